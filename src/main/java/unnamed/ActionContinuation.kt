@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.coroutineScope
 
@@ -17,14 +18,14 @@ class ActionContinuation : SuspendLambda, Function1<Any?, Any?> {
     val input: Any?
     val payload: Any?
 
-    constructor(executor: ActionExecutor, argument: ActionInput, block: Function2<*, *, *>, lc: Continuation2<*>?) : super(1, lc) {
+    constructor(executor: ActionExecutor, argument: ActionInput, block: Function2<*, *, *>, lc: Continuation<*>?) : super(1, lc) {
         variant = 0
         owner = executor
         input = argument
         payload = block as SuspendLambda
     }
 
-    constructor(lc: Continuation2<*>?, cleaner: AccountCleaner, animatable: Animatable3, extra: Any?) : super(1, lc) {
+    constructor(lc: Continuation<*>?, cleaner: AccountCleaner, animatable: Animatable3, extra: Any?) : super(1, lc) {
         variant = 1
         owner = animatable
         input = cleaner
@@ -34,7 +35,7 @@ class ActionContinuation : SuspendLambda, Function1<Any?, Any?> {
     /**
      * Builds a fresh instance from the same fields, so each invocation starts at label 0.
      */
-    override fun create(lc: Continuation2<*>): Continuation2<*> {
+    override fun create(lc: Continuation<*>): Continuation<*> {
         return when (variant) {
             0 -> ActionContinuation(owner as ActionExecutor, input as ActionInput, payload as Function2<*, *, *>, lc)
             else -> {
@@ -45,7 +46,7 @@ class ActionContinuation : SuspendLambda, Function1<Any?, Any?> {
     }
 
     override fun invoke(p0: Any?): Any? {
-        val lc = p0 as Continuation2<*>
+        val lc = p0 as Continuation<*>
         return when (variant) {
             // Both variants start the same way. The variant only changes invokeSuspend.
             0 -> (create(lc) as ActionContinuation).invokeSuspend(Unit)

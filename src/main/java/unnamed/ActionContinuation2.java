@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionContinuation2 extends SuspendLambda implements Function2 {
     public final VoidAction action;
 
-    public ActionContinuation2(VoidAction voidAction, Continuation2 continuation2) {
+    public ActionContinuation2(VoidAction voidAction, Continuation continuation2) {
         super(2, continuation2);
         this.action = voidAction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ActionContinuation2(this.action, continuation2);
     }
 
@@ -27,7 +29,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
      */
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ActionContinuation2 actionContinuation2 = (ActionContinuation2) create((CoroutineScope) obj, (Continuation2) obj2);
+        ActionContinuation2 actionContinuation2 = (ActionContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         actionContinuation2.invokeSuspend(unit);
         return unit;

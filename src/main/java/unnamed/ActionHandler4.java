@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
@@ -54,6 +56,6 @@ public final class ActionHandler4 implements Function2 {
       // changed | 1 forces the lowest bit on before changedBits. For example, a stored 6 is passed
       // in as 7, and a stored 7 stays 7.
       MyFiltersScreenKt.MyFiltersScreen(this.primary, this.secondary, this.repository, this.executor, this.settings, this.navigator, this.session, this.tracker, this.storage, this.network, this.analytics, this.preferences, composer, ComposeUtils3.changedBits(this.changed | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  */
 public final class ActionInvoker implements Function2 {
 
-    public ActionInvoker(SessionFlowViewModel viewModel, SessionState sessionState, Function1 callback, Function0 onFinish, iv3 content, int flags) {
+    public ActionInvoker(SessionFlowViewModel viewModel, SessionState sessionState, Function1 callback, Function0 onFinish, ComposableLambda content, int flags) {
         this.viewModel = viewModel;
         this.sessionState = sessionState;
         this.callback = callback;
@@ -36,5 +38,5 @@ public final class ActionInvoker implements Function2 {
     public final SessionState sessionState;
     public final Function1 callback;
     public final Function0 onFinish;
-    public final iv3 content;
+    public final ComposableLambda content;
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -28,6 +30,6 @@ public final class ActionLambda3 implements Function2 {
         final ComposeContext composer = (ComposeContext) value;
         ((Integer) o).getClass();
         EmbeddedMessageUi.LoadingDots(this.modifier, this.startX, this.startY, this.defaults, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

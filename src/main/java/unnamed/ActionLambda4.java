@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -26,14 +28,14 @@ public final class ActionLambda4 extends ArityLambda implements OneArgFunction {
                 CallSession parent = ((CallSession) obj).getParentLayoutCoordinates();
                 RuntimeChecks.requireNonNull(parent);
                 this.popupView.onPositioned(parent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long value = ((ConstraintsValue) obj).value;
                 ConstraintsValue size = new ConstraintsValue(value);
                 PopupView popupView = this.popupView;
                 popupView.setPopupContentSize_fhxjrPA(size);
                 popupView.updatePopupPosition();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NoArgFunction action = (NoArgFunction) obj;
                 View view = this.popupView;
@@ -50,7 +52,7 @@ public final class ActionLambda4 extends ArityLambda implements OneArgFunction {
                         handler2.post(new ActionRunnable(3, action));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

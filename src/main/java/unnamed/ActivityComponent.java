@@ -62,6 +62,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     public final Provider provider15;
     public final Provider provider16;
     public final Provider provider17;
+    public final Provider permissionsHelperProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent, ServiceModule2 serviceModule2, Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -91,14 +92,16 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         this.provider15 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 15, 0));
         this.provider16 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 16, 0));
         this.provider17 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 17, 0));
+        // One permission requester per activity: it holds the activity's launcher and pending request.
+        this.permissionsHelperProvider = DoubleCheck.provider((Provider<Object>) () -> new PermissionRequester2(this.activity, createInterstitialListener(), createActivityNavigator()));
     }
 
     public final ScopedComponentContainer createScopedComponentContainer() {
         return new ScopedComponentContainer(this.activity, (SettingsHelper) this.singletonComponent.settingsHelperProvider.get(), (ConfigHelper) this.singletonComponent.configHelperProvider.get(), (ProductMapper) this.singletonComponent.productMapperProvider.get());
     }
 
-    public final apiLogger createApiLogger() {
-        return new apiLogger(this.activity);
+    public final ApiLogger createAppConfig() {
+        return new ApiLogger(this.activity);
     }
 
     public final BrowserLauncher createBrowserLauncher() {

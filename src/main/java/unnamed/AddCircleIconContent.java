@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 public final class AddCircleIconContent implements TwoArgFunction {
@@ -21,7 +23,7 @@ public final class AddCircleIconContent implements TwoArgFunction {
         int changedFlag = intValue & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldRender(changedFlag, changed)) {
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // Both branches size from the theme spacing unit: 3 units for the spinner, 3.25 for
             // the icon.
             if (this.showAnimation) {
@@ -74,6 +76,6 @@ public final class AddCircleIconContent implements TwoArgFunction {
             // When shouldRender is false the group is skipped and the earlier output stays.
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

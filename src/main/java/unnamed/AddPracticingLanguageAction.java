@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -23,7 +25,7 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
     public final LanguagesViewModel2 viewModel;
     public final MyLanguage language;
 
-    public AddPracticingLanguageAction(MyLanguagesState.Success languagesState, LanguagesViewModel2 viewModel, MyLanguage language, Continuation2 completion) {
+    public AddPracticingLanguageAction(MyLanguagesState.Success languagesState, LanguagesViewModel2 viewModel, MyLanguage language, Continuation completion) {
         this.languagesState = languagesState;
         this.viewModel = viewModel;
         this.language = language;
@@ -51,7 +53,7 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored, and a fresh instance carries over the same captured
         // state.
         return new AddPracticingLanguageAction(this.languagesState, this.viewModel, this.language, completion);
@@ -59,7 +61,7 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        AddPracticingLanguageAction action = (AddPracticingLanguageAction) create((CoroutineScope) coroutineScope, (Continuation2) completion);
+        AddPracticingLanguageAction action = (AddPracticingLanguageAction) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion here, and Unit is returned
         // whatever happens.

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -160,7 +162,7 @@ public abstract class AiCorrectionComposablesKt {
         if (g.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             us9 boxPolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
-            xic localMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             xra materialized = as.O(g, modifier);
             u04.K8.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -187,7 +189,7 @@ public abstract class AiCorrectionComposablesKt {
             xra columnModifier = BubbleModifier.tagWithScaledOffset(unit, two, scrollable, "mistakeColumn");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, g, 0);
             int columnHash = Long.hashCode(g.getCompositeKeyHashCode());
-            xic columnLocalMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = g.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(g, columnModifier);
             g.startReusableNode();
             if (g.getInserting()) {
@@ -217,7 +219,7 @@ public abstract class AiCorrectionComposablesKt {
             tkf horizontalArrangement = pa0.a;
             q2e originalRowPolicy = p2e.a(horizontalArrangement, verticalAlignment, g, 48);
             int originalRowHash = Long.hashCode(g.getCompositeKeyHashCode());
-            xic originalRowLocalMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap originalRowLocalMap = g.getCurrentCompositionLocalMap();
             xra originalRowMaterialized = as.O(g, originalRowModifier);
             g.startReusableNode();
             if (g.getInserting()) {
@@ -254,7 +256,7 @@ public abstract class AiCorrectionComposablesKt {
                     correctedBackground, a2e.b(correctedTopStart, correctedTopEnd, UiDefaults.dimens(g).unit * two, correctedBottomEnd)), UiDefaults.dimens(g).unit * two), minSize).u(fillWidth);
             q2e correctedRowPolicy = p2e.a(horizontalArrangement, verticalAlignment, g, 48);
             int correctedRowHash = Long.hashCode(g.getCompositeKeyHashCode());
-            xic correctedRowLocalMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap correctedRowLocalMap = g.getCurrentCompositionLocalMap();
             xra correctedRowMaterialized = as.O(g, correctedRowModifier);
             g.startReusableNode();
             if (g.getInserting()) {

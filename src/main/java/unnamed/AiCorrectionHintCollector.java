@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,7 +22,7 @@ public final class AiCorrectionHintCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object emit;
         AiCorrectionHintState aiCorrectionHintState = (AiCorrectionHintState) obj;
         boolean isError = aiCorrectionHintState instanceof AiCorrectionHintState.Error;
@@ -53,6 +57,6 @@ public final class AiCorrectionHintCollector implements FlowCollector {
                 return emit;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

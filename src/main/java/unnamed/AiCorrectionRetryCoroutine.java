@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -14,20 +16,20 @@ import net.calralix.kmp.sdk.aiCorrections.domain.states.AiCorrectionState;
 public final class AiCorrectionRetryCoroutine extends SuspendLambda implements Function2 {
     public final AiCorrectionState.Error $error;
 
-    public AiCorrectionRetryCoroutine(AiCorrectionState.Error error, Continuation2 continuation2) {
+    public AiCorrectionRetryCoroutine(AiCorrectionState.Error error, Continuation continuation2) {
         super(2, continuation2);
         this.$error = error;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Builds a fresh instance for each start, so every run gets its own continuation.
         return new AiCorrectionRetryCoroutine(this.$error, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AiCorrectionRetryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AiCorrectionRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

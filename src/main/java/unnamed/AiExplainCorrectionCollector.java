@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -62,6 +64,6 @@ public final class AiExplainCorrectionCollector implements FlowCollector {
         }
 
         // Returns at once with Unit, so collection never suspends here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

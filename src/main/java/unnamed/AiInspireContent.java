@@ -105,7 +105,7 @@ public abstract class AiInspireContent {
             String languageCode = state.getLanguageCode();
             float bottomPadding = ((DimenValue) composerImpl.consume(spacingKey)).base * 4;
             ActivityLauncher.languagePicker(languageCode, languagesHelper, onSelectLanguage,
-                    androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
+                    androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                     false, composerImpl, it >> 6 & 896 | it >> 12 & 112, 16);
             renderSuggestionList(state, translations, onApply, onTranslate, fillElement, composerImpl,
                     it & 14 | 24576 | it & 112 | it >> 3 & 896 | it << 3 & 7168);
@@ -255,7 +255,7 @@ public abstract class AiInspireContent {
             // Closes the row. The inner column stays open until the status link is emitted.
             composerImpl.endNode();
             boolean undefined = translationState instanceof TranslationState.Undefined;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             if (!undefined && translationState != null) {
                 if (translationState instanceof TranslationState.Loading) {
                     // Each branch opens a replace group with its own key, so a branch never reads
@@ -459,7 +459,7 @@ public abstract class AiInspireContent {
             long headerColor = ((AppColors) composerImpl.consume(Dimens.localColors)).textSecondary;
             float headerBase = ((DimenValue) composerImpl.consume(spacingKey)).base;
             float two = 2;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             IconSet.header(R.string.ChatDetail_AI_Inspire_Suggestions,
                     androidx.compose.foundation.layout.d.i(emptyModifier, headerBase * two, 0.0F, 2), headerColor,
                     0, 0, 0, composerImpl, 0, 56);

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public abstract class AiInspireEmptyStateKt {
             xra modifierVerticalScrollModifier = sz8.B(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 3 * f, 0.0f, 0.0f, 13).u(androidx.compose.foundation.layout.e.c), sz8.A(composerImplStartRestartGroup), true);
             ni3 measurePolicyRememberPair = li3.a(pa0.c, fb9.o, composerImplStartRestartGroup, 0);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            xic compositionContextCurrentCompositionContext = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             xra modifier2MaterializeModifier = as.O(composerImplStartRestartGroup, modifierVerticalScrollModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

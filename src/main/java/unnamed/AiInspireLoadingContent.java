@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +39,7 @@ public abstract class AiInspireLoadingContent {
             x01 alignment = fb9.g;
             us9 boxPolicy = d81.d(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materialized = as.O(composerImpl, boxModifier);
             u04.K8.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -63,7 +65,7 @@ public abstract class AiInspireLoadingContent {
             // The column is nested inside the outer box and also fills it.
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(composerImpl, fillElement);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -100,7 +102,7 @@ public abstract class AiInspireLoadingContent {
                     ((AppShapes) composerImpl.consume(Dimens.shapes)).circleShape);
             us9 innerBoxPolicy = d81.d(alignment, false);
             int innerBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic innerBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra innerBoxMaterialized = as.O(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

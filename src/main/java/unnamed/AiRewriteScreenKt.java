@@ -19,22 +19,22 @@ public abstract class AiRewriteScreenKt {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onApply, "onApply");
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(-779309958);
+        composerImpl.startRestartGroup(-779309958);
         // Compose change flags for the parameters
-        int dirty = changed | (composerImpl.f(inputText) ? 4 : 2) | (composerImpl.h(onClose) ? 32 : 16) | (composerImpl.h(onApply) ? 256 : 128) | 0x92400;
+        int dirty = changed | (composerImpl.changed(inputText) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | (composerImpl.changedInstance(onApply) ? 256 : 128) | 0x92400;
         NavigationHelper resolvedNavigationHelper;
         FlowHolder3 resolvedConfigHolder;
         AiRewriteStateViewModel resolvedViewModel;
         ControlPacketType resolvedControlPacketType;
         if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             int flags;
             ControlPacketType packetType;
             NavigationHelper helper;
             // Keeps the caller's view model, config holder, helper and packet type rather than
             // resolving defaults.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedConfigHolder = flowHolder3;
                 helper = navigationHelper;
                 packetType = controlPacketType;
@@ -67,81 +67,81 @@ public abstract class AiRewriteScreenKt {
                 flags = dirty & ~0x3ffc00;
                 helper = defaultNavigationHelper;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             AiRewriteState state = (AiRewriteState) s1h.m(resolvedViewModel.stateSource, composerImpl).getValue();
             AiToolkitExperimentConfig rewrite = ((ChatDetailRemoteConfig) br9.a0(resolvedConfigHolder.chatDetailConfig(), composerImpl).getValue()).getRewrite();
-            long longValue = ((Number) composerImpl.j(LongLocals.value)).longValue();
-            boolean viewModelChanged = composerImpl.h(resolvedViewModel);
+            long longValue = ((Number) composerImpl.consume(LongLocals.value)).longValue();
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             boolean applyChanged = false;
             // Keeps only inputText's slot; a value of 4 means inputText changed.
             int inputFlags = flags & 0xe;
-            boolean effectInvalid = inputFlags == 4 | viewModelChanged | composerImpl.e(longValue);
-            Object effect = composerImpl.O();
+            boolean effectInvalid = inputFlags == 4 | viewModelChanged | composerImpl.changed(longValue);
+            Object effect = composerImpl.rememberedValue();
             ywa empty = Composer.Companion.getEmpty();
             // Each remembered callback is reused unless one of its inputs changed or the slot is
             // still empty on first composition.
             if (effectInvalid || effect == empty) {
                 RewriteInputEffect rewriteInputEffect = new RewriteInputEffect(resolvedViewModel, inputText, longValue, null, 1);
-                composerImpl.l0(rewriteInputEffect);
+                composerImpl.updateRememberedValue(rewriteInputEffect);
                 effect = rewriteInputEffect;
             }
             rm5.d(composerImpl, (Function2) effect, inputText);
             // (flags & 0x70) == 32 means onClose changed.
-            boolean closeInvalid = composerImpl.h(resolvedViewModel) | (flags & 0x70) == 32;
-            Object close = composerImpl.O();
+            boolean closeInvalid = composerImpl.changedInstance(resolvedViewModel) | (flags & 0x70) == 32;
+            Object close = composerImpl.rememberedValue();
             if (closeInvalid || close == empty) {
                 close = new BoundAction(8, resolvedViewModel, onClose);
-                composerImpl.l0(close);
+                composerImpl.updateRememberedValue(close);
             }
             Function0 closeAction = (Function0) close;
             // Several later callbacks wrap closeAction, so close must be built first, and each of
             // them is rebuilt when it changes.
-            boolean dismissInvalid = composerImpl.h(packetType) | composerImpl.e(longValue) | composerImpl.f(closeAction);
-            Object dismiss = composerImpl.O();
+            boolean dismissInvalid = composerImpl.changedInstance(packetType) | composerImpl.changed(longValue) | composerImpl.changed(closeAction);
+            Object dismiss = composerImpl.rememberedValue();
             if (dismissInvalid || dismiss == empty) {
                 dismiss = new TrackedAction(packetType, longValue, closeAction, 4);
-                composerImpl.l0(dismiss);
+                composerImpl.updateRememberedValue(dismiss);
             }
             Function0 dismissAction = (Function0) dismiss;
-            long accentColor = ((ColorScheme) composerImpl.j(Dimens.colorLocal)).accent;
-            boolean retryInvalid = composerImpl.h(resolvedViewModel);
-            Object retry = composerImpl.O();
+            long accentColor = ((ColorScheme) composerImpl.consume(Dimens.colorLocal)).accent;
+            boolean retryInvalid = composerImpl.changedInstance(resolvedViewModel);
+            Object retry = composerImpl.rememberedValue();
             if (retryInvalid || retry == empty) {
                 retry = new BoundFunctionReference(1, 0, AiRewriteStateViewModel.class, resolvedViewModel, "retry",
                         "retry(Lnet/calralix/kmp/sdk/aiRewrite/domain/states/AiRewriteState$Error;)V");
-                composerImpl.l0(retry);
+                composerImpl.updateRememberedValue(retry);
             }
             oe8 retryReference = (oe8) retry;
             xra modifier = r2h.e(ura.a);
             // (flags & 0x380) == 256 means onApply changed; applyChanged is always false, so the
             // whole test rests on the other terms.
-            boolean applyInvalid = ((flags & 0x380) == 256 ? true : applyChanged) | composerImpl.e(accentColor) | composerImpl.h(packetType) | composerImpl.e(longValue) | composerImpl.f(closeAction);
-            Object apply = composerImpl.O();
+            boolean applyInvalid = ((flags & 0x380) == 256 ? true : applyChanged) | composerImpl.changed(accentColor) | composerImpl.changedInstance(packetType) | composerImpl.changed(longValue) | composerImpl.changed(closeAction);
+            Object apply = composerImpl.rememberedValue();
             if (applyInvalid || apply == empty) {
                 apply = new ActionNavigationHandler(onApply, accentColor, packetType, longValue, closeAction, 1);
-                composerImpl.l0(apply);
+                composerImpl.updateRememberedValue(apply);
             }
             Function1 applyAction = (Function1) apply;
-            boolean optionInvalid = composerImpl.h(resolvedViewModel) | composerImpl.e(longValue);
-            Object option = composerImpl.O();
+            boolean optionInvalid = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changed(longValue);
+            Object option = composerImpl.rememberedValue();
             if (optionInvalid || option == empty) {
                 option = new RewriteOptionCallback(resolvedViewModel, longValue, 0);
-                composerImpl.l0(option);
+                composerImpl.updateRememberedValue(option);
             }
             Function2 optionAction = (Function2) option;
             Function1 retryAction = (Function1) retryReference;
-            boolean trackedInvalid = composerImpl.h(packetType) | composerImpl.e(longValue) | composerImpl.f(closeAction);
-            Object tracked = composerImpl.O();
+            boolean trackedInvalid = composerImpl.changedInstance(packetType) | composerImpl.changed(longValue) | composerImpl.changed(closeAction);
+            Object tracked = composerImpl.rememberedValue();
             if (trackedInvalid || tracked == empty) {
                 tracked = new TrackedAction(packetType, longValue, closeAction, 5);
-                composerImpl.l0(tracked);
+                composerImpl.updateRememberedValue(tracked);
             }
             Function0 trackedAction = (Function0) tracked;
-            boolean navigateInvalid = composerImpl.h(helper) | composerImpl.h(packetType) | composerImpl.e(longValue) | composerImpl.f(closeAction);
-            Object navigate = composerImpl.O();
+            boolean navigateInvalid = composerImpl.changedInstance(helper) | composerImpl.changedInstance(packetType) | composerImpl.changed(longValue) | composerImpl.changed(closeAction);
+            Object navigate = composerImpl.rememberedValue();
             if (navigateInvalid || navigate == empty) {
                 navigate = new NavigationAction(helper, packetType, longValue, closeAction, 1);
-                composerImpl.l0(navigate);
+                composerImpl.updateRememberedValue(navigate);
             }
             // dismissAction fills two callback positions. inputFlags passes on only inputText's
             // change state.
@@ -150,13 +150,13 @@ public abstract class AiRewriteScreenKt {
             resolvedControlPacketType = packetType;
         } else {
             // Skipped composition reuses the passed arguments unchanged.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = aiRewriteStateViewModel;
             resolvedConfigHolder = flowHolder3;
             resolvedNavigationHelper = navigationHelper;
             resolvedControlPacketType = controlPacketType;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.t();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart gets the resolved instances, so defaults are not looked up again when
             // this scope recomposes alone.

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
 
     public final AiRewriteRepositoryImpl repository;
 
-    public AiRewriteStateMapper(AiRewriteProps aiRewriteProps, AiRewriteRepositoryImpl aiRewriteRepositoryImpl, Continuation2 continuation) {
+    public AiRewriteStateMapper(AiRewriteProps aiRewriteProps, AiRewriteRepositoryImpl aiRewriteRepositoryImpl, Continuation continuation) {
         super(3, continuation);
         this.props = aiRewriteProps;
         this.repository = aiRewriteRepositoryImpl;
@@ -39,7 +41,7 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
         WritingTone writingTone = (WritingTone) obj2;
         // Each call gets a fresh instance, so concurrent calls never share the captured map and
         // tone.
-        AiRewriteStateMapper aiRewriteStateMapper = new AiRewriteStateMapper(this.props, this.repository, (Continuation2) obj3);
+        AiRewriteStateMapper aiRewriteStateMapper = new AiRewriteStateMapper(this.props, this.repository, (Continuation) obj3);
         aiRewriteStateMapper.entitiesByTone = map;
         aiRewriteStateMapper.tone = writingTone;
         return aiRewriteStateMapper.invokeSuspend(Unit.INSTANCE);

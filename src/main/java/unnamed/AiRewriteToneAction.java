@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.aiRewrite.data.states.AiRewriteStateInternal;
 import net.calralix.kmp.sdk.aiRewrite.domain.models.AiRewriteProps;
@@ -65,6 +67,6 @@ public final class AiRewriteToneAction implements UnaryAction {
         }
 
         // The result is always Unit; the rewrite's outcome is not returned to the caller.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

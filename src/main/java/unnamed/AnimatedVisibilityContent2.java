@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 public final class AnimatedVisibilityContent2 implements TriFunction {
@@ -31,6 +33,6 @@ public final class AnimatedVisibilityContent2 implements TriFunction {
          uiComposer,
          56
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

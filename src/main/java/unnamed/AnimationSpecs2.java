@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class AnimationSpecs2 {
-    public static final iv3 slowFadeSpec;
-    public static final iv3 defaultMotionSpec;
-    public static final iv3 fastMotionSpec;
+    public static final ComposableLambda slowFadeSpec;
+    public static final ComposableLambda defaultMotionSpec;
+    public static final ComposableLambda fastMotionSpec;
 
     static {
         // All three specs are built once at class load and shared by every caller.

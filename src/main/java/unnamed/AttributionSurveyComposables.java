@@ -138,7 +138,7 @@ public abstract class AttributionSurveyComposables {
             ContentAlignment centerAlignment = TaggedSerializer.centerAlignment;
             // Mask 62 marks arguments two to six as defaults. Only the aligned modifier is
             // supplied.
-            ProgressIndicators.showProgress(boxScope.align(EmptyModifier.EMPTY, centerAlignment), 0L, null, 0.0f, null, 0L, composerImpl, 0, 62);
+            ProgressIndicators.showProgress(boxScope.align(Modifier.Companion, centerAlignment), 0L, null, 0.0f, null, 0L, composerImpl, 0, 62);
             // true closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -166,7 +166,7 @@ public abstract class AttributionSurveyComposables {
             ThemeLocal spacing = Dimens.spacing;
             // Horizontal padding is three spacing steps. A step of 4 gives 12.
             float horizontalPadding = ((DimenValue) composerImpl.consume(spacing)).step * 3;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // Mask 2 leaves vertical padding at its default, so only horizontal padding is set.
             Modifier contentModifier = PaddingKt.paddingVpY3zN4$default(emptyModifier, horizontalPadding, 0.0f, 2).then(SizeKt.FillWholeMaxSize);
             MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), TaggedSerializer.endAlignment, composerImpl, 54);
@@ -236,7 +236,7 @@ public abstract class AttributionSurveyComposables {
                 startRestartGroup.updateRememberedValue(v0);
             }
             Function1 rx = (Function1) v0;
-            resultModifier = EmptyModifier.EMPTY;
+            resultModifier = Modifier.Companion;
             Modifier safeClick = ClickableFactory.clickable(resultModifier, false, rx);
             MeasurePolicy3 boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(TaggedSerializer.center, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
@@ -479,7 +479,7 @@ public abstract class AttributionSurveyComposables {
                 startRestartGroup.updateRememberedValue(v0);
             }
             Function1 rx = (Function1) v0;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier safeClick = ClickableFactory.clickable(emptyModifier, false, rx);
             MeasurePolicy3 boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(TaggedSerializer.center, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
@@ -572,7 +572,7 @@ public abstract class AttributionSurveyComposables {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, surface);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materialize);
-            Modifier safeMod = ModifierSize.defaultSize(EmptyModifier.EMPTY);
+            Modifier safeMod = ModifierSize.defaultSize(Modifier.Companion);
             // Rebuilt only when the state slot reads 4 or the onSelect slot reads 32.
             int optionsChanged = ((changed & 14) == 4 ? 1 : 0) | ((changed & 112) == 32 ? 1 : unchanged);
             Object optionsContent = composerImpl.rememberedValue();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,7 +114,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, backgroundModifier);
                         u04.K8.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -210,7 +212,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, clickableModifier);
                         u04.K8.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();

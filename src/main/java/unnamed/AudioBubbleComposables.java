@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -305,7 +307,7 @@ public abstract class AudioBubbleComposables {
                 NodeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
             Updaters.set(composer2, NodeOps.SET_MODIFIER, materializedModifier);
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier contentModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(emptyModifier, maxWidth), 3);
             composer2.startReplaceGroup(-1003410150);
@@ -330,7 +332,7 @@ public abstract class AudioBubbleComposables {
                     ? PathBuilderFactory.rememberTickScheduler(transitionScope, composer2) : rememberedScheduler);
             Object rememberedTrigger = composer2.rememberedValue();
             MutableObservedState triggerState = (MutableObservedState) (rememberedTrigger == empty
-                    ? PathBuilderFactory.rememberTriggerState(UnitValue.INSTANCE, AudioAnalytics.DEFAULT_POLICY, composer2)
+                    ? PathBuilderFactory.rememberTriggerState(Unit.INSTANCE, AudioAnalytics.DEFAULT_POLICY, composer2)
                     : rememberedTrigger);
             boolean policyInvalid = composer2.changedInstance(layoutCalculator) | composer2.changed(257);
             Object rememberedPolicy = composer2.rememberedValue();

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -289,7 +291,7 @@ public abstract class AudioBubbleComposables3 {
                     ComposeUtils3.colors(composerImpl).bubbleBackground, pzd.b);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, backgroundModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

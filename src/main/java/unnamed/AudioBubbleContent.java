@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -197,7 +199,7 @@ public abstract class AudioBubbleContent {
             Object remembered3 = composerImpl.rememberedValue();
             TickScheduler tickScheduler = (TickScheduler) (remembered3 == empty ? BuilderKt.rememberTickScheduler(paddingScope, composerImpl) : remembered3);
             Object remembered4 = composerImpl.rememberedValue();
-            MutableState tickState = (MutableState) (remembered4 == empty ? BuilderKt.rememberState(UnitValue.INSTANCE, SwitchHandler.typeFour, composerImpl) : remembered4);
+            MutableState tickState = (MutableState) (remembered4 == empty ? BuilderKt.rememberState(Unit.INSTANCE, SwitchHandler.typeFour, composerImpl) : remembered4);
             boolean measureChanged = composerImpl.changedInstance(timerDelegate) | composerImpl.changed(257);
             Object remembered5 = composerImpl.rememberedValue();
             MutableState layoutState;

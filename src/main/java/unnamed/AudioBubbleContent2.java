@@ -280,14 +280,14 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
                 // The compound key hash is read before startNode. It is written to the node only
                 // when inserting or when it differs from the remembered value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Every ChatAudioSpeed constant needs a label here. A constant without a case
                 // throws NoWhenBranchMatchedException during composition. The labels are fixed
                 // text, not string resources.
@@ -362,12 +362,12 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 long loopColor;
                 // In this variant, loop state changes only the icon color, and it does so the same
                 // way for both sides.
@@ -557,12 +557,12 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CompositeKeyHashUpdater.apply(hashCode, composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ChatAudioSpeed speed = audioState.getSpeed();
                 String speedText;
                 switch (speed) {
@@ -651,12 +651,12 @@ public final class AudioBubbleContent2 extends ArityLambda implements Function2 
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                Updater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                ComposeUpdater.set(composerImpl, ComposeNodeSetters.SetCompositionContext, localScope2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     CompositeKeyHashUpdater.apply(hashCode2, composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 long loopColor;
                 // For the other side, loop state affects neither the icon color nor the background
                 // in this variant, so a looping and a non-looping bubble look the same there.

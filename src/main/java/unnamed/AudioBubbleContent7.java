@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class AudioBubbleContent7 extends ArityLambda implements Callback2 
         MutableValue mutableState = this.trackerState;
         TransitionScope transitionScope = this.scope;
         MessageWrapper.Bubble.Audio audio = this.audio;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         int i = this.variant;
         String audio2 = null;
         if (i == 0) {

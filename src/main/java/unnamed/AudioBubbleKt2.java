@@ -234,7 +234,7 @@ public abstract class AudioBubbleKt2 {
             }
 
             ComposeUtils.rememberUpdated($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(emptyModifier, f2), 3);
 

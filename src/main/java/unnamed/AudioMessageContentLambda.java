@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -51,6 +53,6 @@ public final class AudioMessageContentLambda implements Function2 {
         // changedArg is ignored.
         CharsetUtils.audioMessageContent(this.$isAudioMuted, this.$message, this.$playProgress, this.$title, this.$onPlay, this.$onPause, this.$onSeek, this.$onStop, this.$sharedTransitionScope, this.$animatedVisibilityScope, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         // Always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,18 +42,18 @@ public abstract class AudioMessageItemKt {
         Intrinsics.checkNotNullParameter(userRef, "user");
         Intrinsics.checkNotNullParameter(voidAction, "onCancel");
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(885577608);
+        composerImpl.startRestartGroup(885577608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(userRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(userRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(audio) ? 32 : 16;
+            dirty |= composerImpl.changed(audio) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(voidAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
         // Bit 8 of changed1 marks the modifier as left to its default
         int modifierDefaulted = changed1 & 8;
@@ -62,7 +62,7 @@ public abstract class AudioMessageItemKt {
             // A defaulted modifier sets both bits of its slot, so it is never compared.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(modifier2) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // The mapper slot is always marked as possibly changed when the caller leaves it at
@@ -71,12 +71,12 @@ public abstract class AudioMessageItemKt {
         }
         ComposeHandler2 resolvedMapper;
         if (net.calralix.R(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
             ComposeHandler2 mapper;
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -57345 clears bits 13 to 15, the mapper slot.
                 dirtyAfterDefaults = dirty & (-57345);
                 mapper = messageBubbleMapper;
@@ -87,30 +87,30 @@ public abstract class AudioMessageItemKt {
                 mapper = CharsetUtils.rememberDurationFormatter(composerImpl);
                 dirtyAfterDefaults = dirty & (-57345);
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifier4 = androidx.compose.foundation.layout.e.v(modifier.u(fillElement), 3);
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlignment columnAlignment = TaggedSerializer.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap extendedMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ExtendedMap extendedMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             StyleTextProvider nodeCompanion = ComposeNodeFactoriesHolder.instance;
             nodeCompanion.getClass();
             Function0 composeNodeFactory = ThemeTokens.nodeFactory;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             Function2 nodeSetter = ThemeTokens.measurePolicySetter;
             ComposeUtils.set(composerImpl, nodeSetter, columnPolicy);
             Function2 nodeSetter2 = ThemeTokens.localMapSetter;
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap);
             Function2 nodeSetter3 = ThemeTokens.keyHashSetter;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, nodeSetter3);
             }
             Function2 nodeSetter4 = ThemeTokens.modifierSetter;
@@ -119,18 +119,18 @@ public abstract class AudioMessageItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.b(fillElement, IntrinsicSize.Max);
             Alignment2 rowAlignment = TaggedSerializer.rowAlignment;
             RowPolicy rowPolicy = RememberHelper.rememberState(Arrangements.rowArrangement, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap extendedMap2 = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ExtendedMap extendedMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, nodeSetter, rowPolicy);
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap2);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CommonUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, nodeSetter3);
             }
             ComposeUtils.set(composerImpl, nodeSetter4, rowMaterialized);
@@ -144,23 +144,23 @@ public abstract class AudioMessageItemKt {
             }
             Modifier weighted = LayoutUtils.weight(1.0F, true, modifier5);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-            int textColumnKeyHash = Long.hashCode(composerImpl.T);
-            ExtendedMap extendedMap3 = composerImpl.l();
+            int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ExtendedMap extendedMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, nodeSetter, textColumnPolicy);
             ComposeUtils.set(composerImpl, nodeSetter2, extendedMap3);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), textColumnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 CommonUtils.updateKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, nodeSetter3);
             }
             ComposeUtils.set(composerImpl, nodeSetter4, textColumnMaterialized);
             // The context is needed only for the deleted-account string.
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Intrinsics.checkNotNullParameter(context, "context");
             String string;
             // The three UserRef kinds each give a display name; any other subtype throws
@@ -200,7 +200,7 @@ public abstract class AudioMessageItemKt {
             long textColor = ComposeUtils3.getColors(composerImpl).textPrimary;
             float spToPx22 = ComposeUtils3.getDimens(composerImpl).spacing * 0.5f;
             CommunityComposables.AnnotatedText(audioSession, androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), 1.5f * ComposeUtils3.getDimens(composerImpl).spacing, spToPx22, 0.0f, 1.25f * ComposeUtils3.getDimens(composerImpl).spacing, 4), textColor, 0, 1, inlineContent, null, 2, composerImpl, 12607488, 72);
-            composerImpl.p(true);
+            composerImpl.endNode();
 
             Icon2 closeIcon = CloseIcons.getCloseIcon();
             long iconColor = ComposeUtils3.getColors(composerImpl).textSecondary;
@@ -210,24 +210,24 @@ public abstract class AudioMessageItemKt {
             // 896 masks the onCancel slot, bits 7 to 9. It equals 256 only when that slot holds
             // its higher value.
             boolean actionChanged = (dirtyAfterDefaults & 896) == 256;
-            Object clickHandler = composerImpl.O();
+            Object clickHandler = composerImpl.rememberedValue();
             // The handler is rebuilt when onCancel is flagged or the value read is
             // ComposerEmpty.empty, so it never holds an old action.
             if (actionChanged || clickHandler == ComposerEmpty.empty) {
                 clickHandler = new ClickHandler(12, voidAction);
-                composerImpl.l0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(closeModifier, false, null, (VoidAction) clickHandler, 15);
             IconButtonHelper.iconButton(0, 8, iconColor, composerImpl, closeIcon, clickableModifier, null);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The mapper resolved above, default or not, is the one handed to the restart block.
             resolvedMapper = messageBubbleMapper2;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedMapper = messageBubbleMapper;
         }
-        DerivedStateWatcher endRestartGroup = composerImpl.t();
+        DerivedStateWatcher endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

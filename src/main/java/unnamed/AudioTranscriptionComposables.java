@@ -116,7 +116,7 @@ public abstract class AudioTranscriptionComposables {
         ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
         AudioTranscriptionState.Success success = (AudioTranscriptionState.Success) audioTranscriptionState;
         LanguageDetectionResult languageDetectionResult = transcriptionTextWrapper.getLanguageDetectionResult();
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailTranscriptionText");
         int shifted15 = $dirty2 >> 15;
         int shifted3 = $dirty2 >> 3;
@@ -345,7 +345,7 @@ public abstract class AudioTranscriptionComposables {
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
         int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
         ExtendedMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier boxModifier = ListUtils.resolveModifier($composer, emptyModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {

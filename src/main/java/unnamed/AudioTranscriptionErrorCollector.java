@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -16,7 +18,7 @@ public final class AudioTranscriptionErrorCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object res = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only Error states produce a side effect; every other state is dropped.
         if (((AudioTranscriptionState) obj) instanceof AudioTranscriptionState.Error) {

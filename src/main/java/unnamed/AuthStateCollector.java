@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.login.core.states.AuthResultState;
@@ -19,27 +23,27 @@ public final class AuthStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object authState, Continuation2 continuation) {
+    public final Object emit(Object authState, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 AuthResultState state = (AuthResultState) authState;
                 this.authHandler.getHandler().handle(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AuthResultState state = (AuthResultState) authState;
                 this.authHandler.getHandler().handle(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AuthResultState state = (AuthResultState) authState;
                 this.authHandler.getHandler().handle(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AuthResultState state = (AuthResultState) authState;
                 this.authHandler.getHandler().handle(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

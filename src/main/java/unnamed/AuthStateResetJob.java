@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -17,19 +19,19 @@ import net.calralix.login.ui.states.AuthUiState;
 public final class AuthStateResetJob extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
 
-    public AuthStateResetJob(AuthViewModel authViewModel, Continuation2 continuation2) {
+    public AuthStateResetJob(AuthViewModel authViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = authViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AuthStateResetJob(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthStateResetJob job = (AuthStateResetJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        AuthStateResetJob job = (AuthStateResetJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

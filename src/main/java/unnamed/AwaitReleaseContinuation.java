@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class AwaitReleaseContinuation extends ContextualContinuation {
     public PointerEventTimeoutScope stateHolder;
     public Object result;
     public int labelBits;
 
-    public AwaitReleaseContinuation(Continuation2 continuation2) {
+    public AwaitReleaseContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

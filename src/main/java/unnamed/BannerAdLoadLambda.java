@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class BannerAdLoadLambda extends ygf implements Function2 {
     public final MutableStateFlow stateFlow;
     public final int requestCode;
 
-    public BannerAdLoadLambda(MutableStateFlow mutableStateFlow, ProfileAdsRepository profileAdsRepository, String string2, int n, Continuation2 continuation2) {
+    public BannerAdLoadLambda(MutableStateFlow mutableStateFlow, ProfileAdsRepository profileAdsRepository, String string2, int n, Continuation continuation2) {
         super(2, continuation2);
         this.stateFlow = mutableStateFlow;
         this.adController = profileAdsRepository;
@@ -34,13 +36,13 @@ public final class BannerAdLoadLambda extends ygf implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new BannerAdLoadLambda(this.stateFlow, this.adController, this.adUnitId, this.requestCode, continuation2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BannerAdLoadLambda) this.create(object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAdLoadLambda) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -311,7 +311,7 @@ public final class BannerListLambda implements TriFunction {
                         if (resultState instanceof ResultState.Error) {
                             composerImpl2.startGroup(822591952);
                             ResultState.Error error = (ResultState.Error) resultState;
-                            EmptyModifier emptyModifier = Modifier.Companion;
+                            Modifier emptyModifier = Modifier.Companion;
                             ErrorStateKt.ErrorContent(error, this.onShown, onRetry, emptyModifier, composerImpl2, 3072);
                             composerImpl2.endReplaceGroup();
                         } else if (resultState instanceof ResultState.Empty) {

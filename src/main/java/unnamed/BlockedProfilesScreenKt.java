@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,7 +71,7 @@ public abstract class BlockedProfilesScreenKt {
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             x01 alignment = fb9.d;
-            iv3 content = xmg.C(1538339262,
+            ComposableLambda content = xmg.C(1538339262,
                     new RowContentLambda(point, refreshList, listState, unblockUser, unblock, 1), composerImpl);
             // Shifting right by 9 moves isTablet's group to bits 1-3 and refreshList's to bits
             // 4-6. For example, isTablet's 2048 becomes 4, and refreshList's 16384 becomes 32.

@@ -3,6 +3,9 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +42,7 @@ public final class BottomSheetContentLambda implements Function2 {
      * none. footer holds the column content, and firstContent is invoked to get the ofh value for
      * x27.M.
      */
-    public BottomSheetContentLambda(Function2 firstContent, az secondContent, zwe scope, Function2 header, iv3 footer, Function0 state, CoroutineScope coroutineScope, boolean enabled) {
+    public BottomSheetContentLambda(Function2 firstContent, az secondContent, zwe scope, Function2 header, ComposableLambda footer, Function0 state, CoroutineScope coroutineScope, boolean enabled) {
         classId = 1;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -144,7 +147,7 @@ public final class BottomSheetContentLambda implements Function2 {
                         Function2 content = (Function2) firstContent;
                         us9 measurePolicy = d81.d(fb9.c, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, semanticsModifier);
                         u04.K8.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -195,12 +198,12 @@ public final class BottomSheetContentLambda implements Function2 {
                         xra layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (Function1) layerRemembered),
                                 new m71(sheetState, 1));
                         Function2 dragHandle = (Function2) header;
-                        iv3 content = (iv3) footer;
+                        ComposableLambda content = (ComposableLambda) footer;
                         Function0 onDismiss = (Function0) state;
                         CoroutineScope animationScope = (CoroutineScope) coroutineScope;
                         ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         xra materialized = as.O(composerImpl, layered);
                         u04.K8.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

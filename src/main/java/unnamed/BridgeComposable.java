@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 public final class BridgeComposable implements Function2 {
@@ -29,13 +31,13 @@ public final class BridgeComposable implements Function2 {
                 // used.
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, rememberedComposer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composerParam = (ComposeContext) composer;
                 ((Number) changed).intValue();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, composerParam, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +19,7 @@ public final class BubbleCheckLambda extends SuspendLambda implements Function2 
     public final int classId;
     public final Flow2 $text;
 
-    public BubbleCheckLambda(Flow2 flow2, Continuation2 continuation2, int i) {
+    public BubbleCheckLambda(Flow2 flow2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.classId = i;
         this.$text = flow2;
@@ -28,7 +30,7 @@ public final class BubbleCheckLambda extends SuspendLambda implements Function2 
      * same branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 return new BubbleCheckLambda(this.$text, continuation2, 0);
@@ -40,7 +42,7 @@ public final class BubbleCheckLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.classId) {
             case 0:
                 return ((BubbleCheckLambda) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);

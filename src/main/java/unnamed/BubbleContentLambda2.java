@@ -88,7 +88,7 @@ public final class BubbleContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    Modifier w = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
+                    Modifier w = androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3);
                     List<MessageReaction> reactions = reply.getMessage().getReactions();
                     float f = this.primaryValue;
                     float f2 = this.secondaryValue;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -232,15 +234,15 @@ public final class BubbleContentLambda3 implements Function2 {
          ClubPostCommentKt.CorrectionPayload(post, comment, correction, callback, content, this.flag, engine, callbacks, composer, changed);
          break;
       }
-      // Expects modifier first and the three iv3 contents in fifth through seventh.
+      // Expects modifier first and the three ComposableLambda contents in fifth through seventh.
       default: {
          xra modifier = (xra)this.first;
          rfd state = (rfd)this.second;
          mya startSource = (mya)this.third;
          mya endSource = (mya)this.fourth;
-         iv3 startContent = (iv3)this.fifth;
-         iv3 endContent = (iv3)this.sixth;
-         iv3 trackContent = (iv3)this.seventh;
+         ComposableLambda startContent = (ComposableLambda)this.fifth;
+         ComposableLambda endContent = (ComposableLambda)this.sixth;
+         ComposableLambda trackContent = (ComposableLambda)this.seventh;
          Composer composer = (Composer)composerArg;
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          e2f.b(modifier, state, this.flag, startSource, endSource, startContent, endContent, trackContent, composer, changed);

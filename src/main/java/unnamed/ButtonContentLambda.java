@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 /**
@@ -37,7 +39,7 @@ public final class ButtonContentLambda implements Function2 {
         ComposerInstance composerImpl = (ComposerInstance) composer;
         if (!composerImpl.shouldExecute(shouldRun, changed & 1)) {
             composerImpl.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Ordinals 0, 1 and 2 map to primary, secondary and tertiary. Any other ordinal throws, so
         // a new variant needs its own branch here.
@@ -70,6 +72,6 @@ public final class ButtonContentLambda implements Function2 {
             ViewModelScopes.primaryButton(colorA, colorB, label, voidAction, modifier2, enabled, composerImpl, 0);
             composerImpl.end(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Each lambda wrapper is built once at class initialization and then shared, so its instance stays
  * the same on every use.
  */
 public abstract class CachedLambdas {
-    public static final iv3 cachedFirst;
-    public static final iv3 cachedFourth;
-    public static final iv3 cachedSecond;
-    public static final iv3 cachedThird;
+    public static final ComposableLambda cachedFirst;
+    public static final ComposableLambda cachedFourth;
+    public static final ComposableLambda cachedSecond;
+    public static final ComposableLambda cachedThird;
 
     static {
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(28);

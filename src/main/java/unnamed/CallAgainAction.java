@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
 import net.calralix.kmp.sdk.calls.entities.CallDirection;
 import net.calralix.kmp.sdk.calls.entities.Participant;
@@ -27,7 +29,7 @@ public final class CallAgainAction implements VoidAction {
                 // Kind 0 always records an outgoing call-again tap.
                 Events.e("Call", "Outgoing_Error_Tap_CallAgain");
                 this.errorState.getClearAndEvaluate().invoke(String.valueOf(this.participant.getUserId()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CallState.ErrorWhileUpdating errorWhileUpdating = this.errorState;
                 // Kind 1 records a call-back tap labelled by the call direction.
@@ -38,7 +40,7 @@ public final class CallAgainAction implements VoidAction {
                 }
                 // Both kinds pass the participant's user id as a decimal string, after tracking.
                 errorWhileUpdating.getClearAndEvaluate().invoke(String.valueOf(this.participant.getUserId()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

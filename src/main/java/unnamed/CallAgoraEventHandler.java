@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -25,14 +27,14 @@ public final class CallAgoraEventHandler extends SuspendLambda implements Functi
     public final CallAgoraUseCaseImpl useCase;
     public Object input;
 
-    public CallAgoraEventHandler(CallAgoraUseCaseImpl useCase, Continuation2 continuation, int variant) {
+    public CallAgoraEventHandler(CallAgoraUseCaseImpl useCase, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.useCase = useCase;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any non-zero variant is copied as 1. That is harmless because invoke and invokeSuspend
         // treat every non-zero value alike.
         switch (variant) {
@@ -53,11 +55,11 @@ public final class CallAgoraEventHandler extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object continuation) {
         switch (variant) {
             case 0: {
-                ((CallAgoraEventHandler) create((AgoraActionResult) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CallAgoraEventHandler) create((AgoraActionResult) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((CallAgoraEventHandler) create((AgoraEvent) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CallAgoraEventHandler) create((AgoraEvent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

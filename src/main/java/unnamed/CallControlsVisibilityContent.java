@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class CallControlsVisibilityContent implements Function3 {
         us9 measurePolicy = d81.d(fb9.c, false);
         Composer composerImpl = (Composer) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        xic localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         xra modifier = as.O(composer, padded);
         u04.K8.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -18,14 +20,14 @@ public final class CallErrorReporter extends SuspendLambda2 implements Function2
     public final CallState.ErrorWhileUpdating errorState;
     public final UtilityHub errorLogger;
 
-    public CallErrorReporter(CallState.ErrorWhileUpdating errorState, UtilityHub errorLogger, Continuation2 completion) {
+    public CallErrorReporter(CallState.ErrorWhileUpdating errorState, UtilityHub errorLogger, Continuation completion) {
         super(2, completion);
         this.errorState = errorState;
         this.errorLogger = errorLogger;
     }
 
     @Override
-    public final Continuation2 create(Object $this$create, Continuation2 $completion) {
+    public final Continuation create(Object $this$create, Continuation $completion) {
         return new CallErrorReporter(errorState, errorLogger, $completion);
     }
 
@@ -33,7 +35,7 @@ public final class CallErrorReporter extends SuspendLambda2 implements Function2
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance is bound to the given continuation and run at once. The body never
         // suspends.
-        CallErrorReporter reporter = (CallErrorReporter) this.create((CoroutineScope) p1, (Continuation2) p2);
+        CallErrorReporter reporter = (CallErrorReporter) this.create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         reporter.invokeSuspend(unit);
         return unit;

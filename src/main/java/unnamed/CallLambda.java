@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class CallLambda implements Function2 {
                 ((Integer) index).getClass();
                 // Passes fixed changed flags of 1 rather than the flags of this call.
                 ComposeScreenUtils.render(j, action, block, screenContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) obj2;
                 StateValue state = (MutableState) this.second;
@@ -73,7 +75,7 @@ public final class CallLambda implements Function2 {
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

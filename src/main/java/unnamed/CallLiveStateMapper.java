@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -24,7 +26,7 @@ public final class CallLiveStateMapper extends SuspendLambda implements TriFunct
     public RoomState roomState;
     public final CallsRoomStateHolder owner;
 
-    public CallLiveStateMapper(CallsRoomStateHolder callsRoomStateHolder, Continuation2 continuation2) {
+    public CallLiveStateMapper(CallsRoomStateHolder callsRoomStateHolder, Continuation continuation2) {
         super(3, continuation2);
         this.owner = callsRoomStateHolder;
     }
@@ -33,7 +35,7 @@ public final class CallLiveStateMapper extends SuspendLambda implements TriFunct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CallState state = (CallState) obj;
         RoomState roomState = (RoomState) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         CallLiveStateMapper mapper = new CallLiveStateMapper(this.owner, continuation);
         mapper.callstate = state;
         mapper.roomState = roomState;

@@ -44,16 +44,16 @@ public final class CallPartnerInfoContent implements TriFunction {
         // Outer column holding a single row. The second p(true) at the end closes it.
         MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.c, TaggedSerializer.o, composer, 0);
         Composer composerImpl = (Composer) composer;
-        int i = Long.hashCode(composerImpl.T);
-        ExtendedMap locals = composerImpl.l();
+        int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ExtendedMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier applyModifier = ListUtils.applyModifier(composer, sizeOf);
         ComposeNodeFactoriesHolder.INSTANCE.getClass();
         Function0 composeNodeFactory = ThemeTokens.typography;
-        composerImpl.e0();
-        if (composerImpl.S) {
-            composerImpl.k(composeNodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeNodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         Function2 nodeSetter = ThemeTokens.colorTertiary;
         ComposeUtils.rememberUpdated(composer, nodeSetter, rememberPair);
@@ -61,7 +61,7 @@ public final class CallPartnerInfoContent implements TriFunction {
         Function2 nodeSetter2 = ThemeTokens.colorSurface;
         // The hash is applied again only when it differs from the remembered one, or when S is
         // set.
-        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
             CommonUtils.recordAndApply(i, composerImpl, i, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, applyModifier);
@@ -69,18 +69,18 @@ public final class CallPartnerInfoContent implements TriFunction {
         // Inner row, in this order: header button, partner name, status icons, then a trailing
         // spacer. The first p(true) at the end closes it.
         RowMeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(Arrangement.a, TaggedSerializer.m, composer, 48);
-        int i2 = Long.hashCode(composerImpl.T);
-        ExtendedMap locals2 = composerImpl.l();
+        int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ExtendedMap locals2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier applyModifier2 = ListUtils.applyModifier(composer, Modifier3.Companion);
-        composerImpl.e0();
-        if (composerImpl.S) {
-            composerImpl.k(composeNodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeNodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         ComposeUtils.rememberUpdated(composer, nodeSetter, rowMeasurePolicy);
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, locals2);
-        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i2))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
             CommonUtils.recordAndApply(i2, composerImpl, i2, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, applyModifier2);
@@ -98,29 +98,29 @@ public final class CallPartnerInfoContent implements TriFunction {
         CommunityComposables.ShortStyledText(userName, a, 0L, null, 0, composer, 0, 28);
         CompositionKey compositionKey = Dimens.LOCAL_DIMENS;
         Composer composerImpl2 = (Composer) composer;
-        ListUtils.addSpacer(composer, androidx.compose.foundation.layout.e.s(modifier3, ((DimenValue) composerImpl2.j(compositionKey)).a));
+        ListUtils.addSpacer(composer, androidx.compose.foundation.layout.e.s(modifier3, ((DimenValue) composerImpl2.consume(compositionKey)).a));
         CallAgoraState callAgoraState = this.callState;
         // Both branches call a0, each with its own key, and p(false) follows either branch, so the
         // calls stay balanced.
         if (callAgoraState.isPartnerMuted()) {
-            composerImpl.a0(-1223614179);
+            composerImpl.startReplaceGroup(-1223614179);
             AppUiUtils2.showIconWithLabel(Icons.getMicOff(), null, composer, 0, 2);
         } else {
-            composerImpl.a0(-1243119317);
+            composerImpl.startReplaceGroup(-1243119317);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         if (callAgoraState.isPartnerOffline()) {
-            composerImpl.a0(-1223419716);
+            composerImpl.startReplaceGroup(-1223419716);
             AppUiUtils2.showIconWithLabel(VectorComposables.getRoundedWifiOff(), null, composer, 0, 2);
         } else {
-            composerImpl.a0(-1243119317);
+            composerImpl.startReplaceGroup(-1243119317);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         // The trailing spacer is twice the local dimen; for example, a dimen of 8 gives 16.
-        ListUtils.addSpacer(composer, androidx.compose.foundation.layout.e.s(modifier3, ((DimenValue) composerImpl2.j(compositionKey)).a * 2));
+        ListUtils.addSpacer(composer, androidx.compose.foundation.layout.e.s(modifier3, ((DimenValue) composerImpl2.consume(compositionKey)).a * 2));
         // These close the row and then the column, innermost first.
-        composerImpl.p(true);
-        composerImpl.p(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         return Unit.a;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public final class CallRetryHandler implements Function2 {
                 Modifier modifier = this.scope;
                 ControlPacketType controlPacketType = this.options;
                 ActivityLauncher.render(this.option, this.action, modifier, controlPacketType, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -46,7 +48,7 @@ public final class CallRetryHandler implements Function2 {
                 Modifier modifier2 = this.scope;
                 ControlPacketType controlPacketType2 = this.options;
                 ServiceIntents.render(this.option, this.action, modifier2, controlPacketType2, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

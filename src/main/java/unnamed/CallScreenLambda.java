@@ -75,7 +75,7 @@ public final class CallScreenLambda extends LambdaBase implements Function2 {
         Participant participant = this.participant;
         AgoraVideoRenderHelper agoraEngineHandle = this.agoraEngineHandle;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         switch (switchIndex) {
             case 0: {
                 Composer composer = (Composer) result1;
@@ -170,7 +170,7 @@ public final class CallScreenLambda extends LambdaBase implements Function2 {
                         }
                         Modifier controlsModifier = PaddingScope.constrainAs(controlsBackground, anchor4, (Function1) controlsBlock);
                         MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ExtendedMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                         Modifier controlsLayout = ListUtils.composeModifier(composerImpl, controlsModifier);
                         ThemeTokensOwner.INSTANCE.getClass();
@@ -235,7 +235,7 @@ public final class CallScreenLambda extends LambdaBase implements Function2 {
                 }
                 Modifier selfPreviewModifier2 = PaddingScope.constrainAs(sizedModifier, anchor5, (Function1) selfUpdate);
                 MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int hashCode = Long.hashCode(composerImpl.T);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ExtendedMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier selfLayout = ListUtils.composeModifier(composerImpl, selfPreviewModifier2);
                 ThemeTokensOwner.INSTANCE.getClass();
@@ -336,7 +336,7 @@ public final class CallScreenLambda extends LambdaBase implements Function2 {
                         }
                         Modifier controlsModifier2 = PaddingScope.constrainAs(controlsBackground2, anchor10, (Function1) controlsBlock2);
                         MeasurePolicy3 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
-                        int hashCode2 = Long.hashCode(composerImpl3.T);
+                        int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         ExtendedMap compositionContext2 = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier controlsLayout2 = ListUtils.composeModifier(composerImpl3, controlsModifier2);
                         ThemeTokensOwner.INSTANCE.getClass();
@@ -401,7 +401,7 @@ public final class CallScreenLambda extends LambdaBase implements Function2 {
                 }
                 Modifier selfPreviewModifier3 = PaddingScope.constrainAs(sizedModifier2, anchor11, (Function1) selfUpdate2);
                 MeasurePolicy3 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
-                int hashCode3 = Long.hashCode(composerImpl3.T);
+                int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 ExtendedMap compositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier selfLayout2 = ListUtils.composeModifier(composerImpl3, selfPreviewModifier3);
                 ThemeTokensOwner.INSTANCE.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import net.calralix.kmp.sdk.calls.states.CallState;
 
 public final class CallStateContinuation extends ContextualContinuation {
@@ -8,7 +10,7 @@ public final class CallStateContinuation extends ContextualContinuation {
    public int label;
    public final CallAgoraUseCaseImpl owner;
 
-   public CallStateContinuation(CallAgoraUseCaseImpl owner, Continuation2 completion) {
+   public CallStateContinuation(CallAgoraUseCaseImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,10 +52,10 @@ public final class CallVideoOverlay extends LambdaBase implements Function2 {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        this.resultState.setValue(UnitValue.INSTANCE);
+        this.resultState.setValue(Unit.INSTANCE);
         PaddingScope paddingScope = this.layoutScope;
         // Captured before begin so a change to the layout scope during this composition can be
         // detected at the end.
@@ -81,7 +83,7 @@ public final class CallVideoOverlay extends LambdaBase implements Function2 {
                 nextSlot = SpreadConstraints2.INSTANCE;
                 composerImpl2.updateRememberedValue(nextSlot);
             }
-            BannerDismissRunner.show(profilePicUrl, null, PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors, (Function1) nextSlot), painterResource, painterResource2, null, null, null, null, ImageScaling.CROP, composerImpl2, 48, 6, 31712);
+            BannerDismissRunner.show(profilePicUrl, null, PaddingScope.paddingModifier(Modifier.Companion, createAnchors, (Function1) nextSlot), painterResource, painterResource2, null, null, null, null, ImageScaling.CROP, composerImpl2, 48, 6, 31712);
             composerImpl2.endToggleGroup(false);
         } else {
             composerImpl2.startReplaceableGroup(193890284);
@@ -90,7 +92,7 @@ public final class CallVideoOverlay extends LambdaBase implements Function2 {
                 nextSlot2 = SpreadConstraintBlock4.INSTANCE;
                 composerImpl2.updateRememberedValue(nextSlot2);
             }
-            Modifier paddingModifier = PaddingScope.paddingModifier(EmptyModifier.EMPTY, createAnchors2, (Function1) nextSlot2);
+            Modifier paddingModifier = PaddingScope.paddingModifier(Modifier.Companion, createAnchors2, (Function1) nextSlot2);
             AgoraVideoRenderHelper agoraVideoRenderHelper = this.callback;
             // The factory is rebuilt when any of the five captured inputs changes; helper and
             // holder are compared by instance.
@@ -128,6 +130,6 @@ public final class CallVideoOverlay extends LambdaBase implements Function2 {
         if (paddingScope.changeCount != i) {
             CommentEffects.handleChanges(this.onError, composerImpl2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

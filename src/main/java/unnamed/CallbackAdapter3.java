@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -56,7 +58,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                     obj.install(SettingsPlugin.KEY, new DispatchLambda(clientSettings, 3));
                     obj.install(SessionPlugin.KEY, new DispatchLambda(clientSession, 4));
                     obj.install(ResponsePlugin.KEY, new InstallLambda(11));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     DatabaseConnection DatabaseConnection = (DatabaseConnection) onDispose;
                     Intrinsics.checkNotNullParameter(DatabaseConnection, "_connection");
@@ -79,7 +81,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                         // released.
                         prepareStatement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     EffectScope effectScope = (EffectScope) onDispose;
                     // The same observer instance is passed to the returned disposable, so disposal
@@ -126,7 +128,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                         }
                     }
                     ((LiveViewModel) this.third).dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     DispatchLambda dispatchLambda = (DispatchLambda) this.first;
                     ChannelHolder channelHolder = (ChannelHolder) this.second;
@@ -143,7 +145,7 @@ public final class CallbackAdapter3 implements SingleArgFunction {
                         // null element ends it too.
                         Object orNull_impl = ChannelResult.getOrNull_impl(channel.tryReceive_PtdJZtk());
                         if (orNull_impl == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         elementCallback.invoke(orNull_impl, th2);
                     }

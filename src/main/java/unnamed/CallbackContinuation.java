@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
@@ -64,7 +66,7 @@ public final class CallbackContinuation implements Callback, Function1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless constraint block, so the single INSTANCE can be shared. It links all four edges to
@@ -21,6 +23,6 @@ public final class CenterConstraints implements UnaryAction {
         AnchorConstraintEmitter.setVerticalAnchor$default(constraintScope.topAnchor, scrollAnchors.prev2Anchor, 0.0F, 6);
         AnchorConstraintEmitter.setVerticalAnchor$default(constraintScope.bottomAnchor, scrollAnchors.prevAnchor, 0.0F, 6);
         AnchorConstraintEmitter.setHorizontalAnchor$default(constraintScope.endAnchor, scrollAnchors.nextAnchor, 0.0F, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

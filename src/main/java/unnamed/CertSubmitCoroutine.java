@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import net.calralix.ext.analytics.Events;
@@ -36,7 +40,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
     public final Object callback;
 
 
-    public CertSubmitCoroutine(Object target, Object latch, Object result, Object activity, Enum section, Object callback, Continuation2 completion, int kind) {
+    public CertSubmitCoroutine(Object target, Object latch, Object result, Object activity, Enum section, Object callback, Continuation completion, int kind) {
         super(2, completion);
 
         this.kind = kind;
@@ -49,7 +53,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch(kind) {
             case 0:
                 // Fields are cast back to their kind-specific types. A value of the wrong type
@@ -64,19 +68,19 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope)p1;
-        Continuation2 completion = (Continuation2)p2;
+        Continuation completion = (Continuation)p2;
         switch(kind) {
             case 0: {
                 // Neither body ever suspends, so invoke runs a fresh copy to completion and always
                 // returns Unit.
                 CertSubmitCoroutine coroutine = (CertSubmitCoroutine)this.create(scope, completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CertSubmitCoroutine coroutine = (CertSubmitCoroutine)this.create(scope, completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -86,7 +90,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CertExamActivity activity = (CertExamActivity)this.activity;

@@ -30,7 +30,7 @@ public abstract class CertificateBannerKt {
         // unchanged. Only then may the body be skipped.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean showCertificateBanner = data.getShowCertificateBanner();
-            EmptyModifier modifier2 = Modifier.Companion;
+            Modifier modifier2 = Modifier.Companion;
             if (showCertificateBanner) {
                 composerImpl.startReplaceGroup(-698703839);
                 VerticalAlignment verticalAlignment = Alignments.centerVertically;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
@@ -38,7 +40,7 @@ public final class CertificateResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         final CertDetailFragment certDetailFragment = this.fragment;
         switch (this.caseId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -23,7 +25,7 @@ public final class ChannelSendAction implements VoidAction {
                     // sends nothing.
                     ChannelResult.box_impl(sendChannel.trySend_JP2dKIU(SignalToken.INSTANCE));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(!this.signalingChannel.isReady());
         }

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -195,7 +197,7 @@ public final class ChatAudioMessageContent extends hk8 implements Function2 {
                     // while inserting; otherwise the existing node is reused. Its measure policy,
                     // locals and modifier are then set.
                     int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    xic compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
                     xra modifier_applyModifier = as.O(composerImpl2, modifierE);
                     u04.K8.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -244,7 +246,7 @@ public final class ChatAudioMessageContent extends hk8 implements Function2 {
                     xra modifierE2 = androidx.compose.foundation.a.e(r74.b(modifierB2, ref3, (Function1) objRememberedValue4), z2, null, this.onClick, 14);
                     us9 measurePolicyBoxMeasurePolicy2 = d81.d(contentAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    xic compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     xra modifier_applyModifier2 = as.O(composerImpl2, modifierE2);
                     u04.K8.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();

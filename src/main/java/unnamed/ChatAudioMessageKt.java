@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -176,7 +178,7 @@ public abstract class ChatAudioMessageKt {
             Object remembered3 = composerImpl.rememberedValue();
             InlineConstraintSet constraintSet = (InlineConstraintSet) (remembered3 == empty ? LayoutHelpers.createConstraintSet(scope, composerImpl) : remembered3);
             Object remembered4 = composerImpl.rememberedValue();
-            MutableValue contentTracker = (MutableValue) (remembered4 == empty ? LayoutHelpers.createState(UnitValue.INSTANCE, StatePolicies.NEVER_EQUAL, composerImpl) : remembered4);
+            MutableValue contentTracker = (MutableValue) (remembered4 == empty ? LayoutHelpers.createState(Unit.INSTANCE, StatePolicies.NEVER_EQUAL, composerImpl) : remembered4);
             boolean policyChanged = composerImpl.changedInstance(measurer) | composerImpl.changed(257);
             Object remembered5 = composerImpl.rememberedValue();
             if (policyChanged || remembered5 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.kmp.sdk.chats.entities.ChatDetailProps;
 import net.calralix.kmp.sdk.chats.states.ChatDetailStateInternal;
 
@@ -45,6 +47,6 @@ public final class ChatDetailActionLambda implements VoidAction {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -121,8 +121,8 @@ public abstract class ChatDetailContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeOps.setCompositionLocalMap, localMap);
+            ComposeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composerImpl, NodeOps.setCompositionLocalMap, localMap);
             CompositeKeyHashSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on each recomposition.
@@ -130,7 +130,7 @@ public abstract class ChatDetailContentKt {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set(composerImpl, NodeOps.setModifier, materializedModifier);
+            ComposeUpdater.set(composerImpl, NodeOps.setModifier, materializedModifier);
             composerImpl.startReplaceGroup(-1104707548);
             // A null profile gives an empty group under its own key, so avatar slots are never
             // reused for the empty case.

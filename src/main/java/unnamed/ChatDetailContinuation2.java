@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import net.calralix.kmp.local_storage.chats.entities.ChatDetailEntity;
@@ -27,7 +29,7 @@ public final class ChatDetailContinuation2 extends ContextualContinuation {
         return handler.process(null, null, null, this);
     }
 
-    public ChatDetailContinuation2(ChatDetailSyncProcessHandler syncHandler, Continuation2 continuation) {
+    public ChatDetailContinuation2(ChatDetailSyncProcessHandler syncHandler, Continuation continuation) {
         super(continuation);
         handler = syncHandler;
     }

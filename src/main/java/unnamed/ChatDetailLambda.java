@@ -54,10 +54,10 @@ public final class ChatDetailLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.R(changedLowBit, render)) {
                     CompositionLocalRef dimensLocal = Dimens.localDimens;
-                    float top = ((DimenValue) composerImpl.j(dimensLocal)).spacing;
+                    float top = ((DimenValue) composerImpl.consume(dimensLocal)).spacing;
                     float factor = 1;
-                    float start = ((DimenValue) composerImpl.j(dimensLocal)).spacing * factor;
-                    float bottom = ((DimenValue) composerImpl.j(dimensLocal)).spacing * factor;
+                    float start = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * factor;
+                    float bottom = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * factor;
                     Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, start,
                             top * factor, 0.0F, bottom, 4), "chatDetailExpandButton");
                     boolean enabled = this.visible;
@@ -66,7 +66,7 @@ public final class ChatDetailLambda implements Function2 {
                             composerImpl, 1572864, 56);
                 }
                 else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -117,20 +117,20 @@ public final class ChatDetailLambda implements Function2 {
                             AppUtils.cachedIconE = icon;
                         }
                     }
-                    long tint = ((ThemeColors) composerImpl.j(Dimens.localColors)).iconColor;
+                    long tint = ((ThemeColors) composerImpl.consume(Dimens.localColors)).iconColor;
                     boolean clickEnabled = !compact;
-                    boolean actionChanged = composerImpl.f(onToggle);
-                    Object remembered = composerImpl.O();
+                    boolean actionChanged = composerImpl.changed(onToggle);
+                    Object remembered = composerImpl.rememberedValue();
                     if (actionChanged || remembered == ComposerEmpty.SENTINEL) {
                         remembered = new TrackedAction(26, onToggle);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     VoidAction clickAction = (VoidAction) remembered;
                     IconButtonHelper.icon(0, 8, tint, composerImpl, icon,
                             androidx.compose.foundation.a.e(Modifier.Companion, clickEnabled, null, clickAction, 14), null);
                 }
                 else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

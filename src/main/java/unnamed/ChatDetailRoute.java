@@ -60,7 +60,7 @@ public final class ChatDetailRoute implements Function4 {
                 routeObject = ProfileComposables.toRouteObject(backStackEntry, bnd.a.getOrCreateKotlinClass(PickTargetLanguage.class));
                 PickTargetLanguage route = (PickTargetLanguage) routeObject;
                 String sourceLangCode = route.sourceLangCode;
-                Modifier containerModifier = ModifierSize.fillMaxSize(EmptyModifier.EMPTY);
+                Modifier containerModifier = ModifierSize.fillMaxSize(Modifier.Companion);
                 Composer composerImpl = (Composer) composer;
                 // The cached ActionInvoker is replaced only when one of these checks reports true
                 // or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -291,7 +293,7 @@ public abstract class ChatDetailScreenKt {
             // Outer box.
             us9 boxPolicy = d81.d(fb9.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composerImpl, containerModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -315,7 +317,7 @@ public abstract class ChatDetailScreenKt {
             xra columnModifier = r2h.c(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3));
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -390,7 +392,7 @@ public abstract class ChatDetailScreenKt2 {
             // The same vertical arrangement is passed to the list below.
             ni3 columnMeasurePolicy = li3.a(verticalArrangement, fb9.o, composerX, 0);
             int columnKeyHash = Long.hashCode(composerX.getCompoundKeyHash());
-            xic columnLocals = composerX.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerX.getCurrentCompositionLocalMap();
             Modifier columnModifier = as.O(composerX, modifier2);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerX.startReusableNode();
@@ -419,7 +421,7 @@ public abstract class ChatDetailScreenKt2 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             us9 boxMeasurePolicy = d81.d(fb9.d, false);
             int boxKeyHash = Long.hashCode(composerX.getCompoundKeyHash());
-            xic boxLocals = composerX.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerX.getCurrentCompositionLocalMap();
             Modifier boxModifier = as.O(composerX, layoutWeightElement);
             composerX.startReusableNode();
             if (composerX.getInserting()) {

@@ -498,7 +498,7 @@ public abstract class ChatDetailTextFieldKt {
             VerticalAlignment alignment = Alignments.alignment;
             LayoutMeasurePolicy measurePolicy = RememberHelper.rememberState(Arrangements.defaultArrangement,
                     alignment, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.T);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ExtendedMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ListUtils.resolveModifier(startRestartGroup, modifier);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();

@@ -377,7 +377,7 @@ public abstract class ChatDetailTopBarKt {
                 composerImpl.updateRememberedValue(nameClick);
             }
             VoidAction nameClickAction = (VoidAction) nameClick;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             TextComponents.text(1, 2, 221184, nameColor, composerImpl,
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.a.e(emptyModifier, false, null, nameClickAction, 15),

@@ -65,14 +65,14 @@ public final class ChatInputRowContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         // A non-short-circuit | is used so both comparisons run and record their slots on every
         // pass.
-        boolean zF = composerImpl.g(z) | composerImpl.f(this.$focusRequester);
+        boolean zF = composerImpl.changed(z) | composerImpl.changed(this.$focusRequester);
         ExpressionState expressionState = this.$focusRequester;
-        Object objO = composerImpl.O();
+        Object objO = composerImpl.rememberedValue();
         // The callback is rebuilt only when the input-enabled flag or the focus state changes. The
         // send-enabled state object is captured as is, not compared.
         if (zF || objO == Composer.Companion.getEmpty()) {
             objO = new cb2(z, expressionState, stateValue, 0);
-            composerImpl.l0(objO);
+            composerImpl.updateRememberedValue(objO);
         }
         Function0 function0 = (Function0) objO;
         // Applies insets padding and labels the row "chatDetailTextFieldRow".

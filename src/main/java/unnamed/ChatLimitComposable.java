@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -66,14 +68,14 @@ implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.limit | 1);
                 int used = this.used;
                 ReactionPickerPopup.render(mapper, this.callback, props, contentLambda, composer, flags, used);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Chat limit notice: icon, title, message and button placed by constraints
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changedFlags = ((Number) changed).intValue();
                 PaddingScope scope = (PaddingScope) this.owner;
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit = Unit.INSTANCE;
                 // (changed & 3) == 2 means no input changed. If the composer is also skipping, the
                 // whole body is skipped.
                 if ((changedFlags & 3) == 2) {
@@ -102,7 +104,7 @@ implements Function2 {
                 float spacing = ComposeHelpers.spacing(composerImpl).base;
                 float factor = 2;
                 float doubleSpacing = ComposeHelpers.spacing(composerImpl).base * factor;
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                Modifier emptyModifier = Modifier.Companion;
                 Modifier iconPadding = androidx.compose.foundation.layout.d.k(emptyModifier, spacing * factor, 0.0F, doubleSpacing, 0.0F, 10);
                 // Remembered values are read in a fixed order. Adding or reordering
                 // rememberedValue calls would shift which slot each one reads.

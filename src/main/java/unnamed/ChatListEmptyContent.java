@@ -42,14 +42,14 @@ public abstract class ChatListEmptyContent {
         Intrinsics.checkNotNullParameter(onShownEvent, "onShownEvent");
         Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(947815761);
+        composerImpl.startRestartGroup(947815761);
         // Each argument gets a 3-bit slot starting at bit 1, in argument order. The higher value
         // marks the argument as changed, the lower as unchanged. The modifier's slot is set to a
         // fixed value rather than compared.
-        int dirty = changed | (composerImpl.f(empty) ? 4 : 2) | (composerImpl.f(config) ? 32 : 16)
-                | (composerImpl.h(onSetFilter) ? 256 : 128) | (composerImpl.h(onViewAllConversation) ? 2048 : 1024)
-                | (composerImpl.h(onShownEvent) ? 16384 : 8192)
-                | (composerImpl.h(onNavigateToProFromOnlineFilter) ? 131072 : 65536) | 0x180000;
+        int dirty = changed | (composerImpl.changed(empty) ? 4 : 2) | (composerImpl.changed(config) ? 32 : 16)
+                | (composerImpl.changedInstance(onSetFilter) ? 256 : 128) | (composerImpl.changedInstance(onViewAllConversation) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onShownEvent) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onNavigateToProFromOnlineFilter) ? 131072 : 65536) | 0x180000;
         Modifier resultModifier;
         // 0x92493 masks the low "unchanged" bit of every slot plus the force bit. The body runs
         // unless every slot reads unchanged (0x92492); otherwise the else branch skips and keeps
@@ -58,12 +58,12 @@ public abstract class ChatListEmptyContent {
             // The effect lambda is rebuilt only when the `empty` slot (bits 1-3) or the
             // `onShownEvent` slot (bits 13-15) reads changed.
             int shownEffectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object shownEffect = composerImpl.O();
+            Object shownEffect = composerImpl.rememberedValue();
             ConstantValue emptyMarker = ComposerCompanion.EMPTY;
             // The EMPTY marker means this slot has never been written, as on first composition.
             if (shownEffectInvalid != 0 || shownEffect == emptyMarker) {
                 shownEffect = new ChatListShownEffect(empty, onShownEvent, null);
-                composerImpl.l0(shownEffect);
+                composerImpl.updateRememberedValue(shownEffect);
             }
             // The effect is keyed on Unit, so it does not restart on recomposition and the shown
             // event fires once while this stays composed.
@@ -71,18 +71,18 @@ public abstract class ChatListEmptyContent {
             Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c,
                     ProfileComposeHelpers.rememberScrollState(composerImpl), true);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.c, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalValuesMap boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeNodeFactoriesHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
@@ -91,7 +91,7 @@ public abstract class ChatListEmptyContent {
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs, which avoids a
             // redundant setter call.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 CommonUtils.recordAndApply(boxKeyHash, composerImpl, boxKeyHash, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -107,18 +107,18 @@ public abstract class ChatListEmptyContent {
             Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(wrappedModifier, columnAlignment);
             HorizontalPlacement horizontalAlignment = Alignment.p;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalValuesMap columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils.recordAndApply(columnKeyHash, composerImpl, columnKeyHash, setKey);
             }
             ComposeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -155,47 +155,47 @@ public abstract class ChatListEmptyContent {
             // Horizontal padding is twice the theme spacing. The "chatListEmptyText" tag
             // identifies the text.
             ChatUiUtils.TextLabel(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(textModifier,
-                    ((DimenValue) composerImpl.j(localDimens)).spacing * 2, 0.0F, 2), "chatListEmptyText"), 0L,
+                    ((DimenValue) composerImpl.consume(localDimens)).spacing * 2, 0.0F, 2), "chatListEmptyText"), 0L,
                     new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
             // No reset action is shown for NONE, which already lists everything.
             if (empty.getProps().getFilter() != ChatListFilter.NONE) {
                 // Both branches open a group with distinct keys, so the slot table stays aligned
                 // when the filter flips to or from NONE.
-                composerImpl.a0(-1204130911);
+                composerImpl.startReplaceGroup(-1204130911);
                 String resetLabel = StringResources_androidKt.stringResource(R.string.ChatList_EmptyResetFilter, composerImpl, 0);
-                long resetColor = ((AppColors) composerImpl.j(Dimens.localColors)).actionTextColor;
+                long resetColor = ((AppColors) composerImpl.consume(Dimens.localColors)).actionTextColor;
                 Modifier resetModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.e.w(resultModifier, null, 3),
-                        0.0F, ((DimenValue) composerImpl.j(localDimens)).spacing * 0.5F, 0.0F, 0.0F, 13);
+                        0.0F, ((DimenValue) composerImpl.consume(localDimens)).spacing * 0.5F, 0.0F, 0.0F, 13);
                 // The click lambda is rebuilt only when the onViewAllConversation slot reads
                 // changed (2048).
                 int clickInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onResetClick = composerImpl.O();
+                Object onResetClick = composerImpl.rememberedValue();
                 if (clickInvalid != 0 || onResetClick == emptyMarker) {
                     onResetClick = new CapturedValueLambda(24, onViewAllConversation);
-                    composerImpl.l0(onResetClick);
+                    composerImpl.updateRememberedValue(onResetClick);
                 }
                 EmptySerializers.ActionText(resetLabel,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(resetModifier, false, null,
                         (VoidAction) onResetClick, 15), "chatListViewAllButton"), resetColor, new ColorFilter2(3), 0, 0,
                         composerImpl, 0, 48);
             } else {
-                composerImpl.a0(-1208143179);
+                composerImpl.startReplaceGroup(-1208143179);
             }
             // These close the conditional group, then the column node, then the box node. They
             // must mirror the order they were opened in.
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipped: nothing is re-emitted, and the caller's modifier is carried into the
             // restart lambda.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The scope is null when this call cannot be restarted on its own, so no restart lambda is
         // stored.
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
             scope.coroutineBlock = new ChatListEmptyContentRestart(empty, config, onSetFilter, onViewAllConversation,

@@ -92,7 +92,7 @@ public abstract class ChatListErrorScreen {
          // onSetFilter's bits move up one slot and onNavigate's bits move down one, matching the
          // callee's parameter order.
          AuthErrorView.showChatListFilters(userPro, filter, onNavigateToProFromOnlineFilter, onSetFilter, alignedFilterModifier, composerImpl, dirty << 3 & 7168 | dirty >> 3 & 896, 0);
-         EmptyModifier baseModifier = Modifier.Companion;
+         Modifier baseModifier = Modifier.Companion;
          Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.e.w(baseModifier, null, 3), Alignment.g);
          HorizontalAlignment columnAlignment = Alignment.p;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, columnAlignment, composerImpl, 48);

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
@@ -11,14 +13,14 @@ public final class ChatListRetryAction extends ygf implements Function1 {
     public final ChatListState.Error $error;
     public final ChatListOwner $handler;
 
-    public ChatListRetryAction(ChatListState.Error error, ChatListOwner chatListOwner, Continuation2 continuation2) {
+    public ChatListRetryAction(ChatListState.Error error, ChatListOwner chatListOwner, Continuation continuation2) {
         super(1, continuation2);
         this.$error = error;
         this.$handler = chatListOwner;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new ChatListRetryAction(this.$error, this.$handler, continuation2);
     }
 
@@ -26,7 +28,7 @@ public final class ChatListRetryAction extends ygf implements Function1 {
     public final Object invoke(Object obj) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // suspends, so the result is always the unit value.
-        ChatListRetryAction action = (ChatListRetryAction) create((Continuation2) obj);
+        ChatListRetryAction action = (ChatListRetryAction) create((Continuation) obj);
         xqg unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -69,7 +69,7 @@ public abstract class ChatListScreenKt {
                 CharsetUtils.inject(composerImpl);
                 currentOwner = new ChatListOwner();
                 contentDirty = dirty & 0xf1c01fff;
-                currentModifier = EmptyModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Shows Disconnected until the view model's source emits its first state.
@@ -170,7 +170,7 @@ public abstract class ChatListScreenKt {
         // Same skip rule over slots 0-6: 599186 is 0x92492, which is 0x92493 without bit 0.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = EmptyModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (defaultScrollBehavior != 0) {
                 // An omitted scroll behavior becomes null, not a created default.

@@ -91,7 +91,7 @@ public abstract class ChatListScreenKt2 {
                 // Keeps bits 0 to 9 and 28 to 31. onExit's field (0x70) lies inside the kept
                 // range, so the check below still sees it.
                 dirtyMasked = dirty & 0xf00003ff;
-                usedModifier = EmptyModifier.EMPTY;
+                usedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // A new exit lambda is stored only on first composition or when onExit's field reads

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import net.calralix.chat_ui.models.ChatListType;
@@ -18,7 +22,7 @@ public final class ChatListScrollCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (mode) {
             case 0: {
                 // value must be a Number, and -1 means there is no index. With 40 items, indexes
@@ -33,7 +37,7 @@ public final class ChatListScrollCollector implements FlowCollector {
                         this.onNearEnd.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 applies the same near-end rule.
             default: {
@@ -44,7 +48,7 @@ public final class ChatListScrollCollector implements FlowCollector {
                         this.onNearEnd.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

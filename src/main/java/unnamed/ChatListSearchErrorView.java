@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +68,7 @@ public abstract class ChatListSearchErrorView {
         // 0x12493 keeps bit 0 and the lower bit of each slot; 74898 means every parameter is
         // unchanged, so the body is skipped unless forced.
         if (g.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            xra empty = EmptyModifier.EMPTY;
+            xra empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }

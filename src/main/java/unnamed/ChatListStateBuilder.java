@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +59,7 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                 builder.L$0 = field1;
                 builder.L$1 = field2;
                 builder.L$2 = field3;
-                yield builder.invokeSuspend(UnitValue.INSTANCE);
+                yield builder.invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
                 ChatListSearchEntity field1 = (ChatListSearchEntity) p0;
@@ -67,7 +69,7 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                 builder.L$0 = field1;
                 builder.L$1 = field2;
                 builder.L$2 = field3;
-                yield builder.invokeSuspend(UnitValue.INSTANCE);
+                yield builder.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 List field1 = (List) p0;
@@ -79,7 +81,7 @@ public final class ChatListStateBuilder extends SuspendLambdaBase implements Qua
                 builder.L$1 = field1;
                 builder.L$2 = field2;
                 builder.L$0 = field3;
-                yield builder.invokeSuspend(UnitValue.INSTANCE);
+                yield builder.invokeSuspend(Unit.INSTANCE);
             }
         };
     }

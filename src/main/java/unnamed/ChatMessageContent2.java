@@ -7,6 +7,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
     public final int variant;
     /**
      * Its type depends on variant. It is a String appended after the audio label in 0 and 1, an
-     * iv3 content lambda in 2, and the redeem action in the default branch. A wrong type only
+     * ComposableLambda content lambda in 2, and the redeem action in the default branch. A wrong type only
      * fails at the cast inside invoke.
      */
     public final Object content;
@@ -82,7 +84,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
      * Fixes variant to 2 and stores the message in payload and the selection state in stateValue,
      * where case 2 reads them.
      */
-    public ChatMessageContent2(MutableState visibleState, PaddingScope scope, VoidAction scopeUpdate, Message message, MultiMessageSelectionState state, boolean isOutgoing, iv3 content) {
+    public ChatMessageContent2(MutableState visibleState, PaddingScope scope, VoidAction scopeUpdate, Message message, MultiMessageSelectionState state, boolean isOutgoing, ComposableLambda content) {
         super(2);
         this.variant = 2;
         this.visibleState = visibleState;
@@ -146,7 +148,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
                 float scale = 1;
                 float spacingStart = ComposeUtils3.dimens(impl).value * scale;
                 float spacingEnd = ComposeUtils3.dimens(impl).value * scale;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.d.k(modifier, spacingStart, spacingV * scale, spacingEnd, 0.0F, 8);
                 boolean anchorChanged = impl.changed(anchor3);
                 Object rememberedAnchor = impl.rememberedValue();
@@ -352,7 +354,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
                 float scale = 1;
                 float spacingStart = ComposeUtils3.dimens(impl).value * scale;
                 float spacingEnd = ComposeUtils3.dimens(impl).value * scale;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.d.k(modifier, spacingStart, spacingBase * scale, spacingEnd, 0.0F, 8);
                 boolean anchorChanged = impl.changed(anchor3);
                 Object rememberedAnchor = impl.rememberedValue();
@@ -457,7 +459,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
                 ScrollAnchors anchor3 = scopeValue.createAnchor();
                 DeliveryStatus deliveryStatus = message.getDeliveryStatus();
                 DeliveryStatus status = DeliveryStatus.ERROR_WHILE_SENDING;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 // The error icon appears only when sending failed and the selection state is
                 // Undefined. Any other selection state or delivery status skips it.
                 if (deliveryStatus == status && (MultiMessageSelectionState) stateValue instanceof MultiMessageSelectionState.Undefined) {
@@ -506,7 +508,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
                     CommonUtils.recordAndApply(hashCode, impl, hashCode, setter);
                 }
                 ComposeUtils.rememberUpdated(impl, ThemeTokens.colorPrimary, materializedContent);
-                ((iv3) content).invoke(impl, Integer.valueOf(0));
+                ((ComposableLambda) content).invoke(impl, Integer.valueOf(0));
                 impl.endReplaceable(true);
                 DeliveryStatus deliveryStatus1 = message.getDeliveryStatus();
                 long deliveryStatusTimestampMillis = message.getDeliveryStatusTimestampMillis();
@@ -567,7 +569,7 @@ public final class ChatMessageContent2 extends LambdaBase implements Function2 {
                     impl.updateRememberedValue(o2);
                 }
                 Function1 defaultLambda = (Function1) o2;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 Modifier xra = PaddingScope.anchored(modifier, anchor1, defaultLambda);
                 ServiceConfigUtil.showImageBox((RemoteImagePainter) stateValue, null, xra, null, SharedSpecs.SPEC_A, 0.0f, null, impl, 24624, 104);
                 Modifier xra1 = androidx.compose.foundation.layout.d.k(ModifierSize.sized(modifier), 0.0F, ComposeUtils3.dimens(impl).value * 3, 0.0F, 0.0F, 13);

@@ -202,7 +202,7 @@ public abstract class ChatPartyComposablesKt {
         // is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x493) != 1170, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             int resolvedDirty;
             // Defaults are reused only when the caller set bit 0 and they are still valid.
             // Otherwise the auth repository is remembered here.
@@ -464,13 +464,13 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean filterChanged = composerImpl.changedInstance(roomList);
             Object filterValue = composerImpl.rememberedValue();
             if (filterChanged || filterValue == empty) {
@@ -801,7 +801,7 @@ public abstract class ChatPartyComposablesKt {
             float windowWidth = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp((int) (((WindowInfoImpl) (WindowInfo) composerImpl
                     .consume(CompositionLocals.LocalWindowInfo)).containerSize() >> 32));
             float maxWidth = SharedOutlines.scaledWidth(ColorDefaults.spacing(composerImpl).unit, 4, windowWidth, 0.85F);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier bubbleSize = androidx.compose.foundation.layout.SizeKt.t(
                     androidx.compose.foundation.layout.SizeKt.w(companion, null, 3), 0, maxWidth);
             CornerShape bubbleShape;
@@ -852,15 +852,15 @@ public abstract class ChatPartyComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocals, localMap);
+            ComposeUpdater.set(composerImpl, setLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, rowMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float iconTopPadding = ColorDefaults.spacing(composerImpl).unit * 1.0F;
             Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Clips.clip(
                     androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.PaddingKt.k(companion,
@@ -878,12 +878,12 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocals, boxLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Outlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, boxMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
             ImageVector followIcon = AppIcons.followIcon();
             long iconTint = ColorDefaults.colors(composerImpl).iconTint;
             Modifier iconSize = androidx.compose.foundation.layout.SizeKt.o(companion, 20);
@@ -904,12 +904,12 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocals, columnLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Outlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, columnMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(userRef, "user");
             String userName;
@@ -993,7 +993,7 @@ public abstract class ChatPartyComposablesKt {
         ClubCommentCoordinator usedButtonPlacement;
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1032,15 +1032,15 @@ public abstract class ChatPartyComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocals, localMap);
+            ComposeUpdater.set(composerImpl, setLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, columnMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
             Modifier errorBoxModifier = androidx.compose.foundation.layout.SizeKt.f(fillMaxWidth, 300);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false);
@@ -1053,12 +1053,12 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocals, boxLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Outlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, boxMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
             long closeTint = ColorValue.UNSPECIFIED;
             Modifier closeSize = androidx.compose.foundation.layout.SizeKt.w(companion, null, 3);
             // True when the onDismiss slot reads 4, meaning the caller reported it changed.
@@ -1089,12 +1089,12 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            Updater.set(composerImpl, setLocals, innerLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, innerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 Outlines.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, innerMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, innerMaterialized);
             String errorText = StringResources_androidKt.stringResource(R.string.Parties_Miniprofile_Error, composerImpl, 0);
             long errorColor = ColorDefaults.colors(composerImpl).textMuted;
             Modifier errorTextSize = androidx.compose.foundation.layout.SizeKt.v(fillMaxWidth, 3);
@@ -1129,12 +1129,12 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocals, rowLocalMap);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdater.set(composerImpl, setLocals, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Outlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, rowMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float avatarStart = ColorDefaults.spacing(composerImpl).unit * 4;
             float avatarEnd = ColorDefaults.spacing(composerImpl).unit * doubleFactor;
             Modifier avatarPadding = androidx.compose.foundation.layout.PaddingKt.j(companion, avatarStart,
@@ -1224,18 +1224,18 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableLocal spacingLocal = ThemeLocals.LocalSpacing;
             float verticalPadding = ((Spacing) composerImpl.consume(spacingLocal)).unit * 1.5F;
             float spacingUnit = ((Spacing) composerImpl.consume(spacingLocal)).unit;
             float doubleFactor = 2;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             IconComposables.vectorIcon(dirty & 0x38e, 8, textAndIconColor, composerImpl, icon,
                     androidx.compose.foundation.layout.PaddingKt.h(companion, spacingUnit * doubleFactor, verticalPadding),
                     null);
@@ -1320,13 +1320,13 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             boolean stateChanged = composerImpl.changed(animationState);
             Object progressValue = composerImpl.rememberedValue();
@@ -1476,13 +1476,13 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicators.circular(null, 0L, null, 0.0F, null, 0L, composerImpl, 0, 63);
             composerImpl.endNode();
         } else {
@@ -1744,13 +1744,13 @@ public abstract class ChatPartyComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 Outlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressIndicators.circular(null, ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).loadingIndicator,
                     null, 0.0F, null, 0L, composerImpl, 0, 61);
             composerImpl.endNode();

@@ -2,6 +2,10 @@ package unnamed;
 
 
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import net.calralix.chat_ui.models.ChatDetailToolboxRefConfig;
@@ -18,14 +22,14 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
     public final int type;
     public final RemoteConfigBase configSource;
 
-    public ChatRefConfigLoadCoroutine(RemoteConfigBase remoteConfigBase, Continuation2 continuation, int i) {
+    public ChatRefConfigLoadCoroutine(RemoteConfigBase remoteConfigBase, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.configSource = remoteConfigBase;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine = new ChatRefConfigLoadCoroutine(this.configSource, continuation, 0);
@@ -44,13 +48,13 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation2) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation) obj2);
+                UnitValue unit = Unit.INSTANCE;
                 chatRefConfigLoadCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine2 = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation2) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine2 = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation) obj2);
+                UnitValue unit2 = Unit.INSTANCE;
                 chatRefConfigLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -88,7 +92,7 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
                 // Written on every path, including null, so an earlier value is replaced when
                 // config is absent, blank or invalid.
                 v.setValue(obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DelegatingScopedState v2 = (DelegatingScopedState) this.stateHolder;
                 SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
@@ -111,7 +115,7 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
                     }
                 }
                 v2.setValue(obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ChatRepliesContinuation extends ContextualContinuation {
     public Object result;
     public int label;
     public final EmitCollector collector;
 
-    public ChatRepliesContinuation(EmitCollector sink, Continuation2 continuation) {
+    public ChatRepliesContinuation(EmitCollector sink, Continuation continuation) {
         collector = sink;
         super(continuation);
     }

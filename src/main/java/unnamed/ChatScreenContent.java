@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -116,7 +118,7 @@ public final class ChatScreenContent implements Callback3 {
         boolean mayRun = (changedFlags & 0x13) != 18;
         Composer composer = (Composer) uiComposer;
         boolean execute = composer.shouldExecute(mayRun, changedFlags & 1);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if (execute) {
             ChatDetailState wrappedState = ((ChatDetailStateWrapper) this.chatDetailState.getValue()).getWrappedState();
             Object empty = Composer.Companion.getEmpty();

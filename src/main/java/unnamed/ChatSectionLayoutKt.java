@@ -55,7 +55,7 @@ public abstract class ChatSectionLayoutKt {
             // a top padding of 12 and a bottom padding of 40.
             float topPadding = ((DimenValue) composerImpl.consume(spacing)).value * 3;
             float bottomPadding = ((DimenValue) composerImpl.consume(spacing)).value * 10;
-            Modifier row = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, topPadding, 0.0f, bottomPadding, 5), ((DimenValue) composerImpl.consume(spacing)).value * 5);
+            Modifier row = androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, topPadding, 0.0f, bottomPadding, 5), ((DimenValue) composerImpl.consume(spacing)).value * 5);
             y9f colors = Dimens.LocalColors;
             Modifier border = androidx.compose.foundation.a.b(row, ((elf) composerImpl.consume(colors)).border, ((ShapesSystem) composerImpl.consume(Dimens.LocalShapes)).circleShape);
             MeasurePolicy3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(TaggedSerializer.alignmentG, false);
@@ -77,7 +77,7 @@ public abstract class ChatSectionLayoutKt {
             // The same 2.5 scales the divider modifier's spacing and is also passed to the divider
             // call.
             float f = 2.5f;
-            CompositeEncoderImpl.divider(androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, ((DimenValue) composerImpl.consume(spacing)).value * f), ((elf) composerImpl.consume(colors)).accent, null, f, null, 0L, composerImpl, 3072, 52);
+            CompositeEncoderImpl.divider(androidx.compose.foundation.layout.e.o(Modifier.Companion, ((DimenValue) composerImpl.consume(spacing)).value * f), ((elf) composerImpl.consume(colors)).accent, null, f, null, 0L, composerImpl, 3072, 52);
             // These two end calls close the inner node and then the outer node, matching the two
             // startReusableNode calls above. Removing either one unbalances the groups.
             composerImpl.endNode();

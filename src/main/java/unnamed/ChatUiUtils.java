@@ -5,6 +5,9 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,12 +58,12 @@ public abstract class ChatUiUtils {
     public static wr7 closeIconCache;
     public static wr7 fileDownloadIconCache;
 
-    public static final iv3 lambdaCacheA = new iv3(new ComposableLambda3(13), false, 402731345);
-    public static final iv3 lambdaCacheB = new iv3(new ComposeSwitchLambda2(29), false, 550117511);
-    public static final iv3 lambdaCacheC = new iv3(new LambdaFactoryB(0), false, 2142579434);
-    public static final iv3 lambdaCacheD = new iv3(new ListItemContent(12), false, -255133228);
-    public static final iv3 lambdaCacheE = new iv3(new SocialScreenLambda(12), false, 1365651844);
-    public static final iv3 lambdaCacheF = new iv3(new ComposeLambdaFactory(1), false, -462843834);
+    public static final ComposableLambda lambdaCacheA = new iv3(new ComposableLambda3(13), false, 402731345);
+    public static final ComposableLambda lambdaCacheB = new iv3(new ComposeSwitchLambda2(29), false, 550117511);
+    public static final ComposableLambda lambdaCacheC = new iv3(new LambdaFactoryB(0), false, 2142579434);
+    public static final ComposableLambda lambdaCacheD = new iv3(new ListItemContent(12), false, -255133228);
+    public static final ComposableLambda lambdaCacheE = new iv3(new SocialScreenLambda(12), false, 1365651844);
+    public static final ComposableLambda lambdaCacheF = new iv3(new ComposeLambdaFactory(1), false, -462843834);
     public static final SelectorLambda defaultPaddingState = new SelectorLambda(1);
     public static final SelectorLambda defaultSpacingState = new SelectorLambda(2);
     public static final LambdaDispatch defaultConfigState = new LambdaDispatch(23);
@@ -660,7 +663,7 @@ public abstract class ChatUiUtils {
             xra columnModifier = r2h.e(actualModifier).u(androidx.compose.foundation.layout.e.c);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, columnModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -684,7 +687,7 @@ public abstract class ChatUiUtils {
             w01 centerVertically = fb9.m;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             xra materializedRow = as.O(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -744,7 +747,7 @@ public abstract class ChatUiUtils {
             xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             us9 boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -904,7 +907,7 @@ public abstract class ChatUiUtils {
                     ThemeAccess.colors(composer).surfaceColor, UiDefaults.rectangleShape);
             us9 boxPolicy = d81.d(fb9.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, cardModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -936,7 +939,7 @@ public abstract class ChatUiUtils {
                     ThemeAccess.spacing(composer).unit * 2.0F);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1091,7 +1094,7 @@ public abstract class ChatUiUtils {
                     "bottomButtonsContainer");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra materializedColumn = as.O(composer, containerModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1417,8 +1420,8 @@ public abstract class ChatUiUtils {
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3));
             String isoName = language.getIsoName();
             String name = language.getName();
-            iv3 leadingContent = xmg.C(-1237768841, new LambdaDispatcher5(language, 1), composer);
-            iv3 trailingContent = xmg.C(-1543403370, new ComposeContentLambda10(selected, onClick, language, 3),
+            ComposableLambda leadingContent = xmg.C(-1237768841, new LambdaDispatcher5(language, 1), composer);
+            ComposableLambda trailingContent = xmg.C(-1543403370, new ComposeContentLambda10(selected, onClick, language, 3),
                     composer);
             // The click action is rebuilt when the onClick slot (0x380) or the language slot (0xe)
             // reports a change. selected is not captured by it.
@@ -1447,7 +1450,7 @@ public abstract class ChatUiUtils {
             xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             us9 boxPolicy = d81.d(fb9.g, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,14 +19,14 @@ public final class ChatsListCoroutine extends SuspendLambda implements Function2
     public final int kind;
     public final ChatListOwner owner;
 
-    public ChatsListCoroutine(ChatListOwner owner, Continuation2 continuation, int kind) {
+    public ChatsListCoroutine(ChatListOwner owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 return new ChatsListCoroutine(this.owner, continuation, 0);
@@ -43,12 +45,12 @@ public final class ChatsListCoroutine extends SuspendLambda implements Function2
             case 0: {
                 // Each call builds a fresh instance and runs it at once. The result is always Unit
                 // because invokeSuspend never returns the suspended marker.
-                ChatsListCoroutine coroutine = (ChatsListCoroutine) this.create(((CoroutineScope) scope), ((Continuation2) continuation));
+                ChatsListCoroutine coroutine = (ChatsListCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ChatsListCoroutine coroutine = (ChatsListCoroutine) this.create(((CoroutineScope) scope), ((Continuation2) continuation));
+                ChatsListCoroutine coroutine = (ChatsListCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }

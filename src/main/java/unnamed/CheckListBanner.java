@@ -146,15 +146,15 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
             composer2.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(composer2, setMeasurePolicy, rememberRowPolicy);
+        ComposeUpdater.set(composer2, setMeasurePolicy, rememberRowPolicy);
         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope);
+        ComposeUpdater.set(composer2, setCompositionLocals, currentCompositionLocalScope);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a2)) {
             ComposeNodeKt.applyCompositeKeyHash(a2, composer2, a2, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.set(composer2, setModifier, materialize);
+        ComposeUpdater.set(composer2, setModifier, materialize);
         // Padding mask 14 defaults top, end and bottom, leaving start padding of baseUnit * 1.5.
         Modifier progressBoxModifier = PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, AppTheme.dimens(composer2).baseUnit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -167,12 +167,12 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         } else {
             composer2.useNode();
         }
-        Updater.set(composer2, setMeasurePolicy, rememberBoxMeasurePolicy);
-        Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope2);
+        ComposeUpdater.set(composer2, setMeasurePolicy, rememberBoxMeasurePolicy);
+        ComposeUpdater.set(composer2, setCompositionLocals, currentCompositionLocalScope2);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a6)) {
             ComposeNodeKt.applyCompositeKeyHash(a6, composer2, a6, setCompositeKeyHash);
         }
-        Updater.set(composer2, setModifier, materialize2);
+        ComposeUpdater.set(composer2, setModifier, materialize2);
         long j = AppTheme.colors(composer2).textColor;
         CheckListItemData checkListItemData = this.$item;
         String trailingText = checkListItemData.getTrailingText();
@@ -204,12 +204,12 @@ public final class CheckListBanner extends ArityLambda implements Function2 {
         } else {
             composer2.useNode();
         }
-        Updater.set(composer2, setMeasurePolicy, rememberColumnPolicy);
-        Updater.set(composer2, setCompositionLocals, currentCompositionLocalScope3);
+        ComposeUpdater.set(composer2, setMeasurePolicy, rememberColumnPolicy);
+        ComposeUpdater.set(composer2, setCompositionLocals, currentCompositionLocalScope3);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), a9)) {
             ComposeNodeKt.applyCompositeKeyHash(a9, composer2, a9, setCompositeKeyHash);
         }
-        Updater.set(composer2, setModifier, materialize3);
+        ComposeUpdater.set(composer2, setModifier, materialize3);
         String title = StringResources.getStringResource(this.$titleRes, composer2);
         long titleColor = AppTheme.colors(composer2).textColor;
         TitleKt.Title(title, PaddingKt.m246paddingqDBjuR0$default(modifierCompanion, 0.0F, AppTheme.dimens(composer2).baseUnit * two, 0.0F, 0.0F, 13), titleColor, null, 0, 0, composer2,

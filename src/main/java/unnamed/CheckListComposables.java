@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -134,7 +136,7 @@ public abstract class CheckListComposables {
             xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
             us9 boxMeasurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -200,7 +202,7 @@ public abstract class CheckListComposables {
             xra columnModifier = androidx.compose.foundation.layout.d.k(fullWidth, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
             int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -221,7 +223,7 @@ public abstract class CheckListComposables {
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
             int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra rowMaterialized = as.O(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -288,7 +290,7 @@ public abstract class CheckListComposables {
             xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
             us9 boxMeasurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -317,7 +319,7 @@ public abstract class CheckListComposables {
             xra columnModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
             int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -336,7 +338,7 @@ public abstract class CheckListComposables {
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
             int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            xic rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             xra rowMaterialized = as.O(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +173,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
                 composer.updateRememberedValue(savedClick);
             }
             VoidAction onClick = (VoidAction) savedClick;
-            EmptyModifier baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             IconButtons.iconButton(onClick, boxScope.a(baseModifier, overlayAlignment), false, null, null, ComposableLambdas.rememberLambda(-263842365, new CheckoutContentLambda(checkoutState, 10), composer), composer, 1572864, 60);
             composer.end(true);
             // Weights 0.32 and 0.68 split the free vertical space around the header. For example,
@@ -333,6 +335,6 @@ public final class CheckoutSheetContent implements TernaryFunction {
             // Nothing changed, so the previous output is reused.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 // Constraint block passed to constrainAs
 public final class ChildConstraintsBlock implements UnaryAction {
@@ -30,6 +32,6 @@ public final class ChildConstraintsBlock implements UnaryAction {
         BiasConstraintEmitter.setVerticalAnchor(end, parent.prevAnchor, 0f, 6);
         BiasConstraintEmitter startOrEnd = cs.startOrEnd;
         BiasConstraintEmitter.setHorizontalAnchor(startOrEnd, this.header2Ref.currentAnchor, 0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

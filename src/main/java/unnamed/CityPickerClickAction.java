@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import net.calralix.core_new.models.GeoCity;
 import net.calralix.core_new.states.GeoCityPickerItem;
@@ -25,13 +27,13 @@ public final class CityPickerClickAction implements VoidAction {
                 {
                     GeoCity city = item.getCity();
                     onSelect.invoke(city);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     GeoCity city = item.getCity();
                     onSelect.invoke(city);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,23 +11,23 @@ public abstract class ClubAdContent
         Intrinsics.checkNotNullParameter(voidAction, "onAdClosed");
         Intrinsics.checkNotNullParameter(voidAction2, "onAdOpened");
         final Composer composerImpl = (Composer)composer;
-        composerImpl.c0(-245284172);
+        composerImpl.startRestartGroup(-245284172);
         int n2;
-        if (composerImpl.f(ad)) {
+        if (composerImpl.changed(ad)) {
             n2 = 4;
         }
         else {
             n2 = 2;
         }
         int n3;
-        if (composerImpl.h(voidAction)) {
+        if (composerImpl.changedInstance(voidAction)) {
             n3 = 32;
         }
         else {
             n3 = 16;
         }
         int n4;
-        if (composerImpl.h(voidAction2)) {
+        if (composerImpl.changedInstance(voidAction2)) {
             n4 = 256;
         }
         else {
@@ -38,9 +38,9 @@ public abstract class ClubAdContent
             ComposeUtils2.ClubsAdBanner(ad.getAd(), voidAction, voidAction2, composerImpl, n5 & 0x3F0);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        final DerivedStateWatcher t = composerImpl.t();
+        final DerivedStateWatcher t = composerImpl.endRestartGroup();
         if (t != null) {
             t.coroutineBlock = new ActionLambda5(n, 20, ad, voidAction, voidAction2);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.clubs.core.models.Club;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.core_new.states.ResultState;
@@ -41,7 +43,7 @@ public final class ClubCloseTapAction implements VoidAction {
                 // Variant 0 casts without checking, so the state must be a Success here. The other
                 // variants skip logging otherwise.
                 StringBuilderAppender.append(LayoutUtils.clubIdOrThrow((ClubAnalytics) this.$context, ((ClubDetail) ((ResultState.Success) this.$state).getData()).getClub(), "club"), "ClubMembers_Tap_Close_");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$onDismiss.invoke();
                 ResultState resultState = this.$state;
@@ -49,7 +51,7 @@ public final class ClubCloseTapAction implements VoidAction {
                     Club club = ((ClubDetail) ((ResultState.Success) resultState).getData()).getClub();
                     StringBuilderAppender.append(LayoutUtils.clubIdOrThrow((ClubAnalytics) this.$context, club, "club"), "ClubRules_Tap_Close_");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$onDismiss.invoke();
                 ResultState resultState2 = this.$state;
@@ -57,7 +59,7 @@ public final class ClubCloseTapAction implements VoidAction {
                     Club club = ((ClubDetail) ((ResultState.Success) resultState2).getData()).getClub();
                     StringBuilderAppender.append(LayoutUtils.clubIdOrThrow((ClubAnalytics) this.$context, club, "club"), "JoinClub_Tap_Close_");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

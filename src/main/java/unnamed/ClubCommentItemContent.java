@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public final class ClubCommentItemContent implements QuadFunction {
             TranslationState state = (TranslationState) this.translations.get(translationKey);
             // Top padding is twice the local dimension, for example 8 becomes 16.
             float f = ((DimenValue) composerImpl.consume(Dimens.LOCAL)).value * 2;
-            Modifier modifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
             // A new handler is built only on first composition or when key, comment or callback
             // changed, so the child otherwise gets the same instance.
             boolean z = composerImpl.changed(translationKey) | composerImpl.changed(comment);
@@ -119,6 +121,6 @@ public final class ClubCommentItemContent implements QuadFunction {
             // Nothing relevant changed, so the earlier output for this row is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import net.calralix.clubs.core.models.ClubDetail;
 
 /**
@@ -46,6 +48,6 @@ public final class ClubDetailAction2 implements NullaryAction {
                 this.callback.invoke(this.detail);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

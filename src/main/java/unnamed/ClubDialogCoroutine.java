@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -20,7 +22,7 @@ public final class ClubDialogCoroutine extends SuspendLambda implements Function
     public final Club club;
     public final AnalyticsHelper2 analytics;
 
-    public ClubDialogCoroutine(AnalyticsHelper2 analyticsHelper2, Club club, Continuation2 continuation2, int i) {
+    public ClubDialogCoroutine(AnalyticsHelper2 analyticsHelper2, Club club, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.analytics = analyticsHelper2;
@@ -28,7 +30,7 @@ public final class ClubDialogCoroutine extends SuspendLambda implements Function
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         AnalyticsHelper2 analyticsHelper2 = this.analytics;
         Club club = this.club;
@@ -90,6 +92,6 @@ public final class ClubDialogCoroutine extends SuspendLambda implements Function
         int i = this.kind;
         // Runs a fresh copy rather than this instance, so the lambda can be invoked more than
         // once.
-        return ((ClubDialogCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClubDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

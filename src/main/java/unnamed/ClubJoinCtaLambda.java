@@ -53,26 +53,26 @@ public final class ClubJoinCtaLambda implements Function2 {
             Composer g = (Composer) composer;
             if (g.R(forceFlag, shouldRender)) {
                VoidAction onJoin = this.onJoin;
-               boolean joinChanged = g.f(onJoin);
+               boolean joinChanged = g.changed(onJoin);
                VoidAction onDismiss = this.onDismiss;
-               boolean dismissChanged = joinChanged | g.f(onDismiss);
+               boolean dismissChanged = joinChanged | g.changed(onDismiss);
                ResultState result = this.result;
-               boolean resultChanged = dismissChanged | g.f(result);
+               boolean resultChanged = dismissChanged | g.changed(result);
                AnalyticsHelper2 analytics = this.analytics;
-               boolean inputsChanged = resultChanged | g.h(analytics);
-               Object action = g.O();
+               boolean inputsChanged = resultChanged | g.changedInstance(analytics);
+               Object action = g.rememberedValue();
                // A new action is built and passed to l0 only when a captured input changed or O()
                // returned the EMPTY marker. Otherwise the object from O() is used as is.
                if (inputsChanged || action == Composer.Companion.getEmpty()) {
                   action = new DispatchAction2(onJoin, onDismiss, result, analytics, 6);
-                  g.l0(action);
+                  g.updateRememberedValue(action);
                }
 
                Analytics.button(R.string.Clubs_Join_CTA, (VoidAction) action,
                        androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, 0.0F,
-                       ((DimenValue) g.j(ThemeLocals.dimens)).value * 3, 0.0F, 0.0F, 13), 0L, 0L, null, false, null, g, 0, 248);
+                       ((DimenValue) g.consume(ThemeLocals.dimens)).value * 3, 0.0F, 0.0F, 13), 0L, 0L, null, false, null, g, 0, 248);
             } else {
-               g.U();
+               g.skipToGroupEnd();
             }
 
             return Unit.a;

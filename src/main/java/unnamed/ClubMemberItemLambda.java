@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class ClubMemberItemLambda implements QuadFunction {
         // skipped.
         boolean shouldCompose = (changed & 0x91) != 144;
         Composer composerImpl = (Composer) composer;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if (composerImpl.shouldRender(changed & 1, shouldCompose)) {
             Club club = (Club) CollectionUtils.getOrNull(index, this.clubsState.getJoinedClubs());
             // With no club at this index an empty group is emitted, keeping slot structure stable.
@@ -91,7 +93,7 @@ public final class ClubMemberItemLambda implements QuadFunction {
             // padding.
             float endFactor = index == this.clubCount - 1 ? 2.0f : 0.5f;
             float endPadding = endDimens.unit * endFactor;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.d.k(emptyModifier, startPadding, 0.0f, endPadding, 0.0f, 10), ComposeUtils3.dimens(composerImpl).unit * 15), ComposeUtils3.dimens(composerImpl).unit * 14), gradient, ComposeUtils3.shapes(composerImpl).card, 4);
             Function2 onClick = this.onClubClick;
             // (changed & 0x70) == 32 means the index itself changed, which also forces a new click

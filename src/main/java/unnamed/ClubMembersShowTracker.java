@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,21 +23,21 @@ public final class ClubMembersShowTracker extends SuspendLambda implements Funct
     public final AnalyticsHelper2 context;
     public final ResultState resultState;
 
-    public ClubMembersShowTracker(AnalyticsHelper2 analyticsHelper2, Continuation2 continuation2, ResultState resultState) {
+    public ClubMembersShowTracker(AnalyticsHelper2 analyticsHelper2, Continuation continuation2, ResultState resultState) {
         super(2, continuation2);
         this.context = analyticsHelper2;
         this.resultState = resultState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance carrying the same analytics context and result state.
         return new ClubMembersShowTracker(this.context, continuation2, this.resultState);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClubMembersShowTracker) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClubMembersShowTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

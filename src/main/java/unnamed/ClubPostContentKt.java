@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -276,7 +278,7 @@ public abstract class ClubPostContentKt {
             }
             // The only key passed is the constant unit value, so replacing the lambda above is not
             // a key change.
-            Effects.launchedEffect(comp, (Function2) effect, UnitValue.INSTANCE);
+            Effects.launchedEffect(comp, (Function2) effect, Unit.INSTANCE);
         } else {
             comp.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,6 +146,6 @@ public final class ClubPostCorrectionLambda implements Function1 {
             break;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -125,7 +127,7 @@ public abstract class ClubPostDetailScreenKt {
                     postEffect = new ClubDetailPostCoroutine(analyticsHelper, clubDetail, null, 1);
                     composer.updateRememberedValue(postEffect);
                 }
-                CommentEffects.launchEffect(composer, (Function2) postEffect, UnitValue.INSTANCE);
+                CommentEffects.launchEffect(composer, (Function2) postEffect, Unit.INSTANCE);
                 ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) postState.getValue();
                 UnitValue postShown = null;
                 if (post != null) {
@@ -142,7 +144,7 @@ public abstract class ClubPostDetailScreenKt {
                     }
                     Analytics.render(eventState, analyticsScreen, null, null, null, null, null, null, null, (Function1) content, composer, 48, 2044);
                     composer.endReplaceGroup(false);
-                    postShown = UnitValue.INSTANCE;
+                    postShown = Unit.INSTANCE;
                 } else {
                     composer.startReplaceGroup(1052507646);
                     composer.endReplaceGroup(false);
@@ -460,7 +462,7 @@ public abstract class ClubPostDetailScreenKt {
             xra modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
             us9 measurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, modifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,9 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -132,7 +135,7 @@ public final class ClubPostItemContent implements QuadFunction {
                 Float f = (Float) youtubePositionInSec.get(post.getPost().getId());
                 // The spacing passed is twice the current LocalDimens value, so 8 gives 16. The
                 // trailing 0 gives ClubPostItem no changed flags.
-                ClubPostItemKt.ClubPostItem(clubDetail, post.getPost(), this.postListener, f, this.onPostClick, this.onLikeClick, this.onCommentClick, this.onShareClick, this.onReport, this.onMute, this.onBlock, this.onFollow, this.onMenuItem, this.onDialog, this.onAvatarClick, this.onLinkClick, this.onVideoEnd, this.onVideoPlay, this.onSeek, this.onPauseToggle, this.onVolumeChange, this.onFullscreen, this.onRetry, this.onRefresh, this.isExpanded, this.playbackState, this.headerVisible, this.headerContent, this.footerContent, this.adContent, this.dividerContent, androidx.compose.foundation.layout.d.i(EmptyModifier.EMPTY, 0.0f, ((DimenValue) composerImpl.consume(Dimens.LocalDimens)).value * 2, 1), composerImpl, 0);
+                ClubPostItemKt.ClubPostItem(clubDetail, post.getPost(), this.postListener, f, this.onPostClick, this.onLikeClick, this.onCommentClick, this.onShareClick, this.onReport, this.onMute, this.onBlock, this.onFollow, this.onMenuItem, this.onDialog, this.onAvatarClick, this.onLinkClick, this.onVideoEnd, this.onVideoPlay, this.onSeek, this.onPauseToggle, this.onVolumeChange, this.onFullscreen, this.onRetry, this.onRefresh, this.isExpanded, this.playbackState, this.headerVisible, this.headerContent, this.footerContent, this.adContent, this.dividerContent, androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0f, ((DimenValue) composerImpl.consume(Dimens.LocalDimens)).value * 2, 1), composerImpl, 0);
                 composerImpl.endReplaceGroup(false);
             } else if (clubPostDetailItem instanceof ClubPostDetailItem.Divider) {
                 composerImpl.startReplaceGroup(1685513794);
@@ -150,6 +153,6 @@ public final class ClubPostItemContent implements QuadFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -158,7 +160,7 @@ public abstract class ClubPostItemKt {
                     null, (Function0) onPostClick, 28), 0.0F, 0.0F, 3);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra columnMaterialized = as.O(composerImpl, columnModifier);
             u04.K8.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -341,7 +343,7 @@ public abstract class ClubPostItemKt {
                     rowTop, ComposeUtils3.spacing(composerImpl).unit * spacingFactor, 0.0F, 8);
             q2e rowPolicy = p2e.a(pa0.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra rowMaterialized = as.O(composerImpl, rowModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -403,7 +405,7 @@ public abstract class ClubPostItemKt {
             xra weightedField = nv1.g(1.0F, true, borderedField);
             us9 boxPolicy = d81.d(boxAlignment, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             xra boxMaterialized = as.O(composerImpl, weightedField);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

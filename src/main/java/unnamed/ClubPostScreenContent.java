@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ import net.calralix.clubs.ui.states.PostDetailUiState;
 
 /**
  * Captures every argument of ClubPostScreenKt.ClubPostScreen so the call can be replayed later
- * with only a composer and an int. It always returns UnitValue.INSTANCE.
+ * with only a composer and an int. It always returns Unit.INSTANCE.
  */
 public final class ClubPostScreenContent implements Function2 {
     public final ClubDetail clubDetail;
@@ -183,6 +185,6 @@ public final class ClubPostScreenContent implements Function2 {
         // share a type, so a swap would still compile and silently rewire callbacks. onErrorRetry
         // is read straight from the field, not through a local.
         ClubPostScreenKt.ClubPostScreen(clubDetail, postCommentsState, postDetailUiState, clubDetailUiState, clubPost, pageState, coroutineScope, reportSink, onRetry, onLikePost, onSharePost, onOpenProfile, onReportPost, onDeletePost, onDeleteComment, onReplyComment, onLikeComment, onVoteComment, onJoinClub, onLeaveClub, onEditPost, onMoreMenu, onBackPressed, onPickImage, onSendComment, onLoadMore, onCommentClick, onAuthorClickActual, onAuthorClick, onLinkClick, onPollVote, onTagClick, onFollowClub, onTabChange, onRefreshFeed, onOpenMedia, onDismissSheet, onSearch, onFilterChange, onSortChange, onOptionsMenu, this.onErrorRetry, composer, n, n2, n3, n4, n5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ public final class ClubPostSelector extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs it at once. invoke always returns Unit.
         ClubPostSelector selector = (ClubPostSelector) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         selector.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +65,6 @@ public final class ClubPostSelector extends SuspendBlock implements TwoArgFuncti
         if (post != null) {
             this.selectedPost.setValue(post);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

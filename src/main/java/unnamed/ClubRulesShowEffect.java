@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +16,7 @@ public final class ClubRulesShowEffect extends ygf implements Function2 {
     public final ClubCommentCoordinator navigator;
     public final ResultState state;
 
-    public ClubRulesShowEffect(ClubCommentCoordinator clubCommentCoordinator, Continuation2 continuation, ResultState resultState) {
+    public ClubRulesShowEffect(ClubCommentCoordinator clubCommentCoordinator, Continuation continuation, ResultState resultState) {
         super(2, continuation);
         this.state = resultState;
         this.navigator = clubCommentCoordinator;
@@ -23,7 +25,7 @@ public final class ClubRulesShowEffect extends ygf implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation, not this instance.
-        ClubRulesShowEffect effect = (ClubRulesShowEffect) create((CoroutineScope) obj, (Continuation2) obj2);
+        ClubRulesShowEffect effect = (ClubRulesShowEffect) create((CoroutineScope) obj, (Continuation) obj2);
         xqg unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -43,7 +45,7 @@ public final class ClubRulesShowEffect extends ygf implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Copies navigator and state so that each run sees the same inputs.
         return new ClubRulesShowEffect(this.navigator, continuation2, this.state);
     }

@@ -180,7 +180,7 @@ public final class ClubScreenLambda implements TriFunction {
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The bubble must be an Event; any other bubble type throws ClassCastException
                     // here. The selection value is read during composition.
-                    EventCallItem.content(userRef, ((MessageWrapper.Bubble.Event) bubble).getVariant(), (MultiMessageSelectionState) selectionState.getValue(), LayoutUtils.bubbleModifier(bubble, composerImpl, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), "chatDetailEventCallMissedMessageBubble"), composerImpl, 0);
+                    EventCallItem.content(userRef, ((MessageWrapper.Bubble.Event) bubble).getVariant(), (MultiMessageSelectionState) selectionState.getValue(), LayoutUtils.bubbleModifier(bubble, composerImpl, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), "chatDetailEventCallMissedMessageBubble"), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ClubScreenLambda implements TriFunction {
                     SerializationUtils.divider(6, 2, 0L, composerImpl, androidx.compose.foundation.layout.e.a);
                     float baseSpacing = ComposeUtils3.spacing(composerImpl).base;
                     float horizontalPadding = ComposeUtils3.spacing(composerImpl).base * 2;
-                    Modifier modifier = EmptyModifier.EMPTY;
+                    Modifier modifier = Modifier.Companion;
                     // The two padding values are base * 2 and base * 3; with base 8 they are 16
                     // and 24.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.h(modifier, horizontalPadding, baseSpacing * 3), ScrollModifiers.rememberScrollState(composerImpl), true);
@@ -354,7 +354,7 @@ public final class ClubScreenLambda implements TriFunction {
                     if (embeddedButton != null) {
                         composerImpl.startReplaceGroup(254650634);
                         Alignment2 centerVertically = TaggedSerializer.centerVertically;
-                        Modifier wrapWidth = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
+                        Modifier wrapWidth = androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3);
                         Modifier buttonPadding = androidx.compose.foundation.layout.d.j(wrapWidth, ComposeUtils3.spacing(composerImpl).base * 2, ComposeUtils3.spacing(composerImpl).base * 1, ComposeUtils3.spacing(composerImpl).base * 2, ComposeUtils3.spacing(composerImpl).base * 1);
                         // The click handler captures both the callback and the message, so a
                         // change in either rebuilds it.
@@ -383,9 +383,9 @@ public final class ClubScreenLambda implements TriFunction {
                         ComposeUtils.rememberUpdated(composerImpl, modifierSetter, rowMaterialized);
                         String bttnText = embeddedButton.getBttnText();
                         long accentColor = ComposeUtils3.colors(composerImpl).accent;
-                        ButtonLabel.text(bttnText, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), accentColor, null, 0, false, 0, composerImpl, 48, 120);
+                        ButtonLabel.text(bttnText, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), accentColor, null, 0, false, 0, composerImpl, 48, 120);
                         IconVector chevron = AppUtils3.getChevronRightIcon();
-                        IconView.tinted(48, 8, ComposeUtils3.colors(composerImpl).accent, composerImpl, chevron, androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3), null);
+                        IconView.tinted(48, 8, ComposeUtils3.colors(composerImpl).accent, composerImpl, chevron, androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), null);
                         // Closes the button row node. The two lines after it then close the
                         // replace group from either branch and the outer column, in that order.
                         composerImpl.endNode();
@@ -418,7 +418,7 @@ public final class ClubScreenLambda implements TriFunction {
                     boolean isValid = ((CreatePostState.Editing) createPostState).getInfo().isValid();
                     // The end padding is one base unit, e.g. 8 when base is 8.
                     float endPadding = ((DimenValue) composerImpl.consume(Dimens.spacing)).base * 1;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, 0.0f, endPadding, 0.0f, 11);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, 0.0f, endPadding, 0.0f, 11);
                     // The post handler captures all three inputs, so a change in any of them
                     // rebuilds it.
                     boolean inputsChanged = composerImpl.changed(binaryFunction) | composerImpl.changed(clubDetail) | composerImpl.changed(createPostState);
@@ -454,7 +454,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onAdd = new SwitchingLambda2(expressionsManagerState, voidAction, expressionsViewModel2, 9);
                         composerImpl.updateRememberedValue(onAdd);
                     }
-                    ButtonComposable.iconButton((VoidAction) onAdd, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "expressionsAddButton"), false, null, null, MiscUtils.headerContent, composerImpl, 1572912, 60);
+                    ButtonComposable.iconButton((VoidAction) onAdd, androidx.compose.ui.platform.a.a(Modifier.Companion, "expressionsAddButton"), false, null, null, MiscUtils.headerContent, composerImpl, 1572912, 60);
                     // The info handler depends only on the view model, so a state change alone
                     // does not rebuild it.
                     boolean viewModelChanged = composerImpl.changedInstance(expressionsViewModel2);
@@ -463,7 +463,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onInfo = new CaseRunnable(0, expressionsViewModel2, ExpressionsViewModel2.class, "showInfo", "showInfo()V", 0, 24);
                         composerImpl.updateRememberedValue(onInfo);
                     }
-                    ButtonComposable.iconButton((VoidAction) onInfo, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "expressionsInfoButton"), false, null, null, MiscUtils.footerContent, composerImpl, 1572912, 60);
+                    ButtonComposable.iconButton((VoidAction) onInfo, androidx.compose.ui.platform.a.a(Modifier.Companion, "expressionsInfoButton"), false, null, null, MiscUtils.footerContent, composerImpl, 1572912, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -683,7 +683,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onClick = new TapActionInvoker(suggestClubState, firstCallback, secondCallback, 13);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, false, null, (VoidAction) onClick, 15);
+                    Modifier clickable = androidx.compose.foundation.a.e(Modifier.Companion, false, null, (VoidAction) onClick, 15);
                     CompositionKey spacingKey = Dimens.spacing;
                     float baseSpacing = ((DimenValue) composerImpl.consume(spacingKey)).base;
                     // Two padding values of base * 2 are passed, e.g. 16 each when base is 8.
@@ -744,7 +744,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onClick = new TapActionInvoker(suggestClubState, voidAction, function1, 14);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, false, null, (VoidAction) onClick, 15);
+                    Modifier clickable = androidx.compose.foundation.a.e(Modifier.Companion, false, null, (VoidAction) onClick, 15);
                     CompositionKey spacingKey = Dimens.spacing;
                     float baseSpacing = ((DimenValue) composerImpl.consume(spacingKey)).base;
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.k(clickable, 0.0f, baseSpacing * 2, 0.0f, ((DimenValue) composerImpl.consume(spacingKey)).base * 2, 5);
@@ -809,7 +809,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onSearch = new ClickLambda(valueSink3, 19);
                         composerImpl.updateRememberedValue(onSearch);
                     }
-                    ButtonComposable.iconButton((VoidAction) onSearch, androidx.compose.ui.platform.a.a(EmptyModifier.EMPTY, "searchButton"), false, null, null, ScreenComponents.lambdaFilterSheet, composerImpl, 1572918, 60);
+                    ButtonComposable.iconButton((VoidAction) onSearch, androidx.compose.ui.platform.a.a(Modifier.Companion, "searchButton"), false, null, null, ScreenComponents.lambdaFilterSheet, composerImpl, 1572918, 60);
                     // trailingContent is called after the search button, so the button always sits
                     // between the leading and trailing content.
                     trailingContent.invoke(composeState, composerImpl, scopeFlags);
@@ -844,7 +844,7 @@ public final class ClubScreenLambda implements TriFunction {
                     CompositionKey spacingKey = Dimens.spacing;
                     float topPadding = ((DimenValue) composerImpl.consume(spacingKey)).base * 2;
                     float bottomPadding = ((DimenValue) composerImpl.consume(spacingKey)).base * 1;
-                    DetectLanguageUi.content(0, composerImpl, voidAction, androidx.compose.foundation.layout.d.k(EmptyModifier.EMPTY, 0.0f, topPadding, 0.0f, bottomPadding, 5), booleanValue);
+                    DetectLanguageUi.content(0, composerImpl, voidAction, androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0f, topPadding, 0.0f, bottomPadding, 5), booleanValue);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

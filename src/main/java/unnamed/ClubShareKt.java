@@ -41,7 +41,7 @@ public abstract class ClubShareKt {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ProvidableLocal localDimens = Dimens.localDimens;
             float f = ((DimenValue) composerImpl.consume(localDimens)).base * 9.0f;
-            EmptyModifier modifierBase = Modifier.Companion;
+            Modifier modifierBase = Modifier.Companion;
             // The tile is sized to nine base units, so a base of 8 gives 72.
             Modifier sized = androidx.compose.foundation.layout.e.s(modifierBase, f);
             // The click callback is only recreated when the callback argument changed
@@ -252,7 +252,7 @@ public abstract class ClubShareKt {
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ProvidableLocal localDimens = Dimens.localDimens;
             float f = ((DimenValue) composerImpl.consume(localDimens)).base * 9.0f;
-            EmptyModifier modifierBase = Modifier.Companion;
+            Modifier modifierBase = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.e.s(modifierBase, f);
             // The click callback is only recreated when the callback argument changed
             int i4 = (i3 & 896) == 256 ? 1 : 0;

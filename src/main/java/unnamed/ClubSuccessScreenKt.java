@@ -26,9 +26,9 @@ public abstract class ClubSuccessScreenKt {
         Intrinsics.checkNotNullParameter(onViewHowClubWork, "onViewHowClubWork");
         Intrinsics.checkNotNullParameter(onReport, "onReport");
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(-1875931121);
-        int dirty = changed | (composerImpl.c(alpha) ? 4 : 2) | (composerImpl.f(success) ? 32 : 16) | (composerImpl.h(onBack) ? 256 : 128)
-                | (composerImpl.h(onViewHowClubWork) ? 16384 : 8192) | (composerImpl.h(onReport) ? 131072 : 65536);
+        composerImpl.startRestartGroup(-1875931121);
+        int dirty = changed | (composerImpl.changed(alpha) ? 4 : 2) | (composerImpl.changed(success) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128)
+                | (composerImpl.changedInstance(onViewHowClubWork) ? 16384 : 8192) | (composerImpl.changedInstance(onReport) ? 131072 : 65536);
         // 73875 selects the force bit plus the "unchanged" bits of the compared slots. Rendering
         // is skipped only when all of them read unchanged.
         if (composerImpl.R(dirty & 1, (73875 & dirty) != 73874)) {
@@ -36,54 +36,54 @@ public abstract class ClubSuccessScreenKt {
             // The exact float test means only a fully opaque background uses the theme content
             // colour; any other alpha uses white.
             if (alpha == 1.0f) {
-                composerImpl.a0(1116466234);
-                contentColor = ((ThemeColors) composerImpl.j(ThemeLocals.colors)).contentColor;
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1116466234);
+                contentColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).contentColor;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1116466964);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1116466964);
+                composerImpl.endReplaceGroup();
                 contentColor = ColorValue.White;
             }
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             // For example, alpha 0.5 gives the theme container colour at half opacity behind the
             // bar.
-            long backgroundColor = ColorValue.withAlpha(((ThemeColors) composerImpl.j(colorsLocal)).containerColor, alpha);
+            long backgroundColor = ColorValue.withAlpha(((ThemeColors) composerImpl.consume(colorsLocal)).containerColor, alpha);
             ShapeSpec shape = ShapeDefaults.defaultShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape).then(androidx.compose.foundation.layout.e.a);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.measurePolicy(TaggedSerializer.defaultAlignment, false);
             // The compound key hash is written to the node only when it differs from the stored
             // value or S is set.
-            int hashCode = Long.hashCode(composerImpl.T);
-            ExtendedMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeConstructor = ThemeTokens.typography;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localMap);
             Function2 nodeSetter = ThemeTokens.colorSurface;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeyUpdates.update(hashCode, composerImpl, hashCode, nodeSetter);
             }
             ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materialized);
             float defaultSize = ComposeUtilsKt.defaultSize;
             // The bar itself gets a transparent colour so the Box background shows through.
-            TopBarColors topBarColors = ComposeUtilsKt.resolveColors(ColorValue.Transparent, ((ThemeColors) composerImpl.j(colorsLocal)).containerColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, ((ThemeColors) composerImpl.j(colorsLocal)).contentColor, composerImpl, 32);
+            TopBarColors topBarColors = ComposeUtilsKt.resolveColors(ColorValue.Transparent, ((ThemeColors) composerImpl.consume(colorsLocal)).containerColor, ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor, ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor, ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor, composerImpl, 32);
             Modifier barModifier = ModifierSize.sized(modifierCompanion);
             TopBarKt.topBar(ComposableLambdaFactory.create(-242340723, new ClubTitleLambda(alpha, success), composerImpl), barModifier, ComposableLambdaFactory.create(-1378285169, new ComposeContentLambda8(onBack, contentColor, 0), composerImpl),
                     ComposableLambdaFactory.create(1361491896, new ClubActionsLambda(success, contentColor, onViewHowClubWork, onReport), composerImpl), 0.0f, null, topBarColors, null, composerImpl,
                     3462, 176);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed flags.
             scope.coroutineBlock = new ResultStateContent(alpha, success, onBack, onSetting, onViewHowClubWork, onReport, changed);

@@ -56,7 +56,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                     String label = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Name, composer, 0);
                     // Top spacing is two dimension units; for example, a unit of 4 gives 8.
                     float spacing = ((DimenValue) composer.consume(Dimens.LOCAL)).unit * 2;
-                    Modifier modifier = EmptyModifier.EMPTY;
+                    Modifier modifier = Modifier.Companion;
                     Modifier mod = androidx.compose.foundation.layout.d.k(modifier, 0, spacing, 0, 0, 13);
                     mod = mod.then(androidx.compose.foundation.layout.e.a);
                     // The tag string identifies this field; the description field uses a different

@@ -134,7 +134,7 @@ public final class ClubsScreenLambda implements Function4 {
                     // When the composer reports this item need not recompose, skip its content and
                     // return.
                     if (!composerImpl.R(changed & 1, (changed & 145) != 144)) {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // getOrNull makes an index past the end of the discover list render nothing
@@ -143,26 +143,26 @@ public final class ClubsScreenLambda implements Function4 {
                     if (clubsListItem == null) {
                         // The null and non-null branches open groups with distinct keys so their
                         // slots never mix. Either group is closed at the final p(false).
-                        composerImpl.a0(-1213952867);
+                        composerImpl.startReplaceGroup(-1213952867);
                     } else {
-                        composerImpl.a0(-1213952866);
+                        composerImpl.startReplaceGroup(-1213952866);
                         if (clubsListItem instanceof ClubsListItem.Club) {
-                            composerImpl.a0(605459528);
+                            composerImpl.startReplaceGroup(605459528);
                             // Moves index's change bits into ClubRow's first parameter slot, e.g.
                             // 32 >> 3 = 4, and 4 & 14 = 4.
                             ButtonComposable.ClubRow(index, ((ClubsListItem.Club) clubsListItem).getInfo(), onItemClick, onOptionsClick, onMultiLanguageClick, null, composerImpl, (changed >> 3) & 14);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(clubsListItem instanceof ClubsListItem.Ad)) {
                                 // Any ClubsListItem subtype other than Club or Ad throws here.
                                 throw ReflectionUtil.noWhenBranch(1682096623, composerImpl, false);
                             }
-                            composerImpl.a0(605836953);
+                            composerImpl.startReplaceGroup(605836953);
                             ClubAdContent.ClubAdContent((ClubsListItem.Ad) clubsListItem, onAdClick, onAdViewed, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -182,29 +182,29 @@ public final class ClubsScreenLambda implements Function4 {
                     // Each callback is remembered in a composition slot and rebuilt only when one
                     // of its inputs changed or the slot is empty. The screen then gets the same
                     // instance across recompositions.
-                    boolean closeChanged = composerImpl.f(onBackClick) | composerImpl.h(pagerState) | composerImpl.f(sharedPreference);
-                    Object closeAction = composerImpl.O();
+                    boolean closeChanged = composerImpl.changed(onBackClick) | composerImpl.changedInstance(pagerState) | composerImpl.changed(sharedPreference);
+                    Object closeAction = composerImpl.rememberedValue();
                     // Remembered values are matched by call order. Reordering or conditionally
                     // skipping one O()/l0 pair shifts every later slot.
                     if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new CorrectionEditorAction(onBackClick, pagerState, sharedPreference, 0);
-                        composerImpl.l0(closeAction);
+                        composerImpl.updateRememberedValue(closeAction);
                     }
                     Function0 onCloseClick = (Function0) closeAction;
-                    boolean copyChanged = composerImpl.f(onBackClick) | composerImpl.h(pagerState) | composerImpl.f(sharedPreference);
-                    Object copyAction = composerImpl.O();
+                    boolean copyChanged = composerImpl.changed(onBackClick) | composerImpl.changedInstance(pagerState) | composerImpl.changed(sharedPreference);
+                    Object copyAction = composerImpl.rememberedValue();
                     if (copyChanged || copyAction == Composer.Companion.getEmpty()) {
                         // Takes the same captures as the close action and differs only in the
                         // trailing selector, so it needs its own slot.
                         copyAction = new CorrectionEditorAction(onBackClick, pagerState, sharedPreference, 1);
-                        composerImpl.l0(copyAction);
+                        composerImpl.updateRememberedValue(copyAction);
                     }
                     Function0 onCopyClick = (Function0) copyAction;
-                    boolean reportChanged = composerImpl.h(selectedText) | composerImpl.h(pagerState) | composerImpl.f(sharedPreference);
-                    Object reportAction = composerImpl.O();
+                    boolean reportChanged = composerImpl.changedInstance(selectedText) | composerImpl.changedInstance(pagerState) | composerImpl.changed(sharedPreference);
+                    Object reportAction = composerImpl.rememberedValue();
                     if (reportChanged || reportAction == Composer.Companion.getEmpty()) {
                         reportAction = new ActionLambda5(selectedText, pagerState, sharedPreference, 26);
-                        composerImpl.l0(reportAction);
+                        composerImpl.updateRememberedValue(reportAction);
                     }
                     Function2 onReportClick = (Function2) reportAction;
                     CorrectionEditorScreenKt.CorrectionEditor(onCloseClick, onCopyClick, onTranscribeClick, onReportClick, null, mapping, composerImpl, 0);
@@ -225,11 +225,11 @@ public final class ClubsScreenLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     boolean hasClubs = mainScreenState.getHasClubs();
                     Composer composerImpl = (Composer) composer;
-                    boolean browserChanged = composerImpl.h(createClub);
-                    Object clubTabAction = composerImpl.O();
+                    boolean browserChanged = composerImpl.changedInstance(createClub);
+                    Object clubTabAction = composerImpl.rememberedValue();
                     if (browserChanged || clubTabAction == Composer.Companion.getEmpty()) {
                         clubTabAction = new LanguageInfoAction(createClub, 0);
-                        composerImpl.l0(clubTabAction);
+                        composerImpl.updateRememberedValue(clubTabAction);
                     }
                     Function0 onClubTabFirst = (Function0) clubTabAction;
                     SocialTab socialTab = mainScreenState.getSocialTab();
@@ -242,11 +242,11 @@ public final class ClubsScreenLambda implements Function4 {
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    boolean filterChanged = composerImpl.f(onPartyFilterClick);
-                    Object filterAction = composerImpl.O();
+                    boolean filterChanged = composerImpl.changed(onPartyFilterClick);
+                    Object filterAction = composerImpl.rememberedValue();
                     if (filterChanged || filterAction == Composer.Companion.getEmpty()) {
                         filterAction = new FunctionAdapter(25, onPartyFilterClick);
-                        composerImpl.l0(filterAction);
+                        composerImpl.updateRememberedValue(filterAction);
                     }
                     ChatScreenUtils.SocialScreen(hasClubs, onPartyTabFirst, onPartyAllTab, onClubTabFirst, onHashtagClick, selectedTab, (Function1) filterAction, null, composerImpl, 0);
                     break;
@@ -268,18 +268,18 @@ public final class ClubsScreenLambda implements Function4 {
                     // ClassCastException here.
                     ResultState.Success success = (ResultState.Success) resultState;
                     Composer composerImpl = (Composer) composer;
-                    boolean postChanged = composerImpl.h(clubDetail) | composerImpl.h(viewModel) | composerImpl.f(clubId) | composerImpl.f(postId);
-                    Object postAction = composerImpl.O();
+                    boolean postChanged = composerImpl.changedInstance(clubDetail) | composerImpl.changedInstance(viewModel) | composerImpl.changed(clubId) | composerImpl.changed(postId);
+                    Object postAction = composerImpl.rememberedValue();
                     if (postChanged || postAction == Composer.Companion.getEmpty()) {
                         postAction = new PostDetailActionRunner(clubDetail, viewModel, clubId, postId);
-                        composerImpl.l0(postAction);
+                        composerImpl.updateRememberedValue(postAction);
                     }
                     Function0 onPostClick = (Function0) postAction;
-                    boolean backChanged = composerImpl.h(playerState);
-                    Object backAction = composerImpl.O();
+                    boolean backChanged = composerImpl.changedInstance(playerState);
+                    Object backAction = composerImpl.rememberedValue();
                     if (backChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new ClickHandler2(playerState, 0);
-                        composerImpl.l0(backAction);
+                        composerImpl.updateRememberedValue(backAction);
                     }
                     PostDetailScreenKt.PostDetailScreen(success, onPostClick, (Function0) backAction, null, composerImpl, 0);
                     break;
@@ -298,23 +298,23 @@ public final class ClubsScreenLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
                     Composer composerImpl = (Composer) composer;
-                    boolean keyChanged = composerImpl.h(key);
-                    Object launchReference = composerImpl.O();
+                    boolean keyChanged = composerImpl.changedInstance(key);
+                    Object launchReference = composerImpl.rememberedValue();
                     if (keyChanged || launchReference == Composer.Companion.getEmpty()) {
                         // Bound reference to the view model's launch(Function1). It is recreated
                         // only when the view model instance changes.
                         DispatchingFunction dispatchingFunction = new DispatchingFunction(1, key, TextToSpeechViewModel.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, 11);
-                        composerImpl.l0(dispatchingFunction);
+                        composerImpl.updateRememberedValue(dispatchingFunction);
                         launchReference = dispatchingFunction;
                     }
                     CodedFields seconds = (CodedFields) launchReference;
                     Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c, "textToSpeak");
                     Function1 onLaunch = (Function1) seconds;
-                    boolean playerChanged = composerImpl.h(animateColorAsState);
-                    Object showCursor = composerImpl.O();
+                    boolean playerChanged = composerImpl.changedInstance(animateColorAsState);
+                    Object showCursor = composerImpl.rememberedValue();
                     if (playerChanged || showCursor == Composer.Companion.getEmpty()) {
                         showCursor = new SettingsActionHandler(animateColorAsState, 9);
-                        composerImpl.l0(showCursor);
+                        composerImpl.updateRememberedValue(showCursor);
                     }
                     // 1572864 is 6 << 18, which presets the change bits of the seventh argument,
                     // modifier.
@@ -335,27 +335,27 @@ public final class ClubsScreenLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(composable, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
                     Composer composerImpl = (Composer) composer;
-                    boolean commandChanged = composerImpl.f(deleteText) | composerImpl.f(onBack);
-                    Object commandAction = composerImpl.O();
+                    boolean commandChanged = composerImpl.changed(deleteText) | composerImpl.changed(onBack);
+                    Object commandAction = composerImpl.rememberedValue();
                     if (commandChanged || commandAction == Composer.Companion.getEmpty()) {
                         commandAction = new CommandForwarder(deleteText, onBack, 5);
-                        composerImpl.l0(commandAction);
+                        composerImpl.updateRememberedValue(commandAction);
                     }
                     Function1 languageShortName = (Function1) commandAction;
-                    boolean showUiChanged = composerImpl.h(animateFloatAsState);
-                    Object showUiAction = composerImpl.O();
+                    boolean showUiChanged = composerImpl.changedInstance(animateFloatAsState);
+                    Object showUiAction = composerImpl.rememberedValue();
                     if (showUiChanged || showUiAction == Composer.Companion.getEmpty()) {
                         // Both handlers wrap the same player with selectors 10 and 11. Each keeps
                         // its own slot and is rebuilt when the player changes.
                         showUiAction = new SettingsActionHandler(animateFloatAsState, 10);
-                        composerImpl.l0(showUiAction);
+                        composerImpl.updateRememberedValue(showUiAction);
                     }
                     Function1 showUi = (Function1) showUiAction;
-                    boolean settingsChanged = composerImpl.h(animateFloatAsState);
-                    Object settingsAction = composerImpl.O();
+                    boolean settingsChanged = composerImpl.changedInstance(animateFloatAsState);
+                    Object settingsAction = composerImpl.rememberedValue();
                     if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
                         settingsAction = new SettingsActionHandler(animateFloatAsState, 11);
-                        composerImpl.l0(settingsAction);
+                        composerImpl.updateRememberedValue(settingsAction);
                     }
                     // theme is the Long from slot six. The trailing nulls leave the remaining
                     // parameters at their defaults.

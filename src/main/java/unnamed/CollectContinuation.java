@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectContinuation extends ContextualContinuation {
     public final SwitchingFlowCollector2 collector;
     public Object result;
     public int label;
 
-    public CollectContinuation(SwitchingFlowCollector2 switchingFlowCollector2, Continuation2 continuation2) {
+    public CollectContinuation(SwitchingFlowCollector2 switchingFlowCollector2, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingFlowCollector2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation used when the collector's emit suspends.
  */
@@ -8,7 +10,7 @@ public final class CollectContinuation4 extends ContextualContinuation {
     public Object result;
     public int label;
 
-    public CollectContinuation4(SwitchingFlowCollector2 switchingFlowCollector, Continuation2 continuation2) {
+    public CollectContinuation4(SwitchingFlowCollector2 switchingFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingFlowCollector;
     }

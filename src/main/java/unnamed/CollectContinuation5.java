@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectContinuation5 extends ContextualContinuation {
     public Object result;
     public int label;
     public final MqttFlowMapper collector;
 
-    public CollectContinuation5(MqttFlowMapper collector, Continuation2 completion) {
+    public CollectContinuation5(MqttFlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

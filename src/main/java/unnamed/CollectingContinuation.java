@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectingContinuation extends ContextualContinuation {
 
-    public CollectingContinuation(StateMapCollector collector, Continuation2 completion) {
+    public CollectingContinuation(StateMapCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

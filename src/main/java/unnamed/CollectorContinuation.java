@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectorContinuation extends ContextualContinuation {
     public int label;
     public final StateMappingCollector owner;
     public Object result;
 
-    public CollectorContinuation(StateMappingCollector stateMappingCollector, Continuation2 continuation2) {
+    public CollectorContinuation(StateMappingCollector stateMappingCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = stateMappingCollector;
     }

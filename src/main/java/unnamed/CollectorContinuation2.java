@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectorContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final StateMappingCollector2 collector;
 
-    public CollectorContinuation2(StateMappingCollector2 stateMappingCollector2, Continuation2 continuation2) {
+    public CollectorContinuation2(StateMappingCollector2 stateMappingCollector2, Continuation continuation2) {
         this.collector = stateMappingCollector2;
         super(continuation2);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectorContinuation3 extends ContextualContinuation {
     public Object result;
     public int label;
     public final StateFlowCollector owner;
 
-    public CollectorContinuation3(StateFlowCollector stateFlowCollector, Continuation2 continuation) {
+    public CollectorContinuation3(StateFlowCollector stateFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = stateFlowCollector;
     }

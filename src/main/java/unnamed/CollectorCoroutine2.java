@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -16,13 +18,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CollectorCoroutine2 extends SuspendLambda implements Function2 {
     public final int mode;
 
-    public CollectorCoroutine2(int i, Continuation2 continuation2, int i2) {
+    public CollectorCoroutine2(int i, Continuation continuation2, int i2) {
         super(i, continuation2);
         this.mode = i2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The receiver argument is ignored, and each call returns a fresh instance with arity 2
         // and the same mode.
         switch (this.mode) {
@@ -63,17 +65,17 @@ public final class CollectorCoroutine2 extends SuspendLambda implements Function
         // ClassCastException. Mode 0 returns null, the others Unit.
         switch (this.mode) {
             case 0:
-                CollectorCoroutine2 collectorCoroutine2 = (CollectorCoroutine2) create((EventSource) obj, (Continuation2) obj2);
+                CollectorCoroutine2 collectorCoroutine2 = (CollectorCoroutine2) create((EventSource) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collectorCoroutine2.invokeSuspend(unit);
                 return null;
             case 1:
-                CollectorCoroutine2 collectorCoroutine22 = (CollectorCoroutine2) create((RequestState) obj, (Continuation2) obj2);
+                CollectorCoroutine2 collectorCoroutine22 = (CollectorCoroutine2) create((RequestState) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 collectorCoroutine22.invokeSuspend(unit2);
                 return unit2;
             default:
-                CollectorCoroutine2 collectorCoroutine23 = (CollectorCoroutine2) create((FlowCollector) obj, (Continuation2) obj2);
+                CollectorCoroutine2 collectorCoroutine23 = (CollectorCoroutine2) create((FlowCollector) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 collectorCoroutine23.invokeSuspend(unit3);
                 return unit3;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -22,14 +24,14 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
     public final int variant;
     public final ClubDetailViewModel2 viewModel;
 
-    public CollectorSuspendLambda(ClubDetailViewModel2 viewModel, Continuation2 completion, int variant) {
+    public CollectorSuspendLambda(ClubDetailViewModel2 viewModel, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         // Each call builds a fresh instance that holds the emitted value in result. The default
         // branch always produces variant 1, whatever this.variant is.
         switch (this.variant) {
@@ -48,9 +50,9 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             default:
-                return ((CollectorSuspendLambda) create((ResultState) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((ResultState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((CollectorSuspendLambda) create((ClubDetail) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((ClubDetail) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

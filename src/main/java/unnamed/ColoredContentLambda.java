@@ -28,7 +28,7 @@ public final class ColoredContentLambda implements Function2 {
         int force = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.R(force, shouldRun)) {
-            CorrectionListener labelLarge = ((AppTypography) composerImpl.j(TypographyLocals.typography)).labelLarge;
+            CorrectionListener labelLarge = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).labelLarge;
             ComposableBlock content = this.content;
             EdgeEffectConfig contentState = this.contentState;
             // The constant key identifies this lambda's group and must stay the same across
@@ -36,7 +36,7 @@ public final class ColoredContentLambda implements Function2 {
             ComposableBlock block = ComposableLambdaFactory.create(417635459, new ComposeLambdaFunction(0, contentState, content), composerImpl);
             SharedHelpers.provideStyle(this.backgroundColor, labelLarge, block, composerImpl, 384);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -53,7 +53,7 @@ public abstract class ColorsKt {
 	 */
 	public static final long currentColor(long color, Composer composer) {
 		Composer comp = (Composer) composer;
-		comp.a0(89374938);
+		comp.startReplaceGroup(89374938);
 		long resolved = resolveColor(
 				(ColorScheme) comp.consume(ColorsKt.LocalColors), color);
 		// 16 is the raw value of an unspecified color

@@ -70,7 +70,7 @@ public abstract class CommonUtils {
 
     public static Collector newFromComposer(Composer composerImpl) {
         Collector collector = new Collector();
-        composerImpl.l0(collector);
+        composerImpl.updateRememberedValue(collector);
         return collector;
     }
 
@@ -151,7 +151,7 @@ public abstract class CommonUtils {
     }
 
     public static void recordAndApply(int i, Composer composerImpl, int i2, NodeSetter nodeSetter) {
-        composerImpl.l0(i);
+        composerImpl.updateRememberedValue(i);
         composerImpl.b(i2, nodeSetter);
     }
 

@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -445,7 +447,7 @@ public abstract class CommunityComposables {
         // are unchanged and nothing is forced, which lets the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.a);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -980,7 +982,7 @@ public abstract class CommunityComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, materialized);
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier clearClipped = ModifierClips.clip(androidx.compose.foundation.layout.e.w(companion, null, 3), AppTheme.shapes(composer).circle);
             long buttonBackground = AppTheme.colors(composer).surfaceVariant;
             ShapeSpec rectangle = CommonUi.rectangleShape;
@@ -1193,7 +1195,7 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(showEffect);
             }
             EffectBlock showBlock = (EffectBlock) showEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             Effects.launchedEffect(composer, showBlock, unit);
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Report_Club_Already_Report_Title, composer, 0);
             String message = StringResources_androidKt.stringResource(R.string.Clubs_Report_Already_Report_Post, composer, 0);
@@ -1479,7 +1481,7 @@ public abstract class CommunityComposables {
             }
             Effects.launchedEffect(composer, (EffectBlock) effect, item);
             IntrinsicSizeMode minSize = IntrinsicSizeMode.Min;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // Both text rows are built with IntrinsicSizeMode.Min.
             Modifier originalRowModifier = androidx.compose.foundation.layout.a.b(companion, minSize);
             float originalTop = AppTheme.spacing(composer).medium * 1.5F;
@@ -1594,7 +1596,7 @@ public abstract class CommunityComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = AppTheme.colors(composer).bannerBackground;
             ShapeRef shape = AppTheme.shapes(composer).medium;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // The banner row and its button both call onClick.
             Modifier rowModifier = modifier.then(androidx.compose.foundation.a.e(ModifierClips.clip(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(companion,
                     background, shape).then(androidx.compose.foundation.layout.e.a), 3), AppTheme.shapes(composer).medium), false, null, onClick, 15));
@@ -1884,7 +1886,7 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             Action onRowClick = (Action) clickHolder;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onRowClick, 15);
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,7 +22,7 @@ public final class CommunityFiltersCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 CommunityFiltersState state = (CommunityFiltersState) obj;

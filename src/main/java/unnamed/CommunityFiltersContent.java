@@ -93,8 +93,8 @@ public final class CommunityFiltersContent implements Function4 {
                 gender = Gender.B;
             }
             boolean isEnabled = this.enabled;
-            boolean stateChanged = composerImpl.g(isEnabled) | composerImpl.f(this.filterState) | composerImpl.f(this.onFilterChange);
-            Object filterChangeAction = composerImpl.O();
+            boolean stateChanged = composerImpl.changed(isEnabled) | composerImpl.changed(this.filterState) | composerImpl.changed(this.onFilterChange);
+            Object filterChangeAction = composerImpl.rememberedValue();
             // Each callback object is rebuilt only when one of its inputs differs, or when the
             // stored slot is still Composer.Companion.getEmpty(). Otherwise the stored instance is reused,
             // so CommunityFiltersSection receives the same object across calls.
@@ -102,36 +102,36 @@ public final class CommunityFiltersContent implements Function4 {
                 yza state = this.filterState;
                 Function0 changeCallback = this.onFilterChange;
                 filterChangeAction = new SetValueOnCondition(isEnabled, changeCallback, state, 0);
-                composerImpl.l0(filterChangeAction);
+                composerImpl.updateRememberedValue(filterChangeAction);
             }
             Function0 filterChangeCallback = (Function0) filterChangeAction;
             AdTracker adTracker = this.onScrollState;
-            boolean scrollChanged = composerImpl.h(adTracker);
-            Object scrollAction = composerImpl.O();
+            boolean scrollChanged = composerImpl.changedInstance(adTracker);
+            Object scrollAction = composerImpl.rememberedValue();
             if (scrollChanged || scrollAction == Composer.Companion.getEmpty()) {
                 scrollAction = new ScrollLambda(adTracker, 21);
-                composerImpl.l0(scrollAction);
+                composerImpl.updateRememberedValue(scrollAction);
             }
             Function1 scrollCallback = (Function1) scrollAction;
             AdTracker adTracker2 = this.onOpen;
-            boolean openChanged = composerImpl.h(adTracker2);
+            boolean openChanged = composerImpl.changedInstance(adTracker2);
             // filterBits is the filters group (mask 14). A value of 4 marks the filters as
             // different, which forces the open and close actions to be rebuilt around the new
             // filter.
             int filterBits = dirty & 14;
             boolean openInvalid = openChanged | (filterBits == 4);
-            Object openAction = composerImpl.O();
+            Object openAction = composerImpl.rememberedValue();
             if (openInvalid || openAction == Composer.Companion.getEmpty()) {
                 openAction = new FilterSelectionAction(adTracker2, filter, 0);
-                composerImpl.l0(openAction);
+                composerImpl.updateRememberedValue(openAction);
             }
             Function0 openCallback = (Function0) openAction;
             AdTracker adTracker3 = this.onClose;
-            boolean closeInvalid = composerImpl.h(adTracker3) | (filterBits == 4);
-            Object closeAction = composerImpl.O();
+            boolean closeInvalid = composerImpl.changedInstance(adTracker3) | (filterBits == 4);
+            Object closeAction = composerImpl.rememberedValue();
             if (closeInvalid || closeAction == Composer.Companion.getEmpty()) {
                 closeAction = new FilterSelectionAction(adTracker3, filter, 1);
-                composerImpl.l0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
             }
             // This repacks the bits for the callee's argument order. The filters bits keep slot 1
             // (mask 14). 48 fills slot 2, where listState is passed. The flag's bits (16 or 32)
@@ -139,7 +139,7 @@ public final class CommunityFiltersContent implements Function4 {
             // slot 3.
             CommunityFiltersKt.CommunityFiltersSection(filter, this.listState, flag, this.showHeader, this.showFooter, isPro, gender, this.navigator, this.onSelect, this.onTap, filterChangeCallback, this.onApply, this.onReset, this.onToggleGender, this.onToggleLanguage, this.onToggleAge, this.onToggleDistance, scrollCallback, this.onDismiss, this.shape, openCallback, (Function0) closeAction, composer, filterBits | 48 | ((dirty << 3) & 896), 0, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

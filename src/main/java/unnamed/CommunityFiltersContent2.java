@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -274,6 +276,6 @@ public final class CommunityFiltersContent2 implements TriFunction {
             // When skipped, the previous layout is kept and no remembered value is touched.
             composerImpl2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -392,7 +395,7 @@ public abstract class CommunityFiltersKt {
             qk9 citiesLauncher = l27.E(citiesContract, (Function1) citiesCallback, composerImpl, 0);
             iee scrollState = sz8.A(composerImpl);
             yza dialogState;
-            iv3 content = xmg.C(732843632,
+            ComposableLambda content = xmg.C(732843632,
                     new fm3(profile, hostState, showAllFilters, scrollToTop, scrollState, onApplySettings,
                     onResetFilters, filterChanged, dialogState = showDiscardDialog, onCloseFilter, onSaveGeoScope,
                     onSaveAgeRange, onSaveCommunityFiltersGender, onSaveCommunityFiltersUsersScope,
@@ -423,7 +426,7 @@ public abstract class CommunityFiltersKt {
                 // Box showing the filters with a loading indicator on top
                 us9 measurePolicy = d81.d(topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 xra materialized = as.O(composerImpl, modifier);
                 u04.K8.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -454,7 +457,7 @@ public abstract class CommunityFiltersKt {
                 // This repeats the Refreshing layout under its own group key, so the two states
                 // keep separate slot groups.
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                xic localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 xra materialized = as.O(composerImpl, modifier);
                 u04.K8.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();

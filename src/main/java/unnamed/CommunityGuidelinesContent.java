@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -99,7 +101,7 @@ public final class CommunityGuidelinesContent implements Function3 {
                         // The key hash is taken from the composer's current key. It is compared
                         // further down so it is not rewritten on every recomposition.
                         int keyHash = Long.hashCode(((Composer) composer).T);
-                        xic compositionContext = ((Composer) composer).l();
+                        CompositionLocalMap compositionContext = ((Composer) composer).l();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(((Composer) composer), scrollModifier);
                         ComposeNodeLayer.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -392,7 +394,7 @@ public final class CommunityGuidelinesContent implements Function3 {
                         MeasurePolicy boxPolicy = d81.d(Alignment.c, false);
 
                         int boxKeyHash = Long.hashCode(((Composer) composer).T);
-                        xic boxLocalMap = ((Composer) composer).l();
+                        CompositionLocalMap boxLocalMap = ((Composer) composer).l();
                         Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(((Composer) composer), boxModifier);
 
                         ((Composer) composer).e0();

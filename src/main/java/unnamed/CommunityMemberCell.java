@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -175,7 +177,7 @@ public final class CommunityMemberCell extends ArityLambda implements Function2 
         VerticalAlignment2 verticalAlignment2 = Alignments.centerVertically;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement2.Top, verticalAlignment2, composerImpl2, 54);
         int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-        xic localMap = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         xra resolvedModifier = as.resolveModifier(composerImpl2, rowModifier);
         ComposeNodeLayer.Constructor.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

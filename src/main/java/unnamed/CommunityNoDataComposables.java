@@ -17,12 +17,12 @@ public abstract class CommunityNoDataComposables {
     public static final void CommunityNoData(Function0 function0, Composer composer, int i) {
         Intrinsics.j(function0, "onChangeFilters");
         Composer composerImplStartRestartGroup = (Composer) composer;
-        composerImplStartRestartGroup.c0(779591746);
+        composerImplStartRestartGroup.startRestartGroup(779591746);
         int changedFlags;
         // When bits 1-2 of i are zero, the composer's check of function0 fills them with 4 or 2.
         // Otherwise i is used as given.
         if ((i & 6) == 0) {
-            changedFlags = (composerImplStartRestartGroup.h(function0) ? 4 : 2) | i;
+            changedFlags = (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
@@ -34,24 +34,24 @@ public abstract class CommunityNoDataComposables {
             Composer composerImpl = composerImplStartRestartGroup;
             ColumnPolicy columnPolicy = ColumnMeasurePolicyFactory.createColumnPolicy(Arrangements.c, horizontalAlignment, composerImpl, 48);
             // The key hash is written below only when S is set or the stored value differs.
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalValues localValues = composerImplStartRestartGroup.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImplStartRestartGroup, rootModifier);
             // Emit the column layout node and apply its setters
             ComposeNodeFactory.K8.getClass();
             Function0 nodeConstructor = ComposeNodeSetters.b;
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // Setters run after the node is created or reused, so they apply to this column.
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.f, columnPolicy);
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.e, localValues);
             KeyHashSetter keyHashSetter = ComposeNodeSetters.g;
             // This comparison avoids rewriting an unchanged key hash on every pass.
-            if (composerImpl.S || !Intrinsics.d(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.d, resolvedModifier);
@@ -59,20 +59,20 @@ public abstract class CommunityNoDataComposables {
             LocalDimens localDimens = ThemeLocals.dimens;
             // All spacing comes from one theme unit u. With u = 8 the title gets 16, 24 and 16,
             // and the button gets 8 and 16.
-            float topPadding = ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * 3;
-            float spacing = ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value;
+            float topPadding = ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * 3;
+            float spacing = ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value;
             float doubleFactor = 2;
-            float endPadding = ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * doubleFactor;
+            float endPadding = ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * doubleFactor;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ThemedText.b(stringResource, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, spacing * doubleFactor, topPadding, endPadding, 0.0f, 8), "communityNoDataTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImplStartRestartGroup, 0, 116);
             // Shifting by 3 moves function0's change bits from bits 1-3 into bits 4-6 (0x70), its
             // slot as the button's second argument. 0x30000 is a fixed flag set.
-            Analytics.h(StringResources_androidKt.stringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup, 0), function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.j(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
-            composerImpl.p(true);
+            Analytics.h(StringResources_androidKt.stringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup, 0), function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
+            composerImpl.endNode();
         } else {
-            composerImplStartRestartGroup.U();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImplStartRestartGroup.t();
+        RestartScope restartScope = composerImplStartRestartGroup.endRestartGroup();
         // Restart code is attached only when t() returns a scope. It reruns this function with the
         // same function0 and i.
         if (restartScope != null) {

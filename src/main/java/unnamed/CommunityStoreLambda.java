@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +20,7 @@ public final class CommunityStoreLambda extends SuspendLambda implements Functio
     public Object receiver;
     
 
-    public CommunityStoreLambda(CommunityStore store, Continuation2 completion, int kind) {
+    public CommunityStoreLambda(CommunityStore store, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.store = store;
@@ -29,7 +31,7 @@ public final class CommunityStoreLambda extends SuspendLambda implements Functio
      * copies keep taking the default branch.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
 
             case 0: {
@@ -65,7 +67,7 @@ public final class CommunityStoreLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object completion) {
         final CoroutineTarget target = (CoroutineTarget) o;
-        final Continuation2 c = (Continuation2) completion;
+        final Continuation c = (Continuation) completion;
         switch (kind) {
             case 0: {
                 final CommunityStoreLambda eventEmitter = (CommunityStoreLambda)this.create(target, c);

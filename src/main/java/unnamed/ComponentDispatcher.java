@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -136,7 +138,7 @@ public final class ComponentDispatcher implements ComponentsProvider, DoubleFunc
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 18:
                 LazyProvider executorHolder = ExecutorsRegistrar.a;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return FirebaseInstallationsRegistrar.a(container);
             case 26:

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -196,10 +198,10 @@ public final class ComposableAdapter implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         // Cases 0 to 5 break to here, so every variant returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

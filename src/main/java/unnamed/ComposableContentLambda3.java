@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -78,6 +80,6 @@ public final class ComposableContentLambda3 implements TwoArgFunction {
         // recomputed flags last.
         ChatDetailScreenKt3.ChatDetailScreen(this.action, this.callback, this.content, this.modifier, this.chatDetailViewModel2, this.chatDetailViewModel, this.conversationLimitViewModel, this.partyStateViewModel, this.useCaseViewModel, this.shareMediaViewModel, this.lazyHolderViewModel, this.profileAdsViewModel, this.navigationHelper, this.messageActions, this.stateHolder, this.interstitialListener, this.deeplinksHelper, this.controlPacketType, this.switchHandler, this.taggedSerializer, this.eventsViewModel, this.flowHolder, this.messageSelectionViewModel, composer, flags);
         // Always returns the unit instance.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

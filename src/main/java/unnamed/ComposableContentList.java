@@ -16,8 +16,8 @@ public final class ComposableContentList {
 
     public final void renderContents(ContentListScope scope, Composer composer, int i) {
         Composer g = (Composer) composer;
-        g.c0(1320309496);
-        int i2 = (g.f(scope) ? 4 : 2) | i | (g.f(this) ? 32 : 16);
+        g.startRestartGroup(1320309496);
+        int i2 = (g.changed(scope) ? 4 : 2) | i | (g.changed(this) ? 32 : 16);
         if (g.R(i2 & 1, (i2 & 19) != 18)) {
             StateList items = this.content;
             int size = items.size();
@@ -25,9 +25,9 @@ public final class ComposableContentList {
                 ((Function3) items.get(i3)).invoke(scope, g, Integer.valueOf(i2 & 14));
             }
         } else {
-            g.U();
+            g.skipToGroupEnd();
         }
-        DerivedStateWatcher watcher = g.t();
+        DerivedStateWatcher watcher = g.endRestartGroup();
         if (watcher != null) {
             watcher.updateBlock = new SwitchedLambda(this, scope, i, 26);
         }

@@ -94,8 +94,8 @@ public final class ComposableContentWrapper implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
-                    long j = ((ThemeColors) composer7.j(ThemeLocals.colors)).textColor;
-                    float f = ((ColorHolder) composer7.j(ThemeLocals.dimensions)).unit;
+                    long j = ((ThemeColors) composer7.consume(ThemeLocals.colors)).textColor;
+                    float f = ((ColorHolder) composer7.consume(ThemeLocals.dimensions)).unit;
                     // The tag ends with the level, e.g. a level of 3 gives
                     // languagesPracticingLanguageLevel3.
                     Modifier self = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), "languagesPracticingLanguageLevel" + ((PracticingLanguage) this.content).getLevel());
@@ -104,15 +104,15 @@ public final class ComposableContentWrapper implements Function2 {
                     // The two branches call a0 with different keys and then share the p(false)
                     // call below.
                     if (this.disabled) {
-                        composer7.a0(-171217745);
+                        composer7.startReplaceGroup(-171217745);
                         ApiRepository.CertifiedBadge(((PracticingLanguage) this.content).getCertifiedLanguageBadge(), function0, composer7, 0);
                     } else {
-                        composer7.a0(-173228250);
+                        composer7.startReplaceGroup(-173228250);
                     }
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer7.U();
+                composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) obj;

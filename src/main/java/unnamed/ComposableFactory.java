@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +42,7 @@ public final class ComposableFactory implements Function2 {
 
     /**
      * In the composable cases arg1 is the composer and arg2 the changed-flags int. Case 3 takes a
-     * pointer change and a packed offset instead. Every case returns UnitValue.INSTANCE.
+     * pointer change and a packed offset instead. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -58,7 +60,7 @@ public final class ComposableFactory implements Function2 {
                 // When the body is not run, skipToGroupEnd keeps the composer's slot position in
                 // step.
                 if (composer.shouldCompose(force, shouldRun)) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, Sizes.FULL);
+                    Modifier fillModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, Sizes.FULL);
                     // With no target the box aligns START, otherwise END.
                     HorizontalAlignment alignment = ((Function2) this.target) == null ? TaggedSerializer.START : TaggedSerializer.END;
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
@@ -92,7 +94,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composerArg = (Composer) arg1;
@@ -112,7 +114,7 @@ public final class ComposableFactory implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Only the click modifier is applied, and the content comes from extra.
-                    Modifier clickModifier = ClickableFactory.clickable(EmptyModifier.EMPTY, false, (Function1) remembered);
+                    Modifier clickModifier = ClickableFactory.clickable(Modifier.Companion, false, (Function1) remembered);
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
@@ -136,7 +138,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Passes extra as the receiver to the target content.
             case 2: {
@@ -150,7 +152,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Drag handler where arg2 packs two floats: x in the high 32 bits and y in the low
@@ -169,7 +171,7 @@ public final class ComposableFactory implements Function2 {
                 ParcelableFloatState verticalState = (ParcelableFloatState) this.extra;
                 float currentValue2 = verticalState.getCurrentValue();
                 verticalState.setCurrentValue(Float.intBitsToFloat((int) (packed & 4294967295L)) + currentValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composerArg = (Composer) arg1;
@@ -193,7 +195,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composerArg = (Composer) arg1;
@@ -204,11 +206,11 @@ public final class ComposableFactory implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.skipping()) {
                         composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ((DialogDestination) this.target).content.invoke((ItemRef) this.extra, composerArg, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composerArg = (Composer) arg1;
@@ -256,7 +258,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composerArg = (Composer) arg1;
@@ -269,7 +271,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composerArg = (Composer) arg1;
@@ -282,7 +284,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composerArg = (Composer) arg1;
@@ -293,7 +295,7 @@ public final class ComposableFactory implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldCompose(force, shouldRun)) {
                     // The layout id "indicator" is set before the graphics lambda and the border.
-                    Modifier indicatorModifier = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "indicator");
+                    Modifier indicatorModifier = androidx.compose.ui.layout.a.b(Modifier.Companion, "indicator");
                     // The graphics lambda is rebuilt only for a new offsetState instance.
                     boolean changedState = composer.changedInstance(offsetState);
                     Object remembered = composer.rememberedValue();
@@ -305,7 +307,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composerArg = (Composer) arg1;
@@ -318,7 +320,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composerArg = (Composer) arg1;
@@ -350,7 +352,7 @@ public final class ComposableFactory implements Function2 {
                     }
                     // Click is enabled only while isSpinable. The spin action is rebuilt only for
                     // a new onSpin instance.
-                    Modifier clickModifier = androidx.compose.foundation.a.e(EmptyModifier.EMPTY, isSpinable, null, (VoidAction) remembered, 14);
+                    Modifier clickModifier = androidx.compose.foundation.a.e(Modifier.Companion, isSpinable, null, (VoidAction) remembered, 14);
                     LocalKey spacingKey = Dimens.localSpacing;
                     // The two values passed are twice and half the local spacing, so spacing 8
                     // gives 16 and 4. The result is tagged "triesLeftText".
@@ -359,7 +361,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composerArg = (Composer) arg1;
@@ -374,7 +376,7 @@ public final class ComposableFactory implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValues locals = composer.getCompositionContext();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, EmptyModifier.EMPTY);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeNodeFactoriesHolder.INSTANCE.getClass();
                     Function0 nodeFactory = ThemeTokens.typography;
                     composer.startNode();
@@ -397,7 +399,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composerArg = (Composer) arg1;
@@ -493,7 +495,7 @@ public final class ComposableFactory implements Function2 {
                                         composer.updateRememberedValue(rememberedHandler);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                                    ImageLoader.selectionHandle(handleState, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputs.pointerInput(EmptyModifier.EMPTY, selectionKey, handler), composer, 0, 16);
+                                    ImageLoader.selectionHandle(handleState, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputs.pointerInput(Modifier.Companion, selectionKey, handler), composer, 0, 16);
                                 }
                                 // Closes the loop group and then the non-null branch group.
                                 composer.endReplaceableGroup();
@@ -513,7 +515,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composerArg = (Composer) arg1;
@@ -530,7 +532,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composerArg = (Composer) arg1;
@@ -543,7 +545,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composerArg = (Composer) arg1;
@@ -556,7 +558,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composerArg = (Composer) arg1;
@@ -573,7 +575,7 @@ public final class ComposableFactory implements Function2 {
                         remembered = new PlacementCallback(measureTarget, 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier layoutModifier = androidx.compose.ui.layout.b.b(EmptyModifier.EMPTY, (Function1) remembered);
+                    Modifier layoutModifier = androidx.compose.ui.layout.b.b(Modifier.Companion, (Function1) remembered);
                     IComposableLambda content = (IComposableLambda) this.extra;
                     MeasurePolicy3 measurePolicy = BoxLayouts.boxMeasurePolicy(TaggedSerializer.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -599,7 +601,7 @@ public final class ComposableFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -60,6 +62,6 @@ public final class ComposableInvoker3 implements Function2 {
                 }
         }
         // The second argument is ignored, and the result is always the unit instance.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -41,6 +43,6 @@ public final class ComposableInvoker4 implements Function2 {
                 ProUiUtils.ProIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.active);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -38,7 +40,7 @@ public final class ComposableLambda3 implements Function2 {
     @Override
     public final Object invoke(Object nextEntry, Object previousEntry) {
         // i is the base modifier for cases 19 to 21, 23 and 24.
-        EmptyModifier i = EmptyModifier.EMPTY;
+        Modifier i = Modifier.Companion;
         // idx0 is always false, so in every case below changed reduces to (flags & 3) != 2.
         boolean idx0 = false;
         Unit result = Unit.INSTANCE;

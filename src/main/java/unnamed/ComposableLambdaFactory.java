@@ -196,7 +196,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
-                        EmptyModifier emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         // Column padding is factor × dimen. With dimen 8 that is 16.
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
                         HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -486,7 +486,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
-                        EmptyModifier emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
                         HorizontalAlignment alignment = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
@@ -799,7 +799,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float base = Helpers.getDimens(composerImpl).dimen;
                         float verticalFactor = 9;
                         float bottom = Helpers.getDimens(composerImpl).dimen * verticalFactor;
-                        EmptyModifier emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier outerPadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, base * verticalFactor, 0.0F, bottom, 5);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +20,10 @@ public final class ComposableLambdaHolder2 extends ArityLambda implements Functi
     public final ty5 $bottomPaddingDp;
     public final v26 $selectionLayoutCoords;
     public final String $topPaddingDp;
-    public final iv3 $selectionDragStates;
+    public final ComposableLambda $selectionDragStates;
     public final int $$changed;
 
-    public ComposableLambdaHolder2(boolean isInTouchMode, Modifier selectionMangerProvider, ty5 bottomPaddingDp, v26 selectionLayoutCoords, String topPaddingDp, iv3 selectionDragStates, int $$changed) {
+    public ComposableLambdaHolder2(boolean isInTouchMode, Modifier selectionMangerProvider, ty5 bottomPaddingDp, v26 selectionLayoutCoords, String topPaddingDp, ComposableLambda selectionDragStates, int $$changed) {
         super(2);
         this.$isInTouchMode = isInTouchMode;
         this.$selectionMangerProvider = selectionMangerProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableLambdaWrapper(ld0 firstArg, xra secondArg, Function1 fourthArg, Function1 sixthArg, in fifthArg, ib4 thirdArg, iv3 seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(ld0 firstArg, xra secondArg, Function1 fourthArg, Function1 sixthArg, in fifthArg, ib4 thirdArg, ComposableLambda seventhArg, int flags, int extraFlags) {
         this.variant = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -47,7 +49,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(Function0 thirdArg, xra secondArg, String firstArg, Function3 fifthArg, wr7 fourthArg, j3f sixthArg, iv3 seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(Function0 thirdArg, xra secondArg, String firstArg, Function3 fifthArg, wr7 fourthArg, j3f sixthArg, ComposableLambda seventhArg, int flags, int extraFlags) {
         this.variant = 1;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;
@@ -60,7 +62,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposableLambdaWrapper(xra secondArg, a8g firstArg, Function2 fourthArg, iv3 thirdArg, Function3 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
+    public ComposableLambdaWrapper(xra secondArg, a8g firstArg, Function2 fourthArg, ComposableLambda thirdArg, Function3 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
         this.variant = 4;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -138,12 +140,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                dt8.j((Function0) this.thirdArg, (xra) this.secondArg, (String) this.firstArg, (Function3) this.fifthArg, (wr7) this.fourthArg, (j3f) this.sixthArg, (iv3) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                dt8.j((Function0) this.thirdArg, (xra) this.secondArg, (String) this.firstArg, (Function3) this.fifthArg, (wr7) this.fourthArg, (j3f) this.sixthArg, (ComposableLambda) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             // Only this variant also passes extraFlags through xwa.S.
             case 2:
                 ((Integer) changed).intValue();
-                ko8.l((ld0) this.firstArg, (xra) this.secondArg, (Function1) this.fourthArg, (Function1) this.sixthArg, (in) this.fifthArg, (ib4) this.thirdArg, (iv3) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+                ko8.l((ld0) this.firstArg, (xra) this.secondArg, (Function1) this.fourthArg, (Function1) this.sixthArg, (in) this.fifthArg, (ib4) this.thirdArg, (ComposableLambda) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
@@ -151,7 +153,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                io8.h((xra) this.secondArg, (a8g) this.firstArg, (Function2) this.fourthArg, (iv3) this.thirdArg, (Function3) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                io8.h((xra) this.secondArg, (a8g) this.firstArg, (Function2) this.fourthArg, (ComposableLambda) this.thirdArg, (Function3) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -39,6 +41,6 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         // obj2 is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableHelpers.render(this.$content, this.$elevation, this.$headline, this.$endIcon, this.$startIcon, this.$theme, this.$startPadding, this.$endPadding, (Composer) obj, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

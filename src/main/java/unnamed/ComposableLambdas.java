@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ComposableLambdas {
 
-    public static final iv3 defaultContent;
-    public static final iv3 alternateContent;
+    public static final ComposableLambda defaultContent;
+    public static final ComposableLambda alternateContent;
 
     static {
         // The two entries differ only in the factory argument (19 vs 20) and their key; swapping

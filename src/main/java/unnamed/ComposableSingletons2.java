@@ -1,20 +1,22 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Five composable blocks built once at class load, wrapping ScreenIconLambda variants 20 to 24.
  * Each block has its own fixed integer key.
  */
 public abstract class ComposableSingletons2 {
 
-    public static final iv3 composableBlock1;
+    public static final ComposableLambda composableBlock1;
 
-    public static final iv3 composableBlock2;
+    public static final ComposableLambda composableBlock2;
 
-    public static final iv3 composableBlock3;
+    public static final ComposableLambda composableBlock3;
 
-    public static final iv3 composableBlock4;
+    public static final ComposableLambda composableBlock4;
 
-    public static final iv3 composableBlock5;
+    public static final ComposableLambda composableBlock5;
 
     static {
         ScreenIconLambda content1 = new ScreenIconLambda(20);

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -59,6 +61,6 @@ public final class ComposableSwitch implements Function2 {
                 OffAlertDialogKt.ShowOffAlert(this.first,this.second,(Composer)composer,changedFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

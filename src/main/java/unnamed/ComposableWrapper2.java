@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -46,6 +48,6 @@ public final class ComposableWrapper2 implements Function2 {
         // value of 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.content.render(this.enabled, this.selected, this.shape, this.modifier, this.colors, this.textStyle, this.leftPadding, this.rightPadding, composer, flags, this.changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -13,7 +15,7 @@ import net.calralix.kmp.sdk.core.entities.Environment;
 
 /**
  * Two-argument callback whose body is picked by type. Every branch except 2 returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposeActionLambda implements Invokable2 {
     public final int type;
@@ -117,6 +119,6 @@ public final class ComposeActionLambda implements Invokable2 {
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -177,7 +177,7 @@ public final class ComposeBinaryLambda implements Function2 {
 					LocalKey localDimens = Dimens.LocalDimens;
 					float spacing = ((DimenValue) composerImpl.consumeLocal(localDimens)).value;
 					float multiplier = 3;
-					Modifier sizeModifier = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, spacing * multiplier);
+					Modifier sizeModifier = androidx.compose.foundation.layout.e.o(Modifier.Companion, spacing * multiplier);
 					Object rememberedSource = composerImpl.rememberedValue();
 					Object empty = Composer.Companion.getEmpty();
 					Collector interactionSource = (Collector) (rememberedSource == empty ? CommonUtils.newFromComposer(composerImpl) : rememberedSource);

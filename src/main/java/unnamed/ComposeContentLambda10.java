@@ -39,7 +39,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     // flags argument.
                     q7g.a(scope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-999924215, new StringContentLambda(this.$tag_str, 9), composerImpl), composerImpl, intValue & 0xe | 0x30000000);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 if (net.calralix.R(forceFlag2, shouldRender2)) {
                     TextHost.text(this.$tag_str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -101,7 +101,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierO);
             float f1 = ColorDefaults.dimens(composerImpl).spacingUnit * 4;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // The mask 13 leaves only the second value in effect: f1, which is spacingUnit * 4 (16
             // with a spacingUnit of 4). The two trailing ints are the flag words for this call and
             // must change together with the argument list.
@@ -152,7 +152,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // Shared by branch 3 and default. It starts true and is cleared only when the flags allow
         // skipping.
         boolean z2 = true;
-        Modifier3 modifier3 = EmptyModifier.EMPTY;
+        Modifier3 modifier3 = Modifier.Companion;
         Object composerEmptyTag = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
             case 0:
@@ -915,7 +915,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int i2 = i & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i2, z)) {
-            Modifier3 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(EmptyModifier.EMPTY, paddingValues), "translateMessageGuideContent");
+            Modifier3 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues), "translateMessageGuideContent");
             MeasurePolicy3 measurePolicy3D = BoxKt.measurePolicy(BiasAlignment3.topStart, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContextT = composerImpl.getCurrentCompositionLocalMap();
@@ -970,7 +970,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Both inner lambdas capture snackbarItem, and only the first one also receives
             // onClick. Their keys 705338046 and 972937926 must stay fixed so stored groups keep
             // matching.
-            SnackbarComposables.snackbar(androidx.compose.foundation.layout.d.g(EmptyModifier.EMPTY, f), ComposableLambdaFactory.composableLambda(705338046, new ComposeLambda4(22, snackbarItem, this.onClick), composerImpl), null, null, j, j2, 0L, 0L, ComposableLambdaFactory.composableLambda(972937926, new AnswerSelectedLambda(snackbarItem, 20), composerImpl), composerImpl, 805306416, 412);
+            SnackbarComposables.snackbar(androidx.compose.foundation.layout.d.g(Modifier.Companion, f), ComposableLambdaFactory.composableLambda(705338046, new ComposeLambda4(22, snackbarItem, this.onClick), composerImpl), null, null, j, j2, 0L, 0L, ComposableLambdaFactory.composableLambda(972937926, new AnswerSelectedLambda(snackbarItem, 20), composerImpl), composerImpl, 805306416, 412);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object slot;
     public final Object child;
 
-    public ComposeContentLambda4(Modifier content, MutableState valueHolder, iv3 slot, ContentHost child) {
+    public ComposeContentLambda4(Modifier content, MutableState valueHolder, ComposableLambda slot, ContentHost child) {
         this.variant = 0;
         this.content = content;
         this.valueHolder = valueHolder;
@@ -69,7 +71,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         comp.updateRememberedValue(callback);
                     }
                     Modifier modifier = androidx.compose.ui.layout.b.b(baseModifier, (Function1) callback);
-                    iv3 slotContent = (iv3) slot;
+                    ComposableLambda slotContent = (ComposableLambda) slot;
                     ContentHost host = (ContentHost) child;
                     MeasurePolicy3 measurePolicy = d81.d(fb9.c, true);
                     int hash = Long.hashCode(comp.compoundKeyHash);
@@ -123,7 +125,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(affectFlag, isEnabled)) {
-                    Modifier background = androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, "Container");
+                    Modifier background = androidx.compose.ui.layout.a.b(Modifier.Companion, "Container");
                     // A reference to valueHolder's value property is passed rather than its
                     // current value.
                     PropertyAccessor b = new PropertyAccessor(0, 18, MutableState.class, this.valueHolder, "value", "getValue()Ljava/lang/Object;");

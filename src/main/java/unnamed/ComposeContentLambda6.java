@@ -185,7 +185,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     ComposeUtils.rememberUpdated(composer3, nodeSetter4, boxModifier);
                     ColorKey colorKey = TaggedSerializer.center;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    EmptyModifier emptyModifier = Modifier.Companion;
+                    Modifier emptyModifier = Modifier.Companion;
                     // The column is centered in the box, padded 40 on the left and right, and then
                     // fills the box.
                     Modifier columnModifier = androidx.compose.foundation.layout.d.k(boxScope.a(emptyModifier, colorKey), 40.0f, 0.0f, 40.0f, 0.0f, 10).then(fillElement);

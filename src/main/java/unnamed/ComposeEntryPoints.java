@@ -39,7 +39,7 @@ public abstract class ComposeEntryPoints {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = EmptyModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             Object holder = composerImpl.rememberedValue();
             if (holder == Composer.Companion.getEmpty()) {

@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class ComposeFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // Every case returns UnitValue.INSTANCE. Apart from failed casts, the only throw is an
+        // Every case returns Unit.INSTANCE. Apart from failed casts, the only throw is an
         // unknown call direction in case 1.
         switch (switchId) {
             case 11: {
@@ -79,7 +81,7 @@ public final class ComposeFunction2 implements Function2 {
                     // past this group's stored content.
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AiExplainCorrectionSource source = (AiExplainCorrectionSource) arg1;
@@ -91,10 +93,10 @@ public final class ComposeFunction2 implements Function2 {
                 // pro screen instead.
                 if (((Boolean) ((ConversationLimitStateFlow) this.third).getValue()).booleanValue() || !Checks.objectsEqual(((ChatDetailRemoteConfig) ((ConversationLimitStateFlow) this.fourth).getValue()).getExplainCorrection().getVariant(), AiToolkitExperimentVariant.VariantD.INSTANCE)) {
                     ((Function1) this.second).invoke(new AiExplainCorrection(source, corrected.getOriginal(), corrected.getChanged()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((NavigationHelperImpl) (NavigationHelper) this.first).openProScreenForTrigger("AIExplCorrection");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ClubDetail club = (ClubDetail) arg1;
@@ -102,7 +104,7 @@ public final class ComposeFunction2 implements Function2 {
                 Checks.checkParameterNotNull(club, "club");
                 Checks.checkParameterNotNull(post, "post");
                 ((TriFunction) this.first).invoke(club, JoinClubTrigger.COMMENT, new ChatActionLambda3((PageQueue) this.second, post, club, (ClubPostHandler) this.third, (AnalyticsHelper2) this.fourth));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ChatEntry change = (ChatEntry) arg1;
@@ -114,91 +116,91 @@ public final class ComposeFunction2 implements Function2 {
                     ((MyProfileTabState) this.third).setProgress(RangeMath.clamp(Float.intBitsToFloat((int) (change.packedOffset >> 32)) / ((int) (((ConstraintsValue) ((MutableState) this.second).getValue()).packedSize >> 32)), 0.0f, 1.0f));
                     ((Function1) ((MutableState) this.fourth).getValue()).invoke(((MyProfileTabState) this.third).getProgress());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AppUiUtils2.showLeaveClubDialog(RecomposeScopeImplKt.updateChangedFlags(1), (AnalyticsHelper2) this.fourth, composer, (VoidAction) this.third, (VoidAction) this.second, (Club) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AppUtils3.emojiGridContent((ReadOnlyList) this.first, (String) this.third, (Function1) this.second, (ReminderScheduler) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 EmojiPickerScreen.EmojiPicker((String) this.first, (Function1) this.second, (Modifier) this.fourth, (EmojiPickerViewModel) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ButtonHost.show((VoidAction) this.third, (Function1) this.second, (Modifier) this.fourth, (EditMessageViewModel) this.first, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ProfileAdsComposables.show((VoidAction) this.third, (Modifier) this.fourth, (ProfileAdsViewModel) this.first, (NavigationHelper) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 MissedCallScreen.MissedCallContent((CallState.Terminated.Missed) this.first, (CallUiState) this.third, (UtilityHub) this.fourth, (Function1) this.second, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 MessageContextMenuEmojiBarKt.MessageContextMenuEmojiBar((Function1) this.second, (VoidAction) this.third, (String) this.first, (Modifier) this.fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 IncomingCallScreenKt.IncomingCallScreen((CallState.Incoming) this.first, (CallUiState) this.second, (UtilityHub) this.third, (Function2) this.fourth, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 IconSet.showUserCard((UserRef) this.first, (VoidAction) this.third, (VoidAction) this.second, (Modifier) this.fourth, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AttributionSurveyComposables.StateContent((AttributionSurveyState) this.first, (Function1) this.second, (VoidAction) this.third, (Modifier) this.fourth, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 EditMessageSection.EditMessageBar((ChatDetailEditMessageUiState.Editing) this.first, (Modifier) this.fourth, (EditMessageViewModel) this.second, (MiscHelper) this.third, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 MessageSelectionHost.show((UserRef) this.first, (MessageVariant) this.second, (MultiMessageSelectionState) this.third, (Modifier) this.fourth, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 StoredReplyViews.StoredReplyContent((StoredReply) this.first, (Modifier) this.fourth, (UserMessageController) this.second, (MessageActions) this.third, composer14, RecomposeScopeImplKt.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AiInspireEmptyStateKt.AiInspireEmptyState((AiInspireState.Empty) this.first, (InspireHost) this.third, (Function1) this.second, (Modifier) this.fourth, composer15, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Full-screen error shown when updating a call fails, with call-again/call-back and close actions
@@ -461,19 +463,19 @@ public final class ComposeFunction2 implements Function2 {
                 } else {
                     composer16.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 MyProfileContactsFaqsKt.geolocationSection((ConstantEventInvoker) this.first, (Function1) this.second, (Function1) this.third, (ProfileAdsViewModel) this.fourth, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer18 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ErrorLogger.showDialog((String) this.first, (String) this.second, (Modifier) this.fourth, (ViewHostAdapter) this.third, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer19 = (Composer) arg1;
@@ -483,19 +485,19 @@ public final class ComposeFunction2 implements Function2 {
                 } else {
                     composer19.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ErrorLogger.showReportDialog((ReportUiState) this.first, (VoidAction) this.third, (VoidAction) this.second, (AnalyticsHelper2) this.fourth, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer21 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 LiveConnectionComposables.LiveConnectionScreen((Modifier) this.fourth, (ViewModelScopes) this.first, (ConfigHelper) this.second, (SettingsHelper) this.third, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MainTabsController tabsController = (MainTabsController) this.first;
@@ -552,13 +554,13 @@ public final class ComposeFunction2 implements Function2 {
                 } else {
                     composer22.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ChatPanelComposables.Panel((PanelState) this.first, (ReadOnlyList) this.second, (ReadOnlyList) this.third, (Modifier) this.fourth, composer23, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ViewModelBase searchViewModel = (ViewModelBase) this.first;
@@ -594,26 +596,26 @@ public final class ComposeFunction2 implements Function2 {
                 } else {
                     composer24.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer25 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 DownloadMyDataComposables.DownloadMyDataContent((DownloadMyDataState) this.first, (VoidAction) this.third, (Function1) this.second, (VoidAction) this.fourth, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer26 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SectionPanels.section((VoidAction) this.third, (Modifier) this.fourth, (SectionModel) this.first, (SectionActions) this.second, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any switchId not listed above falls here and renders the correction message.
             default: {
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 CorrectionBubbleKt2.CorrectionMessage((MessageWrapper.Bubble.Correction) this.first, (MultiMessageSelectionState) this.third, (Function1) this.second, (Modifier) this.fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

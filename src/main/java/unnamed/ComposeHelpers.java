@@ -30,36 +30,36 @@ public abstract class ComposeHelpers {
     {
 
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(1904307118);
+        composerImpl.startRestartGroup(1904307118);
         // action contributes 4 or 2, block 32 or 16. Example: 4 and 16 with i = 0 gives 20, and 20
         // & 19 = 16, not 18, so the body runs.
-        int changed = (composerImpl.f(action) ? 4 : 2) | i | (composerImpl.h(block) ? 32 : 16);
+        int changed = (composerImpl.changed(action) ? 4 : 2) | i | (composerImpl.changedInstance(block) ? 32 : 16);
         boolean z = true;
         // (changed & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is clear.
         if (net.calralix.R(changed & 1, (changed & 19) != 18)) {
             Context context = null;
             if (Build.VERSION.SDK_INT >= 28) {
-                composerImpl.a0(-1009462744);
-                context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1009462744);
+                context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1009413640);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1009413640);
+                composerImpl.endReplaceGroup();
             }
             // The action part counts only when action was marked with 4. The factory is rebuilt
             // when any part changed or when the slot still holds the EMPTY marker.
-            boolean changed2 = composerImpl.h(block) | ((changed & 14) != 4 ? false : z) | composerImpl.h(context);
-            Object remembered = composerImpl.O();
+            boolean changed2 = composerImpl.changedInstance(block) | ((changed & 14) != 4 ? false : z) | composerImpl.changedInstance(context);
+            Object remembered = composerImpl.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (changed2 || remembered == companion) {
                 remembered = new LambdaSwitch(block, context, action, 27);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ViewInterop.hostView(null, null, (Function1) remembered, composerImpl, 0, 3);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -78,32 +78,32 @@ public abstract class ComposeHelpers {
     public static final void tintFromThemeAttr(int i, long j, Composer composer, int i2) {
         int i3;
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(-1240244237);
+        composerImpl.startRestartGroup(-1240244237);
         // Bits 6 and 48 of i2 show whether the caller already supplied flags for i and j. Only
         // when they are zero is the value compared here.
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composerImpl.d(i) ? 4 : 2);
+            i3 = i2 | (composerImpl.changed(i) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.e(j) ? 32 : 16;
+            i3 |= composerImpl.changed(j) ? 32 : 16;
         }
         if (net.calralix.R(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            boolean invalid = (i3 & 14) == 4 | composerImpl.f(context);
-            Object remembered = composerImpl.O();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            boolean invalid = (i3 & 14) == 4 | composerImpl.changed(context);
+            Object remembered = composerImpl.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (invalid || remembered == companion) {
                 // -1 is the fallback when the attribute resolves to no resource. The id is
                 // recomputed only when i or the context changes.
                 remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             int intValue = ((Number) remembered).intValue();
             // The early return still registers a restart block, tagged 0 instead of 1.
             if (intValue == -1) {
-                DerivedStateWatcher scope = composerImpl.t();
+                DerivedStateWatcher scope = composerImpl.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
@@ -112,18 +112,18 @@ public abstract class ComposeHelpers {
             }
             Painter painter = ProfileComposeHelpers.painterResource(intValue, composerImpl, 0);
             boolean tintChanged = (i3 & 112) == 32;
-            Object rememberedFilter = composerImpl.O();
+            Object rememberedFilter = composerImpl.rememberedValue();
             // The filter is rebuilt only when j is marked with 32, or when nothing is stored yet.
             if (tintChanged || rememberedFilter == companion) {
                 // 16 marks an unspecified color, which means no tint
                 rememberedFilter = j == 16 ? null : new TimeoutConfig(j, 5);
-                composerImpl.l0(rememberedFilter);
+                composerImpl.updateRememberedValue(rememberedFilter);
             }
-            BoxKt.a(androidx.compose.ui.draw.b.a(androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, Dimens.iconSize), painter, null, SharedSpecs.contentScale, 0.0f, (ColorFilter) rememberedFilter, 22), composerImpl, 0);
+            BoxKt.a(androidx.compose.ui.draw.b.a(androidx.compose.foundation.layout.e.o(Modifier.Companion, Dimens.iconSize), painter, null, SharedSpecs.contentScale, 0.0f, (ColorFilter) rememberedFilter, 22), composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -143,49 +143,49 @@ public abstract class ComposeHelpers {
     ) {
         int i2;
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(-2040393164);
+        composerImpl.startRestartGroup(-2040393164);
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.f(action) : composerImpl.h(action)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(action) : composerImpl.changedInstance(action)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composerImpl.f(useContext) : composerImpl.h(useContext)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(useContext) : composerImpl.changedInstance(useContext)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(close) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(close) ? 256 : 128;
         }
         boolean z = true;
         // (i2 & 147) != 146 is false only when bits 2, 16 and 128 are set and bit 1 is clear.
         if (net.calralix.R(i2 & 1, (i2 & 147) != 146)) {
             boolean z2 = false;
-            if ((i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.f(useContext))) {
+            if ((i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changed(useContext))) {
                 z2 = true;
             }
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (z2 || remembered == companion) {
                 remembered = new PopupPositioner(new MultiTypeHolder(new DialogResultListener(11, useContext, close), 19));
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PopupPositioner positioner = (PopupPositioner) remembered;
             // The dismiss handler is rebuilt only when action is marked with 4, or bit 8 is set
             // and action compares as changed.
-            if ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composerImpl.h(action))) {
+            if ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composerImpl.changedInstance(action))) {
                 z = false;
             }
-            Object rememberedDismiss = composerImpl.O();
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (z || rememberedDismiss == companion) {
                 rememberedDismiss = new LambdaDispatcher4(action, 6);
-                composerImpl.l0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             ComposableLambda content = ComposableLambdaFactory.rememberLambda(1315155414, new ComposeContentLambda11(4, useContext, action), composerImpl);
             Popup.a(positioner, onDismiss, defaultConfig, content, composerImpl, 3456, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -204,14 +204,14 @@ public abstract class ComposeHelpers {
     ) {
         int i2;
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(1392105195);
+        composerImpl.startRestartGroup(1392105195);
         if ((i & 6) == 0) {
-            i2 = i | (composerImpl.f(modifier2) ? 4 : 2);
+            i2 = i | (composerImpl.changed(modifier2) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.h(composableLambda) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(composableLambda) ? 32 : 16;
         }
         if (net.calralix.R(i2 & 1, (i2 & 19) != 18)) {
             ResourcePool smallPool = DefaultCaches.smallPool;
@@ -220,9 +220,9 @@ public abstract class ComposeHelpers {
             // becomes 2048), masked to 7168, with the constant 432 added.
             ExceptionUtils.render(modifier2, smallPool, composableLambda, composerImpl, (i2 & 14) | 432 | ((i2 << 6) & 7168));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        DerivedStateWatcher scope = composerImpl.t();
+        DerivedStateWatcher scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }

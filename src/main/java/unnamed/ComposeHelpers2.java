@@ -227,7 +227,7 @@ public abstract class ComposeHelpers2 {
         // 0x13 picks bit 0 and the two unchanged bits. 18 is 2 + 16, so the second argument is
         // false only when both inputs are marked unchanged and bit 0 is clear.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // The two branches open groups under different keys. Each closes its node group (true)
             // before its own group (false), and an unmatched start or end here misplaces every
             // group that follows.
@@ -445,7 +445,7 @@ public abstract class ComposeHelpers2 {
                 // userScrollEnabled then swaps groups instead of shifting the slots that follow.
                 composer2.startReplaceGroup(-1834229984);
                 composer2.endGroup(false);
-                boundsModifier = EmptyModifier.EMPTY;
+                boundsModifier = Modifier.Companion;
             }
             LazyLayoutHost.render(provider,
                     androidx.compose.foundation.d.c(androidx.compose.foundation.lazy.layout.a.b(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers2 {
             CompositionKey spacingKey = Dimens.spacing;
             float start = ((DimenValue) composer2.consume(spacingKey)).unit * 2;
             float bottom = ((DimenValue) composer2.consume(spacingKey)).small;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier, start, 0.0F, 0.0F, bottom, 6);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.requirementRow, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -689,7 +689,7 @@ public abstract class ComposeHelpers2 {
             long tint = ((TandemColors) composer2.consume(colorsKey)).warningIcon;
             float iconPadding = ((DimenValue) composer2.consume(Dimens.spacing)).unit * 1;
             ImageComposable.draw(0, 8, tint, composer2, icon,
-                    androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(EmptyModifier.EMPTY, iconPadding), 16), null);
+                    androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(Modifier.Companion, iconPadding), 16), null);
             composer2.endGroup(true);
             // Each optional part opens an empty group when hidden, so later groups keep their
             // positions whether or not the popup or dialog shows.
@@ -816,7 +816,7 @@ public abstract class ComposeHelpers2 {
             ComposeUpdater.set(composer2, setModifier, materialized);
             // The badge is 5 units square, which is 40 with a unit of 8.
             float badgeSize = ComposeUtils3.spacing(composer2).unit * 5;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             ProBadge.draw(0, 2, 0L, composer2, androidx.compose.foundation.layout.e.o(emptyModifier, badgeSize));
             Modifier columnModifier = androidx.compose.foundation.layout.d.k(emptyModifier, ComposeUtils3.spacing(composer2).unit * factor, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.bannerColumn, composer2, 0);
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 resolvedConfig = TextStyles.rememberRemoteConfig(composer2);
                 flags = dirty & ~0x1c00;
-                resolvedModifier = EmptyModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             composer2.endDefaults();
             // No tab bar gives an empty group. A tab bar with a url shows UrlText in place of the

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -55,6 +57,6 @@ public final class ComposeInvokeLambda implements Function2 {
         LayoutBuilder.render(this.modifier, this.content, this.header, this.footer, this.overlay, this.flags,
                 this.startColor, this.endColor, this.measurer, this.lambda, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -187,7 +189,7 @@ public final class ComposeItemLambda implements Function4 {
                     boolean empty = language.getLevels().isEmpty();
                     boolean hasLevels = !empty;
                     String isoName = language.getLanguage().getIsoName();
-                    iv3 icon = !empty ? ActivityLauncher.levelsIcon : null;
+                    ComposableLambda icon = !empty ? ActivityLauncher.levelsIcon : null;
                     long chipColor = ((elf) g.consume(Dimens.colors)).E0;
                     DimensLocal spacingLocal = Dimens.spacing;
                     float size = ((DimenValue) g.consume(spacingLocal)).value * 4;

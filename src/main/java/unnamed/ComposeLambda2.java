@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -91,6 +93,6 @@ public final class ComposeLambda2 implements Function2 {
                 ProfileSuggestionsContent.ProfileSuggestions(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), composer3, this.firstAction, this.secondAction, this.thirdAction, (ReadAction) this.labelOrHandler, (ReadAction) this.secondLabelOrHandler, (ReadAction) this.lastCallback, this.modifier, (ProfileSuggestionsSource) this.hintStateOrSource, (MyProfile) this.stateOrProfile, (EmptySuggestionState.HighlightedProfiles) this.configOrHighlights, this.flag);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -254,7 +254,7 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-1119919785);
                         ResultBase focusStateValue = (ResultBase) focusState.getValue();
-                        final EmptyModifier companion = EmptyModifier.EMPTY;
+                        final Modifier companion = Modifier.Companion;
                         final Object composerEmptyTag = Composer.Companion.getEmpty();
                         // A null focus value counts as not focused and shows the search button; a
                         // non-null value must be a FocusStateValue.

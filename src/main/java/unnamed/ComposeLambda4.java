@@ -5,6 +5,9 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -228,7 +231,7 @@ public final class ComposeLambda4 implements Function2 {
 				break;
 			case 19:
 				Modifier screenModifier = (Modifier) this.first;
-				iv3 screenContent = (iv3) this.second;
+				ComposableLambda screenContent = (ComposableLambda) this.second;
 				// ScreenContainer takes the flags first and the modifier last, unlike the other
 				// composable calls here.
 				PacketWriter.ScreenContainer(RecomposeScopeImplKt.updateChangedFlags(49), screenContent, (Composer) obj, screenModifier);
@@ -298,7 +301,7 @@ public final class ComposeLambda4 implements Function2 {
 		        }
 		        return Unit.INSTANCE;
 		    case 23:
-		        iv3 boxContent = (iv3) this.first;
+		        ComposableLambda boxContent = (ComposableLambda) this.first;
 		        State edgeState = (MutableValueState) this.second;
 		        Composer composer5 = (Composer) obj;
 		        int intValue5 = (Integer) obj2;
@@ -321,7 +324,7 @@ public final class ComposeLambda4 implements Function2 {
 		            Modifier paddedModifier = androidx.compose.foundation.layout.d.j(ModifierCompanion.EMPTY, startPadding, bottomEdgePadding, endPadding, topEdgePadding);
 		            MeasurePolicy3 measurePolicy = d81.d(fb9.c, false);
 		            int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-		            xic localMap = composerImpl5.getCurrentCompositionLocalMap();
+		            CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
 		            Modifier resolvedModifier = ChatPushNotificationMapper.resolveModifier(composerImpl5, paddedModifier);
 		            Function0 constructor = ThemeTokens.typography;
 		            composerImpl5.startReusableNode();
@@ -382,7 +385,7 @@ public final class ComposeLambda4 implements Function2 {
 				break;
 			case 27:
 				DelegateHolder4 delegateHolder4 = (DelegateHolder4) this.first;
-				iv3 slotContent = (iv3) this.second;
+				ComposableLambda slotContent = (ComposableLambda) this.second;
 				delegateHolder4.Content(slotContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
 				break;
 

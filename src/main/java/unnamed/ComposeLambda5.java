@@ -66,41 +66,41 @@ public final class ComposeLambda5 implements Function4 {
                     // get can yield null for an index. That path only opens a group and emits no
                     // row.
                     BlockedUserProfile blockedUserProfile = (BlockedUserProfile) ((ItemSnapshotList) replayFlowState.itemsState.getValue()).get(intValue);
-                    boolean stateChanged = composerImpl.f(replayFlowState);
-                    Object rememberedFlag = composerImpl.O();
+                    boolean stateChanged = composerImpl.changed(replayFlowState);
+                    Object rememberedFlag = composerImpl.rememberedValue();
                     Object composerEmptyTag = Composer.Companion.getEmpty();
                     // The flag flow is rebuilt when the state object changes, or when the slot
                     // still holds the empty tag on first composition. Otherwise the remembered
                     // flow is reused.
                     if (stateChanged || rememberedFlag == composerEmptyTag) {
                         rememberedFlag = FlowBuilders.q(new ItemFlagDerivation(replayFlowState, intValue));
-                        composerImpl.l0(rememberedFlag);
+                        composerImpl.updateRememberedValue(rememberedFlag);
                     }
                     ConversationLimitStateFlow conversationLimitStateFlow = (ConversationLimitStateFlow) rememberedFlag;
                     // The two branches open groups with different keys, so values remembered on
                     // the null and non-null paths never share slots.
                     if (blockedUserProfile == null) {
-                        composerImpl.a0(-1786066532);
+                        composerImpl.startReplaceGroup(-1786066532);
                     } else {
-                        composerImpl.a0(-1786066531);
+                        composerImpl.startReplaceGroup(-1786066531);
                         String name = blockedUserProfile.getFirstName();
                         String profileImageUrl = blockedUserProfile.getPictureUrl();
                         boolean booleanValue = ((Boolean) conversationLimitStateFlow.getValue()).booleanValue();
                         // A bitwise or is used so that both f calls always run and both inputs are
                         // recorded each pass.
-                        boolean callbackInputsChanged = composerImpl.f(function1) | composerImpl.f(blockedUserProfile);
-                        Object rememberedAction = composerImpl.O();
+                        boolean callbackInputsChanged = composerImpl.changed(function1) | composerImpl.changed(blockedUserProfile);
+                        Object rememberedAction = composerImpl.rememberedValue();
                         if (callbackInputsChanged || rememberedAction == composerEmptyTag) {
                             rememberedAction = new SwitchedAction(20, function1, blockedUserProfile);
-                            composerImpl.l0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
                         VoidAction voidAction = (VoidAction) rememberedAction;
                         ErrorLogger.a(name, profileImageUrl, booleanValue, voidAction, null, composerImpl, 0);
                     }
                     // Closes the group opened by a0 in whichever branch ran.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -118,28 +118,28 @@ public final class ComposeLambda5 implements Function4 {
                 Composer composerImpl2 = (Composer) composer2;
                 // Either the view model or the player state changing rebuilds the function; both h
                 // calls run because of the bitwise or.
-                boolean functionInputsChanged = composerImpl2.h(createPostViewModel2) | composerImpl2.h(audioPlayerState2);
-                Object rememberedFunction = composerImpl2.O();
+                boolean functionInputsChanged = composerImpl2.changedInstance(createPostViewModel2) | composerImpl2.changedInstance(audioPlayerState2);
+                Object rememberedFunction = composerImpl2.rememberedValue();
                 Object composerEmptyTag2 = Composer.Companion.getEmpty();
                 if (functionInputsChanged || rememberedFunction == composerEmptyTag2) {
                     rememberedFunction = new SwitchedFunction(10, createPostViewModel2, audioPlayerState2);
-                    composerImpl2.l0(rememberedFunction);
+                    composerImpl2.updateRememberedValue(rememberedFunction);
                 }
                 Function1 function12 = (Function1) rememberedFunction;
                 // Each callback is remembered in its own slot with its own keys. Reordering these
                 // blocks would change which slot each O() call reads.
-                boolean viewModelChanged = composerImpl2.h(createPostViewModel2);
-                Object rememberedThunk = composerImpl2.O();
+                boolean viewModelChanged = composerImpl2.changedInstance(createPostViewModel2);
+                Object rememberedThunk = composerImpl2.rememberedValue();
                 if (viewModelChanged || rememberedThunk == composerEmptyTag2) {
                     rememberedThunk = new TrackedActionThunk(createPostViewModel2, 0);
-                    composerImpl2.l0(rememberedThunk);
+                    composerImpl2.updateRememberedValue(rememberedThunk);
                 }
                 VoidAction voidAction2 = (VoidAction) rememberedThunk;
-                boolean playerStateChanged = composerImpl2.h(audioPlayerState2);
-                Object rememberedRunner = composerImpl2.O();
+                boolean playerStateChanged = composerImpl2.changedInstance(audioPlayerState2);
+                Object rememberedRunner = composerImpl2.rememberedValue();
                 if (playerStateChanged || rememberedRunner == composerEmptyTag2) {
                     rememberedRunner = new ActionRunner(audioPlayerState2, 20);
-                    composerImpl2.l0(rememberedRunner);
+                    composerImpl2.updateRememberedValue(rememberedRunner);
                 }
                 ImageLoader.c(youtubeUrl, function12, voidAction2, (VoidAction) rememberedRunner, null, composerImpl2, 0);
                 break;
@@ -156,69 +156,69 @@ public final class ComposeLambda5 implements Function4 {
                 // and throws.
                 if (downloadStatus.equals(DownloadStatus.Default.INSTANCE)) {
                     Composer composerImpl3 = (Composer) composer3;
-                    composerImpl3.a0(1959566019);
+                    composerImpl3.startReplaceGroup(1959566019);
                     Modifier requestButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "requestDataButton");
-                    LazyFactory2.b(384, 112, ((ColorScheme) composerImpl3.j(Dimens.b)).E, composerImpl3, voidAction3, requestButtonModifier, null, StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Request_Data, composerImpl3, 0), false);
-                    composerImpl3.p(false);
+                    LazyFactory2.b(384, 112, ((ColorScheme) composerImpl3.consume(Dimens.b)).E, composerImpl3, voidAction3, requestButtonModifier, null, StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Request_Data, composerImpl3, 0), false);
+                    composerImpl3.endReplaceGroup();
                 } else if (downloadStatus.equals(DownloadStatus.Downloading.INSTANCE)) {
                     Composer composerImpl4 = (Composer) composer3;
-                    composerImpl4.a0(1960082293);
+                    composerImpl4.startReplaceGroup(1960082293);
                     Alignment2 alignment2 = TaggedSerializer.m;
                     MeasurePolicy measurePolicy = RememberHelper.a(Alignment.a, alignment2, composerImpl4, 48);
-                    int hashCode = Long.hashCode(composerImpl4.T);
-                    PersistentCompositionLocalMap localMap = composerImpl4.l();
-                    EmptyModifier emptyModifier = EmptyModifier.a;
+                    int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier emptyModifier = EmptyModifier.a;
                     Modifier materializedModifier = ListUtils.O(composerImpl4, emptyModifier);
                     ComposeNodeFactoriesHolder.K8.getClass();
                     Function0 composeNodeFactory = ThemeTokens.b;
                     // e0 starts a node. When S is set, the node is created with the factory;
                     // otherwise o0 reuses the existing one.
-                    composerImpl4.e0();
-                    if (composerImpl4.S) {
-                        composerImpl4.k(composeNodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(composeNodeFactory);
                     } else {
-                        composerImpl4.o0();
+                        composerImpl4.useNode();
                     }
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorTertiary, measurePolicy);
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorSecondary, localMap);
                     Function2 setter = ThemeTokens.colorSurface;
                     // The hash is written only when inserting or when the slot no longer holds
                     // this hash, so an unchanged layout skips the setter.
-                    if (composerImpl4.S || !Intrinsics.areEqual(composerImpl4.O(), Integer.valueOf(hashCode))) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composerImpl4, hashCode, setter);
                     }
                     ComposeUtils.rememberUpdated(composerImpl4, ThemeTokens.colorPrimary, materializedModifier);
-                    long color = ((ColorScheme) composerImpl4.j(Dimens.b)).a;
+                    long color = ((ColorScheme) composerImpl4.consume(Dimens.b)).a;
                     // All sizes here scale from one base dimension. With a base of 16: spacing 5,
                     // end value 32, then 4 and 40 for the next two modifiers.
-                    float spacing = ((DimenValue) composerImpl4.j(Dimens.a)).a * 0.3125f;
-                    CompositeEncoderImpl.v(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, 0.0f, ((DimenValue) composerImpl4.j(Dimens.a)).a * 2, 0.0f, 11), ((DimenValue) composerImpl4.j(Dimens.a)).a * 0.25f), ((DimenValue) composerImpl4.j(Dimens.a)).a * 2.5f), color, null, spacing, null, 0L, composerImpl4, 0, 52);
+                    float spacing = ((DimenValue) composerImpl4.consume(Dimens.a)).a * 0.3125f;
+                    CompositeEncoderImpl.v(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, 0.0f, ((DimenValue) composerImpl4.consume(Dimens.a)).a * 2, 0.0f, 11), ((DimenValue) composerImpl4.consume(Dimens.a)).a * 0.25f), ((DimenValue) composerImpl4.consume(Dimens.a)).a * 2.5f), color, null, spacing, null, 0L, composerImpl4, 0, 52);
                     String infoText = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Downloading_Data_Info, composerImpl4, 0);
-                    long textColor = ((ColorScheme) composerImpl4.j(Dimens.b)).b;
+                    long textColor = ((ColorScheme) composerImpl4.consume(Dimens.b)).b;
                     CommunityComposables.StyledText(infoText, androidx.compose.ui.platform.a.a(emptyModifier, "preparingDataText"), textColor, null, 0, 0, null, composerImpl4, 48, 120);
                     // p(true) ends the node started by e0, then p(false) closes the a0 group.
                     // Swapping them would unbalance the groups.
-                    composerImpl4.p(true);
-                    composerImpl4.p(false);
+                    composerImpl4.endNode();
+                    composerImpl4.endReplaceGroup();
                 } else {
                     if (!(downloadStatus instanceof DownloadStatus.Downloaded)) {
                         throw ReflectionUtil.noWhenBranch(63211274, (Composer) composer3, false);
                     }
                     Composer composerImpl5 = (Composer) composer3;
-                    composerImpl5.a0(1961310730);
+                    composerImpl5.startReplaceGroup(1961310730);
                     Modifier downloadButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "downloadDataButton");
                     String downloadTitle = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Download_File_Title, composerImpl5, 0);
                     // Worked values for the 112 bits. With 0, 0^48=48 > 32, so f decides. With 16,
                     // 16^48=32, so this counts as unchanged without calling f. With 32, 32&48==32,
                     // so this counts as changed.
-                    boolean listenerInputsChanged = composerImpl5.f(function13) | ((((intValue3 & 112) ^ 48) > 32 && composerImpl5.f(downloadStatus)) || (intValue3 & 48) == 32);
-                    Object rememberedListener = composerImpl5.O();
+                    boolean listenerInputsChanged = composerImpl5.changed(function13) | ((((intValue3 & 112) ^ 48) > 32 && composerImpl5.changed(downloadStatus)) || (intValue3 & 48) == 32);
+                    Object rememberedListener = composerImpl5.rememberedValue();
                     if (listenerInputsChanged || rememberedListener == Composer.Companion.getEmpty()) {
                         rememberedListener = new DialogResultListener(13, function13, downloadStatus);
-                        composerImpl5.l0(rememberedListener);
+                        composerImpl5.updateRememberedValue(rememberedListener);
                     }
                     Analytics.i(downloadTitle, (VoidAction) rememberedListener, ButtonDefaults.b, downloadButtonModifier, 0L, 0L, null, false, composerImpl5, 3456, 240);
-                    composerImpl5.p(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 return Unit.a;
             case 3:
@@ -271,11 +271,11 @@ public final class ComposeLambda5 implements Function4 {
                 Composer composerImpl6 = (Composer) composer7;
                 // Only the player state is a remember key. chatListTheme is passed through
                 // directly and never rebuilds the handler.
-                boolean handlerInputsChanged = composerImpl6.h(audioPlayerState22);
-                Object rememberedClickHandler = composerImpl6.O();
+                boolean handlerInputsChanged = composerImpl6.changedInstance(audioPlayerState22);
+                Object rememberedClickHandler = composerImpl6.rememberedValue();
                 if (handlerInputsChanged || rememberedClickHandler == Composer.Companion.getEmpty()) {
                     rememberedClickHandler = new ClickHandler2(audioPlayerState22, 9);
-                    composerImpl6.l0(rememberedClickHandler);
+                    composerImpl6.updateRememberedValue(rememberedClickHandler);
                 }
                 ChatListScreenKt2.ChatListScreen(chatListTheme, (VoidAction) rememberedClickHandler, null, null, null, null, null, null, null, composerImpl6, 0);
                 break;

@@ -403,30 +403,30 @@ public final class ComposeLambda6 implements Function2 {
                     if (state != null) {
                         // Every path inside the R branch calls a0 exactly once before the p(false)
                         // at the end. Any new branch needs its own a0 call to keep that pairing.
-                        composer.a0(656609901);
+                        composer.startReplaceGroup(656609901);
                         MeasurePolicy measurePolicy = BoxKt.d(TaggedSerializer.c, false);
                         // Long.hashCode folds the long into an int by XOR of its upper and lower
                         // 32 bits. For example, 0x1_0000_0002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ExtendedMap localMap = composer.l();
-                        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier materializedModifier = ListUtils.O(composer, emptyModifier);
                         ComposeNodeFactoriesHolder.K8.getClass();
                         Function0 nodeFactory = ThemeTokens.typography;
-                        composer.e0();
+                        composer.startReusableNode();
                         // The same S flag chooses between k with the node factory and o0 here, and
                         // below it forces the hash through recordAndApply.
-                        if ((composer.S)) {
-                            composer.k(nodeFactory);
+                        if ((composer.getInserting())) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorTertiary, measurePolicy);
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorSecondary, localMap);
                         Function2 hashSetter = ThemeTokens.colorSurface;
                         // The then-branch is empty. The hash goes through recordAndApply only when
                         // S is set or the value from O() differs from compositeKeyHash.
-                        if (!(composer.S) && Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
+                        if (!(composer.getInserting()) && Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         } else {
                             CommonUtils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
@@ -434,15 +434,15 @@ public final class ComposeLambda6 implements Function2 {
                         ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, materializedModifier);
                         // Bitwise | rather than || ensures f is called on both selectionState and
                         // callback, even when the first already returns true.
-                        boolean selectionChanged = (composer.f(selectionState) | composer.f(callback));
-                        Object clickAction = composer.O();
+                        boolean selectionChanged = (composer.changed(selectionState) | composer.changed(callback));
+                        Object clickAction = composer.rememberedValue();
                         Object emptyTag = Composer.Companion.getEmpty();
                         // A new ChatActionTask2 is built and passed to l0 only when f reported a
                         // change or the value read back is the empty tag. Otherwise the object
                         // returned by O() is used as is.
                         if ((selectionChanged) || (clickAction == emptyTag)) {
                             clickAction = new ChatActionTask2(selectionState, callback);
-                            composer.l0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
 
                         ChatDetailTopBarKt.ChatDetailTopBar(state, profile, (VoidAction) clickAction, androidx.compose
@@ -452,33 +452,33 @@ public final class ComposeLambda6 implements Function2 {
                         // else branch keeps both paths calling a0 once before the following
                         // p(false).
                         if (tooltipsState.getProfileTooltipStr() != null) {
-                            composer.a0(-74122996);
+                            composer.startReplaceGroup(-74122996);
                             String profileTooltip = tooltipsState.getProfileTooltipStr();
                             // Same rule as for clickAction: the dismiss lambda is rebuilt only if
                             // f reports a change for tooltipAction or the slot is the empty tag.
-                            boolean actionChanged = composer.f(tooltipAction);
-                            Object dismissAction = composer.O();
+                            boolean actionChanged = composer.changed(tooltipAction);
+                            Object dismissAction = composer.rememberedValue();
                             if ((actionChanged) || (dismissAction == emptyTag)) {
                                 dismissAction = new CapturedValueLambda(22, tooltipAction);
-                                composer.l0(dismissAction);
+                                composer.updateRememberedValue(dismissAction);
                             }
 
                             CodecUtils.TitledText(null, profileTooltip, null, 0L, 0L, (VoidAction) dismissAction,
                                     composer, 0, 29);
                         } else {
-                            composer.a0(-96312548);
+                            composer.startReplaceGroup(-96312548);
                         }
                         // These closing calls mirror the opening calls in reverse. This p(false)
                         // follows the tooltip a0, p(true) follows e0, and the p(false) after the
                         // outer if/else follows the outer a0. Reordering them breaks that nesting.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.a0(635216987);
+                        composer.startReplaceGroup(635216987);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -589,7 +589,7 @@ public final class ComposeLambda6 implements Function2 {
                     FollowNewTopicMessages.FollowNewTopicMessageContent(state, userRef, variant, text, messageId,
                             callback, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -607,7 +607,7 @@ public final class ComposeLambda6 implements Function2 {
                     GotReferenceMessageKt.drawGotReferenceContent(state, event, userRef, variant, text, callback,
                             null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -625,7 +625,7 @@ public final class ComposeLambda6 implements Function2 {
                     MessageUpdatedReferenceKt.renderUpdatedReference(state, event, userRef, variant, text, callback,
                             null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -669,17 +669,17 @@ public final class ComposeLambda6 implements Function2 {
                     // h, not f, is called for browserHelper. The BrowserLinkHandler is rebuilt
                     // only when h reports a change or the value read back is the empty tag, and it
                     // is then passed on as a Function1.
-                    boolean helperChanged = composer.h(browserHelper);
-                    Object linkHandler = composer.O();
+                    boolean helperChanged = composer.changedInstance(browserHelper);
+                    Object linkHandler = composer.rememberedValue();
                     if ((helperChanged) || (linkHandler == Composer.Companion.getEmpty())) {
                         linkHandler = new BrowserLinkHandler(browserHelper, 3);
-                        composer.l0(linkHandler);
+                        composer.updateRememberedValue(linkHandler);
                     }
 
                     MessageUserWarningKt.UserWarningMessage(state, reason, variant, text, (Function1) linkHandler,
                             callback, null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;

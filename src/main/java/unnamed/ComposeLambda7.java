@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +24,10 @@ public final class ComposeLambda7 extends ArityLambda implements Function2 {
     public final ty5 enterTransition;
     public final v26 exitTransition;
     public final Function2 transitionContent;
-    public final iv3 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposeLambda7(Animatable3 animatable3, Function1 function1, Modifier modifier2, ty5 enterTransition, v26 exitTransition, Function2 function2, iv3 composableLambda, int i) {
+    public ComposeLambda7(Animatable3 animatable3, Function1 function1, Modifier modifier2, ty5 enterTransition, v26 exitTransition, Function2 function2, ComposableLambda composableLambda, int i) {
         super(2);
         this.animatable = animatable3;
         this.transform = function1;

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -102,7 +104,7 @@ public final class ComposeLambda8 implements Function2 {
                 if (net.calralix.R(changedBit2, shouldRun2)) {
                     us9 boxPolicy = d81.d(fb9.g, false);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    xic localMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     ura modifierCompanion = ura.a;
                     xra materialized = as.O(composer4, modifierCompanion);
                     u04.K8.getClass();
@@ -165,7 +167,7 @@ public final class ComposeLambda8 implements Function2 {
                         v01 alignment = fb9.p;
                         ni3 columnPolicy = li3.a(pa0.c, alignment, composer4, 48);
                         int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        xic localMap2 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                         xra materialized2 = as.O(composer4, rotatedModifier);
                         u04.K8.getClass();
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();

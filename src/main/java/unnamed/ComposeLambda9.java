@@ -224,7 +224,7 @@ public final class ComposeLambda9 implements Function2 {
                 if (composerImpl13.shouldExecute(i13, z13)) {
                     long surfaceColor = ComposeUtils3.colorScheme(composerImpl13).containerColor;
                     ShapeValue containerShape = ComposeUtils3.shapes(composerImpl13).containerShape;
-                    EmptyModifier emptyModifier = Modifier.Companion;
+                    Modifier emptyModifier = Modifier.Companion;
                     String accessibilityId3 = "languagesUpdatingProgressDialog";
                     Modifier dialogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(emptyModifier, surfaceColor, containerShape), accessibilityId3);
                     HorizontalBias2 horizontalBias2 = TaggedSerializer.verticalAlignment;

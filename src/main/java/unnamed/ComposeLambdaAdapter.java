@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -160,7 +162,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             ChatScreenUtils.getScrollConnection(composer2), null);
                     us9 measurePolicy = d81.d(fb9.c, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -304,7 +306,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     tkf horizontalArrangement = pa0.a;
                     q2e rowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, padded);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -341,7 +343,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     xra weighted = nv1.g(1.0F, true, textOffset);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra columnModifier = as.O(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -357,7 +359,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     ComposeUpdater.set(composer2, setModifier, columnModifier);
                     q2e titleRowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
                     int titleRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic titleRowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleRowLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra titleRowModifier = as.O(composer2, base);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -421,7 +423,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             sz8.A(composer2), true);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, scrollable);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -477,7 +479,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        xic rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         xra rowModifier = as.O(composer2, allLangsModifier);
                         // This opens the fallback row, closed by the p(true) at the end of this
                         // block before its group ends.
@@ -516,7 +518,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        xic rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         xra rowModifier = as.O(composer2, locationModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -560,7 +562,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             LocalDimens.spacingOf(ColorDefaults.dimens(composer2)), 0.0F, 0.0F, 13);
                     q2e publisherRowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                     int publisherKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic publisherLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap publisherLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra publisherRowModifier = as.O(composer2, publisherModifier);
                     // This opens the publisher row, closed by the p(true) after the owner name.
                     // The rules text is emitted after it, back in the column.
@@ -694,7 +696,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             "communityMemberTopRightContainer");
                     q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, baseModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -809,7 +811,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface, pzd.b);
                     us9 measurePolicy = d81.d(fb9.c, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -974,7 +976,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                             "followersScreen");
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, screenModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1011,7 +1013,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     xra contentModifier = androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, state.effect, null);
                     us9 boxPolicy = d81.d(fb9.c, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic boxLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     xra boxModifier = as.O(composer2, contentModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -1177,7 +1179,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     us9 boxPolicy = d81.d(fb9.d, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    xic localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     xra materialized = as.O(composer2, fillMaxSize);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -158,8 +158,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy5);
-                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy5);
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
                     KeyHashSetter keyHashSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion, and afterwards only when the
                     // remembered value differs from the current one. This avoids a redundant write
@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), compoundKeyHash5)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash5, composerImpl5, compoundKeyHash5, keyHashSetter5);
                     }
-                    Updater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    ComposeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), materialized5);
                     // The inner box uses the theme's shimmerBackground colour with the rectangle
                     // shape. The shimmer modifier sits on the parent box, not on this child.
                     BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c,
@@ -237,13 +237,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy7);
-                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy7);
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
                     KeyHashSetter keyHashSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash7)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash7, composerImpl7, compoundKeyHash7, keyHashSetter7);
                     }
-                    Updater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized7);
+                    ComposeUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized7);
                     // The value passed with the icon is spacing times 3, and the text's leading
                     // value is spacing times 1.5. With a spacing of 4 dp that is 12 dp and 6 dp.
                     AppIcon.resource(2131231751, 3072, 0, ((Colors) composerImpl7.consume(colorsLocal7)).maintenanceContent, composerImpl7,
@@ -354,13 +354,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy11);
-                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap11);
+                    ComposeUpdater.set(composerImpl11, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy11);
+                    ComposeUpdater.set(composerImpl11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap11);
                     KeyHashSetter keyHashSetter11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl11.getInserting() || !Intrinsics.areEqual(composerImpl11.rememberedValue(), compoundKeyHash11)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash11, composerImpl11, compoundKeyHash11, keyHashSetter11);
                     }
-                    Updater.set(composerImpl11, ComposeUiNode.Companion.getSetModifier(), materialized11);
+                    ComposeUpdater.set(composerImpl11, ComposeUiNode.Companion.getSetModifier(), materialized11);
                     AppIcon.resource(2131231739, 3072, 0, ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent, composerImpl11,
                             androidx.compose.foundation.layout.e.o(modifierCompanion11, ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 3), null);
                     long contentColor11 = ((Colors) composerImpl11.consume(colorsLocal11)).onlineContent;
@@ -439,13 +439,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composerImpl14.useNode();
                     }
-                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy14);
-                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap14);
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy14);
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap14);
                     KeyHashSetter keyHashSetter14 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl14.getInserting() || !Intrinsics.areEqual(composerImpl14.rememberedValue(), compoundKeyHash14)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash14, composerImpl14, compoundKeyHash14, keyHashSetter14);
                     }
-                    Updater.set(composerImpl14, ComposeUiNode.Companion.getSetModifier(), materialized14);
+                    ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetModifier(), materialized14);
                     CircularProgressIndicatorKt.circularProgressIndicator(
                             LayoutHelpers.taggedFromEmpty(((Dimen) composerImpl14.consume(dimenLocal14)).spacing, 3, modifierCompanion14, "loadingProgress"),
                             ((Colors) composerImpl14.consume(ThemeKt.LocalColors)).accent, null, 0.0F, null, 0L, composerImpl14, 0, 60);
@@ -607,13 +607,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     } else {
                         composerImpl22.useNode();
                     }
-                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy22);
-                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap22);
+                    ComposeUpdater.set(composerImpl22, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy22);
+                    ComposeUpdater.set(composerImpl22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap22);
                     KeyHashSetter keyHashSetter22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl22.getInserting() || !Intrinsics.areEqual(composerImpl22.rememberedValue(), compoundKeyHash22)) {
                         ContextHelpers2.updateCompositeKeyHash(compoundKeyHash22, composerImpl22, compoundKeyHash22, keyHashSetter22);
                     }
-                    Updater.set(composerImpl22, ComposeUiNode.Companion.getSetModifier(), materialized22);
+                    ComposeUpdater.set(composerImpl22, ComposeUiNode.Companion.getSetModifier(), materialized22);
                     // changed22 & 0xe forwards the icon parameter's flag bits, including the
                     // result of the changed() check above.
                     AppIcon.image(changed22 & 0xe, 8, ((Colors) composerImpl22.consume(colorsLocal22)).iconTint, composerImpl22, icon,

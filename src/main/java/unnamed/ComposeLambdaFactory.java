@@ -40,7 +40,7 @@ public final class ComposeLambdaFactory implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.invoke;
       int changedBits = 2;
-      EmptyModifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.a;
       // Cases 26 and 27 return this boxed true as their retry answer. render starts at 0 on every
       // call because it is a local.
@@ -70,11 +70,11 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         // When this check fails, only impl.U() runs and nothing is emitted.
+         // When this check fails, only impl.skipToGroupEnd() runs and nothing is emitted.
          if (net.calralix.R(flags & 1, render != 0)) {
             ListUtils.spacer(impl, scope.weight(modifier, 1.0F));
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -103,34 +103,34 @@ public final class ComposeLambdaFactory implements TriFunction {
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.boxAlignment, false);
             // Computed before e0() opens the node so that the hash check below compares against
             // this call's key.
-            int keyHash = Long.hashCode(impl.T);
-            ExtendedMap locals = impl.l();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ExtendedMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, tagged);
             ComposeNodeFactories.Companion.getClass();
             Function0 factory = ComposeNodeFactoriesHolder.typography;
-            impl.e0();
+            impl.startReusableNode();
             // Exactly one of k(factory) and o0() runs, between e0() above and p(true) at the end.
             // The setters and content must stay inside that bracket.
-            if (impl.S) {
-               impl.k(factory);
+            if (impl.getInserting()) {
+               impl.createNode(factory);
             } else {
-               impl.o0();
+               impl.useNode();
             }
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
             Function2 keySetter = ComposeNodeFactoriesHolder.colorSurface;
-            // The key setter runs only when impl.S is set or the stored value differs from
+            // The key setter runs only when impl.getInserting() is set or the stored value differs from
             // keyHash, so an unchanged key does no extra work.
-            if (impl.S || !Intrinsics.areEqual(impl.O(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
             }
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorPrimary, materialized);
             SpeakGuideComposables.SpeakGuideContent(null, impl, 0);
-            impl.p(true);
+            impl.endNode();
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -148,7 +148,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Four spacing units, so a unit of 4.0 gives a top padding of 16.0.
             float topPadding = spacing.unit * 4;
             int textRes = R.string.Clubs_Suggest_Subtitle;
@@ -157,7 +157,7 @@ public final class ComposeLambdaFactory implements TriFunction {
             Modifier tagged = androidx.compose.ui.platform.a.a(filled, "introText");
             AppUtils6.LocalizedText(textRes, tagged, 0L, null, 0, impl, 0, 28);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -174,18 +174,18 @@ public final class ComposeLambdaFactory implements TriFunction {
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Languages, impl, 0);
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Top padding is four spacing units and bottom padding is one. A unit of 4.0 gives
             // 16.0 and 4.0.
             float topPadding = spacing.unit * 4;
-            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
             Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
-            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.consume(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -202,17 +202,17 @@ public final class ComposeLambdaFactory implements TriFunction {
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Location, impl, 0);
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Same padding as case 3: four units on top and one below.
             float topPadding = spacing.unit * 4;
-            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
             Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
-            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.consume(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -228,10 +228,10 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 4, modifier, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -241,7 +241,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          // Cases 6 to 10 and 12 to 19 emit nothing on the render path; only the skip path calls
-         // impl.U().
+         // impl.skipToGroupEnd().
          Intrinsics.checkNotNullParameter(padding, "it");
          if ((flags & 17) != 16) {
             render = 1;
@@ -249,7 +249,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -265,7 +265,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -281,7 +281,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -297,7 +297,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -313,7 +313,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -331,7 +331,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          if (net.calralix.R(flags & 1, render != 0)) {
             ProfileComposables.showTextBanner(0, 3, impl, null, null);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -347,7 +347,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -363,7 +363,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -379,7 +379,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -395,7 +395,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -411,7 +411,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -427,7 +427,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -443,7 +443,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -459,7 +459,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (!net.calralix.R(flags & 1, render != 0)) {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -486,32 +486,32 @@ public final class ComposeLambdaFactory implements TriFunction {
             Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
             Modifier filled = padded.then(androidx.compose.foundation.layout.e.c);
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.indicatorAlignment, false);
-            int keyHash = Long.hashCode(impl.T);
-            ExtendedMap locals = impl.l();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ExtendedMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, filled);
             ComposeNodeFactories.Companion.getClass();
             Function0 factory = ComposeNodeFactoriesHolder.typography;
-            impl.e0();
-            if (impl.S) {
-               impl.k(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+               impl.createNode(factory);
             } else {
-               impl.o0();
+               impl.useNode();
             }
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
             Function2 keySetter = ComposeNodeFactoriesHolder.colorSurface;
-            if (impl.S || !Intrinsics.areEqual(impl.O(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
             }
 
             ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorPrimary, materialized);
-            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.consume(Dimens.styles);
             long color = styles.accentColor;
             CompositeEncoderImpl.Indicator(null, color, null, 0.0F, null, 0L, impl, 0, 61);
-            impl.p(true);
+            impl.endNode();
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -527,12 +527,12 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Cases 21 to 24 have identical bodies, so a change to one does not carry over to the
             // others.
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -548,10 +548,10 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -567,10 +567,10 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -586,10 +586,10 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
-            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;
@@ -607,7 +607,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          if (net.calralix.R(flags & 1, render != 0)) {
             ComposeHelpers2.ProfileProBanner(0, impl);
          } else {
-            impl.U();
+            impl.skipToGroupEnd();
          }
 
          return unit;

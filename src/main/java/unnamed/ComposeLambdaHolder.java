@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -188,7 +190,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                     // after it stay aligned.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: TranslationEditorViews.targetLanguage((TranslationLanguage) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
             case 18: TranslationEditorViews.sourceLanguage((TranslationEditorSourceLanguageType) this.arg1, (OneArgFunction) this.arg2, (OneArgFunction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1)); break;
@@ -198,6 +200,6 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             // Every kind without its own case, including unexpected values, renders the tab bar.
             default: NavigationViews.tabBar((TabBarEx) this.arg1, (VoidAction) this.arg2, (VoidAction) this.arg4, (Modifier) this.arg3, (Composer) composer, ChangedFlags.update(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -175,10 +177,10 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always switchId 23. The iv3 value is stored in first even though it is the last object
+     * Always switchId 23. The ComposableLambda value is stored in first even though it is the last object
      * argument, and case 23 passes it last again.
      */
-    public ComposeLambdaWrapper(Message message, Boolean bool, String str, MultiMessageSelectionState multiMessageSelectionState, iv3 lambda, int flags) {
+    public ComposeLambdaWrapper(Message message, Boolean bool, String str, MultiMessageSelectionState multiMessageSelectionState, ComposableLambda lambda, int flags) {
         this.switchId = 23;
         this.fourth = message;
         this.fifth = bool;
@@ -189,10 +191,10 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always switchId 22. As with switchId 23, the iv3 value sits in first and the message in
+     * Always switchId 22. As with switchId 23, the ComposableLambda value sits in first and the message in
      * fourth.
      */
-    public ComposeLambdaWrapper(Message message, MultiMessageSelectionState multiMessageSelectionState, iv3 lambda, ComposeHandler2 composeHandler2, FlowHolder3 flowHolder3, int flags) {
+    public ComposeLambdaWrapper(Message message, MultiMessageSelectionState multiMessageSelectionState, ComposableLambda lambda, ComposeHandler2 composeHandler2, FlowHolder3 flowHolder3, int flags) {
         this.switchId = 22;
         this.fourth = message;
         this.fifth = multiMessageSelectionState;
@@ -238,7 +240,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         // non-Integer throws before the composable runs.
         switch (this.switchId) {
             case 0: {
-                iv3 lambda = (iv3) this.first;
+                ComposableLambda lambda = (ComposableLambda) this.first;
                 Modifier modifier = (Modifier) this.fourth;
                 Function2 firstSlot = (Function2) this.fifth;
                 Function2 secondSlot = (Function2) this.second;
@@ -328,7 +330,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                iv3 lambda = (iv3) this.first;
+                ComposableLambda lambda = (ComposableLambda) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here 1 is ORed in after xwa.S rather than before, so xwa.S sees flags without
@@ -488,10 +490,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                // first holds the iv3 value even though it is passed third.
+                // first holds the ComposableLambda value even though it is passed third.
                 Message message = (Message) this.fourth;
                 MultiMessageSelectionState multiMessageSelectionState = (MultiMessageSelectionState) this.fifth;
-                iv3 lambda = (iv3) this.first;
+                ComposableLambda lambda = (ComposableLambda) this.first;
                 ComposeHandler2 composeHandler2 = (ComposeHandler2) this.second;
                 FlowHolder3 flowHolder3 = (FlowHolder3) this.third;
                 Composer composer = (Composer) obj;
@@ -504,7 +506,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Boolean bool = (Boolean) this.fifth;
                 String str = (String) this.second;
                 MultiMessageSelectionState multiMessageSelectionState = (MultiMessageSelectionState) this.third;
-                iv3 lambda = (iv3) this.first;
+                ComposableLambda lambda = (ComposableLambda) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MessageSelectionKt.MessageSelectionContent(message, bool, str, multiMessageSelectionState, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Case 19: i is passed unchanged as the first SlotLayout argument, and i2 is not stored.
      */
-    public ComposeLambdaWrapper3(int i, Function2 function2, iv3 composableLambda, Function2 function22, Function2 function23, ofh textRange, Function2 function24, int i2) {
+    public ComposeLambdaWrapper3(int i, Function2 function2, ComposableLambda composableLambda, Function2 function22, Function2 function23, ofh textRange, Function2 function24, int i2) {
         this.caseIndex = 19;
         this.f$5 = i;
         this.f$0 = function2;
@@ -90,7 +92,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$6 = reportingListener;
     }
 
-    public ComposeLambdaWrapper3(iv3 composableLambda, iv3 composableLambda2, iv3 composableLambda3, Function2 function2, Function0 function0, Function0 function02, int i) {
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Function2 function2, Function0 function0, Function0 function02, int i) {
         this.caseIndex = 14;
         this.f$0 = composableLambda;
         this.f$3 = composableLambda2;
@@ -101,7 +103,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(iv3 composableLambda, List list, xra modifier, Function2 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, List list, xra modifier, Function2 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
         this.caseIndex = 13;
         this.f$0 = composableLambda;
         this.f$1 = list;
@@ -381,7 +383,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((iv3) this.f$0).f(this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5) | 1);
+                ((ComposableLambda) this.f$0).f(this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5) | 1);
                 return Unit.INSTANCE;
             case 8:
                 DownloadMyDataScreenKt.DownloadMyDataScreen((DownloadMyDataState) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function0) this.f$6, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
@@ -401,10 +403,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 LanguagePickerKt.LanguagePickerContent((LanguagePickerState) this.f$0, (xra) this.f$6, (Function1) this.f$4, (Function1) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.f$5);
                 return Unit.INSTANCE;
             case 13:
-                MessageSelectionListKt.MessageSelectionList((iv3) this.f$0, (List) this.f$1, (xra) this.f$6, (Function2) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                MessageSelectionListKt.MessageSelectionList((ComposableLambda) this.f$0, (List) this.f$1, (xra) this.f$6, (Function2) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 14:
-                FilterRowDefaults.FilterLayout((iv3) this.f$0, (iv3) this.f$3, (iv3) this.f$4, (Function2) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                FilterRowDefaults.FilterLayout((ComposableLambda) this.f$0, (ComposableLambda) this.f$3, (ComposableLambda) this.f$4, (Function2) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 15:
                 PartyDialogsKt.showPartyDialogs((RoomState.Success) this.f$0, (RoomUiState) this.f$2, (RoomViewModel) this.f$3, (Function1) this.f$4, (Function1) this.f$6, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
@@ -425,7 +427,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // the title lookup.
                     b9f reportingStateHolder = (b9f) this.f$3;
                     ReportingState reportingState = (ReportingState) reportingStateHolder.getValue();
-                    iv3 composableLambda = null;
+                    ComposableLambda composableLambda = null;
                     String stringResourceWithArgs;
                     // A title is produced only when the current state carries a non-null user
                     // name. Otherwise the title is null.
@@ -465,7 +467,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 19:
                 // f$5 is passed as-is, and the trailing argument is always RecomposeScopeImplKt.updateChangedFlags(1).
-                SlotLayoutKt.SlotLayout(this.f$5, (Function2) this.f$0, (iv3) this.f$1, (Function2) this.f$2, (Function2) this.f$3, (ofh) this.f$4, (Function2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SlotLayoutKt.SlotLayout(this.f$5, (Function2) this.f$0, (ComposableLambda) this.f$1, (Function2) this.f$2, (Function2) this.f$3, (ofh) this.f$4, (Function2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 PartyShareSheetKt.PartyShareSheet((RoomState.Success) this.f$0, (PartySharePlacement) this.f$1, (Function3) this.f$2, (Function2) this.f$3, (Function2) this.f$6, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +18,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposeLambdaWrapper4 implements Function2 {
     public final int id;
     public final Function0 theme;
-    public final iv3 composable;
+    public final ComposableLambda composable;
     public final Modifier modifier;
     public final Function2 slotA;
     public final Function2 slotB;
@@ -32,7 +34,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWrapper4(Function0 function0, iv3 composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ModifierStyle ModifierStyle2, long j, long j2, long j3, long j4, float f, DialogConfig DialogConfig2, int i, int i2, int i3) {
+    public ComposeLambdaWrapper4(Function0 function0, ComposableLambda composableLambda, Modifier modifier2, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ModifierStyle ModifierStyle2, long j, long j2, long j3, long j4, float f, DialogConfig DialogConfig2, int i, int i2, int i3) {
         // id is the last constructor argument, after changed and defaults, and only selects the
         // target in invoke.
         this.id = i3;

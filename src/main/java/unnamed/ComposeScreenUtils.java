@@ -9,6 +9,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -640,7 +642,7 @@ public abstract class ComposeScreenUtils {
         if ($composer.shouldExecute(($changed2 & 306783379) != 306783378 || ($changed3 & 9363) != 9362, $changed2 & 1)) {
             long colorSurface = ((AppColors) $composer.consume(ThemeLocals.colors)).cardBackground;
             ShapeSpec shape = ShapeDefaults.rectangle;
-            EmptyModifier materialized = Modifier.Companion;
+            Modifier materialized = Modifier.Companion;
             Modifier finalModifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(materialized, colorSurface, shape),
                     false, null, onMemberClick, 15
@@ -656,15 +658,15 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier wrapHeightModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
@@ -695,7 +697,7 @@ public abstract class ComposeScreenUtils {
                     ? ComposeHelpers.rememberLayoutState(layoutScope, $composer) : layoutStateValue);
             Object contentTrackerValue = $composer.rememberedValue();
             if (contentTrackerValue == emptyMarker) {
-                contentTrackerValue = ComposeHelpers.rememberState(UnitValue.INSTANCE, HorizontalArrangement.statePolicy, $composer);
+                contentTrackerValue = ComposeHelpers.rememberState(Unit.INSTANCE, HorizontalArrangement.statePolicy, $composer);
             }
             StateHolder contentTracker = (StateHolder) contentTrackerValue;
             boolean measurePolicyInvalid = $composer.changedInstance(layoutMeasurer) | $composer.changedInt(257);
@@ -891,16 +893,16 @@ public abstract class ComposeScreenUtils {
                 $composer.useNode();
             }
             Function2 updateSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set($composer, updateSetter, rowPolicy);
+            ComposeUpdater.set($composer, updateSetter, rowPolicy);
             Function2 compositionSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set($composer, compositionSetter, scope);
+            ComposeUpdater.set($composer, compositionSetter, scope);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Updater.set($composer, modifierSetter, resolvedModifier);
-            EmptyModifier materialized = Modifier.Companion;
+            ComposeUpdater.set($composer, modifierSetter, resolvedModifier);
+            Modifier materialized = Modifier.Companion;
             Modifier clippedModifier = Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3), AppTheme.shapes($composer).circle);
             long containerColor = AppTheme.colors($composer).containerColor;
             ShapeSpec shape = ShapeDefaults.rectangle;
@@ -925,12 +927,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, updateSetter, clearPolicy);
-            Updater.set($composer, compositionSetter, localMap2);
+            ComposeUpdater.set($composer, updateSetter, clearPolicy);
+            ComposeUpdater.set($composer, compositionSetter, localMap2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                 KeyHashes.apply(hash2, $composer, hash2, hashSetter);
             }
-            Updater.set($composer, modifierSetter, resolvedModifier2);
+            ComposeUpdater.set($composer, modifierSetter, resolvedModifier2);
             VectorIcon closeIcon = CloseIcons.get();
             long closeTint = AppTheme.colors($composer).primaryText;
             Modifier closePadding = androidx.compose.foundation.layout.d.g(materialized, AppTheme.dimensions($composer).unit * 0.75F);
@@ -958,12 +960,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, updateSetter, panelRowPolicy);
-            Updater.set($composer, compositionSetter, localMap3);
+            ComposeUpdater.set($composer, updateSetter, panelRowPolicy);
+            ComposeUpdater.set($composer, compositionSetter, localMap3);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                 KeyHashes.apply(hash3, $composer, hash3, hashSetter);
             }
-            Updater.set($composer, modifierSetter, resolvedModifier3);
+            ComposeUpdater.set($composer, modifierSetter, resolvedModifier3);
             Modifier playButtonModifier = androidx.compose.foundation.a.b(Extensions.clip(androidx.compose.foundation.layout.e.w(materialized, null, 3),
                     AppTheme.shapes($composer).circle), AppTheme.colors($composer).containerColor, shape);
             LayoutPolicy playPolicy = BoxLayout.measurePolicy(boxAlignment, false);
@@ -976,12 +978,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, updateSetter, playPolicy);
-            Updater.set($composer, compositionSetter, localMap4);
+            ComposeUpdater.set($composer, updateSetter, playPolicy);
+            ComposeUpdater.set($composer, compositionSetter, localMap4);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                 KeyHashes.apply(hash4, $composer, hash4, hashSetter);
             }
-            Updater.set($composer, modifierSetter, resolvedModifier4);
+            ComposeUpdater.set($composer, modifierSetter, resolvedModifier4);
             VectorIcon playIcon = TextAndIcons.playIcon();
             IconComponents.icon(0, 8, AppTheme.colors($composer).iconTint, $composer, playIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(materialized,
@@ -1016,12 +1018,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, updateSetter, trailingPolicy);
-            Updater.set($composer, compositionSetter, localMap5);
+            ComposeUpdater.set($composer, updateSetter, trailingPolicy);
+            ComposeUpdater.set($composer, compositionSetter, localMap5);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                 KeyHashes.apply(hash5, $composer, hash5, hashSetter);
             }
-            Updater.set($composer, modifierSetter, resolvedModifier5);
+            ComposeUpdater.set($composer, modifierSetter, resolvedModifier5);
             VectorIcon trailingIcon = ScrollAndResources.trailingIcon();
             IconComponents.icon(0, 8, AppTheme.colors($composer).iconTint, $composer, trailingIcon,
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(materialized,
@@ -1068,15 +1070,15 @@ public abstract class ComposeScreenUtils {
                 $composer.useNode();
             }
             Function2 setScope = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set($composer, setScope, rootMeasurePolicy);
+            ComposeUpdater.set($composer, setScope, rootMeasurePolicy);
             Function2 setLayoutResult = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set($composer, setLayoutResult, partialResults);
+            ComposeUpdater.set($composer, setLayoutResult, partialResults);
             Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs)) {
                 KeyHashes.apply(attrs, $composer, attrs, setModifier);
             }
             Function2 setContent = ComposeUiNode.Companion.getSetModifier();
-            Updater.set($composer, setContent, materializedModifier);
+            ComposeUpdater.set($composer, setContent, materializedModifier);
 
             // The three form values are remembered without keys, so input survives recomposition.
             // Text starts empty, and both checkboxes start checked.
@@ -1104,7 +1106,7 @@ public abstract class ComposeScreenUtils {
 
             BoxAlignment scopeAlignment = Alignments.topCenter;
             androidx.compose.foundation.layout.b scopeVerticalArrangement = androidx.compose.foundation.layout.b.a;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier formModifier = scopeVerticalArrangement.a(emptyModifier, scopeAlignment);
             VerticalArrangement scopeAlignmentHorizontal = Arrangements.columnTop;
             HorizontalAlignment scopeReportType = Alignments.start;
@@ -1120,12 +1122,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, setScope, measurePolicy1);
-            Updater.set($composer, setLayoutResult, partialResults1);
+            ComposeUpdater.set($composer, setScope, measurePolicy1);
+            ComposeUpdater.set($composer, setLayoutResult, partialResults1);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs1)) {
                 KeyHashes.apply(attrs1, $composer, attrs1, setModifier);
             }
-            Updater.set($composer, setContent, materializedFormModifier);
+            ComposeUpdater.set($composer, setContent, materializedFormModifier);
 
             String headerText = StringResources_androidKt.stringResource(R.string.report_phase4_header, $composer, 0);
             long headerColor = AppTheme.colors($composer).primaryText;
@@ -1186,12 +1188,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, setScope, rowMeasurePolicy);
-            Updater.set($composer, setLayoutResult, partialResults2);
+            ComposeUpdater.set($composer, setScope, rowMeasurePolicy);
+            ComposeUpdater.set($composer, setLayoutResult, partialResults2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs2)) {
                 KeyHashes.apply(attrs2, $composer, attrs2, setModifier);
             }
-            Updater.set($composer, setContent, materializedRowModifier);
+            ComposeUpdater.set($composer, setContent, materializedRowModifier);
 
             boolean isChecked = (Boolean) attachConversation.getValue();
             value = $composer.rememberedValue();
@@ -1224,12 +1226,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, setScope, blockRowMeasurePolicy);
-            Updater.set($composer, setLayoutResult, partialResults3);
+            ComposeUpdater.set($composer, setScope, blockRowMeasurePolicy);
+            ComposeUpdater.set($composer, setLayoutResult, partialResults3);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs3)) {
                 KeyHashes.apply(attrs3, $composer, attrs3, setModifier);
             }
-            Updater.set($composer, setContent, materializedBlockRowModifier);
+            ComposeUpdater.set($composer, setContent, materializedBlockRowModifier);
 
             boolean isBlockChecked = (Boolean) blockUser.getValue();
             value = $composer.rememberedValue();
@@ -1258,12 +1260,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, setScope, warningMeasurePolicy);
-            Updater.set($composer, setLayoutResult, partialResults4);
+            ComposeUpdater.set($composer, setScope, warningMeasurePolicy);
+            ComposeUpdater.set($composer, setLayoutResult, partialResults4);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs4)) {
                 KeyHashes.apply(attrs4, $composer, attrs4, setModifier);
             }
-            Updater.set($composer, setContent, materializedWarningBoxModifier);
+            ComposeUpdater.set($composer, setContent, materializedWarningBoxModifier);
 
             // The warning shows exactly when the submit button is disabled: empty text and no chat
             // attached. The two conditions are negations of each other and must change together.
@@ -1367,13 +1369,13 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, setScope);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float spacing = ((AppDimensions) $composer.consume(ThemeLocals.dimensions)).unit * 20;
             Indicators.circular(
                     androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, null, 0.0F, null, 0L, $composer, 0, 62
@@ -1423,13 +1425,13 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, $composer, hash, hashSetter);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String errorText = StringResources_androidKt.stringResource(R.string.error_default, $composer, 0);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
             Labels.label(errorText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(currentModifier,
@@ -1678,7 +1680,7 @@ public abstract class ComposeScreenUtils {
                 value = new SystemBarsEffect(systemBarsCallback, null);
                 $composer.updateRememberedValue(value);
             }
-            Effects.launchedEffect($composer, (Function2) value, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) value, Unit.INSTANCE);
 
             Modifier verticalScrollModifier = ScrollAndResources.verticalScroll(
                     androidx.compose.foundation.layout.e.c,
@@ -1706,17 +1708,17 @@ public abstract class ComposeScreenUtils {
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set($composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeUpdater.set($composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set($composer, setLocalMap, extendedMap);
+            ComposeUpdater.set($composer, setLocalMap, extendedMap);
             Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), attrs)) {
                 KeyHashes.apply(attrs, $composer, attrs, setScope);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set($composer, setModifier, materializedClickable);
+            ComposeUpdater.set($composer, setModifier, materializedClickable);
 
-            EmptyModifier materialized = Modifier.Companion;
+            Modifier materialized = Modifier.Companion;
             Modifier statusBarsModifier = InsetModifiers.statusBarsPadding(materialized);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowFillModifier = statusBarsModifier.then(fillWidth);
@@ -1734,12 +1736,12 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, setMeasurePolicy, boxMeasurePolicy);
-            Updater.set($composer, setLocalMap, boxExtendedMap);
+            ComposeUpdater.set($composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposeUpdater.set($composer, setLocalMap, boxExtendedMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxAttrs)) {
                 KeyHashes.apply(boxAttrs, $composer, boxAttrs, setScope);
             }
-            Updater.set($composer, setModifier, boxMaterializedModifier);
+            ComposeUpdater.set($composer, setModifier, boxMaterializedModifier);
 
             ImagePainter proLogoResource = ScrollAndResources.painterResource(R.drawable.tandem_pro_logo, $composer, 0);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -1879,7 +1881,7 @@ public abstract class ComposeScreenUtils {
                 screenShownRemembered = new ScreenShownEffect(onScreenShown, proState, null, 20);
                 $composer.updateRememberedValue(screenShownRemembered);
             }
-            Effects.launchedEffect($composer, (Function2) screenShownRemembered, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) screenShownRemembered, Unit.INSTANCE);
 
             Modifier boxFillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
@@ -1895,13 +1897,13 @@ public abstract class ComposeScreenUtils {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxExtendedMap);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxExtendedMap);
             Function2 setScope = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxAttrs)) {
                 KeyHashes.apply(boxAttrs, $composer, boxAttrs, setScope);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), boxMaterializedModifier);
+            ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), boxMaterializedModifier);
 
             InAppV1CarouselData carouselData = (InAppV1CarouselData) selectedBenefit.getValue();
             Number backgroundResIdNumber;

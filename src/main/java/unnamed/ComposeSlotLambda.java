@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 /**
  * Two variants. EMPTY is variant 0, a slot that draws nothing.
@@ -22,7 +24,7 @@ public final class ComposeSlotLambda implements Fn4 {
                 SlotEntry entry = (SlotEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope item = (ItemScope) obj;
@@ -45,7 +47,7 @@ public final class ComposeSlotLambda implements Fn4 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -34,7 +36,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                     // later groups stay aligned.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeState topAppBar = (ComposeState) obj;
                 Composer composerImpl2 = (Composer) ((Composer) obj2);
@@ -66,7 +68,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composerImpl3 = (Composer) ((Composer) obj2);
@@ -113,7 +115,7 @@ public final class ComposeSlotLambda2 implements TriFunction {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import net.calralix.R;
@@ -29,7 +31,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
     public final Object invoke(Object composerObject, Object changedObject) {
         // Every body starts the same way. The first argument must be an AppComposerImpl and the
         // second a non-null Integer, or the casts throw ClassCastException or NullPointerException
-        // before anything is drawn. Every path, drawn or skipped, returns UnitResult.INSTANCE.
+        // before anything is drawn. Every path, drawn or skipped, returns Unit.INSTANCE.
         switch (caseIndex) {
             // Cases 0 and 1 are identical: Icons.getIcon() tinted with iconColor, with no modifier
             // and no final string. Editing one does not change the other.
@@ -56,7 +58,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // group.
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Same body as case 0.
             case 1:
@@ -72,7 +74,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Back arrow from AppHelpers2 with a 0L color and a test tag. It is the only body here
             // that uses getArrowBackIcon.
@@ -91,7 +93,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 3, 22, 25, 27 and the default draw the same IconSet close icon in textColor,
             // with no modifier.
@@ -108,7 +110,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -123,7 +125,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -139,7 +141,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -156,7 +158,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 7 and 15 are identical: FluentLanguageItem back icon, 0L color, no modifier,
             // no final string.
@@ -172,7 +174,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 8 and 9 draw the same dev menu icon with the same tag
             // "communityTopAppBarDevMenuButton". They differ only in color: toolbarIconColor here,
@@ -193,7 +195,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -209,7 +211,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 10 to 12 each carry their own "communityTopAppBar" tag, for invite, search and
             // filters. Each tag is unique within this class.
@@ -227,7 +229,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -243,7 +245,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -260,7 +262,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -276,7 +278,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -293,7 +295,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -307,7 +309,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -324,7 +326,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -345,7 +347,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -360,7 +362,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -377,7 +379,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -393,7 +395,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -411,7 +413,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -426,7 +428,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 23 and 28 draw nothing even when they run. They only skip when shouldExecute
             // returns false, so a run that is not skipped leaves the group empty.
@@ -440,7 +442,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (!gVar.shouldExecute(forced, shouldRender)) {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -455,7 +457,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -470,7 +472,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -489,7 +491,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -504,7 +506,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -516,7 +518,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     if (!gVar.shouldExecute(forced, shouldRender)) {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -531,7 +533,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     } else {
                         gVar.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

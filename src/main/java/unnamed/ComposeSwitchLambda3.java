@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +209,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
     /**
      * Re-runs the stored composable with a new composer. obj must be that composer and obj2 an
      * Integer. The Integer is unboxed but its value is never used, so the call depends only on
-     * changedBits. Every path returns UnitValue.INSTANCE.
+     * changedBits. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -376,6 +378,6 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

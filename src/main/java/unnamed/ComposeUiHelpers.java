@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -469,7 +471,7 @@ public abstract class ComposeUiHelpers {
             w01 centerVertically = fb9.l;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             xra rowModifier = as.O(composer, bubble);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -502,7 +504,7 @@ public abstract class ComposeUiHelpers {
                     "chatDetailMessageEventCallCompletedIconBox");
             us9 boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -551,7 +553,7 @@ public abstract class ComposeUiHelpers {
             composer.endNode();
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -688,7 +690,7 @@ public abstract class ComposeUiHelpers {
             xra tagged = androidx.compose.ui.platform.a.a(modifier, state.d);
             q2e rowPolicy = p2e.a(pa0.a, fb9.l, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             xra rowModifier = as.O(composer, tagged);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -719,7 +721,7 @@ public abstract class ComposeUiHelpers {
                     ((snf) composer.consume(tmf.d)).H0);
             us9 boxPolicy = d81.d(fb9.g, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -746,7 +748,7 @@ public abstract class ComposeUiHelpers {
                     ((slf) composer.consume(localSpacing)).a * 2, 0.0F, 0.0F, 0.0F, 14);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -947,7 +949,7 @@ public abstract class ComposeUiHelpers {
                         rectangle);
                 us9 boxPolicy = d81.d(fb9.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xic boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 xra boxModifier = as.O(composer, overlay);
                 u04.K8.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1076,7 +1078,7 @@ public abstract class ComposeUiHelpers {
             }
             us9 boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             xra boxModifier = as.O(composer, currentModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1171,7 +1173,7 @@ public abstract class ComposeUiHelpers {
             v01 centerHorizontally = fb9.p;
             ni3 columnPolicy = li3.a(pa0.e, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xic columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xra columnModifier = as.O(composer, padded);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -214,7 +214,7 @@ public abstract class ComposeUiUtils2 {
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorPrimary, materialized);
             float iconSize = ComposeUtils3.dimens(composer2).unit * 2;
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             // & 0xe forwards the icon's slot into the first slot of drawIcon.
             IconViews.drawIcon(combinedChange & 0xe, 12, 0L, composer2, icon, androidx.compose.foundation.layout.e.o(base, iconSize), null);
             // >> 3 & 0xe moves the label's slot (bits 4-6) down into the first slot of styledText.
@@ -326,7 +326,7 @@ public abstract class ComposeUiUtils2 {
             ThemeLocal dimensLocal = ThemeLocals.dimens;
             float verticalPadding = ((DimenValue) composer2.consume(dimensLocal)).unit * 3;
             float horizontalPadding = ((DimenValue) composer2.consume(dimensLocal)).unit * 2;
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             ComposeUtils2.CaptionText(stringResourceWithArgs,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(base, horizontalPadding, verticalPadding),
                     "reportStep3TitleText"), value, 0, composer2, 0);
@@ -850,7 +850,7 @@ public abstract class ComposeUiUtils2 {
             }
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorPrimary, materialized);
             float topPadding = ((DimenValue) composer2.consume(ThemeLocals.dimens)).unit * 15;
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             CompositeEncoderImpl.progress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
                     "loadingProgress"), 0L, null, 0.0f, null, 0L, composer2, 0, 62);
             composer2.endReplaceableGroup(true);

@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -277,7 +279,7 @@ public abstract class ComposeUtils2 {
             }
             // Keyed on Unit, the effect launches once per entry into composition. A rebuilt lambda
             // does not restart it.
-            Effects.launchedEffect(composerImpl, (Function2) effect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             BottomBarActionRoute startRoute = BottomBarActionRoute.INSTANCE;
             // (flags & 0x380) == 256 means onApply is marked different, so the graph builder is
             // replaced.
@@ -604,7 +606,7 @@ public abstract class ComposeUtils2 {
             AudioBarsView.AudioBars(audioBars, barColor, barBackgroundColor, RowWeights.weight(1.0F, true, barsModifier), null,
                     composerImpl, dirty & 0xe);
             long durationColor = ColorDefaults.colors(composerImpl).accent;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves durationStr's bits (0x70) into Text's first slot.
             TextComposables.Text(durationStr, androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.e.w(emptyModifier, null, 3), ColorDefaults.dimens(composerImpl).baseSpacing * 1.5F,
@@ -726,7 +728,7 @@ public abstract class ComposeUtils2 {
             CompositionLocalKey localDimens = ThemeLocals.localDimens;
             float verticalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 3;
             float horizontalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 2;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             CaptionText(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalPadding,
                     verticalPadding), "reportStep2TitleText"), titleColor, 0, composerImpl, 0);
             // Each button gets its callback's bits moved into slot 0x70, shifted by 0, 3, 6, 9 and
@@ -772,7 +774,7 @@ public abstract class ComposeUtils2 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey localDimens = ThemeLocals.localDimens;
             float verticalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 1.5F;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F, verticalPadding, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -838,7 +840,7 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.c), "filtersLoadingScreen");
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.loadingContentAlignment, false);
@@ -900,7 +902,7 @@ public abstract class ComposeUtils2 {
         }
         // Skips only when all five params read "same" (pattern 0x2492).
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -1032,7 +1034,7 @@ public abstract class ComposeUtils2 {
                 rememberedFocusEffect = new RequestFocusEffect(focusRequester, null, 25);
                 composerImpl.updateRememberedValue(rememberedFocusEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedFocusEffect, Unit.INSTANCE);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

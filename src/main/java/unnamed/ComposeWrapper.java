@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,6 +48,6 @@ public final class ComposeWrapper implements Function2 {
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRowKt.Content(text, content, enabled, checked, startContent, endContent, modifier, active, composer, i2, this.flags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,21 +16,21 @@ public final class ConditionalCallbackCoroutine extends SuspendBlock implements 
     public final boolean $enabled;
     public final VoidAction $onShown;
 
-    public ConditionalCallbackCoroutine(boolean z, VoidAction voidAction, Continuation2 continuation2) {
+    public ConditionalCallbackCoroutine(boolean z, VoidAction voidAction, Continuation continuation2) {
         super(2, continuation2);
         this.$enabled = z;
         this.$onShown = voidAction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance carrying the same captured flag and callback.
         return new ConditionalCallbackCoroutine(this.$enabled, this.$onShown, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalCallbackCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConditionalCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +41,6 @@ public final class ConditionalCallbackCoroutine extends SuspendBlock implements 
         if (this.$enabled) {
             this.$onShown.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

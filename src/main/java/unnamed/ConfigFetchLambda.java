@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
     public Object value;
     public final int variant;
 
-    public ConfigFetchLambda(int arity, Continuation2 continuation2, int variant) {
+    public ConfigFetchLambda(int arity, Continuation continuation2, int variant) {
 
         this.variant=variant;
 
@@ -33,7 +35,7 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
 
         // Any variant outside 0 to 4 becomes 5, which the default branches of invoke and
         // invokeSuspend handle.
@@ -106,20 +108,20 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
             // Variant 1 runs the body but returns null instead of its result.
             case 1: {
 
-                    ((ConfigFetchLambda) create((HttpResponse) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                    ((ConfigFetchLambda) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
                     return null;
 
             }
             case 2: {
 
-                    return ((ConfigFetchLambda)create((IndexedHolder2)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((ConfigFetchLambda)create((IndexedHolder2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             }
             // Variant 3 and the default variant return Unit whatever the body returns.
             case 3: {
 
-                    ConfigFetchLambda fetchLambda=(ConfigFetchLambda)create((ResultState)obj, (Continuation2)obj2);
+                    ConfigFetchLambda fetchLambda=(ConfigFetchLambda)create((ResultState)obj, (Continuation)obj2);
 
                     Unit unit=Unit.INSTANCE;
 
@@ -130,17 +132,17 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
             }
             case 0: {
 
-                    return ((ConfigFetchLambda)create((HttpResponse)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((ConfigFetchLambda)create((HttpResponse)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             }
             case 4: {
 
-                    return ((ConfigFetchLambda)create((ShutdownState)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((ConfigFetchLambda)create((ShutdownState)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             }
             default: {
 
-                    ConfigFetchLambda fetchLambda=(ConfigFetchLambda)create((String)obj, (Continuation2)obj2);
+                    ConfigFetchLambda fetchLambda=(ConfigFetchLambda)create((String)obj, (Continuation)obj2);
 
                     Unit unit=Unit.INSTANCE;
 

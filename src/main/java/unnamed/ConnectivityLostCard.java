@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
             CompositionKey colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composer.consume(colorsKey)).backgroundColor;
             ShapeSpec shape = TextStyles.shape;
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(empty, background, shape);
             CompositionKey dimensKey = ThemeLocals.dimens;
             // Start padding is 4 units and end padding is 5, with zero vertical padding. A unit of
@@ -74,6 +76,6 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
             // Skipping keeps the group structure intact when nothing changed.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

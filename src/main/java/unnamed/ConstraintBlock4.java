@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ConstraintBlock4 implements Function1 {
@@ -21,6 +23,6 @@ public final class ConstraintBlock4 implements Function1 {
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         AnchorConstraintEmitter.setVerticalAnchor$default(constraintScope.vertical, this.$anchors.prevAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor$default(constraintScope.horizontal, this.$anchors.nextAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

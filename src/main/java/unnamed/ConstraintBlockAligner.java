@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ConstraintBlockAligner implements Function1 {
@@ -19,6 +21,6 @@ public final class ConstraintBlockAligner implements Function1 {
         AnchorConstraintEmitter.setHorizontalAnchor$default($this$constrainAs.topAnchor, $this$constrainAs.parent.currentAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor$default($this$constrainAs.startAnchor, $this$constrainAs.parent.prev2Anchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor$default($this$constrainAs.bottomAnchor, $this$constrainAs.parent.nextAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

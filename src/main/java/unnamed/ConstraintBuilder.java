@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ConstraintBuilder implements Function1 {
@@ -20,6 +22,6 @@ public final class ConstraintBuilder implements Function1 {
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.currentAnchor, scrollAnchors.currentAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constrainAs.prev2Anchor, scrollAnchors.prev2Anchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.nextAnchor, scrollAnchors.nextAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

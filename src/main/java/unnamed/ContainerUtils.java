@@ -26,7 +26,7 @@ public abstract class ContainerUtils {
             float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         if ((defaults & 1) != 0) {
-            modifier = EmptyModifier.EMPTY;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             shape = AbstractBaseModel.defaultStyle;
@@ -98,7 +98,7 @@ public abstract class ContainerUtils {
      * non-null border.
      */
     public static final Modifier withShadow(Modifier modifier, ModifierStyle shape, long color, BorderStrokeSpec border, float elevation) {
-        Modifier shadowModifier = EmptyModifier.EMPTY;
+        Modifier shadowModifier = Modifier.Companion;
 
         return ViewModelScopes.withShape(androidx.compose.foundation.a.b(modifier.then(elevation > 0.0f
                         ? androidx.compose.ui.graphics.a.b(shadowModifier, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : shadowModifier)

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +18,10 @@ public final class ContentBuilderLambda implements Function2 {
     public final Function0 onSelect;
     public final Function0 onRetry;
     public final xra modifier;
-    public final iv3 state;
+    public final ComposableLambda state;
     public final int changed;
 
-    public ContentBuilderLambda(final boolean showTop, final boolean showBottom, final boolean showDivider, final Function0 onAction, final Function0 onClear, final Function0 onSelect, final Function0 onRetry, final xra modifier, final iv3 state, final int changed) {
+    public ContentBuilderLambda(final boolean showTop, final boolean showBottom, final boolean showDivider, final Function0 onAction, final Function0 onClear, final Function0 onSelect, final Function0 onRetry, final xra modifier, final ComposableLambda state, final int changed) {
         this.showTop = showTop;
         this.showBottom = showBottom;
         this.showDivider = showDivider;

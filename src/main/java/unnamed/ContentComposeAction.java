@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -61,6 +63,6 @@ public final class ContentComposeAction implements Function2 {
         // a forced run. The second flag word is passed through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProUiKt.InputTextField(value, onValueChange, modifier, placeholder, style, colors, minLines, maxLines, enabled, onImeDone, onFocusChange, composer, updateChangedFlags, this.$$changed1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -37,6 +39,6 @@ public final class ContentInvoker implements Function2 {
         // passed instead.
         int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(196615);
         FilterRowDefaults.FilterBadge(this.$modifier, this.$containerColor, this.$contentColor, this.$tonalElevation, this.$shape, this.$content, $composer, $changed$iv);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -599,7 +599,7 @@ public final class ContentLambda implements TriFunction {
                             composerImpl.updateRememberedValue(rememberedEffect);
                         }
                         CommentEffects.LaunchedEffectTwoKeys(emojiList, otherEmojiList, (Function2) rememberedEffect, composerImpl);
-                        EmptyModifier emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.d.f(emptyModifier, paddingValues);
                         // Outer box node
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
@@ -622,9 +622,9 @@ public final class ContentLambda implements TriFunction {
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, composition locals, key hash and modifier must be
                         // set in this order on the node just created or reused.
-                        Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.set(composerImpl, setLocalMap, locals);
+                        ComposeUpdater.set(composerImpl, setLocalMap, locals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is written on insert, or when it differs from the
                         // value stored in this slot. An equal hash skips the write.
@@ -632,7 +632,7 @@ public final class ContentLambda implements TriFunction {
                             ComposeHelpers.updateKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composerImpl, setModifier, boxModifier);
+                        ComposeUpdater.set(composerImpl, setModifier, boxModifier);
                         // Inner column node with the header and the emoji list
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
                         int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -646,12 +646,12 @@ public final class ContentLambda implements TriFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Updater.set(composerImpl, setLocalMap, columnLocals);
+                        ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeUpdater.set(composerImpl, setLocalMap, columnLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHashCode)) {
                             ComposeHelpers.updateKeyHash(columnHashCode, composerImpl, columnHashCode, setCompositeKeyHash);
                         }
-                        Updater.set(composerImpl, setModifier, columnModifier);
+                        ComposeUpdater.set(composerImpl, setModifier, columnModifier);
                         EmojiPickerHeaderKt.EmojiPickerHeader(success, voidAction, composerImpl, 0);
                         // A blank query, meaning empty or whitespace only, shows the category
                         // list. Any other query shows search results.

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -94,7 +96,7 @@ public final class ContentLambda10 implements Fn2 {
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
-                    EmptyModifier modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
                     VerticalAlign alignment = AlignmentPresets.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, composerImpl, 48);
@@ -156,7 +158,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FluentLanguage language = (FluentLanguage) this.first;
@@ -179,7 +181,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BottomTab.RefTab tab = (BottomTab.RefTab) this.first;
@@ -188,7 +190,7 @@ public final class ContentLambda10 implements Fn2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 BottomTabViews.tabItem(this.flag, tab, modifier, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Fn1 onToggle = (Fn1) this.first;
@@ -215,7 +217,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UserRef user = (UserRef) this.first;
@@ -231,7 +233,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MessageWrapper.Bubble.Audio audio = (MessageWrapper.Bubble.Audio) this.first;
@@ -257,7 +259,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Modifier modifier = (Modifier) this.first;
@@ -267,7 +269,7 @@ public final class ContentLambda10 implements Fn2 {
                 // The incoming flags are ignored. Fixed flags from ChangedFlags.update(385) are
                 // passed instead.
                 MessageBubbleViews.bubble(ChangedFlags.update(385), content, composer, modifier, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MessageVariant messageVariant = (MessageVariant) this.first;
@@ -283,7 +285,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Fn1 onSelect = (Fn1) this.first;
@@ -300,7 +302,7 @@ public final class ContentLambda10 implements Fn2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 PartyFilterViews.languageFilter(filter, this.flag, onSelect, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String title = (String) this.first;
@@ -309,7 +311,7 @@ public final class ContentLambda10 implements Fn2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(385);
                 LabelViews.labelRow(title, this.flag, subtitle, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Fn1 onPendingAction = (Fn1) this.first;
@@ -326,7 +328,7 @@ public final class ContentLambda10 implements Fn2 {
                 } else {
                     onPostClick.invoke(detail, post);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Catches every variant value not listed above, so any other value is treated as the
             // spin content.
@@ -337,7 +339,7 @@ public final class ContentLambda10 implements Fn2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(1);
                 ProSalesViews.spinContent(state, this.flag, modifier, composer, changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -60,13 +60,13 @@ public final class ContentLambda11 implements Function3 {
             ComposableLambda lambda;
             if (contentLambda != null) {
                Composer composerImpl = (Composer) composer;
-               composerImpl.a0(1575390813);
+               composerImpl.startReplaceGroup(1575390813);
                lambda = ComposableLambda2.composableLambda(-237350650, new ContentWithColor(ringColor, contentLambda, 0), composerImpl);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             } else {
                Composer composerImpl = (Composer) composer;
-               composerImpl.a0(1575618259);
-               composerImpl.p(false);
+               composerImpl.startReplaceGroup(1575618259);
+               composerImpl.endReplaceGroup();
                lambda = null;
             }
 
@@ -112,14 +112,14 @@ public final class ContentLambda11 implements Function3 {
             Function2 value = (Function2) state.getValue();
             // Nothing is drawn when no content has ever been given.
             if (value == null) {
-               nodeComposer.a0(-1538103400);
+               nodeComposer.startReplaceGroup(-1538103400);
             } else {
-               nodeComposer.a0(-326710903);
+               nodeComposer.startReplaceGroup(-326710903);
                value.invoke(composer, 0);
             }
 
-            nodeComposer.p(false);
-            nodeComposer.p(true);
+            nodeComposer.endReplaceGroup();
+            nodeComposer.endNode();
             return unit;
          }
          default: {
@@ -142,13 +142,13 @@ public final class ContentLambda11 implements Function3 {
                // When visible is true an indeterminate spinner is drawn. Otherwise the ring is
                // drawn from progressState.
                if (visible) {
-                  composerImpl.a0(-499784343);
+                  composerImpl.startReplaceGroup(-499784343);
                   float ringWidth = RingDrawUtils.ringWidth;
                   ProgressIndicators.drawSpinner(androidx.compose.foundation.layout.e.o(emptyModifier, RingDrawUtils.ringPadding),
                      this.$ringColor, ringWidth, 0L, 0, 0.0F, composerImpl, 390, 56);
-                  composerImpl.p(false);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.a0(-499540745);
+                  composerImpl.startReplaceGroup(-499540745);
                   boolean stateChanged = composerImpl.changed(progressState);
                   Object remembered = composerImpl.rememberedValue();
                   // The progress provider is rebuilt when progressState changes or on the first
@@ -159,7 +159,7 @@ public final class ContentLambda11 implements Function3 {
                   }
 
                   RingDrawUtils.draw((FloatProvider2) remembered, ringColor, composerImpl, 0);
-                  composerImpl.p(false);
+                  composerImpl.endReplaceGroup();
                }
             } else {
                // The previous output is kept when the body does not run.

@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class ContentLambda12 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AttributionSurveyComposables.LoadingContent((AttributionSurveyState.Loading) this.$this_composables, composer, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ValueSource this_AsyncTextContent = (ValueSink) this.$this_composables;
@@ -57,20 +59,20 @@ public final class ContentLambda12 implements Function2 {
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionKey key = Dimens.local;
-                    Modifier f = androidx.compose.foundation.layout.e.o(EmptyModifier.EMPTY, ((DimenValue) composerImpl.consume(key)).value * 3);
+                    Modifier f = androidx.compose.foundation.layout.e.o(Modifier.Companion, ((DimenValue) composerImpl.consume(key)).value * 3);
                     Modifier tagWithScaledOffset = LayoutUtils.tagWithScaledOffset(((DimenValue) composerImpl.consume(key)).value, 0.25f, f, "icon");
                     int i = this.$text;
                     IterablePushUtil.ImageBadge(i, tagWithScaledOffset, (String) this_AsyncTextContent.getValue(), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AiRewriteEmptyKt.AiRewriteEmpty((AiRewriteState.Empty) this.$this_composables, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 int i2 = this.$text;
@@ -79,7 +81,7 @@ public final class ContentLambda12 implements Function2 {
                 LoadAdError error = (LoadAdError) obj2;
                 BannerAdState.Error state = BannerAdState.Error.INSTANCE;
                 BannerAdController.setBannerState(this$0, i2, state);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 Function1 onAction = (Function1) this.$this_composables;
@@ -87,30 +89,30 @@ public final class ContentLambda12 implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ActionCardComposables.ActionCard(EmptyModifier.EMPTY, this.$text, false, null, 0L, 0L, onAction, composerImpl4, 6);
+                    ActionCardComposables.ActionCard(Modifier.Companion, this.$text, false, null, 0L, 0L, onAction, composerImpl4, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 ConstantEventInvoker onIncentiveBannerClicked = (ConstantEventInvoker) this.$this_composables;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.NonProIncentiveBanner(onIncentiveBannerClicked, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RoomErrorView.show((RoomState.Error) this.$this_composables, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PartyInviteListComposables.LoadingContent((PartyInviteListState.Loading) this.$this_composables, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$text | 1));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 MutableStateFlow error2 = (MutableStateFlow) this.$this_composables;
@@ -120,7 +122,7 @@ public final class ContentLambda12 implements Function2 {
                 do {
                     value = error2.getValue();
                 } while (!error2.compareAndSet(value, MapUtils.plus((Map) value, new ValuePair(Integer.valueOf(i3), BannerAdState.Error.INSTANCE))));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

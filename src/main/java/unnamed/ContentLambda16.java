@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -467,7 +469,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                     v01 horizontalAlignment = fb9.p;
                     ni3 columnMeasurePolicy = li3.a(pa0.c, horizontalAlignment, composerImpl2, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    xic compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     xra materializeModifier = as.O(composerImpl2, countdownModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // e0 starts the node. While inserting (S), a new node is built through
@@ -594,7 +596,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 xra bubbleBoxModifier = r74.b(offsetModifier, bubbleBoxRef, (Function1) bubbleConstraints);
                 us9 boxMeasurePolicy = d81.d(fb9.e, false);
                 int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                xic compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier = as.O(composerImpl2, bubbleBoxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl2.startReusableNode();
@@ -629,7 +631,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 // The column reuses nodeFactory and the setters taken for the bubble box.
                 ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, composerImpl2, 0);
                 int compositeKeyHash1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                xic compositionLocalMap1 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap1 = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier1 = as.O(composerImpl2, columnModifier);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -675,7 +677,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                         ((ColorHolder) composerImpl2.consume(spacingLocal)).unit * 2);
                 us9 buttonBoxMeasurePolicy = d81.d(fb9.c, false);
                 int compositeKeyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                xic compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 xra materializeModifier2 = as.O(composerImpl2, buttonBoxModifier);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

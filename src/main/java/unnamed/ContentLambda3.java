@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
@@ -34,7 +36,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean z = (iIntValue & 3) != 2;
@@ -49,7 +51,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean z = (iIntValue & 3) != 2;
@@ -69,7 +71,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean z = (iIntValue & 3) != 2;
@@ -80,7 +82,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean z = (iIntValue & 3) != 2;
@@ -100,7 +102,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z = (iIntValue & 3) != 2;
@@ -118,7 +120,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ContentLambda4 implements Function2 {
     public final int mode;
     public final Function2 content;
-    public final iv3 action;
+    public final ComposableLambda action;
 
-    public ContentLambda4(Function2 function2, iv3 composableLambda, int i) {
+    public ContentLambda4(Function2 function2, ComposableLambda composableLambda, int i) {
         this.mode = i;
         this.content = function2;
         this.action = composableLambda;
@@ -23,7 +25,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         xqg unit = Unit.INSTANCE;
-        iv3 action = this.action;
+        ComposableLambda action = this.action;
         Function2 content = this.content;
         switch (mode) {
             case 0:

@@ -60,7 +60,7 @@ public abstract class ContentSection {
                 $composer.skipToGroupEnd();
             } else {
                 if (defaultMod != 0) {
-                    modifier = EmptyModifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if (defaultOnClick != 0) {
                     onClick = null;

@@ -1,17 +1,19 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class ContextualContinuation extends BaseContinuation {
     private final CoroutineScopeArg _context;
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public ContextualContinuation(Continuation2 continuation2, CoroutineScopeArg coroutineScopeArg) {
+    public ContextualContinuation(Continuation continuation2, CoroutineScopeArg coroutineScopeArg) {
         super(continuation2);
         this._context = coroutineScopeArg;
     }
 
-    public ContextualContinuation(Continuation2 continuation2) {
+    public ContextualContinuation(Continuation continuation2) {
         // With no parent the context is null, and getContext expects it to be non-null.
         this(continuation2, continuation2 != null ? continuation2.getContext() : null);
     }
@@ -23,8 +25,8 @@ public abstract class ContextualContinuation extends BaseContinuation {
         return coroutineScopeArg;
     }
 
-    public final Continuation2<Object> intercepted() {
-        Continuation2 intercepted = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation intercepted = this.intercepted;
         // Looked up once and cached; with no dispatcher, or no wrapper from it, this continuation
         // stands in for itself.
         if (intercepted == null) {
@@ -39,7 +41,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2<Object> intercepted = this.intercepted;
+        Continuation<Object> intercepted = this.intercepted;
         // Only a wrapper made by the dispatcher is handed back to it.
         if (intercepted != null && intercepted != this) {
             CoroutineArg coroutineArg = getContext().get(CoroutineDispatchers.Key);

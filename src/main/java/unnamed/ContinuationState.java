@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
  * Keeps awaitWithTimeout's locals and label across suspension.
@@ -23,7 +25,7 @@ public final class ContinuationState extends ContextualContinuation {
         return TimedPoll.awaitWithTimeout(null, 0L, null, this);
     }
 
-    public ContinuationState(Continuation2 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import net.calralix.core_new.models.MyProfile;
@@ -17,13 +19,13 @@ public final class ConversationLimitCollector extends ygf implements Function2 {
     public final ConversationLimitViewModel owner;
     public Object result;
 
-    public ConversationLimitCollector(ConversationLimitViewModel viewModel, Continuation2 completion) {
+    public ConversationLimitCollector(ConversationLimitViewModel viewModel, Continuation completion) {
         this.owner = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConversationLimitCollector consumer = new ConversationLimitCollector(this.owner, continuation);
         consumer.result = obj;
         return consumer;
@@ -32,7 +34,7 @@ public final class ConversationLimitCollector extends ygf implements Function2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Runs the body directly on the fresh instance and always returns Unit.INSTANCE.
-        ConversationLimitCollector continuation = (ConversationLimitCollector) create((ResultState.Success) obj, (Continuation2) completion);
+        ConversationLimitCollector continuation = (ConversationLimitCollector) create((ResultState.Success) obj, (Continuation) completion);
         xqg unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -16,12 +16,12 @@ public abstract class ConversationLimitKt {
     public static final void ConversationLimitBanner(ChatProfile chatProfile, ConversationLimitViewModel conversationLimitViewModel, NavigationHelper navigationHelper, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(chatProfile, "chatProfile");
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(1621175332);
+        composerImpl.startRestartGroup(1621175332);
         int dirty;
         // chatProfile change bits are 4 for changed and 2 for unchanged, computed only when the
         // caller left them unset.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(chatProfile) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(chatProfile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -38,12 +38,12 @@ public abstract class ConversationLimitKt {
         // 147 covers bit 0 plus the unchanged bits of all three parameters. Skipping is possible
         // only when all three read unchanged.
         if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 set outside insertion means the defaults were already resolved, so the passed
             // values are reused.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 conversationLimitViewModel2 = conversationLimitViewModel;
                 // ~1008 clears bits 4 to 9, the flags of parameters two and three, because their
                 // values may have been replaced.
@@ -62,34 +62,34 @@ public abstract class ConversationLimitKt {
                 defaultsDirty = dirty & ~1008;
                 navigationHelper2 = defaultNavigationHelper;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Undefined is shown until the limit flow emits a value.
             ObservedState observedLimit = AppHelpers.observeAsState((StateSource) conversationLimitViewModel2.limitState.getValue(), ConversationLimitState.Undefined.INSTANCE, composerImpl, 48);
             ObservedState observedBanner = AppHelpers.observeAsState((StateSource) conversationLimitViewModel2.bannerState.getValue(), ConversationLimitBannerState.Companion.initial(), composerImpl, 0);
             ConversationLimitState conversationLimitState = (ConversationLimitState) observedLimit.getValue();
             ConversationLimitBannerState conversationLimitBannerState = (ConversationLimitBannerState) observedBanner.getValue();
-            boolean viewModelChanged = composerImpl.h(conversationLimitViewModel2);
-            Object hideBannerReference = composerImpl.O();
+            boolean viewModelChanged = composerImpl.changedInstance(conversationLimitViewModel2);
+            Object hideBannerReference = composerImpl.rememberedValue();
             if (viewModelChanged || hideBannerReference == Composer.Companion.getEmpty()) {
                 hideBannerReference = new BoundFunctionReference(0, conversationLimitViewModel2, ConversationLimitViewModel.class, "hideEnjoyProBenefitsBannerOnClose", "hideEnjoyProBenefitsBannerOnClose()V", 0, 5);
-                composerImpl.l0(hideBannerReference);
+                composerImpl.updateRememberedValue(hideBannerReference);
             }
             Function0 onCloseBanner = (Function0) (CodedFields) hideBannerReference;
-            boolean navigationChanged = composerImpl.h(navigationHelper2);
-            Object navigateAction = composerImpl.O();
+            boolean navigationChanged = composerImpl.changedInstance(navigationHelper2);
+            Object navigateAction = composerImpl.rememberedValue();
             if (navigationChanged || navigateAction == Composer.Companion.getEmpty()) {
                 navigateAction = new ClickHandler(navigationHelper2, 4);
-                composerImpl.l0(navigateAction);
+                composerImpl.updateRememberedValue(navigateAction);
             }
             // Shifts chatProfile's bits from slot one to BannerContent's fourth slot, e.g. 4 << 9
             // = 2048. Masking with 7168 keeps only that slot.
             BannerContent(conversationLimitState, conversationLimitBannerState, onCloseBanner, chatProfile, (Function0) navigateAction, composerImpl, (defaultsDirty << 9) & 7168);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             conversationLimitViewModel2 = conversationLimitViewModel;
             navigationHelper2 = navigationHelper;
         }
-        BackstackSnapshot snapshot = composerImpl.t();
+        BackstackSnapshot snapshot = composerImpl.endRestartGroup();
         if (snapshot != null) {
             // The restart lambda captures the original flags and the resolved view model and
             // helper, so a restart reuses them.
@@ -103,71 +103,71 @@ public abstract class ConversationLimitKt {
      */
     public static final void BannerContent(ConversationLimitState conversationLimitState, ConversationLimitBannerState conversationLimitBannerState, Function0 onCloseBanner, ChatProfile chatProfile, Function0 onUpgradeClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.c0(1649553649);
+        composerImpl.startRestartGroup(1649553649);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(conversationLimitState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(conversationLimitState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(conversationLimitBannerState) ? 32 : 16;
+            dirty |= composerImpl.changed(conversationLimitBannerState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onCloseBanner) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCloseBanner) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(chatProfile) ? 2048 : 1024;
+            dirty |= composerImpl.changed(chatProfile) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(onUpgradeClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onUpgradeClick) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged bits of all five parameters.
         if (composerImpl.R(dirty & 1, (dirty & 9362) != 9362)) {
             if (conversationLimitState instanceof ConversationLimitState.AllowMessages) {
-                composerImpl.a0(-1162707400);
+                composerImpl.startReplaceGroup(-1162707400);
                 ConversationLimitState.AllowMessages allowMessages = (ConversationLimitState.AllowMessages) conversationLimitState;
                 // The Pro-benefits dialog appears only for Pro users while the banner flag is set.
                 if (allowMessages.getProps().isPro() && conversationLimitBannerState.getShowEnjoyProBenefitBanner()) {
-                    composerImpl.a0(-1162599551);
+                    composerImpl.startReplaceGroup(-1162599551);
                     // dirty & 896 forwards onCloseBanner's change bits unchanged.
                     AppHelpers2.ThemedDialog(allowMessages.getLimitForFree(), allowMessages.getLimitForPro(), dirty & 896, composerImpl, onCloseBanner);
                 } else {
-                    composerImpl.a0(-1167395375);
+                    composerImpl.startReplaceGroup(-1167395375);
                 }
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.LimitReachedForFree) {
-                composerImpl.a0(-1162264317);
+                composerImpl.startReplaceGroup(-1162264317);
                 String userName = chatProfile.getUserName();
                 ConversationLimitState.LimitReachedForFree limitReachedForFree = (ConversationLimitState.LimitReachedForFree) conversationLimitState;
                 // Moves onUpgradeClick's bits from the fifth slot to the fourth, e.g. 16384 >> 3 =
                 // 2048.
                 ServiceIntents.LimitReachedForFreeBanner(userName, limitReachedForFree.getLimitForFree(), limitReachedForFree.getLimitForPro(), onUpgradeClick, composerImpl, (dirty >> 3) & 7168);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.LimitReachedForPro) {
-                composerImpl.a0(-1161931098);
+                composerImpl.startReplaceGroup(-1161931098);
                 ConversationLimitState.LimitReachedForPro limitReachedForPro = (ConversationLimitState.LimitReachedForPro) conversationLimitState;
                 ActivityLauncher.LimitReachedForProBanner(limitReachedForPro.getLimitForFree(), limitReachedForPro.getLimitForPro(), composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.Error) {
-                composerImpl.a0(-1161691313);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1161691313);
+                composerImpl.endReplaceGroup();
             } else if (conversationLimitState instanceof ConversationLimitState.Loading) {
-                composerImpl.a0(-1161643697);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1161643697);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(conversationLimitState instanceof ConversationLimitState.Undefined)) {
                     // Any ConversationLimitState subtype not listed here throws.
                     throw ReflectionUtil.noWhenBranch(378133498, composerImpl, false);
                 }
-                composerImpl.a0(-1161594097);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1161594097);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        BackstackSnapshot snapshot = composerImpl.t();
+        BackstackSnapshot snapshot = composerImpl.endRestartGroup();
         if (snapshot != null) {
             snapshot.block = new ComposeLambdaWrapper(conversationLimitState, conversationLimitBannerState, onCloseBanner, chatProfile, onUpgradeClick, changed, 10);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
@@ -24,7 +26,7 @@ public final class ConversationLimitMapper2 extends SuspendLambda implements Fun
     public ChatDetailRemoteConfig config;
     public final ConversationLimitParamsFlow owner;
 
-    public ConversationLimitMapper2(ConversationLimitParamsFlow owner, Continuation2 continuation2) {
+    public ConversationLimitMapper2(ConversationLimitParamsFlow owner, Continuation continuation2) {
         super(4, continuation2);
         this.owner = owner;
     }
@@ -34,7 +36,7 @@ public final class ConversationLimitMapper2 extends SuspendLambda implements Fun
         ConversationLimitDefaultsState conversationLimitDefaultsState = (ConversationLimitDefaultsState) state;
         ChatDetailRemoteConfig chatDetailRemoteConfig = (ChatDetailRemoteConfig) config;
         ((Boolean) flag).getClass();
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         ConversationLimitMapper2 conversationLimitMapper2 = new ConversationLimitMapper2(this.owner, continuation2);
         conversationLimitMapper2.state = conversationLimitDefaultsState;
         conversationLimitMapper2.config = chatDetailRemoteConfig;

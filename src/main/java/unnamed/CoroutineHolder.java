@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineHolder implements CoroutineScope {
@@ -19,7 +21,7 @@ public abstract class CoroutineHolder implements CoroutineScope {
 
     public abstract Object current();
 
-    public abstract Object create(Continuation2 completion);
+    public abstract Object create(Continuation completion);
 
-    public abstract Object resume(Object value, Continuation2 completion);
+    public abstract Object resume(Object value, Continuation completion);
 }

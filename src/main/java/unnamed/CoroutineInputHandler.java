@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,10 +26,10 @@ public final class CoroutineInputHandler implements PointerInputEventHandler {
                 Object coroutineScope2 = CoroutineScopeKt.coroutineScope(new DualModeSuspendTask(pointerInputFilter, this.block, null, 0), $completion);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; a completed run
                 // yields Unit.
-                return coroutineScope2 == SuspendMarkers.COROUTINE_SUSPENDED ? coroutineScope2 : UnitValue.INSTANCE;
+                return coroutineScope2 == SuspendMarkers.COROUTINE_SUSPENDED ? coroutineScope2 : Unit.INSTANCE;
             default:
                 Object coroutineScope = CoroutineScopeKt.coroutineScope(new DualModeSuspendTask(pointerInputFilter, this.block, null, 1), $completion);
-                return coroutineScope == SuspendMarkers.COROUTINE_SUSPENDED ? coroutineScope : UnitValue.INSTANCE;
+                return coroutineScope == SuspendMarkers.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class CorrectYourselfComposables2 {
                 ChatRepository analytics = SingletonComponent.createAnalyticsTracker();
                 textWatcher = IconSet.rememberIcons(composer2);
                 authTokenProvider = DateFormatterProvider.rememberDateFormatter(composer2);
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                Modifier emptyModifier = Modifier.Companion;
                 i3 = i2 & 0xf007ffff;
                 backend = analytics;
                 modifier = emptyModifier;
@@ -170,7 +170,7 @@ public abstract class CorrectYourselfComposables2 {
         // Same skip test as above for six slots: 0x12493 against 0x12492.
         if (composer3.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             if (i4 != 0) {
-                modifier = EmptyModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer3.consume(Dimens.colorsLocal)).backgroundColor, ShapeDefaults.DEFAULT_SHAPE);
             Object rememberedValue = composer3.rememberedValue();
@@ -231,7 +231,7 @@ public abstract class CorrectYourselfComposables2 {
             CompositionKey colorsKey = Dimens.colorsLocal;
             long overlayColor = ((ColorScheme) composer3.consume(colorsKey)).overlayColor;
             CornerShape cardShape = ((CornerScheme) composer3.consume(cornersKey)).cardShape;
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a.b(empty, overlayColor, cardShape);
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier filled = background.then(fill);

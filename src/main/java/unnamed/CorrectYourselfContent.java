@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -66,8 +68,8 @@ public final class CorrectYourselfContent implements Function3 {
 						// The outer column fills the area left after padding. It holds the
 						// scrolling content and then the prompt.
 						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
-						int hashCode = Long.hashCode(comp.T);
-						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+						int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+						CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(comp, containerModifier);
 						ComposeNodeLayer.Companion.getClass();
 						Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -99,8 +101,8 @@ public final class CorrectYourselfContent implements Function3 {
 								ProfileComposeHelpers.verticalScroll(new LayoutWeightElement(1.0F, true),
 								ProfileComposeHelpers.rememberScrollState(comp), true), "contentContainer");
 						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
-						int contentHashCode = Long.hashCode(comp.T);
-						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
+						int contentHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+						CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
 						Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
 						comp.startReusableNode();
 						if (comp.getInserting()) {
@@ -172,8 +174,8 @@ public final class CorrectYourselfContent implements Function3 {
 								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
 								paddingValues), "correctYourselfRevealOriginalContainer");
 						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
-						int hashCode = Long.hashCode(comp.T);
-						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+						int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+						CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(comp, containerModifier);
 						ComposeNodeLayer.Companion.getClass();
 						Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -200,8 +202,8 @@ public final class CorrectYourselfContent implements Function3 {
 								ProfileComposeHelpers.verticalScroll(new LayoutWeightElement(1.0F, true),
 								ProfileComposeHelpers.rememberScrollState(comp), true), "contentContainer");
 						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
-						int contentHashCode = Long.hashCode(comp.T);
-						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
+						int contentHashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+						CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
 						Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
 						comp.startReusableNode();
 						if (comp.getInserting()) {

@@ -64,10 +64,10 @@ public abstract class CorrectYourselfEditor2 {
             // The two branches use different group keys, so switching between null and non-null
             // does not reuse the other branch's slots.
             if (success == null) {
-                composerImpl.a0(-1941058219);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1941058219);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(-1941058218);
+                composerImpl.startReplaceGroup(-1941058218);
                 long j = ((Number) composerImpl.consume(LongLocals.local)).longValue();
                 // (i3 & 896) == 256 means onCloseCorrectYourself changed. The close action is
                 // rebuilt when it, the encoder or the consumed long changes.
@@ -118,7 +118,7 @@ public abstract class CorrectYourselfEditor2 {
                 // sit in the same slots in the callee. 196608 marks the callee's modifier slot so
                 // it is not compared.
                 renderCorrectionField(corrected, str, function03, onExplainCorrection, function03, modifier2, composerImpl, (i3 & 7280) | 196608, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,14 +201,14 @@ public abstract class CorrectYourselfEditor2 {
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier u = b.then(fill);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.of(BoxAlignments.contentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, u);
             ComposeNodeLayer.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new layout node is created. Otherwise the existing node is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -218,7 +218,7 @@ public abstract class CorrectYourselfEditor2 {
             SetHash setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is recorded only for a new node or when it differs from the
             // remembered value.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeArgs.recordAndApply(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -226,7 +226,7 @@ public abstract class CorrectYourselfEditor2 {
             float f = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensionsLocal)).value * 2;
             // i2 & 14 forwards only the audioSession change bits to the text.
             TextStyles.TextWithStyle(audioSession, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(ModifierCompanion.EMPTY, f).then(fill), "originalCorrectedText"), 0L, 0, 5, null, null, null, composerImpl, i2 & 14, 236);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

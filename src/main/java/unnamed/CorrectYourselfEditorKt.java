@@ -87,16 +87,16 @@ public abstract class CorrectYourselfEditorKt {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Updater.set(composerImpl, setLocals, boxLocals);
+         ComposeUpdater.set(composerImpl, setLocals, boxLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered one.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             NodeUpdates.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         Updater.set(composerImpl, setModifier, boxModifier);
+         ComposeUpdater.set(composerImpl, setModifier, boxModifier);
          // outer column node
          VerticalArrangement top = Arrangements.top;
          HorizontalAlignment start = Alignments.start;
@@ -110,12 +110,12 @@ public abstract class CorrectYourselfEditorKt {
          } else {
             composerImpl.useNode();
          }
-         Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-         Updater.set(composerImpl, setLocals, columnLocals);
+         ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposeUpdater.set(composerImpl, setLocals, columnLocals);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             NodeUpdates.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
-         Updater.set(composerImpl, setModifier, columnModifier);
+         ComposeUpdater.set(composerImpl, setModifier, columnModifier);
          CompositionLocalKey localSpacing = SpacingLocals.localSpacing;
          float spacing = ((Spacing) composerImpl.consume(localSpacing)).unit;
          float factor = 2;
@@ -142,12 +142,12 @@ public abstract class CorrectYourselfEditorKt {
          } else {
             composerImpl.useNode();
          }
-         Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
-         Updater.set(composerImpl, setLocals, innerLocals);
+         ComposeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposeUpdater.set(composerImpl, setLocals, innerLocals);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             NodeUpdates.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
-         Updater.set(composerImpl, setModifier, innerModifier);
+         ComposeUpdater.set(composerImpl, setModifier, innerModifier);
          EditorHeaderKt.EditorHeader(null, composerImpl, 0);
          TextDiffKt.TextDiff(state.getProps().getOriginalText(), state.getProps().getChangedText(), null, null, composerImpl, 0);
          CorrectionsMap appliedCorrections = state.getAppliedCorrections();

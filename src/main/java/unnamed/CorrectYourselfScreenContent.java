@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -113,7 +115,7 @@ public final class CorrectYourselfScreenContent implements Function3 {
                         xra modifierK = androidx.compose.foundation.layout.d.k(ura.a, 0.0F, top, 0.0F, 0.0F, 13);
                         us9 measurePolicy = d81.d(fb9.c, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        xic currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         xra modifierComposed = as.O(composerImpl, modifierK);
                         u04.K8.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();

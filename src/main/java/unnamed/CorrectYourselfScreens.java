@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +199,7 @@ public abstract class CorrectYourselfScreens {
                     .u(androidx.compose.foundation.layout.e.a);
             us9 measurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xic localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             xra materializedModifier = as.O(composerImpl, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -41,20 +41,20 @@ public abstract class CorrectionBubbleHolder {
         Intrinsics.checkNotNullParameter(userRef, "userRef");
         Intrinsics.checkNotNullParameter(messageVariant, "variant");
         Composer composerImplE = (Composer) composer;
-        composerImplE.c0(181073787);
+        composerImplE.startRestartGroup(181073787);
         // Each argument has a 3-bit slot in i (userRef 6, correction 48, variant 384, modifier
         // 3072). A zero slot means the caller did not know, so it is filled here with "changed"
         // (4, 32, 256, 2048) or "same" (2, 16, 128, 1024).
         if ((i & 6) == 0) {
-            i3 = (composerImplE.f(userRef) ? 4 : 2) | i;
+            i3 = (composerImplE.changed(userRef) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerImplE.f(correction) ? 32 : 16;
+            i3 |= composerImplE.changed(correction) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImplE.d(messageVariant.ordinal()) ? 256 : 128;
+            i3 |= composerImplE.changed(messageVariant.ordinal()) ? 256 : 128;
         }
         // Bit 8 of i2 means the modifier was left at its default, so its slot is set to 3072
         // without comparing.
@@ -63,7 +63,7 @@ public abstract class CorrectionBubbleHolder {
         if (i4 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImplE.f(modifier2) ? 2048 : 1024;
+            i3 |= composerImplE.changed(modifier2) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, all four "same" bits; the 1171 mask adds bit 1, so equality means
         // every argument is unchanged.
@@ -74,11 +74,11 @@ public abstract class CorrectionBubbleHolder {
             }
             // Created once and then read back from the slot, so the expanded flag survives
             // recomposition.
-            Object objO = composerImplE.O();
+            Object objO = composerImplE.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objO == empty) {
                 objO = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
-                composerImplE.l0(objO);
+                composerImplE.updateRememberedValue(objO);
             }
             final MutableState valueSink3 = (MutableState) objO;
             CornerShape cornerShape;
@@ -87,48 +87,48 @@ public abstract class CorrectionBubbleHolder {
                 case GROUPED_BOTTOM:
                     // Each branch opens and closes its own group, so the slot layout matches
                     // whichever branch runs.
-                    composerImplE.a0(-2081734858);
-                    cornerShape = ((ShapesSystem) composerImplE.j(Dimens.LocalShapes)).groupedBubbleShape;
-                    composerImplE.p(false);
+                    composerImplE.startReplaceGroup(-2081734858);
+                    cornerShape = ((ShapesSystem) composerImplE.consume(Dimens.LocalShapes)).groupedBubbleShape;
+                    composerImplE.endReplaceGroup();
                     break;
                 // Every variant other than grouped middle and bottom uses the plain bubble shape.
                 default:
-                    composerImplE.a0(-2081732436);
-                    cornerShape = ((ShapesSystem) composerImplE.j(Dimens.LocalShapes)).bubbleShape;
-                    composerImplE.p(false);
+                    composerImplE.startReplaceGroup(-2081732436);
+                    cornerShape = ((ShapesSystem) composerImplE.consume(Dimens.LocalShapes)).bubbleShape;
+                    composerImplE.endReplaceGroup();
                     break;
             }
             int i6 = 3;
             Modifier modifierB = androidx.compose.foundation.a.b(ViewModelScopes.clip(modifier2, cornerShape), ColorDefaults.colors(composerImplE).bubbleBackground, AbstractBaseModel.RECTANGLE);
             // Remembered so the clickable modifier keeps the same action instance across
             // recompositions.
-            Object objO2 = composerImplE.O();
+            Object objO2 = composerImplE.rememberedValue();
             if (objO2 == empty) {
                 objO2 = new ToggleStateAction(valueSink3, 17);
-                composerImplE.l0(objO2);
+                composerImplE.updateRememberedValue(objO2);
             }
             Modifier modifierE = androidx.compose.foundation.a.e(modifierB, false, null, (VoidAction) objO2, 15);
             MeasurePolicy measurePolicyRememberPair = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.o, composerImplE, 0);
-            int iHashCode = Long.hashCode(composerImplE.T);
-            LocalValueMap localValues = composerImplE.l();
+            int iHashCode = Long.hashCode(composerImplE.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImplE.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImplE, modifierE);
             ComposeNodeLayer.Companion.getClass();
             Function2 nodeSetter = ComposeUiNode.Companion.getConstructor();
-            composerImplE.e0();
-            if (composerImplE.S) {
-                composerImplE.k(nodeSetter);
+            composerImplE.startReusableNode();
+            if (composerImplE.getInserting()) {
+                composerImplE.createNode(nodeSetter);
             } else {
-                composerImplE.o0();
+                composerImplE.useNode();
             }
             ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyRememberPair);
             ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             KeyHashSetter nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImplE.S || !Intrinsics.areEqual(composerImplE.O(), Integer.valueOf(iHashCode))) {
+            if (composerImplE.getInserting() || !Intrinsics.areEqual(composerImplE.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CommonUtils.updateCompositeKeyHash(iHashCode, composerImplE, iHashCode, nodeSetter4);
             }
             ComposeUpdater.set(composerImplE, ComposeUiNode.Companion.getSetModifier(), modifierC);
             long j = ColorDefaults.colors(composerImplE).textColor;
-            Context context = (Context) composerImplE.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplE.consume(AndroidCompositionLocals_androidKt.b);
             // Sender line: formatted user name, or a placeholder for deleted accounts
             String strH;
             if (userRef instanceof UserRef.User) {
@@ -178,13 +178,13 @@ public abstract class CorrectionBubbleHolder {
             InvokerFactory.annotatedText(contentSlot2M, modifierK2, j2, 0, iIntValue, extraEventMarkerI, null, i5, composerImplE, 0, 72);
             // Closes the layout node opened before the measure policy was set; it must stay paired
             // with that opening.
-            composerImplE.p(true);
+            composerImplE.endNode();
         } else {
-            composerImplE.U();
+            composerImplE.skipToGroupEnd();
         }
         // When a scope comes back, it keeps a call with the same arguments and flags, so this
         // bubble can be composed again without its caller.
-        DerivedStateWatcher derivedStateWatcherT = composerImplE.t();
+        DerivedStateWatcher derivedStateWatcherT = composerImplE.endRestartGroup();
         if (derivedStateWatcherT != null) {
             derivedStateWatcherT.coroutineBlock = new DeferredComposableCall(userRef, correction, messageVariant, modifier2, i, i2, 6);
         }

@@ -362,7 +362,7 @@ public abstract class CorrectionBubbleKt2 {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(maxWidth) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean hasComment = StringUtils.isNonBlank(correction.getMessage().getComment());
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             if (hasComment) {
                 composerImpl.startReplaceableGroup(-1809470977);
                 Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -49,6 +51,6 @@ public final class CorrectionCommentContent implements Function2 {
         // Bit 0 is always set before updateFlags, e.g. captured flags 6 become 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CorrectionComposables.CorrectionComment(this.isMine, this.text, this.textWrapper, this.isHighlighted, this.style, this.paddingStart, this.paddingEnd, this.user, this.state, this.onClick, this.modifier, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ public abstract class CorrectionEditorContent {
         if ($composer2.shouldExecute((306783379 & $dirty) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             // The default modifier is applied only when the body runs. On skip, the passed value
             // goes to the restart lambda.
-            modifier2 = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             RootRouter rootRouter = (RootRouter) $composer2.consume(CompositionLocals.localRootRouter);
             boolean routerChanged = $composer2.changed(rootRouter);
             // Isolates the setShowCloseConfirmation slot (bits 28-30). A value of 536870912 means

@@ -79,9 +79,9 @@ public abstract class CorrectionExplainer {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setResolvedCompositionLocals = ThemeTokens.setResolvedCompositionLocals;
-            Updater.set(composerImpl, setResolvedCompositionLocals, localScope);
+            ComposeUpdater.set(composerImpl, setResolvedCompositionLocals, localScope);
             Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
             // The key hash is written only when inserting or when the slot holds a different
             // value, so an unchanged node gets no redundant update.
@@ -89,11 +89,11 @@ public abstract class CorrectionExplainer {
                 NodeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ThemeTokens.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            ComposeUpdater.set(composerImpl, setModifier, materialized);
             Alignment2 verticalCenter = TaggedSerializer.verticalCenter;
             long background = ComposeUtils3.colors(composerImpl).background;
             Shape shape = ComposeUtils3.shapes(composerImpl).shape;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowBase = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(companion, background, shape), ComposeUtils3.dimens(composerImpl).dp * scale);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier rowFilled = rowBase.then(fillElement);
@@ -110,12 +110,12 @@ public abstract class CorrectionExplainer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy);
-            Updater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy);
+            ComposeUpdater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 NodeKeyUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, rowMaterialized);
+            ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // Narrow full-height bar at the row's start, drawn before the text so it sits to its
             // left.
             Modifier barModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.c(companion, 1.0F), scale);
@@ -148,12 +148,12 @@ public abstract class CorrectionExplainer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy2);
-            Updater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope2);
+            ComposeUpdater.set(composerImpl, setMeasurePolicy, rememberedRowPolicy2);
+            ComposeUpdater.set(composerImpl, setResolvedCompositionLocals, rowLocalScope2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash2)) {
                 NodeKeyUpdater.update(rowKeyHash2, composerImpl, rowKeyHash2, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, rowMaterialized2);
+            ComposeUpdater.set(composerImpl, setModifier, rowMaterialized2);
             float weight = 1.0F;
             // Same bar as the first row, but in the alternate container color so the two rows can
             // be told apart.

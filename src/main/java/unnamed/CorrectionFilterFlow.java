@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,7 +27,7 @@ public final class CorrectionFilterFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 completion) {
+   public final Object collect(FlowCollector collector, Continuation completion) {
       Message.Correction correction = this.correction;
       long sinceTime = this.sinceTime;
       CorrectionPredicate predicate = this.predicate;

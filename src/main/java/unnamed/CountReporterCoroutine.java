@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,14 +17,14 @@ public final class CountReporterCoroutine extends ygf implements Function2 {
     public final Function1 callback;
     public final LazyValueSpan source;
 
-    public CountReporterCoroutine(Function1 function1, LazyValueSpan lazyValueSpan, Continuation2 continuation) {
+    public CountReporterCoroutine(Function1 function1, LazyValueSpan lazyValueSpan, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.source = lazyValueSpan;
     }
 
     @Override // unnamed.ygf
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CountReporterCoroutine(this.callback, this.source, continuation);
     }
 
@@ -30,7 +32,7 @@ public final class CountReporterCoroutine extends ygf implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body runs directly here, and the unit value is always returned, whatever
         // invokeSuspend gives back.
-        CountReporterCoroutine coroutine = (CountReporterCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        CountReporterCoroutine coroutine = (CountReporterCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         xqg unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -8,6 +8,8 @@ package unnamed;
 
 
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -346,7 +348,7 @@ public abstract class CreateClubPostScreenKt {
                 screenEffect = new ClubDetailPostCoroutine(analyticsHelper2, clubState, null, 0);
                 composerImpl.updateRememberedValue(screenEffect);
             }
-            CommentEffects.launchedEffect(composerImpl, (Function2) screenEffect, UnitValue.INSTANCE);
+            CommentEffects.launchedEffect(composerImpl, (Function2) screenEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -497,7 +499,7 @@ public abstract class CreateClubPostScreenKt {
                 composerImpl.end(false);
             } else {
                 boolean isSuccess = createPostState instanceof CreatePostState.Success;
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitValue unit = Unit.INSTANCE;
                 if (isSuccess) {
                     composerImpl.startReplaceGroup(331158459);
                     // 16384 in the 0xe000 slot means onSuccess changed.

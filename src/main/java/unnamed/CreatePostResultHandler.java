@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -22,7 +24,7 @@ public final class CreatePostResultHandler extends SuspendLambda implements Func
     public final ResultState resultState;
     public final ClubDetailViewModel2 presenter;
 
-    public CreatePostResultHandler(Function2 onResult, ResultState resultState, ClubDetailViewModel2 presenter, Continuation2 continuation) {
+    public CreatePostResultHandler(Function2 onResult, ResultState resultState, ClubDetailViewModel2 presenter, Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.resultState = resultState;
@@ -30,7 +32,7 @@ public final class CreatePostResultHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CreatePostResultHandler copy = new CreatePostResultHandler(onResult, resultState, presenter, continuation);
         copy.currentState = value;
         return copy;
@@ -42,7 +44,7 @@ public final class CreatePostResultHandler extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object state, Object continuation) {
-        CreatePostResultHandler copy = (CreatePostResultHandler) create((CreatePostState) state, (Continuation2) continuation);
+        CreatePostResultHandler copy = (CreatePostResultHandler) create((CreatePostState) state, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         copy.invokeSuspend(result);
         return result;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -25,7 +27,7 @@ public final class CredentialResultCallback implements ResultCallback, Credentia
         // A non-successful response still resumes the continuation, but with an HttpException
         // wrapping the response, and its body is ignored.
         boolean successful = response.rawResponse.successful;
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         if (successful) {
             continuation2.resumeWith(response.body);
             return;

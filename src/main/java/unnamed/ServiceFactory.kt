@@ -191,9 +191,9 @@ class ServiceFactory(
                     c.applicationBootstrapProvider
                 )
             }
-            // The coordinator receives providers, not instances, so the repository, dispatcher and
+            // The use case receives providers, not instances, so the repository, dispatcher and
             // worker helper are resolved only when it calls them.
-            20 -> return SessionDataCoordinator(
+            20 -> return SessionUseCaseImpl(
                 container.sessionRepositoryProvider,
                 container.coroutineDispatcherProvider,
                 container.workerHelperProvider

@@ -8,12 +8,12 @@ class SessionFlowViewModel(val sessionUseCase: SessionUseCase) : ViewModel() {
     /**
      * Consecutive equal events are dropped, so collectors see each value once per run.
      */
-    val sessionFlow = (sessionUseCase as SessionUseCaseImpl).getEvents().distinctUntilChanged()
+    val sessionFlow = sessionUseCase.events.distinctUntilChanged()
 
     /**
      * Loads the session again; sessionFlow then emits the new state.
      */
     suspend fun refresh() {
-        (sessionUseCase as SessionUseCaseImpl).load()
+        sessionUseCase.load()
     }
 }

@@ -497,6 +497,46 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider cloudEventFeatureProvider;
     public Provider callsUseCaseProvider;
     public Provider liveStateMapperProvider;
+    /**
+     * What unnamed/ActivityComponent's inject methods and the start path read (ids 377 to 411); the
+     * WorkerHelper is id 24 (a WorkerHelperImpl in the original table), read under its name here.
+     */
+    public Provider iterableViewModelProvider;
+    public Provider iterableUseCaseProvider;
+    public Provider crmHelperProvider;
+    public Provider deeplinksViewModelProvider;
+    public Provider deeplinksUseCaseProvider;
+    public Provider reviewsHelperProvider;
+    public Provider communityEventsHelperProvider;
+    public Provider communityEventsStateUseCaseProvider;
+    public Provider userProfileHelperProvider;
+    public Provider billingHelperProvider;
+    public Provider userLanguagesHelperProvider;
+    public Provider checkListUiHelperProvider;
+    public Provider checkListHelperProvider;
+    public Provider appHelperProvider;
+    public Provider callPiPHelperProvider;
+    public Provider facebookHelperProvider;
+    public Provider proEventsHelperProvider;
+    public Provider proEventsStateUseCaseProvider;
+    public Provider proUtilProvider;
+    public Provider reportingEventsHelperProvider;
+    public Provider dateTimeHelperProvider;
+    public Provider userDaoProvider;
+    public Provider firebaseAuthProvider;
+    public Provider firebaseAppProvider;
+    public Provider userVisibilityViewModelProvider;
+    public Provider userVisibilityUseCaseProvider;
+    public Provider selfVisibilityUseCaseProvider;
+    public Provider workerHelperProvider;
+    public Provider attributionSurveyUseCaseProvider;
+    public Provider attributionSurveyRepoProvider;
+    public Provider attributionSurveyMapperProvider;
+    public Provider moshiProvider;
+    public Provider languageServiceProvider;
+    public Provider videoRenderHelperProvider;
+    public Provider agoraServiceProvider;
+    public Provider notificationHelperProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -936,6 +976,43 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         cloudEventFeatureProvider = SwitchingProviders.create(self, 374);
         callsUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 375, 1));
         liveStateMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 376, 1));
+        iterableViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 377, 1));
+        iterableUseCaseProvider = SwitchingProviders.create(self, 378);
+        crmHelperProvider = SwitchingProviders.create(self, 379);
+        deeplinksViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 380, 1));
+        deeplinksUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 381, 1));
+        reviewsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 382, 1));
+        communityEventsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 383, 1));
+        communityEventsStateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 384, 1));
+        userProfileHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 385, 1));
+        billingHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 386, 1));
+        userLanguagesHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 387, 1));
+        checkListUiHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 388, 1));
+        checkListHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 389, 1));
+        appHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 390, 1));
+        callPiPHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 391, 1));
+        facebookHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 392, 1));
+        proEventsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 393, 1));
+        proEventsStateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 394, 1));
+        proUtilProvider = DoubleCheck.provider(new SwitchingProvider(self, 395, 1));
+        reportingEventsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 396, 1));
+        dateTimeHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 397, 1));
+        userDaoProvider = SwitchingProviders.create(self, 398);
+        firebaseAuthProvider = SingleCheck.provider(new SwitchingProvider(self, 399, 1));
+        firebaseAppProvider = DoubleCheck.provider(new SwitchingProvider(self, 400, 1));
+        userVisibilityViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 401, 1));
+        userVisibilityUseCaseProvider = SwitchingProviders.create(self, 402);
+        selfVisibilityUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 403, 1));
+        // The WorkerHelper is the original id 24 (scoped in the constructor as provider24).
+        workerHelperProvider = provider24;
+        attributionSurveyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 404, 1));
+        attributionSurveyRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 405, 1));
+        attributionSurveyMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 406, 1));
+        moshiProvider = DoubleCheck.provider(new SwitchingProvider(self, 407, 1));
+        languageServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 408, 1));
+        videoRenderHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 409, 1));
+        agoraServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 410, 1));
+        notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 411, 1));
     }
 
     /**

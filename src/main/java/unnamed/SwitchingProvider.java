@@ -132,6 +132,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
                         (BackendSDK) component.backendSDKProvider.get());
+            case 24:
+                return (T) new net.calralix.helpers.WorkerHelperImpl(component.context(),
+                        (CrashlyticsHelper) component.crashlyticsHelperProvider.get());
             case 32:
                 // The live build contributes the Firebase helper as the map's one entry.
                 return (T) SingletonModule.Companion.selectRemoteConfigHelper(ImmutableMap.of(0,
@@ -171,8 +174,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) SingletonModule.Companion.selectConfigHelper(
                         ImmutableMap.of(0, (ConfigHelper) component.liveConfigHelperProvider.get()));
             case 309:
-                return (T) SingletonHelpersModule.INSTANCE.provideSettingsHelper(
-                        (SharedPreferences) component.mainPrefsProvider.get());
+                return (T) SingletonHelpersModule.INSTANCE.provideSettingsHelper(component.context());
             case 310:
                 return (T) new LanguagesHelperImpl(component.context(), (DeviceHelper) component.deviceHelperProvider.get(),
                         (ResourcesHelper) component.resourcesHelperProvider.get(),
@@ -196,9 +198,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (SessionUseCase) component.sessionUseCaseProvider.get(),
                         (BackendApiClient) component.backendApiClientProvider.get());
             case 318:
+                // The module takes its helpers as providers; scope and dispatcher are fetched now.
                 return (T) net.calralix.core_new.di.SingletonHelpersModule.INSTANCE.provideIterableHelper(component.context(),
-                        (ConfigHelper) component.configHelperProvider.get(),
-                        (BackendApiClient) component.backendApiClientProvider.get());
+                        component.configHelperProvider, component.deeplinksUseCaseProvider,
+                        component.backendApiClientProvider, component.sessionUseCaseProvider,
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
             case 319:
                 return (T) new ApiErrorUseCaseImpl();
             case 320:
@@ -234,10 +239,13 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 333:
                 return (T) new MsgPackEncoderImpl();
             case 334:
-                return (T) ReposModule.INSTANCE.provideMyProfileRepo(component.context(),
+                return (T) ReposModule.INSTANCE.provideMyProfileRepo(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
                         (SettingsHelper) component.settingsHelperProvider.get(),
                         (ProSettingsHelper) component.proSettingsHelperProvider.get(),
-                        (BackendApiClient) component.backendApiClientProvider.get());
+                        (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get(),
+                        (MyProfileStore) component.myProfileStoreProvider.get());
             case 335:
                 return (T) SingletonHelpersModule.INSTANCE.provideProSettingsHelper(
                         (SharedPreferences) component.proPrefsProvider.get());
@@ -338,6 +346,121 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) SingletonModule.Companion.provideCallsUseCase((KmpSdk) component.kmpSdkProvider.get());
             case 376:
                 return (T) new LiveStateMapperImpl();
+            case 377:
+                return (T) new net.calralix.coreui_new.viewmodels.IterableViewModel(component.context(),
+                        (net.calralix.core_new.usecases.IterableUseCase) component.iterableUseCaseProvider.get());
+            case 378:
+                // SingletonUseCasesModule.provideIterableUseCase hands only the CRM helper on.
+                return (T) new net.calralix.core_new.usecases.IterableUseCaseImpl(
+                        (net.calralix.core_new.analytics.CrmHelper) component.crmHelperProvider.get());
+            case 379:
+                return (T) net.calralix.core_new.di.SingletonHelpersModule.INSTANCE.provideCrmHelper(
+                        (net.calralix.core_new.analytics.IterableHelper) component.iterableHelperProvider.get(),
+                        (LanguagesHelper) component.languagesHelperProvider.get());
+            case 380:
+                return (T) new net.calralix.coreui_new.viewmodels.DeeplinksViewModel(component.context(),
+                        (net.calralix.core_new.usecases.DeeplinksUseCase) component.deeplinksUseCaseProvider.get());
+            case 381:
+                return (T) new net.calralix.core_new.usecases.DeeplinksUseCaseImpl(
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 382:
+                return (T) new net.calralix.coreui_new.helpers.ReviewsHelperImpl(component.context(),
+                        (ConfigHelper) component.configHelperProvider.get());
+            case 383:
+                return (T) new net.calralix.community.ui.all.helpers.CommunityEventsHelperImpl(
+                        (net.calralix.community.core.usecases.CommunityEventsStateUseCase) component.communityEventsStateUseCaseProvider.get());
+            case 384:
+                return (T) new net.calralix.community.ui.all.usecases.CommunityEventsStateUseCaseImpl();
+            case 385:
+                return (T) new net.calralix.coreui_new.helpers.UserProfileHelperImpl(component.context());
+            case 386:
+                return (T) new net.calralix.pro_core.helpers.BillingHelperImpl(component.context(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get());
+            case 387:
+                return (T) new net.calralix.community.ui.all.helpers.UserLanguagesHelperImpl(
+                        (LanguagesHelper) component.languagesHelperProvider.get());
+            case 388:
+                return (T) new net.calralix.ui.main.checklist.helpers.CheckListUiHelperImpl();
+            case 389:
+                return (T) new net.calralix.core_new.helpers.CheckListHelperImpl();
+            case 390:
+                return (T) new net.calralix.helpers.AppHelperImpl(component.context(),
+                        (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get(),
+                        (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get());
+            case 391:
+                return (T) new net.calralix.call.ui.helpers.CallPiPHelperImpl(component.context());
+            case 392:
+                return (T) new net.calralix.login_ui.helpers.FacebookHelperImpl((ConfigHelper) component.configHelperProvider.get());
+            case 393:
+                return (T) new net.calralix.pro_ui.analytics.ProEventsHelperImpl(
+                        (net.calralix.pro_core.usecases.ProEventsStateUseCase) component.proEventsStateUseCaseProvider.get(),
+                        (net.calralix.core_new.usecases.IterableUseCase) component.iterableUseCaseProvider.get(),
+                        (AdjustHelper) component.adjustHelperProvider.get(),
+                        (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get());
+            case 394:
+                return (T) new net.calralix.pro_core.usecases.ProEventsStateUseCaseImpl();
+            case 395:
+                return (T) new net.calralix.ui.pro.ProUtil(
+                        (net.calralix.coreui_new.viewmodels.IterableViewModel) component.iterableViewModelProvider.get(),
+                        (net.calralix.coreui_new.viewmodels.GlobalViewModel) component.globalViewModelProvider.get(),
+                        (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get());
+            case 396:
+                return (T) new net.calralix.reporting_ui.analytics.ReportingEventsHelperImpl();
+            case 397:
+                return (T) new net.calralix.helpers.DateTimeHelperImpl(component.context());
+            case 398:
+                return (T) DbModule.INSTANCE.provideUserDao((AppDatabase) component.appDatabaseProvider.get());
+            case 399:
+                return (T) SingletonModule.Companion.provideFirebseAuth(
+                        (com.google.firebase.FirebaseApp) component.firebaseAppProvider.get());
+            case 400:
+                // The live build contributes the initialized default app as the map's one entry.
+                return (T) SingletonModule.Companion.selectFirebaseApp(ImmutableMap.of(0,
+                        SingletonModule.Companion.initFirebaseApp(component.context())));
+            case 401:
+                return (T) new net.calralix.coreui_new.viewmodels.UserVisibilityViewModel(
+                        (net.calralix.core_new.usecases.UserVisibilityUseCase) component.userVisibilityUseCaseProvider.get());
+            case 402:
+                return (T) new net.calralix.core_new.usecases.UserVisibilityUseCaseImpl(
+                        (net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase) component.selfVisibilityUseCaseProvider.get(),
+                        new net.calralix.core_new.mappers.UserVisibilityStateMapperImpl(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 403:
+                return (T) SingletonModule.Companion.provideSelfVisibilityUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 404:
+                return (T) new net.calralix.onb.core.usecases.AttributionSurveyUseCaseImpl(
+                        (net.calralix.onb.core.repos.AttributionSurveyRepo) component.attributionSurveyRepoProvider.get(),
+                        (net.calralix.onb.core.mappers.AttributionSurveyMapper) component.attributionSurveyMapperProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get());
+            case 405:
+                return (T) new net.calralix.onb.core.repos.AttributionSurveyRepoImpl(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (com.squareup.moshi.Moshi) component.moshiProvider.get(),
+                        (net.calralix.onb.core.mappers.AttributionSurveyMapper) component.attributionSurveyMapperProvider.get());
+            case 406:
+                return (T) new net.calralix.onb.ui.mappers.AttributionSurveyMapperImpl((ResourcesHelper) component.resourcesHelperProvider.get());
+            case 407:
+                return (T) SingletonModule.Companion.provideDefaultOptions();
+            case 408:
+                // The ML Kit language identifier client behind the app's LanguageService.
+                return (T) new net.calralix.ext.firebase.LanguageIdentification(
+                        com.google.mlkit.nl.languageid.LanguageIdentification.getClient());
+            case 409:
+                return (T) new net.calralix.ext.agora.helpers.AgoraVideoRenderHelper(component.context(),
+                        (net.calralix.ext.agora.services.AgoraService) component.agoraServiceProvider.get());
+            case 410:
+                return (T) new net.calralix.ext.agora.services.AgoraServiceImpl(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 411:
+                return (T) new net.calralix.coreui_new.helpers.NotificationHelperImpl(
+                        (android.app.NotificationManager) component.notificationManagerProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

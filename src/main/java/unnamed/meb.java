@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Every default consumes nothing, returning 0, so implementers override only the hooks they need.
  */
@@ -8,7 +10,7 @@ public interface meb {
         return 0L;
     }
 
-    default Object O0(long consumed, long available, Continuation2 continuation) {
+    default Object O0(long consumed, long available, Continuation continuation) {
         return s4h.a(0L);
     }
 
@@ -16,7 +18,7 @@ public interface meb {
         return 0L;
     }
 
-    default Object o0(long available, Continuation2 continuation) {
+    default Object o0(long available, Continuation continuation) {
         return s4h.a(0L);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +17,7 @@ public abstract class su3 {
      * An existing ComposeView at the root of the content frame is reused and only its content is
      * replaced; otherwise a new one is built and set.
      */
-    public static void a(ru3 componentActivity, iv3 content) {
+    public static void a(ru3 componentActivity, ComposableLambda content) {
         View mainContent = componentActivity.getWindow().getDecorView().findViewById(android.R.id.content);
         // getChildAt(0) gives null on an empty frame, which fails the instanceof check and leads
         // to a new view.

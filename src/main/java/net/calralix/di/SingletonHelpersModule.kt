@@ -18,7 +18,7 @@ import net.calralix.ui.messaging.GiftingHelper
 object SingletonHelpersModule {
 
     fun provideRemoteConfigHelper(context: Context, configHelper: ConfigHelper): RemoteConfigHelper {
-        return FirebaseRemoteConfigHelper(context, configHelper)
+        return FirebaseRemoteConfigHelper(configHelper)
     }
 
     /**

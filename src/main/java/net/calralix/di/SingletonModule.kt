@@ -171,7 +171,7 @@ abstract class SingletonModule {
             // the setting gives no value.
             val isDebugBuild = configHelper.isDebugBuild()
 
-            val isDebug = settingsHelper.getDebug().getOrDefault(isDebugBuild)
+            val isDebug = settingsHelper.debug.validateDebugMode(isDebugBuild)
             // Debug mode points the SDK at Dev, otherwise at Prod. SSL is forced and there is no
             // fallback to plain text.
             val sdk = Builder(context)

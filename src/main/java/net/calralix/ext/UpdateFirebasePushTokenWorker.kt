@@ -17,7 +17,7 @@ import net.calralix.worker.RegistrationWorker
 
 import unnamed.CloudMessagingHelper
 import unnamed.CloudMessagingHelperImpl
-import unnamed.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 
 class UpdateFirebasePushTokenWorker(
     private val context: Context,

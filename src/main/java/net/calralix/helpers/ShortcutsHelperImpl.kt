@@ -14,7 +14,7 @@ import net.calralix.core_new.models.ChatShortcutInfo
 import net.calralix.core_new.models.ShortcutsInfo
 import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.coreui_new.mappers.ShortcutsHelper
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.Drawables
 import unnamed.Strings
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

@@ -9,8 +9,8 @@ import java.util.List;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.SharedSQLiteStatement;
 import unnamed.SupportSQLiteStatement;
 

@@ -13,7 +13,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.onb.core.usecases.AttributionSurveyUseCase;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

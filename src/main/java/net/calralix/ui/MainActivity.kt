@@ -146,6 +146,18 @@ open class MainActivity : InjectedActivity() {
     var isFlagSet: Boolean = false
         private set
 
+    /**
+     * The base fields come from InjectedActivity; this class's own @Inject fields then come from
+     * its component, as Hilt_MainActivity does.
+     */
+    override fun inject() {
+        val first = !injected
+        super.inject()
+        if (first) {
+            (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(this)
+        }
+    }
+
     @Composable
     override fun Content() {
         // Deeplink intents emitted by deeplinksViewModel are opened through appLinkHelper.

@@ -13,7 +13,7 @@ import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.ui.messaging.plus.NewMessageActivity
 import unnamed.BaseComponentActivity
-import unnamed.FileHelper
+import net.calralix.core_new.helpers.FileHelper
 import unnamed.MessageLauncher
 import java.io.File
 

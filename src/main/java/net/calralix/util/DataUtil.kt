@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.datetime.Instant
-import unnamed.TimeStrings
+import net.calralix.R
 
 object DataUtil {
 
@@ -155,7 +155,7 @@ object DataUtil {
         val distance = startTime - timestmap
         // Future timestamps also give a negative distance, so they show "just now" too.
         if (distance < 60000) {
-            timeText = context.getString(TimeStrings.justNow)
+            timeText = context.getString(R.string.Now)
         } else {
             // Timestamps within 364 days after the epoch are treated as unset
             if (timestmap < 31449600000L) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 import unnamed.AdjustHelperBase
 import unnamed.AnalyticsHelper
-import unnamed.DependencyProvider
+import javax.inject.Provider
 import unnamed.ErrorReporterHolder
 import net.calralix.core_new.helpers.NotificationHelper
 import net.calralix.core_new.usecases.SessionUseCase
@@ -17,11 +17,11 @@ import net.calralix.core_new.usecases.SessionUseCase
 class AppLaunchWorker(
     private val context: Context,
     params: WorkerParameters,
-    private val provideAdjustHelper: DependencyProvider<AdjustHelperBase>,
-    private val provideSessionUseCase: DependencyProvider<SessionUseCase>,
-    private val provideWorkerHelper: DependencyProvider<ErrorReporterHolder>,
-    private val provideAnalyticsHelper: DependencyProvider<AnalyticsHelper>,
-    private val provideNotificationHelper: DependencyProvider<NotificationHelper>,
+    private val provideAdjustHelper: Provider<AdjustHelperBase>,
+    private val provideSessionUseCase: Provider<SessionUseCase>,
+    private val provideWorkerHelper: Provider<ErrorReporterHolder>,
+    private val provideAnalyticsHelper: Provider<AnalyticsHelper>,
+    private val provideNotificationHelper: Provider<NotificationHelper>,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val adjust = provideAdjustHelper.get()

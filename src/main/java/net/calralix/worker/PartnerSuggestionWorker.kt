@@ -20,7 +20,7 @@ import net.calralix.service.PartnerSuggestionReceiver
 import unnamed.ApiClient
 import unnamed.ApiError
 import unnamed.ApiSuccess2
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.ImageLoader
 import unnamed.MediaHelper
 import unnamed.NotificationBuilder
@@ -98,7 +98,7 @@ class PartnerSuggestionWorker(
 
         // Every suggestion is posted under the same fixed id.
         notificationHelper.showNotification(-1700, builder.build())
-        Analytics.logEvent("PN_Comm_PartnerSuggestion_Received", topic.userProfile.id)
+        Events.sendEventWithPartner("PN_Comm_PartnerSuggestion_Received", topic.userProfile.id)
     }
 
     companion object {

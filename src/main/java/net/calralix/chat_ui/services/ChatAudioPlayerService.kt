@@ -13,7 +13,7 @@ import unnamed.ChatAudioHelper
 import unnamed.ChatAudioPlayerHelper
 import unnamed.FloatRepositoryWriter
 import unnamed.ForegroundServiceStarter
-import unnamed.NotificationHelper
+import net.calralix.core_new.helpers.NotificationHelper
 import unnamed.PlaybackNotificationFactory
 import unnamed.UseCaseHolder
 

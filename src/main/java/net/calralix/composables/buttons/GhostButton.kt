@@ -4,7 +4,10 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import net.calralix.composables.buttons.base.SizedSolidButtonWithIcon
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import net.calralix.composables.ClickCallback
+import net.calralix.composables.buttons.base.BaseSolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.theme.TandemTheme
 
@@ -20,16 +23,16 @@ fun GhostButton(
 ) {
     // A ghost button is a solid button with a transparent container. The color parameter tints
     // only the icon, while the text and disabled colors always come from the theme.
-    SizedSolidButtonWithIcon(
+    BaseSolidButton(
         containerColor = Color.Transparent,
-        iconColor = color,
-        textColor = TandemTheme.colors.ghostButtonText,
-        disabledColor = TandemTheme.colors.ghostButtonDisabled,
+        contentColor = TandemTheme.colors.ghostButtonText,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = TandemTheme.colors.ghostButtonDisabled,
         text = text,
         onClick = onClick,
+        icon = icon?.let { res -> { Icon(painterResource(res), contentDescription = null, tint = color) } },
         modifier = modifier,
         variant = variant,
         enabled = enabled,
-        icon = icon
     )
 }

@@ -34,13 +34,13 @@ fun NeutralOutlinedButton(
     }
 
     BaseOutlinedButton(
-        buttonColor = color,
-        disabledButtonColor = disabledColor,
+        enabledColor = color,
+        disabledColor = disabledColor,
         text = text,
         onClick = onClick,
         modifier = modifier,
-        sizeVariant = sizeVariant,
+        variant = sizeVariant,
         enabled = enabled,
-        iconResId = iconRes
+        iconRes = iconRes
     )
 }

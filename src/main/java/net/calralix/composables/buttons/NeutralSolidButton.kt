@@ -45,29 +45,29 @@ fun NeutralSolidButton(
     // has no effect.
     if (icon == null) {
         BaseSolidButton(
-            buttonColor = color,
-            onButtonColor = onColor,
-            disabledButtonColor = disabledColor,
-            onDisabledButtonColor = onDisabledColor,
+            containerColor = color,
+            contentColor = onColor,
+            disabledContainerColor = disabledColor,
+            disabledContentColor = onDisabledColor,
             text = text,
             onClick = onClick,
             modifier = modifier,
-            sizeVariant = sizeVariant,
+            variant = sizeVariant,
             enabled = enabled,
-            iconResId = iconRes
+            iconRes = iconRes
         )
     } else {
         // This call passes no iconResId; the icon lambda is the only icon shown.
         BaseSolidButton(
-            buttonColor = color,
-            onButtonColor = onColor,
-            disabledButtonColor = disabledColor,
-            onDisabledButtonColor = onDisabledColor,
+            containerColor = color,
+            contentColor = onColor,
+            disabledContainerColor = disabledColor,
+            disabledContentColor = onDisabledColor,
             text = text,
             onClick = onClick,
             icon = icon,
             modifier = modifier,
-            sizeVariant = sizeVariant,
+            variant = sizeVariant,
             enabled = enabled
         )
     }

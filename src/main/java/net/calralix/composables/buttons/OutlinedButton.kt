@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import net.calralix.composables.ClickCallback
 import net.calralix.composables.buttons.base.BaseOutlinedButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.theme.TandemTheme
@@ -35,16 +36,15 @@ fun OutlinedButton(
     enabled: Boolean = true,
     @DrawableRes icon: Int? = null,
 ) {
-    // borderColor affects only the outline; the text always uses the theme's outlined-button text
-    // color.
+    // borderColor is the enabled colour; disabled buttons take the theme's outline disabled colour.
     BaseOutlinedButton(
-        borderColor = borderColor,
-        textColor = TandemTheme.colors.outlinedButtonText,
+        enabledColor = borderColor,
+        disabledColor = TandemTheme.colors.outlineDisabled,
         text = text,
         onClick = onClick,
         modifier = modifier,
         variant = variant,
         enabled = enabled,
-        icon = icon,
+        iconRes = icon,
     )
 }

@@ -30,13 +30,13 @@ fun SemanticOutlinedButton(
     val disabledColor = TandemTheme.colors.outlineDisabled
 
     BaseOutlinedButton(
-        buttonColor = color,
-        disabledButtonColor = disabledColor,
+        enabledColor = color,
+        disabledColor = disabledColor,
         text = text,
         onClick = onClick,
         modifier = modifier,
-        sizeVariant = sizeVariant,
+        variant = sizeVariant,
         enabled = enabled,
-        iconResId = iconRes
+        iconRes = iconRes
     )
 }

@@ -35,14 +35,14 @@ fun SemanticSolidButton(
     val disabledOnBackgroundColor = TandemTheme.colors.onDisabled
 
     BaseSolidButton(
-        backgroundColor = backgroundColor,
-        onBackgroundColor = onBackgroundColor,
-        disabledBackgroundColor = disabledBackgroundColor,
-        disabledOnBackgroundColor = disabledOnBackgroundColor,
+        containerColor = backgroundColor,
+        contentColor = onBackgroundColor,
+        disabledContainerColor = disabledBackgroundColor,
+        disabledContentColor = disabledOnBackgroundColor,
         text = text,
         onClick = onClick,
         modifier = modifier,
-        sizeVariant = sizeVariant,
+        variant = sizeVariant,
         enabled = enabled,
         iconRes = iconRes
     )

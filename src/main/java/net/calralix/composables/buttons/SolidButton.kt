@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import net.calralix.composables.buttons.base.SizedSolidButton
-import net.calralix.composables.buttons.base.SizedSolidButtonWithIcon
+import net.calralix.composables.buttons.base.BaseSolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.theme.TandemTheme
 
@@ -27,17 +26,17 @@ fun SolidButton(
     val disabledBackgroundColor = TandemTheme.colors.solidButtonDisabledBackground
     val disabledContentColor = TandemTheme.colors.solidButtonDisabledContent
 
-    SizedSolidButtonWithIcon(
-        backgroundColor = backgroundColor,
+    BaseSolidButton(
+        containerColor = backgroundColor,
         contentColor = contentColor,
-        disabledBackgroundColor = disabledBackgroundColor,
+        disabledContainerColor = disabledBackgroundColor,
         disabledContentColor = disabledContentColor,
         text = text,
         onClick = onClick,
         modifier = modifier,
         variant = variant,
         enabled = enabled,
-        iconResId = iconResId
+        iconRes = iconResId
     )
 }
 
@@ -61,14 +60,14 @@ fun SolidButton(
     val disabledBackgroundColor = TandemTheme.colors.solidButtonDisabledBackground
     val disabledContentColor = TandemTheme.colors.solidButtonDisabledContent
 
-    SizedSolidButton(
-        backgroundColor = backgroundColor,
+    BaseSolidButton(
+        containerColor = backgroundColor,
         contentColor = contentColor,
-        disabledBackgroundColor = disabledBackgroundColor,
+        disabledContainerColor = disabledBackgroundColor,
         disabledContentColor = disabledContentColor,
         text = text,
         onClick = onClick,
-        content = content,
+        icon = content,
         modifier = modifier,
         variant = variant,
         enabled = enabled
@@ -132,3 +131,33 @@ fun SolidButtonWithResId(
         enabled = enabled,
     )
 }
+
+/**
+ * The content-slot SolidButton under the name screens call it by. Screens name the label text or
+ * name, the slot content, iconContent or icon, and the size variant or sizeVariant; the first
+ * given one is used.
+ */
+@Composable
+fun SolidButtonWithContent(
+    text: String? = null,
+    onClick: () -> Unit,
+    content: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = TandemTheme.colors.solidButtonBackground,
+    contentColor: Color = TandemTheme.colors.solidButtonContent,
+    variant: SizeVariant? = null,
+    enabled: Boolean = true,
+    name: String? = null,
+    iconContent: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    sizeVariant: SizeVariant? = null,
+) = SolidButton(
+    text = text ?: name ?: "",
+    onClick = onClick,
+    content = content ?: iconContent ?: icon ?: {},
+    modifier = modifier,
+    backgroundColor = backgroundColor,
+    contentColor = contentColor,
+    variant = variant ?: sizeVariant ?: SizeVariant.DEFAULT,
+    enabled = enabled,
+)

@@ -14,16 +14,15 @@ import net.calralix.composables.theme.TandemTheme
 @Composable
 fun TandemDivider(
     modifier: Modifier = Modifier,
-    variant: DividerColorVariant = DividerColorVariant.PRIMARY,
+    variant: DividerColorVariant = DividerColorVariant.DEFAULT,
 ) {
     HorizontalDivider(
         modifier = modifier,
         thickness = 1.dp,
         color = when (variant) {
-            DividerColorVariant.PRIMARY -> TandemTheme.colors.strokePrimary
-            DividerColorVariant.SECONDARY -> TandemTheme.colors.strokeSecondary
-            DividerColorVariant.ON_COLOR_PRIMARY -> TandemTheme.colors.strokeOnColorPrimary
-            DividerColorVariant.ON_COLOR_SECONDARY -> TandemTheme.colors.strokeOnColorSecondary
+            DividerColorVariant.DEFAULT -> TandemTheme.colors.strokePrimary
+            DividerColorVariant.VARIANT -> TandemTheme.colors.strokeSecondary
+            DividerColorVariant.ON_COLOR -> TandemTheme.colors.strokeOnColorPrimary
         },
     )
 }

@@ -15,7 +15,7 @@ object ComposableSingletonsTandemOutlinedTextFieldKt {
                 onValueChange = {},
                 placeholder = "Place holder",
                 label = "Label",
-                helperTest = "second label",
+                supportingText = "second label",
             )
         }
 
@@ -29,7 +29,7 @@ object ComposableSingletonsTandemOutlinedTextFieldKt {
                 onValueChange = {},
                 placeholder = "Place holder",
                 label = "Label",
-                helperTest = "second label",
+                supportingText = "second label",
             )
         }
 }

@@ -66,7 +66,7 @@ fun TandemOutlinedTextField(
                         .padding(top = TandemTheme.dimensions.spacingSmall)
                         .fillMaxWidth(),
                     color = TandemTheme.colors.textPrimary,
-                    alignment = TextAlign.End,
+                    textAlign = TextAlign.End,
                 )
             }
         } else {
@@ -86,7 +86,7 @@ fun TandemOutlinedTextField(
         },
         modifier = modifier.onFocusChanged { focusState = it },
         readOnly = readOnly,
-        textStyle = TandemTheme.typography.body,
+        textStyle = TandemTheme.typography.bodyDefaultRegular,
         label = {
             // While focused the label is small; otherwise the label (or the placeholder when empty) is shown in default size
             FlowRow {

@@ -20,13 +20,16 @@ fun TandemIcon(
     @DrawableRes iconRes: Int,
     modifier: Modifier = Modifier,
     tint: Color = TandemTheme.colors.iconDefault,
-    contentDescription: String? = null
+    contentDescription: String? = null,
+    color: Color? = null,
+    tintColor: Color? = null,
 ) {
+    // Some screens name the tint color or tintColor; either one wins over tint.
     Icon(
         painter = painterResource(iconRes),
         contentDescription = contentDescription,
         modifier = modifier,
-        tint = tint
+        tint = color ?: tintColor ?: tint
     )
 }
 
@@ -46,14 +49,33 @@ fun TandemIcon(
     imageVector: ImageVector,
     modifier: Modifier = Modifier,
     tint: Color = TandemTheme.colors.iconDefault,
-    contentDescription: String? = null
+    contentDescription: String? = null,
+    color: Color? = null,
+    tintColor: Color? = null,
 ) {
+    // As above, color or tintColor wins over tint.
     Icon(
         imageVector,
         contentDescription = contentDescription,
         modifier = modifier,
-        tint = tint
+        tint = color ?: tintColor ?: tint
     )
+}
+
+/**
+ * The vector icon for callers that name it icon (TandemIcons entries); a null icon draws nothing.
+ */
+@JvmName("TandemIconNamed")
+@Composable
+fun TandemIcon(
+    icon: ImageVector?,
+    modifier: Modifier = Modifier,
+    tint: Color = TandemTheme.colors.iconDefault,
+    contentDescription: String? = null,
+    color: Color? = null,
+    tintColor: Color? = null,
+) {
+    icon?.let { TandemIcon(imageVector = it, modifier = modifier, tint = color ?: tintColor ?: tint, contentDescription = contentDescription) }
 }
 
 @Composable

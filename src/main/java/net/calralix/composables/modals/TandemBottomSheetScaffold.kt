@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package net.calralix.composables.modals
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,7 +21,7 @@ fun TandemBottomSheetScaffold(
     scaffoldState: BottomSheetScaffoldState,
     sheetContent: @Composable() (ColumnScope.() -> Unit),
     content: @Composable() (PaddingValues.() -> Unit),
-    sheetPeekHeight: Dp = BottomSheetDefaults.g(),
+    sheetPeekHeight: Dp = BottomSheetDefaults.SheetPeekHeight,
 ) {
     BottomSheetScaffold(
         sheetContent = sheetContent,

@@ -3,6 +3,9 @@ package net.calralix.composables.navigation
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.EaseIn
+import androidx.compose.animation.core.EaseOut
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -12,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import unnamed.dw2
-import unnamed.fw2
 
 /**
  * All four defaults run a fade and a slide in parallel, both 200 ms, so they start and finish
@@ -21,14 +22,14 @@ import unnamed.fw2
  */
 private val enterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition =
     {
-        fadeIn(tween(200, easing = fw2.d())) +
-            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.e(), tween(200, easing = dw2.m()))
+        fadeIn(tween(200, easing = FastOutSlowInEasing)) +
+            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween(200, easing = EaseOut))
     }
 
 private val exitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition =
     {
-        fadeOut(tween(200, easing = fw2.d())) +
-            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.e(), tween(200, easing = dw2.n()))
+        fadeOut(tween(200, easing = FastOutSlowInEasing)) +
+            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween(200, easing = EaseIn))
     }
 
 /**
@@ -37,14 +38,14 @@ private val exitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransiti
  */
 private val popEnterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition =
     {
-        fadeIn(tween(200, easing = fw2.d())) +
-            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.b(), tween(200, easing = dw2.m()))
+        fadeIn(tween(200, easing = FastOutSlowInEasing)) +
+            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End, tween(200, easing = EaseOut))
     }
 
 private val popExitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition =
     {
-        fadeOut(tween(200, easing = fw2.d())) +
-            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.b(), tween(200, easing = dw2.n()))
+        fadeOut(tween(200, easing = FastOutSlowInEasing)) +
+            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End, tween(200, easing = EaseIn))
     }
 
 /**
@@ -57,7 +58,7 @@ fun TandemNavHost(
     navController: NavHostController,
     startDestination: String,
     modifier: Modifier = Modifier,
-    contentAlignment: Alignment = Alignment.Companion.e(),
+    contentAlignment: Alignment = Alignment.TopStart,
     route: String? = null,
     enter: AnimatedContentTransitionScope<*>.() -> EnterTransition = enterTransition,
     exit: AnimatedContentTransitionScope<*>.() -> ExitTransition = exitTransition,

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 import net.calralix.composables.icons.TandemIcon
+import net.calralix.composables.modals.TandemBottomSheetHandleBar
 import net.calralix.composables.snackbar.TandemSnackbar
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.topbar.TandemTopAppBarWithTitle
@@ -138,7 +139,7 @@ fun TandemScaffold(
         snackbarHost = {
             TandemSnackbar(
                 snackbarState,
-                onDismiss = { snackbarState.currentSnackbarData?.dismiss() }
+                onActionClick = { snackbarState.currentSnackbarData?.dismiss() }
             )
         },
         containerColor = TandemTheme.colors.background,
@@ -197,7 +198,7 @@ fun TandemScaffold(
                     contentColor = TandemTheme.colors.onBackground,
                     scrimColor = TandemTheme.colors.scrim,
                     dragHandle = null,
-                    windowInsets = WindowInsets.statusBars,
+                    contentWindowInsets = { WindowInsets.statusBars },
                     properties = ModalBottomSheetDefaults.properties(
                         isFocusable = false,
                         shouldDismissOnBackPress = false

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package net.calralix.composables.searchbar
 
 import androidx.annotation.StringRes
@@ -18,7 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.topbar.TandemTopAppBarWithColors
-import unnamed.sa1
+import androidx.compose.ui.graphics.Color
 
 /**
  * Resolves the title resource, then delegates to the String-title overload.
@@ -81,7 +83,7 @@ fun TandemTopBarWithSearch(
                     placeholder = placeholder,
                     active = true,
                     onActiveChange = { searchActive = it },
-                    backgroundColor = sa1.b.d()
+                    backgroundColor = Color.Unspecified
                 )
             }
         } else {
@@ -107,6 +109,6 @@ fun TandemTopBarWithSearch(
         scrollBehavior = scrollBehavior,
         navigationIcon = currentNavIcon,
         actions = currentActions,
-        colorContainer = if (searchActive) TandemTheme.colors.s0() else TandemTheme.colors.d()
+        colorContainer = if (searchActive) TandemTheme.colors.surface else TandemTheme.colors.background
     )
 }

@@ -1,6 +1,8 @@
 package net.calralix.composables.texts
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
@@ -20,13 +22,14 @@ import net.calralix.composables.theme.TandemTheme
 fun ClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    style: TextStyle = TandemTheme.typography.bodyMedium,
+    style: TextStyle = TandemTheme.typography.bodyMediumRegular,
     softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     onPressed: (() -> Unit)? = null,
     inlineContent: Map<String, InlineTextContent> = mapOf(),
+    interactionSource: MutableInteractionSource? = null,
     onClick: (String?) -> Unit,
 ) {
     // Keeps the latest layout so a tap can be mapped to a character offset. Taps before the first
@@ -40,11 +43,19 @@ fun ClickableText(
             onTextLayout(result)
         }
     }
-    val pressIndicator = Modifier.pointerInput(onClick) {
+    val pressIndicator = Modifier.pointerInput(onClick, interactionSource) {
         // A long press only calls onPressed. A tap calls onClick with a URL, or with null when it
         // lands outside a link.
         detectTapGestures(
             onLongPress = { onPressed?.invoke() },
+            // Presses are reported to the interaction source, if one is given.
+            onPress = { offset ->
+                interactionSource?.let { source ->
+                    val press = PressInteraction.Press(offset)
+                    source.emit(press)
+                    source.emit(if (tryAwaitRelease()) PressInteraction.Release(press) else PressInteraction.Cancel(press))
+                }
+            },
             onTap = { offset ->
                 layoutResult.value?.let { layoutResult ->
                     val offsetIndex = layoutResult.getOffsetForPosition(offset)

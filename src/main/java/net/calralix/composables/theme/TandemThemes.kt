@@ -43,6 +43,17 @@ public object TandemTheme {
         @ReadOnlyComposable
         get() = LocalTandemGrid.current
 
+    /** grid and colors as calls, the form some screens use: TandemTheme.getGrid().units(2). */
+    @JvmName("gridOf")
+    @Composable
+    @ReadOnlyComposable
+    public fun getGrid(): TandemGridSystem = LocalTandemGrid.current
+
+    @JvmName("colorsOf")
+    @Composable
+    @ReadOnlyComposable
+    public fun getColors(): TandemColorSystem = LocalTandemColors.current
+
     public val typography: TandemTypographySystem
         @Composable
         @ReadOnlyComposable

@@ -32,14 +32,14 @@ internal object ComposableSingletonsTandemRadioButtonKt {
                     TandemRadioButton(
                         true,
                         {},
-                        selectedColorVariant = variant
+                        variant = variant
                     )
 
                     BodyDefaultRegularText("Unselected")
                     TandemRadioButton(
                         false,
                         {},
-                        selectedColorVariant = variant
+                        variant = variant
                     )
 
                     // Two grid units separate each variant's group from the next.

@@ -9,16 +9,17 @@ import androidx.compose.ui.Modifier
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.enums.SwitchColorVariant
-import unnamed.CheckedIcons
-import unnamed.ColorValue
-import unnamed.IconStyles
-import unnamed.LocalMinimumTouchTargetEnforcement
-import unnamed.UncheckedIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 
 /**
  * onCheckedChange defaults to null, which Material3 Switch treats as a non-interactive,
  * display-only switch.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TandemSwitch(
     checked: Boolean,
@@ -30,7 +31,7 @@ fun TandemSwitch(
 ) {
     // Turning off minimum touch target enforcement keeps the switch at its own size instead of
     // padding it out to the touch-target minimum.
-    CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         // Track color of the checked switch, also used to tint the checked thumb icon
         val variantColor = when (variant) {
             SwitchColorVariant.DEFAULT -> TandemTheme.colors.primary
@@ -46,9 +47,9 @@ fun TandemSwitch(
             thumbContent = if (showThumbContent) {
                 {
                     val icon = if (checked) {
-                        CheckedIcons.icon(IconStyles.standard)
+                        Icons.Filled.Check
                     } else {
-                        UncheckedIcons.icon(IconStyles.standard)
+                        Icons.Filled.Close
                     }
                     // Enabled icons take the current track colour, so the glyph matches the track
                     // behind the thumb; disabled states use dedicated icon colours instead.
@@ -57,7 +58,7 @@ fun TandemSwitch(
                         false -> if (enabled) TandemTheme.colors.switchTrackUnchecked else TandemTheme.colors.switchIconUncheckedDisabled
                     }
                     // Half a grid step of padding keeps the icon inset within the thumb.
-                    TandemIcon(iconEnum = icon, tint = iconColor, modifier = Modifier.padding(TandemTheme.grid.step(0.5f)))
+                    TandemIcon(icon = icon, tint = iconColor, modifier = Modifier.padding(TandemTheme.grid.step(0.5f)))
                 }
             } else null,
             enabled = enabled,
@@ -71,7 +72,7 @@ fun TandemSwitch(
                 disabledCheckedThumbColor = TandemTheme.colors.switchThumbDisabledChecked,
                 disabledCheckedTrackColor = TandemTheme.colors.switchTrackDisabledChecked,
                 disabledUncheckedThumbColor = TandemTheme.colors.switchDisabledUnchecked,
-                disabledUncheckedTrackColor = ColorValue.neutral,
+                disabledUncheckedTrackColor = TandemTheme.colors.neutral,
                 disabledUncheckedBorderColor = TandemTheme.colors.switchDisabledUnchecked,
             ),
         )

@@ -54,9 +54,9 @@ fun TandemTooltip(
     val contentOffset = DpOffset(x = TandemTheme.grid.margin, y = 0.dp)
     val density = LocalDensity.current
     // The position provider writes this after each placement and the popup content reads it, so
-    // the arrow side and tip follow the computed position. It holds PositionInfo.Default until the
+    // the arrow side and tip follow the computed position. It holds PositionInfo.unknown() until the
     // first pass.
-    val positionInfo = remember { mutableStateOf(PositionInfo.Default) }
+    val positionInfo = remember { mutableStateOf(PositionInfo.unknown()) }
     // The callback is remembered so the data-class provider keeps comparing equal across
     // recompositions. A fresh lambda would make every provider instance differ.
     Popup(

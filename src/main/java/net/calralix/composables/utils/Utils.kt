@@ -12,8 +12,12 @@ import android.text.style.UnderlineSpan
 import android.text.util.Linkify
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -24,7 +28,7 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.PlaceholderVerticalAlign
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
@@ -203,4 +207,10 @@ fun applySpanStyles(builder: AnnotatedString.Builder, spanned: Spanned) {
             }
         }
     }
+}
+
+/** The image an ImageSpan names by its source (a URL or file path), filling its inline slot. */
+@Composable
+private fun ImageFromSource(source: String?, contentDescription: String) {
+    AsyncImage(model = source, contentDescription = contentDescription, modifier = Modifier.fillMaxSize())
 }

@@ -5,7 +5,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

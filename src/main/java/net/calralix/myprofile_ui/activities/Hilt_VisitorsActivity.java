@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.ui.core.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_VisitorsActivity extends BaseActivity {

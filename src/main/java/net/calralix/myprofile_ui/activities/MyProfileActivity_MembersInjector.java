@@ -11,7 +11,7 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -9,7 +9,7 @@ import net.calralix.util.FragmentUtil
 import unnamed.ActivityVisitorsBinding
 import unnamed.R
 
-class VisitorsActivity : BaseTandemFragment() {
+class VisitorsActivity : Hilt_VisitorsActivity() {
     lateinit var binding: ActivityVisitorsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

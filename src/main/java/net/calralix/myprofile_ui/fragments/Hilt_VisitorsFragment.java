@@ -13,7 +13,7 @@ import net.calralix.ui.core.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the fragment's component context and runs member injection when the fragment attaches.

@@ -1,7 +1,7 @@
 package net.calralix.myprofile_ui.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no state. create() always returns the single instance owned by InstanceHolder.
@@ -18,7 +18,7 @@ public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // KeyModule.provide() returns a string literal, so this value is never null.
-    return Preconditions2.checkNotNull(MyProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(MyProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

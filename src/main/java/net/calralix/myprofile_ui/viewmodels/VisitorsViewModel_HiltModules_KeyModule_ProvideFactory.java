@@ -1,7 +1,7 @@
 package net.calralix.myprofile_ui.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no state. Every create() call returns the same instance held by InstanceHolder.
@@ -18,7 +18,7 @@ public final class VisitorsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // KeyModule.provide() returns a literal, so the checked value is never null.
-    return Preconditions2.checkNotNull(VisitorsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(VisitorsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.coreui_new.activities.ComposeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_ReportingActivity extends ComposeActivity {

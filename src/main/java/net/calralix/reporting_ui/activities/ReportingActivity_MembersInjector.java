@@ -8,7 +8,7 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.reporting_core.analytics.ReportingEventsHelper;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -12,7 +12,7 @@ import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
 import unnamed.ContextFixCheck;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.UnsafeCasts;
 
 /**

@@ -3,7 +3,7 @@ package net.calralix.reporting_ui.dialogs;
 import net.calralix.core_new.helpers.DeviceHelper;
 import net.calralix.reporting_core.analytics.ReportingEventsHelper;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

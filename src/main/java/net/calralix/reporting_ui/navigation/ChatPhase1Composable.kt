@@ -9,7 +9,7 @@ import net.calralix.reporting_core.models.ReportType
 import net.calralix.reporting_core.states.ReportingState
 import net.calralix.reporting_ui.screens.ChatPhase1Screen
 import net.calralix.reporting_ui.viewmodels.ReportingViewModel
-import unnamed.NavigatorState
+import androidx.navigation.NavigatorState
 
 /**
  * Renders the chat phase 1 screen. Its yes button pushes [ReportPage.ChatPhase1Page] with

@@ -9,7 +9,7 @@ import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.states.ReportingState
 import net.calralix.reporting_ui.screens.ChatPhase2Screen
 import net.calralix.reporting_ui.viewmodels.ReportingViewModel
-import unnamed.NavigatorState
+import androidx.navigation.NavigatorState
 
 /**
  * Renders the chat phase 2 screen. Each of its five answers pushes a

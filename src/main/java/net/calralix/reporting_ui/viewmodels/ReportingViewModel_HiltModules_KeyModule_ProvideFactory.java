@@ -1,7 +1,7 @@
 package net.calralix.reporting_ui.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ReportingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

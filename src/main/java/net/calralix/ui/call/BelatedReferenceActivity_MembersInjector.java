@@ -16,7 +16,7 @@ import net.calralix.room.AppDatabase;
 import net.calralix.room.UserDao;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
@@ -95,7 +96,8 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
     private var originalStatusBarColor = 0
     private val TOOLBAR_TAG = "CustomTitle"
 
-    private var transitionType: Int = -1
+    var transitionType: Int = -1
+        private set
     private var activityResultForwarder: ActivityResultForwarder? = null
 
     // region Menu / Toolbar
@@ -204,7 +206,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
         setupAppStateViews()
         setupLiveViews()
 
-        eventsViewModel.sessionBecameInvalidEvent().onEach {
+        eventsViewModel.sessionBecameInvalidEvent.onEach {
             onSessionBecameInvalid()
         }.launchIn(this.lifecycleScope + Dispatchers.IO)
 
@@ -222,7 +224,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
      * content_container, so it fills whatever the banner and live views leave. If the layout has
      * no content_container, the view is never attached.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         try {
             if(isCallSetupViewEnable()) {
                 super.setContentView(R.layout.activity_base_call_setup)
@@ -277,6 +279,10 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
      * Return false to use the plain layout. infoView and liveView then stay null, and the banner
      * and live updates do nothing.
      */
+    /** Overridden by the generated Hilt_X subclasses, which inject the activity's fields. */
+    protected open fun inject() {
+    }
+
     open fun isCallSetupViewEnable(): Boolean {
         return true
     }
@@ -383,9 +389,8 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    open fun getPermissionsHelper(): PermissionsHelper {
-        return permHelper
-    }
+    open val permissionsHelper: PermissionsHelper
+        get() = permHelper
 
     /**
      * Always 0, so the *WithDialogTransition starters play the activity animations (type 0), not
@@ -406,7 +411,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
     fun observeForCheckList() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                eventsViewModel.checkListItemCompletedEvent().filterNotNull().collectLatest {
+                eventsViewModel.checkListItemCompletedEvent.receiveAsFlow().filterNotNull().collectLatest {
                     if (checkListCompletedNotify == null) {
                         checkListCompletedNotify = CheckListItemCompletedPopup(checkListUiHelper) {
                             navigationHelper.navigateToFriends()
@@ -432,7 +437,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
                 withContext(Dispatchers.Main) {
                     when (it) {
                         is LiveState.Call.Incoming -> {
-                            liveView?.text = this@BaseActivity.getString(R.string.incoming_call_from, it.callerName)
+                            liveView?.text = this@BaseActivity.getString(R.string.incoming_call_from, it.partnerFirstName)
                             liveView?.visibility = View.VISIBLE
                         }
                         is LiveState.Call.InCall -> {
@@ -473,7 +478,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
                 onAppStateChanged(it)
         }.launchIn(this.lifecycleScope + Dispatchers.Main)
 
-        sessionUseCase.getStateFlow().onEach {
+        sessionUseCase.stateFlow.onEach {
             if (it.isUnverified()) {
                 showSessionInfo()
             }
@@ -607,12 +612,12 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
     // region Hooks
     override fun onLowMemory() {
         super.onLowMemory()
-        GlideUtil.instance.clearGlideMemory(this)
+        GlideUtil.clearGlideMemory(this)
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        GlideUtil.instance.trimGlideMemory(this, level)
+        GlideUtil.trimGlideMemory(this, level)
     }
 
     fun setNoLimitsLayout(activity: BaseActivity?) {
@@ -625,6 +630,21 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
         // padding on the view.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         Insetter.builder().paddingTop(WindowInsetsCompat.Type.statusBars(), false).applyToView(view)
+    }
+
+    /** Pads the view by the status and navigation bars, the content drawing behind them. */
+    fun setSystemBarsPadding(view: View?) {
+        if (view == null) return
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        Insetter.builder().padding(WindowInsetsCompat.Type.systemBars()).applyToView(view)
+    }
+
+    /** Pads the view by the status bar at the top and by the keyboard (IME) at the bottom. */
+    fun setStatusBarAndImePadding(view: View?) {
+        if (view == null) return
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        Insetter.builder().paddingTop(WindowInsetsCompat.Type.statusBars(), false)
+            .paddingBottom(WindowInsetsCompat.Type.ime(), false).applyToView(view)
     }
 
     fun applyNavibationBarInsetter(view: View) {

@@ -11,14 +11,13 @@ open class BaseDialogActivity: BaseActivity() {
         injectDialogBehaviour()
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         injectDialogBehaviour()
     }
 
     private fun injectDialogBehaviour() {
-        addClickEvent(R.id.dialog_root)
-        addClickEvent(R.id.dialog_content)
+        setOnClickListener(findViewById<View>(R.id.dialog_root), findViewById<View>(R.id.dialog_content))
     }
 
     override fun onClick(v: View) {
@@ -27,7 +26,7 @@ open class BaseDialogActivity: BaseActivity() {
         when (v.id) {
             // A tap on the root area closes the dialog only on tablets.
             R.id.dialog_root -> {
-                if (isTablet) {
+                if (deviceHelper.isTablet()) {
                     finish()
                 }
             }

@@ -144,6 +144,10 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     open fun saveData() {
     }
 
+    /** Overridden by the generated Hilt_X subclasses, which inject the fragment's fields on attach. */
+    protected open fun inject() {
+    }
+
     fun setCustomHomeAsUp() {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

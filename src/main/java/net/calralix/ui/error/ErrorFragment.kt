@@ -1,5 +1,6 @@
 package net.calralix.ui.error
 
+import net.calralix.ui.core.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,7 @@ import net.calralix.util.showRetryButton
 import unnamed.ErrorBinding
 import unnamed.R
 
-class ErrorFragment : BaseTandemFragment() {
+class ErrorFragment : BaseFragment() {
 
     lateinit var binder: ErrorBinding
 

@@ -22,7 +22,7 @@ import unnamed.R
  * Sign-up screen. A provider button is shown for the remote config values enabled and error_popup.
  * With error_popup a tap shows an error dialog instead of starting login.
  */
-class CreateAccountFragment : BaseTandemFragment() {
+class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     private val viewModel by activityViewModels<LoginViewModel>()
     private lateinit var binder: CreateAccountBinding

@@ -13,7 +13,7 @@ import net.calralix.ui.core.BaseFragment;
 import unnamed.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for EmailVerificationFragment. It wraps the fragment's context once and injects members

@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseActivity;
 
 import unnamed.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for LoginActivity. It injects members once, as soon as a context is available.

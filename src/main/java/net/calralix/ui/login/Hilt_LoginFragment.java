@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment under BaseLoginFragment. It wraps the context once and injects members on

@@ -13,7 +13,7 @@ import net.calralix.ui.core.BaseFragment;
 import unnamed.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SmartLoginFragment. It keeps one wrapped context and injects members once, on the first

@@ -52,7 +52,7 @@ import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 import net.calralix.util.isValidSession
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.FirebaseAuthUi
 import unnamed.LoginAnimations
 import unnamed.LoginStrings

@@ -1,7 +1,7 @@
 package net.calralix.ui.login;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

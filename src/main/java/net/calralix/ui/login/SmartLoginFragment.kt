@@ -29,7 +29,7 @@ import unnamed.SmartLoginBinding
  * Reads a saved Google account credential through the Credentials API and starts login with it,
  * unless LoginActivity already reports ready.
  */
-class SmartLoginFragment : BaseTandemFragment() {
+class SmartLoginFragment : Hilt_SmartLoginFragment() {
 
     private lateinit var binding: SmartLoginBinding
 

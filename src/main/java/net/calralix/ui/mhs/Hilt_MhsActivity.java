@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.ui.core.BaseDialogActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_MhsActivity extends BaseDialogActivity {

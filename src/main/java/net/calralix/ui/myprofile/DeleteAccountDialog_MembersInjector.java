@@ -5,7 +5,7 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseDialogFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -12,7 +12,7 @@ import net.calralix.ui.core.BaseFragment;
 
 import unnamed.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.UnsafeCasts;
 
 /**

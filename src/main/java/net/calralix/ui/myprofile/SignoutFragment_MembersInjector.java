@@ -19,7 +19,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package net.calralix.ui.onb
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.calralix.R
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.StickerPickerListener
 import unnamed.fragmentScope
 
@@ -14,7 +14,7 @@ class AvatarPhotoPickerListener(private val fragment: Onb1AvatarFragment): Stick
             // happens if mediaHelper is null.
             fragment.mediaHelper?.imageEvents()?.collectLatest { fragment.handleImage(it.bitmap) }
         }
-        Analytics.trackEvent("OnB_ChooseFrmGallery")
+        Events.sendEvent("OnB_ChooseFrmGallery")
     }
 
     override fun onRemoveSticker() {
@@ -28,7 +28,7 @@ class AvatarPhotoPickerListener(private val fragment: Onb1AvatarFragment): Stick
                 fragment.mediaHelper?.captureFromCamera()?.collectLatest { fragment.handleImage(it.bitmap) }
             }
         })
-        Analytics.trackEvent("OnB_TakePhoto")
+        Events.sendEvent("OnB_TakePhoto")
     }
 
     override fun onAddSticker() {

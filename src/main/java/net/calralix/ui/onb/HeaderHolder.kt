@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import net.calralix.R
-import unnamed.Onb1LanguagePickerHeaderItemBinding
-import unnamed.ViewLookup
+import net.calralix.onb.ui.databinding.Onb1LanguagePickerHeaderItemBinding
+import androidx.viewbinding.ViewBindings
 
 class HeaderHolder : PickerHolder {
 
@@ -16,12 +16,12 @@ class HeaderHolder : PickerHolder {
      * view to be a FrameLayout.
      */
     constructor(itemView: View) : super(itemView) {
-        val view = ViewLookup.findChildViewById(R.id.header, itemView) as AppCompatTextView?
+        val view = ViewBindings.findChildViewById<View>(itemView, R.id.header) as AppCompatTextView?
         if (view == null) {
             val resourceName = itemView.resources.getResourceName(R.id.header)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        itemBinding = Onb1LanguagePickerHeaderItemBinding(itemView as FrameLayout, view)
+        itemBinding = Onb1LanguagePickerHeaderItemBinding.bind(itemView)
     }
 
     override fun bind(item: LanguageItem) {

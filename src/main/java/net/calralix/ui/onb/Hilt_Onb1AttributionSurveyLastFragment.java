@@ -10,15 +10,15 @@ import unnamed.ActivityComponent;
 import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.FirebaseAnalyticsHelper;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
-import unnamed.IterableViewModel;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProfileAdsViewModel;
 import unnamed.PushNotificationHandler;
 import unnamed.RemoteConfigHelper;
@@ -53,7 +53,7 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
         super.onAttach(activity);
         // Fail if an existing component context belongs to a different activity.
         ContextWrapper componentContext = this.componentContext;
-        Preconditions2.checkState(
+        Preconditions.checkState(
                         componentContext == null
                                 || HiltFragmentComponentManager.unwrapActivityContext(componentContext)
                                 == activity,

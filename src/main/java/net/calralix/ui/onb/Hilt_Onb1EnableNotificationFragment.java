@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProfileAdsViewModel;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.ResultCallback6;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
@@ -50,7 +50,7 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
     ContextWrapper componentContext = this.componentContext;
     // The cached wrapper and injected fields come from the first host. Attaching to a different
     // activity would leave them stale, so that case fails here.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
       fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
       fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
       fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
       fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();
       fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
       fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

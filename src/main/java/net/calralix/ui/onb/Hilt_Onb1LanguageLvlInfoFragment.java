@@ -11,7 +11,7 @@ import unnamed.DebugDialogFragment;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ResultCallback6;
 import unnamed.ScreenComponents;
 import unnamed.ViewModelScopes;
@@ -40,7 +40,7 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
     ContextWrapper componentContext = this.componentContext;
     // Cached state belongs to the first activity. A different one on a later attach fails this
     // check.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");

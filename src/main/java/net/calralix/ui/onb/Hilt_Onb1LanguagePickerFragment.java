@@ -11,15 +11,15 @@ import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProfileAdsViewModel;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.ResultCallback6;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
@@ -48,7 +48,7 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment moved to a new activity would keep old bindings, so a mismatched host
     // throws here.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -90,7 +90,7 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
       fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
       fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
       fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
       // A fresh navigation helper comes from the navigator per injection rather than from a
       // provider.
       fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();

@@ -11,8 +11,8 @@ import unnamed.DebugDialogFragment;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
-import unnamed.RemoteConfigBase;
+import dagger.hilt.internal.Preconditions;
+import unnamed.RemoteConfigHelper;
 import unnamed.ResultCallback6;
 import unnamed.ScreenComponents;
 import unnamed.ViewModelScopes;
@@ -40,7 +40,7 @@ public abstract class Hilt_Onb1NoFaceFragment extends DebugDialogFragment {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // State cached from the first activity; a different activity on reattach fails here.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_Onb1NoFaceFragment extends DebugDialogFragment {
           ((OnbFragmentComponent)injector).appComponent;
       // Assigned through ScreenComponents, not directly on the field.
       ScreenComponents.setDebugModeUseCase(fragment, (ResultCallback6) appComponent.debugModeUseCaseProvider.get());
-      Onb1NoFaceFragment_MembersInjector.injectRemoteConfigHelper(fragment, (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get());
+      Onb1NoFaceFragment_MembersInjector.injectRemoteConfigHelper(fragment, (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get());
     }
   }
 

@@ -11,15 +11,15 @@ import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProfileAdsViewModel;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.ResultCallback6;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
@@ -48,7 +48,7 @@ public abstract class Hilt_Onb1ThreeQuestionsFragment extends OnbFragment {
     ContextWrapper componentContext = this.componentContext;
     // Cached wrapper and fields must belong to the same activity. A different host on reattach
     // throws.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -89,7 +89,7 @@ public abstract class Hilt_Onb1ThreeQuestionsFragment extends OnbFragment {
       fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
       fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
       fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
       fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();
       fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
       fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

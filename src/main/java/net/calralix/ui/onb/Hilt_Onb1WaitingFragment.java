@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.AdjustHelperBase;
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugHelper;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.FirebaseAnalyticsHelper;
-import unnamed.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
-import unnamed.IterableViewModel;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.SessionUseCase;
 import unnamed.SettingsHelper;
 import unnamed.SignOutUseCase;
@@ -56,7 +56,7 @@ public abstract class Hilt_Onb1WaitingFragment extends OnbFragment {
     super.onAttach(activity);
     // This check runs before initializeComponentContext so that a wrapper left from an earlier
     // attach is compared with the new activity. A different activity fails the check.
-    Preconditions2.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_Onb1WaitingFragment extends OnbFragment {
     fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
     fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
     fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+    fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
     fragment.navigationHelper = activityComponent.navigationHelper();
     fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
     fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

@@ -10,18 +10,18 @@ import unnamed.ActivityComponent;
 import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.FirebaseAnalyticsHelper;
-import unnamed.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
-import unnamed.IterableViewModel;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_Onb2LocationFragment extends OnbFragment {
     super.onAttach(activity);
     // A cached wrapper must belong to this same activity. Attaching to a different one fails the
     // check.
-    Preconditions2.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -96,7 +96,7 @@ public abstract class Hilt_Onb2LocationFragment extends OnbFragment {
     fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
     fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
     fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+    fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
     fragment.navigationHelper = activityComponent.navigationHelper();
     fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
     fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

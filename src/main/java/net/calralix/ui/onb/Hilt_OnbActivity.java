@@ -5,14 +5,14 @@ import android.content.Context;
 import net.calralix.api.backend.BackendApiClient;
 
 import unnamed.ActivityComponent;
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.BaseActivity;
 import unnamed.CheckListUiHelper;
 import unnamed.ConfigHelper;
 import unnamed.ContextAvailableCallback;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.LiveViewModel;
 import unnamed.PermissionHelper;
 import unnamed.RemoteConfigHelper;

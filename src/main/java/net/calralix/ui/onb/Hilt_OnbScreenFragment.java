@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.ApiClient;
 import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.FirebaseAnalyticsHelper;
-import unnamed.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
-import unnamed.IterableViewModel;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
 import unnamed.LearningPrefBaseFragment;
 import unnamed.OnbFragmentComponent;
-import unnamed.Preconditions2;
-import unnamed.RemoteConfigBase;
+import dagger.hilt.internal.Preconditions;
+import unnamed.RemoteConfigHelper;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     super.onAttach(activity);
     // A wrapper left from an earlier attach must unwrap to this same activity, otherwise the check
     // fails.
-    Preconditions2.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -96,7 +96,7 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
     fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
     fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+    fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
     fragment.navigationHelper = activityComponent.navigationHelper();
     fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
     fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

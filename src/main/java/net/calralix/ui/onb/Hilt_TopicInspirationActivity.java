@@ -6,11 +6,11 @@ import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseTandemActivity;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.LiveViewModel;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.PermissionRequester;
 import unnamed.ToastsHelper;
 

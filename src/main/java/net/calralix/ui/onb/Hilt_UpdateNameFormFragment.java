@@ -11,17 +11,17 @@ import unnamed.AppActivityComponent;
 import unnamed.SingletonComponent;
 import unnamed.AppFragmentComponent;
 import unnamed.ConfigHelper;
-import unnamed.DebugModeUseCase;
-import unnamed.DeviceHelper;
-import unnamed.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import unnamed.FirebaseAnalyticsHelper;
-import unnamed.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
-import unnamed.IterableViewModel;
-import unnamed.Preconditions2;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
+import dagger.hilt.internal.Preconditions;
 import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 import unnamed.ToastsHelper;
 import unnamed.ViewModelScopes;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     super.onAttach(activity);
     // A repeat attach must reach the same activity as the first one. The wrapper is built only
     // once and would otherwise point at the old context.
-    Preconditions2.checkState(componentContext == null || HiltFragmentComponentManager
+    Preconditions.checkState(componentContext == null || HiltFragmentComponentManager
         .unwrapActivityContext(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
@@ -99,7 +99,7 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
       fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
       fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
       fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
       fragment.navigationHelper = activityComponent.navigationHelper();
       fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
       fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.ui.view.TanEditText
-import unnamed.Analytics
-import unnamed.InviteCodeFragmentBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.onb.ui.databinding.InviteCodeFragmentBinding
 import unnamed.TextWatcherAdapter
 
 /**
@@ -49,7 +49,7 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
                     if (submit != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.
-                        binder = InviteCodeFragmentBinding(view as LinearLayout, code, error, submit)
+                        binder = InviteCodeFragmentBinding.bind(view)
                         return binder.root
                     }
                 }
@@ -125,7 +125,7 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
 
     fun onSuccess() {
         setResult(Activity.RESULT_OK)
-        Analytics.logEvent("OnB_SubmitInvite")
+        Events.sendEvent("OnB_SubmitInvite")
         finish()
     }
 }

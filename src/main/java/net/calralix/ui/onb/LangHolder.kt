@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings
 
 import net.calralix.R
 
-import unnamed.LangItemBinding
-import unnamed.LanguagesHelper
+import net.calralix.onb.ui.databinding.Onb1LanguagePickerItemBinding
+import net.calralix.core_new.helpers.LanguagesHelper
 import unnamed.ResourceUtils
 import unnamed.ViewDrawableUtils
 
@@ -31,7 +31,7 @@ class LangHolder(
     }
 
     // Looks up the row's views; fails with the resource name of the first missing one
-    private fun bindViews(itemView: View): LangItemBinding {
+    private fun bindViews(itemView: View): Onb1LanguagePickerItemBinding {
         // missingId moves ahead before each lookup, so the exception names the first view that was
         // not found.
         var missingId = R.id.flag
@@ -45,7 +45,7 @@ class LangHolder(
                 if (parent != null) {
                     // The root must be a FrameLayout. Any other root type fails here with
                     // ClassCastException.
-                    return LangItemBinding(itemView as FrameLayout, flag, langName, parent)
+                    return Onb1LanguagePickerItemBinding.bind(itemView)
                 }
             }
         }

@@ -2,7 +2,7 @@ package net.calralix.ui.onb
 
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.ScrollListener2
-import unnamed.hideKeyboard
+import net.calralix.util.KeyboardUtil
 
 class LanguageListScrollListener(private val fragment: Onb1LanguagePickerFragment): ScrollListener2() {
     private var state = RecyclerView.SCROLL_STATE_IDLE
@@ -13,7 +13,7 @@ class LanguageListScrollListener(private val fragment: Onb1LanguagePickerFragmen
             state = newState
             if (state == RecyclerView.SCROLL_STATE_SETTLING) {
                 // Hides the keyboard 50 ms after a fling starts settling, once per fling.
-                fragment.binder.rootView.postDelayed({ hideKeyboard(fragment) }, 50)
+                fragment.binder.rootView.postDelayed({ KeyboardUtil.hideKeyboardForFragment(fragment) }, 50)
             }
         }
     }

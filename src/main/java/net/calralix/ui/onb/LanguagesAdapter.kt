@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import net.calralix.R
-import unnamed.LanguagesHelper
+import net.calralix.core_new.helpers.LanguagesHelper
 import unnamed.WordPrefixFilter
 
 class LanguagesAdapter(private val onLanguageSelected: (LanguageItem) -> Unit, val languagesHelper: LanguagesHelper) : RecyclerView.Adapter<PickerHolder>(), Filterable {

@@ -17,7 +17,7 @@ import unnamed.ApiClient
 import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.ErrorHandler
-import unnamed.LanguagesHelper
+import net.calralix.core_new.helpers.LanguagesHelper
 import unnamed.LiveStateFlag
 
 class LanguagesViewModel(

@@ -1,7 +1,7 @@
 package net.calralix.ui.onb;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LanguagesViewModel key string. The class is stateless, so one shared instance
@@ -20,7 +20,7 @@ public final class LanguagesViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Throws if the key module returns null instead of passing null on.
-    return Preconditions2.checkNotNullFromProvides(LanguagesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LanguagesViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
-import unnamed.Analytics
-import unnamed.AttributionSurveyFragmentBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.onb.ui.databinding.Onb1AttributionSurveyFragmentBinding
 import unnamed.AttributionSurveyViewModel
 import unnamed.CompositionStrategies
 import unnamed.StateContent
@@ -16,10 +16,10 @@ class Onb1AttributionSurveyFirstFragment : Hilt_Onb1AttributionSurveyFirstFragme
 
     private val viewModel: AttributionSurveyViewModel by viewModels()
 
-    private lateinit var binder: AttributionSurveyFragmentBinding
+    private lateinit var binder: Onb1AttributionSurveyFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = AttributionSurveyFragmentBinding.inflate(inflater, container)
+        binder = Onb1AttributionSurveyFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -31,7 +31,7 @@ class Onb1AttributionSurveyFirstFragment : Hilt_Onb1AttributionSurveyFirstFragme
         super.onViewCreated(view, savedInstanceState)
         step = 0
 
-        Analytics.logEvent("OnB_Attribution_First_Show")
+        Events.sendEvent("OnB_Attribution_First_Show")
 
         binder.composeView.apply {
             setViewCompositionStrategy(CompositionStrategies.fragmentViewStrategy)
@@ -44,7 +44,7 @@ class Onb1AttributionSurveyFirstFragment : Hilt_Onb1AttributionSurveyFirstFragme
                             it.saveSelection()
                         }
                         model.onStepDone(step)
-                        Analytics.logEvent("OnB_Attribution_First_Tap_%s".format(item.key))
+                        Events.sendEvent("OnB_Attribution_First_Tap_%s".format(item.key))
                     },
                     retry = viewModel::reload,
                     null

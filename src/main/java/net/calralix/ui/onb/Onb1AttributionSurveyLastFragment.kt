@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
-import unnamed.Analytics
-import unnamed.AttributionSurveyFragmentBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.onb.ui.databinding.Onb1AttributionSurveyFragmentBinding
 import unnamed.AttributionSurveyViewModel
 import unnamed.CompositionStrategies
 import unnamed.StateContent
@@ -16,10 +16,10 @@ class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment
 
     private val viewModel: AttributionSurveyViewModel by viewModels()
 
-    private lateinit var binder: AttributionSurveyFragmentBinding
+    private lateinit var binder: Onb1AttributionSurveyFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = AttributionSurveyFragmentBinding.inflate(inflater, container)
+        binder = Onb1AttributionSurveyFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -35,7 +35,7 @@ class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment
         super.onViewCreated(view, savedInstanceState)
         step = 21
 
-        Analytics.logEvent("OnB_Attribution_Last_Show")
+        Events.sendEvent("OnB_Attribution_Last_Show")
 
         binder.composeView.apply {
             setViewCompositionStrategy(CompositionStrategies.fragmentViewStrategy)
@@ -48,7 +48,7 @@ class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment
                             it.saveSelection()
                         }
                         model.onCompleteAttributionSurveyLast()
-                        Analytics.logEvent("OnB_Attribution_Last_Tap_%s".format(item.key))
+                        Events.sendEvent("OnB_Attribution_Last_Tap_%s".format(item.key))
                     },
                     retry = viewModel::reload,
                     null

@@ -28,19 +28,19 @@ import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.kmp.legacy.models.Profilepicture
 import net.calralix.ui.view.SubmitButton
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.BaseActivity
 import unnamed.BitmapEvent
-import unnamed.BitmapHelper
+import net.calralix.coreui_new.helpers.BitmapHelper
 import unnamed.BottomSheetFragment
 import unnamed.CommunityComposables
 import unnamed.FaceDetectionListener
 import unnamed.FaceDetectorDeps
 import unnamed.FaceRequestData
-import unnamed.FileHelper
+import net.calralix.core_new.helpers.FileHelper
 import unnamed.MediaHelper
-import unnamed.NavigationHelper
-import unnamed.Onb1AvatarBinding
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.onb.ui.databinding.Onb1AvatarFragmentBinding
 import unnamed.PhotoFaceDetector
 import unnamed.PhotoPickerListener
 import unnamed.PhotoPickerMenus
@@ -51,7 +51,7 @@ import unnamed.setDrawableStart
 class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     private lateinit var photoHelper: FaceDetectorDeps
 
-    private lateinit var binder: Onb1AvatarBinding
+    private lateinit var binder: Onb1AvatarFragmentBinding
 
     private var photoProcessor: PhotoFaceDetector? = null
     private var hasValidPhoto = false
@@ -105,10 +105,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
             missingId = R.id.title
             ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title) ?: return@run
             // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
-            binder = Onb1AvatarBinding(
-                view as LinearLayout, addBtn, avatar, continueBtn, editAvatar, loader,
-                person1, person2, person3, pickPhoto
-            )
+            binder = Onb1AvatarFragmentBinding.bind(view)
             return binder.root
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -283,7 +280,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     internal fun showNoFaceWarning() {
         if (!isAdded) return
 
-        Analytics.track("Onb_NoFacePic")
+        Events.sendEvent("Onb_NoFacePic")
 
         onSubmitDone(false)
 
@@ -352,9 +349,9 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
 
     internal fun onProfilePictureAdded() {
         if (isOnboarding) {
-            Analytics.track("OnB_NewPrfPic")
+            Events.sendEvent("OnB_NewPrfPic")
         } else {
-            Analytics.track("OnB_UnsureUpPic")
+            Events.sendEvent("OnB_UnsureUpPic")
         }
         onSubmitDone(true)
     }

@@ -1,7 +1,7 @@
 package net.calralix.ui.onb;
 
-import unnamed.BitmapHelper;
-import unnamed.FileHelper;
+import net.calralix.coreui_new.helpers.BitmapHelper;
+import net.calralix.core_new.helpers.FileHelper;
 
 /**
  * Each method assigns one field directly, with no check, so a null argument is stored as it is.

@@ -7,33 +7,33 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.R
-import unnamed.Analytics
-import unnamed.AnalyticsHelper
-import unnamed.Onb1EnableNotificationBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.onb.ui.databinding.Onb1EnableNotificationFragmentBinding
 
 @AndroidEntryPoint
 class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
 
-    private lateinit var binding: Onb1EnableNotificationBinding
+    private lateinit var binding: Onb1EnableNotificationFragmentBinding
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     private fun launchPermissionFlow() {
-        Analytics.trackEvent("Perm_PNPermission_Show")
+        Events.sendEvent("Perm_PNPermission_Show")
         // If permissionHelper is null, neither callback runs and the step is never completed,
         // though the show event is already tracked. Either answer completes the step; only the
         // PNStatus value differs.
-        permissionHelper?.requestNotificationPermission(
+        getPermissionHelper()?.requestNotificationPermission(
             {
-                Analytics.trackEvent("Perm_PNPermission_Tap_Allow")
+                Events.sendEvent("Perm_PNPermission_Tap_Allow")
                 model.onStepDone(step)
-                analyticsHelper.setProperty("PNStatus", "enabled")
+                analyticsHelper.setUserProperty("PNStatus", "enabled")
             },
             {
-                Analytics.trackEvent("Perm_PNPermission_Tap_DontAllow")
+                Events.sendEvent("Perm_PNPermission_Tap_DontAllow")
                 model.onStepDone(step)
-                analyticsHelper.setProperty("PNStatus", "disabled")
+                analyticsHelper.setUserProperty("PNStatus", "disabled")
             }
         )
     }
@@ -53,7 +53,7 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = Onb1EnableNotificationBinding.inflate(inflater, container, false)
+        binding = Onb1EnableNotificationFragmentBinding.inflate(inflater, container, false)
         // Set here, before onViewCreated wires the buttons, so both click handlers see this step.
         step = 14
         return binding.root
@@ -61,10 +61,10 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.enableButton.setOnClickListener {
+        binding.bttnEnableNotification.setOnClickListener {
             launchPermissionFlow()
         }
-        binding.notNowButton.setOnClickListener {
+        binding.bttnNotNow.setOnClickListener {
             showNotNowPopup()
         }
     }

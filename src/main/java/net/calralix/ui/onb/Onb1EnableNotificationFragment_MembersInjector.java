@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 
 public abstract class Onb1EnableNotificationFragment_MembersInjector {
   /**

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import net.calralix.kmp.legacy.models.Gender
-import unnamed.Analytics
-import unnamed.Onb1GenderBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.onb.ui.databinding.Onb1GenderFragmentBinding
 
 class Onb1GenderFragment : OnbFragment() {
 
-    private lateinit var binder: Onb1GenderBinding
+    private lateinit var binder: Onb1GenderFragmentBinding
 
     override fun handleBackPressed(): Boolean {
         model.onStepBack(step)
@@ -24,7 +24,7 @@ class Onb1GenderFragment : OnbFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binder = Onb1GenderBinding.inflate(inflater, container, false)
+        binder = Onb1GenderFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -34,24 +34,24 @@ class Onb1GenderFragment : OnbFragment() {
 
         // Continue starts disabled and the listener only ever enables it, so once either option is
         // checked it stays enabled.
-        binder.continueButton.isEnabled = false
+        binder.continueBtn.isEnabled = false
         val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, _ ->
-            binder.continueButton.isEnabled = true
+            binder.continueBtn.isEnabled = true
         }
         // Submitting state is set by hand on Continue and cleared in onError.
-        binder.continueButton.autoSubmitOnClick = false
-        binder.maleRadio.setOnCheckedChangeListener(onCheckedChangeListener)
-        binder.femaleRadio.setOnCheckedChangeListener(onCheckedChangeListener)
+        binder.continueBtn.autoSubmitOnClick = false
+        binder.maleRad.setOnCheckedChangeListener(onCheckedChangeListener)
+        binder.femaleRad.setOnCheckedChangeListener(onCheckedChangeListener)
 
-        setOnClickListener(binder.continueButton, binder.backButton)
+        setOnClickListener(binder.continueBtn, binder.backBtn)
     }
 
     override fun saveData() {
         super.saveData()
         var gender: Gender? = null
-        if (binder.maleRadio.isChecked) {
+        if (binder.maleRad.isChecked) {
             gender = Gender.M
-        } else if (binder.femaleRadio.isChecked) {
+        } else if (binder.femaleRad.isChecked) {
             gender = Gender.F
         }
         // With neither option checked, the model's gender is left as it was, not cleared.
@@ -61,8 +61,8 @@ class Onb1GenderFragment : OnbFragment() {
     override fun updateData(data: OnbData) {
         // A null gender unchecks both. Checking a restored option fires the listener and so
         // enables Continue.
-        binder.femaleRadio.isChecked = data.gender === Gender.F
-        binder.maleRadio.isChecked = data.gender === Gender.M
+        binder.femaleRad.isChecked = data.gender === Gender.F
+        binder.maleRad.isChecked = data.gender === Gender.M
     }
 
     override fun onClick(v: View) {
@@ -70,17 +70,17 @@ class Onb1GenderFragment : OnbFragment() {
         // Runs on every click, Back included, so the choice is kept when returning to the previous
         // step.
         saveData()
-        if (binder.continueButton == v) {
-            binder.continueButton.isSubmitting = true
+        if (binder.continueBtn == v) {
+            binder.continueBtn.isSubmitting = true
             model.getSession(step)
-            Analytics.trackCategoryEvent("OnB", "GenderContinue")
-        } else if (binder.backButton == v) {
+            Events.sendCategoryAction("OnB", "GenderContinue")
+        } else if (binder.backBtn == v) {
             model.onStepBack(step)
         }
     }
 
     override fun onError(error: OnbError) {
         super.onError(error)
-        binder.continueButton.isSubmitting = false
+        binder.continueBtn.isSubmitting = false
     }
 }

@@ -19,19 +19,19 @@ import javax.inject.Inject
 import net.calralix.R
 import net.calralix.ui.onb.OnbViewModel.Companion.isValidBirthday
 import net.calralix.ui.onb.OnbViewModel.Companion.isValidEmail
-import unnamed.Analytics
-import unnamed.NameHelper
-import unnamed.Onb1InfoBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.NameHelper
+import net.calralix.onb.ui.databinding.Onb1InfoFragmentBinding
 import unnamed.ServiceIntents
 import unnamed.SimpleTextWatcher
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
 
     @Inject lateinit var nameHelper: NameHelper
 
-    private lateinit var binder: Onb1InfoBinding
+    private lateinit var binder: Onb1InfoFragmentBinding
 
     private var isCalendarShowing = false
     /**
@@ -59,7 +59,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
         if (v == binder.continueBtn) {
             // Save before onStepDone so the model holds this step's data when it advances.
             saveData()
-            Analytics.trackEvent("OnB_020_Details")
+            Events.sendEvent("OnB_020_Details")
 
             ServiceIntents.hideKeyboard(activity)
 
@@ -73,33 +73,32 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
         // Bind the layout's views, failing with the id of the first missing one
         var missingId = R.id.birthday
         run bind@{
-            val birthday = ViewBindingUtils.findChildViewById(R.id.birthday, view) as TextInputEditText? ?: return@bind
+            val birthday = ViewBindings.findChildViewById<View>(view, R.id.birthday) as TextInputEditText? ?: return@bind
             missingId = R.id.birthday_float
-            val birthdayFloat = ViewBindingUtils.findChildViewById(R.id.birthday_float, view) as TextInputLayout? ?: return@bind
+            val birthdayFloat = ViewBindings.findChildViewById<View>(view, R.id.birthday_float) as TextInputLayout? ?: return@bind
             missingId = R.id.continue_btn
-            val continueBtn = ViewBindingUtils.findChildViewById(R.id.continue_btn, view) as AppCompatTextView? ?: return@bind
+            val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as AppCompatTextView? ?: return@bind
             missingId = R.id.email
-            val email = ViewBindingUtils.findChildViewById(R.id.email, view) as TextInputEditText? ?: return@bind
+            val email = ViewBindings.findChildViewById<View>(view, R.id.email) as TextInputEditText? ?: return@bind
             missingId = R.id.email_float
-            val emailFloat = ViewBindingUtils.findChildViewById(R.id.email_float, view) as TextInputLayout? ?: return@bind
+            val emailFloat = ViewBindings.findChildViewById<View>(view, R.id.email_float) as TextInputLayout? ?: return@bind
             missingId = R.id.first_name
-            val firstName = ViewBindingUtils.findChildViewById(R.id.first_name, view) as TextInputEditText? ?: return@bind
+            val firstName = ViewBindings.findChildViewById<View>(view, R.id.first_name) as TextInputEditText? ?: return@bind
             missingId = R.id.first_name_float
-            val firstNameFloat = ViewBindingUtils.findChildViewById(R.id.first_name_float, view) as TextInputLayout? ?: return@bind
+            val firstNameFloat = ViewBindings.findChildViewById<View>(view, R.id.first_name_float) as TextInputLayout? ?: return@bind
             missingId = R.id.last_name
-            val lastName = ViewBindingUtils.findChildViewById(R.id.last_name, view) as TextInputEditText? ?: return@bind
+            val lastName = ViewBindings.findChildViewById<View>(view, R.id.last_name) as TextInputEditText? ?: return@bind
             missingId = R.id.last_name_float
-            val lastNameFloat = ViewBindingUtils.findChildViewById(R.id.last_name_float, view) as TextInputLayout? ?: return@bind
+            val lastNameFloat = ViewBindings.findChildViewById<View>(view, R.id.last_name_float) as TextInputLayout? ?: return@bind
             missingId = R.id.pick_birthday
-            val pickBirthday = ViewBindingUtils.findChildViewById(R.id.pick_birthday, view) ?: return@bind
+            val pickBirthday = ViewBindings.findChildViewById<View>(view, R.id.pick_birthday) ?: return@bind
             missingId = R.id.subtitle
             // Subtitle and title are only checked for presence; the binding does not keep them.
-            ViewBindingUtils.findChildViewById(R.id.subtitle, view) as AppCompatTextView? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, R.id.subtitle) as AppCompatTextView? ?: return@bind
             missingId = R.id.title
-            ViewBindingUtils.findChildViewById(R.id.title, view) as AppCompatTextView? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView? ?: return@bind
 
-            binder = Onb1InfoBinding(view as LinearLayout, birthday, birthdayFloat, continueBtn, email, emailFloat,
-                    firstName, firstNameFloat, lastName, lastNameFloat, pickBirthday)
+            binder = Onb1InfoFragmentBinding.bind(view)
             return binder.root
         }
         // Reached only when a lookup returned early, so missingId still holds the ID of the view
@@ -213,7 +212,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
-        Analytics.trackCategoryEvent("OnB", "AccountCreated_StartOnB")
+        Events.sendCategoryAction("OnB", "AccountCreated_StartOnB")
     }
 
     override fun saveData() {
@@ -329,7 +328,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
             needToCheckFirstNameOnTextChanged = true
         } else {
             binder.firstNameFloat.isErrorEnabled = true
-            val count = nameHelper.nameLengthLimit()
+            val count = nameHelper.getNameMaxLength()
             // The limit is both the plural quantity and the format argument, e.g. a limit of 50
             // selects the plural form for 50 and inserts "50".
             binder.firstNameFloat.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, count, count)
@@ -349,7 +348,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
             needToCheckLastNameOnTextChanged = true
         } else {
             binder.lastNameFloat.isErrorEnabled = true
-            val count = nameHelper.nameLengthLimit()
+            val count = nameHelper.getNameMaxLength()
             binder.lastNameFloat.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, count, count)
             needToCheckLastNameOnTextChanged = true
         }

@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.NameHelper;
+import net.calralix.core_new.helpers.NameHelper;
 
 public abstract class Onb1InfoFragment_MembersInjector {
   /**

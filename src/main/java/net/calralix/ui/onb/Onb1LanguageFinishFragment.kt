@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import net.calralix.R
-import unnamed.LanguageFinishBinding
-import unnamed.ViewBindingUtils
-import unnamed.hideKeyboard
+import net.calralix.onb.ui.databinding.Onb1LanguageFinishFragmentBinding
+import androidx.viewbinding.ViewBindings
+import net.calralix.util.KeyboardUtil
 
 class Onb1LanguageFinishFragment : OnbFragment() {
-    lateinit var binder: LanguageFinishBinding
+    lateinit var binder: Onb1LanguageFinishFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,15 +25,15 @@ class Onb1LanguageFinishFragment : OnbFragment() {
         var missingId = R.id.continue_btn
         // Checked in order continue_btn, message, title; only the first missing one is named in
         // the exception.
-        val continueBtn = ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.continue_btn, view)
+        val continueBtn = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.continue_btn)
         if (continueBtn != null) {
             missingId = R.id.message
-            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.message, view) != null) {
+            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.message) != null) {
                 missingId = R.id.title
-                if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.title, view) != null) {
+                if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title) != null) {
                     // Assumes the layout root is a LinearLayout; message and title are checked but
                     // not kept in the binding.
-                    binder = LanguageFinishBinding(view as LinearLayout, continueBtn)
+                    binder = Onb1LanguageFinishFragmentBinding.bind(view)
                     return binder.root
                 }
             }
@@ -63,6 +63,6 @@ class Onb1LanguageFinishFragment : OnbFragment() {
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
         // Keyboard is hidden on every visit, forward or back.
-        hideKeyboard(this)
+        KeyboardUtil.hideKeyboardForFragment(this)
     }
 }

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings
 
 import net.calralix.R
 
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.ViewUtils2
 import unnamed.UiUtils
-import unnamed.Onb1LanguageIntroFragmentBinding
+import net.calralix.onb.ui.databinding.Onb1LanguageIntroFragmentBinding
 
 /**
  * Intro screen shown before each language pick. pickType selects which of three onboarding steps
@@ -48,7 +48,7 @@ class Onb1LanguageIntroFragment : OnbFragment() {
                 skip = true
                 // Skipping also passes over the following step
                 model.onStepDone(step + 1)
-                Analytics.logEvent("OnB", "skip_speaking")
+                Events.sendCategoryAction("OnB", "skip_speaking")
             }
         }
     }
@@ -76,7 +76,7 @@ class Onb1LanguageIntroFragment : OnbFragment() {
                 ?: return@run R.id.title
             val type = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.type)
                 ?: return@run R.id.type
-            binder = Onb1LanguageIntroFragmentBinding(view as FrameLayout, backBtn, select, skipView, title, type)
+            binder = Onb1LanguageIntroFragmentBinding.bind(view)
             return binder.root
         }
         val resourceName = view.resources.getResourceName(missingId)

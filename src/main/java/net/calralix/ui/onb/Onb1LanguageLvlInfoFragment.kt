@@ -22,7 +22,7 @@ import unnamed.BrowserHelper
 import unnamed.BrowserLauncher
 import unnamed.LearningPrefBaseFragment
 import unnamed.StringUtils
-import unnamed.Onb1LanguageLvlInfoFragmentBinding
+import net.calralix.onb.ui.databinding.Onb1LanguageLvlInfoFragmentBinding
 import unnamed.showDialogSafelyFor
 
 /**
@@ -117,10 +117,7 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
                 ?: return@run R.id.title
             // Arguments are positional and must follow the binding constructor's order. Swapping
             // two same-typed views would compile but bind the wrong text.
-            binder = Onb1LanguageLvlInfoFragmentBinding(view as FrameLayout,
-                advancedDesc, advancedPick, advancedRef, beginnerDesc, beginnerPick,
-                beginnerRef, closeView, gotit, intermediateDesc, intermediatePick,
-                intermediateRef)
+            binder = Onb1LanguageLvlInfoFragmentBinding.bind(view)
             return binder.root
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -137,7 +134,7 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
 
         // Each level is bound with the pick, desc and ref string ids for that same level. Mixing
         // levels would still compile.
-        bind(binder.beginnerPick, binder.beginnerDesc, binder.beginnerRef, R.string.Languages_Info_Beginner_Pick, R.string.Languages_Info_Beginner_Desc, R.string.Languages_Info_Beginner_Ref)
+        bind(binder.beginerPick, binder.beginerDesc, binder.beginerRef, R.string.Languages_Info_Beginner_Pick, R.string.Languages_Info_Beginner_Desc, R.string.Languages_Info_Beginner_Ref)
         bind(binder.intermediatePick, binder.intermediateDesc, binder.intermediateRef, R.string.Languages_Info_Intermediate_Pick, R.string.Languages_Info_Intermediate_Desc, R.string.Languages_Info_Intermediate_Ref)
         bind(binder.advancedPick, binder.advancedDesc, binder.advancedRef, R.string.Languages_Info_Advanced_Pick, R.string.Languages_Info_Advanced_Desc, R.string.Languages_Info_Advanced_Ref)
     }

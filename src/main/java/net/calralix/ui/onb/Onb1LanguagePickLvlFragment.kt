@@ -16,11 +16,11 @@ import java.lang.ref.WeakReference
 import net.calralix.R
 import net.calralix.kmp.legacy.models.Languagelevel
 import net.calralix.ui.view.SubmitButton
-import unnamed.BindingViews
+import androidx.viewbinding.ViewBindings
 import unnamed.CollectionUtils
-import unnamed.FragmentOnb1Binding
-import unnamed.LanguagesHelper
-import unnamed.PickLvlPageBinding
+import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlFragmentBinding
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlPageBinding
 import unnamed.ViewDrawableUtils
 import unnamed.ViewVisibilityUtils
 
@@ -30,7 +30,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
     private val langModel by activityViewModels<LanguagesViewModel>()
     lateinit var languages: MutableList<LanguageItem>
 
-    lateinit var binder: FragmentOnb1Binding
+    lateinit var binder: Onb1LanguagePickLanglvlFragmentBinding
     private var isVisibleByDefault = false
 
     private fun onDataUpdated(page: Int) {
@@ -52,9 +52,9 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
 
         // Auto goto next page or find the first page without level.
         if (page < languages.size - 1 && page >= 0) {
-            binder.fViewPager.setCurrentItem(page + 1, true)
+            binder.viewPager.setCurrentItem(page + 1, true)
         } else if (i >= 0) {
-            binder.fViewPager.setCurrentItem(i, true)
+            binder.viewPager.setCurrentItem(i, true)
         }
         // The button stays disabled while any language lacks a level.
         binder.continueBtn.isEnabled = false
@@ -69,7 +69,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         if (languages.isNotEmpty()) {
             // Jump without animation first, so onDataUpdated(-1) can then animate to the first
             // unset page.
-            binder.fViewPager.setCurrentItem(0, false)
+            binder.viewPager.setCurrentItem(0, false)
             // The indicator is never shown when the layout hides it. Otherwise it is shown only
             // for more than one language.
             if (isVisibleByDefault) {
@@ -141,23 +141,23 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         // id always holds the view being looked up, so the exception names the first missing view.
         // Lookups run in this order.
         var id = R.id.back_btn
-        val backBtn = BindingViews.findChildById(R.id.back_btn, view) as AppCompatImageView?
+        val backBtn = ViewBindings.findChildViewById<View>(view, R.id.back_btn) as AppCompatImageView?
         if (backBtn != null) {
             id = R.id.continue_btn
-            val continueBtn = BindingViews.findChildById(R.id.continue_btn, view) as SubmitButton?
+            val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as SubmitButton?
             if (continueBtn != null) {
                 id = R.id.indicator
-                val indicator = BindingViews.findChildById(R.id.indicator, view) as TabLayout?
+                val indicator = ViewBindings.findChildViewById<View>(view, R.id.indicator) as TabLayout?
                 if (indicator != null) {
                     id = R.id.info
-                    val info = BindingViews.findChildById(R.id.info, view) as AppCompatTextView?
+                    val info = ViewBindings.findChildViewById<View>(view, R.id.info) as AppCompatTextView?
                     if (info != null) {
                         id = R.id.title
-                        if (BindingViews.findChildById(R.id.title, view) as AppCompatTextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView? != null) {
                             id = R.id.view_pager
-                            val viewPager = BindingViews.findChildById(R.id.view_pager, view) as NonSwipeViewPager?
+                            val viewPager = ViewBindings.findChildViewById<View>(view, R.id.view_pager) as NonSwipeViewPager?
                             if (viewPager != null) {
-                                binder = FragmentOnb1Binding(view as LinearLayout, backBtn, continueBtn, indicator, info, viewPager)
+                                binder = Onb1LanguagePickLanglvlFragmentBinding.bind(view)
                                 return binder.root
                             }
                         }
@@ -190,9 +190,9 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         val scroller = OnbScroller(requireContext(), AccelerateDecelerateInterpolator())
         // Page changes animate over 400 ms.
         scroller.setDuration(400)
-        binder.fViewPager.setPagingEnabled(true)
-        binder.fViewPager.setCustomScroller(scroller)
-        binder.indicator.setupWithViewPager(binder.fViewPager)
+        binder.viewPager.setPagingEnabled(true)
+        binder.viewPager.setCustomScroller(scroller)
+        binder.indicator.setupWithViewPager(binder.viewPager)
 
         // This is read from the inflated layout before updateData can change the indicator's
         // visibility.
@@ -200,8 +200,8 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
 
         // Keeps up to 3 pages on each side alive, so levels already picked stay on screen while
         // paging.
-        binder.fViewPager.offscreenPageLimit = 3
-        binder.fViewPager.adapter = pagerAdapter
+        binder.viewPager.offscreenPageLimit = 3
+        binder.viewPager.adapter = pagerAdapter
     }
 
     class PickLvlPage(private val languagesHelper: LanguagesHelper) {
@@ -210,7 +210,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         lateinit var language: LanguageItem
         private var languageIndex: Int = 0
 
-        lateinit var binder: PickLvlPageBinding
+        lateinit var binder: Onb1LanguagePickLanglvlPageBinding
 
         private fun selectLanguage(lvl: Languagelevel) {
             // The level is stored on the page's own item, then the callback writes it into the
@@ -254,22 +254,22 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, language: LanguageItem, index: Int) {
             val view = inflater.inflate(R.layout.onb1_language_pick_langlvl_page, container, false)
             var id = R.id.advanced
-            val advanced = BindingViews.findChildById(R.id.advanced, view) as AppCompatTextView?
+            val advanced = ViewBindings.findChildViewById<View>(view, R.id.advanced) as AppCompatTextView?
             if (advanced != null) {
                 id = R.id.beginner
-                val beginner = BindingViews.findChildById(R.id.beginner, view) as AppCompatTextView?
+                val beginner = ViewBindings.findChildViewById<View>(view, R.id.beginner) as AppCompatTextView?
                 if (beginner != null) {
                     id = R.id.flag
-                    val flag = BindingViews.findChildById(R.id.flag, view) as AppCompatImageView?
+                    val flag = ViewBindings.findChildViewById<View>(view, R.id.flag) as AppCompatImageView?
                     if (flag != null) {
                         id = R.id.intermediate
-                        val intermediate = BindingViews.findChildById(R.id.intermediate, view) as AppCompatTextView?
+                        val intermediate = ViewBindings.findChildViewById<View>(view, R.id.intermediate) as AppCompatTextView?
                         if (intermediate != null) {
                             id = R.id.lang_name
-                            val langName = BindingViews.findChildById(R.id.lang_name, view) as AppCompatTextView?
+                            val langName = ViewBindings.findChildViewById<View>(view, R.id.lang_name) as AppCompatTextView?
                             if (langName != null) {
                                 // binder must be set before updateUI reads it.
-                                binder = PickLvlPageBinding(view as LinearLayout, advanced, beginner, flag, intermediate, langName)
+                                binder = Onb1LanguagePickLanglvlPageBinding.bind(view)
                                 this.language = language
                                 languageIndex = index
                                 updateUI()

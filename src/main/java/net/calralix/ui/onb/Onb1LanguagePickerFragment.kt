@@ -23,16 +23,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
-import unnamed.Analytics
-import unnamed.BindingUtils
-import unnamed.OnbLang1Binding
+import net.calralix.core_new.analytics.Events
+import androidx.viewbinding.ViewBindings
+import net.calralix.onb.ui.databinding.Onb1LanguagePickerFragmentBinding
 import unnamed.SimpleTextWatcher
-import unnamed.TandemRowBinding
-import unnamed.ViewCompatHelper
+import net.calralix.onb.ui.databinding.Onb1LanguageSelectedItemBinding
+import androidx.core.view.ViewCompat
 import unnamed.fadeIn
 import unnamed.finishActivity
 import unnamed.hide
-import unnamed.hideKeyboard
+import net.calralix.util.KeyboardUtil
 import unnamed.setBackHandler
 import unnamed.show
 
@@ -54,12 +54,12 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
     private lateinit var EventChoose: String
     private lateinit var SearchOpenEvent: String
     private lateinit var SearchCloseEvent: String
-    private lateinit var selectedViews: List<TandemRowBinding>
+    private lateinit var selectedViews: List<Onb1LanguageSelectedItemBinding>
     @JvmField
     val selectedLanguages = ArrayList<LanguageItem>()
     @JvmField
     val disabledLanguages = ArrayList<LanguageItem>()
-    lateinit var binder: OnbLang1Binding
+    lateinit var binder: Onb1LanguagePickerFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,38 +73,37 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         val view = inflater.inflate(R.layout.onb1_language_picker_fragment, container, false)
         // Id of the view looked up last, reported if it is missing
         var id = R.id.back_btn
-        val backButton = BindingUtils.findChildView(R.id.back_btn, view) as AppCompatImageView?
+        val backButton = ViewBindings.findChildViewById<View>(view, R.id.back_btn) as AppCompatImageView?
         if (backButton != null) {
             id = R.id.continue_btn
-            val continueButton = BindingUtils.findChildView(R.id.continue_btn, view) as AppCompatTextView?
+            val continueButton = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as AppCompatTextView?
             if (continueButton != null) {
                 id = R.id.lang1
-                val lang1View = BindingUtils.findChildView(R.id.lang1, view)
+                val lang1View = ViewBindings.findChildViewById<View>(view, R.id.lang1)
                 if (lang1View != null) {
-                    val lang1 = TandemRowBinding.bind(lang1View)
+                    val lang1 = Onb1LanguageSelectedItemBinding.bind(lang1View)
                     id = R.id.lang2
-                    val lang2View = BindingUtils.findChildView(R.id.lang2, view)
+                    val lang2View = ViewBindings.findChildViewById<View>(view, R.id.lang2)
                     if (lang2View != null) {
-                        val lang2 = TandemRowBinding.bind(lang2View)
+                        val lang2 = Onb1LanguageSelectedItemBinding.bind(lang2View)
                         id = R.id.lang3
-                        val lang3View = BindingUtils.findChildView(R.id.lang3, view)
+                        val lang3View = ViewBindings.findChildViewById<View>(view, R.id.lang3)
                         if (lang3View != null) {
-                            val lang3 = TandemRowBinding.bind(lang3View)
+                            val lang3 = Onb1LanguageSelectedItemBinding.bind(lang3View)
                             id = R.id.margin
-                            val margin = BindingUtils.findChildView(R.id.margin, view)
+                            val margin = ViewBindings.findChildViewById<View>(view, R.id.margin)
                             if (margin != null) {
                                 id = R.id.recycler
-                                val recycler = BindingUtils.findChildView(R.id.recycler, view) as RecyclerView?
+                                val recycler = ViewBindings.findChildViewById<View>(view, R.id.recycler) as RecyclerView?
                                 if (recycler != null) {
                                     id = R.id.title
-                                    val title = BindingUtils.findChildView(R.id.title, view) as AppCompatTextView?
+                                    val title = ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?
                                     if (title != null) {
                                         id = R.id.toolbar
                                         // The toolbar is looked up only to check it exists. It is
                                         // not passed to the binding.
-                                        if (BindingUtils.findChildView(R.id.toolbar, view) as LinearLayout? != null) {
-                                            binder = OnbLang1Binding(view as ConstraintLayout, backButton, continueButton,
-                                                lang1, lang2, lang3, margin, recycler, title)
+                                        if (ViewBindings.findChildViewById<View>(view, R.id.toolbar) as LinearLayout? != null) {
+                                            binder = Onb1LanguagePickerFragmentBinding.bind(view)
                                             return binder.root
                                         }
                                     }
@@ -142,12 +141,12 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         // The list stays hidden until an editor expands it.
         binder.recycler.visibility = View.INVISIBLE
 
-        setOnClickListener(binder.continueButton, binder.backButton, binder.root)
+        setOnClickListener(binder.continueBtn, binder.backBtn, binder.root)
 
         binder.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Starting a drag on the list hides the keyboard.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) hideKeyboard(context, currentFocusView)
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) KeyboardUtil.hideKeyboardFromView(context, currentFocusView)
             }
         })
 
@@ -220,7 +219,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         // Each time the page becomes visible, the list is collapsed and the rows are rebound.
         binder.recycler.visibility = View.INVISIBLE
         bindSelectedLanguages()
-        Analytics.logEvent(EventOpen)
+        Events.sendEvent(EventOpen)
     }
 
     private fun bindSelectedLanguages(editFirst: Boolean = true) {
@@ -263,12 +262,12 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        if (view == binder.continueButton) {
+        if (view == binder.continueBtn) {
             // Continue saves the selection and marks the step done before closing.
             langModel.setLanguages(selectedLanguages, pickType)
             model.onStepDone(step)
             finishActivity(activity)
-        } else if (view == binder.backButton) {
+        } else if (view == binder.backBtn) {
             handleBackPressed()
         } else if (view == binder.root) {
             // Tapping the root closes the activity without saving the selection.
@@ -340,19 +339,19 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         }
     }
 
-    private fun bindData(binder: TandemRowBinding, item: LanguageItem?, edit: Boolean, expand: Boolean = false) {
+    private fun bindData(binder: Onb1LanguageSelectedItemBinding, item: LanguageItem?, edit: Boolean, expand: Boolean = false) {
         val rootView = binder.rootView
-        val addButton = binder.collapseButton
+        val addButton = binder.collapse
         val flagButton = binder.flag
-        val removeButton = binder.downButton
+        val removeButton = binder.down
         val editText = binder.edittext
 
         rootView.tag = item // Required for removing language
         if (item == null) {
             if (edit) { // EDIT MODE
                 rootView.isSelected = true
-                ViewCompatHelper.setElevation(rootView, 0f)
-                ViewCompatHelper.setTranslationZ(rootView, 0f)
+                ViewCompat.setElevation(rootView, 0f)
+                ViewCompat.setTranslationZ(rootView, 0f)
                 flagButton.visibility = View.GONE
                 editText.setText("")
                 editText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -364,8 +363,8 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
                 addButton.visibility = View.GONE
             } else { // PLACEHOLDER MODE
                 rootView.isSelected = false
-                ViewCompatHelper.setElevation(rootView, headerElevation)
-                ViewCompatHelper.setTranslationZ(rootView, headerTranslation)
+                ViewCompat.setElevation(rootView, headerElevation)
+                ViewCompat.setTranslationZ(rootView, headerTranslation)
                 // INVISIBLE rather than GONE is what the remove button's click handler uses to
                 // tell this placeholder row from an empty edit row, so keep the two visibilities
                 // distinct.
@@ -382,8 +381,8 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             }
         } else {
             rootView.isSelected = false
-            ViewCompatHelper.setElevation(rootView, headerElevation)
-            ViewCompatHelper.setTranslationZ(rootView, headerTranslation)
+            ViewCompat.setElevation(rootView, headerElevation)
+            ViewCompat.setTranslationZ(rootView, headerTranslation)
             flagButton.setImageResource(languagesHelper.flagResource(item.language?.code))
             flagButton.visibility = View.VISIBLE
             editText.setText(item.language?.let { languagesHelper.displayName(it.code, it.name) })
@@ -394,7 +393,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             removeButton.visibility = View.VISIBLE
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
-                    binder.downButton.setImageResource(R.drawable.ic_cross_24dp_c)
+                    binder.down.setImageResource(R.drawable.ic_cross_24dp_c)
                 }
             }
             addButton.visibility = View.GONE
@@ -446,7 +445,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
     private fun hideLanguageList(currentFocus: EditText?) {
         binder.recycler.visibility = View.INVISIBLE
         hide(binder.margin)
-        hideKeyboard(context, currentFocus)
+        KeyboardUtil.hideKeyboardFromView(context, currentFocus)
     }
 
     private fun showLanguageList(currentFocus: EditText?) {
@@ -471,13 +470,13 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         // The adapter is told about the change so the list can reflect the new selection.
         adapter?.updateItem(item)
         onDataUpdated()
-        Analytics.logEvent("OnB", EventChoose)
+        Events.sendCategoryAction("OnB", EventChoose)
     }
 
     fun onDataUpdated() {
         // Only the speaking pick type may continue with no language selected.
         val enabled = pickType == 1 || selectedLanguages.isNotEmpty()
-        binder.continueButton.isEnabled = enabled
+        binder.continueBtn.isEnabled = enabled
     }
 
     private fun setToolbarTitle(resId: Int) {

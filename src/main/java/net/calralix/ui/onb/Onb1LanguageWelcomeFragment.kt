@@ -13,15 +13,15 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
-import unnamed.Analytics
-import unnamed.ChildViewFinder
-import unnamed.Onb1LanguageWelcomeFragmentBinding
+import net.calralix.core_new.analytics.Events
+import androidx.viewbinding.ViewBindings
+import net.calralix.onb.ui.databinding.Onb1LanguageWelcomeFragmentBinding
 import unnamed.ViewDrawableUtils
 import unnamed.ViewVisibilityUtils
 
 @AndroidEntryPoint
 class Onb1LanguageWelcomeFragment :
-    BaseOnbChildFragment() {
+    Hilt_Onb1LanguageWelcomeFragment() {
     lateinit var binder: Onb1LanguageWelcomeFragmentBinding
 
     /**
@@ -47,39 +47,31 @@ class Onb1LanguageWelcomeFragment :
         val view = inflater.inflate(R.layout.onb1_language_welcome_fragment, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.add_invite_code
-        val addInviteCode = ChildViewFinder.findChildViewById(R.id.add_invite_code, view)
+        val addInviteCode = ViewBindings.findChildViewById<View>(view, R.id.add_invite_code)
         if (addInviteCode != null) {
             missingId = R.id.content
-            if ((ChildViewFinder.findChildViewById(R.id.content, view) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.content) as LinearLayout?) != null) {
                 missingId = R.id.continue_btn
-                val continueBtn = ChildViewFinder.findChildViewById(R.id.continue_btn, view) as SubmitButton?
+                val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as SubmitButton?
                 if (continueBtn != null) {
                     missingId = R.id.invite_code_border
-                    val inviteCodeBorder = ChildViewFinder.findChildViewById(R.id.invite_code_border, view)
+                    val inviteCodeBorder = ViewBindings.findChildViewById<View>(view, R.id.invite_code_border)
                     if (inviteCodeBorder != null) {
                         missingId = R.id.invite_code_done
                         val inviteCodeDone =
-                            ChildViewFinder.findChildViewById(R.id.invite_code_done, view) as AppCompatTextView?
+                            ViewBindings.findChildViewById<View>(view, R.id.invite_code_done) as AppCompatTextView?
                         if (inviteCodeDone != null) {
                             missingId = R.id.invite_code_text
                             val inviteCodeText =
-                                ChildViewFinder.findChildViewById(R.id.invite_code_text, view) as AppCompatTextView?
+                                ViewBindings.findChildViewById<View>(view, R.id.invite_code_text) as AppCompatTextView?
                             if (inviteCodeText != null) {
                                 missingId = R.id.message
-                                if ((ChildViewFinder.findChildViewById(R.id.message, view) as AppCompatTextView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.message) as AppCompatTextView?) != null) {
                                     missingId = R.id.title
-                                    val title = ChildViewFinder.findChildViewById(R.id.title, view) as AppCompatTextView?
+                                    val title = ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?
                                     if (title != null) {
                                         // The root must be a ScrollView, or this cast throws.
-                                        binder = Onb1LanguageWelcomeFragmentBinding(
-                                            view as ScrollView,
-                                            addInviteCode,
-                                            continueBtn,
-                                            inviteCodeBorder,
-                                            inviteCodeDone,
-                                            inviteCodeText,
-                                            title
-                                        )
+                                        binder = Onb1LanguageWelcomeFragmentBinding.bind(view)
                                         return binder.root
                                     }
                                 }
@@ -153,10 +145,10 @@ class Onb1LanguageWelcomeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStep(STEP)
+        step = STEP
         langModel.init()
         if (arguments?.getBoolean("extra_is_onboarding", false) == true) {
-            setStep(STEP)
+            step = STEP
         }
         binder.continueBtn.autoSubmitOnClick = false
         setOnClickListener(binder.continueBtn, binder.addInviteCode)
@@ -174,7 +166,7 @@ class Onb1LanguageWelcomeFragment :
         // so a tap during that load waits rather than retrying.
         languageListError = false
         langModel.loadData()
-        Analytics.logEvent("OnB", "nicemeet_seen")
+        Events.sendCategoryAction("OnB", "nicemeet_seen")
     }
 
     override fun updateData(data: OnbData) {
@@ -218,6 +210,6 @@ class Onb1LanguageWelcomeFragment :
         pendingContinue = false
         binder.continueBtn.setSubmitting(false)
         model.onStepDone(STEP)
-        Analytics.logEvent("OnB", "nicemeet_cont")
+        Events.sendCategoryAction("OnB", "nicemeet_cont")
     }
 }

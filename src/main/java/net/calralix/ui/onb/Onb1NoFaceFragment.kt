@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.R
-import unnamed.ChildViewFinder
-import unnamed.Onb1NoFaceFragmentBinding
+import androidx.viewbinding.ViewBindings
+import net.calralix.onb.ui.databinding.Onb1NoFaceFragmentBinding
 import unnamed.RemoteConfigHelper
 import unnamed.ViewDrawableUtils
 
@@ -47,36 +47,29 @@ class Onb1NoFaceFragment : BottomSheetDialogFragment(), View.OnClickListener {
         val view = inflater.inflate(R.layout.onb1_no_face_fragment, parent, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.container
-        if ((ChildViewFinder.findChildViewById(R.id.container, view) as LinearLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.container) as LinearLayout?) != null) {
             missingId = R.id.continue_btn
-            val continueBtn = ChildViewFinder.findChildViewById(R.id.continue_btn, view) as AppCompatTextView?
+            val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as AppCompatTextView?
             if (continueBtn != null) {
                 missingId = R.id.out_standards_text
-                if ((ChildViewFinder.findChildViewById(R.id.out_standards_text, view) as AppCompatTextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.out_standards_text) as AppCompatTextView?) != null) {
                     missingId = R.id.person1
-                    val person1 = ChildViewFinder.findChildViewById(R.id.person1, view) as AppCompatImageView?
+                    val person1 = ViewBindings.findChildViewById<View>(view, R.id.person1) as AppCompatImageView?
                     if (person1 != null) {
                         missingId = R.id.person2
-                        val person2 = ChildViewFinder.findChildViewById(R.id.person2, view) as AppCompatImageView?
+                        val person2 = ViewBindings.findChildViewById<View>(view, R.id.person2) as AppCompatImageView?
                         if (person2 != null) {
                             missingId = R.id.person3
-                            val person3 = ChildViewFinder.findChildViewById(R.id.person3, view) as AppCompatImageView?
+                            val person3 = ViewBindings.findChildViewById<View>(view, R.id.person3) as AppCompatImageView?
                             if (person3 != null) {
                                 missingId = R.id.upload
-                                val upload = ChildViewFinder.findChildViewById(R.id.upload, view) as AppCompatTextView?
+                                val upload = ViewBindings.findChildViewById<View>(view, R.id.upload) as AppCompatTextView?
                                 if (upload != null) {
                                     missingId = R.id.warning_icon
-                                    if ((ChildViewFinder.findChildViewById(R.id.warning_icon, view) as AppCompatImageView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, R.id.warning_icon) as AppCompatImageView?) != null) {
                                         // container, out_standards_text and warning_icon must
                                         // exist but are not kept in the binding.
-                                        binder = Onb1NoFaceFragmentBinding(
-                                            view as FrameLayout,
-                                            continueBtn,
-                                            person1,
-                                            person2,
-                                            person3,
-                                            upload,
-                                        )
+                                        binder = Onb1NoFaceFragmentBinding.bind(view)
                                         return binder.root
                                     }
                                 }

@@ -1,13 +1,13 @@
 package net.calralix.ui.onb;
 
-import unnamed.RemoteConfigBase;
+import unnamed.RemoteConfigHelper;
 
 public abstract class Onb1NoFaceFragment_MembersInjector {
   /**
    * Assigns the field directly, and null is stored as it is.
    */
   public static void injectRemoteConfigHelper(Onb1NoFaceFragment instance,
-      RemoteConfigBase remoteConfigHelper) {
+      RemoteConfigHelper remoteConfigHelper) {
     instance.remoteConfigHelper = remoteConfigHelper;
   }
 }

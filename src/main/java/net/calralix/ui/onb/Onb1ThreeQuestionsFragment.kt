@@ -27,19 +27,19 @@ import net.calralix.R
 import net.calralix.ui.view.SubmitButton
 import net.calralix.ui.view.TanEditText
 import unnamed.ActivityPermissionRequester
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.LearningPrefBaseFragment
 import unnamed.MessageDialogFragment
-import unnamed.NameHelper
-import unnamed.Onb1ThreeQuestionsFragmentBinding
-import unnamed.Onb1ThreeQuestionsPageBinding
+import net.calralix.core_new.helpers.NameHelper
+import net.calralix.onb.ui.databinding.Onb1ThreeQuestionsFragmentBinding
+import net.calralix.onb.ui.databinding.Onb1ThreeQuestionsPageBinding
 import unnamed.PageChangeAdapter
 import unnamed.PermissionCompat
 import unnamed.SimpleTextWatcher
 import unnamed.UserAgentProvider
-import unnamed.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.addKeyboardListener
-import unnamed.hideKeyboard
+import net.calralix.util.KeyboardUtil
 import unnamed.show
 
 class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
@@ -80,7 +80,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
             if (transitionAnimation) {
                 if (currentPage == 2 && valueF >= 0.4f && !isDone) {
                     isDone = true
-                    val helper = permissionHelper
+                    val helper = getPermissionHelper()
                     if (helper != null) {
                         val requester = helper as ActivityPermissionRequester
                         if (Build.VERSION.SDK_INT < 33
@@ -201,17 +201,17 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backBtn = ViewBindingLookup.findChildView(R.id.back_btn, view) as AppCompatImageView? ?: missing(R.id.back_btn)
-        val bubbleBurst = ViewBindingLookup.findChildView(R.id.bubble_burst, view) as LottieAnimationView? ?: missing(R.id.bubble_burst)
-        val content = ViewBindingLookup.findChildView(R.id.content, view) as LinearLayout? ?: missing(R.id.content)
-        val continueBtn = ViewBindingLookup.findChildView(R.id.continue_btn, view) as SubmitButton? ?: missing(R.id.continue_btn)
-        val header = ViewBindingLookup.findChildView(R.id.header, view) as RelativeLayout? ?: missing(R.id.header)
-        ViewBindingLookup.findChildView(R.id.title, view) as AppCompatTextView? ?: missing(R.id.title)
-        ViewBindingLookup.findChildView(R.id.title2, view) as AppCompatTextView? ?: missing(R.id.title2)
-        val viewPager = ViewBindingLookup.findChildView(R.id.view_pager, view) as NonSwipeViewPager? ?: missing(R.id.view_pager)
-        val wave = ViewBindingLookup.findChildView(R.id.wave, view) as AppCompatImageView? ?: missing(R.id.wave)
+        val backBtn = ViewBindings.findChildViewById<View>(view, R.id.back_btn) as AppCompatImageView? ?: missing(R.id.back_btn)
+        val bubbleBurst = ViewBindings.findChildViewById<View>(view, R.id.bubble_burst) as LottieAnimationView? ?: missing(R.id.bubble_burst)
+        val content = ViewBindings.findChildViewById<View>(view, R.id.content) as LinearLayout? ?: missing(R.id.content)
+        val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as SubmitButton? ?: missing(R.id.continue_btn)
+        val header = ViewBindings.findChildViewById<View>(view, R.id.header) as RelativeLayout? ?: missing(R.id.header)
+        ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView? ?: missing(R.id.title)
+        ViewBindings.findChildViewById<View>(view, R.id.title2) as AppCompatTextView? ?: missing(R.id.title2)
+        val viewPager = ViewBindings.findChildViewById<View>(view, R.id.view_pager) as NonSwipeViewPager? ?: missing(R.id.view_pager)
+        val wave = ViewBindings.findChildViewById<View>(view, R.id.wave) as AppCompatImageView? ?: missing(R.id.wave)
 
-        binder = Onb1ThreeQuestionsFragmentBinding(view as FrameLayout, backBtn, bubbleBurst, content, continueBtn, header, viewPager, wave)
+        binder = Onb1ThreeQuestionsFragmentBinding.bind(view)
         return binder.root
     }
 
@@ -222,7 +222,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStep(13)
+        step = 13
 
         maxLength = resources.getInteger(R.integer.text_count_onboarding_anwser)
         // Answers at or below this length trigger the too-short dialog. The limit is 15
@@ -266,7 +266,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
 
         setupPager()
 
-        hideKeyboard()
+        KeyboardUtil.hideKeyboardForFragment(this)
     }
 
     override fun loadData() {
@@ -287,7 +287,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         super.onVisible(forward)
 
         playBubbleBurst(forward, 0)
-        Analytics.logEvent("OnB_3_QuestionIntro")
+        Events.sendEvent("OnB_3_QuestionIntro")
     }
 
     private fun setupPager() {
@@ -326,7 +326,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
     }
 
     private fun showTooShortWarning() {
-        hideKeyboard()
+        KeyboardUtil.hideKeyboardForFragment(this)
         MessageDialogFragment().apply {
             arguments = bundleOf("TITLE_RES" to R.string.onb1_three_question_alert_title, "MESSAGE_RES" to R.string.onb1_three_question_alert_message, "POSITIVE_BUTTON_RES" to R.string.onb1_three_question_alert_possitive, "NEGATIVE_BUTTON_RES" to R.string.onb1_three_question_alert_negative);
             // Dismissing the dialog submits anyway. Cancelling keeps the user on the page.
@@ -344,12 +344,12 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
                 // submit
                 playBubbleBurst(true, 3)
                 saveData()
-                hideKeyboard()
+                KeyboardUtil.hideKeyboardForFragment(this)
                 binder.continueBtn.setSubmitting(true)
                 model.sendQuestions()
-                Analytics.logEvent("OnB_6_QuestionSubmit")
+                Events.sendEvent("OnB_6_QuestionSubmit")
             } else {
-                Analytics.logEvent(if (currentPage == 0) "OnB_4_Quest1" else "OnB_5_Quest2")
+                Events.sendEvent(if (currentPage == 0) "OnB_4_Quest1" else "OnB_5_Quest2")
                 setCurrentQuestionView(currentPage + 1)
             }
         }
@@ -368,7 +368,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
                 handleBackPressed()
             }
             binder.root -> {
-                hideKeyboard()
+                KeyboardUtil.hideKeyboardForFragment(this)
             }
         }
     }
@@ -443,13 +443,13 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
             fun missing(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-            val counter = ViewBindingLookup.findChildView(R.id.counter, view) as AppCompatTextView? ?: missing(R.id.counter)
-            val edit = ViewBindingLookup.findChildView(R.id.edit, view) as TanEditText? ?: missing(R.id.edit)
-            val index = ViewBindingLookup.findChildView(R.id.index, view) as AppCompatTextView? ?: missing(R.id.index)
-            val questionView = ViewBindingLookup.findChildView(R.id.question, view) as Onb1ThreeQuestionTextView? ?: missing(R.id.question)
-            ViewBindingLookup.findChildView(R.id.subtitle, view) as LinearLayout? ?: missing(R.id.subtitle)
+            val counter = ViewBindings.findChildViewById<View>(view, R.id.counter) as AppCompatTextView? ?: missing(R.id.counter)
+            val edit = ViewBindings.findChildViewById<View>(view, R.id.edit) as TanEditText? ?: missing(R.id.edit)
+            val index = ViewBindings.findChildViewById<View>(view, R.id.index) as AppCompatTextView? ?: missing(R.id.index)
+            val questionView = ViewBindings.findChildViewById<View>(view, R.id.question) as Onb1ThreeQuestionTextView? ?: missing(R.id.question)
+            ViewBindings.findChildViewById<View>(view, R.id.subtitle) as LinearLayout? ?: missing(R.id.subtitle)
 
-            binder = Onb1ThreeQuestionsPageBinding(view as RelativeLayout, counter, edit, index, questionView)
+            binder = Onb1ThreeQuestionsPageBinding.bind(view)
             maxLength = fragment.resources.getInteger(R.integer.text_count_onboarding_anwser)
             minLength = if (fragment.configHelper.isDebug) 2 else 15
 

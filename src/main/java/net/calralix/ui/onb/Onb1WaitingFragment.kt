@@ -35,8 +35,8 @@ import net.calralix.ui.xp.ExperimentUIHelper
 import unnamed.ActivityNavigator
 import unnamed.AdjustHelper
 import unnamed.AdjustHelperBase
-import unnamed.Analytics
-import unnamed.AnalyticsHelper
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsTracker3
 import unnamed.ApiError
 import unnamed.ApiSuccess2
@@ -57,9 +57,9 @@ import unnamed.SignOutUseCaseImpl
 import unnamed.StringUtils
 import unnamed.ToastShower
 import unnamed.ViewDrawableUtils
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewVisibilityUtils
-import unnamed.WaitingBinding
+import net.calralix.onb.ui.databinding.Onb1WaitingFragmentBinding
 import unnamed.WorkerHelper
 import unnamed.WorkerHelper2
 import unnamed.showDialogSafelyFor
@@ -70,7 +70,7 @@ import unnamed.showDialogSafelyFor
  */
 class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     private var seenSkiplineEvent = false
-    private lateinit var binder: WaitingBinding
+    private lateinit var binder: Onb1WaitingFragmentBinding
     private var onBoardingLvl: Onboardinglvl? = null
 
     private var checkOnBoardingLvlDelay = 5L
@@ -118,34 +118,31 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // the exception below.
         var id = R.id.action_cancel_application
         run missingId@{
-            val cancelAction = ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            val cancelAction = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             id = R.id.button_icon
-            val buttonIcon = ViewLookup.findChildViewById<ExperimentImageView>(id, view) ?: return@missingId
+            val buttonIcon = ViewBindings.findChildViewById<ExperimentImageView>(view, id) ?: return@missingId
             id = R.id.buttonLabel
-            val buttonLabel = ViewLookup.findChildViewById<ExperimentButton>(id, view) ?: return@missingId
+            val buttonLabel = ViewBindings.findChildViewById<ExperimentButton>(view, id) ?: return@missingId
             id = R.id.container
-            ViewLookup.findChildViewById<LinearLayout>(id, view) ?: return@missingId
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@missingId
             id = R.id.content
-            ViewLookup.findChildViewById<LinearLayout>(id, view) ?: return@missingId
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@missingId
             id = R.id.desc
-            ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             id = R.id.lotus
-            val lotus = ViewLookup.findChildViewById<AppCompatImageView>(id, view) ?: return@missingId
+            val lotus = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@missingId
             id = R.id.question
-            val question = ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            val question = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             val root = view as ScrollView
             id = R.id.title
-            val title = ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            val title = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             id = R.id.upgrade_btn
-            val upgradeBtn = ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            val upgradeBtn = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             id = R.id.will_notify
-            val willNotify = ViewLookup.findChildViewById<AppCompatTextView>(id, view) ?: return@missingId
+            val willNotify = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missingId
             id = R.id.xp_waiting_screen
-            val xpWaitingScreen = ViewLookup.findChildViewById<ExperimentButtonLayout>(id, view) ?: return@missingId
-            binder = WaitingBinding(
-                root, cancelAction, buttonIcon, buttonLabel, lotus, question,
-                title, upgradeBtn, willNotify, xpWaitingScreen
-            )
+            val xpWaitingScreen = ViewBindings.findChildViewById<ExperimentButtonLayout>(view, id) ?: return@missingId
+            binder = Onb1WaitingFragmentBinding.bind(root)
             step = 15
             return binder.root
         }
@@ -157,9 +154,9 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnClickListener(binder.question, binder.lotus, binder.upgradeBtn, binder.cancelAction)
-        ViewVisibilityUtils.hide(binder.cancelAction)
-        ViewDrawableUtils.setUnderline(binder.cancelAction)
+        setOnClickListener(binder.question, binder.lotus, binder.upgradeBtn, binder.actionCancelApplication)
+        ViewVisibilityUtils.hide(binder.actionCancelApplication)
+        ViewDrawableUtils.setUnderline(binder.actionCancelApplication)
         eventsViewModel.events.observe(viewLifecycleOwner) {
             checkOnBoardingLvl()
         }
@@ -230,12 +227,12 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // The 604800000 ms threshold is 7 × 24 × 3600 × 1000.
         val completeTimestamp = b.getLong("onboarding.complete_ts", 0L)
         val currentTs = System.currentTimeMillis()
-        Analytics.logEvent("OnB_CancelButtonShow")
+        Events.sendEvent("OnB_CancelButtonShow")
 
         // Only offered once a week has passed since onboarding was completed
         if ((completeTimestamp > 0 && (currentTs - completeTimestamp) >= 604800000L)) {
-            ViewVisibilityUtils.show(binder.cancelAction)
-            Analytics.logEvent("OnB_CancelButtonShow")
+            ViewVisibilityUtils.show(binder.actionCancelApplication)
+            Events.sendEvent("OnB_CancelButtonShow")
             return
         }
     }
@@ -282,8 +279,8 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun onAppDataDeleted() {
-        ViewVisibilityUtils.invisible(binder.cancelAction)
-        Analytics.logEvent("OnB_CancelCanceledShow")
+        ViewVisibilityUtils.invisible(binder.actionCancelApplication)
+        Events.sendEvent("OnB_CancelCanceledShow")
         (signOutUseCase as SignOutUseCaseImpl).signOut()
         finish()
     }
@@ -299,13 +296,13 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // Confirming is driven by the dismiss listener. The cancel listener only logs the event.
         dialog.onDismissListener = {
             onActionCalcelApp()
-            Analytics.logEvent("OnB_CancelPopYes")
+            Events.sendEvent("OnB_CancelPopYes")
         }
         dialog.onCancelListener = {
-            Analytics.logEvent("OnB_CancelPopNo")
+            Events.sendEvent("OnB_CancelPopNo")
         }
         dialog.showDialogSafelyFor(this)
-        Analytics.logEvent("OnB_CancelPopShow")
+        Events.sendEvent("OnB_CancelPopShow")
     }
 
     override fun onInvisible(forward: Boolean) {
@@ -319,7 +316,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // it was never stored it is 0, so the window has already passed and polls run every 10 s.
         completeOnboardingTime = (settingsHelper as PreferencesProvider).preferences.store.prefs.getLong("onboarding.complete_ts", 0L)
         updateUI()
-        Analytics.logEvent("OnB_12_Wait")
+        Events.sendEvent("OnB_12_Wait")
         (adjustHelper as AdjustHelper).trackEvent("OnB_12_Wait")
         val b = (settingsHelper as PreferencesProvider).prefs
         b.edit {
@@ -367,8 +364,8 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                     }
                 }
             }
-            Analytics.logEvent("OnB", "tap_flower")
-        } else if (v == binder.cancelAction) {
+            Events.sendCategoryAction("OnB", "tap_flower")
+        } else if (v == binder.actionCancelApplication) {
             showCancelAppConfirmDialog()
         } else if (v == binder.upgradeBtn) {
             val navigator = navigationHelper as ActivityNavigator
@@ -477,7 +474,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // The cancel button is hidden whenever the experiment block is shown. updateUiRejected
         // calls this after ensureDeleteMyApplicationButton, so the experiment wins over the cancel
         // button.
-        ViewVisibilityUtils.hide(binder.cancelAction)
+        ViewVisibilityUtils.hide(binder.actionCancelApplication)
         ViewVisibilityUtils.show(binder.xpWaitingScreen)
         requireActivity().let { host ->
             if (host is BaseActivity) {
@@ -531,7 +528,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
             ViewVisibilityUtils.show(binder.upgradeBtn)
             if (!seenSkiplineEvent) {
                 seenSkiplineEvent = true
-                Analytics.logEvent("OnB", "seen_skipline")
+                Events.sendCategoryAction("OnB", "seen_skipline")
             }
         } else {
             ViewVisibilityUtils.hide(binder.upgradeBtn)

@@ -1,7 +1,7 @@
 package net.calralix.ui.onb;
 
 import unnamed.AdjustHelperBase;
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.DebugHelper;
 import unnamed.ErrorReporterHolder;
 import unnamed.MessageSink2;

@@ -14,14 +14,14 @@ import unnamed.ProSalesSheet
 
 @AndroidEntryPoint
 class Onb2CommunityPrinciplesFragment :
-    BaseOnbChildFragment() {
+    Hilt_Onb2CommunityPrinciplesFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // Set before the content is built; dismissing the sheet completes this same step.
-        setStep(19)
+        step = 19
         return Analytics.createComposeView(this) {
             val theme = themeViewModel.themeFlow().collectAsState().value
 

@@ -14,12 +14,12 @@ import net.calralix.R
 import net.calralix.ui.view.SubmitButton
 import net.calralix.ui.view.TanEditText
 
-import unnamed.Analytics
-import unnamed.Onb2CreateTopicBinding
+import net.calralix.core_new.analytics.Events
+import net.calralix.onb.ui.databinding.Onb2CreateTopicBinding
 import unnamed.SimpleTextWatcher
 import unnamed.UiUtils
-import unnamed.ViewBindingHelper
-import unnamed.hideKeyboard
+import androidx.viewbinding.ViewBindings
+import net.calralix.util.KeyboardUtil
 import unnamed.hideSoftKeyboard
 import unnamed.observeKeyboard
 import unnamed.setVisibilityPair
@@ -45,7 +45,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
                 binder.edit.setText(data.getStringExtra(Intent.EXTRA_TEXT))
                 updateCounter()
 
-                Analytics.trackEvent("OnB", "InspirePicked")
+                Events.sendCategoryAction("OnB", "InspirePicked")
             }
 
         } else {
@@ -61,9 +61,9 @@ class Onb2CreateTopicFragment : OnbFragment() {
 
             binder.inspire -> {
                 startActivityForResult(TopicInspirationActivity.intent(requireActivity()), 505)
-                Analytics.trackEvent("OnB", "InspireShown")
+                Events.sendCategoryAction("OnB", "InspireShown")
             }
-            binder.root -> hideKeyboard(this)
+            binder.root -> KeyboardUtil.hideKeyboardForFragment(this)
         }
     }
 
@@ -73,24 +73,24 @@ class Onb2CreateTopicFragment : OnbFragment() {
         val layout = view as LinearLayout
         // Id of the first required child view that could not be found
         var missingId = R.id.continue_btn
-        val continueBtn = ViewBindingHelper.findChildViewById(R.id.continue_btn, view) as SubmitButton?
+        val continueBtn = ViewBindings.findChildViewById<View>(view, R.id.continue_btn) as SubmitButton?
         if (continueBtn != null) {
             missingId = R.id.counter
-            val counter = ViewBindingHelper.findChildViewById(R.id.counter, view) as AppCompatTextView?
+            val counter = ViewBindings.findChildViewById<View>(view, R.id.counter) as AppCompatTextView?
             if (counter != null) {
                 missingId = R.id.edit
-                val edit = ViewBindingHelper.findChildViewById(R.id.edit, view) as TanEditText?
+                val edit = ViewBindings.findChildViewById<View>(view, R.id.edit) as TanEditText?
                 if (edit != null) {
                     missingId = R.id.inspire
-                    val inspire = ViewBindingHelper.findChildViewById(R.id.inspire, view) as AppCompatTextView?
+                    val inspire = ViewBindings.findChildViewById<View>(view, R.id.inspire) as AppCompatTextView?
                     if (inspire != null) {
                         missingId = R.id.message
-                        val message = ViewBindingHelper.findChildViewById(R.id.message, view) as AppCompatTextView?
+                        val message = ViewBindings.findChildViewById<View>(view, R.id.message) as AppCompatTextView?
                         if (message != null) {
                             missingId = R.id.title
-                            val title = ViewBindingHelper.findChildViewById(R.id.title, view) as AppCompatTextView?
+                            val title = ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?
                             if (title != null) {
-                                binder = Onb2CreateTopicBinding(layout, continueBtn, counter, edit, inspire, message, title)
+                                binder = Onb2CreateTopicBinding.bind(layout)
                                 return binder.root
                             }
                         }
@@ -156,7 +156,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
-        Analytics.trackEvent("OnB", "topic_screen")
+        Events.sendCategoryAction("OnB", "topic_screen")
     }
 
     private fun saveTopic() {

@@ -15,13 +15,13 @@ import net.calralix.R
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.ui.view.SubmitButton
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.ErrorHandler
-import unnamed.LocationBinding
+import net.calralix.onb.ui.databinding.Onb2LocationBinding
 import unnamed.LocationPermissionCallbacks
 import unnamed.LocationRequirementsChecker
 import unnamed.MessageDialogFragment
-import unnamed.d6h
+import androidx.viewbinding.ViewBindings
 import unnamed.showDialogSafelyFor
 
 /**
@@ -30,7 +30,7 @@ import unnamed.showDialogSafelyFor
  */
 internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
 
-    lateinit var binder: LocationBinding
+    lateinit var binder: Onb2LocationBinding
 
     private fun loadBioDetailsData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only Success
@@ -53,13 +53,13 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
                 // thread. If the activity is null, the update is dropped.
                 activity?.runOnUiThread {
                     renderLocation(myProfile)
-                    binder.updateButton.isSubmitting = false
+                    binder.locationUpdate.isSubmitting = false
                 }
             }
 
             override fun onFailed(throwable: Throwable) {
                 activity?.runOnUiThread {
-                    binder.updateButton.isSubmitting = false
+                    binder.locationUpdate.isSubmitting = false
                     ErrorHandler.showErrorSnackbarFor(binder.root, throwable)
                 }
             }
@@ -67,7 +67,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
             override fun onStartRequestLocation() {
                 // The button shows its submitting state only while a request is running. Both the
                 // success and failure callbacks clear it.
-                activity?.runOnUiThread { binder.updateButton.isSubmitting = true }
+                activity?.runOnUiThread { binder.locationUpdate.isSubmitting = true }
             }
         }
 
@@ -97,10 +97,10 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v == binder.continueButton) {
+        if (v == binder.actionContinue) {
             model.onStepDone(step)
-            Analytics.track("OnB", "LocContinue")
-        } else if (v == binder.dontAddButton) {
+            Events.sendCategoryAction("OnB", "LocContinue")
+        } else if (v == binder.actionDontadd) {
             var msgDialog = MessageDialogFragment()
             msgDialog.arguments = bundleOf(
                 Pair("TITLE_RES", R.string.Onb_Location_DontAdd),
@@ -116,9 +116,9 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
             msgDialog.cancelListener = {
             }
             showDialogSafelyFor(msgDialog, this)
-        } else if (v == binder.updateButton) {
+        } else if (v == binder.locationUpdate) {
             onUpdateLocation()
-            Analytics.track("OnB", "LocUpdate");
+            Events.sendCategoryAction("OnB", "LocUpdate");
         }
     }
 
@@ -130,28 +130,28 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
         val view = inflater.inflate(R.layout.onb2_location, container, false)
         // Id of the required view being looked up; reported if it is missing
         var missingId = R.id.action_continue
-        val continueButton = d6h.b(R.id.action_continue, view) as SubmitButton?
+        val continueButton = ViewBindings.findChildViewById<View>(view, R.id.action_continue) as SubmitButton?
         if (continueButton != null) {
             missingId = R.id.action_dontadd
-            val dontAddButton = d6h.b(R.id.action_dontadd, view) as AppCompatTextView?
+            val dontAddButton = ViewBindings.findChildViewById<View>(view, R.id.action_dontadd) as AppCompatTextView?
             if (dontAddButton != null) {
                 missingId = R.id.location
-                val location = d6h.b(R.id.location, view) as AppCompatTextView?
+                val location = ViewBindings.findChildViewById<View>(view, R.id.location) as AppCompatTextView?
                 if (location != null) {
                     missingId = R.id.location_update
-                    val updateButton = d6h.b(R.id.location_update, view) as SubmitButton?
+                    val updateButton = ViewBindings.findChildViewById<View>(view, R.id.location_update) as SubmitButton?
                     if (updateButton != null) {
                         missingId = R.id.message
-                        if ((d6h.b(R.id.message, view) as AppCompatTextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.message) as AppCompatTextView?) != null) {
                             // Throws ClassCastException if the layout root is not a ScrollView.
                             val root = view as ScrollView
                             missingId = R.id.title
-                            if ((d6h.b(R.id.title, view) as AppCompatTextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?) != null) {
                                 missingId = R.id.turn_off_hint
-                                if ((d6h.b(R.id.turn_off_hint, view) as AppCompatTextView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.turn_off_hint) as AppCompatTextView?) != null) {
                                     // Only these five views are kept. The message, title and hint
                                     // are only checked to be present.
-                                    binder = LocationBinding(root, continueButton, dontAddButton, location, updateButton)
+                                    binder = Onb2LocationBinding.bind(root)
                                     return binder.root
                                 }
                             }
@@ -169,7 +169,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
         if (error.step == step) {
             // Errors for other steps are ignored, so another screen's failure cannot reset this
             // button.
-            binder.continueButton.isSubmitting = false
+            binder.actionContinue.isSubmitting = false
         }
     }
 
@@ -180,10 +180,10 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
         step = 17
         // Tapping update does not switch the button to submitting. onStartRequestLocation turns
         // that on once the request begins.
-        binder.updateButton.setAutoSubmitOnClick(false)
-        setOnClickListener(binder.updateButton, binder.continueButton, binder.dontAddButton)
+        binder.locationUpdate.setAutoSubmitOnClick(false)
+        setOnClickListener(binder.locationUpdate, binder.actionContinue, binder.actionDontadd)
         UiUtils.setCompoundDrawableIds(binder.location, R.drawable.ic_place_primary_24dp, 0, 0)
-        UiUtils.setUnderline(binder.dontAddButton)
+        UiUtils.setUnderline(binder.actionDontadd)
 
         ViewCompat.setOnApplyWindowInsetsListener(binder.root) { v: View, windowInsets: WindowInsetsCompat ->
             val inset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -199,6 +199,6 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
-        Analytics.track("OnB", "location_screen")
+        Events.sendCategoryAction("OnB", "location_screen")
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.R
 import net.calralix.api.backend.model.Onboardinglvl
-import unnamed.AnalyticsHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsHelperImpl
 import unnamed.ConfigHelper
 import unnamed.Logger
@@ -33,7 +33,7 @@ import unnamed.MediaHelperImpl
 import unnamed.MessageDialog
 import unnamed.NavigationHelperImpl
 import unnamed.NavigationIntents
-import unnamed.OnbActivityBinding
+import net.calralix.onb.ui.databinding.OnbActivityBinding
 import unnamed.RemoteConfigHelper
 
 class OnbActivity : Hilt_OnbActivity() {
@@ -506,18 +506,7 @@ class OnbActivity : Hilt_OnbActivity() {
         val viewPager = findRequired<NonSwipeViewPager>(R.id.view_pager)
         val warning = findRequired<FrameLayout>(R.id.warning)
 
-        binder = OnbActivityBinding(
-            root,
-            background,
-            container,
-            inLottieView,
-            loader,
-            outLottieView,
-            root,
-            transLottieView,
-            viewPager,
-            warning,
-        )
+        binder = OnbActivityBinding.bind(root)
 
         setContentView(root)
 

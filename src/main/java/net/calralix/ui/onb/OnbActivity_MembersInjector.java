@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.AnalyticsHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
 import unnamed.ConfigHelper;
 import unnamed.MediaHelper;
 import unnamed.RemoteConfigHelper;

@@ -2,6 +2,7 @@ package net.calralix.ui.onb
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import unnamed.PushNotificationHandler
 
@@ -25,7 +26,7 @@ abstract class OnbFragment : Hilt_OnbFragment() {
         onbHost = host
     }
 
-    abstract fun getRootView(): View?
+    open fun getRootView(): View? = view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +47,12 @@ abstract class OnbFragment : Hilt_OnbFragment() {
     open fun onSuccess(result: OnbSuccess) {}
 
     /** The page became the current one; forward is true when reached by going on. */
-    open fun onVisible(forward: Boolean) {}
+    open fun onVisible(forward: Boolean) {
+        activity?.window?.setSoftInputMode(getSoftInputMode())
+    }
+
+    /** The window's soft-input mode while this step is shown. */
+    open fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     open fun onInvisible(forward: Boolean) {}
 

@@ -4,16 +4,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import net.calralix.onb.core.models.AttributionSurveyPosition
-import unnamed.Logger3
+import net.calralix.util.Logging
 import unnamed.MediaHelper
-import unnamed.yv6
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.lang.ref.WeakReference
 
 /**
  * Maps pager positions to onboarding step ids kept in fragmentIds. Positions and step ids differ
  * once optional steps are inserted or removed, so use getPage and getStep to convert between them.
  */
-class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, private val onbHost: OnbHost, private val mediaHelper: MediaHelper?) : yv6(fm) {
+internal class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, private val onbHost: OnbHost, private val mediaHelper: MediaHelper?) : FragmentStatePagerAdapter(fm) {
 
     private val fragmentMap: MutableMap<Int, WeakReference<OnbFragment>> = mutableMapOf()
     private val fragmentIds: MutableList<Int> = mutableListOf()
@@ -38,7 +38,7 @@ class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, private va
             addUpdateProfileFragments(true, true)
             notifyDataSetChanged()
         }
-        Logger3.log("OnbActivity: fragmentIds: $fragmentIds")
+        Logging.log("OnbActivity: fragmentIds: $fragmentIds")
     }
 
     // Inserts the profile update steps (22..25) right after the waiting step (15)
@@ -173,7 +173,7 @@ class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, private va
      * actually changed.
      */
     fun updateData(data: OnbData) {
-        Logger3.log("OnbActivity: adapter updateData ${data.myProfile}")
+        Logging.log("OnbActivity: adapter updateData ${data.myProfile}")
         var diff = false
         if (data.isUnsureDetailLoaded) {
             // addUpdateProfileFragments already notifies. diff is set anyway.
@@ -205,7 +205,7 @@ class OnbPagerAdapter(fm: FragmentManager, page: Int, data: OnbData?, private va
             diff = fragmentIds.remove(18) || diff
         }
         if (diff) {
-            Logger3.log("OnbActivity: updated fragmentIds: $fragmentIds")
+            Logging.log("OnbActivity: updated fragmentIds: $fragmentIds")
             notifyDataSetChanged()
         }
     }

@@ -24,15 +24,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.kmp.legacy.models.Onboardinglvl
-import unnamed.AnalyticsHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsTracker3
 import unnamed.ApiError
 import unnamed.ApiSuccess2
-import unnamed.Logger3
+import net.calralix.util.Logging
 import unnamed.MediaHelper
 import unnamed.MessageDialogFragment
 import unnamed.OnbScreenBinding
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.showDialogSafelyFor
 
 class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
@@ -66,26 +66,26 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
         val rootView = inflater.inflate(R.layout.onb_screen_fragment, container, false)
         // bind the layout's views; the last id looked up names a missing view
         var missingId = R.id.container
-        val containerView = ViewLookup.findChildView(R.id.container, rootView) as FrameLayout?
+        val containerView = ViewBindings.findChildViewById<View>(rootView, R.id.container) as FrameLayout?
         if (containerView != null) {
             missingId = R.id.debug
-            val debug = ViewLookup.findChildView(R.id.debug, rootView) as AppCompatTextView?
+            val debug = ViewBindings.findChildViewById<View>(rootView, R.id.debug) as AppCompatTextView?
             if (debug != null) {
                 missingId = R.id.inLottieView
-                val inLottieView = ViewLookup.findChildView(R.id.inLottieView, rootView) as LottieAnimationView?
+                val inLottieView = ViewBindings.findChildViewById<View>(rootView, R.id.inLottieView) as LottieAnimationView?
                 if (inLottieView != null) {
                     missingId = R.id.loader
-                    val loader = ViewLookup.findChildView(R.id.loader, rootView) as ProgressBar?
+                    val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as ProgressBar?
                     if (loader != null) {
                         missingId = R.id.outLottieView
-                        val outLottieView = ViewLookup.findChildView(R.id.outLottieView, rootView) as LottieAnimationView?
+                        val outLottieView = ViewBindings.findChildViewById<View>(rootView, R.id.outLottieView) as LottieAnimationView?
                         if (outLottieView != null) {
                             val root = rootView as FrameLayout
                             missingId = R.id.transLottieView
-                            val transLottieView = ViewLookup.findChildView(R.id.transLottieView, rootView) as LottieAnimationView?
+                            val transLottieView = ViewBindings.findChildViewById<View>(rootView, R.id.transLottieView) as LottieAnimationView?
                             if (transLottieView != null) {
                                 missingId = R.id.view_pager
-                                val viewPager = ViewLookup.findChildView(R.id.view_pager, rootView) as NonSwipeViewPager?
+                                val viewPager = ViewBindings.findChildViewById<View>(rootView, R.id.view_pager) as NonSwipeViewPager?
                                 if (viewPager != null) {
                                     binder = OnbScreenBinding(
                                         root,
@@ -164,7 +164,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
         // Step requests that arrive before the pager is built are dropped.
         val ad = adapter ?: return
         val page = ad.getPage(step)
-        Logger3.log("Onb: setCurrentStep step=$step -> page=$page")
+        Logging.log("Onb: setCurrentStep step=$step -> page=$page")
         setCurrentItem(page)
     }
 
@@ -209,7 +209,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
         if (isTransitioning) {
             playInOutAnim(animData[step], null)
             setCurrentItem(adapter.getPage(step), true)
-            Logger3.log("Onb: playTransAnimation step=$step")
+            Logging.log("Onb: playTransAnimation step=$step")
             val fr = adapter.getCachedItem(step)
             fr?.onVisible(true)
         }
@@ -287,7 +287,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
             return
         }
 
-        Logger3.log("Onb: onStepDone step=$step, selPage=$selPage")
+        Logging.log("Onb: onStepDone step=$step, selPage=$selPage")
 
         // On the first event selStep stays -1, so no step is treated as outgoing.
         var selStep = -1
@@ -313,7 +313,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
         }
         val view = adapter?.getCachedItem(selStep)
 
-        Logger3.log("Onb: onStepDone selStep=$selStep nextPage=$nextPage")
+        Logging.log("Onb: onStepDone selStep=$selStep nextPage=$nextPage")
         view?.onInvisible(true)
 
         // For steps 4, 6 and 8 the page does not change here. Only the outro plays and the

@@ -69,36 +69,34 @@ import net.calralix.kmp.legacy.models.V1UsersPutNameRequest
 import net.calralix.kmp.legacy.models.V2UsersPostOnboardingAnswersRequest
 import net.calralix.onb.core.models.AttributionSurveyPosition
 import net.calralix.onb.core.states.AttributionSurveyState
-import unnamed.AdjustHelper
-import unnamed.AnalyticsHelper
+import net.calralix.core_new.analytics.AdjustHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsHelperImpl
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
-import unnamed.AttributionSurveyUseCase
-import unnamed.AttributionSurveyUseCaseImpl
-import unnamed.CheckListUseCase
+import net.calralix.onb.core.usecases.AttributionSurveyUseCase
+import net.calralix.core_new.usecases.CheckListUseCase
 import unnamed.CheckListUseCaseImpl
 import unnamed.ChecklistTask
-import unnamed.ConfigHelper
+import net.calralix.core_new.helpers.ConfigHelper
 import unnamed.DateParser
 import unnamed.DateTimeHelper
-import unnamed.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.EmailAuthUseCase
 import unnamed.EmailAuthUseCaseImpl
 import unnamed.Events
-import unnamed.IterableUseCase
+import net.calralix.core_new.usecases.IterableUseCase
 import unnamed.Logger
 import unnamed.MyProfileUseCase
 import unnamed.MyProfileUseCaseImpl
-import unnamed.NameHelper
-import unnamed.NameHelperImpl
+import net.calralix.core_new.helpers.NameHelper
 import unnamed.RemoteConfigHelper
 import unnamed.RemoteConfigHelperImpl
-import unnamed.RalviLinHelper
-import unnamed.SessionUseCase
+import net.calralix.core_new.analytics.RalviLinHelper
+import net.calralix.core_new.usecases.SessionUseCase
 import unnamed.SessionUseCaseImpl
-import unnamed.SettingsHelper
+import net.calralix.core_new.helpers.SettingsHelper
 import unnamed.SettingsHelperImpl
 import unnamed.WorkScheduler
 import unnamed.WorkerHelper
@@ -171,11 +169,11 @@ class OnbViewModel(private val appContext: Context,
     private suspend fun loadData(){
         var loginprovider = (settingsHelper as SettingsHelperImpl).login.getProvider()
 
-        val surveyUseCase = attributionSurveyUseCase as AttributionSurveyUseCaseImpl
-        surveyUseCase.loadSurvey(false)
+        val surveyUseCase = attributionSurveyUseCase
+        surveyUseCase.init(false)
         // first() suspends until loadSurvey leaves Loading, so the rest of loadData waits on the
         // survey. Any non-Success state falls back to NONE.
-        val surveyState = surveyUseCase.mutableState.asStateFlow()
+        val surveyState = surveyUseCase.observeState()
             .filter { it !is AttributionSurveyState.Loading }
             .first()
         val attribPos = if (surveyState is AttributionSurveyState.Success) {
@@ -193,8 +191,8 @@ class OnbViewModel(private val appContext: Context,
         if(   Loginprovider.FACEBOOK == loginprovider
             || Loginprovider.GOOGLE == loginprovider
         ){
-            data.firstnameRo = (nameHelper as NameHelperImpl).isValidName(data.firstname)
-            data.lastnameRo = (nameHelper as NameHelperImpl).isValidName(data.lastname)
+            data.firstnameRo = nameHelper.isValidName(data.firstname)
+            data.lastnameRo = nameHelper.isValidName(data.lastname)
             data.email = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_EMAIL", null) ?: ""
 
             data.emailRo = isValidEmail(data.email)
@@ -530,8 +528,8 @@ class OnbViewModel(private val appContext: Context,
                         // This reads the "login.dob" just written. A stored 0 yields the epoch
                         // year in the local time zone: 1970, or 1969 west of UTC.
                         val dob = getYoB()
-                        (analyticsHelper as AnalyticsHelperImpl).setUserProperty("Gender", gender.toString())
-                        (analyticsHelper as AnalyticsHelperImpl).setUserProperty("dob", dob.toString())
+                        analyticsHelper.setUserProperty("Gender", gender.toString())
+                        analyticsHelper.setUserProperty("dob", dob.toString())
 
                         data.hasValidSession = true
                         onStepDone(step)

@@ -1,7 +1,7 @@
 package net.calralix.ui.onb;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OnbViewModel key string. The class has no state, so a single shared instance is
@@ -20,7 +20,7 @@ public final class OnbViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // A null key fails here instead of reaching the binding.
-    return Preconditions2.checkNotNullFromProvides(OnbViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnbViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

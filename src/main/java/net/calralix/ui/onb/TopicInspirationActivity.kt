@@ -21,14 +21,13 @@ import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.core_new.states.SessionState
 import unnamed.SessionFlowViewModel
-import unnamed.ToolbarLayoutBinding
-import unnamed.TopicInspirationBinding
+import net.calralix.onb.ui.databinding.TopicInspirationActivityBinding
 import unnamed.addFragmentSafely
 
 @AndroidEntryPoint
 class TopicInspirationActivity: Hilt_TopicInspirationActivity() {
 
-    lateinit var binding: TopicInspirationBinding
+    lateinit var binding: TopicInspirationActivityBinding
 
     private val sessionViewModel: SessionFlowViewModel by viewModels()
 
@@ -45,14 +44,14 @@ class TopicInspirationActivity: Hilt_TopicInspirationActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.container))
         val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.toolbar_layout)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.toolbar_layout))
-        binding = TopicInspirationBinding(root as CoordinatorLayout, container, ToolbarLayoutBinding.bind(toolbarView))
+        binding = TopicInspirationActivityBinding.bind(root)
         setContentView(binding.root)
 
         // Status bar height becomes the toolbar's top padding, and navigation bar height becomes
         // the container's bottom padding.
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-            val appBar = binding.toolbarLayout.root
+            val appBar = binding.toolbarLayout!!.root
             appBar.updatePadding(top = statusBarHeight)
 
             val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import net.calralix.R
 import unnamed.LearningPrefBaseFragment
-import unnamed.TopicInspirationBinding
+import net.calralix.onb.ui.databinding.Onb2TopicInspirationBinding
 
 class TopicInspirationFragment : LearningPrefBaseFragment() {
 
-    lateinit var binder: TopicInspirationBinding
+    lateinit var binder: Onb2TopicInspirationBinding
 
     /**
      * Binds by hand. It throws if the recycler is missing, and the cast fails unless the layout
@@ -26,7 +26,7 @@ class TopicInspirationFragment : LearningPrefBaseFragment() {
         val view = inflater.inflate(R.layout.onb2_topic_inspiration, container, false)
         val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycler))
-        binder = TopicInspirationBinding(view as LinearLayout, recycler)
+        binder = Onb2TopicInspirationBinding.bind(view)
         return binder.root
     }
 

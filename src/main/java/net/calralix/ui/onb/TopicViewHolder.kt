@@ -3,12 +3,12 @@ package net.calralix.ui.onb
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.TopicItemBinding
+import net.calralix.onb.ui.databinding.Onb2TopicInspirationItemBinding
 
 class TopicViewHolder(private val fragment: TopicInspirationFragment, itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     // The item layout is a single text view, which is both root and text
-    private val binder = (itemView as AppCompatTextView).let { TopicItemBinding(it, it) }
+    private val binder = Onb2TopicInspirationItemBinding.bind(itemView)
 
     init {
         // The text is read at click time, so the result is whatever bind last set. It is empty if

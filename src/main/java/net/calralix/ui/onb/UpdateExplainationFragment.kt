@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.UiUtils
-import unnamed.UpdateExplainationBinding
+import net.calralix.onb.ui.databinding.OnbUpdateExplainationFragmentBinding
 import unnamed.ViewUtils2
 
 /**
@@ -19,14 +19,14 @@ import unnamed.ViewUtils2
  */
 class UpdateExplainationFragment : OnbFragment() {
 
-    private lateinit var binder: UpdateExplainationBinding
+    private lateinit var binder: OnbUpdateExplainationFragmentBinding
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
             binder.continueBtn -> {
                 // Only reports this step done. The model picks what comes next.
-                getModel().onStepDone(step)
+                model.onStepDone(step)
             }
         }
     }
@@ -54,7 +54,7 @@ class UpdateExplainationFragment : OnbFragment() {
                                 if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.yours) != null) {
                                     // The cast fails unless the layout root is a ConstraintLayout.
                                     val layout = view as ConstraintLayout
-                                    binder = UpdateExplainationBinding(layout, continueBtn, warningName, warningPicture, title)
+                                    binder = OnbUpdateExplainationFragmentBinding.bind(layout)
                                     return layout
                                 }
                             }
@@ -75,14 +75,14 @@ class UpdateExplainationFragment : OnbFragment() {
         setOnClickListener(binder.continueBtn)
 
         // Both warnings get the same drawable, and the other arguments are 0.
-        UiUtils.setCompoundDrawableIds(binder.warningName, 2131231674, 0, 0)
-        UiUtils.setCompoundDrawableIds(binder.warningPicture, 2131231674, 0, 0)
+        UiUtils.setCompoundDrawableIds(binder.textWarningName, 2131231674, 0, 0)
+        UiUtils.setCompoundDrawableIds(binder.textWarningPicture, 2131231674, 0, 0)
     }
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
         // Tracked each time the page becomes visible, whether reached going forward or back.
-        Analytics.track("OnB_UnsureStart")
+        Events.sendEvent("OnB_UnsureStart")
     }
 
     override fun updateData(data: OnbData) {
@@ -90,7 +90,7 @@ class UpdateExplainationFragment : OnbFragment() {
         binder.title.text = getString(R.string.Onboarding_Update_Welcome_Title, data.firstname)
         // Each warning is shown only for the detail flagged unsure. Otherwise it is gone, so it
         // takes no space.
-        ViewUtils2.setVisibleOrGone(data.isUnsurePicture, binder.warningPicture)
-        ViewUtils2.setVisibleOrGone(data.isUnsureName, binder.warningName)
+        ViewUtils2.setVisibleOrGone(data.isUnsurePicture, binder.textWarningPicture)
+        ViewUtils2.setVisibleOrGone(data.isUnsureName, binder.textWarningName)
     }
 }

@@ -14,12 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
-import unnamed.NameHelper
+import net.calralix.core_new.helpers.NameHelper
 import unnamed.ServiceIntents
 import unnamed.SimpleTextWatcher
 import unnamed.UiUtils
-import unnamed.UpdateNameBinding
-import unnamed.ViewBindingUtils
+import net.calralix.onb.ui.databinding.OnbUpdateNameFragmentBinding
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils2
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
 
     @Inject lateinit var nameHelper: NameHelper
 
-    private lateinit var binder: UpdateNameBinding
+    private lateinit var binder: OnbUpdateNameFragmentBinding
 
     private var marginBottomOpen = 0
     private var marginBottomClose = 0
@@ -60,7 +60,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
      * Needs binder, so it is only called from the text watchers set up in onViewCreated.
      */
     private fun onDataChanged() {
-        binder.continueButton.isEnabled = isDataValid()
+        binder.continueBtn.isEnabled = isDataValid()
     }
 
     internal fun isInvalidCharInFirstName(): Boolean = !nameHelper.isValidChars(firstName)
@@ -76,18 +76,18 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
      */
     private fun verifyFirstName() {
         if (isValidFirstName()) {
-            binder.firstNameLayout.error = null
-            binder.firstNameLayout.isErrorEnabled = false
+            binder.firstNameFloat.error = null
+            binder.firstNameFloat.isErrorEnabled = false
         } else if (isInvalidCharInFirstName()) {
-            binder.firstNameLayout.isErrorEnabled = true
-            binder.firstNameLayout.error = getString(R.string.Login_UserDetails_FirstNameInvalidSymbolsError)
+            binder.firstNameFloat.isErrorEnabled = true
+            binder.firstNameFloat.error = getString(R.string.Login_UserDetails_FirstNameInvalidSymbolsError)
             needToCheckFirstNameOnTextChanged = true
         } else {
             val minLength = nameHelper.minLength()
-            binder.firstNameLayout.isErrorEnabled = true
+            binder.firstNameFloat.isErrorEnabled = true
             // The count picks the plural form and also fills the placeholder. With minLength 2,
             // the "2" form is used and shows 2.
-            binder.firstNameLayout.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
+            binder.firstNameFloat.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
             needToCheckFirstNameOnTextChanged = true
         }
         needToCheckFirstNameOnTextChanged = true
@@ -99,16 +99,16 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
     }
     private fun verifyLastName() {
         if (isValidLastName()) {
-            binder.lastNameLayout.error = null
-            binder.lastNameLayout.isErrorEnabled = false
+            binder.lastNameFloat.error = null
+            binder.lastNameFloat.isErrorEnabled = false
         } else if (isInvalidCharInLastName()) {
-            binder.lastNameLayout.isErrorEnabled = true
-            binder.lastNameLayout.error = getString(R.string.Login_UserDetails_LastNameInvalidSymbolsError)
+            binder.lastNameFloat.isErrorEnabled = true
+            binder.lastNameFloat.error = getString(R.string.Login_UserDetails_LastNameInvalidSymbolsError)
             needToCheckLastNameOnTextChanged = true
         } else {
             val minLength = nameHelper.minLength()
-            binder.lastNameLayout.isErrorEnabled = true
-            binder.lastNameLayout.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
+            binder.lastNameFloat.isErrorEnabled = true
+            binder.lastNameFloat.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
             needToCheckLastNameOnTextChanged = true
         }
         needToCheckLastNameOnTextChanged = true
@@ -122,16 +122,16 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         super.onClick(v)
 
         when (v) {
-            binder.continueButton -> {
+            binder.continueBtn -> {
                 if (isDataValid()) {
-                    binder.continueButton.isSubmitting = true
+                    binder.continueBtn.isSubmitting = true
                     model.saveMyName(firstName, lastName, step)
                     ServiceIntents.navigate(this)
                 }
             }
             // Goes back one step when onb1Data marks the picture as unsure, otherwise two. With
             // step 24 that is 23 or 22.
-            binder.backButton -> {
+            binder.backBtn -> {
                 val data = onb1Data
                 if (data != null && data.isUnsurePicture) {
                     model.onStepBack(step - 1)
@@ -152,44 +152,41 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         val view = inflater.inflate(R.layout.onb_update_name_fragment, container, false)
         // Tracks the id of the view being looked up, so a missing one can be reported
         var id = R.id.back_btn
-        val backButton = ViewBindingUtils.findChildViewById<AppCompatImageView>(R.id.back_btn, view)
+        val backButton = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn)
         if (backButton != null) {
             id = R.id.continue_btn
-            val continueButton = ViewBindingUtils.findChildViewById<SubmitButton>(R.id.continue_btn, view)
+            val continueButton = ViewBindings.findChildViewById<SubmitButton>(view, R.id.continue_btn)
             if (continueButton != null) {
                 id = R.id.explain
-                val explainLayout = ViewBindingUtils.findChildViewById<LinearLayout>(R.id.explain, view)
+                val explainLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.explain)
                 if (explainLayout != null) {
                     id = R.id.first_name
-                    val firstNameInput = ViewBindingUtils.findChildViewById<TextInputEditText>(R.id.first_name, view)
+                    val firstNameInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.first_name)
                     if (firstNameInput != null) {
                         id = R.id.first_name_float
-                        val firstNameLayout = ViewBindingUtils.findChildViewById<TextInputLayout>(R.id.first_name_float, view)
+                        val firstNameLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.first_name_float)
                         if (firstNameLayout != null) {
                             id = R.id.first_name_hint
-                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.first_name_hint, view) != null) {
+                            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.first_name_hint) != null) {
                                 id = R.id.last_name
-                                val lastNameInput = ViewBindingUtils.findChildViewById<TextInputEditText>(R.id.last_name, view)
+                                val lastNameInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.last_name)
                                 if (lastNameInput != null) {
                                     id = R.id.last_name_float
-                                    val lastNameLayout = ViewBindingUtils.findChildViewById<TextInputLayout>(R.id.last_name_float, view)
+                                    val lastNameLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.last_name_float)
                                     if (lastNameLayout != null) {
                                         id = R.id.name
-                                        val nameView = ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.name, view)
+                                        val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.name)
                                         if (nameView != null) {
                                             id = R.id.name_subtitle
-                                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.name_subtitle, view) != null) {
+                                            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.name_subtitle) != null) {
                                                 id = R.id.please_type
-                                                if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.please_type, view) != null) {
+                                                if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.please_type) != null) {
                                                     id = R.id.title
-                                                    if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.title, view) != null) {
+                                                    if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title) != null) {
                                                         // The layout's root must be a ConstraintLayout, or
                                                         // this cast throws.
                                                         val root = view as ConstraintLayout
-                                                        binder = UpdateNameBinding(
-                                                            root, backButton, continueButton, explainLayout,
-                                                            firstNameInput, firstNameLayout, lastNameInput, lastNameLayout, nameView
-                                                        )
+                                                        binder = OnbUpdateNameFragmentBinding.bind(root)
                                                         return root
                                                     }
                                                 }
@@ -213,7 +210,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
      */
     override fun onError(error: OnbError) {
         super.onError(error)
-        binder.continueButton.isSubmitting = false
+        binder.continueBtn.isSubmitting = false
     }
 
     /**
@@ -221,7 +218,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
      */
     override fun onSuccess(result: OnbSuccess) {
         super.onSuccess(result)
-        binder.continueButton.isSubmitting = false
+        binder.continueBtn.isSubmitting = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -260,26 +257,26 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
             }
         })
 
-        binder.firstNameLayout.hint = getString(R.string.Login_UserDetails_FirstNamePlaceholder)
-        binder.lastNameLayout.hint = getString(R.string.Login_UserDetails_LastNamePlaceholder)
+        binder.firstNameFloat.hint = getString(R.string.Login_UserDetails_FirstNamePlaceholder)
+        binder.lastNameFloat.hint = getString(R.string.Login_UserDetails_LastNamePlaceholder)
         // 2131231674 is a drawable resource id
-        UiUtils.setCompoundDrawableIds(binder.nameView, 2131231674, 0, 0)
+        UiUtils.setCompoundDrawableIds(binder.name, 2131231674, 0, 0)
 
         // Starts disabled, and the first edit re-evaluates it through onDataChanged.
-        binder.continueButton.isEnabled = false
-        setOnClickListener(binder.continueButton, binder.backButton)
+        binder.continueBtn.isEnabled = false
+        setOnClickListener(binder.continueBtn, binder.backBtn)
         // With a bottom bar, the margin is the bar height plus the open margin, so a 48 px bar at
         // density 2.0 gives 68 px. Without a bar, it is the closed margin alone (36 px).
         // requestLayout is needed for the changed margin to be applied.
         ServiceIntents.addBottomInsetListener(binder.root) { hasBottomBar, bottomBarHeight, _ ->
             if (hasBottomBar) {
-                ViewUtils2.show(binder.explainLayout)
+                ViewUtils2.show(binder.explain)
             } else {
-                ViewUtils2.hide(binder.explainLayout)
+                ViewUtils2.hide(binder.explain)
             }
-            val params = binder.continueButton.layoutParams as ConstraintLayout.LayoutParams
+            val params = binder.continueBtn.layoutParams as ConstraintLayout.LayoutParams
             params.bottomMargin = (if (hasBottomBar) bottomBarHeight else 0) + if (hasBottomBar) marginBottomOpen else marginBottomClose
-            binder.continueButton.requestLayout()
+            binder.continueBtn.requestLayout()
         }
     }
 
@@ -288,6 +285,6 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         // Joins with a space and then trims, so an empty last name leaves no trailing space: "Ann"
         // and "" give "Ann".
         val name = String.format("%s %s", data.firstname, data.lastname).trim { it <= ' ' }
-        binder.nameView.text = name
+        binder.name.text = name
     }
 }

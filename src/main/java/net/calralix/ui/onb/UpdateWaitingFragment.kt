@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import net.calralix.R
-import unnamed.UpdateWaitingBinding
+import net.calralix.onb.ui.databinding.OnbUpdateWaitingFragmentBinding
 
 class UpdateWaitingFragment : OnbFragment() {
 
-    private lateinit var binder: UpdateWaitingBinding
+    private lateinit var binder: OnbUpdateWaitingFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.onb_update_waiting_fragment, container, false)
@@ -28,7 +28,7 @@ class UpdateWaitingFragment : OnbFragment() {
                     if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.yours) != null) {
                         // The cast fails unless the layout root is a FrameLayout.
                         val layout = view as FrameLayout
-                        binder = UpdateWaitingBinding(layout, title)
+                        binder = OnbUpdateWaitingFragmentBinding.bind(layout)
                         return layout
                     }
                 }

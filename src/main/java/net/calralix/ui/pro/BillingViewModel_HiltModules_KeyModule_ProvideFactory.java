@@ -1,7 +1,7 @@
 package net.calralix.ui.pro;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,7 +21,7 @@ public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // A null key is rejected here instead of being handed on.
-    return (String) Preconditions2.checkNotNull(BillingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(BillingViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

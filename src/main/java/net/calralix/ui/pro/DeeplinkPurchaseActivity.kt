@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityNavigator
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.BaseTandemActivity
 import unnamed.BillingViewModel
 import unnamed.ErrorHandler2
@@ -97,7 +97,7 @@ class DeeplinkPurchaseActivity : BaseTandemActivity() {
         }
 
         // This runs on every path, including when there is no data URI and the activity finishes.
-        Analytics.track("IAP", "Deeplink_Shown")
+        Events.sendCategoryAction("IAP", "Deeplink_Shown")
     }
 
     fun showError(i: Int) {

@@ -18,7 +18,7 @@ import net.calralix.util.show
 /**
  * Fragment to render Tandem Pro Compose screens
  */
-class TabbarProFragment : BaseTandemFragment() {
+class TabbarProFragment : Hilt_TabbarProFragment() {
 
     lateinit var proUtil: ProUtil
 

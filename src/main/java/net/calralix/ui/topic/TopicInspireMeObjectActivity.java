@@ -1,5 +1,6 @@
 package net.calralix.ui.topic;
 
+import net.calralix.ui.view.LazyTextWatcher;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;

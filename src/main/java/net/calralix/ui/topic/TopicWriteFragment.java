@@ -1,5 +1,6 @@
 package net.calralix.ui.topic;
 
+import net.calralix.ui.view.LazyTextWatcher;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;

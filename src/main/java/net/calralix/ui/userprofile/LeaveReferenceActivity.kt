@@ -31,7 +31,7 @@ import unnamed.FragmentHelper
 import unnamed.FragmentTransactions
 import unnamed.KeyboardUtils
 import unnamed.LeaveReferenceBinding
-import unnamed.NotificationHelper
+import net.calralix.core_new.helpers.NotificationHelper
 import unnamed.ProfileViewModel
 import unnamed.ReferenceViewModel
 import unnamed.Subscribe

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Reference
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.ReferenceListLiveData
 
 class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewModel() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import net.calralix.R;
 import net.calralix.databinding.SearchBarBinding;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.util.KeyboardUtil;
 
 /**

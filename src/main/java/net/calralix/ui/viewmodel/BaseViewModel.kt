@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.ext.mqtt.MqttConnectionStatus
 import net.calralix.ext.mqtt.RealtimeService
-import unnamed.DispatcherProvider
-import unnamed.ObservableValue
+import net.calralix.util.DispatcherProvider
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseViewModel(
         private val realtimeService: RealtimeService,
@@ -34,8 +34,8 @@ abstract class BaseViewModel(
      */
     var connectionStatus = MqttConnectionStatus.CONNECTED
 
-    val activeState = ObservableValue<Boolean>()
-    var connectedState = ObservableValue<Boolean>()
+    val activeState = MutableLiveData<Boolean>()
+    var connectedState = MutableLiveData<Boolean>()
         private set
 
     init {

@@ -7,7 +7,7 @@ import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.MyprofileFlags
 import net.calralix.api.backend.model.MyprofileFlagsBool
 import net.calralix.ui.error.ErrorHandler
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class MyprofileFlagsViewModel internal constructor(
         private val context: Context,

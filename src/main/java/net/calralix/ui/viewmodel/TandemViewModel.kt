@@ -1,11 +1,11 @@
 package net.calralix.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 open class TandemViewModel<T> : ViewModel() {
 
-    val liveData = ObservableValue<TandemViewData<T>>()
+    val liveData = MutableLiveData<TandemViewData<T>>()
 
     /**
      * One shared instance is mutated and re-posted, so observers always receive the same object.

@@ -12,7 +12,7 @@ import unnamed.ComponentContexts;
 import unnamed.ContextFixes;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComponentManagers;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for XpTabLingoStar that builds its component context and injects its members on first

@@ -19,7 +19,7 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 
 import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

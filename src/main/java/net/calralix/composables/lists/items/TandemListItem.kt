@@ -5,17 +5,17 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import net.calralix.composables.lists.items.base.ListItemIcon
 import net.calralix.composables.lists.items.base.ListItemVectorIcon
-import net.calralix.composables.lists.items.base.M3ListItemWrapper
+import net.calralix.composables.lists.items.base.BaseListItemWithAnnotatedString
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
-import unnamed.sa1
 
 @Composable
 fun TandemListItem(
@@ -54,13 +54,12 @@ fun TandemListItem(
 ) {
     // Null callbacks are wrapped in no-op lambdas, so the wrapper always receives non-null onClick
     // and onLongClick handlers.
-    M3ListItemWrapper(
-        title = title,
+    BaseListItemWithAnnotatedString(
+        titleText = title,
         modifier = modifier,
-        subtitle = subtitle,
+        subtitleText = subtitle,
         leadingContent = leadingIcon,
         trailingContent = trailingIcon,
-        enable = enabled,
         onClick = { onClick?.invoke() },
         onLongClick = { onLongClick?.invoke() },
     )
@@ -80,9 +79,9 @@ fun TandemListItem(
     // Title and subtitle go through htmlToAnnotatedString before display. A null subtitle stays
     // null and skips the conversion.
     TandemListItem(
-        title = title.htmlToAnnotatedString(),
+        title = htmlToAnnotatedString(title),
         modifier = modifier,
-        subtitle = subtitle?.htmlToAnnotatedString(),
+        subtitle = subtitle?.let { htmlToAnnotatedString(it) },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         onClick = onClick,
@@ -95,14 +94,14 @@ fun TandemListItem(
 fun TandemListItem(
     @StringRes title: Int,
     modifier: Modifier = Modifier,
-    color: Long = TandemTheme.colors.primaryDark,
+    color: Color = TandemTheme.colors.primaryDark,
     @StringRes subtitle: Int? = null,
     leadingImage: ImageVector? = null,
     trailingImage: ImageVector? = null,
     @DrawableRes leadingFromDrawable: Int? = null,
     @DrawableRes trailingFromDrawable: Int? = null,
-    leadingIconColor: Long = sa1.b.e(),
-    trailingIconColor: Long = sa1.b.e(),
+    leadingIconColor: Color = Color.Unspecified,
+    trailingIconColor: Color = Color.Unspecified,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
@@ -128,14 +127,14 @@ fun TandemListItem(
 fun TandemListItem(
     title: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: Long = TandemTheme.colors.primaryDark,
+    color: Color = TandemTheme.colors.primaryDark,
     subtitle: AnnotatedString? = null,
     leadingImage: ImageVector? = null,
     trailingImage: ImageVector? = null,
     @DrawableRes leadingFromDrawable: Int? = null,
     @DrawableRes trailingFromDrawable: Int? = null,
-    leadingIconColor: Long = sa1.b.e(),
-    trailingIconColor: Long = sa1.b.e(),
+    leadingIconColor: Color = Color.Unspecified,
+    trailingIconColor: Color = Color.Unspecified,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
@@ -169,14 +168,13 @@ fun TandemListItem(
 
     // Unlike the overload without images, no long-click handler reaches the wrapper here, only
     // onClick.
-    M3ListItemWrapper(
-        title = title,
+    BaseListItemWithAnnotatedString(
+        titleText = title,
         modifier = modifier,
         color = color,
-        subtitle = subtitle,
+        subtitleText = subtitle,
         leadingContent = leadingIcon,
         trailingContent = trailingIcon,
-        enable = enabled,
         onClick = { onClick?.invoke() },
     )
 }
@@ -185,23 +183,23 @@ fun TandemListItem(
 fun TandemListItem(
     title: String,
     modifier: Modifier = Modifier,
-    color: Long = TandemTheme.colors.primaryDark,
+    color: Color = TandemTheme.colors.primaryDark,
     subtitle: String? = null,
     leadingImage: ImageVector? = null,
     trailingImage: ImageVector? = null,
     @DrawableRes leadingFromDrawable: Int? = null,
     @DrawableRes trailingFromDrawable: Int? = null,
-    leadingIconColor: Long = sa1.b.e(),
-    trailingIconColor: Long = sa1.b.e(),
+    leadingIconColor: Color = Color.Unspecified,
+    trailingIconColor: Color = Color.Unspecified,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
     // Converted the same way as the overload above. A null subtitle is passed on as null.
     TandemListItem(
-        title = title.htmlToAnnotatedString(),
+        title = htmlToAnnotatedString(title),
         modifier = modifier,
         color = color,
-        subtitle = subtitle?.htmlToAnnotatedString(),
+        subtitle = subtitle?.let { htmlToAnnotatedString(it) },
         leadingImage = leadingImage,
         trailingImage = trailingImage,
         leadingFromDrawable = leadingFromDrawable,
@@ -221,7 +219,7 @@ fun TandemListItem(
     leadingImage: ImageVector? = null,
     trailingText: AnnotatedString? = null,
     @DrawableRes leadingFromDrawable: Int? = null,
-    leadingIconColor: Long = sa1.b.e(),
+    leadingIconColor: Color = Color.Unspecified,
     enabled: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
@@ -252,13 +250,12 @@ fun TandemListItem(
         null
     }
 
-    M3ListItemWrapper(
-        title = title,
+    BaseListItemWithAnnotatedString(
+        titleText = title,
         modifier = modifier,
-        subtitle = subtitle,
+        subtitleText = subtitle,
         leadingContent = leadingIcon,
         trailingContent = trailingIcon,
-        enable = enabled,
         onClick = { onClick?.invoke() },
     )
 }

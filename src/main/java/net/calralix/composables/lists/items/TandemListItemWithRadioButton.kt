@@ -3,9 +3,10 @@ package net.calralix.composables.lists.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import net.calralix.composables.lists.items.base.BaseListItem
+import androidx.compose.ui.text.AnnotatedString
+import net.calralix.composables.lists.items.base.BaseListItemWithAnnotatedString
 import net.calralix.composables.toggles.enums.RadioColorVariant
-import net.calralix.composables.toggles.tandemRadioButton
+import net.calralix.composables.toggles.TandemRadioButton
 
 /**
  * List item with optional leading content and a trailing radio button. Title is required.
@@ -30,12 +31,12 @@ fun TandemListItemWithRadioButton(
     // The item click and the radio click are separate: onClick is wrapped so a null becomes a
     // no-op, and enabled reaches only the radio button, not the item. The "trailingRadio" test tag
     // lets UI tests find the radio button.
-    BaseListItem(
-        title = title,
-        subtitle = subtitle,
+    BaseListItemWithAnnotatedString(
+        titleText = AnnotatedString(title),
+        subtitleText = subtitle?.let { AnnotatedString(it) },
         leadingContent = leadingContent,
         trailingContent = {
-            tandemRadioButton(
+            TandemRadioButton(
                 selected = checked,
                 onClick = onRadioClick,
                 modifier = Modifier.testTag("trailingRadio"),
@@ -44,7 +45,7 @@ fun TandemListItemWithRadioButton(
             )
         },
         modifier = modifier,
-        hasDivider = hasDivider,
-        onItemClick = { onClick?.invoke() }
+        showDivider = hasDivider,
+        onClick = { onClick?.invoke() }
     )
 }

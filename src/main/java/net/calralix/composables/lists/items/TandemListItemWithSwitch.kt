@@ -15,11 +15,9 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.TandemSwitch
 import net.calralix.composables.toggles.enums.SwitchColorVariant
 import net.calralix.composables.utils.htmlToAnnotatedString
-
-import unnamed.Callback
-import unnamed.ClickCallback
-import unnamed.ColorValues
-import unnamed.IconVector
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import net.calralix.composables.ClickCallback
 
 /**
  * Tandem list item component with a switch trailing action.
@@ -42,16 +40,16 @@ import unnamed.IconVector
 fun TandemListItemWithSwitch(
     @StringRes titleResId: Int,
     checked: Boolean,
-    onCheckedChange: Callback,
+    onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     @StringRes overlineResId: Int? = null,
-    leadingIcon: IconVector? = null,
+    leadingIcon: ImageVector? = null,
     @DrawableRes leadingIconResId: Int? = null,
     @StringRes supportingResId: Int? = null,
     switchEnabled: Boolean = true,
     isDisabled: Boolean = false,
     colorVariant: SwitchColorVariant = SwitchColorVariant.DEFAULT,
-    iconColor: Long = ColorValues.defaults.defaultColor(),
+    iconColor: Color = TandemTheme.colors.iconDefault,
     onClick: ClickCallback? = null,
 ) {
     // Strings are resolved during composition, and only non-null ids are looked up. The resolved
@@ -95,16 +93,16 @@ fun TandemListItemWithSwitch(
 fun TandemListItemWithSwitch(
     title: AnnotatedString,
     checked: Boolean,
-    onCheckedChange: Callback,
+    onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     overlineText: AnnotatedString? = null,
-    leadingIcon: IconVector? = null,
+    leadingIcon: ImageVector? = null,
     @DrawableRes leadingIconResId: Int? = null,
     supportingText: AnnotatedString? = null,
     switchEnabled: Boolean = true,
     isDisabled: Boolean = false,
     colorVariant: SwitchColorVariant = SwitchColorVariant.DEFAULT,
-    iconColor: Long = ColorValues.defaults.defaultColor(),
+    iconColor: Color = TandemTheme.colors.iconDefault,
     onClick: ClickCallback? = null,
 ) {
 
@@ -131,14 +129,14 @@ fun TandemListItemWithSwitch(
                 // The vector icon has none, so swapping one icon source for the other changes the
                 // spacing.
                 ListItemIcon(
-                    iconResId = leadingIconResId,
+                    resId = leadingIconResId,
                     modifier = Modifier
                         .padding(
                             end = TandemTheme.grid.spacing(3),
                             bottom = TandemTheme.grid.spacing(3)
                         )
                         .testTag("leadingIcon"),
-                    iconColor = iconColor,
+                    color = iconColor,
                 )
             }
         }
@@ -153,7 +151,7 @@ fun TandemListItemWithSwitch(
             checked = checked,
             modifier = Modifier.testTag("trailingSwitch"),
             onCheckedChange = onCheckedChange,
-            colorVariant = colorVariant,
+            variant = colorVariant,
             enabled = switchEnabled,
         )
     }
@@ -197,24 +195,24 @@ fun TandemListItemWithSwitch(
 fun TandemListItemWithSwitch(
     title: String,
     checked: Boolean,
-    onCheckedChange: Callback,
+    onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     overlineText: String? = null,
-    leadingIcon: IconVector? = null,
+    leadingIcon: ImageVector? = null,
     @DrawableRes leadingIconResId: Int? = null,
     supportingText: String? = null,
     switchEnabled: Boolean = true,
     isDisabled: Boolean = false,
     colorVariant: SwitchColorVariant = SwitchColorVariant.DEFAULT,
-    iconColor: Long = ColorValues.defaults.defaultColor(),
+    iconColor: Color = TandemTheme.colors.iconDefault,
     onClick: ClickCallback? = null,
 ) = TandemListItemWithSwitch(
-    title = title.htmlToAnnotatedString(),
+    title = htmlToAnnotatedString(title),
     modifier = modifier,
-    overlineText = overlineText?.htmlToAnnotatedString(),
+    overlineText = overlineText?.let { htmlToAnnotatedString(it) },
     leadingIcon = leadingIcon,
     leadingIconResId = leadingIconResId,
-    supportingText = supportingText?.htmlToAnnotatedString(),
+    supportingText = supportingText?.let { htmlToAnnotatedString(it) },
     checked = checked,
     onCheckedChange = onCheckedChange,
     switchEnabled = switchEnabled,

@@ -43,3 +43,13 @@ fun BodyDefaultHighlightedText(
     maxLines = maxLines,
     style = TandemTheme.typography.bodyDefaultHighlighted
 )
+
+/** The String overload under the name some screens call it by. */
+@Composable
+fun bodyDefaultHighlightedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.bodyText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+) = BodyDefaultHighlightedText(text, modifier, color, textAlign, maxLines)

@@ -65,7 +65,7 @@ fun BodyDefaultLightText(
     val clickHandler = remember<(String) -> Unit>(onClick) { { value -> onClick?.invoke(value) } }
     // clickHandler is never null here. With onClick null, a click invokes nothing.
     ClickableText(text = text, modifier = modifier, style = style, maxLines = maxLines, onTextLayout = onTextLayout,
-        interactionSource = interactionSource, onClick = clickHandler)
+        interactionSource = interactionSource, onClick = { value -> value?.let(clickHandler) })
 }
 
 /** BodyDefaultLightText under the name some screens call it by. */

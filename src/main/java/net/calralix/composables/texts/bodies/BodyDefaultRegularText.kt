@@ -11,10 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import net.calralix.composables.texts.ClickableText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ClickCallback
-import unnamed.Callback
-import unnamed.TextInteractionDefaults
-import unnamed.TextInteractions
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import net.calralix.composables.ClickCallback
 
 @Composable
 fun BodyDefaultRegularText(
@@ -23,20 +21,21 @@ fun BodyDefaultRegularText(
     color: Color = TandemTheme.colors.textDefault(),
     maxLines: Int = Int.MAX_VALUE,
     textAlign: TextAlign = TextAlign.Unspecified,
-    interactionSource: TextInteractions = TextInteractionDefaults.create(),
-    onAnnotationClick: Callback? = null,
-    onClick: ClickCallback? = null
+    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    onAnnotationClick: ((String) -> Unit)? = null,
+    onClick: ClickCallback? = null,
+    style: TextStyle = TandemTheme.typography.bodyDefaultRegular,
 ) {
     // Color and alignment are folded into the theme style here, so they override what that style
     // sets; null callbacks become lambdas that do nothing, so a tap without a handler is ignored.
     ClickableText(
         text = text,
         modifier = modifier,
-        style = TandemTheme.typography.bodyDefaultRegular.copy(color = color, textAlign = textAlign),
+        style = style.copy(color = color, textAlign = textAlign),
         maxLines = maxLines,
-        onClick = { onClick?.invoke() },
+        // A tap on an annotation goes to onAnnotationClick, any other tap to onClick.
+        onClick = { annotation -> if (annotation != null) onAnnotationClick?.invoke(annotation) else onClick?.invoke() },
         interactionSource = interactionSource,
-        onAnnotationClick = { onAnnotationClick?.invoke(it) },
     )
 }
 
@@ -92,3 +91,21 @@ fun BodyDefaultRegularString(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TandemTheme.typography.bodyDefaultRegular,
 ) = BodyDefaultRegularText(text, modifier, color, textAlign, maxLines, style)
+
+/**
+ * The string-resource overload under the name screens call it by; the id may also be passed as
+ * resourceId or id.
+ */
+@Composable
+fun BodyDefaultRegularTextRes(
+    @StringRes textRes: Int? = null,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.textDefault(),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    @StringRes resourceId: Int? = null,
+    @StringRes id: Int? = null,
+) {
+    val res = textRes ?: resourceId ?: id ?: return
+    BodyDefaultRegularText(res, modifier, color, textAlign, maxLines)
+}

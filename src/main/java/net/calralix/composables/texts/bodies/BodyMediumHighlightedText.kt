@@ -41,3 +41,13 @@ fun BodyMediumHighlightedText(
         style = TandemTheme.typography.bodyMediumHighlighted,
     )
 }
+
+/** The string-resource overload under the name screens call it by. */
+@Composable
+fun BodyMediumHighlightedTextRes(
+    @StringRes textRes: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.textDefault(),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+) = BodyMediumHighlightedText(stringResource(textRes), modifier, color, textAlign, maxLines)

@@ -1,6 +1,7 @@
 package net.calralix.composables.texts.bodies
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -13,9 +14,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import net.calralix.composables.texts.ClickableText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ao4
-import unnamed.c1b
-import unnamed.hc3
 
 /**
  * The default maxLines of Int.MAX_VALUE sets no line cap.
@@ -28,7 +26,7 @@ fun BodyMediumLightText(
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    overflow: TextOverflow = c1b.a.a()
+    overflow: TextOverflow = TextOverflow.Clip
 ) = Text(
     text = text,
     modifier = modifier,
@@ -37,7 +35,7 @@ fun BodyMediumLightText(
     overflow = overflow,
     maxLines = maxLines,
     minLines = minLines,
-    style = TandemTheme.typography.bodyMedium,
+    style = TandemTheme.typography.bodyMediumLight,
 )
 
 /**
@@ -63,9 +61,9 @@ fun BodyMediumLightTextResource(
 fun BodyMediumLightTextClickable(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    interactionSource: ao4 = hc3.a(),
+    interactionSource: MutableInteractionSource = MutableInteractionSource(),
     color: Color = TandemTheme.colors.lightText,
-    overflow: TextOverflow = c1b.a.a(),
+    overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     textAlign: TextAlign = TextAlign.Unspecified,
@@ -73,7 +71,7 @@ fun BodyMediumLightTextClickable(
 ) {
     // Color and alignment are folded into a copy of the theme's bodyMedium style, because this
     // ClickableText call takes no separate color or alignment argument.
-    val style = TandemTheme.typography.bodyMedium.copy(color = color, textAlign = textAlign)
+    val style = TandemTheme.typography.bodyMediumLight.copy(color = color, textAlign = textAlign)
     // ClickableText always gets a handler; it forwards to onClick only when one is set.
     val clickHandler = remember(onClick) {
         { value: String -> onClick?.invoke(value) }
@@ -88,6 +86,6 @@ fun BodyMediumLightTextClickable(
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        onClick = clickHandler
+        onClick = { value -> value?.let(clickHandler) }
     )
 }

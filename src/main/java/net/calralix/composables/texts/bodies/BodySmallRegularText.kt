@@ -43,7 +43,7 @@ fun BodySmallRegularText(
         ),
         maxLines = maxLines,
         inlineContent = inlineContent,
-        onClick = onTextClick
+        onClick = { value -> value?.let(onTextClick) }
     )
 }
 
@@ -100,3 +100,21 @@ fun BodySmallRegularTextString(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip
 ) = BodySmallRegularText(text, modifier, color, textAlign, maxLines, overflow)
+
+/**
+ * The string-resource overload under the name screens call it by; the id may also be passed as
+ * id or content.
+ */
+@Composable
+fun BodySmallRegularTextResource(
+    textRes: Int? = null,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    id: Int? = null,
+    content: Int? = null,
+) {
+    val res = textRes ?: id ?: content ?: return
+    BodySmallRegularText(res, modifier, color, textAlign, maxLines)
+}

@@ -32,7 +32,7 @@ fun H2HighlightedText(
     ),
     maxLines = maxLines,
     interactionSource = interactionSource,
-    onClick = { onClick?.invoke(it) }
+    onClick = { url -> url?.let { onClick?.invoke(it) } }
 )
 
 /**

@@ -9,8 +9,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import net.calralix.composables.texts.ClickableText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ClickableParts
-import unnamed.ClickablePartsDefaults
 
 /**
  * Color and textAlign overwrite those fields in a copy of h2Light. The default maxLines of
@@ -22,7 +20,6 @@ fun H2LightText(
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.primary,
     textAlign: TextAlign = TextAlign.Unspecified,
-    clickableParts: ClickableParts = ClickablePartsDefaults.empty(),
     maxLines: Int = Int.MAX_VALUE,
     onClick: ((String) -> Unit)? = null
 ) {
@@ -36,9 +33,8 @@ fun H2LightText(
             textAlign = textAlign
         ),
         maxLines = maxLines,
-        clickableParts = clickableParts,
         // Forwards clicks only when a handler was given
-        onClick = remember(onClick) { { clicked: String -> onClick?.invoke(clicked) } }
+        onClick = remember(onClick) { { clicked: String? -> clicked?.let { onClick?.invoke(it) } } }
     )
 }
 

@@ -3,9 +3,9 @@ package net.calralix.composables.texts.headers
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
-import unnamed.m0b
-import unnamed.sa1
-import unnamed.uwa
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The text style is always TandemTheme.typography.h5Subtitle and callers cannot override it. A
@@ -15,11 +15,11 @@ import unnamed.uwa
 public fun H5SubtitleText(
     text: String,
     modifier: Modifier = Modifier,
-    color: sa1 = TandemTheme.colors.subtitleText,
-    textAlign: uwa? = null,
+    color: Color = TandemTheme.colors.subtitleText,
+    textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
 ) {
-    m0b.b(
+    Text(
         text = text,
         modifier = modifier,
         color = color,

@@ -35,8 +35,11 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
     fun fractionalUnits(n: Float): Dp = times(n)
     fun fraction(n: Float): Dp = times(n)
     fun gridFraction(n: Float): Dp = times(n)
+    fun steps(n: Number = 1): Dp = times(n)
+    fun scaledUnits(n: Number = 1): Dp = times(n)
     fun fractionalStep(n: Float): Dp = times(n)
     fun fractionalSpacing(n: Float): Dp = times(n)
+    fun spacingFraction(n: Float): Dp = times(n)
 
     /** One unit (8.dp), as property; spacing and base are the same, medium is two units. */
     val spacing: Dp get() = unit
@@ -48,10 +51,14 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
      * vertical spacing, a corner radius; a card's padding is two units (16.dp).
      */
     val spacingUnit: Dp get() = unit
+    val gridUnit: Dp get() = unit
     val itemGap: Dp get() = unit
     val verticalSpacingField: Dp get() = unit
     val cornerRadius: Dp get() = unit
     val cardPadding: Dp get() = times(2)
+
+    /** The margin kept from the screen edges: two units (16.dp). */
+    val margin: Dp get() = times(2)
 
     /** unit read as a call. */
     fun unit(): Dp = unit
@@ -60,4 +67,6 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
     val small: Dp get() = halfUnit
     val spacingSmall: Dp get() = halfUnit
     fun small(): Dp = halfUnit
+    fun smallStep(): Dp = halfUnit
+    fun smallUnit(): Dp = halfUnit
 }

@@ -23,4 +23,19 @@ data class TandemShapesSystem(
 ) {
     /** The same shape as circle. */
     val circleShape: Shape get() = circle
+
+    /** Buttons are pill-shaped, whatever their size; the names below are the buttons' readings. */
+    val button: Shape get() = pill
+    val buttonLarge: Shape get() = pill
+    fun buttonShape(): Shape = pill
+    fun largeButtonShape(): Shape = pill
+
+    /** Bottom sheets round their top corners only; pager indicator dots are circles. */
+    val bottomSheet: Shape get() = roundTopRad16
+    val indicator: Shape get() = circle
+
+    /** The size names screens read shapes by: small 8, medium 12 radius; cards are medium. */
+    val small: Shape get() = roundRad8
+    val medium: Shape get() = roundRad12
+    val card: Shape get() = roundRad12
 }

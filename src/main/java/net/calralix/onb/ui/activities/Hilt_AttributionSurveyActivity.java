@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.coreui_new.activities.ComposeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import net.calralix.onb.core.states.AttributionSurveyItem
 import net.calralix.onb.core.states.AttributionSurveyState
 import net.calralix.onb.core.usecases.AttributionSurveyUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 internal class AttributionSurveyViewModel(
    private val savedState: SavedStateHandle,

@@ -1,7 +1,7 @@
 package net.calralix.onb.ui.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class AttributionSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -14,7 +14,7 @@ public final class AttributionSurveyViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return (String) Preconditions2.checkNotNull(AttributionSurveyViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(AttributionSurveyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.ListUtils
 import unnamed.StringUtils
 
@@ -24,8 +24,8 @@ class PartyShareBroadcastReceiver : BroadcastReceiver() {
             // "ShareFromParty_ShareSheet_a_b_c".
             val packageNameFixed = StringUtils.replaceChars(packageName, '.', '_')
 
-            Analytics.track("Clb", String.format("ShareFromParty_ShareSheet_%s", packageNameFixed))
-            Analytics.track("Clb", "ShareFromParty_Share")
+            Events.sendCategoryAction("Clb", String.format("ShareFromParty_ShareSheet_%s", packageNameFixed))
+            Events.sendCategoryAction("Clb", "ShareFromParty_Share")
         }
     }
 }

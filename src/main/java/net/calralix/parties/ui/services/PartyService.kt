@@ -16,7 +16,7 @@ import unnamed.ForegroundServiceStarter
 import unnamed.IteratorErrors
 import unnamed.MediaSessionWrapper
 import unnamed.NotificationFactory
-import unnamed.NotificationHelper
+import net.calralix.core_new.helpers.NotificationHelper
 import unnamed.PartyForeground
 import unnamed.PartyViewModelHolder
 

@@ -20,7 +20,7 @@ import net.calralix.util.DataUtil
 import net.calralix.util.JsonUtil
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.setCompoundDrawableRes
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.CertCheckinNameBinding
 import unnamed.R
 

@@ -20,7 +20,7 @@ import net.calralix.ui.cert.BaseCertFragment_MembersInjector;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

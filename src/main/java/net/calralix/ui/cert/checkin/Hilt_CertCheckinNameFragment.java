@@ -12,7 +12,7 @@ import net.calralix.ui.cert.BaseCertFragment;
 
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.UnsafeCasts;
 
 /**

@@ -2,7 +2,7 @@ package net.calralix.ui.cert.checkin;
 
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

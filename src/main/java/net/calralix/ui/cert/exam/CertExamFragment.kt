@@ -17,7 +17,7 @@ import net.calralix.util.JsonUtil
 import unnamed.CertExamBinding
 import unnamed.R
 
-class CertExamFragment : BaseTandemFragment() {
+class CertExamFragment : Hilt_CertExamFragment() {
 
     private var viewModel: CertExamViewModel? = null
     lateinit var binder: CertExamBinding

@@ -1,5 +1,6 @@
 package net.calralix.ui.cert.result
 
+import net.calralix.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.util.toggleLoading
 import unnamed.CertResultsBinding
 
-class CertResultsFragment : BaseTandemFragment() {
+class CertResultsFragment : BaseFragment() {
 
     lateinit var binder: CertResultsBinding
     lateinit var certRes: CertResInfo

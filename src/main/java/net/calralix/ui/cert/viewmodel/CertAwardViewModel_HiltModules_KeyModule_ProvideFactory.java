@@ -1,7 +1,7 @@
 package net.calralix.ui.cert.viewmodel;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -17,7 +17,7 @@ public final class CertAwardViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return (String) Preconditions2.checkNotNull(CertAwardViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(CertAwardViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

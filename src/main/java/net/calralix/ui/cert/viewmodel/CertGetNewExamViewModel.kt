@@ -8,7 +8,7 @@ import net.calralix.api.backend.model.CertificateExamStatus
 import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.ui.viewmodel.TandemViewModel
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemViewModel<CertificateExam>() {
 

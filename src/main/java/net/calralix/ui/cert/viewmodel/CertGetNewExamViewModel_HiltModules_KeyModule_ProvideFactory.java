@@ -1,7 +1,7 @@
 package net.calralix.ui.cert.viewmodel;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance is handed to every caller.
@@ -17,7 +17,7 @@ public final class CertGetNewExamViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return (String) Preconditions2.checkNotNull(CertGetNewExamViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(CertGetNewExamViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

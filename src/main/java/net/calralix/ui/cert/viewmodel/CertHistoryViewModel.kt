@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateExam
 import net.calralix.ui.viewmodel.TandemViewModel
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class CertHistoryViewModel(private val apiClient: BackendApiClient) : TandemViewModel<List<CertificateExam>>() {
 

@@ -1,7 +1,7 @@
 package net.calralix.ui.cert.viewmodel;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * No fields, so one instance is shared by all callers.
@@ -17,7 +17,7 @@ public final class CertHistoryViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions2.checkNotNull(CertHistoryViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(CertHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateExamSummary
 import net.calralix.ui.viewmodel.TandemViewModel
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class CertResultViewModel(private val apiClient: BackendApiClient, private val examId: Long) : TandemViewModel<CertificateExamSummary>() {
 

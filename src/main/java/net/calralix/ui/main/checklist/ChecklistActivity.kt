@@ -16,7 +16,7 @@ import unnamed.BaseComposeActivity
 import unnamed.CheckListHelper
 import unnamed.ChecklistRepositoryImpl
 import unnamed.ChecklistScreen
-import unnamed.GlobalViewModel
+import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import unnamed.InitialCheckListState
 import unnamed.ReferenceViewModel
 import unnamed.VisibleCheckListState

@@ -8,7 +8,7 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -4,9 +4,8 @@ import android.os.Bundle
 
 import net.calralix.R
 
-import unnamed.BaseActivity
-import unnamed.CommunityPrinciplesFragment
-import unnamed.FragmentTransactions
+import net.calralix.ui.core.BaseActivity
+import net.calralix.util.FragmentUtil
 
 class CommunityPrinciplesActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,6 +16,6 @@ class CommunityPrinciplesActivity : BaseActivity() {
         // The intent extras are passed through unchanged as the fragment's arguments. These are
         // null when the intent has no extras.
         fragment.arguments = intent?.extras
-        FragmentTransactions.showFragment(supportFragmentManager, R.id.container, fragment, null)
+        FragmentUtil.addFragment(supportFragmentManager, R.id.container, fragment, null)
     }
 }

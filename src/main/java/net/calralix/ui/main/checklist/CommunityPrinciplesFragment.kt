@@ -20,7 +20,7 @@ import net.calralix.util.TextUtil
 import net.calralix.util.adjustForEnd
 import unnamed.CommunityPrinciplesBinding
 
-class CommunityPrinciplesFragment: BaseTandemFragment()  {
+class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
 
     lateinit var binder: CommunityPrinciplesBinding
 

@@ -7,10 +7,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.c40
-import unnamed.Analytics
+import net.calralix.core_new.analytics.Events
 import unnamed.AnalyticsHelper
 import unnamed.DeeplinkViewModel
-import unnamed.NavigationHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
 
 @AndroidEntryPoint
 class DeeplinksHandlingActivity : c40() {
@@ -32,12 +32,12 @@ class DeeplinksHandlingActivity : c40() {
         val action = intent.getStringExtra("extra_tracking_point_action")
         // Tracking is sent only when both the category and action extras are present.
         if (cat != null && action != null) {
-            Analytics.track(cat, action)
+            Events.sendCategoryAction(cat, action)
         }
 
         // tracking that the user opened a chat pn from the group message
         if (getIntent().getBooleanExtra("intent_from_chat_message_received_pn", false)){
-            Analytics.trackEvent("PN_NotificationGroup_Open")
+            Events.sendEvent("PN_NotificationGroup_Open")
         }
 
         // Navigation is prepared before the deeplink is handled, and the activity then finishes,

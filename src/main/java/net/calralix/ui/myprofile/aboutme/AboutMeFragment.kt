@@ -62,7 +62,7 @@ import net.calralix.util.show
 import unnamed.AboutMeBinding
 import unnamed.R
 
-class AboutMeFragment : BaseTandemFragment() {
+class AboutMeFragment : Hilt_AboutMeFragment() {
 
     lateinit var toastHelper: ToastsHelper
 

@@ -1,7 +1,7 @@
 package net.calralix.ui.myprofile.follow;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class BlockerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -18,7 +18,7 @@ public final class BlockerViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * fails.
    */
   public static String provide() {
-    return (String) Preconditions2.checkNotNull(BlockerViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(BlockerViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -23,7 +23,7 @@ import net.calralix.kmp.legacy.models.UserprofileFollowing
 import net.calralix.ui.myprofile.follow.decorations.FollowersItemDecoration
 import net.calralix.ui.userprofile.UserProfileActivity
 
-class FollowingFragment : BaseTandemFragment() {
+class FollowingFragment : Hilt_FollowingFragment() {
     lateinit var binding: FragmentFollowingBinding
     private lateinit var pagingAdapter: FollowingAdapter
     /**

@@ -1,7 +1,7 @@
 package net.calralix.ui.myprofile.language;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so every caller shares the single instance from InstanceHolder.
@@ -19,7 +19,7 @@ public final class SelectLanguagesViewModel_HiltModules_KeyModule_ProvideFactory
     public static String provide() {
         // Wraps the key in a null check. The key is a constant literal, so this check never fails
         // here.
-        return Preconditions2.checkNotNull(SelectLanguagesViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNull(SelectLanguagesViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

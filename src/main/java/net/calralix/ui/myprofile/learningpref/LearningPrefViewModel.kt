@@ -14,7 +14,7 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.core_new.usecases.CheckListUseCase
 import net.calralix.ui.error.ErrorData
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class LearningPrefViewModel(private val apiClient: BackendApiClient, private val checkListUseCase: CheckListUseCase, private val analyticsHelper: AnalyticsHelper) : ViewModel() {
 

@@ -1,7 +1,7 @@
 package net.calralix.ui.myprofile.learningpref;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class LearningPrefViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -16,7 +16,7 @@ public final class LearningPrefViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Throws on null. The literal above is never null, so this only matters if KeyModule.provide()
     // changes.
-    return (String) Preconditions2.checkNotNull(LearningPrefViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(LearningPrefViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

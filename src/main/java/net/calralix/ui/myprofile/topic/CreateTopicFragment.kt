@@ -23,7 +23,7 @@ import net.calralix.util.KeyboardUtil
 import net.calralix.util.setCompoundDrawables
 import net.calralix.util.setViewsVisible
 import unnamed.CreateTopicBinding
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.applyInsetter
 
 class CreateTopicFragment : BaseFragment() {

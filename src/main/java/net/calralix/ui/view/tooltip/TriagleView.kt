@@ -8,7 +8,6 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import net.calralix.R
-import unnamed.TooltipDirection
 
 /**
  * Draws a filled triangle pointing in the given direction across the whole view.
@@ -16,14 +15,14 @@ import unnamed.TooltipDirection
 class TriagleView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val paint = Paint()
-    private var direction = TooltipDirection.SOUTH
+    private var direction = Direction.SOUTH
 
     public fun setColor(color: Int) {
         paint.color = color
         invalidate()
     }
 
-    fun setDirection(direction: TooltipDirection) {
+    fun setDirection(direction: Direction) {
         // Unlike setColor, this does not invalidate; the new direction shows on the next draw.
         this.direction = direction
     }
@@ -41,7 +40,7 @@ class TriagleView(context: Context, attrs: AttributeSet?) : View(context, attrs,
         val w = width
         val h = height
 
-        if (direction == TooltipDirection.NORTH) {
+        if (direction == Direction.NORTH) {
             // NORTH puts the apex at the top centre over a bottom base; 20x10 gives (10,0),
             // (0,10), (20,10).
             p0.x += w / 2
@@ -49,16 +48,16 @@ class TriagleView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             p1 = Point(0, h)
             p2 = Point(w, h)
         }
-        else if (direction == TooltipDirection.SOUTH) {
+        else if (direction == Direction.SOUTH) {
             // SOUTH puts the base along the top and the apex at the bottom centre.
             p1 = Point(p0.x + w, p0.y)
             p2 = Point(p0.x + w / 2, p0.y + h)
         }
-        else if (direction == TooltipDirection.EAST) {
+        else if (direction == Direction.EAST) {
             p1 = Point(p0.x, p0.y + h)
             p2 = Point(p0.x - w, p0.y +  h / 2)
         }
-        else if (direction == TooltipDirection.WEST) {
+        else if (direction == Direction.WEST) {
             p1 = Point(p0.x, p0.y + h)
             // WEST puts the base on the left edge and the apex at the right middle.
             p2 = Point(p0.x + w, p0.y +  h / 2)

@@ -1,6 +1,7 @@
 package net.calralix.composables.lists.items.base
 
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -18,13 +19,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.texts.bodies.bodyMediumRegularTextAnnotated
 import net.calralix.composables.theme.TandemTheme
-import unnamed.TextStyles
 
 /**
  * BaseListItemWithAnnotatedString
@@ -54,7 +57,7 @@ fun BaseListItemWithAnnotatedString(
     trailingTextSelected: Boolean = false,
     trailingContent: @Composable (() -> Unit)? = null,
     showDivider: Boolean = false,
-    titleStyle: TextStyle = TextStyles.defaultTitleStyle(),
+    titleStyle: TextStyle = TandemTheme.typography.bodyDefaultRegular,
     onClick: (() -> Unit)? = null,
     onLongClick: (() -> Unit)? = null,
 ) {
@@ -130,8 +133,7 @@ fun BaseListItemWithAnnotatedString(
                     modifier = Modifier.testTag("titleText"),
                     color = color,
                     style = titleStyle,
-                    onTextChange = { onClick?.invoke() },
-                    onClick = { onLongClick?.invoke() }
+                    onClick = { onClick?.invoke() }
                 )
             },
             modifier = composableViewModifier
@@ -176,6 +178,42 @@ private fun M3ListItemWrapper(
         supportingContent = supportingContent,
         leadingContent = leadingContent,
         trailingContent = trailingContent,
-        colors = ListItemDefaults.colors(containerColor = Color.d())
+        colors = ListItemDefaults.colors(containerColor = Color.Transparent)
+    )
+}
+
+/**
+ * A list row with an overline above the title and supporting text below it, the leading and
+ * trailing slots, and the checked state of a trailing toggle exposed to accessibility. A disabled
+ * row is drawn in the theme's disabled colour and does not react to clicks.
+ */
+@Composable
+fun BaseListItem(
+    title: AnnotatedString,
+    modifier: Modifier = Modifier,
+    overline: AnnotatedString? = null,
+    leadingContent: @Composable (() -> Unit)? = null,
+    supporting: AnnotatedString? = null,
+    checked: Boolean? = null,
+    trailingContent: @Composable (() -> Unit)? = null,
+    disabled: Boolean = false,
+    onClick: (() -> Unit)? = null,
+) {
+    val textColor = if (disabled) TandemTheme.colors.disabled else TandemTheme.colors.titleText()
+    val rowModifier = modifier
+        .then(if (onClick != null && !disabled) Modifier.clickable(onClick = onClick) else Modifier)
+        .then(if (checked != null) Modifier.semantics { toggleableState = ToggleableState(checked) } else Modifier)
+    ListItem(
+        headlineContent = { BodyDefaultRegularText(title, Modifier.testTag("titleText"), color = textColor) },
+        modifier = rowModifier.testTag("listItemContainer"),
+        overlineContent = overline?.let {
+            { bodyMediumRegularTextAnnotated(it, Modifier.testTag("overlineText"), color = TandemTheme.colors.subtitleText()) }
+        },
+        supportingContent = supporting?.let {
+            { bodyMediumRegularTextAnnotated(it, Modifier.testTag("subtitleText"), color = TandemTheme.colors.subtitleText()) }
+        },
+        leadingContent = leadingContent,
+        trailingContent = trailingContent,
+        colors = ListItemDefaults.colors(containerColor = Color.Transparent),
     )
 }

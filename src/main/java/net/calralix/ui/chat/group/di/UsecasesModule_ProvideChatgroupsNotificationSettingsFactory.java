@@ -7,7 +7,7 @@ import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.usecases.ChatgroupsNotificationSettingsUsecase;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -46,6 +46,6 @@ public final class UsecasesModule_ProvideChatgroupsNotificationSettingsFactory i
       Context context, GroupListDao grouplistDao, GroupHelper groupHelper) {
     // The module's result goes through checkNotNull rather than straight back. Keep that wrapper
     // so a null from the module is caught here instead of further on.
-    return Preconditions2.checkNotNull(UsecasesModule.INSTANCE.provideChatgroupsNotificationSettings(context, grouplistDao, groupHelper));
+    return Preconditions.checkNotNull(UsecasesModule.INSTANCE.provideChatgroupsNotificationSettings(context, grouplistDao, groupHelper));
   }
 }

@@ -5,7 +5,7 @@ import net.calralix.ui.chat.group.repos.ChatgroupsRepo;
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,6 +38,6 @@ public final class UsecasesModule_ProvideChatgroupsRealtimeUsecaseFactory implem
       GroupListDao grouplistDao, ChatgroupsRepo groupsRepo) {
     // The module result is null-checked before it is handed back, the same as in the other
     // factories in this package.
-    return Preconditions2.checkNotNull(UsecasesModule.INSTANCE.provideChatgroupsRealtimeUsecase(grouplistDao, groupsRepo));
+    return Preconditions.checkNotNull(UsecasesModule.INSTANCE.provideChatgroupsRealtimeUsecase(grouplistDao, groupsRepo));
   }
 }

@@ -10,7 +10,7 @@ import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesGetUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -65,6 +65,6 @@ public final class UsecasesModule_ProvidePushMessageUsecaseFactory implements Fa
       SessionUseCase sessionUseCase, MembersRepo membersRepo) {
     // The module result is null-checked before it is returned, so a null from the module stops
     // here.
-    return Preconditions2.checkNotNull(UsecasesModule.INSTANCE.providePushMessageUsecase(context, db, groupHelper, chatgroupsMessagesGet, sessionUseCase, membersRepo));
+    return Preconditions.checkNotNull(UsecasesModule.INSTANCE.providePushMessageUsecase(context, db, groupHelper, chatgroupsMessagesGet, sessionUseCase, membersRepo));
   }
 }

@@ -5,7 +5,7 @@ import net.calralix.ui.chat.group.usecases.TextUsecase;
 
 import dagger.internal.Factory;
 import unnamed.LanguageIdentifier;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -39,6 +39,6 @@ public final class UsecasesModule_ProvideTranslationUsecaseFactory implements Fa
   public static TextUsecase provideTranslationUsecase(BackendApiClient apiclient,
       LanguageIdentifier languageIdentifier) {
     // The module result is null-checked before it is returned.
-    return Preconditions2.checkNotNull(UsecasesModule.INSTANCE.provideTranslationUsecase(apiclient, languageIdentifier));
+    return Preconditions.checkNotNull(UsecasesModule.INSTANCE.provideTranslationUsecase(apiclient, languageIdentifier));
   }
 }

@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.details.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance serves every caller.
@@ -18,7 +18,7 @@ public final class GroupChatViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Fails at once if KeyModule.provide returns null, instead of passing null on.
-    return Preconditions2.checkNotNullFromProvides(GroupChatViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GroupChatViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

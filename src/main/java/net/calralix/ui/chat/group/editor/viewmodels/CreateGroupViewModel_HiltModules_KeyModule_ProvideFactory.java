@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.editor.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class CreateGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -15,7 +15,7 @@ public final class CreateGroupViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions2.checkNotNull(CreateGroupViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(CreateGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

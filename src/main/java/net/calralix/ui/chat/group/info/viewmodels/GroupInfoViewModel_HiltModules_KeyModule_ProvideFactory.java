@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.info.viewmodels;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless supplier of the view model key. One shared instance serves every caller.
@@ -20,7 +20,7 @@ public final class GroupInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Fails at once if the key is null, so a null key is never handed on.
    */
   public static String provide() {
-    return Preconditions2.checkNotNull(GroupInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(GroupInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
