@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import net.calralix.ui.view.input.MathUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * and any other mode collects events.
  */
 class ActionDispatcher4(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val mode: Int) :
-    FunctionRef(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when(mode) {
             0 -> {

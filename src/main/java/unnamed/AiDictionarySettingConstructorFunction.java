@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class AiDictionarySettingConstructorFunction extends FunctionRef implements TriFunction {
+public final class AiDictionarySettingConstructorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements TriFunction {
     /**
      * This is a reference to the three-String constructor, with arity 3 and a signature string
      * that must match it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,13 +37,13 @@ public final class AiExplainCorrectionCollector implements FlowCollector {
             // are tracked without it.
             switch (((AiExplainCorrectionState.Error) state).getErrorType()) {
                 case GENERIC_ERROR:
-                    EventTracker.track("Msg_Chat_AITools_ExplCorr_Error_SthWrong");
+                    Events.sendEvent("Msg_Chat_AITools_ExplCorr_Error_SthWrong");
                     break;
                 case FREE_QUOTA_EXCEEDED:
                     BubbleModifier.sendLongEvent(analytics, messageId, "Msg_Chat_AITools_ExplCorr_Limit_Show");
                     break;
                 case CONTENT_FILTER:
-                    EventTracker.track("Msg_Chat_AITools_ExplCorr_Inappropriate");
+                    Events.sendEvent("Msg_Chat_AITools_ExplCorr_Inappropriate");
                     break;
                 default:
                     // An error type with no case here throws instead of being silently skipped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.net.Uri
 
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import net.calralix.login.core.models.AuthError
  * One Function1 for many bound references; kind picks the branch, and both receiver and p1 must
  * match that branch's casts or a ClassCastException is thrown.
  */
-class BoundReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, private val kind: Int) : FunctionRef(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+class BoundReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, private val kind: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Used for the AuthService kinds; arity is 1 because the only argument is the continuation.

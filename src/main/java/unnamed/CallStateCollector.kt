@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ class CallStateCollector(private val activity: CallActivity) : FlowCollector<Cal
             if (value is CallState.Terminated || value is CallState.Error || value is CallState.ErrorWhileUpdating) {
                 if (activity.isInPictureInPictureMode) {
                     activity.getCallEventsHelper()
-                    EventTracker.track("Call", "Checkout_SkippedPiP")
+                    Events.sendCategoryAction("Call", "Checkout_SkippedPiP")
                     var vf: VoidAction? = null
                     // Terminated subtypes not listed here leave vf null, so nothing is invoked for
                     // them.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 import android.os.Build
 import android.util.Log
@@ -17,7 +18,7 @@ public class CaseRunnable(
     signature: String,
     flags: Int,
     private val caseIndex: Int,
-) : FunctionRef(arity, flags, owner, boundReceiver, name, signature), VoidAction {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), VoidAction {
     /**
      * Each branch casts receiver to its own type, so caseIndex and receiver must match or a
      * ClassCastException is thrown. Returns Unit except in cases 18 and 19.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Constructor reference creating a {@link PartyInvitesEntity} from six arguments. */
-public final class ChatMessageFactory extends FunctionReferenceBase implements SixArgFunction {
+public final class ChatMessageFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements SixArgFunction {
     /**
      * Shared instance. Arity 6 and the signature must match the PartyInvitesEntity constructor
      * that invoke calls.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The receiver must be a PartyInvitesViewModel; invoking it sets the query to an empty string.
  */
-public final class ClearInputReference extends FunctionRef implements VoidAction {
+public final class ClearInputReference extends kotlin.jvm.internal.FunctionReferenceImpl implements VoidAction {
     @Override
     public final Object invoke() {
         ((PartyInvitesViewModel) this.receiver).updateQuery("");
@@ -13,6 +13,6 @@ public final class ClearInputReference extends FunctionRef implements VoidAction
     }
 
     public ClearInputReference(int arity, int flags, Class owner, Object receiver, String name, String descriptor) {
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
     }
 }

@@ -38,13 +38,13 @@ public final class ClickAnalyticsDisposable implements DisposableHandle3 {
                 Events.e("Clb_MiniProfile_Tap_Close");
                 break;
             case 5:
-                Analytics.trackWithCategory("Clb", "Party_MoreReactionsProModal_Close");
+                Events.e("Clb", "Party_MoreReactionsProModal_Close");
                 break;
             case 6:
-                Analytics.trackWithCategory("Clb", "Party_RaisedHands_Tap_Close");
+                Events.e("Clb", "Party_RaisedHands_Tap_Close");
                 break;
             default:
-                Analytics.trackWithCategory("Clb", "Party_PrivPartyProModal_Close");
+                Events.e("Clb", "Party_PrivPartyProModal_Close");
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,11 +21,11 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationState
  * Three-argument counterpart of the two-argument adapter. Every kind returns Unit, whatever the
  * called function yields.
  */
-class ClubPostActionsAdapter : FunctionRef, Function3<Any?, Any?, Any?, Any?> {
+class ClubPostActionsAdapter : FunctionReferenceImpl, Function3<Any?, Any?, Any?, Any?> {
     // Selects which referenced function this instance invokes.
     val kind: Int
 
-    public constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : super(arity, flags, owner, receiver, name, signature)
+    public constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : super(arity, receiver, owner, name, signature, flags)
     {
         this.kind = kind
     }

@@ -51,7 +51,7 @@ public final class CommunityCardClickHandler implements Function1 {
                 trackCommunityMemberClick.getClass();
                 // Member taps log the member id with the event; featured and recommended taps do
                 // not.
-                Analytics.logEventWithId(id, "Prf", "Show_FromCommunity");
+                Events.e("Prf", "Show_FromCommunity", id);
                 return Unit.INSTANCE;
             case 2:
                 InterstitialAdManager showFullProfile2 = this.adManager;
@@ -72,7 +72,7 @@ public final class CommunityCardClickHandler implements Function1 {
                 InterstitialAdManager.scheduleLoad(showFullProfile3, member2.getId(), member2.getFirstName());
                 long id2 = member2.getId();
                 trackCommunityMemberClick2.getClass();
-                Analytics.logEventWithId(id2, "Prf", "Show_FromMemberSearch");
+                Events.e("Prf", "Show_FromMemberSearch", id2);
                 return Unit.INSTANCE;
         }
     }

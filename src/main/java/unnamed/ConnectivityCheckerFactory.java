@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends FunctionRef implements Function1 {
+public final class ConnectivityCheckerFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * The arity and signature strings describe the referenced function; invoke does not read them.
      */

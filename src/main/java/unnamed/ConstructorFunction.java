@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ConstructorFunction extends FunctionRef implements SuspendFunction5 {
+public final class ConstructorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SuspendFunction5 {
     /**
      * Reference to the ChatUserEntity constructor taking (long, String, String, long, long); the
      * arity is 5.

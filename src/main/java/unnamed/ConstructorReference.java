@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstructorReference extends FunctionRef implements VoidAction {
+public final class ConstructorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements VoidAction {
 
     public static final ConstructorReference INSTANCE;
 

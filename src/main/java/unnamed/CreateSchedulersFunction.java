@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-public final class CreateSchedulersFunction extends FunctionRef implements SixArgFunction {
+public final class CreateSchedulersFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements SixArgFunction {
     /**
      * Arity 6 matches the six parameters in the signature string, and invoke casts its arguments
      * in that same order.

@@ -1,5 +1,7 @@
 package unnamed
 
+import net.calralix.composables.snackbar.SnackbarState
+
 import net.calralix.chat_core.models.TextWrapper
 import android.content.Context
 import android.graphics.Rect

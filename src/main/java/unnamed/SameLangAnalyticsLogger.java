@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -23,11 +24,11 @@ public final class SameLangAnalyticsLogger implements Function0 {
             case 0:
                 // Throws NullPointerException if owner is null.
                 this.owner.getClass();
-                Analytics.track("Trnsl_Chat_SameLang_Show");
+                Events.sendEvent("Trnsl_Chat_SameLang_Show");
                 break;
             default:
                 this.owner.getClass();
-                Analytics.track("Trnsl_Chat_SameLang_Tap_Yes");
+                Events.sendEvent("Trnsl_Chat_SameLang_Tap_Yes");
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,11 +24,11 @@ public final class ScamWarningAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onClick.invoke();
-                Analytics.trackEvent("Msg_Chat_ScamWordDetect_StaySafe_TurnOff", this.chatId);
+                Events.sendEventWithPartner("Msg_Chat_ScamWordDetect_StaySafe_TurnOff", this.chatId);
                 return Unit.INSTANCE;
             default:
                 this.onClick.invoke();
-                Analytics.trackEvent("Msg_Chat_ScamWordDetect_StaySafe_Close", this.chatId);
+                Events.sendEventWithPartner("Msg_Chat_ScamWordDetect_StaySafe_Close", this.chatId);
                 return Unit.INSTANCE;
         }
     }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 public final class ScopedDatabaseAccess implements TransactionRunner {
     public final DatabaseHandle database;
     public final String name;
-    public final FunctionRef contextElement;
+    public final kotlin.jvm.internal.FunctionReferenceImpl contextElement;
     public final LazyValue connection;
 
     public ScopedDatabaseAccess(DatabaseHandle database, String str, Function2 binaryFunction) {
         this.database = database;
         this.name = str;
-        this.contextElement = (FunctionRef) binaryFunction;
+        this.contextElement = (kotlin.jvm.internal.FunctionReferenceImpl) binaryFunction;
         this.connection = LazyKt.lazy(new MultiTaskSupplier(this, 29));
     }
 
@@ -44,7 +44,7 @@ public final class ScopedDatabaseAccess implements TransactionRunner {
             return binaryFunction.invoke(transactionContext, continuation);
         }
         DatabaseConnection connectionInstance = (DatabaseConnection) this.connection.getValue();
-        FunctionRef functionRef = this.contextElement;
+        kotlin.jvm.internal.FunctionReferenceImpl functionRef = this.contextElement;
         TransactionContext transactionContext2 = new TransactionContext((Function2) functionRef, connectionInstance);
         // The element is put into the coroutine context so that nested withTransaction calls find
         // it at the check above.

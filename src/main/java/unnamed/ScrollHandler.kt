@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ class ScrollHandler(val target: Any, val type: Int) : RecyclerView.OnScrollListe
                     val endReached = layoutManager?.X0()?.let { it >= itemCount } ?: false
                     // The event is tracked only when the end is first reached. fetching then holds
                     // endReached, so later scroll events at the end do not repeat it.
-                    if (endReached && !rvTarget.fetching) Analytics.track("NrM", "EndOfStream")
+                    if (endReached && !rvTarget.fetching) Events.sendCategoryAction("NrM", "EndOfStream")
                     rvTarget.fetching = endReached
                 } else {
                     val layoutManager = rvTarget.layoutManager ?: null

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class SelectGenderFragment : BaseFragment() {
     var submitted: Boolean = false
 
     override fun onDestroy() {
-        if (!submitted) Analytics.track("Prf", "SetGenderCancel")
+        if (!submitted) Events.sendCategoryAction("Prf", "SetGenderCancel")
 
         super.onDestroy()
     }

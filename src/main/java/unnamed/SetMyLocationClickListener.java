@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function reference to GoogleMap.setOnMyLocationButtonClickListener as a two-argument function:
  * the map first, then the listener.
  */
-public final class SetMyLocationClickListener extends FunctionRef implements Function2 {
+public final class SetMyLocationClickListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final SetMyLocationClickListener INSTANCE;
 
     static{

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.parties.core.models.PartySharePlacement
@@ -65,7 +66,7 @@ class ShareSheetLauncher private constructor(
                         if (stateFlow.compareAndSet(current, newState)) break
                     }
                     // Tracked only when invites are disabled.
-                    Analytics.track("Clb", "Party_Priv_InviteShare_Inactive")
+                    Events.sendCategoryAction("Clb", "Party_Priv_InviteShare_Inactive")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ShowUnavailableSuspend extends ygf implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        Analytics.logEvent("Call", "Outgoing_Show_Unavailable");
+        Events.sendCategoryAction("Call", "Outgoing_Show_Unavailable");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -90,7 +91,7 @@ class SideEffectCoroutine(
                     block = SideEffectCoroutine(profile, position, 5)
                 )
                 // For example, position 4 records "Rating_4".
-                Analytics.trackWithCategory("Prf", "Rating_$position")
+                Events.sendCategoryAction("Prf", "Rating_$position")
             }
 
             7 -> {
@@ -111,9 +112,9 @@ class SideEffectCoroutine(
                 // Index 0 is the main photo and any other index is an additional one. Any kind
                 // outside 0 to 8 also ends up here.
                 if (position == 0) {
-                    Analytics.track("Prf_UserProfile_Open_MainPhoto")
+                    Events.sendEvent("Prf_UserProfile_Open_MainPhoto")
                 } else {
-                    Analytics.track("Prf_UserProfile_Open_AdditionalPhoto")
+                    Events.sendEvent("Prf_UserProfile_Open_AdditionalPhoto")
                 }
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class SocialTabSeenCollector implements FlowCollector {
         // Logs once for each SocialTab entry, so a duplicate entry logs again.
         for (BottomTab tab : (List<BottomTab>) obj) {
             if (Intrinsics.areEqual(tab, BottomTab.SocialTab.INSTANCE)) {
-                Analytics.logEvent("Exp_ParTabSeen");
+                Events.sendEvent("Exp_ParTabSeen");
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.coroutines.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -64,7 +65,7 @@ public final class SpeedChangeCollector implements FlowCollector {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        Analytics.track("Msg_Chat_Audio_Player_Tap_Speed_".concat(s), this.chatId);
+        Events.sendEventWithPartner("Msg_Chat_Audio_Player_Tap_Speed_".concat(s), this.chatId);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -128,7 +129,7 @@ public final class StateAction implements Function0 {
               
               this.state.setValue(false);
               // Only kind 23 also sends an analytics event, after the state is written.
-              Analytics.track("Clb", "CreateParty_PrivPartyProModal_Close");
+              Events.sendCategoryAction("Clb", "CreateParty_PrivPartyProModal_Close");
               return Unit.INSTANCE;
             case 24:
 

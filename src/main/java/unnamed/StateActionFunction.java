@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class StateActionFunction implements Function0 {
          case 4:
             // The flag is set before the analytics event is sent.
             this.state.setValue(true);
-            Analytics.track("Call", "Incoming_Tap_Msg");
+            Events.sendCategoryAction("Call", "Incoming_Tap_Msg");
             return Unit.INSTANCE;
          case 5:
             this.state.setValue(false);

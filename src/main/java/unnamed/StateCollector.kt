@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.clubs.core.states.ReportState
 import net.calralix.clubs.ui.states.ReportUiState
@@ -138,12 +139,12 @@ class StateCollector(
         when (requested.role) {
             RoomRole.host -> {
                 pendingRole.value = requested.role
-                Analytics.track("Clb", "SpeakerInvitedHost")
+                Events.sendCategoryAction("Clb", "SpeakerInvitedHost")
             }
             RoomRole.speaker -> {
                 // With a raised hand the role changes at once; otherwise it waits in pendingRole.
                 if (member.isHandRaised) useCase.changeRole(member, requested.role) else pendingRole.value = requested.role
-                Analytics.track("Clb", if (member.isHandRaised) "LisPromoteSpeaker" else "LisInviteSpeaker")
+                Events.sendCategoryAction("Clb", if (member.isHandRaised) "LisPromoteSpeaker" else "LisInviteSpeaker")
             }
             // Audience is only logged; role and pendingRole stay unchanged.
             RoomRole.audience -> Logger.log("Parties: observeRoleRequested - unexpected value $requested")

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +16,7 @@ class StateUpdateCollector(private val viewModel: MyLanguagesViewModel) :
             is MyLanguagesUpdateState.Success -> {
                 viewModel.resetBottomSheet()
 
-                Analytics.logEvent("Lang_Languages_EditFluent_Remove")
+                Events.sendEvent("Lang_Languages_EditFluent_Remove")
             }
             else -> {
                 viewModel.state.update {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ internal class StickerActionRunnable(
     override fun invoke() {
         when(kind) {
             0 -> {
-                Analytics.trackEvent("Prf_RemoveSticker")
+                Events.sendEvent("Prf_RemoveSticker")
                 owner.lifecycleScope.launch(Dispatchers.IO) {
                     owner.syncCertCoroutine(false)
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to String.toString. A non-String argument fails the cast, and null fails
  * checkNotNullParameter.
  */
-public final class StringToStringFunction extends FunctionRef implements Function1 {
+public final class StringToStringFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final StringToStringFunction INSTANCE = new StringToStringFunction(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
 
     public StringToStringFunction(int i, Class cls, String str, String str2, int i2) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -100,7 +101,7 @@ public class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                // A null error code counts as 0, so only a positive code is tracked and triggers
                // the settings refresh.
                if ((errorCode ?: 0) > 0) {
-                  Analytics.track("Debug", "SessionPost_" + errorCode)
+                  Events.sendCategoryAction("Debug", "SessionPost_" + errorCode)
                   val session = secondArg as RenewSession
                   (session.settingsStore.value as SettingsStore).refresh()
                }
@@ -246,7 +247,7 @@ public class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                host!!.startActivityWithDialogTransition(UserProfileIntents.create(host, null, userId, false))
                host.setResult(-1)
                host.finish()
-               Analytics.track("Prf", "ShowFromQrCode")
+               Events.sendCategoryAction("Prf", "ShowFromQrCode")
             } else {
                val dialog = MessageDialogFragment()
                dialog.setArguments(
@@ -261,7 +262,7 @@ public class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                if (host != null) {
                   CommunityComposables.showDialogFragmentSafely(dialog, host, null)
                }
-               Analytics.track("Prf", "TanIdNotFound")
+               Events.sendCategoryAction("Prf", "TanIdNotFound")
             }
             return Unit
          }

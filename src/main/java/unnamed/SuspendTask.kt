@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.content.Intent
 import android.net.Uri
 
@@ -147,7 +148,7 @@ class SuspendTask(
                 } else {
                     // The analytics event is logged only after a save.
                     repository.store.save(communityFilters)
-                    Analytics.logEvent("Filter_QuickSet_SelectSpeakLang")
+                    Events.sendEvent("Filter_QuickSet_SelectSpeakLang")
                 }
             }
             Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -417,7 +418,7 @@ class SuspendTaskRunner2(val receiver: Any?, completion: Continuation<Any?>?, va
                 }
                 // The close tap is tracked only after the banner block on ioContext has finished.
                 // If that block throws, tracking is skipped.
-                Analytics.track("Msg_Chat_ConvLimit_ProBanner_Tap_Close")
+                Events.sendEvent("Msg_Chat_ConvLimit_ProBanner_Tap_Close")
                 return Unit
             }
             13 -> {

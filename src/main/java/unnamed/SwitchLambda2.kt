@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
@@ -70,7 +71,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                     // tracking.
                     AnalyticsTracker.trackScreen("Open_DataRequest")
                 } else if (destination is BlockedListDestination) {
-                    Analytics.logCategoryEvent("Block", "Open_BlockedList")
+                    Events.sendCategoryAction("Block", "Open_BlockedList")
                 }
                 onNavigate.invoke(destination)
                 return Unit
@@ -365,7 +366,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                     Dispatchers.IO,
                     block = ViewModelTaskLambda(viewModel, info, null, 19)
                 )
-                Analytics.logEvent("Lang_TranslationLanguage_Select")
+                Events.sendEvent("Lang_TranslationLanguage_Select")
                 onSelected.invoke()
                 return Unit
             }
@@ -510,10 +511,10 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 val text = p1 as String
                 // Each zone logs its own event before the text is copied.
                 when (zone) {
-                    CopyZoneClicked.INTERESTS -> Analytics.logEvent("Prf_Interests_Copy")
-                    CopyZoneClicked.PARTNER_ZONE -> Analytics.logEvent("Prf_Partner_Copy")
-                    CopyZoneClicked.GOAL -> Analytics.logEvent("Prf_Goal_Copy")
-                    CopyZoneClicked.REFERENCE -> Analytics.logEvent("Prf_Reference_Copy")
+                    CopyZoneClicked.INTERESTS -> Events.sendEvent("Prf_Interests_Copy")
+                    CopyZoneClicked.PARTNER_ZONE -> Events.sendEvent("Prf_Partner_Copy")
+                    CopyZoneClicked.GOAL -> Events.sendEvent("Prf_Goal_Copy")
+                    CopyZoneClicked.REFERENCE -> Events.sendEvent("Prf_Reference_Copy")
                 }
                 fragment.clipboardHelper.copy(text, text)
                 return Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public final class SwitchLambda3 implements Function1 {
                 ServiceHelper this$03 = (ServiceHelper) obj2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 this$03.getClass();
-                Analytics.logEvent("Msg_Chat_Image_Gallery_Show", j);
+                Events.sendEventWithPartner("Msg_Chat_Image_Gallery_Show", j);
                 // The returned object is the disposal result of the effect and is built with the
                 // same id.
                 return new GalleryCloseTracker(this$03, j);

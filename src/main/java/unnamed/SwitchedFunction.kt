@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.os.HandlerThread
 import android.view.View
 
@@ -281,9 +282,9 @@ class SwitchedFunction(
                 jj5.z(viewModel).launch(Dispatchers.IO, block = DeferredUiUpdate(enabled, viewModel, null, 5))
                 // The logged event matches the new toggle value, not the previous one.
                 if (enabled) {
-                    Analytics.logEvent("Visibility", "ToggleHighlight_On")
+                    Events.sendCategoryAction("Visibility", "ToggleHighlight_On")
                 } else {
-                    Analytics.logEvent("Visibility", "ToggleHighlight_Off")
+                    Events.sendCategoryAction("Visibility", "ToggleHighlight_Off")
                 }
                 Unit
             }
@@ -292,7 +293,7 @@ class SwitchedFunction(
                 val partner = value as CommunityRecommendedPartner
                 // This branch ignores secondCapture.
                 navigationHelper.openProfile(partner.id)
-                Analytics.logEvent("Msg_Open_FromRecommended")
+                Events.sendEvent("Msg_Open_FromRecommended")
                 Unit
             }
             15 -> {

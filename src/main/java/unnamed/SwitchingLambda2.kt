@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
@@ -260,8 +261,8 @@ class SwitchingLambda2(private val first: Any?, private val second: Any?, privat
             val state = third as SessionFeaturedTypesHolder
             val doneCallback = first as VoidAction?
             (repository.store as ChecklistStore).update(AnalyticsEvent.ACCEPT_COMMUNITY_PRINCIPLE, false)
-            Analytics.track("Prf", "CommPrinAccept")
-            Analytics.track("OnB", "CommPrinAccept")
+            Events.sendCategoryAction("Prf", "CommPrinAccept")
+            Events.sendCategoryAction("OnB", "CommPrinAccept")
             doneCallback?.invoke()
             Unit
         }
@@ -349,7 +350,7 @@ class SwitchingLambda2(private val first: Any?, private val second: Any?, privat
             // Submission, then confirmation, then tracking, in this order.
             onSubmit.invoke(input)
             viewModel.onShareConfirmed()
-            Analytics.track("Clb", "Party_Priv_ShareLink_Conf_Continue")
+            Events.sendCategoryAction("Clb", "Party_Priv_ShareLink_Conf_Continue")
             Unit
         }
         28 -> {

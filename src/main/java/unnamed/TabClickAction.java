@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -21,12 +22,12 @@ public final class TabClickAction implements Function0 {
             case 0:
                 ((ActivityNavigator) viewModel).openProScreenForTrigger("visitMypr");
                 tracker.getClass();
-                Analytics.logAction("Vst_Visitors_Show_Visitors");
+                Events.sendEvent("Vst_Visitors_Show_Visitors");
                 break;
             default:
                 ((ActivityNavigator) viewModel).openProScreenForTrigger("ViewedPrf");
                 tracker.getClass();
-                Analytics.logAction("Vst_ViewedPrf_Tap_ShowViewed");
+                Events.sendEvent("Vst_ViewedPrf_Tap_ShowViewed");
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 
 import androidx.work.impl.WorkDatabase
@@ -163,7 +164,7 @@ class TapActionInvoker : VoidAction {
                 // "PartyReactionLimit_3_Tap_CTA".
                 onEvent.invoke(String.format("PartyReactionLimit%s", state.limit))
                 onClose.invoke()
-                Analytics.trackWithCategory("Clb", String.format("PartyReactionLimit_%s_Tap_CTA", state.limit))
+                Events.sendCategoryAction("Clb", String.format("PartyReactionLimit_%s_Tap_CTA", state.limit))
                 Unit
             }
             9 -> {
@@ -232,7 +233,7 @@ class TapActionInvoker : VoidAction {
                         }
                         // Pages that match no rule, such as order 5 for a club, are not tracked.
                         if (eventName != null) {
-                            Analytics.track(eventName)
+                            Events.sendEvent(eventName)
                         }
                     }
                 }
@@ -244,7 +245,7 @@ class TapActionInvoker : VoidAction {
                 val state = thirdArg as ProSalesTapState.Undefined
                 // The start event is tracked before the work is launched, so it is logged even if
                 // the launched work fails.
-                Analytics.track("IAP_sales_tap_start")
+                Events.sendEvent("IAP_sales_tap_start")
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = SalesTapStartBlock(state, null))
                 Unit
             }
@@ -383,7 +384,7 @@ class TapActionInvoker : VoidAction {
             25 -> {
                 (thirdArg as BinaryFunction).invoke(firstArg as String?, (secondArg as UserProfileReference).text)
                 // The show event is tracked only after the callback returns.
-                Analytics.track("Prf_Translation_Show")
+                Events.sendEvent("Prf_Translation_Show")
                 Unit
             }
             26 -> {

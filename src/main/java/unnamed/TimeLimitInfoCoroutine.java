@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -49,7 +50,7 @@ public final class TimeLimitInfoCoroutine extends CoroutineLambda implements Fun
         // getClass only null-checks the logger. The event itself goes through the static
         // Analytics.track call.
         roomViewModel.logger.getClass();
-        Analytics.track("Clb", "Party_Tap_LearnMore_TimeLimitCounter");
+        Events.sendCategoryAction("Clb", "Party_Tap_LearnMore_TimeLimitCounter");
 
         return Unit.INSTANCE;
     }

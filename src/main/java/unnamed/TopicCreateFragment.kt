@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -42,7 +43,7 @@ class TopicCreateFragment : LearningPrefBaseFragment() {
             binder.continueBtn -> saveTopic()
             binder.inspire -> {
                 startActivityForResultWithTransition(Intent(activity, TopicInspirationActivity::class.java), REQUEST_PICK)
-                Analytics.trackEvent("Prf", "InspireShown")
+                Events.sendCategoryAction("Prf", "InspireShown")
             }
         }
     }
@@ -117,7 +118,7 @@ class TopicCreateFragment : LearningPrefBaseFragment() {
             if (data != null) {
                 binder.edit.setText(data.getStringExtra(Intent.EXTRA_TEXT))
                 updateCounter()
-                Analytics.trackEvent("Prf", "InspirePicked")
+                Events.sendCategoryAction("Prf", "InspirePicked")
             }
             return
         }

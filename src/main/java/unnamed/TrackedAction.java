@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class TrackedAction implements Function0 {
                 // nothing.
                 action.invoke();
 
-                Analytics.logEvent(suffix, "Party_Tap_MakePartyPrivate");
+                Events.sendCategoryAction(suffix, "Party_Tap_MakePartyPrivate");
                 return Unit.INSTANCE;
 
 
@@ -79,7 +80,7 @@ public final class TrackedAction implements Function0 {
                 suffix = "Clb";
                 action.invoke();
 
-                Analytics.logEvent(suffix, "Party_Priv_Tap_DisallowInvite");
+                Events.sendCategoryAction(suffix, "Party_Priv_Tap_DisallowInvite");
                 return Unit.INSTANCE;
 
 
@@ -92,7 +93,7 @@ public final class TrackedAction implements Function0 {
                 suffix = "Clb";
                 action.invoke();
 
-                Analytics.logEvent(suffix, "Party_Priv_Tap_MakePartyPublic");
+                Events.sendCategoryAction(suffix, "Party_Priv_Tap_MakePartyPublic");
                 return Unit.INSTANCE;
 
 
@@ -104,7 +105,7 @@ public final class TrackedAction implements Function0 {
                 suffix = "Clb";
                 action.invoke();
 
-                Analytics.logEvent(suffix, "Party_Priv_Tap_AllowInvite");
+                Events.sendCategoryAction(suffix, "Party_Priv_Tap_AllowInvite");
                 return Unit.INSTANCE;
 
         }

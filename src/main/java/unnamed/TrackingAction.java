@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -20,11 +21,11 @@ public final class TrackingAction implements Function0 {
         switch (this.type) {
             case 0:
                 this.tracker.openProScreenForTrigger("ADclose");
-                Analytics.track("Ads_PartiesList_Close");
+                Events.sendEvent("Ads_PartiesList_Close");
                 break;
             case 1:
                 this.tracker.openStoreListing();
-                Analytics.track("Clb", "AppForceUpdateTapped");
+                Events.sendCategoryAction("Clb", "AppForceUpdateTapped");
                 break;
             default:
                 this.tracker.openAppSettings();

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.kmp.sdk.audioTranscriptions.domain.models.AudioTranscriptionsTracking
 import net.calralix.kmp.sdk.chats.entities.MessageTracking
 import net.calralix.kmp.sdk.translations.domain.models.TranslationsTracking
@@ -36,7 +37,7 @@ class TrackingEventHandler(
                 // Failed transliterations skip the pronunciation tracker; only reportable failure
                 // tags produce an analytics event, and the rest are dropped silently.
                 if (event.tag.isReportable()) {
-                    Analytics.logEvent("Msg_Chat_Transliterate_Error_SthWrong")
+                    Events.sendEvent("Msg_Chat_Transliterate_Error_SthWrong")
                 }
             }
             is TransliterationsTracking.SuccessfulTransliterationsEvent -> {
@@ -53,7 +54,7 @@ class TrackingEventHandler(
                 // Same rule as transliteration: failures bypass the reaction tracker, and only
                 // reportable tags are logged.
                 if (event.tag.isReportable()) {
-                    Analytics.logEvent("Msg_Chat_AudioTrans_Error_SthWrong")
+                    Events.sendEvent("Msg_Chat_AudioTrans_Error_SthWrong")
                 }
             }
             is AudioTranscriptionsTracking.SuccessfulTranscriptionEvent -> {

@@ -153,7 +153,7 @@ public abstract class TranslationEditorKt {
                 composerImpl.updateRememberedValue(resetReference);
                 resetRemembered = resetReference;
             }
-            FunctionRef resetFunction = (FunctionRef) resetRemembered;
+            kotlin.jvm.internal.FunctionReferenceImpl resetFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetRemembered;
             boolean swapChanged = composerImpl.changedInstance(viewModel);
             Object swapRemembered = composerImpl.rememberedValue();
             if (swapChanged || swapRemembered == empty) {
@@ -161,7 +161,7 @@ public abstract class TranslationEditorKt {
                 composerImpl.updateRememberedValue(swapReference);
                 swapRemembered = swapReference;
             }
-            FunctionRef swapFunction = (FunctionRef) swapRemembered;
+            kotlin.jvm.internal.FunctionReferenceImpl swapFunction = (kotlin.jvm.internal.FunctionReferenceImpl) swapRemembered;
             // analyticsBits == 4 means the caller reported analyticsHelper as different.
             boolean flagSetChanged = composerImpl.changed(editorFlagState) | analyticsBits == 4;
             Object flagSetRemembered = composerImpl.rememberedValue();

@@ -3,7 +3,7 @@ package unnamed;
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TranslationEntityConstructorReference extends FunctionRef implements SixArgFunction {
+public final class TranslationEntityConstructorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements SixArgFunction {
     /**
      * This is a shared reference to the six-argument TranslationEntity constructor, identified by
      * its JVM signature.

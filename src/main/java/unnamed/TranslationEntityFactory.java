@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Six-argument reference to the TranslationEntity constructor. The signature string must match
  * that constructor's parameter types.
  */
-public final class TranslationEntityFactory extends FunctionRef implements SixArgFunction {
+public final class TranslationEntityFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements SixArgFunction {
     public static final TranslationEntityFactory INSTANCE = new TranslationEntityFactory(6, TranslationEntity.class, "<init>",
             "<init>(Ljava/lang/String;Ljava/lang/String;JLnet/calralix/kmp/local_storage/translations/entities/TranslationStatusEntity;Ljava/lang/String;Ljava/lang/String;)V",
             0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import net.calralix.kmp.sdk.chats.entities.Message
@@ -28,27 +29,27 @@ class TranslationEventsHandler(
             when(event.errorType) {
                 TranslationErrorType.CONTENT_FILTER -> {
                     if (message is Message.Audio) {
-                        Analytics.trackEvent("Trnsl_Chat_AudioTrans_Error_Inapprop")
+                        Events.sendEvent("Trnsl_Chat_AudioTrans_Error_Inapprop")
                     } else {
-                        Analytics.trackEvent("Trnsl_Chat_Error_Inappropriate")
+                        Events.sendEvent("Trnsl_Chat_Error_Inappropriate")
                     }
                 }
                 TranslationErrorType.GENERIC_ERROR -> {
                     if (message is Message.Audio) {
-                        Analytics.trackEvent("Trnsl_Chat_AudioTrans_Error_SthWrong")
+                        Events.sendEvent("Trnsl_Chat_AudioTrans_Error_SthWrong")
                     } else {
-                        Analytics.trackEvent("Trnsl_Chat_Error_SthWrong")
+                        Events.sendEvent("Trnsl_Chat_Error_SthWrong")
                     }
                 }
                 // The quota event is the same for audio and text messages, and for suggestions.
-                TranslationErrorType.FREE_QUOTA_EXCEEDED -> Analytics.trackEvent("Trnsl_Chat_LimitReached")
+                TranslationErrorType.FREE_QUOTA_EXCEEDED -> Events.sendEvent("Trnsl_Chat_LimitReached")
             }
         } else if (event.tag.isTranslateSuggestionTag()) {
             // Suggestion failures are tracked without looking up any message.
             when(event.errorType) {
-                TranslationErrorType.CONTENT_FILTER -> Analytics.trackEvent("Trnsl_Chat_AITools_Inspire_Error_Inappro")
-                TranslationErrorType.GENERIC_ERROR -> Analytics.trackEvent("Trnsl_Chat_AITools_Inspire_Error_SthWrng")
-                TranslationErrorType.FREE_QUOTA_EXCEEDED -> Analytics.trackEvent("Trnsl_Chat_LimitReached")
+                TranslationErrorType.CONTENT_FILTER -> Events.sendEvent("Trnsl_Chat_AITools_Inspire_Error_Inappro")
+                TranslationErrorType.GENERIC_ERROR -> Events.sendEvent("Trnsl_Chat_AITools_Inspire_Error_SthWrng")
+                TranslationErrorType.FREE_QUOTA_EXCEEDED -> Events.sendEvent("Trnsl_Chat_LimitReached")
             }
         }
     }
@@ -61,9 +62,9 @@ class TranslationEventsHandler(
 
             message?.let {
                 if (it.direction == MessageDirection.INCOMING) {
-                    Analytics.trackUserEvent("Trnsl_Chat_Translate_FrReceived", it.userId)
+                    Events.sendEventWithPartner("Trnsl_Chat_Translate_FrReceived", it.userId)
                 } else {
-                    Analytics.trackUserEvent("Trnsl_Chat_Translate_FrSent", it.userId)
+                    Events.sendEventWithPartner("Trnsl_Chat_Translate_FrSent", it.userId)
                 }
                 // The checklist advances only after a successful translation whose message was
                 // found.

@@ -4,7 +4,7 @@ import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.models.TranslationEditorLanguagesSource;
 import kotlin.jvm.functions.Function1;
 
-public final class TranslationLanguageFilter extends FunctionRef implements Function1 {
+public final class TranslationLanguageFilter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final TranslationEditorLanguagesSource editorLanguagesSource;
 
     public TranslationLanguageFilter(TranslationEditorLanguagesSource editorLanguagesSource) {

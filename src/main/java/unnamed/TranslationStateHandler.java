@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 
-public final class TranslationStateHandler extends FunctionReferenceBase implements Lambda1 {
+public final class TranslationStateHandler extends kotlin.jvm.internal.AdaptedFunctionReference implements Lambda1 {
     /**
      * Only TranslationState.Success is accepted. Any other state fails the cast, and null is
      * rejected by the parameter check. The value is forwarded to the receiver's
@@ -19,6 +19,6 @@ public final class TranslationStateHandler extends FunctionReferenceBase impleme
     }
 
     public TranslationStateHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
@@ -48,7 +49,7 @@ class TranslationTapFeedbackAction(
             }
 
             // Tracking runs after logFeedback returns, back on the caller's context.
-            Analytics.track("Prf", "Translation_Tap_Feedback")
+            Events.sendCategoryAction("Prf", "Translation_Tap_Feedback")
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ private suspend fun CoroutineScope.unblockUser(fragment: UserProfileFragment, us
             launch(Dispatchers.Main) {
                 fragment.onUserUnblocked(toast, toastText)
             }
-            Analytics.logEvent("Block_UnblockFromProfile")
+            Events.sendEvent("Block_UnblockFromProfile")
         }
         is ApiError -> {
             launch(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.launch
 import net.calralix.parties.core.data.models.RoomRole
 
@@ -27,7 +28,7 @@ class UnreachableMemberListener(
                     if (key != null && timestamp != null && timestamp < expired &&
                             key != service.getLocalMember().fbId) {
                         service.removeUser(key, RoomRole.host)
-                        Analytics.track("Clb", "MemberUnreachable")
+                        Events.sendCategoryAction("Clb", "MemberUnreachable")
                     }
                 }
             } catch (ignored: Throwable) {
@@ -41,7 +42,7 @@ class UnreachableMemberListener(
                     service.coroutineScope.launch(service.coroutineDispatcher) {
                         service.handleHostUnreachable()
                     }
-                    Analytics.track("Clb", "HostUnreachable")
+                    Events.sendCategoryAction("Clb", "HostUnreachable")
                 }
             }
         }

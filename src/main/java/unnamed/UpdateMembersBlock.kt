@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.content.Context
 import android.content.res.Resources
 import kotlinx.coroutines.CoroutineScope
@@ -199,7 +200,7 @@ public class UpdateMembersBlock(
                 // logged whether or not the save succeeds.
                 dismiss.invoke()
                 ScopeUtils.viewModelScope(saveImageViewModel).launch(block = SaveMessageBlock(s, saveImageViewModel, null))
-                Analytics.trackEvent("Msg_Chat_Audio_Save_FromCtxMenu")
+                Events.sendEvent("Msg_Chat_Audio_Save_FromCtxMenu")
                 Unit
             }
             13 -> {
@@ -327,24 +328,24 @@ public class UpdateMembersBlock(
                 // opens the target. Adding a ContactType means updating both. An unlisted type
                 // throws NoWhenBranchMatchedException before anything is opened.
                 if (contactType == ContactUsType) {
-                    Analytics.trackAction("Contact", "ContactUs")
+                    Events.sendCategoryAction("Contact", "ContactUs")
                 } else if (contactType == FaqsType) {
-                    Analytics.trackAction("Contact", "FAQs")
+                    Events.sendCategoryAction("Contact", "FAQs")
                 } else if (contactType == InstagramType) {
-                    Analytics.trackAction("Contact", "FollowUs_Instagram")
+                    Events.sendCategoryAction("Contact", "FollowUs_Instagram")
                 } else if (contactType == TikTokType) {
-                    Analytics.trackAction("Contact", "FollowUs_TikTok")
+                    Events.sendCategoryAction("Contact", "FollowUs_TikTok")
                 } else if (contactType == VkontakteType) {
-                    Analytics.trackAction("Contact", "FollowUs_vKontakte")
+                    Events.sendCategoryAction("Contact", "FollowUs_vKontakte")
                 } else if (contactType == ReportBugType) {
-                    Analytics.trackAction("Contact", "ReportBug")
+                    Events.sendCategoryAction("Contact", "ReportBug")
                 } else if (contactType == RequestFeatureType) {
-                    Analytics.trackAction("Contact", "RequestFeature")
+                    Events.sendCategoryAction("Contact", "RequestFeature")
                 } else {
                     if (contactType != TandemBlogType) {
                         throw NoWhenBranchMatchedException()
                     }
-                    Analytics.trackAction("Contact", "TandemBlog")
+                    Events.sendCategoryAction("Contact", "TandemBlog")
                 }
                 if (contactType == TandemBlogType) {
                     (browserHelper2 as BrowserHelperImpl).openUrl(R.string.social_tandem_blog_url)

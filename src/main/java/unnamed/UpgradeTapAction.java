@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class UpgradeTapAction implements Function0
             default: {
                 ((ExamplesUiState)this.synchronizedArray).openProScreenForTrigger("AIRewrite");
                 this.tracker.getClass();
-                Analytics.logEvent("Msg_Chat_AITools_Rewrite_Tap_Upgrade", this.value);
+                Events.sendEventWithPartner("Msg_Chat_AITools_Rewrite_Tap_Upgrade", this.value);
                 // onUpgrade runs last, after the pro screen request and the analytics event.
                 this.onUpgrade.invoke();
                 return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class UpgradeTapAction implements Function0
             case 0: {
                 ((ExamplesUiState)this.synchronizedArray).openProScreenForTrigger("AIExplCorrection");
                 this.tracker.getClass();
-                Analytics.logEvent("Msg_Chat_AITools_ExplCorr_Tap_Upgrade", this.value);
+                Events.sendEventWithPartner("Msg_Chat_AITools_ExplCorr_Tap_Upgrade", this.value);
                 this.onUpgrade.invoke();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.translations.domain.models.TranslationsProps
@@ -51,7 +52,7 @@ class UserActionEffect(
             }
             6 -> {
                 val receiver = source as TextInputUtils;
-                EventTracker.track("Msg_Chat_ScamWordDetect_StaySafe_Show", userId)
+                Events.sendEventWithPartner("Msg_Chat_ScamWordDetect_StaySafe_Show", userId)
             }
             7 -> {
                 val map = (it as AnimationScope).dragParams;

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import net.calralix.util.Logging
 import androidx.viewbinding.ViewBindings
 import android.text.TextUtils
@@ -323,7 +324,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                     navigationHelper.openCertification("MemberPrf", certLevel)
                     // Throws if the helper is not initialized yet
                     fragment.analyticsHelper
-                    Analytics.logEvent("Cer_PrfWantCert")
+                    Events.sendEvent("Cer_PrfWantCert")
                     return Unit
                 }
                 2 -> {
@@ -340,7 +341,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                     val v = p1 as UserProfileReference
                     // Opens the referee's profile, not the profile being viewed.
                     fragment.startActivityWithDialogTransition(Mapper.userProfileIntent(fragment.requireContext(), v.refereeName, v.refereeId, false))
-                    Analytics.logEvent("Prf_UsrNameFrmRef")
+                    Events.sendEvent("Prf_UsrNameFrmRef")
                     return Unit
 
                 }
@@ -348,7 +349,7 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                     val p1 = p1 as UserProfile
                     // Same navigation as case 3, plus an analytics event tied to the profile id.
                     fragment.navigationHelper.openUserReference((p1).id, p1.firstName)
-                    Analytics.logUserEvent(p1.id, "Prf", "LeaveRef")
+                    Events.sendCategoryActionWithPartner("Prf", "LeaveRef", p1.id)
                     return Unit
                 }
                 else -> {

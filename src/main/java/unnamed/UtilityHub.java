@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.analytics.Events;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -313,7 +314,7 @@ public final class UtilityHub implements ResultResolver, ValueFormatter, EventLi
     }
 
     public void logCloseMinimizedTap() {
-        Analytics.logEvent("Call", "InCall_Tap_CloseMinimized");
+        Events.sendCategoryAction("Call", "InCall_Tap_CloseMinimized");
     }
 
     @Override

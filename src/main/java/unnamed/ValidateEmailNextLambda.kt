@@ -2,6 +2,7 @@
 
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -49,7 +50,7 @@ class ValidateEmailNextLambda(holder: EmailAuthState.LoginEmailInput, holder2: E
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached when validate finishes without suspending or after it resumes.
-        Analytics.trackEvent("OnB_Login_Email_EnterEmail_Tap_Next")
+        Events.sendEvent("OnB_Login_Email_EnterEmail_Tap_Next")
         return Unit
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueFactoryFunction extends FunctionRef implements Function2 {
+public final class ValueFactoryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2 matches the constructor's long and String parameters.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.net.Uri
 import android.os.Build
 
@@ -196,7 +197,7 @@ class ValueLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 val effect = target as PartyGuidelinesModel
-                Analytics.logEvent("Clb_PartiesGuidelines_Show")
+                Events.sendEvent("Clb_PartiesGuidelines_Show")
                 DisposeAction(effect, 19)
             }
             15 -> {
@@ -216,7 +217,7 @@ class ValueLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val viewModel = target as RoomViewModel
                 val placement = PartySharePlacement.TopNav
                 // The event name embeds the placement name, giving "ShareFromParty_TopNav_Tap".
-                Analytics.logCategorized("Clb", String.format("ShareFromParty_%s_Tap", placement.name))
+                Events.sendCategoryAction("Clb", String.format("ShareFromParty_%s_Tap", placement.name))
                 DisposeAction(viewModel, 20)
             }
             18 -> {
@@ -234,7 +235,7 @@ class ValueLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             20 -> {
                 val handler = target as BannerAdStateHandler
                 val receiver = value as AdView
-                Analytics.logEvent("Ads_PartiesList_Open")
+                Events.sendEvent("Ads_PartiesList_Open")
                 handler.invoke(receiver)
                 Unit
             }
@@ -278,7 +279,7 @@ class ValueLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val sticker = value as Sticker
                 // The event is logged before the save starts, so it is recorded even if the save
                 // later fails.
-                Analytics.logEvent("Prf_SaveSticker")
+                Events.sendEvent("Prf_SaveSticker")
                 val lifecycleScope = Preconditions2.scopeOf(activity)
                 val dispatch = Dispatchers.IO
                 val block = CoroutineLambda(activity, sticker, null, 25)

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.calralix.core_new.analytics.Events
 import android.content.ClipData
 import android.content.ContentResolver
 import android.content.Context
@@ -112,12 +113,12 @@ class ViewHostAdapter private constructor(
         if (position == -1) {
             ViewVisibilityUtils.hide(fragment.getBinding().mainPhotoProgress)
             fragment.mainPhoto.picture = picture
-            Analytics.logEvent("Prf_ChangeMainPic")
+            Events.sendEvent("Prf_ChangeMainPic")
         } else {
             data.state = 0
             data.picture = picture
             fragment.getPhotoAdapter().notifyItemChanged(position)
-            Analytics.logEvent("Prf_ImageUpload")
+            Events.sendEvent("Prf_ImageUpload")
         }
         (fragment.getGlobalViewModel().profileStore as MyProfileStore).refreshProfile()
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetParentFunction extends FunctionReferenceBase implements Function1 {
+public final class ViewParentGetParentFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     /**
      * Shared function reference to ViewParent.getParent. invoke returns null at the root, and an
      * argument that is not a ViewParent causes a ClassCastException.

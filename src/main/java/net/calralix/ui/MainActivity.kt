@@ -11,13 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.ActivityOverlays
 import net.calralix.core_new.analytics.AnalyticsHelper
@@ -43,12 +41,11 @@ import net.calralix.core_new.usecases.DeeplinksUseCase
 import unnamed.LocalAppState
 import unnamed.MainTabsScreen
 import unnamed.MyProfileViewModel
-import unnamed.NavigationAction
 import unnamed.NotificationsCountViewModel
 import unnamed.PendingActionViewModel
 import unnamed.PresenceHelper
 import net.calralix.coreui_new.helpers.UserProfileHelper
-import unnamed.RemoteConfigHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.coreui_new.helpers.ReviewsHelper
 import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
@@ -272,14 +269,6 @@ open class MainActivity : InjectedActivity() {
         if (pendingAction.value == "ReviewHelper_shouldTriggerFlow") {
             pendingAction.value = null
             reviewsHelper.requestReview()
-        }
-
-        // distinctUntilChanged skips an action equal to the one just handled; the LiveData only
-        // delivers while this activity is at least started.
-        iterableHelper.navigationActions.distinctUntilChanged().asLiveData().observe(this) { navigationAction ->
-            when (navigationAction) {
-                is NavigationAction.Checkout -> navigationHelper.toCheckout(navigationAction.context, navigationAction.useRemoteConfigIds)
-            }
         }
     }
 

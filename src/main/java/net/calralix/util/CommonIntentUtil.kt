@@ -114,7 +114,7 @@ object CommonIntentUtil {
 
     fun openStorePage(context: Context) {
         try {
-            val stringRes = ResourceUtil.getStringIdByName(context, UIContext.getBuildConf().appStore + "_store_url")
+            val stringRes = ResourceUtil.getStringIdByName(context, UIContext.buildConf.appStore + "_store_url")
             val gotoStore = Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(stringRes)))
             gotoStore.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(gotoStore)
@@ -139,7 +139,7 @@ object CommonIntentUtil {
 
     fun openStoreReview(activity: Activity) {
         // China builds skip the in-app review flow and open the store page instead.
-        if (UIContext.getBuildConf().isChinaBuild) {
+        if (UIContext.buildConf.isChinaBuild) {
             openStorePage(activity)
         } else {
             // requestReviewFlow is awaited, so the flow runs in a coroutine, and this method returns

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import net.calralix.R;
 import net.calralix.TandemApp;
 import net.calralix.generated.v1.model.Loginprovider;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.util.AppUtil;
 import net.calralix.util.DataUtil;
 import net.calralix.util.FragmentUtil;

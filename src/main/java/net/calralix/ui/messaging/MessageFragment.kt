@@ -253,7 +253,7 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
         messageThreadFragment?.saveData()
     }
 
-    fun onOpenFilter() {
+    override fun onOpenFilter() {
         if (messageListFragment != null && isAdded) {
             messageListFragment!!.onOpenFilter()
         }

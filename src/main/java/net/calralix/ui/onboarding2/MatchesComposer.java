@@ -20,7 +20,7 @@ import net.calralix.databinding.MatchesComposerBinding;
 import net.calralix.databinding.MatchesComposerItemBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.model.TopicFindchats;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.ui.view.MyLinearLayoutManager;
 import net.calralix.util.DataUtil;
 import net.calralix.util.DeviceUtil;

@@ -15,7 +15,7 @@ import net.calralix.databinding.ProfileReportAbuseFragmentBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.action.ReportAbuse;
 import net.calralix.ui.BaseFragment;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.util.KeyboardUtil;
 import net.calralix.util.ViewUtil;
 

@@ -287,7 +287,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         loadMyReference()
 
         // Keeps canEditReference in step when a reference for this same user changes elsewhere.
-        UIContext.getReferenceChangedEvent().observe(lifecycleScope) {
+        UIContext.referenceChangedEvent.observe(lifecycleScope) {
             val userId = it.first
             if (userId == userprofile.id) {
                 referencesStatus.canEditReference = it.second
@@ -488,7 +488,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
     private fun setupFollow() {
         setVisibilityVisible(binder.header.actionFollow)
-        UIContext.getFollowChangedEvent().observe(lifecycleScope) {
+        UIContext.followChangedEvent.observe(lifecycleScope) {
             if (it.first == userprofile.id) {
                 userprofile.isFollowed = it.second
                 updateFollowButton()

@@ -2,14 +2,13 @@ package net.calralix.ui.userprofile
 
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.UIContext
-import unnamed.FollowChanged
 
 fun UserProfileFragmentV2.followDone(ids: ArrayList<Long>) {
     binder.header.actionFollow.isEnabled = true
     // Set before updateFollowButton and the event, so both see the followed state.
     userprofile.followed = true
     updateFollowButton()
-    UIContext.followChangedEvent.fire(FollowChanged(userprofile.id, true))
+    UIContext.followChangedEvent.fire(Pair(userprofile.id, true))
     eventsViewModel.raiseChatListReloadEvent()
     Events.e("Follow", "FromProfile", ids.getOrNull(0))
 }

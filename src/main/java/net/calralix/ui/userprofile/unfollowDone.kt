@@ -2,7 +2,6 @@ package net.calralix.ui.userprofile
 
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.UIContext
-import unnamed.FollowChanged
 
 fun UserProfileFragmentV2.unfollowDone(ids: ArrayList<Long>) {
     binder.header.actionFollow.isEnabled = true
@@ -10,5 +9,5 @@ fun UserProfileFragmentV2.unfollowDone(ids: ArrayList<Long>) {
     updateFollowButton()
     // Only the first id is logged; an empty list sends null instead of throwing.
     Events.e("Follow", "UnfollowFromProfile", ids.getOrNull(0))
-    UIContext.followChangedEvent.fire(FollowChanged(userprofile.id, false))
+    UIContext.followChangedEvent.fire(Pair(userprofile.id, false))
 }

@@ -497,7 +497,7 @@ private fun ClubPostCommentPayloadCorrection(
         // The divider goes between items only, never above the first.
         items.forEachIndexed { index, item ->
             if (index > 0) {
-                TandemDivider(modifier = Modifier.padding(top = TandemTheme.grid.scaleBy(scale = 1.5f)), colorVariant = DividerColorVariant.SECONDARY)
+                TandemDivider(modifier = Modifier.padding(top = TandemTheme.grid.scaleBy(scale = 1.5f)), colorVariant = DividerColorVariant.VARIANT)
             }
             when (item) {
                 is CorrectionItem.NonCorrect -> {

@@ -209,7 +209,7 @@ fun ExpressionManagerCard(
                                 top = TandemTheme.grid.fractionalSpacing(1.5f),
                                 end = TandemTheme.grid.spacing(2)
                             ),
-                        color = DividerColorVariant.SECONDARY
+                        color = DividerColorVariant.VARIANT
                     )
                     BodyMediumLightTextResource(
                         resId = R.string.translating,
@@ -232,7 +232,7 @@ fun ExpressionManagerCard(
                                 top = TandemTheme.grid.fractionalSpacing(1.5f),
                                 end = TandemTheme.grid.spacing(2)
                             ),
-                        color = DividerColorVariant.SECONDARY
+                        color = DividerColorVariant.VARIANT
                     )
                     // The translation uses its own truncation strategy and its own expanded flag,
                     // separate from the expression and the note.

@@ -1,5 +1,7 @@
 package net.calralix.expressions.ui.screens
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.SnackbarDuration

@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

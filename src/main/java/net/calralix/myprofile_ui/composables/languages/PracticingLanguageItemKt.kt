@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

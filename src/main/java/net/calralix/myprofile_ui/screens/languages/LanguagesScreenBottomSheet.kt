@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding

@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.dialogs.TandemDialog

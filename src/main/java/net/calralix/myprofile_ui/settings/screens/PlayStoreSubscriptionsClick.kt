@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.settings.screens
 
+import net.calralix.composables.ClickCallback
+
 import net.calralix.myprofile_ui.navigation.SettingsUrlNavigation
 
 /**

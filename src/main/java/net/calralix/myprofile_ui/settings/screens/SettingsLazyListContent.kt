@@ -1,5 +1,7 @@
 package net.calralix.myprofile_ui.settings.screens
 
+import net.calralix.composables.ClickCallback
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.remember
 import net.calralix.myprofile_core.settings.states.SettingsState

@@ -1,5 +1,7 @@
 package net.calralix.parties.ui.composables
 
+import net.calralix.composables.snackbar.SnackbarState
+
 import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 import android.content.Context

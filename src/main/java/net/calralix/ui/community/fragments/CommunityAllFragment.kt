@@ -115,7 +115,7 @@ class CommunityAllFragment : Hilt_CommunityAllFragment() {
         setupRecyclerView(binding.recyclerView)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
-        UIContext.getCommunityChangedEvent().observe(lifecycleScope) {
+        UIContext.communityChangedEvent.observe(lifecycleScope) {
             refresh()
         }
 

@@ -43,7 +43,7 @@ class CitySelectionViewModel @ViewModelInject constructor(
 
         // On becoming pro, the header is dropped and the list is rebuilt from the selected cities,
         // excluding the header type.
-        UIContext.getMyProStates().observe(viewModelScope) { pro ->
+        UIContext.myProStates.observe(viewModelScope) { pro ->
             if (pro) {
                 headerData?.let { h -> selectedCities.remove(h) }
                 headerData = null

@@ -119,7 +119,7 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
                 }
             }
 
-            UIContext.getInternetStates().observe(it.lifecycleScope, { isConnected ->
+            UIContext.internetStates.observe(it.lifecycleScope, { isConnected ->
                 if (isConnected) {
                     hide()
                 } else {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import net.calralix.R;
 import net.calralix.TandemApp;
 import net.calralix.ui.BaseFragment;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.util.KeyboardUtil;
 import net.calralix.util.ViewUtil;
 

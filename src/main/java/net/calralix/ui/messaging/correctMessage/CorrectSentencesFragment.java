@@ -21,7 +21,7 @@ import net.calralix.database.CorrectItemWrapper;
 import net.calralix.ui.BaseFragment;
 import net.calralix.ui.messaging.DividerItemDecoration;
 import net.calralix.ui.messaging.MessageDiffUtil;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.ui.view.MyLinearLayoutManager;
 import net.calralix.util.KeyboardUtil;
 

@@ -14,7 +14,7 @@ import net.calralix.databinding.OnboardingUpdateNameFragmentBinding;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.action.SaveMyName;
 import net.calralix.ui.login.BaseSignUpFragment;
-import net.calralix.ui.topic.LazyTextWatcher;
+import net.calralix.ui.view.LazyTextWatcher;
 import net.calralix.util.AppUtil;
 import net.calralix.util.DataUtil;
 import net.calralix.util.Logging;

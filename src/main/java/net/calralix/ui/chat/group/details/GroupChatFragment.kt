@@ -349,7 +349,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         // initializer callback before opening the dialog.
         if (isNeedCheckTtsData) {
             isNeedCheckTtsData = false
-            setOnTtsInitializerCompleted {
+            setTtsInitListener {
                 speakPendingText(text, lang)
             }
             startCheckTtsDataIntent()

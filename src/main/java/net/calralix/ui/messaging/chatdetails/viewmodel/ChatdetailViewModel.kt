@@ -1456,7 +1456,7 @@ class ChatdetailViewModel(
      * thread is open and DELIVERED otherwise, and the acknowledgement matches that status.
      */
     suspend fun onRealtimeMessage(mqttMsg: RealtimeMessage) {
-        Logging.d("mqtt: " + Foreground.isBackground() + " " + UIContext.getActiveChatDetailUserId() + " " + UIContext.isInMessageThread(userId))
+        Logging.d("mqtt: " + Foreground.isBackground() + " " + UIContext.activeChatDetailUserId + " " + UIContext.isInMessageThread(userId))
         if (mqttMsg.sender?.fromEntityId == userId) {
             if (mqttMsg.sender?.fromEntity == userType && !TextUtils.isEmpty(mqttMsg.id)) {
                 Logging.d("mqtt: RealtimeMessageThreadEvent " + mqttMsg.id + " " + mqttMsg.self)
