@@ -33,6 +33,9 @@ FORCE = {  # group:artifact -> version the build pins
     "org.jetbrains.kotlin:kotlin-stdlib-jdk8": "2.2.21",
     "org.jetbrains.kotlin:kotlin-stdlib-common": "2.2.21",
     "org.jetbrains.kotlin:kotlin-reflect": "2.2.21",
+    # the last version with the Credentials API (Smart Lock) that the login code calls; credentials-
+    # play-services-auth asks for 21.x
+    "com.google.android.gms:play-services-auth": "20.7.0",
 }
 
 

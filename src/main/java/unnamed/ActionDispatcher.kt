@@ -26,9 +26,9 @@ import net.calralix.kmp.sdk.chats.states.MessageDeleteState
 import net.calralix.languages.core.models.LanguagePickerInfo
 import net.calralix.languages.core.states.MyLanguagesBottomSheetState
 import net.calralix.myprofile_core.models.MyProfileCertBanner
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LanguageInfo
-import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LanguageInfo
+import net.calralix.clubs.core.models.RoomTriggerSource
 import java.util.Calendar
 
 // Merged callbacks; caseIndex selects the one that runs.

@@ -4,9 +4,9 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import androidx.lifecycle.viewModelScope
 import net.calralix.clubs.ui.states.ReportUiState
 import net.calralix.kmp.sdk.presence.states.PresenceStateInternal
-import net.calralix.parties.core.models.PartyListItem
+import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.parties.ui.models.RoomListUiConfirmationType
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.ui.models.RoomListUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -14,15 +14,15 @@ import net.calralix.core_new.models.ref.ButtonRef
 import net.calralix.core_new.models.ref.IconRef
 import net.calralix.kmp.sdk.presence.states.MyPresenceSettingsState
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.PartyListFilter
-import net.calralix.parties.core.models.RaisedHandMemberInfo
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.PartyListFilter
+import net.calralix.clubs.core.models.RaisedHandMemberInfo
 import net.calralix.parties.core.states.PartyReactionLimitState
 import net.calralix.parties.core.states.PartyTimeLimit
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.models.ProTriggerSource
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.pro_core.models.ProRestoration
 import net.calralix.pro_core.states.ProSalesTapState
 

@@ -45,108 +45,67 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     public final Activity activity;
     public final Provider toastsHelperProvider;
-    public final Provider provider1;
-    public final Provider provider2;
-    public final Provider chatTrackerProvider;
-    public final Provider provider4;
-    public final Provider provider5;
-    public final Provider provider6;
-    public final Provider provider7;
-    public final Provider provider8;
-    public final Provider provider9;
-    public final Provider provider10;
-    public final Provider provider11;
-    public final Provider provider12;
-    public final Provider provider14;
-    public final Provider provider13;
-    public final Provider provider15;
-    public final Provider provider16;
-    public final Provider provider17;
     public final Provider permissionsHelperProvider;
+    // Activity-level bindings of the installed activity modules (di/ActivityModule, coreui_new
+    // ActivityModule and PerActivityHelpersModule, pro_core ActivityModule): each helper gets this
+    // activity as its context. Unscoped ones build a new helper on every get().
+    public final Provider errorsHelperProvider;
+    public final Provider intentsHelperProvider;
+    public final Provider dialogsHelperProvider;
+    public final Provider navigationHelperProvider;
+    public final Provider browserHelperProvider;
+    public final Provider urlNavigationHelperProvider;
+    public final Provider bottomSheetHelperProvider;
+    public final Provider mediaHelperProvider;
+    public final Provider deeplinksHelperProvider;
+    public final Provider reviewsHelperProvider;
+    public final Provider userProfileHelperProvider;
+    public final Provider billingHelperProvider;
+    public final Provider clipboardHelperProvider;
+    public final Provider windowHelperProvider;
+    public final Provider chatNavHelperProvider;
+    public final Provider adsRenderHelperProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent, ServiceModule2 serviceModule2, Activity activity) {
         this.singletonComponent = singletonComponent;
         this.serviceModule = serviceModule2;
         this.activity = activity;
-        // this is passed before the later provider fields are assigned, so no factory may call
-        // get() until the constructor returns. Each provider gets a distinct index.
-        this.toastsHelperProvider = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 0, 0));
-        this.provider1 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 1, 0));
-        this.provider2 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 2, 0));
-        this.chatTrackerProvider = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 3, 0));
-        this.provider4 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 4, 0));
-        this.provider5 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 5, 0));
-        this.provider6 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 6, 0));
-        this.provider7 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 7, 0));
-        this.provider8 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 8, 0));
-        this.provider9 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 9, 0));
-        // Only provider10 is wrapped with SingleCheck instead of DoubleCheck. Keep that pairing when
-        // renumbering.
-        this.provider10 = SingleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 10, 0));
-        this.provider11 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 11, 0));
-        this.provider12 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 12, 0));
-        // Index 14 is assigned before index 13. Field names follow the index, not the assignment
-        // order.
-        this.provider14 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 14, 0));
-        this.provider13 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 13, 0));
-        this.provider15 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 15, 0));
-        this.provider16 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 16, 0));
-        this.provider17 = DoubleCheck.provider(new IndexedFactory(singletonComponent, serviceModule2, this, 17, 0));
-        // One permission requester per activity: it holds the activity's launcher and pending request.
-        this.permissionsHelperProvider = DoubleCheck.provider((Provider<Object>) () -> new PermissionRequester2(this.activity, createInterstitialListener(), createActivityNavigator()));
+        // The providers read one another only inside get(), so no get() may run until the
+        // constructor returns.
+        this.toastsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ToastsHelperImpl(this.activity, (CoroutineScope) singletonComponent.coroutineScopeProvider.get());
+        this.permissionsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.PermissionsHelperImpl(this.activity, (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.coreui_new.helpers.IntentsHelper) this.intentsHelperProvider.get());
+        this.errorsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ErrorsHelpersImpl(this.activity, (ToastsHelper) this.toastsHelperProvider.get());
+        this.intentsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.IntentsHelperImpl(this.activity, (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get());
+        this.dialogsHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.DialogsHelperImpl(this.activity);
+        this.navigationHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.NavigationHelperImpl(this.activity, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get(), (net.calralix.core_new.helpers.CloudMessagingHelper) singletonComponent.cloudMessagingHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get(), (SettingsHelper) singletonComponent.settingsHelperProvider.get());
+        this.browserHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.BrowserHelperImpl(this.activity, (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get(), (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get());
+        this.urlNavigationHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.UrlNavigationHelperImpl((net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get());
+        this.bottomSheetHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.BottomSheetHelperImpl(this.activity);
+        this.mediaHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.MediaHelperImpl(this.activity, (FileHelper) singletonComponent.fileHelperProvider.get());
+        this.deeplinksHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.DeeplinksHelperImpl(this.activity, (net.calralix.coreui_new.viewmodels.MainTabsViewModel) singletonComponent.mainTabsViewModelProvider.get(), (net.calralix.coreui_new.viewmodels.EventsViewModel) singletonComponent.eventsViewModelProvider.get(), (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get(), (net.calralix.core_new.helpers.FeaturesHelper) singletonComponent.featuresHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (net.calralix.core_new.usecases.SessionUseCase) singletonComponent.sessionUseCaseProvider.get(), (net.calralix.core_new.usecases.LiveUseCase) singletonComponent.liveUseCaseProvider.get(), (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (CoroutineScope) singletonComponent.coroutineScopeProvider.get(), (CoroutineDispatcher) singletonComponent.coroutineDispatcherProvider.get(), (net.calralix.room.AppDatabase) singletonComponent.appDatabaseProvider.get());
+        this.reviewsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ReviewsHelperImpl(this.activity, (ConfigHelper) singletonComponent.configHelperProvider.get());
+        this.userProfileHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.UserProfileHelperImpl(this.activity);
+        this.clipboardHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ClipboardHelperImpl(this.activity, (ToastsHelper) this.toastsHelperProvider.get());
+        this.windowHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.WindowHelperImpl(this.activity);
+        this.chatNavHelperProvider = (Provider<Object>) () -> new net.calralix.ui.helpers.ChatNavHelperImpl();
+        this.adsRenderHelperProvider = (Provider<Object>) () -> new net.calralix.clubs.ui.helpers.AdsRenderHelperImpl(this.activity);
+        // @ActivityScoped in pro_core's ActivityModule: one billing helper per activity.
+        this.billingHelperProvider = DoubleCheck.provider((Provider<Object>) () -> new net.calralix.pro_core.helpers.BillingHelperImpl(this.activity, (SettingsHelper) singletonComponent.settingsHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get()));
     }
 
-    public final ScopedComponentContainer createScopedComponentContainer() {
-        return new ScopedComponentContainer(this.activity, (SettingsHelper) this.singletonComponent.settingsHelperProvider.get(), (ConfigHelper) this.singletonComponent.configHelperProvider.get(), (ProductMapper) this.singletonComponent.productMapperProvider.get());
-    }
-
-    public final ApiLogger createAppConfig() {
-        return new ApiLogger(this.activity);
-    }
-
-    public final BrowserLauncher createBrowserLauncher() {
-        // Each call also builds its own ActivityNavigator through createActivityNavigator.
-        return new BrowserLauncher(this.activity, (GlobalUseCase) this.singletonComponent.globalUseCaseProvider.get(), this.singletonComponent.createSyncManager(), createActivityNavigator(), (ConfigHelper) this.singletonComponent.configHelperProvider.get());
-    }
-
-    public final CameraManagerBase createCameraManagerBase() {
-        return new CameraManagerBase(this.activity, (ToastsHelper) this.toastsHelperProvider.get());
-    }
-
-    public final DeeplinksHelperImpl createDeeplinksHelper() {
-        // Each call builds two ActivityNavigator instances: one directly and one inside
-        // createBrowserLauncher. It also builds a new ChatListOwner and InterstitialListener.
-        return new DeeplinksHelperImpl(this.activity, (HomeScreenHost) this.singletonComponent.homeScreenHostProvider.get(), (LanguageUseCase) this.singletonComponent.languageUseCaseProvider.get(), (DeeplinkStore) this.singletonComponent.deeplinkStoreProvider.get(), (ChatSearchStateHolder) this.singletonComponent.chatSearchStateHolderProvider.get(), createActivityNavigator(), (ConfigHelper) this.singletonComponent.configHelperProvider.get(), this.singletonComponent.createRemoteConfigState(), (GlobalUseCase) this.singletonComponent.globalUseCaseProvider.get(), (net.calralix.core_new.usecases.SessionUseCase) this.singletonComponent.sessionUseCaseProvider.get(), (DeeplinkQueue) this.singletonComponent.deeplinkQueueProvider.get(), this.singletonComponent.createFeedLoader(), createInterstitialListener(), createBrowserLauncher(), (NotificationHelper) this.singletonComponent.notificationHelperProvider.get(), new ChatListOwner(), (ChatPushNotificationHelper) this.singletonComponent.chatPushNotificationHelperProvider.get(), (ChatTracker) this.chatTrackerProvider.get(), (ApiClient) this.singletonComponent.apiClientProvider.get(), (CoroutineScope) this.singletonComponent.coroutineScopeProvider.get(), (CoroutineDispatcher) this.singletonComponent.coroutineDispatcherProvider.get());
-    }
-
-    public final InterstitialListener createInterstitialListener() {
-        return new InterstitialListener(this.activity);
-    }
-
-    public final ImagePickerHolder createImagePickerHolder() {
-        return new ImagePickerHolder(this.activity, (FileHelper) this.singletonComponent.fileHelperProvider.get());
-    }
-
-    public final ActivityNavigator createActivityNavigator() {
-        // The same activity reaches both the navigator and its ContentCaptureSessionWrapper.
-        return new ActivityNavigator(this.activity, new ContentCaptureSessionWrapper(this.activity, (ToastsHelper) this.toastsHelperProvider.get()));
-    }
-
-    public final HttpResponseCallback createHttpResponseCallback() {
-        // This is the only factory here that takes nothing from this activity; its first argument
-        // comes from singletonComponent.
-        return new HttpResponseCallback(this.singletonComponent.contextHolder.a, (CoroutineScope) this.singletonComponent.coroutineScopeProvider.get());
-    }
-
-    public final EncryptedFileCache createEncryptedFileCache() {
-        return new EncryptedFileCache(this.activity, (ConfigHelper) this.singletonComponent.configHelperProvider.get());
+    /**
+     * The activity's navigation helper (di/ActivityModule binds NavigationHelperImpl); InjectedActivity
+     * reads it here.
+     */
+    public final net.calralix.coreui_new.helpers.NavigationHelper createActivityNavigator() {
+        return (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get();
     }
 
     // Keys are the class names of the view models that Hilt builds (one *_HiltModules per view
     // model in the tree); DefaultViewModelFactories sends only these to the ViewModelC factory.
     @Override
     public java.util.Map getViewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(74)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(75)
             .put("net.calralix.call.ui.viewmodels.CallViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartiesGuidelinesViewModel", Boolean.TRUE)
@@ -221,6 +180,8 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.userprofile_ui.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.viewmodel.BioDetailViewModel", Boolean.TRUE)
             .put("net.calralix.viewmodel.MyProfileViewModel", Boolean.TRUE)
+            // MainActivity's session view model (by viewModels()): built by ProviderGraph like the others.
+            .put("unnamed.SessionFlowViewModel", Boolean.TRUE)
             .build());
     }
 
@@ -339,27 +300,27 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectCallActivity(net.calralix.call.ui.activities.CallActivity instance) {
-        new net.calralix.call.ui.activities.CallActivity_MembersInjector(singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.servicesHelperProvider, singletonComponent.dialogsHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.videoRenderHelperProvider, singletonComponent.callPiPHelperProvider).injectMembers(instance);
+        new net.calralix.call.ui.activities.CallActivity_MembersInjector(this.permissionsHelperProvider, this.navigationHelperProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.servicesHelperProvider, this.dialogsHelperProvider, this.bottomSheetHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.videoRenderHelperProvider, singletonComponent.callPiPHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectNewPartyActivity(net.calralix.clubs.ui.activities.NewPartyActivity instance) {
-        new net.calralix.clubs.ui.activities.NewPartyActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.configHelperProvider, singletonComponent.browserHelperProvider, singletonComponent.dialogsHelperProvider).injectMembers(instance);
+        new net.calralix.clubs.ui.activities.NewPartyActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.configHelperProvider, this.browserHelperProvider, this.dialogsHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectCitySelectionActivity(net.calralix.community.ui.filters.activities.CitySelectionActivity instance) {
-        new net.calralix.community.ui.filters.activities.CitySelectionActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider).injectMembers(instance);
+        new net.calralix.community.ui.filters.activities.CitySelectionActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider).injectMembers(instance);
     }
 
     @Override
     public void injectComposeActivity(net.calralix.coreui_new.activities.ComposeActivity instance) {
-        new net.calralix.coreui_new.activities.ComposeActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider).injectMembers(instance);
+        new net.calralix.coreui_new.activities.ComposeActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider).injectMembers(instance);
     }
 
     @Override
     public void injectMyProfileActivity(net.calralix.myprofile_ui.activities.MyProfileActivity instance) {
-        new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, singletonComponent.urlNavigationHelperProvider, singletonComponent.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
+        new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, this.urlNavigationHelperProvider, this.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
     }
 
     @Override
@@ -372,17 +333,26 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectProScreenActivity(net.calralix.pro_ui.activities.ProScreenActivity instance) {
-        new net.calralix.pro_ui.activities.ProScreenActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.billingHelperProvider, singletonComponent.proEventsHelperProvider, singletonComponent.languagesHelperProvider, singletonComponent.proBenefitsUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.backendSDKProvider).injectMembers(instance);
+        new net.calralix.pro_ui.activities.ProScreenActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, this.billingHelperProvider, singletonComponent.proEventsHelperProvider, singletonComponent.languagesHelperProvider, singletonComponent.proBenefitsUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.backendSDKProvider).injectMembers(instance);
     }
 
     @Override
     public void injectReportingActivity(net.calralix.reporting_ui.activities.ReportingActivity instance) {
-        new net.calralix.reporting_ui.activities.ReportingActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.deviceHelperProvider, singletonComponent.reportingEventsHelperProvider).injectMembers(instance);
+        new net.calralix.reporting_ui.activities.ReportingActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.deviceHelperProvider, singletonComponent.reportingEventsHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectFlashActivity(net.calralix.ui.FlashActivity instance) {
-        new net.calralix.ui.FlashActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.adjustHelperProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.browserHelperProvider, singletonComponent.groupChatMqttServiceProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.analyticsHelperProvider, singletonComponent.attributionSurveyUseCaseProvider, singletonComponent.cloudMessagingHelperProvider).injectMembers(instance);
+        new net.calralix.ui.FlashActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.adjustHelperProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider, this.navigationHelperProvider, this.browserHelperProvider, singletonComponent.groupChatMqttServiceProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.analyticsHelperProvider, singletonComponent.attributionSurveyUseCaseProvider, singletonComponent.cloudMessagingHelperProvider).injectMembers(instance);
+    }
+
+    @Override
+    public void injectOnbActivity(net.calralix.ui.onb.OnbActivity instance) {
+        injectBaseActivity(instance);
+        net.calralix.ui.onb.OnbActivity_MembersInjector.injectRemoteConfigHelper(instance, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
+        net.calralix.ui.onb.OnbActivity_MembersInjector.injectConfigHelper(instance, (ConfigHelper) singletonComponent.configHelperProvider.get());
+        net.calralix.ui.onb.OnbActivity_MembersInjector.injectAnalyticsHelper(instance, (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get());
+        net.calralix.ui.onb.OnbActivity_MembersInjector.injectMediaHelper(instance, (net.calralix.coreui_new.helpers.MediaHelper) this.mediaHelperProvider.get());
     }
 
     @Override
@@ -390,20 +360,20 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         instance.pushHelper = (unnamed.SessionWatcher) singletonComponent.sessionWatcherProvider.get();
         instance.iterableHelper = (net.calralix.coreui_new.viewmodels.IterableViewModel) singletonComponent.iterableViewModelProvider.get();
         instance.deeplinksViewModel = (net.calralix.coreui_new.viewmodels.DeeplinksViewModel) singletonComponent.deeplinksViewModelProvider.get();
-        instance.reviewsHelper = (net.calralix.coreui_new.helpers.ReviewsHelper) singletonComponent.reviewsHelperProvider.get();
-        instance.appLinkHelper = (net.calralix.coreui_new.helpers.DeeplinksHelper) singletonComponent.deeplinksHelperProvider.get();
+        instance.reviewsHelper = (net.calralix.coreui_new.helpers.ReviewsHelper) this.reviewsHelperProvider.get();
+        instance.appLinkHelper = (net.calralix.coreui_new.helpers.DeeplinksHelper) this.deeplinksHelperProvider.get();
         instance.remoteConfigHelper = (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get();
         instance.startupHelper = (unnamed.StartupWorker) singletonComponent.startupWorkerProvider.get();
         instance.onboardingAnalyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
         instance.communityEventsHelper = (net.calralix.community.core.helpers.CommunityEventsHelper) singletonComponent.communityEventsHelperProvider.get();
-        instance.mediaHelper = (net.calralix.coreui_new.helpers.MediaHelper) singletonComponent.mediaHelperProvider.get();
+        instance.mediaHelper = (net.calralix.coreui_new.helpers.MediaHelper) this.mediaHelperProvider.get();
         instance.presenceHelper = (unnamed.PresenceHelper) singletonComponent.presenceHelperProvider.get();
         instance.mainTabsViewModel = (unnamed.HomeScreenHost) singletonComponent.homeScreenHostProvider.get();
-        instance.profileHelper = (net.calralix.coreui_new.helpers.UserProfileHelper) singletonComponent.userProfileHelperProvider.get();
+        instance.profileHelper = (net.calralix.coreui_new.helpers.UserProfileHelper) this.userProfileHelperProvider.get();
         instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
-        instance.billingHelper = (net.calralix.pro_core.helpers.BillingHelper) singletonComponent.billingHelperProvider.get();
+        instance.billingHelper = (net.calralix.pro_core.helpers.BillingHelper) this.billingHelperProvider.get();
         instance.userLanguagesHelper = (net.calralix.community.core.helpers.UserLanguagesHelper) singletonComponent.userLanguagesHelperProvider.get();
-        instance.browserHelper = (net.calralix.core_new.helpers.BrowserHelper) singletonComponent.browserHelperProvider.get();
+        instance.browserHelper = (net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get();
         instance.debugModeUseCase = (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) singletonComponent.debugModeUseCaseProvider.get();
         instance.configHelper = (net.calralix.core_new.helpers.ConfigHelper) singletonComponent.configHelperProvider.get();
         instance.analyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
@@ -411,22 +381,22 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectUrlHandler(net.calralix.ui.UrlHandler instance) {
-        new net.calralix.ui.UrlHandler_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+        new net.calralix.ui.UrlHandler_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectBelatedReferenceActivity(net.calralix.ui.call.BelatedReferenceActivity instance) {
-        new net.calralix.ui.call.BelatedReferenceActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.userDaoProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+        new net.calralix.ui.call.BelatedReferenceActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.userDaoProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
     }
 
     @Override
     public void injectCertDetailActivity(net.calralix.ui.cert.details.CertDetailActivity instance) {
-        new net.calralix.ui.cert.details.CertDetailActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
+        new net.calralix.ui.cert.details.CertDetailActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectCertExamActivity(net.calralix.ui.cert.exam.CertExamActivity instance) {
-        new net.calralix.ui.cert.exam.CertExamActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
+        new net.calralix.ui.cert.exam.CertExamActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.remoteConfigHelperProvider).injectMembers(instance);
     }
 
     @Override
@@ -435,62 +405,62 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectCreateActivity(net.calralix.ui.chat.group.editor.CreateActivity instance) {
-        new net.calralix.ui.chat.group.editor.CreateActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
+        new net.calralix.ui.chat.group.editor.CreateActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectInfoActivity(net.calralix.ui.chat.group.info.InfoActivity instance) {
-        new net.calralix.ui.chat.group.info.InfoActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
+        new net.calralix.ui.chat.group.info.InfoActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectBaseActivity(net.calralix.ui.core.BaseActivity instance) {
-        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
+        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectBannedUserActivity(net.calralix.ui.error.BannedUserActivity instance) {
-        new net.calralix.ui.error.BannedUserActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.iterableHelperProvider).injectMembers(instance);
+        new net.calralix.ui.error.BannedUserActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.iterableHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectRenewSession(net.calralix.ui.error.RenewSession instance) {
-        new net.calralix.ui.error.RenewSession_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.facebookHelperProvider, singletonComponent.configHelperProvider, singletonComponent.iterableHelperProvider, singletonComponent.firebaseAuthProvider, singletonComponent.navigationHelperProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        new net.calralix.ui.error.RenewSession_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.facebookHelperProvider, singletonComponent.configHelperProvider, singletonComponent.iterableHelperProvider, singletonComponent.firebaseAuthProvider, this.navigationHelperProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
     }
 
     @Override
     public void injectLoginActivity(net.calralix.ui.login.LoginActivity instance) {
-        new net.calralix.ui.login.LoginActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.configHelperProvider, singletonComponent.firebaseAuthProvider, singletonComponent.browserHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider).injectMembers(instance);
+        new net.calralix.ui.login.LoginActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.configHelperProvider, singletonComponent.firebaseAuthProvider, this.browserHelperProvider, singletonComponent.appHelperProvider, singletonComponent.workerHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectChecklistActivity(net.calralix.ui.main.checklist.ChecklistActivity instance) {
-        new net.calralix.ui.main.checklist.ChecklistActivity_MembersInjector(singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, singletonComponent.checkListHelperProvider).injectMembers(instance);
+        new net.calralix.ui.main.checklist.ChecklistActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, singletonComponent.checkListHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectDeeplinksHandlingActivity(net.calralix.ui.main.deeplink.DeeplinksHandlingActivity instance) {
-        new net.calralix.ui.main.deeplink.DeeplinksHandlingActivity_MembersInjector(singletonComponent.deeplinksViewModelProvider, singletonComponent.navigationHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+        new net.calralix.ui.main.deeplink.DeeplinksHandlingActivity_MembersInjector(singletonComponent.deeplinksViewModelProvider, this.navigationHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
     }
 
     @Override
     public void injectMessageThreadActivity(net.calralix.ui.messaging.MessageThreadActivity instance) {
-        new net.calralix.ui.messaging.MessageThreadActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+        new net.calralix.ui.messaging.MessageThreadActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, this.mediaHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectCorrectMessageActivity(net.calralix.ui.messaging.correct.CorrectMessageActivity instance) {
-        new net.calralix.ui.messaging.correct.CorrectMessageActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
+        new net.calralix.ui.messaging.correct.CorrectMessageActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
     }
 
     @Override
     public void injectGalleryReviewActivity(net.calralix.ui.messaging.gallery.GalleryReviewActivity instance) {
-        new net.calralix.ui.messaging.gallery.GalleryReviewActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+        new net.calralix.ui.messaging.gallery.GalleryReviewActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectTranslateActivity(net.calralix.ui.messaging.translate.TranslateActivity instance) {
-        new net.calralix.ui.messaging.translate.TranslateActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.chatDbHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+        new net.calralix.ui.messaging.translate.TranslateActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.fileHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.remoteConfigHelperProvider, singletonComponent.chatDbHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
     }
 
     @Override
@@ -499,12 +469,12 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectMhsActivity(net.calralix.ui.mhs.MhsActivity instance) {
-        new net.calralix.ui.mhs.MhsActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.analyticsHelperProvider).injectMembers(instance);
+        new net.calralix.ui.mhs.MhsActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.analyticsHelperProvider).injectMembers(instance);
     }
 
     @Override
     public void injectAboutMeActivity(net.calralix.ui.myprofile.aboutme.AboutMeActivity instance) {
-        new net.calralix.ui.myprofile.aboutme.AboutMeActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+        new net.calralix.ui.myprofile.aboutme.AboutMeActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, this.mediaHelperProvider).injectMembers(instance);
     }
 
     @Override
@@ -513,7 +483,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectTandemIdActivity(net.calralix.ui.myprofile.qrcode.TandemIdActivity instance) {
-        new net.calralix.ui.myprofile.qrcode.TandemIdActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.mediaHelperProvider).injectMembers(instance);
+        new net.calralix.ui.myprofile.qrcode.TandemIdActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, this.mediaHelperProvider).injectMembers(instance);
     }
 
     @Override
@@ -522,7 +492,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectDeeplinkPurchaseActivity(net.calralix.ui.pro.DeeplinkPurchaseActivity instance) {
-        new net.calralix.ui.pro.DeeplinkPurchaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.proUtilProvider).injectMembers(instance);
+        new net.calralix.ui.pro.DeeplinkPurchaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.proUtilProvider).injectMembers(instance);
     }
 
     @Override
@@ -535,7 +505,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectUserProfileActivity(net.calralix.ui.userprofile.UserProfileActivity instance) {
-        new net.calralix.ui.userprofile.UserProfileActivity_MembersInjector(singletonComponent.backendApiClientProvider, singletonComponent.permissionsHelperProvider, singletonComponent.navigationHelperProvider, singletonComponent.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
+        new net.calralix.ui.userprofile.UserProfileActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider, singletonComponent.appDatabaseProvider).injectMembers(instance);
     }
 
     @Override

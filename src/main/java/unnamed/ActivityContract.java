@@ -9,8 +9,8 @@ import android.net.Uri;
 
 import net.calralix.clubs.ui.activities.ClubActivity;
 import net.calralix.clubs.ui.activities.SuggestClubActivity;
-import net.calralix.parties.core.models.RoomTriggerSource;
-import net.calralix.parties.ui.activities.NewPartyActivity;
+import net.calralix.clubs.core.models.RoomTriggerSource;
+import net.calralix.clubs.ui.activities.NewPartyActivity;
 import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.translation.ui.activities.TranslateSettingsActivity;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
-import net.calralix.parties.ui.activities.NewPartyActivity;
+import net.calralix.clubs.ui.activities.NewPartyActivity;
 
 public final class ActivityStoreSupplier implements Function0 {
     public final int kind;

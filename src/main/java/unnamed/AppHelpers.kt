@@ -61,8 +61,8 @@ import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import net.calralix.R
 import net.calralix.chat_ui.models.MessageVariant
-import net.calralix.parties.core.models.RoomsListPositionRef
-import net.calralix.parties.core.models.RoomsListRef
+import net.calralix.clubs.core.models.RoomsListPositionRef
+import net.calralix.clubs.core.models.RoomsListRef
 
 var lockIconCache: ImageVector? = null
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import net.calralix.clubs.core.states.ClubsState;
 import net.calralix.core_new.states.BannerAdState;
-import net.calralix.parties.core.models.PartyListItem;
+import net.calralix.clubs.core.models.PartyListItem;
 import net.calralix.ui.MainActivity;
 
 /**

@@ -83,7 +83,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import net.calralix.R;
-import net.calralix.parties.core.data.exceptions.RoomException;
+import net.calralix.clubs.core.data.exceptions.RoomException;
 import net.calralix.ui.messaging.plus.NewMessageActivity;
 
 /**

@@ -8,8 +8,8 @@ import net.calralix.correction.core.states.CorrectionEditorState
 import net.calralix.kmp.local_storage.chats.entities.ChatListEntity
 import net.calralix.kmp.local_storage.chats.entities.ChatListStatusEntity
 import net.calralix.kmp.sdk.chats.entities.CorrectionRef
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.models.LocalMember
 
 // Shared function object; `kind` selects which action runs on invoke.
 class ChatActionFunction private constructor(

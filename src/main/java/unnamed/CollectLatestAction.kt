@@ -31,10 +31,10 @@ import net.calralix.home.core.models.SocialTab
 import net.calralix.kmp.local_storage.mediaUpload.entities.MediaRefEntity
 import net.calralix.kmp.sdk.chats.entities.UserRef
 import net.calralix.login.core.states.AuthResultState
-import net.calralix.parties.core.data.models.RoomListMetaData
-import net.calralix.parties.core.data.models.RoomListMetaDataStatus
-import net.calralix.parties.core.data.models.RoomRoleRequested
-import net.calralix.parties.core.models.LanguagePartiesGuideline
+import net.calralix.clubs.core.data.models.RoomListMetaData
+import net.calralix.clubs.core.data.models.RoomListMetaDataStatus
+import net.calralix.clubs.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.models.LanguagePartiesGuideline
 import net.calralix.ui.MainActivity
 
 /**

@@ -28,9 +28,9 @@ import net.calralix.kmp.sdk.chats.entities.ChatListProps
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguageLevel
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 import net.calralix.login.core.states.EmailAuthState
-import net.calralix.parties.core.models.PartyListCard
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.models.PartyListCard
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.reference.core.states.MyReferenceState
 import net.calralix.translation.core.models.TranslationEditorLanguagesSource
 import net.calralix.translation.core.states.TranslationEditorLanguagesState

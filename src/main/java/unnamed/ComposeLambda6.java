@@ -32,10 +32,10 @@ import net.calralix.kmp.sdk.calls.states.CallState;
 import net.calralix.kmp.sdk.chats.entities.MessageEvent;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.onb.core.states.AttributionSurveyState;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.PartyTimeLimitState;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomListUiState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.PartyTimeLimitState;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomListUiState;
 
 // Composable lambda holding six captured values; stateIndex picks the composable it renders.
 public final class ComposeLambda6 implements Function2 {

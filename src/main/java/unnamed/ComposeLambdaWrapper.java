@@ -32,8 +32,8 @@ import net.calralix.kmp.sdk.conversationLimit.domain.states.ConversationLimitSta
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState;
 import net.calralix.login.core.states.EmailAuthState;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.states.MyTranslationsLanguageListState;
 

@@ -34,8 +34,8 @@ import net.calralix.kmp.sdk.chats.entities.MessageRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.login.core.states.EmailAuthState;
 import net.calralix.onb.core.states.AttributionSurveyState;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.pro_core.states.HiddenProState;
 import net.calralix.pro_core.states.ProState;
 

@@ -37,9 +37,9 @@ import net.calralix.kmp.sdk.translations.domain.states.TranslationState;
 import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
 import net.calralix.languages.core.states.MyLanguagesState;
 import net.calralix.login.core.states.EmailAuthState;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomUiPartyInviteState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState;
 import net.calralix.ui.onb.Onb2LearningLanguagesFragmentKt;
 import net.calralix.ui.onb.OnbLearningMultipleLanguageState;
 

@@ -21,11 +21,11 @@ import net.calralix.kmp.sdk.aiDictionary.domain.states.AiDictionaryState;
 import net.calralix.kmp.sdk.chats.entities.MessageRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.login.core.states.EmailAuthState;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
-import net.calralix.parties.ui.models.RoomListUiState;
-import net.calralix.parties.ui.models.RoomUiPartyInviteState;
+import net.calralix.clubs.ui.models.RoomListUiState;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState;
 
 // Shared restart lambda for several composables; caseId selects which one is re-invoked.
 public final class ComposeSwitchLambda3 implements Function2 {

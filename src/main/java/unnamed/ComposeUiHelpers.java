@@ -54,7 +54,7 @@ import net.calralix.R;
 import net.calralix.chat_core.states.MultiMessageSelectionState;
 import net.calralix.chat_ui.models.MessageVariant;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 import net.calralix.pro_core.states.ProSalesSpinUiState;
 import net.calralix.tts.core.states.TextToSpeechState;
 

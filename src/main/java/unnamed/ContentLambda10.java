@@ -22,7 +22,7 @@ import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscription
 import net.calralix.kmp.sdk.chats.entities.UserRef;
 import net.calralix.languages.core.models.FluentLanguage;
 import net.calralix.languages.core.models.MyLanguage;
-import net.calralix.parties.core.models.PartyListFilter;
+import net.calralix.clubs.core.models.PartyListFilter;
 import net.calralix.pro_core.states.ProSalesSpinUiState;
 import net.calralix.ui.onb.Onb2LearningLanguagesFragmentKt;
 

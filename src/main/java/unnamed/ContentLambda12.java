@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import net.calralix.core_new.states.BannerAdState;
 import net.calralix.kmp.sdk.aiRewrite.domain.states.AiRewriteState;
 import net.calralix.onb.core.states.AttributionSurveyState;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 public final class ContentLambda12 implements Function2 {

@@ -30,11 +30,11 @@ import net.calralix.kmp.legacy.models.MyprofileBarcode
 import net.calralix.kmp.legacy.models.PartiesSuggestionsList
 import net.calralix.kmp.legacy.models.PartiesSuggestionsUserprofile
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesProps
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.core.states.NewRoomState
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.NewRoomState
 import net.calralix.parties.ui.models.RoomListUiConfirmationType
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.pro_core.models.Product
 import net.calralix.ui.MainActivity
 import net.calralix.ui.messaging.plus.NewMessageActivity

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import net.calralix.core_new.states.getUserId
-import net.calralix.parties.core.models.PartyType
+import net.calralix.clubs.core.models.PartyType
 import net.calralix.parties.ui.models.NewRoomState
 
 /**

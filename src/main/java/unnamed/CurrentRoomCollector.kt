@@ -1,7 +1,7 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.CurrentRoomInfo
 
 /**
  * Applies a room result to the shared state holder, joins the room once, and starts the event flow

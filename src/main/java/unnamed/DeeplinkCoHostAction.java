@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 
 /**
  * Handles the "no" answer of a deeplink host or co-host dialog: it tracks the event, opens the

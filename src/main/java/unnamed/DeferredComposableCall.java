@@ -16,7 +16,7 @@ import net.calralix.core_new.states.ResultState;
 import net.calralix.coreui_new.states.MinimizedPartyUiState;
 import net.calralix.kmp.sdk.chats.entities.MessageRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
-import net.calralix.parties.core.models.PartyListItem;
+import net.calralix.clubs.core.models.PartyListItem;
 
 /**
  * Holds the arguments for one deferred composable call; kind selects which function invoke calls.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.clubs.core.models.ClubDetail
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomMember
 
 /**
  * kind fixes the expected types of both p1 and receiver, and a mismatch throws ClassCastException.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPost;
-import net.calralix.parties.core.models.PartyListItem;
+import net.calralix.clubs.core.models.PartyListItem;
 
 /**
  * Holds several two-argument bodies in one class; kind picks the body, and each body uses

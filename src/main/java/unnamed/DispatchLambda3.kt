@@ -27,7 +27,7 @@ import net.calralix.kmp.sdk.presence.entities.PresenceMemberStatus
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage
 import net.calralix.myprofile_core.models.ProfileStickerConfig
 import net.calralix.myprofile_core.models.Sticker
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomMember
 import net.calralix.translation.core.models.TranslationEditorSourceLanguageType
 import net.calralix.translation.core.states.TranslationEditorState
 

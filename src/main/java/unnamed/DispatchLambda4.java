@@ -18,8 +18,8 @@ import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.calls.states.CallState;
 import net.calralix.kmp.sdk.chats.entities.MessageEvent;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 // Holds the arguments of one of several composable calls; caseIndex selects which one invoke() runs.

@@ -17,7 +17,7 @@ import net.calralix.core_new.states.PartyInviteStatusState
 import net.calralix.kmp.legacy.models.FeatureName
 import net.calralix.myprofile_ui.activities.ProfileStickerActivity
 import net.calralix.parties.ui.activities.PartyVisitorsActivity
-import net.calralix.parties.ui.services.PartyService
+import net.calralix.clubs.ui.services.PartyService
 import net.calralix.pro_core.states.OnbProState
 import net.calralix.pro_core.states.ProSalesState
 import net.calralix.pro_core.states.ProState

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import net.calralix.chat_core.states.ChatAudioState
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.PartySharePlacement
 
 // Cleanup run when an effect leaves the composition; disposeBlock selects which one.
 class DisposeAction(@JvmField val subject: Any?, @JvmField val disposeBlock: Int) : hf5 {

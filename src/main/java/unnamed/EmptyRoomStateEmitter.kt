@@ -1,6 +1,6 @@
 package unnamed
 
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 class EmptyRoomStateEmitter(private val viewModel: RoomUseCaseImpl) {
     /**

@@ -3,8 +3,8 @@ package unnamed
 import net.calralix.util.Logging
 import kotlinx.coroutines.launch
 
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.data.models.RoomUsersState
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomUsersState
 
 /**
  * Routes child events by kind. Kind 1 tracks per-key RoomRole values. Kind 0 launches coroutines

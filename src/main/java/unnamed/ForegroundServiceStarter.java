@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import net.calralix.call.ui.services.CallService;
 import net.calralix.chat_ui.services.ChatAudioPlayerService;
-import net.calralix.parties.ui.services.PartyService;
+import net.calralix.clubs.ui.services.PartyService;
 
 /**
  * Starts the chat audio, call and party services in the foreground, choosing service types from

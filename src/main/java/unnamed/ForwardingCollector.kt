@@ -17,7 +17,7 @@ import net.calralix.kmp.legacy.exceptions.LegacyApiException
 import net.calralix.languages.core.states.MyLanguagesState
 import net.calralix.languages.core.states.MyLanguagesUpdateState
 import net.calralix.login.core.states.EmailAuthInternalState
-import net.calralix.parties.core.data.models.RoomDataHolder
+import net.calralix.clubs.core.data.models.RoomDataHolder
 
 /**
  * Forwards every collected value to downstream, shaped by the branch that caseId selects; the

@@ -15,12 +15,12 @@ import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPost
 import net.calralix.languages.core.models.PracticingLanguage
 import net.calralix.languages.core.models.PracticingLanguageLevel
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.models.PartyListItem
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.PartyListItem
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.models.RoomListBottomSheetState
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.tts.core.models.TextToSpeechSpeed
 
 /**
@@ -122,7 +122,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function2<Any?, Any?, An
             }
             3 -> {
                 val member = p1 as LocalMember
-                val room_uistate = p2 as net.calralix.parties.ui.models.RoomUiState
+                val room_uistate = p2 as net.calralix.clubs.ui.models.RoomUiState
                 val room_viewmodel = this.receiver as RoomViewModel
                 // The passed-in snapshot's value, read before the toggle, selects the event: if it
                 // was shown, this tap counts as closing. The toggle itself flips the live state

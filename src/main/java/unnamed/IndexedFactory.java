@@ -7,6 +7,17 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import net.calralix.core_new.analytics.AdjustHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
+import net.calralix.core_new.storage.SessionStore;
+import net.calralix.core_new.usecases.GlobalUseCase;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.room.AppDatabase;
 import net.calralix.api.badwords.BadwordsApiClient;
 import net.calralix.api.clubs.ClubsApiClient;
 import net.calralix.api.collections.CollectionsApiClient;
@@ -28,7 +39,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
      * cast to.
      */
     public final SingletonComponent appComponent;
-    public final Holder holder;
+    public final GeneratedComponent holder;
     public final ServiceModule2 moduleComponent;
     public final int index;
     public final int kind;
@@ -36,10 +47,10 @@ public final class IndexedFactory implements dagger.internal.Factory {
     /**
      * The parameter order is app, module, holder, index, kind, which differs from the field order.
      * index and kind are both int, so swapping them still compiles and only fails later in get().
-     * The holder must be an ActivityScopeComponent when kind is 0 and a ViewModelScopeComponent
+     * The holder must be an ActivityComponent when kind is 0 and a ProviderGraph
      * otherwise.
      */
-    public IndexedFactory(SingletonComponent appComponent, ServiceModule2 moduleComponent, Holder holder, int index, int kind) {
+    public IndexedFactory(SingletonComponent appComponent, ServiceModule2 moduleComponent, GeneratedComponent holder, int index, int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
@@ -52,7 +63,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
         // This cast assumes the view-model holder. get() calls this method only for kinds other
         // than 0 and only after the batch check has produced 0. A direct caller with an activity
         // holder gets ClassCastException before the index is even looked at.
-        ViewModelScopeComponent viewModelComponent = (ViewModelScopeComponent) this.holder;
+        ProviderGraph viewModelComponent = (ProviderGraph) this.holder;
         ServiceModule2 moduleComponent = this.moduleComponent;
         SingletonComponent appComponent = this.appComponent;
         // Copying the fields into locals does not change behaviour: all of them are final and are
@@ -101,7 +112,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 3:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     // authFlowState() is also read by index 128. Both view models get whatever
                     // that moduleComponent accessor returns at construction time.
                     AuthFlowState authFlowState = moduleComponent.authFlowState();
@@ -296,7 +307,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 24:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     ChatListRepository chatListRepository = (ChatListRepository) appComponent.chatListRepositoryProvider.get();
                     PresenceRepository presenceRepository = (PresenceRepository) appComponent.presenceRepositoryProvider.get();
                     ChatSyncManager syncManager = (ChatSyncManager) appComponent.chatSyncManagerProvider.get();
@@ -358,14 +369,14 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 34:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     ReportRepository reportRepository = (ReportRepository) appComponent.reportRepositoryProvider.get();
                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
                     return new ChatReportViewModel(savedState, reportRepository, globalUseCase);
                 }
             case 35:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     SingletonComponent rootComponent = viewModelComponent.appComponent;
                     ChatMessagesRepository messagesRepository = (ChatMessagesRepository) appComponent.chatMessagesRepositoryProvider.get();
                     // AppDatabase is fetched from its provider once for each DAO: four separate
@@ -485,7 +496,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 44:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     ConversationRepository conversationRepository = (ConversationRepository) appComponent.conversationRepositoryProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent.applicationScopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) appComponent.dispatcherProvider.get();
@@ -527,7 +538,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 51:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     // The repository comes from the view-model provider. Index 52 builds
                     // ClubMembersRepositoryImpl, whose three inputs are themselves
                     // provider-backed.
@@ -594,7 +605,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 return new ClubReportLocalSourceImpl();
             case 62:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     ClubDetailRepository detailRepository = (ClubDetailRepository) viewModelComponent.clubDetailRepositoryProvider.get();
                     ClubPostsRepository postsRepository = (ClubPostsRepository) viewModelComponent.clubPostsRepositoryProvider.get();
                     ClubPostUseCase postUseCase = (ClubPostUseCase) viewModelComponent.clubPostUseCaseProvider.get();
@@ -880,7 +891,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 90:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     EventsRepository eventsRepository = (EventsRepository) viewModelComponent.eventsRepositoryProvider.get();
                     ClubsEventBus eventBus = (ClubsEventBus) appComponent.clubsEventBusProvider.get();
                     return new EventDetailViewModel(savedState, eventsRepository, eventBus);
@@ -934,7 +945,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
             case 95:
                 {
                     ProfileDraft profileDraft = moduleComponent.profileDraft();
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     IndexedTransformer transformer = new IndexedTransformer(25);
                     // profileDraft() is the same moduleComponent accessor used by indices 4 and
                     // 128.
@@ -964,7 +975,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                 }
             case 99:
                 {
-                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                     // The use case comes from a view-model provider, and index 100 builds
                     // ExpressionsUseCaseImpl.
                     ExpressionsUseCase expressionsUseCase = (ExpressionsUseCase) viewModelComponent.expressionsUseCaseProvider.get();
@@ -991,9 +1002,9 @@ public final class IndexedFactory implements dagger.internal.Factory {
             case 0:
                 {
                     // The activity holder is cast before the index switch. A kind-0 factory built
-                    // with a ViewModelScopeComponent therefore fails with ClassCastException even
+                    // with a ProviderGraph therefore fails with ClassCastException even
                     // for a valid index.
-                    ActivityScopeComponent activityComponent = (ActivityScopeComponent) this.holder;
+                    ActivityComponent activityComponent = (ActivityComponent) this.holder;
                     SingletonComponent appComponent = this.appComponent;
                     int index = this.index;
                     Object instance;
@@ -1158,10 +1169,10 @@ public final class IndexedFactory implements dagger.internal.Factory {
                         if (batch != 1) {
                             throw new AssertionError(index);
                         }
-                        // The holder must be a ViewModelScopeComponent for every kind other than
-                        // 0. A factory built with an ActivityScopeComponent and a nonzero kind
+                        // The holder must be a ProviderGraph for every kind other than
+                        // 0. A factory built with an ActivityComponent and a nonzero kind
                         // fails with ClassCastException on the first valid index from 100 up.
-                        ViewModelScopeComponent viewModelComponent = (ViewModelScopeComponent) this.holder;
+                        ProviderGraph viewModelComponent = (ProviderGraph) this.holder;
                         ServiceModule2 moduleComponent = this.moduleComponent;
                         SingletonComponent appComponent = this.appComponent;
                         // Batch 1 covers 100..199, but only 100..188 have cases. Indices 189..199
@@ -1607,7 +1618,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                                 }
                             case 132:
                                 {
-                                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                                     ReportReasonsRepository reasonsRepository = (ReportReasonsRepository) appComponent.reportReasonsRepositoryProvider.get();
                                     SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
@@ -1698,7 +1709,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                                 }
                             case 136:
                                 {
-                                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                                     ClubPostsRepository postsRepository = (ClubPostsRepository) viewModelComponent.clubPostsRepositoryProvider.get();
                                     CommentActions commentActions = (CommentActions) viewModelComponent.commentActionsProvider.get();
                                     ClubsEventBus eventBus = (ClubsEventBus) appComponent.clubsEventBusProvider.get();
@@ -1800,7 +1811,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                                 }
                             case 147:
                                 {
-                                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                                     ClubReportRepository reportRepository = (ClubReportRepository) viewModelComponent.clubReportRepositoryProvider.get();
                                     // The report args come from a view-model provider, and index
                                     // 148 builds them with no arguments.
@@ -1814,7 +1825,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                                 break;
                             case 149:
                                 {
-                                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                                     CallPermissionChecker permissionChecker = (CallPermissionChecker) appComponent.callPermissionCheckerProvider.get();
                                     instance = new CallPermissionViewModel(savedState, permissionChecker);
                                     break;
@@ -2152,7 +2163,7 @@ public final class IndexedFactory implements dagger.internal.Factory {
                                 }
                             case 183:
                                 {
-                                    SavedStateHolder savedState = viewModelComponent.savedStateHolder;
+                                    SavedStateHandle savedState = viewModelComponent.contextHolder;
                                     SingletonComponent rootComponent = moduleComponent.appComponent;
                                     GlobalUseCase globalUseCase = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();

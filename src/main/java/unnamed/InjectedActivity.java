@@ -8,6 +8,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.analytics.AnalyticsHelper;
+import net.calralix.core_new.usecases.ThemeUseCase;
+import net.calralix.coreui_new.helpers.NavigationHelper;
+import net.calralix.coreui_new.helpers.PermissionsHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
+import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
 /**
  * Base activity whose dependencies are filled in by inject(). Each getter throws if its field is
@@ -15,12 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class InjectedActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
-    public Presenter themeViewModel;
+    public ThemeUseCase themeViewModel;
     public EventsViewModel preferences;
-    public ActivityNavigator navigationHelper;
-    public ApiLogger appConfig;
+    public NavigationHelper navigationHelper;
     public LiveViewModel eventTracker;
-    public PermissionRequester permissionsHelper;
+    public PermissionsHelper permissionsHelper;
     public AnalyticsHelper analyticsHelper;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -56,8 +61,8 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityNavigator getNavigationHelper() {
-        ActivityNavigator activityNavigator = this.navigationHelper;
+    public final NavigationHelper getNavigationHelper() {
+        NavigationHelper activityNavigator = this.navigationHelper;
         if (activityNavigator != null) {
             return activityNavigator;
         }
@@ -67,8 +72,8 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         throw null;
     }
 
-    public final PermissionRequester getPermissionsHelper() {
-        PermissionRequester permissionRequester = this.permissionsHelper;
+    public final PermissionsHelper getPermissionsHelper() {
+        PermissionsHelper permissionRequester = this.permissionsHelper;
         if (permissionRequester != null) {
             return permissionRequester;
         }
@@ -87,12 +92,11 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         this.injected = true;
         ActivityComponent activityCImpl = (ActivityComponent) generatedComponent();
         SingletonComponent appComponent = activityCImpl.singletonComponent;
-        this.themeViewModel = (Presenter) appComponent.themeViewModelProvider.get();
-        this.preferences = (EventsViewModel) appComponent.preferencesProvider.get();
+        this.themeViewModel = (ThemeUseCase) appComponent.themeUseCaseProvider.get();
+        this.preferences = (EventsViewModel) appComponent.eventsViewModelProvider.get();
         this.navigationHelper = activityCImpl.createActivityNavigator();
-        this.appConfig = activityCImpl.createAppConfig();
-        this.eventTracker = (LiveViewModel) appComponent.eventTrackerProvider.get();
-        this.permissionsHelper = (PermissionRequester) activityCImpl.permissionsHelperProvider.get();
+        this.eventTracker = (LiveViewModel) appComponent.liveViewModelProvider.get();
+        this.permissionsHelper = (PermissionsHelper) activityCImpl.permissionsHelperProvider.get();
         this.analyticsHelper = (AnalyticsHelper) appComponent.analyticsHelperProvider.get();
     }
 
@@ -105,8 +109,8 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         throw null;
     }
 
-    public final Presenter getThemeViewModel() {
-        Presenter presenter = this.themeViewModel;
+    public final ThemeUseCase getThemeViewModel() {
+        ThemeUseCase presenter = this.themeViewModel;
         if (presenter != null) {
             return presenter;
         }
@@ -141,16 +145,14 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         performOnCreate(bundle);
         // permissionsHelper must already be injected by this point, or its getter throws.
         setComposeContent();
-        ((PermissionRequester2) getPermissionsHelper()).registerPermissionLauncher();
+        getPermissionsHelper().registerPermissionLauncher();
     }
 
     @Override
     public void onDestroy() {
         performOnDestroy();
-        PermissionRequester2 permissionRequester2 = (PermissionRequester2) getPermissionsHelper();
         // Clears the launcher and pending request so the destroyed activity's launcher is not
         // kept.
-        permissionRequester2.launcher = null;
-        permissionRequester2.pendingRequest = null;
+        getPermissionsHelper().dispose();
     }
 }

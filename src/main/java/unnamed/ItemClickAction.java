@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import net.calralix.parties.core.models.PartyListItem;
+import net.calralix.clubs.core.models.PartyListItem;
 
 public final class ItemClickAction implements VoidAction {
     public final int kind;

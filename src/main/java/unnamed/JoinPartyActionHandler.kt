@@ -1,10 +1,10 @@
 package unnamed
 
 import net.calralix.core_new.states.LiveState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.parties.ui.models.RoomListUiConfirmationType
-import net.calralix.parties.ui.models.RoomUiJoinPartyAction
+import net.calralix.clubs.ui.models.RoomUiJoinPartyAction
 
 class JoinPartyActionHandler(
     private val viewModel: RoomListViewModel,

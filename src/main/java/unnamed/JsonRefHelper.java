@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicLong;
 
-import net.calralix.parties.core.exceptions.RefFormatException;
-import net.calralix.parties.core.models.CreateRoomRef;
-import net.calralix.parties.core.models.CreateRoomRefJsonAdapter;
-import net.calralix.parties.core.models.RoomControlBarRef;
-import net.calralix.parties.core.models.RoomControlBarRefJsonAdapter;
-import net.calralix.parties.core.models.RoomTopBarRef;
-import net.calralix.parties.core.models.RoomTopBarRefJsonAdapter;
-import net.calralix.parties.core.models.RoomsListRef;
-import net.calralix.parties.core.models.RoomsListRefJsonAdapter;
+import net.calralix.clubs.core.exceptions.RefFormatException;
+import net.calralix.clubs.core.models.CreateRoomRef;
+import net.calralix.clubs.core.models.CreateRoomRefJsonAdapter;
+import net.calralix.clubs.core.models.RoomControlBarRef;
+import net.calralix.clubs.core.models.RoomControlBarRefJsonAdapter;
+import net.calralix.clubs.core.models.RoomTopBarRef;
+import net.calralix.clubs.core.models.RoomTopBarRefJsonAdapter;
+import net.calralix.clubs.core.models.RoomsListRef;
+import net.calralix.clubs.core.models.RoomsListRefJsonAdapter;
 
 /**
  * source holds a different type depending on the constructor, and each method casts it to the type

@@ -29,7 +29,7 @@ import net.calralix.kmp.sdk.aiInspire.domain.states.AiInspireState
 import net.calralix.kmp.sdk.chats.entities.MessageEvent
 import net.calralix.kmp.sdk.chats.entities.UserRef
 import net.calralix.kmp.sdk.chats.states.ChatListState
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.tts.core.states.TextToSpeechState
 
 /**

@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Pattern
 import net.calralix.chat_core.local.models.RecordingAudioEntity
 import net.calralix.chat_core.local.models.RecordingAudioEntityType
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomMember
 
 /**
  * Each kind selects one unrelated single-argument function; any kind not listed returns the input

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 import java.util.Locale;
 
-import net.calralix.parties.core.models.LanguageInfo;
+import net.calralix.clubs.core.models.LanguageInfo;
 
 /**
  * Draws one lazy-list language row. With variant 0, $languages must hold parties LanguageInfo; any

@@ -37,7 +37,7 @@ import net.calralix.kmp.sdk.chats.states.ReactionsHistoryState
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
 import net.calralix.login.core.states.AuthResultState
-import net.calralix.parties.core.data.models.RoomUsersInfo
+import net.calralix.clubs.core.data.models.RoomUsersInfo
 import net.calralix.pro_core.states.ProState
 import net.calralix.ui.MainActivity
 import net.calralix.ui.view.SubmitButton

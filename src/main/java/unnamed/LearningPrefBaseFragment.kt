@@ -109,8 +109,8 @@ abstract class LearningPrefBaseFragment : BaseInjectedFragment(), View.OnClickLi
      * Uses the BaseTandemActivity helper first, then the InjectedActivity one, and returns null
      * for any other host.
      */
-    fun getPermissionHelper(): PermissionRequester? {
-        return baseActivity?.permissionsHelper
+    fun getPermissionHelper(): net.calralix.coreui_new.helpers.PermissionsHelper? {
+        return baseActivity?.getPermissionsHelper() as? net.calralix.coreui_new.helpers.PermissionsHelper
                 ?: if (activity is InjectedActivity) {
                     (activity as InjectedActivity).getPermissionsHelper()
                 } else null

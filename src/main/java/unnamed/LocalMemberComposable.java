@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import net.calralix.parties.core.models.LocalMember;
+import net.calralix.clubs.core.models.LocalMember;
 
 public final class LocalMemberComposable implements Function2 {
     public final int kind;

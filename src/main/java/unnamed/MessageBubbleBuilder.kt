@@ -7,7 +7,7 @@ import net.calralix.chat_ui.models.MessageWrapper
 import net.calralix.core_new.models.LanguageDetectionResult
 import net.calralix.kmp.sdk.chats.entities.Message
 import net.calralix.kmp.sdk.chats.entities.UserRef
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.parties.core.states.PartyTimeLimit
 
 /**

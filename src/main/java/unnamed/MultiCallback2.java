@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.calralix.core_new.states.ResultState;
-import net.calralix.parties.core.data.exceptions.RoomException;
+import net.calralix.clubs.core.data.exceptions.RoomException;
 import net.calralix.ui.myprofile.learningpref.LearningPrefActivity;
 import net.calralix.ui.myprofile.topic.MyTopicActivity;
 import net.calralix.ui.onb.Onb1WaitingFragment;

@@ -29,7 +29,7 @@ import net.calralix.languages.core.states.MyLanguagesUpdateState
 import net.calralix.languages.core.states.RemoveLastLanguage
 import net.calralix.myprofile_core.settings.states.SettingsState
 import net.calralix.myprofile_ui.activities.MyProfileActivity
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomMember
 import net.calralix.reference.core.local.entities.MyReferenceEntity
 import net.calralix.reference.core.local.entities.MyReferenceEntityType
 import net.calralix.ui.cert.WhichTestActivity

@@ -38,8 +38,8 @@ import net.calralix.kmp.sdk.chats.entities.CorrectionRef
 import net.calralix.kmp.sdk.mediaUpload.states.MediaUploadState
 import net.calralix.kmp.sdk.presence.entities.PresenceStatus
 import net.calralix.myprofile_core.models.MyProfileCertBanner
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.services.PartyService
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.services.PartyService
 import net.calralix.reference.core.states.MyReferenceState
 
 // Dispatches every emitted value to the handler selected by [index].

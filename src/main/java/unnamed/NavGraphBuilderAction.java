@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import net.calralix.home.core.states.MainScreenState;
-import net.calralix.parties.core.models.CreateRoomRef;
-import net.calralix.parties.core.models.LanguageInfo;
+import net.calralix.clubs.core.models.CreateRoomRef;
+import net.calralix.clubs.core.models.LanguageInfo;
 import net.calralix.parties.ui.models.NewRoomState;
 
 /**

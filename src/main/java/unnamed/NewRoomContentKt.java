@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 import net.calralix.R;
 import net.calralix.core_new.models.ref.SwitchRef;
 import net.calralix.core_new.states.ThemeState;
-import net.calralix.parties.core.models.CreateRoomRef;
-import net.calralix.parties.core.models.LanguageInfo;
+import net.calralix.clubs.core.models.CreateRoomRef;
+import net.calralix.clubs.core.models.LanguageInfo;
 import net.calralix.parties.ui.models.NewRoomState;
 import net.calralix.parties.ui.models.NewRoomStatus;
 

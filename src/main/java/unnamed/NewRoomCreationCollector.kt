@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.RoomCreation
+import net.calralix.clubs.core.models.RoomCreation
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.parties.ui.models.NewRoomStatus
 

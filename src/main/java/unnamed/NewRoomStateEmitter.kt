@@ -1,9 +1,9 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomFeaturedType
-import net.calralix.parties.core.models.CreateRoomRef
-import net.calralix.parties.core.states.NewRoomState
+import net.calralix.clubs.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.models.CreateRoomRef
+import net.calralix.clubs.core.states.NewRoomState
 
 class NewRoomStateEmitter(
     private val repository: SessionFeaturedTypes,

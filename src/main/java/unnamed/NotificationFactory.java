@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import net.calralix.R;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 public final class NotificationFactory {
     public final Context context;

@@ -2,9 +2,9 @@ package unnamed
 
 import net.calralix.util.Logging
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomUser
-import net.calralix.parties.core.data.models.RoomUsersInfo
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomUser
+import net.calralix.clubs.core.data.models.RoomUsersInfo
+import net.calralix.clubs.core.models.RoomMembers
 
 /**
  * Storing under an existing key replaces that member. The members result is emitted before the

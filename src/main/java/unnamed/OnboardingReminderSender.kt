@@ -1,13 +1,16 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.R
-import net.calralix.core_new.states.getOnboardingLevel
-import net.calralix.core_new.states.getSessionId
-import net.calralix.kmp.legacy.models.Onboardinglvl
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.Onboardinglvl
+import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.usecases.SessionUseCase
 
 /**
  * Each reminder re-reads the onboarding level first and does nothing, leaving the stage unchanged,
@@ -15,34 +18,33 @@ import net.calralix.kmp.legacy.models.Onboardinglvl
  */
 class OnboardingReminderSender(
     private val context: Context,
-    private val apiClient: ProfileLocationClient,
-    private val settingsHelper: AppPrefsHolder,
-    private val sessionUseCase: SessionDataCoordinator,
-    private val notificationHelper: NotificationBuilderHelper,
-    private val fallbackHelper: ConfigRefresher,
-    private val workerHelper: AppContextHolder,
+    private val apiClient: BackendApiClient,
+    private val settingsHelper: SettingsHelper,
+    private val sessionUseCase: SessionUseCase,
+    private val notificationHelper: NotificationManager,
+    private val workerHelper: CloudMessagingHelper,
 ) {
 
     suspend fun sendAcceptanceReminderOne() {
         val state = fetchOnboardingLevel()
         if (state != Onboardinglvl.ACCEPTED && state != Onboardinglvl.USER) return
 
-        val message = context.getString(R.string.push_acceptancereminder1, settingsHelper.getUserName())
+        val message = context.getString(R.string.push_acceptancereminder1, settingsHelper.profile.getName())
         showReminderNotification(message)
 
         // The stage is recorded only after the notification is shown. Acceptance reminders use
         // stages 3 and 4, and the onboarding-part-one reminders use 1 and 2.
-        settingsHelper.setReminderStage(3)
+        settingsHelper.setRetryCount(3)
     }
 
     suspend fun sendAcceptanceReminderTwo() {
         val state = fetchOnboardingLevel()
         if (state != Onboardinglvl.ACCEPTED && state != Onboardinglvl.USER) return
 
-        val message = context.getString(R.string.push_acceptancereminder2, settingsHelper.getUserName())
+        val message = context.getString(R.string.push_acceptancereminder2, settingsHelper.profile.getName())
         showReminderNotification(message)
 
-        settingsHelper.setReminderStage(4)
+        settingsHelper.setRetryCount(4)
     }
 
     suspend fun sendOneTwoHourReminder() {
@@ -52,28 +54,28 @@ class OnboardingReminderSender(
         val message = context.getString(R.string.OnboardingPartOneTwoHourReminder)
         showReminderNotification(message)
 
-        settingsHelper.setReminderStage(1)
+        settingsHelper.setRetryCount(1)
     }
 
     suspend fun sendOneDayReminder() {
         val state = fetchOnboardingLevel()
         if (state != Onboardinglvl.NEW && state != Onboardinglvl.APPRENTICE) return
 
-        val message = context.getString(R.string.OnboardingPartOneDayReminder, settingsHelper.getUserName())
+        val message = context.getString(R.string.OnboardingPartOneDayReminder, settingsHelper.profile.getName())
         showReminderNotification(message)
 
-        settingsHelper.setReminderStage(2)
+        settingsHelper.setRetryCount(2)
     }
 
     suspend fun showReminderNotification(description: String) {
         val appName = context.getString(R.string.app_name)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent, so each reminder
         // overwrites the extras of the previous one.
-        val intent = context.getActivityPendingIntent(
+        val intent = PendingIntent.getActivity(
+            context,
             0,
-            buildLaunchIntent(fallbackHelper.target),
-            PendingIntent.FLAG_UPDATE_CURRENT,
-            true,
+            context.packageManager.getLaunchIntentForPackage(context.packageName),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         val notification = NotificationCompat.Builder(context, "net.calralix.channel.8tandem")
             .apply {
@@ -96,31 +98,30 @@ class OnboardingReminderSender(
 
     suspend fun fetchOnboardingLevel(): Onboardinglvl {
         var onboardingInfo: Onboardinglvl? = null
-        val state = sessionUseCase.events().firstOrNull()
+        val state = sessionUseCase.stateFlow.firstOrNull()
         // Without a session id the server is not asked, and the cached level is used.
-        if (!state.getSessionId().isNullOrEmpty()) {
-            onboardingInfo = when (val result = apiClient.requestOnboardingLevel()) {
-                is ApiSuccess -> {
-                    val level = result.data!!
+        if (!state?.sessionId.isNullOrEmpty()) {
+            onboardingInfo = try {
+                run {
+                    val level = apiClient.usersGetOnboardingLevel()
 
-                    sessionUseCase.storeOnboardingLevel(level)
+                    sessionUseCase.updateOnboarding(level)
 
-                    // The helper is initialized only once the level is past NEW and is not
+                    // Push is registered only once the level is past NEW and is not
                     // MISSING.
                     if (level != Onboardinglvl.NEW && level != Onboardinglvl.MISSING) {
-                        workerHelper.initialize()
+                        workerHelper.registerForPush()
                     }
                     level
                 }
-                is ApiError -> {
-                    result.error.printStackTrace()
+            } catch (e: Exception) {
+                    e.printStackTrace()
                     null
-                }
             }
         }
 
         // On an error or with no session, this falls back to the level cached in the session, then
         // to NEW.
-        return onboardingInfo ?: (sessionUseCase.events().firstOrNull().getOnboardingLevel() ?: Onboardinglvl.NEW)
+        return onboardingInfo ?: (sessionUseCase.stateFlow.firstOrNull()?.onboardinglvl ?: Onboardinglvl.NEW)
     }
 }

@@ -23,8 +23,8 @@ import net.calralix.call.ui.activities.CallActivity
 import net.calralix.core_new.models.ref.AlertRef
 import net.calralix.core_new.states.ResultState
 import net.calralix.myprofile_ui.activities.MyProfileActivity
-import net.calralix.parties.core.models.RoomControlBarRef
-import net.calralix.parties.core.models.RoomsListRef
+import net.calralix.clubs.core.models.RoomControlBarRef
+import net.calralix.clubs.core.models.RoomsListRef
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.ui.MainActivity
 import net.calralix.worker.AppLaunchWorker

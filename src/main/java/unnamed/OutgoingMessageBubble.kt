@@ -22,7 +22,7 @@ import net.calralix.R
 import net.calralix.chat_core.states.MultiMessageSelectionState
 import net.calralix.chat_ui.models.MessageVariant
 import net.calralix.parties.core.states.PartyReactionLimitState
-import net.calralix.parties.ui.services.PartyService
+import net.calralix.clubs.ui.services.PartyService
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import net.calralix.R
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState
 import net.calralix.languages.core.models.NativeLanguage
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.ui.onb.OnbScreenFragment
 import java.util.Locale
 import java.util.concurrent.CancellationException

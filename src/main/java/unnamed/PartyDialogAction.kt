@@ -4,7 +4,7 @@ import net.calralix.core_new.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 
 /**
  * Maps a fixed action id to one dialog button's effect. Any id outside 0..27 falls through to

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import net.calralix.R;
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 import net.calralix.parties.core.states.PartyReactionLimitState;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomUiShareInfo;
-import net.calralix.parties.ui.models.RoomUiState;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomUiShareInfo;
+import net.calralix.clubs.ui.models.RoomUiState;
 
 public abstract class PartyDialogsKt {
     /**

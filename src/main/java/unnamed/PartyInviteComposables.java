@@ -17,8 +17,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import net.calralix.R;
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember;
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesStatus;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 public abstract class PartyInviteComposables {

@@ -18,11 +18,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
-import net.calralix.parties.ui.models.RoomUiPartyInviteError;
-import net.calralix.parties.ui.models.RoomUiPartyInviteState;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteError;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState;
 
 public abstract class PartyInviteComposables2 {
 

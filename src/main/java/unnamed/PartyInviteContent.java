@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import net.calralix.parties.core.models.AppInfo;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomUiPartyInviteState;
+import net.calralix.clubs.core.models.AppInfo;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState;
 
 /**
  * Composables for the party invite sheet. Each one opens a restart group and, when it ends,

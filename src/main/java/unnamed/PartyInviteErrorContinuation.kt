@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.R
-import net.calralix.parties.ui.models.RoomUiPartyInviteError
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteError
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 
 suspend fun partyInviteErrorContinuation(
     state: RoomUiPartyInviteState,

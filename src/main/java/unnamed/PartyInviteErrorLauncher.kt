@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 
 class PartyInviteErrorLauncher(
     private val scope: CoroutineScope,

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomUiPartyInviteState;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState;
 
 public abstract class PartyInviteSheet {
     /**

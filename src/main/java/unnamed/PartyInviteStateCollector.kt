@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 
 public class PartyInviteStateCollector(
   private val owner: PartyInvitesViewModel,

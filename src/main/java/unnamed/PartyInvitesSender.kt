@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesProps
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 class PartyInvitesSender(
     private val viewModel: PartyInvitesViewModel,

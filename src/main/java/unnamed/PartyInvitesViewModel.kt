@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 import net.calralix.kmp.sdk.parties.states.PartyInvitesState
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 
 class PartyInvitesViewModel(
   internal val invitesRepository: ItemsCallback,

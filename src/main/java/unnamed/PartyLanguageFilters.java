@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import java.util.Locale;
 
 import net.calralix.R;
-import net.calralix.parties.core.models.PartyListFilter;
+import net.calralix.clubs.core.models.PartyListFilter;
 
 /**
  * Composables for the party list language filter bar: one chip for all languages and one chip per

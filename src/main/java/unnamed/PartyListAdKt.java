@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 
 import net.calralix.core_new.models.AdBannerSize;
-import net.calralix.parties.core.models.PartyListCard;
+import net.calralix.clubs.core.models.PartyListCard;
 
 public abstract class PartyListAdKt {
     /**

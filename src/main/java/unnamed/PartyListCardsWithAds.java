@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.calralix.core_new.states.BannerAdState;
-import net.calralix.parties.core.models.PartyListCard;
+import net.calralix.clubs.core.models.PartyListCard;
 
 public final class PartyListCardsWithAds {
     public final SvgElement ads;

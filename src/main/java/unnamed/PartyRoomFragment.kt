@@ -21,8 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiState
 
 /**
  * Hosts the party room screen. Room state comes from a fragment-scoped RoomViewModel, while the

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import net.calralix.parties.core.models.PartySharePlacement;
+import net.calralix.clubs.core.models.PartySharePlacement;
 
 public final class PartyShareReference extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 
 public abstract class PartyShareSheetKt {
     public static final void PartyShareSheet(final RoomState.Success success, final PartySharePlacement partySharePlacement, final TriFunction function3, final Function2 function2, final Function2 function22, final Callback function1, Composer composer, final int n) {

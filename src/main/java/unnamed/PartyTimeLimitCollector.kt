@@ -2,7 +2,7 @@ package unnamed
 
 import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
-import net.calralix.parties.core.models.PartyListItem
+import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.parties.core.states.PartyTimeLimit
 import net.calralix.parties.ui.models.RoomListBottomSheetState
 

@@ -10,14 +10,14 @@ import net.calralix.api.moderation.models.PartyType;
  */
 public final class PartyTypeMapper implements PartyTypeConverter {
   @Override
-  public final PartyType map(net.calralix.parties.core.models.PartyType before) {
-    if (before.equals(net.calralix.parties.core.models.PartyType.Private.INSTANCE)) {
+  public final PartyType map(net.calralix.clubs.core.models.PartyType before) {
+    if (before.equals(net.calralix.clubs.core.models.PartyType.Private.INSTANCE)) {
       return PartyType.PRIVATE;
     }
-    if (before.equals(net.calralix.parties.core.models.PartyType.Public.INSTANCE)) {
+    if (before.equals(net.calralix.clubs.core.models.PartyType.Public.INSTANCE)) {
       return PartyType.REGULAR;
     }
-    if (!before.equals(net.calralix.parties.core.models.PartyType.Unknown.INSTANCE)) {
+    if (!before.equals(net.calralix.clubs.core.models.PartyType.Unknown.INSTANCE)) {
       throw new NoWhenBranchMatchedException();
     }
     return PartyType.REGULAR;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.PrivateInfo
+import net.calralix.clubs.core.data.models.PrivateInfo
 
 fun FirebaseRoomService.uploadPrivateInfo(privateInfo: PrivateInfo) = flow {
     val partiesRef = getPartiesRef()

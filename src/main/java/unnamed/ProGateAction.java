@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 /**
  * Both kinds behave the same way. proAction runs only for a Pro local member.

@@ -4,9 +4,9 @@ import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomFeaturedType
-import net.calralix.parties.core.models.PartyType
-import net.calralix.parties.core.models.RoomCreation
+import net.calralix.clubs.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.models.PartyType
+import net.calralix.clubs.core.models.RoomCreation
 
 fun SessionFeaturedTypes.profanityCheckCoroutine(
     title: String,

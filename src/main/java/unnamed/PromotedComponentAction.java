@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 public final class PromotedComponentAction implements VoidAction {
     public final LazyListBuilder viewModel;

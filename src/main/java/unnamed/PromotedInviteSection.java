@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Locale;
 
 import net.calralix.R;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.PartyInviteListState;
 
 public abstract class PromotedInviteSection {

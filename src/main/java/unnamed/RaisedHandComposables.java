@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.calralix.R;
-import net.calralix.parties.core.models.RaisedHandMemberInfo;
-import net.calralix.parties.core.states.RaisedHandListState;
+import net.calralix.clubs.core.models.RaisedHandMemberInfo;
+import net.calralix.clubs.core.states.RaisedHandListState;
 
 public abstract class RaisedHandComposables {
     public static final void RenderMemberItem(final RaisedHandMemberInfo member, final int index,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import net.calralix.core_new.models.EmbeddedMessage;
-import net.calralix.parties.core.models.RaisedHandMemberInfo;
+import net.calralix.clubs.core.models.RaisedHandMemberInfo;
 
 /**
  * Lazy list item content: type 0 renders an EmbeddedMessage at the index, any other type a

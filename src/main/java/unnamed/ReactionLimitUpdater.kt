@@ -5,7 +5,7 @@ import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.coroutines.flow.first
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.getUserId
-import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.models.RoomFeaturedType
 import net.calralix.parties.core.storage.models.RoomStoredConfig
 import net.calralix.parties.core.storage.models.RoomStoredReactionLimit
 

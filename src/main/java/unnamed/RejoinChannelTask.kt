@@ -4,7 +4,7 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.ext.agora.services.AgoraServiceImpl
 import net.calralix.api.parties.models.RtcToken
 import net.calralix.ext.agora.models.AgoraActionRequest
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 
 /**
  * Rejoins the channel with a freshly fetched rtc token.

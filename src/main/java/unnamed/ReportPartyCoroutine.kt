@@ -3,8 +3,8 @@ package unnamed
 import net.calralix.core_new.analytics.Events
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.getUserId
-import net.calralix.parties.core.data.models.RoomMetaData
-import net.calralix.parties.core.models.PartyListItem
+import net.calralix.clubs.core.data.models.RoomMetaData
+import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.parties.ui.models.RoomListUiConfirmationType
 
 /**

@@ -16,9 +16,9 @@ import net.calralix.kmp.sdk.aiExplainCorrections.domain.states.AiExplainCorrecti
 import net.calralix.kmp.sdk.aiRewrite.domain.states.AiRewriteState;
 import net.calralix.kmp.sdk.chats.entities.CorrectionRef;
 import net.calralix.kmp.sdk.chats.entities.UserRef;
-import net.calralix.parties.core.models.LocalMember;
-import net.calralix.parties.core.states.PartyTimeLimitState;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.LocalMember;
+import net.calralix.clubs.core.states.PartyTimeLimitState;
+import net.calralix.clubs.core.states.RoomState;
 import net.calralix.parties.ui.models.ProTriggerSource;
 import net.calralix.presence_core.models.ChatListItemPresence;
 import net.calralix.ui.onb.Onb2LearningLanguagesFragmentKt;

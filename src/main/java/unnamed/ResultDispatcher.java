@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import net.calralix.clubs.core.models.CorrectionTrigger;
 import net.calralix.clubs.ui.models.PostDetailPendingAction;
-import net.calralix.parties.ui.models.RoomUiSheetType;
+import net.calralix.clubs.ui.models.RoomUiSheetType;
 
 /**
  * Each kind selects one fixed value handed to callback: kinds 10 and 13 pass null, 16 and 17 pass

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.ProducerScope
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.exceptions.RoomException
+import net.calralix.clubs.core.data.exceptions.RoomException
 
 class ResultErrorSender(
     private val producerScope: ProducerScope<in ResultState<Any>>,

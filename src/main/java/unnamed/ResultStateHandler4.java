@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import net.calralix.core_new.states.ResultState;
-import net.calralix.parties.core.models.RoomMember;
+import net.calralix.clubs.core.models.RoomMember;
 
 /**
  * Reacts to each ResultState for one room member. Loading raises the loading flag. Success or

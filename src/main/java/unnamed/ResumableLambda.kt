@@ -36,8 +36,8 @@ import net.calralix.kmp.local_storage.calls.entities.RtcTokenEntity
 import net.calralix.kmp.sdk.chats.entities.ChatListFilter
 import net.calralix.kmp.sdk.chats.entities.ChatListSearchProps
 import net.calralix.kmp.sdk.chats.states.ChatListState
-import net.calralix.parties.core.data.models.RoomRolesChange
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomRolesChange
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.parties.core.storage.models.RoomStoredAdConfig
 import net.calralix.parties.core.storage.models.RoomStoredConfig
 import net.calralix.parties.core.storage.models.RoomStoredWalkthroughConfig

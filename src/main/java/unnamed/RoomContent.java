@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 public abstract class RoomContent {
     public static final void RoomContent(RoomState.Success success, Function0 onVisitorsClick, Function1 onNavigateToPro, Function0 onVisitorsTooltipShown, Modifier modifier, Composer composer, int changedFlags) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 public final class RoomContinuation2 extends ContinuationImpl {
     public RoomState room;

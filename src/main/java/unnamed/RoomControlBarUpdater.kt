@@ -1,7 +1,7 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.RoomControlBarRef
+import net.calralix.clubs.core.models.RoomControlBarRef
 
 class RoomControlBarUpdater(private val roomUseCaseImpl: RoomUseCaseImpl) {
     suspend fun update(roomControlBarState: ResultState<RoomControlBarRef>) {

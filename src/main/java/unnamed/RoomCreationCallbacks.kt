@@ -12,7 +12,7 @@ import net.calralix.languages.core.models.LanguagePickerInfo
 import net.calralix.languages.core.models.MyLanguage
 import net.calralix.languages.core.models.NativeLanguage
 import net.calralix.languages.core.models.PracticingLanguage
-import net.calralix.parties.core.models.LanguageInfo
+import net.calralix.clubs.core.models.LanguageInfo
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.pro_core.models.Product
 

@@ -15,12 +15,12 @@ import net.calralix.clubs.core.models.ClubPostComment
 import net.calralix.clubs.ui.models.MiniUserProfile
 import net.calralix.kmp.sdk.profileVisitors.entities.ProfileVisitorsProps
 import net.calralix.languages.core.models.PracticingLanguage
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.models.PartyListItem
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.models.RoomMember
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.PartyListItem
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.RoomMember
+import net.calralix.clubs.ui.models.RoomUiSheetType
 
 /**
  * Function reference whose behaviour depends on caseIndex. The receiver is the bound object and p1

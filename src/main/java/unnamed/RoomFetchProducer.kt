@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.Room
+import net.calralix.clubs.core.data.models.Room
 
 suspend fun ProducerScope<ResultState<Room>>.fetchRoom(roomSource: MetadataSource) {
     try {

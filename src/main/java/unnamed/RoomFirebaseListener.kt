@@ -4,8 +4,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRoleRequested
 
 /**
  * kind selects the snapshot handler and the cancellation event name; kind 1 and the default both

@@ -3,8 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.ui.models.RoomUiState
 
 /**
  * The constructor's argument order picks the action. (uiState, viewModel) sets variant 0, which

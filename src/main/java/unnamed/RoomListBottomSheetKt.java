@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import net.calralix.parties.ui.models.RoomListBottomSheetState;
-import net.calralix.parties.ui.models.RoomListUiState;
+import net.calralix.clubs.ui.models.RoomListUiState;
 
 public abstract class RoomListBottomSheetKt {
     public static final void RoomListBottomSheet(RoomListUiState uiState, Function0 onCloseSheet, Function1 onReport, Function0 onTimeLimitReachedShown, Function1 onTimeLimitReachedUpgradeTapped, Function0 onTimeLimitReachedClosed, Composer composer, int i) {

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 import net.calralix.R;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.parties.core.models.PartiesList;
-import net.calralix.parties.core.models.RoomListCurrentItem;
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomListCurrentItem;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 import net.calralix.parties.ui.models.RoomListUiConfirmationType;
-import net.calralix.parties.ui.models.RoomListUiState;
+import net.calralix.clubs.ui.models.RoomListUiState;
 
 /**
  * Both methods take the composer and one or two int words. Each argument has a three-bit slot in

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import net.calralix.core_new.states.LiveState
-import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.parties.ui.models.RoomListBottomSheetState
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.ui.models.RoomListUiState
 
 class RoomListViewModel internal constructor(
     val roomStore: RoomStateOwner,

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import net.calralix.parties.core.models.RoomMember;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.models.RoomMember;
+import net.calralix.clubs.core.states.RoomState;
 
 // Collects the user ids of the stage and audience members of a room and hands them to the repository.
 public final class RoomMemberIdsCollector extends SuspendLambda implements Function2 {

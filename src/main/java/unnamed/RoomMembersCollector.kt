@@ -1,7 +1,7 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.models.RoomMembers
 
 class RoomMembersCollector(private val viewModel: RoomStateObserver) {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 
 public final class RoomResult {
 

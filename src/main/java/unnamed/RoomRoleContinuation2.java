@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomRoleRequested;
+import net.calralix.clubs.core.data.models.RoomRoleRequested;
 
 public final class RoomRoleContinuation2 extends ContextualContinuation {
     public RoomRoleRequested role;

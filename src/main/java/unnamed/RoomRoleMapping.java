@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 
 public abstract class RoomRoleMapping {
     /**

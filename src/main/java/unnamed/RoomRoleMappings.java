@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 
 /**
  * Maps each listed RoomRole ordinal to 1, 2 or 3. Roles not listed stay 0. Catching

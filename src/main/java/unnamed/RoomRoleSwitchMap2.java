@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 
 public abstract class RoomRoleSwitchMap2 {
    public static final int[] $SwitchMap$net$tandem$parties$core$data$models$RoomRole;

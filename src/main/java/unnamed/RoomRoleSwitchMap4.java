@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomRole;
 
 /**
  * Switch table mapping room role ordinals to case numbers.

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.parties.core.models.PartyVisitorsVariant
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomMember
 
 // Mode 0 demotes the target to the audience, 1 invites it as host,
 // 2 handles it as a visitor, any other mode makes it a speaker.

@@ -4,7 +4,7 @@ import net.calralix.coreui_new.helpers.ClipboardHelper
 import android.content.Intent
 import android.net.Uri
 import net.calralix.R
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 class RoomShareLauncher(private val owner: ClipboardHelper, private val roomUri: Uri, private val room: RoomState.Success, private val targetPackage: String?) {
     suspend fun share() {

@@ -3,8 +3,8 @@ package unnamed
 import net.calralix.pro_ui.viewmodels.InAppProViewModel
 import android.content.Context
 import kotlinx.coroutines.flow.MutableSharedFlow
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomMember
 import net.calralix.pro_core.models.InAppV1CarouselData
 
 /**

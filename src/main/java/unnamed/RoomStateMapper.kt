@@ -5,9 +5,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.Room
-import net.calralix.parties.core.data.models.RoomDataHolder
-import net.calralix.parties.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.data.models.Room
+import net.calralix.clubs.core.data.models.RoomDataHolder
+import net.calralix.clubs.core.models.CurrentRoomInfo
 
 /**
  * Maps a room ResultState together with the latest RoomDataHolder into a ResultState of

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomMetaData
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.states.CurrentRoomStateHolder
+import net.calralix.clubs.core.data.models.RoomMetaData
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.states.CurrentRoomStateHolder
 
 class RoomStateObserver(
     val registryBuilder: RegistryBuilder,

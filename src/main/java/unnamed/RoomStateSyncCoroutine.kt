@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 class RoomStateSyncCoroutine(val roomHolder: RoomViewModel, val successState: RoomState.Success) :
     suspend (CoroutineScope) -> Unit {

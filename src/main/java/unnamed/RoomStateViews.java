@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
 import net.calralix.parties.core.models.RoomVisitor;
-import net.calralix.parties.core.states.RoomState;
+import net.calralix.clubs.core.states.RoomState;
 
 public abstract class RoomStateViews {
     /**

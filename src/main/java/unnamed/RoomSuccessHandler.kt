@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 internal class RoomSuccessHandler(private val receiver: RoomViewModel) : Function1<RoomState.Success, Unit> {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 import net.calralix.parties.ui.models.RoomListUiConfirmationType;
 
 // Ordinal lookup tables for switch statements over the room enums

@@ -1,7 +1,7 @@
 package unnamed;
 
-import net.calralix.parties.core.data.models.RoomReactionType;
-import net.calralix.parties.core.data.models.RoomRole;
+import net.calralix.clubs.core.data.models.RoomReactionType;
+import net.calralix.clubs.core.data.models.RoomRole;
 
 /**
  * Maps enum ordinals to 1-based case numbers for switches over RoomRole and RoomReactionType. Any

@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import net.calralix.R;
 import net.calralix.core_new.models.ref.IconRef;
-import net.calralix.parties.core.data.models.RoomRole;
-import net.calralix.parties.core.models.LocalMember;
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.core.models.PartyType;
+import net.calralix.clubs.core.data.models.RoomRole;
+import net.calralix.clubs.core.models.LocalMember;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.core.models.PartyType;
 import net.calralix.parties.core.models.PartyVisitorsVariant;
-import net.calralix.parties.core.models.PrivatePartyInfo;
-import net.calralix.parties.core.models.RoomTopBarRef;
-import net.calralix.parties.core.states.RoomState;
-import net.calralix.parties.ui.models.RoomUiState;
+import net.calralix.clubs.core.models.PrivatePartyInfo;
+import net.calralix.clubs.core.models.RoomTopBarRef;
+import net.calralix.clubs.core.states.RoomState;
+import net.calralix.clubs.ui.models.RoomUiState;
 
 /**
  * Composables for the room's top bar: leave action, raised-hand button, visitors, share menu and

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.exceptions.RefFormatException
-import net.calralix.parties.core.models.RoomTopBarRef
+import net.calralix.clubs.core.exceptions.RefFormatException
+import net.calralix.clubs.core.models.RoomTopBarRef
 
 internal fun roomTopBarStateFlow(
     repository: ChannelSource

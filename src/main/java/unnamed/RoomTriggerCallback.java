@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 
 public final class RoomTriggerCallback implements VoidAction {
 	public final int kind;

@@ -31,15 +31,15 @@ import net.calralix.api.parties.models.RtcToken
 import net.calralix.core_new.states.ResultState
 import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.ext.agora.models.AgoraConfig
-import net.calralix.parties.core.data.exceptions.RoomException
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.CurrentRoomInfo
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.exceptions.RoomException
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.parties.core.models.PartyVisitorsVariant
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.core.states.RoomStateHolder
-import net.calralix.parties.ui.services.PartyService
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.RoomStateHolder
+import net.calralix.clubs.ui.services.PartyService
 
 /**
  * Drives one party room: joins the RTC channel, keeps a single mutable RoomStateHolder up to date

@@ -3,8 +3,8 @@ package unnamed
 import net.calralix.util.Logging
 import kotlinx.coroutines.flow.update
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomMembers
 
 internal suspend fun FirebaseRoomService.onUserRoleUpdated(fbId: String, newRole: RoomRole?) {
     // Taken before the role map changes, so the host sync below can compare old hosts with new

@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.parties.core.models.RoomsListPositionRef;
+import net.calralix.clubs.core.models.RoomsListPositionRef;
 
 public abstract class RoomsListPositionSwitchMap {
    public static final int[] $SwitchMap$net$tandem$parties$core$models$RoomsListPositionRef;

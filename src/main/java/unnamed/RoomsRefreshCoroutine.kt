@@ -1,7 +1,7 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomsCombineState
+import net.calralix.clubs.core.data.models.RoomsCombineState
 
 class RoomsRefreshCoroutine(
     private val viewModel: RoomsViewModel,

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.userId
-import net.calralix.parties.core.data.models.PrivateInfo
-import net.calralix.parties.core.data.models.Room
-import net.calralix.parties.core.data.models.RoomFeaturedType
-import net.calralix.parties.core.data.models.RoomMetaData
-import net.calralix.parties.core.data.models.RoomsCombineState
-import net.calralix.parties.core.models.PartyType
-import net.calralix.parties.core.models.RoomsList
+import net.calralix.clubs.core.data.models.PrivateInfo
+import net.calralix.clubs.core.data.models.Room
+import net.calralix.clubs.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.models.RoomMetaData
+import net.calralix.clubs.core.data.models.RoomsCombineState
+import net.calralix.clubs.core.models.PartyType
+import net.calralix.clubs.core.models.RoomsList
 
 class RoomsViewModel(
     fbApp: ce6,

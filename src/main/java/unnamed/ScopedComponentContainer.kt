@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import net.calralix.R
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.data.models.RoomRoleRequested
-import net.calralix.parties.core.models.RoomError
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.models.RoomError
 import net.calralix.pro_core.errors.DeveloperErrorBillingException
 import net.calralix.pro_core.errors.GenericBillingException
 import net.calralix.pro_core.errors.ItemAlreadyOwnedBillingException

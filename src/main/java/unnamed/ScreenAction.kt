@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.myprofile_ui.activities.MyProfileActivity
-import net.calralix.parties.core.models.LanguageInfo
-import net.calralix.parties.ui.activities.NewPartyActivity
+import net.calralix.clubs.core.models.LanguageInfo
+import net.calralix.clubs.ui.activities.NewPartyActivity
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.parties.ui.models.NewRoomStatus
-import net.calralix.parties.ui.models.RoomUiSheetType
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.ui.models.RoomUiSheetType
+import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.ui.core_new.R.drawable
 import java.util.Date
 

@@ -18,10 +18,10 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.states.ExpressionsListState
 import net.calralix.expressions.core.states.ExpressionsManagerState
 import net.calralix.kmp.sdk.translations.domain.states.TranslationsListState
-import net.calralix.parties.core.models.AppInfo
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 import net.calralix.pro_core.states.HiddenProState
 import net.calralix.pro_core.states.ProState
 import net.calralix.clubs.ui.viewmodel.ClubMembersViewModel

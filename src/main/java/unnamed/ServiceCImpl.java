@@ -18,31 +18,16 @@ import net.calralix.call.ui.helpers.CallNotificationHelper;
 import net.calralix.call.ui.helpers.CallNotificationHelperImpl;
 import net.calralix.call.ui.services.CallService;
 import net.calralix.call.ui.services.CallService_MembersInjector;
-import net.calralix.chat_core.helpers.ChatMessageHelper;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.clubs.ui.helpers.PartyNotificationHelper;
 import net.calralix.clubs.ui.services.PartyService;
 import net.calralix.clubs.ui.services.PartyService_MembersInjector;
-import net.calralix.core_new.analytics.AnalyticsHelper;
-import net.calralix.core_new.analytics.IterableHelper;
-import net.calralix.core_new.helpers.AudioHelper;
-import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.core_new.helpers.ConfigHelper;
-import net.calralix.core_new.helpers.DebugHelper;
 import net.calralix.core_new.helpers.UrlHelper;
-import net.calralix.core_new.usecases.EventsUseCase;
-import net.calralix.core_new.usecases.GlobalUseCase;
-import net.calralix.core_new.usecases.LiveUseCase;
-import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.ext.firebase.AppGcmListenerService;
-import net.calralix.ext.firebase.AppGcmListenerService_MembersInjector;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.room.AppDatabase;
-import net.calralix.room.ChatDbHelper;
 import net.calralix.service.MediaService;
 import net.calralix.service.MediaService_MembersInjector;
-import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
-import net.calralix.ui.messaging.usecases.GotBlockedByUseCase;
 
 /**
  * The service component (TandemApp_HiltComponents.ServiceC), one per injected service, a direct
@@ -93,30 +78,10 @@ public final class ServiceCImpl extends TandemApp_HiltComponents.ServiceC {
 
     @Override
     public void injectAppGcmListenerService(AppGcmListenerService service) {
-        SingletonComponent sc = singletonComponent;
-        AppGcmListenerService_MembersInjector.injectAnalyticsHelper(service, (AnalyticsHelper) sc.analyticsHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectAppScope(service, (CoroutineScope) sc.coroutineScopeProvider.get());
-        AppGcmListenerService_MembersInjector.injectAudioHelper(service, (AudioHelper) sc.audioHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectCallUseCase(service, (CallUseCase) sc.callUseCaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectChatDbHelper(service, (ChatDbHelper) sc.chatDbHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectChatMessageHelper(service,
-                (ChatMessageHelper) sc.chatMessageHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectCloudMessagingHelper(service,
-                (CloudMessagingHelper) sc.cloudMessagingHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectConfigHelper(service, (ConfigHelper) sc.configHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectDb(service, (AppDatabase) sc.appDatabaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectDebugHelper(service, (DebugHelper) sc.debugHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectEventsUseCase(service, (EventsUseCase) sc.eventsUseCaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectGlobalUseCase(service, (GlobalUseCase) sc.globalUseCaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectGotBlockedByUseCase(service,
-                (GotBlockedByUseCase) sc.gotBlockedByUseCaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectIoDispatcher(service,
-                (CoroutineDispatcher) sc.coroutineDispatcherProvider.get());
-        AppGcmListenerService_MembersInjector.injectIterableHelper(service, (IterableHelper) sc.iterableHelperProvider.get());
-        AppGcmListenerService_MembersInjector.injectLiveUseCase(service, (LiveUseCase) sc.liveUseCaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectPushMessageUsecase(service,
-                (ChatgroupsPushMessageUsecase) sc.chatgroupsPushMessageUsecaseProvider.get());
-        AppGcmListenerService_MembersInjector.injectSessionUseCase(service, (SessionUseCase) sc.sessionUseCaseProvider.get());
+        // The current service holds only these two and reads them itself in onCreate; this Hilt
+        // entry point sets the same fields.
+        service.configHelper = (ConfigHelper) singletonComponent.configHelperProvider.get();
+        service.pushServiceHandler = (net.calralix.ext.push.PushServiceHandler) singletonComponent.pushServiceHandlerProvider.get();
     }
 
     @Override

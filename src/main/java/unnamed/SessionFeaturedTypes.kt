@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.states.userId
-import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.models.RoomFeaturedType
 import net.calralix.community.core.filters.usecases.CommunityStreamFiltersUseCase
 import net.calralix.core_new.usecases.CheckListUseCase
 import net.calralix.core_new.usecases.GlobalUseCase

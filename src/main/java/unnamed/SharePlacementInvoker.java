@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import net.calralix.parties.core.models.PartySharePlacement;
-import net.calralix.parties.ui.models.RoomUiSheetType;
+import net.calralix.clubs.core.models.PartySharePlacement;
+import net.calralix.clubs.ui.models.RoomUiSheetType;
 
 public final class SharePlacementInvoker implements Function0 {
 

@@ -18,15 +18,12 @@ import java.util.Set;
 
 import net.calralix.TandemApp;
 import net.calralix.TandemApp_HiltComponents;
-import net.calralix.core_new.helpers.AudioHelper;
 import net.calralix.core_new.helpers.ChatHelper;
 import net.calralix.ext.push.NotificationClearerBroadcastReceiver;
 import net.calralix.ext.push.NotificationClearerBroadcastReceiver_MembersInjector;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.AppDatabase;
-import net.calralix.room.ChatDbHelper;
 import net.calralix.service.DirectReplyReceiver;
-import net.calralix.service.DirectReplyReceiver_MembersInjector;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver;
 import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver_MembersInjector;
@@ -537,6 +534,30 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider videoRenderHelperProvider;
     public Provider agoraServiceProvider;
     public Provider notificationHelperProvider;
+    public Provider fileHelperProvider;
+    public Provider pushServiceHandlerProvider;
+    public Provider notificationManagerCompatProvider;
+    // Group chat DAOs, repos and use cases of ui/chat/group/di (Db-, Repos- and UsecasesModule), unscoped there.
+    public Provider userLogDaoProvider;
+    public Provider groupListDaoProvider;
+    public Provider groupChatDaoProvider;
+    public Provider memberDaoProvider;
+    public Provider chatgroupsRepoProvider;
+    public Provider membersRepoProvider;
+    public Provider chatgroupsMessagesRepoProvider;
+    public Provider chatgroupsMessagesGetUsecaseProvider;
+    // Helpers and use cases that the activity, fragment, view and view-model components read.
+    public Provider languageIdentifierProvider;
+    public Provider nameHelperProvider;
+    public Provider onlineStatusHelperProvider;
+    public Provider adsHelperProvider;
+    public Provider reviewsUseCaseProvider;
+    public Provider themeUseCaseProvider;
+    public Provider toastsHelperProvider;
+    public Provider legacyBackendApiClientProvider;
+    public Provider checkListDataStoreProvider;
+    public Provider oldCheckListPrefProvider;
+    public Provider checkListUseCaseProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1013,6 +1034,28 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         videoRenderHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 409, 1));
         agoraServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 410, 1));
         notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 411, 1));
+        fileHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 412, 1));
+        pushServiceHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self, 413, 1));
+        notificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider(self, 414, 1));
+        userLogDaoProvider = SwitchingProviders.create(self, 415);
+        groupListDaoProvider = SwitchingProviders.create(self, 416);
+        groupChatDaoProvider = SwitchingProviders.create(self, 417);
+        memberDaoProvider = SwitchingProviders.create(self, 418);
+        chatgroupsRepoProvider = SwitchingProviders.create(self, 419);
+        membersRepoProvider = SwitchingProviders.create(self, 420);
+        chatgroupsMessagesRepoProvider = SwitchingProviders.create(self, 421);
+        chatgroupsMessagesGetUsecaseProvider = SwitchingProviders.create(self, 422);
+        languageIdentifierProvider = DoubleCheck.provider(new SwitchingProvider(self, 423, 1));
+        nameHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 424, 1));
+        onlineStatusHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 425, 1));
+        adsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 426, 1));
+        reviewsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 427, 1));
+        themeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 428, 1));
+        toastsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 429, 1));
+        legacyBackendApiClientProvider = SingleCheck.provider(new SwitchingProvider(self, 430, 1));
+        checkListDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 431, 1));
+        oldCheckListPrefProvider = DoubleCheck.provider(new SwitchingProvider(self, 432, 1));
+        checkListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 433, 1));
     }
 
     /**
@@ -1061,10 +1104,11 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
 
     @Override
     public final void injectDirectReplyReceiver(DirectReplyReceiver receiver) {
-        DirectReplyReceiver_MembersInjector.injectAudioHelper(receiver, (AudioHelper) audioHelperProvider.get());
-        DirectReplyReceiver_MembersInjector.injectChatDbHelper(receiver, (ChatDbHelper) chatDbHelperProvider.get());
-        DirectReplyReceiver_MembersInjector.injectChatHelper(receiver, (ChatHelper) chatHelperProvider.get());
-        DirectReplyReceiver_MembersInjector.injectDebugModeUseCase(receiver, (DebugModeUseCase) debugModeUseCaseProvider.get());
+        // The receiver's current @Inject fields (its MembersInjector is another version's).
+        receiver.chatHelper = (ChatHelper) chatHelperProvider.get();
+        receiver.debugModeUseCase = (DebugModeUseCase) debugModeUseCaseProvider.get();
+        receiver.workerHelper = (net.calralix.core_new.helpers.WorkerHelper) workerHelperProvider.get();
+        receiver.notificationHelper = (net.calralix.core_new.helpers.NotificationHelper) notificationHelperProvider.get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import net.calralix.parties.core.models.AppKeyInfo;
+import net.calralix.clubs.core.models.AppKeyInfo;
 
 public final class SocialAppRegistry {
     public static final List sharingApps;

@@ -11,9 +11,9 @@ import java.util.Map;
 import net.calralix.core_new.models.Language;
 import net.calralix.kmp.sdk.chats.entities.ChatListSearchRecord;
 import net.calralix.parties.core.data.models.RoomVisitor;
-import net.calralix.parties.core.models.PartyListFilter;
-import net.calralix.parties.core.models.PartyListItem;
-import net.calralix.parties.core.models.RoomMember;
+import net.calralix.clubs.core.models.PartyListFilter;
+import net.calralix.clubs.core.models.PartyListItem;
+import net.calralix.clubs.core.models.RoomMember;
 import net.calralix.pro_core.models.Product;
 import net.calralix.pro_core.models.SkuItem;
 

@@ -30,9 +30,9 @@ import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.ref.SwitchRef
 import net.calralix.kmp.sdk.presence.states.MyPresenceSettingsState
-import net.calralix.parties.core.models.RoomMember
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.core.models.RoomMember
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.ui.onb.invokeLanguageCallbackWithIt
 import net.calralix.coreui_new.helpers.NavigationHelper
 

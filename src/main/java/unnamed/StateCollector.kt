@@ -11,9 +11,9 @@ import net.calralix.kmp.local_storage.chats.entities.ChatDetailStatusEntity
 import net.calralix.kmp.sdk.translations.domain.states.TranslationState
 import net.calralix.myprofile_core.states.ProfileStickerState
 import net.calralix.myprofile_ui.activities.ProfileStickerActivity
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.data.models.RoomRoleRequested
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.pro_core.models.ProSalesSpinCopy
 import net.calralix.pro_core.models.ProSalesSpinDesign
 import net.calralix.pro_core.states.ProSalesSpinUiState

@@ -49,10 +49,10 @@ import net.calralix.languages.core.models.PracticingLanguage
 import net.calralix.languages.core.models.PracticingLanguageLevel
 import net.calralix.login.core.states.AuthResultState
 import net.calralix.myprofile_core.states.ProfileStickerState
-import net.calralix.parties.core.data.exceptions.RoomListMaintenanceException
-import net.calralix.parties.core.data.models.RoomListMetaDataStatus
-import net.calralix.parties.core.data.models.RoomsCombineState
-import net.calralix.parties.core.models.LanguagePartiesGuideline
+import net.calralix.clubs.core.data.exceptions.RoomListMaintenanceException
+import net.calralix.clubs.core.data.models.RoomListMetaDataStatus
+import net.calralix.clubs.core.data.models.RoomsCombineState
+import net.calralix.clubs.core.models.LanguagePartiesGuideline
 import net.calralix.parties.core.remote.models.PartiesInterstitialAdType
 import net.calralix.parties.core.storage.models.RoomStoredAdConfig
 import net.calralix.parties.core.storage.models.RoomStoredConfig

@@ -31,9 +31,9 @@ import net.calralix.emoji.ui.models.SelectedReactionData
 import net.calralix.kmp.legacy.models.Loginprovider
 import net.calralix.kmp.legacy.models.V1UsersGetOnboardingAnswersRequest
 import net.calralix.kmp.legacy.models.V1UsersPicturesPostRequest
-import net.calralix.parties.core.models.RoomMember
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.translation.core.states.TranslationEditorLanguagesStateInternal
 import net.calralix.ui.error.RenewSession
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.calralix.chat_core.local.models.CorrectYourselfEntity;
-import net.calralix.parties.core.models.RoomTriggerSource;
+import net.calralix.clubs.core.models.RoomTriggerSource;
 import net.calralix.text.core.local.entities.LanguageDetectionEntity;
 import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
 import net.calralix.tts.core.local.entities.TextToSpeechLanguageEntity;

@@ -20,7 +20,7 @@ import net.calralix.clubs.core.models.PaginationState
 import net.calralix.community.core.models.CommunityAdConfig
 import net.calralix.correction.core.local.entities.CorrectionEntity
 import net.calralix.myprofile_core.settings.states.DownloadStatus
-import net.calralix.parties.core.data.models.RoomsCombineState
+import net.calralix.clubs.core.data.models.RoomsCombineState
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.ui.chat.viewmodels.ChatViewModel
 

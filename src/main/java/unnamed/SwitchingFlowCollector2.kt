@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.reporting_core.states.ReportingState
 
 /**

@@ -33,11 +33,11 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.expressions.core.states.ExpressionsManagerState
 import net.calralix.kmp.sdk.chats.entities.Message
 import net.calralix.login.core.states.EmailAuthState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.models.RoomMember
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiShareInfo
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.RoomMember
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.reference.core.states.MyReferenceState
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper

@@ -84,7 +84,7 @@ import net.calralix.helpers.KmpCloudEventHelperImpl;
 import net.calralix.helpers.KmpSdkHelperImpl;
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase;
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
-import net.calralix.parties.core.usecases.RoomUseCase;
+import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.ui.chat.group.realtime.GroupChatRealtimeHandler;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
@@ -217,6 +217,32 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (KmpSdkHelper) component.kmpSdkHelperProvider.get(),
                         (KmpCloudEventHelper) component.kmpCloudEventHelperProvider.get(),
                         (ServicesHelper) component.servicesHelperProvider.get());
+            case 322:
+                // WorkManager's factory for AppLaunchWorker; the worker takes its dependencies as
+                // providers and reads them in doWork.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.AppLaunchWorker>) (workerContext, params) ->
+                        new net.calralix.worker.AppLaunchWorker(workerContext, params,
+                                component.adjustHelperProvider, component.sessionUseCaseProvider,
+                                component.cloudMessagingHelperProvider, component.analyticsHelperProvider,
+                                component.notificationManagerCompatProvider);
+            case 323:
+                // WorkManager's factory for OnbReminderWorker: each worker gets a new reminder
+                // sender over the singleton bindings.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.onb.ui.workers.OnbReminderWorker>) (workerContext, params) ->
+                        new net.calralix.onb.ui.workers.OnbReminderWorker(workerContext, params,
+                                new OnboardingReminderSender(component.context(),
+                                        (BackendApiClient) component.backendApiClientProvider.get(),
+                                        (SettingsHelper) component.settingsHelperProvider.get(),
+                                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                                        (android.app.NotificationManager) component.notificationManagerProvider.get(),
+                                        (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get()));
+            case 324:
+                // WorkManager's factory for PartnerSuggestionWorker.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.PartnerSuggestionWorker>) (workerContext, params) ->
+                        new net.calralix.worker.PartnerSuggestionWorker(workerContext, params,
+                                (SessionUseCase) component.sessionUseCaseProvider.get(),
+                                (BackendApiClient) component.backendApiClientProvider.get(),
+                                (android.app.NotificationManager) component.notificationManagerProvider.get());
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());
@@ -278,6 +304,37 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) new AudioHelperImpl(component.context(), (DebugModeUseCase) component.debugModeUseCaseProvider.get());
             case 346:
                 return (T) DbModule.INSTANCE.provideChatDbHelper((AppDatabase) component.appDatabaseProvider.get());
+            case 347:
+                return (T) new net.calralix.helpers.ChatHelperImpl(component.context(),
+                        new net.calralix.coreui_new.helpers.ToastsHelperImpl(component.context(),
+                                (CoroutineScope) component.coroutineScopeProvider.get()),
+                        androidx.work.WorkManager.getInstance(component.context()),
+                        (AppDatabase) component.appDatabaseProvider.get(),
+                        (androidx.core.app.NotificationManagerCompat) component.notificationManagerCompatProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.helpers.CrashlyticsHelper) component.crashlyticsHelperProvider.get());
+            case 348:
+                return (T) new net.calralix.ui.chat.group.helpers.GroupHelperImpl(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (android.app.Application) component.context(),
+                        (android.app.NotificationManager) component.notificationManagerProvider.get(),
+                        (androidx.core.app.NotificationManagerCompat) component.notificationManagerCompatProvider.get());
+            case 349:
+                return (T) net.calralix.ui.chat.group.di.UsecasesModule.INSTANCE.provideChatgroupsMessagesPostUsecase(component.context(),
+                        (net.calralix.ui.chat.group.helpers.GroupHelper) component.groupHelperProvider.get(),
+                        (net.calralix.ui.chat.group.dao.GroupChatDao) component.groupChatDaoProvider.get(),
+                        (net.calralix.ui.chat.group.dao.GroupListDao) component.groupListDaoProvider.get(),
+                        (net.calralix.ui.chat.group.usecases.ChatgroupsMessagesGetUsecase) component.chatgroupsMessagesGetUsecaseProvider.get(),
+                        (net.calralix.ui.chat.group.repos.ChatgroupsMessagesRepo) component.chatgroupsMessagesRepoProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (ChatgroupsPushMessageUsecase) component.chatgroupsPushMessageUsecaseProvider.get());
+            case 351:
+                return (T) new net.calralix.ui.helpers.ChatMessageHelperImpl(component.context(),
+                        (net.calralix.coreui_new.viewmodels.GlobalViewModel) component.globalViewModelProvider.get(),
+                        new net.calralix.helpers.TextHelperImpl(),
+                        (net.calralix.coreui_new.helpers.ResourcesHelper) component.resourcesHelperProvider.get());
             case 352:
                 // The live build contributes one DebugHelper to the map selectDebugHelper picks from.
                 return (T) SingletonModule.Companion.selectDebugHelper(
@@ -289,6 +346,17 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (ServicesHelper) component.servicesHelperProvider.get(),
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 353:
+                return (T) new net.calralix.ui.messaging.usecases.GotBlockedByUseCase(
+                        (net.calralix.room.UserDao) component.userDaoProvider.get(),
+                        (net.calralix.room.UserLogDao) component.userLogDaoProvider.get());
+            case 355:
+                return (T) net.calralix.ui.chat.group.di.UsecasesModule.INSTANCE.providePushMessageUsecase(component.context(),
+                        (AppDatabase) component.appDatabaseProvider.get(),
+                        (net.calralix.ui.chat.group.helpers.GroupHelper) component.groupHelperProvider.get(),
+                        (net.calralix.ui.chat.group.usecases.ChatgroupsMessagesGetUsecase) component.chatgroupsMessagesGetUsecaseProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (net.calralix.ui.chat.group.repos.MembersRepo) component.membersRepoProvider.get());
             case 356:
                 return (T) net.calralix.coreui_new.di.SingletonModule.Companion.provideNotificationManager(component.context());
             case 358:
@@ -340,6 +408,10 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 372:
                 // @MqttConfig.GroupChat: group chat's realtime messages go to the push-message use case.
                 return (T) new GroupChatRealtimeHandler((ChatgroupsPushMessageUsecase) component.chatgroupsPushMessageUsecaseProvider.get());
+            case 373:
+                return (T) net.calralix.ui.chat.group.di.UsecasesModule.INSTANCE.provideChatgroupsRealtimeUsecase(
+                        (net.calralix.ui.chat.group.dao.GroupListDao) component.groupListDaoProvider.get(),
+                        (net.calralix.ui.chat.group.repos.ChatgroupsRepo) component.chatgroupsRepoProvider.get());
             case 374:
                 return (T) SingletonModule.Companion.provideCloudEventFeature((KmpSdk) component.kmpSdkProvider.get());
             case 375:
@@ -461,6 +533,78 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 411:
                 return (T) new net.calralix.coreui_new.helpers.NotificationHelperImpl(
                         (android.app.NotificationManager) component.notificationManagerProvider.get());
+            case 412:
+                return (T) new net.calralix.helpers.FileHelperImpl(component.context());
+            case 413:
+                // The FCM service's handler: every dependency but the app scope and the IO
+                // dispatcher is handed over as a provider, as its constructor takes them.
+                return (T) new net.calralix.ext.push.PushServiceHandler(component.context(),
+                        component.eventsUseCaseProvider, component.activityLifecycleUseCaseProvider,
+                        component.analyticsHelperProvider, component.chatDbHelperProvider,
+                        component.gotBlockedByUseCaseProvider, component.liveUseCaseProvider,
+                        component.audioHelperProvider, component.appDatabaseProvider,
+                        component.chatMessageHelperProvider, component.iterableHelperProvider,
+                        component.sessionUseCaseProvider, component.debugHelperProvider,
+                        component.cloudMessagingHelperProvider, component.servicesHelperProvider,
+                        component.settingsHelperProvider, component.backendSDKProvider,
+                        component.resourcesHelperProvider,
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 414:
+                return (T) androidx.core.app.NotificationManagerCompat.from(component.context());
+            case 415:
+                return (T) DbModule.INSTANCE.provideUserLogDao((AppDatabase) component.appDatabaseProvider.get());
+            case 416:
+                return (T) DbModule.INSTANCE.provideGroupListDao((AppDatabase) component.appDatabaseProvider.get());
+            case 417:
+                return (T) DbModule.INSTANCE.provideGroupChatDao((AppDatabase) component.appDatabaseProvider.get());
+            case 418:
+                return (T) DbModule.INSTANCE.provideMemberDao((AppDatabase) component.appDatabaseProvider.get());
+            case 419:
+                return (T) net.calralix.ui.chat.group.di.ReposModule.INSTANCE.provideChatgroupsRepo((BackendApiClient) component.backendApiClientProvider.get(),
+                        (net.calralix.ui.chat.group.dao.GroupListDao) component.groupListDaoProvider.get());
+            case 420:
+                return (T) net.calralix.ui.chat.group.di.ReposModule.INSTANCE.provideMembersRepo((BackendApiClient) component.backendApiClientProvider.get(),
+                        (net.calralix.ui.chat.group.dao.MemberDao) component.memberDaoProvider.get());
+            case 421:
+                return (T) net.calralix.ui.chat.group.di.ReposModule.INSTANCE.provideChatgroupsMessagesRepo((BackendApiClient) component.backendApiClientProvider.get());
+            case 422:
+                return (T) net.calralix.ui.chat.group.di.UsecasesModule.INSTANCE.provideChatgroupsMessagesGet((net.calralix.ui.chat.group.dao.GroupListDao) component.groupListDaoProvider.get(),
+                        (net.calralix.ui.chat.group.repos.ChatgroupsMessagesRepo) component.chatgroupsMessagesRepoProvider.get());
+            case 423:
+                return (T) com.google.mlkit.nl.languageid.LanguageIdentification.getClient();
+            case 424:
+                return (T) new net.calralix.helpers.NameHelperImpl((ConfigHelper) component.configHelperProvider.get());
+            case 425:
+                return (T) new net.calralix.helpers.OnlineStatusHelperImpl(component.context(),
+                        (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get());
+            case 426:
+                return (T) new net.calralix.helpers.AdsHelperImpl(component.context(), (ConfigHelper) component.configHelperProvider.get());
+            case 427:
+                return (T) new net.calralix.core_new.usecases.ReviewsUseCaseImpl();
+            case 428:
+                return (T) new net.calralix.core_new.usecases.ThemeUseCaseImpl((ConfigHelper) component.configHelperProvider.get());
+            case 429:
+                // The application-level toasts helper (view models); activities build their own.
+                return (T) new net.calralix.coreui_new.helpers.ToastsHelperImpl(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
+            case 430:
+                return (T) SingletonModule.Companion.provideLegacyBackendApiClient((KmpSdk) component.kmpSdkProvider.get());
+            case 431:
+                return (T) new net.calralix.core_new.storage.CheckListDataStoreImpl(component.context());
+            case 432:
+                return (T) new net.calralix.core_new.storage.OldCheckListPref(component.context());
+            case 433:
+                return (T) new net.calralix.core_new.usecases.CheckListUseCaseImpl(
+                        (net.calralix.core_new.storage.CheckListDataStore) component.checkListDataStoreProvider.get(),
+                        (net.calralix.core_new.helpers.CheckListUiHelper) component.checkListUiHelperProvider.get(),
+                        (EventsUseCase) component.eventsUseCaseProvider.get(),
+                        (net.calralix.core_new.storage.OldCheckListPref) component.oldCheckListPrefProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -14,8 +14,8 @@ import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.util.regex.Pattern;
 
-import net.calralix.parties.core.models.CurrentRoom;
-import net.calralix.parties.core.states.CurrentRoomStateHolder;
+import net.calralix.clubs.core.models.CurrentRoom;
+import net.calralix.clubs.core.states.CurrentRoomStateHolder;
 
 import okhttp3.ResponseBody;
 

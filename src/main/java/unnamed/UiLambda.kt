@@ -22,10 +22,10 @@ import net.calralix.kmp.legacy.models.CertificateExamType
 import net.calralix.languages.core.models.MyLanguage
 import net.calralix.languages.core.states.MyLanguagePickerState
 import net.calralix.languages.core.states.MyLanguagesState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiShareInfo
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.helpers.LanguagesHelper

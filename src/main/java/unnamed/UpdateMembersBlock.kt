@@ -23,7 +23,7 @@ import net.calralix.languages.core.states.MyLanguagesState
 import net.calralix.languages.core.states.MyLanguagesUpdateState
 import net.calralix.login.core.states.EmailAuthState
 import net.calralix.myprofile_ui.activities.MyProfileActivity
-import net.calralix.parties.ui.models.RoomListUiState
+import net.calralix.clubs.ui.models.RoomListUiState
 import net.calralix.helpers.BrowserHelperImpl
 
 /**

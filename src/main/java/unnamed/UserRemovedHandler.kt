@@ -1,8 +1,8 @@
 package unnamed
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomMembers
 
 suspend fun FirebaseRoomService.handleUserRemoved(userId: String) {
     val usersById = this.usersById

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import net.calralix.R;
 import net.calralix.chat_ui.models.MessageVariant;
-import net.calralix.parties.core.models.CreateRoomRef;
+import net.calralix.clubs.core.models.CreateRoomRef;
 import net.calralix.parties.ui.models.NewRoomState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;

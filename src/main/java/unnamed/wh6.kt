@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.RoomCreation
+import net.calralix.clubs.core.models.RoomCreation
 
 class ImageSelectorEmitter(
     val flow: MutableSharedFlow<ResultState<RoomCreation>>,

@@ -14,6 +14,12 @@ class ClientError(
     }
 
     companion object {
+        /**
+         * The (non-positive) error code of client error [code], as the error screens take it.
+         */
+        @JvmStatic
+        fun code(code: Int): Int = normalizeCode(code)
+
         // Error codes are always stored as non-positive values
         fun normalizeCode(code: Int): Int {
             return if (code > 0) -code else code

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.R;
-import net.calralix.ui.view.AutoGrowViewPager;
+import net.calralix.ui.userprofile.AutoGrowViewPager;
 import net.calralix.ui.view.TanImageView;
 
 /**

@@ -15,7 +15,7 @@ object UtilsModule {
 
     fun provideOkHttpClient(settingsHelper: SettingsHelper): OkHttpClient {
         // Both clients use two-minute connect and read timeouts. Only a dev backend adds logging.
-        return if (!settingsHelper.debug.isDevBackend(false)) {
+        return if (!settingsHelper.debug.validateDebugMode(false)) {
             OkHttpClient.Builder()
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)

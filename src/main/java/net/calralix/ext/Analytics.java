@@ -208,7 +208,7 @@ public class Analytics {
     }
 
     public void updateLoginMethod() {
-        Loginprovider loginProvider = Settings.Profile.getLoginProvider();
+        Loginprovider loginProvider = Loginprovider.create(String.valueOf(Settings.Profile.getLoginProvider()));
         // Providers' updateLoginMethod is only called with a non-null provider.
         if(loginProvider != null) {
             for (AnalyticsInf s : mProviders) {

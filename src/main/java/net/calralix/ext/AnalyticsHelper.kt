@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Myprofile
-import net.calralix.coreui_new.utils.LocaleUtil
+import net.calralix.util.LocaleUtil
 import net.calralix.ext.analytics.Events
 import net.calralix.util.DeviceUtil
 
@@ -96,7 +96,7 @@ object AnalyticsHelper {
         GlobalScope.launch(Dispatchers.Main) {
             Analytics.get().updateMyProfile(myprofile)
 
-            var lang = LocaleUtil.getAppLangCode(TandemApp.get())
+            var lang = LocaleUtil.getAppLangCode()
             // Both the underscore and hyphen forms map to the same script tag.
             when (lang) {
                 "zh_TW", "zh-TW" -> lang = "zh-hant"

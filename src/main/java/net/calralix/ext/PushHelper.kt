@@ -23,7 +23,7 @@ object PushHelper {
         // Registration is enqueued only when the token changed, but startWork runs every time.
         if (pp.newToken != pp.token) {
             Logging.d("Baidu: PushHelper.updateDeviceToken")
-            RegistrationWorker.enqueue()
+            TandemApp.get()?.let { RegistrationWorker.enqueue(it) }
         }
         startWork()
     }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.tasks.await
 
 import net.calralix.worker.RegistrationWorker
 
-import unnamed.CloudMessagingHelper
-import unnamed.CloudMessagingHelperImpl
+import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 
 class UpdateFirebasePushTokenWorker(
@@ -34,11 +33,8 @@ class UpdateFirebasePushTokenWorker(
             val firebasePushToken = firebaseMessaging.token.await()
             // Only a token that differs from the stored "token" preference is saved and
             // re-registered; an unchanged token changes nothing.
-            if (firebasePushToken != (cloudMessagingHelper as CloudMessagingHelperImpl).getPreferences().getString("token", null)) {
-                with((cloudMessagingHelper as CloudMessagingHelperImpl).getPreferences().edit()) {
-                    putString("new_token", firebasePushToken!!)
-                    apply()
-                }
+            if (firebasePushToken != cloudMessagingHelper.getPushToken()) {
+                cloudMessagingHelper.setPushToken(firebasePushToken!!)
                 val registrationWorker = OneTimeWorkRequestBuilder<RegistrationWorker>().build()
                 // KEEP leaves an already pending RegistrationWorker in place instead of queuing a
                 // second one.
@@ -47,10 +43,19 @@ class UpdateFirebasePushTokenWorker(
                     .enqueueUniqueWork("RegistrationWorker", ExistingWorkPolicy.KEEP, registrationWorker)
             }
         } catch (error: Exception) {
-            debugModeUseCase.handleException(error)
+            debugModeUseCase.reportCrash(error)
         }
         // Success is returned even after a caught exception, so WorkManager never retries this
         // worker.
         return Result.success()
+    }
+
+    companion object {
+        /** Called by CloudMessagingHelper.registerForPush when no token is stored yet. */
+        fun enqueue(context: Context) {
+            val request = OneTimeWorkRequestBuilder<UpdateFirebasePushTokenWorker>().build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork("UpdateFirebasePushTokenWorker", ExistingWorkPolicy.KEEP, request)
+        }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.coreui_new.helpers.AdsHelper
-import unnamed.AdListener
-import unnamed.AdRequest
-import unnamed.AdSize
-import unnamed.AdView
-import unnamed.InterstitialAd
-import unnamed.InterstitialAdLoadCallback
-import unnamed.LoadAdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Builds ad views and loads ads; every result is handed back as Any, so callers must cast to
@@ -85,7 +85,7 @@ class AdsHelperImpl(
      * No view is built here; the InterstitialAd object only exists once loading succeeds, and a
      * failure reaches onError instead.
      */
-    override fun getUserProfileInterstitialAd(adUnitId: String, onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit) {
+    override fun showPlacementAdWithFallback(adUnitId: String, onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit) {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context, adUnitId, adRequest, object : InterstitialAdLoadCallback() {
 

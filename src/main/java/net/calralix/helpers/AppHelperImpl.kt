@@ -39,7 +39,8 @@ class AppHelperImpl(
     /**
      * This is suspend only for the push token refresh.
      */
-    override suspend fun fetchLatestVersion() {
+    override suspend fun fetchLatestVersion(): String? {
         cloudMessagingHelper.refreshPushToken()
+        return null
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import net.calralix.coreui_new.helpers.BottomSheetHelper
 import net.calralix.expressions.ui.bottomsheets.CollectExpressionBottomSheet
-import net.calralix.parties.ui.fragments.PartyDetailsBottomSheet
+import net.calralix.clubs.ui.fragments.PartyDetailsBottomSheet
 import net.calralix.reporting_ui.dialogs.SimpleReportBottomSheet
 import net.calralix.ui.messaging.chatdetails.ChatOptionBottomDialog
 

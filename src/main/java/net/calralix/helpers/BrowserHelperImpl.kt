@@ -12,9 +12,10 @@ import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.util.Logging
 import net.calralix.util.ThemeUtil
-import unnamed.ColorIds
-import unnamed.CustomTabColorSchemeParams
-import unnamed.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import net.calralix.R
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 
 class BrowserHelperImpl(
     private val context: Context,
@@ -59,11 +60,11 @@ class BrowserHelperImpl(
             }
             Logging.logI("handleDeepLinks: browserPkg: %s", packageName)
 
-            val colorSchemeParams = CustomTabColorSchemeParams.CustomTabColorSchemeParamsBuilder()
-                .setToolbarColor(ThemeUtil.getColor(context, ColorIds.colorPrimary))
+            val colorSchemeParams = CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 .build()
 
-            val builder = CustomTabsIntent.CustomTabsIntentBuilder()
+            val builder = CustomTabsIntent.Builder()
             builder.setShowTitle(true)
             builder.setUrlBarHidingEnabled(true)
             builder.setDefaultColorSchemeParams(colorSchemeParams)

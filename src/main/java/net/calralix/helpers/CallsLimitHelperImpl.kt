@@ -10,7 +10,7 @@ class CallsLimitHelperImpl(
 ) : CallsLimitHelper {
 
     override suspend fun fetchRemainingCalls(): Boolean {
-        return remoteConfigHelper.isCallsLimitEnabled()
+        return remoteConfigHelper.isCallsLimitEnabled
     }
 
     // Calls are always allowed unless the limit is enabled, in which case only Pro users may call

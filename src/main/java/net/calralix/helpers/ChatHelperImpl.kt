@@ -45,11 +45,12 @@ class ChatHelperImpl(
         entityId: Long,
         notificationId: Int,
         srcMessage: String,
-        repliedHistory: Array<String>,
+        repliedHistory: Array<String?>?,
         firstName: String,
         senderPhotoUrl: String,
         success: Boolean
     ) {
+        val repliedHistory = repliedHistory.orEmpty().filterNotNull()
         // Only positive notification ids are handled; zero and negative ids return without posting
         // or clearing anything.
         when (notificationId) {
@@ -73,7 +74,7 @@ class ChatHelperImpl(
                         .setDefaults(-1 /*  all */)
                         .setContentIntent(mirActivity)
 
-                    notificationManagerCompat.notify(PushHandler.getNotificationId("u"), builder.build())
+                    notificationManagerCompat.notify(PushHandler.genGroupNotificationID("u"), builder.build())
                     clearNotifications()
                     return
                 }
@@ -111,7 +112,7 @@ class ChatHelperImpl(
                     .setContentIntent(mirActivity)
                     .setStyle(history)
 
-                val data = ChatAckData(entityId, Messagingentitytype.USER, mutableListOf())
+                val data = ChatAckData(entityId, Messagingentitytype.USER, arrayListOf())
                 val replyAction = NotificationUtil.getMessageDirectReplyAction(
                     context,
                     entityId,
@@ -156,10 +157,10 @@ class ChatHelperImpl(
         attachment: Any?,
         type: Usermsgattachmenttype?,
         notId: Int,
-        firstName: String,
+        firstName: String?,
         senderPhotoUrl: String,
-        srcMessage: String,
-        repliedHistory: Array<String>
+        srcMessage: String?,
+        repliedHistory: Array<String>?
     ) {
         crashlyticsHelper.logMessage("ChatHelperImpl sendMessage")
 

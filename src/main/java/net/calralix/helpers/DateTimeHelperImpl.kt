@@ -3,7 +3,7 @@ package net.calralix.helpers
 import android.content.Context
 import android.text.format.DateUtils
 import net.calralix.core_new.helpers.DateTimeHelper
-import unnamed.DateStrings
+import net.calralix.R
 import java.text.DateFormat
 import java.time.Instant
 import java.time.LocalDateTime
@@ -47,7 +47,7 @@ class DateTimeHelperImpl(
             // Anything under a minute old shows as just now. A future instant gives a negative
             // difference and also lands here.
             mNow - mReceivedDate < java.util.concurrent.TimeUnit.MINUTES.toMillis(1L) -> {
-                context.getString(DateStrings.justNow)
+                context.getString(R.string.Now)
             }
             mReceivedDate - mNow < java.util.concurrent.TimeUnit.DAYS.toMillis(1L) -> {
                 DateUtils.getRelativeTimeSpanString(

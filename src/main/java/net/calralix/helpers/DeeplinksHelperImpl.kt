@@ -109,7 +109,7 @@ class DeeplinksHelperImpl(
      * await throws if the shortening task fails, and that exception reaches the caller. A null
      * shortLink falls back to a long link built from the same parameters.
      */
-    override suspend fun createPartyDeeplink(partyId: String?, partyName: String?, partyDesc: String?): Uri {
+    override suspend fun createPartyDeeplink(partyId: String, partyName: String, partyDesc: String): Uri {
         val dynamicLinkTask = Firebase.dynamicLinks.shortLinkAsync {
             buildDynamicLink(partyId, partyName, partyDesc, this)
         }
@@ -154,7 +154,7 @@ class DeeplinksHelperImpl(
             mainTabsViewModel.selectClubsTab(ClubsTab.Details(uid))
             Log.i(TAG, "navigate to clubsTab, then club details")
         } else {
-            dialogsHelper.showClubsIneligibleDialog()
+            dialogsHelper.showClubsUnavailableDialog()
             Events.sendCategoryAction("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
         }
     }
@@ -260,12 +260,12 @@ class DeeplinksHelperImpl(
 
         if (featuresHelper.isVideoCallEnabled()) {
             mainTabsViewModel.selectPartiesTab(PartiesTab.Details(partyUid))
-            if (state.isLoggedOut()) {
+            if (state.isLoggedOut) {
                 Events.sendCategoryAction("OnB", "LoginFrmCreatePartyDeeplink")
             }
             Log.i(TAG, "navigate to partyTab, then party")
         } else {
-            dialogsHelper.showPartiesIneligibleDialog()
+            dialogsHelper.showPartiesUnavailableDialog()
             Events.sendCategoryAction("Clb", "OpenFromDeeplinkIneli")
         }
     }
@@ -294,10 +294,10 @@ class DeeplinksHelperImpl(
             filter { profileState -> profileState is ResultState.Success || profileState is ResultState.Error }
                 .first()
         Log.i(TAG, "myProfileState: $myProfileState")
-        val state = sessionUseCase.getStateFlow().first()
+        val state = sessionUseCase.stateFlow.first()
         // Suspends until the tabs LiveData emits a non-empty list, so tab selection only happens
         // once tabs exist.
-        val mainTabs = mainTabsViewModel.getAvailableTabsData().asFlow()
+        val mainTabs = mainTabsViewModel.availableTabsData.asFlow()
                 .filter { it.isNotEmpty() }
                 .first()
         Log.i(TAG, "mainTabs: " + mainTabs)
@@ -320,11 +320,11 @@ class DeeplinksHelperImpl(
                 Log.i(TAG, "selectBottomTab PartiesTab")
                 when {
                     params["src"] == "shortcut" -> Events.sendCategoryAction("Clb", "OpenTabFromQuickActions")
-                    state.isLoggedIn() -> Events.sendCategoryAction("Clb", "OpenTabFromDeeplink")
+                    state.isLoggedIn -> Events.sendCategoryAction("Clb", "OpenTabFromDeeplink")
                     else -> Events.sendCategoryAction("OnB", "LoginFrmPartiesTabDeeplink")
                 }
             } else {
-                dialogsHelper.showPartiesIneligibleDialog()
+                dialogsHelper.showPartiesUnavailableDialog()
                 Events.sendCategoryAction("Clb", "OpenTabFromDeeplinkIneli")
             }
             "languageparty" -> navigateToParty(state, partyUid = params["id"])
@@ -335,11 +335,11 @@ class DeeplinksHelperImpl(
 
                 if (featuresHelper.isVideoCallEnabled()) {
                     mainTabsViewModel.selectPartiesTab(PartiesTab.Creation)
-                    if (state.isLoggedOut()) {
+                    if (state.isLoggedOut) {
                         Events.sendCategoryAction("OnB", "LoginFrmOpenPartyDeeplink")
                     }
                 } else {
-                    dialogsHelper.showPartiesIneligibleDialog()
+                    dialogsHelper.showPartiesUnavailableDialog()
                     Events.sendCategoryAction("Clb", "CreateFromDeeplinkIneli")
                 }
             }
@@ -351,11 +351,11 @@ class DeeplinksHelperImpl(
 
                     when {
                         params["src"] == "shortcut" -> Events.sendCategoryAction("Clb", "ClubsListShow_FromQuickActions")
-                        state.isLoggedIn() -> Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink")
+                        state.isLoggedIn -> Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink")
                         else -> Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                     }
                 } else {
-                    dialogsHelper.showClubsIneligibleDialog()
+                    dialogsHelper.showClubsUnavailableDialog()
                     Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                 }
             "certtab" -> navigationHelper.navigateToUrl("DL")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.core_new.analytics.Events
 import net.calralix.coreui_new.helpers.DialogsHelper
-import net.calralix.parties.ui.fragments.PartiesGuidelinesBottomSheet
+import net.calralix.clubs.ui.fragments.PartiesGuidelinesBottomSheet
 import net.calralix.ui.login.SdkErrorEmailDialog
 import net.calralix.ui.login.SdkErrorFacebookDialog
 import net.calralix.ui.login.SdkErrorGoogleDialog

@@ -6,8 +6,8 @@ import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.expressions.core.repos.ExpressionsRemoteConfigRepo
-import net.calralix.parties.core.data.RoomsService
-import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.RoomsService
+import net.calralix.clubs.core.data.models.RoomFeaturedType
 
 class FeaturesHelperImpl(
     private val remoteConfigHelper: RemoteConfigHelper,
@@ -28,7 +28,7 @@ class FeaturesHelperImpl(
     override suspend fun isTandemAmbassador(): Boolean {
         // first() suspends until the session flow emits. A null state or user id returns false
         // without fetching rooms.
-        val state = sessionUseCase.getStateFlow().first()
+        val state = sessionUseCase.stateFlow.first()
         val userId = state?.userId ?: return false
         // Featured room types are keyed by user id
         val rooms = roomsService.fetchMyRooms()

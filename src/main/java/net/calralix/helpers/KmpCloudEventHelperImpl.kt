@@ -31,7 +31,7 @@ class KmpCloudEventHelperImpl(
                     is CloudEventState.IncomingCall -> {
                         // Waits for the first live state and reads it once, so a later change does
                         // not update isParty.
-                        val isParty = liveUseCase.stateFlow.first() is LiveState.Party
+                        val isParty = liveUseCase.observeLive().first() is LiveState.Party
                         callUseCase.receiveIncomingCall(
                             event.callId,
                             event.callerId.toLong(),

@@ -115,7 +115,7 @@ class KmpSdkHelperImpl(
     override fun signout() {
         appScope.launch(Dispatchers.IO) {
             Logging.d("KmpSdkHelperImpl: signout")
-            sessionUseCase.signout()
+            sessionUseCase.clearSession()
             // Cleared after the session sign-out so that later start calls cannot connect.
             isInitialized = false
             stopFromUi()

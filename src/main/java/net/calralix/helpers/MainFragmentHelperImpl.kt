@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
-import net.calralix.parties.ui.fragments.PartyListTabFragment
+import net.calralix.clubs.ui.fragments.PartyListTabFragment
 import net.calralix.ui.main.MainFragment
 import net.calralix.ui.messaging.ChatlistMainFragment
 import net.calralix.ui.pro.TabbarProFragment

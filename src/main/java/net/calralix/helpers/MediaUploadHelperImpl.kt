@@ -18,10 +18,10 @@ class MediaUploadHelperImpl(
      * Returns the server's moderation flags and scores with the URL. Unlike uploadFile, a failure
      * here is not sent to the crash reporter.
      */
-    override suspend fun uploadClubPost(file: File): MediaUploadResult {
+    override suspend fun upload(file: File): MediaUploadResult {
         Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path}")
-        val result = client.uploadMediaWithImplicitDetection(file)
-        return if (result.isSuccess()) {
+        val result = client.uploadClub(file)
+        return if (result.isSuccess) {
             val resultData = result.getOrThrow()
             Logging.log("MediaUploadHelperImpl uploadClubPost ${file.path} -> ${resultData.url}")
             Events.sendCategoryAction("Debug", "MediaUploadServiceSuccess")
@@ -51,10 +51,10 @@ class MediaUploadHelperImpl(
     /**
      * Returns only the remote URL. Failures are reported, then rethrown.
      */
-    override suspend fun uploadFile(file: File, remoteFileName: String): String {
+    override suspend fun uploadFile(file: File, remoteFileName: String?): String {
         Logging.log("MediaUploadHelperImpl uploading ${file.path} remoteName=$remoteFileName")
         val result = client.uploadMedia(file, remoteFileName)
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             val resultData = result.getOrThrow()
             Logging.log("MediaUploadHelperImpl uploaded ${file.path} -> ${resultData.url}")
             Events.sendCategoryAction("Debug", "MediaUploadServiceSuccess")

@@ -19,8 +19,10 @@ class NameHelperImpl(
         }
     }
 
-    override fun isValidName(name: String): Boolean {
+    override fun hasInvalidSymbols(name: String): Boolean = DataUtil.hasInvalidChars(name)
+
+    override fun isValidName(name: String?): Boolean {
         // Reads the config on every call, so the limit follows changes to the ads flag.
-        return DataUtil.isValidName(name, getNameMaxLength())
+        return DataUtil.isValidName(name.orEmpty(), getNameMaxLength())
     }
 }

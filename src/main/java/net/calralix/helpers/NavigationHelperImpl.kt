@@ -113,11 +113,11 @@ class NavigationHelperImpl(
         startIntent(Intent(activity, FollowActivity::class.java))
     }
 
-    override fun navigateToFollowWithTransition() {
+    override fun navigateToFeed() {
         startWithTransition(Intent(activity, FollowActivity::class.java))
     }
 
-    override fun navigateToNotifications() {
+    override fun navigateToBlocked() {
         startIntent(BannedUserActivity.newIntent(activity))
     }
 
@@ -125,7 +125,7 @@ class NavigationHelperImpl(
         startIntent(TranslationLanguagePickerActivity.newIntent(activity))
     }
 
-    override fun navigateToImageViewer(urls: List<String>, thumbs: List<String>, suggestedIndex: Int) {
+    override fun navigateToImageViewer(urls: List<Uri>, thumbs: List<Uri>, suggestedIndex: Int) {
         startIntent(GalleryReviewActivity.newIntent(context, urls, thumbs, suggestedIndex))
     }
 
@@ -134,7 +134,7 @@ class NavigationHelperImpl(
         Events.sendEvent("Report_FromParty")
     }
 
-    override fun navigateToReport(accountId: String?, accountType: String?, requestCode: Int) {
+    override fun openLogin(accountId: String, accountType: String?, requestCode: Int) {
         val intent = Intent(activity, RenewSession::class.java)
         // Both extras may be null; the caller chooses the request code that the result comes back
         // under.
@@ -143,7 +143,7 @@ class NavigationHelperImpl(
         startIntentForResult(intent, requestCode)
     }
 
-    override fun navigateToMain() {
+    override fun navigateToDashboard() {
         startIntent(MainActivity.newIntent(activity))
     }
 
@@ -157,10 +157,10 @@ class NavigationHelperImpl(
         startWithDialogTransitionForResult(UserProfileActivity.newIntent(activity, userId, firstName), 119)
     }
 
-    override fun setBottomNavVisible(isVisible: Boolean) {
+    override fun openPrivacyPolicy(isOnboarding: Boolean) {
         val intent = Intent(activity, PrivacyConsentActivity::class.java)
         // The flag passed in is forwarded to the screen under the key "extra_is_onboarding".
-        intent.putExtra("extra_is_onboarding", isVisible)
+        intent.putExtra("extra_is_onboarding", isOnboarding)
         startIntent(intent)
     }
 
@@ -173,7 +173,7 @@ class NavigationHelperImpl(
         startIntent(intent)
     }
 
-    override fun navigateToLearningPrefWithTransition() {
+    override fun navigateToMessages() {
         startWithTransition(Intent(activity, LearningPrefActivity::class.java))
     }
 
@@ -189,8 +189,8 @@ class NavigationHelperImpl(
         startIntent(Intent(activity, TandemIdActivity::class.java))
     }
 
-    override fun navigateToLanguageTab(trigger: String) {
-        startProScreen(trigger = trigger)
+    override fun navigateToLanguageTab(trigger: String?) {
+        startProScreen(trigger = trigger.orEmpty())
     }
 
     override fun navigateToTab(tabIndex: Int) {
@@ -202,7 +202,7 @@ class NavigationHelperImpl(
         Events.sendCategoryAction("Invite", "OpenGift")
     }
 
-    override fun navigateToUri(uri: Uri) {
+    override fun navigateToUri(uri: Uri?) {
         val intent = Intent(activity, DeeplinkPurchaseActivity::class.java)
         intent.data = uri
         startIntent(intent)
@@ -220,7 +220,7 @@ class NavigationHelperImpl(
         startIntent(intent)
     }
 
-    override fun navigateToProfile(id: Long, firstName: String) {
+    override fun openProfile(id: Long, firstName: String?) {
         startWithDialogTransition(UserProfileActivity.newIntent(activity, id, firstName))
     }
 
@@ -241,7 +241,7 @@ class NavigationHelperImpl(
         startWithDialogTransition(PhotosViewerActivity.newIntent(activity, clubId, userProfile, totalClubs))
     }
 
-    override fun navigateToEmail(email: String, subject: String, content: String) {
+    override fun navigateToEmail(subject: String?, content: String?, email: String?) {
         // Subject and body are percent-encoded so spaces, "&" or "?" in them cannot split the
         // mailto query.
         val uri = Uri.parse("mailto:$email?subject=${Uri.encode(subject)}&body=${Uri.encode(content)}")
@@ -251,7 +251,7 @@ class NavigationHelperImpl(
         startIfResolvable(intent)
     }
 
-    override fun navigateToUrl(trigger: String) {
+    override fun navigateToUrl(trigger: String?) {
         val intent = Intent(activity, CertActivity::class.java).putExtra("trigger", trigger)
         startWithTransition(intent)
     }
@@ -280,7 +280,7 @@ class NavigationHelperImpl(
         Events.sendEvent("Report_FromChat")
     }
 
-    override fun navigateToLink(userId: Long, userName: String, clubId: String) {
+    override fun navigateToUserProfile(userId: Long, userName: String, clubId: String) {
         startIntent(ReportingActivity.newClubReportIntent(activity, userId, userName, clubId))
         Events.sendEvent("Report_FromClub")
     }
@@ -293,11 +293,11 @@ class NavigationHelperImpl(
         startWithTransition(Intent(activity, MyTopicActivity::class.java))
     }
 
-    override fun navigateToSupportEmail(firstName: String, originalText: String, helpText: String?) {
+    override fun navigateToShare(firstName: String, originalText: String, helpText: String) {
         startIntentForResult(Correct2sActivity.newIntent(context, firstName, originalText, helpText), 142)
     }
 
-    override fun navigateBack() {
+    override fun navigateToMap() {
         startIntent(Intent(activity, CreateTopicActivity::class.java))
     }
 
@@ -306,7 +306,7 @@ class NavigationHelperImpl(
         startIntent(intent)
     }
 
-    override fun navigateTarget(text: String, targetId: Long) {
+    override fun navigateToUserByName(text: String, targetId: Long) {
         startIntentForResult(TranslateActivity.newIntent(activity, text, targetId), 204)
     }
 
@@ -318,7 +318,7 @@ class NavigationHelperImpl(
         startIntent(Intent(activity, VisitorsActivity::class.java))
     }
 
-    override fun navigateToVisitorsWithTransition() {
+    override fun navigateToInsights() {
         startWithTransition(Intent(activity, VisitorsActivity::class.java))
     }
 
@@ -333,7 +333,7 @@ class NavigationHelperImpl(
         startIntent(UserProfileActivity.newPostsIntent(activity, userId))
     }
 
-    override fun navigateToPlan(clubId: Int, userId: Long, firstName: String) {
+    override fun navigateToPlan(clubId: Int, userId: Long, firstName: String?) {
         // clubId doubles as the request code, so the result arrives under that value.
         startIntentForResult(UserProfileActivity.newIntent(activity, userId, firstName), clubId)
     }
@@ -372,11 +372,11 @@ class NavigationHelperImpl(
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {
-            errorsHelper.showErrorCode(ClientError.fromCode(401))
+            errorsHelper.showErrorCode(ClientError.code(401))
         }
     }
 
-    override fun navigateToSearchTab(uri: String) {
+    override fun navigateToSearchTab(uri: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(uri)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -396,7 +396,7 @@ class NavigationHelperImpl(
         startIfResolvable(intent)
     }
 
-    override fun navigateToOnboardingLevel(level: Onboardinglvl?) {
+    override fun navigateToOnboardingLevel(level: Onboardinglvl) {
         if (level == null) {
             // No level means not signed in: login opens in a new task, clearing screens above it.
             startIntent(Intent(activity, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
@@ -404,7 +404,7 @@ class NavigationHelperImpl(
             // The close-login event is posted before MainActivity starts, and
             // settingsHelper.userId receives the current time in milliseconds.
             BusUtil.tryCache(CloseLoginScreen)
-            settingsHelper.userId = System.currentTimeMillis()
+            settingsHelper.setUserId(System.currentTimeMillis())
             activity.startActivity(MainActivity.newIntent(activity).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT))
         } else if (level == Onboardinglvl.NEW || level == Onboardinglvl.APPRENTICE || level == Onboardinglvl.MISSING || level == Onboardinglvl.PENDING || level == Onboardinglvl.APPROVED || level == Onboardinglvl.REJECTED || level == Onboardinglvl.ACCEPTED || level == Onboardinglvl.USER || level == Onboardinglvl.UNSURE) {
             cloudMessagingHelper.registerForPush()
@@ -451,7 +451,7 @@ class NavigationHelperImpl(
             if (intent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(intent)
             } else {
-                ErrorHandler.showError(context, ClientError.fromCode(401))
+                ErrorHandler.showError(context, ClientError.code(401))
             }
         } catch (anyEx: Throwable) {
             Logging.logStackTrace(anyEx)

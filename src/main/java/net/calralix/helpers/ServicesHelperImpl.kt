@@ -3,7 +3,7 @@ package net.calralix.helpers
 import android.content.Context
 import net.calralix.call.ui.services.CallService
 import net.calralix.core_new.helpers.ServicesHelper
-import net.calralix.parties.ui.services.PartyService
+import net.calralix.clubs.ui.services.PartyService
 
 /**
  * Every call except resumeServices builds an intent through CallService and sends it with
@@ -47,7 +47,7 @@ class ServicesHelperImpl(
 
     override fun resumeServices() {
         // Resuming goes to PartyService, not CallService.
-        PartyService.resume(context)
+        PartyService.start(context)
     }
 
     override fun restartService() {

@@ -30,8 +30,8 @@ class ShortcutsHelperImpl(
      * exception is recorded and swallowed, so setDynamicShortcuts is never reached and the
      * previous shortcuts stay in place.
      */
-    override suspend fun install(info: ShortcutsInfo) {
-        withContext(DispatcherProvider.background()) {
+    override suspend fun loadShortcuts(info: ShortcutsInfo) {
+        withContext(DispatcherProvider.io()) {
             try {
                 buildShortcuts(info)
             } catch (e: Exception) {

@@ -4,11 +4,11 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import kotlinx.coroutines.tasks.await
 import net.calralix.core_new.helpers.TextHelper
 import net.calralix.core_new.models.IdentifiedLanguage
-import unnamed.h1
+
 
 class TextHelperImpl : TextHelper {
 
-    override fun getText(code: String?, def: String): String {
+    override fun getText(code: String, def: String): String {
         // Keeps the part before the first "-" unless the code is null, "und" or contains "Latn".
         // For example "zh-Hans" gives "zh", while "sr-Latn" gives def.
         return if (code != "und" && code?.contains("Latn") == false) {
@@ -18,7 +18,7 @@ class TextHelperImpl : TextHelper {
         }
     }
 
-    override suspend fun identifyLanguages(src: String): List<IdentifiedLanguage> {
+    override suspend fun detectLanguage(src: String): List<IdentifiedLanguage> {
         return try {
             val text = stripUnsupportedChars(src)
             val languageIdentifier = LanguageIdentification.getClient()
@@ -26,7 +26,7 @@ class TextHelperImpl : TextHelper {
             // than throwing.
             languageIdentifier.identifyPossibleLanguages(text)
                 .await()
-                .h1()
+                .orEmpty()
                 .filter { it.confidence > 0.5f }
                 .map { IdentifiedLanguage(it.languageTag, it.confidence) }
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ class TextHelperImpl : TextHelper {
     override suspend fun identifyLanguageCode(src: String, confidence: Float): String? {
         // Only the first candidate is checked. If it is "und" or below the threshold the result is
         // null, even when later entries qualify.
-        return identifyLanguages(src)
+        return detectLanguage(src)
             .firstOrNull()
             ?.takeIf { it.code != "und" && it.confidence > confidence }
             ?.code

@@ -71,7 +71,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   public override fun userLogDao(): UserLogDao = _userLogDao.value
 
-  public override fun notificationLogDao(): NotificationLogDao = _notificationLogDao.value
+  public override fun notificationDao(): NotificationLogDao = _notificationLogDao.value
 
   public override fun spamDao(): SpamDao = _spamDao.value
 }

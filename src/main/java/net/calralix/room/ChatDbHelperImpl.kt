@@ -22,17 +22,17 @@ class ChatDbHelperImpl(private val db: AppDatabase) : ChatDbHelper {
             var alreadyHaveOneMessage = true
             // Every row returned for this delivery id gets the item's fields copied onto it but
             // keeps its own logId.
-            val list = dao.deleteByDeliveryId(deliveryId)
+            val list = dao.getItemsByDeliveryId(deliveryId)
             for (chatLog in list) {
                 chatLog.chatLog = item.chatLog
                 chatLog.deliveryId = item.deliveryId
                 chatLog.title = item.title
                 chatLog.message = item.message
                 chatLog.timestamp = item.timestamp
-                chatLog.isSent = item.isSent
+                chatLog.sent = item.sent
                 chatLog.subtitle = item.subtitle
-                chatLog.isRead = item.isRead
-                chatLog.isFlagged = item.isFlagged
+                chatLog.read = item.read
+                chatLog.flagged = item.flagged
                 // A null body or any changed body clears the flag. For example, stored bodies "1"
                 // and "2" with an incoming "1" lead to tracking.
                 alreadyHaveOneMessage = alreadyHaveOneMessage && (item.body != null && item.body == chatLog.body)

@@ -62,6 +62,6 @@ class Converters {
      * The column must never be null here, because a null value throws NullPointerException.
      */
     @TypeConverter
-    fun toEntityType(value: String?): Messagingentitytype = Messagingentitytype.safeValueOf(value!!)
+    fun toEntityType(value: String?): Messagingentitytype? = Messagingentitytype.safeValueOf(value!!)
 
 }

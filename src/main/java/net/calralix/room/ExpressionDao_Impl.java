@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access for the Expression table: insert, update by id, lookup by user or by expression and
@@ -136,7 +136,7 @@ public final class ExpressionDao_Impl extends ExpressionDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.O();
+        _stmt.executeUpdateDelete();
         // Reached only if the previous call returned normally; otherwise endTransaction rolls the
         // delete back.
         __db.setTransactionSuccessful();
@@ -160,11 +160,11 @@ public final class ExpressionDao_Impl extends ExpressionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfDeliveryId = CursorUtil.d(_cursor, "deliveryId");
-      final int _cursorIndexOfExpressionId = CursorUtil.d(_cursor, "expressionId");
-      final int _cursorIndexOfExpressionText = CursorUtil.d(_cursor, "expressionText");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");
+      final int _cursorIndexOfExpressionId = CursorUtil.getColumnIndexOrThrow(_cursor, "expressionId");
+      final int _cursorIndexOfExpressionText = CursorUtil.getColumnIndexOrThrow(_cursor, "expressionText");
       final Expression _result;
       // Only the first matching row is read. With no ORDER BY, which row comes first among
       // duplicates is not fixed. Returns null when nothing matches.
@@ -207,7 +207,7 @@ public final class ExpressionDao_Impl extends ExpressionDao {
     } finally {
       // The cursor is closed even when mapping a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -220,11 +220,11 @@ public final class ExpressionDao_Impl extends ExpressionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfDeliveryId = CursorUtil.d(_cursor, "deliveryId");
-      final int _cursorIndexOfExpressionId = CursorUtil.d(_cursor, "expressionId");
-      final int _cursorIndexOfExpressionText = CursorUtil.d(_cursor, "expressionText");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");
+      final int _cursorIndexOfExpressionId = CursorUtil.getColumnIndexOrThrow(_cursor, "expressionId");
+      final int _cursorIndexOfExpressionText = CursorUtil.getColumnIndexOrThrow(_cursor, "expressionText");
       // Presized to the row count. No matching rows gives an empty list, never null, in the order
       // SQLite returns them.
       final List<Expression> _result = new ArrayList<Expression>(_cursor.getCount());
@@ -266,7 +266,7 @@ public final class ExpressionDao_Impl extends ExpressionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access for ExpressionScanner rows, which hold the last scanned user log id; update and
@@ -93,7 +93,7 @@ public final class ExpressionScannerDao_Impl extends ExpressionScannerDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.O();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -112,8 +112,8 @@ public final class ExpressionScannerDao_Impl extends ExpressionScannerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfLastScanUserLogId = CursorUtil.d(_cursor, "lastScanUserLogId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfLastScanUserLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastScanUserLogId");
       final ExpressionScanner _result;
       // Returns null when the user has no row. Otherwise returns the first matching row.
       if(_cursor.moveToFirst()) {
@@ -133,7 +133,7 @@ public final class ExpressionScannerDao_Impl extends ExpressionScannerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

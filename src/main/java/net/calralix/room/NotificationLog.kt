@@ -12,26 +12,29 @@ import androidx.room.PrimaryKey
 class NotificationLog(
 	@PrimaryKey
 	@ColumnInfo(name = "log_id")
-    var id: Long?,
+    @JvmField var id: Long?,
 
 	@ColumnInfo(name = "user_id")
-    var userID: Long,
+    @JvmField var userID: Long,
 
     @ColumnInfo(name = "sender_name")
-    var firstName: String,
+    @JvmField var firstName: String,
 
     @ColumnInfo(name = "sender_avatar")
-    var avatar: String?,
+    @JvmField var avatar: String?,
 
 	@ColumnInfo(name = "type")
-    var type: String,
+    @JvmField var type: String,
 
     @ColumnInfo(name = "message")
-    var message: String?,
+    @JvmField var message: String?,
 
     @ColumnInfo(name = "delivery_id")
-    var deliveryId: String?
+    @JvmField var deliveryId: String?
 ) {
+    /** A new row: the id is left to the database. */
+    constructor(userID: Long, firstName: String, avatar: String?, type: String, message: String?, deliveryId: String?) : this(null, userID, firstName, avatar, type, message, deliveryId)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NotificationLog) return false

@@ -17,16 +17,19 @@ interface NotificationLogDao {
     /**
      * A null deliveryId matches no row, since "= NULL" is never true in SQL.
      */
-    @Query("DELETE FROM notification_log WHERE delivery_id = :deliveryId")
-    fun deleteByDeliveryId(deliveryId: String?)
+    @Query("DELETE FROM NotificationLog")
+    fun clean()
 
     /**
      * Newest log_id first.
      */
-    @Query("SELECT * FROM notification_log WHERE type = :type ORDER BY log_id DESC")
-    fun findByType(type: String?): List<NotificationLog>
+    @Query("SELECT * FROM NotificationLog  WHERE type=:type ORDER BY id ASC")
+    fun getByType(type: String?): List<NotificationLog>
 
-    @Query("DELETE FROM notification_log WHERE type = :type")
+    @Query("SELECT * FROM NotificationLog  WHERE type=:type and message=:message ORDER BY id ASC")
+    fun getByTypeAndMessage(type: String?, message: String?): List<NotificationLog>
+
+    @Query("DELETE FROM NotificationLog WHERE type=:type")
     fun deleteByType(type: String?)
 
 }

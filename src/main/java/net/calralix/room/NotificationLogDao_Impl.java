@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access for NotificationLog: insert, lookups by type (optionally also by message) ordered by
@@ -97,7 +97,7 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.O();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -118,7 +118,7 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.O();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -139,13 +139,13 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfUserID = CursorUtil.d(_cursor, "userID");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-      final int _cursorIndexOfAvatar = CursorUtil.d(_cursor, "avatar");
-      final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-      final int _cursorIndexOfMessage = CursorUtil.d(_cursor, "message");
-      final int _cursorIndexOfDeliveryId = CursorUtil.d(_cursor, "deliveryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");
       final List<NotificationLog> _result = new ArrayList<NotificationLog>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final NotificationLog _item;
@@ -186,7 +186,7 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -202,13 +202,13 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfUserID = CursorUtil.d(_cursor, "userID");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-      final int _cursorIndexOfAvatar = CursorUtil.d(_cursor, "avatar");
-      final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-      final int _cursorIndexOfMessage = CursorUtil.d(_cursor, "message");
-      final int _cursorIndexOfDeliveryId = CursorUtil.d(_cursor, "deliveryId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryId");
       // Presized to the row count; an empty list is returned when nothing matches.
       final List<NotificationLog> _result = new ArrayList<NotificationLog>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -250,7 +250,7 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     } finally {
       // The cursor is closed even when mapping a row throws.
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 

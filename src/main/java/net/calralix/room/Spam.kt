@@ -14,24 +14,42 @@ class Spam {
 
     @PrimaryKey
 	@ColumnInfo(name = "user_id")
-	var userId: Long? = null
+	@JvmField var userId: Long? = null
 
     @ColumnInfo(name = "name")
-    var name: String? = null
+    @JvmField var lastScanId: String? = null
 
     @ColumnInfo(name = "avatar")
-    var avatar: String? = null
+    @JvmField var lastSpamDeliveryId: String? = null
 
     @ColumnInfo(name = "delivery_id")
-    var deliveryId: String? = null
+    @JvmField var phrase: String? = null
 
     @ColumnInfo(name = "is_read")
-    var read: Boolean = false
+    @JvmField var trust: Boolean = false
 
     /**
      * Not stored in the table; it is held in memory only.
      */
     @Ignore
     var text: SpannableString? = null
+
+    // The names the chat screen's spam scan uses for the columns above.
+    var name: String?
+        get() = lastScanId
+        set(value) { lastScanId = value }
+    var avatar: String?
+        get() = lastSpamDeliveryId
+        set(value) { lastSpamDeliveryId = value }
+    var deliveryId: String?
+        get() = phrase
+        set(value) { phrase = value }
+    var read: Boolean
+        get() = trust
+        set(value) { trust = value }
+
+    fun setSpamText(value: SpannableString?) {
+        text = value
+    }
 
 }

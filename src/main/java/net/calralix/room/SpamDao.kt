@@ -19,8 +19,11 @@ abstract class SpamDao  {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(item: Spam)
 
-    @Query("SELECT * FROM chat_spam WHERE user_id = :userId")
+    @Query("SELECT * FROM Spam WHERE userId=:userId")
     abstract fun findByUserId(userId: Long): Spam?
+
+    @Query("DELETE FROM Spam")
+    abstract fun clean()
 
     suspend fun updateOrInsert(db: AppDatabase, item: Spam) {
         // The lookup and the write share one transaction, so the choice between insert and update

@@ -5,28 +5,28 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Database;
-import unnamed.SqlStatement;
-import unnamed.DbUtil;
-import unnamed.CursorUtil;
-import unnamed.EntityUpdater;
-import unnamed.EntityInserter;
-import unnamed.StatementBinder;
-import unnamed.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class SpamDao_Impl extends SpamDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter __insertionAdapterOfSpam;
+  private final EntityInsertionAdapter __insertionAdapterOfSpam;
 
-  private final EntityUpdater __updateAdapterOfSpam;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfSpam;
 
-  private final SharedStatement __preparedStmtOfClean;
+  private final SharedSQLiteStatement __preparedStmtOfClean;
 
-  public SpamDao_Impl(Database __db) {
+  public SpamDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSpam = new EntityInserter<Spam>(__db) {
+    this.__insertionAdapterOfSpam = new EntityInsertionAdapter<Spam>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a row that conflicts with an existing one makes the insert fail instead
@@ -35,7 +35,7 @@ public final class SpamDao_Impl extends SpamDao {
       }
 
       @Override
-      public void bind(StatementBinder statement, Spam entity) {
+      public void bind(SupportSQLiteStatement statement, Spam entity) {
         // Null fields are bound as SQL NULL so that every placeholder position still receives a
         // value.
         if (entity.userId == null) {
@@ -64,14 +64,14 @@ public final class SpamDao_Impl extends SpamDao {
         statement.bindLong(5, _tmp);
       }
     };
-    this.__updateAdapterOfSpam = new EntityUpdater<Spam>(__db) {
+    this.__updateAdapterOfSpam = new EntityDeletionOrUpdateAdapter<Spam>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `Spam` SET `userId` = ?,`lastScanId` = ?,`lastSpamDeliveryId` = ?,`phrase` = ?,`trust` = ? WHERE `userId` = ?";
       }
 
       @Override
-      public void bind(StatementBinder statement, Spam entity) {
+      public void bind(SupportSQLiteStatement statement, Spam entity) {
         if (entity.userId == null) {
           statement.bindNull(1);
         } else {
@@ -105,7 +105,7 @@ public final class SpamDao_Impl extends SpamDao {
         }
       }
     };
-    this.__preparedStmtOfClean = new SharedStatement(__db) {
+    this.__preparedStmtOfClean = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every Spam row is removed.
@@ -124,7 +124,7 @@ public final class SpamDao_Impl extends SpamDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction so that the outer finally always returns
     // it, even when the delete or the commit throws.
-    final StatementBinder _stmt = __preparedStmtOfClean.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -141,13 +141,13 @@ public final class SpamDao_Impl extends SpamDao {
   }
 
   @Override
-  public Spam getSpam(long userId) {
+  public Spam findByUserId(long userId) {
     final String _sql = "SELECT * FROM Spam WHERE userId=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final int _cursorIndexOfLastScanId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastScanId");

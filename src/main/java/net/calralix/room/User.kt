@@ -15,33 +15,33 @@ import net.calralix.api.backend.model.Messagingentitytype
 @Entity(tableName = "user", indices = [(Index("userId", "userType", unique = true))])
 class User(
     @PrimaryKey(autoGenerate = true)
-    var id: Long? = null,
+    @JvmField var id: Long? = null,
 
-    var userId: Long = -1,
-    var userType: Messagingentitytype = Messagingentitytype.USER,
+    @JvmField var userId: Long = -1,
+    @JvmField var userType: Messagingentitytype = Messagingentitytype.USER,
 
-    var oldestItem: Long = Long.MAX_VALUE,
-    var newestItem: Long = 0L,
-    var endofstream: Boolean = false,
-    var isAttachmentEnabled: Boolean = false,
+    @JvmField var oldestItem: Long = Long.MAX_VALUE,
+    @JvmField var newestItem: Long = 0L,
+    @JvmField var endofstream: Boolean = false,
+    @JvmField var isAttachmentEnabled: Boolean = false,
 
-    var exchangedMsg: Int = 0,
+    @JvmField var exchangedMsg: Int = 0,
 
-    var transOutLangCode: String? = null,
-    var transInLangCode: String? = null,
-    var speakLangCode: String? = null,
-    var composingText: String? = null,
-    var flags: Int = 0,
-    var unread: Boolean = false,
+    @JvmField var transOutLangCode: String? = null,
+    @JvmField var transInLangCode: String? = null,
+    @JvmField var speakLangCode: String? = null,
+    @JvmField var composingText: String? = null,
+    @JvmField var flags: Int = 0,
+    @JvmField var unread: Boolean = false,
 
-    var failedCount: Int = 0,
+    @JvmField var failedCount: Int = 0,
 
-    var canLeaveReference: Boolean = false,
-    var canEditReference: Boolean = false,
+    @JvmField var canLeaveReference: Boolean = false,
+    @JvmField var canEditReference: Boolean = false,
 
-    var contact: ChatOpponentDetailedcontact? = null,
-    var chatlist: ChatOpponent? = null,
-    var lastUpdated: Long = 0L,
+    @JvmField var contact: ChatOpponentDetailedcontact? = null,
+    @JvmField var chatlist: ChatOpponent? = null,
+    @JvmField var lastUpdated: Long = 0L,
 ) {
     companion object
 

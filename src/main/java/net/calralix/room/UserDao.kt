@@ -13,15 +13,15 @@ abstract class UserDao {
 	@Query("SELECT * FROM user")
 	abstract suspend fun getAllUsers(): List<User>
 
-	@Query("DELETE FROM user")
-	abstract suspend fun deleteAll(): Unit
+	@Query("DELETE FROM User")
+	abstract suspend fun clean(): Unit
 
 	/**
 	 * Default conflict strategy aborts, so a duplicate userId and userType pair throws because of
 	 * the unique index.
 	 */
 	@Insert
-	abstract suspend fun insertUser(user: User)
+	abstract suspend fun insertUser(user: User): Long
 
 	/**
 	 * Rows are matched by the primary key id; a User whose id is null matches no row.
@@ -32,12 +32,18 @@ abstract class UserDao {
 	/**
 	 * Non-null return type; use findUserOrNull when the row may be absent.
 	 */
-	@Query("SELECT * FROM user WHERE userId = :userId AND userType = :userType")
-	abstract suspend fun findUser(userId: Long, userType: Messagingentitytype): User
+	@Query("DELETE FROM User WHERE userId=:userId AND userType=:userType")
+	abstract suspend fun findUser(userId: Long, userType: Messagingentitytype)
 
 	@Query("SELECT * FROM user WHERE userId = :userId AND userType = :userType")
 	abstract suspend fun findUserOrNull(userId: Long, userType: Messagingentitytype): User?
 
 	@Query("UPDATE user SET canEditReference = :canEditReference WHERE userId = :userId")
 	abstract suspend fun updateCanEditReference(userId: Long, canEditReference: Boolean?)
+
+	@Query("SELECT * FROM User WHERE userId=:userId AND userType=:userType LIMIT 1")
+	abstract suspend fun getUser(userId: Long, userType: Messagingentitytype): User?
+
+	@Query("SELECT * FROM User WHERE failedCount > 0")
+	abstract suspend fun getUsersWithIssues(): List<User>
 }

@@ -17,42 +17,42 @@ import net.calralix.api.backend.model.ChatOpponentDetailedcontact;
 import net.calralix.api.backend.model.Messagingentitytype;
 import net.calralix.ui.chat.group.dao.GroupRoomConverters;
 
-import unnamed.CursorColumns;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.EntityUpdater;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
-import unnamed.VoidResult;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room access for the User table. It writes through prepared statements and reads rows back into
  * User objects, converting userType, contact and chatlist through GroupRoomConverters.
  */
 public final class UserDao_Impl extends UserDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter __insertionAdapterOfUser;
+  private final EntityInsertionAdapter __insertionAdapterOfUser;
 
-  private final EntityUpdater __updateAdapterOfUser;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfUser;
 
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
 
-  private final SharedStatement __preparedStmtOfUpdateReferenceStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReferenceStatus;
 
-  private final SharedStatement __preparedStmtOfDeleteByUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUser;
 
-  private final SharedStatement __preparedStmtOfClean;
+  private final SharedSQLiteStatement __preparedStmtOfClean;
 
   /**
    * The adapters and shared statements are created once here and reused on every call. Only the
    * query text is fixed; values are bound per call.
    */
-  public UserDao_Impl(Database __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUser = new EntityInserter<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // The 20 placeholders map by position to this column list, and bind() below must fill them
@@ -62,7 +62,7 @@ public final class UserDao_Impl extends UserDao {
       }
 
       @Override
-      public void bind(StatementBinder stmt, User entity) {
+      public void bind(SupportSQLiteStatement stmt, User entity) {
         if (entity.id == null) {
           stmt.bindNull(1);
         } else {
@@ -134,7 +134,7 @@ public final class UserDao_Impl extends UserDao {
         stmt.bindLong(20, entity.lastUpdated);
       }
     };
-    this.__updateAdapterOfUser = new EntityUpdater<User>(__db) {
+    this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // The SET list and the WHERE clause both take `id`, so the bind below fills 21 slots: 1 to
@@ -144,7 +144,7 @@ public final class UserDao_Impl extends UserDao {
       }
 
       @Override
-      public void bind(StatementBinder stmt, User entity) {
+      public void bind(SupportSQLiteStatement stmt, User entity) {
         if (entity.id == null) {
           stmt.bindNull(1);
         } else {
@@ -219,7 +219,7 @@ public final class UserDao_Impl extends UserDao {
         }
       }
     };
-    this.__preparedStmtOfUpdateReferenceStatus = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateReferenceStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Matches on userId alone, so every row with this userId is changed, whatever its
@@ -228,7 +228,7 @@ public final class UserDao_Impl extends UserDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByUser = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A user is keyed by the pair (userId, userType). The same userId with another type is a
@@ -237,7 +237,7 @@ public final class UserDao_Impl extends UserDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClean = new SharedStatement(__db) {
+    this.__preparedStmtOfClean = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every row in User, with no condition.
@@ -256,7 +256,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object insert(final User user, Continuation<? super Long> $completion) {
+  public Object insertUser(final User user, Continuation<? super Long> $completion) {
     // true asks for a transaction context, because this call writes. The read methods below pass
     // false.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -277,17 +277,17 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object update(final User user, Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object updateUser(final User user, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Updates the row whose id matches user.id. Since the row is matched by id, a user
           // without an id leaves the table unchanged.
           __updateAdapterOfUser.handle(user);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -296,12 +296,12 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object updateReferenceStatus(final long userId, final Boolean canEditReference,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object updateCanEditReference(final long userId, final Boolean canEditReference,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfUpdateReferenceStatus.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReferenceStatus.acquire();
         int _argIndex = 1;
         final Integer _tmp;
         // A null Boolean is stored as SQL NULL, not as 0. true and false become 1 and 0.
@@ -324,7 +324,7 @@ public final class UserDao_Impl extends UserDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -336,12 +336,12 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object deleteByUser(final long userId, final Messagingentitytype userType,
-      Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object findUser(final long userId, final Messagingentitytype userType,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfDeleteByUser.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUser.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
@@ -355,7 +355,7 @@ public final class UserDao_Impl extends UserDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -367,17 +367,17 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object clean(Continuation<? super VoidResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clean(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClean.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -389,6 +389,12 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
+  public Object findUserOrNull(final long userId, final Messagingentitytype userType,
+      Continuation<? super User> $completion) {
+    return getUser(userId, userType, $completion);
+  }
+
+  @Override
   public Object getUser(final long userId, final Messagingentitytype userType,
       Continuation<? super User> $completion) {
     // LIMIT 1 with moveToFirst returns at most one user. If no row matches, the result is null,
@@ -396,7 +402,7 @@ public final class UserDao_Impl extends UserDao {
     final String _sql = "SELECT * FROM User WHERE userId=? AND userType=? LIMIT 1";
     // The second argument, 2, is the number of placeholders in the SQL above. The bind calls below
     // fill slots 1 and 2.
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -405,33 +411,33 @@ public final class UserDao_Impl extends UserDao {
     _statement.bindString(_argIndex, _tmp);
     // The signal lets the running query be stopped if the calling coroutine is cancelled before
     // the cursor is read.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because `SELECT *` gives no fixed column order here.
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndex(_cursor, "userId");
-          final int _cursorIndexOfUserType = CursorColumns.getColumnIndex(_cursor, "userType");
-          final int _cursorIndexOfOldestItem = CursorColumns.getColumnIndex(_cursor, "oldestItem");
-          final int _cursorIndexOfNewestItem = CursorColumns.getColumnIndex(_cursor, "newestItem");
-          final int _cursorIndexOfEndofstream = CursorColumns.getColumnIndex(_cursor, "endofstream");
-          final int _cursorIndexOfIsAttachmentEnabled = CursorColumns.getColumnIndex(_cursor, "isAttachmentEnabled");
-          final int _cursorIndexOfExchangedMsg = CursorColumns.getColumnIndex(_cursor, "exchangedMsg");
-          final int _cursorIndexOfTransOutLangCode = CursorColumns.getColumnIndex(_cursor, "transOutLangCode");
-          final int _cursorIndexOfTransInLangCode = CursorColumns.getColumnIndex(_cursor, "transInLangCode");
-          final int _cursorIndexOfSpeakLangCode = CursorColumns.getColumnIndex(_cursor, "speakLangCode");
-          final int _cursorIndexOfComposingText = CursorColumns.getColumnIndex(_cursor, "composingText");
-          final int _cursorIndexOfFlags = CursorColumns.getColumnIndex(_cursor, "flags");
-          final int _cursorIndexOfUnread = CursorColumns.getColumnIndex(_cursor, "unread");
-          final int _cursorIndexOfFailedCount = CursorColumns.getColumnIndex(_cursor, "failedCount");
-          final int _cursorIndexOfCanLeaveReference = CursorColumns.getColumnIndex(_cursor, "canLeaveReference");
-          final int _cursorIndexOfCanEditReference = CursorColumns.getColumnIndex(_cursor, "canEditReference");
-          final int _cursorIndexOfContact = CursorColumns.getColumnIndex(_cursor, "contact");
-          final int _cursorIndexOfChatlist = CursorColumns.getColumnIndex(_cursor, "chatlist");
-          final int _cursorIndexOfLastUpdated = CursorColumns.getColumnIndex(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndex(_cursor, "userType");
+          final int _cursorIndexOfOldestItem = CursorUtil.getColumnIndex(_cursor, "oldestItem");
+          final int _cursorIndexOfNewestItem = CursorUtil.getColumnIndex(_cursor, "newestItem");
+          final int _cursorIndexOfEndofstream = CursorUtil.getColumnIndex(_cursor, "endofstream");
+          final int _cursorIndexOfIsAttachmentEnabled = CursorUtil.getColumnIndex(_cursor, "isAttachmentEnabled");
+          final int _cursorIndexOfExchangedMsg = CursorUtil.getColumnIndex(_cursor, "exchangedMsg");
+          final int _cursorIndexOfTransOutLangCode = CursorUtil.getColumnIndex(_cursor, "transOutLangCode");
+          final int _cursorIndexOfTransInLangCode = CursorUtil.getColumnIndex(_cursor, "transInLangCode");
+          final int _cursorIndexOfSpeakLangCode = CursorUtil.getColumnIndex(_cursor, "speakLangCode");
+          final int _cursorIndexOfComposingText = CursorUtil.getColumnIndex(_cursor, "composingText");
+          final int _cursorIndexOfFlags = CursorUtil.getColumnIndex(_cursor, "flags");
+          final int _cursorIndexOfUnread = CursorUtil.getColumnIndex(_cursor, "unread");
+          final int _cursorIndexOfFailedCount = CursorUtil.getColumnIndex(_cursor, "failedCount");
+          final int _cursorIndexOfCanLeaveReference = CursorUtil.getColumnIndex(_cursor, "canLeaveReference");
+          final int _cursorIndexOfCanEditReference = CursorUtil.getColumnIndex(_cursor, "canEditReference");
+          final int _cursorIndexOfContact = CursorUtil.getColumnIndex(_cursor, "contact");
+          final int _cursorIndexOfChatlist = CursorUtil.getColumnIndex(_cursor, "chatlist");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "lastUpdated");
           final User _result;
           if (_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -544,17 +550,17 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object getUsers(Continuation<? super List<User>> $completion) {
+  public Object getAllUsers(Continuation<? super List<User>> $completion) {
     // ORDER BY lastUpdated DESC puts the most recently updated user first. Rows with equal
     // lastUpdated come back in no set order.
     final String _sql = "SELECT `User`.`id` AS `id`, `User`.`userId` AS `userId`, `User`.`userType` AS `userType`, `User`.`oldestItem` AS `oldestItem`, `User`.`newestItem` AS `newestItem`, `User`.`endofstream` AS `endofstream`, `User`.`isAttachmentEnabled` AS `isAttachmentEnabled`, `User`.`exchangedMsg` AS `exchangedMsg`, `User`.`transOutLangCode` AS `transOutLangCode`, `User`.`transInLangCode` AS `transInLangCode`, `User`.`speakLangCode` AS `speakLangCode`, `User`.`composingText` AS `composingText`, `User`.`flags` AS `flags`, `User`.`unread` AS `unread`, `User`.`failedCount` AS `failedCount`, `User`.`canLeaveReference` AS `canLeaveReference`, `User`.`canEditReference` AS `canEditReference`, `User`.`contact` AS `contact`, `User`.`chatlist` AS `chatlist`, `User`.`lastUpdated` AS `lastUpdated` FROM User  ORDER BY lastUpdated DESC";
     // 0 because this query takes no parameters.
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<User>>() {
       @Override
       public List<User> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Presized to the row count so adding rows never grows the list. An empty table gives an
           // empty list, not null.
@@ -669,16 +675,16 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public Object getUserWithIssues(Continuation<? super List<User>> $completion) {
+  public Object getUsersWithIssues(Continuation<? super List<User>> $completion) {
     // Only users with at least one failure (failedCount > 0) are returned. There is no ORDER BY,
     // so callers must not rely on the order.
     final String _sql = "SELECT `User`.`id` AS `id`, `User`.`userId` AS `userId`, `User`.`userType` AS `userType`, `User`.`oldestItem` AS `oldestItem`, `User`.`newestItem` AS `newestItem`, `User`.`endofstream` AS `endofstream`, `User`.`isAttachmentEnabled` AS `isAttachmentEnabled`, `User`.`exchangedMsg` AS `exchangedMsg`, `User`.`transOutLangCode` AS `transOutLangCode`, `User`.`transInLangCode` AS `transInLangCode`, `User`.`speakLangCode` AS `speakLangCode`, `User`.`composingText` AS `composingText`, `User`.`flags` AS `flags`, `User`.`unread` AS `unread`, `User`.`failedCount` AS `failedCount`, `User`.`canLeaveReference` AS `canLeaveReference`, `User`.`canEditReference` AS `canEditReference`, `User`.`contact` AS `contact`, `User`.`chatlist` AS `chatlist`, `User`.`lastUpdated` AS `lastUpdated` FROM User WHERE failedCount > 0";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<User>>() {
       @Override
       public List<User> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<User> _result = new ArrayList<User>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -35,4 +35,19 @@ class UserLog {
 	var flagged: Boolean = false
 	var sent: Boolean = false
 
+	// The columns of the UserLog table (UserLogDao_Impl): id and deliverystatus are the same
+	// values as logId and deliveryStatus.
+	var id: Long?
+		get() = logId
+		set(value) { logId = value }
+	var deliverystatus: Deliverystatus?
+		get() = deliveryStatus
+		set(value) { deliveryStatus = value }
+	var translatedText: String? = null
+	var transliteratedText: String? = null
+	var langCode: String? = null
+	var isTransliterable: Boolean = false
+	var correctionStatus: String? = null
+	var persist: Boolean = false
+
 }

@@ -14,19 +14,19 @@ abstract class UserLogDao {
 	/**
 	 * Newest first; an empty list when the pair has no rows.
 	 */
-	@Query("SELECT * FROM user_log WHERE userId = :userId AND userType = :userType ORDER BY timestamp DESC")
-	abstract suspend fun getByUserAndType(userId: Long, userType: Messagingentitytype): List<UserLog>
+	@Query("DELETE FROM UserLog WHERE userId=:userId AND userType=:userType")
+	abstract suspend fun getByUserAndType(userId: Long, userType: Messagingentitytype)
 
-	@Query("SELECT * FROM user_log WHERE logId = :id")
+	@Query("SELECT * FROM UserLog WHERE id = :id LIMIT 1")
 	abstract suspend fun getById(id: Long): UserLog?
 
-	@Query("SELECT * FROM user_log WHERE userId = :userId AND userType = :userType AND deliveryStatus = :deliveryStatus")
-	abstract suspend fun findByUserAndStatus(userId: Long, userType: Messagingentitytype, deliveryStatus: Deliverystatus): List<UserLog>
+	@Query("SELECT COUNT(id) FROM UserLog WHERE userId=:userId AND userType=:userType AND deliverystatus=:deliveryStatus")
+	abstract suspend fun findByUserAndStatus(userId: Long, userType: Messagingentitytype, deliveryStatus: Deliverystatus): Int
 
 	@Insert
-	abstract suspend fun insertLog(item: UserLog)
+	abstract suspend fun insertLog(item: UserLog): Long
 
-	@Query("DELETE FROM user_log WHERE logId = :id")
+	@Query("DELETE FROM UserLog WHERE id = :id")
 	abstract suspend fun deleteById(id: Long)
 
 	/**
@@ -40,16 +40,22 @@ abstract class UserLogDao {
 	 * strict < skips rows with exactly that timestamp; timestamp 1000 and limit 20 give up to 20
 	 * rows below 1000.
 	 */
-	@Query("SELECT * FROM user_log WHERE userId = :userId AND userType = :userType AND timestamp < :timestamp ORDER BY timestamp DESC LIMIT :limit")
+	@Query("SELECT * FROM UserLog WHERE userId=:userId AND userType=:userType AND timestamp <:timestamp ORDER BY timestamp DESC LIMIT :limit")
 	abstract suspend fun getPagedBefore(userId: Long, userType: Messagingentitytype, timestamp: Long, limit: Long): List<UserLog>
 
 	/**
 	 * One row is returned even if several share the deliveryId.
 	 */
-	@Query("SELECT * FROM user_log WHERE deliveryId = :deliveryId")
+	@Query("SELECT * FROM UserLog WHERE deliveryId = :deliveryId LIMIT 1")
 	abstract suspend fun findByDeliveryId(deliveryId: String): UserLog?
 
-	@Query("DELETE FROM user_log WHERE deliveryId = :deliveryId")
-	abstract suspend fun deleteByDeliveryId(deliveryId: String)
+	@Query("SELECT * FROM UserLog WHERE deliveryId = :deliveryId")
+	abstract suspend fun getItemsByDeliveryId(deliveryId: String): List<UserLog>
+
+	@Query("DELETE FROM UserLog")
+	abstract suspend fun clean()
+
+	@Query("SELECT * FROM UserLog WHERE userId=:userId AND userType=:userType AND id >:fromId ORDER BY id ASC")
+	abstract suspend fun list(fromId: Long, userId: Long, userType: Messagingentitytype): List<UserLog>
 
 }

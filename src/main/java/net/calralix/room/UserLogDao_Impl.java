@@ -14,17 +14,18 @@ import kotlin.coroutines.Continuation;
 
 import net.calralix.api.backend.model.Deliverystatus;
 import net.calralix.api.backend.model.Messagingentitytype;
+import net.calralix.api.backend.model.ChatLog;
 import net.calralix.ui.chat.group.dao.GroupRoomConverters;
 
-import unnamed.VoidResult;
-import unnamed.Database;
-import unnamed.SqlStatement;
-import unnamed.DbUtil;
-import unnamed.CursorUtil;
-import unnamed.EntityUpdater;
-import unnamed.EntityInserter;
-import unnamed.StatementBinder;
-import unnamed.SharedStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for the UserLog table. Every write runs through CoroutinesRoom.execute with inTransaction
@@ -33,17 +34,17 @@ import unnamed.SharedStatement;
  * results reach the caller through the continuation.
  */
 public final class UserLogDao_Impl extends UserLogDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter __insertionAdapterOfUserLog;
+  private final EntityInsertionAdapter __insertionAdapterOfUserLog;
 
-  private final EntityUpdater __updateAdapterOfUserLog;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfUserLog;
 
-  private final SharedStatement __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final SharedStatement __preparedStmtOfDeleteByUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUser;
 
-  private final SharedStatement __preparedStmtOfClean;
+  private final SharedSQLiteStatement __preparedStmtOfClean;
 
   /**
    * One converter instance serves every method. It turns userType, deliverystatus and chatLog into
@@ -52,11 +53,11 @@ public final class UserLogDao_Impl extends UserLogDao {
    */
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
 
-  public UserLogDao_Impl(Database __db) {
+  public UserLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Built once in the constructor. bind() fills parameters by the fixed positions of
     // createQuery(), so the two must change together.
-    this.__insertionAdapterOfUserLog = new EntityInserter<UserLog>(__db) {
+    this.__insertionAdapterOfUserLog = new EntityInsertionAdapter<UserLog>(__db) {
       @Override
       public String createQuery() {
         // The column list fixes the bind indexes used in bind(): id is 1 and persist is 13. OR
@@ -66,7 +67,7 @@ public final class UserLogDao_Impl extends UserLogDao {
       }
 
       @Override
-      public void bind(StatementBinder statement, UserLog entity) {
+      public void bind(SupportSQLiteStatement statement, UserLog entity) {
         // A null id is bound as NULL. The row id that results is the one insert() reports back.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -143,7 +144,7 @@ public final class UserLogDao_Impl extends UserLogDao {
         statement.bindLong(13, _tmp_4);
       }
     };
-    this.__updateAdapterOfUserLog = new EntityUpdater<UserLog>(__db) {
+    this.__updateAdapterOfUserLog = new EntityDeletionOrUpdateAdapter<UserLog>(__db) {
       @Override
       public String createQuery() {
         // Fourteen placeholders: the first thirteen set every column, including id itself, and the
@@ -154,7 +155,7 @@ public final class UserLogDao_Impl extends UserLogDao {
       }
 
       @Override
-      public void bind(StatementBinder statement, UserLog entity) {
+      public void bind(SupportSQLiteStatement statement, UserLog entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -230,14 +231,14 @@ public final class UserLogDao_Impl extends UserLogDao {
     };
     // These statements are built once per DAO and reused. Each use is paired as acquire, then
     // release in finally.
-    this.__preparedStmtOfDeleteById = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM UserLog WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByUser = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // userType is compared as the string from messagingentitytypeToString, so that conversion
@@ -246,7 +247,7 @@ public final class UserLogDao_Impl extends UserLogDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClean = new SharedStatement(__db) {
+    this.__preparedStmtOfClean = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM UserLog";
@@ -260,7 +261,7 @@ public final class UserLogDao_Impl extends UserLogDao {
    * continuation. A conflict under OR ABORT reaches the caller as an exception.
    */
   @Override
-  public Object insert(final UserLog userLog, final Continuation<? super Long> continuation) {
+  public Object insertLog(final UserLog userLog, final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -285,17 +286,17 @@ public final class UserLogDao_Impl extends UserLogDao {
    * with no matching row changes nothing and raises no error.
    */
   @Override
-  public Object update(final UserLog item, final Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object updateLog(final UserLog item, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // handle binds the item through the update adapter, so the row is located by the item's
           // current id.
           __updateAdapterOfUserLog.handle(item);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -308,13 +309,13 @@ public final class UserLogDao_Impl extends UserLogDao {
    * rows is not returned.
    */
   @Override
-  public Object deleteById(final long id, final Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object deleteById(final long id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound fresh on each call. The outer finally returns it to the
         // pool whether the delete or the transaction fails.
-        final StatementBinder _stmt = __preparedStmtOfDeleteById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         try {
@@ -322,7 +323,7 @@ public final class UserLogDao_Impl extends UserLogDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -337,12 +338,12 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Deletes every row for one user of one type, whatever its persist flag.
    */
   @Override
-  public Object deleteByUser(final long userId, final Messagingentitytype userType,
-      final Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object getByUserAndType(final long userId, final Messagingentitytype userType,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfDeleteByUser.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUser.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
@@ -354,7 +355,7 @@ public final class UserLogDao_Impl extends UserLogDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -370,17 +371,17 @@ public final class UserLogDao_Impl extends UserLogDao {
    * set to 1 are removed too.
    */
   @Override
-  public Object clean(final Continuation<? super VoidResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object clean(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final StatementBinder _stmt = __preparedStmtOfClean.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -403,7 +404,7 @@ public final class UserLogDao_Impl extends UserLogDao {
     // the smallest id returns every row for that user and type.
     final String _sql = "SELECT * FROM UserLog WHERE userId=? AND userType=? AND id >? ORDER BY id ASC";
     // The 3 is the placeholder count of _sql and must change whenever the SQL does.
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // the second argument is the user id, the first one the lower id bound
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -413,11 +414,11 @@ public final class UserLogDao_Impl extends UserLogDao {
     // fromId fills the third placeholder, the id > bound. userId and the converted userType fill
     // the first two, in the order they appear in the SQL.
     _statement.bindLong(_argIndex, fromId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserLog>>() {
       @Override
       public List<UserLog> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name rather than by position, so the reader does not depend
           // on the table's column order. A missing column throws before any row is read.
@@ -547,14 +548,14 @@ public final class UserLogDao_Impl extends UserLogDao {
    * suited to loading older entries.
    */
   @Override
-  public Object listForUser(final long userId, final Messagingentitytype typeOfUser,
+  public Object getPagedBefore(final long userId, final Messagingentitytype typeOfUser,
       final long timestamp, final long limit, final Continuation<? super List<UserLog>> continuation) {
     // Returns rows strictly older than timestamp, newest first, and at most limit of them.
     // Example: stored timestamps are 100, 200, 300 and 300, timestamp is 300 and limit is 2; the
     // result is 200, then 100. Rows equal to the cutoff are excluded. In SQLite a negative limit
     // removes the upper bound.
     final String _sql = "SELECT * FROM UserLog WHERE userId=? AND userType=? AND timestamp <? ORDER BY timestamp DESC LIMIT ?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -563,11 +564,11 @@ public final class UserLogDao_Impl extends UserLogDao {
     _statement.bindLong(_argIndex, timestamp);
     _argIndex = 4;
     _statement.bindLong(_argIndex, limit);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserLog>>() {
       @Override
       public List<UserLog> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -686,13 +687,13 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Counts one user's rows of one type that have the given delivery status.
    */
   @Override
-  public Object countByDeliveryStatus(final long userId, final Messagingentitytype typeOfUser,
+  public Object findByUserAndStatus(final long userId, final Messagingentitytype typeOfUser,
       final Deliverystatus status, final Continuation<? super Integer> continuation) {
     // COUNT(id) counts only rows whose id is not NULL. If status converts to null it is bound as
     // NULL, and deliverystatus = NULL is never true in SQL, so the count is 0 rather than the
     // number of rows with a NULL status.
     final String _sql = "SELECT COUNT(id) FROM UserLog WHERE userId=? AND userType=? AND deliverystatus=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
@@ -705,11 +706,11 @@ public final class UserLogDao_Impl extends UserLogDao {
     } else {
       _statement.bindString(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT always yields one row, so the 0 fallback is reached only if the cursor is empty.
@@ -731,16 +732,16 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Looks up a single row by id. LIMIT 1 stops the scan at the first match.
    */
   @Override
-  public Object getItemId(final long id, final Continuation<? super UserLog> continuation) {
+  public Object getById(final long id, final Continuation<? super UserLog> continuation) {
     final String _sql = "SELECT * FROM UserLog WHERE id = ? LIMIT 1";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserLog>() {
       @Override
       public UserLog call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -861,18 +862,18 @@ public final class UserLogDao_Impl extends UserLogDao {
    * Looks up a single row by deliveryId. The result is null when no row matches.
    */
   @Override
-  public Object getItemByDeliveryId(final String deliveryId, final Continuation<? super UserLog> continuation) {
+  public Object findByDeliveryId(final String deliveryId, final Continuation<? super UserLog> continuation) {
     // Nothing here makes deliveryId unique. If several rows match, LIMIT 1 without an ORDER BY
     // does not fix which row is returned. getItemsByDeliveryId returns all of them.
     final String _sql = "SELECT * FROM UserLog WHERE deliveryId = ? LIMIT 1";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, deliveryId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserLog>() {
       @Override
       public UserLog call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -997,14 +998,14 @@ public final class UserLogDao_Impl extends UserLogDao {
     // There is no ORDER BY, so the list comes back in whatever order SQLite produces. Callers that
     // need an order must sort the list themselves.
     final String _sql = "SELECT * FROM UserLog WHERE deliveryId = ?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, deliveryId);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserLog>>() {
       @Override
       public List<UserLog> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");

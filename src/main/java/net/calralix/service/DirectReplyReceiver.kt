@@ -12,16 +12,14 @@ import net.calralix.api.backend.model.Ackstatus
 import unnamed.SingletonComponent
 import net.calralix.ext.push.ChatAckData
 import net.calralix.core_new.helpers.ChatHelper
-import unnamed.ChatMessages
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import net.calralix.util.Logging
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
-import unnamed.GsonHolder
-import unnamed.IntentExtras
-import unnamed.MessageStore
+import com.google.gson.Gson
+import androidx.core.content.IntentCompat
+import net.calralix.ext.push.NotificationClearerBroadcastReceiver
 import net.calralix.core_new.helpers.NotificationHelper
 import net.calralix.core_new.helpers.WorkerHelper
-import net.calralix.helpers.WorkerHelperImpl
 
 class DirectReplyReceiver : BroadcastReceiver() {
 
@@ -82,18 +80,17 @@ class DirectReplyReceiver : BroadcastReceiver() {
                             // list is newest first. The subList therefore keeps the latest
                             // replies. For example, 7 entries give historySize 5, which keeps
                             // entries 0 to 4.
-                            ChatMessages.sendReply(
-                                chatHelper,
+                            chatHelper.sendMessage(
                                 entityId,
                                 msg,
-                                notificationId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", DEFAULT_CODE),
+                                notId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", DEFAULT_CODE),
                                 firstName = intent.getStringExtra("firstName")!!,
-                                picture = intent.getStringExtra(Constant.PICTURE)!!,
-                                pushKey = intent.getStringExtra("EXTRA_SRC_MESSAGE")!!,
-                                replyHistory = history.subList(0, historySize).toTypedArray())
-                            val chatAckData = IntentExtras.getParcelableExtra(intent, "EXTRA_CHATACK_DATA", ChatAckData::class.java)
+                                senderPhotoUrl = intent.getStringExtra(Constant.PICTURE)!!,
+                                srcMessage = intent.getStringExtra("EXTRA_SRC_MESSAGE")!!,
+                                repliedHistory = history.subList(0, historySize).toTypedArray())
+                            val chatAckData = IntentCompat.getParcelableExtra(intent, "EXTRA_CHATACK_DATA", ChatAckData::class.java)
                             if (chatAckData != null) {
-                                workerHelper.sendAck(chatAckData.entityId, chatAckData.entityType, chatAckData.messageIds, Ackstatus.OPEN, outboundOnly = false, force = true)
+                                workerHelper.enqueueChatAckBatch(chatAckData.userId, chatAckData.userType, chatAckData.deliveryIds, Ackstatus.OPEN)
                             }
                         }
                     }
@@ -101,7 +98,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
                         intent.getStringExtra("EXTRA_CHATACK_DATA")?.let { json ->
                             val data: List<ChatAckData>? = try {
                                 val type: Type = object : TypeToken<List<ChatAckData>>() {}.type
-                                GsonHolder.gson.fromJson<List<ChatAckData>?>(json, type)
+                                Gson().fromJson<List<ChatAckData>?>(json, type)
                             } catch (e: Throwable) {
                                 null
                             }
@@ -114,16 +111,16 @@ class DirectReplyReceiver : BroadcastReceiver() {
                             }
 
                             if (convName != null) {
-                                notificationHelper.cancelNotificationsOfType(convName)
+                                workerHelper.clearNotifications(convName)
                             }
 
                             data?.forEach {
-                                workerHelper.sendAck(it.entityId, it.entityType, it.messageIds, Ackstatus.OPEN, outboundOnly = false, force = true)
+                                workerHelper.enqueueChatAckBatch(it.userId, it.userType, it.deliveryIds, Ackstatus.OPEN)
                             }
 
                             // EXTRA_TYPE is read again with !!. If it is absent, this throws after
                             // the acks were already queued, and the outer catch handles it.
-                            MessageStore.markRead((workerHelper as WorkerHelperImpl).context, intent.getStringExtra("EXTRA_TYPE")!!)
+                            NotificationClearerBroadcastReceiver.getPendingIntent(context, intent.getStringExtra("EXTRA_TYPE")!!)?.send()
                         }
                     }
                     else -> {
@@ -136,7 +133,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
             }
         } catch (e: Exception) {
             // Exceptions from every branch are routed here instead of escaping onReceive.
-            debugModeUseCase.execute(e)
+            debugModeUseCase.reportCrash(e)
         }
     }
 }

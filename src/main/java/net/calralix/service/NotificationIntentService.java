@@ -130,7 +130,7 @@ public class NotificationIntentService extends IntentService {
         if(category != null) builder.setCategory(category);
         // The large icon is set only when an image is given.
         if (image != null) {
-            Bitmap bitmap = GlideUtil.loadBitmap(getBaseContext(), image, 192, 192);
+            Bitmap bitmap = GlideUtil.loadBitmap(getBaseContext(), image, 192, 192, "Avatar");
             NotificationUtil.setLargeIconFromBitmap(getBaseContext(), builder, bitmap);
         }
         return builder;
@@ -281,7 +281,7 @@ public class NotificationIntentService extends IntentService {
         NotificationLog missedCall = new NotificationLog(userID, name, image, "missed_call", String.valueOf(notificationId), null);
         NotificationLogDao dao = AppDatabase.getInstance(TandemApp.get()).notificationDao();
         // Skip missed calls that were already logged
-        NotificationLog exist = dao.getByTypeAndMessage("missed_call", String.valueOf(notificationId));
+        List<NotificationLog> exist = dao.getByTypeAndMessage("missed_call", String.valueOf(notificationId));
         // Returns before inserting or posting, so a repeated delivery of the same notification ID
         // posts nothing. An absent ID extra becomes "0", so only the first such call is ever
         // logged.

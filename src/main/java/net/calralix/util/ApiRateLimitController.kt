@@ -25,7 +25,7 @@ object ApiRateLimitController: RateLimitController {
             // Above 80 calls, the action log is printed at most once per minute.
             if (lastLowerReport != currentMinute) {
                 lastLowerReport = currentMinute
-                val exceptionMessage = "AppIsBackground: ${Foreground.isBackground()}\n" +
+                val exceptionMessage = "AppIsBackground: ${Foreground.get().isBackground()}\n" +
                         actions.joinToString(",\n")
                 RuntimeException(exceptionMessage).printStackTrace()
             }
@@ -33,7 +33,7 @@ object ApiRateLimitController: RateLimitController {
 
         if (isRateLimitReached && lastReport != currentMinute) {
             lastReport = currentMinute
-            val exceptionMessage = "AppIsBackground: ${Foreground.isBackground()}\n" +
+            val exceptionMessage = "AppIsBackground: ${Foreground.get().isBackground()}\n" +
                     actions.joinToString(",\n")
             RuntimeException(exceptionMessage).printStackTrace()
         }

@@ -228,8 +228,8 @@ public class AppUtil {
                 .observeOn(Schedulers.io())
                 .subscribe(status -> {
                     AppDatabase db = AppDatabase.getInstance(TandemApp.get());
-                    db.userLogDao().clean();
-                    db.userDao().clean();
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.userLogDao().clean(cont));
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.userDao().clean(cont));
                 });
 
         TandemContext.INSTANCE.getPref().edit().clear().apply();

@@ -167,7 +167,7 @@ object BitmapUtil {
 
     }
 
-    @JvmStatic
+    @JvmStatic @JvmOverloads
     fun safeRecycle(
             bitmap: Bitmap?,
             source: Bitmap? = null

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseDialogFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
     private ContextWrapper componentContext;
@@ -37,7 +37,7 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The check fails if a later attach brings an Activity other than the one a.d finds behind
         // the stored context. Retained fragments are not supported.
-        io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         // attaches reuse them.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = i43.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         if (!this.injected) {
             // Set before injecting, so a re-entrant call cannot inject twice.
             this.injected = true;
-            ((ConfirmDialog_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectConfirmDialog((ConfirmDialog) a99.a(this));
+            ((ConfirmDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfirmDialog((ConfirmDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -189,7 +189,7 @@ class LocationHelper(
         if (granted) {
             enforceLocationPermission()
         } else {
-            callback.onFailed(ClientError(ClientError.fromCode(811)))
+            callback.onFailed(ClientError(ClientError.code(811)))
         }
     }
 
@@ -245,7 +245,7 @@ class LocationHelper(
     }
 
     fun onNoLocation() {
-        callback.onFailed(ClientError(ClientError.fromCode(810)))
+        callback.onFailed(ClientError(ClientError.code(810)))
     }
 
     fun stopLocationUpdates() {
@@ -317,10 +317,10 @@ class LocationHelper(
                             exception.startResolutionForResult(baseActivity, RESULT_LOCATION)
                         }
                     } catch (sendEx: IntentSender.SendIntentException) {
-                        callback.onFailed(ClientError(ClientError.fromCode(810)))
+                        callback.onFailed(ClientError(ClientError.code(810)))
                     }
                 } else {
-                    callback.onFailed(ClientError(ClientError.fromCode(810)))
+                    callback.onFailed(ClientError(ClientError.code(810)))
                 }
             }
         }
@@ -364,7 +364,7 @@ class LocationHelper(
                 messageExtResId = messageExtResId,
                 blocked = permissionBlocked,
                 onGranted = { onPermissionEnforced(true) },
-                onDenied = { callback.onFailed(ClientError(ClientError.fromCode(811))) },
+                onDenied = { callback.onFailed(ClientError(ClientError.code(811))) },
             )
         }
     }
@@ -454,7 +454,7 @@ class LocationHelper(
         if (requested) {
             callback.onStartRequestLocation()
         } else {
-            callback.onFailed(ClientError(ClientError.fromCode(810)))
+            callback.onFailed(ClientError(ClientError.code(810)))
             if (permissionBlocked.not() && isLocationEnabled().not()) {
                 showLocationDisabledDialog()
             }

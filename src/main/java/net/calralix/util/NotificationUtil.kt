@@ -140,7 +140,7 @@ object NotificationUtil {
             val settings = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Each type maps to a single system notification id, so this cancels the whole type at
             // once.
-            settings.cancel(PushHandler.getNotificationId(type!!))
+            settings.cancel(PushHandler.genGroupNotificationID(type!!))
             // The boolean result of deleteNotificationsOfType is not used here.
             Completable.fromAction { deleteNotificationsOfType(db, type) }
                     .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe { }
@@ -154,13 +154,13 @@ object NotificationUtil {
     fun deleteNotificationsOfType(db : AppDatabase, type: String): Boolean {
         var success = false
         try {
-            val dao = db.notificationLogDao()
-            dao.deleteByDeliveryId(type)
+            val dao = db.notificationDao()
+            dao.deleteByType(type)
             // the two unread types are always cleared together
             if ("u" == type) {
-                dao.deleteByDeliveryId("l")
+                dao.deleteByType("l")
             } else if ("l" == type) {
-                dao.deleteByDeliveryId("u")
+                dao.deleteByType("u")
             }
             success = true
         } catch (e: SQLiteCantOpenDatabaseException) {

@@ -78,7 +78,7 @@ class ShortcutHelper(
     }
 
     private fun createChatShortcut(context: Context, opponent: ChatOpponent): ShortcutInfo? {
-        val url = urlHelper.ensureHttps(opponent.contact.details.img)
+        val url = urlHelper.toSecureUrl(opponent.contact.details.img)
         try {
             // The id comes from entityId, so the same user keeps the same shortcut id each time
             // shortcuts are installed.

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.core_new.helpers.UrlHelper;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class ShortcutHelper_Factory implements Factory<ShortcutHelper> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<gd1> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   private final Provider<UrlHelper> urlHelperProvider;
 
   public ShortcutHelper_Factory(Provider<Context> contextProvider,
-      Provider<gd1> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
+      Provider<CoroutineScope> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
     this.contextProvider = contextProvider;
     this.appScopeProvider = appScopeProvider;
     this.urlHelperProvider = urlHelperProvider;
@@ -32,11 +32,11 @@ public final class ShortcutHelper_Factory implements Factory<ShortcutHelper> {
   }
 
   public static ShortcutHelper_Factory create(Provider<Context> contextProvider,
-      Provider<gd1> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
+      Provider<CoroutineScope> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
     return new ShortcutHelper_Factory(contextProvider, appScopeProvider, urlHelperProvider);
   }
 
-  public static ShortcutHelper newInstance(Context context, gd1 appScope,
+  public static ShortcutHelper newInstance(Context context, CoroutineScope appScope,
       UrlHelper urlHelper) {
     // Argument order must match ShortcutHelper's constructor: context, then appScope, then
     // urlHelper.

@@ -7,21 +7,22 @@ import androidx.work.WorkerParameters
 
 import kotlinx.coroutines.flow.firstOrNull
 
-import unnamed.AdjustHelperBase
-import unnamed.AnalyticsHelper
+import androidx.core.app.NotificationManagerCompat
+import net.calralix.core_new.analytics.AdjustHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
 import javax.inject.Provider
-import unnamed.ErrorReporterHolder
-import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.util.NotificationChannelUtil
 import net.calralix.core_new.usecases.SessionUseCase
 
 class AppLaunchWorker(
     private val context: Context,
     params: WorkerParameters,
-    private val provideAdjustHelper: Provider<AdjustHelperBase>,
+    private val provideAdjustHelper: Provider<AdjustHelper>,
     private val provideSessionUseCase: Provider<SessionUseCase>,
-    private val provideWorkerHelper: Provider<ErrorReporterHolder>,
+    private val provideWorkerHelper: Provider<CloudMessagingHelper>,
     private val provideAnalyticsHelper: Provider<AnalyticsHelper>,
-    private val provideNotificationHelper: Provider<NotificationHelper>,
+    private val provideNotificationHelper: Provider<NotificationManagerCompat>,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val adjust = provideAdjustHelper.get()
@@ -32,15 +33,15 @@ class AppLaunchWorker(
 
         // Starts the suggestion schedule from the first session event, or null if the flow ends
         // without one.
-        PartnerSuggestionWorker.launcher.scheduleSuggestionWork(context, session.events.firstOrNull())
+        PartnerSuggestionWorker.launcher.scheduleSuggestionWork(context, session.stateFlow.firstOrNull())
 
-        notification.setupChannels(false)
+        NotificationChannelUtil.createChannels(false)
         val enabled = notification.areNotificationsEnabled()
         // Records the current notification permission state as a user property on every launch.
-        analytics.setProperty("PNStatus", if (enabled) "enabled" else "disabled" )
+        analytics.setUserProperty("PNStatus", if (enabled) "enabled" else "disabled" )
 
-        worker.initialize()
-        adjust.process()
+        worker.registerForPush()
+        adjust.trackSessionStart()
         // Reports success whatever the notification state or analytics outcome.
         return Result.success()
     }

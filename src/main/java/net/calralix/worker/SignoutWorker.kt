@@ -54,7 +54,7 @@ open class SignoutWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val sesstionState = sessionUseCase.getStateFlow().first()
+        val sesstionState = sessionUseCase.stateFlow.first()
         if (sesstionState == null) {
             Logging.error("SignoutWorker sesstionState is null")
             // Success, not failure, so WorkManager does not retry when there is no session.

@@ -4,8 +4,8 @@ import android.net.Uri
 
 import net.calralix.chat_core.models.LocalAudioRef
 
-import unnamed.BinaryFunction
-import unnamed.UnaryFunction
+import kotlin.Function2 as BinaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Being sealed, a when over these states must cover all eight subclasses; userId and fileUri can

@@ -30,9 +30,9 @@ class CommunityUseCase2(
 
     private fun defaultState() = CommunityState.initial(
         20,
-        globalUseCase.isMyProfilePro,
+        globalUseCase.isMyProfilePro(),
         remoteConfigHelper.visitorsIndex.toInt(),
-        (globalUseCase.myProfile?.visitorsCnt ?: 0L).toInt()
+        (globalUseCase.getProfile()?.visitorsCnt ?: 0L).toInt()
     )
 
     private var state = defaultState()
@@ -45,9 +45,9 @@ class CommunityUseCase2(
         // Pro status, visitors index and count are re-read on every update.
         state = build(
             state,
-            globalUseCase.isMyProfilePro,
+            globalUseCase.isMyProfilePro(),
             remoteConfigHelper.visitorsIndex.toInt(),
-            (globalUseCase.myProfile?.visitorsCnt ?: 0L).toInt()
+            (globalUseCase.getProfile()?.visitorsCnt ?: 0L).toInt()
         )
         _stateFlow.value = state
     }

@@ -16,7 +16,7 @@ import net.calralix.core_new.helpers.ServicesHelper
 import net.calralix.core_new.states.LiveState
 import net.calralix.core_new.usecases.LiveUseCase
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
-import net.calralix.parties.core.usecases.RoomUseCase
+import net.calralix.clubs.core.usecases.RoomUseCase
 import net.calralix.ui.pro.webview.WebviewActivity
 
 class LiveUseCaseImpl(
@@ -36,7 +36,7 @@ class LiveUseCaseImpl(
             // until then, and each later value from either flow re-maps the latest pair.
             combine(
                 callsUseCase.observeState(),
-                roomUseCase.observeRoomState(),
+                roomUseCase.dataFlow(),
             ) { callState, roomState ->
                 mapper.mapToLiveState(callState, roomState)
             }.onEach {

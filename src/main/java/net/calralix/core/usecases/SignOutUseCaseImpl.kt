@@ -11,7 +11,7 @@ import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.usecases.SignOutUseCase
 import net.calralix.ext.mqtt.PrivateChatMqttService
-import net.calralix.parties.core.repos.PartyTimeLimitRepo
+import net.calralix.clubs.core.repos.PartyTimeLimitRepo
 import net.calralix.worker.SignoutWorker
 
 class SignOutUseCaseImpl(
@@ -43,7 +43,7 @@ class SignOutUseCaseImpl(
             }
             privateChatMqttService.stop()
             sessionUseCase.clearSession()
-            partyTimeLimitRepo.loadTimeLimit()
+            partyTimeLimitRepo.signout()
             SignoutWorker.enqueueWithSurvey(
                 context,
                 true,

@@ -31,6 +31,12 @@ interface ConfigHelper {
      */
     fun getBuildFlavor(): String
 
+    /**
+     * The China build (other stores and push); this build is the Google Play one, as
+     * ui.UIContext.buildConf says.
+     */
+    fun isChinaBuild(): Boolean = false
+
     //--------------------------------Language--------------------------------//
 
     /**
@@ -162,6 +168,26 @@ interface ConfigHelper {
         return "com.example.app"
     }
     
+    /**
+     * Android package name for e-mail action links (the app's own package).
+     */
+    fun getAndroidPackageName(): String = getPackageName()
+
+    /**
+     * iOS bundle id for e-mail action links; nothing in the app names one, so the package name.
+     */
+    fun getIosBundleId(): String = getPackageName()
+
+    /**
+     * Continue URL of the verification e-mail (the login page).
+     */
+    fun getVerificationUrl(): String = getLoginUrl()
+
+    /**
+     * Domain of the dynamic links in e-mail action links.
+     */
+    fun getDynamicLinkDomain(): String = "YOUR_DYNAMIC_LINK_DOMAIN"
+
     //--------------------------------IDs--------------------------------//
 
     /**

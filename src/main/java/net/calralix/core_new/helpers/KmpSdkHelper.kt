@@ -35,12 +35,11 @@ interface KmpSdkHelper {
      *  - true if the SDK is enabled.
      *  - false if disabled.
      */
-    fun isEnabled(): Boolean
+    var isEnabled: Boolean
 
     /**
      * Enables or disables SDK features/operations.
      * @param [enabled] - true to enable, false to disable.
      */
-    fun setEnabled(enabled: Boolean)
 
 }

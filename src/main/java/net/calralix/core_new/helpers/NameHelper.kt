@@ -17,5 +17,10 @@ interface NameHelper {
      * @return Maximum name length
      */
     fun getNameMaxLength(): Int
+
+    /**
+     * True when the name holds a digit, a symbol or a character outside the Basic Multilingual Plane.
+     */
+    fun hasInvalidSymbols(name: String): Boolean
         
 }

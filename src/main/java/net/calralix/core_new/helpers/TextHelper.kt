@@ -1,5 +1,7 @@
 package net.calralix.core_new.helpers
 
+import net.calralix.core_new.models.IdentifiedLanguage
+
 interface TextHelper {
     fun getText(code: String, def: String): String
 
@@ -7,7 +9,7 @@ interface TextHelper {
      * Both detections suspend. identifyLanguageCode takes a confidence threshold that defaults to
      * 0.5.
      */
-    suspend fun detectLanguage(src: String): String
+    suspend fun detectLanguage(src: String): List<IdentifiedLanguage>
 
-    suspend fun identifyLanguageCode(src: String, confidence: Float = 0.5f): String
+    suspend fun identifyLanguageCode(src: String, confidence: Float = 0.5f): String?
 }

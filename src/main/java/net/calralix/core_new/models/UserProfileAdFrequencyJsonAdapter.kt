@@ -11,8 +11,8 @@ class UserProfileAdFrequencyJsonAdapter(moshi: Moshi) :
     JsonAdapter<UserProfileAdFrequency>() {
 
     private val options = JsonReader.Options.of("type", "count")
-    private val userProfileAdTypeAdapter = moshi.adapter(UserProfileAdType::class.java, emptySet(), "type")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
+    private val userProfileAdTypeAdapter: JsonAdapter<UserProfileAdType> = moshi.adapter(UserProfileAdType::class.java, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "count")
 
     override fun fromJson(reader: JsonReader): UserProfileAdFrequency {
         var type: UserProfileAdType? = null

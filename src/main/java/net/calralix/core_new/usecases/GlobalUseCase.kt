@@ -14,6 +14,11 @@ import net.calralix.core_new.states.ResultState
  */
 interface GlobalUseCase {
     fun getProfile(): MyProfile?
+
+    /**
+     * False while no profile is loaded.
+     */
+    fun isMyProfilePro(): Boolean = getProfile()?.isPro == true
     fun refreshProfile(): Flow<ResultState<MyProfile>>
     fun refresh(): Flow<ResultState<MyProfile>>
     fun updateSearchableId(searchableId: String): Flow<ResultState<MyProfile>>
@@ -32,6 +37,10 @@ interface GlobalUseCase {
     fun setShouldShowSearchableId(value: Boolean): Flow<ResultState<MyProfile>>
 
     fun updateSession(state: SessionState)
+    /**
+     * Drops the cached profile (back to Loading) and emits once when done.
+     */
+    fun clearCache(): Flow<Unit>
     fun updateProStatusCertificate(skuId: String, skuToken: String): Flow<ResultState<MyProfile>>
     fun updateProStatus(skuId: String, skuToken: String, screen: String, trigger: String): Flow<ResultState<MyProfile>>
 }

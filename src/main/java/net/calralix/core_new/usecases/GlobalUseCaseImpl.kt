@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -258,6 +259,11 @@ internal class GlobalUseCaseImpl(
         // Returns the shared state flow itself and starts no load. A new collector gets the
         // current value at once.
         return profileState
+    }
+
+    override fun clearCache(): Flow<Unit> = flow {
+        profileState.emit(ResultState.Loading())
+        emit(Unit)
     }
 
     override fun getProfile(): MyProfile? {

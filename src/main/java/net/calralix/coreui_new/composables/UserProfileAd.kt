@@ -29,7 +29,7 @@ fun UserProfileAd(
 ) {
 
     // Each new ad state recomposes this and restarts the effect below.
-    val adState = viewModel.adState.collectAsState().value
+    val adState = viewModel.getAdState().collectAsState().value
     val activity = LocalContext.current
 
     val launchUserProfile = rememberLauncherForActivityResult(

@@ -1,16 +1,14 @@
 package net.calralix.coreui_new.helpers
 
-import unnamed.rz3
-
 /**
- * All callbacks are nullable; implementations must accept null for any of them.
+ * Each callback gets the loaded ad (an AdView or InterstitialAd) or, for onError, the LoadAdError.
  */
 interface AdsHelper {
 
-    fun showInterstitialAd(completionCallback: rz3?, forceCallback: rz3?)
-    fun loadInterstitialAd(autoShowCallback: rz3?)
-    fun showRewardedAd(resultCallback: rz3?)
-    fun showPlacementAd(placementId: String?, resultCallback: rz3?)
-    fun showPlacementAdWithFallback(placementId: String?, fallbackCallback: rz3?, resultCallback: rz3?)
-    fun loadRewardedAd(autoShowCallback: rz3?)
+    fun getCommBannerAd(onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit)
+    fun loadInterstitialAd(onAdLoaded: (Any) -> Unit)
+    fun showRewardedAd(onAdLoaded: (Any) -> Unit)
+    fun showPlacementAd(adUnitId: String, onAdLoaded: (Any) -> Unit)
+    fun showPlacementAdWithFallback(adUnitId: String, onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit)
+    fun loadRewardedAd(onAdLoaded: (Any) -> Unit)
 }

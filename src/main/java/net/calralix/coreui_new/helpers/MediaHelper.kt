@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.flow.Flow
+import net.calralix.coreui_new.models.ImageResult
 
 /**
  * captureView is synchronous. The other media operations return a Flow.
@@ -11,15 +12,15 @@ import kotlinx.coroutines.flow.Flow
 interface MediaHelper {
     fun initialize()
 
-    fun takePhoto(): Flow<Uri>
+    fun snapSingleImageFromCamera(): Flow<ImageResult>
 
-    fun pickImage(): Flow<Uri>
+    fun pickImage(): Flow<ImageResult>
 
     fun pickImages(imagesNum: Int): Flow<List<Uri>>
 
-    fun loadImage(uri: Uri): Flow<Bitmap>
+    fun removeExifRotation(uri: Uri): Flow<Uri>
 
-    fun saveImage(fileName: String, bitmap: Bitmap): Flow<Uri>
+    fun saveImage(fileName: String, bitmap: Bitmap): Flow<Boolean>
 
     fun captureView(view: View): Bitmap?
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import net.calralix.core_new.helpers.FileHelper
-import unnamed.ImageResult
+import net.calralix.coreui_new.models.ImageResult
 
 class MediaHelperImpl(
     private val context: Context,
@@ -76,7 +76,7 @@ class MediaHelperImpl(
         awaitClose()
     }
 
-    override fun saveBitmapToStorage(fileName: String, bitmap: Bitmap): Flow<Boolean> = channelFlow {
+    override fun saveImage(fileName: String, bitmap: Bitmap): Flow<Boolean> = channelFlow {
         try {
             val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                 type = "image/jpeg"

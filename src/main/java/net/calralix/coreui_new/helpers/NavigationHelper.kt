@@ -28,7 +28,7 @@ interface NavigationHelper {
 
     fun navigateToInbox()
 
-    fun navigateToProfile(userId: Long, name: String)
+    fun openProfile(userId: Long, firstName: String?)
 
     fun navigateToProfileEdit(focusId: Int, profile: Userprofile, noCache: Boolean)
 
@@ -83,6 +83,11 @@ interface NavigationHelper {
 
     fun navigateToLanguageTab(source: String?)
 
+    /**
+     * Opens the pro screen for the given trigger (the same screen navigateToLanguageTab opens).
+     */
+    fun navigateToPro(trigger: String?) = navigateToLanguageTab(trigger)
+
     fun navigateToSearchTab(source: String?)
 
     fun navigateToSettings()
@@ -124,13 +129,13 @@ interface NavigationHelper {
     fun navigateToHomeTab()
 
     /**
-     * userId here is an Int, while the other navigation methods take Long ids.
+     * Opens the login renewal screen for a saved credential; the result comes back under requestCode.
      */
-    fun navigateToReport(username: String, type: String, userId: Int)
+    fun openLogin(accountId: String, accountType: String?, requestCode: Int)
 
     fun buildLaunchIntent(trigger: String) : Intent
 
-    fun setBottomNavVisible(visible: Boolean)
+    fun openPrivacyPolicy(isOnboarding: Boolean)
 
     fun navigateToChatRoom(chatId: Long, name: String)
 

@@ -16,10 +16,17 @@ interface SystemBarsCallback {
     /**
      * When certain screen wants to change the System Status/Navigation Bar Icons color
      *
-     * @param statusBarIcon the icon color for the Status Bar
-     * @param navigationBarIcon the icon color for the Navigation Bar
+     * @param isDarkIcons dark icons on the Status Bar
+     * @param isNavigationIcons dark icons on the Navigation Bar
      */
-    fun onUpdateSystemBar(statusBarIcon: SystemBarColorType, navigationBarIcon: SystemBarColorType)
+    fun onUpdateSystemBar(isDarkIcons: Boolean, isNavigationIcons: Boolean)
+
+    /**
+     * When certain screen wants the System Bars in the color of a resource
+     *
+     * @param backgroundId the color resource id
+     */
+    fun onUpdateSystemBar(backgroundId: Int)
 
     fun onScreenClosed()
 }

@@ -1,7 +1,7 @@
 package net.calralix.coreui_new.states
 
 import net.calralix.coreui_new.helpers.ActivityContractsHelper
-import unnamed.j05
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Every variant except Undefined carries the profile contract input, and that input may be null.
@@ -17,7 +17,7 @@ sealed interface UserProfileAdState {
 
     data class AdMobInterstitialAd(
         val input: ActivityContractsHelper.UserProfileContractInput?,
-        val ad: j05
+        val ad: InterstitialAd
     ) : UserProfileAdState
 
     data class TandemAd(

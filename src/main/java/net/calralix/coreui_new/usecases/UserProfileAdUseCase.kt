@@ -7,7 +7,7 @@ import net.calralix.coreui_new.states.UserProfileAdState
 /**
  * showAd requires a non-null input, although the emitted states hold it as nullable.
  */
-internal interface UserProfileAdUseCase {
+interface UserProfileAdUseCase {
     val adState: Flow<UserProfileAdState>
     suspend fun loadAd()
     suspend fun showAd(contractInput: ActivityContractsHelper.UserProfileContractInput)

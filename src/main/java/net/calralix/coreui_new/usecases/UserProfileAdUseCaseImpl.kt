@@ -34,11 +34,10 @@ class UserProfileAdUseCaseImpl(
 
     private var job: InterstitialAd? = null
 
-    override fun getAdState(): Flow<UserProfileAdState> {
-        return stateFlow.asStateFlow()
-    }
+    override val adState: Flow<UserProfileAdState>
+        get() = stateFlow.asStateFlow()
 
-    override suspend fun initialize() = withContext(Dispatchers.IO) {
+    override suspend fun loadAd() = withContext(Dispatchers.IO) {
         // This suspends for as long as the config flow keeps running, and applies each config in
         // order.
         adRepo.fetchAdConfig().collect {
@@ -62,7 +61,7 @@ class UserProfileAdUseCaseImpl(
         ))
     }
 
-    override suspend fun consumeAd() = withContext(Dispatchers.IO) {
+    override suspend fun dismissAd() = withContext(Dispatchers.IO) {
         Logging.log("UserProfileAdUseCaseImpl consumeAd")
         // The state goes back to Undefined so collectors stop acting on the consumed ad.
         stateFlow.emit(UserProfileAdState.Undefined)

@@ -46,6 +46,11 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
     //  ************************************************** Methods **************************************************
 
 
+    /**
+     * Suspends until the use case's sync is received (see EventsUseCase.loadEvents).
+     */
+    suspend fun loadEvents() = useCase.loadEvents()
+
     fun raiseChatListReloadEvent() {
         // Fire-and-forget on IO: work is cancelled when the ViewModel is cleared, and callers get
         // no completion signal.

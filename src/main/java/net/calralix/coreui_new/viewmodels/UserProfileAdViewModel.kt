@@ -30,7 +30,7 @@ class UserProfileAdViewModel(
     }
 
     // Expose the use case's ad state as a StateFlow
-    private val adState = userProfileAdUseCase.getAdState()
+    private val adState = userProfileAdUseCase.adState
         .stateIn(
             scope = viewModelScope + Dispatchers.IO,
             started = SharingStarted.WhileSubscribed(5000L),

@@ -9,6 +9,7 @@ import net.calralix.api.mucu.model.Gender
 import net.calralix.api.mucu.model.LanguagePractices
 import net.calralix.api.mucu.model.LanguageSpeaks
 import net.calralix.api.mucu.model.LanguagelevelSpeaks
+import net.calralix.api.mucu.model.Loginprovider
 import net.calralix.api.mucu.model.Myprofile
 
 /**
@@ -65,6 +66,15 @@ open class SimpleAnalytics(val context: Context?) : AnalyticsInf {
     }
 
     open override fun purchased(price: Double, currency: String) {
+    }
+
+    override fun event(event: String) {
+    }
+
+    override fun event(event: String, pid: Long?) {
+    }
+
+    override fun updateLoginMethod(method: Loginprovider) {
     }
 
     companion object {

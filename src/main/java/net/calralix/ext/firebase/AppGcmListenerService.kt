@@ -2,13 +2,11 @@ package net.calralix.ext.firebase
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.coroutines.launch
 
-import unnamed.AppGcmListenerServiceInjector
-import unnamed.ConfigHelper
-import unnamed.PushServiceHandler
-import unnamed.ServiceComponentImpl
-import unnamed.Yn3
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.ext.push.PushServiceHandler
+import unnamed.ServiceCImpl
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 class AppGcmListenerService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
@@ -21,7 +19,7 @@ class AppGcmListenerService : FirebaseMessagingService(), GeneratedComponentMana
 
     private var injected = false
     @Volatile
-    private var componentManager: Yn3? = null
+    private var componentManager: ServiceComponentManager? = null
 
     // ------- google fcm service ----------
 
@@ -29,26 +27,26 @@ class AppGcmListenerService : FirebaseMessagingService(), GeneratedComponentMana
         // Messages from any other sender are dropped without being handled.
         if (remoteMessage.from == "YOUR_FCM_SENDER_ID") {
             val handler = pushServiceHandler
-            // Launched on the handler's scope and dispatcher, so this callback returns without
+            // The handler launches on its own scope and dispatcher, so this callback returns without
             // waiting for handling to finish.
-            handler.scope.launch(handler.dispatcher) { handler.handleRemoteMessage(remoteMessage) }
+            handler.onMessageReceived(remoteMessage)
         }
     }
 
     override fun onNewToken(newToken: String) { // sent by google fcm
         val handler = pushServiceHandler
-        handler.scope.launch(handler.dispatcher) { handler.handleNewToken(newToken) }
+        handler.onNewToken(newToken)
     }
 
     // ------- DI ---------------
 
     override fun generatedComponent(): Any {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the inner
-        // check stops two threads from each creating a Yn3.
+        // check stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = Yn3(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
@@ -60,7 +58,7 @@ class AppGcmListenerService : FirebaseMessagingService(), GeneratedComponentMana
         // any message or token callback reads them.
         if (!injected) {
             injected = true
-            val singletonComponent = ((generatedComponent() as AppGcmListenerServiceInjector) as ServiceComponentImpl).singletonComponent
+            val singletonComponent = (generatedComponent() as ServiceCImpl).singletonComponent
             configHelper = singletonComponent.configHelperProvider.get() as ConfigHelper
             pushServiceHandler = singletonComponent.pushServiceHandlerProvider.get() as PushServiceHandler
         }

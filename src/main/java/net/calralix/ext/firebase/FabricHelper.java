@@ -39,7 +39,7 @@ public class FabricHelper {
                 firebaseCrashlytics.setCustomKey("Locale", locale == null ? "Unknown" : locale.toString());
             } catch (Throwable ignored) {}
 
-            Thread.setDefaultUncaughtExceptionHandler(new TandemExceptionHandler(context, firebaseCrashlytics, originalHandler, true));
+            // The crash handler (TandemExceptionHandler, which needs the SettingsHelper) is installed by CrashlyticsHelperImpl.
             // Set last, after the handler is installed.
             isSetup = true;
         } catch (Throwable error) {

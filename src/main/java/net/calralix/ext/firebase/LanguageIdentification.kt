@@ -2,18 +2,18 @@ package net.calralix.ext.firebase
 
 import com.google.android.gms.tasks.Tasks
 import net.calralix.util.Logging
-import unnamed.yf4
+import com.google.mlkit.nl.languageid.LanguageIdentifier
 
-class LanguageIdentification(val languageIdentifer: yf4?) : LanguageService {
+class LanguageIdentification(val languageIdentifer: LanguageIdentifier?) : LanguageService {
 
     /**
      * Identifying the language of a string
      */
     override fun identifyLanguage(text: String): String? {
-        // A null identifier gives null. If p1 throws, the error is logged and the result is also
+        // A null identifier gives null. If identifyPossibleLanguages throws, the error is logged and the result is also
         // null.
         val task = kotlin.runCatching {
-            languageIdentifer?.p1(text)
+            languageIdentifer?.identifyPossibleLanguages(text)
         }.onFailure {
             Logging.error(it)
         }.getOrNull() ?: return null

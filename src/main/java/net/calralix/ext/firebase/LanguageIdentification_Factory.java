@@ -1,7 +1,7 @@
 package net.calralix.ext.firebase;
 
 import dagger.internal.Factory;
-import unnamed.yf4;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ public final class LanguageIdentification_Factory implements Factory {
 
   @Override
   public LanguageIdentification get() {
-    return newInstance((yf4) languageIdentiferProvider.get());
+    return newInstance((LanguageIdentifier) languageIdentiferProvider.get());
   }
 
   public LanguageIdentification_Factory(Provider languageIdentiferProvider) {
@@ -24,7 +24,7 @@ public final class LanguageIdentification_Factory implements Factory {
     return new LanguageIdentification_Factory(languageIdentiferProvider);
   }
 
-  public static LanguageIdentification newInstance(yf4 languageIdentifer) {
+  public static LanguageIdentification newInstance(LanguageIdentifier languageIdentifer) {
     return new LanguageIdentification(languageIdentifer);
   }
 }

@@ -16,7 +16,7 @@ class MqttConfiguration(val appVersion: String, val serverUri: String) {
 
     // Client id: user id, app version without dots and the CRC32 (hex) of the session password
     fun buildClientId(state: SessionState): String {
-        var passwordHash = state.password
+        var passwordHash = state.sessionId
         if (!TextUtils.isEmpty(passwordHash)) {
             val crc32 = CRC32()
             crc32.update(passwordHash!!.toByteArray())
@@ -56,7 +56,7 @@ class MqttConfiguration(val appVersion: String, val serverUri: String) {
         try {
             options.isCleanSession = isCleanSession
             options.userName = userId
-            val passwordHash: String? = state.password
+            val passwordHash: String? = state.sessionId
             // Unlike the client id, the password itself is sent here, not its CRC32. With no
             // password, none is set.
             if (!TextUtils.isEmpty(passwordHash)) {

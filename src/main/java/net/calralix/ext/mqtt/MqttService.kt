@@ -122,8 +122,8 @@ abstract class MqttService(
                         status == MqttConnectionStatus.NONE) {
                     // When not logged in, nothing is scheduled, and retries stop until start or a
                     // connectivity change.
-                    if (sessionUseCase.getState().isLoggedIn()) {
-                        connect(sessionUseCase.getState()!!)
+                    if (sessionUseCase.state.isLoggedIn) {
+                        connect(sessionUseCase.state)
                     }
                 }
             }

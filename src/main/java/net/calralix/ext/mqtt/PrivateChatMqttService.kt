@@ -6,7 +6,7 @@ import net.calralix.util.Logging
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
 
 class PrivateChatMqttService(configHelper: ConfigHelper, mqttCallback: RealtimeCallback, sessionUseCase: SessionUseCase)
-    : MqttService(configHelper.versionName, configHelper.getHelpUrl(), sessionUseCase, mqttCallback) {
+    : MqttService(configHelper.getVersionName(), configHelper.getHelpUrl(), sessionUseCase, mqttCallback) {
 
     /**
      * Subscribed topics deliver through this listener, which reports this service as the source.

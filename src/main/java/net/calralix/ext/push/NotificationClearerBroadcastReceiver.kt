@@ -45,7 +45,7 @@ class NotificationClearerBroadcastReceiver : Hilt_NotificationClearerBroadcastRe
         // Room refuses queries on the main thread.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val dao = db.notificationLogDao()
+                val dao = db.notificationDao()
                 dao.deleteByType(type)
                 // Message ("u") and reminder ("l") lines share one group, so they are cleared together.
                 if ("u" == type) {

@@ -173,6 +173,7 @@ object NotificationGroupGenerator {
         }
     }
 
+    @JvmStatic
     fun genMissedCall(context: Context, notifications: List<NotificationLog>): Group? {
         return getSimpleGroup(context, R.string.Notification_Group_MissedCall, notifications, 1, CountMode.BY_NOTIFICATION)
     }

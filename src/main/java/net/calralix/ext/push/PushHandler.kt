@@ -17,7 +17,7 @@ import net.calralix.Foreground
 import net.calralix.R
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.api.backend.model.Usermsgattachmenttype
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.notification.Render
@@ -525,6 +525,7 @@ abstract class PushHandler {
          * 1001, "l" and "u" both give 'u'.code = 117, and "42" gives 42 + 1001 = 1043. Any other
          * type uses the char code of its first character.
          */
+        @JvmStatic
         fun genGroupNotificationID(type: String): Int {
             var type = type
             if ("missed_call" == type) {

@@ -82,9 +82,9 @@ class PushServiceHandler(
         sessionUseCase.refreshSession()
         val sessionState = sessionUseCase.stateFlow.first()
         Logging.log("PushServiceHandler: state=$sessionState")
-        backendSDK.setSessionState(sessionState)
+        backendSDK.setSessionState(sessionState.sessionId, sessionState.isBanned)
         iterableHelper.sync()
-        iterableHelper.setOnboardingLevel(sessionState.onboardingLevel)
+        iterableHelper.setOnboardingLevel(sessionState.onboardinglvl)
         iterableHelper.setUserEmail(sessionState.userId?.toString())
         return sessionState
     }
@@ -206,7 +206,7 @@ class PushServiceHandler(
     private suspend fun handle(data: Bundle, sessionState: SessionState): Boolean {
         // Messages are dropped when the session has no onboarding level or the payload is empty.
         // The caller ignores the result, so the Iterable and debug steps run either way.
-        if (sessionState.onboardingLevel == null || data.isEmpty()) return false
+        if (sessionState.onboardinglvl == null || data.isEmpty()) return false
 
         // Both handlers are created fresh for every message and share the same dependencies.
         val handler = MessagePushHandler(

@@ -75,7 +75,7 @@ class ReminderHandler(
      */
     fun getOnboardingLevel(): Onboardinglvl {
         var onboardingLevel: Onboardinglvl? = null
-        if (isLoggedIn(sessionUseCase.getState())) {
+        if (sessionUseCase.state.isLoggedIn) {
             // Refresh the level from the backend in the background; the cached one is returned meanwhile
             appScope.launch(Dispatchers.IO) {
                 try {
@@ -110,7 +110,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.ACCEPTED || onboardinglvl == Onboardinglvl.USER) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.Si, settingsHelper.preferredLanguage)
+            val r = this.getString(qx8.Si, settingsHelper.getPreferredLanguage())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message
@@ -119,7 +119,7 @@ class ReminderHandler(
                 null,
                 pendingIntent,
                 "net.calralix.channel.8tandem")
-            notifientBuilder.a(
+            notifientBuilder.addAction(
                 vt8.I7,
                 this.getString(qx8.B7),
                 pendingIntent
@@ -129,7 +129,7 @@ class ReminderHandler(
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // All four reminders share notification id 101, so posting one replaces whichever is
             // showing.
-            notificationManager.notify(101, notifientBuilder.c())
+            notificationManager.notify(101, notifientBuilder.build())
             // The retry count is set only after a post. The values are 4 here, 3 for user, 2 for
             // apprentice and 1 for new.
             settingsHelper.setRetryCount(4)
@@ -143,7 +143,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.ACCEPTED || onboardinglvl == Onboardinglvl.USER) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.Ri, settingsHelper.preferredLanguage)
+            val r = this.getString(qx8.Ri, settingsHelper.getPreferredLanguage())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message
@@ -152,7 +152,7 @@ class ReminderHandler(
                 null,
                 pendingIntent,
                 "net.calralix.channel.8tandem")
-            notifientBuilder.a(
+            notifientBuilder.addAction(
                 vt8.I7,
                 this.getString(qx8.B7),
                 pendingIntent
@@ -160,7 +160,7 @@ class ReminderHandler(
 
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.notify(101, notifientBuilder.c())
+            notificationManager.notify(101, notifientBuilder.build())
             settingsHelper.setRetryCount(3)
         }
     }
@@ -181,7 +181,7 @@ class ReminderHandler(
                 null,
                 pendingIntent,
                 "net.calralix.channel.8tandem")
-            notifientBuilder.a(
+            notifientBuilder.addAction(
                 vt8.I7,
                 this.getString(qx8.B7),
                 pendingIntent
@@ -189,7 +189,7 @@ class ReminderHandler(
 
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.notify(101, notifientBuilder.c())
+            notificationManager.notify(101, notifientBuilder.build())
             settingsHelper.setRetryCount(1)
         }
     }
@@ -201,7 +201,7 @@ class ReminderHandler(
         val onboardinglvl = getOnboardingLevel()
         if (onboardinglvl == Onboardinglvl.NEW || onboardinglvl == Onboardinglvl.APPRENTICE) {
             val pendingIntent = MainActivity.createPendingIntent(this)
-            val r = this.getString(qx8.G5, settingsHelper.preferredLanguage)
+            val r = this.getString(qx8.G5, settingsHelper.getPreferredLanguage())
             val notifientBuilder = buildNotification(
                 null, // title
                 r, // message
@@ -211,10 +211,10 @@ class ReminderHandler(
                 pendingIntent, // selfPendingIntent
                 "net.calralix.channel.8tandem"
             )
-            notifientBuilder.a(vt8.I7, this.getString(qx8.B7), pendingIntent)
+            notifientBuilder.addAction(vt8.I7, this.getString(qx8.B7), pendingIntent)
 
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.notify(101, notifientBuilder.c())
+            notificationManager.notify(101, notifientBuilder.build())
             settingsHelper.setRetryCount(2)
         }
     }

@@ -336,7 +336,7 @@ class MyLanguagesUseCaseHelperImpl(
     }
 
     // All ids on the profile; when a language is selected it is added and the start language is released.
-    private fun collectPickerExclusions(
+    internal fun collectPickerExclusions(
         state: MyLanguagesState.Success,
         leadingId: Long?,
         trailingId: Long?

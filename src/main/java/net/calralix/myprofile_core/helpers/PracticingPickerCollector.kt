@@ -14,11 +14,11 @@ class PracticingPickerCollector(
     private val changeTo: PracticingLanguage?,
     private val startWith: PracticingLanguage?
 
-) : FlowCollector<ResultState> {
+) : FlowCollector<ResultState<*>> {
 
-    override suspend fun emit(result: ResultState) {
+    override suspend fun emit(result: ResultState<*>) {
         val preferredState = when(result) {
-            is ResultState.Success -> {
+            is ResultState.Success<*> -> {
                 // A pending change wins over the starting language; this is null only when both
                 // are null.
                 val selectedLanguage = changeTo ?: startWith
@@ -35,13 +35,13 @@ class PracticingPickerCollector(
                 // matching the constructor's parameter order.
                 impl.updatePracticingPicker(success, PracticingWithSuccessLists(startWith, changeTo, selectedLanguage, impl, orderedLanguages, filteredLanguages))
             }
-            is ResultState.Error -> {
+            is ResultState.Error<*> -> {
                 impl.updatePracticingPicker(success, PracticingWithErrorState(startWith, changeTo, result))
             }
-            is ResultState.Loading -> {
+            is ResultState.Loading<*> -> {
                 impl.updatePracticingPicker(success, PracticingWithLoadingState(startWith, changeTo))
             }
-            is ResultState.Empty -> {
+            is ResultState.Empty<*> -> {
                 val selectedLanguage = changeTo ?: startWith
                 // selectedLanguage is passed twice, so it becomes both the list's startWith and
                 // its initialLanguage.

@@ -12,7 +12,7 @@ import net.calralix.myprofile_core.states.MyLanguagesState
  * practicing picker state, built from the same success snapshot.
  */
 class PracticingPickerFlow(
-    private val upstream: Flow<ResultState>,
+    private val upstream: Flow<ResultState<*>>,
     private val impl: MyLanguagesUseCaseHelperImpl,
     private val success: MyLanguagesState.Success,
     private val changeTo: PracticingLanguage?,

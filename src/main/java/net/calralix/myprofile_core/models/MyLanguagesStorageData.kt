@@ -1,12 +1,12 @@
 package net.calralix.myprofile_core.models
 
-import unnamed.FA1
+import net.calralix.myprofile_core.states.LanguageChangeState
 
 /**
  * Data class equality compares removedPracticingLanguage in order, so reordering counts as a
  * change.
  */
 data class MyLanguagesStorageData(
-        val canChangeLanguageState: FA1,
-        val removedPracticingLanguage: List<RemovedPracticingLanguage>
+        val canChangeLanguageState: LanguageChangeState,
+        val removedPracticingLanguage: List<RemovedPracticingLanguage> = emptyList()
 )

@@ -102,7 +102,7 @@ class MyLanguagesRepoImpl(
                 is ResultState.Empty -> ResultState.Empty()
                 is ResultState.Error -> ResultState.Error(result.throwable, result.message)
                 is ResultState.Loading -> ResultState.Loading()
-                is ResultState.Success -> ResultState.Success(mapper.toMetaData(result.data))
+                is ResultState.Success -> ResultState.Success(mapper.toMyProfileMetaData(result.data))
             }
         }
 

@@ -1,7 +1,10 @@
 package net.calralix.myprofile_core.states
 
-import unnamed.LanguageList
-import unnamed.LanguageListFactory
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import net.calralix.myprofile_core.models.FluentLanguage
+import net.calralix.myprofile_core.models.NativeLanguage
+import net.calralix.myprofile_core.models.PracticingLanguage
 
 sealed class MyLanguagesState {
 
@@ -10,9 +13,9 @@ sealed class MyLanguagesState {
     data object Loading : MyLanguagesState()
 
     data class Success(
-        val nativeLanguages: LanguageList,
-        val fluentLanguages: LanguageList,
-        val practicingLanguages: LanguageList,
+        val nativeLanguages: ImmutableList<NativeLanguage>,
+        val fluentLanguages: ImmutableList<FluentLanguage>,
+        val practicingLanguages: ImmutableList<PracticingLanguage>,
         val shouldLimitLanguagesByRc: Boolean,
         val isPro: Boolean,
         val bottomSheet: MyLanguagesBottomSheets,
@@ -79,12 +82,12 @@ sealed class MyLanguagesState {
                 // Empty lists, not pro and limiting off, so isUnlimited is true and changes need
                 // no confirmation.
                 return Success(
-                    LanguageListFactory.empty(),
-                    LanguageListFactory.empty(),
-                    LanguageListFactory.empty(),
+                    persistentListOf(),
+                    persistentListOf(),
+                    persistentListOf(),
                     false,
                     false,
-                    MyLanguagesBottomSheets.createDefault(),
+                    MyLanguagesBottomSheets.empty(),
                     RemoveLastLanguage.None,
                     MyLanguagesUpdateState.None,
                     LanguageChangeState.Allowed,

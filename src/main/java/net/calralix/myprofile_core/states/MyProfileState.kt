@@ -10,7 +10,10 @@ data class MyProfileState(
     val isExpressionsEnabled: Boolean,
     val embeddedMessage: EmbeddedMessage?,
     val isViewedProfilesExperiment: Boolean,
-    val certBanner: MyProfileCertBanner
+    val certBanner: MyProfileCertBanner,
+    val isGroupChatEnabled: Boolean = false,
+    val shouldShowFeaturedMembers: Boolean = false,
+    val pendingFeaturedMembers: Boolean? = null
 ) {
     companion object {
         /**

@@ -1,14 +1,16 @@
 package net.calralix.myprofile_core.storage
 
-import unnamed.to3
+import kotlinx.coroutines.flow.Flow
+import net.calralix.myprofile_core.models.MyLanguagesStorageData
 
 /**
- * Each suspending call returns Any?, so callers must check or cast every result.
+ * fetchProfile clears the stored values, refreshProfile stamps a language change, observeStatus
+ * streams the language-change storage data.
  */
 interface MyProfileDataStore {
-    suspend fun fetchProfile(): Any?
-    suspend fun refreshProfile(): Any?
-    suspend fun saveRating(rating: Int): Any?
-    fun observeProfile(): to3
-    fun observeStatus(): to3
+    suspend fun fetchProfile()
+    suspend fun refreshProfile()
+    suspend fun saveRating(rating: Int)
+    fun observeProfile(): Flow<Int>
+    fun observeStatus(): Flow<MyLanguagesStorageData>
 }

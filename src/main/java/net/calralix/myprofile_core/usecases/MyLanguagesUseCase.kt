@@ -6,81 +6,45 @@ import net.calralix.myprofile_core.models.MyLanguage
 import net.calralix.myprofile_core.models.NativeLanguage
 import net.calralix.myprofile_core.models.PracticingLanguage
 import net.calralix.myprofile_core.models.PracticingLanguageLevel
-import unnamed.bia
+import kotlinx.coroutines.flow.StateFlow
+import net.calralix.myprofile_core.states.MyLanguagesState
 
 /**
- * Every operation suspends and returns Any?, so no result has a compile-time type and callers must
- * cast or check what they receive.
+ * The actions of the my-languages screen (MyLanguagesUseCaseImpl). Every action suspends; the
+ * results reach the screen through state.
  */
 interface MyLanguagesUseCase {
 
-    /**
-     * This is declared as a val, so callers cannot assign it, though an implementation may back it
-     * with a getter that is evaluated on each read.
-     */
-    val state: bia
+    val state: StateFlow<MyLanguagesState>
 
-    /**
-     * Apply and cancel both take a LanguageChangeType rather than a language, so a pending change
-     * is identified by its type alone.
-     */
-    suspend fun applyLanguageChange(type: LanguageChangeType): Any?
-
-    suspend fun addFluentLanguage(language: FluentLanguage): Any?
-
-    suspend fun addMyLanguage(language: MyLanguage): Any?
-
-    suspend fun addNativeLanguage(language: NativeLanguage): Any?
-
-    suspend fun addPracticingLanguage(language: PracticingLanguage): Any?
-
-    suspend fun cancelLanguageChange(type: LanguageChangeType): Any?
-
-    suspend fun confirmLanguages(): Any?
-
-    suspend fun loadFluentLanguages(): Any?
-
-    suspend fun loadLanguageChanges(): Any?
-
-    suspend fun loadLanguageLevels(): Any?
-
-    suspend fun loadNativeLanguages(): Any?
-
-    suspend fun loadPracticingLanguages(): Any?
-
-    suspend fun loadSupportedLanguages(): Any?
-
-    suspend fun refreshLanguages(): Any?
-
-    suspend fun removeFluentLanguage(language: FluentLanguage): Any?
-
-    suspend fun removeMyLanguage(language: MyLanguage): Any?
-
-    suspend fun removeNativeLanguage(language: NativeLanguage): Any?
-
-    suspend fun removePracticingLanguage(language: PracticingLanguage): Any?
-
-    suspend fun resetLanguages(): Any?
-
-    suspend fun saveLanguages(): Any?
-
-    suspend fun searchFluentLanguages(query: String?): Any?
-
-    suspend fun searchNativeLanguages(query: String?): Any?
-
-    suspend fun searchPracticingLanguages(query: String?): Any?
-
-    suspend fun setPracticingLanguageLevel(language: PracticingLanguage, level: PracticingLanguageLevel): Any?
-
-    suspend fun syncLanguages(): Any?
-
-    suspend fun updateFluentLanguage(language: FluentLanguage): Any?
-
-    suspend fun updateMyLanguage(language: MyLanguage): Any?
-
-    suspend fun updateNativeLanguage(language: NativeLanguage): Any?
-
-    suspend fun updatePracticingLanguage(language: PracticingLanguage): Any?
-
-    suspend fun fetchAllLanguages(): Any?
+    suspend fun init()
+    suspend fun addPracticingLanguage()
+    suspend fun addFluentLanguage()
+    suspend fun addNativeLanguage()
+    suspend fun viewNativeLanguage(language: NativeLanguage)
+    suspend fun viewPracticingLanguage(language: PracticingLanguage)
+    suspend fun viewFluentLanguage(language: FluentLanguage)
+    suspend fun editFluentLanguage(language: FluentLanguage)
+    suspend fun editNativeLanguage(language: NativeLanguage)
+    suspend fun editPracticingLanguage(language: PracticingLanguage)
+    suspend fun updatePracticingLanguageLevel(language: PracticingLanguage, level: PracticingLanguageLevel)
+    suspend fun updatePracticingLanguage(language: MyLanguage)
+    suspend fun updateNativeLanguage(language: MyLanguage)
+    suspend fun updateFluentLanguage(language: MyLanguage)
+    suspend fun updateFluentPickerSearchQuery(query: String): Unit?
+    suspend fun updateNativePickerSearchQuery(query: String): Unit?
+    suspend fun updatePracticingPickerSearchQuery(query: String): Unit?
+    suspend fun removeFluentLanguage(language: FluentLanguage)
+    suspend fun removeNativeLanguage(language: NativeLanguage)
+    suspend fun removePracticingLanguage(language: PracticingLanguage)
+    suspend fun savePracticingLanguage()
+    suspend fun showLanguageLevelInfo()
+    suspend fun hideLanguageLevelInfo()
+    suspend fun hideMonthlyLimitReachedInfoDialog()
+    suspend fun consumeLanguageUpdateStateSnack()
+    suspend fun consumeRemoveLastLanguageSnack()
+    suspend fun navigateBackFromPicker()
+    suspend fun closeBottomSheet()
+    suspend fun onDismissConfirmMonthlyChangeDialog(type: LanguageChangeType)
+    suspend fun onConfirmMonthlyChangeDialog(type: LanguageChangeType)
 }

@@ -30,9 +30,9 @@ import net.calralix.myprofile_core.states.MyLanguagesState
 
 class MyLanguagesUseCaseImpl(
     private val repo: MyLanguagesRepo,
-    private val mapper: MyLanguageMapper,
+    internal val mapper: MyLanguageMapper,
     private val remoteConfigHelper: RemoteConfigHelper,
-    private val analyticsHelper: AnalyticsHelper,
+    internal val analyticsHelper: AnalyticsHelper,
     private val myLanguagesUseCaseHelper: MyLanguagesUseCaseHelper,
 ) : MyLanguagesUseCase {
 
@@ -49,7 +49,7 @@ class MyLanguagesUseCaseImpl(
      * MutableStateFlow.update may retry f when another update lands concurrently, so f must be a
      * pure transform with no side effects.
      */
-    private fun updateStateBridge(f: (MyLanguagesState.Success) -> MyLanguagesState.Success) {
+    internal fun updateStateBridge(f: (MyLanguagesState.Success) -> MyLanguagesState.Success) {
         _state.update { currentState ->
             when (currentState) {
                 is MyLanguagesState.Success -> f(currentState)
@@ -512,7 +512,7 @@ class MyLanguagesUseCaseImpl(
      * Re-emits each value from the repo flow in order. Collecting inside the flow builder keeps
      * the emits in the collector's context.
      */
-    private fun saveUserProfileLanguages(
+    internal fun saveUserProfileLanguages(
         nativeLanguages: List<MyLanguage>,
         fluentLanguages: List<MyLanguage>,
         practicingLanguages: List<MyLanguage>,

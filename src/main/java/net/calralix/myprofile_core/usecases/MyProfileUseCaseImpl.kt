@@ -1,8 +1,7 @@
 package net.calralix.myprofile_core.usecases
 
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,12 +18,14 @@ import net.calralix.myprofile_core.states.MyProfileState
 import net.calralix.myprofile_core.storage.MyProfileDataStore
 
 internal class MyProfileUseCaseImpl(
+    private val appScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
     private val globalUseCase: GlobalUseCase,
     private val featuresHelper: FeaturesHelper,
     private val dataStore: MyProfileDataStore,
 ) : MyProfileUseCase {
 
-    private val mutableState = MutableStateFlow(MyProfileState.initial())
+    private val mutableState = MutableStateFlow(MyProfileState.empty())
     private val mutableEvents = MutableSharedFlow<Unit>()
 
     override val state: Flow<MyProfileState>
@@ -33,15 +34,15 @@ internal class MyProfileUseCaseImpl(
         get() = mutableEvents
 
     override suspend fun updateRating(rating: Int) {
-        // Returns before the save finishes. The launched job is a child of the caller's Job, so
-        // cancelling the caller cancels the save.
-        CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
+        // Returns before the save finishes. The save runs in the app scope, so it outlives the
+        // caller.
+        appScope.launch(ioDispatcher) {
             dataStore.saveRating(rating)
             // Only a top rating shows the rating prompt
             if (rating == 5) {
                 mutableState.update { state->
                     state.copy(
-                        showRatingPrompt = true
+                        confirmNavigateToPlayStoreReview = true
                     )
                 }
             }
@@ -51,7 +52,7 @@ internal class MyProfileUseCaseImpl(
     override suspend fun initialize() {
         // withContext waits for both launched collectors, so this suspends until both flows end or
         // are cancelled.
-        withContext(Dispatchers.IO) {
+        withContext(ioDispatcher) {
             mutableState.update { state->
                 state.copy(
                     isGroupChatEnabled = featuresHelper.isGroupChatEnabled(),
@@ -80,7 +81,7 @@ internal class MyProfileUseCaseImpl(
                 dataStore.observeProfile().onEach { rating ->
                     mutableState.update { state->
                         state.copy(
-                            rating = rating,
+                            appRating = rating,
                         )
                     }
                 }.collect()
@@ -91,8 +92,8 @@ internal class MyProfileUseCaseImpl(
 
     override fun setFeaturedMembers(isFeatured: Boolean) {
         // The requested value stays pending until a refreshed profile matches it.
+        appScope.launch(ioDispatcher) { globalUseCase.setShouldShowFeaturedMembers(isFeatured).collect() }
         mutableState.update { 
-            globalUseCase.setShowFeaturedMembers(isFeatured)
             it.copy(pendingFeaturedMembers = isFeatured)
         }
     }
@@ -103,7 +104,7 @@ internal class MyProfileUseCaseImpl(
     override fun clearError() {
         mutableState.update { state->
             state.copy(
-                showRatingPrompt = false,
+                confirmNavigateToPlayStoreReview = false,
             )
         }
     }

@@ -4,8 +4,8 @@ import net.calralix.core_new.helpers.FeaturesHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.myprofile_core.storage.MyProfileDataStore;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.myprofile_ui.fragments.VisitorsFragment
 import net.calralix.util.FragmentUtil
 import unnamed.ActivityVisitorsBinding
-import unnamed.R
+import net.calralix.myprofile_ui.R
 
 class VisitorsActivity : Hilt_VisitorsActivity() {
     lateinit var binding: ActivityVisitorsBinding

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.composables
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,8 +23,6 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.enums.CheckListStep
 import net.calralix.core_new.states.CheckListState
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 
 /**
  * The caller's modifier goes first, so clip, the fixed 14-unit height and full width are applied
@@ -44,7 +43,7 @@ fun CheckListBannerSmall(checkListState: CheckListState.Visible, checkListHelper
         // Decorative, so contentDescription is null. Crop fills the whole banner and cuts the
         // image edges rather than leaving gaps. It is drawn first so the texts sit on top.
         Image(
-            painter = painterResource(id = DrawableIds.checkListBannerBackground),
+            painter = painterResource(id = R.drawable.checkListBannerBackground),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -72,9 +71,9 @@ fun CheckListBannerSmall(checkListState: CheckListState.Visible, checkListHelper
             BodyMediumHighlightedText(
                 text = stringResource(
                     if (checkListState.checkListStep == CheckListStep.STEP_1)
-                        ResourceIds.checkListStepOneSubtitle
+                        R.string.checkListStepOneSubtitle
                     else
-                        ResourceIds.checkListNextStepsSubtitle
+                        R.string.checkListNextStepsSubtitle
                 ),
                 modifier = Modifier.padding(start = TandemTheme.grid.fractionalUnits(1.5f), end = TandemTheme.grid.fractionalUnits(1.5f), bottom = TandemTheme.grid.units(2)),
                 color = TandemTheme.colors.bannerText

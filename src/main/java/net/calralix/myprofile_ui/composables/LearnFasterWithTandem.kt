@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.composables
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,8 +17,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.texts.headers.H4HighlightedText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 import unnamed.gm2
 import unnamed.nx
 import unnamed.uwa
@@ -30,7 +29,7 @@ fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
 
         // Background image spanning the whole layout
         Image(
-            painter = painterResource(DrawableIds.learnFasterBannerLargeBackground),
+            painter = painterResource(R.drawable.learnFasterBannerLargeBackground),
             contentDescription = null,
             modifier = Modifier.constrainAs(image) {
                 // Linked to all four parent edges, so the image is centred in the layout and sized
@@ -48,7 +47,7 @@ fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
         // constrainAs, so the offset counts inside the title's bounds and everything placed below
         // it.
         H4HighlightedText(
-            text = stringResource(ResourceIds.learnFasterBannerLargeTitle),
+            text = stringResource(R.string.learnFasterBannerLargeTitle),
             modifier = Modifier
                 .padding(top = TandemTheme.grid.units(2))
                 .constrainAs(title) {
@@ -62,7 +61,7 @@ fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
         // The body reference holds this decoration image. It hangs from the title's bottom edge,
         // so a taller title pushes it down.
         Image(
-            painter = painterResource(DrawableIds.learnFasterBannerLargeDecoration),
+            painter = painterResource(R.drawable.learnFasterBannerLargeDecoration),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = TandemTheme.grid.partialUnits(1.5f))
@@ -85,7 +84,7 @@ fun LearnFasterWithTandemBannerSmall(modifier: Modifier = Modifier) {
     ) {
         // Declared first inside the Box, so it is drawn underneath the column.
         Image(
-            painter = painterResource(DrawableIds.learnFasterBannerSmallBackground),
+            painter = painterResource(R.drawable.learnFasterBannerSmallBackground),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = zs1.a_4.b()
@@ -97,7 +96,7 @@ fun LearnFasterWithTandemBannerSmall(modifier: Modifier = Modifier) {
         ) {
             // The 1.5-unit start inset matches the text below, so both share one left edge.
             Image(
-                painter = painterResource(DrawableIds.learnFasterBannerSmallDecoration),
+                painter = painterResource(R.drawable.learnFasterBannerSmallDecoration),
                 contentDescription = null,
                 modifier = Modifier.padding(
                     start = TandemTheme.grid.partialUnits(1.5f),
@@ -105,7 +104,7 @@ fun LearnFasterWithTandemBannerSmall(modifier: Modifier = Modifier) {
                 )
             )
             BodyMediumHighlightedText(
-                text = stringResource(ResourceIds.learnFasterBannerSmallText),
+                text = stringResource(R.string.learnFasterBannerSmallText),
                 modifier = Modifier.padding(
                     start = TandemTheme.grid.partialUnits(1.5f),
                     end = TandemTheme.grid.partialUnits(1.5f),

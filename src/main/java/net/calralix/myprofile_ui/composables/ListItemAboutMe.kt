@@ -31,7 +31,7 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.R
+import net.calralix.myprofile_ui.R
 
 /**
  * Compact "About me" row showing the avatar, title and subtitle, with an optional divider.

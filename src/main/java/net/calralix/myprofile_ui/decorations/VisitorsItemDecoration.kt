@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.decorations
 
+import net.calralix.myprofile_ui.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,8 +9,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DimenIds
-import unnamed.DrawableIds
 import unnamed.DrawableLoader
 
 class VisitorsItemDecoration(context: Context): RecyclerView.ItemDecoration() {
@@ -19,12 +18,12 @@ class VisitorsItemDecoration(context: Context): RecyclerView.ItemDecoration() {
      * returns null.
      */
     private val drawableLazy = lazy {
-        DrawableLoader.getDrawable(context, DrawableIds.visitors_divider) as Drawable
+        DrawableLoader.getDrawable(context, R.drawable.visitors_divider) as Drawable
     }
 
     private fun getDrawable() = drawableLazy.value
 
-    private val dividerHeight = context.resources.getDimensionPixelSize(DimenIds.visitors_bottom_spacing)
+    private val dividerHeight = context.resources.getDimensionPixelSize(R.dimen.visitors_bottom_spacing)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)

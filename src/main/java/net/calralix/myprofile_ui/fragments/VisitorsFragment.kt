@@ -12,7 +12,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.myprofile_core.models.Visitor
 import net.calralix.myprofile_ui.R
 import net.calralix.myprofile_ui.adapters.VisitorsAdapter
-import net.calralix.myprofile_ui.databinding.VisitorsBinding
+import net.calralix.myprofile_ui.databinding.VisitorsFragmentBinding
 import net.calralix.myprofile_ui.decorations.VisitorsItemDecoration
 import net.calralix.myprofile_ui.viewmodels.VisitorsViewModel
 import net.calralix.ui.view.dialog.DialogCallback
@@ -33,7 +33,7 @@ class VisitorsFragment: BaseFragment2() {
         toggleFollow(it)
     }, onlineStatusHelper) }
 
-    private lateinit var binder: VisitorsBinding
+    private lateinit var binder: VisitorsFragmentBinding
 
     private fun toggleFollow(visitor: Visitor) {
         // Unfollowing asks for confirmation first, while following happens at once without a
@@ -66,7 +66,7 @@ class VisitorsFragment: BaseFragment2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = VisitorsBinding.inflate(inflater, container, false)
+        binder = VisitorsFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 

@@ -1,10 +1,10 @@
 package net.calralix.myprofile_ui.navigation
 
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.navigation
+import androidx.navigation.compose.navigation
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.MyProfile
@@ -12,7 +12,7 @@ import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.UrlNavigationHelper
-import net.calralix.expressions.ui.navigation.addExpressionsNavGraph
+import net.calralix.expressions.ui.navigation.expressionsNavGraph
 import net.calralix.myprofile_core.states.MyProfileState
 import net.calralix.myprofile_ui.R
 import net.calralix.myprofile_ui.screens.ContactsAndFaqsScreen
@@ -41,7 +41,7 @@ public fun NavGraphBuilder.myProfileNavGraph(
     onNavigateToScreen: (MyProfileNavigator) -> Unit,
     onLegacyNavigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit,
 
-    navController: NavController,
+    navController: NavHostController,
 ) {
     val graphRoute = MyProfileNavigator.MyProfileGraphRoute.routeName
     val startDestination = MyProfileNavigator.MyProfileGraphRoute.MyProfileScreenRoute.routeName
@@ -53,27 +53,27 @@ public fun NavGraphBuilder.myProfileNavGraph(
             // The screen-view event is tracked before forwarding, so every navigation started from
             // this screen is logged, even if the caller ignores it.
             MyProfileScreen(
-                data = stateData,
+                stateData = stateData,
                 checkListState = checkListState,
                 checkListHelper = checkListHelper,
                 userVisibilityState = userVisibilityState,
-                myProfile = myProfile,
+                profile = myProfile,
                 onLegacyNavigateToScreen = onLegacyNavigateToScreen,
                 onNavigateToScreen = { nextRoute ->
-                    viewModel.trackScreenView(nextRoute)
+                    viewModel.trackScreenView(nextRoute as MyProfileNavigator)
                     onNavigateToScreen(nextRoute)
                 },
-                onFeedbackDismissed = onBackPressed,
-                onSubmitStarRating = { viewModel.submitRating(it) },
-                onReloadMyProfileData = { viewModel.refreshProfile() },
+                onBackPressed = onBackPressed,
+                onRatingChanged = { viewModel.submitRating(it) },
+                dismissPlayStoreReviewDialog = { viewModel.refreshProfile() },
                 onUpdateHighlightMyProfile = onUpdateHighlightMyProfile,
-                onUpdateVisibilityState = updateVisibilityState,
+                updateVisibilityState = updateVisibilityState,
             )
         }
         // Back from the expressions graph, and from the other sub-screens, navigates forward to
         // the profile screen through the caller rather than popping the back stack.
-        addExpressionsNavGraph(
-            route = MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute.routeName,
+        expressionsNavGraph(
+            parentRoute = MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute.routeName,
             navController = navController,
             onBackPressed = {
                 onNavigateToScreen(MyProfileNavigator.MyProfileGraphRoute.MyProfileScreenRoute)
@@ -87,10 +87,10 @@ public fun NavGraphBuilder.myProfileNavGraph(
             // Every item click is tracked first, then dispatched. Most items open a URL; the
             // guidelines item opens a dialog, and community principles use a legacy route.
             ContactsAndFaqsScreen(
-                onBackClick = {
+                goBack = {
                     onNavigateToScreen(MyProfileNavigator.MyProfileGraphRoute.MyProfileScreenRoute)
                 },
-                onItemClicked = { item ->
+                navigateToScreen = { item ->
                     viewModel.trackContactsAndFaqsClick(item)
                     when (item) {
                         ContactsAndFaqsNavigation.TandemBlog -> {
@@ -103,7 +103,7 @@ public fun NavGraphBuilder.myProfileNavGraph(
                             urlNavigationHelper.openContactUs()
                         }
                         ContactsAndFaqsNavigation.Faqs -> {
-                            urlNavigationHelper.openFaqs()
+                            urlNavigationHelper.openFaq()
                         }
                         ContactsAndFaqsNavigation.FollowOnInstagram -> {
                             urlNavigationHelper.openInstagram()
@@ -112,10 +112,10 @@ public fun NavGraphBuilder.myProfileNavGraph(
                             urlNavigationHelper.openVKontakte()
                         }
                         ContactsAndFaqsNavigation.ReportABug -> {
-                            urlNavigationHelper.openBugReport(resources.getString(R.string.report_a_bug))
+                            urlNavigationHelper.openBugReports(resources.getString(R.string.report_a_bug))
                         }
                         ContactsAndFaqsNavigation.RequestAFeature -> {
-                            urlNavigationHelper.openFeatureRequest(resources.getString(R.string.request_a_feature))
+                            urlNavigationHelper.openFeatureRequests(resources.getString(R.string.request_a_feature))
                         }
                         // This item sends an extra category event besides the click tracking
                         // above.
@@ -133,12 +133,12 @@ public fun NavGraphBuilder.myProfileNavGraph(
         composable(MyProfileNavigator.MyProfileGraphRoute.LanguagesRoute.routeName) {
             // The "LanguageLimit" string tags which trigger opened the Tandem Pro dialog.
             LanguagesScreen(
-                onOpenTandemProDialog = {
+                onNavigateToProScreen = {
                     onLegacyNavigateToScreen(
                         MyProfileLegacyNavigationRoutes.TandemProTrigger("LanguageLimit")
                     )
                 },
-                onGoBackClick = {
+                onNavigateToBack = {
                     onNavigateToScreen(MyProfileNavigator.MyProfileGraphRoute.MyProfileScreenRoute)
                 },
             )

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.navigation
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -45,8 +46,8 @@ fun MyProfileNavHost(
     disableAutoSignInOnAccountDeleted: () -> Unit,
     onUpdateHighlightMyProfile: (Boolean) -> Unit,
     updateVisibilityState: (UserVisibilityState) -> Unit,
-    onNavigateToScreen: (String) -> Unit,
-    onLegacyNavigateToScreen: (String) -> Unit,
+    onNavigateToScreen: (MyProfileNavigator) -> Unit,
+    onLegacyNavigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit,
     navigationHelper: NavigationHelper = hiltNavigationHelper(),
     urlNavigationHelper: UrlNavigationHelper = hiltUrlNavigationHelper(),
     dialogsHelper: DialogsHelper = hiltDialogsHelper()
@@ -55,13 +56,14 @@ fun MyProfileNavHost(
     // onto or popped from the same back stack.
     val navController = rememberNavController()
     val backStackEntryState = navController.currentBackStackEntryAsState()
-    val screenState = viewModel.screenState.collectAsState()
+    val screenState = viewModel.getScreenState().collectAsState()
     // The start destination is read once from the first screen state. Later state changes never
     // rebuild the host with a new start; they move through the LaunchedEffect instead.
     val navigatorName = remember { mutableStateOf(screenState.value.routeName) }
     // Resources are read here, during composition, because the contact callback runs outside
     // composition where LocalContext cannot be read.
     val resources = LocalContext.current.resources
+    val activity = LocalContext.current as? Activity
     // This reruns whenever the view model emits a state that is not equal to the previous one.
     // Re-emitting an equal state does not navigate again.
     LaunchedEffect(screenState.value) {
@@ -87,19 +89,18 @@ fun MyProfileNavHost(
         startDestination = navigatorName.value
     ) {
         myProfileNavGraph(
-            navGraphBuilder = this,
             stateData = stateData,
             viewModel = viewModel,
-            profile = profile,
+            myProfile = profile,
             checkListState = checkListState,
             checkListHelper = checkListHelper,
-            userVisibility = userVisibilityState,
+            userVisibilityState = userVisibilityState,
             urlNavigationHelper = urlNavigationHelper,
-            dialogHelper = dialogsHelper,
+            dialogsHelper = dialogsHelper,
             onBackPressed = onBackPressed,
             onGoToChats = onGoToChats,
             onUpdateHighlightMyProfile = onUpdateHighlightMyProfile,
-            onUpdateVisibilityState = updateVisibilityState,
+            updateVisibilityState = updateVisibilityState,
             onNavigateToScreen = onNavigateToScreen,
             onLegacyNavigateToScreen = onLegacyNavigateToScreen,
             navController = navController
@@ -107,22 +108,19 @@ fun MyProfileNavHost(
         // isPro is false when the profile is null. The contact email body uses empty strings for a
         // missing email or first name.
         settingsNavGraph(
-            navGraphBuilder = this,
             viewModel = settingsViewModel,
             navController = navController,
             urlNavigationHelper = urlNavigationHelper,
             isProUser = profile != null && profile.isPro,
             profileSettingsHelper = profileSettingsHelper,
             adsConsentHelper = adsConsentHelper,
-            onUpdateNotifications = onOpenNotificationsSettings,
-            onNavigateToPro = navigationHelper::navigateToPro,
-            onDisableAutoSignInOnAccountDeleted = disableAutoSignInOnAccountDeleted,
-            onLegacyNavigateToScreen = onNavigateToScreen,
-            onNavigateToMessagesScreen = {
-                navigationHelper.navigateToMessages()
-            },
-            onResetProfileRoute = viewModel::backToMain,
-            onContactTandem = {
+            onOpenNotificationsSettings = onOpenNotificationsSettings,
+            navigateToProScreen = { navigationHelper.navigateToPremium() },
+            disableAutoSignInOnAccountDeleted = disableAutoSignInOnAccountDeleted,
+            onNavigateToScreen = onNavigateToScreen,
+            restartActivityOnLanguageChange = { activity?.recreate() },
+            onExit = viewModel::resetToProfileScreen,
+            onSendEmailForChats = {
                 val emailSubject = resources.getString(R.string.email_subject)
                 val emailBody = resources.getString(
                     R.string.email_body,
@@ -130,7 +128,7 @@ fun MyProfileNavHost(
                     profile?.firstName ?: "",
                 )
                 val emailTo = "privacy@company.example"
-                navigationHelper.navigateToEmail(emailTo, emailSubject, emailBody)
+                navigationHelper.navigateToEmail(subject = emailSubject, content = emailBody, email = emailTo)
             },
             onSignOut = onSignOut
         )

@@ -57,7 +57,7 @@ internal object ComposableSingletonsMyProfileScreenKt {
   public val preview: @Composable (Boolean) -> Unit = { _ ->
     val profile = MyProfile.initial().copy(isPro = true)
     MyProfileContent(
-      MyProfileState.initial().copy(isLoaded = true),
+      MyProfileState.empty(),
       CheckListState.Visible.initial(),
       object : CheckListHelper {
         // This stub ignores its input and returns fixed values, so the checklist progress renders

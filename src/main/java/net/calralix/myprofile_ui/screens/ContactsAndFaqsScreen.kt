@@ -37,7 +37,7 @@ import unnamed.BugIcon
 import unnamed.FaqsIcon
 import unnamed.MailIcon
 import unnamed.PrinciplesIcon
-import unnamed.R
+import net.calralix.myprofile_ui.R
 import unnamed.insetsPadding
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)

@@ -1,13 +1,12 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 import unnamed.go5
 
 /**
@@ -20,9 +19,9 @@ class LanguagesItem(
     @Composable
     fun addLanguagesItem(item: go5) {
         TandemListItemFromResWithColor(
-            titleResId = ResourceIds.languagesTitle,
-            textResId = ResourceIds.languagesSubtitle,
-            iconResId = DrawableIds.languagesIcon,
+            titleResId = R.string.languagesTitle,
+            textResId = R.string.languagesSubtitle,
+            iconResId = R.drawable.languagesIcon,
             textColor = TandemTheme.getColors().itemTextColor(),
             modifier = Modifier.testTag("languagesButton"),
             withoutDivider = true,

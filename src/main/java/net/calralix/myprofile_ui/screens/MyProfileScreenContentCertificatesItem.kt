@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,6 @@ import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 import unnamed.Callback
-import unnamed.ResourceIds
 import unnamed.SwitchColors
 
 class MyProfileScreenContentCertificatesItem(
@@ -23,9 +23,9 @@ class MyProfileScreenContentCertificatesItem(
         // The row does no navigation itself: a click only hands the Certificates legacy route to
         // the callback. UI tests that find the row by its tag break if the tag string changes.
         TandemListItemFromRes(
-            headlineResLeft = ResourceIds.certificatesTitle,
+            headlineResLeft = R.string.certificatesTitle,
             modifier = Modifier.testTag("certificatesButton"),
-            subtitleRes = ResourceIds.certificatesSubtitle,
+            subtitleRes = R.string.certificatesSubtitle,
             leadingIcon = SwitchColors.certificatesIcon,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,

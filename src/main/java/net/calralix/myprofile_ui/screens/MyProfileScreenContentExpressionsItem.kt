@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
 import unnamed.Callback
 import unnamed.IconSets
-import unnamed.ResourceIds
 import unnamed.expressionsIcon
 
 class MyProfileScreenContentExpressionsItem(
@@ -21,9 +21,9 @@ class MyProfileScreenContentExpressionsItem(
         // Unlike the legacy-route rows, this one uses a leadingImage from the default icon set. A
         // click sends a MyProfileGraphRoute instead.
         TandemListItemFromRes(
-            headlineResLeft = ResourceIds.expressionsTitle,
+            headlineResLeft = R.string.expressionsTitle,
             modifier = Modifier.testTag("expressionsButton"),
-            subtitleRes = ResourceIds.expressionsSubtitle,
+            subtitleRes = R.string.expressionsSubtitle,
             leadingImage = IconSets.default.expressionsIcon,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,6 @@ import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 import unnamed.Callback
-import unnamed.ResourceIds
 import unnamed.SwitchColors
 
 class MyProfileScreenContentFollowingItem(
@@ -22,9 +22,9 @@ class MyProfileScreenContentFollowingItem(
         // The row holds no state. A click passes the Following legacy route to the callback, which
         // decides how navigation happens.
         TandemListItemFromRes(
-            headlineResLeft = ResourceIds.followingTitle,
+            headlineResLeft = R.string.followingTitle,
             modifier = Modifier.testTag("followingButton"),
-            subtitleRes = ResourceIds.followingSubtitle,
+            subtitleRes = R.string.followingSubtitle,
             leadingIcon = SwitchColors.followingIcon,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,

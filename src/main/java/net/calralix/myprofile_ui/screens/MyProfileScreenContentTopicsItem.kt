@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,6 @@ import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 import unnamed.Callback
-import unnamed.ResourceIds
 import unnamed.SwitchColors
 
 class MyProfileScreenContentTopicsItem(
@@ -23,9 +23,9 @@ class MyProfileScreenContentTopicsItem(
         // A click forwards the Topics legacy route to the callback and nothing else. Tests that
         // look the row up by its tag depend on the tag string.
         TandemListItemFromRes(
-            headlineResLeft = ResourceIds.topicsTitle,
+            headlineResLeft = R.string.topicsTitle,
             modifier = Modifier.testTag("topicsButton"),
-            subtitleRes = ResourceIds.topicsSubtitle,
+            subtitleRes = R.string.topicsSubtitle,
             leadingIcon = SwitchColors.topicsIcon,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,

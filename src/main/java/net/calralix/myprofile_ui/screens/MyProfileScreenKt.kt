@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -41,7 +42,6 @@ import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.myprofile_core.states.MyProfileState
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
-import unnamed.ResourceIds
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -128,7 +128,7 @@ fun MyProfileScreen(
                     checkListState = checkListState,
                     checkListHelper = checkListHelper,
                     visibilityState = userVisibilityState,
-                    rating = stateData.rating,
+                    rating = stateData.appRating,
                     onLegacyNavigateToScreen = onLegacyNavigateToScreen,
                     onUpdateHighlightMyProfile = onUpdateHighlightMyProfile,
                     onNavigateToScreen = onNavigateToScreen,
@@ -138,7 +138,7 @@ fun MyProfileScreen(
 
                 // The loader is an overlay and the list stays composed underneath it. The bottom
                 // padding of 12 grid units lifts the spinner above the true centre.
-                if (stateData.isLoading) {
+                if (stateData.showProgressIndicator) {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -156,16 +156,16 @@ fun MyProfileScreen(
                 // The dialog shows for as long as the flag stays set, so every exit path calls
                 // dismissPlayStoreReviewDialog. Confirm clears the flag before navigating to the
                 // review screen.
-                if (stateData.showPlayStoreReviewDialog) {
+                if (stateData.confirmNavigateToPlayStoreReview) {
                     TandemDialog(
-                        title = stringResource(ResourceIds.reviewDialogTitle),
-                        message = stringResource(ResourceIds.reviewDialogMessage),
+                        title = stringResource(R.string.reviewDialogTitle),
+                        message = stringResource(R.string.reviewDialogMessage),
                         onConfirm = {
                             dismissPlayStoreReviewDialog()
                             onLegacyNavigateToScreen(MyProfileLegacyNavigationRoutes.PlayStoreReview)
                         },
-                        confirmText = stringResource(ResourceIds.reviewDialogConfirm),
-                        dismissText = stringResource(ResourceIds.reviewDialogDismiss),
+                        confirmText = stringResource(R.string.reviewDialogConfirm),
+                        dismissText = stringResource(R.string.reviewDialogDismiss),
                         onDismiss = {
                             dismissPlayStoreReviewDialog()
                         },
@@ -294,7 +294,7 @@ fun buildVisitorSubtitleString(profile: MyProfile?): AnnotatedString {
                 append(profile.visitorsCnt.toString())
             }
             // The leading space keeps the count apart from the subtitle text.
-            append(" ${stringResource(ResourceIds.visitorsSubtitle)}")
+            append(" ${stringResource(R.string.visitorsSubtitle)}")
         }
     }
 }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,7 +10,6 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItem
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.composables.ProfileRatingBar
-import unnamed.ResourceIds
 
 /**
  * Rating is held by the caller; this row only passes it to the bar and hands changes to
@@ -27,7 +27,7 @@ internal class MyProfileScreenRateUsItem(
             modifier = Modifier.padding(bottom = TandemTheme.grid.spacing(5))
         )
         TandemListItem(
-            titleId = ResourceIds.rateUsTitle,
+            titleId = R.string.rateUsTitle,
             modifier = Modifier.testTag("rateUsButton"),
             trailing = {
                 ProfileRatingBar(

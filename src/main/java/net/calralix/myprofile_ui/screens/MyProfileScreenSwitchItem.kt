@@ -1,10 +1,10 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import net.calralix.composables.lists.items.TandemListItemWithSwitch
 import net.calralix.myprofile_core.states.MyProfileState
-import unnamed.ResourceIds
 
 internal class MyProfileScreenSwitchItem(
     val state: MyProfileState,
@@ -19,7 +19,7 @@ internal class MyProfileScreenSwitchItem(
         val localValue: Boolean? = state.localCheckedValue()
         val checked: Boolean = localValue ?: state.checkedValue()
         TandemListItemWithSwitch(
-            title = ResourceIds.switchItemTitle,
+            title = R.string.switchItemTitle,
             checked = checked,
             onCheckedChange = onCheckedChange,
             clipSwitch = true,

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,8 +16,6 @@ import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.MyProfile
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 
 internal class MyProfileScreenVisitorsItem(
     val visible: Boolean,
@@ -27,18 +26,18 @@ internal class MyProfileScreenVisitorsItem(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Chosen from visible alone and passed as bottomDivider, independent of the visitor count.
-        val vector: Int = if (visible) DrawableIds.visitorsSecondIconOn else DrawableIds.visitorsSecondIconOff
+        val vector: Int = if (visible) R.drawable.visitorsSecondIconOn else R.drawable.visitorsSecondIconOff
         // More than three visitors switches to the detailed subtitle and icon
         val visitorsInProfile by remember(profile) { mutableStateOf(profile != null && profile.visitorsCnt > 3L) }
         // The flag is remembered per profile instance, so a null profile or a visitorsCnt of 3
         // keeps the generic subtitle, while 4 switches to the built one.
         val subtitle: AnnotatedString = if (!visitorsInProfile) {
-            htmlToAnnotatedString(stringResource(ResourceIds.visitorsSubtitle))
+            htmlToAnnotatedString(stringResource(R.string.visitorsSubtitle))
         } else {
             buildVisitorSubtitleString(profile)
         }
-        val vector2: Int = if (visitorsInProfile) DrawableIds.visitorsIconMany else DrawableIds.visitorsIconFew
-        val headline: AnnotatedString = htmlToAnnotatedString(stringResource(ResourceIds.visitorsTitle))
+        val vector2: Int = if (visitorsInProfile) R.drawable.visitorsIconMany else R.drawable.visitorsIconFew
+        val headline: AnnotatedString = htmlToAnnotatedString(stringResource(R.string.visitorsTitle))
         TandemListItemAnnotated(
             title = headline,
             modifier = Modifier.testTag("visitorsButton"),

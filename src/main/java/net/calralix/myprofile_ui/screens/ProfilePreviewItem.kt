@@ -1,11 +1,11 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromResTitle
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.ResourceIds
 import unnamed.go5
 
 /**
@@ -19,7 +19,7 @@ class ProfilePreviewItem(
         // The test tag string is how tests find this item, so renaming it breaks any lookup by
         // that tag.
         TandemListItemFromResTitle(
-            titleResId = ResourceIds.profilePreviewTitle,
+            titleResId = R.string.profilePreviewTitle,
             withoutDivider = true,
             onClick = { onProfilePreviewClick.invoke(MyProfileLegacyNavigationRoutes.ProfilePreview) },
             modifier = Modifier.testTag("profilePreviewButton")

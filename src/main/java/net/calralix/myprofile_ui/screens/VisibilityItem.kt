@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import net.calralix.composables.lists.items.TandemListItemWithSwitchResId
 import net.calralix.core_new.models.MyProfile
@@ -7,7 +8,6 @@ import net.calralix.core_new.states.UserSelfVisibility
 import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.core_new.states.isVisible
 import net.calralix.myprofile_core.states.MyProfileState
-import unnamed.ResourceIds
 import unnamed.go5
 import unnamed.yo
 import androidx.compose.animation.fadeIn
@@ -39,7 +39,7 @@ class VisibilityItem(
         // onCheckedChange ignores the Boolean it receives, so a switch tap and a row tap both
         // toggle through the same onClick.
         TandemListItemWithSwitchResId(
-            titleResId = ResourceIds.visibilitySwitchTitle,
+            titleResId = R.string.visibilitySwitchTitle,
             checked = visible,
             onCheckedChange = { onClick() },
             withoutDivider = true,

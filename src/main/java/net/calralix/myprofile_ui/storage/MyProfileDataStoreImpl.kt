@@ -36,13 +36,13 @@ class MyProfileDataStoreImpl(
     private val ratingKey = intPreferencesKey("myprofile.rating")
     private val languageUpdatedTimeKey = longPreferencesKey("languageUpdatedTimeStampInMillis")
 
-    override suspend fun updateRating(rating: Int) {
+    override suspend fun saveRating(rating: Int) {
         context.myProfileDataStore.edit {
             it[ratingKey] = rating
         }
     }
 
-    override suspend fun clearStore() {
+    override suspend fun fetchProfile() {
         context.myProfileDataStore.edit {
             // Zero is written instead of removing the keys; the readers map a missing key to the
             // same zero, so a cleared store and a never-written store read alike.
@@ -51,13 +51,13 @@ class MyProfileDataStoreImpl(
         }
     }
 
-    override suspend fun setLanguageUpdated() {
+    override suspend fun refreshProfile() {
         context.myProfileDataStore.edit {
             it[languageUpdatedTimeKey] = dateTimeHelper.getCurrentTimeMillis()
         }
     }
 
-    override fun getRatingFlow(): Flow<Int> {
+    override fun observeProfile(): Flow<Int> {
         return context.myProfileDataStore.data
             .map {
                 // Defaults to 0, matching what clearStore writes.
@@ -66,7 +66,7 @@ class MyProfileDataStoreImpl(
             }
     }
 
-    override fun getMyLanguageStorageData(): Flow<MyLanguagesStorageData> {
+    override fun observeStatus(): Flow<MyLanguagesStorageData> {
         return context.myProfileDataStore.data
             .map {
                 // An absent timestamp and a cleared one are both 0, so the helper sees one "never
@@ -74,7 +74,7 @@ class MyProfileDataStoreImpl(
                 val timeStampLong = it[languageUpdatedTimeKey] ?: 0L
                 val stateVal = myProfileDataStoreHelper.getLanguageChangeState(timeStampLong)
                 MyLanguagesStorageData(
-                    state = stateVal
+                    canChangeLanguageState = stateVal
                 )
             }
     }

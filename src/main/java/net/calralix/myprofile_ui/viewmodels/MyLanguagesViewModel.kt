@@ -29,7 +29,7 @@ class MyLanguagesViewModel(
      * timeout would stop the upstream as soon as the last collector leaves, but the logging
      * collector in init stays subscribed for the whole life of viewModelScope.
      */
-    val state: StateFlow<MyLanguagesState> = useCase.getState()
+    val state: StateFlow<MyLanguagesState> = useCase.state
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), MyLanguagesState.Unknown)
 
     /**
@@ -37,7 +37,7 @@ class MyLanguagesViewModel(
      * state would otherwise still be null here.
      */
     init {
-        viewModelScope.launch { useCase.loadFluentLanguages() }
+        viewModelScope.launch { useCase.init() }
         // Logging runs on Dispatchers.Default so the string building stays off the main
         // dispatcher.
         state.onEach { Logging.log("MyLanguagesState: state=$it") }
@@ -49,11 +49,11 @@ class MyLanguagesViewModel(
      * the ViewModel is cleared, and a new call never cancels an earlier one that is still running.
      */
     fun onFluentSelectedLanguageClick(language: FluentLanguage) {
-        viewModelScope.launch { useCase.addFluentLanguage(language) }
+        viewModelScope.launch { useCase.viewFluentLanguage(language) }
     }
 
     fun onNativeSelectedLanguageClick(language: NativeLanguage) {
-        viewModelScope.launch { useCase.updateNativeLanguage(language) }
+        viewModelScope.launch { useCase.viewNativeLanguage(language) }
     }
 
     fun removeNativeLanguage(language: NativeLanguage) {
@@ -61,7 +61,7 @@ class MyLanguagesViewModel(
     }
 
     fun onPracticingSelectedLanguageClick(language: PracticingLanguage) {
-        viewModelScope.launch { useCase.addPracticingLanguage(language) }
+        viewModelScope.launch { useCase.viewPracticingLanguage(language) }
     }
 
     fun removePracticingLanguage(language: PracticingLanguage) {
@@ -73,45 +73,45 @@ class MyLanguagesViewModel(
     }
 
     fun onFluentPickerLanguageSelect(language: MyLanguage) {
-        viewModelScope.launch { useCase.removeMyLanguage(language) }
+        viewModelScope.launch { useCase.updateFluentLanguage(language) }
     }
 
     /**
      * Earlier searches are not cancelled, so queries typed in quick succession run concurrently.
      */
     fun onFluentPickerSearchQueryUpdated(query: String) {
-        viewModelScope.launch { useCase.searchFluentLanguages(query) }
+        viewModelScope.launch { useCase.updateFluentPickerSearchQuery(query) }
     }
 
     fun onNativePickerLanguageSelect(language: MyLanguage) {
-        viewModelScope.launch { useCase.updateMyLanguage(language) }
+        viewModelScope.launch { useCase.updateNativeLanguage(language) }
     }
 
     fun onNativePickerSearchQueryUpdated(query: String) {
-        viewModelScope.launch { useCase.searchPracticingLanguages(query) }
+        viewModelScope.launch { useCase.updateNativePickerSearchQuery(query) }
     }
 
     fun onPracticingPickerLanguageSelect(language: MyLanguage) {
-        viewModelScope.launch { useCase.addMyLanguage(language) }
+        viewModelScope.launch { useCase.updatePracticingLanguage(language) }
     }
 
     fun onPracticingPickerSearchQueryUpdated(query: String) {
-        viewModelScope.launch { useCase.searchNativeLanguages(query) }
+        viewModelScope.launch { useCase.updatePracticingPickerSearchQuery(query) }
     }
 
     fun onSavePracticingLanguage() {
-        viewModelScope.launch { useCase.refreshLanguages() }
+        viewModelScope.launch { useCase.savePracticingLanguage() }
     }
 
     /**
-     * A null selection triggers a load rather than an update.
+     * A null selection starts adding a language; otherwise the selected one is edited.
      */
     fun onSelectFluentLanguage(language: FluentLanguage?) {
         viewModelScope.launch {
             if (language == null) {
-                useCase.loadSupportedLanguages()
+                useCase.addFluentLanguage()
             } else {
-                useCase.updateFluentLanguage(language)
+                useCase.editFluentLanguage(language)
             }
         }
     }
@@ -119,9 +119,9 @@ class MyLanguagesViewModel(
     fun onSelectNativeLanguage(language: NativeLanguage?) {
         viewModelScope.launch {
             if (language == null) {
-                useCase.loadPracticingLanguages()
+                useCase.addNativeLanguage()
             } else {
-                useCase.addNativeLanguage(language)
+                useCase.editNativeLanguage(language)
             }
         }
     }
@@ -129,62 +129,62 @@ class MyLanguagesViewModel(
     fun onSelectPracticingLanguage(language: PracticingLanguage?) {
         viewModelScope.launch {
             if (language == null) {
-                useCase.loadLanguageLevels()
+                useCase.addPracticingLanguage()
             } else {
-                useCase.updatePracticingLanguage(language)
+                useCase.editPracticingLanguage(language)
             }
         }
     }
 
     fun onShowLanguageLevelInfo() {
-        viewModelScope.launch { useCase.fetchAllLanguages() }
+        viewModelScope.launch { useCase.showLanguageLevelInfo() }
     }
 
     fun consumeLanguageUpdateStateSnack() {
-        viewModelScope.launch { useCase.resetLanguages() }
+        viewModelScope.launch { useCase.consumeLanguageUpdateStateSnack() }
     }
 
     fun hideConfirmMonthlyChangeDialog(type: LanguageChangeType) {
-        viewModelScope.launch { useCase.cancelLanguageChange(type) }
+        viewModelScope.launch { useCase.onDismissConfirmMonthlyChangeDialog(type) }
     }
 
     fun onConfirmUpdateSettings(type: LanguageChangeType) {
-        viewModelScope.launch { useCase.applyLanguageChange(type) }
+        viewModelScope.launch { useCase.onConfirmMonthlyChangeDialog(type) }
     }
 
     fun consumeRemoveLastLanguageSnack() {
-        viewModelScope.launch { useCase.loadLanguageChanges() }
+        viewModelScope.launch { useCase.consumeRemoveLastLanguageSnack() }
     }
 
     fun hideLimitedChangeDialog() {
-        viewModelScope.launch { useCase.confirmLanguages() }
+        viewModelScope.launch { useCase.hideMonthlyLimitReachedInfoDialog() }
     }
 
     fun onBottomSheetClosed() {
-        viewModelScope.launch { useCase.syncLanguages() }
+        viewModelScope.launch { useCase.closeBottomSheet() }
     }
 
     /**
-     * All three back-navigation handlers persist through saveLanguages.
+     * All three back-navigation handlers go back through navigateBackFromPicker.
      */
     fun onFluentNavigateToBack() {
-        viewModelScope.launch { useCase.saveLanguages() }
+        viewModelScope.launch { useCase.navigateBackFromPicker() }
     }
 
     fun onNativeNavigateToBack() {
-        viewModelScope.launch { useCase.saveLanguages() }
+        viewModelScope.launch { useCase.navigateBackFromPicker() }
     }
 
     fun onPracticingLanguageLevelUpdate(language: PracticingLanguage, level: PracticingLanguageLevel) {
-        viewModelScope.launch { useCase.setPracticingLanguageLevel(language, level) }
+        viewModelScope.launch { useCase.updatePracticingLanguageLevel(language, level) }
     }
 
     fun onPracticingNavigateToBack() {
-        viewModelScope.launch { useCase.saveLanguages() }
+        viewModelScope.launch { useCase.navigateBackFromPicker() }
     }
 
     fun onHideLanguageLevelInfo() {
-        viewModelScope.launch { useCase.loadNativeLanguages() }
+        viewModelScope.launch { useCase.hideLanguageLevelInfo() }
     }
 
 }

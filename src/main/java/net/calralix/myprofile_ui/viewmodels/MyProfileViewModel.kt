@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.usecases.SignOutUseCase
 import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
@@ -30,7 +31,7 @@ import net.calralix.myprofile_ui.navigation.MyProfileNavigator.MyProfileGraphRou
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator.SettingsGraphRoute
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator.SettingsGraphRoute.SettingsHome
 
-internal class MyProfileViewModel(
+class MyProfileViewModel(
   private val sessionUseCase: SessionUseCase,
   private val signOutUseCase: SignOutUseCase,
   private val myProfileUseCase: MyProfileUseCase,
@@ -40,7 +41,7 @@ internal class MyProfileViewModel(
   /**
    * Lazy, so getEvents() runs once, on first access, and every caller gets the same flow.
    */
-  private val shareTandemIdFlow by lazy { myProfileUseCase.getEvents() }
+  private val shareTandemIdFlow by lazy { myProfileUseCase.events }
 
   /**
    * Starts at the graph root. resetToProfileScreen sets MyProfileScreenRoute, a different value.
@@ -57,9 +58,9 @@ internal class MyProfileViewModel(
   }
 
   /**
-   * Null when the session has no state.
+   * The user id; null unless the session is signed in and past onboarding.
    */
-  fun getTandemId() : Long? = sessionUseCase.getState()?.tandemId
+  fun getTandemId() : Long? = (sessionUseCase.state as? SessionState.Home)?.userId
 
   fun getScreenState(): StateFlow<MyProfileNavigator> = screenState
 
@@ -68,7 +69,7 @@ internal class MyProfileViewModel(
   /**
    * Each call builds a new LiveData, running on IO within viewModelScope.
    */
-  fun getProfileData() = myProfileUseCase.getState()
+  fun getProfileData() = myProfileUseCase.state
     .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
   fun resetToProfileScreen() {
@@ -103,15 +104,15 @@ internal class MyProfileViewModel(
 
   fun trackContactsAndFaqsClick(type: ContactsAndFaqsNavigation) {
     when (type) {
-      ReportABug -> analyticsEventHelper.reportABug()
-      RequestAFeature -> analyticsEventHelper.requestAFeature()
-      Faqs -> analyticsEventHelper.faqs()
-      TandemBlog -> analyticsEventHelper.tandemBlog()
-      FollowOnInstagram -> analyticsEventHelper.followOnInstagram()
-      FollowOnVKontakte -> analyticsEventHelper.followOnVKontakte()
-      FollowOnTiktok -> analyticsEventHelper.followOnTiktok()
-      CommunityPrinciples -> analyticsEventHelper.communityPrinciples()
-      LanguagePartiesGuidelines -> analyticsEventHelper.languagePartiesGuidelines()
+      ReportABug -> analyticsEventHelper.contactReportBug()
+      RequestAFeature -> analyticsEventHelper.contactRequestFeature()
+      Faqs -> analyticsEventHelper.contactFaqs()
+      TandemBlog -> analyticsEventHelper.contactTandemBlog()
+      FollowOnInstagram -> analyticsEventHelper.followUsInstagram()
+      FollowOnVKontakte -> analyticsEventHelper.followUsVkontakte()
+      FollowOnTiktok -> analyticsEventHelper.followUsTikTok()
+      CommunityPrinciples -> analyticsEventHelper.contactCommunityPrinciples()
+      LanguagePartiesGuidelines -> analyticsEventHelper.contactPartiesGuidelines()
       ContactUs -> analyticsEventHelper.contactUs()
     }
   }
@@ -120,8 +121,8 @@ internal class MyProfileViewModel(
     // Only settings and contacts routes are tracked. The profile routes fall to else and send
     // nothing.
     when (screenType) {
-      is SettingsGraphRoute, is SettingsHome -> analyticsEventHelper.trackSettingsScreen()
-      is ContactsAndFaqsRoute -> analyticsEventHelper.trackContactsAndFaqsScreen()
+      is SettingsGraphRoute, is SettingsHome -> analyticsEventHelper.showSettings()
+      is ContactsAndFaqsRoute -> analyticsEventHelper.contactShow()
       else -> Unit
     }
   }

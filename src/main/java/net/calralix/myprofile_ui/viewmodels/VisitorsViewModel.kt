@@ -13,7 +13,7 @@ class VisitorsViewModel(
   private val visitorsUseCase: VisitorsUseCase,
   private val eventsUseCase: EventsUseCase
 ) : ViewModel() {
-  private val visitorsData by lazy {
+  internal val visitorsData by lazy {
     // Lazy, so the flow is converted once and every caller shares one LiveData.
     visitorsUseCase.getVisitors().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
   }

@@ -189,7 +189,7 @@ class BillingHelperImpl(
 
             // Purchases are queried only when analytics or the debug setting is enabled. Otherwise
             // an empty list is reported as Success.
-            if (!configHelper.isAnalyticsEnabled && !settingsHelper.getDebug().isEnabled()) {
+            if (!configHelper.isAnalyticsEnabled && !settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())) {
                 trySend(ResultState.Success(emptyList()))
                 channel.close()
             }

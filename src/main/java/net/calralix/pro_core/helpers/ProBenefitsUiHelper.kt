@@ -1,31 +1,33 @@
 package net.calralix.pro_core.helpers
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.pro_core.models.InAppCarouselData
+import net.calralix.pro_core.models.ProBenefitItem
 
 /**
- * Every getter returns a StateFlow, so a new collector receives the current value at once.
+ * Every getter builds its list anew, so it follows the current feature flags.
  */
 interface ProBenefitsUiHelper {
 
-    fun getProBenefitsFlow(): StateFlow<ProBenefitViewData>
+    val proBenefitsFlow: ImmutableList<ProBenefitItem>
 
-    fun getExpressionsFlow(): StateFlow<ProFlaggedItem>
+    val expressionsFlow: ImmutableList<ProBenefitItem>
 
-    fun getLanguagesFlow(): StateFlow<ProFlaggedItem>
+    val languagesFlow: ImmutableList<ProBenefitItem>
 
-    fun getConversationLimitFlow(): StateFlow<ProFlaggedItem>
+    val conversationLimitFlow: ImmutableList<ProBenefitItem>
 
     suspend fun loadBenefits(
         isForProLimitedConversation: Boolean,
         isLimitLanguagesEnabled: Boolean,
         conversationLimit: Int,
         isExpressionsEnabled: Boolean
-    )
+    ): ImmutableList<InAppCarouselData>
 
-    suspend fun checkProLimitedConversation(isForProLimitedConversation: Boolean)
+    suspend fun checkProLimitedConversation(isForProLimitedConversation: Boolean): ImmutableList<ProBenefitItem>
 
     /**
      * Sets only these two toggles; the other loadBenefits parameters are not part of this call.
      */
-    suspend fun updateBenefitToggles(isLimitLanguagesEnabled: Boolean, isExpressionsEnabled: Boolean)
+    suspend fun updateBenefitToggles(isLimitLanguagesEnabled: Boolean, isExpressionsEnabled: Boolean): ImmutableList<ProBenefitItem>
 }

@@ -1,7 +1,5 @@
 package net.calralix.pro_core.models
 
-import unnamed.CarouselItems
-
 /**
  * Nullable fields default to null, so callers set only what they show.
  */
@@ -12,7 +10,7 @@ data class InAppCarouselData(
     val blurredBgId: Int,
     val pageTrigger: List<String>,
     val subtitleText: String? = null,
-    val items: CarouselItems? = null,
+    val items: List<Int>? = null,
     val itemLeadingDrawableRes: Int? = null
 ) {
 

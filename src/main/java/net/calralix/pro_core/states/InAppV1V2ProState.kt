@@ -1,17 +1,18 @@
 package net.calralix.pro_core.states
 
-import unnamed.BenefitsList
-import unnamed.InAppBenefitsDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import net.calralix.pro_core.models.ProBenefitItem
 
 data class InAppV1V2ProState(
-    val benefitsList: BenefitsList
+    val benefitsList: ImmutableList<ProBenefitItem>
 ) {
     companion object {
         /**
-         * Benefits come from InAppBenefitsDefaults, not an empty list.
+         * No benefits until the remote config first resolves.
          */
         fun initial() = InAppV1V2ProState(
-            benefitsList = InAppBenefitsDefaults.getBenefits()
+            benefitsList = persistentListOf()
         )
     }
 }

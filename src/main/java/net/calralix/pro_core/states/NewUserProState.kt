@@ -2,6 +2,7 @@ package net.calralix.pro_core.states
 
 import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.models.NewUserConfig
+import net.calralix.pro_core.models.ProBenefitItem
 
 data class NewUserProState(
     val config: ResultState<NewUserConfig>,
@@ -9,7 +10,7 @@ data class NewUserProState(
     val hours: Long,
     val minutes: Long,
     val seconds: Long,
-    val benefitsList: List<String>,
+    val benefitsList: List<ProBenefitItem>,
     val discountPercentage: Int
 ) {
     companion object {

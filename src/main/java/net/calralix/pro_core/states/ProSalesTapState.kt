@@ -6,7 +6,7 @@ import net.calralix.pro_core.models.ProSalesTapDesign
 sealed class ProSalesTapState() {
 
     data class Undefined(val copy: ProSalesTapCopy?, val design: ProSalesTapDesign?, val targetScore: Int,
-                         val highestScore: Int?, val triesLeft: Int, val start: (Any?) -> Unit)
+                         val highestScore: Int?, val triesLeft: Int, val start: suspend () -> Unit)
         : ProSalesTapState()
 
     /**
@@ -15,7 +15,7 @@ sealed class ProSalesTapState() {
      */
     data class TapTapTap(val copy: ProSalesTapCopy?, val design: ProSalesTapDesign?, val targetScore: Int,
                          val highestScore: Int?, val triesLeft: Int, val score: Int,
-                         val onTap: (Any?) -> Unit, val onTimeout: (Any?) -> Unit) : ProSalesTapState()
+                         val onTap: suspend () -> Unit, val onTimeout: suspend () -> Unit) : ProSalesTapState()
 
     /**
      * Every game-over state requires a non-null highestScore, unlike the earlier states, and only
@@ -26,7 +26,7 @@ sealed class ProSalesTapState() {
         data class GameOverTryAgain(val copy: ProSalesTapCopy?, val design: ProSalesTapDesign?,
                                     val targetScore: Int, val highestScore: Int,
                                     val triesLeft: Int, val score: Int,
-                                    val onTryAgain: (Any?) -> Unit) : GameOver()
+                                    val onTryAgain: suspend () -> Unit) : GameOver()
 
         data class GameOverSuccess(val copy: ProSalesTapCopy?, val design: ProSalesTapDesign?,
                                    val targetScore: Int, val highestScore: Int,

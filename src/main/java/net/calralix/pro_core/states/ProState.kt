@@ -17,6 +17,7 @@ data class ProState(
 	val purchaseResult: ResultState<Purchase>?,
 	val restoration: ProRestoration?,
 	val errorState: ProErrorState,
+	val animate: Boolean = false,
 ) {
 	companion object {
 		/**

@@ -95,14 +95,15 @@ class InAppProUseCaseImpl(
                         // Set only by the config collector, so no carousel is built until the
                         // first config emission; after that it is never null again.
                         val conversationLimitApply = it.isLimitConversationApply ?: return@onEach
-                        proState.update { iAppState ->
-                            iAppState.copy(
-                                inAppCarouselList = proBenefitsUiHelper.loadBenefits(
+                        val carouselList = proBenefitsUiHelper.loadBenefits(
                                     conversationLimitApply,
                                     it.shouldLimitLanguages,
                                     it.maxLimit,
                                     it.isExpressionEnabled,
                                 )
+                        proState.update { iAppState ->
+                            iAppState.copy(
+                                inAppCarouselList = carouselList
                             )
                         }
                     }

@@ -1,16 +1,15 @@
 package net.calralix.pro_core.usecases;
 
 import net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCase;
+import net.calralix.core_new.helpers.FeaturesHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
- * The five providers are held unresolved; nothing is fetched until get() is called.
+ * The four providers are held unresolved; nothing is fetched until get() is called.
  */
 public final class InAppProUseCaseImpl_Factory implements Factory {
   private final Provider proBenefitsUiHelperProvider;
@@ -19,20 +18,16 @@ public final class InAppProUseCaseImpl_Factory implements Factory {
 
   private final Provider messageCounterUseCaseProvider;
 
-  private final Provider appScopeProvider;
-
-  private final Provider ioDispatcherProvider;
+  private final Provider featuresHelperProvider;
 
   public InAppProUseCaseImpl_Factory(Provider proBenefitsUiHelperProvider,
       Provider remoteConfigHelperProvider,
       Provider messageCounterUseCaseProvider,
-      Provider appScopeProvider,
-      Provider ioDispatcherProvider) {
+      Provider featuresHelperProvider) {
     this.proBenefitsUiHelperProvider = proBenefitsUiHelperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.messageCounterUseCaseProvider = messageCounterUseCaseProvider;
-    this.appScopeProvider = appScopeProvider;
-    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.featuresHelperProvider = featuresHelperProvider;
   }
 
   @Override
@@ -42,26 +37,24 @@ public final class InAppProUseCaseImpl_Factory implements Factory {
     return newInstance((ProBenefitsUiHelper) proBenefitsUiHelperProvider.get(),
         (RemoteConfigHelper) remoteConfigHelperProvider.get(),
         (MessageCounterUseCase) messageCounterUseCaseProvider.get(),
-        (CoroutineScope) appScopeProvider.get(),
-        (CoroutineDispatcher) ioDispatcherProvider.get());
+        (FeaturesHelper) featuresHelperProvider.get());
   }
 
   /**
-   * All five parameters share one type, so swapping two still compiles but breaks the casts in
+   * All four parameters share one type, so swapping two still compiles but breaks the casts in
    * get(). Keep this order matching the constructor.
    */
   public static InAppProUseCaseImpl_Factory create(
       Provider proBenefitsUiHelperProvider,
       Provider remoteConfigHelperProvider,
       Provider messageCounterUseCaseProvider,
-      Provider appScopeProvider,
-      Provider ioDispatcherProvider) {
-    return new InAppProUseCaseImpl_Factory(proBenefitsUiHelperProvider, remoteConfigHelperProvider, messageCounterUseCaseProvider, appScopeProvider, ioDispatcherProvider);
+      Provider featuresHelperProvider) {
+    return new InAppProUseCaseImpl_Factory(proBenefitsUiHelperProvider, remoteConfigHelperProvider, messageCounterUseCaseProvider, featuresHelperProvider);
   }
 
   public static InAppProUseCaseImpl newInstance(ProBenefitsUiHelper proBenefitsUiHelper,
       RemoteConfigHelper remoteConfigHelper, MessageCounterUseCase messageCounterUseCase,
-      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
-    return new InAppProUseCaseImpl(proBenefitsUiHelper, remoteConfigHelper, messageCounterUseCase, appScope, ioDispatcher);
+      FeaturesHelper featuresHelper) {
+    return new InAppProUseCaseImpl(proBenefitsUiHelper, remoteConfigHelper, messageCounterUseCase, featuresHelper);
   }
 }

@@ -27,7 +27,6 @@ class InAppV1V2ProUseCaseImpl(
             // Returns only when configFlow completes. Each emission recomputes both toggles, so a
             // later false emission switches them off again.
             removeConfigHelper.configFlow.collect { isResolved ->
-                _state.update { state ->
                     // Until the remote config is resolved, both benefit toggles stay off
                     val isGroupChatEnabled =
                         if (isResolved) featuresHelper.isGroupChatEnabled() else false
@@ -37,9 +36,10 @@ class InAppV1V2ProUseCaseImpl(
                         isLimitLanguagesEnabled,
                         isGroupChatEnabled
                     )
+                _state.update { state ->
                     // Only benefits is replaced; every other field of the current state carries
                     // over unchanged.
-                    state.copy(benefits = benefits)
+                    state.copy(benefitsList = benefits)
                 }
             }
         }

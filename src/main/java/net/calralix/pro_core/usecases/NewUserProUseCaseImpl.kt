@@ -51,12 +51,14 @@ class NewUserProUseCaseImpl constructor(
                 // When the flag is off, conversation limits are never applied, whatever
                 // isLimitConversationApply reports.
                 if (it) {
+                    val benefits = proBenefitsUiHelper.checkProLimitedConversation(remoteConfigHelper.isLimitConversations)
                     state.update { current ->
-                        current.copy(proBenefits = proBenefitsUiHelper.checkProLimitedConversation(remoteConfigHelper.isLimitConversations))
+                        current.copy(benefitsList = benefits)
                     }
                 } else {
+                    val benefits = proBenefitsUiHelper.checkProLimitedConversation(false)
                     state.update { current ->
-                        current.copy(proBenefits = proBenefitsUiHelper.checkProLimitedConversation(false))
+                        current.copy(benefitsList = benefits)
                     }
                 }
             }.collect()

@@ -1,7 +1,7 @@
 package net.calralix.pro_core.usecases
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import net.calralix.pro_core.repos.SalesTapProRepo
 import net.calralix.pro_core.states.ProSalesTapState
 import net.calralix.pro_core.states.ProSalesTapStateInternal
@@ -16,7 +16,7 @@ class ProSalesTapUseCaseImpl(
 
     override fun data(): Flow<ProSalesTapState> {
         // Every emission is remapped, so the callbacks are rebuilt for each state.
-        return repo.fetchSalesTap().map { mapInternalToState(it) }
+        return repo.fetchSalesTap().mapNotNull { it?.let(::mapInternalToState) }
     }
 
     /**
@@ -30,31 +30,31 @@ class ProSalesTapUseCaseImpl(
                 ProSalesTapState.Undefined(
                     copy = before.copy,
                     design = before.design,
-                    turns = before.turns,
-                    coins = before.coins,
-                    score = before.score,
-                    action = suspend { loadDesign() }
+                    targetScore = before.targetScore,
+                    highestScore = before.highestScore,
+                    triesLeft = before.triesLeft,
+                    start = suspend { repo.start() }
                 )
             }
             is ProSalesTapStateInternal.TapTapTap -> {
                 ProSalesTapState.TapTapTap(
                     copy = before.copy,
                     design = before.design,
-                    turns = before.turns,
-                    bestScore = before.bestScore,
-                    coins = before.coins,
+                    targetScore = before.targetScore,
+                    highestScore = before.highestScore,
+                    triesLeft = before.triesLeft,
                     score = before.score,
-                    action = suspend { loadCopy() },
-                    doMore = suspend { loadStats() }
+                    onTap = suspend { repo.increment() },
+                    onTimeout = suspend { repo.timeout() }
                 )
             }
             is ProSalesTapStateInternal.GameOver.GameOverLucky -> {
                 ProSalesTapState.GameOver.GameOverLucky(
                     copy = before.copy,
                     design = before.design,
-                    turns = before.turns,
-                    bestScore = before.bestScore,
-                    coins = before.coins,
+                    targetScore = before.targetScore,
+                    highestScore = before.highestScore,
+                    triesLeft = before.triesLeft,
                     score = before.score
                 )
             }
@@ -62,9 +62,9 @@ class ProSalesTapUseCaseImpl(
                 ProSalesTapState.GameOver.GameOverSuccess(
                     copy = before.copy,
                     design = before.design,
-                    turns = before.turns,
-                    bestScore = before.bestScore,
-                    coins = before.coins,
+                    targetScore = before.targetScore,
+                    highestScore = before.highestScore,
+                    triesLeft = before.triesLeft,
                     score = before.score
                 )
             }
@@ -72,25 +72,13 @@ class ProSalesTapUseCaseImpl(
                 ProSalesTapState.GameOver.GameOverTryAgain(
                     copy = before.copy,
                     design = before.design,
-                    turns = before.turns,
-                    bestScore = before.bestScore,
-                    coins = before.coins,
+                    targetScore = before.targetScore,
+                    highestScore = before.highestScore,
+                    triesLeft = before.triesLeft,
                     score = before.score,
-                    action = suspend { loadDesign() }
+                    onTryAgain = suspend { repo.start() }
                 )
             }
         }
-    }
-
-    private suspend fun loadDesign() {
-        repo.loadDesign()
-    }
-
-    private suspend fun loadStats() {
-        repo.loadStats()
-    }
-
-    private suspend fun loadCopy() {
-        repo.loadCopy()
     }
 }

@@ -63,7 +63,7 @@ class ProUseCaseImpl(
                         // Launched on appScope so the server report outlives the caller's scope;
                         // acknowledgement below does not wait for it.
                         appScope.launch(ioDispatcher) {
-                            globalUseCase.purchaseSkuFromScreen(
+                            globalUseCase.updateProStatus(
                                 skuId = it.id,
                                 skuToken = result.data.purchaseToken,
                                 screen = _state.value.screenName,
@@ -112,7 +112,7 @@ class ProUseCaseImpl(
         val state = _state.value
         
         globalUseCase
-            .purchaseSkuFromScreen(
+            .updateProStatus(
                 skuId = restoration.skuId,
                 skuToken = restoration.skuToken,
                 screen = state.screenName,
@@ -142,7 +142,7 @@ class ProUseCaseImpl(
         val state = _state.value
         
         globalUseCase
-            .purchaseSkuFromScreen(
+            .updateProStatus(
                 skuId = purchase.id,
                 skuToken = purchase.token,
                 screen = state.screenName,

@@ -1,5 +1,7 @@
 package net.calralix.pro_ui.activities
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -10,8 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import net.calralix.core_new.models.MyProfile
-import net.calralix.core_new.states.ResultState
+import net.calralix.api.BackendSDK
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.coreui_new.models.EmptySystemBarsCallback
+import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_core.models.ProScreenType
 import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_ui.screens.ProScreen
@@ -33,33 +37,47 @@ class ProScreenActivity: Hilt_ProScreenActivity() {
 	@Inject
 	lateinit var billingHelper: BillingHelper
 
+	@Inject
+	lateinit var languagesHelper: LanguagesHelper
+
+	@Inject
+	lateinit var proBenefitsUiHelper: ProBenefitsUiHelper
+
+	@Inject
+	lateinit var backendSDK: BackendSDK
+
 	@Composable
 	override fun ScreenContent() {
-		val global = globalViewModel.stateFlow.collectAsState()
-		// The profile is null unless the global state is Success, so loading and error states pass
-		// null to the screen.
-		val profile: MyProfile? = (global.value as? ResultState.Success<MyProfile>)?.data
 		ProScreen(
 			viewModel = viewModel,
 			billingHelper = billingHelper,
 			proEventsHelper = proEventsHelper,
-			userProfile = profile,
-			false,
-			onBackClick = {
+			globalViewModel = globalViewModel,
+			languagesHelper = languagesHelper,
+			isSmallScreen = false,
+			proBenefitsUiHelper = proBenefitsUiHelper,
+			systemBarsCallback = EmptySystemBarsCallback(),
+			onExit = {
 				finish()
 			},
-			onTermsClick = {
+			onExitAndReturn = {
 				finish()
 			},
-			onProClick = {
-				println("Pro Click $it")
+			onReload = {
+				viewModel.reload(billingHelper)
 			},
-			onStatusChange = {
-				println("State change $it")
+			onRestoreFromRecord = {
+				viewModel.restorePurchase(it) {}
 			},
-			themeViewModel = themeViewModel,
-			false,
-			null,
+			onRestoreFromProduct = {
+				viewModel.restorePurchase(it) {}
+			},
+			onOpenExitPopupSurvey = { url ->
+				if (url.isNotBlank()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+			},
+			goBack = {
+				finish()
+			},
 		)
 	}
 
@@ -82,13 +100,8 @@ class ProScreenActivity: Hilt_ProScreenActivity() {
 		val screenId = intent.getStringExtra("intent_param_screen_id")
 		// Tied to the ViewModel's scope, not to this activity instance.
 		viewModel.viewModelScope.launch(Dispatchers.IO) {
-			viewModel.load(
-				screenName = trigger,
-				type = type,
-				screenId = screenId,
-				viewModel = viewModel,
-				billingHelper = billingHelper,
-			)
+			viewModel.storeScreenType(type, trigger)
+			viewModel.init(billingHelper)
 		}
 	}
 }

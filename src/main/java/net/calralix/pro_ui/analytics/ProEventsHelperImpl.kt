@@ -28,13 +28,13 @@ class ProEventsHelperImpl(
     }
 
     override fun handleProPurchaseStarted(state: ProState, fromOnboarding: Boolean) {
-        val product = state.product
+        val product = state.selectedProduct
         Events.sendEvent("IAP_Subscribe")
         Events.sendEvent(subscribeEventName(state))
 
         // Onboarding replaces the source with "onb_popup" for the trigger event and the Iterable
         // click. The per-screen Subscribe event still uses the screen name.
-        val source = if (fromOnboarding) "onb_popup" else state.source
+        val source = if (fromOnboarding) "onb_popup" else state.trigger
         Events.sendEvent(subscribeTriggerEventName(source))
 
         // Adjust, the purchase amount and the Iterable click all need a product. Without one, only
@@ -48,13 +48,13 @@ class ProEventsHelperImpl(
             analyticsHelper.trackPurchase(product.price, product.currency)
             // A null trialDays is reported as 0.
             iterableUseCase.trackUpgradeClick(
-                productId = product.id,
-                price = product.price,
+                productName = product.id,
+                amount = product.price,
                 currency = product.currency,
-                durationDays = billingPeriodDays(product.billingPeriodMonths),
-                trialDays = product.trialDays ?: 0,
-                source = source,
-                location = state.screen.screenName
+                count = billingPeriodDays(product.billingPeriodMonths),
+                duration = product.trialDays ?: 0,
+                trigger = source,
+                upgradeScreen = state.screenName
             )
         }
     }
@@ -65,7 +65,7 @@ class ProEventsHelperImpl(
         if (proEventsStateUseCase.shouldSendPrimary(fromOnboarding)) {
             proEventsStateUseCase.markPrimaryEventSent()
             Events.sendEvent(showSkusEventName(state))
-            Events.sendEvent(showSkusTriggerEventName(state.source))
+            Events.sendEvent(showSkusTriggerEventName(state.trigger))
         }
     }
 
@@ -76,18 +76,18 @@ class ProEventsHelperImpl(
     override fun handlePurchaseFailure(state: ProState) {
         Events.sendEvent("IAP_PaymentAbandoned")
 
-        val product = state.product
+        val product = state.selectedProduct
         if (product != null) {
-            // Failure reports an upgrade view, not a click, and always uses state.source even
+            // Failure reports an upgrade view, not a click, and always uses state.trigger even
             // during onboarding.
             iterableUseCase.trackUpgradeView(
-                productId = product.id,
-                price = product.price,
+                productName = product.id,
+                amount = product.price,
                 currency = product.currency,
-                durationDays = billingPeriodDays(product.billingPeriodMonths),
-                trialDays = product.trialDays ?: 0,
-                source = state.source,
-                location = state.screen.screenName
+                count = billingPeriodDays(product.billingPeriodMonths),
+                duration = product.trialDays ?: 0,
+                trigger = state.trigger,
+                upgradeScreen = state.screenName
             )
         }
     }
@@ -101,7 +101,7 @@ class ProEventsHelperImpl(
             proEventsStateUseCase.markSecondaryEventSent()
             Events.sendEvent(showUsEventName(state))
             Events.sendEvent(showUsTriggerEventName(state))
-            iterableUseCase.trackScreen(state.screen.screenName, state.source)
+            iterableUseCase.trackScreen(state.screenName, state.trigger)
         }
     }
 
@@ -115,7 +115,7 @@ class ProEventsHelperImpl(
         val source = if (fromOnboarding) {
             "onb_popup"
         } else {
-            state.source
+            state.trigger
         }
 
         Events.sendEvent(startPaymentEventName(state))
@@ -130,13 +130,13 @@ class ProEventsHelperImpl(
     }
 
     fun showUsEventName(state: ProState): String =
-        "IAP_${state.screen.screenName}_ShowUS"
+        "IAP_${state.screenName}_ShowUS"
 
     private fun showUsTriggerEventName(state: ProState): String =
-        "IAP_ShowUS_${state.source}"
+        "IAP_ShowUS_${state.trigger}"
 
     fun startPaymentEventName(state: ProState): String =
-        "IAP_${state.screen.screenName}_StartPayment"
+        "IAP_${state.screenName}_StartPayment"
 
     fun startPaymentTriggerEventName(trigger: String): String =
         "IAP_StartPayment_$trigger"
@@ -145,10 +145,10 @@ class ProEventsHelperImpl(
         "IAP_ShowSKUs_$trigger"
 
     fun showSkusEventName(state: ProState): String =
-        "IAP_${state.screen.screenName}_ShowSKUs"
+        "IAP_${state.screenName}_ShowSKUs"
 
     fun subscribeEventName(state: ProState): String =
-        "IAP_${state.screen.screenName}_Subscribe"
+        "IAP_${state.screenName}_Subscribe"
 
     /**
      * Known promo and intro ids map to fixed names. Other ids are built from a two-digit month
@@ -157,7 +157,7 @@ class ProEventsHelperImpl(
      * product.
      */
     fun subscriptionSku(state: ProState): String? {
-        val product = state.product
+        val product = state.selectedProduct
         return if (product != null) {
             val durationMonths = product.billingPeriodMonths.toString().padStart(2, '0')
             // The trial suffix needs both hasTrial and a non-null trialDays.

@@ -30,8 +30,8 @@ fun ProOfferBoxError(
     color: Color = TandemTheme.colors.background
 ) {
     // Either error alone is enough to show the box. Any other result state renders nothing.
-    val isError = (state.productState is ResultState.Error) ||
-            (state.purchaseState is ResultState.Error)
+    val isError = (state.products is ResultState.Error<*>) ||
+            (state.config is ResultState.Error<*>)
     if (isError) {
         ProOfferBoxErrorInternal(color, modifier)
     }

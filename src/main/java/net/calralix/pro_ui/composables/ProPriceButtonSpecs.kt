@@ -14,8 +14,8 @@ data class ProPriceButtonSpecs(
     val borderWidthSelected: Dp,
     val borderColor: Color,
     val borderColorSelected: Color,
-    val badgeTextColor: Color,
-    val badgeTextColorSelected: Color,
-    val badgeBgColor: Color,
-    val badgeBgColorSelected: Color,
+    val contentColorBadge: Color,
+    val contentColorBadgeSelected: Color,
+    val containerColorBadge: Color,
+    val containerColorBadgeSelected: Color,
 )

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import net.calralix.composables.theme.TandemTheme
 
 @Composable
-fun NewUserShimmerButtons() {
+fun newUserShimmerButtons() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -80,7 +80,7 @@ fun NewUserShimmerButtons() {
 }
 
 @Composable
-fun OnbShimmerButtons() {
+fun onbShimmerButtons() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -218,7 +218,7 @@ fun OnbShimmerButtons() {
  * change to one layout does not carry over to the other.
  */
 @Composable
-fun SalesSpinShimmerButtons() {
+fun salesSpinShimmerButtons() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -12,18 +12,19 @@ import javax.inject.Inject
 import net.calralix.api.BackendSDK
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.coreui_new.models.EmptySystemBarsCallback
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_core.models.ProScreenType
-import net.calralix.pro_ui.navigation.canGoBack
+import net.calralix.pro_ui.navigation.isProNavigatorRoute
 import net.calralix.pro_ui.screens.ProScreen
 import net.calralix.pro_ui.screens.WebViewScreen
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 import net.calralix.pro_ui.viewmodels.SalesProViewModel
 import net.calralix.pro_ui.viewmodels.SalesSpinProViewModel
-import net.calralix.pro_ui.viewmodels.isBillingLoading
+import net.calralix.pro_ui.viewmodels.isLoading
 
 @AndroidEntryPoint
 class ProTabletDialog : Hilt_ProTabletDialog() {
@@ -52,13 +53,13 @@ class ProTabletDialog : Hilt_ProTabletDialog() {
 
     // Returns false while billing is still loading, so the back press is ignored.
     private fun handleBackPressed(): Boolean {
-        if (viewModel.stateData.isBillingLoading()) {
+        if (viewModel.stateData.isLoading()) {
             return false
         }
         // In-dialog navigation is unwound one step at a time. The dialog closes only when there is
         // nothing left to go back to.
-        if (viewModel.navigatorData.canGoBack()) {
-            viewModel.goBack()
+        if (viewModel.navigator.isProNavigatorRoute()) {
+            viewModel.navigateToSalesScreen()
         } else {
             dismiss()
         }
@@ -77,34 +78,34 @@ class ProTabletDialog : Hilt_ProTabletDialog() {
         // target fragment before dismissing. With no target fragment, the dialog just dismisses.
         // goBack dismisses without the billing-loading check.
         ProScreen(
-            themeViewModel = themeViewModel,
             viewModel = viewModel,
-            googleBillingHelper = billingHelper,
-            proEventHelper = proEventsHelper,
+            billingHelper = billingHelper,
+            proEventsHelper = proEventsHelper,
             globalViewModel = globalViewModel,
             languagesHelper = languagesHelper,
-            isPreview = false,
+            isSmallScreen = false,
             proBenefitsUiHelper = proBenefitsUiHelper,
+            systemBarsCallback = EmptySystemBarsCallback(),
             goBack = { dismiss() },
-            onUpgrade = {
+            onExitAndReturn = {
                 targetFragment?.onActivityResult(700, Activity.RESULT_OK, null)
                 dismiss()
             },
-            onRetry = { viewModel.reload(billingHelper) },
-            onRestoreFacebook = { proRestoration ->
-                viewModel.restorePurchase(proRestoration, torDismiss = {
+            onReload = { viewModel.reload(billingHelper) },
+            onRestoreFromRecord = { proRestoration ->
+                viewModel.restorePurchase(proRestoration, onDone = {
                     targetFragment?.onActivityResult(700, Activity.RESULT_OK, null)
                     dismiss()
                 })
             },
-            onRestoreGoogle = { product ->
-                viewModel.restorePurchase(product, torDismiss = {
+            onRestoreFromProduct = { product ->
+                viewModel.restorePurchase(product, onDone = {
                     targetFragment?.onActivityResult(700, Activity.RESULT_OK, null)
                     dismiss()
                 })
             },
-            loadUrl = { surveyUrl.value = it },
-            onBackPress = { handleBackPressed() }
+            onOpenExitPopupSurvey = { surveyUrl.value = it },
+            onExit = { handleBackPressed() }
         )
 
         // Composed after ProScreen, so the web view is drawn on top of it. A blank url shows no
@@ -112,9 +113,8 @@ class ProTabletDialog : Hilt_ProTabletDialog() {
         if (surveyUrl.value.isNotBlank()) {
             WebViewScreen(
                 url = surveyUrl.value,
-                backendSDK = backendSDK,
+                backendSdk = backendSDK,
                 globalViewModel = globalViewModel,
-                showBackButton = true
             )
         }
     }

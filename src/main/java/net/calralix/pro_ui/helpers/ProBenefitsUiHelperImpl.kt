@@ -36,35 +36,31 @@ class ProBenefitsUiHelperImpl(
      * text must not be resolved.
      */
     private val profBadgeBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_badge,
+        iconId = R.drawable.ic_pro_badge,
         title = 0,
         subtitle = 0,
-        description = R.string.pro_badge_description,
-        buttonText = 0,
+        shortDesc = R.string.pro_badge_description,
     )
 
     private val nearMeBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_near_me,
+        iconId = R.drawable.ic_pro_near_me,
         title = R.string.pro_near_me_title,
         subtitle = R.string.pro_near_me_subtitle,
-        description = R.string.pro_near_me_description,
-        buttonText = R.string.pro_near_me_button,
+        shortDesc = R.string.pro_near_me_description,
         triggers = listOf("NearMe"),
     )
     private val cityMapBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_city_map,
+        iconId = R.drawable.ic_pro_city_map,
         title = R.string.pro_city_map_title,
         subtitle = R.string.pro_city_map_subtitle,
-        description = R.string.pro_city_map_description,
-        buttonText = R.string.pro_city_map_button,
+        shortDesc = R.string.pro_city_map_description,
         triggers = listOf("CityFilter", "CityMap"),
     )
     private val visitBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_visits,
+        iconId = R.drawable.ic_pro_visits,
         title = R.string.pro_visits_title,
         subtitle = R.string.pro_visits_subtitle,
-        description = R.string.pro_visits_description,
-        buttonText = R.string.pro_visits_button,
+        shortDesc = R.string.pro_visits_description,
         triggers = listOf("visitMypr", "visitTeas"),
     )
     /**
@@ -72,34 +68,30 @@ class ProBenefitsUiHelperImpl(
      * a resource, so resolving them would fail.
      */
     private val aiChatBenefit = ProBenefitItem(
-        icon = 0,
+        iconId = 0,
         title = 0,
         subtitle = 0,
-        description = R.string.pro_ai_chat_description,
-        buttonText = 0,
+        shortDesc = R.string.pro_ai_chat_description,
     )
     private val trLimitBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_tr_limit,
+        iconId = R.drawable.ic_pro_tr_limit,
         title = R.string.pro_tr_limit_title,
         subtitle = R.string.pro_tr_limit_subtitle,
-        description = R.string.pro_tr_limit_description,
-        buttonText = R.string.pro_tr_limit_button,
+        shortDesc = R.string.pro_tr_limit_description,
         triggers = listOf("TRlimit"),
     )
     private val partyTimeLimitBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_party,
+        iconId = R.drawable.ic_pro_party,
         title = R.string.pro_party_time_limit,
         subtitle = R.string.pro_party_time_limit,
-        description = R.string.pro_party_time_limit,
-        buttonText = R.string.pro_party_time_limit,
+        shortDesc = R.string.pro_party_time_limit,
         triggers = listOf("PartyTimeLimit%s"),
     )
     private val privatePartyBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_party,
+        iconId = R.drawable.ic_pro_party,
         title = R.string.pro_private_party_title,
         subtitle = R.string.pro_private_party_subtitle,
-        description = R.string.pro_private_party_description,
-        buttonText = R.string.pro_private_party_button,
+        shortDesc = R.string.pro_private_party_description,
         inAppItems = listOf(
             R.string.pro_private_party_item_1,
             R.string.pro_private_party_item_2,
@@ -108,34 +100,30 @@ class ProBenefitsUiHelperImpl(
         inAppItemLeadingIconResId = R.drawable.ic_tick_circled,
     )
     private val featuredBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_featured,
+        iconId = R.drawable.ic_pro_featured,
         title = R.string.pro_featured_title,
         subtitle = R.string.pro_featured_subtitle,
-        description = R.string.pro_featured_description,
-        buttonText = R.string.pro_featured_button,
+        shortDesc = R.string.pro_featured_description,
         triggers = listOf("Featured"),
     )
     private val adCloseBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_no_ads,
+        iconId = R.drawable.ic_pro_no_ads,
         title = R.string.pro_no_ads_title,
         subtitle = R.string.pro_no_ads_subtitle,
-        description = R.string.pro_no_ads_description,
-        buttonText = R.string.pro_no_ads_button,
+        shortDesc = R.string.pro_no_ads_description,
         triggers = listOf("ADclose", "ClbAd"),
     )
     private val checklistBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_checklist,
+        iconId = R.drawable.ic_pro_checklist,
         title = R.string.pro_checklist_title,
         subtitle = R.string.pro_checklist_subtitle,
-        description = R.string.pro_checklist_description,
-        buttonText = R.string.pro_checklist_button,
+        shortDesc = R.string.pro_checklist_description,
     )
     private val primaryBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_badge,
+        iconId = R.drawable.ic_pro_badge,
         title = R.string.pro_primary_title,
         subtitle = R.string.pro_primary_subtitle,
-        description = 0,
-        buttonText = R.string.pro_primary_button,
+        shortDesc = 0,
     )
 
     /**
@@ -143,40 +131,36 @@ class ProBenefitsUiHelperImpl(
      * icon are 0, so only subtitle, description and button text may be resolved.
      */
     private val conversationLimitBenefit = ProBenefitItem(
-        icon = 0,
+        iconId = 0,
         title = 0,
         subtitle = R.string.pro_conversation_limit_subtitle,
-        description = R.string.pro_conversation_limit_description,
-        buttonText = R.string.pro_conversation_limit_button,
+        shortDesc = R.string.pro_conversation_limit_description,
         triggers = listOf("ConversationLimit"),
     )
     private val callsLimitBenefit = ProBenefitItem(
-        icon = 0,
+        iconId = 0,
         title = 0,
         subtitle = R.string.pro_calls_limit,
-        description = R.string.pro_calls_limit,
-        buttonText = R.string.pro_calls_limit_button,
+        shortDesc = R.string.pro_calls_limit,
     )
     private val languageLimitBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_languages,
+        iconId = R.drawable.ic_pro_languages,
         title = R.string.pro_languages_title,
         subtitle = R.string.pro_languages_subtitle,
-        description = R.string.pro_languages_description,
-        buttonText = 0,
+        shortDesc = R.string.pro_languages_description,
         triggers = listOf("LanguageLimit"),
     )
     private val expressionsBenefit = ProBenefitItem(
-        icon = R.drawable.ic_pro_expressions,
+        iconId = R.drawable.ic_pro_expressions,
         title = R.string.pro_expressions_title,
         subtitle = R.string.pro_expressions_subtitle,
-        description = R.string.pro_expressions_description,
-        buttonText = 0,
+        shortDesc = R.string.pro_expressions_description,
         inAppItems = persistentListOf(R.string.pro_expressions_item_1, R.string.pro_expressions_item_2),
         inAppItemLeadingIconResId = R.drawable.ic_tick_circled,
         triggers = listOf("Expressions"),
     )
 
-    override suspend fun getInApp(
+    override suspend fun loadBenefits(
         isForProLimitedConversation: Boolean,
         isLimitLanguagesEnabled: Boolean,
         conversationLimit: Int,
@@ -188,21 +172,21 @@ class ProBenefitsUiHelperImpl(
 
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_pro_badge,
-                title = profBadgeBenefit.description,
-                imageResId = R.drawable.img_carousel_pro_badge,
-                inAppItems = listOf("profbadge"),
+                blurredBgId = R.drawable.ic_carousel_pro_badge,
+                textId = profBadgeBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_pro_badge,
+                pageTrigger = listOf("profbadge"),
             )
         )
 
         if (isForProLimitedConversation) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_conversation_limit,
-                    title = conversationLimitBenefit.description,
-                    imageResId = R.drawable.img_carousel_conversation_limit,
-                    inAppItems = listOf("ConversationLimit"),
-                    limitResultMessage = context.getString(
+                    blurredBgId = R.drawable.ic_carousel_conversation_limit,
+                    textId = conversationLimitBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_conversation_limit,
+                    pageTrigger = listOf("ConversationLimit"),
+                    subtitleText = context.getString(
                         conversationLimitBenefit.subtitle, conversationLimit
                     ),
                 )
@@ -210,61 +194,61 @@ class ProBenefitsUiHelperImpl(
         }
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_near_me,
-                title = nearMeBenefit.description,
-                imageResId = R.drawable.img_carousel_near_me,
-                inAppItems = listOf("NearMe"),
+                blurredBgId = R.drawable.ic_carousel_near_me,
+                textId = nearMeBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_near_me,
+                pageTrigger = listOf("NearMe"),
             )
         )
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_city_map,
-                title = cityMapBenefit.description,
-                imageResId = R.drawable.img_carousel_city_map,
-                inAppItems = listOf("CityFilter", "CityMap"),
+                blurredBgId = R.drawable.ic_carousel_city_map,
+                textId = cityMapBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_city_map,
+                pageTrigger = listOf("CityFilter", "CityMap"),
             )
         )
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_visits,
-                title = visitBenefit.description,
-                imageResId = R.drawable.img_carousel_visits,
-                inAppItems = listOf("visitMypr", "visitTeas"),
+                blurredBgId = R.drawable.ic_carousel_visits,
+                textId = visitBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_visits,
+                pageTrigger = listOf("visitMypr", "visitTeas"),
             )
         )
         if (hasLingoStarTabSeen()) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_ai_chat,
-                    title = aiChatBenefit.description,
-                    imageResId = R.drawable.img_carousel_ai_chat,
-                    inAppItems = listOf("AIChat"),
+                    blurredBgId = R.drawable.ic_carousel_ai_chat,
+                    textId = aiChatBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_ai_chat,
+                    pageTrigger = listOf("AIChat"),
                 )
             )
         }
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_tr_limit,
-                title = trLimitBenefit.description,
-                imageResId = R.drawable.img_carousel_tr_limit,
-                inAppItems = listOf("TRlimit"),
+                blurredBgId = R.drawable.ic_carousel_tr_limit,
+                textId = trLimitBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_tr_limit,
+                pageTrigger = listOf("TRlimit"),
             )
         )
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_featured,
-                title = featuredBenefit.description,
-                imageResId = R.drawable.img_carousel_featured,
-                inAppItems = listOf("Featured"),
+                blurredBgId = R.drawable.ic_carousel_featured,
+                textId = featuredBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_featured,
+                pageTrigger = listOf("Featured"),
             )
         )
         if (shouldAddPartyReactionLimitSlide()) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_party_reaction_limit,
-                    title = R.string.pro_party_reaction_limit_description,
-                    imageResId = R.drawable.img_carousel_party_reaction_limit,
-                    inAppItems = listOf(String.format(
+                    blurredBgId = R.drawable.ic_carousel_party_reaction_limit,
+                    textId = R.string.pro_party_reaction_limit_description,
+                    backgroundId = R.drawable.img_carousel_party_reaction_limit,
+                    pageTrigger = listOf(String.format(
                         "PartyReactionLimit%s",
                         remoteConfigHelper.clubsPartyReactionLimitLimit
                     )),
@@ -274,20 +258,20 @@ class ProBenefitsUiHelperImpl(
         if (shouldAddPartySeeListenerLimit()) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.carousel_party_listener_limit,
-                    title = R.string.pro_party_listener_limit_description,
-                    imageResId = R.drawable.carousel_party_listener_limit,
-                    inAppItems = listOf("PartyListenerLimit"),
+                    blurredBgId = R.drawable.carousel_party_listener_limit,
+                    textId = R.string.pro_party_listener_limit_description,
+                    backgroundId = R.drawable.carousel_party_listener_limit,
+                    pageTrigger = listOf("PartyListenerLimit"),
                 )
             )
         }
         if (shouldAddPartyTimeLimitSlide()) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_party_time_limit,
-                    title = partyTimeLimitBenefit.description,
-                    imageResId = R.drawable.img_carousel_party_time_limit,
-                    inAppItems = listOf(String.format(
+                    blurredBgId = R.drawable.ic_carousel_party_time_limit,
+                    textId = partyTimeLimitBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_party_time_limit,
+                    pageTrigger = listOf(String.format(
                         "PartyTimeLimit%s",
                         remoteConfigHelper.clubsPartyTimeLimitLimit
                     )),
@@ -297,12 +281,12 @@ class ProBenefitsUiHelperImpl(
         if (isProFeatureEnabled()) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_private_party,
-                    title = privatePartyBenefit.description,
-                    imageResId = R.drawable.img_carousel_private_party,
-                    inAppItems = listOf("PrivateParty", "PartyReactions"),
-                    cardItems = privatePartyBenefit.inAppItems?.toImmutableList(),
-                    cardItemLeadingIconResId = privatePartyBenefit.inAppItemLeadingIconResId,
+                    blurredBgId = R.drawable.ic_carousel_private_party,
+                    textId = privatePartyBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_private_party,
+                    pageTrigger = listOf("PrivateParty", "PartyReactions"),
+                    items = privatePartyBenefit.inAppItems?.toImmutableList(),
+                    itemLeadingDrawableRes = privatePartyBenefit.inAppItemLeadingIconResId,
                 )
             )
         }
@@ -313,48 +297,48 @@ class ProBenefitsUiHelperImpl(
         if (callsAllowed) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_calls_limit,
-                    title = callsLimitBenefit.description,
-                    imageResId = R.drawable.img_carousel_calls_limit,
-                    inAppItems = listOf("calls_limit"),
+                    blurredBgId = R.drawable.ic_carousel_calls_limit,
+                    textId = callsLimitBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_calls_limit,
+                    pageTrigger = listOf("calls_limit"),
                 )
             )
         }
         if (isExpressionsEnabled) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_expressions,
-                    title = expressionsBenefit.description,
-                    imageResId = R.drawable.img_carousel_expressions,
-                    inAppItems = expressionsBenefit.triggers ?: listOf("Expressions"),
-                    cardItems = expressionsBenefit.inAppItems?.toImmutableList(),
-                    cardItemLeadingIconResId = expressionsBenefit.inAppItemLeadingIconResId,
+                    blurredBgId = R.drawable.ic_carousel_expressions,
+                    textId = expressionsBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_expressions,
+                    pageTrigger = expressionsBenefit.triggers ?: listOf("Expressions"),
+                    items = expressionsBenefit.inAppItems?.toImmutableList(),
+                    itemLeadingDrawableRes = expressionsBenefit.inAppItemLeadingIconResId,
                 )
             )
         }
         if (isLimitLanguagesEnabled) {
             carousel.add(
                 InAppCarouselData(
-                    icon = R.drawable.ic_carousel_languages,
-                    title = languageLimitBenefit.description,
-                    imageResId = R.drawable.img_carousel_languages,
-                    inAppItems = listOf("LanguageLimit"),
+                    blurredBgId = R.drawable.ic_carousel_languages,
+                    textId = languageLimitBenefit.shortDesc,
+                    backgroundId = R.drawable.img_carousel_languages,
+                    pageTrigger = listOf("LanguageLimit"),
                 )
             )
         }
         carousel.add(
             InAppCarouselData(
-                icon = R.drawable.ic_carousel_no_ads,
-                title = adCloseBenefit.description,
-                imageResId = R.drawable.img_carousel_no_ads,
-                inAppItems = listOf("ADclose", "ClbAd", "PrfAd"),
+                blurredBgId = R.drawable.ic_carousel_no_ads,
+                textId = adCloseBenefit.shortDesc,
+                backgroundId = R.drawable.img_carousel_no_ads,
+                pageTrigger = listOf("ADclose", "ClbAd", "PrfAd"),
             )
         )
         carousel.add(InAppCarouselData(
-            icon = R.drawable.ic_carousel_checklist,
-            title = checklistBenefit.description,
-            imageResId = R.drawable.img_carousel_checklist,
-            inAppItems = listOf("TRchklist"),
+            blurredBgId = R.drawable.ic_carousel_checklist,
+            textId = checklistBenefit.shortDesc,
+            backgroundId = R.drawable.img_carousel_checklist,
+            pageTrigger = listOf("TRchklist"),
         ))
 
         return carousel.toImmutableList()
@@ -409,7 +393,7 @@ class ProBenefitsUiHelperImpl(
             ).toImmutableList()
         }
 
-    override suspend fun getNewUser(isForProLimitedConversation: Boolean): ImmutableList<ProBenefitItem> {
+    override suspend fun checkProLimitedConversation(isForProLimitedConversation: Boolean): ImmutableList<ProBenefitItem> {
         // This is fetched even when isForProLimitedConversation wins the when below, so the call
         // always happens once per invocation.
         val callsAllowed = callsLimitHelper.fetchRemainingCalls()
@@ -455,7 +439,7 @@ class ProBenefitsUiHelperImpl(
         // copy changes only this returned item. The shared privatePartyBenefit keeps ic_pro_party
         // and has no triggers in the other lists.
         val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }?.copy(
-            icon = R.drawable.ic_pro_private_party,
+            iconId = R.drawable.ic_pro_private_party,
             triggers = listOf("PrivateParty", "PartyReactions", "PartyReactionLimit%s"),
         )
         // Optional entries become null when their toggle is off, and listOfNotNull drops them
@@ -485,7 +469,7 @@ class ProBenefitsUiHelperImpl(
     }
 
     private suspend fun shouldAddPartyReactionLimitSlide(): Boolean {
-        if (!featuresHelper.isVideoCallEnabled) {
+        if (!featuresHelper.isVideoCallEnabled()) {
             return false
         }
 
@@ -510,7 +494,7 @@ class ProBenefitsUiHelperImpl(
     }
 
     private suspend fun shouldAddPartySeeListenerLimit(): Boolean {
-        if (!featuresHelper.isVideoCallEnabled) {
+        if (!featuresHelper.isVideoCallEnabled()) {
             return false
         }
 
@@ -524,7 +508,7 @@ class ProBenefitsUiHelperImpl(
     }
 
     private suspend fun shouldAddPartyTimeLimitSlide(): Boolean {
-        if (!featuresHelper.isVideoCallEnabled) {
+        if (!featuresHelper.isVideoCallEnabled()) {
             return false
         }
 
@@ -546,6 +530,6 @@ class ProBenefitsUiHelperImpl(
      * limit slides check first.
      */
     private fun isProFeatureEnabled(): Boolean {
-        return featuresHelper.isVideoCallEnabled
+        return featuresHelper.isVideoCallEnabled()
     }
 }

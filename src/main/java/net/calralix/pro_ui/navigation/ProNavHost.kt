@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
@@ -32,7 +33,7 @@ import net.calralix.pro_ui.navigation.nav_graphs.salesTapNavGraph
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 
 @Composable
-fun proNavHost(
+fun ProNavHost(
     viewModel: ProScreenViewModel,
     globalViewModel: GlobalViewModel,
     billingHelper: BillingHelper,
@@ -53,13 +54,13 @@ fun proNavHost(
     // The controller does not consume system back presses. Back handling is left to the graphs'
     // handlers and goBack.
     navController.enableOnBackPressed(false)
-    val navigator by viewModel.navigator.collectAsState()
+    val navigator by viewModel.navigator.observeAsState()
     // navigator must be non-null on first composition, or !! throws. remember fixes this as the
     // NavHost start destination, and it is never reassigned afterwards.
     val currentRoute = remember { mutableStateOf(navigator?.route!!) }
 
     val remoteConfigFlow = remoteConfigHelper.configFlow
-    val isLimitLanguagesEnabledFlow = remoteConfigFlow.map { remoteConfigHelper.isLimitLanguagesEnabled() }
+    val isLimitLanguagesEnabledFlow = remoteConfigFlow.map { remoteConfigHelper.isLimitLanguagesEnabled }
     // Starts as false until the config flow emits. Each emission re-reads the helper rather than
     // using the emitted value.
     val isLimitLanguagesEnabled = isLimitLanguagesEnabledFlow.collectAsState(false)
@@ -94,32 +95,32 @@ fun proNavHost(
     }
 
     NavHost(navController = navController, startDestination = currentRoute.value) {
-        emptyNavGraph(this)
+        emptyNavGraph()
         // The animation flag is set before navigating, so the celebrations screen sees it on
         // arrival.
-        onbNavGraph(this, viewModel, billingHelper, proEventsHelper, languagesHelper, proBenefitsUiHelper, isPro, systemBarsCallback, onExit, {
-            viewModel.setShouldAnimateCelebration(true)
+        onbNavGraph(viewModel, billingHelper, proEventsHelper, languagesHelper, proBenefitsUiHelper, isPro, systemBarsCallback, onExit, {
+            viewModel.shouldAnimateCelebration(true)
             viewModel.navigateToCelebrations()
         }, onOpenExitPopupSurvey)
 
-        inAppGraph(this, viewModel, billingHelper, navController, browserHelper, proEventsHelper, isPro, systemBarsCallback, goBack, showNewUserFlow)
+        inAppGraph(viewModel, billingHelper, navController, browserHelper, proEventsHelper, isPro, systemBarsCallback, goBack, showNewUserFlow)
 
-        inAppV1NavGraph(this, viewModel, proEventsHelper, billingHelper, navController, browserHelper, systemBarsCallback, isPro, onExit)
+        inAppV1NavGraph(viewModel, proEventsHelper, billingHelper, navController, browserHelper, systemBarsCallback, isPro, onExit)
 
-        inAppV2NavGraph(this, viewModel, proEventsHelper, billingHelper, navController, browserHelper, systemBarsCallback, isPro, onExit)
+        inAppV2NavGraph(viewModel, proEventsHelper, billingHelper, navController, browserHelper, systemBarsCallback, isPro, onExit)
 
         // New User flow routes
-        newUserNavGraph(this, navController, viewModel, billingHelper, isPro, systemBarsCallback, onExit, showNewUserFlow)
+        newUserNavGraph(navController, viewModel, billingHelper, isPro, systemBarsCallback, onExit, showNewUserFlow)
 
         // Celebrations flow routes
-        celebrationsNavGraph(this, viewModel, globalViewModel, proBenefitsUiHelper, isPro, systemBarsCallback, goBack, { onExitAndReturn() })
+        celebrationsNavGraph(viewModel, globalViewModel, proBenefitsUiHelper, isPro, systemBarsCallback, goBack, { onExitAndReturn() })
 
         // Sales Spin flow routes
-        salesSpinNavGraph(this, viewModel, billingHelper, navController, proEventsHelper, proBenefitsUiHelper, isPro, systemBarsCallback, showNewUserFlow, goBack, onExit)
+        salesSpinNavGraph(viewModel, billingHelper, navController, proEventsHelper, proBenefitsUiHelper, isPro, systemBarsCallback, showNewUserFlow, goBack, onExit)
 
         // Sales Tap flow routes
-        salesTapNavGraph(this, viewModel, billingHelper, proBenefitsUiHelper, proEventsHelper, navController, systemBarsCallback, goBack, onExit, isPro, showNewUserFlow)
+        salesTapNavGraph(viewModel, billingHelper, proBenefitsUiHelper, proEventsHelper, navController, systemBarsCallback, goBack, onExit, isPro, showNewUserFlow)
 
-        salesNavGraph(this, viewModel, billingHelper, navController, proEventsHelper, proBenefitsUiHelper, isPro, systemBarsCallback, showNewUserFlow, goBack, onExit)
+        salesNavGraph(viewModel, billingHelper, navController, proEventsHelper, proBenefitsUiHelper, isPro, systemBarsCallback, showNewUserFlow, goBack, onExit)
     }
 }

@@ -45,6 +45,7 @@ import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_core.states.ProState
 import net.calralix.pro_ui.composables.onb.OnbProCarousel
 import net.calralix.pro_ui.composables.onb.OnbProOffersBox
@@ -76,16 +77,16 @@ fun OnbProScreen(
     billingHelper: BillingHelper,
     proEventsHelper: ProEventsHelper,
     languagesHelper: LanguagesHelper,
-    benefitsList: List<Benefit>,
+    benefitsList: List<ProBenefitItem>,
     onExit: () -> Unit,
     onSuccess: () -> Unit,
     onOpenExitPopupSurvey: (String) -> Unit
 ) {
     val context = LocalContext.current
     val resources = context.resources
-    // Starts from ProState.default() until the LiveData emits, so the offers and button render on
+    // Starts from ProState.empty() until the LiveData emits, so the offers and button render on
     // first frame with no selected product.
-    val proState by viewModel.stateData.observeAsState(ProState.default())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
     val modifier = Modifier
         .fillMaxWidth()
         .fillMaxHeight()
@@ -195,8 +196,8 @@ fun OnbProScreen(
             contentAlignment = Alignment.TopCenter
         ) {
             OnbProOffersBox(
-                proState = proState,
-                onProductSelected = { product ->
+                state = proState,
+                onClick = { product ->
                     viewModel.selectPurchase(product)
                 }
             )

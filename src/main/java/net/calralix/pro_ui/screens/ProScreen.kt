@@ -68,7 +68,7 @@ fun ProScreen(
     // Back is intercepted only on a pro navigator route and while nothing is loading. Otherwise
     // the event falls through to the next handler, so it can't interrupt a load.
     BackHandler(
-        enabled = isProNavigatorRoute(viewModel.navigator) && !isLoading(viewModel.stateData),
+        enabled = viewModel.navigator.isProNavigatorRoute() && !viewModel.stateData.isLoading(),
         onBack = goBack
     )
 
@@ -138,13 +138,13 @@ private fun HandleErrorDialogs(
     onPurchase: (Product) -> Unit,
 ) {
     // The initial state is used until the LiveData emits, so the first frame has no error.
-    val proState by viewModel.stateData.observeAsState(ProState.initial())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
 
-    val message = proState.error
+    val message = proState.purchaseResult
 
     // Pop up dialog for ItemUnavailableBillingException and ItemAlreadyOwnedBillingException
     // where action is required - leave the screen, or restore owned item
-    if (message is ResultState.Error) {
+    if (message is ResultState.Error<*>) {
         // Other error types show no dialog and are left to HandleErrorSnackbar. These two also
         // reach its else branch, so a retry snackbar appears alongside the dialog.
         when (message.exception) {
@@ -167,7 +167,7 @@ private fun HandleErrorDialogs(
                     message = stringResource(id = R.string.dialog_message_owned),
                     confirmText = stringResource(id = R.string.dialog_button_owned),
                     onConfirm = {
-                        (proState.product)?.let(onPurchase)
+                        (proState.selectedProduct)?.let(onPurchase)
                     },
                     icon = R.drawable.ic_owned,
                     onDismiss = {}
@@ -183,7 +183,7 @@ private fun HandleErrorSnackbar(
     snackbarHostState: SnackbarHostState,
     onRetry: () -> Unit,
 ) {
-    val proState by viewModel.stateData.observeAsState(ProState.initial())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
 
     // Strings are resolved during composition because stringResource cannot be called inside the
     // LaunchedEffect coroutine.
@@ -195,7 +195,7 @@ private fun HandleErrorSnackbar(
 
     // Show snackbar if loading the products failed, allowing for retry
     LaunchedEffect(products) {
-        if (products is ResultState.Error) {
+        if (products is ResultState.Error<*>) {
             val result = snackbarHostState.showSnackbar(
                 message = defaultSnackBarMessage,
                 actionLabel = defaultSnackBarAction
@@ -208,11 +208,11 @@ private fun HandleErrorSnackbar(
         }
     }
 
-    val message = proState.error
+    val message = proState.purchaseResult
 
     LaunchedEffect(message) {
         // A null error or any non-Error state ends the effect without a snackbar.
-        val error = (message as? ResultState.Error)?.exception ?: return@LaunchedEffect
+        val error = (message as? ResultState.Error<*>)?.exception ?: return@LaunchedEffect
         // Extra message if there is no connection (connection fixable, retry may work)
         when (error) {
             is NoConnectionBillingException,
@@ -255,10 +255,10 @@ private fun HandleProRestoration(
     onRetry: () -> Unit,
 ) {
     // IAP purchase restoration
-    val restoration = viewModel.stateData.observeAsState(ProState.initial()).value.restoration
+    val restoration = viewModel.stateData.observeAsState(ProState.empty()).value.restoration
     // Any profile state other than Success, such as loading or failed, counts as not pro.
-    val isUserPro by globalViewModel.myProfile
-        .map { if (it is ResultState.Success<MyProfile>) it.data.isPro() else false }
+    val isUserPro by globalViewModel.myProfileData
+        .map { if (it is ResultState.Success<MyProfile>) it.data.isPro else false }
         .observeAsState(false)
 
     // Pro users never see the spinner or confirmation dialog. The LaunchedEffect below still runs

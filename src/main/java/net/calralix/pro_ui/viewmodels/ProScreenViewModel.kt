@@ -3,6 +3,8 @@ package net.calralix.pro_ui.viewmodels
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -66,7 +68,7 @@ class ProScreenViewModel(
                         if (profile?.isPro == true) {
                             ProNavigator.CelebrationsRoute
                         } else {
-                            ProNavigator.fromState(it)
+                            ProNavigator.routeFor(it)
                         }
 
                     _navigator.value = navigatorDestination
@@ -83,7 +85,7 @@ class ProScreenViewModel(
                         // The predicate returns true, so this takes one state value and stops
                         // collecting.
                         proUseCase.state.first {
-                            _navigator.value = ProNavigator.fromState(it)
+                            _navigator.value = ProNavigator.routeFor(it)
                             true
                         }
                 }
@@ -166,7 +168,7 @@ class ProScreenViewModel(
     }
 
     val screenType by lazy {
-        proScreenValidationUseCase.getStateData().asLiveData(
+        proScreenValidationUseCase.stateData.asLiveData(
             this.viewModelScope.coroutineContext + Dispatchers.IO
         )
     }
@@ -276,5 +278,8 @@ class ProScreenViewModel(
             fun putScreenTypeExtras(intent: Intent, screenType: ProScreenType?, trigger: String): Intent =
                 intent.putExtra("intent_param_screen_type", screenType)
                     .putExtra("intent_param_trigger", trigger)
+
+            fun bundle(screenType: ProScreenType?, trigger: String): Bundle =
+                bundleOf("intent_param_screen_type" to screenType, "intent_param_trigger" to trigger)
         }
     }

@@ -10,4 +10,4 @@ import net.calralix.pro_core.states.ProState
  * This also returns false before any value is emitted, because the null value is not Loading.
  */
 fun LiveData<ProState>.isLoading() =
-    this.value?.resultState is ResultState.Loading
+    this.value?.purchaseResult is ResultState.Loading<*>

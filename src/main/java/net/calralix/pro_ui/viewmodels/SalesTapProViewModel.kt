@@ -27,25 +27,25 @@ class SalesTapProViewModel(
 
     fun onStart(state: ProSalesTapState.Undefined) {
         viewModelScope.launch(Dispatchers.IO) {
-            state.startAction().invoke()
+            state.start()
         }
     }
 
     fun onTap(state: ProSalesTapState.TapTapTap) {
         viewModelScope.launch(Dispatchers.IO) {
-            state.tapAction().invoke()
+            state.onTap()
         }
     }
 
     fun onTimeout(state: ProSalesTapState.TapTapTap) {
         viewModelScope.launch(Dispatchers.IO) {
-            state.timeoutAction().invoke()
+            state.onTimeout()
         }
     }
 
     fun onTryAgain(state: ProSalesTapState.GameOver.GameOverTryAgain) {
         viewModelScope.launch(Dispatchers.IO) {
-            state.tryAgainAction().invoke()
+            state.onTryAgain()
         }
     }
 }

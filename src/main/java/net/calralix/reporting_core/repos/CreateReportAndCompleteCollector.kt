@@ -9,7 +9,7 @@ import net.calralix.reporting_core.states.ReportingState
 /**
  * Emits Loading, then Success or Error, each as a Complete page added to the given pages.
  */
-private class CreateReportAndCompleteCollector constructor(val state: ReportingState, val impl: ReportingRepoImpl) {
+internal class CreateReportAndCompleteCollector constructor(val state: ReportingState, val impl: ReportingRepoImpl) {
 
     suspend fun startCollecting(collector: FlowCollector<ReportingState>) {
         try {
@@ -19,11 +19,11 @@ private class CreateReportAndCompleteCollector constructor(val state: ReportingS
             // The report type follows the flow of the page with the highest order
             state.pages.maxByOrNull { it.order }?.let { page ->
                 when (page.flow) {
-                    ReportPageFlow.PROFILE -> impl.invokeCreateProfileReport(state)
-                    ReportPageFlow.CHAT -> impl.invokeCreateChatReport(state)
-                    ReportPageFlow.PARTY -> impl.invokeCreatePartyReport(state)
-                    ReportPageFlow.CALL -> impl.invokeCreateCallReport(state)
-                    ReportPageFlow.CLUB -> impl.invokeCreateClubReport(state)
+                    ReportPageFlow.PROFILE -> impl.createProfileReport(state)
+                    ReportPageFlow.CHAT -> impl.createChatReport(state)
+                    ReportPageFlow.PARTY -> impl.createPartyReport(state)
+                    ReportPageFlow.CALL -> impl.createCallReport(state)
+                    ReportPageFlow.CLUB -> impl.createClubReport(state)
                     else -> throw IllegalStateException("Unknown flow type!")
                 }
             }

@@ -30,8 +30,8 @@ class GoogleSheetRepoImpl(
             "c${index + 1}=" + URLEncoder.encode(it, "utf-8")
         }.joinToString("&")
         // A debug build selects both the Dev script and the MemberReport-Dev sheet.
-        val env = if (configHelper.isDebugBuild) "Dev" else "Live"
-        val url: String = if (configHelper.isDebugBuild) "https://script.google.com/macros/s/DEV_SCRIPT_ID/exec" else
+        val env = if (configHelper.isDebugBuild()) "Dev" else "Live"
+        val url: String = if (configHelper.isDebugBuild()) "https://script.google.com/macros/s/DEV_SCRIPT_ID/exec" else
             "https://script.google.com/macros/s/LIVE_SCRIPT_ID/exec"
         // For example, a user name of "Ann Lee" is sent as c3=Ann+Lee.
         val request = Request.Builder().url("$url?$parameter&sheet=MemberReport-$env").build()

@@ -1,5 +1,6 @@
 package net.calralix.reporting_core.repos
 
+import kotlinx.coroutines.flow.Flow
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.states.ReportingState
 
@@ -8,10 +9,12 @@ import net.calralix.reporting_core.states.ReportingState
  */
 interface ReportingRepo {
 
-    suspend fun addNextPage(state: ReportingState, page: ReportPage)
+    suspend fun addNextPage(state: ReportingState, page: ReportPage): Flow<ReportingState>
 
     /**
      * Returns a new state derived from the one given.
      */
     fun reduceState(state: ReportingState): ReportingState
+
+    suspend fun blockUser(userId: Long, userName: String): Boolean
 }

@@ -14,6 +14,7 @@ import net.calralix.reporting_core.analytics.ReportingEventsHelper
 import net.calralix.reporting_core.mappers.ReportingMapper
 import net.calralix.reporting_core.models.ClubReasonInfo
 import net.calralix.reporting_core.models.ReportPage
+import net.calralix.reporting_core.models.ReportPageFlow
 import net.calralix.reporting_core.models.ReportResult
 import net.calralix.reporting_core.models.ReportType
 import net.calralix.reporting_core.states.ReportingState
@@ -21,7 +22,7 @@ import net.calralix.reporting_core.states.ReportingState
 class ReportingRepoImpl(
     private val apiClient: BackendApiClient,
     private val mapper: ReportingMapper,
-    private val eventsHelper: ReportingEventsHelper,
+    internal val eventsHelper: ReportingEventsHelper,
     private val blockEventUseCase: BlockEventUseCase,
     private val googleSheetRepo: GoogleSheetRepo
 ) : ReportingRepo {
@@ -30,7 +31,7 @@ class ReportingRepoImpl(
      * A placeholder page ends the flow after a single emission with no report sent. Any other page
      * is stored and the report is sent, so the caller gets only the completed state.
      */
-    override suspend fun fetchStateByPage(state: ReportingState, page: ReportPage): Flow<ReportingState> = flow {
+    override suspend fun addNextPage(state: ReportingState, page: ReportPage): Flow<ReportingState> = flow {
         // Returning from inside also stops the flow builder, so the report steps below never run
         // for a placeholder page.
         createPlaceholderPage(page)?.also { placeholderPage ->
@@ -60,19 +61,18 @@ class ReportingRepoImpl(
     }
 
     /**
-     * The report is built from the state that still holds the submitted page. The emitted state
-     * then has that page replaced by a CompletePage.
+     * The page after the submitted one follows from it (NextPageFlowBlock); the last page of a
+     * flow sends the report instead.
      */
-    private suspend fun ReportingState.addNextPage(): Flow<ReportingState> = flow {
-        val reportingState = this@addNextPage
-        // This 250 ms wait plus the one in createReportAndComplete adds about 500 ms before the
-        // report is sent.
-        delay(250)
+    private suspend fun ReportingState.addNextPage(): Flow<ReportingState> =
+        flow(NextPageFlowBlock(this, this@ReportingRepoImpl))
 
-        createReportAndComplete(this@addNextPage)
-            .collect { result ->
-                emit(replaceLastPage(reportingState, ReportPage.CompletePage(result)))
-            }
+    /**
+     * Emits Loading, then the Success or Error page of the sent report (NextPageFlowBlock calls
+     * this on the last page of each flow).
+     */
+    internal fun invokeCreateReportAndComplete(state: ReportingState): Flow<ReportingState> = flow {
+        CreateReportAndCompleteCollector(state, this@ReportingRepoImpl).startCollecting(this)
     }
 
     /**
@@ -82,19 +82,20 @@ class ReportingRepoImpl(
     private suspend fun createReportAndComplete(state: ReportingState): Flow<ReportResult> = flow {
         delay(250)
 
-        var reportResult: ReportResult = when (state.reportType) {
-            ReportType.CALL -> createCallReport(state)
-            ReportType.CHAT -> createChatReport(state)
-            ReportType.CLUB -> createClubReport(state)
-            ReportType.PARTY -> createPartyReport(state)
-            ReportType.PROFILE -> createProfileReport(state)
+        var reportResult: ReportResult = when (state.pages.firstOrNull()?.flow) {
+            ReportPageFlow.CALL -> createCallReport(state)
+            ReportPageFlow.CHAT -> createChatReport(state)
+            ReportPageFlow.CLUB -> createClubReport(state)
+            ReportPageFlow.PARTY -> createPartyReport(state)
+            ReportPageFlow.PROFILE -> createProfileReport(state)
+            else -> throw IllegalStateException("no report flow")
         }
 
         emit(reportResult)
     }
 
 
-    private suspend fun createCallReport(state: ReportingState): ReportResult {
+    internal suspend fun createCallReport(state: ReportingState): ReportResult {
         val userId = state.userId
         if(userId == null) throw IllegalStateException("UserId must not be null!")
 
@@ -142,13 +143,13 @@ class ReportingRepoImpl(
         val reportDetail = mapper.toReportDetail(phase4Page?.extraStr ?: " ")
 
         val call = ReportTypeCall(backendReportSubType, backendCallReason, backendReportType, userId, reportDetail)
-        apiClient.sendReport(call)
+        apiClient.usersPostAbuseV2(call)
         eventsHelper.logState(state)
 
         return ReportResult.Success
     }
 
-    private suspend fun createChatReport(state: ReportingState): ReportResult {
+    internal suspend fun createChatReport(state: ReportingState): ReportResult {
         val userId = state.userId
         if(userId == null) throw IllegalStateException("UserId must not be null!")
 
@@ -201,13 +202,13 @@ class ReportingRepoImpl(
             backendReportSubType, phase4Page?.attachChats ?: false, chatSource, backendReportType,
             userId, backendReportElement, backendCallReason, reportDetail
         )
-        apiClient.sendReport(chat)
+        apiClient.usersPostAbuseV2(chat)
         eventsHelper.logState(state)
 
         return ReportResult.Success
     }
 
-    private suspend fun createClubReport(state: ReportingState): ReportResult {
+    internal suspend fun createClubReport(state: ReportingState): ReportResult {
         val userId = state.userId
         if(userId == null) throw IllegalStateException("UserId must not be null!")
 
@@ -263,13 +264,13 @@ class ReportingRepoImpl(
 
         val call = ReportTypeClub(backendReportSubType, backendReportType, userId, clubReason, photoReason, reportDetail, backendClubSource, reasonInfo)
 
-        apiClient.sendReport(call)
+        apiClient.usersPostAbuseV2(call)
         eventsHelper.logState(state)
 
         return ReportResult.Success
     }
 
-    private suspend fun createPartyReport(state: ReportingState): ReportResult {
+    internal suspend fun createPartyReport(state: ReportingState): ReportResult {
         val userId = state.userId
         if(userId == null) throw IllegalStateException("UserId must not be null!")
 
@@ -292,7 +293,7 @@ class ReportingRepoImpl(
         val reportDetail = mapper.toReportDetail(extraStr)
 
         val call = ReportTypeParty(backendReportSubType, partyReason, reportDetail, backendReportType, userId, partySource)
-        apiClient.sendReport(call)
+        apiClient.usersPostAbuseV2(call)
         eventsHelper.logState(state)
         // The sheet is written only after sendReport returns, so a failed send never reaches it.
         googleSheetRepo.sendReportToSheet(state, partyReason, extraStr)
@@ -301,7 +302,7 @@ class ReportingRepoImpl(
     }
 
 
-    private suspend fun createProfileReport(state: ReportingState): ReportResult {
+    internal suspend fun createProfileReport(state: ReportingState): ReportResult {
         val userId = state.userId
         if(userId == null) throw IllegalStateException("UserId must not be null!")
 
@@ -343,7 +344,7 @@ class ReportingRepoImpl(
         val reportDetail = mapper.toReportDetail(phase4Page?.extraStr ?: " ")
         val call = ReportTypeProfile(backendReportSubType, backendReportType, userId, reportElement, photoReason, reportDetail, reasonInfo)
 
-        apiClient.sendReport(call)
+        apiClient.usersPostAbuseV2(call)
         eventsHelper.logState(state)
 
         return ReportResult.Success

@@ -11,12 +11,12 @@ class ReportingUseCaseImpl(private val repo: ReportingRepo,
                            private val featuresHelper: FeaturesHelper
 ): ReportingUseCase {
 
-    private val state = MutableStateFlow(ReportingState.initial())
+    private val state = MutableStateFlow(ReportingState.empty())
 
     override suspend fun startReport(userId: Long, userName: String, firstPage: ReportPage, chatId: Long, partyId: String, clubId: String, reporterId: Long?, reporterRole: String, userRole: String) {
         // Feature flags are read once here, so the report keeps the values it started with even if
         // they change later.
-        state.emit(ReportingState.create(userId, userName, firstPage, chatId, partyId, clubId, reporterId, reporterRole, userRole, featuresHelper.isVideoCallEnabled(), featuresHelper.isPremiumEnabled()))
+        state.emit(ReportingState.initFrom(userId, userName, firstPage, chatId, partyId, clubId, reporterId, reporterRole, userRole, featuresHelper.isVideoCallEnabled(), featuresHelper.isPremiumEnabled()))
     }
 
     override suspend fun pushPage(page: ReportPage) {
@@ -33,7 +33,7 @@ class ReportingUseCaseImpl(private val repo: ReportingRepo,
     }
 
     override suspend fun resetState() {
-        // Reset goes through the repo rather than initial(), so it depends on the current state.
+        // Reset goes through the repo rather than empty(), so it depends on the current state.
         val newState = repo.reduceState(state.value)
         state.emit(newState)
     }

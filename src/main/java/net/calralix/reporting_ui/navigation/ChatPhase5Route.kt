@@ -27,8 +27,8 @@ internal class ChatPhase5Route(
         BackHandler(onBack = onBack)
         // While the state is null, the member name shows as empty.
         ChatPhase5Screen(
-            memberName = currentState?.reportedName().orEmpty(),
-            onSubmit = ChatPhase5Submit(viewModel)
+            userName = currentState?.userName.orEmpty(),
+            onReportClick = ChatPhase5Submit(viewModel)
         )
     }
 }

@@ -31,7 +31,7 @@ internal class PartyPhase2Route(
         // PartyReasonInfo values, so those callbacks must stay distinct. A null state gives an
         // empty party title.
         PartyPhase2Screen(
-            partyTitle = currentState?.reportedName().orEmpty(),
+            partyTitle = currentState?.userName.orEmpty(),
             onTitleDisruptiveBehaviourClick = {
                 viewModel.pushPage(
                     ReportPage.PartyPhase2Page(PartyReasonInfo.DISRUPTIVE_BEHAVIOUR)

@@ -32,7 +32,7 @@ internal class ProfilePhase5Destination(
 
         ProfilePhase5Screen(
             userName = extra,
-            onSubmit = { dontBlock ->
+            onReportClick = { dontBlock ->
                 model.pushPage(ReportPage.ProfilePhase5Page(
                     dontBlock
                 ))

@@ -27,7 +27,7 @@ internal class RenderCallPhase2(
 
         // Reading .value during composition makes the screen recompose when the state changes. A
         // null state or name shows an empty string.
-        val viewState = currentState.value?.displayName
+        val viewState = currentState.value?.userName
 
         // Most actions go straight to view-model methods. Only the other-reason option pushes a
         // new page, tagged with CallReasonInfo.OTHER.

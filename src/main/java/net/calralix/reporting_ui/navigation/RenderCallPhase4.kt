@@ -24,13 +24,13 @@ internal class RenderCallPhase4(
         BackHandler(onBack = onBack)
 
         // A null state or display name shows an empty name.
-        val viewState = currentState.value?.displayName
+        val viewState = currentState.value?.userName
 
         // Next pushes a CallPhase4Page that carries the entered extra text and the screenshot
         // choice, so the next page holds both.
         CallPhase4Screen(
-            name = viewState ?: "",
-            onNextClick = { extraStr, takeScreenShot ->
+            userName = viewState ?: "",
+            onReportClick = { extraStr, takeScreenShot ->
                 viewModel.pushPage(ReportPage.CallPhase4Page(extraStr, takeScreenShot))
             }
         )

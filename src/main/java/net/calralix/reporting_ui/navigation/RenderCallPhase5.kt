@@ -24,13 +24,13 @@ internal class RenderCallPhase5(
         BackHandler(onBack = onBack)
 
         // A null state or display name shows an empty name.
-        val viewState = currentState.value?.displayName
+        val viewState = currentState.value?.userName
 
         // Next pushes a CallPhase5Page with only the screenshot choice. This step collects no
         // text.
         CallPhase5Screen(
-            name = viewState ?: "",
-            onNextClick = { takeScreenShot ->
+            userName = viewState ?: "",
+            onReportClick = { takeScreenShot ->
                 viewModel.pushPage(ReportPage.CallPhase5Page(takeScreenShot))
             }
         )

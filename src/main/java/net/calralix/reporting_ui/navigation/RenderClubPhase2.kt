@@ -27,7 +27,7 @@ internal class RenderClubPhase2(
 
         // Reading .value recomposes on state change. A null state or display name gives an empty
         // title.
-        val viewState = currentState.value?.displayName
+        val viewState = currentState.value?.userName
 
         // Each callback builds a fresh page at click time, so each click pushes its own
         // ClubPhase2Page.

@@ -25,7 +25,7 @@ internal class RenderClubPhase3a(
         BackHandler(onBack = onBack)
 
         // A null state or display name gives an empty title.
-        val viewState = currentState.value?.displayName
+        val viewState = currentState.value?.userName
 
         // Five options map one-to-one to SEXUAL, RUDE, PROMOTION, FAKE_INFO and OTHER. A new
         // reason needs its own callback here.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun CallPhase5Screen(
    userName: String,
-   onReportClick: (String) -> Unit
+   onReportClick: (Boolean) -> Unit
 ) {
    // The call flow reuses the profile screen; the single report argument passes through unchanged.
    ProfilePhase5Screen(userName, onReportClick)

@@ -1,13 +1,12 @@
 package net.calralix.reporting_ui.screens
 
 import androidx.compose.runtime.Composable
-import net.calralix.composables.Callback
 
 // Chat, Phase 5
 @Composable
 fun ChatPhase5Screen(
     userName: String,
-    onReportClick: Callback
+    onReportClick: (Boolean) -> Unit
 ) {
     // Chat phase 5 reuses the profile phase 5 screen, passing both arguments through unchanged.
     ProfilePhase5Screen(userName, onReportClick)

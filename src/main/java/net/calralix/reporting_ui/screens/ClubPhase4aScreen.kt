@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun ClubPhase4aScreen(
     userName: String,
-    onReportClick: (String, String) -> Unit
+    onReportClick: (String, Boolean) -> Unit
 ) {
-    // The two-String report callback is passed straight through to the profile phase 4 screen.
+    // The text-and-flag report callback is passed straight through to the profile phase 4 screen.
     ProfilePhase4Screen(userName, onReportClick)
 }

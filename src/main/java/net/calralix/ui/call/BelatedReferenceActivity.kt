@@ -22,7 +22,7 @@ import net.calralix.R
 import net.calralix.api.backend.model.Reference
 import net.calralix.api.backend.model.Referencesrc
 import net.calralix.api.backend.model.StringstupleReferencetuple
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.viewmodels.ChecklistViewModel

@@ -17,7 +17,7 @@ class CommunityMainPagerAdapter(private val fragment: BaseFragment, fm: Fragment
      */
     private val titles by lazy {
         // China builds have no map tab, so only two pages exist there.
-        if (!fragment.configHelper.isChinaBuild) {
+        if (!fragment.configHelper.isChinaBuild()) {
             intArrayOf(R.string.Stream_All_Title, R.string.Stream_Nearme_Title, R.string.Stream_Map_Title)
         } else {
             intArrayOf(R.string.Stream_All_Title, R.string.Stream_Nearme_Title)

@@ -116,7 +116,7 @@ object ErrorHandler {
                 // A false flag replaces the message with the client error text
                 val displayMessage =
                     if (isOverridden == null || isOverridden) message ?: ""
-                    else formatError(activity, ClientError.toErrorCode(100))
+                    else formatError(activity, ClientError.code(100))
                 withContext(Dispatchers.Main) {
                     ConfirmDialog.newInstance(0, displayMessage, android.R.string.ok, 0)
                         .setPositiveAction { okCallback?.invoke() }

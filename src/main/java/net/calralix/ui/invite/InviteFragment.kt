@@ -299,7 +299,7 @@ class InviteFragment : BaseFragment2() {
                 // result.
                 startActivityForResult(shareIntent, 106)
             } else {
-                ErrorHandler.showFragmentErrorState(this, ClientError.getErrorCode(401))
+                ErrorHandler.showFragmentErrorState(this, ClientError.code(401))
             }
         }
     }

@@ -8,7 +8,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.util.ViewKt
 import unnamed.R
 
-open class BaseLoginFragment : BaseFragment2() {
+open class BaseLoginFragment : Hilt_BaseLoginFragment() {
 
     @Inject
     lateinit var browserHelper: BrowserHelper

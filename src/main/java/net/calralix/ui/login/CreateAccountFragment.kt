@@ -14,8 +14,9 @@ import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.ui.login.model.LoginRemoteConfig
 import net.calralix.ui.login.model.LoginRemoteConfigValue
+import net.calralix.util.Settings
 import net.calralix.util.setMedium
-import unnamed.CreateAccountBinding
+import net.calralix.ui.login.databinding.CreateAccountFragmentBinding
 import unnamed.R
 
 /**
@@ -25,7 +26,7 @@ import unnamed.R
 class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     private val viewModel by activityViewModels<LoginViewModel>()
-    private lateinit var binder: CreateAccountBinding
+    private lateinit var binder: CreateAccountFragmentBinding
 
     @Inject
     lateinit var dialogsHelper: DialogsHelper
@@ -57,47 +58,47 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 // Analytics events are sent only when a login is actually started, never when the
                 // error dialog is shown.
                 if (config.signup.facebook == LoginRemoteConfigValue.error_popup) {
-                    dialogsHelper.showFacebookErrorDialog()
+                    dialogsHelper.showSdkErrorFacebookDialog()
                 } else {
-                    viewModel.loginWithFacebook(this, false)
+                    viewModel.loginFacebook(this, false)
                     Events.sendCategoryAction("OnB", "010_CreateAcc_FB")
                     Events.sendCategoryAction("OnB", "TapCreateAccount")
                 }
             } else if (v == binder.buttonWeibo) {
                 if (config.signup.weibo == LoginRemoteConfigValue.error_popup) {
-                    dialogsHelper.showWeiboErrorDialog()
+                    dialogsHelper.showSdkErrorWeiboDialog()
                 } else {
-                    viewModel.loginWithWeibo(baseActivity, false)
+                    viewModel.loginWeibo(baseActivity, false)
                     Events.sendCategoryAction("OnB", "010_CreateAcc_Weibo")
                     Events.sendCategoryAction("OnB", "TapCreateAccount")
                 }
             } else if (v == binder.buttonWechat) {
                 if (config.signup.wechat == LoginRemoteConfigValue.error_popup) {
-                    dialogsHelper.showWechatErrorDialog()
+                    dialogsHelper.showSdkErrorWeChatDialog()
                 } else {
                     // A missing WeChat app gets its own dialog and sends no events.
                     if (isWeChatInstalled()) {
                         // Throws if the fragment is no longer attached to an activity.
-                        viewModel.loginWithWechat(baseActivity!!, false)
+                        viewModel.loginWechat(baseActivity!!, false)
                         Events.sendCategoryAction("OnB", "010_CreateAcc_WeChat")
                         Events.sendCategoryAction("OnB", "TapCreateAccount")
                     } else {
-                        dialogsHelper.showWechatNotInstalledDialog()
+                        dialogsHelper.showWeChatCreateNotFoundDialog()
                     }
                 }
             } else if (v == binder.buttonGoogle) {
                 if (config.signup.google == LoginRemoteConfigValue.error_popup) {
-                    dialogsHelper.showGoogleErrorDialog()
+                    dialogsHelper.showSdkErrorGoogleDialog()
                 } else {
-                    viewModel.loginWithGoogle(this, false)
+                    viewModel.loginGoogle(this, false)
                     Events.sendCategoryAction("OnB", "010_CreateAcc_Google")
                     Events.sendCategoryAction("OnB", "TapCreateAccount")
                 }
             } else if (v == binder.buttonEmail) {
                 if (config.signup.firemail == LoginRemoteConfigValue.error_popup) {
-                    dialogsHelper.showEmailErrorDialog()
+                    dialogsHelper.showSdkErrorEmailDialog()
                 } else {
-                    viewModel.loginWithEmail(this, false)
+                    viewModel.loginFiremail(this, false)
                     Events.sendCategoryAction("OnB", "010_CreateAcc_FirEmail")
                     Events.sendCategoryAction("OnB", "TapCreateAccount")
                 }
@@ -112,7 +113,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // binder is set only here, so it must not be touched before onCreateView.
-        val binding = CreateAccountBinding.inflate(inflater, container, false)
+        val binding = CreateAccountFragmentBinding.inflate(inflater, container, false)
         binder = binding
         return binder.root
     }
@@ -132,7 +133,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         binder.backButton.setBackgroundResource(R.drawable.bg_white_ripple)
         applyStatusBarInsetter(binder.backButton)
         // Marks the profile as a new user as soon as the sign-up screen is shown.
-        settingsHelper.profile.setExistingUser(false)
+        Settings.Profile.isLogin = false
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. Every new config
         // recomputes the visibility of all five buttons.
         viewModel.remoteConfigLive.observe(viewLifecycleOwner, androidx.lifecycle.Observer {

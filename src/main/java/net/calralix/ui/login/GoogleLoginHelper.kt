@@ -23,9 +23,10 @@ import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
 import org.json.JSONObject
 import unnamed.StringResources
-import unnamed.p4a
-import unnamed.wk4
-import unnamed.z34
+import com.google.android.gms.auth.api.identity.SignInCredential
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
+import net.calralix.util.Settings.Profile as LoginSettings
 
 /**
  * Runs Google sign-in through a fragment's intent sender and reports the outcome through
@@ -51,23 +52,23 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
     }
 
     private fun saveProfile(bio: String?, name: String?, email: String?, gender: Gender?, avatarUrl: String?) {
-        settings.profile.bio = bio
-        settings.profile.name = name
+        settings.profile.setBio(bio)
+        settings.profile.setName(name)
         if (name != null) {
-            settings.preferredLanguage = name
+            settings.setPreferredLanguage(name)
         }
-        settings.profile.email = email
-        settings.profile.gender = gender
+        settings.profile.setEmail(email)
+        settings.profile.setGender(gender)
         notifyLoginSuccess()
     }
 
-    fun handleActivityResult(intent: Intent) {
+    fun handleActivityResult(intent: Intent?) {
         Logging.log("login: onActivityResult - google login ")
         try {
             // Only a sign-in started by signIn is read here; onSignInSuccess clears the flag, so a
             // repeated result is ignored.
             if (awaitingSignIn) {
-                val signInCredential = wk4.a(activity.applicationContext).getSignInCredentialFromIntent(intent)
+                val signInCredential = Identity.getSignInClient(activity.applicationContext).getSignInCredentialFromIntent(intent)
                 onSignInSuccess(signInCredential)
             }
         } catch (e: ApiException) {
@@ -80,10 +81,10 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                     || e.statusCode == CommonStatusCodes.INTERNAL_ERROR) {
                 if (!retried && fragment != null) {
                     retried = true
-                    val gso = z34.x2()
-                            .e(config.aboutUrl)
-                            .a()
-                    val task = wk4.a(activity.applicationContext).getSignInIntent(gso)
+                    val gso = GetSignInIntentRequest.builder()
+                            .setServerClientId(config.getAboutUrl())
+                            .build()
+                    val task = Identity.getSignInClient(activity.applicationContext).getSignInIntent(gso)
                     task
                             .addOnSuccessListener { pendingIntent ->
                                 // Launch the intent result
@@ -121,25 +122,24 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         signOut2()
     }
 
-    private fun handleAccessToken(account: p4a?, accessToken: String?) {
+    private fun handleAccessToken(account: SignInCredential?, accessToken: String?) {
         // A null or empty token fails before anything is written to settings.
         if (TextUtils.isEmpty(accessToken)) {
             notifyLoginFailure()
             return
         }
-        val profile = settings.profile
-        profile.avatarUrl = accessToken!!
-        settings.profile.loginProvider = Loginprovider.GOOGLE
+        LoginSettings.providerToken = accessToken!!
+        settings.profile.setLoginProvider(Loginprovider.GOOGLE)
 
         // When the account carries a z2() value, the profile is saved from the account alone.
         // Otherwise it is fetched from the userinfo endpoint on the IO dispatcher.
         when {
-            !TextUtils.isEmpty(account?.z2()) -> saveProfile(
-                    account?.B2(),
-                    account?.z2(),
-                    account?.y2(),
+            !TextUtils.isEmpty(account?.givenName) -> saveProfile(
+                    account?.id,
+                    account?.givenName,
+                    account?.familyName,
                     null,
-                    account?.E2()?.let { account.E2().toString() } ?: ""
+                    account?.profilePictureUri?.let { it.toString() } ?: ""
             )
             else -> activity.lifecycleScope.launch(Dispatchers.IO) {
                 try {
@@ -168,7 +168,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                     // back to the main dispatcher.
                     launch(Dispatchers.Main) {
                         saveProfile(
-                                account?.B2(),
+                                account?.id,
                                 fName,
                                 lName,
                                 when (gender) {
@@ -186,8 +186,8 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         }
     }
 
-    private fun onSignInSuccess(account: p4a?) {
-        val token = account?.A2()
+    private fun onSignInSuccess(account: SignInCredential?) {
+        val token = account?.googleIdToken
         // The token itself is a credential and is kept out of the log
         Logging.log("Google token2 %s", if (token.isNullOrEmpty()) "<empty>" else "<redacted>")
         // Cleared first so a second delivery of the same result is not handled again.
@@ -199,7 +199,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         activity.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 launch(Dispatchers.Main) {
-                    handleAccessToken(account, account?.A2())
+                    handleAccessToken(account, account?.googleIdToken)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -227,10 +227,10 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         this.fragment = fragment
         // Set before the intent is requested so handleActivityResult accepts the result.
         awaitingSignIn = true
-        val gso = z34.x2()
-                .e(config.aboutUrl)
-                .a()
-        val task = wk4.a(activity.applicationContext).getSignInIntent(gso)
+        val gso = GetSignInIntentRequest.builder()
+                .setServerClientId(config.getAboutUrl())
+                .build()
+        val task = Identity.getSignInClient(activity.applicationContext).getSignInIntent(gso)
         task
                 .addOnSuccessListener { pendingIntent ->
                     // Launch the intent result
@@ -253,7 +253,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
 
     fun signOut2() {
         // Google sign out
-        wk4.a(activity.applicationContext).signOut()
+        Identity.getSignInClient(activity.applicationContext).signOut()
                 .addOnSuccessListener { Logging.log("Tandem Logout: Signed out") }
                 .addOnFailureListener { e: Exception ->
                     e.printStackTrace()

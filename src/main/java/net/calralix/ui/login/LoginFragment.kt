@@ -11,14 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.core_new.analytics.Events
 import net.calralix.coreui_new.helpers.DialogsHelper
-import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.login.model.LoginRemoteConfigValue
 import net.calralix.util.applyNavigationBarInsetter
 import net.calralix.util.underline
-import unnamed.FragmentLoginBinding
+import net.calralix.ui.login.databinding.LoginFragmentBinding
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
     /**
      * Activity-scoped, so this screen and its host activity share one view model and its sign-in
      * state.
@@ -27,7 +26,7 @@ class LoginFragment : BaseFragment() {
     /**
      * Set in onCreateView; reading it earlier throws.
      */
-    private lateinit var binding: FragmentLoginBinding
+    private lateinit var binding: LoginFragmentBinding
 
     @Suppress("DEPRECATION")
     @Deprecated("Deprecated in Java")
@@ -43,45 +42,45 @@ class LoginFragment : BaseFragment() {
         if (v == binding.buttonFacebook || v == binding.buttonWeibo || v == binding.buttonWechat || v == binding.buttonGoogle || v == binding.buttonEmail) {
             // Config is read at click time. A provider marked error_popup opens its error dialog
             // instead of starting sign-in and sends no login event.
-            val config = viewModel.getRemoteConfig()
+            val config = viewModel.remoteConfig
             when (v) {
                 binding.buttonFacebook ->
                     if (config.signin.facebook == LoginRemoteConfigValue.error_popup) {
-                        dialogsHelper.showFacebookSdkError()
+                        dialogsHelper.showSdkErrorFacebookDialog()
                     } else {
-                        viewModel.loginWithFacebook(this, true)
+                        viewModel.loginFacebook(this, true)
                         Events.sendEvent("OnB_010_Login_FB")
                     }
                 binding.buttonGoogle ->
                     if (config.signin.google == LoginRemoteConfigValue.error_popup) {
-                        dialogsHelper.showGoogleSdkError()
+                        dialogsHelper.showSdkErrorGoogleDialog()
                     } else {
-                        viewModel.loginWithGoogle(this, true)
+                        viewModel.loginGoogle(this, true)
                         Events.sendEvent("OnB_010_Login_Google")
                     }
                 binding.buttonWeibo ->
                     if (config.signin.weibo == LoginRemoteConfigValue.error_popup) {
-                        dialogsHelper.showWeiboSdkError()
+                        dialogsHelper.showSdkErrorWeiboDialog()
                     } else {
-                        viewModel.loginWithWeibo(baseActivity, true)
+                        viewModel.loginWeibo(baseActivity, true)
                         Events.sendEvent("OnB_010_Login_Weibo")
                     }
 
                 binding.buttonWechat ->
                     if (config.signin.wechat == LoginRemoteConfigValue.error_popup) {
-                        dialogsHelper.showWeChatSdkError()
+                        dialogsHelper.showSdkErrorWeChatDialog()
                     } else if (isWeChatInstalled()) {
-                        viewModel.loginWithWeChat(baseActivity!!, true)
+                        viewModel.loginWechat(baseActivity!!, true)
                         Events.sendEvent("OnB_010_Login_WeChat")
                     } else {
-                        dialogsHelper.showWeChatNotInstalled()
+                        dialogsHelper.showWeChatLoginNotFoundDialog()
                     }
 
                 binding.buttonEmail ->
                     if (config.signin.firemail == LoginRemoteConfigValue.error_popup) {
-                        dialogsHelper.showEmailSdkError()
+                        dialogsHelper.showSdkErrorEmailDialog()
                     } else {
-                        viewModel.loginWithFiremail(this, true)
+                        viewModel.loginFiremail(this, true)
                         Events.sendEvent("OnB_010_Login_FirEmail")
                     }
             }
@@ -106,7 +105,7 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        binding = LoginFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

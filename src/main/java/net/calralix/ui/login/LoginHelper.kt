@@ -2,7 +2,7 @@ package net.calralix.ui.login
 
 import com.google.firebase.auth.FirebaseAuth
 import net.calralix.util.Logging
-import unnamed.FirebaseApp
+import com.google.firebase.FirebaseApp
 
 class LoginHelper {
     /**

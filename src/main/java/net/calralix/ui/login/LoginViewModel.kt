@@ -26,6 +26,8 @@ import net.calralix.ClientError
 import net.calralix.api.ApiError
 import net.calralix.api.ApiException
 import net.calralix.api.Response
+import net.calralix.BuildConfig
+import net.calralix.core_new.states.ResultState
 import net.calralix.api.SessionState
 import net.calralix.api.isLoggedIn
 import net.calralix.api.isMicEnabled
@@ -53,22 +55,22 @@ import net.calralix.util.Logging
 import net.calralix.util.isValidSession
 import org.greenrobot.eventbus.ThreadMode
 import net.calralix.util.DispatcherProvider
-import unnamed.FirebaseAuthUi
+import com.firebase.ui.auth.AuthUI
+import net.calralix.util.Settings.Profile as LoginSettings
 import unnamed.LoginAnimations
-import unnamed.LoginStrings
-import unnamed.LoginStyles
-import unnamed.Subscribe
-import unnamed.ViewModel
-import unnamed.WeiboAuthFactory
-import unnamed.a64
-import unnamed.c5
-import unnamed.e20
-import unnamed.fi7
+import net.calralix.R
+import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.ViewModel
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import com.google.android.gms.auth.GoogleAuthUtil
+import com.sina.weibo.sdk.auth.AccessTokenHelper
+import com.sina.weibo.sdk.auth.AuthInfo
+import com.sina.weibo.sdk.auth.Oauth2AccessToken
 import unnamed.g7
-import unnamed.k3c
-import unnamed.ul3
-import unnamed.ulb
-import unnamed.wj4
+import com.sina.weibo.sdk.auth.WbAuthListener
+import com.google.firebase.auth.FirebaseUser
+import com.sina.weibo.sdk.common.UiError
+import com.sina.weibo.sdk.openapi.IWBAPI
 
 class LoginViewModel(
     private val context: Context,
@@ -80,7 +82,7 @@ class LoginViewModel(
 	private val remoteConfigHelper: RemoteConfigHelper,
 	private val appHelper: AppHelper,
     private val firebaseAuth: FirebaseAuth,
-    private val firebaseAuthUi: FirebaseAuthUi,
+    private val firebaseAuthUi: AuthUI,
 	private val facebookHelper: FacebookHelper,
     private val analyticsHelper: AnalyticsHelper,
 	private val apiClient: BackendApiClient,
@@ -116,7 +118,7 @@ class LoginViewModel(
         get() = remoteConfigLiveData.value ?: LoginRemoteConfig()
 
     private var weiboInProgress: Boolean = false
-    private var weiboApi: wj4? = null
+    private var weiboApi: IWBAPI? = null
     private var googleLoginHelper: GoogleLoginHelper? = null
 	private var googleLoginInitialized = false
 	private var firebaseLoginInProgress = false
@@ -134,7 +136,7 @@ class LoginViewModel(
 		// stored profile. Other providers start from an empty LoginData.
 		if (Loginprovider.FIREMAIL == provider) {
 			data.setProvider(provider)
-			data.setVerificationEmailSent(profile.isVerificationEmailSent())
+			data.setVerificationEmailSent(LoginSettings.isVerifierEmailSent)
 			data.setKeepSignedIn(profile.isKeepSignedIn())
 		}
 		emailSendingLiveData.postValue(false)
@@ -152,17 +154,17 @@ class LoginViewModel(
         // defaults.
         viewModelScope.launch(DispatcherProvider.default()) {
             val config = JsonUtil.fromJsonString(LoginRemoteConfig::class.java,
-                    remoteConfigHelper.getLoginConfig())
+                    remoteConfigHelper.loginConfig)
             remoteConfigLiveData.postValue(config ?: LoginRemoteConfig())
         }
 		// The flow is collected on the io dispatcher, so values are posted rather than set.
-		sessionUseCase.getStateFlow().onEach { session ->
+		sessionUseCase.stateFlow.onEach { session ->
 			Logging.log("Session: LoginViewModel session=$session")
             sessionLiveData.postValue(session)
 			// sessionSyncing is set here and never cleared in this class. So the cache clear and
 			// onboarding fetch run only for the first logged-in state seen in this view model's
 			// lifetime. Later emissions only update sessionLive.
-			if (session.isLoggedIn() && !sessionSyncing) {
+			if (session.isLoggedIn && !sessionSyncing) {
 				sessionSyncing = true
 				globalUseCase.clearCache().onEach {
 					getOnBoardingState()
@@ -213,7 +215,7 @@ class LoginViewModel(
 	fun handleLoginError(e: Throwable?) {
 		loadingLiveData.postValue(false)
 		showGenericError()
-		debugModeUseCase.report(RuntimeException(e))
+		debugModeUseCase.reportCrash(RuntimeException(e))
 		e?.printStackTrace()
 	}
 
@@ -222,7 +224,7 @@ class LoginViewModel(
             loadingLiveData.postValue(true)
             val profile = settingsHelper.profile
             val provider = profile.getLoginProvider()
-            val token = profile.getLoginToken()
+            val token = LoginSettings.providerToken
             // Without a stored provider and a non-empty token, no backend call is made. The error
             // carries an empty ApiError.
             if (provider == null || token.isNullOrEmpty()) {
@@ -234,14 +236,14 @@ class LoginViewModel(
                         Logging.logLocation("Auth: New missing user")
                         setOnboardingLevel(null)
                     } else {
-                        val userId = sessionUseCase.getState()?.getUserId()
+                        val userId = sessionUseCase.state.userId
                         // Local data is wiped only when no user was stored or a different user
                         // logged in. clearAllCaches also clears the profile, so the provider and
                         // token just used are written back afterwards.
-                        if (userId == null || userId != session.getUserId()) {
+                        if (userId == null || userId != session.userId) {
                             clearLocalData(context)
                             profile.setLoginProvider(provider)
-                            profile.setLoginToken(token)
+                            LoginSettings.providerToken = token
                         }
                         sessionUseCase.onVivesessionStarted(session)
                         Events.sendCategoryAction("OnB", "LoginSuccess")
@@ -250,7 +252,7 @@ class LoginViewModel(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (e is ApiException) {
-                        val err = e.getError()
+                        val err = e.error
                         // Error 3030 is routed like an invalid session, to the onboarding result
                         // with a null level, not to a login error.
                         if (err.code == 3030) {
@@ -270,17 +272,17 @@ class LoginViewModel(
     fun loginWithWechatToken(token: String) {
         val profile = settingsHelper.profile
         profile.setLoginProvider(Loginprovider.WECHAT)
-        profile.setLoginToken(token)
+        LoginSettings.providerToken = token
         onLoginThirdPartySuccess()
     }
 
-    fun onWeiboLoginSuccess(activity: Activity?, sessionToken: fi7) {
-        c5.c(context, sessionToken)
+    fun onWeiboLoginSuccess(activity: Activity?, sessionToken: Oauth2AccessToken) {
+        AccessTokenHelper.writeAccessToken(context, sessionToken)
 
         activity?.overridePendingTransition(0, LoginAnimations.exit)
 
         val profile = settingsHelper.profile
-        profile.setLoginToken(sessionToken.a())
+        LoginSettings.providerToken = sessionToken.accessToken
         profile.setLoginProvider(Loginprovider.WEIBO)
         onLoginThirdPartySuccess()
     }
@@ -312,14 +314,14 @@ class LoginViewModel(
         } else {
             val profile = settingsHelper.profile
             profile.setLoginProvider(Loginprovider.FACEBOOK)
-            profile.setLoginToken(tokenString)
+            LoginSettings.providerToken = tokenString
             val data = loginData.value
             // Names are copied from the Facebook access token only while the profile is
             // incomplete.
             if (data != null && !data.isProfileComplete()) {
-                facebookHelper.getCurrentAccessToken()?.let {
-                    profile.setFirstName(it.b())
-                    profile.setLastName(it.c())
+                facebookHelper.currentAccessToken?.let {
+                    LoginSettings.loginFirstName = it.b()
+                    LoginSettings.loginLastName = it.c()
                 }
             }
             onLoginThirdPartySuccess()
@@ -334,12 +336,12 @@ class LoginViewModel(
     fun verifyFirebaseEmailLogin() {
         val data = loginData.value?.takeIf { Loginprovider.FIREMAIL == it.getProvider() }
                 ?: return
-        val user = firebaseAuth.h() ?: return
+        val user = firebaseAuth.currentUser ?: return
         user.L2()?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                data.setFirebaseUser(firebaseAuth.h())
+                data.setFirebaseUser(firebaseAuth.currentUser)
                 val userRef = data.getFirebaseUser()
-                if (userRef != null && userRef.n1()) {
+                if (userRef != null && userRef.isEmailVerified) {
                     loginData.postValue(data)
                 } else {
                     scheduleLoginCheck()
@@ -379,9 +381,9 @@ class LoginViewModel(
             it.setVerificationEmailSent(value)
         }
         val profile = settingsHelper.profile
-        profile.setVerificationEmailSent(value)
+        LoginSettings.isVerifierEmailSent = value
         // The timestamp is updated whether the flag is set to true or false.
-        profile.setVerificationEmailSentAt(System.currentTimeMillis())
+        LoginSettings.verifierEmailSentTs = System.currentTimeMillis()
     }
 
     fun setupFacebookSdk() {
@@ -390,7 +392,7 @@ class LoginViewModel(
 
             val loginFlow = facebookHelper.login()
             loginFlow.collectLatest {
-                onFacebookLoginSuccess(it)
+                if (it is ResultState.Success) onFacebookLoginSuccess(it.data)
             }
         }
     }
@@ -402,7 +404,7 @@ class LoginViewModel(
     // Firebase auth related functions
     // ------------------------------------------------------------------------------------
 
-    fun storeFirebaseUser(user: ul3) {
+    fun storeFirebaseUser(user: FirebaseUser) {
         loginData.value?.let {
             it.setProvider(Loginprovider.FIREMAIL)
             it.setFirebaseUser(user)
@@ -422,7 +424,7 @@ class LoginViewModel(
         val dir = try {
             context.getExternalCacheDir()
         } catch (e: Exception) {
-            debugModeUseCase.report(e)
+            debugModeUseCase.reportCrash(e)
             e.printStackTrace()
             null
         }
@@ -478,9 +480,9 @@ class LoginViewModel(
 
 	fun clearGoogleToken(context: Context?) {
 		try {
-			val last = settingsHelper.profile.getLoginToken()
+			val last = LoginSettings.providerToken
 			if (last != null) {
-				a64.a(context!!, last)
+				GoogleAuthUtil.clearToken(context!!, last)
 			}
 			Logging.log("Cleared last google token")
 		} catch (e: Throwable) {
@@ -494,13 +496,13 @@ class LoginViewModel(
 	 */
 	suspend fun clearLocalData(context: Context?) {
 		if (context == null) return
-		val devMode = settingsHelper.debug.isDevMode(configHelper.isDebugBuild())
-		val leaks = settingsHelper.debug.isLeakDetection(configHelper.isDebugBuild())
-		val micEnabled = sessionUseCase.getState().isMicEnabled()
+		val devMode = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
+		val leaks = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
+		val micEnabled = sessionUseCase.state.isMicEnabled()
 		clearAllCaches(context)
 		sessionUseCase.setMicEnabled(micEnabled)
-		settingsHelper.debug.setDevMode(devMode)
-		settingsHelper.debug.setLeakDetection(leaks)
+		settingsHelper.debug.setDebugOverlay(devMode)
+		settingsHelper.debug.setLogEnabled(leaks)
 		Logging.log("2700 Cleared local data")
 	}
 
@@ -545,13 +547,13 @@ class LoginViewModel(
                 e.printStackTrace()
 
                 if (e is ApiException) {
-					val err = e.getError()
+					val err = e.error
 					if (err != null) {
                         // For a positive API error code, the level cached in the session state is
                         // used when present. Otherwise that code is reported. A non-positive code,
                         // a missing error or a non-API exception all become -1.
                         if (err.code > 0) {
-                            val onboarding = sessionUseCase.getState()?.getOnboardingLevel()
+                            val onboarding = sessionUseCase.state.onboardinglvl
                             if (onboarding == null) {
                                 setErrorCode(err.code)
                             } else {
@@ -574,7 +576,7 @@ class LoginViewModel(
     private fun initGoogleLogin(fragment: BaseFragment) {
         if (googleLoginInitialized) return
         googleLoginInitialized = false
-        val activity: BaseActivity = fragment.getBaseActivity()!!
+        val activity: BaseActivity = fragment.baseActivity!!
         googleLoginHelper = GoogleLoginHelper(activity, true, settingsHelper, configHelper)
         googleLoginHelper?.setCallback(object: GoogleLoginHelper.GoogleLoginCallback {
             override fun onLoginSuccess() {
@@ -589,7 +591,7 @@ class LoginViewModel(
 
     fun loadFirebaseUser() {
         Logging.log("Login: loadFirebaseUser")
-        val fbuser = firebaseAuth.h()
+        val fbuser = firebaseAuth.currentUser
         if (fbuser != null) {
             Logging.log("Login: fbuser=$fbuser ${loginData.value}")
             loginData.value?.let {
@@ -606,8 +608,8 @@ class LoginViewModel(
 			setupFacebookSdk()
 			// The previous token is cleared before the flow starts, so onLoginThirdPartySuccess
 			// cannot send a token left over from an earlier login.
-			settingsHelper.profile.setLoginToken(null)
-			LoginManager.getInstance().n(fragment, getPermissions())
+			LoginSettings.clearProviderToken()
+			LoginManager.getInstance().logInWithReadPermissions(fragment, getPermissions())
 		}
 	}
 
@@ -632,13 +634,13 @@ class LoginViewModel(
         try {
             val intent = firebaseAuthUi.createSignInIntentBuilder()
                 .setTosAndPrivacyPolicyUrls(
-                    baseFragment.getString(LoginStrings.termsUrl),
-                    baseFragment.getString(LoginStrings.privacyUrl)
+                    baseFragment.getString(R.string.linkTermsOfUse),
+                    baseFragment.getString(R.string.linkPrivacy)
                 )
                 .setAvailableProviders(listOf(
-                    FirebaseAuthUi.IdpConfig.EmailBuilder().setRequireName(false).build()
+                    AuthUI.IdpConfig.EmailBuilder().setRequireName(false).build()
                 ))
-                .setTheme(LoginStyles.firebaseUi)
+                .setTheme(R.style.FirebaseUITheme)
                 .build()
             // The request code 506 is matched in onActivityResult.
             baseFragment.startActivityForResult(intent, 506)
@@ -652,7 +654,7 @@ class LoginViewModel(
         beginLogin(keepSignedIn, Loginprovider.GOOGLE)
         initGoogleLogin(fragment)
         viewModelScope.launch() {
-            settingsHelper.profile.setLoginToken(null)
+            LoginSettings.clearProviderToken()
             clearGoogleToken(context)
             googleLoginHelper?.signIn(fragment)
         }
@@ -661,9 +663,9 @@ class LoginViewModel(
     fun loginWechat(activity: Activity, keepSignedIn: Boolean) {
         if (loginInProgress) return
         beginLogin(keepSignedIn, Loginprovider.WECHAT)
-        settingsHelper.profile.setLoginToken(null)
+        LoginSettings.clearProviderToken()
 
-        val wxApi = WXAPIFactory.createWXAPI(activity, configHelper.getClubInviteUrls(), false)
+        val wxApi = WXAPIFactory.createWXAPI(activity, BuildConfig.WechatAppId, false)
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "none"
@@ -678,45 +680,45 @@ class LoginViewModel(
         if (loginInProgress) return
         weiboRetryAllowed = true
         beginLogin(keepSignedIn, Loginprovider.WEIBO)
-        settingsHelper.profile.setLoginToken(null)
-        val redirect = e20(activity,
+        LoginSettings.clearProviderToken()
+        val redirect = AuthInfo(activity,
             configHelper.getChatUrl(),
             configHelper.getRegisterUrl(),
             configHelper.getCdnUrl())
         
-        val weiboApi = WeiboAuthFactory.create(activity)
+        val weiboApi = WBAPIFactory.createWBAPI(activity)
         this.weiboApi = weiboApi
-        weiboApi.b(activity, redirect)
+        weiboApi.registerApp(activity, redirect)
 
-        weiboApi.a(activity, object: k3c {
-            override fun c(token: fi7?) {
+        weiboApi.authorize(activity, object: WbAuthListener {
+            override fun onComplete(token: Oauth2AccessToken?) {
                 Logging.logEnter("Login: Weibo.onComplete")
-                if (token != null && token.f()) {
+                if (token != null && token.isSessionValid) {
                     onWeiboLoginSuccess(activity, token)
                 } else {
-                    a()
+                    onCancel()
                 }
             }
 
-            override fun a() {
+            override fun onCancel() {
                 Logging.logEnter("Login: Weibo.cancel")
                 cancelLogin()
                 weiboInProgress = false
             }
 
-            override fun b(error: ulb?) {
-                val code = error?.a
-                val msg = error?.b
-                val details = error?.c
+            override fun onError(error: UiError?) {
+                val code = error?.errorCode
+                val msg = error?.errorMessage
+                val details = error?.errorDetail
                 Logging.logEnter("Login: Weibo.onFailure $code $msg $details")
                 // A Weibo error with code -2 is retried once with the same listener. loginWeibo
                 // re-arms the retry for each new attempt.
-                if (weiboRetryAllowed && error != null && error.a == -2) {
+                if (weiboRetryAllowed && error != null && error.errorCode == -2) {
                     weiboRetryAllowed = false
-                    weiboApi.c(activity, this)
+                    weiboApi.authorizeWeb(activity, this)
                 } else {
                     if (error != null) {
-                        toastsHelper.showToast(error.b)
+                        toastsHelper.showToast(error.errorMessage)
                         cancelLogin()
                     } else {
                         setLoginError(null)
@@ -740,12 +742,12 @@ class LoginViewModel(
         // login can start even if this result is unrelated.
         resetLoginInProgress()
         if (Loginprovider.FACEBOOK == loginData.value?.getProvider()) {
-            facebookHelper.getCallbackManager()?.onActivityResult(requestCode, resultCode, data)
+            facebookHelper.callbackManager?.onActivityResult(requestCode, resultCode, data)
         }
         // While a Weibo login is in progress, every activity result goes to the Weibo API,
         // whatever the request code. The flag is cleared below after any result.
         if (weiboInProgress) {
-            weiboApi?.d(activity, requestCode, resultCode, data)
+            weiboApi?.authorizeCallback(activity, requestCode, resultCode, data)
         } else if (requestCode == 506) {
             if (resultCode == Activity.RESULT_OK) {
                 handleFirebaseUser()
@@ -800,29 +802,29 @@ class LoginViewModel(
 		// outstanding.
 		if (firebaseLoginInProgress) return
 		try {
-            val fbuser = firebaseAuth.h()
+            val fbuser = firebaseAuth.currentUser
 			if (fbuser != null) {
 				loadingLiveData.postValue(true)
-				if (fbuser.n1()) {
+				if (fbuser.isEmailVerified) {
 					firebaseLoginInProgress = true
-					fbuser.A2(true).addOnCompleteListener { task ->
+					fbuser.getIdToken(true).addOnCompleteListener { task ->
 						if (task.isSuccessful) {
-							val token = task.result?.c()
+							val token = task.result?.token
 
 							if (token != null) {
 								val profile = settingsHelper.profile
 								profile.setLoginProvider(Loginprovider.FIREMAIL)
-								profile.setLoginToken(token)
-								profile.setEmail(fbuser.z2())
+								LoginSettings.providerToken = token
+								profile.setEmail(fbuser.email)
 								onLoginThirdPartySuccess()
 							} else {
 								// A task that succeeds with a null token is shown as client error
 								// 303, the same as a failed task.
-								ErrorHandler.showError(context, ClientError.create(303))
+								ErrorHandler.showError(context, ClientError.code(303))
 							}
 						} else {
 							Log.e("Auth", "error: $task")
-							ErrorHandler.showError(context, ClientError.create(303))
+							ErrorHandler.showError(context, ClientError.code(303))
 						}
 
 						loadingLiveData.postValue(false)
@@ -834,7 +836,7 @@ class LoginViewModel(
 					// can prompt for verification, and the sent flag is reset.
 					val profile = settingsHelper.profile
 					profile.setLoginProvider(Loginprovider.FIREMAIL)
-					profile.setVerificationEmailSent(false)
+					LoginSettings.isVerifierEmailSent = false
 					storeFirebaseUser(fbuser)
 				}
 			} else {

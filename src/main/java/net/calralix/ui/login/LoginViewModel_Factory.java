@@ -17,7 +17,7 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.login_ui.helpers.FacebookHelper;
 
 import dagger.internal.Factory;
-import unnamed.FirebaseAuthUi;
+import com.firebase.ui.auth.AuthUI;
 import javax.inject.Provider;
 
 /**
@@ -44,7 +44,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final Provider<FirebaseAuthUi> firebaseAuthUiProvider;
+  private final Provider<AuthUI> firebaseAuthUiProvider;
 
   private final Provider<FacebookHelper> facebookHelperProvider;
 
@@ -64,7 +64,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<SettingsHelper> settingsHelperProvider, Provider<ToastsHelper> toastsHelperProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider, Provider<AppHelper> appHelperProvider,
-      Provider<FirebaseAuth> firebaseAuthProvider, Provider<FirebaseAuthUi> firebaseAuthUiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<AuthUI> firebaseAuthUiProvider,
       Provider<FacebookHelper> facebookHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<BackendApiClient> apiClientProvider,
@@ -101,7 +101,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<SettingsHelper> settingsHelperProvider, Provider<ToastsHelper> toastsHelperProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider, Provider<AppHelper> appHelperProvider,
-      Provider<FirebaseAuth> firebaseAuthProvider, Provider<FirebaseAuthUi> firebaseAuthUiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<AuthUI> firebaseAuthUiProvider,
       Provider<FacebookHelper> facebookHelperProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<BackendApiClient> apiClientProvider,
@@ -116,7 +116,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public static LoginViewModel newInstance(Context context, GlobalUseCase useCase,
       SessionUseCase sessionUseCase, SettingsHelper settings, ToastsHelper toastsHelper,
       ConfigHelper configHelper, RemoteConfigHelper remoteConfigHelper, AppHelper appHelper,
-      FirebaseAuth firebaseAuth, FirebaseAuthUi firebaseAuthUi, FacebookHelper facebookHelper,
+      FirebaseAuth firebaseAuth, AuthUI firebaseAuthUi, FacebookHelper facebookHelper,
       AnalyticsHelper analyticsHelper, BackendApiClient apiClient,
       DebugModeUseCase debugModeUseCase) {
     return new LoginViewModel(context, useCase, sessionUseCase, settings, toastsHelper, configHelper, remoteConfigHelper, appHelper, firebaseAuth, firebaseAuthUi, facebookHelper, analyticsHelper, apiClient, debugModeUseCase);

@@ -9,11 +9,11 @@ import net.calralix.ui.core.BaseFragment
 import net.calralix.util.applyNavigationBarInsetter
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.FragmentLoginWelcomeBinding
+import net.calralix.ui.login.databinding.LoginWelcomeFragmentBinding
 import unnamed.R
 
 class LoginWelcomeFragment : BaseFragment() {
-    lateinit var binding: FragmentLoginWelcomeBinding
+    lateinit var binding: LoginWelcomeFragmentBinding
 
     /**
      * While null, button taps get only the base click handling.
@@ -25,9 +25,9 @@ class LoginWelcomeFragment : BaseFragment() {
      */
     fun setContentVisible(visible: Boolean) {
         if (visible) {
-            show(binding.title, binding.subtitle)
+            show(binding.title, binding.message)
         } else {
-            hide(binding.title, binding.subtitle)
+            hide(binding.title, binding.message)
         }
     }
 
@@ -57,7 +57,7 @@ class LoginWelcomeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentLoginWelcomeBinding.inflate(inflater, container, false)
+        binding = LoginWelcomeFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

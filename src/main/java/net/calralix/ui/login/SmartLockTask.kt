@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 
 import net.calralix.util.Logging
 
-import unnamed.PlayServicesApis
+import com.google.android.gms.auth.api.Auth
 
 /**
  * Connects a Google API client for Smart Lock and reports when it is connected.
@@ -36,7 +36,7 @@ internal abstract class SmartLockTask(val activity: FragmentActivity) {
                         }
                     })
                     .enableAutoManage(activity) { result -> onConnectionFailed(result) }
-                    .addApi(PlayServicesApis.smartLockApi)
+                    .addApi(Auth.CREDENTIALS_API)
                     .build()
 
         } catch (ex: Throwable) {

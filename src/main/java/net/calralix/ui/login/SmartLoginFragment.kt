@@ -23,7 +23,8 @@ import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.utils.getParcelableExtraCompat
 import net.calralix.util.Logging
-import unnamed.SmartLoginBinding
+import net.calralix.util.Settings
+import net.calralix.ui.login.databinding.LoginSmartlockFragmentBinding
 
 /**
  * Reads a saved Google account credential through the Credentials API and starts login with it,
@@ -31,7 +32,7 @@ import unnamed.SmartLoginBinding
  */
 class SmartLoginFragment : Hilt_SmartLoginFragment() {
 
-    private lateinit var binding: SmartLoginBinding
+    private lateinit var binding: LoginSmartlockFragmentBinding
 
     private var googleApiClient: GoogleApiClient? = null
     private var credentialsClient: CredentialRequest? = null
@@ -46,7 +47,7 @@ class SmartLoginFragment : Hilt_SmartLoginFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SmartLoginBinding.inflate(inflater, container, false)
+        binding = LoginSmartlockFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -80,7 +81,7 @@ class SmartLoginFragment : Hilt_SmartLoginFragment() {
                     // destroyed first.
                     lifecycleScope.launch {
                         sessionUseCase.updateOnboarding(Onboardinglvl.NEW)
-                        navigationHelper.openMain()
+                        navigationHelper.navigateToDashboard()
                         finish()
                     }
                 }
@@ -163,7 +164,7 @@ class SmartLoginFragment : Hilt_SmartLoginFragment() {
     }
 
     private fun smartLockCredentials() {
-        val smartActivated = settingsHelper.isSoundNotificationsEnabled
+        val smartActivated = Settings.App.isSmarlockDisabled()
         Logging.log("slp: smartLockCredentials %s", smartActivated)
         // When the setting is true, no client is built and no credential request is made.
         if (smartActivated) {

@@ -26,7 +26,7 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var title = getString(R.string.MyProfile_Settings_Delete_Alert_Title)
         // A missing profile counts as non-Pro, so only the plain warning is shown.
-        val isPro = globalUseCase.myProfile?.isPro ?: false
+        val isPro = globalUseCase.getProfile()?.isPro ?: false
         if (isPro) {
             var text = getString(R.string.MyProfile_Settings_Delete_Alert_Desc_Pro)
             // The ##SUB## and ##/SUB## markers become an underlined link to the subscription

@@ -391,7 +391,7 @@ public class MyProfileFragment extends Hilt_MyProfileFragment
                 onSelectItem(6); // visitor's group
                 Events.e("Vst", "ShowSub");
             } else {
-                navigationHelper.navigateToPro("visitMypr", 0L);
+                navigationHelper.navigateToPro("visitMypr");
                 Events.e("Vst", "Show");
             }
 

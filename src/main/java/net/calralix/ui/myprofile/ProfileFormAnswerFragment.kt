@@ -182,7 +182,7 @@ class ProfileFormAnswerFragment : BaseFragment2(), CompoundButton.OnCheckedChang
     private fun loadFormAnswers() {
         showLoading()
         val userId: Long =
-            sessionUseCase.getState()?.getUserId()?.toLong() ?: return
+            sessionUseCase.state?.getUserId()?.toLong() ?: return
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val formAnswers: List<Formanswer> = apiClient.getFormAnswers(userId)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.WindowCompat
 import dev.chrisbanes.insetter.applyInsetter
 import net.calralix.R
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.databinding.ToolbarActivityBinding
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.myprofile.settings.SettingsFragment

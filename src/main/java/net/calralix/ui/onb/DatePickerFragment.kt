@@ -7,13 +7,12 @@ import android.widget.DatePicker
 import androidx.core.os.bundleOf
 import java.util.Calendar
 import net.calralix.R
-import unnamed.TextSpacingDialogFragment
-import unnamed.VoidAction
+import net.calralix.ui.core.BaseDialogFragment
 
-class DatePickerFragment : TextSpacingDialogFragment(), DatePickerDialog.OnDateSetListener {
+class DatePickerFragment : BaseDialogFragment(), DatePickerDialog.OnDateSetListener {
 
     private var callback: ((Long) -> Unit)? = null
-    private var dismissCallback: VoidAction? = null
+    private var dismissCallback: (() -> Unit)? = null
 
     /**
      * The picker opens on "cdate" and is bounded by "mindate" and "maxdate". If there are no
@@ -64,7 +63,7 @@ class DatePickerFragment : TextSpacingDialogFragment(), DatePickerDialog.OnDateS
         this.callback = callback
     }
 
-    fun setDismissCallback(callback: VoidAction) {
+    fun setDismissCallback(callback: () -> Unit) {
         this.dismissCallback = callback
     }
 

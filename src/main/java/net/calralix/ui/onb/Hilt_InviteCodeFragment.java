@@ -6,30 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ActivityComponent;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.ConfigHelper;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.FirebaseAnalyticsHelper;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import net.calralix.coreui_new.viewmodels.IterableViewModel;
-import unnamed.LearningPrefBaseFragment;
-import unnamed.OnbFragmentComponent;
+import net.calralix.ui.core.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ProfileAdsViewModel;
-import unnamed.RemoteConfigHelper;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InviteCodeFragment: injects its fields once on attach and supplies a context wrapping
  * this fragment.
  */
-public abstract class Hilt_InviteCodeFragment extends LearningPrefBaseFragment {
+public abstract class Hilt_InviteCodeFragment extends BaseFragment {
     /** Context wrapping the host context together with this fragment. */
     private ContextWrapper componentContext;
 
@@ -55,7 +43,7 @@ public abstract class Hilt_InviteCodeFragment extends LearningPrefBaseFragment {
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(
                         componentContext == null
-                                || HiltFragmentComponentManager.unwrapActivityContext(componentContext)
+                                || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
@@ -69,8 +57,8 @@ public abstract class Hilt_InviteCodeFragment extends LearningPrefBaseFragment {
         if (componentContext == null) {
             // Must run after super.onAttach, or there is no host context to wrap.
             Context context = super.getContext();
-            componentContext = new InflaterContextWrapper(context, this);
-            disableGetContextFix = ViewModelScopes.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,25 +78,8 @@ public abstract class Hilt_InviteCodeFragment extends LearningPrefBaseFragment {
         // Set before any field, so the second onAttach overload or a re-attach injects nothing.
         if (!injected) {
             injected = true;
-            InviteCodeFragment_GeneratedInjector injector = (InviteCodeFragment_GeneratedInjector) generatedComponent();
-            InviteCodeFragment fragment = (InviteCodeFragment) this;
-            OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
-            // App-wide objects come from appComponent; toasts and navigation come from the
-            // activity-level navigator.
-            SingletonComponent appComponent = onbFragmentComponent.appComponent;
-            fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
-            ActivityComponent navigator = onbFragmentComponent.navigator;
-            fragment.toastsHelper = (ToastsHelper) navigator.toastsHelperProvider.get();
-            fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
-            fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-            fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-            fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-            fragment.navigationHelper = navigator.createNavigationHelper();
-            fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-            fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-            fragment.languagesHelper = appComponent.createSyncManager();
-            fragment.firebaseAnalyticsHelper = (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
-            fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
+            InviteCodeFragment_GeneratedInjector injector = (InviteCodeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+            injector.injectInviteCodeFragment(UnsafeCasts.<InviteCodeFragment>cast(this));
         }
     }
 
@@ -117,6 +88,6 @@ public abstract class Hilt_InviteCodeFragment extends LearningPrefBaseFragment {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping the inflater and this fragment, not the bare host
         // context.
-        return result.cloneInContext(new InflaterContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -6,24 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ActivityComponent;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.ConfigHelper;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.FirebaseAnalyticsHelper;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import net.calralix.coreui_new.viewmodels.IterableViewModel;
-import unnamed.OnbFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ProfileAdsViewModel;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Onb1AttributionSurveyLastFragment: injects its fields once on attach and supplies a
@@ -55,7 +42,7 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(
                         componentContext == null
-                                || HiltFragmentComponentManager.unwrapActivityContext(componentContext)
+                                || FragmentComponentManager.findActivity(componentContext)
                                 == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
@@ -69,8 +56,8 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
         if (componentContext == null) {
             // Must run after super.onAttach, or there is no host context to wrap.
             Context context = super.getContext();
-            componentContext = new InflaterContextWrapper(context, this);
-            disableGetContextFix = ViewModelScopes.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,28 +78,8 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
             // Set before any field, so the second onAttach overload or a re-attach injects
             // nothing.
             injected = true;
-            Onb1AttributionSurveyLastFragment_GeneratedInjector injector = (Onb1AttributionSurveyLastFragment_GeneratedInjector) generatedComponent();
-            Onb1AttributionSurveyLastFragment fragment = (Onb1AttributionSurveyLastFragment) this;
-            OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
-            // App-wide objects come from appComponent; toasts and navigation come from the
-            // activity-level navigator.
-            SingletonComponent appComponent = onbFragmentComponent.appComponent;
-            fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
-            ActivityComponent navigator = onbFragmentComponent.navigator;
-            fragment.toastsHelper = (ToastsHelper) navigator.toastsHelperProvider.get();
-            fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
-            fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-            fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-            fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-            fragment.navigationHelper = navigator.createNavigationHelper();
-            fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-            fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-            fragment.languagesHelper = appComponent.createSyncManager();
-            fragment.firebaseAnalyticsHelper = (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
-            fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
-            // OnbFragment's own member is set through its members injector, after all the shared
-            // fields.
-            OnbFragment_MembersInjector.injectPushNotificationHelper(fragment, (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
+            Onb1AttributionSurveyLastFragment_GeneratedInjector injector = (Onb1AttributionSurveyLastFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+            injector.injectOnb1AttributionSurveyLastFragment(UnsafeCasts.<Onb1AttributionSurveyLastFragment>cast(this));
         }
     }
 
@@ -121,6 +88,6 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping the inflater and this fragment, not the bare host
         // context.
-        return result.cloneInContext(new InflaterContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -6,24 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import net.calralix.core_new.analytics.AnalyticsHelper;
-import unnamed.AnalyticsHelper3;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.CertificatePaymentTracker;
-import unnamed.ConfigHelper;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.OnbFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ProfileAdsViewModel;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ResultCallback6;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Onb1EnableNotificationFragment. It fills the subclass fields on first attach and hands
@@ -51,7 +38,7 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
     // The cached wrapper and injected fields come from the first host. Attaching to a different
     // activity would leave them stale, so that case fails here.
     Preconditions.checkState(componentContext == null
-        || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -73,8 +60,8 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
     // The wrapper is built once. The flag is read from the same base context at that moment and
     // never read again.
     if (componentContext == null) {
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,27 +71,8 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
     // a no-op.
     if (!injected) {
       injected = true;
-      Onb1EnableNotificationFragment_GeneratedInjector injector =
-         ((Onb1EnableNotificationFragment_GeneratedInjector)generatedComponent());
-      Onb1EnableNotificationFragment fragment = (Onb1EnableNotificationFragment) this;
-      SingletonComponent appComponent =
-          ((OnbFragmentComponent)injector).appComponent;
-      fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
-      fragment.toastsHelper =
-          (ToastsHelper) ((OnbFragmentComponent)injector).navigator.provider0.get();
-      fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
-      fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-      fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-      fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();
-      fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-      fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-      fragment.languagesHelper = appComponent.createSyncManager();
-      fragment.firebaseAnalyticsHelper = (AnalyticsHelper3) appComponent.firebaseAnalyticsHelperProvider.get();
-      fragment.debugModeUseCase = (ResultCallback6) appComponent.debugModeUseCaseProvider.get();
-      // Fields shared with OnbFragment are set before the subclass-only analyticsHelper.
-      OnbFragment_MembersInjector.injectPushNotificationHelper(fragment, (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
-      Onb1EnableNotificationFragment_MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+      Onb1EnableNotificationFragment_GeneratedInjector injector = (Onb1EnableNotificationFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+      injector.injectOnb1EnableNotificationFragment(UnsafeCasts.<Onb1EnableNotificationFragment>cast(this));
     }
   }
 
@@ -112,6 +80,6 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that carries this fragment.
-    return baseLayoutInflater.cloneInContext(new InflaterContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -6,23 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.AnalyticsHelper3;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.CertificatePaymentTracker;
-import unnamed.ConfigHelper;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.OnbFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ProfileAdsViewModel;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ResultCallback6;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Onb1InfoFragment. It injects the subclass once per instance and wraps its context so
@@ -49,7 +37,7 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
     // The context and fields are cached from the first attach. Reattaching to another activity
     // would keep the old ones, so that throws here.
     Preconditions.checkState(componentContext == null
-        || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -70,8 +58,8 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
   private void initializeComponentContext() {
     // Runs only once, so a later base context never replaces the wrapper or the flag.
     if (componentContext == null) {
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,27 +68,8 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
     // A second onAttach callback for the same attach returns here without refetching anything.
     if (!injected) {
       injected = true;
-      Onb1InfoFragment_GeneratedInjector injector = ((Onb1InfoFragment_GeneratedInjector)generatedComponent());
-      Onb1InfoFragment fragment = (Onb1InfoFragment) this;
-      SingletonComponent appComponent =
-          ((OnbFragmentComponent)injector).appComponent;
-      fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
-      fragment.toastsHelper =
-          (ToastsHelper) ((OnbFragmentComponent)injector).navigator.provider0.get();
-      fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
-      fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-      fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-      fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();
-      fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-      fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-      fragment.languagesHelper = appComponent.createSyncManager();
-      fragment.firebaseAnalyticsHelper = (AnalyticsHelper3) appComponent.firebaseAnalyticsHelperProvider.get();
-      fragment.debugModeUseCase = (ResultCallback6) appComponent.debugModeUseCaseProvider.get();
-      OnbFragment_MembersInjector.injectPushNotificationHelper(fragment, (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
-      // The name helper comes from createLoginController, so a new call is made for each
-      // injection.
-      Onb1InfoFragment_MembersInjector.injectNameHelper(fragment, appComponent.createLoginController());
+      Onb1InfoFragment_GeneratedInjector injector = (Onb1InfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+      injector.injectOnb1InfoFragment(UnsafeCasts.<Onb1InfoFragment>cast(this));
     }
   }
 
@@ -108,6 +77,6 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses the fragment-aware wrapper instead of the bare host context.
-    return baseLayoutInflater.cloneInContext(new InflaterContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -6,15 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.SingletonComponent;
 import unnamed.DebugDialogFragment;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.OnbFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ResultCallback6;
-import unnamed.ScreenComponents;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Onb1LanguageLvlInfoFragment. It extends DebugDialogFragment, so only the debug use case
@@ -41,7 +38,7 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
     // Cached state belongs to the first activity. A different one on a later attach fails this
     // check.
     Preconditions.checkState(componentContext == null
-        || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -60,8 +57,8 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,13 +67,8 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
     // Guards against the paired onAttach calls injecting twice.
     if (!injected) {
       injected = true;
-      Onb1LanguageLvlInfoFragment_GeneratedInjector injector = ((Onb1LanguageLvlInfoFragment_GeneratedInjector)generatedComponent());
-      Onb1LanguageLvlInfoFragment fragment = (Onb1LanguageLvlInfoFragment) this;
-      SingletonComponent appComponent =
-          ((OnbFragmentComponent)injector).appComponent;
-      // Set through ScreenComponents rather than by direct field assignment.
-      ScreenComponents.setDebugModeUseCase(fragment, (ResultCallback6) appComponent.debugModeUseCaseProvider.get());
-      Onb1LanguageLvlInfoFragment_MembersInjector.injectBrowserHelper(fragment, ((OnbFragmentComponent)injector).navigator.createBrowserHelper());
+      Onb1LanguageLvlInfoFragment_GeneratedInjector injector = (Onb1LanguageLvlInfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+      injector.injectOnb1LanguageLvlInfoFragment(UnsafeCasts.<Onb1LanguageLvlInfoFragment>cast(this));
     }
   }
 
@@ -84,6 +76,6 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone wraps the base inflater so inflated views can reach this fragment.
-    return baseLayoutInflater.cloneInContext(new InflaterContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -6,23 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.AnalyticsHelper3;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.CertificatePaymentTracker;
-import unnamed.ConfigHelper;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.OnbFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ProfileAdsViewModel;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ResultCallback6;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Onb1LanguagePickerFragment. It has the same shared OnbFragment fields and adds nothing
@@ -49,7 +37,7 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
     // A retained fragment moved to a new activity would keep old bindings, so a mismatched host
     // throws here.
     Preconditions.checkState(componentContext == null
-        || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -69,8 +57,8 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
   private void initializeComponentContext() {
     // Created lazily on first need and never rebuilt.
     if (componentContext == null) {
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,26 +68,8 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
     // work.
     if (!injected) {
       injected = true;
-      Onb1LanguagePickerFragment_GeneratedInjector injector = ((Onb1LanguagePickerFragment_GeneratedInjector)generatedComponent());
-      Onb1LanguagePickerFragment fragment = (Onb1LanguagePickerFragment) this;
-      SingletonComponent appComponent =
-          ((OnbFragmentComponent)injector).appComponent;
-      fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
-      fragment.toastsHelper =
-          (ToastsHelper) ((OnbFragmentComponent)injector).navigator.provider0.get();
-      fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
-      fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-      fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-      // A fresh navigation helper comes from the navigator per injection rather than from a
-      // provider.
-      fragment.navigationHelper = ((OnbFragmentComponent)injector).navigator.createNavigationHelper();
-      fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-      fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-      fragment.languagesHelper = appComponent.createSyncManager();
-      fragment.firebaseAnalyticsHelper = (AnalyticsHelper3) appComponent.firebaseAnalyticsHelperProvider.get();
-      fragment.debugModeUseCase = (ResultCallback6) appComponent.debugModeUseCaseProvider.get();
-      OnbFragment_MembersInjector.injectPushNotificationHelper(fragment, (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
+      Onb1LanguagePickerFragment_GeneratedInjector injector = (Onb1LanguagePickerFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+      injector.injectOnb1LanguagePickerFragment(UnsafeCasts.<Onb1LanguagePickerFragment>cast(this));
     }
   }
 
@@ -107,6 +77,6 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment-aware wrapper.
-    return baseLayoutInflater.cloneInContext(new InflaterContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

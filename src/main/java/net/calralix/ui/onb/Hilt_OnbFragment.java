@@ -6,31 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ActivityComponent;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.ConfigHelper;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.FirebaseAnalyticsHelper;
-import net.calralix.coreui_new.viewmodels.GlobalViewModel;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import net.calralix.coreui_new.viewmodels.IterableViewModel;
-import unnamed.LearningPrefBaseFragment;
-import unnamed.OnbFragmentComponent;
+import net.calralix.ui.core.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for OnbFragment, built on LearningPrefBaseFragment. It wraps the host context once and
+ * Base for OnbFragment, built on BaseFragment. It wraps the host context once and
  * injects fields once.
  */
-public abstract class Hilt_OnbFragment extends LearningPrefBaseFragment {
+public abstract class Hilt_OnbFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -51,7 +38,7 @@ public abstract class Hilt_OnbFragment extends LearningPrefBaseFragment {
     // This runs before initialization, so a wrapper from an earlier attach is checked against the
     // new activity.
     Preconditions.checkState(componentContext == null ||
-        HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -61,8 +48,8 @@ public abstract class Hilt_OnbFragment extends LearningPrefBaseFragment {
     if (componentContext == null) {
       // The wrapper is created once. disableGetContextFix is read from that first context and
       // never updated.
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,33 +71,14 @@ public abstract class Hilt_OnbFragment extends LearningPrefBaseFragment {
     }
     // The flag is set before any provider call, so injection runs at most once per instance.
     injected = true;
-    OnbFragment_GeneratedInjector injector = (OnbFragment_GeneratedInjector) generatedComponent();
-    // This cast only holds when the runtime class is OnbFragment or a subclass of it.
-    OnbFragment fragment = (OnbFragment) this;
-    OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    SingletonComponent appComponent = fragmentComponent.appComponent;
-    fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
-    ActivityComponent activityComponent = fragmentComponent.activityComponent;
-    // The toasts and navigation helpers come from the activity component, and the rest come from
-    // the app component.
-    fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
-    fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
-    fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-    fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-    fragment.navigationHelper = activityComponent.navigationHelper();
-    fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-    fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-    fragment.languagesHelper = appComponent.languagesHelper();
-    fragment.firebaseAnalyticsHelper = (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
-    fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
-    OnbFragment_MembersInjector.injectPushNotificationHelper(fragment, (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
+    OnbFragment_GeneratedInjector injector = (OnbFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+    injector.injectOnbFragment(UnsafeCasts.<OnbFragment>cast(this));
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is made on each call, so inflated views see a context tied to this fragment.
-    return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,31 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ActivityComponent;
-import net.calralix.core_new.analytics.AnalyticsHelper;
-import unnamed.ApiClient;
-import unnamed.SingletonComponent;
-import unnamed.ConfigHelper;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.FirebaseAnalyticsHelper;
-import net.calralix.coreui_new.viewmodels.GlobalViewModel;
-import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import net.calralix.coreui_new.viewmodels.IterableViewModel;
-import unnamed.LearningPrefBaseFragment;
-import unnamed.OnbFragmentComponent;
+import net.calralix.ui.core.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.RemoteConfigHelper;
-import unnamed.ToastsHelper;
-import unnamed.ViewModelScopes;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for OnbScreenFragment, built on LearningPrefBaseFragment. It wraps the host context once
+ * Base for OnbScreenFragment, built on BaseFragment. It wraps the host context once
  * and injects fields once.
  */
-public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
+public abstract class Hilt_OnbScreenFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -51,7 +38,7 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     // A wrapper left from an earlier attach must unwrap to this same activity, otherwise the check
     // fails.
     Preconditions.checkState(componentContext == null ||
-        HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -61,8 +48,8 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     if (componentContext == null) {
       // The wrapper is built only while componentContext is null, and the flag is fixed at that
       // same moment.
-      componentContext = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,34 +71,14 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     // The flag is set before the provider calls, so both onAttach overloads together inject only
     // once.
     injected = true;
-    OnbScreenFragment_GeneratedInjector injector = (OnbScreenFragment_GeneratedInjector) generatedComponent();
-    OnbScreenFragment fragment = (OnbScreenFragment) this;
-    OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    SingletonComponent appComponent = fragmentComponent.appComponent;
-    fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
-    ActivityComponent activityComponent = fragmentComponent.activityComponent;
-    // The toasts and navigation helpers come from the activity component. The others come from the
-    // app component.
-    fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
-    fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
-    fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-    fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-    fragment.navigationHelper = activityComponent.navigationHelper();
-    fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-    fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-    fragment.languagesHelper = appComponent.languagesHelper();
-    fragment.firebaseAnalyticsHelper = (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
-    fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
-    // No push notification helper is set in this method. The analytics helper is its only extra
-    // field.
-    OnbScreenFragment_MembersInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) appComponent.analyticsHelperProvider.get());
+    OnbScreenFragment_GeneratedInjector injector = (OnbScreenFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+    injector.injectOnbScreenFragment(UnsafeCasts.<OnbScreenFragment>cast(this));
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is created per call, separate from componentContext.
-    return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

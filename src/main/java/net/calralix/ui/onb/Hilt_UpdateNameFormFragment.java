@@ -6,23 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApiClient;
-import unnamed.AppActivityComponent;
-import unnamed.SingletonComponent;
-import unnamed.AppFragmentComponent;
-import unnamed.ConfigHelper;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.FirebaseAnalyticsHelper;
-import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import unnamed.HiltFragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import net.calralix.coreui_new.viewmodels.IterableViewModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.PushNotificationHandler;
-import unnamed.RemoteConfigHelper;
-import unnamed.ToastsHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ViewModelScopes;
 
 /**
@@ -64,7 +53,7 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     // getContext(), reuses it.
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new InflaterContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       disableGetContextFix = ViewModelScopes.isContextFixDisabled(super.getContext());
     }
   }
@@ -87,30 +76,8 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     // injection.
     if (!injected) {
       injected = true;
-      UpdateNameFormFragment_GeneratedInjector injector =
-          (UpdateNameFormFragment_GeneratedInjector) generatedComponent();
-      // This cast only succeeds when this object is an UpdateNameFormFragment.
-      UpdateNameFormFragment fragment = (UpdateNameFormFragment) this;
-      AppFragmentComponent fragmentComponent = (AppFragmentComponent) injector;
-      SingletonComponent appComponent = fragmentComponent.appComponent;
-      fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
-      AppActivityComponent activityComponent = fragmentComponent.activityComponent;
-      fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
-      fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
-      fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
-      fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-      fragment.remoteConfigHelper = (RemoteConfigHelper) appComponent.remoteConfigHelperProvider.get();
-      fragment.navigationHelper = activityComponent.navigationHelper();
-      fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
-      fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
-      fragment.languagesHelper = appComponent.languagesHelper();
-      fragment.firebaseAnalyticsHelper =
-          (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
-      fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
-      // This fills the OnbFragment field through that class's own injector.
-      OnbFragment_MembersInjector.injectPushNotificationHelper(fragment,
-          (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
-      UpdateNameFormFragment_MembersInjector.injectNameHelper(fragment, appComponent.nameHelper());
+      UpdateNameFormFragment_GeneratedInjector injector = (UpdateNameFormFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+      injector.injectUpdateNameFormFragment(UnsafeCasts.<UpdateNameFormFragment>cast(this));
     }
   }
 
@@ -118,6 +85,6 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that is wrapped around this fragment.
-    return cloneInContext.cloneInContext(new InflaterContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 }

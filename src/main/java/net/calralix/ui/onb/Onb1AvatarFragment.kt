@@ -38,7 +38,7 @@ import unnamed.FaceDetectionListener
 import unnamed.FaceDetectorDeps
 import unnamed.FaceRequestData
 import net.calralix.core_new.helpers.FileHelper
-import unnamed.MediaHelper
+import net.calralix.coreui_new.helpers.MediaHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.onb.ui.databinding.Onb1AvatarFragmentBinding
 import unnamed.PhotoFaceDetector

@@ -3,4 +3,6 @@ package net.calralix.ui.onb;
 /**
  * Declares no members and serves only as a type marker.
  */
-public interface Onb1EnableNotificationFragment_GeneratedInjector {}
+public interface Onb1EnableNotificationFragment_GeneratedInjector {
+  void injectOnb1EnableNotificationFragment(Onb1EnableNotificationFragment onb1EnableNotificationFragment);
+}

@@ -22,7 +22,7 @@ import net.calralix.ui.onb.OnbViewModel.Companion.isValidEmail
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.NameHelper
 import net.calralix.onb.ui.databinding.Onb1InfoFragmentBinding
-import unnamed.ServiceIntents
+import net.calralix.util.KeyboardUtil
 import unnamed.SimpleTextWatcher
 import androidx.viewbinding.ViewBindings
 
@@ -61,7 +61,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
             saveData()
             Events.sendEvent("OnB_020_Details")
 
-            ServiceIntents.hideKeyboard(activity)
+            KeyboardUtil.hideKeyboardForActivity(activity)
 
             model.onStepDone(step)
         }

@@ -3,4 +3,6 @@ package net.calralix.ui.onb;
 /**
  * Declares no members and serves only as a type marker.
  */
-public interface Onb1InfoFragment_GeneratedInjector {}
+public interface Onb1InfoFragment_GeneratedInjector {
+  void injectOnb1InfoFragment(Onb1InfoFragment onb1InfoFragment);
+}

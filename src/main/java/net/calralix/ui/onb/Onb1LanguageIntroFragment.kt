@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 import net.calralix.R
 
 import net.calralix.core_new.analytics.Events
-import unnamed.ViewUtils2
-import unnamed.UiUtils
+import net.calralix.util.ViewKt as ViewUtils2
+import net.calralix.util.underline
 import net.calralix.onb.ui.databinding.Onb1LanguageIntroFragmentBinding
 
 /**
@@ -106,7 +106,7 @@ class Onb1LanguageIntroFragment : OnbFragment() {
                 binder.type.text = "2"
                 binder.title.setText(R.string.Onboarding_LangSelector_PreSpeakingText)
                 ViewUtils2.show(binder.skip)
-                UiUtils.underline(binder.skip)
+                binder.skip.underline()
             }
             2 -> {
                 step = 9

@@ -22,7 +22,7 @@ import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlFragmentBinding
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlPageBinding
 import unnamed.ViewDrawableUtils
-import unnamed.ViewVisibilityUtils
+import net.calralix.util.ViewKt as ViewVisibilityUtils
 
 class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
 
@@ -73,7 +73,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
             // The indicator is never shown when the layout hides it. Otherwise it is shown only
             // for more than one language.
             if (isVisibleByDefault) {
-                ViewVisibilityUtils.setVisibleIf(languages.size > 1, binder.indicator)
+                ViewVisibilityUtils.setVisibleOrGone(languages.size > 1, binder.indicator)
             }
             onDataUpdated(-1)
         }

@@ -29,12 +29,12 @@ import net.calralix.onb.ui.databinding.Onb1LanguagePickerFragmentBinding
 import unnamed.SimpleTextWatcher
 import net.calralix.onb.ui.databinding.Onb1LanguageSelectedItemBinding
 import androidx.core.view.ViewCompat
-import unnamed.fadeIn
+import net.calralix.util.ViewKt.fadeInAll as fadeIn
 import unnamed.finishActivity
-import unnamed.hide
+import net.calralix.util.hide
 import net.calralix.util.KeyboardUtil
 import unnamed.setBackHandler
-import unnamed.show
+import net.calralix.util.show
 
 @AndroidEntryPoint
 class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {

@@ -17,7 +17,7 @@ import net.calralix.core_new.analytics.Events
 import androidx.viewbinding.ViewBindings
 import net.calralix.onb.ui.databinding.Onb1LanguageWelcomeFragmentBinding
 import unnamed.ViewDrawableUtils
-import unnamed.ViewVisibilityUtils
+import net.calralix.util.ViewKt as ViewVisibilityUtils
 
 @AndroidEntryPoint
 class Onb1LanguageWelcomeFragment :

@@ -58,7 +58,7 @@ import unnamed.StringUtils
 import unnamed.ToastShower
 import unnamed.ViewDrawableUtils
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewVisibilityUtils
+import net.calralix.util.ViewKt as ViewVisibilityUtils
 import net.calralix.onb.ui.databinding.Onb1WaitingFragmentBinding
 import unnamed.WorkerHelper
 import unnamed.WorkerHelper2
@@ -279,7 +279,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun onAppDataDeleted() {
-        ViewVisibilityUtils.invisible(binder.actionCancelApplication)
+        ViewVisibilityUtils.setInvisible(binder.actionCancelApplication)
         Events.sendEvent("OnB_CancelCanceledShow")
         (signOutUseCase as SignOutUseCaseImpl).signOut()
         finish()

@@ -17,7 +17,7 @@ import net.calralix.ui.view.TanEditText
 import net.calralix.core_new.analytics.Events
 import net.calralix.onb.ui.databinding.Onb2CreateTopicBinding
 import unnamed.SimpleTextWatcher
-import unnamed.UiUtils
+import net.calralix.util.setCompoundDrawableIds
 import androidx.viewbinding.ViewBindings
 import net.calralix.util.KeyboardUtil
 import unnamed.hideSoftKeyboard
@@ -129,7 +129,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
         marginBottomInspire = (23 * dp).toInt()
 
         setOnClickListener(binder.continueBtn, binder.inspire)
-        UiUtils.setCompoundDrawableIds(binder.inspire, R.drawable.ic_paste, 0, 0)
+        binder.inspire.setCompoundDrawableIds(R.drawable.ic_paste, 0, 0)
 
         binder.edit.addTextChangedListener(object : SimpleTextWatcher() {
 

@@ -23,6 +23,8 @@ import unnamed.LocationRequirementsChecker
 import unnamed.MessageDialogFragment
 import androidx.viewbinding.ViewBindings
 import unnamed.showDialogSafelyFor
+import net.calralix.util.setCompoundDrawableIds
+import net.calralix.util.underline
 
 /**
  * Onboarding screen for step 17, where the user sets or skips a location. The binder is set in
@@ -182,8 +184,8 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
         // that on once the request begins.
         binder.locationUpdate.setAutoSubmitOnClick(false)
         setOnClickListener(binder.locationUpdate, binder.actionContinue, binder.actionDontadd)
-        UiUtils.setCompoundDrawableIds(binder.location, R.drawable.ic_place_primary_24dp, 0, 0)
-        UiUtils.setUnderline(binder.actionDontadd)
+        binder.location.setCompoundDrawableIds(R.drawable.ic_place_primary_24dp, 0, 0)
+        binder.actionDontadd.underline()
 
         ViewCompat.setOnApplyWindowInsetsListener(binder.root) { v: View, windowInsets: WindowInsetsCompat ->
             val inset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())

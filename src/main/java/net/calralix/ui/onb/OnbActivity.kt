@@ -26,17 +26,16 @@ import net.calralix.R
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsHelperImpl
-import unnamed.ConfigHelper
-import unnamed.Logger
-import unnamed.MediaHelper
-import unnamed.MediaHelperImpl
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.util.Logging
+import net.calralix.coreui_new.helpers.MediaHelper
 import unnamed.MessageDialog
 import unnamed.NavigationHelperImpl
 import unnamed.NavigationIntents
 import net.calralix.onb.ui.databinding.OnbActivityBinding
-import unnamed.RemoteConfigHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
 
-class OnbActivity : Hilt_OnbActivity() {
+class OnbActivity : Hilt_OnbActivity(), OnbHost {
     private lateinit var binder: OnbActivityBinding
     private var adapter: OnbPagerAdapter? = null
     private val model by viewModels<OnbViewModel>()
@@ -67,7 +66,7 @@ class OnbActivity : Hilt_OnbActivity() {
      */
     private var isTransitioning = false
 
-    fun playTransAnimation(step: Int) {
+    override fun playTransAnimation(step: Int) {
         val adapter = adapter ?: return
         // 0 means the current step has no transition animation.
         if (transAnimId == 0) return
@@ -98,7 +97,7 @@ class OnbActivity : Hilt_OnbActivity() {
      * Loads the transition only when its id changes, and keeps it hidden until playTransAnimation
      * shows it. A step with id 0 makes playTransAnimation return without playing.
      */
-    fun prepareTransAnimate(step: Int) {
+    override fun prepareTransAnimate(step: Int) {
         animData[step]?.let {
             val newAnim = it.transAnim
             if (newAnim != transAnimId) {
@@ -110,6 +109,11 @@ class OnbActivity : Hilt_OnbActivity() {
                 transAnimId = newAnim
             }
         }
+    }
+
+    override fun setCurrentStep(currentStep: Int) {
+        val adapter = adapter ?: return
+        setCurrentItem(adapter.getPage(currentStep))
     }
 
     private fun setCurrentItem(nextPage: Int, smoothScroll: Boolean = false) {
@@ -238,7 +242,7 @@ class OnbActivity : Hilt_OnbActivity() {
         binder.viewPager.setCustomScroller(scroller)
 
         val fm = supportFragmentManager
-        val adapter = OnbPagerAdapter(fm, step, data)
+        val adapter = OnbPagerAdapter(fm, step, data, this, mediaHelper)
         this.adapter = adapter
         binder.viewPager.adapter = adapter
         binder.viewPager.offscreenPageLimit = 1
@@ -262,7 +266,7 @@ class OnbActivity : Hilt_OnbActivity() {
 
     private fun onUpdateData(it: OnbData) {
         data = it
-        Logger.log("OnbActivity: onUpdateData ${it.myProfile}")
+        Logging.log("OnbActivity: onUpdateData ${it.myProfile}")
         eventsViewModel.viewModelScope.launch(Dispatchers.IO) {
             eventsViewModel.loadEvents()
         }
@@ -367,7 +371,7 @@ class OnbActivity : Hilt_OnbActivity() {
         model.sessionLiveData.observe(this@OnbActivity) { sessionState ->
             when (sessionState.onboardinglvl) {
                 Onboardinglvl.COMPLETE -> {
-                    (navigationHelper as NavigationHelperImpl).navigateAfterOnboarding()
+                    navigationHelper.navigateToOnboardingLevel(Onboardinglvl.COMPLETE)
                     finish()
                     return@observe
                 }
@@ -378,7 +382,7 @@ class OnbActivity : Hilt_OnbActivity() {
         }
 
 
-        animData = model.animData
+        animData = model.getAnimData()
 
 
         ViewModelProvider(this).get(LanguagesViewModel::class.java).liveError.observe(this) {
@@ -510,7 +514,7 @@ class OnbActivity : Hilt_OnbActivity() {
 
         setContentView(root)
 
-        (mediaHelper as MediaHelperImpl).prepare()
+        mediaHelper.initialize()
         setNoLimitsLayout(this)
         applyStatusBarInsetter(binder.viewPager)
 
@@ -524,7 +528,7 @@ class OnbActivity : Hilt_OnbActivity() {
 
         // Observers are registered only after remote config has been fetched, so no step events
         // are handled before that.
-        remoteConfigHelper.fetch {
+        remoteConfigHelper.registerListener {
             (analyticsHelper as AnalyticsHelperImpl).onRemoteConfigReady()
             loadData()
         }

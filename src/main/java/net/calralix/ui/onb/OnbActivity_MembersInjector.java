@@ -1,9 +1,9 @@
 package net.calralix.ui.onb;
 
 import net.calralix.core_new.analytics.AnalyticsHelper;
-import unnamed.ConfigHelper;
-import unnamed.MediaHelper;
-import unnamed.RemoteConfigHelper;
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.coreui_new.helpers.MediaHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
 
 /**
  * Each setter assigns its argument straight to the field with no null check, so a null argument

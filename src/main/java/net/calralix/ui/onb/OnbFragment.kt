@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
-import unnamed.PushNotificationHandler
+import net.calralix.core_new.helpers.NotificationHelper
 
 /**
  * Base of the onboarding steps shown in OnbPagerAdapter. Each step sets its [step] id, and gets
@@ -13,7 +13,7 @@ import unnamed.PushNotificationHandler
  */
 abstract class OnbFragment : Hilt_OnbFragment() {
 
-    lateinit var pushNotificationHelper: PushNotificationHandler
+    lateinit var pushNotificationHelper: NotificationHelper
 
     protected val model by activityViewModels<OnbViewModel>()
 

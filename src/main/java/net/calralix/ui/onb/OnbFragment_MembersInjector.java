@@ -1,13 +1,13 @@
 package net.calralix.ui.onb;
 
-import unnamed.PushNotificationHandler;
+import net.calralix.core_new.helpers.NotificationHelper;
 
 public abstract class OnbFragment_MembersInjector {
   /**
    * Hilt_UpdateNameFormFragment.inject calls this to set the base-class field.
    */
   public static void injectPushNotificationHelper(OnbFragment instance,
-      PushNotificationHandler pushNotificationHelper) {
+      NotificationHelper pushNotificationHelper) {
     instance.pushNotificationHelper = pushNotificationHelper;
   }
 }

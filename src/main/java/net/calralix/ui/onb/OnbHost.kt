@@ -3,7 +3,7 @@ package net.calralix.ui.onb
 /**
  * Host callbacks for onboarding. fromStep, toStep and currentStep are step numbers.
  */
-internal interface OnbHost {
+interface OnbHost {
     fun playTransAnimation(fromStep: Int)
 
     fun prepareTransAnimate(toStep: Int)

@@ -1,7 +1,7 @@
 package net.calralix.ui.onb
 
 import net.calralix.core_new.models.Language
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList as it7
 
 /**
  * Immutable screen state. selectedLanguage may be null, and copy() produces each new state.

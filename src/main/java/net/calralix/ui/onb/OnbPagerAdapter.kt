@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import net.calralix.onb.core.models.AttributionSurveyPosition
 import net.calralix.util.Logging
-import unnamed.MediaHelper
+import net.calralix.coreui_new.helpers.MediaHelper
 import androidx.fragment.app.FragmentStatePagerAdapter
 import java.lang.ref.WeakReference
 

@@ -29,9 +29,9 @@ import unnamed.AnalyticsTracker3
 import unnamed.ApiError
 import unnamed.ApiSuccess2
 import net.calralix.util.Logging
-import unnamed.MediaHelper
+import net.calralix.coreui_new.helpers.MediaHelper
 import unnamed.MessageDialogFragment
-import unnamed.OnbScreenBinding
+import net.calralix.onb.ui.databinding.OnbScreenFragmentBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.showDialogSafelyFor
 
@@ -47,7 +47,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
-    private lateinit var binder: OnbScreenBinding
+    private lateinit var binder: OnbScreenFragmentBinding
     private var mediaHelper: MediaHelper? = null
     private var adapter: OnbPagerAdapter? = null
     private var data: OnbData? = null
@@ -87,7 +87,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
                                 missingId = R.id.view_pager
                                 val viewPager = ViewBindings.findChildViewById<View>(rootView, R.id.view_pager) as NonSwipeViewPager?
                                 if (viewPager != null) {
-                                    binder = OnbScreenBinding(
+                                    binder = OnbScreenFragmentBinding(
                                         root,
                                         containerView,
                                         debug,
@@ -150,7 +150,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
         model.liveError.observe(viewLifecycleOwner) { if (it != null) onError(it) }
         eventsViewModel.liveData.observe(viewLifecycleOwner) { checkOnBoardingLvl() }
 
-        model.animData.also { animData = it }
+        model.getAnimData().also { animData = it }
 
         langModel.liveError.observe(viewLifecycleOwner) { if (it != null) onLoadLangError(it) }
     }

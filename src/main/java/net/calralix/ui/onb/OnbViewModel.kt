@@ -81,26 +81,28 @@ import unnamed.CheckListUseCaseImpl
 import unnamed.ChecklistTask
 import net.calralix.core_new.helpers.ConfigHelper
 import unnamed.DateParser
-import unnamed.DateTimeHelper
+import net.calralix.core_new.helpers.DateTimeHelper
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.EmailAuthUseCase
 import unnamed.EmailAuthUseCaseImpl
-import unnamed.Events
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.usecases.IterableUseCase
-import unnamed.Logger
+import net.calralix.util.Logging
 import unnamed.MyProfileUseCase
 import unnamed.MyProfileUseCaseImpl
 import net.calralix.core_new.helpers.NameHelper
-import unnamed.RemoteConfigHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
 import unnamed.RemoteConfigHelperImpl
 import net.calralix.core_new.analytics.RalviLinHelper
 import net.calralix.core_new.usecases.SessionUseCase
 import unnamed.SessionUseCaseImpl
 import net.calralix.core_new.helpers.SettingsHelper
-import unnamed.SettingsHelperImpl
+import net.calralix.DefaultPref
+import net.calralix.util.Settings.Profile as LoginSettings
 import unnamed.WorkScheduler
-import unnamed.WorkerHelper
+import net.calralix.core_new.helpers.WorkerHelper
 import unnamed.WorkerHelperImpl
+import kotlinx.collections.immutable.persistentListOf
 
 class OnbViewModel(private val appContext: Context,
                    private val useCase: MyProfileUseCase,
@@ -137,7 +139,7 @@ class OnbViewModel(private val appContext: Context,
 
     private val isInit = AtomicBoolean(false)
 
-    private val _onbLearningMultipleLanguageState = MutableStateFlow(OnbLearningMultipleLanguageState(null, emptyList(), false, false))
+    private val _onbLearningMultipleLanguageState = MutableStateFlow(OnbLearningMultipleLanguageState(null, persistentListOf(), false, false))
     val onbLearningMultipleLanguageState: StateFlow<OnbLearningMultipleLanguageState> = _onbLearningMultipleLanguageState.asStateFlow()
 
     private val animData: MutableMap<Int, AnimData> = mutableMapOf()
@@ -155,7 +157,7 @@ class OnbViewModel(private val appContext: Context,
         liveOnBack.value = null
         liveSaveQuestion.value = null
         isMyProfileLoaded = false
-        _onbLearningMultipleLanguageState.value = OnbLearningMultipleLanguageState(null, emptyList(), false, false)
+        _onbLearningMultipleLanguageState.value = OnbLearningMultipleLanguageState(null, persistentListOf(), false, false)
         initAnimData()
         viewModelScope.launch(Dispatchers.IO) {
             loadData()
@@ -167,7 +169,7 @@ class OnbViewModel(private val appContext: Context,
     }
 
     private suspend fun loadData(){
-        var loginprovider = (settingsHelper as SettingsHelperImpl).login.getProvider()
+        var loginprovider = Loginprovider.entries.firstOrNull { it.value == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
 
         val surveyUseCase = attributionSurveyUseCase
         surveyUseCase.init(false)
@@ -183,35 +185,35 @@ class OnbViewModel(private val appContext: Context,
         }
         data.attributionSurveyPosition = attribPos
 
-        data.firstname = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_FIRST_NAME", null) ?: ""
-        data.lastname = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_LAST_NAME", null) ?: ""
+        data.firstname = DefaultPref.getPrefString("KEY_LOGIN_FIRST_NAME", null) ?: ""
+        data.lastname = DefaultPref.getPrefString("KEY_LOGIN_LAST_NAME", null) ?: ""
         // FACEBOOK and GOOGLE prefill email, birthday and gender, and the Ro flags record whether
         // each stored value passes validation. FIREMAIL prefills only the email, and other
         // providers keep just the names.
         if(   Loginprovider.FACEBOOK == loginprovider
             || Loginprovider.GOOGLE == loginprovider
         ){
-            data.firstnameRo = nameHelper.isValidName(data.firstname)
-            data.lastnameRo = nameHelper.isValidName(data.lastname)
-            data.email = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_EMAIL", null) ?: ""
+            data.isFirstnameRo = nameHelper.isValidName(data.firstname)
+            data.isLastnameRo = nameHelper.isValidName(data.lastname)
+            data.email = DefaultPref.getPrefString("KEY_LOGIN_EMAIL", null) ?: ""
 
-            data.emailRo = isValidEmail(data.email)
+            data.isEmailRo = isValidEmail(data.email)
 
             // 0 is the default when "login.dob" was never written, and it is also what signup
             // stores when parsing fails. Only a positive value becomes a birthday.
-            val dobStart = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getLong("login.dob", 0L)
+            val dobStart = DefaultPref.getPrefLong("login.dob", 0L)
             if (dobStart > 0) {
                 val dobStartCal = Calendar.getInstance()
                 dobStartCal.timeInMillis = dobStart
                 data.birthday = dobStartCal
             }
-            val genderValue = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_GENDER", null)
+            val genderValue = DefaultPref.getPrefString("KEY_LOGIN_GENDER", null)
             // A missing or unmatched gender string maps to Gender.B.
             data.gender = genderValue?.let { value -> Gender.entries.firstOrNull { it.value == value } } ?: Gender.B
         } else if(Loginprovider.FIREMAIL == loginprovider){
-            data.email = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_LOGIN_EMAIL", null) ?: ""
+            data.email = DefaultPref.getPrefString("KEY_LOGIN_EMAIL", null) ?: ""
 
-            data.emailRo = isValidEmail(data.email)
+            data.isEmailRo = isValidEmail(data.email)
         }
 
         // Runs before the session state is read, so the level read below can include the level
@@ -306,7 +308,7 @@ class OnbViewModel(private val appContext: Context,
     }
 
     private fun setStepDone(step: Int) {
-        val pref = (settingsHelper as SettingsHelperImpl).prefs
+        val pref = DefaultPref.pref
         val editor = pref.edit()
         // This is the resume point read by loadData. apply writes to disk asynchronously.
         editor.putInt("onb1.step", step)
@@ -314,7 +316,7 @@ class OnbViewModel(private val appContext: Context,
     }
 
     private fun getStepDone(): Int {
-        val pref = (settingsHelper as SettingsHelperImpl).prefs
+        val pref = DefaultPref.pref
         return pref.getInt("onb1.step", 0)
     }
 
@@ -339,7 +341,7 @@ class OnbViewModel(private val appContext: Context,
             }
         }
 
-        data.unsureDetailLoaded = true
+        data.isUnsureDetailLoaded = true
         liveData.postValue(data)
 
         // With neither name nor photo pending, progress jumps to 25 instead of the requested step.
@@ -454,8 +456,8 @@ class OnbViewModel(private val appContext: Context,
 
     private suspend fun loginUserDetailsFetched(userDetails: Loginuserdetails, step: Int) {
 
-        val loginProvider = (settingsHelper as SettingsHelperImpl).login.getProvider()
-        val providerToken = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getString("KEY_PROVIDER_TOKEN", null)
+        val loginProvider = Loginprovider.entries.firstOrNull { it.value == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
+        val providerToken = DefaultPref.getPrefString("KEY_PROVIDER_TOKEN", null)
 
         // Signup cannot be attempted without a stored token and provider, so the step reports an
         // error.
@@ -495,13 +497,12 @@ class OnbViewModel(private val appContext: Context,
                     if (vivesession != null && !TextUtils.isEmpty(vivesession.sessionId) &&
                             vivesession.userId > 0) {
                         val firstname = userDetails.firstName
-                        (settingsHelper as SettingsHelperImpl).setFirstName(firstname)
-                        (settingsHelper as SettingsHelperImpl).login.setProvider(loginProvider)
-                        (settingsHelper as SettingsHelperImpl).login.setProviderToken(providerToken)
-                        (settingsHelper as SettingsHelperImpl).login.setEmail(userDetails.email)
-                        (settingsHelper as SettingsHelperImpl).login.setGender(userDetails.gender)
+                        settingsHelper.profile.setName(firstname)
+                        DefaultPref.savePref(LoginSettings.KEY_LOGIN_PROVIDER, loginProvider.value)
+                        LoginSettings.providerToken = providerToken
+                        LoginSettings.loginEmail = userDetails.email
+                        DefaultPref.savePref("KEY_LOGIN_GENDER", userDetails.gender.value)
 
-                        val loginSettings = (settingsHelper as SettingsHelperImpl).login
                         var dobMillis = 0L
                         try {
                             // On a parse failure dobMillis stays 0, which loadData treats as no
@@ -509,11 +510,9 @@ class OnbViewModel(private val appContext: Context,
                             dobMillis = DateParser.parse(userDetails.dateOfBirth).toEpochMillis()
                         } catch (t: Throwable) {
                         }
-                        val editor = loginSettings.settings.prefs.edit()
-                        editor.putLong("login.dob", dobMillis)
-                        editor.apply()
+                        LoginSettings.loginDoB = dobMillis
 
-                        (settingsHelper as SettingsHelperImpl).login.setFirstname(userDetails.firstName)
+                        LoginSettings.loginFirstName = userDetails.firstName
 
                         // The session is stored in a separate coroutine, so onStepDone below can
                         // run before setSession finishes.
@@ -718,7 +717,7 @@ class OnbViewModel(private val appContext: Context,
         viewModelScope.launch(Dispatchers.IO) {
             _onbLearningMultipleLanguageState.update { s ->
                 s.copy(
-                    shouldShowConfirmation = false
+                    isConfirming = false
                 )
             }
         }
@@ -737,7 +736,7 @@ class OnbViewModel(private val appContext: Context,
                 ).collect { result ->
                     if (result is ResultState.Success) {
                         _onbLearningMultipleLanguageState.update { s ->
-                            s.copy(shouldShowConfirmation = false)
+                            s.copy(isConfirming = false)
                         }
                     }
                 }
@@ -760,7 +759,7 @@ class OnbViewModel(private val appContext: Context,
         viewModelScope.launch(Dispatchers.IO) {
             _onbLearningMultipleLanguageState.update { s ->
                 s.copy(
-                    shouldShowConfirmation = true
+                    isConfirming = true
                 )
             }
         }
@@ -779,7 +778,7 @@ class OnbViewModel(private val appContext: Context,
             when(val qz = apiClient.putLanguages(V1UsersPutLanguagesRequest(fluentsSpeak, practices))) {
 
                 is ApiSuccess -> {
-                    Events.trackEvent("OnB", "save_languages")
+                    Events.sendCategoryAction("OnB", "save_languages")
 
                     val analytics = analyticsHelper as AnalyticsHelperImpl
 
@@ -826,9 +825,9 @@ class OnbViewModel(private val appContext: Context,
         data.email = email
         data.birthday = birthday
 
-        (settingsHelper as SettingsHelperImpl).login.setLastname(lastname)
-        (settingsHelper as SettingsHelperImpl).login.setFirstname(firstname)
-        (settingsHelper as SettingsHelperImpl).login.setEmail(email)
+        LoginSettings.loginLastName = lastname
+        LoginSettings.loginFirstName = firstname
+        LoginSettings.loginEmail = email
     }
 
     suspend fun setOnboardingLvl(lvl: Onboardinglvl) {
@@ -844,10 +843,10 @@ class OnbViewModel(private val appContext: Context,
         viewModelScope.launch(Dispatchers.IO) {
             when(val qz = apiClient.putName(V1UsersPutNameRequest(firstname, lastname))){
                 is ApiSuccess -> {
-                    (settingsHelper as SettingsHelperImpl).login.setFirstname(firstname)
-                    (settingsHelper as SettingsHelperImpl).login.setLastname(lastname)
+                    LoginSettings.loginFirstName = firstname
+                    LoginSettings.loginLastName = lastname
                     liveProgress.postValue(step)
-                    Events.logEvent("OnB_UnsureUpName")
+                    Events.sendEvent("OnB_UnsureUpName")
                 }
 
                 is ApiFailure -> {
@@ -890,7 +889,7 @@ class OnbViewModel(private val appContext: Context,
                     val subStatus = data.myProfile?.subStatus ?: "unknown"
 
                     launch(Dispatchers.IO) {
-                        Logger.d(subStatus)
+                        Logging.log(subStatus)
                     }
 
                     WorkScheduler.schedule((workerHelper as WorkerHelperImpl).context)
@@ -952,7 +951,7 @@ class OnbViewModel(private val appContext: Context,
 
     private fun getYoB():Long{
         return Calendar.getInstance().run{
-            timeInMillis = (settingsHelper as SettingsHelperImpl).login.settings.prefs.getLong("login.dob", 0L)
+            timeInMillis = DefaultPref.getPrefLong("login.dob", 0L)
             get(Calendar.YEAR).toLong()
         }
     }
@@ -965,7 +964,7 @@ class OnbViewModel(private val appContext: Context,
     private fun detectTrackingId(context: Context):String{
         val drmId = getDrmId()
         if(drmId != null && isValidTrackingId(drmId)){
-            Logger.d("TrackingId: DRM: $drmId")
+            Logging.log("TrackingId: DRM: $drmId")
             return drmId
         }
 
@@ -977,7 +976,7 @@ class OnbViewModel(private val appContext: Context,
                 return adInfo.id as String
             }
         } catch (t: Throwable) {
-            Logger.e("Throwable %s", t.message)
+            Logging.log("Throwable %s", t.message)
         }
 
         try {
@@ -1140,11 +1139,11 @@ class OnbViewModel(private val appContext: Context,
         animData[1] = AnimData()
         animData[2] = AnimData()
         animData[3] = AnimData()
-        animData[4] = AnimData(rawRes = R.raw.onb_get_started)
+        animData[4] = AnimData(transAnim = R.raw.onb_get_started)
         animData[5] = AnimData()
-        animData[6] = AnimData(rawRes = R.raw.onb_great)
+        animData[6] = AnimData(transAnim = R.raw.onb_great)
         animData[7] = AnimData()
-        animData[8] = AnimData(rawRes = R.raw.onb_cool)
+        animData[8] = AnimData(transAnim = R.raw.onb_cool)
         animData[9] = AnimData()
         animData[10] = AnimData()
         animData[11] = AnimData()

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBindings
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.analytics.Events
-import unnamed.UiUtils
+import net.calralix.util.setCompoundDrawableIds
 import net.calralix.onb.ui.databinding.OnbUpdateExplainationFragmentBinding
-import unnamed.ViewUtils2
+import net.calralix.util.ViewKt as ViewUtils2
 
 /**
  * Explains the profile update flow. It is step 22 in OnbPagerAdapter.
@@ -75,8 +75,8 @@ class UpdateExplainationFragment : OnbFragment() {
         setOnClickListener(binder.continueBtn)
 
         // Both warnings get the same drawable, and the other arguments are 0.
-        UiUtils.setCompoundDrawableIds(binder.textWarningName, 2131231674, 0, 0)
-        UiUtils.setCompoundDrawableIds(binder.textWarningPicture, 2131231674, 0, 0)
+        binder.textWarningName.setCompoundDrawableIds(2131231674, 0, 0)
+        binder.textWarningPicture.setCompoundDrawableIds(2131231674, 0, 0)
     }
 
     override fun onVisible(forward: Boolean) {

@@ -17,10 +17,10 @@ import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.helpers.NameHelper
 import unnamed.ServiceIntents
 import unnamed.SimpleTextWatcher
-import unnamed.UiUtils
+import net.calralix.util.setCompoundDrawableIds
 import net.calralix.onb.ui.databinding.OnbUpdateNameFragmentBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewUtils2
+import net.calralix.util.ViewKt as ViewUtils2
 
 @AndroidEntryPoint
 class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
@@ -260,7 +260,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         binder.firstNameFloat.hint = getString(R.string.Login_UserDetails_FirstNamePlaceholder)
         binder.lastNameFloat.hint = getString(R.string.Login_UserDetails_LastNamePlaceholder)
         // 2131231674 is a drawable resource id
-        UiUtils.setCompoundDrawableIds(binder.name, 2131231674, 0, 0)
+        binder.name.setCompoundDrawableIds(2131231674, 0, 0)
 
         // Starts disabled, and the first edit re-evaluates it through onDataChanged.
         binder.continueBtn.isEnabled = false

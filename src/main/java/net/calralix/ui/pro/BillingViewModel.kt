@@ -22,6 +22,7 @@ import net.calralix.api.backend.model.FeatureReceiptsource
 import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.IterableUseCase
@@ -29,16 +30,16 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.util.Logging
-import unnamed.aj8
-import unnamed.jr1
-import unnamed.pc0
-import unnamed.pr8
-import unnamed.qr8
-import unnamed.sn2
-import unnamed.tc0
-import unnamed.uc0
-import unnamed.v6
-import unnamed.vc0
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
+import kotlinx.coroutines.Dispatchers
 
 class BillingViewModel(
     private val context: Context,
@@ -56,7 +57,7 @@ class BillingViewModel(
      * billingClient. Reading the lateinit property earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var billingClient: pc0
+    private lateinit var billingClient: BillingClient
     private var examType: CertificateExamType = CertificateExamType.PAID
     private val productDetailsList: ArrayList<BillingProductDetails> = ArrayList()
     private val pendingPurchases: MutableList<Purchase> = ArrayList()
@@ -79,20 +80,20 @@ class BillingViewModel(
         this.examType = examType
         activity ?: return
 
-        val productDetails = productDetailsList.firstNotNullOfOrNull { it.takeIf { it.productId2 == sku } }
+        val productDetails = productDetailsList.firstNotNullOfOrNull { it.takeIf { it.productId == sku } }
         if (productDetails != null) {
             Logging.log("Tandem Pro: subscribe %s", productDetails)
             launchBillingFlow2(activity, productDetails)
 
             // Prices come in micros, e.g. 4990000 becomes 4.99, in the unit given by currencyCode.
             val priceUsd = productDetails.priceAmountMicros * 1.0 / 1000000
-            val currencyCode = productDetails.priceCurrencyCode2
+            val currencyCode = productDetails.priceCurrencyCode
             iterableUseCase.trackPurchase(
                 priceUsd,
                 currencyCode,
                 signature.languageCode,
                 signature.proficiencyLevel.toString(),
-                productDetails.productId2,
+                productDetails.productId,
                 trigger,
                 signature.proficiencyLevel.toString()
             )
@@ -102,11 +103,11 @@ class BillingViewModel(
     }
 
     private fun consumePurchase(purchase: Purchase) {
-        if (billingClient.f()) {
-            val consumeParams = jr1.b()
-                .b(purchase.purchaseToken)
-                .a()
-            billingClient.b(consumeParams) { billingResult, purchaseToken ->
+        if (billingClient.isReady) {
+            val consumeParams = ConsumeParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+            billingClient.consumeAsync(consumeParams) { billingResult, purchaseToken ->
                 onConsumeResult(billingResult, purchaseToken)
             }
         }
@@ -145,7 +146,7 @@ class BillingViewModel(
         Logging.log("Tandem Pro: onPurchasesUpdated")
     }
 
-    private fun onProductDetailsResult(type: String, billingResult: BillingResult, productDetails: List<aj8>) {
+    private fun onProductDetailsResult(type: String, billingResult: BillingResult, productDetails: List<ProductDetails>) {
         if (billingResult.responseCode == 0) {
             Logging.logError("Tandem Pro: products=$productDetails")
             // Handle the result
@@ -160,7 +161,7 @@ class BillingViewModel(
     }
 
     fun findProductDetails(skuId: String?): BillingProductDetails? {
-        return productDetailsList.find { it.productId2 == skuId }
+        return productDetailsList.find { it.productId == skuId }
     }
 
     fun handleCertPurchaseResult(activity: BaseActivity, purchases: List<Purchase>, version: String, target: String) {
@@ -197,17 +198,17 @@ class BillingViewModel(
     }
 
     fun isSubscriptionSupported(): Boolean {
-        return billingClient.e("subscriptions").responseCode == 0
+        return billingClient.isFeatureSupported("subscriptions").responseCode == 0
     }
 
     fun startConnection(context: Context, subsSkus: List<String>? = null, inappSkus: List<String>? = null) {
         stateLiveData.value = 1
-        billingClient = pc0.h(context)
-            .b()
-            .c(this::onPurchasesUpdated)
-            .a()
-        billingClient.k(object : uc0 {
-            override fun a(billingResult: BillingResult) {
+        billingClient = BillingClient.newBuilder(context)
+            .enablePendingPurchases()
+            .setListener(this::onPurchasesUpdated)
+            .build()
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 Logging.log("Tandem Pro: Setup finished. Response code: " + billingResult.responseCode)
                 when (billingResult.responseCode) {
                     0 -> {
@@ -220,7 +221,7 @@ class BillingViewModel(
                 }
             }
 
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
                 Logging.logError("Tandem Pro: onBillingServiceDisconnected")
             }
         })
@@ -279,16 +280,16 @@ class BillingViewModel(
     }
 
     private fun queryPurchases(type: String) {
-        viewModelScope.launch(sn2.b()) {
-            val queryPurchasesParams = qr8.a()
-                .b(type)
-                .a()
+        viewModelScope.launch(Dispatchers.IO) {
+            val queryPurchasesParams = QueryPurchasesParams.newBuilder()
+                .setProductType(type)
+                .build()
 
-            val purchasesResult = tc0.d(billingClient, queryPurchasesParams)
+            val purchasesResult = billingClient.queryPurchasesAsync(queryPurchasesParams)
             // Purchases are added only when the result code is 0. Other results are dropped
             // without a state change.
-            if (purchasesResult.a().responseCode == 0) {
-                addPurchases(ArrayList(purchasesResult.b()))
+            if (purchasesResult.billingResult.responseCode == 0) {
+                addPurchases(ArrayList(purchasesResult.purchasesList))
             }
         }
     }
@@ -298,24 +299,24 @@ class BillingViewModel(
         // product type.
         skusList ?: return
         val products = skusList.map {
-            pr8.b.a()
-                .b(it)
-                .c(productType)
-                .a()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(it)
+                .setProductType(productType)
+                .build()
         }
         val queryProductDetailsParams =
-            pr8.a()
-                .b(products)
-                .a()
+            QueryProductDetailsParams.newBuilder()
+                .setProductList(products)
+                .build()
 
-        billingClient.i(queryProductDetailsParams) { a, b ->
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { a, b ->
             onProductDetailsResult(productType, a, b)
         }
     }
 
     fun launchSubscription(activity: BaseActivity?, sku: String) {
         if (activity != null) {
-            val productDetails = productDetailsList.firstNotNullOfOrNull { it.takeIf { it.productId2 == sku } }
+            val productDetails = productDetailsList.firstNotNullOfOrNull { it.takeIf { it.productId == sku } }
             if (productDetails != null) {
                 Logging.log("Tandem Pro: subscribe %s", productDetails)
                 launchBillingFlow2(activity, productDetails)
@@ -330,21 +331,21 @@ class BillingViewModel(
         // If pendingPurchases already holds a purchase for this product, it is re-emitted instead
         // of starting a new billing flow.
         val existing = pendingPurchases.firstOrNull { purchase ->
-            purchase.products.contains(billingProductDetails.productId2)
+            purchase.products.contains(billingProductDetails.productId)
         }
         if (existing != null) {
             purchasesLiveData.value = mutableListOf(existing)
-        } else if (billingClient.f()) {
+        } else if (billingClient.isReady) {
             stateLiveData.value = 4
-            val productDetailsParamsList = vc0.b.a().c(billingProductDetails.productDetails).apply {
+            val productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(billingProductDetails.productDetails).apply {
                 // The offer token is set only when the product details carry one.
-                billingProductDetails.offerToken?.let { b(it) }
+                billingProductDetails.offerToken?.let { setOfferToken(it) }
             }
-            val billingFlowParams: vc0 = vc0.a()
-                .b(listOf(productDetailsParamsList.a()))
-                .a()
+            val billingFlowParams: BillingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(productDetailsParamsList.build()))
+                .build()
 
-            billingClient.g(activity, billingFlowParams)
+            billingClient.launchBillingFlow(activity, billingFlowParams)
             Logging.log("Tandem Pro: launchBillingFlow")
             analyticsHelper.trackBeginCheckout(billingProductDetails.priceAmountMicros * 1.0 / 1000000)
         }
@@ -352,17 +353,17 @@ class BillingViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        if (billingClient.f()) {
-            billingClient.c()
+        if (billingClient.isReady) {
+            billingClient.endConnection()
         }
     }
 
     private fun acknowledgePurchase(purchase: Purchase) {
-        if (billingClient.f()) {
-            val acknowledgePurchaseParams = v6.b()
-                .b(purchase.purchaseToken)
-                .a()
-            billingClient.a(acknowledgePurchaseParams) { billingResult ->
+        if (billingClient.isReady) {
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
                 onAcknowledgeResult(purchase, billingResult)
             }
         }
@@ -408,7 +409,7 @@ class BillingViewModel(
             submodule
         )
 
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 apiClient.certificatesAddFeature(body)
 
@@ -443,9 +444,9 @@ class BillingViewModel(
 
         // Only modes 0 and 2 start a backend call. Any other mode returns after logging.
         if (mode == 2) {
-            collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.purchaseSku(purchasedSku, purchaseToken2))
+            collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.updateProStatusCertificate(purchasedSku, purchaseToken2))
         } else if (mode == 0) {
-            collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.purchaseSkuFromScreen(purchasedSku, purchaseToken2, version, target))
+            collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.updateProStatus(purchasedSku, purchaseToken2, version, target))
         }
 
         Logging.log("Tandem Pro: addPurchaseFeature DONE")
@@ -458,17 +459,17 @@ class BillingViewModel(
         purchasedSku: String,
         version: String,
         target: String,
-        flow: Flow<ResultState>
+        flow: Flow<ResultState<MyProfile>>
     ) {
         // Every Success emission reruns handleAddFeatureResult. States other than Success and
         // Error are ignored.
         flow.onEach {
             when (it) {
-                is ResultState.Success -> handleAddFeatureResult(mode, purchase, purchasedSku, version, target)
-                is ResultState.Error -> handleAddFeatureError(activity, it.throwable!!)
+                is ResultState.Success<*> -> handleAddFeatureResult(mode, purchase, purchasedSku, version, target)
+                is ResultState.Error<*> -> handleAddFeatureError(activity, it.exception!!)
                 else -> { }
             }
-        }.launchIn(viewModelScope + sn2.b())
+        }.launchIn(viewModelScope + Dispatchers.IO)
     }
 
     private fun addPurchases(list: List<Purchase>) {
@@ -476,14 +477,14 @@ class BillingViewModel(
 
         val nonAckPurchases = ArrayList<Purchase>()
         list.forEach {
-            // Promo SKUs are always kept pending, whatever it.i() returns. Other non-subscription
-            // SKUs go to consumePurchase at once when it.i() is true. Everything else stays
+            // Promo SKUs are always kept pending, whatever isAcknowledged returns. Other non-subscription
+            // SKUs go to consumePurchase at once when isAcknowledged is true. Everything else stays
             // pending.
             it.products.forEach { sku ->
                 if (proHelper.isPromoSku(sku)) {
                     nonAckPurchases.add(it)
                 }
-                else if (it.i() && !proHelper.isSubscriptionSku(sku)) {
+                else if (it.isAcknowledged && !proHelper.isSubscriptionSku(sku)) {
                     Logging.log("Tandem Pro: addPurchases consume")
                     consumePurchase(it)
                 } else {

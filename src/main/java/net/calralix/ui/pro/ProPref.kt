@@ -15,7 +15,7 @@ class ProPref(context: Context) : Preferences(context, "net_calralix_pro") {
      * Stores true under the key built by buildScreenKey.
      */
     fun markScreenSeen(screenName: String) {
-        putBoolean(buildScreenKey(screenName), true)
+        save(buildScreenKey(screenName), true)
     }
 
     /**

@@ -266,7 +266,7 @@ class ProUtil(private val iterableViewModel: IterableViewModel,
                 val price = skuInfo.discount.let { discount ->
                     (it.priceAmountMicros * (1.0 - discount)) / 1000000
                 }
-                val currency = it.priceCurrencyCode2
+                val currency = it.priceCurrencyCode
 
                 analyticsHelper.trackPurchase(price, currency)
 

@@ -41,7 +41,7 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         contentView = view.findViewById(R.id.content)
-        contentView.show()
+        contentView?.show()
 
         observeProScreenType()
     }
@@ -73,7 +73,7 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
     private fun showScreenFor(type: ProScreenType) {
 
         // The placeholder content stays hidden once any screen type arrives.
-        contentView.hide()
+        contentView?.hide()
 
         // The lookup uses the same tag as the add below. A later screen type then reuses the
         // existing child instead of adding another.
@@ -82,7 +82,7 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
 
         // A child added earlier is reused and no new one is created.
         if (supportFragment != null) {
-            childFragmentManager.beginTransaction().x(supportFragment)
+            childFragmentManager.beginTransaction().show(supportFragment)
             mainFragment = supportFragment as MainFragment
         } else {
             ProComposeFragment(type).apply {
@@ -101,8 +101,8 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
                 val proHorizonType = TabbarProFragment::class.java.simpleName
 
                 this@TabbarProFragment.childFragmentManager.beginTransaction()
-                    .c(R.id.fragment_container, this, proHorizonType)
-                    .j()
+                    .add(R.id.fragment_container, this, proHorizonType)
+                    .commit()
                 // Kept so that reselect and back presses are forwarded to the child.
                 this@TabbarProFragment.mainFragment = this
 

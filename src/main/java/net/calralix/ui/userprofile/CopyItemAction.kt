@@ -1,7 +1,7 @@
 package net.calralix.ui.userprofile
 
 import net.calralix.R
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 class CopyItemAction(val type: UserProfileFragmentV2.TranslationType, val fragment: UserProfileFragmentV2, val text: String) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package net.calralix.ui.userprofile
 
 import net.calralix.R
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.Translation
 
 class CopyTranslationItemAction(val type: UserProfileFragmentV2.TranslationType, val translation: Translation?, val fragment: UserProfileFragmentV2) : () -> Unit {

@@ -1,7 +1,7 @@
 package net.calralix.ui.userprofile
 
 import net.calralix.api.backend.model.Reference
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 class ReferenceProfileAction(val fragment: UserProfileFragmentV2) : (Reference) -> Unit {
     override fun invoke(it: Reference) {

@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile
 
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.Translation
 
 class ReferenceToggleTranslationAction(val fragment: UserProfileFragmentV2) : (String, Translation) -> Unit {

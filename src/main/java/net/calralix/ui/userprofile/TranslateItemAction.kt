@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile
 
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 class TranslateItemAction(val type: UserProfileFragmentV2.TranslationType, val fragment: UserProfileFragmentV2, val userId: Long, val text: String): () -> Unit{
     override fun invoke() {

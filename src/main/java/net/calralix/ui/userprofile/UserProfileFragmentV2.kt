@@ -53,7 +53,7 @@ import net.calralix.api.backend.model.TranslationLangcode
 import net.calralix.api.backend.model.Userprofile
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 import net.calralix.api.backend.req.UsersGetReferenceStatusReq
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.helpers.OnlineStatusHelper
 import net.calralix.core_new.helpers.SettingsHelper
@@ -120,7 +120,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
     lateinit var binder: ProfileFragmentv2Binding
 
-    private lateinit var userprofile: Userprofile
+    internal lateinit var userprofile: Userprofile
 
     private lateinit var userDetailTitle: UserDetailTitle
 
@@ -171,13 +171,13 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     private lateinit var timer: Timer
 
     var user: User? = null
-    private var translations: List<Translation>? = null
+    internal var translations: List<Translation>? = null
     /**
      * Starts empty so updateFormAnsweredDone can tell that answers have not loaded yet. It becomes
      * three slots for question ids 1, 2 and 4 once answers arrive.
      */
     private var formanswers: Array<Formanswer?> = arrayOfNulls(0)
-    private var referencesStatus = Referencestatus(false, false)
+    internal var referencesStatus = Referencestatus(false, false)
     var isPhotoSeen = false
 
     /**
@@ -196,7 +196,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
      * This activity-scoped view model is the one from coreui_new, used for translations. loadData
      * also obtains a different UserProfileViewModel from this package.
      */
-    private val viewModel: net.calralix.coreui_new.viewmodels.UserProfileViewModel by activityViewModels()
+    internal val viewModel: net.calralix.coreui_new.viewmodels.UserProfileViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -349,7 +349,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun getReferenceStatus(references: Getreferences) {
+    internal fun getReferenceStatus(references: Getreferences) {
         lifecycleScope.launch(Dispatchers.IO) {
             val response = backendSdk.invoke(UsersGetReferenceStatusReq().setUserId(userprofile.id))
             withContext(Dispatchers.Main) {
@@ -360,7 +360,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun onGetReferenceDone(references: Getreferences?, referencesReceived: Getreferences?) {
+    internal fun onGetReferenceDone(references: Getreferences?, referencesReceived: Getreferences?) {
         val reference = ArrayList<Reference>()
         val referenceSent = ArrayList<Reference>()
         // At most one sent reference is kept, and it is also stored for showMoreReferences.
@@ -497,7 +497,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         updateFollowButton()
     }
 
-    private fun updateFollowButton() {
+    internal fun updateFollowButton() {
         if (userprofile.isFollowed) {
             binder.header.actionFollowIcon.setImageResource(R.drawable.ic_user_profile_following)
             binder.header.actionFollowLabel.setText(R.string.tabfollowing)
@@ -530,7 +530,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun startTranslateFlow(userId: Long, text: String) {
+    internal fun startTranslateFlow(userId: Long, text: String) {
         Log.i("TranslationFeature", "userId: $userId, text: $text")
         val translationLangcode = Settings.Translate.getIncomingLangCode()
         val langcode: TranslationLangcode? = JsonUtil.to(TranslationLangcode::class.java, translationLangcode)
@@ -564,7 +564,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun onGetTopicsDone(topics: List<TopicUserprofile>?, topicProgress: View) {
+    internal fun onGetTopicsDone(topics: List<TopicUserprofile>?, topicProgress: View) {
         // A failed request (null) and an empty list both leave the pager hidden and hasTopics
         // false.
         if (topics.isNullOrEmpty()) {
@@ -598,7 +598,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun onGetMyReferenceDone(references: Getreferences) {
+    internal fun onGetMyReferenceDone(references: Getreferences) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Fetches up to 3 received references for the list. On failure the list falls back
@@ -616,7 +616,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun onGetFormAnswersDone(result: List<Formanswer>?) {
+    internal fun onGetFormAnswersDone(result: List<Formanswer>?) {
         setVisibilityGone(binder.about.progress)
         if (result != null) {
             binder.about.answerTitle1.text = getString(R.string.UserProfile_OnboardingAnswer_Title_1, "\u200E" + userprofile.firstName)
@@ -1248,7 +1248,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
     }
 
-    private fun updateCallActions() {
+    internal fun updateCallActions() {
         // isSelected marks an action as unavailable. The buttons stay clickable so a tap can show
         // the tooltip or the blocked toast.
         binder.header.actionVideoCall.isSelected = !isCallAllowedToUser
@@ -1437,7 +1437,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         toastHelper.showToast(R.string.Parties_Miniprofile_Cannot_Performed)
     }
 
-    private fun openOptionsDialog(
+    internal fun openOptionsDialog(
         userId: Long,
         text: String,
         translation: Translation?,

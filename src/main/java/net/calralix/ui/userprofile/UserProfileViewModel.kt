@@ -8,7 +8,7 @@ import net.calralix.api.backend.model.Userprofile
 import net.calralix.room.AppDatabase
 import net.calralix.room.User
 import unnamed.e67
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class UserProfileViewModel(private val db: AppDatabase) : ViewModel() {
 
@@ -17,7 +17,7 @@ class UserProfileViewModel(private val db: AppDatabase) : ViewModel() {
 
     fun loadData(userId: Long) {
         // Runs in viewModelScope, so the lookup is cancelled when the view model is cleared.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             db.userDao().findUserOrNull(userId, Messagingentitytype.USER)?.let {
                 userData.n(it)
                 notifyLoadFinished()

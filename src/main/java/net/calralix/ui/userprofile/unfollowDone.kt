@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile
 
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.ui.UIContext
 
 fun UserProfileFragmentV2.unfollowDone(ids: ArrayList<Long>) {

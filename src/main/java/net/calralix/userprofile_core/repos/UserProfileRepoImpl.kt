@@ -40,7 +40,7 @@ class UserProfileRepoImpl(
             val userProfile = apiClient.usersGetByUser(id)
             // A failure here is not fatal: the profile is mapped without the extra details
             val dmDetails = try {
-                apiClient.getProfileDetails(id)
+                apiClient.topicsGetByUser(id)
             } catch (err: Exception) {
                 err.printStackTrace()
                 null

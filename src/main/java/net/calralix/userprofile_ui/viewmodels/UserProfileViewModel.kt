@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile_core.usecases.UserProfileUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class UserProfileViewModel (private val useCase: UserProfileUseCase) : ViewModel() {
 
     /**
      * Built on first access; collection stops when viewModelScope is cancelled.
      */
-    val userProfileData by lazy { useCase.getState().asLiveData(viewModelScope.coroutineContext + sn2.b()) }
+    val userProfileData by lazy { useCase.getState().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
     fun init(userId: Long) {
         viewModelScope.launch { useCase.init(userId) }
@@ -23,9 +23,9 @@ class UserProfileViewModel (private val useCase: UserProfileUseCase) : ViewModel
     // Collects in the background and hands each state to the callback on another dispatcher
     fun reload(onCollect: (ResultState<UserProfile>) -> Unit) {
         // Nothing runs when reload returns null, as before init, so the callback never fires.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.reload()?.collect { state ->
-                launch(sn2.c()) { onCollect(state) }
+                launch(Dispatchers.Main) { onCollect(state) }
             }
         }
     }
@@ -34,9 +34,9 @@ class UserProfileViewModel (private val useCase: UserProfileUseCase) : ViewModel
 
     fun toggleFollow(onCollect: (ResultState<UserProfile>) -> Unit) {
         // Does nothing until a profile has loaded; failures also reach the callback.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.toggleFollow()?.collect { state ->
-                launch(sn2.c()) { onCollect(state) }
+                launch(Dispatchers.Main) { onCollect(state) }
             }
         }
     }

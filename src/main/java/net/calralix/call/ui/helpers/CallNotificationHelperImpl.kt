@@ -22,10 +22,10 @@ import net.calralix.util.GlideUtil
 import unnamed.Dimens
 import unnamed.Drawables
 import unnamed.Strings
-import unnamed.c68
-import unnamed.l28
-import unnamed.ng7
-import unnamed.vx9
+import androidx.core.app.Person
+import androidx.core.app.PendingIntentCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 
 class CallNotificationHelperImpl(
     private val context: Context,
@@ -57,37 +57,37 @@ class CallNotificationHelperImpl(
         val info = state.info
         // The other party: the callee when this device placed the call, otherwise the caller.
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
-        val iconSpec = c68.c().f(friend.userName).b(false)
-        var answerAction = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent!!).p(
+        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
+        var answerAction = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent!!).setIsVideo(
             state.info.initialType == CallType.VIDEO
         )
-        val notification2 = ng7.e(context, CHANNEL_CALL_ID)
-                .A(Drawables.notificationIcon)
-                .n(friend.userName)
-                .m(context.getString(Strings.ongoingCall))
-                .C(answerAction)
-                .l(pendingDashBoardIntent)
-                .r(pendingDashBoardIntent,true)
-                .g(Notification.CATEGORY_CALL)
-                .y(Notification.PRIORITY_MIN)
-                .B(null)
-                .x(true)
-                .w(true)
+        val notification2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
+                .setSmallIcon(Drawables.notificationIcon)
+                .setContentTitle(friend.userName)
+                .setContentText(context.getString(Strings.ongoingCall))
+                .setStyle(answerAction)
+                .setContentIntent(pendingDashBoardIntent)
+                .setFullScreenIntent(pendingDashBoardIntent,true)
+                .setCategory(Notification.CATEGORY_CALL)
+                .setPriority(Notification.PRIORITY_MIN)
+                .setSound(null)
+                .setOnlyAlertOnce(true)
+                .setOngoing(true)
 
         // The load is awaited before the notification is built below, so the first posted version
         // already carries the avatar when one loads. If loading fails, the action built above
         // stays.
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.c(IconCompat.f(bitmap))
-                val iconActionSpec2 = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent)
-                    .p(state.info.initialType == CallType.VIDEO)
+                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
+                val iconActionSpec2 = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent)
+                    .setIsVideo(state.info.initialType == CallType.VIDEO)
                 answerAction =  iconActionSpec2
-                notification2.C(answerAction)
+                notification2.setStyle(answerAction)
             }
         }
 
-        val notification = notification2.c()
+        val notification = notification2.build()
         // Only the first notification promotes the service. Later ones reuse MAIN_NOTIFY_ID, so
         // notify replaces the foreground notification in place.
         if (!isForegroundStarted) {
@@ -104,34 +104,34 @@ class CallNotificationHelperImpl(
             is CallState.Outgoing.Started -> state.info
         }
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
-        val iconSpec = c68.c().f(friend.userName).b(false)
-        val builder = ng7.e(context, CHANNEL_CALL_ID).l(pendingDashBoardIntent)
-        val iconActionSpec = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent!!)
-            .p(info.initialType == CallType.VIDEO)
+        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
+        val builder = NotificationCompat.Builder(context, CHANNEL_CALL_ID).setContentIntent(pendingDashBoardIntent)
+        val iconActionSpec = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent!!)
+            .setIsVideo(info.initialType == CallType.VIDEO)
         val iconActionBuilder2 =
             builder
-                .C(iconActionSpec)
-                .A(Drawables.notificationIcon)
-                .n(friend.userName)
-                .m(context.getString(Strings.ongoingCall))
-                .g(Notification.CATEGORY_CALL)
-                .y(Notification.PRIORITY_LOW)
-                .x(true)
-                .B(null)
-                .w(true)
+                .setStyle(iconActionSpec)
+                .setSmallIcon(Drawables.notificationIcon)
+                .setContentTitle(friend.userName)
+                .setContentText(context.getString(Strings.ongoingCall))
+                .setCategory(Notification.CATEGORY_CALL)
+                .setPriority(Notification.PRIORITY_LOW)
+                .setOnlyAlertOnce(true)
+                .setSound(null)
+                .setOngoing(true)
 
         // Now load the avatar picture
         // Then update it in the notification
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.c(IconCompat.f(bitmap))
-                val iconActionSpec2 = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent)
-                    .p(info.initialType == CallType.VIDEO)
-                iconActionBuilder2.C(iconActionSpec2)
+                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
+                val iconActionSpec2 = NotificationCompat.CallStyle.forOngoingCall(iconSpec.build(), pendingServiceHangupIntent)
+                    .setIsVideo(info.initialType == CallType.VIDEO)
+                iconActionBuilder2.setStyle(iconActionSpec2)
             }
         }
 
-        val notification = iconActionBuilder2.c()
+        val notification = iconActionBuilder2.build()
         if (!isForegroundStarted) {
             startForegroundNotification(service, notification)
         }
@@ -146,48 +146,48 @@ class CallNotificationHelperImpl(
         val info = state.info
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
 
-        val iconSpec = c68.c().f(friend.userName).b(false)
+        val iconSpec = Person.Builder().setName(friend.userName).setBot(false)
         // Incoming calls post to their own channel at high priority, while the ongoing and
         // outgoing states use CHANNEL_CALL_ID at min or low priority.
         val builder2 =
-            ng7.e(context, CHANNEL_CALL_NOTIFY_ID)
-                .A(Drawables.notificationIcon)
-                .n(friend.userName)
-                .m(
+            NotificationCompat.Builder(context, CHANNEL_CALL_NOTIFY_ID)
+                .setSmallIcon(Drawables.notificationIcon)
+                .setContentTitle(friend.userName)
+                .setContentText(
                     context.getString(
                         if (state.info.initialType == CallType.VIDEO)
                             Strings.incomingVideoCall else Strings.incomingVoiceCall
                     )
                 )
-                .C(
-                    ng7.f.h(
-                    iconSpec.a(),
+                .setStyle(
+                    NotificationCompat.CallStyle.forIncomingCall(
+                    iconSpec.build(),
                     pendingServiceAnswerIntent!!, pendingCallActivityIntent!!
                 )
-                    .p(state.info.initialType == CallType.VIDEO)
+                    .setIsVideo(state.info.initialType == CallType.VIDEO)
                 )
-                .l(pendingCallScreenIntent)
-                .g(Notification.CATEGORY_CALL)
-                .y(Notification.PRIORITY_HIGH)
-                .w(true)
+                .setContentIntent(pendingCallScreenIntent)
+                .setCategory(Notification.CATEGORY_CALL)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setOngoing(true)
 
         // The answer action is rebuilt with the same pending intents, so only its icon spec
         // changes once the avatar is applied.
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
             if (bitmap != null) {
-                iconSpec.c(IconCompat.f(bitmap))
-                builder2.C(
-                    ng7.f.h(
-                        iconSpec.a(),
+                iconSpec.setIcon(IconCompat.createWithBitmap(bitmap))
+                builder2.setStyle(
+                    NotificationCompat.CallStyle.forIncomingCall(
+                        iconSpec.build(),
                         pendingServiceAnswerIntent,
                         pendingCallActivityIntent
                     )
-                        .p(state.info.initialType == CallType.VIDEO)
+                        .setIsVideo(state.info.initialType == CallType.VIDEO)
                 )
             }
         }
 
-        val notification = builder2.c()
+        val notification = builder2.build()
         if (!isForegroundStarted) {
             startForegroundNotification(service, notification)
         }
@@ -199,45 +199,45 @@ class CallNotificationHelperImpl(
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
 
         // Build the notification
-        val builder2 = ng7.e(context, CHANNEL_CALL_ID)
-            .A(Drawables.notificationIcon)
-            .n(friend.userName)
-            .m(context.getString(Strings.missedCall))
-            .g(Notification.CATEGORY_CALL)
-            .B(null)
-            .y(Notification.PRIORITY_HIGH)
-            .x(true)
+        val builder2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
+            .setSmallIcon(Drawables.notificationIcon)
+            .setContentTitle(friend.userName)
+            .setContentText(context.getString(Strings.missedCall))
+            .setCategory(Notification.CATEGORY_CALL)
+            .setSound(null)
+            .setPriority(Notification.PRIORITY_HIGH)
+            .setOnlyAlertOnce(true)
 
         // Now load the avatar picture
         // Then update it in the notification
         downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
-            builder2.s(bitmap)
-                .x(true)
+            builder2.setLargeIcon(bitmap)
+                .setOnlyAlertOnce(true)
         }
 
         // A separate id keeps the missed-call entry visible after the call notification is
         // cancelled. It is never passed to startForeground.
-        notificationManager.notify(generateNotificationId(), builder2.c())
+        notificationManager.notify(generateNotificationId(), builder2.build())
     }
 
     private fun createCallActivityPendingIntent(): PendingIntent? {
         val incomingIntent = CallActivity.incomingIntent(context)
-        return l28.b(context, 0, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+        return PendingIntentCompat.getActivity(context, 0, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
     }
 
     private fun createServiceAnswerPendingIntent(): PendingIntent? {
         val answerIntent = CallService.answerIntent(context)
-        return l28.d(context, 0, answerIntent, 0, false)
+        return PendingIntentCompat.getService(context, 0, answerIntent, 0, false)
     }
 
     private fun createServiceHangupPendingIntent(): PendingIntent? {
         val hangupIntent = CallService.hangupIntent(context)
-        return l28.d(context, 0, hangupIntent, 0, false)
+        return PendingIntentCompat.getService(context, 0, hangupIntent, 0, false)
     }
 
     private fun createCallScreenPendingIntent(): PendingIntent? {
         val dashboardIntent = CallActivity.dashboardIntent(context)
-        return l28.b(context, 0, dashboardIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+        return PendingIntentCompat.getActivity(context, 0, dashboardIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
     }
 
     // Id built from the current day and time, so each missed call gets its own notification
@@ -274,7 +274,7 @@ class CallNotificationHelperImpl(
         // The overload that takes a foreground service type exists only from API 29. Older
         // versions use the two-argument form.
         if (Build.VERSION.SDK_INT  >= 29) {
-            vx9.a(
+            ServiceCompat.startForeground(
                 service,
                 MAIN_NOTIFY_ID, notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
@@ -286,7 +286,7 @@ class CallNotificationHelperImpl(
     }
 
     private fun stopForegroundNotification(service: Service) {
-        vx9.b(service, Service.STOP_FOREGROUND_REMOVE)
+        ServiceCompat.stopForeground(service, Service.STOP_FOREGROUND_REMOVE)
     }
 
     companion object {

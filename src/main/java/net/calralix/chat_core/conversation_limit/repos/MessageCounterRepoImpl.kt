@@ -2,12 +2,12 @@ package net.calralix.chat_core.conversation_limit.repos
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import net.calralix.api.limits.LimitsApiClient
+import net.calralix.api.conversations_counter.MessageCounterApiClient
 import net.calralix.chat_core.conversation_limit.models.MessageCounterData
 import net.calralix.chat_core.conversation_limit.models.MessageCounterDefaultValues
 import net.calralix.core_new.states.ResultState
 
-class MessageCounterRepoImpl(val apiClient: LimitsApiClient) : MessageCounterRepo {
+class MessageCounterRepoImpl(val apiClient: MessageCounterApiClient) : MessageCounterRepo {
 
     override fun incrementMessageCount(userId: Long): Flow<ResultState<MessageCounterData>> {
         // The request runs again on every collection of this cold flow, so collecting it twice
@@ -16,7 +16,7 @@ class MessageCounterRepoImpl(val apiClient: LimitsApiClient) : MessageCounterRep
             // Loading always comes first, before the request starts; one Success or Error follows
             // once the call returns.
             emit(ResultState.Loading())
-            val response = apiClient.incrementMessageCount(userId = userId)
+            val response = apiClient.incrementCounter(userId = userId)
             val body = response.getOrNull()
             if (response.isSuccess) {
                 // A successful response with no body is reported as an Error rather than a Success
@@ -57,7 +57,7 @@ class MessageCounterRepoImpl(val apiClient: LimitsApiClient) : MessageCounterRep
     override fun getMessageCount(userId: Long): Flow<ResultState<MessageCounterData>> {
         return flow {
             emit(ResultState.Loading())
-            val response = apiClient.getMessageCount(userId = userId)
+            val response = apiClient.getCounter(userId = userId)
             val body = response.getOrNull()
             if (response.isSuccess) {
                 if (body == null) {

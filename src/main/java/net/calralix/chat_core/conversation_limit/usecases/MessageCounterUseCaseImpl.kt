@@ -31,7 +31,7 @@ class MessageCounterUseCaseImpl(
 
     override suspend fun loadMessagesSent() {
         // Without a session or userId nothing is loaded and state stays unchanged.
-        sessionUseCase.getState()?.userId?.let { userId ->
+        sessionUseCase.state?.userId?.let { userId ->
             repo.incrementMessageCount(userId).collect {
                 state.update { currentState ->
                     currentState.copy(data = it)
@@ -42,7 +42,7 @@ class MessageCounterUseCaseImpl(
 
     override suspend fun loadMessagesReceived() {
         // Reads the count without incrementing; like the sent path, it overwrites data.
-        sessionUseCase.getState()?.userId?.let { userId ->
+        sessionUseCase.state?.userId?.let { userId ->
             repo.getMessageCount(userId).collect {
                 state.update { currentState ->
                     currentState.copy(data = it)

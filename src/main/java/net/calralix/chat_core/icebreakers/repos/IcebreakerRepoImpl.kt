@@ -21,10 +21,10 @@ class IcebreakerRepoImpl(
     ) : IcebreakerRepo {
 
     private suspend fun getApiInputParams(userProfile:UserProfile):IcebreakerInputParam{
-        val authCheckData = globalUseCase.getMyProfile() ?: throw IllegalStateException("My user not found")
+        val authCheckData = globalUseCase.getProfile() ?: throw IllegalStateException("My user not found")
         // first() suspends until the session flow emits. A null session or userId fails with
         // IllegalStateException.
-        val userId = sessionUseCase.getStateFlow().first()?.userId ?: throw IllegalStateException("Session not found")
+        val userId = sessionUseCase.stateFlow.first()?.userId ?: throw IllegalStateException("Session not found")
         val myTopics = client.topicsGet()
         val myFormAnswers = client.usersGetOnboardingAnswers(userId)
         // Onboarding answers are fetched twice, once for the signed-in user and once for the

@@ -1,6 +1,12 @@
 package net.calralix.clubs.core.data
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import net.calralix.clubs.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.RoomMembers
+import net.calralix.core_new.states.ResultState
 import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.RoomError
@@ -13,31 +19,31 @@ interface RoomService {
     suspend fun initialize()
 
     suspend fun setRoomId(
-        roomId: String,
-        initialRole: RoomRole,
-        triggerSource: RoomTriggerSource,
+        roomId: String?,
+        initialRole: RoomRole?,
+        triggerSource: RoomTriggerSource?,
     )
 
     suspend fun react(type: RoomReactionType)
 
     /**
-     * These flows have nullable element types, so collectors must handle null emissions.
+     * Room info and users come wrapped in ResultState, so collectors also see loading and errors.
      */
-    val usersFlow: Flow<RoomUsers?>
+    fun getUsersFlow(): Flow<ResultState<RoomMembers>>
 
-    val localMemberFlow: Flow<Member?>
+    fun getLocalMemberFlow(): StateFlow<LocalMember>
 
-    fun updateAgoraMyUser(agoraUser: AgoraLocalUser?)
+    fun updateAgoraMyUser(agoraLocalUser: AgoraLocalUser)
 
-    val roomInfoStateFlow: Flow<RoomInfo?>
+    fun getRoomInfoStateFlow(): Flow<ResultState<CurrentRoomInfo>>
 
     fun updateLocalMemberRole(role: RoomRole)
 
-    fun updateLocalMemberRoomError(error: RoomError)
+    fun updateLocalMemberRoomError(roomError: RoomError?)
 
-    fun updateMyState(isPublic: Boolean, role: RoomRole)
+    fun updateMyState(isHandRaised: Boolean, role: RoomRole)
 
-    fun updateUsersRole(userId: String, role: RoomRole)
+    fun updateUsersRole(fbId: String, role: RoomRole?)
 
     fun becomeAudience()
 
@@ -45,9 +51,9 @@ interface RoomService {
 
     fun becomeHost()
 
-    fun getRoleRequestedFlow(): Flow<Upgrade?>
+    fun getRoleRequestedFlow(): Flow<RoomRoleRequested?>
 
-    fun updateRoleRequested(userId: String, role: RoomRole)
+    fun updateRoleRequested(fbId: String, role: RoomRole)
 
     fun rejectRoleRequested(role: RoomRole)
 
@@ -58,16 +64,16 @@ interface RoomService {
     /**
      * Invite and visibility changes report their outcome through a Boolean flow.
      */
-    fun allowInvite(): Flow<Boolean>
+    fun allowInvite(): Flow<ResultState<Unit>>
 
-    fun forbidInvite(): Flow<Boolean>
+    fun forbidInvite(): Flow<ResultState<Unit>>
 
     /**
      * Unlike allowInvite and forbidInvite, these may return null instead of a flow.
      */
-    fun makePublic(): Flow<Boolean>?
+    fun makePublic(): Flow<ResultState<Unit>>
 
-    fun makePrivate(): Flow<Boolean>?
+    fun makePrivate(): Flow<ResultState<Unit>>
 
     fun updateLastUpdate()
 
@@ -81,7 +87,7 @@ interface RoomService {
 
     fun refreshUsersLastUpdate()
 
-    fun updateLocalMemberIsMicrophoneAnimating(micIsAnimating: Boolean)
+    fun updateLocalMemberIsMicrophoneAnimating(isMicrophoneAnimating: Boolean)
 
     suspend fun teardown(hostCount: Int)
 
@@ -94,5 +100,5 @@ interface RoomService {
      */
     fun getRoomId(): String?
 
-    fun getRoomStats(): RoomStats?
+    fun getRoomStats(): RoomStats
 }

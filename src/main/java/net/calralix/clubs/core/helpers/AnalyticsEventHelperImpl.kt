@@ -2,7 +2,7 @@ package net.calralix.clubs.core.helpers
 
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.PartySharePlacement
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 /**
  * Every event goes through Events.e with the category "Clb". Only the event name varies.

@@ -1,6 +1,7 @@
 package net.calralix.clubs.core.helpers
 
-import unnamed.AdCallback
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 interface PartyListAdHelper {
     companion object {
@@ -10,5 +11,5 @@ interface PartyListAdHelper {
         const val ADS_CARD_AT_EVERY = 5
     }
 
-    suspend fun loadBannerAd(onAdLoaded: AdCallback, onError: AdCallback): Unit
+    suspend fun loadBannerAd(onAdLoaded: (AdView) -> Unit, onError: (LoadAdError) -> Unit): Unit
 }

@@ -18,7 +18,7 @@ class ClubsMapperImpl(
             .filter { it.key.isNotEmpty() && it.key != "ALL" }
             .map { filter ->
                 ClubLanguageFilter(
-                    languageInfo = languageInfoMapper.toLanguageInfo(filter.key),
+                    languageInfo = languageInfoMapper.languageCodeToLanguage(filter.key),
                     clubCount = filter.value.toInt(),
                 )
             }
@@ -28,7 +28,7 @@ class ClubsMapperImpl(
         // The two languages go into a set, so equal LanguageInfo values for both keys leave one
         // entry.
         val languages = listOf(before.languageOne, before.languageTwo)
-            .map { languageInfoMapper.toLanguageInfo(it) }
+            .map { languageInfoMapper.languageCodeToLanguage(it) }
             .toImmutableSet()
 
         // Only coverImage passes through toSecureUrl; every other field is copied from the

@@ -14,9 +14,9 @@ class UserPublicInfoMapperImpl(
      */
     override fun toPublicInfo(before: ChatgroupsUserprofile): UserPublicInfo =
         UserPublicInfo(
-            userId = before.id,
-            firstName = before.firstName,
-            pictureUrl = urlHelper.toSecureUrl(before.pictureUrl),
+            id = before.id,
+            name = before.firstName,
+            avatar = urlHelper.toSecureUrl(before.pictureUrl),
             isDeleted = before.isDeleted,
             isBanned = before.isBanned
         )

@@ -14,7 +14,7 @@ class ClubMembersRepoImpl(
 ): BaseRepoImpl(), ClubMembersRepo {
 
     override suspend fun getClubMembers(clubId: Long, pageSize: Int, pageToken: String?): PaginatedResult<ClubMemberSingleResponse> {
-        val response: ApiResult<ClubMemberMultiResponse> = apiClient.getClubMembers(clubId, pageSize, pageToken)
+        val response: ApiResult<ClubMemberMultiResponse> = apiClient.clubMembersClubIdGet(clubId, pageSize, pageToken)
 
         return if (response.isSuccess) {
             response.getOrThrow().run {
@@ -33,7 +33,7 @@ class ClubMembersRepoImpl(
     }
 
     override suspend fun getClubMembersCount(clubId: Long): ClubMemberCountResponse {
-        val response: ApiResult<ClubMemberCountResponse> = apiClient.getClubMembersCount(clubId)
+        val response: ApiResult<ClubMemberCountResponse> = apiClient.clubMembersIdCountGet(clubId)
         return if (response.isSuccess) {
             response.getOrThrow()
         } else {

@@ -19,7 +19,7 @@ import net.calralix.clubs.core.models.PaginatedResult
 class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
 
     override suspend fun getClubMembers(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubMemberSingleResponse> {
-        val result = apiClient.getClubMembers(id, pageSize, nextToken)
+        val result = apiClient.clubMembersClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubMemberMultiResponse
             // A null member list becomes an empty immutable list, so the page never carries null
@@ -36,31 +36,31 @@ class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
 
     override suspend fun join(clubId: Long, memberId: Long): ClubMemberSingleResponse {
         val request = ClubMemberCreateRequest(memberId = memberId, clubId = clubId)
-        val result = apiClient.createClubMember(request)
+        val result = apiClient.clubMemberPost(request)
         // If handleError returns rather than throws, its value must be a ClubMemberSingleResponse
         // or the cast throws ClassCastException.
         return if (result.isSuccess) result.getOrThrow() as ClubMemberSingleResponse else handleError(result) as ClubMemberSingleResponse
     }
 
     override suspend fun getClub(uniqueName: String?): ClubSingleResponse? {
-        val result = apiClient.getClubByUniqueName(uniqueName)
+        val result = apiClient.clubUniqueNameGet(uniqueName)
         // The default supplied for failure is null, which is why both the return type and cast are
         // nullable.
         return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleErrorOrElse(result) { null } as ClubSingleResponse?
     }
 
     override suspend fun getClub(id: Long): ClubSingleResponse? {
-        val result = apiClient.getClub(id)
+        val result = apiClient.clubIdGet(id)
         return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleErrorOrElse(result) { null } as ClubSingleResponse?
     }
 
     override suspend fun leave(clubId: Long): GenericBooleanResponse {
-        val result = apiClient.leaveClub(clubId)
+        val result = apiClient.clubMemberLeave(clubId)
         return if (result.isSuccess) result.getOrThrow() as GenericBooleanResponse else handleError(result) as GenericBooleanResponse
     }
 
     override suspend fun getPosts(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse> {
-        val result = apiClient.getClubPosts(id, pageSize, nextToken)
+        val result = apiClient.clubPostsClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubPostMultiResponse
             // As with members, a null post list becomes empty.

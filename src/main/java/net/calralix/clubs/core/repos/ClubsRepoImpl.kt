@@ -40,7 +40,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
                 canPost = invitesAllowed,
                 primaryLanguageCodes = identifiedLanguages.map { it.code }.takeIf { it.isNotEmpty() }
         )
-        val result = apiClient.createClub(request)
+        val result = apiClient.clubsPost(request)
 
         // A failed result rethrows its own exception, or an IllegalStateException when it carries
         // none, so callers never receive an id from a failure.
@@ -52,7 +52,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
 
     override suspend fun clubsListAll(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
-        val result = apiClient.getClubs(request)
+        val result = apiClient.clubsListAll(request)
 
         // The request's pageToken is passed on because a null token marks the first page, the only
         // one whose filters are kept.
@@ -61,7 +61,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
 
     override suspend fun clubsJoinedAll(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
-        val result = apiClient.getFeaturedClubs(request)
+        val result = apiClient.clubsJoinedAll(request)
 
         return handleClubsJoinedResult(result)
     }
@@ -77,14 +77,14 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
 
     override suspend fun clubsListLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
-        val result = apiClient.getClubsByLanguage(language, request)
+        val result = apiClient.clubsListLanguage(language, request)
 
         return handleClubsListResult(pageToken, result)
     }
 
     override suspend fun clubsJoinedLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
-        val result = apiClient.getRecommendedClubsByLanguage(language, request)
+        val result = apiClient.clubsJoinedLanguage(language, request)
 
         return handleClubsJoinedResult(result)
     }

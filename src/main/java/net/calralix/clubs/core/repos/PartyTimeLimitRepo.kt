@@ -17,4 +17,6 @@ public interface PartyTimeLimitRepo {
 	public suspend fun join(): Unit
 
 	public suspend fun leave(): Unit
+
+	public suspend fun signout(): Unit
 }

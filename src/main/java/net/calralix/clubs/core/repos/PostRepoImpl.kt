@@ -10,26 +10,26 @@ import net.calralix.api.clubs.models.PostLikeCreateRequest
 internal class PostRepoImpl(private val clubsApiClient: ClubsApiClient) : BaseRepoImpl(), PostRepo {
 
     override suspend fun delete(postId: Long) = clubsApiClient
-            .deletePost(postId)
+            .clubPostIdDelete(postId)
             .let { result ->
-                if (result.isSuccess()) result.getOrThrow().status
-                else result.handleError() as Boolean
+                if (result.isSuccess) result.getOrThrow().status
+                else handleError<Boolean>(result)
             }
 
     override suspend fun get(postId: Long) = clubsApiClient
-            .getPost(postId)
+            .clubPostIdGet(postId)
             .let { result ->
-                if (result.isSuccess()) result.getOrThrow()
-                else result.handleError() as ClubPostSingleResponse
+                if (result.isSuccess) result.getOrThrow()
+                else handleError<ClubPostSingleResponse>(result)
             }
 
     /**
      * The request carries only postId, so the server alone decides the new like state.
      */
-    override suspend fun toggleLike(postId: Long) = clubsApiClient.toggleLike(PostLikeCreateRequest(postId))
+    override suspend fun toggleLike(postId: Long) = clubsApiClient.postLikeTogglePost(PostLikeCreateRequest(postId))
             .let { result ->
-                if (result.isSuccess()) result.getOrThrow().postLikeStatus
-                else result.handleError() as Boolean
+                if (result.isSuccess) result.getOrThrow().postLikeStatus
+                else handleError<Boolean>(result)
             }
 
     /**
@@ -42,10 +42,10 @@ internal class PostRepoImpl(private val clubsApiClient: ClubsApiClient) : BaseRe
     ) =
             clubsApiClient
                     // the fifth constructor argument keeps its default value
-                    .createPost(ClubPostCreateRequest(clubId, userName, userAvatar, type, payload = payload, detectedLanguages = detectedLanguages.takeIf { it.isNotEmpty() }))
+                    .clubPostPost(ClubPostCreateRequest(clubId, userName, userAvatar, type, payload = payload, detectedLanguages = detectedLanguages.takeIf { it.isNotEmpty() }))
                     .let { result ->
-                        if (result.isSuccess()) result.getOrThrow()
-                        else result.handleError() as ClubPostSingleResponse
+                        if (result.isSuccess) result.getOrThrow()
+                        else handleError<ClubPostSingleResponse>(result)
                     }
 
 }

@@ -13,10 +13,10 @@ internal class ReportRepoImpl(
      * ClassCastException.
      */
     override suspend fun postReport(req: ReportCreateRequest) = clubsApiClient
-            .createReport(req)
+            .reportPost(req)
             .let { result ->
-                if (result.isSuccess()) result.getOrThrow()
-                else result.handleError() as ReportSingleResponse
+                if (result.isSuccess) result.getOrThrow()
+                else handleError<ReportSingleResponse>(result)
             }
 
 }

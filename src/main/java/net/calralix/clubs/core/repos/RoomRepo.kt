@@ -1,6 +1,13 @@
 package net.calralix.clubs.core.repos
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import net.calralix.clubs.core.data.models.RoomRoleRequested
+import net.calralix.clubs.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.RoomControlBarRef
+import net.calralix.clubs.core.models.RoomMembers
+import net.calralix.clubs.core.models.RoomTopBarRef
 
 import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
@@ -8,10 +15,11 @@ import net.calralix.clubs.core.models.RoomError
 import net.calralix.clubs.core.models.RoomStats
 import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.ext.agora.models.AgoraLocalUser
+import net.calralix.core_new.states.ResultState
 
 
 public interface RoomRepo {
-	public fun allowInvite(): Flow<*>
+	public fun allowInvite(): Flow<ResultState<Unit>>
 
 	public fun becomeAudience()
 
@@ -23,33 +31,32 @@ public interface RoomRepo {
 
 	public fun calculateSpeakerCount(): Int
 
-	public fun fetchRefRoomControlBarFlow(): Flow<*>
+	public fun fetchRefRoomControlBarFlow(): Flow<ResultState<RoomControlBarRef>>
 
-	public fun fetchRefRoomTopBarFlow(): Flow<*>
+	public fun fetchRefRoomTopBarFlow(): Flow<ResultState<RoomTopBarRef>>
 
-	public fun forbidInvite(): Flow<*>
+	public fun forbidInvite(): Flow<ResultState<Unit>>
 
-	public fun getIsRemovedByHostFlow(): Flow<*>
+	public fun getIsRemovedByHostFlow(): Flow<Boolean>
 
-	public fun getLocalMemberFlow(): Flow<*>
+	public fun getLocalMemberFlow(): StateFlow<LocalMember>
 
-	public fun getRoleRequestedFlow(): Flow<*>
+	public fun getRoleRequestedFlow(): Flow<RoomRoleRequested?>
 
-	public fun getRoomId(): String
+	public fun getRoomId(): String?
 
-	public fun getRoomInfoStateFlow(): Flow<*>
+	public fun getRoomInfoStateFlow(): Flow<ResultState<CurrentRoomInfo>>
 
 	public fun getRoomStats(): RoomStats
 
-	public fun getUsersFlow(): Flow<*>
+	public fun getUsersFlow(): Flow<ResultState<RoomMembers>>
 
 	/**
-	 * makePrivate and makePublic are the only flows in this interface typed Boolean. The others
-	 * are Flow<*> and need casting.
+	 * makePrivate and makePublic report their outcome as a ResultState.
 	 */
-	public fun makePrivate(): Flow<Boolean>
+	public fun makePrivate(): Flow<ResultState<Unit>>
 
-	public fun makePublic(): Flow<Boolean>
+	public fun makePublic(): Flow<ResultState<Unit>>
 
 	public suspend fun react(type: RoomReactionType): Unit
 
@@ -64,9 +71,9 @@ public interface RoomRepo {
 	 * nothing.
 	 */
 	public suspend fun setRoomId(
-		roomId: String,
-		initialRole: RoomRole,
-		triggerSource: RoomTriggerSource,
+		roomId: String?,
+		initialRole: RoomRole?,
+		triggerSource: RoomTriggerSource?,
 	): Unit
 
 	/**
@@ -77,7 +84,7 @@ public interface RoomRepo {
 	/**
 	 * Accepts null as well as a user.
 	 */
-	public fun updateAgoraMyUser(user: AgoraLocalUser?)
+	public fun updateAgoraMyUser(myUser: AgoraLocalUser)
 
 	public fun updateIsHandRaised()
 
@@ -89,13 +96,13 @@ public interface RoomRepo {
 
 	public fun updateLocalMemberRoomError(error: RoomError?)
 
-	public fun updateMyState(isMuted: Boolean, role: RoomRole)
+	public fun updateMyState(shouldListen: Boolean, myRole: RoomRole)
 
 	public fun updateRoleRequested(id: String, role: RoomRole)
 
 	public fun updateUsersLastUpdate()
 
-	public fun updateUsersRole(userId: String, role: RoomRole)
+	public fun updateUsersRole(fbId: String, role: RoomRole?)
 
 	public fun validateExistingRoom()
 }

@@ -1,5 +1,6 @@
 package net.calralix.clubs.core.usecases
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +15,6 @@ import net.calralix.clubs.core.repos.ClubMembersRepo
 import net.calralix.clubs.core.repos.UsersPublicInfoRepo
 import net.calralix.clubs.core.states.ClubMembersState
 import net.calralix.util.Logging
-import unnamed.hc3
 
 class ClubMembersUseCaseImpl(
         private val repo: ClubMembersRepo,
@@ -91,8 +91,8 @@ class ClubMembersUseCaseImpl(
                         countOfOwner = counts?.owner ?: it.countOfOwner,
                         countOfCoAdmin = counts?.admin ?: it.countOfCoAdmin,
                         countOfMember = counts?.member ?: it.countOfMember,
-                        admins = hc3.g(newAdmins),
-                        members = hc3.g(newClubMembers),
+                        admins = newAdmins.toImmutableList(),
+                        members = newClubMembers.toImmutableList(),
                         pagination = newState
                 )
             }

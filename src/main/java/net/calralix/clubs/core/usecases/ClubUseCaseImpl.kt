@@ -196,7 +196,7 @@ class ClubUseCaseImpl(
     override suspend fun appendPost(post: ClubPost) {
         withContext(Dispatchers.IO) {
             if (stateFlow.value !is ResultState.Success) return@withContext
-            val translatedLanguageCode = getTranslatedLanguageCode() ?: ""
+            val translatedLanguageCode = translatedLanguageCode ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)
             // flagged posts are not shown in the feed
@@ -301,7 +301,7 @@ class ClubUseCaseImpl(
         val myProfile = getMyProfile()
 
         // Long.MIN_VALUE stands in for the user id when there is no session.
-        val myUserId = sessionUseCase.getSession().firstOrNull()?.userId ?: Long.MIN_VALUE
+        val myUserId = sessionUseCase.session.firstOrNull()?.userId ?: Long.MIN_VALUE
 
         val clubModel = clubsMapper.toClub(club, getUserPublicInfo(usersMap, club.ownerId))
 
@@ -348,7 +348,7 @@ class ClubUseCaseImpl(
 
         try {
             val pageOfPosts = repo.getClubPageByTopic(clubId, 20, token)
-            val translatedLanguageCode = getTranslatedLanguageCode() ?: ""
+            val translatedLanguageCode = translatedLanguageCode ?: ""
 
             val currentPostListIds = postsFlow.value.map { it.info.id }.toMutableList()
 

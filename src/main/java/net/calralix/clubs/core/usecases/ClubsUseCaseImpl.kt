@@ -180,7 +180,7 @@ internal class ClubsUseCaseImpl(
     }
 
     private suspend fun loadDiscoverPaginationClubs(pageToken: String?): DiscoverClubPaginationState {
-        val sorting = remoteConfigHelper.getClubsListSorting()
+        val sorting = remoteConfigHelper.clubsListSorting
 
         // use user profile info if sorting is related to location
         val localityName = when (sorting) {
@@ -317,7 +317,7 @@ internal class ClubsUseCaseImpl(
             // combines states of discover tab with ads
             // and renders merged state on the screen
             discoverState
-                .combine(adsRepo.getBannerAds()) { discoverState, ads ->
+                .combine(adsRepo.bannerAds) { discoverState, ads ->
                     applyAds(discoverState, ads)
                 }
                 .collect { clubState ->
@@ -367,7 +367,7 @@ internal class ClubsUseCaseImpl(
 
     private suspend fun loadClubsData() {
         try {
-            configVariant = remoteConfigHelper.getClubsListSorting()
+            configVariant = remoteConfigHelper.clubsListSorting
 
             val myFeatures = repo.getMyClubs()
             // Maintenance is checked before the version check, so it takes priority over an

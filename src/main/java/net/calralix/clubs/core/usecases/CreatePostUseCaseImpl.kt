@@ -47,7 +47,7 @@ class CreatePostUseCaseImpl(
             try {
                 mutableState.emit(CreatePostState.Creating(mutableState.value.info)) // start creating
 
-                val myProfile = globalUseCase.myProfile
+                val myProfile = globalUseCase.getProfile()
                     ?: throw IllegalStateException("myProfile not found")
                 val name = myProfile.firstName
                 val picUrl = myProfile.profilePic?.url170x170 ?: ""

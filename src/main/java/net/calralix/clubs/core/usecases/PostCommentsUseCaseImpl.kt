@@ -56,7 +56,7 @@ class PostCommentsUseCaseImpl(
     }
 
     private suspend fun sendCommentInternally(request: PostCommentCreateRequest): ClubPostComment {
-        val targetLanguage = getTargetLanguage()
+        val targetLanguage = targetLanguage
 
         val response = repo.createComment(request)
         val comment = commentMapper.toClubPostComment(response, clubOwnerId, this@PostCommentsUseCaseImpl.sessionUseCase.getMyUserId2())
@@ -219,7 +219,7 @@ class PostCommentsUseCaseImpl(
         try {
             // Pages are fixed at 20 comments.
             val result = repo.listPostComments(postId, limit = 20, pageToken = pageToken)
-            val targetLanguage = getTargetLanguage()
+            val targetLanguage = targetLanguage
             val myUserId = sessionUseCase.getMyUserId2()
             val knownIds = state.value.comments.map { it.info.id } + state.value.others.map { it.info.id }
             val newComments = result.data.mapNotNull { commentResponse ->

@@ -1,10 +1,10 @@
 package net.calralix.clubs.core.usecases
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.states.TranslationState
-import unnamed.hc3
 
 /**
  * Collector that writes each translation state of one comment into the shared post list, publishes
@@ -35,7 +35,7 @@ internal class TranslateCommentCollector(
         val comments = postDetail.info.comments.toMutableList()
         comments[commentIndex] = updatedComment
 
-        val updatedPostInfo = postDetail.info.copy(comments = hc3.g(comments))
+        val updatedPostInfo = postDetail.info.copy(comments = comments.toImmutableList())
         val updatedPostDetail = postDetail.copy(info = updatedPostInfo)
 
         postDetails[postIndex] = updatedPostDetail

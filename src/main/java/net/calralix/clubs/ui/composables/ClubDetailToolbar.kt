@@ -127,7 +127,7 @@ fun ClubDetailToolbar(
                         TandemMenu(
                             items = menuItems.toImmutableList(),
                             expanded = menuExpanded,
-                            onDismiss = { menuExpanded = false },
+                            onDismissRequest = { menuExpanded = false },
                             modifier = Modifier.onSizeChanged { size -> scrollWidth = size.width },
                             offset = menuOffset
                         )

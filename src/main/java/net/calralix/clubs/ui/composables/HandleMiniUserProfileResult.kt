@@ -16,7 +16,7 @@ fun HandleMiniUserProfileResult(
     snackbarHostState: SnackbarHostState
 ) {
 
-    val uiState = miniUserProfileViewModel.getUiState()
+    val uiState = miniUserProfileViewModel.uiState
         .collectAsState()
         .value
 

@@ -1,7 +1,8 @@
 package net.calralix.clubs.ui.composables
 
 import androidx.compose.runtime.Composable
-import unnamed.xb8
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 
 /**
  * Colors for a party button, resolved during composition and chosen by enabled state.
@@ -13,7 +14,7 @@ interface PartyButtonColors {
      * @param enabled whether the button is enabled
      */
     @Composable
-    fun containerColor(enabled: Boolean): xb8
+    fun containerColor(enabled: Boolean): State<Color>
 
     /**
      * Represents the content color for this button, depending on [enabled].
@@ -21,5 +22,5 @@ interface PartyButtonColors {
      * @param enabled whether the button is enabled
      */
     @Composable
-    fun contentColor(enabled: Boolean): xb8
+    fun contentColor(enabled: Boolean): State<Color>
 }

@@ -35,7 +35,7 @@ import net.calralix.composables.menus.TandemMenu
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.tooltips.TandemTooltip
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 
 import unnamed.dp4
@@ -334,7 +334,7 @@ private fun RefIcon(state: RoomState.Success, me: LocalMember, onRaisedHandListC
                         .align(Alignment.TopEnd)
                         .background(
                             TandemTheme.getColors().semanticRed,
-                            TandemTheme.getShapes().circleShape
+                            TandemTheme.shapes.circleShape
                         )
                 )
             }

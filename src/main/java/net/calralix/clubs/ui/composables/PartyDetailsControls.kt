@@ -21,7 +21,7 @@ import net.calralix.clubs.core.models.RoomControlBarRef
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.ref.composables.RefIcon
 import net.calralix.util.Logging

@@ -11,7 +11,7 @@ import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.composables.dialogs.TandemDialog
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 @Composable
 internal fun PartyDetailsSuccessAlerts(

@@ -27,7 +27,7 @@ import net.calralix.clubs.ui.R
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 
 @Composable

@@ -21,7 +21,7 @@ import net.calralix.clubs.core.models.RoomsListRef
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.ref.composables.RefButton
 import net.calralix.coreui_new.ref.composables.RefIcon
 import net.calralix.util.Logging

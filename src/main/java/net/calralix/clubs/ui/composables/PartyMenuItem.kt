@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.mq3
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Generic so one onAction handler can serve a whole list of items; each click hands back that
@@ -25,7 +25,7 @@ import unnamed.mq3
 fun <T> PartyMenuItem(
     data: T,
     onAction: (T) -> Unit,
-    iconImage: mq3,
+    iconImage: ImageVector,
     color: Color = TandemTheme.colors.onBackground,
     label: String
 ) {

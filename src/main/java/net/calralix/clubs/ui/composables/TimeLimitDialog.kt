@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.core.states.PartyTimeLimitState
 import net.calralix.clubs.ui.R
 import net.calralix.composables.dialogs.TandemDialog
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import unnamed.dz1
 
 @Composable

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.fragments
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import net.calralix.clubs.ui.screens.PartyListScreen
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 
 /**

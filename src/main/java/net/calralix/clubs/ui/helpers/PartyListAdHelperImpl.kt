@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import net.calralix.clubs.core.helpers.PartyListAdHelper
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.helpers.AdsHelper
 
 class PartyListAdHelperImpl(

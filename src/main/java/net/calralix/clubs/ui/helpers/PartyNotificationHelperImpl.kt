@@ -35,7 +35,7 @@ class PartyNotificationHelperImpl(
 
         val notifyIntent = Intent().apply {
             addFlags(flags)
-            data = DeeplinksHelper.provideLanguagePartyDeeplink(partyId ?: "")
+            data = DeeplinksHelper.languagePartyUri(partyId ?: "")
         }
 
         // All calls share request code 0. Each party's PendingIntent stays distinct because the
@@ -46,7 +46,7 @@ class PartyNotificationHelperImpl(
             notifyIntent,
             0,
             false
-        )
+        )!!
 
         return pendingIntent
     }

@@ -15,7 +15,7 @@ import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.clubs.ui.screens.LanguagePickerScreen
 import net.calralix.clubs.ui.screens.NewPartyScreen
 import net.calralix.clubs.ui.viewmodel.NewPartyViewModel
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper

@@ -19,7 +19,7 @@ import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.clubs.ui.screens.PartyDetails
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.coreui_new.helpers.DeeplinksHelper

@@ -18,7 +18,7 @@ class ClubDetailContentErrorItem(
         val paginationState: PaginationState.Error = paginationState as PaginationState.Error
         GenericError(
             onRetry,
-            ex = paginationState.ex,
+            error = paginationState.ex,
         )
     }
 }

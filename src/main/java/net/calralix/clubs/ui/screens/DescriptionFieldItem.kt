@@ -38,7 +38,7 @@ internal class DescriptionFieldItem(
         // keyboard action calls doneCallback when one is set. The field gets a 500-character,
         // 10-line limit.
         TandemOutlinedTextField(
-            title = descriptionState.getDescription(),
+            title = descriptionState.description,
             onValueChange = {
                 descriptionState.setDescription(it)
                 onChange(it)

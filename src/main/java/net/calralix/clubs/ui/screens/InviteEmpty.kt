@@ -28,8 +28,8 @@ internal fun InviteEmpty(
     partyState: RoomState.Success,
     searchQuery: String,
     placement: PartySharePlacement,
-    onShare: (String, PartySharePlacement) -> Unit,
-    onCopy: (String, PartySharePlacement) -> Unit,
+    onShare: (RoomState.Success, PartySharePlacement) -> Unit,
+    onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         InviteScreenHeader()

@@ -26,8 +26,8 @@ import net.calralix.composables.theme.TandemTheme
 internal fun InviteError(
     partyState: RoomState.Success,
     placement: PartySharePlacement,
-    onShare: (String, PartySharePlacement) -> Unit,
-    onCopy: (String, PartySharePlacement) -> Unit,
+    onShare: (RoomState.Success, PartySharePlacement) -> Unit,
+    onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
     onLoadFail: (PartySharePlacement) -> Unit,
     onReload: () -> Unit,
 ) {

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel

@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.LocalMember
 import net.calralix.clubs.core.models.RoomMember
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel

@@ -62,7 +62,7 @@ import unnamed.bo0
 import unnamed.ez7
 import unnamed.fg6
 import unnamed.hg6
-import unnamed.mq3
+import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.po3
 import unnamed.qh3
 import unnamed.y4
@@ -691,7 +691,7 @@ private fun FlagComposable(languageCode: String, deviceCountryCode: String) {
  */
 @Composable
 private fun OptionButton(
-    vector: mq3,
+    vector: ImageVector,
     text: String,
     color: Color,
     onClick: () -> Unit,

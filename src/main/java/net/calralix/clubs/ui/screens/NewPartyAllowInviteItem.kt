@@ -10,5 +10,5 @@ internal fun LazyItemScope.NewPartyAllowInviteItem(
     onAllowInviteUpdated: (Boolean) -> Unit,
 ) {
     // Forwards the state and callback unchanged.
-    AllowInviteSetting(state = state, onAllowInviteUpdated = onAllowInviteUpdated)
+    AllowInviteSetting(state = state, onCheckedChange = onAllowInviteUpdated)
 }

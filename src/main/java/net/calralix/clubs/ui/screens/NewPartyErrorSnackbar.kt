@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import net.calralix.clubs.ui.R
 
 import unnamed.u48
-import unnamed.u63
 
 /**
  * Shows the default error message and invokes onSwitchToEditMode only after the snackbar call has
@@ -16,7 +15,7 @@ import unnamed.u63
 internal suspend fun showNewPartyErrorAndSwitch(
     snackbarHostState: u48,
     context: Context,
-    onSwitchToEditMode: u63
+    onSwitchToEditMode: () -> Unit
 ) {
     val message = context.getString(R.string.error_default)
     // Shows the message with every other snackbar argument left at its default

@@ -10,5 +10,5 @@ internal fun LazyItemScope.NewPartyFeaturedSettingItem(
     onFeatureUpdated: (Boolean) -> Unit,
 ) {
     // Passes the state and callback straight through with no logic of its own.
-    FeaturedPartySetting(state = state, onFeatureUpdated = onFeatureUpdated)
+    FeaturedPartySetting(state = state, onCheckedChange = onFeatureUpdated)
 }

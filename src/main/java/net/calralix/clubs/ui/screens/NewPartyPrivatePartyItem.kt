@@ -20,6 +20,6 @@ internal fun LazyItemScope.NewPartyPrivatePartyItem(
     // reaches onPrivatePartyUpdated directly.
     PrivatePartySetting(
         state = state,
-        onPrivatePartyUpdated = NewPartyPrivatePartyChange(state, onPrivatePartyUpdated, scope, onNavigateToPro, sheetState),
+        onCheckedChange = NewPartyPrivatePartyChange(state, onPrivatePartyUpdated, scope, onNavigateToPro, sheetState),
     )
 }

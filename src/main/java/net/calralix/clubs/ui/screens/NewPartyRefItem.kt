@@ -9,5 +9,5 @@ internal fun LazyItemScope.NewPartyRefItem(
     ref: CreateRoomRef?,
 ) {
     // ref may be null and is passed on as is.
-    RefSetting(ref = ref)
+    RefSetting(state = ref)
 }

@@ -59,7 +59,7 @@ import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemProTheme
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.TandemSwitch
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.ref.composables.RefSwitch
 
@@ -264,7 +264,7 @@ fun NewPartyScreen(
 }
 
 @Composable
-private fun FeaturedPartySetting(
+internal fun FeaturedPartySetting(
     state: NewRoomState,
     onCheckedChange: (Boolean) -> Unit,
 ) {
@@ -290,7 +290,7 @@ private fun FeaturedPartySetting(
 }
 
 @Composable
-private fun PrivatePartySetting(
+internal fun PrivatePartySetting(
     state: NewRoomState,
     onCheckedChange: (Boolean) -> Unit,
 ) {
@@ -326,7 +326,7 @@ private fun PrivatePartySetting(
 }
 
 @Composable
-private fun AllowInviteSetting(
+internal fun AllowInviteSetting(
     state: NewRoomState,
     onCheckedChange: (Boolean) -> Unit,
 ) {
@@ -358,7 +358,7 @@ private fun AllowInviteSetting(
 }
 
 @Composable
-private fun RefSetting(state: CreateRoomRef) {
+internal fun RefSetting(state: CreateRoomRef) {
     Row(
         modifier = Modifier.padding(vertical = TandemTheme.grid.unitFactor(2)),
         verticalAlignment = Alignment.CenterVertically,
@@ -419,7 +419,7 @@ private fun LanguageView(
 }
 
 @Composable
-private fun AddLanguageView(
+internal fun AddLanguageView(
     onAddLanguage: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

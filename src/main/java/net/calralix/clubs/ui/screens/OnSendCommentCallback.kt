@@ -9,7 +9,7 @@ import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
  */
 @Suppress("NOTHING_TO_INLINE")
 internal class OnSendCommentCallback(private val viewModel: PostDetailViewModel) : (ClubDetail, ClubPostDetail, () -> Unit) -> Unit {
-    private inline fun callOnSendComment(clubDetail: ClubDetail, post: ClubPostDetail, onSent: () -> Unit) {
+    private inline fun callOnSendComment(clubDetail: ClubDetail, post: ClubPostDetail, noinline onSent: () -> Unit) {
         viewModel.onSendComment(
             clubDetail,
             post,

@@ -38,7 +38,7 @@ import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.TandemH4Text
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.annotatedStringResource
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 
 @Composable

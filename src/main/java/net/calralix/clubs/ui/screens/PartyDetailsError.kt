@@ -63,6 +63,6 @@ private fun Preview() {
     TandemTheme(state = ThemeState.LightModeOnly) {
         // A plain Exception takes the fallback branch, so this preview always shows the default
         // error text.
-        PartyDetailsError(RoomState.Error(Exception()))
+        PartyDetailsError(RoomState.Error(Exception(), null))
     }
 }

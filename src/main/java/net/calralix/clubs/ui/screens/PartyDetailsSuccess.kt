@@ -38,7 +38,7 @@ import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.composables.modals.TandemBottomSheet
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
@@ -415,7 +415,7 @@ fun PartyDetailsSuccess(
  * is cancelled if the scope leaves composition.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private fun closeSheet(
+internal fun closeSheet(
     coroutineScope: CoroutineScope,
     sheetState: ModalBottomSheetState
 ) {

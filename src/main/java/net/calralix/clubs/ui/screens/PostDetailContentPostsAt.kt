@@ -4,7 +4,7 @@ import net.calralix.clubs.core.models.ClubPostCommentDetail
 
 internal class PostDetailContentPostsAt(
     private val list: List<ClubPostCommentDetail>
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Indexing still throws for an out-of-range index, so the list must match the item count.
      */

@@ -17,7 +17,7 @@ import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.H2HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.TandemProTheme
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 @Preview
 @Composable

@@ -2,13 +2,13 @@ package net.calralix.clubs.ui.screens
 
 import androidx.annotation.StringRes
 
-import unnamed.mq3
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * title and subtitle are string resource IDs, not text, and must be resolved before display.
  */
 internal data class ProtocolItem(
-    val icon: mq3,
+    val icon: ImageVector,
     @StringRes val title: Int,
     @StringRes val subtitle: Int
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.RaisedHandListViewModel
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 
 @Composable
 fun RaisedHandListBottomSheet(

@@ -17,7 +17,7 @@ private class RenderPaginationError(
         // ClassCastException during composition.
         GenericError(
             onRetry = onRetry,
-            exception = (state as PaginationState.Error).ex
+            error = (state as PaginationState.Error).ex
         )
     }
 

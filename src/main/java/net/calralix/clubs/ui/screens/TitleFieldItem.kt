@@ -35,7 +35,7 @@ internal class TitleFieldItem(
         // already updated. Every keyboard action, not only Done, calls doneCallback, and does
         // nothing when it is null. The field gets a 50-character, 2-line limit.
         TandemOutlinedTextField(
-            title = titleState.getTitle(),
+            title = titleState.title,
             onValueChange = {
                 titleState.setTitle(it)
                 onChange(it)

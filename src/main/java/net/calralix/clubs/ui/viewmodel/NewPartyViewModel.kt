@@ -30,7 +30,7 @@ import net.calralix.clubs.ui.R
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.parties.ui.models.NewRoomStatus
 import net.calralix.clubs.ui.navigation.NewPartyNavigator
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 
@@ -63,7 +63,7 @@ class NewPartyViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            globalUseCase.myProfileData().collect {
+            globalUseCase.refreshProfile().collect {
                 // Any result other than Success, including Loading, sets isPro to false until the
                 // next Success arrives.
                 val isPro = if (it is ResultState.Success) {

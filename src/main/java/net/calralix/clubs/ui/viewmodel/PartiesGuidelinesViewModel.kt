@@ -1,12 +1,13 @@
 package net.calralix.clubs.ui.viewmodel
 
+import androidx.lifecycle.ViewModel
 import net.calralix.clubs.core.helpers.AnalyticsEventHelper
 import net.calralix.clubs.core.usecases.LanguagePartiesGuidelinesUseCase
 
 open class PartiesGuidelinesViewModel(
         private val useCase: LanguagePartiesGuidelinesUseCase,
         private val analyticsEventHelper: AnalyticsEventHelper
-): ViewModelBinding() {
+): ViewModel() {
 
     private var isAccepted = false
 

@@ -1,5 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
@@ -31,7 +32,7 @@ class PartyAdsViewModel(
         roomAdUseCase.dataFlow().onEach { state ->
             Logging.d("Parties: Ads state=$state")
             preloadAdIfNeeded(state)
-        }.launchIn(viewModelScope + t02.b())
+        }.launchIn(viewModelScope + Dispatchers.IO)
     }
 
     private var partyId: String? = null
@@ -41,7 +42,7 @@ class PartyAdsViewModel(
      */
     val dataFlow = ex2.s(roomAdUseCase.dataFlow().map {
         it.shouldShowAd
-    }).stateIn(viewModelScope + t02.b(), az7.a_4.d(), false)
+    }).stateIn(viewModelScope + Dispatchers.IO, az7.a_4.d(), false)
 
 
     private suspend fun preloadAdIfNeeded(state: RoomAdState) {

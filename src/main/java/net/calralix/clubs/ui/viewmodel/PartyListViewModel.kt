@@ -119,7 +119,7 @@ class PartyListViewModel(
         viewModelScope.launch {
             // Without a session the id falls back to 0, which is then looked up in reportedBy as
             // "0".
-            val localUserId = sessionUseCase.getState()?.userId ?: 0L
+            val localUserId = sessionUseCase.state?.userId ?: 0L
 
             // reportedRoomIds catches rooms reported in this ViewModel before reportedBy from the
             // server reflects the report.

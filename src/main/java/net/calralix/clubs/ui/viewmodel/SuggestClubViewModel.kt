@@ -89,7 +89,7 @@ class SuggestClubViewModel(
      * cleared. Call it once per picker screen, not on every recomposition.
      */
     fun createLanguagePickerState(): StateFlow<LanguagePickerState> {
-        return languagePickerUseCase.getState().stateIn(
+        return languagePickerUseCase.state.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = LanguagePickerState.Empty

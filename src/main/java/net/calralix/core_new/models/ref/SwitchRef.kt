@@ -12,6 +12,5 @@ data class SwitchRef(
     /**
      * A missing alert counts as valid; only a present alert is checked.
      */
-    val isValid: Boolean
-        get() = alert?.isValid ?: true
+    fun isValid(): Boolean = alert?.isValid() ?: true
 }

@@ -34,9 +34,9 @@ fun NavGraphBuilder.expressionsNavGraph(
             ExpressionsManagerScreen(
                 onBackPressed = onBackPressed,
                 onGoToChats = onGoToChats,
-                onCreateExpression = { navigateToEditor(-1, EditorSource.ADD) },
-                onEditExpression = { navigateToEditor(it.id, EditorSource.EDIT) },
-                onAddNoteClicked = { navigateToEditor(it.id, EditorSource.EDIT_ADD_NOTE) },
+                onAdd = { navigateToEditor(-1, EditorSource.ADD) },
+                onEdit = { navigateToEditor(it.id, EditorSource.EDIT) },
+                onAddNote = { navigateToEditor(it.id, EditorSource.EDIT_ADD_NOTE) },
             )
         }
         composable(
@@ -46,7 +46,7 @@ fun NavGraphBuilder.expressionsNavGraph(
                 navArgument("source") { type = NavType.StringType }
             )
         ) {
-            ExpressionEditorScreen(onClose = navController::popBackStack)
+            ExpressionEditorScreen(onBackPressed = { navController.popBackStack() })
         }
     }
 }

@@ -1,16 +1,16 @@
 package net.calralix.ext.agora.models
 
-import unnamed.SerializerAnnotation
+import androidx.annotation.Keep
 
-@SerializerAnnotation
+@Keep
 data class AgoraUsers(
-    @SerializerAnnotation
+    @Keep
     val offline: Map<Long, OfflineReason>,
 
-    @SerializerAnnotation
+    @Keep
     val mutedAudio: Map<Long, Boolean>,
 
-    @SerializerAnnotation
+    @Keep
     val audioVolume: Map<Long, Int>
 ) {
     companion object {

@@ -1,8 +1,8 @@
 package net.calralix.ext.agora.models
 
-import unnamed.SerializerAnnotation
+import androidx.annotation.Keep
 
-@SerializerAnnotation
+@Keep
 enum class OfflineReason {
     /**
      * Offline outcomes only; unlike OnOfflineReason, there is no ONLINE value.

@@ -7,9 +7,9 @@ import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.ext.agora.models.AgoraActionResult
 import net.calralix.ext.agora.models.AgoraConfig
 import net.calralix.ext.agora.models.AgoraEvent
-import net.calralix.ext.agora.models.AgoraLocalUserData
+import net.calralix.ext.agora.models.AgoraLocalUser
 import net.calralix.ext.agora.models.AgoraStatesHolder
-import net.calralix.ext.agora.models.AgoraUserInfo
+import net.calralix.ext.agora.models.AgoraUsers
 
 /**
  * Users and local user are state flows, so a new collector gets the latest value at once. Events
@@ -17,9 +17,9 @@ import net.calralix.ext.agora.models.AgoraUserInfo
  */
 interface AgoraService {
     val eventFlow: SharedFlow<AgoraEvent>
-    val usersFlow: StateFlow<Map<Int, AgoraUserInfo>?>
+    val usersFlow: StateFlow<AgoraUsers>
     val statesHolder: AgoraStatesHolder
-    val localUserFlow: StateFlow<AgoraLocalUserData?>
+    val localUserFlow: StateFlow<AgoraLocalUser>
     val actionResultFlow: SharedFlow<AgoraActionResult>
     val rtcEngine: RtcEngine?
 

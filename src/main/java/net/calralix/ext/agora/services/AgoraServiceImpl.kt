@@ -10,9 +10,9 @@ import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.ext.agora.models.AgoraActionResult
 import net.calralix.ext.agora.models.AgoraConfig
 import net.calralix.ext.agora.models.AgoraEvent
-import net.calralix.ext.agora.models.AgoraLocalUserData
+import net.calralix.ext.agora.models.AgoraLocalUser
 import net.calralix.ext.agora.models.AgoraStatesHolder
-import net.calralix.ext.agora.models.AgoraUserInfo
+import net.calralix.ext.agora.models.AgoraUsers
 import net.calralix.util.Logging
 
 class AgoraServiceImpl(
@@ -23,9 +23,9 @@ class AgoraServiceImpl(
 
     override val statesHolder: AgoraStatesHolder = AgoraStatesHolder.initial()
 
-    override val usersFlow: StateFlow<Map<Int, AgoraUserInfo>?> get() = statesHolder.usersFlow
+    override val usersFlow: StateFlow<AgoraUsers> get() = statesHolder.usersFlow
     override val eventFlow: SharedFlow<AgoraEvent> get() = statesHolder.eventFlow
-    override val localUserFlow: StateFlow<AgoraLocalUserData?> get() = statesHolder.localUserFlow
+    override val localUserFlow: StateFlow<AgoraLocalUser> get() = statesHolder.localUserFlow
     override val actionResultFlow: SharedFlow<AgoraActionResult> get() = statesHolder.actionResultFlow
 
     /**
@@ -34,7 +34,7 @@ class AgoraServiceImpl(
     override val rtcEngine: RtcEngine?
         get() {
             val agoraThread = agoraThread
-            return agoraThread?.getEngine()
+            return agoraThread?.engine
         }
 
     private var agoraThread: AgoraThread? = null

@@ -83,7 +83,7 @@ class FacebookAnalytics(application: Application): SimpleAnalytics(application.a
         }
     }
 
-    override fun event(name: String, value: Long) {
+    override fun event(name: String, value: Long?) {
         // The value is discarded and only the name is forwarded.
         event(name)
     }

@@ -67,7 +67,7 @@ public class FireAnalytics extends SimpleAnalytics {
             String className = fragment.getClass().getSimpleName();
             // On pause the screen name is null and only the class override is set; on resume both
             // are the fragment's simple class name.
-            mFb.setCurrentScreen(fragment.o(), null, className);
+            mFb.setCurrentScreen(fragment.getActivity(), null, className);
         } catch (Throwable t) {
             FabricHelper.report(this, t);
         }
@@ -82,7 +82,7 @@ public class FireAnalytics extends SimpleAnalytics {
     public void resumeFragment(Fragment fragment) {
         try {
             String className = fragment.getClass().getSimpleName();
-            mFb.setCurrentScreen(fragment.o(), className, className);
+            mFb.setCurrentScreen(fragment.getActivity(), className, className);
         } catch (Throwable t) {
             FabricHelper.report(this, t);
         }

@@ -8,7 +8,7 @@ class PinPointPreferences(context: Context) : Preferences(context, "aws_pinpoint
     fun getAll(): Map<String, String> {
         val list = mutableMapOf<String, String>()
 
-        pref.all?.let {
+        prefs.all?.let {
             for (key in it.keys) {
                 // Null entries are skipped. Other stored types are returned as their toString()
                 // text.

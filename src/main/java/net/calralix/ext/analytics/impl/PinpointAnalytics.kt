@@ -61,7 +61,7 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
             client.addAttribute(k, listOf(props[k]))
         }
         val endpoint = client.currentEndpoint()
-        val userId = ApiContext.stateOrNull?.userId ?: 0L
+        val userId = ApiContext.getStateOrNull()?.userId ?: 0L
         var updated = false
         // ApiContext gives 0 when no state exists; only a positive id is attached as the endpoint
         // user.
@@ -111,7 +111,7 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
 
                 // Replaces the in-memory map with everything persisted, so properties set before
                 // the manager existed are sent now.
-                props = pref.getAll()
+                props = pref.getAll().toMutableMap()
                 updateAttributes(myprofile)
             }
             override fun onError(e: Exception) {

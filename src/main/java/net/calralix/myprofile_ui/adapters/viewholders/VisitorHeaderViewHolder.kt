@@ -1,12 +1,10 @@
 package net.calralix.myprofile_ui.adapters.viewholders
 
+import net.calralix.myprofile_ui.R
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.myprofile_ui.adapters.VisitorsAdapter
 import net.calralix.util.GlideUtil
-import unnamed.DimenIds
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 import unnamed.VisitorHeaderBinding
 
 class VisitorHeaderViewHolder(
@@ -21,7 +19,7 @@ class VisitorHeaderViewHolder(
      * row.
      */
     fun bindHeader() {
-        val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(DimenIds.avatarSize)
+        val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(R.dimen.avatarSize)
         val myProfile = globalViewModel.getMyProfile()
         val url = myProfile?.profilePic?.url170x170
 
@@ -30,12 +28,12 @@ class VisitorHeaderViewHolder(
             GlideUtil.loadCachedImage(
                 binding.imgAvatar,
                 url,
-                DrawableIds.avatarPlaceholder,
+                R.drawable.avatarPlaceholder,
                 dimensionPixelSize,
                 "Avatar"
             )
         } else {
-            binding.imgAvatar.setImageResource(DrawableIds.avatarPlaceholder)
+            binding.imgAvatar.setImageResource(R.drawable.avatarPlaceholder)
         }
 
         // Removes the header row, e.g. itemCount 4 gives 3 visitors.
@@ -46,11 +44,11 @@ class VisitorHeaderViewHolder(
         if (count == 0) {
             // Zero uses a text with no count argument. One and many take the count as a format
             // argument.
-            binding.tvVisitorsText.setText(ResourceIds.noVisitors)
+            binding.tvVisitorsText.setText(R.string.noVisitors)
         } else if (count == 1) {
-            binding.tvVisitorsText.text = itemView.context.getString(ResourceIds.oneVisitor, count.toString())
+            binding.tvVisitorsText.text = itemView.context.getString(R.string.oneVisitor, count.toString())
         } else {
-            binding.tvVisitorsText.text = itemView.context.getString(ResourceIds.manyVisitors, count.toString())
+            binding.tvVisitorsText.text = itemView.context.getString(R.string.manyVisitors, count.toString())
         }
     }
 }

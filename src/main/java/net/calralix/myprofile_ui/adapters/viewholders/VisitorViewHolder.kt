@@ -1,15 +1,12 @@
 package net.calralix.myprofile_ui.adapters.viewholders
 
+import net.calralix.myprofile_ui.R
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.core_new.helpers.OnlineStatusHelper
 import net.calralix.myprofile_core.models.Visitor
 import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.DimenIds
-import unnamed.DrawableIds
-import unnamed.ResourceIds
-import unnamed.ViewIds
 import unnamed.VisitorItemBinding
 
 class VisitorViewHolder(
@@ -25,18 +22,18 @@ class VisitorViewHolder(
      */
     init {
         binding.root.setOnClickListener {
-            onVisitorClick(it.getTag(ViewIds.visitorTag) as Visitor)
+            onVisitorClick(it.getTag(R.id.visitorTag) as Visitor)
         }
         binding.btnFollow.setOnClickListener {
-            onFollow(it.getTag(ViewIds.visitorTag) as Visitor)
+            onFollow(it.getTag(R.id.visitorTag) as Visitor)
         }
     }
 
     fun bind(item: Visitor) {
-        val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(DimenIds.avatarSize)
+        val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(R.dimen.avatarSize)
         GlideUtil.loadCachedImage(
             binding.imgAvatar, item.pictureUrl,
-            DrawableIds.avatarPlaceholder, dimensionPixelSize,
+            R.drawable.avatarPlaceholder, dimensionPixelSize,
             "Avatar"
         )
         binding.tvName.text = item.firstName
@@ -44,14 +41,14 @@ class VisitorViewHolder(
 
         // Label, selected and activated all follow isFollowed, so the button's text and state
         // styling agree.
-        binding.btnFollow.setText(if (item.isFollowed) ResourceIds.following else ResourceIds.follow)
+        binding.btnFollow.setText(if (item.isFollowed) R.string.following else R.string.follow)
         binding.btnFollow.setSelected(item.isFollowed)
         binding.btnFollow.setActivated(item.isFollowed)
 
         // Both tags are reset on every bind, so the casts in init get the visitor now shown, not a
         // previous one.
-        binding.root.setTag(ViewIds.visitorTag, item)
-        binding.btnFollow.setTag(ViewIds.visitorTag, item)
+        binding.root.setTag(R.id.visitorTag, item)
+        binding.btnFollow.setTag(R.id.visitorTag, item)
 
         // Hiding is needed too, because a recycled holder may still show the badge from an earlier
         // pro visitor.

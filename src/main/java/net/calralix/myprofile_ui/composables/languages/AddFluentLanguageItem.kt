@@ -1,12 +1,11 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.theme.TandemTheme
-import unnamed.DrawableIds
-import unnamed.ResourceIds
 import unnamed.gk4
 import unnamed.i21
 
@@ -20,9 +19,9 @@ fun AddFluentLanguageItem(
         modifier: Modifier = Modifier,
 ) =
         TandemListItemFromStringsWithIcons(
-                title = stringResource(ResourceIds.addFluentLanguage),
-                subTitle = stringResource(ResourceIds.addLanguageSubtitle),
-                leadingIcon = DrawableIds.addLanguageIcon,
+                title = stringResource(R.string.addFluentLanguage),
+                subTitle = stringResource(R.string.addLanguageSubtitle),
+                leadingIcon = R.drawable.addLanguageIcon,
                 trailingIcon = i21.a(gk4.c.a),
                 trailingIconColor = TandemTheme.colors.muted(),
                 onClick = onClick,

@@ -1,11 +1,11 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ResourceIds
 import unnamed.fb
 import unnamed.gk4
 
@@ -19,7 +19,7 @@ fun AddLanguageItem(
         modifier: Modifier = Modifier,
 ) =
         TandemListItemFromStringsWithIcons(
-                title = stringResource(ResourceIds.addLanguage),
+                title = stringResource(R.string.addLanguage),
                 leadingLogo = fb.a(gk4.d.a),
                 iconColor = TandemTheme.colors.iconTint(),
                 onClick = onClick,

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +14,6 @@ import net.calralix.composables.texts.bodies.BodyMediumHighlightedTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_core.models.FluentLanguage
 import net.calralix.myprofile_core.states.MyLanguagesState
-import unnamed.ResourceIds
 
 /**
  * A null FluentLanguage passed to onSelectLanguage means adding a new language; a non-null one is
@@ -35,7 +35,7 @@ fun FluentLanguages(
         Column {
 
             BodyMediumHighlightedTextRes(
-                ResourceIds.fluentLanguagesTitle,
+                R.string.fluentLanguagesTitle,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.grid.spacing(2),

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.composables.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,7 +18,6 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.myprofile_core.states.LanguageChangeState
 import net.calralix.myprofile_core.states.MyLanguagesState
-import unnamed.ResourceIds
 import unnamed.gk4
 import unnamed.jt4
 
@@ -30,17 +30,17 @@ fun LanguageLimitInfoBox(state: MyLanguagesState.Success, modifier: Modifier = M
     // Branch order matters: pro users, and the case where shouldLimitLanguagesByRc is false, both
     // get the generic limit text before the change state is looked at.
     val infoText: String = when {
-        state.isPro -> stringResource(id = ResourceIds.languageLimitInfo)
-        state.shouldLimitLanguagesByRc.not() -> stringResource(id = ResourceIds.languageLimitInfo)
+        state.isPro -> stringResource(id = R.string.languageLimitInfo)
+        state.shouldLimitLanguagesByRc.not() -> stringResource(id = R.string.languageLimitInfo)
         // The cast cannot fail because the branch condition just checked the type;
         // nextPossibleUpdateDate fills the string's format argument.
         state.languageChangeState is LanguageChangeState.NotAllowed -> stringResource(
-            id = ResourceIds.languageChangeNotAllowedInfo,
+            id = R.string.languageChangeNotAllowedInfo,
             (state.languageChangeState as LanguageChangeState.NotAllowed).nextPossibleUpdateDate
         )
         // Allowed and any other change state share the same text.
-        state.languageChangeState is LanguageChangeState.Allowed -> stringResource(id = ResourceIds.languageChangeAllowedInfo)
-        else -> stringResource(id = ResourceIds.languageChangeAllowedInfo)
+        state.languageChangeState is LanguageChangeState.Allowed -> stringResource(id = R.string.languageChangeAllowedInfo)
+        else -> stringResource(id = R.string.languageChangeAllowedInfo)
     }
 
     // The resource text is parsed as HTML so its markup becomes styling in the annotated string.

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.dialogs.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,6 @@ import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
 
-import unnamed.ResourceIds
 import unnamed.ke
 import unnamed.nx
 
@@ -41,7 +41,7 @@ internal object `ComposableSingletons$UpdatingLanguagesProgressDialogKt` {
 
             // The sides and bottom use spacing(3). The top uses only spacing(2), so the text sits
             // closer to the spinner.
-            BodyDefaultRegularTextRes(ResourceIds.UPDATING_LANGUAGES_PROGRESS_TEXT,
+            BodyDefaultRegularTextRes(R.string.UPDATING_LANGUAGES_PROGRESS_TEXT,
                     Modifier.padding(
                             start = TandemTheme.grid.spacing(3),
                             top = TandemTheme.grid.spacing(2),

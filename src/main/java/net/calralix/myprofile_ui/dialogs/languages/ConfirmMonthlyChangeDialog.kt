@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.dialogs.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +12,6 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_core.models.LanguageChangeType
 import net.calralix.myprofile_core.states.ConfirmChangeState
 
-import unnamed.ResourceIds
 
 /**
  * Asks the user to confirm a language removal or change before it is applied. The None state
@@ -33,33 +33,33 @@ fun ConfirmMonthlyChangeDialog(dialogState: ConfirmChangeState, onCloseDialog: (
     @StringRes val title = when (type) {
         is LanguageChangeType.RemovePracticing,
         is LanguageChangeType.RemoveFluent,
-        is LanguageChangeType.RemoveNative -> ResourceIds.PROFILE_CHANGE_LANGUAGE_POPUP_REMOVE_HEADER
+        is LanguageChangeType.RemoveNative -> R.string.PROFILE_CHANGE_LANGUAGE_POPUP_REMOVE_HEADER
         is LanguageChangeType.ChangePractice,
         is LanguageChangeType.ChangePracticeLevel,
         is LanguageChangeType.ChangeFluent,
-        is LanguageChangeType.ChangeNative -> ResourceIds.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_HEADER
+        is LanguageChangeType.ChangeNative -> R.string.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_HEADER
     }
 
     // ChangePracticeLevel is the only message without the language's isoName.
     val description = when (type) {
-        is LanguageChangeType.RemovePracticing -> stringResource(ResourceIds.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
-        is LanguageChangeType.RemoveFluent -> stringResource(ResourceIds.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
-        is LanguageChangeType.RemoveNative -> stringResource(ResourceIds.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
-        is LanguageChangeType.ChangePractice -> stringResource(ResourceIds.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
-        is LanguageChangeType.ChangePracticeLevel -> stringResource(ResourceIds.PROFILE_CHANGE_LANGUAGE_LEVEL_POPUP_TEXT)
-        is LanguageChangeType.ChangeFluent -> stringResource(ResourceIds.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
-        is LanguageChangeType.ChangeNative -> stringResource(ResourceIds.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
+        is LanguageChangeType.RemovePracticing -> stringResource(R.string.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
+        is LanguageChangeType.RemoveFluent -> stringResource(R.string.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
+        is LanguageChangeType.RemoveNative -> stringResource(R.string.PROFILE_REMOVE_LANGUAGE_POPUP_NEXT_HEADER, type.language.isoName)
+        is LanguageChangeType.ChangePractice -> stringResource(R.string.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
+        is LanguageChangeType.ChangePracticeLevel -> stringResource(R.string.PROFILE_CHANGE_LANGUAGE_LEVEL_POPUP_TEXT)
+        is LanguageChangeType.ChangeFluent -> stringResource(R.string.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
+        is LanguageChangeType.ChangeNative -> stringResource(R.string.PROFILE_CHANGE_LANGUAGE_POPUP_CHANGE_TEXT, type.language.isoName)
     }
 
     // This label goes on the button that calls onConfirmChange, not on the cancel button.
     @StringRes val dismissButtonText = when (type) {
         is LanguageChangeType.RemovePracticing,
         is LanguageChangeType.RemoveFluent,
-        is LanguageChangeType.RemoveNative -> ResourceIds.PROFILE_REMOVE_LANGUAGE_POPUP_REMOVE_BUTTON
+        is LanguageChangeType.RemoveNative -> R.string.PROFILE_REMOVE_LANGUAGE_POPUP_REMOVE_BUTTON
         is LanguageChangeType.ChangePractice,
         is LanguageChangeType.ChangePracticeLevel,
         is LanguageChangeType.ChangeFluent,
-        is LanguageChangeType.ChangeNative -> ResourceIds.PROFILE_SEEKING_LANGUAGE_POPUP_CHANGE_BUTTON
+        is LanguageChangeType.ChangeNative -> R.string.PROFILE_SEEKING_LANGUAGE_POPUP_CHANGE_BUTTON
     }
 
     // Removals use the destructive colour and changes use the primary colour.
@@ -81,7 +81,7 @@ fun ConfirmMonthlyChangeDialog(dialogState: ConfirmChangeState, onCloseDialog: (
             stringResource(title),
             description,
             Modifier.testTag("languagesConfirmMonthlyChangeDialog$type"),
-            stringResource(ResourceIds.DG_CANCEL),
+            stringResource(R.string.DG_CANCEL),
             onCloseAction,
             stringResource(dismissButtonText),
             { onConfirmChange(type) },

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.dialogs.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.myprofile_core.states.MonthlyChangeLimitReachedDialogState
 
-import unnamed.ResourceIds
 
 /**
  * Renders only in the Show state. Otherwise nothing is drawn.
@@ -23,12 +23,12 @@ fun MonthlyLimitReachedDialog(dialogState: MonthlyChangeLimitReachedDialogState,
         // If nextPossibleUpdateDate is null, the message still shows, with the date left out.
         // Cancel closes the dialog; the other button navigates to Pro.
         TandemDialog(
-                title = stringResource(ResourceIds.PARTNER_RECOMMENDATION_POPUP_HEADER),
-                message = stringResource(ResourceIds.profile_pref_language_change_disabled_dialog_message, dialogState.nextPossibleUpdateDate ?: ""),
+                title = stringResource(R.string.PARTNER_RECOMMENDATION_POPUP_HEADER),
+                message = stringResource(R.string.profile_pref_language_change_disabled_dialog_message, dialogState.nextPossibleUpdateDate ?: ""),
                 modifier = Modifier.testTag("languagesMonthlyChangeLimitReachedDialog"),
-                positiveButtonText = stringResource(ResourceIds.DG_CANCEL),
+                positiveButtonText = stringResource(R.string.DG_CANCEL),
                 positiveButtonAction = dismissAction,
-                negativeButtonText = stringResource(ResourceIds.PARTNER_RECOMMENDATION_POPUP_BUTTON_UPDATE),
+                negativeButtonText = stringResource(R.string.PARTNER_RECOMMENDATION_POPUP_BUTTON_UPDATE),
                 negativeButtonAction = onNavigateToPro,
                 onDismissAction = dismissAction,
         )

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.dialogs.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -7,7 +8,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.myprofile_core.states.RemoveLastLanguage
-import unnamed.Strings
 
 // Shown when the user tries to remove the last language of the given type; nothing is shown for None.
 @Composable
@@ -26,16 +26,16 @@ internal fun RemoveLastLanguageDialog(
     TandemDialog(
         modifier = Modifier.testTag("languagesRemoveLastLanguageDialog$type"),
         onBack = remember(onDismiss) { { onDismiss() } },
-        title = stringResource(Strings.removeLastLanguageTitle),
+        title = stringResource(R.string.removeLastLanguageTitle),
         text = stringResource(when (type) {
             // Fluent and native languages share one message; only practicing has its own.
-            RemoveLastLanguage.FluentLanguage -> Strings.removeLastFluentOrNativeLanguageText
-            RemoveLastLanguage.PracticingLanguage -> Strings.removeLastPracticingLanguageText
-            RemoveLastLanguage.NativeLanguage -> Strings.removeLastFluentOrNativeLanguageText
+            RemoveLastLanguage.FluentLanguage -> R.string.removeLastFluentOrNativeLanguageText
+            RemoveLastLanguage.PracticingLanguage -> R.string.removeLastPracticingLanguageText
+            RemoveLastLanguage.NativeLanguage -> R.string.removeLastFluentOrNativeLanguageText
             // Only here to make the when exhaustive; None has already returned above.
             RemoveLastLanguage.None -> 0
         }),
         onConfirm = onDismiss,
-        confirmText = stringResource(Strings.removeLastLanguageConfirm),
+        confirmText = stringResource(R.string.removeLastLanguageConfirm),
     )
 }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.dialogs.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -7,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
 
 /**
  * Confirm and back both call onClose; only the dismiss button calls onDiscard, so leaving without
@@ -25,12 +25,12 @@ internal fun UnsavedChangesDialog(
     TandemDialog(
         modifier = Modifier.testTag("languagesUnsavedChangesDialog"),
         onBack = onClose,
-        title = stringResource(Strings.unsavedChangesTitle),
-        text = stringResource(Strings.unsavedChangesText),
+        title = stringResource(R.string.unsavedChangesTitle),
+        text = stringResource(R.string.unsavedChangesText),
         onConfirm = onClose,
-        confirmText = stringResource(Strings.unsavedChangesConfirm),
+        confirmText = stringResource(R.string.unsavedChangesConfirm),
         onDismissButton = onDiscard,
-        dismissText = stringResource(Strings.unsavedChangesDiscard),
+        dismissText = stringResource(R.string.unsavedChangesDiscard),
         contentColor = TandemTheme.colors.dialogContent,
 
         // Back presses and clicks outside do not dismiss the dialog.

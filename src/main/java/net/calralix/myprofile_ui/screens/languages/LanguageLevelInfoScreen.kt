@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import net.calralix.myprofile_ui.R
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -34,7 +35,6 @@ import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.topbar.TandemTopAppBarWithTitle
 import net.calralix.composables.utils.annotatedStringResource
-import unnamed.StringResources
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -114,30 +114,30 @@ fun LanguageLevelInfoScreen(onClose: () -> Unit, onViewMore: () -> Unit) {
                 .verticalScroll(rememberScrollState())
                 .padding(TandemTheme.grid.units(3))
         ) {
-            H1LightText(StringResources.languageLevelInfoTitle)
+            H1LightText(R.string.languageLevelInfoTitle)
 
             // Levels appear top to bottom in the order of these calls.
             levelComposable(
-                StringResources.firstLevelTitle,
-                StringResources.firstLevelText,
-                StringResources.firstLevelDescription,
-                StringResources.firstLevelLink
+                R.string.firstLevelTitle,
+                R.string.firstLevelText,
+                R.string.firstLevelDescription,
+                R.string.firstLevelLink
             )
             levelComposable(
-                StringResources.secondLevelTitle,
-                StringResources.secondLevelText,
-                StringResources.secondLevelDescription,
-                StringResources.secondLevelLink
+                R.string.secondLevelTitle,
+                R.string.secondLevelText,
+                R.string.secondLevelDescription,
+                R.string.secondLevelLink
             )
             levelComposable(
-                StringResources.thirdLevelTitle,
-                StringResources.thirdLevelText,
-                StringResources.thirdLevelDescription,
-                StringResources.thirdLevelLink
+                R.string.thirdLevelTitle,
+                R.string.thirdLevelText,
+                R.string.thirdLevelDescription,
+                R.string.thirdLevelLink
             )
 
             SolidButtonWithResId(
-                id = StringResources.gotIt,
+                id = R.string.gotIt,
                 onClick = onClose,
                 modifier = Modifier
                     .padding(top = TandemTheme.grid.units(3))

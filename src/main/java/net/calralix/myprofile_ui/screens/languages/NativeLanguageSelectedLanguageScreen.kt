@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,7 +29,6 @@ import net.calralix.myprofile_core.states.MyLanguagesUpdateState
 import net.calralix.myprofile_ui.composables.languages.NativeLanguageItem
 import net.calralix.myprofile_ui.dialogs.languages.RemoveLastLanguageDialog
 import net.calralix.myprofile_ui.dialogs.languages.UpdatingLanguagesProgressDialog
-import unnamed.ResourceIds
 import java.util.Locale
 
 /**
@@ -63,7 +63,7 @@ fun NativeLanguageSelectedLanguageScreen(
 
     Column(modifier = Modifier.fillMaxSize().testTag("languagesNativeSelectedScreen")) {
         TandemTopAppBar(
-            ResourceIds.nativeLanguageTitle,
+            R.string.nativeLanguageTitle,
             Modifier.background(TandemTheme.backgrounds.topBar),
             navigationIcon = {
                 IconButton(onClick = onCloseBottomSheet) {
@@ -74,7 +74,7 @@ fun NativeLanguageSelectedLanguageScreen(
         // Locale.ROOT keeps the uppercasing independent of the device locale, so letters such as
         // "i" are not turned into locale-specific forms like the Turkish dotted capital.
         bodySmallHighlightedText(
-            text = stringResource(ResourceIds.nativeLanguageHeader).uppercase(Locale.ROOT),
+            text = stringResource(R.string.nativeLanguageHeader).uppercase(Locale.ROOT),
             modifier = Modifier.padding(
                 start = TandemTheme.grid.spacing(2),
                 top = TandemTheme.grid.spacing(2),
@@ -86,7 +86,7 @@ fun NativeLanguageSelectedLanguageScreen(
         // Pro.
         if (state.shouldLimitLanguagesByRc && !state.isPro) {
             bodyMediumRegularTextRes(
-                res = ResourceIds.nativeLanguageChangeFrequency,
+                res = R.string.nativeLanguageChangeFrequency,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.grid.spacing(2),
@@ -132,7 +132,7 @@ fun NativeLanguageSelectedLanguageScreen(
                             end = TandemTheme.grid.spacing(2)
                         )
                         .testTag("languagesNativeRemoveButton"),
-                    textRes = ResourceIds.removeLanguage,
+                    textRes = R.string.removeLanguage,
                     color = TandemTheme.colors.destructive,
                     onClick = { onRemoveLanguage(removeLanguage) }
                 )
@@ -140,7 +140,7 @@ fun NativeLanguageSelectedLanguageScreen(
             // This hint is shown whenever the section is, even if startWith is null and no remove
             // button is drawn.
             bodyMediumRegularTextRes(
-                res = ResourceIds.removeLanguageHint,
+                res = R.string.removeLanguageHint,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +39,6 @@ import net.calralix.myprofile_core.states.MyLanguagesUpdateState
 import net.calralix.myprofile_ui.composables.languages.PracticingLanguageItem
 import net.calralix.myprofile_ui.dialogs.languages.RemoveLastLanguageDialog
 import net.calralix.myprofile_ui.dialogs.languages.UpdatingLanguagesProgressDialog
-import unnamed.ResourceIds
 
 @Composable
 internal fun PracticingLanguageSelectedLanguageScreen(
@@ -76,7 +76,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // Save stays disabled until sheetState.hasChanged. The close icon calls onCloseBottomSheet
         // directly, with no save.
         TandemTopAppBar(
-            title = ResourceIds.selectedLanguageTitle,
+            title = R.string.selectedLanguageTitle,
             modifier = Modifier.background(TandemTheme.getShapes().surface),
             navigationIcon = {
                 IconButton(
@@ -86,7 +86,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
             },
             actionItems = {
                 SolidButtonWithResId(
-                    buttonText = ResourceIds.save,
+                    buttonText = R.string.save,
                     onButtonClick = onSave,
                     modifier = Modifier
                         .padding(end = TandemTheme.getGrid().scaleBy(1.5f))
@@ -101,7 +101,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // Locale.ROOT keeps the uppercasing independent of the device locale, for example Turkish
         // dotted/dotless i rules.
         bodySmallHighlightedText(
-            body = stringResource(ResourceIds.practicingLanguageHeader)
+            body = stringResource(R.string.practicingLanguageHeader)
                 .uppercase(Locale.ROOT),
             modifier = Modifier
                 .padding(
@@ -115,7 +115,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // is on.
         if (state.shouldLimitLanguagesByRc && !state.isPro) {
             bodyMediumRegularTextRes(
-                bodyResId = ResourceIds.changeFrequencyInfo,
+                bodyResId = R.string.changeFrequencyInfo,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.getGrid().multiplyUnits(2),
@@ -156,7 +156,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
 
         // The language's isoName is passed as the format argument of the title string.
         bodySmallHighlightedText(
-            body = stringResource(id = ResourceIds.languageLevelTitle, language.isoName)
+            body = stringResource(id = R.string.languageLevelTitle, language.isoName)
                 .uppercase(Locale.ROOT),
             modifier = Modifier
                 .padding(
@@ -170,12 +170,12 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // text. A tap anywhere on it opens the level info.
         bodyMediumRegularTextAnnotated(
             body = buildAnnotatedString {
-                append(stringResource(id = ResourceIds.languageLevelInfo))
+                append(stringResource(id = R.string.languageLevelInfo))
                 append(" ")
                 withStyle(
                     style = SpanStyle(color = TandemTheme.getColors().textSecondary)
                 ) {
-                    append(stringResource(id = ResourceIds.languageLevelInfoLink))
+                    append(stringResource(id = R.string.languageLevelInfoLink))
                 }
             },
             modifier = Modifier
@@ -188,7 +188,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         )
 
         TandemListItemFromStrings(
-            title = stringResource(id = ResourceIds.levelBeginner),
+            title = stringResource(id = R.string.levelBeginner),
             leftItem = {},
             rightItem = {
                 tandemRadio(
@@ -208,7 +208,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         )
 
         TandemListItemFromStrings(
-            title = stringResource(id = ResourceIds.levelIntermediate),
+            title = stringResource(id = R.string.levelIntermediate),
             leftItem = {},
             rightItem = {
                 tandemRadio(
@@ -226,7 +226,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         )
 
         TandemListItemFromStrings(
-            title = stringResource(id = ResourceIds.levelAdvanced),
+            title = stringResource(id = R.string.levelAdvanced),
             leftItem = {},
             rightItem = {
                 tandemRadio(
@@ -261,7 +261,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
             // left out but the message below still shows.
             sheetState.startWith?.let { languageToRemove ->
                 OutlinedIconButton(
-                    text = ResourceIds.removeLanguage,
+                    text = R.string.removeLanguage,
                     onButtonClick = { onRemoveLanguage.invoke(languageToRemove) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -275,7 +275,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
             }
 
             bodyMediumRegularTextRes(
-                bodyResId = ResourceIds.removeLanguageMessage,
+                bodyResId = R.string.removeLanguageMessage,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

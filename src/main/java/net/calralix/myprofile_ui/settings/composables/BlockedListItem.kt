@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,6 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.AsyncImageWithPlaceholder
-import unnamed.ResourceIds
 
 /**
  * The unblock callback takes no arguments, so the caller's lambda must capture which user this row
@@ -68,7 +68,7 @@ fun BlockedListItem(
             )
 
             SolidButtonWithResId(
-                textId = ResourceIds.unblockButtonText,
+                textId = R.string.unblockButtonText,
                 onClick = onUnblockClick,
                 size = SizeVariant.SMALL,
                 color = TandemTheme.colors.solidButton(),

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import net.calralix.composables.texts.bodies.bodyDefaultLightTextFromResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ResourceIds
 
 @Composable
 fun BlockedScreenEmptyList() {
@@ -24,7 +24,7 @@ fun BlockedScreenEmptyList() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         bodyDefaultLightTextFromResource(
-            textId = ResourceIds.blockedEmptyListText,
+            textId = R.string.blockedEmptyListText,
             color = TandemTheme.colors.lightText()
         )
     }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -11,7 +12,6 @@ import net.calralix.composables.buttons.SolidButtonWithContent
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ResourceIds
 import unnamed.uwa
 
 /**
@@ -32,7 +32,7 @@ fun BlockedScreenErrorLoadingPage(
             tryAgainButton
         ) = createRefs()
         BodyMediumLightText(
-            text = stringResource(id = ResourceIds.errorLoadingMessage),
+            text = stringResource(id = R.string.errorLoadingMessage),
             modifier = Modifier
                 .padding(start = TandemTheme.grid.spacing(2), top = TandemTheme.grid.spacing(3), end = TandemTheme.grid.spacing(2))
                 .constrainAs(message) {
@@ -45,7 +45,7 @@ fun BlockedScreenErrorLoadingPage(
             textAlign = uwa.h(uwa.b.a())
         )
         SolidButtonWithContent(
-            text = stringResource(id = ResourceIds.tryAgain),
+            text = stringResource(id = R.string.tryagain),
             onClick = onTryAgainNextPage,
             iconContent = {},
             modifier = Modifier

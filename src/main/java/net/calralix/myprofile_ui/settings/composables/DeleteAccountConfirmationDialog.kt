@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import net.calralix.composables.ClickCallback
 
 import androidx.compose.runtime.Composable
@@ -26,20 +27,20 @@ fun DeleteAccountConfirmationDialog(
     // Only the message differs between Play and other users; the title, icon and buttons stay the
     // same.
     val dialogMessage = if (isPlayUser) {
-        stringResource(Res.string.delete_msg1_play_user)
+        stringResource(R.string.delete_msg1_play_user)
     } else {
-        stringResource(Res.string.delete_msg1_default_user)
+        stringResource(R.string.delete_msg1_default_user)
     }
 
     TandemDialogWithSlots(
-        title = annotatedStringResource(Res.string.delete_title),
+        title = annotatedStringResource(R.string.delete_title),
         // Line breaks are turned into HTML breaks before the message is parsed as HTML
         subtitle = htmlToAnnotatedString(dialogMessage.replace("\n", "<br/>")),
         iconContent = { DeleteAccountIcon() },
-        ctaText = annotatedStringResource(Res.string.cta_delete_account),
+        ctaText = annotatedStringResource(R.string.cta_delete_account),
         dismissText = buildAnnotatedString{
             withStyle(SpanStyle(color = TandemTheme.colors.dialogActionText())) {
-                append(stringResource(Res.string.delete_account_dismiss))
+                append(stringResource(R.string.delete_account_dismiss))
             }
         },
         onClickDismissText = onDismiss,

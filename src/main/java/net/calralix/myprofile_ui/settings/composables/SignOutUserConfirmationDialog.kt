@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import net.calralix.composables.ClickCallback
 
 import androidx.compose.runtime.Composable
@@ -16,12 +17,12 @@ fun SignOutUserConfirmationDialog(
     onDismiss: ClickCallback
 ) {
     TandemDialog(
-        titleText = stringResource(Res.string.cta_log_out),
-        subtitle = stringResource(Res.string.dialog_log_out_message),
+        titleText = stringResource(R.string.cta_log_out),
+        subtitle = stringResource(R.string.dialog_log_out_message),
         onClick = onConfirm,
         onClickDismissText = onDismiss,
-        ctaText = stringResource(Res.string.cta_log_out),
-        dismissText = stringResource(Res.string.cta_cancel),
+        ctaText = stringResource(R.string.cta_log_out),
+        dismissText = stringResource(R.string.cta_cancel),
         dismissCallback = onDismiss
     )
 }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import net.calralix.composables.ClickCallback
 
 import androidx.compose.runtime.Composable
@@ -16,12 +17,12 @@ fun TurnOffLocationConfirmationDialog(
     onDismiss: ClickCallback
 ) {
     TandemDialog(
-        titleText = stringResource(Res.string.title_turn_off_location),
-        subtitle = stringResource(Res.string.message_turn_off_location),
+        titleText = stringResource(R.string.title_turn_off_location),
+        subtitle = stringResource(R.string.message_turn_off_location),
         onClick = onConfirm,
         onClickDismissText = onDismiss,
-        ctaText = stringResource(Res.string.cta_confirm_turn_off_location),
-        dismissText = stringResource(Res.string.cta_keep_on),
+        ctaText = stringResource(R.string.cta_confirm_turn_off_location),
+        dismissText = stringResource(R.string.cta_keep_on),
         dismissCallback = onDismiss
     )
 }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.composables
 
+import net.calralix.myprofile_ui.R
 import net.calralix.composables.ClickCallback
 
 import androidx.compose.runtime.Composable
@@ -16,12 +17,12 @@ fun TurnOffTandemIdConfirmationDialog(
     onDismiss: ClickCallback
 ) {
     TandemDialog(
-        titleText = stringResource(Res.string.profile_visibility_turn_off_tandem_id),
-        subtitle = stringResource(Res.string.profile_visibility_turn_off_tandem_id_message),
+        titleText = stringResource(R.string.profile_visibility_turn_off_tandem_id),
+        subtitle = stringResource(R.string.profile_visibility_turn_off_tandem_id_message),
         onClick = onConfirm,
         onClickDismissText = onDismiss,
-        ctaText = stringResource(Res.string.profile_visibility_turn_off_tandem_id_confirm),
-        dismissText = stringResource(Res.string.profile_visibility_turn_off_tandem_id_cancel),
+        ctaText = stringResource(R.string.profile_visibility_turn_off_tandem_id_confirm),
+        dismissText = stringResource(R.string.profile_visibility_turn_off_tandem_id_cancel),
         dismissCallback = onDismiss
     )
 }

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.helpers
 
+import net.calralix.myprofile_ui.R
 import android.content.Context
 import android.content.Intent
 import java.io.FileOutputStream
@@ -7,7 +8,6 @@ import net.calralix.ClientError
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.coreui_new.helpers.ErrorsHelper
 import unnamed.Callback
-import unnamed.ResourceIds
 
 class ProfileSettingsHelperImpl(
     val context: Context,
@@ -27,13 +27,13 @@ class ProfileSettingsHelperImpl(
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_STREAM, fileHelper.getUriForFile2(file))
-            val chooser = Intent.createChooser(shareIntent, context.getString(ResourceIds.exportChooserTitle))
+            val chooser = Intent.createChooser(shareIntent, context.getString(R.string.exportChooserTitle))
 
             // No app can receive the shared file: report a client error instead
             if (shareIntent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(chooser)
             } else {
-                errorsHelper.showErrorCode(ClientError.fromCode(401))
+                errorsHelper.showErrorCode(ClientError.code(401))
             }
         } catch (e: Exception) {
             // Every exception, including file write errors, is reported here and not rethrown.

@@ -29,7 +29,7 @@ import net.calralix.myprofile_ui.settings.viewmodels.DownloadMyDataViewModel
 import net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel
 import net.calralix.translation.ui.screens.TranslationLanguagePickerScreen
 import net.calralix.translation.ui.viewmodels.TranslationsLanguageViewModel
-import unnamed.R
+import net.calralix.myprofile_ui.R
 
 /**
  * Registers the settings graph and its five screens. Screen view models are scoped to the graph's

@@ -32,7 +32,7 @@ import net.calralix.composables.topbar.TandemTopAppBar
 import net.calralix.myprofile_core.settings.models.AppLanguageInfo
 import net.calralix.myprofile_core.settings.states.AppLanguageState
 import net.calralix.myprofile_ui.settings.composables.AppLanguageItem
-import unnamed.R
+import net.calralix.myprofile_ui.R
 
 /**
  * This screen is stateless: it renders AppLanguageState and passes every event to the caller.

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +37,6 @@ import net.calralix.myprofile_ui.settings.composables.BlockedListItem
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenEmptyList
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenErrorAppendingPage
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenErrorLoadingPage
-import unnamed.ResourceIds
 import unnamed.lazyListModifier
 
 @Composable
@@ -59,7 +59,7 @@ fun BlockedProfilesScreen(
     Scaffold(
         topBar = {
             TandemTopAppBar(
-                ResourceIds.block_list,
+                R.string.block_list,
                 Modifier.testTag("topBar"),
                 navIcon = {
                     IconButton(onClick = goBack) {
@@ -90,7 +90,7 @@ fun BlockedProfilesScreen(
             // the message has been shown. It also runs when the value is null.
             LaunchedEffect(key1 = blockedProfilesState.unblockedUserProfile) {
                 blockedProfilesState.unblockedUserProfile?.let { userProfile ->
-                    snackbarState.showSnackbar(resources.getString(ResourceIds.user_unblocked_msg, userProfile.firstName))
+                    snackbarState.showSnackbar(resources.getString(R.string.user_unblocked_msg, userProfile.firstName))
                 }
 
                 consumeUserUnblockedSnackbar()

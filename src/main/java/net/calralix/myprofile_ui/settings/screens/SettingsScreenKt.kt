@@ -44,7 +44,7 @@ import net.calralix.myprofile_ui.settings.composables.DeleteAccountConfirmationD
 import net.calralix.myprofile_ui.settings.composables.SignOutUserConfirmationDialog
 import net.calralix.myprofile_ui.settings.composables.TurnOffLocationConfirmationDialog
 import net.calralix.myprofile_ui.settings.composables.TurnOffTandemIdConfirmationDialog
-import unnamed.R
+import net.calralix.myprofile_ui.R
 import unnamed.cu8
 import unnamed.ek7
 import unnamed.gk4

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.settings.screens
 
+import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,7 +17,6 @@ import net.calralix.composables.texts.bodies.bodyMediumRegularTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_core.settings.models.AppLanguageInfo
 import net.calralix.myprofile_core.settings.states.SettingsState
-import unnamed.ResourceIds
 import unnamed.bf0
 import unnamed.ek7
 import unnamed.gk4
@@ -55,7 +55,7 @@ object SettingsScreenPreviews {
             verticalAlignment = Alignment.CenterVertically
         ) {
             bodyMediumRegularTextRes(
-                res = ResourceIds.settingsRowTitle,
+                res = R.string.settingsRowTitle,
                 textColor = TandemTheme.colors.textDefault,
             )
             val icon = i21.a(gk4.c.a)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.myprofile_core.settings.models.BlockedUserProfile
 import net.calralix.myprofile_core.settings.usecases.BlockedProfilesUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class BlockedProfilesViewModel(
     private val useCase: BlockedProfilesUseCase,
@@ -23,7 +23,7 @@ class BlockedProfilesViewModel(
         userProfile: BlockedUserProfile
     ) {
         // Tied to viewModelScope, so unbanUser is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.unbanUser(
                 userProfile
             )

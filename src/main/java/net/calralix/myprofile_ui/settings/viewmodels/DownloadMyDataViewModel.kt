@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
 import net.calralix.myprofile_core.settings.usecases.DownloadMyDataUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class DownloadMyDataViewModel(
     private val useCase: DownloadMyDataUseCase,
@@ -31,7 +31,7 @@ class DownloadMyDataViewModel(
         // fails or is cancelled.
         analyticsEventHelper.logDownloadDataRequested()
         // Cancelled together with viewModelScope when the ViewModel is cleared.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.downloadData()
         }
     }

@@ -12,7 +12,7 @@ import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
 import net.calralix.myprofile_core.settings.usecases.SettingsUseCase
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
 import net.calralix.myprofile_ui.navigation.SettingsUrlNavigation
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class SettingsViewModel(
     private val signOutUseCase: SignOutUseCase,
@@ -22,7 +22,7 @@ class SettingsViewModel(
 
     init {
         // Runs asynchronously, so data may be collected before initialize finishes.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             settingsUseCase.initialize()
         }
     }
@@ -175,7 +175,7 @@ class SettingsViewModel(
                     )
                 }
             }
-            .launchIn(viewModelScope + sn2.b())
+            .launchIn(viewModelScope + Dispatchers.IO)
     }
 
     fun handleNavigation(

@@ -10,7 +10,6 @@ import net.calralix.onb.core.states.AttributionSurveyItem
 import net.calralix.onb.core.states.AttributionSurveyState
 
 import unnamed.R
-import unnamed.fa1
 
 class AttributionSurveyMapperImpl(val resourcesHelper: ResourcesHelper): AttributionSurveyMapper {
 
@@ -30,9 +29,9 @@ class AttributionSurveyMapperImpl(val resourcesHelper: ResourcesHelper): Attribu
         is ResultState.Empty -> AttributionSurveyState.Empty
         is ResultState.Loading -> AttributionSurveyState.Loading
         is ResultState.Success -> {
-            // Entries whose text resolves to no string resource are dropped before fa1.f runs, so
+            // Entries whose text resolves to no string resource are dropped before shuffling, so
             // the size check counts only displayable items.
-            val res = fa1.f(mapEntities(before.data.items).toMutableList())
+            val res = mapEntities(before.data.items).shuffled()
             if (res.size <= 2) {// show the survey only with more than two items
                 AttributionSurveyState.Empty
             } else {

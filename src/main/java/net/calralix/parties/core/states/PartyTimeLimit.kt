@@ -1,6 +1,6 @@
 package net.calralix.parties.core.states
 
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 
 sealed interface PartyTimeLimit {
     /**

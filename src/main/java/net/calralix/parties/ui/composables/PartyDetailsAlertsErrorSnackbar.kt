@@ -2,7 +2,7 @@ package net.calralix.parties.ui.composables
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.ui.models.RoomUiState
 import unnamed.Strings
 
 internal suspend fun showRoomErrorSnackbar(

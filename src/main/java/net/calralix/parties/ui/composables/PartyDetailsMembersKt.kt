@@ -34,10 +34,10 @@ import kotlinx.coroutines.delay
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.circularAvatar
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.models.RoomMember
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.RoomMember
 import unnamed.MemberIcons
 
 @Composable

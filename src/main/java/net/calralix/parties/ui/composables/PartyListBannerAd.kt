@@ -26,7 +26,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.bodySmallHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.R
-import net.calralix.parties.core.models.PartyListCard
+import net.calralix.clubs.core.models.PartyListCard
 
 @Composable
 fun PartyListBannerAd(adData: PartyListCard.BannerAd, onCloseAd: () -> Unit) {

@@ -37,9 +37,10 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.parties.R
-import net.calralix.parties.core.models.PartyListItem
-import net.calralix.parties.core.models.PartyType
+import net.calralix.clubs.core.models.PartyListItem
+import net.calralix.clubs.core.models.PartyType
 import net.calralix.util.Logging
+import net.calralix.clubs.ui.composables.LanguageSpanList
 
 @Composable
 fun PartyListCard(

@@ -3,7 +3,7 @@ package net.calralix.parties.ui.composables
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import net.calralix.parties.R
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.ui.models.RoomUiState
 
 /**
  * Suspends until dismissed; a null errorName becomes empty text in room_status_message.

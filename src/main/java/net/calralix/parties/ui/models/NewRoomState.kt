@@ -1,8 +1,8 @@
 package net.calralix.parties.ui.models
 
-import net.calralix.parties.core.data.models.RoomFeaturedType
-import net.calralix.parties.core.models.CreateRoomRef
-import net.calralix.parties.core.models.LanguageInfo
+import net.calralix.clubs.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.models.CreateRoomRef
+import net.calralix.clubs.core.models.LanguageInfo
 import androidx.compose.ui.text.AnnotatedString
 
 /**

@@ -1,6 +1,7 @@
 package net.calralix.parties.ui.models
 
 import kotlinx.collections.immutable.ImmutableList
+import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 
 /**
  * Invite list UI state, which is exactly one of loading, empty, error or success at a time.
@@ -15,7 +16,7 @@ sealed class PartyInviteListState {
      * Success keeps the full member list alongside the filtered one.
      */
     data class Success (
-        val membersList: ImmutableList<PartyInviteMemberInfo>,
-        val filteredMembers: ImmutableList<PartyInviteMemberInfo>,
+        val membersList: ImmutableList<PartyInvitesMember>,
+        val filteredMembers: ImmutableList<PartyInvitesMember>,
     ) : PartyInviteListState()
 }

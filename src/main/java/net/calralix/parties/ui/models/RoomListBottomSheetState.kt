@@ -1,6 +1,6 @@
 package net.calralix.parties.ui.models
 
-import net.calralix.parties.core.models.PartyListItem
+import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.parties.core.states.PartyTimeLimit
 
 /**

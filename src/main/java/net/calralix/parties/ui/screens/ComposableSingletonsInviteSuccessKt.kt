@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.ui.composables.InviteScreenHeader
+import net.calralix.clubs.ui.composables.InviteScreenHeader
 
 /**
  * Lazy list item showing the invite screen header.

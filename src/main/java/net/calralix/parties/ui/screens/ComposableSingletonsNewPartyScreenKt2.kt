@@ -1,8 +1,9 @@
 package net.calralix.parties.ui.screens
 
 import androidx.compose.runtime.Composable
-import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.models.RoomFeaturedType
 import net.calralix.parties.ui.models.NewRoomState
+import net.calralix.clubs.ui.screens.NewPartyScreen
 
 /**
  * Global object for sample content of the [NewPartyScreen] function.

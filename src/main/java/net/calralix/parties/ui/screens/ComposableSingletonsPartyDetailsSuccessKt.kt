@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import java.util.Locale
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.ui.composables.PrivatePartyTag
+import net.calralix.clubs.ui.composables.PrivatePartyTag
 import unnamed.R
 
 internal object ComposableSingletonsPartyDetailsSuccessKt {

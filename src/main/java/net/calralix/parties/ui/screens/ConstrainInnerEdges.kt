@@ -1,6 +1,6 @@
 package net.calralix.parties.ui.screens
 
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import unnamed.aq1
 import unnamed.ewb
 import unnamed.xe4

@@ -3,7 +3,7 @@ package net.calralix.parties.ui.screens
 import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 import androidx.compose.foundation.lazy.LazyListScope
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 private class FooterItems(
     private val scope: LazyListScope,

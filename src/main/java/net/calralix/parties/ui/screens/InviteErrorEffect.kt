@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import net.calralix.parties.R
-import net.calralix.parties.ui.models.RoomUiPartyInviteError
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
-import net.calralix.parties.ui.viewmodel.PartyInviteViewModel
+import net.calralix.clubs.ui.models.RoomUiPartyInviteError
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 
 /**
  * Turns a pending invite error into one snackbar, then clears it in the model.

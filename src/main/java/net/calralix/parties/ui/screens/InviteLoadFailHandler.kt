@@ -1,6 +1,6 @@
 package net.calralix.parties.ui.screens
 
-import net.calralix.parties.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.composables.PartyMembers
 
 private class ListenerRows(

@@ -1,8 +1,8 @@
 package net.calralix.parties.ui.screens
 
-import net.calralix.parties.core.models.PartyType
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.core.models.PartyType
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiState
 import unnamed.aia
 import unnamed.qe5
 import unnamed.qi1

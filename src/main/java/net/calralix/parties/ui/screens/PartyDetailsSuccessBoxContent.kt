@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlin.reflect.KFunction
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 
 /**

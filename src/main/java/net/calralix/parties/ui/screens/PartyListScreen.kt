@@ -38,16 +38,19 @@ import net.calralix.core_new.states.LiveState
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
-import net.calralix.parties.core.models.PartyListItem
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.core.states.PartyTimeLimitState
-import net.calralix.parties.core.states.RoomListState
-import net.calralix.parties.ui.R
-import net.calralix.parties.ui.composables.TimeLimitDialog
+import net.calralix.clubs.core.models.PartyListItem
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.PartyTimeLimitState
+import net.calralix.clubs.core.states.RoomListState
+import net.calralix.clubs.ui.R
+import net.calralix.clubs.ui.composables.TimeLimitDialog
 import net.calralix.parties.ui.models.RoomListUiConfirmationType
-import net.calralix.parties.ui.models.RoomListUiState
-import net.calralix.parties.ui.viewmodel.PartyListViewModel
+import net.calralix.clubs.ui.models.RoomListUiState
+import net.calralix.clubs.ui.viewmodel.PartyListViewModel
 import net.calralix.core_new.models.BottomTab
+import net.calralix.clubs.ui.screens.PartyListEmpty
+import net.calralix.clubs.ui.screens.PartyListError
+import net.calralix.clubs.ui.screens.PartyListSuccess
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.texts.headers.H2LightClickableText
 import net.calralix.composables.utils.annotatedStringResource
 import net.calralix.parties.R
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 
 /**
  * Composable lambdas of the protocol screen: the welcome text item and the

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.ui.composables.RaisedHandListScreenHeader
+import net.calralix.clubs.ui.composables.RaisedHandListScreenHeader
 
 /**
  * Composable items of the raised hand list: the header and a spacer.

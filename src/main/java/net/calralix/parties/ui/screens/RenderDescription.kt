@@ -11,7 +11,7 @@ import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 @Composable
 internal fun LazyItemScope.RenderDescription(

@@ -18,9 +18,9 @@ import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.composables.partyDetailHeader
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.ui.models.RoomUiState
 
 /**
  * Header item of the lazy list. Each callback is forwarded unchanged to partyDetailHeader; this

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.composables.LanguageSpanList
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.composables.LanguageSpanList
 
 @Composable
 internal fun LazyItemScope.RenderLanguageList(success: RoomState.Success) {

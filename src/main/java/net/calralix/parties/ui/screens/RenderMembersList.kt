@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.composables.partyDetailsMembers
 
 @Composable

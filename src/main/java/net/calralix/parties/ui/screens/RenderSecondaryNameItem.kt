@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 /**
  * Same as RenderNameItem except the top gap is spacing(1) instead of spacing(3).

@@ -2,7 +2,7 @@ package net.calralix.parties.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.ui.models.RoomUiSheetType
 
 @Composable
 internal fun ResetSheetType(

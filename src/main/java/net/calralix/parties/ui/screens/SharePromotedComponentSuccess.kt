@@ -28,9 +28,9 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.rememberImagePainter
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesStatus
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiSheetType
 import unnamed.Drawables
 import unnamed.StringIds
 import unnamed.b2a

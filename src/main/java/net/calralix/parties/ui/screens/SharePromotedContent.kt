@@ -1,11 +1,13 @@
 package net.calralix.parties.ui.screens
 
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.ui.models.RoomUiPartyInviteState
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
 import unnamed.dk1
 import unnamed.wj1
 import unnamed.zo
+import net.calralix.clubs.ui.screens.PartyDetailsSuccess
+import net.calralix.clubs.ui.screens.SharePromotedComponent
 
 /**
  * Content shown inside the share promotion's visibility animation. Both handlers are rebuilt on
@@ -31,7 +33,7 @@ internal class SharePromotedContent(
 				1152052263,
 				changed,
 				-1,
-				"net.calralix.parties.ui.screens.PartyDetailsSuccess.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartyDetailsSuccess.kt:841)"
+				"net.calralix.clubs.ui.screens.PartyDetailsSuccess.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PartyDetailsSuccess.kt:841)"
 			)
 		}
 		// Only the list state of inviteState is passed on.

@@ -1,7 +1,7 @@
 package net.calralix.parties.ui.screens
 
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.ui.models.RoomUiSheetType
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.ui.models.RoomUiSheetType
 
 private class ShareSheetClick(
     private val onSheetSelect: (RoomUiSheetType) -> Unit,

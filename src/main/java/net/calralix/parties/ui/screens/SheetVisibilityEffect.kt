@@ -7,10 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.core_new.analytics.Events
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.ui.models.RoomUiSheetType
-import net.calralix.parties.ui.models.RoomUiState
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.ui.models.RoomUiSheetType
+import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.screens.RaisedHandList
+import net.calralix.clubs.ui.screens.ShareTopNavSheet
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -17,21 +17,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.helpers.AnalyticsEventHelper
-import net.calralix.parties.core.models.LocalMember
-import net.calralix.parties.core.models.PartySharePlacement
-import net.calralix.parties.core.models.PartyType
-import net.calralix.parties.core.models.PrivatePartyInfo
-import net.calralix.parties.core.models.RoomMember
-import net.calralix.parties.core.models.RoomTriggerSource
-import net.calralix.parties.core.states.RoomState
-import net.calralix.parties.core.usecases.RoomUseCase
-import net.calralix.parties.ui.models.RoomUiShareInfo
-import net.calralix.parties.ui.models.RoomUiSheetType
-import net.calralix.parties.ui.models.RoomUiState
-import net.calralix.parties.ui.navigation.PartyNavigator
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.helpers.AnalyticsEventHelper
+import net.calralix.clubs.core.models.LocalMember
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.PartyType
+import net.calralix.clubs.core.models.PrivatePartyInfo
+import net.calralix.clubs.core.models.RoomMember
+import net.calralix.clubs.core.models.RoomTriggerSource
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.core.usecases.RoomUseCase
+import net.calralix.clubs.ui.models.RoomUiShareInfo
+import net.calralix.clubs.ui.models.RoomUiSheetType
+import net.calralix.clubs.ui.models.RoomUiState
+import net.calralix.clubs.ui.navigation.PartyNavigator
 import net.calralix.util.Logging
 
 public class PartyDetailsViewModel(

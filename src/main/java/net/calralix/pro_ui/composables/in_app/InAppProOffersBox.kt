@@ -31,11 +31,11 @@ fun InAppProOffersBox(
     onClick: (Product) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val stateError = state.statusState is ResultState.Error
+    val stateError = state.config is ResultState.Error<*>
     // A status error suppresses the spinner, so it cannot hide the error box.
-    val showLoading = !stateError && state.productsState is ResultState.Loading
+    val showLoading = !stateError && state.products is ResultState.Loading<*>
     // A failure in either status or products shows the error box.
-    val showError = stateError || state.productsState is ResultState.Error
+    val showError = stateError || state.products is ResultState.Error<*>
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
@@ -49,7 +49,7 @@ fun InAppProOffersBox(
                 state = state,
                 contentColor = TandemTheme.colors.errorBoxColor
             )
-            state.productsState is ResultState.Success -> OffersSuccess(
+            state.products is ResultState.Success<*> -> OffersSuccess(
                 state = state,
                 onProductSelected = onClick
             )
@@ -86,24 +86,24 @@ private fun OffersSuccess(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         content = {
-            when (val offers = state.productsState) {
-                is ResultState.Success -> {
+            when (val offers = state.products) {
+                is ResultState.Success<List<Product>> -> {
                     val subs = offers.data
                     if (subs.isEmpty()) return@Column
                     subs.forEach { product ->
                         // Only the yearly plan shows its saving
                         val handleSave = product.billingPeriodMonths.takeIf { it == 12 }?.let {
-                            stringResource(R.string.pro_save_percentage, "${product.savePercentage}%")
+                            stringResource(R.string.pro_save_percentage, "${product.savePercentageByMonths}%")
                         }
                         ProPriceButton(
                             onClick = { onProductSelected(product) },
                             product = product,
-                            selected = product.id == state.selectedProduct?.id,
-                            specs = ProPriceButtonSpecsType.InApp,
+                            isSelected = product.id == state.selectedProduct?.id,
+                            type = ProPriceButtonSpecsType.InApp,
                             modifier = Modifier.padding(
                                 bottom = TandemTheme.grid.spacing(1)
                             ).testTag("skuButton${product.billingPeriodMonths}"),
-                            savePercentage = handleSave
+                            badgeText = handleSave
                         )
                     }
                 }

@@ -32,14 +32,14 @@ fun InAppV1ProOffersBox(
 ) {
     val offersLoading = when {
         // A config error is never shown as loading
-        state.configState is ResultState.Error -> false
-        state.offersState is ResultState.Loading -> true
+        state.config is ResultState.Error<*> -> false
+        state.products is ResultState.Loading<*> -> true
         else -> false
     }
     // A config error counts as an error whatever state the offers are in.
     val offersError = when {
-        state.configState is ResultState.Error -> true
-        state.offersState is ResultState.Error -> true
+        state.config is ResultState.Error<*> -> true
+        state.products is ResultState.Error<*> -> true
         else -> false
     }
     Box(
@@ -54,7 +54,7 @@ fun InAppV1ProOffersBox(
                 state = state,
                 color = TandemTheme.colors.errorBox
             )
-        } else if (state.offersState is ResultState.Success) {
+        } else if (state.products is ResultState.Success<*>) {
             // Any other offers state, such as one not yet started, leaves the box empty.
             OffersSuccess(state, onClick)
         }
@@ -87,13 +87,13 @@ private fun OffersSuccess(
                 testTagsAsResourceId = true
             }
     ) {
-        val offersState = state.offersState
-        if (offersState is ResultState.Success && offersState.data.isNotEmpty()) {
+        val offersState = state.products
+        if (offersState is ResultState.Success<List<Product>> && offersState.data.isNotEmpty()) {
             offersState.data.forEach { product ->
                 val saveText = if (product.billingPeriodMonths == 12) {
                     // Only 12-month products get a subtitle: a savePercentage of 20 becomes "20%"
                     // in the pro_save_x string.
-                    val percent = "${product.savePercentage}%"
+                    val percent = "${product.savePercentageByMonths}%"
                     stringResource(id = R.string.pro_save_x, percent)
                 } else {
                     null
@@ -108,9 +108,9 @@ private fun OffersSuccess(
                     modifier = Modifier
                         .padding(bottom = TandemTheme.grid.spacing(1))
                         .testTag("skuButton${product.billingPeriodMonths}"),
-                    specsType = ProPriceButtonSpecsType.InAppV1,
-                    subtitle = saveText,
-                    selected = selected
+                    type = ProPriceButtonSpecsType.InAppV1,
+                    badgeText = saveText,
+                    isSelected = selected
                 )
             }
         }

@@ -39,9 +39,9 @@ fun InAppV2ProOffersBox(
 ) {
     // A billing error wins over product state: it counts as an error even while products are still
     // loading, so the error box shows instead of the spinner.
-    val isError = state.billingState is ResultState.Error
-    val isLoading = !isError && state.products is ResultState.Loading
-    val hasError = isError || state.products is ResultState.Error
+    val isError = state.config is ResultState.Error<*>
+    val isLoading = !isError && state.products is ResultState.Loading<*>
+    val hasError = isError || state.products is ResultState.Error<*>
 
     Box(modifier = modifier) {
         // Branch order matters: loading is checked before error. If no branch matches, the box
@@ -52,7 +52,7 @@ fun InAppV2ProOffersBox(
                 proState = state,
                 textColor = TandemTheme.colors.white
             )
-            state.products is ResultState.Success -> OffersSuccess(showAllOffers, state, onClick)
+            state.products is ResultState.Success<*> -> OffersSuccess(showAllOffers, state, onClick)
         }
     }
 }
@@ -80,12 +80,12 @@ private fun OffersSuccess(
         // This re-check also narrows the type for the data access below. An empty product list
         // renders an empty column, without even the show-all button.
         if (
-            stateProducts is ResultState.Success &&
+            stateProducts is ResultState.Success<List<Product>> &&
             stateProducts.data.isNotEmpty()
         ) {
             val offersSaving = stateProducts.data.map { product ->
                 val savingText = if (product.billingPeriodMonths == 12)
-                    stringResource(R.string.pro_offer_save_percentage, "${product.savePercentage}%")
+                    stringResource(R.string.pro_offer_save_percentage, "${product.savePercentageByMonths}%")
                 else
                     null
                 Pair(product, savingText)
@@ -109,12 +109,12 @@ private fun OffersSuccess(
                     ProPriceButton(
                         onClick = { onClick(product) },
                         product = product,
-                        selected = selected,
-                        specs = ProPriceButtonSpecsType.InAppV2,
+                        isSelected = selected,
+                        type = ProPriceButtonSpecsType.InAppV2,
                         modifier = Modifier
                             .padding(bottom = if (showAllOffers) TandemTheme.grid.units(1) else 0.dp)
                             .testTag("skuButton${product.billingPeriodMonths}"),
-                        saving = saving
+                        badgeText = saving
                     )
                 }
             }
@@ -129,8 +129,8 @@ private fun OffersSuccess(
                         Log.d("InAppV2Pro", "select another option")
                     },
                     product = null,
-                    selected = false,
-                    specs = ProPriceButtonSpecsType.InAppV2ShowAllOptions,
+                    isSelected = false,
+                    type = ProPriceButtonSpecsType.InAppV2ShowAllOptions,
                     modifier = Modifier.testTag("skuOtherOption")
                 )
             }

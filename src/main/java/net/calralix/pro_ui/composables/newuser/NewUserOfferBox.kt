@@ -27,8 +27,8 @@ fun NewUserOfferBox(
     selectProduct: (Product) -> Unit
 ) {
     // Loading is only shown while the setup state has not failed; an error in either state shows the error box
-    val isPriceLoading = state.setupState !is ResultState.Error && state.productsState is ResultState.Loading
-    val isPriceError = state.setupState is ResultState.Error || state.productsState is ResultState.Error
+    val isPriceLoading = state.config !is ResultState.Error<*> && state.products is ResultState.Loading<*>
+    val isPriceError = state.config is ResultState.Error<*> || state.products is ResultState.Error<*>
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
@@ -45,7 +45,7 @@ fun NewUserOfferBox(
                 ProOfferBoxError(state)
             }
 
-            state.productsState is ResultState.Success -> {
+            state.products is ResultState.Success<*> -> {
                 OffersSuccess(
                     state = state,
                     selectProduct = selectProduct
@@ -69,9 +69,9 @@ private fun OffersLoading() {
 
 @Composable
 private fun OffersSuccess(state: ProState, modifier: Modifier = Modifier, selectProduct: (Product) -> Unit) {
-    val productsState = state.productsState
+    val productsState = state.products
     // The property is copied to a local so this check can smart-cast it to Success.
-    if (productsState is ResultState.Success) {
+    if (productsState is ResultState.Success<List<Product>>) {
         val productResponse = productsState.data
         // first() throws if the product list is empty; only the first product is offered.
         val product = productResponse.first().also {

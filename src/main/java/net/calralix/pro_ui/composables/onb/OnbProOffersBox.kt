@@ -51,10 +51,10 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
             verticalArrangement = Arrangement.Top
         ) {
 
-            val productsState = state.offersState
+            val productsState = state.products
             // Outside Success, and for an empty product list, the column stays empty.
-            if (productsState is ResultState.Success) {
-                val products = productsState.value
+            if (productsState is ResultState.Success<List<Product>>) {
+                val products = productsState.data
                 if (products.isNotEmpty()) {
                     products.forEach { product ->
                         // Yearly plans get an extra label
@@ -65,13 +65,13 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
                         ProPriceButton(
                             onClick = { onClick(product) },
                             product = product,
-                            selected = selected,
-                            specs = ProPriceButtonSpecsType.Onboarding,
+                            isSelected = selected,
+                            type = ProPriceButtonSpecsType.Onboarding,
                             modifier = Modifier.padding(
                                 horizontal = TandemTheme.grid.multiple(2),
                                 vertical = TandemTheme.grid.base,
                             ),
-                            periodLabel = periodLabel,
+                            badgeText = periodLabel,
                         )
                     }
                 }
@@ -87,9 +87,9 @@ fun OnbProOffersBox(
 ) {
     // A failed purchase takes precedence over the offers state, so it shows the error even while
     // offers are still loading.
-    val purchaseFailed = state.purchaseState is ResultState.Error
-    val offersFailed = state.offersState is ResultState.Error
-    val loading = !purchaseFailed && state.offersState is ResultState.Loading
+    val purchaseFailed = state.config is ResultState.Error<*>
+    val offersFailed = state.products is ResultState.Error<*>
+    val loading = !purchaseFailed && state.products is ResultState.Loading<*>
     // Branch order matters: loading is checked before errors, and errors before success. Any other
     // offers state renders nothing.
     when {
@@ -99,7 +99,7 @@ fun OnbProOffersBox(
         purchaseFailed || offersFailed ->
             ProOfferBoxError(state = state)
 
-        state.offersState is ResultState.Success -> {
+        state.products is ResultState.Success<*> -> {
             OffersSuccess(state, onClick)
         }
     }

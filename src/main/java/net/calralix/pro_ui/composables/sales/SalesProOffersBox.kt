@@ -32,10 +32,10 @@ fun SalesProOffersBox(
 ) {
     // A products error counts only as an error, never as loading, even while offers are still
     // loading. Products loading alone does not show the shimmer.
-    val isLoading = state.products !is ResultState.Error && state.offers is ResultState.Loading
+    val isLoading = state.config !is ResultState.Error<*> && state.products is ResultState.Loading<*>
     // At most one of isLoading and hasError is true, because offers cannot be Loading and Error at
     // once.
-    val hasError = state.products is ResultState.Error || state.offers is ResultState.Error
+    val hasError = state.config is ResultState.Error<*> || state.products is ResultState.Error<*>
 
     Box(modifier, contentAlignment = Alignment.TopStart) {
         if (isLoading) {
@@ -45,7 +45,7 @@ fun SalesProOffersBox(
                 state = state,
                 color = TandemTheme.colors.error
             )
-        } else if (state.offers is ResultState.Success) {
+        } else if (state.products is ResultState.Success<*>) {
             OffersSuccess(state, onClick)
         }
     }
@@ -76,20 +76,20 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val offers = state.offers
-            if (offers is ResultState.Success) {
+            val offers = state.products
+            if (offers is ResultState.Success<List<Product>>) {
                 offers.data.forEach { product ->
                     // Yearly offers get an extra subtitle.
                     val extra = if (product.billingPeriodMonths == 12) stringResource(R.string.pro_sales_yearly_label) else null
                     // With no selected product, no button is highlighted.
-                    val isSelected = product.id == state.selected?.id
+                    val isSelected = product.id == state.selectedProduct?.id
                     ProPriceButton(
                         onClick = { onClick(product) },
                         product = product,
                         isSelected = isSelected,
                         modifier = Modifier.padding(bottom = TandemTheme.grid.units(1)),
-                        specsType = ProPriceButtonSpecsType.Sales,
-                        subtitle = extra
+                        type = ProPriceButtonSpecsType.Sales,
+                        badgeText = extra
                     )
                 }
             }

@@ -55,7 +55,7 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
         ) {
             // Checked again here because the whole state is passed in. A non-success or empty
             // product list leaves the column empty.
-            val products = (state.productsState as? ResultState.Success)?.data ?: return@Column
+            val products = (state.products as? ResultState.Success<List<Product>>)?.data ?: return@Column
             if (products.isEmpty()) return@Column
 
             products.forEach { product ->
@@ -68,9 +68,9 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
                     onClick = { onClick(product) },
                     product = product,
                     isSelected = product.id == state.selectedProduct?.id,
-                    specsType = ProPriceButtonSpecsType.SalesSpin,
+                    type = ProPriceButtonSpecsType.SalesSpin,
                     modifier = Modifier.padding(bottom = TandemTheme.getGrid().spacing(1)),
-                    subtitle = info
+                    badgeText = info
                 )
             }
         }
@@ -85,11 +85,11 @@ fun SalesSpinProOffersBox(
 ) {
     // An offers error takes precedence over loading products, so a failed offer shows the error
     // instead of the shimmer even while products are still loading.
-    val isOffersError = (state.offersState as? ResultState.Error) != null
-    val isLoading = !isOffersError && state.productsState is ResultState.Loading
+    val isOffersError = (state.products as? ResultState.Error) != null
+    val isLoading = !isOffersError && state.products is ResultState.Loading<*>
     val isError =
         isOffersError ||
-                state.productsState is ResultState.Error
+                state.products is ResultState.Error<*>
 
     Box(
         modifier = modifier,
@@ -109,7 +109,7 @@ fun SalesSpinProOffersBox(
                 )
             }
 
-            state.productsState is ResultState.Success -> {
+            state.products is ResultState.Success<*> -> {
                 OffersSuccess(state, onClick)
             }
         }

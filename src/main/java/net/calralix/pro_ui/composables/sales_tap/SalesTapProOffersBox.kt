@@ -41,7 +41,7 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
     ) {
         Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
             when (val result = state.products) {
-                is ResultState.Success -> if (result.data.isNotEmpty()) {
+                is ResultState.Success<List<Product>> -> if (result.data.isNotEmpty()) {
                     result.data.forEach {
                         // Only a 12-month billing period gets the discount label. Every other
                         // period passes null.
@@ -52,9 +52,9 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
                             onClick = { onClick(it) },
                             product = it,
                             modifier = Modifier.padding(bottom = TandemTheme.grid.units(1)),
-                            selected = (it.id == state.selectedProduct?.id),
-                            discountText = if (isYearly) stringResource(R.string.pro_yearly_discount) else null,
-                            priceButtonSpecs = ProPriceButtonSpecsType.SalesTap,
+                            isSelected = (it.id == state.selectedProduct?.id),
+                            badgeText = if (isYearly) stringResource(R.string.pro_yearly_discount) else null,
+                            type = ProPriceButtonSpecsType.SalesTap,
                         )
                     }
                 }
@@ -70,13 +70,13 @@ fun SalesTapProOffersBox(
     onClick: (Product) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val isError = state.billingState is ResultState.Error
+    val isError = state.config is ResultState.Error<*>
     // Loading shows only while billing has not failed, so a billing error never hides behind the
     // shimmer.
-    val isLoading = isError.not() && state.products is ResultState.Loading
+    val isLoading = isError.not() && state.products is ResultState.Loading<*>
     // Billing failure outranks product loading, so the error box replaces the shimmer even while
     // products are still loading.
-    val isFailure = state.billingState is ResultState.Error || state.products is ResultState.Error
+    val isFailure = state.config is ResultState.Error<*> || state.products is ResultState.Error<*>
 
     Box(modifier = modifier) {
         when {
@@ -91,7 +91,7 @@ fun SalesTapProOffersBox(
 
             // Reached only when neither loading nor failing applies. Any other products state
             // leaves the box empty because this `when` has no else.
-            state.products is ResultState.Success ->
+            state.products is ResultState.Success<*> ->
                 OffersSuccess(state = state, onClick = onClick)
         }
     }

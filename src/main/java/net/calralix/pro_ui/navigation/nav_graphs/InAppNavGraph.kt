@@ -71,7 +71,7 @@ fun NavGraphBuilder.inAppGraph(
                 goBack = goBack,
                 billingHelper = billingHelper,
                 showSuccessCelebration = {
-                    viewModel.setShouldAnimateCelebration(true)
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
                 openUrl = {

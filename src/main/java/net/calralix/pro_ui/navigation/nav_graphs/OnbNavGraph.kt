@@ -13,7 +13,6 @@ import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_ui.navigation.ProNavigator
 import net.calralix.pro_ui.screens.OnbProScreen
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
-import unnamed.asReadOnlyFlow
 
 /**
  * Registers the onboarding graph with one destination, ProOnbRoute, which is also its start.
@@ -47,7 +46,7 @@ fun NavGraphBuilder.onbNavGraph(
                     TandemTheme.colors.background.luminance() > 0.5f,
                 )
             }
-            val benefits = proBenefitsUiHelper.proBenefitsFlow.asReadOnlyFlow()
+            val benefits = proBenefitsUiHelper.proBenefitsFlow
             // On exit, the bars callback is told the screen closed before the caller's onExit
             // runs. Success is passed through unchanged.
             OnbProScreen(
@@ -55,7 +54,7 @@ fun NavGraphBuilder.onbNavGraph(
                 billingHelper = billingHelper,
                 proEventsHelper = proEventsHelper,
                 languagesHelper = languagesHelper,
-                benefits = benefits,
+                benefitsList = benefits,
                 onExit = {
                     systemBarsCallback.onScreenClosed()
                     onExit.invoke()

@@ -82,7 +82,7 @@ fun NavGraphBuilder.salesNavGraph(
                 goBack = goBack,
                 onExit = onExit,
                 onSuccess = {
-                    viewModel.setShouldAnimateCelebration(true)
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
                 isCelebrationEnabled = isCelebrationEnabled,

@@ -74,7 +74,7 @@ fun NavGraphBuilder.salesSpinNavGraph(
                 state = proBenefitsUiHelper.expressionsFlow,
                 onBack = goBack,
                 onNavigateToSuccess = {
-                    viewModel.setShouldAnimateCelebration(true)
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                     gameViewModel.resetSpinSteps()
                 },

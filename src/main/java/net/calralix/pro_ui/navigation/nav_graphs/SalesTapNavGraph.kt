@@ -77,7 +77,7 @@ fun NavGraphBuilder.salesTapNavGraph(
                 state = proBenefitsUiHelper.conversationLimitFlow,
                 onBack = goBack,
                 onNavigateToSuccess = {
-                    viewModel.setShouldAnimateCelebration(true)
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                     gameViewModel.clear()
                 },

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -55,7 +56,7 @@ fun InAppProScreen(
 ) {
     // The empty states cover the time before the first emission and keep the spinner visible.
     val inAppState = inAppViewModel.stateData.collectAsStateWithLifecycle(InAppProState.empty()).value
-    val state = viewModel.stateData.collectAsStateWithLifecycle(ProState.empty()).value
+    val state = viewModel.stateData.observeAsState(ProState.empty()).value
 
     // Both states must be loaded: a defined page and a non-empty carousel, otherwise the spinner
     // shows.

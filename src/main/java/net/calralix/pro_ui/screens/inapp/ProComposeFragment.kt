@@ -62,7 +62,7 @@ class ProComposeFragment(
      */
     private fun handleBackPressed() {
         // on back press
-        if (isProNavigatorRoute(proScreenViewModel.navigator)) {
+        if (proScreenViewModel.navigator.isProNavigatorRoute()) {
             proScreenViewModel.navigateToSalesScreen()
         } else if (!popBackStackIfNeeded()) {
             finish()
@@ -119,8 +119,8 @@ class ProComposeFragment(
 
             // Screen-shown events fire only for a real screen type and only while the profile is
             // not Pro, so Pro users are never logged as seeing the sales screen.
-            proScreenViewModel.getStateData().observe(viewLifecycleOwner){ stateData ->
-                if (stateData != null && stateData.screenType != ProScreenType.UNDEFINED && globalViewModel.myProfile?.isPro() != true){
+            proScreenViewModel.stateData.observe(viewLifecycleOwner){ stateData ->
+                if (stateData != null && stateData.type != ProScreenType.UNDEFINED && globalViewModel.myProfile?.isPro != true){
                     proEventsHelper.handleProScreenShown(stateData)
                 }
             }
@@ -132,40 +132,40 @@ class ProComposeFragment(
                     val profile = globalViewModel.myProfile
                     // A Pro user on the Pro tab is sent to celebrations once; the route check
                     // stops this branch from navigating again on every recomposition.
-                    if (profile?.isPro() == true && !isCelebrationRoute(proScreenViewModel.navigator)) {
+                    if (profile?.isPro == true && !proScreenViewModel.navigator.isCelebrationRoute()) {
                         proScreenViewModel.navigateToCelebrations()
                         proEventsHelper.handleProScreenResumed()
                     } else {
                         // Nothing is logged or refreshed until state data exists; a null value
                         // skips the whole route switch.
-                        proScreenViewModel.getStateData().value?.let {
+                        proScreenViewModel.stateData.value?.let {
                             // The routes are tested in this order and only the first match runs,
                             // so a navigator matching several checks gets only the first branch's
                             // event.
                             when {
-                                isInAppRoute(proScreenViewModel.navigator) ||
-                                        isSalesRoute(proScreenViewModel.navigator) -> {
+                                proScreenViewModel.navigator.isInAppRoute() ||
+                                        proScreenViewModel.navigator.isSalesRoute() -> {
                                     proEventsHelper.handleProScreenShown(it, true)
                                 }
-                                isInAppPurchaseRoute(proScreenViewModel.navigator) ||
-                                        isSalesSpinPurchaseRoute(proScreenViewModel.navigator) ||
-                                        isSalesPurchaseRoute(proScreenViewModel.navigator) -> {
+                                proScreenViewModel.navigator.isInAppPurchaseRoute() ||
+                                        proScreenViewModel.navigator.isSalesSpinPurchaseRoute() ||
+                                        proScreenViewModel.navigator.isSalesPurchaseRoute() -> {
                                     proEventsHelper.handlePurchaseScreenShown(it, true)
                                 }
 
                                 // When the SalesSpin screen is shown, refresh the state
-                                isSalesSpinRoute(proScreenViewModel.navigator) -> {
+                                proScreenViewModel.navigator.isSalesSpinRoute() -> {
                                     proEventsHelper.handleProScreenShown(it, true)
                                     salesSpinProViewModel.refreshState()
                                 }
 
-                                isCelebrationRoute(proScreenViewModel.navigator) -> {
+                                proScreenViewModel.navigator.isCelebrationRoute() -> {
                                     proEventsHelper.handleProScreenResumed()
                                 }
 
                                 // The screen type is refreshed before the event is sent, so the
                                 // event carries the state data read just above.
-                                isNewUserRoute(proScreenViewModel.navigator) -> {
+                                proScreenViewModel.navigator.isNewUserRoute() -> {
                                     proScreenViewModel.triggerProScreenTypeRefresh()
                                     proEventsHelper.handleProScreenShown(it, true)
                                 }
@@ -184,28 +184,28 @@ class ProComposeFragment(
                 languagesHelper = languagesHelper,
                 isActivityActionable = isActivityActionable(),
                 proBenefitsUiHelper = proBenefitsUiHelper,
-                updateSystemBarsCallback = EmptySystemBarsCallback(),
+                systemBarsCallback = EmptySystemBarsCallback(),
                 onExit = ::handleOnExit,
-                onSubscriptionSuccess = {
+                onExitAndReturn = {
                     setResult(RESULT_OK)
                 },
-                onActivateForFreeClicked = {
+                onReload = {
                     proScreenViewModel.reload(billingHelper)
                 },
-                onRestoreButtonClicked = { product ->
+                onRestoreFromProduct = { product ->
                     proScreenViewModel.restorePurchase(product) {
                         // The result is set only through the restore success callback, not when
                         // restore is started.
                         setResult(RESULT_OK)
                     }
                 },
-                onRestorePurchaseClicked = { proRestoration ->
+                onRestoreFromRecord = { proRestoration ->
                     proScreenViewModel.restorePurchase(proRestoration) {
                         setResult(RESULT_OK)
                     }
                 },
-                onGdprLinkClicked = { },
-                onMenuClicked = ::handleBackPressed
+                onOpenExitPopupSurvey = { },
+                goBack = ::handleBackPressed
 
             )
 

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -65,7 +66,7 @@ fun InAppV1PurchaseScreen(
     onClose: () -> Unit,
     fullScreen: Boolean = false
 ) {
-    val state = viewModel.stateData.collectAsState(initial = ProState.initial())
+    val state = viewModel.stateData.observeAsState(ProState.empty())
     // The impression event fires only once an impressionId exists, because before that this effect
     // is not in the composition at all.
     if (!state.value.impressionId.isBlank()) {

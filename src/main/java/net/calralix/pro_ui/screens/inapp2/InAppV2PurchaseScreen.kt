@@ -74,8 +74,8 @@ internal fun InAppV2PurchaseScreen(
     isExpanded: Boolean = false,
     onClose: () -> Unit
 ) {
-    // Shows ProState.initial() until the view model emits its first state.
-    val proState by viewModel.state().collectAsState(ProState.initial())
+    // Shows ProState.empty() until the view model emits its first state.
+    val proState by viewModel.state().collectAsState(ProState.empty())
 
     // Track purchase screen shown
     if (proState.source.isNotBlank()) {

@@ -58,7 +58,7 @@ fun SalesProPurchaseScreen(viewModel: ProScreenViewModel,
     BackHandler(onBack = goBack)
 
     // Gather States
-    val proState by viewModel.stateData.observeAsState(ProState.initial())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
     // No initial value is given, so this is null until the sales view model first emits, and that
     // null keeps the opaque loader up.
     val proSalesState by salesProViewModel.stateData.observeAsState()
@@ -130,7 +130,7 @@ fun SalesProPurchaseScreen(viewModel: ProScreenViewModel,
         // while a purchase is loading. An image that fails to load is not Loading, so the content
         // still shows.
         if (proSalesState != null && painterBG.state !is AsyncImagePainter.State.Loading) {
-            if (proState.purchaseState is ResultState.Loading) {
+            if (proState.purchaseResult is ResultState.Loading<*>) {
                 // Passing false skips the background, so the offers stay visible while the overlay
                 // still swallows touches.
                 LoadingProgress(loading = false)
@@ -141,7 +141,7 @@ fun SalesProPurchaseScreen(viewModel: ProScreenViewModel,
     }
 
     // Finish the screen only once the purchase succeeded
-    if (proState.purchaseState is ResultState.Success) {
+    if (proState.purchaseResult is ResultState.Success<*>) {
         // This is called straight from composition, so it runs again on each recomposition while
         // the state stays Success, and the caller must tolerate repeated calls.
         onSuccess.invoke()

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -58,9 +59,9 @@ fun SalesSpinProPurchaseScreen(
     // The LoadingProgress BackHandler is composed later and takes precedence, so goBack is skipped
     // while the overlay is shown.
     BackHandler(onBack = goBack)
-    // ProState.initial() stands in until the flow first emits, so the source is blank on the first
+    // ProState.empty() stands in until the flow first emits, so the source is blank on the first
     // frame and nothing is tracked yet.
-    val proState by viewModel.stateData.collectAsState(ProState.initial())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
     // A null value means the sales-spin data has not arrived yet. The overlay below stays up until
     // it does.
     val salesSpinUiState by salesSpinProViewModel.stateData.collectAsState()
@@ -115,14 +116,14 @@ fun SalesSpinProPurchaseScreen(
 
         // Composed after PurchaseContent so it draws on top and takes all input. It shows until
         // the sales-spin state is present and while a purchase is loading.
-        if (salesSpinUiState == null || proState.purchaseState is ResultState.Loading) {
+        if (salesSpinUiState == null || proState.purchaseResult is ResultState.Loading<*>) {
             LoadingProgress()
         }
     }
 
     // This call runs during composition rather than in an effect, so it fires on every
     // recomposition that happens while the purchase state is Success.
-    if (proState.purchaseState is ResultState.Success) onSuccess()
+    if (proState.purchaseResult is ResultState.Success<*>) onSuccess()
 }
 
 @Composable

@@ -63,8 +63,8 @@ fun SalesTapPurchaseScreen(
         systemBarsCallback.onUpdateSystemBar(false, false)
     }
 
-    // ProState.initial() is shown until the view model's flow emits its first value.
-    val state by viewModel.stateFlow().collectAsState(ProState.initial())
+    // ProState.empty() is shown until the view model's flow emits its first value.
+    val state by viewModel.stateFlow().collectAsState(ProState.empty())
 
     if (!state.source.isBlank()) {
         // Keyed on Unit, so the shown event is sent once for as long as this block stays in

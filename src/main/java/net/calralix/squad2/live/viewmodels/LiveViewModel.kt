@@ -237,7 +237,7 @@ class LiveViewModel(
         PlayerState(currentWindowIndex, currentPosition, isPlaying)
 
     fun getFirstName(): String {
-        return globalUseCase.myProfile?.firstName ?: "Sarah"
+        return globalUseCase.getProfile()?.firstName ?: "Sarah"
     }
 
     /**

@@ -132,7 +132,7 @@ class TranslationsLanguageUseCaseImpl(
 
     private fun handleMigrationsForLegacyCode() {
         appScope.launch(ioDispatcher) {
-            val languageToken = settingsHelper.getTheme()
+            val languageToken = settingsHelper.getUserToken()
             if (languageToken.isNullOrBlank()) return@launch
             // Reset the legacy token so the migration runs only once
             Logging.logLocation("TranslationsLanguageUseCaseImpl migration done")

@@ -84,7 +84,7 @@ open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
      */
     internal fun onMeClick() {
         if (!globalViewModel.isMyProfilePro) {
-            navigationHelper.navigateToPro("Featured", 0)
+            navigationHelper.navigateToPro("Featured")
             Events.e("Comm", "feat_addme")
         }
     }

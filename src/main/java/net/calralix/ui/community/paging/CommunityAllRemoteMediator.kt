@@ -49,7 +49,7 @@ class CommunityAllRemoteMediator(
             pageSize = 20,
             isMyProfilePro = globalUseCase.isMyProfilePro(),
             visitorsInsertionIndex = remoteConfigHelper.getVisitorsIndex().toInt(),
-            visitorsCount = globalUseCase.myProfile?.visitorsCnt?.toInt() ?: 0,
+            visitorsCount = globalUseCase.getProfile()?.visitorsCnt?.toInt() ?: 0,
         )
 
     override suspend fun load(
@@ -130,7 +130,7 @@ class CommunityAllRemoteMediator(
             val wereVisitorsAdded =
                 state.wereVisitorsAdded || cards.any { it is CommunityCard.Visitors }
             val visitorsIndex = remoteConfigHelper.getVisitorsIndex().toInt()
-            val visitorsCount = globalUseCase.myProfile?.visitorsCnt ?: 0L
+            val visitorsCount = globalUseCase.getProfile()?.visitorsCnt ?: 0L
 
             state = state.copy(
                 page = adjustedPage,

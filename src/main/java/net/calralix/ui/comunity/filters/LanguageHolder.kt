@@ -63,7 +63,7 @@ class LanguageHolder(
         binder.flag.setImageResource(LanguageUtil.getFlagResFromCode(
                 fragment.requireContext(),
                 item.language.code,
-                configHelper.isChinaBuild
+                configHelper.isChinaBuild()
         ))
         binder.check.isChecked = item.isChecked
         if (item.isChecked) {

@@ -135,7 +135,7 @@ public class ProbieAdapter extends RecyclerView.Adapter<ProbieAdapter.ViewHolder
             // Only a non-pro profile is sent to the pro screen. A pro tap does nothing.
             itemView.setOnClickListener(v -> {
                 if (!fragment.globalViewModel.isMyProfilePro()) {
-                    fragment.navigationHelper.navigateToPro("Featured", 0L);
+                    fragment.navigationHelper.navigateToPro("Featured");
                     Events.e("Comm", "feat_addme");
                 }
             });

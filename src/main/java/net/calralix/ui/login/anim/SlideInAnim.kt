@@ -21,8 +21,8 @@ class SlideInAnim : Anim() {
         val ty = target.top.toFloat() + target.height.toFloat()
         val animY = ObjectAnimator.ofFloat(target, "translationY", 0.5f * ty, 0f)
         val animA = ObjectAnimator.ofFloat(target, "alpha", 0.5f, 1.0f)
-        animY.interpolator = getInInterpolator()
-        animA.interpolator = getInInterpolator()
+        animY.interpolator = inInterpolator
+        animA.interpolator = inInterpolator
         mAnimatorSet?.playTogether(animY, animA)
     }
 }

@@ -22,8 +22,8 @@ class SlideInEaseAnim : Anim() {
         val ty = target.top.toFloat() + target.height.toFloat()
         val animY = ObjectAnimator.ofFloat(target, "translationY", 0.5f * ty, 0f)
         val animA = ObjectAnimator.ofFloat(target, "alpha", 0.5f, 1.0f)
-        animY.interpolator = getInInterpolator()
-        animA.interpolator = getInInterpolator()
+        animY.interpolator = inInterpolator
+        animA.interpolator = inInterpolator
         // Only the translation is wrapped by Glider with BackEaseOut over mDuration; alpha keeps
         // the plain in-interpolator.
         mAnimatorSet?.playTogether(Glider.glide(Skill.BackEaseOut, mDuration, animY), animA)

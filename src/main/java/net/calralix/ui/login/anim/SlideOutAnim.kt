@@ -21,8 +21,8 @@ class SlideOutAnim : Anim() {
         // Ends translated by top plus height, e.g. top 100, height 60 gives 160.
         val animY = ObjectAnimator.ofFloat(target, "translationY", 0f, ty)
         val animA = ObjectAnimator.ofFloat(target, "alpha", 1f, 0f)
-        animY.interpolator = getOutInterpolator()
-        animA.interpolator = getOutInterpolator()
+        animY.interpolator = outInterpolator
+        animA.interpolator = outInterpolator
         mAnimatorSet?.playTogether(animY, animA)
     }
 }

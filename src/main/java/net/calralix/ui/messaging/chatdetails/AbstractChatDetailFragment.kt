@@ -32,6 +32,7 @@ import net.calralix.api.backend.model.TranslationLangcode
 import net.calralix.api.backend.model.UsermsgattachmentAudio
 import net.calralix.api.backend.model.UsermsgattachmentComment
 import net.calralix.api.backend.model.UsermsgattachmentCorrect1
+import net.calralix.api.backend.model.UsermsgattachmentCorrect1Item
 import net.calralix.api.backend.model.UsermsgattachmentImg
 import net.calralix.api.backend.model.UsermsgattachmentImgalbum
 import net.calralix.api.backend.model.Usermsgattachmenttype
@@ -440,7 +441,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
                 event.chatLogItem.isFlagged = false
                 onItemUpdated(event.chatLogItem)
                 // Every transliteration failure shows the same client error, whatever caused it.
-                ErrorHandler.showError(context, ClientError.fromCode(605))
+                ErrorHandler.showError(context, ClientError.code(605))
                 Events.sendCategoryAction("Msg", "TransliterateErr")
             }
             else -> {}
@@ -536,7 +537,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     fun sendCorrection(corrections: List<*>, text: String?) {
         val type: Usermsgattachmenttype = Usermsgattachmenttype.CORRECT1
-        send(null, UsermsgattachmentCorrect1(text ?: "", corrections, type), type)
+        send(null, UsermsgattachmentCorrect1(corrections.filterIsInstance<UsermsgattachmentCorrect1Item>(), type, text ?: ""), type)
     }
 
     fun onCorrectionResult(result: CorrectionResult) {

@@ -577,7 +577,7 @@ class ChatLogItem {
 
             val comment = json.getString(Const.COMMENT)
             val texts = ArrayList<UsermsgattachmentCorrect1Item>()
-            this.correction = UsermsgattachmentCorrect1(comment, texts, type)
+            this.correction = UsermsgattachmentCorrect1(texts, type, comment)
 
             val corrections = json.getString(Constant.corrections)
             val items = JSONArray(corrections)
@@ -612,7 +612,7 @@ class ChatLogItem {
                 this.scores = indexes
                 // Stores the new scores in the log body; this is what later resolves read at the
                 // second branch below.
-                this.userLog!!.body = CorrectionHelper.join(indexes)
+                this.userLog!!.body = CorrectionHelper.join(indexes.map { it.toString() })
             } else {
                 this.scores = ArrayList()
                 this.scores.addAll(CorrectionHelper.parseIndices(this.userLog!!.body))
@@ -622,7 +622,7 @@ class ChatLogItem {
 
             val comment = json.getString(Const.COMMENT)
             val texts = ArrayList<UsermsgattachmentCorrect1Item>()
-            this.correction = UsermsgattachmentCorrect1(comment, texts, type)
+            this.correction = UsermsgattachmentCorrect1(texts, type, comment)
             // A comment attachment carries a single text with no correction, held as one item
             // whose second value is null.
             val correction = json.getJSONObject(Const.TEXT).getString(Constant.text)

@@ -38,22 +38,22 @@ class ChatOptionTabletDialog : ComposeDialogFragment() {
         // arguments were built some other way. A missing flag reads as false.
         with(requireArguments()) {
             ChatOptionComposable(
-                otherUserName = getString(PARAM_USER_NAME)!!,
-                isFollowed = getBoolean(PARAM_IS_FOLLOWED, false),
+                userName = getString(PARAM_USER_NAME)!!,
+                isFollowing = getBoolean(PARAM_IS_FOLLOWED, false),
                 isBlocked = getBoolean(PARAM_IS_BLOCKED, false),
-                canEndReference = getBoolean(PARAM_INIT_CAN_LEAVE_REF, false),
+                isInReference = getBoolean(PARAM_INIT_CAN_LEAVE_REF, false),
                 canUpdateReference = getBoolean(PARAM_INIT_CAN_UPDATE_REF, false),
                 onViewProfileClick = onViewProfileClick,
                 onFollowClick = onFollowClick,
-                onUnFollowClick = onUnfollowClick,
-                onEndReferenceClick = onLeaveRefClick,
-                onUpdateReferenceClick = onUpdateRefClick,
+                onUnfollowClick = onUnfollowClick,
+                onLeaveRefClick = onLeaveRefClick,
+                onUpdateRefClick = onUpdateRefClick,
                 onVideoCallClick = onVideoCallClick,
                 onAudioCallClick = onAudioCallClick,
-                onReportOptionClick = onReportClick,
+                onReportClick = onReportClick,
                 onBlockClick = onBlockClick,
                 onUnblockClick = onUnblockClick,
-                onCloseClick = {
+                dismissDialog = {
                     dismiss()
                 }
             )

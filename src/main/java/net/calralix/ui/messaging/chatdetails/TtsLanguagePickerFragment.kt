@@ -305,7 +305,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
 
         } catch (e: ActivityNotFoundException) {
             // No activity handles the check, so the engine is never created.
-            ErrorHandler.showError(context, ClientError.create(603))
+            ErrorHandler.showError(context, ClientError.code(603))
         }
     }
 }

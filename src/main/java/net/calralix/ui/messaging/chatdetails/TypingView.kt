@@ -7,7 +7,6 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.View
 import net.calralix.R
-import unnamed.ViewRunnable
 
 class TypingView(
     context: Context,
@@ -44,7 +43,19 @@ class TypingView(
             p5, p6, p7
         )
 
-        drawRunnable = ViewRunnable(this, 8)
+        drawRunnable = object : Runnable {
+            override fun run() {
+                invalidate()
+                // Each frame moves the wave one step and posts the next one while animating.
+                if (animating) {
+                    phase++
+                    if (phase == 1000000) {
+                        phase = 0
+                    }
+                    handler.postDelayed(this, frameDelayMs)
+                }
+            }
+        }
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -76,7 +76,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
 
     lateinit var sessionUseCase: SessionUseCase
     lateinit var binder: AboutMeBinding
-    private val viewModel: AboutMeViewModel by activityViewModels()
+    internal val viewModel: AboutMeViewModel by activityViewModels()
     private var profilePhotoHelper: ProfilePhotoHelper? = null
     /**
      * Position -1 marks the main avatar. Every upload callback checks it to update the large
@@ -162,7 +162,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
     }
 
     // Answers are shown for questions 1, 2 and 4 only
-    private fun bindFormAnswers(answers: List<Formanswer>?) {
+    internal fun bindFormAnswers(answers: List<Formanswer>?) {
         // A null list is treated as empty. The answers section is still made visible even when no
         // answer matched.
         val answerList = ArrayList(answers ?: emptyList())
@@ -272,7 +272,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         )
     }
 
-    private fun showBirthDate(dob: Date) {
+    internal fun showBirthDate(dob: Date) {
         val dateStr = DateFormat.getDateInstance(DateFormat.MEDIUM).format(dob)
         binder.birthDateText.text = dateStr
     }
@@ -733,7 +733,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         }
         lifecycleScope.launch(Dispatchers.IO) {
             // Without a session state or a user id, nothing is fetched.
-            val state = sessionUseCase.getState() ?: return@launch
+            val state = sessionUseCase.state ?: return@launch
             val myId = state.userId ?: return@launch
             try {
                 formAnswers = apiClient.getFormAnswers(myId.toLong())

@@ -17,7 +17,7 @@ import net.calralix.util.BusUtil
 import net.calralix.util.Logging
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class AboutMeViewModel(
     private val useCase: GlobalUseCase,
@@ -64,7 +64,7 @@ class AboutMeViewModel(
         get() = searchableIdEditable.value!!
 
     private fun loadUserFlags() {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val flags = apiClient.usersGetFlags()
 

@@ -17,7 +17,7 @@ import unnamed.gc0
  */
 class PhotoAdapter(private val context: Context, private val listener: ProfilePhotoView.ProfileAvatarItemListener) : RecyclerView.Adapter<PhotoHolder>() {
 
-    private val photos = ArrayList<PhotoData>(PHOTO_SLOT_COUNT)
+    internal val photos = ArrayList<PhotoData>(PHOTO_SLOT_COUNT)
     private val busySubject = gc0.I(false)
 
     val data: ArrayList<PhotoData>

@@ -6,7 +6,7 @@ import net.calralix.ui.photobottomsheet.PhotoData
 
 import unnamed.lm
 
-class PhotoHolder(private val photoView: ProfilePhotoView, private val adapter: PhotoAdapter) : RecyclerView.ViewHolder(photoView) {
+class PhotoHolder(internal val photoView: ProfilePhotoView, private val adapter: PhotoAdapter) : RecyclerView.ViewHolder(photoView) {
 
     init {
         // Each holder follows the adapter's busy flag so setBusy reaches every slot's remove

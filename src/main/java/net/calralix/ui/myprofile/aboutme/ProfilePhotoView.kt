@@ -25,7 +25,7 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var photoData: PhotoData? = null
     private var listener: ProfileAvatarItemListener? = null
-    private var position: Int = 0
+    internal var position: Int = 0
 
     init {
         binding.removeBtn.setOnClickListener(this)

@@ -24,7 +24,7 @@ class BlockerPagingSource(private val backendSdk: BackendSDK, private val config
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, UserprofileBlocked> {
         // The key is null on the first load, so no after-id is sent and the list starts at the
         // beginning.
-        val req = UsersListBlockedV2Req().setLimit(config.pageSize).setAfterId(params.key)
+        val req = UsersListBlockedV2Req().setLimit(config.pageSize.toLong()).setAfterId(params.key)
         val resp = backendSdk.invoke(req)
         return if (resp.isSuccessful) {
             // Return LoadResult.Page for successful responses, and LoadResult.Error for error calls.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import net.calralix.databinding.FollowBinding
+import net.calralix.databinding.FollowFragmentBinding
 import net.calralix.ui.core.BaseFragment
 import net.calralix.util.NotificationUtil
 import net.calralix.util.boldSelectedTabs
@@ -14,13 +14,13 @@ import net.calralix.util.boldSelectedTabs
  */
 class FollowFragment : BaseFragment() {
 
-    lateinit var binder: FollowBinding
+    lateinit var binder: FollowFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binder = FollowBinding.inflate(inflater, container, false)
+        binder = FollowFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 

@@ -27,7 +27,7 @@ import net.calralix.util.Logging
 import unnamed.FragmentFollowerBinding
 import unnamed.R
 import unnamed.iz5
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class FollowerFragment : BaseFragment2() {
@@ -100,10 +100,10 @@ class FollowerFragment : BaseFragment2() {
         // runs in the fragment's lifecycleScope, not the view lifecycle's, so it lives until the
         // fragment is destroyed.
         eventViewModel.expireEvent.mapLatest { (badgeId, isExpire) ->
-            withContext(sn2.c()) {
+            withContext(Dispatchers.Main) {
                 pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.M() }
             }
-        }.launchIn(lifecycleScope + sn2.b())
+        }.launchIn(lifecycleScope + Dispatchers.IO)
     }
 
     fun toggleFollow(item: UserprofileFollower) {
@@ -125,7 +125,7 @@ class FollowerFragment : BaseFragment2() {
 
     fun follow(follower: UserprofileFollower) {
         val followerIds = arrayListOf(follower.id)
-        lifecycleScope.launch(sn2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 apiClient.followUsers(followerIds)
 
@@ -143,7 +143,7 @@ class FollowerFragment : BaseFragment2() {
 
     fun unFollow(follower: UserprofileFollower) {
         val followerIds = arrayListOf(follower.id)
-        lifecycleScope.launch(sn2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 apiClient.unfollowUsers(followerIds)
 

@@ -13,7 +13,7 @@ import net.calralix.kmp.legacy.models.V1UsersUnfollowRequest
 import unnamed.bw7
 import unnamed.ex7
 import unnamed.qp3
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 import unnamed.yo0
 
 class FollowingViewModel(
@@ -43,7 +43,7 @@ class FollowingViewModel(
      * get no failure signal.
      */
     fun unfollowMember(userId: Long, onSuccess: () -> Unit) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The request takes a list of ids; here it always holds exactly one.
             val response = backendClient.v1UsersUnfollow(V1UsersUnfollowRequest(listOf(userId)))
             if (response is LegacyResponse.Success) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.api.backend.model.Languagelevel
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.coreui_new.models.LanguagePlus
@@ -84,7 +84,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
     private var nativeLangs = arrayListOf<LanguagePlus>()
     private var speakLangs = arrayListOf<LanguagePlus>()
     private var practiceLangs = arrayListOf<LanguagePlus>()
-    private val adapter by lazy { PickerAdapter(getDeviceHelper()) }
+    internal val adapter by lazy { PickerAdapter(getDeviceHelper()) }
 
     /**
      * Used only for the max-restriction toast text. isReachToLimit has its own literals, so both

@@ -14,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import net.calralix.R
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.databinding.MyProfileAppLangSelectorBinding

@@ -16,7 +16,7 @@ import net.calralix.api.Const
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.api.backend.model.CertificateLevel
 import net.calralix.api.backend.model.Languagelevel
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.models.LanguagePlus
 import net.calralix.coreui_new.utils.LanguageUtil
 import net.calralix.databinding.SelectLanguageLevelFragmentBinding

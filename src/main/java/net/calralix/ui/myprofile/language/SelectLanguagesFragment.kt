@@ -70,7 +70,7 @@ class SelectLanguagesFragment : Hilt_SelectLanguagesFragment() {
     private val lock = Any()
     private var myOldProfile: Myprofile? = null
 
-    private lateinit var binding: MyLanguagesFragmentBinding
+    internal lateinit var binding: MyLanguagesFragmentBinding
     private var reloadLanguage: Boolean = false
 
     private var badges: List<CertificateBadge>? = null

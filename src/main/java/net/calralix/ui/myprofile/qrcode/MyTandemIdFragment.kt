@@ -154,7 +154,7 @@ class MyTandemIdFragment : BaseFragment2() {
                 startActivity(Intent.createChooser(sendIntent, getString(R.string.my_tandemid_share_qrcode)))
 
             }, {
-                ErrorHandler.showError(binder.root, ClientError.create(281))
+                ErrorHandler.showError(binder.root, ClientError.code(281))
                 Logging.logStackTrace(it)
             })
 
@@ -189,7 +189,7 @@ class MyTandemIdFragment : BaseFragment2() {
                     if (succeeded) {
                         toastHelper.showFormatted(R.string.my_tandemid_saved_successful)
                     } else {
-                        ErrorHandler.showError(binder.root, ClientError.create(281))
+                        ErrorHandler.showError(binder.root, ClientError.code(281))
                     }
                 }
             }

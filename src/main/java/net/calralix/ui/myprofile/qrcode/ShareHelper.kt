@@ -34,7 +34,7 @@ class ShareHelper {
                 val descriptor = resolver.openFileDescriptor(uri, "w", null)
                 descriptor?.use {
                     val outputStream = FileOutputStream(it.fileDescriptor)
-                    helper.copy(file, outputStream)
+                    file.inputStream().use { input -> input.copyTo(outputStream) }
                     outputStream.flush()
                     outputStream.close()
                     // Cleared so the update sets only the path and pending flag, not the name and

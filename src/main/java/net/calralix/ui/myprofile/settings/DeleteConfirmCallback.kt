@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.settings
 
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.ui.myprofile.DeleteAccountDialog
 import net.calralix.ui.view.dialog.DialogCallback
 import net.calralix.util.FragmentUtil

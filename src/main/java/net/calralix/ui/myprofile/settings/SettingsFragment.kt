@@ -25,7 +25,7 @@ import net.calralix.api.backend.model.NotificationSettingflag
 import net.calralix.api.backend.model.NotificationSettinglabel
 import net.calralix.api.backend.model.Notificationchannel
 import net.calralix.api.backend.model.Notificationsetting
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
@@ -60,7 +60,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     @Inject lateinit var sessionUseCase: SessionUseCase
     @Inject lateinit var fileHelper: FileHelper
 
-    private fun onAccountDeleted() {
+    internal fun onAccountDeleted() {
         binder.deleteProfileBtn.isSubmitting = true
         disableAutoSignIn()
         SignoutWorker.enqueue(true, true, true, true, true)
@@ -172,7 +172,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         FragmentUtil.showDialog(dialog, baseActivity)
     }
 
-    private fun deleteAccount() {
+    internal fun deleteAccount() {
         // The network call runs on IO, and the UI result is posted back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -189,7 +189,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun tickerFlow(
+    internal fun tickerFlow(
         periodInMillis: Long,
         initialDelayInMillis: Long = 0
     ): Flow<Unit> = flow {
@@ -242,7 +242,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun doMyprofileExport() {
+    internal fun doMyprofileExport() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val export = apiClient.exportsGetUserProfile()
@@ -259,7 +259,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun onGetMyProfileExportDone(export: MyprofileExport?) {
+    internal fun onGetMyProfileExportDone(export: MyprofileExport?) {
         // A failed poll resets the status to null, which binds the request button again.
         if (export == null) {
             exportstatus = null

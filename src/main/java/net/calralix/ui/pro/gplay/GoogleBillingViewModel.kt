@@ -25,7 +25,7 @@ class GoogleBillingViewModel(context: Context, proHelper: ProUtil, configHelper:
         // In debug builds a provider override wins, unless it is DEFAULT.
         if (configHelper.isDebugBuild && proHelper.getPaymentProvider() != PaymentProvider.DEFAULT) {
             liveData.postValue(proHelper.getPaymentProvider())
-        } else if (configHelper.isChinaBuild) {
+        } else if (configHelper.isChinaBuild()) {
             // China builds ask Play Billing whether subscriptions are usable before choosing a
             // provider.
             val billingClient = BillingClient.newBuilder(context)

@@ -85,7 +85,7 @@ class TandemProViewModel(
         // data is mutated off the main thread, so it is published with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.Default) {
-            if (globalUseCase.isMyProfilePro) {
+            if (globalUseCase.isMyProfilePro()) {
                 data.pro = true
                 onLoadDataDone()
             } else {

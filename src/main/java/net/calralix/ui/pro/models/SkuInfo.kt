@@ -1,7 +1,6 @@
 package net.calralix.ui.pro.models
 
-import net.calralix.kmp.legacy.models.FeatureName
-import unnamed.Quadruple
+import net.calralix.api.backend.model.FeatureName
 
 /**
  * Only featureName is required; the events default to empty strings and cat defaults to "IAP".
@@ -11,7 +10,7 @@ internal data class SkuInfo(
     val successEvent: String = "",
     val subscribeEvent: String = "",
     val tapEvent: String = "",
-    val successEventCrm: Quadruple<String,String,String,String>? = null,
+    val successEventCrm: ((Double, String, String, String) -> Unit)? = null,
     val isTrial: Boolean = false,
     val discount: Float = 0f,
     val cat: String = "IAP",

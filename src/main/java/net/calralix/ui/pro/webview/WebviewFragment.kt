@@ -74,7 +74,7 @@ class WebviewFragment : BaseFragment2() {
             override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 if (isAdded) {
-                    ErrorHandler.showErrorCode(baseActivity, ClientError.fromHttpStatus(401), null)
+                    ErrorHandler.showErrorCode(baseActivity, ClientError.code(401), null)
                     binder.progress.visibility = View.GONE
                 }
             }

@@ -1,9 +1,9 @@
 package net.calralix.userprofile.core.models
 
-import unnamed.SerializerAnnotation
+import androidx.annotation.Keep
 
 /**
- * refereePic may be null; the annotation targets the postedDate property, not the constructor
+ * refereePic may be null; the annotation targets the postedDate field, not the constructor
  * parameter.
  */
 data class UserProfileReference(
@@ -12,6 +12,6 @@ data class UserProfileReference(
     val text: String,
     val formattedPostDate: String,
     val refereePic: String?,
-    @property:SerializerAnnotation
+    @field:Keep
     val postedDate: String
 )

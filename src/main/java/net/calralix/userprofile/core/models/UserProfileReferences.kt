@@ -1,6 +1,6 @@
 package net.calralix.userprofile.core.models
 
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * count is stored separately and is not derived from the size of references.
@@ -8,5 +8,5 @@ import unnamed.it7
 data class UserProfileReferences(
     val canLeaveReference: Boolean,
     val count: Long,
-    val references: it7<UserProfileReference>
+    val references: ImmutableList<UserProfileReference>
 )

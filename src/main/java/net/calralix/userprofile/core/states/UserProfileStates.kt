@@ -1,11 +1,11 @@
 package net.calralix.userprofile.core.states
 
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.api.backend.model.Formanswer
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.models.UserProfileLearningPreferences
 import net.calralix.core_new.states.ResultState
 import net.calralix.userprofile.core.models.UserProfileReferences
-
-import unnamed.it7
 
 /**
  * Each section has its own ResultState, so one can fail or stay loading while the others succeed.
@@ -13,7 +13,7 @@ import unnamed.it7
 data class UserProfileStates(
     val isPreview: Boolean,
     val userProfileState: ResultState<UserProfile>,
-    val onboardingAnswersState: ResultState<it7>,
+    val onboardingAnswersState: ResultState<ImmutableList<Formanswer>>,
     val referencesState: ResultState<UserProfileReferences>,
     val myLearningPreferencesState: ResultState<UserProfileLearningPreferences>,
 ) {

@@ -29,7 +29,7 @@ abstract class BaseFirebaseService(
 
     internal fun getServerTimeOffset(onDone: () -> Unit) {
         val offsetRef = fbDb.getReference(".info/serverTimeOffset")
-        offsetRef.d(object : ValueEventListener {
+        offsetRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 error.toException().printStackTrace()
                 // On failure the offset falls back to 0, so estimates use plain device time, and

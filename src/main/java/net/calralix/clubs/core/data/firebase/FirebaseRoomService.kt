@@ -131,9 +131,9 @@ class FirebaseRoomService(
 
     init {
         // A missing session gives userId 0, which loadRoomData treats as not ready.
-        val userId: Long = sessionUseCase.getState()?.userId ?: 0L
+        val userId: Long = sessionUseCase.state?.userId ?: 0L
         Logging.d("Parties: FirebaseRoomService - init uid=$userId")
-        val me = globalUseCase.getMyProfile()
+        val me = globalUseCase.getProfile()
         localMemberFlow =
             MutableStateFlow(
                 LocalMember(
@@ -147,7 +147,7 @@ class FirebaseRoomService(
             )
 
         coroutineScope.launch(coroutineDispatcher) {
-            globalUseCase.myProfileData().collect { profile ->
+            globalUseCase.refreshProfile().collect { profile ->
                 localMemberFlow.update { member ->
                     member.copy(isPro = profile?.isPro() ?: false)
                 }
@@ -204,7 +204,7 @@ class FirebaseRoomService(
         val now = estimatedServerTimeMs()
         val newReactions: Map<String, RoomReactionType>? =
             localMember.reactions?.filter { (timeStamp, _) ->
-                timeStamp.toLong() + roomConfigHelper.getRoomAliveInterval() > now
+                timeStamp.toLong() + roomConfigHelper.roomAliveInterval > now
             }
         try {
             val task = roomRef
@@ -313,12 +313,12 @@ class FirebaseRoomService(
      */
     private fun cleanupReactions() {
         coroutineScope.launch(coroutineDispatcher) {
-            delay(roomConfigHelper.getReactionShowInterval())
+            delay(roomConfigHelper.reactionShowInterval)
             val localMember = getLocalMember()
             val now = estimatedServerTimeMs()
             val newReactions: Map<String, RoomReactionType>? =
                 localMember.reactions?.filter { (timeStamp, _) ->
-                    timeStamp.toLong() > now + roomConfigHelper.getReactionShowInterval() }
+                    timeStamp.toLong() > now + roomConfigHelper.reactionShowInterval }
             updateLocalMember { member -> member.copy(reactions = newReactions) }
         }
     }
@@ -635,8 +635,8 @@ class FirebaseRoomService(
     fun joinRoom() {
         val roomRef = getRoomRef() ?: return
         updateMyUsersLastUpdate {
-            val userProfile = globalUseCase.getMyProfile()
-            val userId = sessionUseCase.getState()?.userId
+            val userProfile = globalUseCase.getProfile()
+            val userId = sessionUseCase.state?.userId
 
             if (userProfile == null || userId == null) {
                 val msg = "Local user is not loaded, userId=$userId, myProfile=$userProfile"
@@ -1100,8 +1100,8 @@ class FirebaseRoomService(
                                 privateInfo = dataHolderFlow.privateInfo
                             ),
                             isLastHostUnreachable = dataHolderFlow.isLastHostUnreachable,
-                            defaultRecordingSignalVolume = roomConfigHelper.getDefaultRecordingSignalVolume(),
-                            defaultPlaybackSignalVolume = roomConfigHelper.getDefaultPlaybackSignalVolume(),
+                            defaultRecordingSignalVolume = roomConfigHelper.defaultRecordingSignalVolume,
+                            defaultPlaybackSignalVolume = roomConfigHelper.defaultPlaybackSignalVolume,
                             serverTimeOffsetInMillis = getServerTimeOffset(),
                             partyTimeLimitState = PartyTimeLimitState.Allow
                         )
@@ -1123,7 +1123,7 @@ class FirebaseRoomService(
      * coroutine. States without a userId are ignored.
      */
     override suspend fun initialize() {
-        sessionUseCase.getStateFlow().collect {
+        sessionUseCase.stateFlow.collect {
             if (it.userId != null) {
                 Logging.d("Parties: FirebaseRoomService - initialize uid=${it.userId}")
                 localMemberFlow.emit(localMemberFlow.value.copy(userId = it.userId!!))
@@ -1144,10 +1144,10 @@ class FirebaseRoomService(
         // strings, and the first key is taken as the last reaction time. For example, with an
         // interval of 1000, last = 5000 and now = 6500: 5500 > 5000, so the reaction is written.
         // With now = 5800, 4800 is not greater than 5000, so only the log line runs.
-        val shouldWrite = now - roomConfigHelper.getReactionWriteInterval() > lastReactionTs
+        val shouldWrite = now - roomConfigHelper.reactionWriteInterval > lastReactionTs
         if (shouldWrite) {
             val newReactions: Map<String, RoomReactionType> =
-                localMember.reactions?.filter { (timeStamp, _) -> timeStamp.toLong() > roomConfigHelper.getReactionWriteInterval() + now } ?: mapOf()
+                localMember.reactions?.filter { (timeStamp, _) -> timeStamp.toLong() > roomConfigHelper.reactionWriteInterval + now } ?: mapOf()
             updateLocalMember {
                 it.copy(reactions = newReactions + (now.toString() to type))
             }
@@ -1170,7 +1170,7 @@ class FirebaseRoomService(
                     // alive interval. For example, with an interval of 30000, now = 100000 and
                     // lastUpdate = 60000: 60000 < 70000, so the flag is set. Only reset clears the
                     // flag.
-                    if (it < estimatedServerTimeMs() - roomConfigHelper.getRoomAliveInterval()) {
+                    if (it < estimatedServerTimeMs() - roomConfigHelper.roomAliveInterval) {
                         coroutineScope.launch(coroutineDispatcher) {
                             dataHolder.isLastHostUnreachable = true
                             roomDataHolderFlow.emit(dataHolder)
@@ -1203,7 +1203,7 @@ class FirebaseRoomService(
                                 // Stale members other than this one are removed with the host
                                 // role. That also clears their usersRole, rolesRequested and
                                 // hostsFbIds entries.
-                                if (value < now - roomConfigHelper.getRoomAliveInterval() && key != getLocalMember().fbId) {
+                                if (value < now - roomConfigHelper.roomAliveInterval && key != getLocalMember().fbId) {
                                     removeUser(key, RoomRole.host)
                                     analyticsEventHelper.send("MemberUnreachable")
                                 }

@@ -119,7 +119,7 @@ class FirebaseRoomsService(
                 resultState is ResultState.Success -> {
                     // Without a session, Long.MIN_VALUE is the id, so the creator and host checks
                     // in shouldShowOnList compare against a number instead of null.
-                    val myUserId = sessionUseCase.getState()?.userId ?: Long.MIN_VALUE
+                    val myUserId = sessionUseCase.state?.userId ?: Long.MIN_VALUE
                     val filteredRooms = resultState.data
                     ResultState.Success(filterAndConvertToRoomList(myUserId, languageFilter, filteredRooms, isRefreshing, isGuidelinesAccepted))
                 }
@@ -147,7 +147,7 @@ class FirebaseRoomsService(
 
         myFlow.emit(ResultState.Loading())
 
-        val userId = sessionUseCase.getStateFlow().first()?.userId
+        val userId = sessionUseCase.stateFlow.first()?.userId
         val firebaseUser = firebaseAuth.currentUser
 
         // A userId of 0 is rejected, matching isValidRoom, which discards rooms whose creatorId is
@@ -300,7 +300,7 @@ class FirebaseRoomsService(
      * 1000000, lastUpdate must be above 940000.
      */
     private fun isValidRoom(room: Room) =
-        room.isAlive && room.lastUpdate > estimatedServerTimeMs() - roomConfigHelper.getRoomAliveInterval()
+        room.isAlive && room.lastUpdate > estimatedServerTimeMs() - roomConfigHelper.roomAliveInterval
                 && room.hostsFbIds.isNotEmpty() && room.metaData.creatorId != 0L
 
     /**
@@ -355,7 +355,7 @@ class FirebaseRoomsService(
         // The cutoff is computed once, when the listener is attached. It only narrows what the
         // server sends; isValidRoom rechecks each snapshot against the current time, so rooms that
         // aged out after subscribing are still dropped.
-        val minLastUpdate = estimatedServerTimeMs() - roomConfigHelper.getRoomAliveInterval()
+        val minLastUpdate = estimatedServerTimeMs() - roomConfigHelper.roomAliveInterval
         val db2 = ref.orderByChild("lastUpdate")
         val db3 = db2.startAt(minLastUpdate.toDouble(), "lastUpdate")
         db3.addValueEventListener(object : ValueEventListener {
@@ -414,7 +414,7 @@ class FirebaseRoomsService(
         coroutineScope.launch(coroutineDispatcher) {
             try {
                 Logging.d("Parties: onRegisterUserSuccess ${user.uid} ${user.email}")
-                val userState = sessionUseCase.getStateFlow().first()
+                val userState = sessionUseCase.stateFlow.first()
                 val userId = userState?.userId
                 // Room loading starts only after this uid-to-userId mapping is written. If the
                 // write fails, the list gets an error state instead.

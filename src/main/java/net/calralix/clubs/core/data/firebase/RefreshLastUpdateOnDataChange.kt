@@ -6,7 +6,7 @@ internal class RefreshLastUpdateOnDataChange(
 
     suspend fun run() {
         // Only the flag changes; the same holder instance is then re-emitted.
-        service.dataHolder.lastHostUnreachable = true
+        service.dataHolder.isLastHostUnreachable = true
         service.roomDataHolderFlow.emit(service.dataHolder)
     }
 

@@ -12,10 +12,9 @@ internal object TeardownMemberReset : (LocalMember) -> LocalMember  {
     override fun invoke(member: LocalMember): LocalMember =
         member.copy(
             role = RoomRole.audience,
-            isSpeaking = false,
+            isMicrophoneAnimating = false,
             isHandRaised = false,
             isMuted = false,
-            requestedRole = null,
             reactions = null
         )
 

@@ -27,8 +27,8 @@ class LanguageInfoMapperImpl(
         // string, not null.
         return LanguageInfo(
             code = languageCode,
-            name = languagesHelper.getLanguageName(context, languageCode) ?: "",
-            localizedName = languagesHelper.getLanguageName(context, languageCode) ?: "",
+            name = languagesHelper.getLanguageName(languageCode),
+            localizedName = languagesHelper.getLanguageName(languageCode),
             icon = languagesHelper.getFlagBigResFromCode(context, languageCode)
         )
     }

@@ -42,10 +42,10 @@ class AdsRepoImpl(private val adHelper: PartyListAdHelper) : AdsRepo {
                 // lock is held.
                 withContext(Dispatchers.Main) {
                     adHelper.loadBannerAd(
-                        Success = { adView ->
+                        onAdLoaded = { adView ->
                             updateAd(i, PartyListBannerAd.Loaded(i, adView))
                         },
-                        Error = {
+                        onError = {
                             Logging.d("PartyList: Banner Ads: erred $i/$numberOfAds $it")
                             updateAd(i, PartyListBannerAd.Error(i))
                         }

@@ -12,15 +12,15 @@ class LanguagePartiesGuidelinesRepoImpl internal constructor(private val store: 
     LanguagePartiesGuidelinesRepo {
 
     override fun dataFlow(): Flow<LanguagePartiesGuideline> {
-        return store.getConfig().map { mapper.mapRoomStoredConfigToLanguagePartiesGuidelines(it) }
+        return store.config.map { mapper.mapRoomStoredConfigToLanguagePartiesGuidelines(it) }
     }
 
     override suspend fun setAccepted() {
         // Only the first emitted config is used. If the flow completes without one, nothing is
         // saved, so acceptance is not recorded until a config exists.
-        val config = store.getConfig().firstOrNull()
+        val config = store.config.firstOrNull()
         if (config != null) {
-            store.save(config.copy(accepted = true))
+            store.save(config.copy(guidelinesUnderstood = true))
         }
     }
 }

@@ -29,7 +29,7 @@ class NewRoomRepoImpl(
     override fun fetchRefFlow(): Flow<ResultState<CreateRoomRef>> = flow {
         emit(ResultState.Loading())
         try {
-            val rawValue = remoteConfigHelper.getClubsCreatePartyRef()
+            val rawValue = remoteConfigHelper.clubsCreatePartyXp
             val ref = remoteConfigMapper.mapJsonStringToCreateRoomRef(rawValue)
             emit(ResultState.Success(ref))
         } catch (exception: RefFormatException) {

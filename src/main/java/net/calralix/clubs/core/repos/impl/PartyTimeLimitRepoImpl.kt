@@ -1,5 +1,6 @@
 package net.calralix.clubs.core.repos.impl
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ import net.calralix.clubs.core.models.RoomStoredTimeLimit
 import net.calralix.clubs.core.repos.PartyTimeLimitRepo
 import net.calralix.clubs.core.states.PartyTimeLimitState
 import net.calralix.clubs.core.storage.ClubsStore
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.config.CoroutinesConfig
 import net.calralix.core_new.helpers.DateTimeHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
@@ -25,7 +26,6 @@ import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.util.Logging
 
-import unnamed.t02
 
 class PartyTimeLimitRepoImpl(
     private val sessionUseCase: SessionUseCase,
@@ -104,7 +104,7 @@ class PartyTimeLimitRepoImpl(
     }
 
     private suspend fun shouldCheckTimeLimit(): Boolean {
-        val isPro = globalUseCase.myProfileData().first().let {
+        val isPro = globalUseCase.refreshProfile().first().let {
             it is ResultState.Success && it.data.isPro
         }
         if (isPro) return false
@@ -154,7 +154,7 @@ class PartyTimeLimitRepoImpl(
      */
     override fun dataFlow(): Flow<PartyTimeLimitState> = combine(
         dataFlow,
-        globalUseCase.myProfileData(),
+        globalUseCase.refreshProfile(),
     ) { timeState, profileState ->
         if (profileState is ResultState.Success) {
             val isPro = profileState.data.isPro
@@ -190,7 +190,7 @@ class PartyTimeLimitRepoImpl(
         // Stopping older timers keeps a repeated join from leaving extra saves running.
         cancelJobs()
 
-        timeLimitReachedJob = appScope.launch(t02.b()) {
+        timeLimitReachedJob = appScope.launch(Dispatchers.IO) {
             delay(maxTimeForThisSession * 1000L)
             // time limit reached
             Logging.d("Parties: TimeLimit time limit reached")
@@ -198,7 +198,7 @@ class PartyTimeLimitRepoImpl(
         }
 
         // Runs once, not on a repeat, so usage is stored during a long session.
-        saveTimeJoinedJob = appScope.launch(t02.b()) {
+        saveTimeJoinedJob = appScope.launch(Dispatchers.IO) {
             // check and save once after 5 minutes
             val waitInMillis = 5 * 60 * 1000L
             delay(waitInMillis)
@@ -206,6 +206,15 @@ class PartyTimeLimitRepoImpl(
             Logging.d("Parties: TimeLimit check")
             checkAndSave()
         }
+    }
+
+    /**
+     * Resets today's stored total to zero and lifts any reached limit.
+     */
+    override suspend fun signout() {
+        val config = clubsStore.config.first()
+        clubsStore.save(config = config.copy(timeLimit = RoomStoredTimeLimit(dateTimeHelper.todayAsString(), totalTimeInSec = 0L)))
+        dataFlow.emit(PartyTimeLimitState.Allow)
     }
 
     override suspend fun leave() {

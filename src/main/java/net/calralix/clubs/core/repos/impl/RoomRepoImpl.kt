@@ -76,15 +76,15 @@ class RoomRepoImpl(
         }
     }
 
-    override fun getRoomId(): String {
+    override fun getRoomId(): String? {
 
         return roomService.getRoomId()
     }
 
     override suspend fun setRoomId(
-        roomId: String,
-        initialRole: RoomRole,
-        triggerSource: RoomTriggerSource
+        roomId: String?,
+        initialRole: RoomRole?,
+        triggerSource: RoomTriggerSource?
     ) = roomService.setRoomId(roomId, initialRole, triggerSource)
 
     override fun getRoomInfoStateFlow(): Flow<ResultState<CurrentRoomInfo>> {
@@ -109,7 +109,7 @@ class RoomRepoImpl(
 
         try {
 
-            val roomTopBarJson = remoteConfigHelper.getClubsPartyTopBarRef()
+            val roomTopBarJson = remoteConfigHelper.clubsPartyTopBarXp
 
             val roomTopBarRef = remoteConfigMapper.mapJsonStringToRoomTopBarRef(roomTopBarJson)
 
@@ -135,7 +135,7 @@ class RoomRepoImpl(
 
         try {
 
-            val roomControlBarJson = remoteConfigHelper.getClubsPartyControlBarRef()
+            val roomControlBarJson = remoteConfigHelper.clubsPartyControlBarXp
 
             val roomControlBarRef = remoteConfigMapper.mapJsonStringToRoomControlBarRef(roomControlBarJson)
 

@@ -30,7 +30,7 @@ class RoomsRepoImpl(
     override fun fetchRefFlow(): Flow<ResultState<RoomsListRef>> = flow {
         emit(ResultState.Loading())
         try {
-            val refJson = remoteConfigHelper.getClubsListRef()
+            val refJson = remoteConfigHelper.clubsListXp
             Logging.d("Parties: Ref Json=$refJson")
             val ref = remoteConfigMapper.mapJsonStringToRoomsListRef(refJson)
             emit(ResultState.Success(ref))

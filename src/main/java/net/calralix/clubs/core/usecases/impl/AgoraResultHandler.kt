@@ -4,7 +4,7 @@ import net.calralix.clubs.core.data.exceptions.RoomException
 import net.calralix.clubs.core.data.exceptions.RoomExceptionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.RoomError
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.ext.agora.models.AgoraActionResult
 

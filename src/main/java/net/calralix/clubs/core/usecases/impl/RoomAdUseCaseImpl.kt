@@ -55,7 +55,7 @@ class RoomAdUseCaseImpl(
     }
 
     private suspend fun getRoomAd(): RoomAd {
-        val me = globalUseCase.getMyProfile()
+        val me = globalUseCase.getProfile()
         // Pro users never get ads, whatever is stored or configured.
         if (me?.isPro == true) {
             return RoomAd.NoAd
@@ -63,7 +63,7 @@ class RoomAdUseCaseImpl(
         val cfg = roomAdRepo.getAdConfig()
         // A stored rotation state takes precedence. Without one, rotation starts at the first
         // configured type.
-        val stConfig = clubsStore.getConfig().first()?.ad
+        val stConfig = clubsStore.config.first()?.ad
             ?: if (cfg == null) {
                 RoomStoredAdConfig(RoomAdType.NoAd, 0)
             } else {

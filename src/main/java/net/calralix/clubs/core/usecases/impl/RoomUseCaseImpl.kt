@@ -45,7 +45,7 @@ import net.calralix.clubs.core.states.RoomStateHolder
 import net.calralix.clubs.core.storage.ClubsStore
 import net.calralix.clubs.core.usecases.PartyTimeLimitUseCase
 import net.calralix.clubs.core.usecases.RoomUseCase
-import net.calralix.core_new.analytics.Events
+import net.calralix.ext.analytics.Events
 import net.calralix.core_new.config.CoroutinesConfig
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.ServicesHelper
@@ -121,7 +121,7 @@ class RoomUseCaseImpl(
             }
             .launchIn(coroutineScope + coroutineDispatcher)
 
-        roomRepo.usersFlow
+        roomRepo.getUsersFlow()
             .onEach { state ->
                 roomStateHolder.fbUsersState = state
                 combineRoomStateFlow.emit(roomStateHolder)
@@ -138,8 +138,8 @@ class RoomUseCaseImpl(
         coroutineScope.launch(coroutineDispatcher) {
             clubsStore.config.collectLatest { config ->
                 storedConfigFlow.emit(RoomStoredWalkthroughConfig(
-                    memberWalkthroughShown = config.hasShownConfig["room-walkthrough"] ?: false,
-                    hostWalkthroughShown = config.hasShownConfig["host-room-walkthrough"] ?: false
+                    memberWalkthroughShown = config.walkthrough.memberWalkthroughShown,
+                    hostWalkthroughShown = config.walkthrough.hostWalkthroughShown
                 ))
             }
         }
@@ -151,7 +151,7 @@ class RoomUseCaseImpl(
             }
         }
 
-        roomRepo.roomInfoStateFlow
+        roomRepo.getRoomInfoStateFlow()
             .onEach { state ->
                 roomStateHolder.currentRoomState = state
                 combineRoomStateFlow.emit(roomStateHolder)
@@ -192,7 +192,7 @@ class RoomUseCaseImpl(
             }
             .launchIn(coroutineScope + coroutineDispatcher)
 
-        roomRepo.isRemovedByHostFlow
+        roomRepo.getIsRemovedByHostFlow()
             .onEach { state ->
                 roomStateHolder.isRemovedByHost = state
                 combineRoomStateFlow.emit(roomStateHolder)
@@ -206,7 +206,7 @@ class RoomUseCaseImpl(
             }
             .launchIn(coroutineScope + coroutineDispatcher)
 
-        roomRepo.localMemberFlow
+        roomRepo.getLocalMemberFlow()
             .onEach { localMember ->
                 roomStateHolder.localMember = localMember
                 combineRoomStateFlow.emit(roomStateHolder)
@@ -234,7 +234,7 @@ class RoomUseCaseImpl(
                         val members = if (fbUsersState is ResultState.Success) {
                             ResultState.Success(
                                 fbUsersState.data.copy(
-                                    followState = holder.followState,
+                                    isFollows = holder.followState,
                                     agoraUsers = holder.agoraUsers
                                 )
                             )
@@ -243,18 +243,18 @@ class RoomUseCaseImpl(
                         }
                         // updating data object
                         val newData = state.data.copy(
-                            roomRole = holder.roomRole,
-                            hasRole = holder.roomRole != null,
-                            removedByHost = holder.isRemovedByHost,
-                            walkthroughShown = walkthroughShown,
-                            hasTokenError = holder.tokenError != null,
-                            refRoomTopBar = holder.refRoomTopBar,
-                            refRoomControlBar = holder.refRoomControlBar,
-                            members = members,
-                            firstVisible = holder.isFirstVisible,
-                            promotedComponentVisible = holder.isPromotedComponentVisible,
-                            closing = holder.isClosing,
-                            leaved = holder.isLeaved,
+                            requestRole = holder.roomRole,
+                            requestRoleConfirm = holder.roomRole != null,
+                            isRemovedByHost = holder.isRemovedByHost,
+                            isWalkthroughShown = walkthroughShown,
+                            isRtcTokenError = holder.tokenError != null,
+                            refTopBar = holder.refRoomTopBar,
+                            refControlBar = holder.refRoomControlBar,
+                            roomMembers = members,
+                            isFirstVisible = holder.isFirstVisible,
+                            isPromotedComponentVisible = holder.isPromotedComponentVisible,
+                            isClosing = holder.isClosing,
+                            isLeaved = holder.isLeaved,
                             timeLimit = holder.timeLimit,
                             recordingSignalVolume = holder.agoraLocalUser.recordingSignalVolume,
                             playbackSignalVolume = holder.agoraLocalUser.playbackSignalVolume,
@@ -365,15 +365,14 @@ class RoomUseCaseImpl(
     override fun markWalkthroughShown() {
         coroutineScope.launch(coroutineDispatcher) {
             clubsStore.config.collectLatest { config ->
-                val hasShownConfig = config.hasShownConfig.toMutableMap()
+                val hasShownConfig = config.walkthrough
                 // The flag key depends on the role at the time the config emits: the host key for
                 // hosts, the member key for others.
                 val myRole = getLocalMember().role
                 when (myRole) {
-                    RoomRole.host -> hasShownConfig.put("host-room-walkthrough", true)
-                    else -> hasShownConfig.put("room-walkthrough", true)
+                    RoomRole.host -> clubsStore.saveConfig(hasShownConfig.copy(hostWalkthroughShown = true))
+                    else -> clubsStore.saveConfig(hasShownConfig.copy(memberWalkthroughShown = true))
                 }
-                clubsStore.saveConfig(config.copy(hasShownConfig = hasShownConfig))
             }
         }
     }
@@ -520,7 +519,7 @@ class RoomUseCaseImpl(
         }
     }
 
-    internal suspend fun getLocalMember(): LocalMember = roomRepo.localMemberFlow.first()
+    internal suspend fun getLocalMember(): LocalMember = roomRepo.getLocalMemberFlow().first()
 
     private fun getRtcRole(role: RoomRole) = when (role) {
         // Audience only subscribes to audio. Speakers and hosts publish.
@@ -542,7 +541,7 @@ class RoomUseCaseImpl(
             delay((roomConfig.tokenThrottleFrequency - diff).coerceAtLeast(1))
         }
         val result = partiesApiClient.postTokenRtc(channelName, getRtcRole(role))
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             lastTokenRequestTimestamp = currentTimestamp
             return result.getOrNull()
         } else {
@@ -595,7 +594,7 @@ class RoomUseCaseImpl(
     }
 
     private fun observeMyRole() {
-        roomRepo.localMemberFlow
+        roomRepo.getLocalMemberFlow()
             .onEach { localMember ->
                 val myRole = localMember.role
                 // Acts only when the role differs from the last one handled. The first emission
@@ -637,8 +636,8 @@ class RoomUseCaseImpl(
         }
 
         coroutineScope.launch(coroutineDispatcher) {
-            roomRepo.roleRequestedFlow.collect { newRole ->
-                requestRoleFlow.value = newRole
+            roomRepo.getRoleRequestedFlow().collect { newRole ->
+                requestRoleFlow.value = newRole?.role
             }
         }
     }
@@ -688,7 +687,7 @@ class RoomUseCaseImpl(
      * "Duration_Host_5".
      */
     private suspend fun sendRoomEndAnalytics(hostCount: Int) {
-        val localMember = roomRepo.localMemberFlow.firstOrNull() ?: return
+        val localMember = roomRepo.getLocalMemberFlow().firstOrNull() ?: return
         val roomInfoState = roomStateHolder.currentRoomState
         var needToTag = false
         if (roomInfoState is ResultState.Success) {

@@ -10,6 +10,6 @@ internal class StoredConfigCollector(private val roomUseCase: RoomUseCaseImpl) {
      * Only config.walkthrough reaches storedConfigFlow, not the whole stored config.
      */
     suspend operator fun invoke(config: RoomStoredConfig) {
-        roomUseCase.storedConfigFlow.setValue(config.walkthrough)
+        roomUseCase.storedConfigFlow.value = config.walkthrough
     }
 }

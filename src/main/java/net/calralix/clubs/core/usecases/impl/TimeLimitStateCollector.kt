@@ -8,7 +8,7 @@ import net.calralix.clubs.core.states.PartyTimeLimitState
 internal class TimeLimitStateCollector(private val roomUseCase: RoomUseCaseImpl) {
     suspend operator fun invoke(state: PartyTimeLimitState) {
         roomUseCase.roomStateHolder.also {
-            it.setTimeLimit(state)
+            it.timeLimit = state
             // The same holder is mutated and then emitted, so the time limit must be set before
             // emitting.
             roomUseCase.combineRoomStateFlow.emit(it)

@@ -12,8 +12,8 @@ internal class WalkthroughShownUpdater(private val roomUseCase: RoomUseCaseImpl)
     suspend operator fun invoke(config: RoomStoredConfig) {
         // Every role other than host, speaker included, marks audienceShown.
         val newConfig = when(roomUseCase.getLocalMember().role) {
-            RoomRole.host -> config.walkthrough.copy(hostShown = true)
-            else -> config.walkthrough.copy(audienceShown = true)
+            RoomRole.host -> config.walkthrough.copy(hostWalkthroughShown = true)
+            else -> config.walkthrough.copy(memberWalkthroughShown = true)
         }
         Logging.d("Party: markWalkthroughShown newConfig=$newConfig vs config=${config.walkthrough}")
         // Only the copy is saved; the passed-in config is left unchanged.

@@ -228,9 +228,9 @@ class CommunityPagingSource(
             pageCounter.get()
         }
 
-        val currentProfile = globalUseCase.getMyProfile()
+        val currentProfile = globalUseCase.getProfile()
         // With no profile, the visitor count is 0.
-        val totalProfileVisitors = globalUseCase.getMyProfile()?.visitorsCnt ?: 0L
+        val totalProfileVisitors = globalUseCase.getProfile()?.visitorsCnt ?: 0L
         val showCheckList = shouldShowCheckList()
         // nextPageCounter is stored below and read by the next page's load.
         val (nextPageCounter, processedItems) = communityHelper.buildCommunityPage(
@@ -336,7 +336,7 @@ class CommunityPagingSource(
             ""
         }
 
-        val currentProfile = globalUseCase.getMyProfile()
+        val currentProfile = globalUseCase.getProfile()
         // A missing profile counts as not pro.
         val isPro = currentProfile != null && currentProfile.isPro()
 

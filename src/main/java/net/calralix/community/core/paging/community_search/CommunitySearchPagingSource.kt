@@ -67,7 +67,7 @@ class CommunitySearchPagingSource constructor(
             else -> ""
         }
         
-        val profile: MyProfile? = globalUseCase.profile
+        val profile: MyProfile? = globalUseCase.getProfile()
         
         val communitySource = remoteConfigHelper.getCommunitySource()
         // A blank remote value falls back to "baseline".

@@ -38,7 +38,7 @@ import net.calralix.community.ui.all.composables.CommunityCheckListBanner
 import net.calralix.community.ui.all.composables.CommunityEndOfStream
 import net.calralix.community.ui.all.composables.CommunityError
 import net.calralix.community.ui.all.composables.CommunityErrorLoadingPage
-import net.calralix.community.ui.all.composables.CommunityHighlightedProfilesProbie
+import net.calralix.community.ui.all.composables.CommunityHighlightedProfiles
 import net.calralix.community.ui.all.composables.CommunityMember
 import net.calralix.community.ui.all.composables.CommunityNoData
 import net.calralix.community.ui.all.composables.CommunityRecommendedPartners
@@ -271,17 +271,17 @@ private fun CommunityCardComposable(
             // This runs during composition, so it fires each time this card is composed or
             // recomposed, including when it scrolls back into view.
             communityEventsHelper.markFeaturedSeen()
-            CommunityHighlightedProfilesProbie(
+            CommunityHighlightedProfiles(
                 profile = profile,
                 userLanguagesHelper = userLanguagesHelper,
-                card = card,
-                showHighlightedLearners = showHighlightedLearners,
-                onTryProFromProbie = onTryProFromProbie,
-                onRemoveSelfProfileFromProbie = onRemoveSelfProfileFromProbie,
-                onSelfProfileFromProbieClick = onSelfProfileFromProbieClick,
+                data = card,
+                isPro = profile?.isPro == true,
+                onTryProClick = onTryProFromProbie,
+                onRemoveSelfProfile = onRemoveSelfProfileFromProbie,
+                onSelfProfileClick = onSelfProfileFromProbieClick,
                 onProbieUserClick = onProbieUserClick,
-                onGetMoreMessagesClickFromProbie = onGetMoreMessagesClickFromProbie,
-                onToggleVisibilityStatusFromProbie = onToggleVisibilityStatusFromProbie
+                onGetMoreMessagesClick = onGetMoreMessagesClickFromProbie,
+                onToggleVisibilityStatus = onToggleVisibilityStatusFromProbie
             )
         }
         is CommunityCard.RecommendedPartners -> {

@@ -14,13 +14,13 @@ import net.calralix.community.ui.all.fragments.CommunityStreamFragment
 import net.calralix.community.ui.map.fragments.CommunityMapFragment
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment
 
-import unnamed.PagerFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import unnamed.StringResources
 
 /**
  * Pages are 0 stream, 1 near me and 2 map. The page count follows titleIds.
  */
-class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, private val resources: Resources, fm: FragmentManager, lifecycle: Lifecycle) : PagerFragmentAdapter(fm, lifecycle) {
+class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, private val resources: Resources, fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
 
     /**
      * Weak so the adapter never keeps a page alive. They are set only when createFragment runs.

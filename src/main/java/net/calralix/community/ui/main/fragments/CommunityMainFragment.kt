@@ -27,15 +27,16 @@ import net.calralix.util.FragmentUtil
 import net.calralix.util.LocationHelper
 import net.calralix.util.LocationHelperCallback
 import net.calralix.util.Logging
+import net.calralix.ui.main.MainActivityActionable
 import net.calralix.util.getTabTextView
 import unnamed.Colors
-import unnamed.CommunityMainBinding
+import net.calralix.community.ui.databinding.CommunityMainFragmentBinding
 import unnamed.Dimens
 import unnamed.Drawables
 import unnamed.Strings
 import unnamed.Styles
 
-class CommunityMainFragment : BaseCommunityFragment() {
+class CommunityMainFragment : Hilt_CommunityMainFragment() {
 
     private var locationHelper: LocationHelper? = null
     private var filtersDialog: DialogFragment? = null
@@ -53,9 +54,12 @@ class CommunityMainFragment : BaseCommunityFragment() {
 
     lateinit var settingsHelper: SettingsHelper
 
-    private lateinit var binder: CommunityMainBinding
+    private lateinit var binder: CommunityMainFragmentBinding
 
     private lateinit var adapter: CommunityMainPagerAdapter
+
+    private val mainActivity: MainActivityActionable?
+        get() = activity as? MainActivityActionable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +68,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = CommunityMainBinding.inflate(inflater, container, false)
+        binder = CommunityMainFragmentBinding.inflate(inflater, container, false)
 
         return binder.root
     }
@@ -72,11 +76,11 @@ class CommunityMainFragment : BaseCommunityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = CommunityMainPagerAdapter({ binder.tabLayout }, resources, childFragmentManager, lifecycle)
+        adapter = CommunityMainPagerAdapter({ binder.communityTabLayout }, resources, childFragmentManager, lifecycle)
         // Swiping is off, so page changes come from tabs or from the screen state observed below.
         binder.viewPager.isUserInputEnabled = false
         binder.viewPager.adapter = adapter
-        TabLayoutMediator(binder.tabLayout, binder.viewPager) { tab: TabLayout.Tab, i ->
+        TabLayoutMediator(binder.communityTabLayout, binder.viewPager) { tab: TabLayout.Tab, i ->
             tab.setId(
                 when(i) {
                     // Tab view ids are looked up by resource name at runtime. getIdentifier
@@ -91,7 +95,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
             tab.setText(adapter.getTitle(i))
         }.attach()
 
-        binder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binder.communityTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {}
             override fun onTabUnselected(tab: TabLayout.Tab) {}
 
@@ -121,8 +125,8 @@ class CommunityMainFragment : BaseCommunityFragment() {
                 }
             }
 
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
 
                 applyTabStyle(position)
 
@@ -153,7 +157,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
 
             private fun applyTabStyle(position: Int) {
                 // Tab titles
-                binder.tabLayout.apply {
+                binder.communityTabLayout.apply {
                     fun getTextAppearanceForPage(page: Int) = if (position == page) Styles.tabTextSelected else Styles.tabTextNormal
 
                     setTabTextAppearance(0, getTextAppearanceForPage(0))
@@ -162,7 +166,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
                 }
 
                 // Tabs line
-                binder.tabLayout.apply {
+                binder.communityTabLayout.apply {
                     // Page 0 uses its own accent for both the indicator and the selected title,
                     // and other pages use the common accent.
                     val indicatorColorId = if (position == 0) Colors.allTabAccent else Colors.accent
@@ -178,7 +182,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
                 // printed, so the style is skipped instead of crashing.
                 try {
                     // Tab strip -> tab view at the index -> its title text
-                    (binder.tabLayout.getTabAt(index)?.h?.getChildAt(0) as ViewGroup?)
+                    (binder.communityTabLayout.getTabAt(index)?.h?.getChildAt(0) as ViewGroup?)
                         ?.getChildAt(index)
                         ?.let { it as LinearLayout }
                         ?.getChildAt(1)
@@ -238,7 +242,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
     fun observeTabsData() {
         communityTabsViewModel.tabsLiveData
             .observe(viewLifecycleOwner) {
-                binder.tabLayout
+                binder.communityTabLayout
                     .getTabAt(1)?.let { tab ->
                         tab.getTabTextView()?.let { tv ->
                             val isPro = globalViewModel.getMyProfile()?.isPro == true
@@ -277,7 +281,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
     }
 
     private fun applyTabsData(data: CommunityTabsData) {
-        binder.tabLayout.getTabAt(2)
+        binder.communityTabLayout.getTabAt(2)
             ?.let {
                 it.o(Strings.mapTabTitle)
                 adapter.setNearMeTitleId(Strings.mapTabTitle)
@@ -386,7 +390,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
                     requestLocation()
                 }
                 it.setCancelCallback {
-                    binder.tabLayout.getTabAt(0)?.l()
+                    binder.communityTabLayout.getTabAt(0)?.l()
                 }
 
                 FragmentUtil.showDialogForFragment(it, this)

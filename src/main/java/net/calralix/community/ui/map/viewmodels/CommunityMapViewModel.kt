@@ -331,7 +331,7 @@ class CommunityMapViewModel (
     }
 
     val profileLatLng: LatLng
-        get() = (globalUseCase.profile?.geolocation?.let {
+        get() = (globalUseCase.getProfile()?.geolocation?.let {
             try {
                 // The profile geolocation is read as "latitude longitude". Any missing or
                 // unparsable value falls back to 0,0.

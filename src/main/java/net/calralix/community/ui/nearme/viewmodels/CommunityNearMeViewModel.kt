@@ -112,7 +112,7 @@ class CommunityNearMeViewModel constructor(
     }
 
     init {
-        pro = globalUseCase.profile?.isPro ?: false
+        pro = globalUseCase.getProfile()?.isPro ?: false
         BusUtil.cacheIfAbsent(this)
 
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.ext.agora.models.AgoraLocalUser
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.models.LocalMember
 
 /**
  * Copies only Agora-derived fields, so role and hand state stay unchanged.

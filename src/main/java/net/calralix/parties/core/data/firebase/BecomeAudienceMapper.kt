@@ -1,6 +1,6 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.models.LocalMember
 
 /**
  * Clears the speaker flag on a copy; the input member stays unchanged.

@@ -673,7 +673,7 @@ class FirebaseRoomService(
         roomRef()?.let { roomRef ->
             updateMyUsersLastUpdate {
                 val user = globalUseCase.getProfile()
-                val sessionUserId = sessionUseCase.getState()?.userId
+                val sessionUserId = sessionUseCase.state?.userId
                 if (user != null && sessionUserId != null) {
                     updateMemberRole { localMember -> localMember.copy(userId = sessionUserId) }
                     val me = getLocalMember()
@@ -806,7 +806,7 @@ class FirebaseRoomService(
      */
     override suspend fun fetchCurrentRoom() {
         if (initializing.compareAndSet(false, true)) {
-            val me = sessionUseCase.getState()?.userId ?: 0L
+            val me = sessionUseCase.state?.userId ?: 0L
             Logging.log("Parties: FirebaseRoomService - init uid=$me")
             val myProfile = globalUseCase.getProfile()
             localMemberFlow.value = LocalMember(

@@ -1,6 +1,6 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.models.LocalMember
 
 internal class HandRaiseUpdate(private val handRaised: Boolean) : (LocalMember) -> LocalMember {
     override fun invoke(member: LocalMember): LocalMember {

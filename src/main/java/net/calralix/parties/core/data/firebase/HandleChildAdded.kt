@@ -3,11 +3,12 @@ package net.calralix.parties.core.data.firebase
 import com.google.firebase.database.DataSnapshot
 import kotlinx.coroutines.launch
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.data.models.RoomUser
-import net.calralix.parties.core.data.models.RoomUsersInfo
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomUser
+import net.calralix.clubs.core.data.models.RoomUsersInfo
+import net.calralix.clubs.core.models.RoomMembers
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun handleChildAdded(snapshot: DataSnapshot, service: FirebaseRoomService) {
     // Children without a key or that fail to deserialize are ignored.

@@ -1,9 +1,10 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomMembers
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun handleChildRemoved(service: FirebaseRoomService, fbId: String) {
     val localMember = service.localMember

@@ -1,9 +1,10 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomMembers
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun handleRoleChanged(role: RoomRole?, service: FirebaseRoomService, id: String) {
     // A null role clears the cached role, so a later child-added event builds the member without

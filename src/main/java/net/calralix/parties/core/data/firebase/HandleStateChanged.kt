@@ -1,8 +1,9 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomUsersState
-import net.calralix.parties.core.models.RoomMembers
+import net.calralix.clubs.core.data.models.RoomUsersState
+import net.calralix.clubs.core.models.RoomMembers
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun handleStateChanged(state: RoomUsersState?, service: FirebaseRoomService, id: String) {
     if (state == null) {

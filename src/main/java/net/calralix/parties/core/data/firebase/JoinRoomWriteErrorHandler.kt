@@ -1,6 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.clubs.core.data.exceptions.RoomExceptionType
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal class JoinRoomWriteErrorHandler(val service: FirebaseRoomService) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {

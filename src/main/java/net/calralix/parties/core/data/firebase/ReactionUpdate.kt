@@ -1,7 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.data.models.RoomReactionType
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomReactionType
+import net.calralix.clubs.core.models.LocalMember
 
 internal class ReactionUpdate(
     val reactions: Map<String, RoomReactionType>,

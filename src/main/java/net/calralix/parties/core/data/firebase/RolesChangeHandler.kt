@@ -1,9 +1,10 @@
 package net.calralix.parties.core.data.firebase
 
 import com.google.firebase.database.DataSnapshot
-import net.calralix.parties.core.data.models.RoomRolesChange
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomRolesChange
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun FirebaseRoomService.handleRolesChange(snapshot: DataSnapshot, localMember: LocalMember) {
     try {

@@ -2,13 +2,15 @@ package net.calralix.parties.core.data.firebase
 
 import com.google.firebase.database.DataSnapshot
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.exceptions.RoomException
+import net.calralix.clubs.core.data.exceptions.RoomException
 import net.calralix.clubs.core.data.exceptions.RoomExceptionType
-import net.calralix.parties.core.data.models.Room
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.helpers.AnalyticsEventHelper
-import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.clubs.core.data.models.Room
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.helpers.AnalyticsEventHelper
+import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
+import net.calralix.clubs.core.data.firebase.RoleUpdate
 
 internal suspend fun FirebaseRoomService.readRoomData(snapshot: DataSnapshot, analytics: AnalyticsEventHelper) {
     try {

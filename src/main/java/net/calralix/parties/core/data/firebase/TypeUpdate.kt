@@ -1,6 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
 import com.google.firebase.database.DataSnapshot
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal suspend fun FirebaseRoomService.updateType(snapshot: DataSnapshot) {
     val type = snapshot.getValue(String::class.java)

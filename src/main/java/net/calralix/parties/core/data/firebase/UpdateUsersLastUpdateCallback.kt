@@ -1,6 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 internal class UpdateUsersLastUpdateCallback(private val callback: (() -> Unit)?, private val ts: Long, private val service: FirebaseRoomService) : (Boolean, Throwable?) -> Unit {
     override fun invoke(success: Boolean, error: Throwable?) {

@@ -4,11 +4,12 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.exceptions.RoomException
+import net.calralix.clubs.core.data.exceptions.RoomException
 import net.calralix.clubs.core.data.exceptions.RoomExceptionType
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomTriggerSource
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.util.Logging
+import net.calralix.clubs.core.data.firebase.FirebaseRoomService
 
 /**
  * Registers the Firebase user in the Database and enters the room once the user id is stored.

@@ -1,6 +1,6 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.models.LocalMember
 
 /**
  * Replaces the whole reactions map on a copy instead of merging into existing reactions.

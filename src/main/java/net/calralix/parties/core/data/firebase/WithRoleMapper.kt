@@ -1,7 +1,7 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LocalMember
 
 internal class WithRoleMapper(val role: RoomRole?) : (LocalMember) -> LocalMember {
     /**

@@ -1,6 +1,6 @@
 package net.calralix.parties.core.data.firebase
 
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.models.LocalMember
 
 /**
  * Adds Room id to a member.

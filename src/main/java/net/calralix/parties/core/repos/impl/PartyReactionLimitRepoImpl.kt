@@ -8,12 +8,12 @@ import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.SessionUseCase
-import net.calralix.parties.core.data.RoomsService
-import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.data.RoomsService
+import net.calralix.clubs.core.data.models.RoomFeaturedType
 import net.calralix.parties.core.models.RoomStoredReactionLimit
 import net.calralix.parties.core.repos.PartyReactionLimitRepo
 import net.calralix.parties.core.states.PartyReactionLimitState
-import net.calralix.parties.core.storage.ClubsStore
+import net.calralix.clubs.core.storage.ClubsStore
 
 class PartyReactionLimitRepoImpl(
     private val sessionUseCase: SessionUseCase,

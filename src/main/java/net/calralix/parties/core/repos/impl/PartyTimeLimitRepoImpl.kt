@@ -76,7 +76,7 @@ class PartyTimeLimitRepoImpl(
 
             val currentConfig = clubsStore.getConfig().first()
             val storedTimeLimit = currentConfig.timeLimit
-            val user = sessionUseCase.getStateFlow().firstOrNull()
+            val user = sessionUseCase.stateFlow.firstOrNull()
             val userId = user?.userId ?: 0L
 
             Logging.log("Parties: TimeLimit storedTimeLimit: $storedTimeLimit")
@@ -177,7 +177,7 @@ class PartyTimeLimitRepoImpl(
         val now = dateTimeHelper.getNowFormatted()
         val nowInSecs = dateTimeHelper.getNowEpochSeconds()
         val totalTimeInSec = (nowInSecs - lastCheckTime) / 1000L
-        val user = sessionUseCase.getStateFlow().firstOrNull()
+        val user = sessionUseCase.stateFlow.firstOrNull()
         val userId = user?.userId ?: 0L
         val newTimeLimit = if (now != storedTimeLimit.date) {
             RoomStoredTimeLimit(
@@ -238,7 +238,7 @@ class PartyTimeLimitRepoImpl(
             }
         }
 
-        val state = sessionUseCase.getStateFlow().first()
+        val state = sessionUseCase.stateFlow.first()
         val userId = state.userId ?: 0L
         val v1LaunchUserId = remoteConfigHelper.getClubsPartyTimeLimitUsers()
         // Only user ids at or above the configured threshold are limited; a threshold of 0 or less
@@ -263,7 +263,7 @@ class PartyTimeLimitRepoImpl(
         val storedTimeLimit = currentConfig.timeLimit
         val limitInMinutes = remoteConfigHelper.getClubsPartyTimeLimitLimit()
         val limitInSeconds = limitInMinutes * 60
-        val user = sessionUseCase.getStateFlow().firstOrNull()
+        val user = sessionUseCase.stateFlow.firstOrNull()
         val userId = user?.userId ?: 0L
         val now = dateTimeHelper.getNowFormatted()
         // A new day starts the count from zero instead of carrying yesterday's total.

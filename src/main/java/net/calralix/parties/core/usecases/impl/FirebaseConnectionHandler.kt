@@ -1,7 +1,8 @@
 package net.calralix.parties.core.usecases.impl
 
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.util.Logging
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 internal suspend fun RoomUseCaseImpl.handleFirebaseConnection(isConnected: Boolean) {
     Logging.log("Parties: RoomUseCaseImpl firebaseConnectionService isConnected=$isConnected")

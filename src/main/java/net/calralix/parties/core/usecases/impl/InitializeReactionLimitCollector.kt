@@ -1,6 +1,7 @@
 package net.calralix.parties.core.usecases.impl
 
 import kotlinx.coroutines.flow.collect
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.collectReactionLimit(){
 	reactionLimitRepo

@@ -1,7 +1,8 @@
 package net.calralix.parties.core.usecases.impl
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.RoomTopBarRef
+import net.calralix.clubs.core.models.RoomTopBarRef
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 /**
  * Non-success states leave the top bar and the stream untouched.

@@ -1,9 +1,10 @@
 package net.calralix.parties.core.usecases.impl
 
 import kotlinx.coroutines.flow.first
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.RoomStoredWalkthroughConfig
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.RoomStoredWalkthroughConfig
 import net.calralix.util.Logging
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.markWalkthroughShown() {
 	val config = clubsStore.getConfig().first()

@@ -1,9 +1,10 @@
 package net.calralix.parties.core.usecases.impl
 
 import kotlinx.coroutines.sync.withLock
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.LocalMember
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.util.Logging
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.observeMyRole(currentMember: LocalMember) {
 	val role = currentMember.role

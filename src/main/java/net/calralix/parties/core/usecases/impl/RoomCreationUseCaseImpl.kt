@@ -92,7 +92,7 @@ class RoomCreationUseCaseImpl(
 
 
     override suspend fun resetCreation() {
-        val sessionId = sessionUseCase.getState()?.g()
+        val sessionId = sessionUseCase.state?.g()
         val defaults = newRoomRepo.fetchDefaults()
         val defaultType = defaults[sessionId]
 

@@ -1,10 +1,11 @@
 package net.calralix.parties.core.usecases.impl
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.data.models.RoomRole
-import net.calralix.parties.core.models.CurrentRoomInfo
-import net.calralix.parties.core.models.RoomMembers
-import net.calralix.parties.core.states.RoomStateHolder
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.RoomMembers
+import net.calralix.clubs.core.states.RoomStateHolder
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 /**
  * Only a Success room info is enriched here; loading and error states reach the mapper unchanged.

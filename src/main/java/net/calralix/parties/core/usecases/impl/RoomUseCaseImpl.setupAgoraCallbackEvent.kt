@@ -1,8 +1,9 @@
 package net.calralix.parties.core.usecases.impl
 
 import net.calralix.ext.agora.models.AgoraEvent
-import net.calralix.parties.core.models.RoomError
+import net.calralix.clubs.core.models.RoomError
 import net.calralix.util.Logging
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 internal suspend fun RoomUseCaseImpl.invokeEvent(event: AgoraEvent) {
     when (event) {

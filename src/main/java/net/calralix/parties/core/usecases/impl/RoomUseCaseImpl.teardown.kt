@@ -2,6 +2,7 @@ package net.calralix.parties.core.usecases.impl
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.calralix.ext.agora.models.AgoraActionRequest
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.teardown(done: MutableStateFlow<Boolean>) {
     // When muted, done becomes true without stopping the timer or leaving the channel.

@@ -1,7 +1,8 @@
 package net.calralix.parties.core.usecases.impl
 
 import kotlinx.coroutines.flow.FlowCollector
-import net.calralix.parties.core.data.models.RoomRole
+import net.calralix.clubs.core.data.models.RoomRole
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 /**
  * Emits true only when the role change is applied; every other path emits false.

@@ -1,7 +1,8 @@
 package net.calralix.parties.core.usecases.impl
 
 import net.calralix.core_new.states.ResultState
-import net.calralix.parties.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.models.CurrentRoomInfo
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.onRoomState(state: ResultState<CurrentRoomInfo>) {
     stateHolder.setRoomState(state)

@@ -1,6 +1,7 @@
 package net.calralix.parties.core.usecases.impl
 
-import net.calralix.parties.core.models.RoomStoredWalkthroughConfig
+import net.calralix.clubs.core.models.RoomStoredWalkthroughConfig
+import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.onWalkthroughConfig(
     it: RoomStoredWalkthroughConfig

@@ -60,14 +60,13 @@ class ActionSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListene
         arguments?.also {
             // initialize the data
             it.getJson(Intent.EXTRA_TEXT, ActionSheetConfig::class.java)?.let { config ->
-                bindAction(binding.actionCopy, config.hasCopy)
-                bindAction(binding.actionCorrect, config.hasCorrection)
-                bindAction(binding.actionSpeak, config.hasSpeak)
-                bindAction(binding.actionTranslate, config.hasTranslation)
-                bindAction(binding.actionTransliterate, config.hasTransliteration)
-                bindAction(binding.actionRetry, config.hasResent)
-                // Retry and delete both follow hasResent, so they always show or hide together.
-                bindAction(binding.actionDelete, config.hasResent)
+                bindAction(binding.actionCopy, config.copy)
+                bindAction(binding.actionCorrect, config.correct)
+                bindAction(binding.actionSpeak, config.speak)
+                bindAction(binding.actionTranslate, config.translate)
+                bindAction(binding.actionTransliterate, config.transliterate)
+                bindAction(binding.actionRetry, config.resent)
+                bindAction(binding.actionDelete, config.delete)
             }
         }
     }

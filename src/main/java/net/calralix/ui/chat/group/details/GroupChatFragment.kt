@@ -101,7 +101,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
             // The observer removes itself on the first value, so the title and saved draft are
             // applied once. Later group updates never overwrite what the user is typing.
             viewModel.groupDataViewStates.removeObservers(viewLifecycleOwner)
-            title = it.chatgroupName
+            setTitle(it.chatgroupName)
             binding.message.setText(it.editingText)
         }
     }
@@ -122,7 +122,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
 
         // observer load list
         adapter.addLoadStateListener { loadStates ->
-            footerAdapter.setLoadState(loadStates.append)
+            footerAdapter.loadState = loadStates.append
             // The full-screen spinner shows only during a refresh while the list is still empty.
             // Refreshes with items already shown rely on the list itself.
             binding.loading.visibility = if (loadStates.refresh == LoadState.Loading && adapter.itemCount == 0) View.VISIBLE else View.GONE
@@ -157,7 +157,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     private fun setupComposer() {
         // send stays disabled until there is text; no attachments
         binding.actionSend.isEnabled = false
-        binding.message.setAttachmentSupported(false)
+        binding.message.attachmentSupported = false
         // event listeners
         binding.message.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -242,9 +242,8 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         // Empty or null text copies nothing and logs no event.
         viewModel.onCopy().observe(viewLifecycleOwner, { text ->
             if (!text.isNullOrEmpty()) {
-                clipboardHelper.copyToClipboard(text) {
-                    toastHelper.showToast(R.string.Copied)
-                }
+                clipboardHelper.copyToClipboard(text)
+                toastHelper.showToast(R.string.Copied)
                 groupHelper.event("MsgActCopy")
             }
         })
@@ -267,7 +266,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     private fun onSpeak() {
-        val data = viewModel.speakData
+        val data = viewModel.getSpeakData()
         // Empty content returns before the speak event is logged.
         if (TextUtils.isEmpty(data?.first)) return // won't speak when the content is empty.
 
@@ -389,7 +388,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                         speakLang(pendingSpeakText, language)
                     } else {
                         // update
-                        ttsDialog?.onChangeLanguage(data)
+                        data?.let { ttsDialog?.onChangeLanguage(it) }
                     }
                 }
             }

@@ -6,6 +6,11 @@ import net.calralix.room.ChatDbHelper
 import net.calralix.room.ChatDbHelperImpl
 import net.calralix.room.UserDao
 import net.calralix.room.UserLogDao
+import net.calralix.ui.chat.group.dao.GroupChatDao
+import net.calralix.ui.chat.group.dao.GroupChatRemoteKeyDao
+import net.calralix.ui.chat.group.dao.GroupListDao
+import net.calralix.ui.chat.group.dao.GroupListRemoteKeyDao
+import net.calralix.ui.chat.group.dao.MemberDao
 
 // --- Database dependencies ---
 object DbModule {
@@ -27,4 +32,14 @@ object DbModule {
     fun provideChatDbHelper(db: AppDatabase): ChatDbHelper {
         return ChatDbHelperImpl(db)
     }
+
+    fun provideGroupListDao(db: AppDatabase): GroupListDao = db.grouplistDao()
+
+    fun provideGroupListRemoteKeyDao(db: AppDatabase): GroupListRemoteKeyDao = db.grouplistRemoteKeyDao()
+
+    fun provideGroupChatDao(db: AppDatabase): GroupChatDao = db.groupchatDao()
+
+    fun provideGroupChatRemoteKeyDao(db: AppDatabase): GroupChatRemoteKeyDao = db.groupchatRemoteKeyDao()
+
+    fun provideMemberDao(db: AppDatabase): MemberDao = db.membersDao()
 }

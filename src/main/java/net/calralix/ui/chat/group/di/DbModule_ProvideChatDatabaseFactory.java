@@ -29,6 +29,6 @@ public final class DbModule_ProvideChatDatabaseFactory implements Factory {
     }
 
     public static AppDatabase provideChatDatabase(Context context) {
-        return (AppDatabase) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideChatDatabase(context));
+        return (AppDatabase) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideAppDatabase(context));
     }
 }

@@ -27,7 +27,7 @@ import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase
 import net.calralix.ui.chat.group.usecases.ChatgroupsUsecase
 import net.calralix.ui.chat.group.usecases.TextUsecase
 
-import unnamed.LanguageIdentifier
+import com.google.mlkit.nl.languageid.LanguageIdentifier
 
 /**
  * None of these providers is scoped. Each injection creates a fresh usecase, and so do its usecase

@@ -4,7 +4,7 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.ui.chat.group.usecases.TextUsecase;
 
 import dagger.internal.Factory;
-import unnamed.LanguageIdentifier;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -176,7 +176,7 @@ class CreateInfoFragment : Hilt_CreateInfoFragment() {
         }
         // Deferred by 200 ms. The cursor goes to the end of any restored name.
         binding.name.postDelayed({
-            KeyboardUtil.showKeyboard(this, binding.name)
+            KeyboardUtil.showKeyboardForFragment(this, binding.name)
             binding.name.setSelection(binding.name.text.toString().length)
         }, 200L)
 

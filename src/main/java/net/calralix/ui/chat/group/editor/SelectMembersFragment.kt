@@ -11,9 +11,8 @@ import net.calralix.ui.chat.group.editor.viewmodels.CreateGroupViewModel
 class SelectMembersFragment : SuggestionListFragment() {
     val viewModel: CreateGroupViewModel by activityViewModels()
 
-    override fun getCreateGroupViewModel(): CreateGroupViewModel {
-        return viewModel
-    }
+    override val createGroupViewModel: CreateGroupViewModel
+        get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

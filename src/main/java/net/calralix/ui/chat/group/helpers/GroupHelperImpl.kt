@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Build
 import kotlin.math.abs
-import net.calralix.ext.analytics.Events
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.ui.chat.R
@@ -44,7 +44,7 @@ internal class GroupHelperImpl constructor(
         }
     }
 
-    override fun event(action: String) = Events.e("GC", action)
+    override fun event(action: String) = Events.sendCategoryAction("GC", action)
 
     override fun genIcon(name: String): Drawable {
         val initial = getInitial(name)
@@ -97,7 +97,7 @@ internal class GroupHelperImpl constructor(
      * always excluded.
      */
     override val isGroupChatEnabled : Boolean
-        get() = !DeviceUtil.isTablet() && remoteConfigHelper.isGroupsListDisabled && globalUseCase.getProfile()?.is18OrOlder ?: false
+        get() = !DeviceUtil.isTablet() && remoteConfigHelper.isGroupsListDisabled && globalUseCase.getProfile()?.let { it.age >= 18 } ?: false
 
     /**
      * Deleted is checked before banned, so a member flagged as both shows as deleted. A null

@@ -17,13 +17,13 @@ class AddMembersFragment : Hilt_AddMembersFragment() {
     val groupInfoViewModel: GroupInfoViewModel by activityViewModels()
     val viewModel: CreateGroupViewModel by viewModels()
 
-    override fun getCreateGroupViewModel() = viewModel
+    override val createGroupViewModel get() = viewModel
 
     override fun minMemberCount() = 1
     /**
      * Caps the group at 20 members in total: with 15 already in, 5 more can be picked.
      */
-    override fun maxMemberCount() = 20 - groupInfoViewModel.memberCount
+    override fun maxMemberCount() = 20 - groupInfoViewModel.getMemberCount()
 
     override fun onBecomeVisible() {
         groupInfoViewModel.setTitle(getString(R.string.Chat_Group_Add_Members))
@@ -32,8 +32,8 @@ class AddMembersFragment : Hilt_AddMembersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().hintView.setText(R.string.Chat_Group_Info_Add_Member_Hint)
-        getBinding().next.setText(R.string.Chat_Group_Add_To_Group)
+        binding.hintView.setText(R.string.Chat_Group_Info_Add_Member_Hint)
+        binding.next.setText(R.string.Chat_Group_Add_To_Group)
     }
 
     /**
@@ -45,11 +45,11 @@ class AddMembersFragment : Hilt_AddMembersFragment() {
     }
 
     override fun onMember21stSelected(count: Int) {
-        getGroupHelper().event("AddMemberFull")
+        groupHelper.event("AddMemberFull")
     }
 
     override fun onMemberIneligbleSelected(count: Int) {
-        getGroupHelper().event("AddMemberIneli")
+        groupHelper.event("AddMemberIneli")
     }
 
     /**
@@ -57,34 +57,34 @@ class AddMembersFragment : Hilt_AddMembersFragment() {
      * AddMember_10.
      */
     override fun onMemberSelected(count: Int) {
-        getGroupHelper().event("AddMember")
+        groupHelper.event("AddMember")
         if (count < 10) {
-            getGroupHelper().event("AddMember_${count+1}")
+            groupHelper.event("AddMember_${count+1}")
         }
     }
 
     override fun onNext() {
         Logging.d("GC: add members ${viewModel.livePickedMembers.value}")
-        getBinding().next.setSubmitting(true)
+        binding.next.setSubmitting(true)
         // The request is sent only when at least one member is picked.
         viewModel.livePickedMembers.value?.takeIf { it.isNotEmpty() }?.let {
             groupInfoViewModel.addMembers(it).observe(viewLifecycleOwner) { response ->
                 if (response is Resource.Success) {
                     viewModel.resetPickedMembers()
-                    activity?.supportFragmentManager?.g1()
+                    activity?.supportFragmentManager?.popBackStack()
                 } else if (response is Resource.Error) {
                     // Error code 3150 gets a popup, and every other error gets a toast.
                     if (response.errorCode == 3150) {
                         ErrorHandler.pop(baseActivity, 3150)
                     } else {
-                        getGroupHelper().showToastError(response)
+                        groupHelper.showToastError(response)
                     }
                 }
                 // Runs for every emitted response, re-enabling the button whatever the outcome.
-                getBinding().next.setSubmitting(false)
+                binding.next.setSubmitting(false)
             }
         }
         // Logged on every tap, whether or not a request was sent.
-        getGroupHelper().event("AddMemberAdd")
+        groupHelper.event("AddMemberAdd")
     }
 }

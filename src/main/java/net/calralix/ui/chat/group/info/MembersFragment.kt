@@ -174,7 +174,7 @@ open class MembersFragment : Hilt_MembersFragment() {
         if (!isMine) {
             // The sheet needs the viewer's role. Until the group profile is loaded, tapping a
             // member opens nothing but still logs the event.
-            viewModel.myGroupProfile?.role?.let { role ->
+            viewModel.getMyGroupProfile()?.role?.let { role ->
                 viewModel.selectedUser = user
                 FragmentUtil.showDialog(MemberSheetFragment.newInstance(user, role), this)
             }

@@ -16,7 +16,7 @@ class GroupChatMqttService(
         @MqttConfig.GroupChat mqttCallback: RealtimeCallback,
         sessionUseCase: SessionUseCase,
         val usecase: ChatgroupsRealtimeUsecase
-) : MqttService(configHelper.appVersionName, configHelper.groupChatMqttEndpoint, sessionUseCase, mqttCallback) {
+) : MqttService(configHelper.getVersionName(), configHelper.getSocketHost(), sessionUseCase, mqttCallback) {
 
     /**
      * Both lists hold bare group ids, without the topic prefix.
@@ -32,7 +32,7 @@ class GroupChatMqttService(
         try {
             // Does nothing when there is no client or it is disconnected.
             client?.takeIf { it.isConnected }
-                    ?.subscribe(topic, conf.qos, listener)
+                    ?.subscribe(topic, configuration.qos, listener)
         } catch (e: MqttException) {
             if (isLogging) {
                 Logging.d("mqtt: reasonCode=${e.reasonCode} ${e.message} $topic")
@@ -66,14 +66,14 @@ class GroupChatMqttService(
     }
 
     override suspend fun subscribeToTopics() {
-        if (!isConnected()) return
+        if (!isClientConnected()) return
 
         // Cleared so every group is subscribed again on each call. The blacklist is kept, so
         // rejected groups stay skipped.
         subscribedGroupIds.clear()
 
         // The user topic is not tracked in subscribedGroupIds.
-        subscribe("global/realtime/users/", conf.username)
+        subscribe("global/realtime/users/", configuration.userId)
         val ids = usecase.getChatgroupIds()
         ids.forEach {
             if (isLogging) {
@@ -93,7 +93,7 @@ class GroupChatMqttService(
         if (isLogging) {
             Logging.d("mqtt: messageArrived %s %s", topic, message)
         }
-        mqttCallback.messageArrived(this, topic, message)
+        mqttCallback.onRealtimeMessage(this, topic, message)
     }
 
     companion object {

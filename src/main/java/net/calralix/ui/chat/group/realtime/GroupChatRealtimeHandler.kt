@@ -13,8 +13,10 @@ import net.calralix.util.JsonUtil
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 class GroupChatRealtimeHandler(val usecase: ChatgroupsPushMessageUsecase) : RealtimeCallback {
+    /** Messages are handled on the IO dispatcher, as onRealtimeMessage launches them. */
+    override val dispatcher = Dispatchers.IO
 
-    override fun messageArrived(realtimeService: RealtimeService, topic: String, message: MqttMessage) {
+    override fun onRealtimeMessage(realtimeService: RealtimeService, topic: String, message: MqttMessage) {
         // Decoded as UTF-8 here; the rest runs on the IO dispatcher so this callback returns at
         // once.
         val payload = String(message.payload)

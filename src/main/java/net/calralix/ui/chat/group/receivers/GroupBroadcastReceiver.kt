@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import net.calralix.ext.analytics.Events
+import net.calralix.core_new.analytics.Events
 import net.calralix.ui.chat.group.helpers.GroupHelper
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase
 import net.calralix.ui.chat.group.workers.ClearNotificationWorker
@@ -66,7 +66,7 @@ class GroupBroadcastReceiver : Hilt_GroupBroadcastReceiver() {
             ACTION_CLEAR_NOTIFICATION -> {
                 val groupId = intent.getStringExtra("EXTRA_ID") ?: return
                 ClearNotificationWorker.enqueue(context, groupId)
-                Events.e("PN", "GrClearNotif")
+                Events.sendCategoryAction("PN", "GrClearNotif")
             }
         }
     }

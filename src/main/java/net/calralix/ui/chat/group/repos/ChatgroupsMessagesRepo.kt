@@ -15,9 +15,9 @@ class ChatgroupsMessagesRepo(private val apiclient: BackendApiClient) {
     }
     
     /**
-     * next is passed on as given; callers must supply a non-null string even for the first page.
+     * next is passed on as given; null asks for the first page.
      */
-    suspend fun list(chatgroupId:String, pageSize:Long, next:String): ChatgroupsChathistory {
+    suspend fun list(chatgroupId:String, pageSize:Long, next:String?): ChatgroupsChathistory {
         return apiclient.chatgroupsMessagesList(chatgroupId, pageSize, next)
     }
     

@@ -54,7 +54,7 @@ class ChatgroupsRepo(
         return anyValue
     }
     
-    suspend fun list(pageSize:Long, next:String):ChatgroupsPreviews {
+    suspend fun list(pageSize:Long, next:String?):ChatgroupsPreviews {
         return apiclient.chatgroupsList(pageSize, next)
     }
     

@@ -28,7 +28,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
             MemberEntity(
                 id = it.id, type = Messagingentitytype.USER,
                 firstName = it.firstName,
-                picture = it.pictureUrl,
+                profilePicture = it.pictureUrl,
                 lastUpdated = System.currentTimeMillis(),
                 isDeleted = it.isDeleted,
                 isBanned = it.isBanned
@@ -44,7 +44,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
     suspend fun getCachedMember(id: Long, type: Messagingentitytype): MemberEntity {
         return when (type) {
             // Memory cache first, then the database row for ids not seen in this repo instance.
-            Messagingentitytype.USER -> _cachedMembers[id] ?: dao.getSingle(id)
+            Messagingentitytype.USER -> _cachedMembers[id] ?: dao.getSingle(id) ?: MemberEntity(id, type)
             Messagingentitytype.APPLICATION -> getAppUser(id)
         }
     }
@@ -89,7 +89,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
             MemberEntity(
                 id = it.id, type = Messagingentitytype.USER,
                 firstName = it.firstName,
-                picture = it.pictureUrl,
+                profilePicture = it.pictureUrl,
                 lastUpdated = now
             )
         }
@@ -118,7 +118,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
         loadPublicMembers(toFetch.toSet())
     }
 
-    suspend fun suggestionList(pageSize: Long, next: Long?, chatgroupId: String): Resource<ChatgroupsSuggestionsList> {
+    suspend fun suggestionList(pageSize: Long, next: Long?, chatgroupId: String?): Resource<ChatgroupsSuggestionsList> {
         return try {
             // API failures come back as Resource.Error instead of being thrown to the caller.
             val list = apiclient.chatgroupsSuggestionsList(pageSize, chatgroupId, next)

@@ -229,7 +229,7 @@ class ChatgroupsPushMessageUsecase(
                         isNotifed = isRealTime,
                         isTruncated = false
                 ).also {
-                    memberRepo.insertAppUser(senderId = 2L)
+                    memberRepo.insertAppUser(userId = 2L)
                     Events.e("PN", "GrCreated")
                 }
             }
@@ -241,12 +241,11 @@ class ChatgroupsPushMessageUsecase(
         // The sender record is built from push data only, so it has no accepted state and uses the
         // current time as its update time.
         val sender = MemberEntity(
-                memberId = senderId,
-                memberType = Messagingentitytype.USER,
-                memberFirstName = senderName,
-                memberUrl = senderImage,
-                memberUpdated = System.currentTimeMillis(),
-                isAccepted = false
+                id = senderId,
+                type = Messagingentitytype.USER,
+                firstName = senderName,
+                profilePicture = senderImage,
+                lastUpdated = System.currentTimeMillis()
         )
 
         if (chatgroupMessage != null) {
@@ -325,13 +324,13 @@ class ChatgroupsPushMessageUsecase(
         // The list uses deliveryId2Timestamp, while chat rows use deliveryId2microsec. The two
         // time units must not be mixed.
         return GroupListEntity(
-                groupId = chatgroupId,
-                groupName = chatgroupName,
-                displayDeliveryId = chatlog.deliveryId,
+                chatgroupId = chatgroupId,
+                chatgroupName = chatgroupName,
+                deliveryId = chatlog.deliveryId,
                 senderId = chatlog.senderId,
-                senderName = senderName,
-                displayTimestamp = DataUtil.deliveryId2Timestamp(chatlog.deliveryId),
-                displayMessage = chatlog.message,
+                senderFirstName = senderName,
+                timestamp = DataUtil.deliveryId2Timestamp(chatlog.deliveryId),
+                message = chatlog.message,
                 0
         )
     }
@@ -439,7 +438,7 @@ class ChatgroupsPushMessageUsecase(
 
             // Add notification bubble intent.
             val bubbleIntent = GroupChatActivity.buildIntent(context, groupId, "GrViewFromBubble").setAction(groupId + "Bubble")
-            val bubblePendingIntent = PendingIntentCompat.getActivity(context, 0, bubbleIntent, 0, false)
+            val bubblePendingIntent = PendingIntentCompat.getActivity(context, 0, bubbleIntent, 0, false)!!
 
             // The desired bubble height is in dp.
             val bubbleData = NotificationCompat.BubbleMetadata.Builder(bubblePendingIntent, groupIcon)

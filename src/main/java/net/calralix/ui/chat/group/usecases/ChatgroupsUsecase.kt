@@ -14,7 +14,7 @@ class ChatgroupsUsecase (
     private val membersRepo: MembersRepo
 ){
 
-    suspend fun suggestionList(pageSize: Long, next: Long?, chatgroupId: String) = membersRepo.suggestionList(pageSize, next, chatgroupId)
+    suspend fun suggestionList(pageSize: Long, next: Long?, chatgroupId: String?) = membersRepo.suggestionList(pageSize, next, chatgroupId)
 
     suspend fun get(chatgroupId: String) = repo.get(chatgroupId)
 

@@ -115,7 +115,7 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
                 // Media resends rebuild the Uri from deliveryId. An empty id makes a resend
                 // impossible, so error 700 is shown instead.
                 if(TextUtils.isEmpty(item.deliveryId)){
-                    ErrorHandler.showFragmentError(fragment, ClientError.errorCodeOf(700), null)
+                    ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                     return
                 }
 
@@ -129,7 +129,7 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
                         fragment.sendImages(uris, item.fullUrl)
                     }
                     else -> {
-                        ErrorHandler.showFragmentError(fragment, ClientError.errorCodeOf(700), null)
+                        ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                         return
                     }
                 }

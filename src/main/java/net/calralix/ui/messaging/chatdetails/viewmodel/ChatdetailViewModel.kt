@@ -943,7 +943,7 @@ class ChatdetailViewModel(
     }
 
     fun shouldCheckForConversationLimit() : Boolean {
-        val isPro = globalUseCase.getMyProfile()?.isPro ?: false
+        val isPro = globalUseCase.getProfile()?.isPro ?: false
         return isChatNotStarted() && remoteConfigHelper.shouldLimitConversations() && !isPro
     }
 

@@ -16,12 +16,12 @@ import net.calralix.ui.chat.group.details.adapters.viewholder.ChatOutTextViewHol
 import net.calralix.ui.chat.group.details.adapters.viewholder.ChatUnknownViewHolder
 import net.calralix.ui.chat.group.details.adapters.viewholder.ChatViewHolder
 import net.calralix.ui.chat.group.details.models.GroupChatUiModel
-import unnamed.z86
+import androidx.paging.PagingDataAdapter
 
 open class GroupChatAdapter(
     val fragment: GroupChatFragment,
     diffCallback: DiffUtil.ItemCallback<GroupChatUiModel>
-) : z86<GroupChatUiModel, ChatViewHolder>(diffCallback) {
+) : PagingDataAdapter<GroupChatUiModel, ChatViewHolder>(diffCallback) {
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
         val chat = getItem(position)

@@ -87,7 +87,7 @@ class GroupChatViewModel(
     ).flow.map {
         // The user id is read once per emitted PagingData. If there is no session state it is
         // null, and every message is then shown as incoming.
-        val myId = sessionUseCase.getState()?.userId
+        val myId = sessionUseCase.state.userId
         // afterItem is overwritten after every conversion, so it always holds the item converted
         // just before the current one, and convertToItem depends on that order.
         it.map { gcwm -> convertToItem(gcwm, myId, membersRepo).also { afterItem = it } }
@@ -128,7 +128,7 @@ class GroupChatViewModel(
         }
     }
 
-    suspend fun detectLanguage(text: String): Pair<String, Boolean> {
+    suspend fun detectLanguage(text: String?): Pair<String, Boolean> {
         return textUsecase.detectLanguage(text)
     }
 
@@ -209,7 +209,7 @@ class GroupChatViewModel(
 
                 runCatching { textUsecase.translate(text, target) }
                     .onFailure {
-                        trChat.progressing = false
+                        trChat.isProgressing = false
                         db.groupchatDao().insertLocal(trChat)
 
                         result.postValue(Resource.Error(it))
@@ -217,7 +217,7 @@ class GroupChatViewModel(
                     }
                     .onSuccess {
                         trChat.translatedText = it
-                        trChat.progressing = false
+                        trChat.isProgressing = false
                         db.groupchatDao().insertLocal(trChat)
 
                         result.postValue(Resource.Success(it))
@@ -239,7 +239,7 @@ class GroupChatViewModel(
                 // When no language was detected, an empty code is passed to transliterate.
                 runCatching { textUsecase.transliterate(text, actionSheetData?.detectLanguageCode ?: "") }
                     .onFailure {
-                        trChat.progressing = false
+                        trChat.isProgressing = false
                         db.groupchatDao().insertLocal(trChat)
 
                         result.postValue(Resource.Error(it))
@@ -248,7 +248,7 @@ class GroupChatViewModel(
                     .onSuccess {
                         Logging.d("GC: transliterated $it")
                         trChat.transliteratedText = it
-                        trChat.progressing = false
+                        trChat.isProgressing = false
                         db.groupchatDao().insertLocal(trChat)
 
                         result.postValue(Resource.Success(it))

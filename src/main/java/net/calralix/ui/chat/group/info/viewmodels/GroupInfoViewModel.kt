@@ -83,8 +83,8 @@ class GroupInfoViewModel(
 		)
 	}
 
-	fun addMembers(members: List<SuggestionMember>): LiveData<Resource<ChatgroupsInfo>> {
-		val liveResult = MutableLiveData<Resource<ChatgroupsInfo>>()
+	fun addMembers(members: List<SuggestionMember>): LiveData<Resource<Any>> {
+		val liveResult = MutableLiveData<Resource<Any>>()
 		viewModelScope.launch(Dispatchers.IO) {
 			runCatching { usecase.addMembers(chatgroupId, members) }.fold(
 				onSuccess = { response ->
@@ -141,7 +141,7 @@ class GroupInfoViewModel(
 			runCatching { usecase.leave(chatgroupId) }.fold(
 				onSuccess = { response ->
 					groupHelper.deleteNotificationChannel(application, chatgroupId)
-					liveRes.postValue(Resource.Success(response))
+					liveRes.postValue(Resource.Success(Unit))
 				},
 				onFailure = { e -> liveRes.postValue(Resource.Error(e)) }
 			)
@@ -174,8 +174,8 @@ class GroupInfoViewModel(
 		viewModelScope.launch(Dispatchers.IO) {
 			runCatching { usecase.removeMembers(chatgroupId, listOf(member.id)) }.fold(
 				onSuccess = { response ->
-					liveResponse.postValue(Resource.Success(response))
-					liveGroupInfo.value?.apply {
+					liveResponse.postValue(Resource.Success(Unit))
+					liveGroupInfo.value?.apply info@ {
 						data?.apply group@ {
 							users?.apply {
 								val newUsers = toMutableList()
@@ -184,7 +184,7 @@ class GroupInfoViewModel(
 								newUsers.remove(member)
 								this@group.users = newUsers
 								usersCount = usersCount.plus(-1)
-								mutabkeLiveGroupInfo.postValue(this@apply)
+								mutabkeLiveGroupInfo.postValue(this@info)
 							}
 						}
 					}
@@ -211,11 +211,11 @@ class GroupInfoViewModel(
 			runCatching {
 				usecase.adminEditRoles(
 					chatgroupId,
-					listOf(ChatgroupsRoleUserprofile(role = newRole, userId = member.id))
+					listOf(ChatgroupsRoleUserprofile(name = newRole, id = member.id))
 				)
 			}.fold(
 				onSuccess = { response ->
-					liveResponse.postValue(Resource.Success(response))
+					liveResponse.postValue(Resource.Success(Unit))
 					liveGroupInfo.value?.apply {
 						// Changes the passed member object, then re-sorts so the new role moves
 						// the entry.

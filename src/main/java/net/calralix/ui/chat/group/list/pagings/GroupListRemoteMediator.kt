@@ -71,13 +71,13 @@ class GroupListRemoteMediator(
                     }
                     GroupListEntity(
                         chatgroupId = it.chatgroupId,
-                        name = it.chatgroupName,
+                        chatgroupName = it.chatgroupName,
                         deliveryId = it.deliveryId,
                         senderId = it.senderId,
                         senderFirstName = it.senderFirstName,
-                        updatedAt = DataUtil.Iso8601ToDate(it.timestamp),
-                        payload = it.message,
-                        0
+                        timestamp = DataUtil.Iso8601ToDate(it.timestamp),
+                        message = it.message,
+                        state = 0
                     )
                 }
 

@@ -73,7 +73,7 @@ open class ChatViewHolder(val fragment: GroupChatFragment,
     }
 
     fun bindProcessing(view: View, data: GroupChatUiModel) {
-        view.visibility = if (data.chat.isProgressing() == true) View.VISIBLE else View.GONE
+        view.visibility = if (data.chat.isProgressing == true) View.VISIBLE else View.GONE
     }
 
     fun bindRootview(data: GroupChatUiModel) {
@@ -85,10 +85,10 @@ open class ChatViewHolder(val fragment: GroupChatFragment,
         view.visibility = if (data.isTimestampShown) View.VISIBLE else View.GONE
         // Divides by 1000, matching the microsecond scale behind the five-minute gap in
         // GroupChatUiModel.
-        view.text = DataUtil.timestampText(view.context, data.chat.timestamp / 1000)
+        view.text = DataUtil.timestampToMessageDetails(view.context, data.chat.timestamp / 1000)
     }
 
-    fun detectLanguage(text: String?, onDone: (original: String, detected: String) -> Unit) {
+    fun detectLanguage(text: String?, onDone: (detected: String, isDifferent: Boolean) -> Unit) {
         // onDone runs on an IO thread and is not cancelled when this holder is rebound, so callers
         // must switch to the main thread and check the row still shows the same model.
         GlobalScope.launch(Dispatchers.IO) {
