@@ -36,6 +36,8 @@ FORCE = {  # group:artifact -> version the build pins
     # the last version with the Credentials API (Smart Lock) that the login code calls; credentials-
     # play-services-auth asks for 21.x
     "com.google.android.gms:play-services-auth": "20.7.0",
+    # the Room runtime is 2.8.4; an older room-ktx (from a library) would shadow its RoomDatabaseKt
+    "androidx.room:room-ktx": "2.8.4",
 }
 
 

@@ -91,13 +91,13 @@ class AboutMeFragment : InjectableFragment() {
         menu.listener = { dialog, item ->
             val title = DialogTitles.getTitleArray(item.pos.id)
 
-            if (CommonResources.titlePickPhoto == title) {
+            if (R.string.titlePickPhoto == title) {
                 photoUploader.pickImage(dialog.activity, photoPickerState)
             }
-            if (CommonResources.titleTakePhoto == title) {
+            if (R.string.titleTakePhoto == title) {
                 photoUploader.takeCameraPhoto(dialog.activity, photoPickerState)
             }
-            if (CommonResources.titleRemoveSticker == title) {
+            if (R.string.titleRemoveSticker == title) {
                 globalViewModel.removeSticker()
             }
             null

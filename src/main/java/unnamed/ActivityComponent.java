@@ -65,6 +65,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     public final Provider windowHelperProvider;
     public final Provider chatNavHelperProvider;
     public final Provider adsRenderHelperProvider;
+    public final Provider shareHelperProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent, ServiceModule2 serviceModule2, Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -89,6 +90,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         this.windowHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.WindowHelperImpl(this.activity);
         this.chatNavHelperProvider = (Provider<Object>) () -> new net.calralix.ui.helpers.ChatNavHelperImpl();
         this.adsRenderHelperProvider = (Provider<Object>) () -> new net.calralix.clubs.ui.helpers.AdsRenderHelperImpl(this.activity);
+        this.shareHelperProvider = (Provider<Object>) () -> new net.calralix.clubs.ui.helpers.ShareHelperImpl(this.activity, (net.calralix.coreui_new.helpers.ClipboardHelper) this.clipboardHelperProvider.get(), (net.calralix.clubs.core.helpers.AnalyticsHelper) singletonComponent.clubsAnalyticsHelperProvider.get(), (CoroutineScope) singletonComponent.coroutineScopeProvider.get());
         // @ActivityScoped in pro_core's ActivityModule: one billing helper per activity.
         this.billingHelperProvider = DoubleCheck.provider((Provider<Object>) () -> new net.calralix.pro_core.helpers.BillingHelperImpl(this.activity, (SettingsHelper) singletonComponent.settingsHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get()));
     }
@@ -123,6 +125,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel", Boolean.TRUE)
             .put("net.calralix.coreui_new.viewmodels.ReviewsViewModel", Boolean.TRUE)
             .put("net.calralix.coreui_new.viewmodels.ThemeViewModel", Boolean.TRUE)
+            .put("net.calralix.coreui_new.viewmodels.UserProfileAdViewModel", Boolean.TRUE)
             .put("net.calralix.coreui_new.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
@@ -357,17 +360,16 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectMainActivity(net.calralix.ui.MainActivity instance) {
-        instance.pushHelper = (unnamed.SessionWatcher) singletonComponent.sessionWatcherProvider.get();
         instance.iterableHelper = (net.calralix.coreui_new.viewmodels.IterableViewModel) singletonComponent.iterableViewModelProvider.get();
         instance.deeplinksViewModel = (net.calralix.coreui_new.viewmodels.DeeplinksViewModel) singletonComponent.deeplinksViewModelProvider.get();
         instance.reviewsHelper = (net.calralix.coreui_new.helpers.ReviewsHelper) this.reviewsHelperProvider.get();
         instance.appLinkHelper = (net.calralix.coreui_new.helpers.DeeplinksHelper) this.deeplinksHelperProvider.get();
         instance.remoteConfigHelper = (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get();
-        instance.startupHelper = (unnamed.StartupWorker) singletonComponent.startupWorkerProvider.get();
         instance.onboardingAnalyticsHelper = (net.calralix.core_new.analytics.AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
         instance.communityEventsHelper = (net.calralix.community.core.helpers.CommunityEventsHelper) singletonComponent.communityEventsHelperProvider.get();
         instance.mediaHelper = (net.calralix.coreui_new.helpers.MediaHelper) this.mediaHelperProvider.get();
-        instance.presenceHelper = (unnamed.PresenceHelper) singletonComponent.presenceHelperProvider.get();
+        // PresenceHelper has no member and no implementation; MainTabsScreen only receives it.
+        instance.presenceHelper = new unnamed.PresenceHelper() { };
         instance.mainTabsViewModel = (unnamed.HomeScreenHost) singletonComponent.homeScreenHostProvider.get();
         instance.profileHelper = (net.calralix.coreui_new.helpers.UserProfileHelper) this.userProfileHelperProvider.get();
         instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();

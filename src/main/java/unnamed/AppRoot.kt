@@ -17,7 +17,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import net.calralix.core_new.states.SessionState
+import net.calralix.api.SessionState
+import net.calralix.api.isBanned
+import net.calralix.api.isLoggedOut
+import net.calralix.api.isOnboarding
 import net.calralix.coreui_new.helpers.MediaHelper
 import net.calralix.ui.error.BannedUserActivity
 import net.calralix.ui.login.LoginActivity
@@ -69,14 +72,14 @@ private const val ROUTE_HOME = "Home"
 private const val ROUTE_BANNED = "Banned"
 private const val ROUTE_ERROR = "Error"
 
-private fun sessionDestination(state: SessionState?): String = when (state) {
-    null, SessionState.Undefined -> ROUTE_UNDEFINED
-    SessionState.Loading -> ROUTE_LOADING
-    SessionState.LoggedOut -> ROUTE_LOGGED_OUT
-    SessionState.Banned -> ROUTE_BANNED
-    is SessionState.Onboarding -> ROUTE_ONBOARDING
-    is SessionState.Home -> ROUTE_HOME
-    is SessionState.Error -> ROUTE_ERROR
+// SessionUseCase.stateFlow gives the api SessionState: no session id is logged out, then banned,
+// then onboarding until it is complete, else home.
+private fun sessionDestination(state: SessionState?): String = when {
+    state == null -> ROUTE_UNDEFINED
+    state.isLoggedOut -> ROUTE_LOGGED_OUT
+    state.isBanned -> ROUTE_BANNED
+    state.isOnboarding -> ROUTE_ONBOARDING
+    else -> ROUTE_HOME
 }
 
 @Composable

@@ -23,7 +23,7 @@ internal class AudioTranscriptionAction(
         if (proState.value) {
             // Audio of five minutes or longer is not transcribed
             if (audio.durationMillis >= 300000L) {
-                scope.launch { showError(context, navigator, appResource(Res.string.chat_audio_restriction_length)) }
+                scope.launch { showError(context, navigator, appResource(R.string.chat_audio_restriction_length)) }
                 analytics.track("Msg_Chat_AudioTrans_Restricted_Length")
             } else {
                 val chatId1 = chatId

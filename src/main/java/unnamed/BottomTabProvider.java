@@ -3,9 +3,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.models.ref.TabBarEx;
+import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.home.core.models.BottomTab;
 
 /**
@@ -14,16 +19,16 @@ import net.calralix.home.core.models.BottomTab;
  */
 public final class BottomTabProvider implements BottomTabsSource {
     public static final BottomTab.CommunityTab communityTab = BottomTab.CommunityTab.INSTANCE;
-    public final RemoteConfigBase remoteConfigHelper;
+    public final RemoteConfigHelper remoteConfigHelper;
     public final SettingsHelper settingsHelper;
-    public final StateHolder stateHolder;
+    public final GlobalUseCase globalUseCase;
 
-    public BottomTabProvider(RemoteConfigBase remoteConfigHelper, SettingsHelper settingsHelper, StateHolder stateHolder) {
+    public BottomTabProvider(RemoteConfigHelper remoteConfigHelper, SettingsHelper settingsHelper, GlobalUseCase globalUseCase) {
         Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
         Intrinsics.checkNotNullParameter(settingsHelper, "settingsHelper");
         this.remoteConfigHelper = remoteConfigHelper;
         this.settingsHelper = settingsHelper;
-        this.stateHolder = stateHolder;
+        this.globalUseCase = globalUseCase;
     }
 
     public final List getTabs() {
@@ -32,15 +37,26 @@ public final class BottomTabProvider implements BottomTabsSource {
         arrayList.add(BottomTab.ChatsTab.INSTANCE);
         arrayList.add(BottomTab.ProTab.INSTANCE);
         // The social tab appears only when the user is an adult or can use clubs.
-        if (this.stateHolder.isAdult() || this.stateHolder.canUseClubs()) {
+        if (isAdult() || canUseClubs()) {
             arrayList.add(BottomTab.SocialTab.INSTANCE);
         }
-        TabBarEx tabBarConfig = this.remoteConfigHelper.getTabBarConfig();
+        TabBarEx tabBarConfig = this.remoteConfigHelper.getTabBarEx();
         // The remote tab is added only when a config exists and is not marked invalid.
         if (tabBarConfig != null && !tabBarConfig.isInvalid()) {
             arrayList.add(new BottomTab.RefTab(tabBarConfig));
         }
         // The result is a sorted copy; the working list is not returned.
-        return CollectionUtils.sortedCopy(new TabOrderComparator(5), arrayList);
+        // Ordered by tab index: community, chats, social, the remote tab, pro.
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, Comparator.comparingInt(BottomTab::getTabIndex));
+    }
+
+    // Without a profile, or below age 18, neither holds.
+    private boolean isAdult() {
+        MyProfile profile = this.globalUseCase.getProfile();
+        return profile != null && profile.getAge() >= 18L;
+    }
+
+    private boolean canUseClubs() {
+        return isAdult() && this.remoteConfigHelper.getBooleanValue("clubs_clubs_enabled");
     }
 }

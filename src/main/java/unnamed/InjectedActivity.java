@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
-import net.calralix.core_new.analytics.AnalyticsHelper;
 import net.calralix.core_new.usecases.ThemeUseCase;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.helpers.PermissionsHelper;
@@ -26,7 +25,6 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
     public NavigationHelper navigationHelper;
     public LiveViewModel eventTracker;
     public PermissionsHelper permissionsHelper;
-    public AnalyticsHelper analyticsHelper;
     public final Object lock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHolder;
@@ -97,16 +95,6 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         this.navigationHelper = activityCImpl.createActivityNavigator();
         this.eventTracker = (LiveViewModel) appComponent.liveViewModelProvider.get();
         this.permissionsHelper = (PermissionsHelper) activityCImpl.permissionsHelperProvider.get();
-        this.analyticsHelper = (AnalyticsHelper) appComponent.analyticsHelperProvider.get();
-    }
-
-    public final AnalyticsHelper getAnalyticsHelper() {
-        AnalyticsHelper analyticsHelper = this.analyticsHelper;
-        if (analyticsHelper != null) {
-            return analyticsHelper;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
-        throw null;
     }
 
     public final ThemeUseCase getThemeViewModel() {

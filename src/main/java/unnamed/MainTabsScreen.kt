@@ -35,7 +35,6 @@ import net.calralix.pro_core.helpers.BillingHelper
 @Composable
 fun MainTabsScreen(
     host: HomeScreenHost,
-    backgroundLoadViewModel: SettingsViewModel,
     userProfileAdViewModel: UserProfileAdViewModel,
     communityEventsHelper: CommunityEventsHelper,
     userLanguagesHelper: UserLanguagesHelper,

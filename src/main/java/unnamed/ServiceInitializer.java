@@ -25,17 +25,19 @@ public final class ServiceInitializer<T> implements Provider<T> {
     public T get() {
         switch (this.id) {
             case 0:
-                return (T) retainedComponent.createPurchaseFlow();
+                return (T) new net.calralix.call.core.usecases.CallCheckoutUseCaseImpl(
+                        (net.calralix.call.core.repos.UserRepo) singletonComponent.callUserRepoProvider.get(),
+                        (net.calralix.call.core.mappers.CallCheckoutMapper) retainedComponent.callCheckoutMapperProvider.get(),
+                        (net.calralix.core_new.usecases.CheckListUseCase) singletonComponent.checkListUseCaseProvider.get());
             case 1:
-                return (T) retainedComponent.createSearchStore();
+                return (T) new net.calralix.call.core.mappers.CallCheckoutMapperImpl();
             case 2:
-                return (T) retainedComponent.createMessageAdapter();
+                return (T) new net.calralix.community.ui.all.helpers.CommunityAdHelperImpl(
+                        (net.calralix.coreui_new.helpers.AdsHelper) singletonComponent.adsHelperProvider.get());
             case 3:
-                return (T) retainedComponent.createTrackingManager();
-            case 4:
-                return (T) retainedComponent.createNotificationMapper();
-            case 6:
-                return (T) retainedComponent.createSessionProvider();
+                return (T) new net.calralix.clubs.ui.helpers.AdsLoaderHelperImpl(singletonComponent.context(),
+                        (net.calralix.clubs.core.helpers.AnalyticsEventHelper) singletonComponent.analyticsEventHelperProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.SingleCheck;
 
 import net.calralix.TandemApp_HiltComponents;
 
@@ -22,23 +21,15 @@ public final class ServiceModule2 extends TandemApp_HiltComponents.ActivityRetai
 
     public final Provider activityRetainedLifecycleProvider;
 
-    public final Provider billingLazy;
+    // The retained-scoped bindings of the installed ActivityRetainedComponent modules (call/core,
+    // community/ui/all HelpersModule, clubs/ui); each is built by ServiceInitializer by its id.
+    public final Provider callCheckoutUseCaseProvider;
 
-    public final Provider searchLazy;
+    public final Provider callCheckoutMapperProvider;
 
-    public final Provider messageLazy;
+    public final Provider communityAdHelperProvider;
 
-    public final Provider trackingLazy;
-
-    public final Provider notificationLazy;
-
-    public final Provider sessionLazy;
-
-    public final Provider inviteLazy;
-
-    public final Provider mediaLazy;
-
-    public final Provider analyticsLazy;
+    public final Provider adsLoaderHelperProvider;
 
     public final ServiceModule2 self;
 
@@ -46,43 +37,10 @@ public final class ServiceModule2 extends TandemApp_HiltComponents.ActivityRetai
         this.self = this;
         this.component = component;
         this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
-        this.billingLazy = DoubleCheck.provider(new ServiceInitializer(component, this, 0));
-        this.searchLazy = DoubleCheck.provider(new ServiceInitializer(component, this, 1));
-        this.messageLazy = SingleCheck.provider(new ServiceInitializer(component, this, 2));
-        this.trackingLazy = SingleCheck.provider(new ServiceInitializer(component, this, 3));
-        this.notificationLazy = SingleCheck.provider(new ServiceInitializer(component, this, 4));
-        this.sessionLazy = SingleCheck.provider(new ServiceInitializer(component, this, 6));
-        this.inviteLazy = SingleCheck.provider(new ServiceInitializer(component, this, 5));
-        this.mediaLazy = SingleCheck.provider(new ServiceInitializer(component, this, 7));
-        this.analyticsLazy = SingleCheck.provider(new ServiceInitializer(component, this, 8));
-    }
-
-    public final AttributionSurveyRepositoryImpl createPurchaseFlow() {
-        SingletonComponent component = this.component;
-        return new AttributionSurveyRepositoryImpl(new AttributionDataSource((RemoteConfigHelper) component.remoteConfigHelperProvider.get(), (JsonConverter) component.jsonConverterProvider.get(), new AttributionSurveyParser((ParserSettings) component.parserSettingsProvider.get())), new AttributionSurveyParser((ParserSettings) component.parserSettingsProvider.get()), (SettingsHelper) component.settingsHelperProvider.get(), (RemoteConfigHelper) component.remoteConfigHelperProvider.get(), (AnalyticsHelper) component.analyticsHelperProvider.get());
-    }
-
-    public final MessageBubbleMapper createSearchStore() {
-        return new MessageBubbleMapper(this.component.context(), new ApplicationScope(11), new TextInputUtils());
-    }
-
-    public final ViewHostAdapter createMessageAdapter() {
-        SingletonComponent component = this.component;
-        return new ViewHostAdapter(new ChatDetailConfigLoader(new RemoteConfigRepository((RemoteConfigHelper) component.remoteConfigHelperProvider.get(), (JsonConverter) component.jsonConverterProvider.get(), 0), new ChatDetailRemoteSource((JsonConverter) component.jsonConverterProvider.get()), (ChatDetailStateHolder) component.chatDetailStateHolderProvider.get()), 11);
-    }
-
-    public final AuthService createTrackingManager() {
-        SingletonComponent component = this.component;
-        return new AuthService(new EmailAuthRemoteSource(new EmailAuthSettingsSource((SettingsHelper) component.settingsHelperProvider.get()), (NetworkClient) component.networkClientProvider.get(), (SessionUseCase) component.sessionUseCaseProvider.get(), new PurchaseLogger(20), new TransportHandler(25)), new MiscHelper(12));
-    }
-
-    public final ViewHostAdapter createNotificationMapper() {
-        return new ViewHostAdapter((ConnectionRef) this.component.connectionRefProvider.get());
-    }
-
-    public final ClientRepository createSessionProvider() {
-        SingletonComponent component = this.component;
-        return new ClientRepository(new ProScreenTypeResolver((ProSalesSetupSource) component.proSalesSetupSourceProvider.get(), (NewUserRepository) component.newUserRepositoryProvider.get(), (GlobalUseCase) component.globalUseCaseProvider.get(), (HiddenProRepository) component.hiddenProRepositoryProvider.get(), (DateTimeHelper) component.dateTimeHelperProvider.get()), 21);
+        this.callCheckoutUseCaseProvider = DoubleCheck.provider(new ServiceInitializer(component, this, 0));
+        this.callCheckoutMapperProvider = DoubleCheck.provider(new ServiceInitializer(component, this, 1));
+        this.communityAdHelperProvider = new ServiceInitializer(component, this, 2);
+        this.adsLoaderHelperProvider = new ServiceInitializer(component, this, 3);
     }
 
     @Override

@@ -558,6 +558,40 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider checkListDataStoreProvider;
     public Provider oldCheckListPrefProvider;
     public Provider checkListUseCaseProvider;
+    public Provider callFeatureProvider;
+    public Provider callUserRepoProvider;
+    public Provider callMapperProvider;
+    public Provider minimizedPartyUseCaseProvider;
+    public Provider roomRepoProvider;
+    public Provider roomServiceProvider;
+    public Provider firebaseDatabaseProvider;
+    public Provider defaultDispatcherProvider;
+    public Provider analyticsEventHelperProvider;
+    public Provider roomConfigHelperProvider;
+    public Provider roomMapperProvider;
+    public Provider partiesApiClientProvider;
+    public Provider googleSheetsRepoProvider;
+    public Provider howlUseCaseProvider;
+    public Provider clubsStoreProvider;
+    public Provider partyTimeLimitUseCaseProvider;
+    // MainActivity's user-profile ad view model, the clubs analytics and sign-out helpers, and the
+    // community stream's repos, caches and KMP use cases (community/core/di, community/ui/all/di).
+    public Provider userProfileStoreProvider;
+    public Provider userProfileRemoteAdConfigRepoProvider;
+    public Provider clubsAnalyticsHelperProvider;
+    public Provider signOutUseCaseProvider;
+    public Provider communityDataStoreProvider;
+    public Provider communityTabsViewModelProvider;
+    public Provider kmpCommunityUseCaseProvider;
+    public Provider kmpCommunityFiltersUseCaseProvider;
+    public Provider communityMapperProvider;
+    public Provider communityPagingCacheProvider;
+    public Provider communityRepoProvider;
+    public Provider communitySearchRepoProvider;
+    public Provider homeScreenHostProvider;
+    public Provider shortcutHelperProvider;
+    public Provider blockEventViewModelProvider;
+    public Provider blockEventUseCaseProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1056,6 +1090,38 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         checkListDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 431, 1));
         oldCheckListPrefProvider = DoubleCheck.provider(new SwitchingProvider(self, 432, 1));
         checkListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 433, 1));
+        callFeatureProvider = SwitchingProviders.create(self, 434);
+        callUserRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 435, 1));
+        callMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 436, 1));
+        minimizedPartyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 437, 1));
+        roomRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 438, 1));
+        roomServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 439, 1));
+        firebaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 440, 1));
+        defaultDispatcherProvider = SingleCheck.provider(new SwitchingProvider(self, 441, 1));
+        analyticsEventHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 442, 1));
+        roomConfigHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 443, 1));
+        roomMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 444, 1));
+        partiesApiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 445, 1));
+        googleSheetsRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 446, 1));
+        howlUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 447, 1));
+        clubsStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 448, 1));
+        partyTimeLimitUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 449, 1));
+        userProfileStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 450, 1));
+        userProfileRemoteAdConfigRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 451, 1));
+        clubsAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 452, 1));
+        signOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 453, 1));
+        communityDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 454, 1));
+        communityTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 455, 1));
+        kmpCommunityUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 456, 1));
+        kmpCommunityFiltersUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 457, 1));
+        communityMapperProvider = DoubleCheck.provider(new SwitchingProvider(self, 458, 1));
+        communityPagingCacheProvider = DoubleCheck.provider(new SwitchingProvider(self, 459, 1));
+        communityRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 460, 1));
+        communitySearchRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 461, 1));
+        homeScreenHostProvider = DoubleCheck.provider(new SwitchingProvider(self, 462, 1));
+        shortcutHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 463, 1));
+        blockEventViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 464, 1));
+        blockEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 465, 1));
     }
 
     /**

@@ -605,6 +605,219 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get(),
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 350:
+                return (T) new net.calralix.call.core.usecases.CallUseCaseImpl(
+                        (net.calralix.ext.agora.services.AgoraService) component.agoraServiceProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (net.calralix.core_new.helpers.KmpSdkHelper) component.kmpSdkHelperProvider.get(),
+                        (net.calralix.kmp.sdk.features.call.CallFeature) component.callFeatureProvider.get(),
+                        (net.calralix.call.core.repos.UserRepo) component.callUserRepoProvider.get(),
+                        (SessionStore) component.sessionStoreProvider.get(),
+                        (net.calralix.core_new.helpers.AudioHelper) component.audioHelperProvider.get(),
+                        (ServicesHelper) component.servicesHelperProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get(),
+                        (net.calralix.call.core.mappers.CallMapper) component.callMapperProvider.get(),
+                        (net.calralix.core_new.usecases.CheckListUseCase) component.checkListUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
+                        (net.calralix.core_new.usecases.MinimizedPartyUseCase) component.minimizedPartyUseCaseProvider.get());
+            case 357:
+                return (T) new net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl(
+                        (net.calralix.clubs.core.repos.RoomRepo) component.roomRepoProvider.get(),
+                        (net.calralix.api.parties.PartiesApiClient) component.partiesApiClientProvider.get(),
+                        (net.calralix.clubs.core.helpers.AnalyticsEventHelper) component.analyticsEventHelperProvider.get(),
+                        (net.calralix.clubs.core.repos.GoogleSheetsRepo) component.googleSheetsRepoProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get(),
+                        (net.calralix.ext.agora.services.AgoraService) component.agoraServiceProvider.get(),
+                        new net.calralix.clubs.core.mappers.AgoraMapper(),
+                        (net.calralix.clubs.core.storage.ClubsStore) component.clubsStoreProvider.get(),
+                        (net.calralix.clubs.core.helpers.RoomConfigHelper) component.roomConfigHelperProvider.get(),
+                        (ServicesHelper) component.servicesHelperProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get(),
+                        (net.calralix.clubs.core.mappers.RoomMapper) component.roomMapperProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (net.calralix.clubs.core.usecases.PartyTimeLimitUseCase) component.partyTimeLimitUseCaseProvider.get(),
+                        (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) component.debugModeUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.defaultDispatcherProvider.get());
+            case 371:
+                // @MqttConfig.PrivateChat: the private chat's realtime messages.
+                return (T) new net.calralix.ext.mqtt.RealtimeHandler((net.calralix.ui.pro.ProUtil) component.proUtilProvider.get(),
+                        (net.calralix.coreui_new.viewmodels.GlobalViewModel) component.globalViewModelProvider.get(),
+                        (net.calralix.ui.messaging.usecases.GotBlockedByUseCase) component.gotBlockedByUseCaseProvider.get(),
+                        (CallUseCase) component.callUseCaseProvider.get());
+            case 434:
+                return (T) SingletonModule.Companion.provideCallFeature((KmpSdk) component.kmpSdkProvider.get());
+            case 435:
+                return (T) new net.calralix.call.core.repos.UserRepoImpl((BackendApiClient) component.backendApiClientProvider.get());
+            case 436:
+                return (T) new net.calralix.call.core.mappers.CallMapperImpl();
+            case 437:
+                return (T) new net.calralix.clubs.core.usecases.impl.MinimizedPartyUseCaseImpl(
+                        (net.calralix.clubs.core.usecases.RoomUseCase) component.roomUseCaseProvider.get(),
+                        new net.calralix.clubs.core.mappers.impl.MinimizedPartyMapperImpl(
+                                (net.calralix.core_new.helpers.UrlHelper) component.urlHelperProvider.get()),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 438:
+                return (T) new net.calralix.clubs.core.repos.impl.RoomRepoImpl(
+                        (net.calralix.clubs.core.data.RoomService) component.roomServiceProvider.get(),
+                        (net.calralix.ext.agora.services.AgoraService) component.agoraServiceProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        new net.calralix.clubs.core.mappers.impl.RemoteConfigMapperImpl(
+                                (com.squareup.moshi.Moshi) component.moshiProvider.get()),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.defaultDispatcherProvider.get());
+            case 439:
+                return (T) new net.calralix.clubs.core.data.firebase.FirebaseRoomService(
+                        (com.google.firebase.database.FirebaseDatabase) component.firebaseDatabaseProvider.get(),
+                        (com.google.firebase.auth.FirebaseAuth) component.firebaseAuthProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (net.calralix.clubs.core.helpers.AnalyticsEventHelper) component.analyticsEventHelperProvider.get(),
+                        (net.calralix.clubs.core.helpers.RoomConfigHelper) component.roomConfigHelperProvider.get(),
+                        (net.calralix.clubs.core.mappers.RoomMapper) component.roomMapperProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.defaultDispatcherProvider.get(),
+                        (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) component.debugModeUseCaseProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get());
+            case 440:
+                return (T) net.calralix.clubs.core.di.SingletonModule.SingletonFirebaseModule.provideFirebaseDatabase(
+                        (com.google.firebase.FirebaseApp) component.firebaseAppProvider.get());
+            case 441:
+                return (T) net.calralix.core_new.di.SingletonModule.Companion.provideDefaultDispatcher();
+            case 442:
+                return (T) new net.calralix.clubs.core.helpers.AnalyticsEventHelperImpl();
+            case 443:
+                return (T) new net.calralix.clubs.core.helpers.RoomConfigHelper();
+            case 444:
+                return (T) new net.calralix.clubs.core.mappers.impl.RoomMapperImpl(
+                        (net.calralix.core_new.helpers.UrlHelper) component.urlHelperProvider.get(),
+                        new net.calralix.clubs.core.mappers.impl.LanguageInfoMapperImpl(component.context(),
+                                (LanguagesHelper) component.languagesHelperProvider.get()));
+            case 445:
+                return (T) new net.calralix.api.parties.PartiesApiClient(
+                        net.calralix.api.di.SingletonModule.Companion.providePartiesService(
+                                (OkHttpClient) component.okHttpClientProvider.get(), (ConfigHelper) component.configHelperProvider.get()),
+                        (net.calralix.api.usecases.ApiErrorUseCase) component.apiErrorUseCaseProvider.get(),
+                        (net.calralix.kmp.sdk.auth.usecases.HowlUseCase) component.howlUseCaseProvider.get());
+            case 446:
+                return (T) new net.calralix.clubs.core.repos.impl.GoogleSheetsRepoImpl(
+                        (OkHttpClient) component.okHttpClientProvider.get(), (ConfigHelper) component.configHelperProvider.get(),
+                        (SessionStore) component.sessionStoreProvider.get());
+            case 447:
+                return (T) SingletonModule.Companion.provideHowlUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 448:
+                return (T) new net.calralix.clubs.core.storage.impl.DataStoreClubsStore(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 449:
+                return (T) new net.calralix.clubs.core.usecases.impl.PartyTimeLimitUseCaseImpl(
+                        new net.calralix.clubs.core.repos.impl.PartyTimeLimitRepoImpl(
+                                (SessionUseCase) component.sessionUseCaseProvider.get(),
+                                (net.calralix.clubs.core.storage.ClubsStore) component.clubsStoreProvider.get(),
+                                (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                                (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                                (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get(),
+                                new net.calralix.api.conversations_counter.MessageCounterApiClient(
+                                        net.calralix.api.di.SingletonModule.Companion.provideMessageCounterService(
+                                                (OkHttpClient) component.okHttpClientProvider.get(),
+                                                (ConfigHelper) component.configHelperProvider.get())),
+                                (CoroutineScope) component.coroutineScopeProvider.get()));
+            case 450:
+                // DataStore allows one store per file: one instance for the process.
+                return (T) new net.calralix.core_new.storage.DataStoreUserProfileStore(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 451:
+                return (T) new net.calralix.core_new.repos.UserProfileRemoteAdConfigRepoImpl(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        new net.calralix.core_new.parsers.MoshiParser());
+            case 452:
+                return (T) new net.calralix.clubs.core.helpers.AnalyticsHelperImpl();
+            case 453:
+                // PartyTimeLimitRepo is an unscoped @Binds in clubs/core/di: a new repo, as in case 449.
+                return (T) new net.calralix.core.usecases.SignOutUseCaseImpl(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
+                        (net.calralix.ext.mqtt.PrivateChatMqttService) component.privateChatMqttServiceProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get(),
+                        new net.calralix.clubs.core.repos.impl.PartyTimeLimitRepoImpl(
+                                (SessionUseCase) component.sessionUseCaseProvider.get(),
+                                (net.calralix.clubs.core.storage.ClubsStore) component.clubsStoreProvider.get(),
+                                (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                                (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                                (net.calralix.core_new.helpers.DateTimeHelper) component.dateTimeHelperProvider.get(),
+                                new net.calralix.api.conversations_counter.MessageCounterApiClient(
+                                        net.calralix.api.di.SingletonModule.Companion.provideMessageCounterService(
+                                                (OkHttpClient) component.okHttpClientProvider.get(),
+                                                (ConfigHelper) component.configHelperProvider.get())),
+                                (CoroutineScope) component.coroutineScopeProvider.get()));
+            case 454:
+                return (T) net.calralix.ui.community.di.SingletonModule.INSTANCE.provideCommunityDataStore(component.context());
+            case 455:
+                // Its data store is @Singleton in community/ui/all/di and read by this view model only.
+                return (T) net.calralix.community.ui.all.di.SingletonModule.Companion.provideCommunityTabsViewModel(component.context(),
+                        net.calralix.community.ui.all.di.SingletonModule.Companion.provideCommunityDataStore(component.context()),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        new net.calralix.community.ui.all.usecases.OldCommunityUseCase((BackendApiClient) component.backendApiClientProvider.get()));
+            case 456:
+                return (T) SingletonModule.Companion.provideCommunityUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 457:
+                return (T) net.calralix.di.ViewModelModule.Companion.provideCommunityFiltersUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 458:
+                return (T) new net.calralix.community.core.mappers.CommunityMapperImpl(
+                        (net.calralix.community.core.helpers.UserLanguagesHelper) component.userLanguagesHelperProvider.get());
+            case 459:
+                // CommunityStreamDataStore is @Singleton in community/ui/all/di; this cache is its only reader.
+                return (T) new net.calralix.community.core.paging.community_list.CommunityPagingCacheImpl(
+                        new net.calralix.community.ui.all.helpers.CommunityAdHelperImpl(
+                                (net.calralix.coreui_new.helpers.AdsHelper) component.adsHelperProvider.get()),
+                        (net.calralix.core_new.usecases.CheckListUseCase) component.checkListUseCaseProvider.get(),
+                        new net.calralix.community.ui.all.storage.CommunityStreamDataStoreImpl(component.context()));
+            case 460:
+                // CommunityHelper (@Singleton) has this repo as its only reader.
+                return (T) new net.calralix.community.core.repos.CommunityRepoImpl(
+                        (net.calralix.kmp.sdk.community.usecases.CommunityUseCase) component.kmpCommunityUseCaseProvider.get(),
+                        (net.calralix.community.core.mappers.CommunityMapper) component.communityMapperProvider.get(),
+                        new net.calralix.community.core.mappers.CommunityEntityMapperImpl(),
+                        (net.calralix.community.core.paging.community_list.CommunityPagingCache) component.communityPagingCacheProvider.get(),
+                        (net.calralix.kmp.sdk.community.usecases.CommunityFiltersUseCase) component.kmpCommunityFiltersUseCaseProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        new net.calralix.community.core.helpers.CommunityHelperImpl(
+                                (net.calralix.community.core.mappers.CommunityMapper) component.communityMapperProvider.get(),
+                                (net.calralix.kmp.legacy.LegacyBackendApiClient) component.legacyBackendApiClientProvider.get(),
+                                (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get()),
+                        (net.calralix.core_new.usecases.CheckListUseCase) component.checkListUseCaseProvider.get());
+            case 461:
+                return (T) new net.calralix.community.core.repos.CommunitySearchRepoImpl(
+                        (net.calralix.kmp.sdk.community.usecases.CommunityUseCase) component.kmpCommunityUseCaseProvider.get(),
+                        new net.calralix.community.core.mappers.CommunitySearchEntityMapperImpl(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        new net.calralix.community.core.helpers.CommunitySearchHelperImpl(
+                                (net.calralix.community.core.mappers.CommunityMapper) component.communityMapperProvider.get()),
+                        (net.calralix.kmp.sdk.community.usecases.CommunityFiltersUseCase) component.kmpCommunityFiltersUseCaseProvider.get());
+            case 462:
+                // The home tabs' state (MainActivity's mainTabsViewModel): one for the process.
+                return (T) new HomeScreenHost(new BottomTabProvider(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get()));
+            case 463:
+                return (T) new net.calralix.util.ShortcutHelper(component.context(), (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (net.calralix.core_new.helpers.UrlHelper) component.urlHelperProvider.get());
+            case 464:
+                return (T) new net.calralix.coreui_new.viewmodels.BlockEventViewModel(component.context(),
+                        (net.calralix.core_new.usecases.BlockEventUseCase) component.blockEventUseCaseProvider.get());
+            case 465:
+                // The blocked state is shared: reporting (ReportingRepoImpl) writes what the view model reads.
+                return (T) new net.calralix.core_new.usecases.BlockEventUseCaseImpl();
             default:
                 throw new AssertionError(this.id);
         }

@@ -19,4 +19,18 @@ public abstract class ThemeAttrs2 {
 
     public static final int[] attrsF = {2130968662, 2130968751, 2130968752, 2130968762, 2130969769, 2130969772,
             2130969773};
+
+    /**
+     * Foreground of TanImageView: index 0 is foregroundInsidePadding (true when absent).
+     */
+    public static final int[] foregroundAttrs = {net.calralix.R.attr.foregroundInsidePadding};
+
+    /**
+     * Corners of TanImageView by index: 0 bottom-left, 1 bottom-right, 2 square type, 3 all
+     * corners, 4 top-left, 5 top-right.
+     */
+    public static final int[] roundedImageAttrs = {net.calralix.R.attr.riv_corner_radius_bottom_left,
+            net.calralix.R.attr.riv_corner_radius_bottom_right, net.calralix.R.attr.squareImageViewAttr0,
+            net.calralix.R.attr.riv_corner_radius, net.calralix.R.attr.riv_corner_radius_top_left,
+            net.calralix.R.attr.riv_corner_radius_top_right};
 }

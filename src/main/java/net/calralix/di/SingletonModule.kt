@@ -37,6 +37,7 @@ import net.calralix.kmp.sdk.core.entities.Environment
 import net.calralix.kmp.sdk.core.listeners.OnCrashListener
 import net.calralix.kmp.sdk.core.listeners.OnLogListener
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.features.call.CallFeature
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
 import androidx.core.app.NotificationManagerCompat
@@ -206,6 +207,15 @@ abstract class SingletonModule {
          */
         @Provides
         fun provideCloudEventFeature(kmpSdk: KmpSdk): CloudEventFeature {
+            return (kmpSdk as KmpSdkImpl).koin.get()
+        }
+
+        /**
+         * Read from the SDK's Koin container like the cloud-event feature: callModule() binds it as
+         * a single.
+         */
+        @Provides
+        fun provideCallFeature(kmpSdk: KmpSdk): CallFeature {
             return (kmpSdk as KmpSdkImpl).koin.get()
         }
 

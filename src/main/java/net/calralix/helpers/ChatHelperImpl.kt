@@ -24,8 +24,7 @@ import net.calralix.ui.promo.newyear.NewYearSparkleActivity
 import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
 import net.calralix.worker.MessagingSendWorker
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 
 class ChatHelperImpl(
     private val context: Context,
@@ -63,10 +62,10 @@ class ChatHelperImpl(
                 // entirely.
                 if (!success) {
                     val builder = NotificationCompat.Builder(context, "net.calralix.channel.2chat")
-                        .addAction(Drawables.actionIcon, context.getString(Strings.failedReplyAction), mirActivity)
-                        .setSmallIcon(Drawables.notificationIcon)
-                        .setContentTitle(context.getString(Strings.failedReplyTitle))
-                        .setContentText(context.getString(Strings.failedReplyText))
+                        .addAction(R.drawable.actionIcon, context.getString(R.string.failedReplyAction), mirActivity)
+                        .setSmallIcon(R.drawable.notificationIcon)
+                        .setContentTitle(context.getString(R.string.failedReplyTitle))
+                        .setContentText(context.getString(R.string.failedReplyText))
                         .setAutoCancel(true)
                         .setOnlyAlertOnce(false)
                         .setCategory(NotificationCompat.CATEGORY_MESSAGE)
@@ -79,7 +78,7 @@ class ChatHelperImpl(
                     return
                 }
 
-                toastHelper.showFormatted(Strings.replySent)
+                toastHelper.showFormatted(R.string.replySent)
                 Logging.log("Notification: $firstName, $srcMessage ${repliedHistory.size}")
                 repliedHistory.forEach { h ->
                     Logging.log("Notification: history $h")
@@ -88,7 +87,7 @@ class ChatHelperImpl(
                 val senderPerson = Person.Builder().setName(firstName)
                 NotificationUtil.setPersonAvatar(context, senderPerson, senderPhotoUrl)
 
-                val myPerson = context.getString(Strings.ownName)
+                val myPerson = context.getString(R.string.ownName)
                 // The thread is rebuilt as the original message followed by each sent reply. Every
                 // entry gets the current time, so the order comes only from the order they are
                 // added.
@@ -108,7 +107,7 @@ class ChatHelperImpl(
                 )
 
                 val builder = NotificationCompat.Builder(context, "net.calralix.channel.2chat")
-                    .setSmallIcon(Drawables.notificationIcon)
+                    .setSmallIcon(R.drawable.notificationIcon)
                     .setContentIntent(mirActivity)
                     .setStyle(history)
 
@@ -129,8 +128,8 @@ class ChatHelperImpl(
                 builder.addAction(replyAction)
                 builder.addAction(
                     NotificationCompat.Action.Builder(
-                        Drawables.actionIcon,
-                        context.getString(Strings.replyReceiverAction),
+                        R.drawable.actionIcon,
+                        context.getString(R.string.replyReceiverAction),
                         mPendingIntent
                     ).build()
                 )

@@ -15,8 +15,7 @@ import net.calralix.core_new.models.ShortcutsInfo
 import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.coreui_new.mappers.ShortcutsHelper
 import net.calralix.util.DispatcherProvider
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ShortcutsHelperImpl(
@@ -65,7 +64,7 @@ class ShortcutsHelperImpl(
             bmp?.run {
                 val iconCompat = IconCompat.createWithAdaptiveBitmap(bmp)
 
-                val label = context.getString(Strings.shortcutChatWith, chat.name)
+                val label = context.getString(R.string.shortcutChatWith, chat.name)
 
                 val intent = Intent(Intent.ACTION_VIEW, DeeplinksHelper.getChatUrl(chat.userId, chat.name, "shortcut"))
 
@@ -105,16 +104,16 @@ class ShortcutsHelperImpl(
     private suspend fun buildShortcuts(info: ShortcutsInfo) {
         val list = mutableListOf<ShortcutInfoCompat>()
         if (info.showChats) {
-            val title = context.getString(Strings.shortcutChats)
-            list += createShortcut(context, "id_chat", title, Drawables.icShortcutChats, DeeplinksHelper.getChatsUrl("shortcut"))
+            val title = context.getString(R.string.Shortcut_Chats)
+            list += createShortcut(context, "id_chat", title, R.drawable.icShortcutChats, DeeplinksHelper.getChatsUrl("shortcut"))
         }
         if (info.showParties) {
-            val title = context.getString(Strings.shortcutParties)
-            list += createShortcut(context, "id_parties", title, Drawables.icShortcutParties, DeeplinksHelper.getPartyUrl("shortcut"))
+            val title = context.getString(R.string.Shortcut_Party)
+            list += createShortcut(context, "id_parties", title, R.drawable.icShortcutParties, DeeplinksHelper.getPartyUrl("shortcut"))
         }
         if (info.showClubs) {
-            val title = context.getString(Strings.shortcutClubs)
-            list += createShortcut(context, "id_clubs", title, Drawables.icShortcutClubs, DeeplinksHelper.getClubUrl("shortcut"))
+            val title = context.getString(R.string.Shortcut_Clubs)
+            list += createShortcut(context, "id_clubs", title, R.drawable.icShortcutClubs, DeeplinksHelper.getClubUrl("shortcut"))
         }
         val shortcuts = list.toList()
         // Chat shortcuts fill the slots left by the fixed shortcuts

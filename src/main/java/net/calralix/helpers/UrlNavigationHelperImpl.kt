@@ -7,7 +7,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.coreui_new.helpers.UrlNavigationHelper
-import unnamed.Strings
+import net.calralix.R
 
 class UrlNavigationHelperImpl(
     private val browserHelper: BrowserHelper,
@@ -15,34 +15,34 @@ class UrlNavigationHelperImpl(
     private val configHelper: ConfigHelper
 ) : UrlNavigationHelper {
 
-    override fun openHelpCenter() = browserHelper.openStoreListing(Strings.helpCenterUrl)
+    override fun openHelpCenter() = browserHelper.openStoreListing(R.string.helpCenterUrl)
     override fun openFeatureRequests(fallbackUrl: String) = openFeedbackBoard("feature-requests", fallbackUrl)
 
-    override fun openPrivacy() = browserHelper.openStoreListing(Strings.privacyUrl)
+    override fun openPrivacy() = browserHelper.openStoreListing(R.string.privacy_url)
 
-    override fun openTerms() = browserHelper.openStoreListing(Strings.termsUrl)
+    override fun openTerms() = browserHelper.openStoreListing(R.string.terms_url)
 
-    override fun openAbout() = browserHelper.openStoreListing(Strings.aboutUrl)
+    override fun openAbout() = browserHelper.openStoreListing(R.string.about_url)
 
-    override fun openCommunityGuidelines() = browserHelper.openStoreListing(Strings.communityGuidelinesUrl)
+    override fun openCommunityGuidelines() = browserHelper.openStoreListing(R.string.communityGuidelinesUrl)
 
-    override fun openFaq() = browserHelper.openStoreListing(Strings.faqUrl)
+    override fun openFaq() = browserHelper.openStoreListing(R.string.faqUrl)
 
-    override fun openSafety() = browserHelper.openStoreListing(Strings.safetyUrl)
+    override fun openSafety() = browserHelper.openStoreListing(R.string.safetyUrl)
 
-    override fun openAccountSettings() = browserHelper.openStoreListing(Strings.accountSettingsUrl)
+    override fun openAccountSettings() = browserHelper.openStoreListing(R.string.accountSettingsUrl)
 
     override fun openBugReports(fallbackUrl: String) = openFeedbackBoard("bugs-android", fallbackUrl)
 
-    override fun openPremium() = browserHelper.openStoreListing(Strings.premiumUrl)
+    override fun openPremium() = browserHelper.openStoreListing(R.string.premiumUrl)
 
-    override fun openCareers() = browserHelper.openStoreListing(Strings.careersUrl)
+    override fun openCareers() = browserHelper.openStoreListing(R.string.careersUrl)
 
-    override fun openPress() = browserHelper.openStoreListing(Strings.pressUrl)
+    override fun openPress() = browserHelper.openStoreListing(R.string.pressUrl)
 
     override fun openWebsite() = browserHelper.openUri(Uri.parse(configHelper.getWeiboRedirectUrl()))
 
-    override fun openLicenses() = browserHelper.openStoreListing(Strings.licensesUrl)
+    override fun openLicenses() = browserHelper.openStoreListing(R.string.licensesUrl)
 
     /**
      * Only a signed-in profile gets the board URL. Without one, or when encoding or opening

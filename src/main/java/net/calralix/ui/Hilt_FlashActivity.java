@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentManager;
-import unnamed.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of FlashActivity that owns the activity's component manager and injects the activity's
@@ -61,7 +60,7 @@ public abstract class Hilt_FlashActivity extends AppCompatActivity implements Ge
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 

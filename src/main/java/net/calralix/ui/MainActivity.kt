@@ -1,6 +1,8 @@
 package net.calralix.ui
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -40,7 +42,6 @@ import net.calralix.composables.theme.LocalTandemColors
 import net.calralix.core_new.usecases.DeeplinksUseCase
 import unnamed.LocalAppState
 import unnamed.MainTabsScreen
-import unnamed.MyProfileViewModel
 import unnamed.NotificationsCountViewModel
 import unnamed.PendingActionViewModel
 import unnamed.PresenceHelper
@@ -50,8 +51,6 @@ import net.calralix.coreui_new.helpers.ReviewsHelper
 import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
 import net.calralix.core_new.helpers.SettingsHelper
-import unnamed.SettingsViewModel
-import unnamed.StartupWorker
 
 @AndroidEntryPoint
 open class MainActivity : InjectedActivity() {
@@ -73,9 +72,6 @@ open class MainActivity : InjectedActivity() {
 
     @Inject
     lateinit var remoteConfigHelper: RemoteConfigHelper
-
-    @Inject
-    lateinit var startupHelper: StartupWorker
 
     @Inject
     lateinit var onboardingAnalyticsHelper: AnalyticsHelper
@@ -119,10 +115,6 @@ open class MainActivity : InjectedActivity() {
     private val sessionViewModel: SessionFlowViewModel by viewModels()
 
     private val pendingActionViewModel: PendingActionViewModel by viewModels()
-
-    private val myProfileViewModel: MyProfileViewModel by viewModels()
-
-    private val settingsViewModel: SettingsViewModel by viewModels()
 
     private val broadcastViewModel: UserProfileAdViewModel by viewModels()
 
@@ -187,7 +179,6 @@ open class MainActivity : InjectedActivity() {
         ) {
             MainTabsScreen(
                 mainTabsViewModel,
-                settingsViewModel,
                 broadcastViewModel,
                 communityEventsHelper,
                 userLanguagesHelper,
@@ -283,7 +274,7 @@ open class MainActivity : InjectedActivity() {
             debugModeUseCase.reportCrash(e1)
             e1.printStackTrace()
             finish()
-            navigationHelper.openMainActivity()
+            navigationHelper.navigateToDashboard()
             return
         }
     }
@@ -294,4 +285,21 @@ open class MainActivity : InjectedActivity() {
         super.onStop()
     }
 
+    companion object {
+        /** Opens the main screen; callers add their own flags and extras. */
+        @JvmStatic
+        fun intent(context: Context): Intent = Intent(context, MainActivity::class.java)
+
+        @JvmStatic
+        fun newIntent(context: Context): Intent = intent(context)
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent = intent(context)
+
+        /** For notifications: opens the main screen, replacing the extras of an earlier one. */
+        @JvmStatic
+        fun createPendingIntent(context: Context): PendingIntent = PendingIntent.getActivity(
+            context, 0, intent(context), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
 }

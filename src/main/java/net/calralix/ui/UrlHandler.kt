@@ -12,23 +12,14 @@ import kotlinx.coroutines.withContext
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.ui.messaging.plus.NewMessageActivity
-import unnamed.BaseComponentActivity
 import net.calralix.core_new.helpers.FileHelper
-import unnamed.MessageLauncher
 import java.io.File
 
-class UrlHandler : BaseComponentActivity(4) {
+class UrlHandler : Hilt_UrlHandler() {
     lateinit var fileHelper: FileHelper
     var sharedText: String? = null
     var sharedFile: File? = null
     var sharedFiles: ArrayList<File>? = null
-
-    init {
-        isContentWriteCompat = false
-        addOnContextAvailableListener {
-            inject()
-        }
-    }
 
     companion object {}
 
@@ -107,7 +98,7 @@ class UrlHandler : BaseComponentActivity(4) {
 
                 if (anyShareSuccess) {
                     val name = data.getStringExtra("EXTRA_USER_NAME")
-                    MessageLauncher.openMessage(navigationHelper, entityId, entityType, name, share)
+                    navigationHelper.navigateToChat(entityId, entityType, name, extras = share)
                 }
             }
         }

@@ -23,9 +23,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.view.dialog.DialogCallback
 
-import unnamed.Colors
-import unnamed.CommonStrings
-import unnamed.DialogStyles
+import net.calralix.R
 
 /**
  * Arguments come only from the companion factories. Actions and callbacks live only in fields, so
@@ -93,6 +91,21 @@ open class ConfirmDialog : DialogFragment() {
         return this
     }
 
+    fun setOnPositive(action: (() -> Unit)?): ConfirmDialog = setPositiveAction(action)
+
+    fun setOnNegative(action: (() -> Unit)?): ConfirmDialog = setNegativeAction(action)
+
+    fun setOnNeutral(action: (() -> Unit)?): ConfirmDialog {
+        this.neutralAction = action
+        return this
+    }
+
+    /** Shows the dialog over the fragment (see attachFragment). */
+    fun show(fragment: Fragment?): ConfirmDialog = attachFragment(fragment)
+
+    /** Shows the dialog over the activity (see attachActivity). */
+    fun show(activity: BaseActivity?): ConfirmDialog = attachActivity(activity)
+
     /**
      * This shows the dialog immediately. A null fragment leaves it unshown and raises no error.
      */
@@ -133,7 +146,7 @@ open class ConfirmDialog : DialogFragment() {
 
         val messageRes = args.getInt(MESSAGE_RES)
 
-        val builder = AlertDialog.Builder(requireContext(), DialogStyles.confirmDialog)
+        val builder = AlertDialog.Builder(requireContext(), R.style.confirmDialog)
         // An empty or missing title leaves the dialog without a title.
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title)
@@ -147,7 +160,7 @@ open class ConfirmDialog : DialogFragment() {
             // Links starting with the internal link URL go to in-app navigation. Every other link
             // opens in the browser.
             builder.setMessage(ViewKt.linkify(message) { child ->
-                if (child.startsWith(getString(CommonStrings.internalLinkUrl))) {
+                if (child.startsWith(getString(R.string.internalLinkUrl))) {
                     navigationHelper.openFromMessageLink(withReasonSection = true)
                 } else {
                     Logging.log("PS-1311: url $child")
@@ -190,7 +203,7 @@ open class ConfirmDialog : DialogFragment() {
         if (msgView != null) {
             // Without LinkMovementMethod the linkified spans are drawn but can't be tapped.
             msgView.movementMethod = LinkMovementMethod.getInstance()
-            msgView.setLinkTextColor(ContextCompat.getColor(msgView.context, Colors.linkText))
+            msgView.setLinkTextColor(ContextCompat.getColor(msgView.context, R.color.linkText))
         }
         // BUTTON_COLOR sets both buttons first, and the per-button colours below override it. A
         // colour of 0 counts as unset, so fully transparent black can't be chosen.
@@ -267,6 +280,13 @@ open class ConfirmDialog : DialogFragment() {
         @JvmOverloads
         fun newDialog(@StringRes titleRes: Int, @StringRes messageRes: Int, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
             newWithResources(titleRes, messageRes, positiveButtonText, negativeButtonText)
+
+        /** With a third (neutral) button, whose click runs the setOnNeutral action. */
+        @JvmStatic
+        fun newDialog(@StringRes titleRes: Int, @StringRes messageRes: Int, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int, @StringRes neutralButtonText: Int): ConfirmDialog =
+            newWithResources(titleRes, messageRes, positiveButtonText, negativeButtonText).apply {
+                requireArguments().putInt(NEUTRAL_BUTTON_RES, neutralButtonText)
+            }
 
         @JvmStatic
         @JvmOverloads

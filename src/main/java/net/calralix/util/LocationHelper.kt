@@ -41,7 +41,7 @@ import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.ui.core.ActivityResultForwarder
 import net.calralix.ui.core.BaseFragment
-import unnamed.Strings
+import net.calralix.R
 
 class LocationHelper(
     private val fragment: BaseFragment,
@@ -50,8 +50,8 @@ class LocationHelper(
     private val settingsHelper: SettingsHelper,
     private val callback: LocationHelperCallback,
     private val analyticsTag: String?,
-    private val messageResId: Int = Strings.locationPermissionMessage,
-    private val messageExtResId: Int = Strings.locationPermissionMessageExt,
+    private val messageResId: Int = R.string.locationPermissionMessage,
+    private val messageExtResId: Int = R.string.locationPermissionMessageExt,
 ) {
 
     /**
@@ -336,16 +336,16 @@ class LocationHelper(
     fun onProfileLoaded(profile: MyProfile) {
         notifyProfile(profile)
         if (permissionBlocked.not()) {
-            toastsHelper.showFormatted(Strings.locationUpdated)
+            toastsHelper.showFormatted(R.string.locationUpdated)
         }
     }
 
     fun showLocationDisabledDialog() {
         ConfirmDialog.newInstance(
-            Strings.locationDisabledTitle,
-            Strings.locationDisabledMessage,
+            R.string.locationDisabledTitle,
+            R.string.locationDisabledMessage,
             0,
-            Strings.locationDisabledButton,
+            R.string.locationDisabledButton,
         ).attachFragment(fragment)
         analyticsTag?.let { Events.sendCategoryAction(it, "LocShowDevOff") }
     }

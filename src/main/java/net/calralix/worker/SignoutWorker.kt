@@ -72,7 +72,7 @@ open class SignoutWorker(
 
         // Cleanup only runs while onboarding is incomplete; otherwise the worker only cancels
         // suggestions and may relaunch.
-        if (!sesstionState.isOnboardingComplete) {
+        if (sesstionState.onboardinglvl != net.calralix.api.backend.model.Onboardinglvl.COMPLETE) {
             // Sign out of the login providers only for manual sign-out or account deletion
             if (manual || deleteAccount || deleteFirebaseAccount) {
                 signoutLoginProvider(context, deleteFirebaseAccount)
@@ -156,15 +156,15 @@ open class SignoutWorker(
     private suspend fun clearLocalData(context: Context?) {
         context ?: return
         // Remember this set of flags
-        val getDeactivate = settingsHelper.accountFlags.getDeactivate(configHelper.isDebugBuild)
-        val getInactive = settingsHelper.accountFlags.getInactive(configHelper.isDebugBuild)
+        val getDeactivate = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
+        val getInactive = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
 
         clearApplicationData(context)
         sessionUseCase.clearSession()
 
         // Let's set back the flags we read earlier
-        settingsHelper.accountFlags.setDeactivate(getDeactivate)
-        settingsHelper.accountFlags.setInactive(getInactive)
+        settingsHelper.debug.setDebugOverlay(getDeactivate)
+        settingsHelper.debug.setLogEnabled(getInactive)
     }
 
     private fun deleteRecursively(dir: File?): Boolean {

@@ -58,6 +58,12 @@ public class FirebaseAuth {
         return Tasks.forException(new FirebaseException("Firebase Authentication is not available"));
     }
 
+    /** Fails: Firebase e-mail action codes are not available. */
+    @NonNull
+    public Task<Void> applyActionCode(@NonNull String code) {
+        return Tasks.forException(new FirebaseException("Firebase Authentication is not available"));
+    }
+
     public void signOut() {
     }
 }

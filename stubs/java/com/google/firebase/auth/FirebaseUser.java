@@ -25,4 +25,10 @@ public abstract class FirebaseUser {
 
     @NonNull
     public abstract Task<Void> delete();
+
+    @NonNull
+    public abstract Task<Void> reload();
+
+    @NonNull
+    public abstract Task<Void> sendEmailVerification(@Nullable ActionCodeSettings actionCodeSettings);
 }

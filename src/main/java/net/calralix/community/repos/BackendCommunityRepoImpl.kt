@@ -25,7 +25,7 @@ class BackendCommunityRepoImpl (
         return flow {
             try {
                 // totalMembersCount sits in the argument slot that search fills with offset.
-                val streamCommunity = apiClient.streamsCommunityGet(state.pageSize, state.totalMembersCount, Gettopictype.ALL)
+                val streamCommunity = apiClient.streamsCommunityGet(state.pageSize.toLong(), state.totalMembersCount.toLong(), Gettopictype.ALL)
                 val list = streamCommunity.map { mapper.mapBackendCommunityMemberToCommunityCard(it) }
                 if(list.isNullOrEmpty()) {
                     emit(ResultState.Empty())

@@ -48,3 +48,22 @@ fun OutlinedButton(
         iconRes = icon,
     )
 }
+
+/**
+ * The outlined button labelled from a string resource (text), under the name two screens use; the
+ * click is onClick or onButtonClick, the outline colour color or outlineColor.
+ */
+@Composable
+fun OutlinedIconButton(
+    @StringRes text: Int,
+    modifier: Modifier = Modifier,
+    onClick: ClickCallback? = null,
+    onButtonClick: ClickCallback? = null,
+    color: Color? = null,
+    outlineColor: Color? = null,
+) = OutlinedButton(
+    textId = text,
+    onClick = onClick ?: onButtonClick ?: {},
+    modifier = modifier,
+    borderColor = color ?: outlineColor ?: TandemTheme.colors.accent,
+)

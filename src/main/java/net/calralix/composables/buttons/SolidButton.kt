@@ -18,7 +18,7 @@ fun SolidButton(
     contentColor: Color = TandemTheme.colors.solidButtonContent,
     variant: SizeVariant = SizeVariant.DEFAULT,
     enabled: Boolean = true,
-    iconResId: Int? = null,
+    iconRes: Int? = null,
 ) {
 
     // The disabled colors always come from the theme and callers cannot override them, so a custom
@@ -36,7 +36,7 @@ fun SolidButton(
         modifier = modifier,
         variant = variant,
         enabled = enabled,
-        iconRes = iconResId
+        iconRes = iconRes
     )
 }
 
@@ -82,7 +82,7 @@ fun SolidButton(
     backgroundColor: Color = TandemTheme.colors.solidButtonBackground,
     variant: SizeVariant = SizeVariant.DEFAULT,
     enabled: Boolean = true,
-    iconResId: Int? = null,
+    iconRes: Int? = null,
 ) {
 
     // This overload has no contentColor parameter, so the content color is always the theme's
@@ -95,7 +95,7 @@ fun SolidButton(
         backgroundColor = backgroundColor,
         variant = variant,
         enabled = enabled,
-        iconResId = iconResId
+        iconRes = iconRes
     )
 }
 

@@ -34,15 +34,21 @@ fun TandemIcon(
 }
 
 /**
- * The drawable-resource icon under the name its callers use; the same as TandemIcon(iconRes).
+ * The drawable-resource icon under the name its callers use; the same as TandemIcon(iconRes). The
+ * drawable is named id, idRes, resId or iconId; the first given one is drawn.
  */
 @Composable
 fun TandemIconRes(
-    @DrawableRes id: Int,
+    @DrawableRes id: Int? = null,
     modifier: Modifier = Modifier,
     tint: Color = TandemTheme.colors.iconDefault,
-    contentDescription: String? = null
-) = TandemIcon(id, modifier, tint, contentDescription)
+    contentDescription: String? = null,
+    @DrawableRes idRes: Int? = null,
+    @DrawableRes resId: Int? = null,
+    @DrawableRes iconId: Int? = null,
+) {
+    TandemIcon(id ?: idRes ?: resId ?: iconId ?: return, modifier, tint, contentDescription)
+}
 
 @Composable
 fun TandemIcon(

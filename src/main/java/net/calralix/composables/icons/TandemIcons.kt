@@ -5,6 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.RecordVoiceOver
@@ -40,4 +41,5 @@ object TandemIcons {
     val Cohost: ImageVector get() = Icons.Filled.SupervisorAccount
     val Connect: ImageVector get() = Icons.Filled.People
     val Leave: ImageVector get() = Icons.AutoMirrored.Filled.ExitToApp
+    val Lock: ImageVector get() = Icons.Filled.Lock
 }

@@ -77,7 +77,64 @@ public object TandemTheme {
         @ReadOnlyComposable
         get() = LocalThemeState.current.isDarkMode()
 
+    /** The same theme state as themeState, under the names screens pass it on by. */
+    public val themeMode: ThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalThemeState.current
+
+    public val themeVariant: ThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalThemeState.current
+
+    public val currentTheme: ThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalThemeState.current
+
+    public val defaultState: ThemeState
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalThemeState.current
+
+    @JvmName("themeStateOf")
+    @Composable
+    @ReadOnlyComposable
+    public fun getThemeState(): ThemeState = LocalThemeState.current
+
+    /** The same grid as `grid` once more. */
+    public val gridSystem: TandemGridSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTandemGrid.current
+
+    public val grids: TandemGridSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTandemGrid.current
+
+    @JvmName("shapesOf")
+    @Composable
+    @ReadOnlyComposable
+    public fun getShapes(): TandemShapesSystem = LocalTandemShapes.current
+
+    @JvmName("typographyOf")
+    @Composable
+    @ReadOnlyComposable
+    public fun getTypography(): TandemTypographySystem = LocalTandemTypography.current
+
 }
+
+/** Provides the given theme state to the content, as the themes above do, with the theme's locals unchanged. */
+@Composable
+fun compositionLocalProvider(state: ThemeState, content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalThemeState provides state, content = content)
+
+/** TandemTheme for the given state, for content that needs no dark-mode flag. */
+@Composable
+fun ProvideTandemTheme(state: ThemeState, content: @Composable () -> Unit) =
+    TandemTheme(state) { content() }
 
 @Composable
 private fun TandemCompositionLocalProvider(
@@ -184,3 +241,14 @@ fun ThemeState.proTheme(content: @Composable (isDarkMode: Boolean) -> Unit) =
 /** TandemThemeDarkModeOnly under the name screens call it by. */
 @Composable
 fun themeDarkModeOnly(content: @Composable () -> Unit) = TandemThemeDarkModeOnly(content)
+
+/** TandemFeaturedPartyTheme for the given state, as screens call it: featuredPartyTheme(themeState) { ... }. */
+@Composable
+fun featuredPartyTheme(themeState: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) =
+    TandemFeaturedPartyTheme(themeState, content)
+
+/** The same, called on the state: state.featuredPartyTheme { ... }. */
+@JvmName("featuredPartyThemeOf")
+@Composable
+fun ThemeState.featuredPartyTheme(content: @Composable (isDarkMode: Boolean) -> Unit) =
+    TandemFeaturedPartyTheme(this, content)

@@ -40,3 +40,21 @@ fun TandemRadio(
         )
     }
 }
+
+/**
+ * TandemRadio as most screens call it: the state is isSelected, a tap reports onCheckedChange(true)
+ * (a radio only selects), and the selected colour is selectedColor or colors.
+ */
+@Composable
+fun tandemRadio(
+    isSelected: Boolean,
+    modifier: Modifier = Modifier,
+    onCheckedChange: ((Boolean) -> Unit)? = null,
+    selectedColor: Color = TandemTheme.colors.primary(),
+    colors: Color? = null,
+) = TandemRadio(
+    selected = isSelected,
+    modifier = modifier,
+    onClick = onCheckedChange?.let { change -> { change(true) } },
+    selectedColor = colors ?: selectedColor,
+)

@@ -1,6 +1,6 @@
 package net.calralix.core_new.models
 
-import unnamed.g78
+import com.galsavan.iterableapi.IterableEmbeddedMessage
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -18,5 +18,5 @@ data class EmbeddedMessage(
     val deeplinkUrl: String?,
     val customTextCategory: String,
     val buttons: ImmutableList<EmbeddedButton>,
-    val raw: g78?,
+    val raw: IterableEmbeddedMessage?,
 )

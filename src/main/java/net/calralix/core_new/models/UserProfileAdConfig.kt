@@ -1,8 +1,5 @@
 package net.calralix.core_new.models
 
-import net.calralix.core_new.remote.models.UserProfileAdStatus
-import net.calralix.core_new.remote.models.UserProfileAdType
-
 data class UserProfileAdConfig(
     val status: UserProfileAdStatus,
     val type: UserProfileAdType,
@@ -10,7 +7,7 @@ data class UserProfileAdConfig(
     val adUnitId: String,
     val isPreloading: Boolean,
     val storedConfig: UserProfileStoredAdConfig,
-    val interstitialProTrigger: Int,
+    val interstitialProTrigger: Int = 0,
 ) {
     companion object {
         /**
@@ -19,8 +16,8 @@ data class UserProfileAdConfig(
          */
         fun initial(): UserProfileAdConfig {
             return UserProfileAdConfig(
-                UserProfileAdStatus.OPEN,
-                UserProfileAdType.NONE,
+                UserProfileAdStatus.open,
+                UserProfileAdType.NoAd,
                 10,
                 "",
                 false,

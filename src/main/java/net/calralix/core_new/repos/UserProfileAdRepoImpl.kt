@@ -28,7 +28,7 @@ class UserProfileAdRepoImpl(
         val remoteConfig = remoteConfigRepo.fetchRemoteAdConfig()
         // Only successful profile loads pass. A new config is built whenever the profile or the
         // stored config emits.
-        return globalUseCase.refreshProfile().filterIsInstance<ResultState.Success<MyProfile>>().map { it.getValue() }.combine(store.adConfigFlow) { myProfile, storedConfig ->
+        return globalUseCase.refreshProfile().filterIsInstance<ResultState.Success<MyProfile>>().map { it.data }.combine(store.getAdConfigFlow()) { myProfile, storedConfig ->
             buildAdConfig(myProfile, remoteConfig, storedConfig)
         }
     }

@@ -18,7 +18,7 @@ interface MinimizedPartyUseCase {
 
     suspend fun clear()
 
-    suspend fun requestRole(requestedRole: MinimizedPartyRole)
+    suspend fun requestRole(requestedRole: MinimizedPartyRole): Flow<Boolean>
 
     suspend fun switchRole(requestedRole: MinimizedPartyRole)
 }

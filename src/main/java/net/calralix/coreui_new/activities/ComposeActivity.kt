@@ -43,7 +43,7 @@ import net.calralix.coreui_new.viewmodels.ThemeViewModel
  * of it. The other lateinit fields are read during composition, and any that is still unassigned
  * throws UninitializedPropertyAccessException.
  */
-abstract class ComposeActivity: AppCompatActivity() {
+abstract class ComposeActivity: Hilt_ComposeActivity() {
 
     lateinit var bottomSheetHelper: BottomSheetHelper
     lateinit var eventsViewModel: EventsViewModel

@@ -76,7 +76,7 @@ private fun CheckListBannerStep1Large(
     Box(
         modifier = modifier.then(
             Modifier
-                .clip(TandemTheme.shapes.large)
+                .clip(TandemTheme.shapes.roundRad16)
                 .clickable(onClick = onNavigateToCheckListScreen)
         ),
         contentAlignment = Alignment.TopStart,
@@ -99,8 +99,8 @@ private fun CheckListBannerStep1Large(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(
-                        top = TandemTheme.grid.x1,
-                        end = TandemTheme.grid.x1,
+                        top = TandemTheme.grid.units(1),
+                        end = TandemTheme.grid.units(1),
                     )
                     .clickable(onClick = remember(onDismiss) { { onDismiss() } }),
                 tint = TandemTheme.colors.primary,
@@ -127,14 +127,14 @@ private fun CheckListBannerStep1Large(
             BodySmallRegularTextString(
                 text = stringResource(R.string.checklist_step1_description),
                 modifier = Modifier.padding(
-                    top = TandemTheme.grid.x0_5,
+                    top = TandemTheme.grid.units(0.5),
                     end = TandemTheme.grid.x(2),
                 ),
                 color = TandemTheme.colors.text
             )
             // progress bar
             Row(
-                modifier = Modifier.padding(top = TandemTheme.grid.x1),
+                modifier = Modifier.padding(top = TandemTheme.grid.units(1)),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // weight(1f) lets the bar take whatever width the progress text leaves. The bar
@@ -147,7 +147,7 @@ private fun CheckListBannerStep1Large(
                 // progress text
                 BodySmallRegularTextString(
                     text = checkListHelper.formatProgressText(checkListState.eventsList),
-                    modifier = Modifier.padding(start = TandemTheme.grid.x1),
+                    modifier = Modifier.padding(start = TandemTheme.grid.units(1)),
                     color = TandemTheme.colors.text
                 )
             }
@@ -168,7 +168,7 @@ private fun CheckListBannerStep2Large(
     Box(
         modifier = modifier.then(
             Modifier
-                .clip(TandemTheme.shapes.large)
+                .clip(TandemTheme.shapes.roundRad16)
                 .clickable(onClick = onNavigateToCheckListScreen)
         ),
         contentAlignment = Alignment.TopStart,
@@ -201,7 +201,7 @@ private fun CheckListBannerStep2Large(
             // progress bar
             Row(
                 modifier = Modifier.padding(
-                    top = TandemTheme.grid.x1,
+                    top = TandemTheme.grid.units(1),
                     bottom = TandemTheme.grid.x(1.5f),
                 ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -214,7 +214,7 @@ private fun CheckListBannerStep2Large(
                 // progress text
                 BodySmallRegularTextString(
                     text = checkListHelper.formatProgressText(checkListState.eventsList),
-                    modifier = Modifier.padding(start = TandemTheme.grid.x1),
+                    modifier = Modifier.padding(start = TandemTheme.grid.units(1)),
                     color = TandemTheme.colors.text
                 )
             }

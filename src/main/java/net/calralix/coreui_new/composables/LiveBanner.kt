@@ -61,7 +61,7 @@ fun LiveBanner(
             // The caller name fills the string's format argument. onClick receives this Incoming
             // state, not a general one.
             BodySmallHighlightedText(
-                stringResource(R.string.live_banner_incoming_call, state.callerName),
+                stringResource(R.string.live_banner_incoming_call, state.partnerFirstName),
                 Modifier
                     .fillMaxWidth()
                     .padding(TandemTheme.spacing.medium)

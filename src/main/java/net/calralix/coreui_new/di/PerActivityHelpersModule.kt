@@ -2,6 +2,7 @@ package net.calralix.coreui_new.di
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -52,5 +53,5 @@ object PerActivityHelpersModule {
     @Provides
     fun provideToastsHelper(
         @ActivityContext context: Context
-    ) = ToastsHelperImpl(context) as ToastsHelper
+    ) = ToastsHelperImpl(context, (context as ComponentActivity).lifecycleScope) as ToastsHelper
 }

@@ -24,7 +24,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.theme.theme
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
 
@@ -52,12 +51,12 @@ abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment() {
                 // leaves the sheet empty. The view model is scoped to the activity, so all sheets
                 // share it.
                 themeViewModel.themeStateData.observeAsState().value?.also { themeState: ThemeState ->
-                    theme(themeState) {
+                    TandemTheme(themeState) {
 
                         Box(
                             modifier = Modifier
-                                .clip(RoundedCornerShape(topStart = TandemTheme.grid.d(2), topEnd = TandemTheme.grid.d(2)))
-                                .background(TandemTheme.colors.d())
+                                .clip(RoundedCornerShape(topStart = TandemTheme.grid.units(2), topEnd = TandemTheme.grid.units(2)))
+                                .background(TandemTheme.colors.background)
                                 .nestedScroll(rememberNestedScrollInteropConnection()),
                         ) {
                             ScreenContent()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.DialogStyles
+import net.calralix.R
 
 abstract class BasicDialogFragment : BaseDialogFragment() {
 
@@ -20,7 +20,7 @@ abstract class BasicDialogFragment : BaseDialogFragment() {
     open val negativeAction: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = MaterialAlertDialogBuilder(requireContext(), DialogStyles.alertDialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
         // If both a resource and a string are set, the string wins because its setTitle call runs
         // later. The same applies to messages.
         titleResId?.let {builder.setTitle(it) }

@@ -20,7 +20,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.theme.theme
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
 import androidx.fragment.app.DialogFragment
 
@@ -50,7 +49,7 @@ abstract class ComposeDialogFragment : DialogFragment() {
                 // Nothing is drawn until themeStateData has a value. A null state leaves the
                 // dialog empty.
                 themeViewModel.themeStateData.observeAsState().value?.let { themeState ->
-                    theme(themeState = themeState) {
+                    TandemTheme(state = themeState) {
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()

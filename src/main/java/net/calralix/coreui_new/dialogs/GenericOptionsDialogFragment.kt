@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import dev.chrisbanes.insetter.applyInsetter
 import net.calralix.coreui_new.adapters.GenericOptionsAdapter
-import net.calralix.ui.core_new.databinding.GenericOptionsDialogBinding
+import net.calralix.ui.core_new.databinding.DialogGenericOptionsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class GenericOptionsDialogFragment : BottomSheetDialogFragment() {
@@ -25,13 +25,13 @@ class GenericOptionsDialogFragment : BottomSheetDialogFragment() {
     var options: List<OptionItem>? = null
 
     private lateinit var adapter: GenericOptionsAdapter
-    private lateinit var binding: GenericOptionsDialogBinding
+    private lateinit var binding: DialogGenericOptionsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GenericOptionsDialogBinding.inflate(inflater)
+        binding = DialogGenericOptionsBinding.inflate(inflater)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.activityViewModels
-import net.calralix.composables.theme.theme
+import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.utils.createComposeView
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
@@ -36,7 +36,7 @@ abstract class ComposeFragment : Fragment() {
         val themeState = themeViewModel.themeStateData.observeAsState().value
 
         if (themeState != null) {
-            theme(themeState) { isDarkMode ->
+            TandemTheme(themeState) { isDarkMode ->
                 renderThemed(themeState, isDarkMode)
             }
         }

@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.helpers
 
-import unnamed.p8
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Each input data class is declared next to the launcher whose name it matches.
@@ -9,17 +9,17 @@ interface ActivityContractsHelper {
 
     data class CorrectMessageContractInput(val text: String, val targetId: Long, val fromClub: Boolean)
 
-    fun correctMessageLauncher(): p8
+    fun correctMessageLauncher(): ActivityResultContract<CorrectMessageContractInput, Boolean>
 
     data class InAppProContractInput(val trigger: String, val type: String?)
 
-    fun inAppProLauncher(): p8
+    fun inAppProLauncher(): ActivityResultContract<InAppProContractInput, Boolean>
 
     data class UserProfileContractInput(val userId: Long, val firstName: String?, val topic: String?)
 
-    fun userProfileLauncher(): p8
+    fun userProfileLauncher(): ActivityResultContract<UserProfileContractInput, Boolean>
 
-    fun pickImageLauncher(): p8
+    fun pickImageLauncher(): ActivityResultContract<String, String?>
 
-    fun takePictureLauncher(): p8
+    fun takePictureLauncher(): ActivityResultContract<*, *>
 }

@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.models
 
-import unnamed.CheckListSheetType
+import net.calralix.coreui_new.enums.CheckListBottomSheetType
 
 /**
  * Hide is one shared object; only Show carries a sheet type.
@@ -8,5 +8,5 @@ import unnamed.CheckListSheetType
 sealed class CheckListSheetState {
     object Hide : CheckListSheetState()
 
-    data class Show(val type: CheckListSheetType) : CheckListSheetState()
+    data class Show(val type: CheckListBottomSheetType) : CheckListSheetState()
 }

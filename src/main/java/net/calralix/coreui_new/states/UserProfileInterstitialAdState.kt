@@ -1,6 +1,7 @@
 package net.calralix.coreui_new.states
 
 import net.calralix.core_new.states.UserInterstitialAdState
+import net.calralix.coreui_new.helpers.ActivityContractsHelper
 
 /**
  * Both cases carry the ad state; only Open has the profile input, only Close the trigger.
@@ -9,7 +10,7 @@ sealed class UserProfileInterstitialAdState(open val adState: UserInterstitialAd
 
     data class Open(
         override val adState: UserInterstitialAdState,
-        val input: UserProfileInput,
+        val input: ActivityContractsHelper.UserProfileContractInput,
     ) : UserProfileInterstitialAdState(adState)
 
     data class Close(

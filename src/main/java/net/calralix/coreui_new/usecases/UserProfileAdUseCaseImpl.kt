@@ -151,7 +151,7 @@ class UserProfileAdUseCaseImpl(
             }
 
             adsHelper.showPlacementAdWithFallback(adUnitId, {
-                setResult(it)
+                setResult(it as? InterstitialAd)
                 timeoutJob?.cancel()
                 Events.sendEvent("Prf_InterstitialAdLoaded")
             }, {

@@ -1,5 +1,6 @@
 package net.calralix.coreui_new.utils
 
+import com.google.gson.GsonBuilder
 import java.text.Collator
 import net.calralix.kmp.legacy.models.LanguagePractices
 import net.calralix.kmp.legacy.models.LanguageSpeaks
@@ -7,6 +8,7 @@ import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.LanguageLevel
 import net.calralix.coreui_new.models.LanguagePlus
+import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 
 object LanguageUtil {
@@ -103,6 +105,20 @@ object LanguageUtil {
             Logging.logStackTrace(e)
             null
         }
+    }
+
+    /** Languages from their Gson text (as written by gsonFromArray); null gives an empty list. */
+    @JvmStatic
+    fun arrayFromGson(gson: String?): ArrayList<LanguagePlus> {
+        if (gson == null) return ArrayList()
+        return ArrayList(GsonBuilder().create().fromJson<List<LanguagePlus>>(gson, LanguageUtilArrayFromGsonType().type) ?: emptyList())
+    }
+
+    /** Gson text of the languages; a null or empty list gives "[]". */
+    @JvmStatic
+    fun gsonFromArray(list: List<LanguagePlus>?): String {
+        if (list.isNullOrEmpty()) return "[]"
+        return JsonUtil.from(list)
     }
 
 }

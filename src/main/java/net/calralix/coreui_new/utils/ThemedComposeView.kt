@@ -3,15 +3,15 @@ package net.calralix.coreui_new.utils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import net.calralix.R
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.coreui_new.viewmodels.ThemeViewModel
 import unnamed.SingletonComponent
 import unnamed.ComponentEntryPoint
-import unnamed.Presenter
-import unnamed.ThemeWrapper
-import unnamed.ka7
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -26,7 +26,7 @@ class ThemedComposeView(
     private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
     private var compositionCreated = false
 
-    lateinit var themeViewModel: Presenter
+    lateinit var themeViewModel: ThemeViewModel
     private var componentManager: ViewComponentManager? = null
     private var injected = false
 
@@ -36,7 +36,7 @@ class ThemedComposeView(
             injected = true
             // Field injection through the generated component
             themeViewModel = ((generatedComponent() as ComponentEntryPoint) as SingletonComponent)
-                .singletonComponent.themeViewModelProvider.get() as Presenter
+                .singletonComponent.themeViewModelProvider.get() as ThemeViewModel
         }
         isFocusable = true
         isFocusableInTouchMode = true
@@ -49,9 +49,9 @@ class ThemedComposeView(
         if (realContent != null) {
             // Nothing is drawn while content is null or until the theme flow emits a non-null
             // theme.
-            themeViewModel.themeStateFlow()
-                .collectAsState().value?.let {
-                    ThemeWrapper(it) { realContent() }
+            themeViewModel.themeStateData
+                .observeAsState().value?.let {
+                    TandemTheme(it) { realContent() }
                 }
         }
     }
@@ -64,7 +64,7 @@ class ThemedComposeView(
         get() = compositionCreated
 
     fun setContentForFragmentView(content: @Composable () -> Unit) {
-        setViewCompositionStrategy(ka7.h)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setTag(R.id.consume_window_insets_tag, true)
         this.content.value = content
         // createComposition throws when the view is not attached to a window.

@@ -2,12 +2,12 @@ package net.calralix.ext.firebase;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ku7;
 
-public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingService implements d93 {
+public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked locking below. Without it, another thread could
    * see a non-null reference before the manager is fully built.
@@ -44,7 +44,7 @@ public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingServic
     return new ku7(this);
   }
 
-  public c93 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingServic
     // The flag turns repeated inject() calls into no-ops.
     if(!injected) {
       injected = true;
-      ((AppGcmListenerService_GeneratedInjector) generatedComponent()).injectAppGcmListenerService((AppGcmListenerService) a99.a(this));
+      ((AppGcmListenerService_GeneratedInjector) generatedComponent()).injectAppGcmListenerService((AppGcmListenerService) UnsafeCasts.unsafeCast(this));
     }
   }
 

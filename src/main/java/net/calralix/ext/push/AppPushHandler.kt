@@ -15,7 +15,7 @@ import net.calralix.ui.onb.CloseOnBoarding
 import net.calralix.ui.onb.UpdateOnBoardingLvlEvent
 import net.calralix.util.BusUtil
 import net.calralix.worker.OnbReminderWorker
-import unnamed.AppRes
+import net.calralix.R
 
 class AppPushHandler(
         context: Context,
@@ -69,7 +69,7 @@ class AppPushHandler(
                 data.getString("sender.img", null),
                 "msg",
                 1,
-                AppRes.ic_notification,
+                R.drawable.ic_notification,
                 null,
                 "net.calralix.channel.8tandem"
         )
@@ -80,7 +80,7 @@ class AppPushHandler(
 
     suspend fun handleUserAccepted(data: Bundle) {
 
-        val s = getString(AppRes.notify_user_accepted)
+        val s = getString(R.string.notify_user_accepted)
         val audioOnly = isAppInForeground()
 
         // In the foreground no notification is posted and the in-app steps run instead, unless the
@@ -102,7 +102,7 @@ class AppPushHandler(
                     null,
                     "msg",
                     1,
-                    AppRes.ic_notification,
+                    R.drawable.ic_notification,
                     null,
                     "net.calralix.channel.8tandem"
             )
@@ -125,7 +125,7 @@ class AppPushHandler(
     }
 
     suspend fun handleProfileChangeRequest(data: Bundle) {
-        val s = getString(AppRes.notify_profile_change_request)
+        val s = getString(R.string.notify_profile_change_request)
         val audioOnly = isAppInForeground()
         if (audioOnly && !shouldAlwaysNotify(data)) {
             BusUtil.tryCache(CloseOnBoarding(Onboardinglvl.UNSURE))
@@ -146,7 +146,7 @@ class AppPushHandler(
                     null,
                     "msg",
                     1,
-                    AppRes.ic_notification_alert,
+                    R.drawable.ic_notification_alert,
                     null,
                     "net.calralix.channel.9caalert"
             )
@@ -162,26 +162,26 @@ class AppPushHandler(
      * User did not pass the onboarding.
      */
     suspend fun handleUserDeclined(data: Bundle) {
-        val s = getString(AppRes.notify_user_declined)
+        val s = getString(R.string.notify_user_declined)
         // Declined, warning and welcome notify regardless of whether the app is in the foreground.
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.8tandem")
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
     }
 
     /**
      * User was warned. Show user message.
      */
     suspend fun handleUserWarning(data: Bundle) {
-        val s = getString(AppRes.notify_user_warning)
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.8tandem")
+        val s = getString(R.string.notify_user_warning)
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
         Events.sendEvent("PN_Warning")
     }
 
     suspend fun handleWelcome(data: Bundle) {
         // Unlike handleMessage, no default arg is added here, so an empty list passes no format
         // args.
-        val s =  formatString(AppRes.notify_welcome, *getMessageArgs(data).toTypedArray())
+        val s =  formatString(R.string.notify_welcome, *getMessageArgs(data).toTypedArray())
         // Welcome goes to the alert channel, while declined and warning use the regular one.
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.9caalert")
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.9caalert")
         Events.sendEvent("PN_Welcome")
     }
 

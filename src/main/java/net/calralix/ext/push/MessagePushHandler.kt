@@ -33,7 +33,7 @@ import net.calralix.util.Logging
 import net.calralix.worker.MessagingChatackWorker
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Strings
+import net.calralix.R
 import androidx.core.app.PendingIntentCompat
 
 class MessagePushHandler(
@@ -60,7 +60,7 @@ class MessagePushHandler(
         // With no names in the data, the sender is shown as the generic fallback name, so the
         // format string still gets an argument.
         val tickerText = if (names.isEmpty()) {
-            formatString(contentTextId, getString(Strings.fallbackSenderName))
+            formatString(contentTextId, getString(R.string.fallbackSenderName))
         } else {
             formatString(contentTextId, *names.toTypedArray())
         }
@@ -71,13 +71,13 @@ class MessagePushHandler(
     }
 
     private suspend fun showSocialNotification(data: Bundle, stringResId: Int, prefix: String, priority: Int, channelId: String) {
-        showMessageNotification(data, stringResId, Strings.socialAction, prefix, priority, channelId)
+        showMessageNotification(data, stringResId, R.string.socialAction, prefix, priority, channelId)
     }
 
     suspend fun handleFollowedBy(data: Bundle) {
         val uid = getLong(data, "uid")
         if (!isInMessageThread(uid)) {
-            showSocialNotification(data, Strings.followedByMessage, "social", 1, "net.calralix.channel.3followed")
+            showSocialNotification(data, R.string.followedByMessage, "social", 1, "net.calralix.channel.3followed")
         }
         Events.sendEvent("PN_Followed")
     }
@@ -85,7 +85,7 @@ class MessagePushHandler(
     suspend fun handleGotReference(data: Bundle) {
         val uid = getLong(data, "uid")
         if (!isInMessageThread(uid)) {
-            showSocialNotification(data, Strings.gotReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+            showSocialNotification(data, R.string.gotReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
         Events.sendEvent("PN_Ref")
     }
@@ -93,7 +93,7 @@ class MessagePushHandler(
     suspend fun handleLeaveReference(data: Bundle) {
         val uid = getLong(data, "uid")
         if (!isInMessageThread(uid)) {
-            showSocialNotification(data, Strings.leaveReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+            showSocialNotification(data, R.string.leaveReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
     }
 
@@ -101,7 +101,7 @@ class MessagePushHandler(
      * Unlike the other social pushes, this has no open-thread check, so it is always shown.
      */
     suspend fun handleNewTopic(data: Bundle) {
-        showSocialNotification(data, Strings.newTopicMessage, "social", 1, "net.calralix.channel.5topic")
+        showSocialNotification(data, R.string.newTopicMessage, "social", 1, "net.calralix.channel.5topic")
         Events.sendEvent("PN_NewTopic")
     }
 
@@ -130,17 +130,17 @@ class MessagePushHandler(
         // them.
         val typeId = typeId(type!!)
         postPartyInviteNotification(pendingIntent, data, type, typeId, uid, name, tickerText, avatarUrl,
-                "msg", 1, Strings.partyInviteAction, null, "net.calralix.channel.2chat",
+                "msg", 1, R.string.partyInviteAction, null, "net.calralix.channel.2chat",
                 Usermsgattachmenttype.PARTYINVITE)
         Events.sendCategoryAction("PN", "InviteFromParty_Receive")
     }
 
     suspend fun handlePhotoWarning(data: Bundle) {
         val type = data.getString("t") ?: ""
-        val title = getString(Strings.photoWarningTitle)
+        val title = getString(R.string.photoWarningTitle)
         val uid = getLong(data, "uid")
         val message = getMessageText(data)
-        postNotification(data, type, uid, message, title, null, "msg", 1, Strings.alertAction,
+        postNotification(data, type, uid, message, title, null, "msg", 1, R.string.alertAction,
                 null, "net.calralix.channel.9caalert")
         Events.sendEvent("PN_Warning_Pic")
     }
@@ -148,7 +148,7 @@ class MessagePushHandler(
     suspend fun handleUpdateReference(data: Bundle) {
         val uid = getLong(data, "uid")
         if (!isInMessageThread(uid)) {
-            showSocialNotification(data, Strings.updatedReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+            showSocialNotification(data, R.string.updatedReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
         Events.sendEvent("PN_RefUpdated")
     }
@@ -172,7 +172,7 @@ class MessagePushHandler(
         val avatarUrl = data.getString("sender.img") ?: ""
         val fromUser = getSenderText(data)
         postNotification(data, type, uid, fromUser, description, avatarUrl, "msg",
-                1, Strings.chatMessageAction, null, "net.calralix.channel.2chat")
+                1, R.string.chatMessageAction, null, "net.calralix.channel.2chat")
         Events.sendEvent("PN_MsgRecieved")
 
         // Only descriptions shorter than 100 characters are stored locally. The ack below is sent
@@ -216,18 +216,18 @@ class MessagePushHandler(
         // Unknown or missing attachment types fall back to the generic attachment text rather than
         // being dropped.
         val nameId = when (messageType) {
-            Usermsgattachmenttype.IMG.toString() -> Strings.imageAttachmentMessage
-            Usermsgattachmenttype.IMGALBUM.toString() -> Strings.imageAlbumAttachmentMessage
-            Usermsgattachmenttype.AUDIO.toString() -> Strings.audioAttachmentMessage
-            Usermsgattachmenttype.CORRECT1.toString() -> Strings.correctionAttachmentMessage
-            Usermsgattachmenttype.COMMENT.toString() -> Strings.commentAttachmentMessage
+            Usermsgattachmenttype.IMG.toString() -> R.string.imageAttachmentMessage
+            Usermsgattachmenttype.IMGALBUM.toString() -> R.string.imageAlbumAttachmentMessage
+            Usermsgattachmenttype.AUDIO.toString() -> R.string.audioAttachmentMessage
+            Usermsgattachmenttype.CORRECT1.toString() -> R.string.correctionAttachmentMessage
+            Usermsgattachmenttype.COMMENT.toString() -> R.string.commentAttachmentMessage
             Usermsgattachmenttype.PARTYINVITE.toString() -> {
                 handlePartyInvite(data, type, uid, msgPayload, avatarUrl)
                 // Party invites return here, so this path posts no attachment notification, sends
                 // no PN_AttaRecieved event and enqueues no delivery ack.
                 return
             }
-            else -> Strings.attachmentMessage
+            else -> R.string.attachmentMessage
         }
 
         val names = getNames(data)
@@ -235,7 +235,7 @@ class MessagePushHandler(
         val tickerText = formatString(nameId, name)
         val description = getMessageText(data)
         postNotification(data, type, uid, description, tickerText, avatarUrl, "msg",
-                1, Strings.attachmentAction, messageData, "net.calralix.channel.2chat")
+                1, R.string.attachmentAction, messageData, "net.calralix.channel.2chat")
         Events.sendEvent("PN_AttaRecieved")
         sendDeliveryAck(uid, Messagingentitytype.USER, deliveryId)
     }
@@ -249,7 +249,7 @@ class MessagePushHandler(
         val uid = getLong(data, "uid")
         val description = getMessageText(data)
         postNotification(data, type ?: "", uid, description, message, null, "msg", 1,
-                Strings.alertAction, null, "net.calralix.channel.8tandem")
+                R.string.alertAction, null, "net.calralix.channel.8tandem")
         Events.sendEvent("PN_SysMsg")
     }
 

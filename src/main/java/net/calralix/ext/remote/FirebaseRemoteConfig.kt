@@ -7,7 +7,7 @@ import net.calralix.util.Logging
 
 class FirebaseRemoteConfig : RemoteConfig() {
 
-    var config:             net.calralix.ext.remote.FirebaseRemoteConfig? = null
+    var config:             com.google.firebase.remoteconfig.FirebaseRemoteConfig? = null
         private set
 
     /**
@@ -16,7 +16,7 @@ class FirebaseRemoteConfig : RemoteConfig() {
      */
     init {
         try {
-            config = net.calralix.ext.remote.FirebaseRemoteConfig.getInstance()
+            config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
             val configSettings = FirebaseRemoteConfigSettings.Builder().build()
             config?.setConfigSettingsAsync(configSettings)
             // Bundled defaults answer keys until a fetch activates server values.

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.texts.bodies.BodyDefaultRegularString
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.toggles.tandemCheckbox
+import net.calralix.composables.toggles.TandemCheckbox
 import net.calralix.coreui_new.composables.LanguageIconView
 import net.calralix.languagepicker_core.models.LanguagePickerInfo
 
@@ -67,7 +67,7 @@ fun LanguageItem(
             // The checkbox ignores the new checked value and shows languageInfo.isSelected, so it
             // only changes once the caller passes an updated item. Both this and the row click
             // call onItemClick, so the handler must toggle rather than set.
-            tandemCheckbox(
+            TandemCheckbox(
                 checked = languageInfo.isSelected,
                 onCheckedChange = {
                     onItemClick(languageInfo)

@@ -24,6 +24,7 @@ public final class MyProfileDataStore_Factory implements Factory<MyProfileDataSt
   }
 
   public static MyProfileDataStore newInstance(Context context) {
-    return new MyProfileDataStore(context);
+    net.calralix.helpers.DateTimeHelperImpl dateTimeHelper = new net.calralix.helpers.DateTimeHelperImpl(context);
+    return new net.calralix.myprofile_ui.storage.MyProfileDataStoreImpl(context, dateTimeHelper, new net.calralix.myprofile_core.helpers.MyProfileDataStoreHelperImpl(dateTimeHelper));
   }
 }

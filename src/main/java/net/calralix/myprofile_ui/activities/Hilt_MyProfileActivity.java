@@ -6,7 +6,7 @@ import net.calralix.coreui_new.activities.ComposeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MyProfileActivity extends ComposeActivity {
   public Hilt_MyProfileActivity() {

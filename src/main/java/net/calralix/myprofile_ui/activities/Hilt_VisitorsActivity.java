@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VisitorsActivity extends BaseActivity {
   public Hilt_VisitorsActivity() {

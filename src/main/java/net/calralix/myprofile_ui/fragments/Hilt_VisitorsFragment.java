@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.ui.core.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
-import unnamed.ContextFixCheck;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -50,7 +50,7 @@ public abstract class Hilt_VisitorsFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,7 +18,7 @@ import net.calralix.myprofile_ui.viewmodels.VisitorsViewModel
 import net.calralix.ui.view.dialog.DialogCallback
 import net.calralix.util.ConfirmDialog
 
-class VisitorsFragment: BaseFragment2() {
+class VisitorsFragment: Hilt_VisitorsFragment() {
 
     private val viewModel: VisitorsViewModel by viewModels()
     lateinit var onlineStatusHelper: OnlineStatusHelper

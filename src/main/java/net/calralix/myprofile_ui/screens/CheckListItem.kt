@@ -16,25 +16,23 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.CheckListState
 import net.calralix.coreui_new.composables.CheckListBannerLarge
 import net.calralix.myprofile_ui.composables.CheckListBannerSmall
-import net.calralix.myprofile_ui.composables.learnFasterWithTandemBannerLarge
-import net.calralix.myprofile_ui.composables.learnFasterWithTandemBannerSmall
+import net.calralix.myprofile_ui.composables.LearnFasterWithTandemBannerLarge
+import net.calralix.myprofile_ui.composables.LearnFasterWithTandemBannerSmall
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.go5
 
 /**
  * Picks one of four layouts from two conditions: whether the profile is Pro and whether the
  * checklist state is Visible.
  */
-class CheckListItem(
-    private val profile: MyProfile?,
-    private val state: CheckListState,
-    private val helper: CheckListHelper,
-    private val onNavigate: (Any) -> Unit
+@Composable
+fun addCheckListItem(
+    profile: MyProfile?,
+    state: CheckListState,
+    helper: CheckListHelper,
+    onNavigate: (MyProfileLegacyNavigationRoutes) -> Unit
 ) {
-    @Composable
-    fun addCheckListItem(item: go5) {
         // A null profile fails this check, so it gets the same non-Pro banners as a free profile.
-        if (profile?.isPro() == true) {
+        if (profile?.isPro == true) {
             if (state is CheckListState.Visible) {
                 // The test tag sits inside the modifier handed to the banner, so it marks whatever
                 // the banner applies it to.
@@ -48,9 +46,9 @@ class CheckListItem(
                     .testTag("checklistBannerLarge")
 
                 CheckListBannerLarge(
-                    paddingModifier = paddingModifier,
-                    state = state,
-                    helper = helper,
+                    modifier = paddingModifier,
+                    checkListState = state,
+                    checkListHelper = helper,
                 ) {
                     onNavigate.invoke(MyProfileLegacyNavigationRoutes.CheckList)
                 }
@@ -84,8 +82,8 @@ class CheckListItem(
 
                     CheckListBannerSmall(
                         modifier = checkListModifier,
-                        state = state,
-                        helper = helper,
+                        checkListState = state,
+                        checkListHelper = helper,
                     )
 
                     Spacer(modifier = Modifier.width(TandemTheme.getGrid().gutter()))
@@ -95,7 +93,7 @@ class CheckListItem(
                         .clickable { onNavigate(MyProfileLegacyNavigationRoutes.TandemProTrigger("MyProfile")) }
                         .testTag("learnFasterWithTandemBannerSmall")
 
-                    tandemProModifier.learnFasterWithTandemBannerSmall()
+                    LearnFasterWithTandemBannerSmall(tandemProModifier)
                 }
             } else {
                 // padding comes before clickable, so taps on the padded margin do not trigger
@@ -111,8 +109,7 @@ class CheckListItem(
                     .clickable { onNavigate.invoke(MyProfileLegacyNavigationRoutes.TandemProTrigger("MyProfile")) }
                     .testTag("learnFasterWithTandemBanner")
 
-                tandemProModifier.learnFasterWithTandemBannerLarge()
+                LearnFasterWithTandemBannerLarge(tandemProModifier)
             }
         }
     }
-}

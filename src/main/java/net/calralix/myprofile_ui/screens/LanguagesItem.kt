@@ -7,25 +7,20 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
-import unnamed.go5
 
 /**
  * The callback takes Any; this item passes a graph route rather than one of the legacy routes the
  * other items use.
  */
-class LanguagesItem(
-    private val onLanguagesClick: (Any) -> Unit
-) {
-    @Composable
-    fun addLanguagesItem(item: go5) {
+@Composable
+fun addLanguagesItem(onNavigateToScreen: (Any) -> Unit) {
         TandemListItemFromResWithColor(
             titleResId = R.string.languagesTitle,
             textResId = R.string.languagesSubtitle,
             iconResId = R.drawable.languagesIcon,
-            textColor = TandemTheme.getColors().itemTextColor(),
+            textColor = TandemTheme.colors.itemTextColor(),
             modifier = Modifier.testTag("languagesButton"),
             withoutDivider = true,
-            onClick = { onLanguagesClick.invoke(MyProfileNavigator.MyProfileGraphRoute.LanguagesRoute.instance) },
+            onClick = { onNavigateToScreen.invoke(MyProfileNavigator.MyProfileGraphRoute.LanguagesRoute) },
         )
-    }
 }

@@ -17,13 +17,8 @@ import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 /**
  * Lazy-list item whose content depends only on whether profile is null.
  */
-internal class MyProfileScreenAboutMeItem(
-    val profile: MyProfile?,
-    val onNavigate: (Any) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.addAboutMeItem(profile: MyProfile?, navigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit) {
         // The spacer is emitted in both branches, so the top gap stays the same while loading and
         // once loaded.
         Spacer(
@@ -34,13 +29,12 @@ internal class MyProfileScreenAboutMeItem(
         if (profile != null) {
             // Only reached with a non-null profile; the picture itself may still be absent.
             ListItemAboutMe(
-                url = profile.profilePic?.url170x170 ?: "",
-                isPro = profile.isPro,
+                profilePicUrl = profile.profilePic?.url170x170 ?: "",
+                isOnline = false,
+                isEnabled = profile.isPro,
                 modifier = Modifier.fillMaxWidth().wrapContentHeight().testTag("aboutMeButton"),
-                isOfficialPartner = profile.isOfficialPartner,
-                hasMargin = true,
                 onClick = fun() {
-                    onNavigate(MyProfileLegacyNavigationRoutes.AboutMe)
+                    navigateToScreen(MyProfileLegacyNavigationRoutes.AboutMe)
                 }
             )
         } else {
@@ -48,4 +42,3 @@ internal class MyProfileScreenAboutMeItem(
             AboutMeShimmer()
         }
     }
-}

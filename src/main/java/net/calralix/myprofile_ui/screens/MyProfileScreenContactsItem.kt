@@ -10,20 +10,15 @@ import net.calralix.composables.lists.items.TandemListItem
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
 
-internal class MyProfileScreenContactsItem(
-    val onNavigate: (Any) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.addContactsItem(onNavigate: (Any) -> Unit) {
         // Navigates with a MyProfileNavigator graph route, not a legacy route. The bottom padding
         // is part of this row's modifier, so it moves with the row.
         TandemListItem(
-            titleId = R.string.contactAndFaqsTitle,
+            title = R.string.contactAndFaqsTitle,
             modifier = Modifier.testTag("contactAndFaqsButton").padding(bottom = TandemTheme.grid.spacing(11)),
             onClick = fun() {
                 onNavigate(MyProfileNavigator.MyProfileGraphRoute.ContactsAndFaqsRoute)
             }
         )
-    }
 }

@@ -8,18 +8,13 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.Callback
 import unnamed.SwitchColors
-
-class MyProfileScreenContentCertificatesItem(
-    private val callback: Callback
-) {
 
     /**
      * Declared on LazyItemScope, so it can only be called from inside a lazy list item block.
      */
     @Composable
-    fun LazyItemScope.renderCertificatesItem() {
+    fun LazyItemScope.renderCertificatesItem(onLegacyNavigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit) {
         // The row does no navigation itself: a click only hands the Certificates legacy route to
         // the callback. UI tests that find the row by its tag break if the tag string changes.
         TandemListItemFromRes(
@@ -30,9 +25,7 @@ class MyProfileScreenContentCertificatesItem(
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {
-                callback.invoke(MyProfileLegacyNavigationRoutes.Certificates)
+                onLegacyNavigateToScreen.invoke(MyProfileLegacyNavigationRoutes.Certificates)
             }
         )
     }
-
-}

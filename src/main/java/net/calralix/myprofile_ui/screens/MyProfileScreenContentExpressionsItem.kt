@@ -8,16 +8,11 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
-import unnamed.Callback
 import unnamed.IconSets
 import unnamed.expressionsIcon
 
-class MyProfileScreenContentExpressionsItem(
-    private val callback: Callback
-) {
-
     @Composable
-    fun LazyItemScope.renderExpressionsItem() {
+    fun LazyItemScope.renderExpressionsItem(onNavigateToScreen: (Any) -> Unit) {
         // Unlike the legacy-route rows, this one uses a leadingImage from the default icon set. A
         // click sends a MyProfileGraphRoute instead.
         TandemListItemFromRes(
@@ -28,7 +23,7 @@ class MyProfileScreenContentExpressionsItem(
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {
-                navigateTo(callback, MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute)
+                navigateTo(onNavigateToScreen, MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute)
             }
         )
     }
@@ -37,8 +32,6 @@ class MyProfileScreenContentExpressionsItem(
      * The parameter type admits only ExpressionsRoute. The callback passed in is the class's own,
      * so this just forwards the route.
      */
-    private fun navigateTo(callback: Callback, route: MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute) {
+    private fun navigateTo(callback: (Any) -> Unit, route: MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute) {
         callback.invoke(route)
     }
-
-}

@@ -8,17 +8,13 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.Callback
 import unnamed.SwitchColors
 
-class MyProfileScreenContentFollowingItem(
-    private val callback: Callback
-) {
     /**
      * Extends LazyItemScope, so callers must invoke it from inside a lazy list item.
      */
     @Composable
-    fun LazyItemScope.renderFollowingItem () {
+    fun LazyItemScope.renderFollowingItem(onLegacyNavigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit) {
         // The row holds no state. A click passes the Following legacy route to the callback, which
         // decides how navigation happens.
         TandemListItemFromRes(
@@ -29,8 +25,7 @@ class MyProfileScreenContentFollowingItem(
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {
-                callback.invoke(MyProfileLegacyNavigationRoutes.Following)
+                onLegacyNavigateToScreen.invoke(MyProfileLegacyNavigationRoutes.Following)
             }
         )
     }
-}

@@ -8,18 +8,13 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.Callback
 import unnamed.SwitchColors
-
-class MyProfileScreenContentTopicsItem(
-    private val callback: Callback
-) {
 
     /**
      * Only callable inside a lazy list item block, because the function extends LazyItemScope.
      */
     @Composable
-    fun LazyItemScope.renderTopicsItem() {
+    fun LazyItemScope.renderTopicsItem(onLegacyNavigateToScreen: (MyProfileLegacyNavigationRoutes) -> Unit) {
         // A click forwards the Topics legacy route to the callback and nothing else. Tests that
         // look the row up by its tag depend on the tag string.
         TandemListItemFromRes(
@@ -30,9 +25,7 @@ class MyProfileScreenContentTopicsItem(
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {
-                callback.invoke(MyProfileLegacyNavigationRoutes.Topics)
+                onLegacyNavigateToScreen.invoke(MyProfileLegacyNavigationRoutes.Topics)
             }
         )
     }
-
-}

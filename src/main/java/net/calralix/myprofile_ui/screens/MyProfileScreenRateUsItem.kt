@@ -15,28 +15,21 @@ import net.calralix.myprofile_ui.composables.ProfileRatingBar
  * Rating is held by the caller; this row only passes it to the bar and hands changes to
  * onRatingChange.
  */
-internal class MyProfileScreenRateUsItem(
-    val rating: Int,
-    val onRatingChange: (Int) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.addRateUsItem(rating: Int, onRatingChanged: (Int) -> Unit) {
         // Bottom padding on an empty Spacer separates this row from the item above.
         Spacer(
             modifier = Modifier.padding(bottom = TandemTheme.grid.spacing(5))
         )
         TandemListItem(
-            titleId = R.string.rateUsTitle,
+            title = R.string.rateUsTitle,
             modifier = Modifier.testTag("rateUsButton"),
-            trailing = {
+            trailingIcon = {
                 ProfileRatingBar(
                     modifier = Modifier,
                     rating = rating,
-                    callback = onRatingChange
+                    onRatingChanged = onRatingChanged
                 )
             },
-            showProBadge = true
         )
     }
-}

@@ -6,28 +6,22 @@ import androidx.compose.runtime.Composable
 import net.calralix.composables.lists.items.TandemListItemWithSwitch
 import net.calralix.myprofile_core.states.MyProfileState
 
-internal class MyProfileScreenSwitchItem(
-    val state: MyProfileState,
-    val onCheckedChange: (Boolean) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-
-    @Composable
-    override fun invoke(
-        visibilityScope: AnimatedVisibilityScope
-    ) {
+@Composable
+internal fun AnimatedVisibilityScope.MyProfileScreenSwitchItem(
+    state: MyProfileState,
+    onCheckedChange: (Boolean) -> Unit
+) {
         // A locally changed value wins over the stored one
-        val localValue: Boolean? = state.localCheckedValue()
-        val checked: Boolean = localValue ?: state.checkedValue()
+        val localValue: Boolean? = state.pendingFeaturedMembers
+        val checked: Boolean = localValue ?: state.shouldShowFeaturedMembers
         TandemListItemWithSwitch(
-            title = R.string.switchItemTitle,
+            titleResId = R.string.switchItemTitle,
             checked = checked,
             onCheckedChange = onCheckedChange,
-            clipSwitch = true,
-            showSwitch = fun() {
+            onClick = fun() {
                 // Tapping the row sends the inverse of the shown value, so it toggles from
                 // whatever checked resolved to, local or stored.
                 onCheckedChange(!checked)
             }
         )
     }
-}

@@ -10,21 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import net.calralix.composables.lists.items.TandemListItemAnnotated
+import net.calralix.composables.lists.items.TandemListItem
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.MyProfile
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 
-internal class MyProfileScreenVisitorsItem(
-    val visible: Boolean,
-    val profile: MyProfile?,
-    val onNavigate: (Any) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.addVisitorsItem(visible: Boolean, profile: MyProfile?, onNavigate: (MyProfileLegacyNavigationRoutes) -> Unit) {
         // Chosen from visible alone and passed as bottomDivider, independent of the visitor count.
         val vector: Int = if (visible) R.drawable.visitorsSecondIconOn else R.drawable.visitorsSecondIconOff
         // More than three visitors switches to the detailed subtitle and icon
@@ -38,13 +32,12 @@ internal class MyProfileScreenVisitorsItem(
         }
         val vector2: Int = if (visitorsInProfile) R.drawable.visitorsIconMany else R.drawable.visitorsIconFew
         val headline: AnnotatedString = htmlToAnnotatedString(stringResource(R.string.visitorsTitle))
-        TandemListItemAnnotated(
+        TandemListItem(
             title = headline,
             modifier = Modifier.testTag("visitorsButton"),
-            icons = vector2,
+            leadingFromDrawable = vector2,
             subtitle = subtitle,
-            bottomDivider = vector,
-            backgroundColor = TandemTheme.colors.itemBackground(),
+            trailingFromDrawable = vector,
             onClick = fun() {
                 // Pro users open the visitors list; everyone else, including a null profile, goes
                 // to the Pro trigger with its source tag. Each path logs its own analytics action
@@ -59,4 +52,3 @@ internal class MyProfileScreenVisitorsItem(
             }
         )
     }
-}

@@ -64,7 +64,7 @@ class MyProfileViewModel(
 
   fun getScreenState(): StateFlow<MyProfileNavigator> = screenState
 
-  fun getShareTandemIdFlow() = shareTandemIdFlow
+  @JvmName("shareTandemIdEvents") fun getShareTandemIdFlow() = shareTandemIdFlow
 
   /**
    * Each call builds a new LiveData, running on IO within viewModelScope.

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import net.calralix.composables.icons.TandemIcon
+import net.calralix.composables.icons.TandemIcons
 import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
@@ -51,7 +52,7 @@ private fun ProOfferBoxErrorInternal(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TandemIcon(
-                icon = TandemDesignSystemIcon.Lock,
+                icon = TandemIcons.Lock,
                 modifier = Modifier
                     .size(TandemTheme.grid.spacing(5))
                     .padding(top = TandemTheme.grid.spacing(1)),

@@ -12,7 +12,7 @@ import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -38,7 +38,7 @@ public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
     super.onAttach(activity);
     // A fragment kept across re-attachment to another activity would keep a wrapper over the old
     // one. This check rejects such a second attach.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -8,11 +8,11 @@ import net.calralix.composables.texts.headers.H1HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import unnamed.IconSource
 import unnamed.ProIcons
-import unnamed.StringIds
+import net.calralix.R
 
 internal object ComposableSingletonsNewUserProScreen {
     val iconComposable: @Composable () -> Unit = {
-        TandemIcon(tandemResId = IconSource.from(ProIcons.INSTANCE.icon()), contentDescription = stringResource(StringIds.new_profile_profile_photo_content_description))
+        TandemIcon(tandemResId = IconSource.from(ProIcons.INSTANCE.icon()), contentDescription = stringResource(R.string.new_profile_profile_photo_content_description))
     }
     /**
      * Shows the count in the accent colour with a colon after it, so "5" renders as "5:". Matches

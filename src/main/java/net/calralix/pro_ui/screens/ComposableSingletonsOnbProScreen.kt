@@ -6,7 +6,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.theme.TandemTheme
 import unnamed.IconSource
 import unnamed.ProIcons
-import unnamed.StringIds
+import net.calralix.R
 
 internal object ComposableSingletonsOnbProScreen {
     /**
@@ -14,6 +14,6 @@ internal object ComposableSingletonsOnbProScreen {
      * the accent colour.
      */
     val onbIconComposable: @Composable () -> Unit = {
-        TandemIcon(tandemResId = IconSource.from(ProIcons.INSTANCE.icon()), tint = TandemTheme.colors.accent, contentDescription = stringResource(StringIds.new_profile_profile_photo_content_description))
+        TandemIcon(tandemResId = IconSource.from(ProIcons.INSTANCE.icon()), tint = TandemTheme.colors.accent, contentDescription = stringResource(R.string.new_profile_profile_photo_content_description))
     }
 }

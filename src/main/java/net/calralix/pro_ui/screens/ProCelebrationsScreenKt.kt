@@ -239,9 +239,9 @@ fun showCelebrationsScreen(viewModel: ProScreenViewModel,
     if (proState != null && profile != null) {
         // isPro here means "play the animation". It is false for a non-pro profile and once the
         // sequence has finished.
-        showCelebrations(isPro = proState!!.isPro && !animationsDone,
+        showCelebrations(isPro = proState!!.animate && !animationsDone,
             isLoading = isLoading,
-            isOnboarding = proState!!.screenType == ProScreenType.ONBOARDING,
+            isOnboarding = proState!!.type == ProScreenType.ONBOARDING,
             benefits = getProBenefits(),
             profile = profile,
             onContinueBtnClick = onContinueBtnClick,
@@ -540,7 +540,7 @@ internal fun showCelebrations(isPro: Boolean,
                     SolidButton(
                         text = stringResource(R.string.pro_celebration_continue),
                         onClick = onContinueBtnClick,
-                        color = TandemTheme.colors.accent,
+                        backgroundColor = TandemTheme.colors.accent,
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()

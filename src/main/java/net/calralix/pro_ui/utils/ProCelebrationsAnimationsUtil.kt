@@ -16,7 +16,7 @@ object ProCelebrationsAnimationsUtil {
      * Slide and fade share one tween duration so they end together, and alpha starts fully
      * transparent.
      */
-    fun enterSlideInFadeIn(
+    fun enterTransition(
         durationMillis: Int,
         initialOffset: IntOffset,
     ): EnterTransition = slideIn(
@@ -37,7 +37,7 @@ object ProCelebrationsAnimationsUtil {
      * The fixed pixel offset ignores the full-height value that slideInVertically passes to the
      * lambda.
      */
-    fun enterSlideInVerticallyFadeIn(
+    fun fadeInTransition(
         durationMillis: Int,
         initialOffsetY: Int,
     ): EnterTransition = slideInVertically(
@@ -58,7 +58,7 @@ object ProCelebrationsAnimationsUtil {
      * The exit mirrors the enter: it slides toward the offset and fades to zero alpha over the
      * same duration.
      */
-    fun exitSlideOutFadeOut(
+    fun exitTransition(
         durationMillis: Int,
         offset: IntOffset,
     ): ExitTransition = slideOut(

@@ -28,8 +28,8 @@ class SalesSpinProViewModel(
 
         viewModelScope.launch {
             salesSpinUseCase.getSpinFlow().collect { state ->
-                val copy = state.copy
-                val design = state.design
+                val copy = state.spinCopy
+                val design = state.spinDesign
                 // Emissions lacking copy or design leave the previous state, null at first,
                 // unchanged.
                 if (copy == null || design == null) {
@@ -37,7 +37,7 @@ class SalesSpinProViewModel(
                 }
                 val alternate = Math.random() >= 0.5
                 val spinStep = spinDataStore.getSpinStep()
-                stateFlow.value = ProSalesSpinUiState(design, copy, step = spinStep, startAngle = 30f, endAngle = 0f, isAlternate = alternate, isSpun = true)
+                stateFlow.value = ProSalesSpinUiState(design, copy, step = spinStep, wheelAngle = 30f, wheelPinAngle = 0f, winOn2ndStep = alternate, isSpinable = true)
             }
         }
     }
@@ -48,9 +48,9 @@ class SalesSpinProViewModel(
             it?.let { state ->
                 val offset = Random.nextInt(2, 10).toFloat()
                 when (state.step) {
-                    0 -> state.copy(startAngle = offset + 36010f, endAngle = 26955f, isSpun = false)
-                    1 -> state.copy(startAngle = (if (state.isAlternate) 54040 else 72120) + offset, endAngle = 53955f, isSpun = false)
-                    else -> state.copy(startAngle = 108060 + offset, endAngle = 80955f, isSpun = false)
+                    0 -> state.copy(wheelAngle = offset + 36010f, wheelPinAngle = 26955f, isSpinable = false)
+                    1 -> state.copy(wheelAngle = (if (state.winOn2ndStep) 54040 else 72120) + offset, wheelPinAngle = 53955f, isSpinable = false)
+                    else -> state.copy(wheelAngle = 108060 + offset, wheelPinAngle = 80955f, isSpinable = false)
                 }
             }
         }
@@ -65,12 +65,12 @@ class SalesSpinProViewModel(
                     // An alternate state stops after step 1, any state after step 2; both store 3.
                     // Otherwise the passed step, not the held one, advances: 0 becomes 1.
                     val newStep = when {
-                        it.isAlternate && it.step >= 1 -> 3
+                        it.winOn2ndStep && it.step >= 1 -> 3
                         it.step >= 2 -> 3
                         else -> step + 1
                     }
                     spinDataStore.setSpinStep(newStep)
-                    it.copy(step = newStep, isSpun = true)
+                    it.copy(step = newStep, isSpinable = true)
                 }
             }
         }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the dialog's context and injects fields once, on whichever onAttach overload runs first.
@@ -46,7 +46,7 @@ public abstract class Hilt_SimpleReportTabletDialog extends ComposeDialogFragmen
         // getContext() reuse them.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.composables.texts.headers.H4RegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.reporting_ui.composables.ArrowButton
-import unnamed.ReportingStrings
+import net.calralix.R
 
 /**
  * Lists the report reasons, one ArrowButton each. Every button forwards to its own no-argument
@@ -51,52 +51,52 @@ public fun PartyPhase2Screen(
         ) {
             // userName fills the format argument of the title string.
             H4RegularText(
-                text = stringResource(id = ReportingStrings.party_phase2_title, userName),
+                text = stringResource(id = R.string.party_phase2_title, userName),
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(2), vertical = TandemTheme.grid.spacing(3)),
                 color = TandemTheme.colors.textPrimary
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_disruptive),
+                title = stringResource(id = R.string.report_disruptive),
                 onClick = onDisruptiveClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_title_flirting),
+                title = stringResource(id = R.string.report_title_flirting),
                 onClick = onTitleFlirtingClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_title_rude),
+                title = stringResource(id = R.string.report_title_rude),
                 onClick = onTitleRudeClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_flirting),
+                title = stringResource(id = R.string.report_flirting),
                 onClick = onFlirtingClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_rude),
+                title = stringResource(id = R.string.report_rude),
                 onClick = onRudeClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_promotion),
+                title = stringResource(id = R.string.report_promotion),
                 onClick = onPromotionClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_ask_money),
+                title = stringResource(id = R.string.report_ask_money),
                 onClick = onAskMoneyClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_profile_inappropriate_photo),
+                title = stringResource(id = R.string.report_profile_inappropriate_photo),
                 onClick = onProfileInapprPhotoClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_profile_fake_photo),
+                title = stringResource(id = R.string.report_profile_fake_photo),
                 onClick = onProfileFakePhotoClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_fake_profile),
+                title = stringResource(id = R.string.report_fake_profile),
                 onClick = onFakeProfileClick
             )
             ArrowButton(
-                title = stringResource(id = ReportingStrings.report_other),
+                title = stringResource(id = R.string.report_other),
                 onClick = onOtherClick
             )
         }

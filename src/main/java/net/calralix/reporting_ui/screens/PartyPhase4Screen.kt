@@ -26,7 +26,7 @@ import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.texts.headers.H4RegularText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ReportingStrings
+import net.calralix.R
 
 /**
  * Free-text step of the report. onReportClick receives the text exactly as typed, with no
@@ -43,7 +43,7 @@ public fun PartyPhase4Screen(onReportClick: (String) -> Unit) {
         Column(
             modifier = Modifier.align(Alignment.TopCenter)) {
             H4RegularText(
-                text = stringResource(id = ReportingStrings.party_phase4_title),
+                text = stringResource(id = R.string.party_phase4_title),
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(2), vertical = TandemTheme.grid.spacing(3)),
                 color = TandemTheme.colors.textPrimary
             )
@@ -59,7 +59,7 @@ public fun PartyPhase4Screen(onReportClick: (String) -> Unit) {
                     .heightIn(min = TandemTheme.grid.spacing(20), max = TandemTheme.grid.spacing(30))
                     .padding(horizontal = TandemTheme.grid.spacing(2))
                     .testTag("textField"),
-                placeholderText = stringResource(id = ReportingStrings.party_phase4_hint),
+                placeholderText = stringResource(id = R.string.party_phase4_hint),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done
@@ -73,7 +73,7 @@ public fun PartyPhase4Screen(onReportClick: (String) -> Unit) {
             // Enabled once any character is typed, so a text of only spaces can still be
             // submitted. The click sends whatever text holds at that moment.
             SolidButton(
-                text = stringResource(id = ReportingStrings.report_submit),
+                text = stringResource(id = R.string.report_submit),
                 onClick = { onReportClick(text) },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -23,7 +23,7 @@ import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.texts.bodies.bodyDefaultLightText
 import net.calralix.composables.texts.headers.H4RegularText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.toggles.tandemCheckbox
+import net.calralix.composables.toggles.TandemCheckbox
 import net.calralix.reporting_ui.R
 
 /**
@@ -50,7 +50,7 @@ fun ProfilePhase5Screen(userName: String, onReportClick: ((checked: Boolean) -> 
             )
 
             Row(modifier = Modifier.padding(start = TandemTheme.grid.step(2), top = TandemTheme.grid.step(3), end = TandemTheme.grid.step(2)), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-                tandemCheckbox(checkboxChecked, onCheckedChange = { checkboxChecked = it })
+                TandemCheckbox(checkboxChecked, onCheckedChange = { checkboxChecked = it })
                 bodyDefaultLightText(stringResource(R.string.profile_phase5_checkbox, userName), modifier = Modifier.padding(start = TandemTheme.grid.step(1)))
             }
         }

@@ -34,15 +34,15 @@ class PartiesTabFragment : MainFragment() {
                     PartiesScreen(
                         onSeeAllClick = {
                             PartiesHelper.event(it.listScreen.eventSeeAll)
-                            PartiesHelper.showBetaAlert(getBaseActivity()!!, it.betaAlert)
+                            PartiesHelper.showBetaAlert(baseActivity!!, it.betaAlert)
                         },
                         onNewPartyBannerClick = { startActivity(Intent(requireContext(), PartyDetailActivity::class.java).putExtra("EXTRA_POSITION", -1)) },
                         onNewPartyButtonClick = { startActivity(Intent(requireContext(), NewPartyActivity::class.java)) },
                         onItemClick = { position ->
                             startActivity(Intent(requireContext(), PartyDetailActivity::class.java).putExtra("EXTRA_POSITION", position))
                         },
-                        onItemNotifyClick = { partyInfo, party -> PartiesHelper.event(party.eventNotify);PartiesHelper.showBetaAlert(getBaseActivity()!!, partyInfo.betaAlert) },
-                        onItemShareClick = { partyInfo, party -> PartiesHelper.event(party.eventShare);PartiesHelper.showBetaAlert(getBaseActivity()!!, partyInfo.betaAlert) }
+                        onItemNotifyClick = { partyInfo, party -> PartiesHelper.event(party.eventNotify);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) },
+                        onItemShareClick = { partyInfo, party -> PartiesHelper.event(party.eventShare);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) }
                     )
                 }
             }
@@ -54,7 +54,7 @@ class PartiesTabFragment : MainFragment() {
         // Data is null until the state holds a PartiesInfo, so no alert is shown then, but the
         // "Filters" event is still logged.
         val betaAlert = ((viewModel.uiState.value as ResultState<*>).data as PartiesInfo?)?.betaAlert
-        betaAlert?.let { PartiesHelper.showBetaAlert(getBaseActivity()!!, it) }
+        betaAlert?.let { PartiesHelper.showBetaAlert(baseActivity!!, it) }
         PartiesHelper.event("Filters")
     }
 }

@@ -48,7 +48,7 @@ import unnamed.EdgeToEdge
 import unnamed.applyInsetter
 
 @AndroidEntryPoint
-class BelatedReferenceActivity : BaseActivity() {
+class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
 
     @Inject lateinit var db: AppDatabase
     @Inject lateinit var userDao: UserDao
@@ -92,7 +92,7 @@ class BelatedReferenceActivity : BaseActivity() {
     }
 
     @AndroidEntryPoint
-    class BelatedReferenceFragment : BaseFragment(), View.OnClickListener {
+    class BelatedReferenceFragment : Hilt_BelatedReferenceActivity_BelatedReferenceFragment(), View.OnClickListener {
 
         @Inject
         lateinit var sessionUseCase: SessionUseCase

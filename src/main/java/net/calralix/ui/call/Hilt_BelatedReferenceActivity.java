@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseDialogActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BelatedReferenceActivity extends BaseDialogActivity {
   /**

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BelatedReferenceActivity_BelatedReferenceFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_BelatedReferenceActivity_BelatedReferenceFragment ext
     if (componentContext == null) {
       // Built only on the first call; later attaches and getContext() reuse this wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

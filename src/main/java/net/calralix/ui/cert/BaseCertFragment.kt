@@ -33,7 +33,7 @@ import net.calralix.util.hideLoadingMask
 import net.calralix.util.showLoadingMask
 import net.calralix.util.toggleLoadingMask
 
-open class BaseCertFragment : BaseFragment2() {
+open class BaseCertFragment : Hilt_BaseCertFragment() {
 
     @Inject lateinit var certHelper: CertHelper
     @Inject lateinit var proHelper: ProUtil

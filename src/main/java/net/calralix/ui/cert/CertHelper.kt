@@ -48,6 +48,18 @@ class CertHelper(private val context: Context
         private var forced = false
         fun setForced(value: Boolean) { forced = value }
 
+        /** Whether certificates are offered at all. */
+        val HAS_CERTIFICATE: Boolean
+            get() = enabled
+
+        /** Whether a certificate exam exists for the language code. */
+        fun hasExamFor(languageCode: String?): Boolean = supportedLanguages.contains(languageCode)
+
+        /** Sends an analytics action under the certificate category "Cer". */
+        fun event(action: String) {
+            Events.sendCategoryAction("Cer", action)
+        }
+
         private val levels = arrayOf(CertificateLevel.A2, CertificateLevel.B1, CertificateLevel.B2, CertificateLevel.C1)
         const val count = 8
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of BaseCertFragment. It injects fields on attach and hands out a component-wrapped context.
@@ -43,7 +43,7 @@ public abstract class Hilt_BaseCertFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BaseCertFragment extends BaseFragment {
       // The flag is set before injecting, so the second onAttach overload does not inject again
       // and a failed injection is not retried.
       injected = true;
-      ((BaseCertFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectBaseCertFragment((BaseCertFragment) UnsafeCasts.cast(this));
+      ((BaseCertFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseCertFragment((BaseCertFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

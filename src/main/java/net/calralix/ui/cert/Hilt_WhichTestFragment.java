@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of WhichTestFragment. It injects fields on attach and supplies a component-wrapped context.
@@ -43,7 +43,7 @@ public abstract class Hilt_WhichTestFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_WhichTestFragment extends BaseFragment {
       // The flag is set first, so both onAttach overloads together inject only once and a throwing
       // injection is never repeated.
       injected = true;
-      ((WhichTestFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectWhichTestFragment((WhichTestFragment) UnsafeCasts.cast(this));
+      ((WhichTestFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWhichTestFragment((WhichTestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

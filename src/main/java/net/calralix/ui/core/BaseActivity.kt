@@ -43,6 +43,7 @@ import net.calralix.api.backend.BackendApiClient
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.CheckListUiHelper
 import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.core_new.helpers.ProSettingsHelper
 import net.calralix.core_new.states.LiveState
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.helpers.BottomSheetHelper
@@ -92,6 +93,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
     private var isResumed = false
 
     lateinit var bottomSheetHelper: BottomSheetHelper
+    lateinit var proSettingsHelper: ProSettingsHelper
 
     private var originalStatusBarColor = 0
     private val TOOLBAR_TAG = "CustomTitle"
@@ -396,6 +398,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
      * Always 0, so the *WithDialogTransition starters play the activity animations (type 0), not
      * the dialog ones (type 1).
      */
+    @JvmName("dialogTransitionType")
     fun getTransitionType(): Int {
         return 0
     }
@@ -473,13 +476,13 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
     fun setupAppStateViews() {
         // true hides the banner and restores the saved status bar color. false shows the banner
         // after a delay.
-        eventsViewModel.pendingEvents()
+        eventsViewModel.connectionState()
             .onEach {
                 onAppStateChanged(it)
         }.launchIn(this.lifecycleScope + Dispatchers.Main)
 
         sessionUseCase.stateFlow.onEach {
-            if (it.isUnverified()) {
+            if (it.isMaintenance) {
                 showSessionInfo()
             }
         }.launchIn(this.lifecycleScope + Dispatchers.Main)
@@ -540,7 +543,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
 
         // Needs infoView, so this does nothing before setContentView or when
         // isCallSetupViewEnable() is false.
-        if (infoView != null && session?.isUnverified() == true) {
+        if (infoView != null && session?.isMaintenance == true) {
             setVisible(infoView)
             infoView?.let {
                 it.setCompoundDrawableResources(R.drawable.ic_info, 0, 0, 0)

@@ -5,22 +5,22 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
-import unnamed.f6;
-import unnamed.fv1;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for BaseActivity that arranges for injection to run once per instance.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile makes the double-checked creation below publish a fully built manager to other
    * threads.
    */
-  private volatile f6 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93
    * fields are unset before the context is available, for example inside a subclass constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() { @Override
+    addOnContextAvailableListener(new OnContextAvailableListener() { @Override
     public void onContextAvailable(Context context) {
       inject();
     }});
@@ -56,14 +56,14 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93
   /**
    * Returns the component manager.
    */
-  public c93 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Returns the component manager, creating it once under the lock.
    */
-  public final f6 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // The lock is taken only while the manager is still null. The second null check stops two
     // threads from each creating one.
     if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93
   /*
    * Creates the component manager for this activity.
    */
-  public f6 createComponentManager() {
-    return new f6(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return fv1.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d93
     if (!injected) {
       injected = true;
       ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(
-          (BaseActivity) a99.a(this));
+          (BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,19 +14,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.calralix.TandemApp
 import net.calralix.util.FragmentUtil
 import net.calralix.util.showRetryButton
-import unnamed.ErrorBinding
-import unnamed.R
+import net.calralix.ui.core.databinding.ErrorFragmentBinding
+import net.calralix.R
 
 class ErrorFragment : BaseFragment() {
 
-    lateinit var binder: ErrorBinding
+    lateinit var binder: ErrorFragmentBinding
 
     var retryCallback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = ErrorBinding.inflate(inflater, container, false)
+        binder = ErrorFragmentBinding.inflate(inflater, container, false)
 
         val msg = arguments?.getString(Intent.EXTRA_TEXT)
                 ?: getString(R.string.error_generic)
@@ -44,11 +45,11 @@ class ErrorFragment : BaseFragment() {
             // Views may only be touched on the main thread, so the text is set after switching
             // back from IO.
             withContext(Dispatchers.Main) {
-                binder.errorText.text = status
+                binder.text.text = status
             }
         }
 
-        showRetryButton(autoRetry, binder.retryButton)
+        showRetryButton(autoRetry, binder.retry)
 
         return binder.root
     }
@@ -58,7 +59,7 @@ class ErrorFragment : BaseFragment() {
 
         // retryCallback is a plain field and is not kept in arguments, so after the fragment is
         // recreated it is null and the click does nothing.
-        binder.retryButton.setOnClickListener { retryCallback?.invoke() }
+        binder.retry.setOnClickListener { retryCallback?.invoke() }
     }
 
     companion object {
@@ -80,7 +81,18 @@ class ErrorFragment : BaseFragment() {
             showErrorMessage(fm, parentId, errorMsg, pz)
         }
 
-        fun showErrorMessage(fm: FragmentManager, parentId: Int, errorMsg: String, pz: (() -> Unit)?) {
+        fun show(fm: FragmentManager, parentId: Int, errorMsg: String?, pz: (() -> Unit)? = null) =
+            showErrorMessage(fm, parentId, errorMsg, pz)
+
+        /** Shows the text of the exception's error code. */
+        fun show(fm: FragmentManager, parentId: Int, ex: Throwable, pz: (() -> Unit)? = null) =
+            showError(TandemApp.get(), fm, parentId, ex, pz)
+
+        /** Shows the generic error text. */
+        fun show(fm: FragmentManager, parentId: Int, pz: () -> Unit) =
+            showErrorMessage(fm, parentId, null, pz)
+
+        fun showErrorMessage(fm: FragmentManager, parentId: Int, errorMsg: String?, pz: (() -> Unit)?) {
             val dlg = ErrorFragment().apply {
                 arguments = bundleOf(
                     Intent.EXTRA_TEXT to errorMsg,

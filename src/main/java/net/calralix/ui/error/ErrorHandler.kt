@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.ClientError
 import net.calralix.R
+import net.calralix.TandemApp
 import net.calralix.api.ApiException
 import net.calralix.core_new.states.ResultState
 import net.calralix.ui.core.BaseActivity
@@ -23,7 +24,7 @@ object ErrorHandler {
     fun showException(context: Context?, cause: Throwable?): Unit =
         showError(context, resolveErrorCode(cause))
 
-    fun showErrorState(context: Context?, errorState: ResultState.Error): Unit =
+    fun showErrorState(context: Context?, errorState: ResultState.Error<*>): Unit =
         showError(context, resolveErrorCode(errorState.exception))
 
     /**
@@ -62,17 +63,34 @@ object ErrorHandler {
         return context.getString(resolvedId)
     }
 
+    /** Toast for an error code, shown with the application context (0 shows nothing). */
+    fun toast(errorCode: Int): Unit = showError(TandemApp.get(), errorCode)
+
+    fun toast(cause: Throwable?): Unit = showException(TandemApp.get(), cause)
+
+    fun pop(activity: BaseActivity?, cause: Throwable?, callback: (() -> Unit)? = null): Boolean =
+        popException(activity, cause, callback)
+
+    fun pop(fragment: BaseFragment?, cause: Throwable?, callback: (() -> Unit)? = null): Boolean =
+        popException(fragment?.baseActivity, cause, callback)
+
+    fun pop(activity: BaseActivity?, errorId: Int, callback: (() -> Unit)? = null): Boolean =
+        showErrorCode(activity, errorId, callback)
+
+    fun pop(fragment: BaseFragment?, errorId: Int, callback: (() -> Unit)? = null): Boolean =
+        showErrorCode(fragment?.baseActivity, errorId, callback)
+
     fun showFragmentError(fragment: BaseFragment?, errorId: Int, callback: (() -> Unit)? = null): Boolean =
-        showErrorCode(fragment?.getBaseActivity(), errorId, callback)
+        showErrorCode(fragment?.baseActivity, errorId, callback)
 
     fun showFragmentMessage(fragment: BaseFragment?, message: String?, callback: (() -> Unit)? = null): Boolean =
-        showMessage(fragment?.getBaseActivity(), message, callback)
+        showMessage(fragment?.baseActivity, message, callback)
 
     fun showFragmentException(fragment: BaseFragment?, e: Throwable?, callback: (() -> Unit)? = null) =
-        popException(fragment?.getBaseActivity(), e, callback)
+        popException(fragment?.baseActivity, e, callback)
 
-    fun showFragmentErrorState(fragment: BaseFragment?, errorState: ResultState.Error, callback: (() -> Unit)? = null) =
-        popException(fragment?.getBaseActivity(), errorState.exception, callback)
+    fun showFragmentErrorState(fragment: BaseFragment?, errorState: ResultState.Error<*>, callback: (() -> Unit)? = null) =
+        popException(fragment?.baseActivity, errorState.exception, callback)
 
     fun showErrorCode(activity: BaseActivity?, errorId: Int, callback: (() -> Unit)? = null): Boolean =
         showErrorWithCallbacks(activity, errorId, callback, null)
@@ -112,7 +130,7 @@ object ErrorHandler {
             // The flag is read off the main thread, and the dialog is then built on Main. Both run
             // in the activity's lifecycle scope, so nothing shows once that scope is cancelled.
             it.lifecycleScope?.launch(Dispatchers.IO) {
-                val isOverridden = activity.getEventsViewModel().ovrrdAlertShown().first()
+                val isOverridden = activity.eventsViewModel.connectionState().first()
                 // A false flag replaces the message with the client error text
                 val displayMessage =
                     if (isOverridden == null || isOverridden) message ?: ""
@@ -146,7 +164,7 @@ object ErrorHandler {
         }
     }
 
-    fun popErrorState(activity: BaseActivity?, errorState: ResultState.Error, callback: (() -> Unit)?): Boolean =
+    fun popErrorState(activity: BaseActivity?, errorState: ResultState.Error<*>, callback: (() -> Unit)?): Boolean =
         popException(activity, errorState.exception, callback)
 
     fun showSnackbar(view: View, errorCode: Int, duration: Int = Snackbar.LENGTH_LONG, callback: (() -> Unit)? = null) {

@@ -1,8 +1,16 @@
 package net.calralix.ui.helpers
 
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import net.calralix.ui.chat.group.editor.CreateActivity
+import net.calralix.ui.chat.group.info.InfoActivity
 import net.calralix.ui.core.helpers.ChatNavHelper
+import net.calralix.ui.core.helpers.TtsDialogUi
+import net.calralix.ui.messaging.chatdetails.TtsDialog
+import net.calralix.ui.messaging.translate.TranslateSettingsActivity
+import net.calralix.util.FragmentUtil
 import net.calralix.ui.messaging.chatdetails.TtsLanguagePicker
 import net.calralix.ui.messaging.correct.CorrectMessageActivity
 
@@ -20,5 +28,29 @@ class ChatNavHelperImpl : ChatNavHelper {
      */
     override fun showFragmentWithTag(fragment: Fragment, text: String, chatId: Long) {
         fragment.startActivityForResult(CorrectMessageActivity.createIntent(fragment.requireContext(), text, chatId), 111)
+    }
+
+    override fun correctMessage(fragment: Fragment, text: String, chatId: Long) =
+        showFragmentWithTag(fragment, text, chatId)
+
+    override fun startTtsDialog(fragment: Fragment, text: String, lang: String?): TtsDialogUi {
+        val dialog = TtsDialog()
+        dialog.arguments = bundleOf(Intent.EXTRA_TEXT to text, "EXTRA_LANGUAGE" to lang)
+        FragmentUtil.showDialogForFragment(dialog, fragment)
+        return object : TtsDialogUi {
+            override fun onChangeLanguage(intent: Intent) = dialog.selectLanguage(intent)
+        }
+    }
+
+    override fun startTranslateSettingsForResult(fragment: Fragment) {
+        fragment.startActivityForResult(Intent(fragment.requireContext(), TranslateSettingsActivity::class.java), 203)
+    }
+
+    override fun editGroup(fragment: Fragment, groupchatId: String, name: String?) {
+        fragment.startActivityForResult(InfoActivity.buildIntent(fragment.requireContext(), groupchatId, name), 151)
+    }
+
+    override fun createGroup(fragment: Fragment) {
+        fragment.startActivityForResult(CreateActivity.buildIntent(fragment.requireContext()), 150)
     }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_InviteFragment extends BaseFragment {
     private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_InviteFragment extends BaseFragment {
         // Both onAttach overloads may run for one attach. The check passes only when no wrapper
         // exists yet or the existing one belongs to this same activity, so reattaching to a
         // different activity is refused.
-        io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -44,7 +44,7 @@ public abstract class Hilt_InviteFragment extends BaseFragment {
             // The wrapper is made once and reused by later attaches, which is why a different
             // activity is refused above.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = i43.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_InviteFragment extends BaseFragment {
         // The flag keeps injection to one run, though both onAttach overloads call inject().
         if (!injected) {
             injected = true;
-            ((InviteFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectInviteFragment((InviteFragment) a99.a(this));
+            ((InviteFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInviteFragment((InviteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -39,7 +39,7 @@ import java.security.SecureRandom
  * Shows up to three invited-friend slots. With fewer than three, the action button shares a new
  * invite code; with three or more, it offers the trial subscription instead.
  */
-class InviteFragment : BaseFragment2() {
+class InviteFragment : Hilt_InviteFragment() {
 
     lateinit var binder: InviteBinding
     lateinit var proHelper: ProUtil
@@ -58,7 +58,7 @@ class InviteFragment : BaseFragment2() {
 
     private fun onPurchasesUpdated(purchases: List<Any>) {
         this.purchases = purchases
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             billingViewModel.launchSubscription(activity, purchases, "Invite", "")
         }
     }
@@ -162,7 +162,7 @@ class InviteFragment : BaseFragment2() {
                 e.printStackTrace()
                 launch(Dispatchers.Main) {
                     updateFriendSlots(null)
-                    ErrorHandler.showViewException(binder.root, e)
+                    ErrorHandler.showSnackbarForException(binder.root, e)
                 }
             }
         }
@@ -247,7 +247,7 @@ class InviteFragment : BaseFragment2() {
     }
 
     fun redeemTrial() {
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             purchaseDetails?.firstOrNull { it.productId == trialProductId}?.let { details ->
                 Logging.log("Acme Plus: subscribe %s", details);
                 billingViewModel.launchBillingFlow2(activity, details)
@@ -299,7 +299,7 @@ class InviteFragment : BaseFragment2() {
                 // result.
                 startActivityForResult(shareIntent, 106)
             } else {
-                ErrorHandler.showFragmentErrorState(this, ClientError.code(401))
+                ErrorHandler.showFragmentError(this, ClientError.code(401))
             }
         }
     }

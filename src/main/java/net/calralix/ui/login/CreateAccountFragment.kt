@@ -120,7 +120,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.scheduleLoginCheck(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,8 +55,8 @@ class DisableAutoSignoutTask(
         // Errors from building or deleting are swallowed, and the delete result is ignored.
         runCatching {
             val credential = Credential.Builder(settingsHelper.getSessionToken())
-                    .b(settingsHelper.getUserToken())
-                    .c(settingsHelper.getSessionToken()).build()
+                    .setName(settingsHelper.getUserToken())
+                    .setPassword(settingsHelper.getSessionToken()).build()
             Auth.CredentialsApi.delete(client, credential)
         }
     }

@@ -22,7 +22,7 @@ import net.calralix.ui.core.BaseFragment
 import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
 import org.json.JSONObject
-import unnamed.StringResources
+import net.calralix.R
 import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
@@ -46,7 +46,7 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
     init {
         if (!silence) {
             progressDialog = ProgressDialog(activity).also {
-                it.setMessage(activity.getString(StringResources.progressMessage))
+                it.setMessage(activity.getString(R.string.progressMessage))
             }
         }
     }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for BaseLoginFragment. The wrapper context and the injected flag are private to
@@ -54,7 +54,7 @@ public abstract class Hilt_BaseLoginFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_BaseLoginFragment extends BaseFragment {
     // The guard stops a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((BaseLoginFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-          .injectBaseLoginFragment((BaseLoginFragment) UnsafeCasts.cast(this));
+      ((BaseLoginFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectBaseLoginFragment((BaseLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

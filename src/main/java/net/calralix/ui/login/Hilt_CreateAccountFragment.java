@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for CreateAccountFragment. It keeps its own private wrapper and injected flag,
@@ -51,7 +51,7 @@ public abstract class Hilt_CreateAccountFragment extends BaseLoginFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_CreateAccountFragment extends BaseLoginFragment {
     // The flag makes this call idempotent across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((CreateAccountFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-          .injectCreateAccountFragment((CreateAccountFragment) UnsafeCasts.cast(this));
+      ((CreateAccountFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCreateAccountFragment((CreateAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

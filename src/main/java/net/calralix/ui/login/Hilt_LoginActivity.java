@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 

@@ -1,5 +1,7 @@
 package net.calralix.ui.login
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -105,5 +107,17 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
             .commit()
         currentScreen = screen
         (supportFragmentManager.findFragmentById(binding.welcome.id) as? LoginWelcomeFragment)?.setContentVisible(false)
+    }
+
+    companion object {
+        /**
+         * The logged-out screen after a sign-out (SignoutWorker): the signed-out user, whether the
+         * account was deleted, and whether the sign-out survey is due.
+         */
+        fun getIntent(context: Context, userId: Long, deleteAccount: Boolean, showSurvey: Boolean): Intent =
+            Intent(context, LoginActivity::class.java)
+                .putExtra("EXTRA_USER_ID", userId)
+                .putExtra("EXTRA_DELETE_ACCOUNT", deleteAccount)
+                .putExtra("EXTRA_SHOW_SURVEY", showSurvey)
     }
 }

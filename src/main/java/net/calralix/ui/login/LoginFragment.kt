@@ -111,7 +111,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.scheduleLoginCheck(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

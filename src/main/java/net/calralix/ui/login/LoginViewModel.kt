@@ -30,7 +30,6 @@ import net.calralix.BuildConfig
 import net.calralix.core_new.states.ResultState
 import net.calralix.api.SessionState
 import net.calralix.api.isLoggedIn
-import net.calralix.api.isMicEnabled
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Loginprovider
 import net.calralix.api.backend.model.Onboardinglvl
@@ -57,7 +56,6 @@ import org.greenrobot.eventbus.ThreadMode
 import net.calralix.util.DispatcherProvider
 import com.firebase.ui.auth.AuthUI
 import net.calralix.util.Settings.Profile as LoginSettings
-import unnamed.LoginAnimations
 import net.calralix.R
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.ViewModel
@@ -66,7 +64,7 @@ import com.google.android.gms.auth.GoogleAuthUtil
 import com.sina.weibo.sdk.auth.AccessTokenHelper
 import com.sina.weibo.sdk.auth.AuthInfo
 import com.sina.weibo.sdk.auth.Oauth2AccessToken
-import unnamed.g7
+import com.google.firebase.auth.ActionCodeSettings
 import com.sina.weibo.sdk.auth.WbAuthListener
 import com.google.firebase.auth.FirebaseUser
 import com.sina.weibo.sdk.common.UiError
@@ -228,7 +226,7 @@ class LoginViewModel(
             // Without a stored provider and a non-empty token, no backend call is made. The error
             // carries an empty ApiError.
             if (provider == null || token.isNullOrEmpty()) {
-                setLoginError(Response(ApiError()))
+                setLoginError(Response<Any>(ApiError()))
             } else {
                 try {
                     val session = apiClient.sessionsLogin(token, provider)
@@ -258,7 +256,7 @@ class LoginViewModel(
                         if (err.code == 3030) {
                             setOnboardingLevel(null)
                         } else {
-                            setLoginError(Response(err))
+                            setLoginError(Response<Any>(err))
                         }
                     } else {
                         // Exceptions other than ApiException produce an error with no response.
@@ -279,7 +277,7 @@ class LoginViewModel(
     fun onWeiboLoginSuccess(activity: Activity?, sessionToken: Oauth2AccessToken) {
         AccessTokenHelper.writeAccessToken(context, sessionToken)
 
-        activity?.overridePendingTransition(0, LoginAnimations.exit)
+        activity?.overridePendingTransition(0, R.anim.slide_out_right_anim)
 
         val profile = settingsHelper.profile
         LoginSettings.providerToken = sessionToken.accessToken
@@ -319,9 +317,9 @@ class LoginViewModel(
             // Names are copied from the Facebook access token only while the profile is
             // incomplete.
             if (data != null && !data.isProfileComplete()) {
-                facebookHelper.currentAccessToken?.let {
-                    LoginSettings.loginFirstName = it.b()
-                    LoginSettings.loginLastName = it.c()
+                com.facebook.Profile.getCurrentProfile()?.let {
+                    LoginSettings.loginFirstName = it.firstName
+                    LoginSettings.loginLastName = it.lastName
                 }
             }
             onLoginThirdPartySuccess()
@@ -337,7 +335,7 @@ class LoginViewModel(
         val data = loginData.value?.takeIf { Loginprovider.FIREMAIL == it.getProvider() }
                 ?: return
         val user = firebaseAuth.currentUser ?: return
-        user.L2()?.addOnCompleteListener { task ->
+        user.reload().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 data.setFirebaseUser(firebaseAuth.currentUser)
                 val userRef = data.getFirebaseUser()
@@ -359,14 +357,14 @@ class LoginViewModel(
 		// reset.
 		emailSendingLiveData.postValue(true)
 
-        val actionSettings = g7.D2()
-                .d(false)
-                .f(configHelper.getVerificationUrl())
-                .b(configHelper.getAndroidPackageName(), true, null)
-                .e(configHelper.getIosBundleId())
-                .c(configHelper.getDynamicLinkDomain())
-                .a()
-        user.M2(actionSettings)
+        val actionSettings = ActionCodeSettings.newBuilder()
+                .setHandleCodeInApp(false)
+                .setUrl(configHelper.getVerificationUrl())
+                .setAndroidPackageName(configHelper.getAndroidPackageName(), true, null)
+                .setIOSBundleId(configHelper.getIosBundleId())
+                .setDynamicLinkDomain(configHelper.getDynamicLinkDomain())
+                .build()
+        user.sendEmailVerification(actionSettings)
                 .addOnFailureListener { it.printStackTrace() }
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
@@ -498,7 +496,7 @@ class LoginViewModel(
 		if (context == null) return
 		val devMode = settingsHelper.debug.validateDebugMode(configHelper.isDebugBuild())
 		val leaks = settingsHelper.debug.checkDebugMode(configHelper.isDebugBuild())
-		val micEnabled = sessionUseCase.state.isMicEnabled()
+		val micEnabled = sessionUseCase.state.isBanned
 		clearAllCaches(context)
 		sessionUseCase.setMicEnabled(micEnabled)
 		settingsHelper.debug.setDebugOverlay(devMode)
@@ -729,7 +727,7 @@ class LoginViewModel(
         })
         // This routes the next activity result to the Weibo API.
         weiboInProgress = true
-        activity?.overridePendingTransition(LoginAnimations.enter, LoginAnimations.exit)
+        activity?.overridePendingTransition(R.anim.slide_in_left_anim, R.anim.slide_out_right_anim)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

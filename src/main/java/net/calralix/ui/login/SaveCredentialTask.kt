@@ -12,11 +12,11 @@ import net.calralix.util.Logging
 /**
  * Saves the credential once the API client connects.
  */
-class SaveCredentialTask(activity: BaseActivity, val credential: Credential) : SmartLockTask(activity) {
+internal class SaveCredentialTask(activity: BaseActivity, val credential: Credential) : SmartLockTask(activity) {
 
     override fun onGacConnected() {
         // With no client, nothing is saved and nothing is logged.
-        getClient()?.let { client ->
+        client?.let { client ->
             Auth.CredentialsApi.save(client, credential).setResultCallback { result ->
                 val status = result.status
                 if (status.isSuccess) {
@@ -27,7 +27,7 @@ class SaveCredentialTask(activity: BaseActivity, val credential: Credential) : S
                     try {
                         // The result comes back to the activity's onActivityResult with request
                         // code 502, so the handler must match it.
-                        status.startResolutionForResult(getActivity(), 502)
+                        status.startResolutionForResult(activity, 502)
                     } catch (e: IntentSender.SendIntentException) {
                         // Could not resolve the request
                         Logging.d("slp:STATUS: Failed to send resolution.", e)

@@ -50,7 +50,7 @@ class LiftOnScrollUtil(
         // Lifted only when the last visible position is past 0. For example, a single item or an
         // empty list (-1) stays unlifted.
         val scrolled = lastVisibleIndex > 0
-        appBarLayout?.E(scrolled)
+        appBarLayout?.setLifted(scrolled)
     }
 
     /**

@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class LinearPositionFinder(private val lm: LinearLayoutManager) : PositionFinder {
 
     override fun findLastVisiblePosition(): Int {
-        return lm.m2()
+        return lm.findLastVisibleItemPosition()
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
-import net.calralix.api.shouldCancelNotification
+import net.calralix.api.isCompleted
 import net.calralix.core_new.helpers.NotificationHelper
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.ui.main.states.MainUiState
 import net.calralix.util.Logging
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class MainViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
@@ -30,7 +30,7 @@ class MainViewModel @Inject constructor(
      * Written only through update, so each change is an atomic read-modify-write; uiState exposes
      * it read-only.
      */
-    private val mutableUiState = MutableStateFlow(MainUiState.default())
+    private val mutableUiState = MutableStateFlow(MainUiState.initial())
 
     val uiState = mutableUiState.asStateFlow()
 
@@ -43,11 +43,11 @@ class MainViewModel @Inject constructor(
             .onEach {
                 Logging.log("Session: MainViewModel session=$it")
                 sessionUseCase.setVideoEnabled(false)
-                if (it.shouldCancelNotification()) {
+                if (it.isCompleted) {
                     notificationHelper.cancelNotification(101)
                 }
             }
-            .launchIn(viewModelScope + sn2.b())
+            .launchIn(viewModelScope + Dispatchers.IO)
     }
 
     fun setSearchMode(value: Boolean) {
@@ -56,11 +56,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun setBottomBarVisible(visible: Boolean) {
-        mutableUiState.update { it.copy(chatSearchVisible = visible) }
+        mutableUiState.update { it.copy(isChatSearchVisible = visible) }
     }
 
     fun setToolbarVisible(visible: Boolean) {
-        mutableUiState.update { it.copy(searchFragmentVisible = visible) }
+        mutableUiState.update { it.copy(isSearchFragmentVisible = visible) }
     }
 
     companion object

@@ -1,6 +1,6 @@
 package net.calralix.ui.main;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
 
@@ -22,6 +22,6 @@ public final class MainViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(MainViewModel viewModel);
+        public abstract ViewModel binds(MainViewModel viewModel);
     }
 }

@@ -1,7 +1,7 @@
 package net.calralix.ui.main;
 
 import dagger.internal.Factory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("rawtypes")
 public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -17,7 +17,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
     public static String provide() {
         // checkNotNull throws if the key module returns null, so callers never receive null.
-        return (String) ProvisionChecks.checkNotNull(MainViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(MainViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -11,7 +11,7 @@ internal class StaggedGridPositionFinder(private val lm: StaggeredGridLayoutMana
     }
 
     override fun findLastVisiblePosition(): Int {
-        lm.t2(positions)
+        lm.findLastVisibleItemPositions(positions)
         return positions.max()
     }
 }

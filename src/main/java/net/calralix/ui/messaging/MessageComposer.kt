@@ -47,15 +47,14 @@ import net.calralix.core_new.helpers.DebugHelper
 import unnamed.EventBus2
 import unnamed.EventSubscriber
 import unnamed.FocusChangeHandler
-import unnamed.ImageLimitCallback
-import unnamed.ImageLimitHandler
+import net.calralix.ui.messaging.ImageLimitCallback
 import unnamed.ImageSelectionManager
 import unnamed.ImagesChangedEvent
 import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.core_new.usecases.IterableUseCaseImpl
 import unnamed.KeyboardUtils
 import unnamed.LiveViewModel
-import unnamed.MessageComposerBinding
+import net.calralix.ui.chat.databinding.MessageComposerBinding
 import unnamed.MessageComposerInjector
 import net.calralix.ui.messaging.MessageComposerListener
 import net.calralix.helpers.NavigationHelperImpl
@@ -155,8 +154,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         hasCards = true
         updateVisibility()
 
-        binder!!.cardsButton.bind(fragment!!.baseActivity!!, cards.icon)
-        binder!!.cardsButton.setOnClickListener(this)
+        binder!!.actionCards.bind(fragment!!.baseActivity!!, cards.icon)
+        binder!!.actionCards.setOnClickListener(this)
     }
 
     /**
@@ -172,7 +171,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             return
         }
         hasExperiment = true
-        binder.experimentDetail.bindEx(fragment?.baseActivity, ex)
+        binder.actionXp.bindEx(fragment?.baseActivity, ex)
         updateVisibility()
 
         ExperimentUIHelper.event(ex.id)
@@ -186,11 +185,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
     fun setToolbarEnabled(enabled: Boolean) {
         val binder = binder ?: return
         val toolbar: View = binder.toolbar
-        val input: View = binder.input
-        val sendBtn: View = binder.sendButton
+        val input: View = binder.message
+        val sendBtn: View = binder.actionSend
         val micBtn = binder.micButton
-        val photoBtn = binder.photoButton
-        val editorBtn = binder.editorButton
+        val photoBtn = binder.actionPhoto
+        val editorBtn = binder.actionTranslate
         if (enabled) {
             input.isEnabled = true
             toolbar.backgroundTintList =
@@ -224,8 +223,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun updateVisibility() {
         val binder = binder ?: return
-        val exItem: View = binder.experimentDetail
-        val cardsView: View = binder.cardsButton
+        val exItem: View = binder.actionXp
+        val cardsView: View = binder.actionCards
         if (hasCards) {
             if (cardsView.visibility != VISIBLE) {
                 cardsView.visibility = VISIBLE
@@ -256,11 +255,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun focusInput() {
         val binder = binder ?: return
-        val inputText = binder.input
+        val inputText = binder.message
         inputText.isEnabled = true
 
         val fragment = fragment
-        val keyboardTarget = this.binder?.input
+        val keyboardTarget = this.binder?.message
         if (fragment != null && fragment.isAdded) {
             KeyboardUtils.showKeyboard(fragment.context, keyboardTarget)
         }
@@ -320,7 +319,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun getText(): String? {
-        val inputText = binder?.input?.text
+        val inputText = binder?.message?.text
         return inputText?.toString()
     }
 
@@ -330,13 +329,13 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun updateSendState() {
         val outerBinder = binder ?: return
-        val inputText = outerBinder.input
+        val inputText = outerBinder.message
         val inputString = inputText.text.toString().trim { it <= ' ' }
         val noImages = ArrayList(ImageSelectionManager.getInstance().images).isEmpty()
         val enabled = !(inputString.isEmpty() && noImages)
-        val recordingActive = outerBinder.sendButton.isActivated
+        val recordingActive = outerBinder.actionSend.isActivated
         binder?.also {
-            it.sendButton.run { isSelected = enabled; isActivated = recordingActive }
+            it.actionSend.run { isSelected = enabled; isActivated = recordingActive }
         }
     }
 
@@ -347,7 +346,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     override fun onClick(view: View) {
         val binding = binder
-        if (view == binding?.sendButton) {
+        if (view == binding?.actionSend) {
             if (sending || binding == null) return
             // Week-2 retention is reported once, between day 7 and day 14 after onboarding
             val startTime = (settingsHelper as SettingsHelperImpl).getPrefs().getLong("onb.completed_time", 0L)
@@ -371,7 +370,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             }
 
             sending = true
-            val inputText = binding.input
+            val inputText = binding.message
             var inputString = inputText.text.toString().trim { it <= ' ' }
             while (TextMatching.containsText(inputString, "\n", false)) {
                 val i = TextSearch.indexOfText(0, 6, inputString, "\n")
@@ -454,7 +453,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             sending = false
             return
         }
-        if (view == binding?.photoButton) {
+        if (view == binding?.actionPhoto) {
             val listener = listener ?: return
             val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
             // Once 10 images are selected, both the photo and the mic button show the limit notice
@@ -501,11 +500,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             chatFragment.showRestriction(0)
             return
         }
-        if (view == binding?.editorButton) {
-            if (binding != null && binding.input.isFocusable) {
+        if (view == binding?.actionTranslate) {
+            if (binding != null && binding.message.isFocusable) {
                 val listener = listener
                 if (listener != null) {
-                    val text = binding.input.text.toString()
+                    val text = binding.message.text.toString()
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
                     chatFragment.dismissPopups()
                     val navigationHelper = chatFragment.navigationHelper
@@ -522,8 +521,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             }
             return
         }
-        if (view == binding?.cardsButton) {
-            if (binding != null && binding.input.isFocusable) {
+        if (view == binding?.actionCards) {
+            if (binding != null && binding.message.isFocusable) {
                 val listener = listener
                 if (listener != null) {
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
@@ -549,7 +548,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         }
 
         // This emits true, which leads to loadMsgEditor unless the flow already holds true.
-        if (view == binding?.expandButton) {
+        if (view == binding?.actionMore) {
             composerEnabledFlow.tryEmit(true)
         }
     }
@@ -560,7 +559,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     override fun onDetachedFromWindow() {
         val composer = binder
-        val inputText = composer?.input?.text
+        val inputText = composer?.message?.text
         inputText?.apply {
             val listener = listener
             if (listener != null) {
@@ -581,11 +580,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         // With images the input takes a caption, capped at 1024 characters. Without images the cap
         // is removed.
         if (!empty) {
-            composer.input.setHint(R.string.Messaging_Images_SendPlaceholder)
-            composer.input.setFilters(arrayOf(InputFilter.LengthFilter(1024)))
+            composer.message.setHint(R.string.Messaging_Images_SendPlaceholder)
+            composer.message.setFilters(arrayOf(InputFilter.LengthFilter(1024)))
         } else {
-            composer.input.setHint(R.string.kTypeMessage)
-            composer.input.setFilters(arrayOf())
+            composer.message.setHint(R.string.kTypeMessage)
+            composer.message.setFilters(arrayOf())
         }
     }
 
@@ -601,16 +600,16 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         }
 
         try {
-            binder = MessageComposerBinding.inflate(LayoutInflater.from(context), this)
-            binder!!.input.addTextChangedListener(textWatcher)
-            binder?.input?.setOnImageLimitReached(ImageLimitHandler(this, 2))
-            binder?.input?.setOnFocusChangeListener(FocusChangeHandler(this, 2))
-            binder?.expandButton?.setOnClickListener(this)
-            binder?.sendButton?.setOnClickListener(this)
-            binder?.photoButton?.setOnClickListener(this)
+            binder = MessageComposerBinding.inflate(LayoutInflater.from(context), this, true)
+            binder!!.message.addTextChangedListener(textWatcher)
+            binder?.message?.setOnImageLimitReached { imageLimitCallback?.onImageLimitReached() }
+            binder?.message?.setOnFocusChangeListener(FocusChangeHandler(this, 2))
+            binder?.actionMore?.setOnClickListener(this)
+            binder?.actionSend?.setOnClickListener(this)
+            binder?.actionPhoto?.setOnClickListener(this)
             binder?.micButton?.setOnClickListener(this)
-            binder?.editorButton?.setOnClickListener(this)
-            binder?.input?.setOnTouchListener(TouchHandler(this, 1))
+            binder?.actionTranslate?.setOnClickListener(this)
+            binder?.message?.setOnTouchListener(TouchHandler(this, 1))
 
             loadExperimentFromRemoteConfig()
             fragment?.apply {
@@ -660,7 +659,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      * disabled they show restriction 3.
      */
     fun setComposerEnabled(enabled: Boolean) {
-        val textInput = binder?.input
+        val textInput = binder?.message
         if (enabled) {
             textInput?.isFocusableInTouchMode = true
             textInput?.setOnClickListener(null)
@@ -672,7 +671,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     fun setInputEnabled(enabled: Boolean) {
         val composer = binder
-        composer?.input?.also {
+        composer?.message?.also {
             it.isEnabled = enabled
         }
     }
@@ -689,9 +688,9 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      * Keeps the selected state and sets activated to isOpen. Does nothing before inflation.
      */
     fun setRecordingViewOpen(isOpen: Boolean) {
-        val recordingActive = binder?.sendButton?.isSelected ?: return
+        val recordingActive = binder?.actionSend?.isSelected ?: return
         binder?.also {
-            it.sendButton.run { isSelected = recordingActive; isActivated = isOpen }
+            it.actionSend.run { isSelected = recordingActive; isActivated = isOpen }
         }
     }
 
@@ -699,7 +698,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      * Setting the text also triggers the text watcher.
      */
     fun setText(text: String) {
-        val input = binder?.input
+        val input = binder?.message
         val inputText = input ?: return
         inputText.setText(text)
     }

@@ -5,22 +5,18 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.AppCompatEditText
-import unnamed.ComponentHolder
-import unnamed.ComponentProvider
-import unnamed.ContentInputConnection
+import androidx.core.view.inputmethod.InputConnectionCompat
 import net.calralix.core_new.helpers.FileHelper
-import unnamed.I54
-import unnamed.ImageLimitCallback
-import unnamed.ScopeFactory
-import unnamed.ViewInsetsListener
-import unnamed.dd1
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.MainScope
 
 class MessageEditText
 @JvmOverloads
 constructor(
     context: Context,
     attrs: AttributeSet
-) : AppCompatEditText(context, attrs), dd1 {
+) : AppCompatEditText(context, attrs), GeneratedComponentManager<Any> {
     companion object {
         private val supportedMimeTypes = arrayOf(
             "image/png",
@@ -29,10 +25,10 @@ constructor(
         )
     }
 
-    private val scope = ScopeFactory.create()
+    private val scope = MainScope()
     private var imageLimitCallback: ImageLimitCallback? = null
 
-    private var mComponentManager: I54? = null
+    private var mComponentManager: ViewComponentManager? = null
 
     private var injected = false
 
@@ -45,8 +41,7 @@ constructor(
         // uninitialized, and reading it throws.
         if (!isInEditMode && !injected) {
             injected = true
-            val component = generatedComponent() as ComponentHolder as ComponentProvider
-            fileHelper = component.singletonComponent.fileHelperProvider.get() as FileHelper
+            (generatedComponent() as MessageEditText_GeneratedInjector).injectMessageEditText(this)
         }
         this.attachmentSupported = true
     }
@@ -57,8 +52,7 @@ constructor(
         val ic = super.onCreateInputConnection(editorInfo) ?: return null
         // Keyboards may only commit rich content, such as images or GIFs, in these MIME types.
         editorInfo.contentMimeTypes = supportedMimeTypes
-        val setter = ViewInsetsListener(this, 14)
-        return ContentInputConnection(ic, setter)
+        return InputConnectionCompat.createWrapper(this, ic, editorInfo)
     }
 
     fun setOnImageLimitReached(callback: ImageLimitCallback) {
@@ -66,9 +60,9 @@ constructor(
     }
 
     // The component manager is created on first use and reused after that.
-    override fun generatedComponent(): Any? {
+    override fun generatedComponent(): Any {
         if (mComponentManager == null) {
-            mComponentManager = I54(this)
+            mComponentManager = ViewComponentManager(this, false)
         }
         return mComponentManager!!.generatedComponent()
     }

@@ -12,8 +12,6 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.ui.core.BaseDialogFragment
 import unnamed.DialogBuilder
 import unnamed.NoArgCallback
-import unnamed.StringIds
-import unnamed.StyleIds
 
 class SpamWarningDialog : BaseDialogFragment() {
 
@@ -27,13 +25,13 @@ class SpamWarningDialog : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.also {
-            val builder = DialogBuilder(it, StyleIds.alertDialogTheme)
+            val builder = DialogBuilder(it, R.style.AlertDialogTheme)
             val warningView: View = LayoutInflater.from(it).inflate(R.layout.spam_warning_dialog, null)
             // The negative handler passes this so the companion function can reach the private
             // onNoAction.
             val dialog = builder
                     .setPositiveButton(android.R.string.ok) { dialog: DialogInterface?, which: Int -> onScammerWarningYesClicked(dialog, which) }
-                    .setNegativeButton(StringIds.spamWarningNegative) { dialog: DialogInterface?, which: Int -> onScammerWarningNoClicked(this, dialog, which) }
+                    .setNegativeButton(R.string.spamWarningNegative) { dialog: DialogInterface?, which: Int -> onScammerWarningNoClicked(this, dialog, which) }
                     .setView(warningView)
                     .create()
             // Null until onCreateDialog runs; only this class can set it.

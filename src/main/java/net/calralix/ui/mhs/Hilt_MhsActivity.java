@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseDialogActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MhsActivity extends BaseDialogActivity {
     /**
@@ -37,6 +37,6 @@ public abstract class Hilt_MhsActivity extends BaseDialogActivity {
         // return early and do not retry.
         injected = true;
 
-        ((MhsActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Hilt_MhsActivity>cast(this)).generatedComponent()).injectMhsActivity(UnsafeCasts.<MhsActivity>cast(this));
+        ((MhsActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Hilt_MhsActivity>unsafeCast(this)).generatedComponent()).injectMhsActivity(UnsafeCasts.<MhsActivity>unsafeCast(this));
     }
 }

@@ -27,7 +27,7 @@ import net.calralix.generated.v1.model.Settingsstreamtype;
 import net.calralix.ui.error.ErrorHandler;
 import net.calralix.ui.main.DialogActivity;
 import net.calralix.ui.view.rangebar.IRangeBarFormatter;
-import net.calralix.ui.view.rangebar.RangeBar;
+import net.calralix.community.ui.filters.views.rangebar.RangeBar;
 import net.calralix.util.AppUtil;
 import net.calralix.util.Logging;
 import net.calralix.util.MyprofileUtil;
@@ -184,7 +184,7 @@ public class AgeFilterWrapper implements Constant,
     }
 
     @Override
-    public void onRangeChangeListener(RangeBar rangeBar, int leftPinIndex, int rightPinIndex, String leftPinValue, String rightPinValue) {
+    public void onRangeChanged(RangeBar rangeBar, int leftPinIndex, int rightPinIndex, String leftPinValue, String rightPinValue) {
         updateRangeBarText(Long.parseLong(leftPinValue), Long.parseLong(rightPinValue));
     }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseDialogFragment;
 
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and injects fields when the dialog attaches.
@@ -38,7 +38,7 @@ public abstract class Hilt_DeleteAccountDialog extends BaseDialogFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must come from the same activity. A retained dialog reattached to another
     // activity fails here rather than keeping objects from the old one.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -46,8 +46,8 @@ public abstract class Hilt_DeleteAccountDialog extends BaseDialogFragment {
   private void initializeComponentContext() {
     // The wrapper and the fix flag are taken once, from the first attach. Later calls keep both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_DeleteAccountDialog extends BaseDialogFragment {
       // The flag is set before injecting, so both onAttach overloads running, or a second attach,
       // inject only once.
       injected = true;
-      ((DeleteAccountDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectDeleteAccountDialog((DeleteAccountDialog) UnsafeCasts.cast(this));
+      ((DeleteAccountDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeleteAccountDialog((DeleteAccountDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,6 +75,6 @@ public abstract class Hilt_DeleteAccountDialog extends BaseDialogFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the component context, not the plain activity one.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and injects fields when the fragment attaches.
@@ -38,7 +38,7 @@ public abstract class Hilt_SignoutFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must be to the same activity. Otherwise this throws rather than leaving
     // fields tied to the previous activity.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -46,8 +46,8 @@ public abstract class Hilt_SignoutFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Only the first attach creates the wrapper and reads the flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SignoutFragment extends BaseFragment {
     if (!injected) {
       // The flag is marked first, so a double attach injects once.
       injected = true;
-      ((SignoutFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectSignoutFragment((SignoutFragment) UnsafeCasts.cast(this));
+      ((SignoutFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignoutFragment((SignoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_SignoutFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use the component context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

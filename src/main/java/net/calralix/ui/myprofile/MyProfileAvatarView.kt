@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import net.calralix.core_new.models.MyProfile
 import net.calralix.util.GlideUtil
-import unnamed.Dimens
-import unnamed.MyProfileAvatarViewBinding
+import net.calralix.R
+import net.calralix.ui.core.databinding.MyProfileToolbarAvatarBinding
 
 class MyProfileAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: MyProfileAvatarViewBinding = MyProfileAvatarViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: MyProfileToolbarAvatarBinding = MyProfileToolbarAvatarBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The size is three avatar units, so a 20 px unit gives a 60 px image.
      */
-    private val avatarSize = resources.getDimensionPixelSize(Dimens.avatarSizeUnit) * 3
+    private val avatarSize = resources.getDimensionPixelSize(R.dimen.avatar_size_unit) * 3
 
     var myProfile: MyProfile? = null
         set(value) {

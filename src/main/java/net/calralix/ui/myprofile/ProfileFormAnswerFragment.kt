@@ -22,7 +22,7 @@ import net.calralix.util.Logging
 import unnamed.ProfileFormAnswerBinding
 import unnamed.R
 
-class ProfileFormAnswerFragment : BaseFragment2(), CompoundButton.OnCheckedChangeListener,
+class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButton.OnCheckedChangeListener,
     TextView.OnEditorActionListener {
     private var savedData: SavedData? = null
     private var userEdited = false

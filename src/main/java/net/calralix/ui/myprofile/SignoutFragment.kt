@@ -15,7 +15,7 @@ import net.calralix.ext.mqtt.PrivateChatMqttService
 import net.calralix.ui.login.DisableAutoSignoutTask
 import net.calralix.worker.SignoutWorker
 
-open class SignoutFragment : BaseFragment2() {
+open class SignoutFragment : Hilt_SignoutFragment() {
 
     @Inject lateinit var privateChatMqttService: PrivateChatMqttService
 

@@ -78,8 +78,8 @@ public abstract class Hilt_InviteCodeFragment extends BaseFragment {
         // Set before any field, so the second onAttach overload or a re-attach injects nothing.
         if (!injected) {
             injected = true;
-            InviteCodeFragment_GeneratedInjector injector = (InviteCodeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-            injector.injectInviteCodeFragment(UnsafeCasts.<InviteCodeFragment>cast(this));
+            InviteCodeFragment_GeneratedInjector injector = (InviteCodeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+            injector.injectInviteCodeFragment(UnsafeCasts.<InviteCodeFragment>unsafeCast(this));
         }
     }
 

@@ -78,8 +78,8 @@ public abstract class Hilt_Onb1AttributionSurveyFirstFragment extends OnbFragmen
             // Set before any field, so the second onAttach overload or a re-attach injects
             // nothing.
             injected = true;
-            Onb1AttributionSurveyFirstFragment_GeneratedInjector injector = (Onb1AttributionSurveyFirstFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-            injector.injectOnb1AttributionSurveyFirstFragment(UnsafeCasts.<Onb1AttributionSurveyFirstFragment>cast(this));
+            Onb1AttributionSurveyFirstFragment_GeneratedInjector injector = (Onb1AttributionSurveyFirstFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+            injector.injectOnb1AttributionSurveyFirstFragment(UnsafeCasts.<Onb1AttributionSurveyFirstFragment>unsafeCast(this));
         }
     }
 

@@ -78,8 +78,8 @@ public abstract class Hilt_Onb1AttributionSurveyLastFragment extends OnbFragment
             // Set before any field, so the second onAttach overload or a re-attach injects
             // nothing.
             injected = true;
-            Onb1AttributionSurveyLastFragment_GeneratedInjector injector = (Onb1AttributionSurveyLastFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-            injector.injectOnb1AttributionSurveyLastFragment(UnsafeCasts.<Onb1AttributionSurveyLastFragment>cast(this));
+            Onb1AttributionSurveyLastFragment_GeneratedInjector injector = (Onb1AttributionSurveyLastFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+            injector.injectOnb1AttributionSurveyLastFragment(UnsafeCasts.<Onb1AttributionSurveyLastFragment>unsafeCast(this));
         }
     }
 

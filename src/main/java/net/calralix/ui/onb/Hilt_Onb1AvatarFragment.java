@@ -75,8 +75,8 @@ public abstract class Hilt_Onb1AvatarFragment extends OnbFragment {
             // Set before any field, so the second onAttach overload or a re-attach injects
             // nothing.
             injected = true;
-            Onb1AvatarFragment_GeneratedInjector injector = (Onb1AvatarFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-            injector.injectOnb1AvatarFragment(UnsafeCasts.<Onb1AvatarFragment>cast(this));
+            Onb1AvatarFragment_GeneratedInjector injector = (Onb1AvatarFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+            injector.injectOnb1AvatarFragment(UnsafeCasts.<Onb1AvatarFragment>unsafeCast(this));
         }
     }
 

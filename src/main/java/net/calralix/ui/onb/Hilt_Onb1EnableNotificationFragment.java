@@ -71,8 +71,8 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
     // a no-op.
     if (!injected) {
       injected = true;
-      Onb1EnableNotificationFragment_GeneratedInjector injector = (Onb1EnableNotificationFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1EnableNotificationFragment(UnsafeCasts.<Onb1EnableNotificationFragment>cast(this));
+      Onb1EnableNotificationFragment_GeneratedInjector injector = (Onb1EnableNotificationFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1EnableNotificationFragment(UnsafeCasts.<Onb1EnableNotificationFragment>unsafeCast(this));
     }
   }
 

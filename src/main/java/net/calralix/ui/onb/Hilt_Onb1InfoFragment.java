@@ -68,8 +68,8 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
     // A second onAttach callback for the same attach returns here without refetching anything.
     if (!injected) {
       injected = true;
-      Onb1InfoFragment_GeneratedInjector injector = (Onb1InfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1InfoFragment(UnsafeCasts.<Onb1InfoFragment>cast(this));
+      Onb1InfoFragment_GeneratedInjector injector = (Onb1InfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1InfoFragment(UnsafeCasts.<Onb1InfoFragment>unsafeCast(this));
     }
   }
 

@@ -67,8 +67,8 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
     // Guards against the paired onAttach calls injecting twice.
     if (!injected) {
       injected = true;
-      Onb1LanguageLvlInfoFragment_GeneratedInjector injector = (Onb1LanguageLvlInfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1LanguageLvlInfoFragment(UnsafeCasts.<Onb1LanguageLvlInfoFragment>cast(this));
+      Onb1LanguageLvlInfoFragment_GeneratedInjector injector = (Onb1LanguageLvlInfoFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1LanguageLvlInfoFragment(UnsafeCasts.<Onb1LanguageLvlInfoFragment>unsafeCast(this));
     }
   }
 

@@ -67,8 +67,8 @@ public abstract class Hilt_Onb1LanguagePickLvlFragment extends OnbFragment {
     // Set before any assignment so both attach overloads together inject only once.
     if (!injected) {
       injected = true;
-      Onb1LanguagePickLvlFragment_GeneratedInjector injector = (Onb1LanguagePickLvlFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1LanguagePickLvlFragment(UnsafeCasts.<Onb1LanguagePickLvlFragment>cast(this));
+      Onb1LanguagePickLvlFragment_GeneratedInjector injector = (Onb1LanguagePickLvlFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1LanguagePickLvlFragment(UnsafeCasts.<Onb1LanguagePickLvlFragment>unsafeCast(this));
     }
   }
 

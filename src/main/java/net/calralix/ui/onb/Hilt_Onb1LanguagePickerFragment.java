@@ -68,8 +68,8 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
     // work.
     if (!injected) {
       injected = true;
-      Onb1LanguagePickerFragment_GeneratedInjector injector = (Onb1LanguagePickerFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1LanguagePickerFragment(UnsafeCasts.<Onb1LanguagePickerFragment>cast(this));
+      Onb1LanguagePickerFragment_GeneratedInjector injector = (Onb1LanguagePickerFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1LanguagePickerFragment(UnsafeCasts.<Onb1LanguagePickerFragment>unsafeCast(this));
     }
   }
 

@@ -67,8 +67,8 @@ public abstract class Hilt_Onb1LanguageWelcomeFragment extends OnbFragment {
     // The flag is flipped first, so a duplicate attach callback skips all the lookups below.
     if (!injected) {
       injected = true;
-      Onb1LanguageWelcomeFragment_GeneratedInjector injector = (Onb1LanguageWelcomeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1LanguageWelcomeFragment(UnsafeCasts.<Onb1LanguageWelcomeFragment>cast(this));
+      Onb1LanguageWelcomeFragment_GeneratedInjector injector = (Onb1LanguageWelcomeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1LanguageWelcomeFragment(UnsafeCasts.<Onb1LanguageWelcomeFragment>unsafeCast(this));
     }
   }
 

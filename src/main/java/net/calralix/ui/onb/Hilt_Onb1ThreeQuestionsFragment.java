@@ -67,8 +67,8 @@ public abstract class Hilt_Onb1ThreeQuestionsFragment extends OnbFragment {
     // A second attach callback for the same attach does nothing here.
     if (!injected) {
       injected = true;
-      Onb1ThreeQuestionsFragment_GeneratedInjector injector = (Onb1ThreeQuestionsFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectOnb1ThreeQuestionsFragment(UnsafeCasts.<Onb1ThreeQuestionsFragment>cast(this));
+      Onb1ThreeQuestionsFragment_GeneratedInjector injector = (Onb1ThreeQuestionsFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectOnb1ThreeQuestionsFragment(UnsafeCasts.<Onb1ThreeQuestionsFragment>unsafeCast(this));
     }
   }
 

@@ -71,8 +71,8 @@ public abstract class Hilt_Onb1WaitingFragment extends OnbFragment {
     // The flag is set before any provider call. Repeated onAttach calls therefore never inject
     // twice, and a call that throws partway is not retried.
     injected = true;
-    Onb1WaitingFragment_GeneratedInjector injector = (Onb1WaitingFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnb1WaitingFragment(UnsafeCasts.<Onb1WaitingFragment>cast(this));
+    Onb1WaitingFragment_GeneratedInjector injector = (Onb1WaitingFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnb1WaitingFragment(UnsafeCasts.<Onb1WaitingFragment>unsafeCast(this));
   }
 
   @Override

@@ -70,8 +70,8 @@ public abstract class Hilt_Onb2CommunityPrinciplesFragment extends OnbFragment {
     // The flag is set before injecting, so a second onAttach overload or call does nothing, even
     // if an earlier pass threw.
     injected = true;
-    Onb2CommunityPrinciplesFragment_GeneratedInjector injector = (Onb2CommunityPrinciplesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnb2CommunityPrinciplesFragment(UnsafeCasts.<Onb2CommunityPrinciplesFragment>cast(this));
+    Onb2CommunityPrinciplesFragment_GeneratedInjector injector = (Onb2CommunityPrinciplesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnb2CommunityPrinciplesFragment(UnsafeCasts.<Onb2CommunityPrinciplesFragment>unsafeCast(this));
   }
 
   @Override

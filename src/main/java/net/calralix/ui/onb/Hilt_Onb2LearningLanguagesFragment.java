@@ -69,8 +69,8 @@ public abstract class Hilt_Onb2LearningLanguagesFragment extends OnbFragment {
     }
     // The flag is set ahead of the provider calls, so only one injection pass ever runs.
     injected = true;
-    Onb2LearningLanguagesFragment_GeneratedInjector injector = (Onb2LearningLanguagesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnb2LearningLanguagesFragment(UnsafeCasts.<Onb2LearningLanguagesFragment>cast(this));
+    Onb2LearningLanguagesFragment_GeneratedInjector injector = (Onb2LearningLanguagesFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnb2LearningLanguagesFragment(UnsafeCasts.<Onb2LearningLanguagesFragment>unsafeCast(this));
   }
 
   @Override

@@ -71,8 +71,8 @@ public abstract class Hilt_Onb2LocationFragment extends OnbFragment {
     // The flag is set before injection, so a second onAttach overload or call is a no-op, even
     // after a partial failure.
     injected = true;
-    Onb2LocationFragment_GeneratedInjector injector = (Onb2LocationFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnb2LocationFragment(UnsafeCasts.<Onb2LocationFragment>cast(this));
+    Onb2LocationFragment_GeneratedInjector injector = (Onb2LocationFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnb2LocationFragment(UnsafeCasts.<Onb2LocationFragment>unsafeCast(this));
   }
 
   @Override

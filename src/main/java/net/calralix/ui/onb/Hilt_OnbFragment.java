@@ -71,8 +71,8 @@ public abstract class Hilt_OnbFragment extends BaseFragment {
     }
     // The flag is set before any provider call, so injection runs at most once per instance.
     injected = true;
-    OnbFragment_GeneratedInjector injector = (OnbFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnbFragment(UnsafeCasts.<OnbFragment>cast(this));
+    OnbFragment_GeneratedInjector injector = (OnbFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnbFragment(UnsafeCasts.<OnbFragment>unsafeCast(this));
   }
 
   @Override

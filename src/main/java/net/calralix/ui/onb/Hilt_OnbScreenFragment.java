@@ -71,8 +71,8 @@ public abstract class Hilt_OnbScreenFragment extends BaseFragment {
     // The flag is set before the provider calls, so both onAttach overloads together inject only
     // once.
     injected = true;
-    OnbScreenFragment_GeneratedInjector injector = (OnbScreenFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    injector.injectOnbScreenFragment(UnsafeCasts.<OnbScreenFragment>cast(this));
+    OnbScreenFragment_GeneratedInjector injector = (OnbScreenFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    injector.injectOnbScreenFragment(UnsafeCasts.<OnbScreenFragment>unsafeCast(this));
   }
 
   @Override

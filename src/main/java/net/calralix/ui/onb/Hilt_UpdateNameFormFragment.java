@@ -6,13 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltFragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.ViewModelScopes;
 
 /**
  * Base for UpdateNameFormFragment. It wraps the fragment's context and fills its dependencies
@@ -40,8 +38,8 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     super.onAttach(activity);
     // A repeat attach must reach the same activity as the first one. The wrapper is built only
     // once and would otherwise point at the old context.
-    Preconditions.checkState(componentContext == null || HiltFragmentComponentManager
-        .unwrapActivityContext(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager
+        .findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
@@ -54,7 +52,7 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     if (componentContext == null) {
       Context baseContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-      disableGetContextFix = ViewModelScopes.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,8 +74,8 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
     // injection.
     if (!injected) {
       injected = true;
-      UpdateNameFormFragment_GeneratedInjector injector = (UpdateNameFormFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-      injector.injectUpdateNameFormFragment(UnsafeCasts.<UpdateNameFormFragment>cast(this));
+      UpdateNameFormFragment_GeneratedInjector injector = (UpdateNameFormFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+      injector.injectUpdateNameFormFragment(UnsafeCasts.<UpdateNameFormFragment>unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ class LangHolder(
         val language = item.language
         val flagResId = languagesHelper.flagResource(language?.code)
         val langName = language?.let {
-            languagesHelper.displayName(it.code, it.name)
+            languagesHelper.getLanguageNameOrDefault(it.code, it.name)
         } ?: ""
         binder.apply {
             flag.setImageResource(flagResId)

@@ -50,7 +50,7 @@ class LanguagesViewModel(
         // When no collator is available, compareTo orders by UTF-16 code units, so "Zulu" sorts
         // before "arabic".
         val collator: Collator? = try {
-            Collator.getInstance(languagesHelper.locale())
+            Collator.getInstance(languagesHelper.getLocale())
         } catch (e: Throwable) {
             // fall back to plain string comparison
             null
@@ -68,8 +68,8 @@ class LanguagesViewModel(
 
     private fun compareLanguageItems(collator: Collator?, x: LanguageItem, y: LanguageItem): Int {
         // Items without a language compare as empty strings, so they sort first.
-        val s1 = x.language?.let { languagesHelper.displayName(it.code, it.name) } ?: ""
-        val s2 = y.language?.let { languagesHelper.displayName(it.code, it.name) } ?: ""
+        val s1 = x.language?.let { languagesHelper.getLanguageNameOrDefault(it.code, it.name) } ?: ""
+        val s2 = y.language?.let { languagesHelper.getLanguageNameOrDefault(it.code, it.name) } ?: ""
         if (collator != null) {
             return collator.compare(s1, s2)
         }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import net.calralix.R
 
-import unnamed.BrowserHelper
+import net.calralix.core_new.helpers.BrowserHelper
 import unnamed.BrowserLauncher
 import unnamed.LearningPrefBaseFragment
 import unnamed.StringUtils

@@ -385,7 +385,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             ViewCompat.setTranslationZ(rootView, headerTranslation)
             flagButton.setImageResource(languagesHelper.flagResource(item.language?.code))
             flagButton.visibility = View.VISIBLE
-            editText.setText(item.language?.let { languagesHelper.displayName(it.code, it.name) })
+            editText.setText(item.language?.let { languagesHelper.getLanguageNameOrDefault(it.code, it.name) })
             editText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             editText.inputType = InputType.TYPE_NULL
             editText.isFocusable = false

@@ -34,7 +34,7 @@ import net.calralix.ui.xp.ExperimentImageView
 import net.calralix.ui.xp.ExperimentUIHelper
 import unnamed.ActivityNavigator
 import unnamed.AdjustHelper
-import unnamed.AdjustHelperBase
+import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsTracker3
@@ -42,17 +42,17 @@ import unnamed.ApiError
 import unnamed.ApiSuccess2
 import unnamed.BaseActivity
 import unnamed.ConfigBuilder
-import unnamed.DebugHelper
+import net.calralix.core_new.helpers.DebugHelper
 import unnamed.ErrorHandler2
 import unnamed.MessageDialogFragment
-import unnamed.MessageSink2
+import net.calralix.coreui_new.helpers.ClipboardHelper
 import unnamed.PreferencesProvider
 import unnamed.ProScreenIntents
 import unnamed.RemoteConfigHolder
 import unnamed.SessionRepository
-import unnamed.SessionUseCase
-import unnamed.SettingsHelper
-import unnamed.SignOutManager
+import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.usecases.SignOutUseCase
 import unnamed.SignOutUseCaseImpl
 import unnamed.StringUtils
 import unnamed.ToastShower
@@ -60,7 +60,7 @@ import unnamed.ViewDrawableUtils
 import androidx.viewbinding.ViewBindings
 import net.calralix.util.ViewKt as ViewVisibilityUtils
 import net.calralix.onb.ui.databinding.Onb1WaitingFragmentBinding
-import unnamed.WorkerHelper
+import net.calralix.core_new.helpers.WorkerHelper
 import unnamed.WorkerHelper2
 import unnamed.showDialogSafelyFor
 
@@ -84,16 +84,16 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     lateinit var settingsHelper: SettingsHelper
 
     @Inject
-    lateinit var signOutUseCase: SignOutManager
+    lateinit var signOutUseCase: SignOutUseCase
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     @Inject
-    lateinit var clipboardHelper: MessageSink2
+    lateinit var clipboardHelper: ClipboardHelper
 
     @Inject
-    lateinit var adjustHelper: AdjustHelperBase
+    lateinit var adjustHelper: AdjustHelper
 
     @Inject
     lateinit var workerHelper: WorkerHelper

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AppTheme
-import unnamed.FilterSet
+import net.calralix.core_new.usecases.ThemeUseCase
 import unnamed.ProSalesSheet
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class Onb2CommunityPrinciplesFragment :
     }
 
     @Inject
-    lateinit var themeViewModel: FilterSet
+    lateinit var themeViewModel: ThemeUseCase
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)

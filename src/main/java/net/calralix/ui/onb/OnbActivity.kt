@@ -22,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asLiveData
 import net.calralix.R
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.analytics.AnalyticsHelper
@@ -392,7 +395,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
 
         // UNSURE ends onboarding. Otherwise a user waiting on step 15 is moved past it once the
         // level updates.
-        eventsViewModel.onboardinglvlLiveData.observe(this) {
+        sessionUseCase.stateFlow.map { it.onboardinglvl }.distinctUntilChanged().asLiveData().observe(this) {
             if (it == Onboardinglvl.UNSURE) {
                 finish()
             } else {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_PrivacyConsentActivity extends BaseActivity {
   private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_PrivacyConsentActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection runs in the context-available callback, not in the constructor, because the
     // component is only looked up once a context exists.
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +34,7 @@ public abstract class Hilt_PrivacyConsentActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((PrivacyConsentActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectPrivacyConsentActivity((PrivacyConsentActivity) a99.a(
+    ((PrivacyConsentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyConsentActivity((PrivacyConsentActivity) UnsafeCasts.unsafeCast(
         this));
   }
 }

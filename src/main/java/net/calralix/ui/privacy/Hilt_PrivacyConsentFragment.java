@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.myprofile.SignoutFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.ContextFixCheck;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PrivacyConsentFragment. It gives the fragment a wrapped context and injects it on
@@ -38,7 +38,7 @@ public abstract class Hilt_PrivacyConsentFragment extends SignoutFragment {
     super.onAttach(activity);
     // Fails if a later attach brings a different activity. componentContext is built once and
     // would still wrap the first one.
-    io6.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -48,7 +48,7 @@ public abstract class Hilt_PrivacyConsentFragment extends SignoutFragment {
       // Set only on the first call, and the flag is read at the same time. Later attaches reuse
       // both.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PrivacyConsentFragment extends SignoutFragment {
       return;
     }
     injected = true;
-    ((PrivacyConsentFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectPrivacyConsentFragment((PrivacyConsentFragment) a99.a(
+    ((PrivacyConsentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyConsentFragment((PrivacyConsentFragment) UnsafeCasts.unsafeCast(
         this));
   }
 

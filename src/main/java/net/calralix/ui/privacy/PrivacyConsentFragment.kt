@@ -26,7 +26,7 @@ import net.calralix.util.ViewKt
 import unnamed.FragmentPrivacyConsentBinding
 import unnamed.R
 
-class PrivacyConsentFragment : BasePrivacyFragment() {
+class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
 
     @Inject
     lateinit var crashlyticsHelper: CrashlyticsHelper
@@ -67,7 +67,7 @@ class PrivacyConsentFragment : BasePrivacyFragment() {
         Logging.error(e)
         // A null error is only logged. The submitting state is still cleared below.
         e?.let {
-            ErrorHandler.handleError(this, it)
+            ErrorHandler.showFragmentException(this, it)
         }
         binder.accept.setSubmitting(false)
     }

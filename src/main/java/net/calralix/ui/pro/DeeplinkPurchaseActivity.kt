@@ -57,7 +57,7 @@ class DeeplinkPurchaseActivity : BaseTandemActivity() {
                     // Only subscription SKUs go to billing; anything else ends with error 1000.
                     if (proHelper.subscriptionSkus.contains(sku)) {
                         // Pro users skip billing and go straight to the Pro screen for the target.
-                        if (globalViewModel.profile?.isPro == true) {
+                        if (globalViewModel.myProfile?.isPro == true) {
                             (navigationHelper as ActivityNavigator)
                                     .openProScreenForTrigger(target)
                             finish()

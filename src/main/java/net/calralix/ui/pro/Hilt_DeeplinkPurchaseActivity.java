@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for DeeplinkPurchaseActivity. It runs injection once a context is available.
@@ -22,7 +22,7 @@ public abstract class Hilt_DeeplinkPurchaseActivity extends BaseActivity {
   private void _initHiltInternal() {
     // The component cannot be looked up in the constructor, so injection waits for the
     // context-available callback.
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +37,7 @@ public abstract class Hilt_DeeplinkPurchaseActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((DeeplinkPurchaseActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectDeeplinkPurchaseActivity((DeeplinkPurchaseActivity) a99.a(
+    ((DeeplinkPurchaseActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeeplinkPurchaseActivity((DeeplinkPurchaseActivity) UnsafeCasts.unsafeCast(
         this));
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProSettingsFragment: wraps its Context for the fragment component and injects fields on
@@ -39,7 +39,7 @@ public abstract class Hilt_ProSettingsFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // Holds only when no wrapper exists yet or the wrapper belongs to this same activity; a
     // fragment reattached to another activity fails it.
-    io6.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -48,7 +48,7 @@ public abstract class Hilt_ProSettingsFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_ProSettingsFragment extends BaseFragment {
     // first, so a throwing injector is not retried.
     if (!injected) {
       injected = true;
-      ((ProSettingsFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent())
-          .injectProSettingsFragment((ProSettingsFragment) a99.a(this));
+      ((ProSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProSettingsFragment((ProSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,7 +14,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.ui.pro.databinding.TandemProSettingsFragmentBinding
 
 @AndroidEntryPoint
-class ProSettingsFragment : BaseViewFragment() {
+class ProSettingsFragment : Hilt_ProSettingsFragment() {
     private lateinit var binder: TandemProSettingsFragmentBinding
 
     @Inject

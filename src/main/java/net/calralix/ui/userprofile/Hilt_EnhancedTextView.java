@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.a99;
-import unnamed.d93;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Each constructor injects right after super returns, so overrides called from the superclass
  * constructor still see unset fields.
  */
-public abstract class Hilt_EnhancedTextView extends AppCompatTextView implements d93 {
+public abstract class Hilt_EnhancedTextView extends AppCompatTextView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -58,6 +58,6 @@ public abstract class Hilt_EnhancedTextView extends AppCompatTextView implements
     }
     // The flag is set before injecting, so a nested call cannot inject again.
     injected = true;
-    ((EnhancedTextView_GeneratedInjector) generatedComponent()).injectEnhancedTextView((EnhancedTextView) a99.a(this));
+    ((EnhancedTextView_GeneratedInjector) generatedComponent()).injectEnhancedTextView((EnhancedTextView) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fields are injected in onAttach, so they are unset before the first attach.
@@ -39,7 +39,7 @@ public abstract class Hilt_PhotosViewerFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // This holds on the first attach, or when the wrapper's activity is the one now attaching.
-    io6.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -47,7 +47,7 @@ public abstract class Hilt_PhotosViewerFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PhotosViewerFragment extends BaseFragment {
       return;
     }
     injected = true;
-    ((PhotosViewerFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectPhotosViewerFragment((PhotosViewerFragment) a99.a(this));
+    ((PhotosViewerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPhotosViewerFragment((PhotosViewerFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Fields are injected when the context becomes available, not in the constructor, so they are
@@ -20,7 +20,7 @@ public abstract class Hilt_UserProfileActivity extends BaseDialogActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,6 +35,6 @@ public abstract class Hilt_UserProfileActivity extends BaseDialogActivity {
       return;
     }
     injected = true;
-    ((UserProfileActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectUserProfileActivity((UserProfileActivity) a99.a(this));
+    ((UserProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserProfileActivity((UserProfileActivity) UnsafeCasts.unsafeCast(this));
   }
 }

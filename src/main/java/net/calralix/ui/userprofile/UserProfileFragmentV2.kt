@@ -794,7 +794,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         val hourOfDay = localCalendar.get(Calendar.HOUR_OF_DAY)
         // The pattern is chosen for the shifted hour, and formatting uses the app's current
         // locale.
-        val timeFormat = SimpleDateFormat(DataUtil.getTimeFormatPattern(requireContext(), hourOfDay, false), languagesHelper.currentAppLocale)
+        val timeFormat = SimpleDateFormat(DataUtil.getTimeFormatPattern(requireContext(), hourOfDay, false), languagesHelper.getLocale())
         return if (offset == 0L) timeFormat.format(localCalendar.timeInMillis)
         else {
             val time = timeFormat.format(localCalendar.timeInMillis)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v4.content.b_2;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -19,6 +19,7 @@ import net.calralix.R;
 import net.calralix.generated.v1.model.Language;
 import net.calralix.util.DataUtil;
 import net.calralix.util.LanguageUtil;
+import net.calralix.ui.myprofile.language.LanguageWrapper;
 import net.calralix.util.Logging;
 import net.calralix.util.animation.slide.SlideInDownAnim;
 import net.calralix.util.animation.slide.SlideInLeftAnim;
@@ -52,7 +53,7 @@ public class LanguageView extends LinearLayout {
             // -1 means no size was given; setDataForTextView then keeps the text size from the
             // inflated layout.
             textSize = a.getDimension(1, -1);
-            textColor = a.getColor(2, b_2.c(context, R.color.grey_333));
+            textColor = a.getColor(2, ContextCompat.getColor(context, R.color.grey_333));
             textFont = a.getString(3);
             a.recycle();
         }
@@ -63,7 +64,7 @@ public class LanguageView extends LinearLayout {
         // If the flag resource is missing, the size, colour and font steps below are skipped, but
         // the text and spacing are still set.
         try {
-            tv.setCompoundDrawablesWithIntrinsicBounds(LanguageUtil.getFlagResFromCode(getContext(), l), 0, 0, 0);
+            tv.setCompoundDrawablesWithIntrinsicBounds(LanguageUtil.getFlagResFromCode(getContext(), l.code), 0, 0, 0);
             if(textSize != -1) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
@@ -87,7 +88,7 @@ public class LanguageView extends LinearLayout {
         // displayType 2 shows the full display name and 1 shows the plain name, both with padding
         // beside the flag. 0 shows only the flag, and any other value leaves the text as it is.
         if (this.displayType == 2) {
-            tv.setText(LanguageUtil.getDisplayFullName(l));
+            tv.setText(LanguageWrapper.Companion.getLanguageName(l.code, l.name));
             tv.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.margin_1x));
         } else if (this.displayType == 1) {
             tv.setText(l.name);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import net.calralix.ui.messaging.chatdetails.ImageCalculator;
+import net.calralix.ui.messaging.details.ImageCalculator;
 
 /**
  * Sizes itself from ImageCalculator and the drawable's aspect ratio, ignoring the incoming measure

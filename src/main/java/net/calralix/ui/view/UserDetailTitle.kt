@@ -14,22 +14,21 @@ import net.calralix.util.setAllVisible
 import net.calralix.util.setGone
 import net.calralix.util.setTextOrHide
 import net.calralix.util.setVisible
-import unnamed.Drawables
-import unnamed.ViewIds
+import net.calralix.R
 
 /**
  * Each view is looked up by id and may be null. Setters for a missing view do nothing.
  */
 class UserDetailTitle(val root: View, private val onlineStatusHelper: OnlineStatusHelper) : View.OnClickListener {
 
-    private val titleView: TextView? = root.findViewById(ViewIds.title)
-    private val subtitleView: TextView? = root.findViewById(ViewIds.subtitle)
-    private var nearbyView: View? = root.findViewById(ViewIds.nearby)
-    private val statusView: View? = root.findViewById(ViewIds.status)
-    private val secondaryButton: View? = root.findViewById(ViewIds.secondaryButton)
-    val callButton: ImageView? = root.findViewById(ViewIds.callButton)
-    private val callWave: MessagingCallWave? = root.findViewById(ViewIds.callWave)
-    private val primaryButton: ImageView? = root.findViewById(ViewIds.primaryButton)
+    private val titleView: TextView? = root.findViewById(R.id.title)
+    private val subtitleView: TextView? = root.findViewById(R.id.subtitle)
+    private var nearbyView: View? = root.findViewById(R.id.nearby)
+    private val statusView: View? = root.findViewById(R.id.status)
+    private val secondaryButton: View? = root.findViewById(R.id.secondaryButton)
+    val callButton: ImageView? = root.findViewById(R.id.callButton)
+    private val callWave: MessagingCallWave? = root.findViewById(R.id.callWave)
+    private val primaryButton: ImageView? = root.findViewById(R.id.primaryButton)
     /**
      * True while a wave was requested but could not start yet. It starts once the call button is
      * activated.
@@ -43,7 +42,7 @@ class UserDetailTitle(val root: View, private val onlineStatusHelper: OnlineStat
 
         // A missing icon resource is logged rather than fatal.
         try {
-            root.findViewById<ImageView?>(ViewIds.titleIcon)?.setImageResource(Drawables.titleIcon)
+            root.findViewById<ImageView?>(R.id.titleIcon)?.setImageResource(R.drawable.titleIcon)
 
         } catch (e: Resources.NotFoundException) {
             Logging.logStackTrace(e)
@@ -150,9 +149,9 @@ class UserDetailTitle(val root: View, private val onlineStatusHelper: OnlineStat
     override fun onClick(view: View) {
         listener?.let {
             when (view.id) {
-                ViewIds.primaryButton -> it.onPrimaryClick()
-                ViewIds.callButton -> it.onCallClick()
-                ViewIds.secondaryButton -> it.onSecondaryClick()
+                R.id.primaryButton -> it.onPrimaryClick()
+                R.id.callButton -> it.onCallClick()
+                R.id.secondaryButton -> it.onSecondaryClick()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.databinding.ExperimentCommunityBinding
 import net.calralix.ui.BaseActivity
 import net.calralix.util.ViewUtil
@@ -32,7 +33,7 @@ class CommunityExperimentLayout : LinearLayout {
         this.activity = activity
         // Set before the title is bound so its first line count is caught. The subtitle shows only
         // when the title fits on one line.
-        binding.title.setLineCountListener(object : LineCountListener {
+        binding.title.lineCountListener = (object : LineCountListener {
             override fun onLineCountChanged(lineCount: Int) {
                 if (lineCount <= 1) {
                     ViewUtil.setVisibilityVisible(binding.message)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import net.calralix.core_new.models.ref.MessageDetailEx
-import unnamed.HostActivity
+import android.app.Activity
 
 class ExperimentMessageDetail @JvmOverloads constructor(
     context: Context,
@@ -12,7 +12,7 @@ class ExperimentMessageDetail @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ExperimentImageView(context, attrs, defStyleAttr) {
 
-    fun bindEx(activity: HostActivity?, data: MessageDetailEx) {
+    fun bindEx(activity: Activity?, data: MessageDetailEx) {
         // Without a host activity, the view is hidden and no click handler is attached.
         if (activity == null) {
             visibility = View.GONE
@@ -24,7 +24,7 @@ class ExperimentMessageDetail @JvmOverloads constructor(
 
     companion object {
 
-        private fun bindExClick(ex: MessageDetailEx, dk: HostActivity, view: View) {
+        private fun bindExClick(ex: MessageDetailEx, dk: Activity, view: View) {
             val helper = ExperimentUIHelper
             // The event is sent on every click, with a null id if the icon is missing.
             helper.event(ex.icon?.id)

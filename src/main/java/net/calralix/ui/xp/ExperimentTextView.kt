@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import net.calralix.core_new.models.ref.TextExperiment
-import unnamed.HostActivity
-import unnamed.setTextOrHide
+import android.app.Activity
+import net.calralix.util.setTextOrHide
 
 class ExperimentTextView
 @JvmOverloads
@@ -20,10 +20,10 @@ class ExperimentTextView
 
     // Reading these before bind succeeds with non-null data throws.
     lateinit var data : TextExperiment
-    lateinit var activity : HostActivity
+    lateinit var activity : Activity
     var lineCountListener : LineCountListener? = null
 
-    fun bind(activity: HostActivity, data: TextExperiment?) {
+    fun bind(activity: Activity, data: TextExperiment?) {
         // Null data leaves the view and its earlier binding unchanged.
         if (data == null) return
         this.data = data

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import net.calralix.ui.main.MainFragment;
 
-import unnamed.ComponentContexts;
-import unnamed.ContextFixes;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ComponentManagers;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for XpTabLingoStar that builds its component context and injects its members on first
@@ -38,7 +38,7 @@ public abstract class Hilt_XpTabLingoStar extends MainFragment {
         boolean sameContext = true;
         // A non-null componentContext means an earlier attach already ran, so the new activity
         // must be the one that context wraps.
-        if (contextWrapper != null && ComponentContexts.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,8 +50,8 @@ public abstract class Hilt_XpTabLingoStar extends MainFragment {
         // Built only once, so later attaches keep the first context; the check in
         // onAttach(Activity) relies on this.
         if (this.componentContext == null) {
-            this.componentContext = ComponentContexts.createComponentContext(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_XpTabLingoStar extends MainFragment {
         if (!this.injected) {
             // Set before injecting so that a second attach never injects again.
             this.injected = true;
-            ((XpTabLingoStar_GeneratedInjector) ((GeneratedComponentManager) ComponentManagers.findComponentManager(this)).generatedComponent()).injectXpTabLingoStar((XpTabLingoStar) ComponentManagers.findComponentManager(this));
+            ((XpTabLingoStar_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectXpTabLingoStar((XpTabLingoStar) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,6 +79,6 @@ public abstract class Hilt_XpTabLingoStar extends MainFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to its component.
-        return inflater.cloneInContext(ComponentContexts.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -15,8 +15,7 @@ import com.galsavan.iterableapi.m;
 
 import java.util.List;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
+import net.calralix.R;
 import unnamed.r44;
 
 /**
@@ -78,8 +77,8 @@ public class IterableInboxMessageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(LayoutIds.iterable_inbox_message, container, false);
-        this.webView = layout.findViewById(ViewIds.iterable_inbox_message_web_view);
+        View layout = inflater.inflate(R.layout.iterable_inbox_message, container, false);
+        this.webView = layout.findViewById(R.id.iterable_inbox_message_web_view);
         loadMessage();
         return layout;
     }

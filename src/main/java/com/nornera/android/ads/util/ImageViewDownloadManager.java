@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import com.nornera.android.ads.private_.AdsServices;
-import com.nornera.android.core.ResourceIds;
+import net.calralix.R;
 import com.nornera.android.core.errors.ErrorScope;
 import com.nornera.android.core.log.LogTags;
 import com.nornera.android.core.private_.SdkException;
@@ -27,17 +27,17 @@ import com.nornera.android.core.private_.RequestListener;
  */
 public final class ImageViewDownloadManager {
 
-    private static final int TAG_KEY_URL = ResourceIds.ilm_private_id_url;
+    private static final int TAG_KEY_URL = R.id.ilm_private_id_url;
     private static final int TAG_KEY_IS_RECYCLED =
-            ResourceIds.ilm_private_id_recycled;
+            R.id.ilm_private_id_recycled;
     private static final int TAG_KEY_PLACEHOLDER =
-            ResourceIds.ilm_private_id_placeholder;
+            R.id.ilm_private_id_placeholder;
     private static final int TAG_KEY_REQUEST =
-            ResourceIds.ilm_private_id_request;
+            R.id.ilm_private_id_request;
     private static final int TAG_KEY_BITMAP_REQUEST_LISTENER
-            = ResourceIds.ilm_private_id_request_listener;
+            = R.id.ilm_private_id_request_listener;
     private static final int TAG_KEY_USER_LISTENER =
-            ResourceIds.ilm_private_id_user_listener;
+            R.id.ilm_private_id_user_listener;
 
     private static final String TAG = LogTags.of(ImageViewDownloadManager.class);
 

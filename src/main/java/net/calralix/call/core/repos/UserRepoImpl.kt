@@ -12,7 +12,7 @@ class UserRepoImpl(
 ) : UserRepo {
 
     override fun unblock(memberId: Long): Flow<ResultState<*>> = flow {
-        emit(ResultState.Loading())
+        emit(ResultState.Loading<Any?>())
         // Client exceptions become an Error emission instead of failing the flow; unlike the
         // reference calls, nothing is logged here.
         try {
@@ -20,12 +20,12 @@ class UserRepoImpl(
                 apiClient.usersUnblock(listOf(memberId))
             ))
         } catch (e: Exception) {
-            emit(ResultState.Error(e))
+            emit(ResultState.Error<Any?>(e))
         }
     }
 
     override fun postReference(userId: Long, reference: String): Flow<ResultState<*>> = flow {
-        emit(ResultState.Loading())
+        emit(ResultState.Loading<Any?>())
         try {
             emit(ResultState.Success(
                 if (reference.isBlank()) {
@@ -36,12 +36,12 @@ class UserRepoImpl(
             ))
         } catch (e: Exception) {
             Logging.logStackTrace(e)
-            emit(ResultState.Error(e))
+            emit(ResultState.Error<Any?>(e))
         }
     }
 
     override fun loadReference(userId: Long, myUserId: Long): Flow<ResultState<*>> = flow {
-        emit(ResultState.Loading())
+        emit(ResultState.Loading<Any?>())
         try {
             // The profile is fetched first, so if it fails the reference query never runs and
             // Error is emitted.
@@ -59,18 +59,18 @@ class UserRepoImpl(
             ))
         } catch (e: Exception) {
             Logging.logStackTrace(e)
-            emit(ResultState.Error(e))
+            emit(ResultState.Error<Any?>(e))
         }
     }
 
     override fun block(memberId: Long): Flow<ResultState<*>> = flow {
-        emit(ResultState.Loading())
+        emit(ResultState.Loading<Any?>())
         try {
             emit(ResultState.Success(
                 apiClient.usersBlock(listOf(memberId))
             ))
         } catch (e: Exception) {
-            emit(ResultState.Error(e))
+            emit(ResultState.Error<Any?>(e))
         }
     }
 }

@@ -19,9 +19,7 @@ import net.calralix.kmp.sdk.calls.entities.CallDirection
 import net.calralix.kmp.sdk.calls.entities.CallType
 import net.calralix.kmp.sdk.calls.states.CallState
 import net.calralix.util.GlideUtil
-import unnamed.Dimens
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 import androidx.core.app.Person
 import androidx.core.app.PendingIntentCompat
 import androidx.core.app.NotificationCompat
@@ -62,9 +60,9 @@ class CallNotificationHelperImpl(
             state.info.initialType == CallType.VIDEO
         )
         val notification2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
-                .setSmallIcon(Drawables.notificationIcon)
+                .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
-                .setContentText(context.getString(Strings.ongoingCall))
+                .setContentText(context.getString(R.string.ongoingCall))
                 .setStyle(answerAction)
                 .setContentIntent(pendingDashBoardIntent)
                 .setFullScreenIntent(pendingDashBoardIntent,true)
@@ -111,9 +109,9 @@ class CallNotificationHelperImpl(
         val iconActionBuilder2 =
             builder
                 .setStyle(iconActionSpec)
-                .setSmallIcon(Drawables.notificationIcon)
+                .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
-                .setContentText(context.getString(Strings.ongoingCall))
+                .setContentText(context.getString(R.string.ongoingCall))
                 .setCategory(Notification.CATEGORY_CALL)
                 .setPriority(Notification.PRIORITY_LOW)
                 .setOnlyAlertOnce(true)
@@ -151,12 +149,12 @@ class CallNotificationHelperImpl(
         // outgoing states use CHANNEL_CALL_ID at min or low priority.
         val builder2 =
             NotificationCompat.Builder(context, CHANNEL_CALL_NOTIFY_ID)
-                .setSmallIcon(Drawables.notificationIcon)
+                .setSmallIcon(R.drawable.notificationIcon)
                 .setContentTitle(friend.userName)
                 .setContentText(
                     context.getString(
                         if (state.info.initialType == CallType.VIDEO)
-                            Strings.incomingVideoCall else Strings.incomingVoiceCall
+                            R.string.incomingVideoCall else R.string.incomingVoiceCall
                     )
                 )
                 .setStyle(
@@ -200,9 +198,9 @@ class CallNotificationHelperImpl(
 
         // Build the notification
         val builder2 = NotificationCompat.Builder(context, CHANNEL_CALL_ID)
-            .setSmallIcon(Drawables.notificationIcon)
+            .setSmallIcon(R.drawable.notificationIcon)
             .setContentTitle(friend.userName)
-            .setContentText(context.getString(Strings.missedCall))
+            .setContentText(context.getString(R.string.missedCall))
             .setCategory(Notification.CATEGORY_CALL)
             .setSound(null)
             .setPriority(Notification.PRIORITY_HIGH)
@@ -263,7 +261,7 @@ class CallNotificationHelperImpl(
         // is tried again on the next call. Entries are never evicted.
         var bitmap = avatarCache[secureUrl]
         if (bitmap == null) {
-            val size = context.resources.getDimensionPixelSize(Dimens.avatarSize)
+            val size = context.resources.getDimensionPixelSize(R.dimen.avatarSize)
             bitmap = GlideUtil.loadBitmap(context, secureUrl, size, size, "Avatar")
             avatarCache[secureUrl] = bitmap
         }

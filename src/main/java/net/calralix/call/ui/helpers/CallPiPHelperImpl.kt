@@ -15,8 +15,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import net.calralix.call.core.states.CallAgoraState
 import net.calralix.kmp.sdk.calls.states.CallState
-import unnamed.CallIcons
-import unnamed.CallStrings
+import net.calralix.R
 import unnamed.l28
 
 internal class CallPiPHelperImpl(
@@ -40,20 +39,20 @@ internal class CallPiPHelperImpl(
                 // Camera and microphone icons reflect the current state, so the params must be
                 // rebuilt whenever either one changes.
                 createRemoteAction(
-                    iconResId = if (agoraState.isCameraEnabled) CallIcons.cameraOn else CallIcons.cameraOff,
-                    titleResId = CallStrings.toggleCamera,
+                    iconResId = if (agoraState.isCameraEnabled) R.drawable.cameraOn else R.drawable.cameraOff,
+                    titleResId = R.string.toggleCamera,
                     requestCode = 10,
                     action = "net.calralix.call.ACTION_TOGGLE_CAM"
                 )?.let { add(it) }
                 createRemoteAction(
-                    iconResId = if (agoraState.isMicrophoneEnabled) CallIcons.micOn else CallIcons.micOff,
-                    titleResId = CallStrings.toggleMicrophone,
+                    iconResId = if (agoraState.isMicrophoneEnabled) R.drawable.micOn else R.drawable.micOff,
+                    titleResId = R.string.toggleMicrophone,
                     requestCode = 11,
                     action = "net.calralix.call.ACTION_TOGGLE_MIC"
                 )?.let { add(it) }
                 createRemoteAction(
-                    iconResId = CallIcons.hangUp,
-                    titleResId = CallStrings.hangUp,
+                    iconResId = R.drawable.hangUp,
+                    titleResId = R.string.hangUp,
                     requestCode = 12,
                     action = "net.calralix.call.ACTION_HANG_UP"
                 )?.let { add(it) }

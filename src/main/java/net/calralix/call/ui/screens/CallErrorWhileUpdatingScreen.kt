@@ -27,12 +27,7 @@ import net.calralix.call.ui.composables.ButtonColorVariant
 import net.calralix.call.ui.composables.CallButton
 import net.calralix.call.ui.composables.OutlinedCallButton
 import net.calralix.call.ui.composables.getProfilePicSize
-import net.calralix.call.ui.generated.resources.Res
-import net.calralix.call.ui.generated.resources.avatar_placeholder
-import net.calralix.call.ui.generated.resources.common_done
-import net.calralix.call.ui.generated.resources.screen_call_prompts_accept
-import net.calralix.call.ui.generated.resources.screen_call_prompts_call_back
-import net.calralix.call.ui.generated.resources.screen_call_prompts_error
+import net.calralix.R
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
@@ -42,8 +37,8 @@ import net.calralix.kmp.sdk.calls.entities.CallDirection
 import net.calralix.kmp.sdk.calls.entities.CallType
 import net.calralix.kmp.sdk.calls.entities.Participant
 import net.calralix.kmp.sdk.calls.states.CallState
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import unnamed.gk4
 import unnamed.jxb
 import unnamed.q71
@@ -100,13 +95,13 @@ fun CallErrorWhileUpdatingScreen(
                     modifier = Modifier
                         .clip(CircleShape)
                         .size(getProfilePicSize(uiState)),
-                    placeholder = painterResource(Res.drawable.avatar_placeholder),
-                    error = painterResource(Res.drawable.avatar_placeholder),
+                    placeholder = painterResource(R.drawable.avatar_placeholder),
+                    error = painterResource(R.drawable.avatar_placeholder),
                     contentScale = ContentScale.Crop,
                 )
                 H2HighlightedTextString(participant.userName, textAlign = TextAlign.Center)
                 bodyMediumRegularText(
-                    stringResource(Res.string.screen_call_prompts_error),
+                    stringResource(R.string.screen_call_prompts_error),
                     color = TandemTheme.colors.messageText,
                 )
                 Spacer(Modifier.weight(0.68f))
@@ -149,7 +144,7 @@ fun CallErrorWhileUpdatingScreen(
                                     colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                                 )
                                 BodySmallRegularText(
-                                    text = stringResource(Res.string.screen_call_prompts_call_back),
+                                    text = stringResource(R.string.screen_call_prompts_call_back),
                                     Modifier.padding(top = TandemTheme.grid.base),
                                     color = TandemTheme.colors.labelText,
                                 )
@@ -180,7 +175,7 @@ fun CallErrorWhileUpdatingScreen(
                                     colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                                 )
                                 BodySmallRegularText(
-                                    text = stringResource(Res.string.screen_call_prompts_accept),
+                                    text = stringResource(R.string.screen_call_prompts_accept),
                                     Modifier.padding(top = TandemTheme.grid.base),
                                     color = TandemTheme.colors.labelText,
                                 )
@@ -207,7 +202,7 @@ fun CallErrorWhileUpdatingScreen(
                             colorVariant = ButtonColorVariant.FONT_SECONDARY,
                         )
                         BodySmallRegularText(
-                            text = stringResource(Res.string.common_done),
+                            text = stringResource(R.string.common_done),
                             Modifier.padding(top = TandemTheme.grid.base),
                             color = TandemTheme.colors.labelText,
                         )

@@ -33,13 +33,7 @@ import net.calralix.call.ui.composables.CallButton
 import net.calralix.call.ui.composables.MenuItemData
 import net.calralix.call.ui.composables.QuickReplies
 import net.calralix.call.ui.composables.getProfilePicSize
-import net.calralix.call.ui.generated.resources.Res
-import net.calralix.call.ui.generated.resources.avatar_placeholder
-import net.calralix.call.ui.generated.resources.call_accept
-import net.calralix.call.ui.generated.resources.call_decline
-import net.calralix.call.ui.generated.resources.reply_with_a_message
-import net.calralix.call.ui.generated.resources.user_is_calling
-import net.calralix.call.ui.generated.resources.user_is_requesting_video_call
+import net.calralix.R
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.icons.TandemIcons
 import net.calralix.composables.icons.regular.Close
@@ -53,8 +47,8 @@ import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.kmp.sdk.calls.entities.CallType
 import net.calralix.kmp.sdk.calls.states.CallState
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -100,8 +94,8 @@ fun CallIncomingScreen(
                     modifier = Modifier
                         .clip(CircleShape)
                         .size(uiState.getProfilePicSize()),
-                    placeholder = painterResource(Res.drawable.avatar_placeholder),
-                    error = painterResource(Res.drawable.avatar_placeholder),
+                    placeholder = painterResource(R.drawable.avatar_placeholder),
+                    error = painterResource(R.drawable.avatar_placeholder),
                     contentScale = ContentScale.Crop,
                 )
                 H2HighlightedTextString(
@@ -111,8 +105,8 @@ fun CallIncomingScreen(
                 )
                 bodyMediumRegularText(
                     text = when (state.call.initialType) {
-                        CallType.VIDEO -> stringResource(Res.string.user_is_requesting_video_call)
-                        else -> stringResource(Res.string.user_is_calling)
+                        CallType.VIDEO -> stringResource(R.string.user_is_requesting_video_call)
+                        else -> stringResource(R.string.user_is_calling)
                     },
                     color = TandemTheme.colors.contentPrimary,
                 )
@@ -136,7 +130,7 @@ fun CallIncomingScreen(
                             contentDescription = null
                         )
                         BodySmallRegularTextString(
-                            text = stringResource(Res.string.reply_with_a_message),
+                            text = stringResource(R.string.reply_with_a_message),
                             modifier = Modifier.padding(0.dp, TandemTheme.grid.unit, 0.dp, 0.dp),
                             color = TandemTheme.colors.contentPrimary
                         )
@@ -160,7 +154,7 @@ fun CallIncomingScreen(
                                 colorVariant = ButtonColorVariant.SEMANTIC_RED
                             )
                             BodySmallRegularTextString(
-                                text = stringResource(Res.string.call_decline),
+                                text = stringResource(R.string.Call_Decline),
                                 modifier = Modifier.padding(0.dp, TandemTheme.grid.unit, 0.dp, 0.dp),
                                 color = TandemTheme.colors.contentSecondary
                             )
@@ -180,7 +174,7 @@ fun CallIncomingScreen(
                                 colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                             )
                             BodySmallRegularTextString(
-                                text = stringResource(Res.string.call_accept),
+                                text = stringResource(R.string.Call_Accept),
                                 modifier = Modifier.padding(0.dp, TandemTheme.grid.unit, 0.dp, 0.dp),
                                 color = TandemTheme.colors.contentSecondary
                             )

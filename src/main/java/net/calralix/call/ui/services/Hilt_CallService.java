@@ -33,7 +33,6 @@ public abstract class Hilt_CallService extends Service implements GeneratedCompo
   }
 
   // Lazily creates the component manager once, using double-checked locking.
-  @Override
   public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -49,7 +48,7 @@ public abstract class Hilt_CallService extends Service implements GeneratedCompo
     if (!injected) {
       injected = true;
 
-      ((CallService_GeneratedInjector) this.generatedComponent()).injectCallService(UnsafeCasts.<CallService>cast(this));
+      ((CallService_GeneratedInjector) this.generatedComponent()).injectCallService(UnsafeCasts.<CallService>unsafeCast(this));
 
     }
   }

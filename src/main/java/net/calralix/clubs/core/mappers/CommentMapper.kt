@@ -9,7 +9,7 @@ interface CommentMapper {
     /**
      * Returns the text only for Text payloads; Correction and Unknown payloads give null.
      */
-    suspend fun getText2(before: ClubPostCommentPayload): String?
+    suspend fun getText(before: ClubPostCommentPayload): String?
 
     suspend fun toClubPostComment(before: PostCommentSingleResponse, clubOwnerId: Long, myUserId: Long): ClubPostComment
 }

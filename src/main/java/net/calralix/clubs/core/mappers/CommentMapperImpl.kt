@@ -21,7 +21,7 @@ class CommentMapperImpl(
     private val dateTimeHelper: DateTimeHelper,
 ): CommentMapper {
 
-    override suspend fun getText2(before: ClubPostCommentPayload): String? {
+    override suspend fun getText(before: ClubPostCommentPayload): String? {
         return when (before) {
             is Text -> before.text
             is Unknown -> null

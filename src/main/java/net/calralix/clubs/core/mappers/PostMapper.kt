@@ -21,5 +21,5 @@ interface PostMapper {
     /**
      * Returns the payload's text, or null for Unknown payloads.
      */
-    fun getText3(before: PostPayload): String?
+    fun getText(before: PostPayload): String?
 }

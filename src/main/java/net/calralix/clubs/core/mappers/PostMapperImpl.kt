@@ -40,7 +40,7 @@ class PostMapperImpl(
         val canEdit = isOwner && canReport
 
         // Computed once and shared by hasText and the truncation below.
-        val text = getText3(payload)
+        val text = getText(payload)
 
         // Truncates after a number of lines, or at the first space past a character limit, per payload type
         fun truncationStrategy(): TextTruncationStrategy {
@@ -105,7 +105,7 @@ class PostMapperImpl(
         )
     }
 
-    override fun getText3(before: PostPayload): String? {
+    override fun getText(before: PostPayload): String? {
         return when (before) {
             is Image -> before.text
             is Text -> before.text

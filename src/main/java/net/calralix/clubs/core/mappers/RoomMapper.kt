@@ -15,9 +15,9 @@ import net.calralix.core_new.states.ResultState
  * cards and room state are built from room data.
  */
 interface RoomMapper {
-    fun mapPartyTypeToRoomType(before: PartyType): String
-    fun mapRoomTypeToPartyType(before: String): PartyType
-    fun convertRoomToRoomListCard(key: String, before: Room, myUserId: Long): PartyListItem
+    fun mapPartyTypeToRoomType(before: PartyType): String?
+    fun mapRoomTypeToPartyType(before: String?): PartyType
+    fun convertRoomToRoomListCard(key: String?, before: Room?, myUserId: Long): PartyListItem?
     fun mapRoomInfoToRoomState(before: ResultState<CurrentRoomInfo>, localMember: LocalMember): RoomState
-    fun currentRoomToRoomListCurrentCard(before: CurrentRoom): RoomListCurrentItem
+    fun currentRoomToRoomListCurrentCard(before: CurrentRoom): RoomListCurrentItem?
 }

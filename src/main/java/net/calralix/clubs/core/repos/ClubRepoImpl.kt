@@ -18,7 +18,7 @@ import net.calralix.clubs.core.models.PaginatedResult
  */
 class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
 
-    override suspend fun getClubMembers(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubMemberSingleResponse> {
+    override suspend fun getClubPage(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubMemberSingleResponse> {
         val result = apiClient.clubMembersClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubMemberMultiResponse
@@ -34,32 +34,32 @@ class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
 
     }
 
-    override suspend fun join(clubId: Long, memberId: Long): ClubMemberSingleResponse {
-        val request = ClubMemberCreateRequest(memberId = memberId, clubId = clubId)
+    override suspend fun joinClub(clubId: Long): ClubMemberSingleResponse {
+        val request = ClubMemberCreateRequest(clubId = clubId)
         val result = apiClient.clubMemberPost(request)
         // If handleError returns rather than throws, its value must be a ClubMemberSingleResponse
         // or the cast throws ClassCastException.
-        return if (result.isSuccess) result.getOrThrow() as ClubMemberSingleResponse else handleError(result) as ClubMemberSingleResponse
+        return if (result.isSuccess) result.getOrThrow() as ClubMemberSingleResponse else handleError<ClubMemberSingleResponse>(result)
     }
 
-    override suspend fun getClub(uniqueName: String?): ClubSingleResponse? {
+    override suspend fun getClubByUniqueName(uniqueName: String?): ClubSingleResponse? {
         val result = apiClient.clubUniqueNameGet(uniqueName)
         // The default supplied for failure is null, which is why both the return type and cast are
         // nullable.
-        return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleErrorOrElse(result) { null } as ClubSingleResponse?
+        return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleError<ClubSingleResponse?>(result) { null } as ClubSingleResponse?
     }
 
     override suspend fun getClub(id: Long): ClubSingleResponse? {
         val result = apiClient.clubIdGet(id)
-        return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleErrorOrElse(result) { null } as ClubSingleResponse?
+        return if (result.isSuccess) result.getOrThrow() as ClubSingleResponse else handleError<ClubSingleResponse?>(result) { null } as ClubSingleResponse?
     }
 
-    override suspend fun leave(clubId: Long): GenericBooleanResponse {
+    override suspend fun leaveClub(clubId: Long): GenericBooleanResponse {
         val result = apiClient.clubMemberLeave(clubId)
-        return if (result.isSuccess) result.getOrThrow() as GenericBooleanResponse else handleError(result) as GenericBooleanResponse
+        return if (result.isSuccess) result.getOrThrow() as GenericBooleanResponse else handleError<GenericBooleanResponse>(result)
     }
 
-    override suspend fun getPosts(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse> {
+    override suspend fun getClubPageByTopic(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse> {
         val result = apiClient.clubPostsClubIdGet(id, pageSize, nextToken)
         if (result.isSuccess) {
             val page = result.getOrThrow() as ClubPostMultiResponse

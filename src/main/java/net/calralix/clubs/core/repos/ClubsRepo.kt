@@ -1,21 +1,26 @@
 package net.calralix.clubs.core.repos
 
+import net.calralix.api.clubs.models.FeatureStatusResponse
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.PaginatedClubsListResult
+import net.calralix.clubs.core.models.PaginatedResult
+
 interface ClubsRepo {
 
     /**
      * Every method returns Any?, so the result type is not fixed here; callers cast it to the
      * response model they expect.
      */
-    suspend fun createClub(name: String, description: String, languages: List<String>, location: String, rules: String, postsAllowed: Boolean, invitesAllowed: Boolean): Any?
+    suspend fun createClub(name: String, description: String, languages: List<String>?, location: String?, rules: String?, postsAllowed: Boolean, invitesAllowed: Boolean): Long
 
-    suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): Any?
+    suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): Any?
+    suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club>
 
-    suspend fun getMyClubs(): Any?
+    suspend fun getMyClubs(): FeatureStatusResponse
 
-    suspend fun getClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): Any?
+    suspend fun getClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getRecommendedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): Any?
+    suspend fun getRecommendedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club>
 
 }

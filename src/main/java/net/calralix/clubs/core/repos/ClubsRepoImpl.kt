@@ -3,6 +3,7 @@ package net.calralix.clubs.core.repos
 import kotlinx.collections.immutable.toImmutableList
 import net.calralix.api.clubs.ClubsApiClient
 import net.calralix.api.clubs.models.ClubCreateRequest
+import net.calralix.api.clubs.models.FeatureStatusResponse
 import net.calralix.api.clubs.models.ClubListMultiResponse
 import net.calralix.api.clubs.models.ClubMultiResponse
 import net.calralix.api.clubs.models.GenericPaginatedRequest
@@ -21,8 +22,8 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
 
     override suspend fun createClub(name: String,
                                     description: String,
-                                    languages: List<String>,
-                                    location: String,
+                                    languages: List<String>?,
+                                    location: String?,
                                     rules: String?,
                                     postsAllowed: Boolean,
                                     invitesAllowed: Boolean): Long {
@@ -33,12 +34,12 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         val request = ClubCreateRequest(
                 name = name,
                 description = description,
-                languageFilters = languages,
-                timezoneId = location,
+                languages = languages,
+                location = location,
                 rules = rules,
-                autoJoin = postsAllowed,
-                canPost = invitesAllowed,
-                primaryLanguageCodes = identifiedLanguages.map { it.code }.takeIf { it.isNotEmpty() }
+                postsAllowed = postsAllowed,
+                inviteAllowed = invitesAllowed,
+                detectedLanguages = identifiedLanguages.map { it.code }.takeIf { it.isNotEmpty() }
         )
         val result = apiClient.clubsPost(request)
 
@@ -50,7 +51,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return result.getOrThrow().id
     }
 
-    override suspend fun clubsListAll(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
+    override suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsListAll(request)
 
@@ -59,15 +60,15 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun clubsJoinedAll(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedAll(request)
 
         return handleClubsJoinedResult(result)
     }
 
-    override suspend fun getStatus(): MyClubsResponse {
-        val result = apiClient.getMyClubs()
+    override suspend fun getMyClubs(): FeatureStatusResponse {
+        val result = apiClient.publicFeatureStatusGet()
 
         if (!result.isSuccess) {
             throw result.exceptionOrNull() ?: IllegalStateException("ClubsRepoImpl.getStatus unknown error")
@@ -75,14 +76,14 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return result.getOrThrow()
     }
 
-    override suspend fun clubsListLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
+    override suspend fun getClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsListLanguage(language, request)
 
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun clubsJoinedLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getRecommendedClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedLanguage(language, request)
 
@@ -99,9 +100,9 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
                 val usersPublicInfo = if (ownerUserIds.isEmpty()) emptyMap() else usersPublicInfoRepo.fetchPublicInfo(ownerUserIds)
                 val clubs = result.clubs.map { club ->
                     val publicInfo = usersPublicInfo[club.ownerId] ?: UserPublicInfo.unknown(club.ownerId)
-                    mapper.toClub(club = club, owner = publicInfo)
+                    mapper.toClub(before = club, ownerUserInfo = publicInfo)
                 }
-                PaginatedResult(nextPageToken = result.pageToken, estimatedCount = result.resultCount, items = clubs.toImmutableList())
+                PaginatedResult(pageToken = result.pageToken, resultCount = result.resultCount, data = clubs.toImmutableList())
             }
             else -> handleNotFoundAsEmpty(response)
         }
@@ -121,11 +122,11 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
                 val filters = if (previousPageToken == null) result.filters?.let { mapper.toLanguageFilters(it).toImmutableList() } else null
                 val clubs = result.clubs.map { club ->
                     val publicInfo = usersPublicInfo[club.ownerId] ?: UserPublicInfo.unknown(club.ownerId)
-                    mapper.toClub(club = club, owner = publicInfo)
+                    mapper.toClub(before = club, ownerUserInfo = publicInfo)
                 }
-                PaginatedClubsListResult(nextPageToken = result.pageToken, estimatedCount = result.resultCount, clubs = clubs, filters = filters)
+                PaginatedClubsListResult(pageToken = result.pageToken, resultCount = result.resultCount, clubs = clubs, filters = filters)
             }
-            else -> handleError(response) { PaginatedClubsListResult(estimatedCount = 0, nextPageToken = null, clubs = emptyList(), filters = emptyList()) }
+            else -> handleError(response) { PaginatedClubsListResult(resultCount = 0, pageToken = null, clubs = emptyList(), filters = emptyList()) }
         }
     }
 // endregion

@@ -1,5 +1,8 @@
 package net.calralix.clubs.core.states
 
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.ClubsListFilters
+import net.calralix.clubs.core.models.ClubsListItem
 import net.calralix.clubs.core.models.PaginationState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
@@ -14,11 +17,11 @@ sealed interface ClubsState {
      * joined clubs each page with their own PaginationState.
      */
     data class List(
-        val filters: ImmutableList<ClubByGoal>,
-        val discoverClubs: ImmutableList<ClubSummaryByGoal>,
-        val discoverState: PaginationState,
-        val joinedClubs: ImmutableList<ClubSummary>,
-        val joinedClubsState: PaginationState,
+        val filters: ImmutableList<ClubsListFilters>,
+        val discoverClubs: ImmutableList<ClubsListItem>,
+        val discoverPagination: PaginationState,
+        val joinedClubs: ImmutableList<Club>,
+        val joinedPagination: PaginationState,
     ) : ClubsState {
         companion object {
             /**

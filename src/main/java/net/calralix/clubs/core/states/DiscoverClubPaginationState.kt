@@ -9,14 +9,14 @@ import net.calralix.clubs.core.models.PaginationState
  * filter list.
  */
 data class DiscoverClubPaginationState(
-    val clubs: List<ClubsListItem>,
-    val paginationState: PaginationState,
+    val items: List<ClubsListItem>,
+    val pagination: PaginationState,
     val filters: List<ClubLanguageFilter>?
 ) {
     companion object {
-        fun initial() = DiscoverClubPaginationState(
-            clubs = emptyList(),
-            paginationState = PaginationState.Init,
+        fun empty() = DiscoverClubPaginationState(
+            items = emptyList(),
+            pagination = PaginationState.Init,
             filters = null,
         )
     }

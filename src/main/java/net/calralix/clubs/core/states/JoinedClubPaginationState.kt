@@ -4,16 +4,16 @@ import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.core.models.PaginationState
 
 data class JoinedClubPaginationState(
-    val clubs: List<Club>,
-    val paginationState: PaginationState
+    val items: List<Club>,
+    val pagination: PaginationState
 ) {
     companion object {
         /**
          * Starting value: an empty club list with pagination still at Init.
          */
         fun initial() = JoinedClubPaginationState(
-            clubs = emptyList(),
-            paginationState = PaginationState.Init,
+            items = emptyList(),
+            pagination = PaginationState.Init,
         )
     }
 }

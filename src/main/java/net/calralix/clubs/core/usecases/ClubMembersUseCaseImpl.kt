@@ -34,7 +34,7 @@ class ClubMembersUseCaseImpl(
         // Clear lists and counts first, because loadClubMembers appends each page to whatever the
         // state already holds.
         state.emit(ClubMembersState.initial().copy(
-                pagination = PaginationState.Loading
+                paginationState = PaginationState.Loading
         ))
         try {
             val counts: ClubMemberCountResponse = repo.getClubMembersCount(clubId)
@@ -43,7 +43,7 @@ class ClubMembersUseCaseImpl(
         } catch (e: Exception) {
             state.update {
                 it.copy(
-                        pagination = PaginationState.Error(e, null)
+                        paginationState = PaginationState.Error(e, null)
                 )
             }
             e.printStackTrace()
@@ -53,12 +53,12 @@ class ClubMembersUseCaseImpl(
     private suspend fun loadClubMembers(counts: ClubMemberCountResponse?) {
         // Read the token before switching to Loading, so the request continues from the page token
         // held by the preceding state.
-        val currToken = state.value.pagination.pageToken()
+        val currToken = state.value.paginationState.pageToken()
         state.update {
-            it.copy(pagination = PaginationState.Loading)
+            it.copy(paginationState = PaginationState.Loading)
         }
         try {
-            val response = repo.getClubMembers(clubId, limit = 40, page = currToken)
+            val response = repo.getClubMembers(clubId, pageSize = 40, pageToken = currToken)
             val userUds = response.data.map(ClubMemberSingleResponse::userId)
             val userInfo = userRepo.fetchPublicInfo(userUds)
             val newMembers = response.data.map {
@@ -88,26 +88,26 @@ class ClubMembersUseCaseImpl(
             state.update {
                 // Refreshes pass null counts, so the earlier counts are kept.
                 it.copy(
-                        countOfOwner = counts?.owner ?: it.countOfOwner,
-                        countOfCoAdmin = counts?.admin ?: it.countOfCoAdmin,
-                        countOfMember = counts?.member ?: it.countOfMember,
+                        ownersCount = counts?.owner ?: it.ownersCount,
+                        adminsCount = counts?.admin ?: it.adminsCount,
+                        membersCount = counts?.member ?: it.membersCount,
                         admins = newAdmins.toImmutableList(),
                         members = newClubMembers.toImmutableList(),
-                        pagination = newState
+                        paginationState = newState
                 )
             }
 
         } catch (e: Exception) {
             state.update {
                 // Keep the failed page's token so a retry requests the same page again.
-                it.copy(pagination = PaginationState.Error(e, pageToken = currToken))
+                it.copy(paginationState = PaginationState.Error(e, pageToken = currToken))
             }
             Logging.logStackTrace(e)
         }
     }
 
     override suspend fun refreshMembers() {
-        val currentPagination = state.value.pagination
+        val currentPagination = state.value.paginationState
         // Skip the call when the current pagination state cannot load more.
         if (!currentPagination.isLoadable) {
             return

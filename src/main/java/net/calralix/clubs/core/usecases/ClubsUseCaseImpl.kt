@@ -97,11 +97,11 @@ internal class ClubsUseCaseImpl(
         (clubsState.value as? ClubsState.List)?.let { prevState ->
             val newFilters = prevState.filters.map { currentFilter ->
                 when (currentFilter) {
-                    is ClubsListFilters.All -> currentFilter.copy(selected = languageFilter == null)
+                    is ClubsListFilters.All -> currentFilter.copy(isSelected = languageFilter == null)
                     is ClubsListFilters.Language -> {
                         // Filters are matched by language code, not by object equality.
                         val selected = languageFilter?.languageInfo?.code == currentFilter.info.languageInfo.code
-                        currentFilter.copy(selected = selected)
+                        currentFilter.copy(isSelected = selected)
                     }
                 }
             }.toImmutableList()
@@ -165,12 +165,12 @@ internal class ClubsUseCaseImpl(
                 )
                 // Asks for one ad per full chunk of clubs. For example, 20 clubs / 3 = 6 ads,
                 // which matches the number of slots applyAds can fill.
-                adsRepo.fetchAds(numberOfClubs = dataToRender.size / DISCOVER_ADS_INTERVAL)
+                adsRepo.fetchAds(numberOfAds = dataToRender.size / DISCOVER_ADS_INTERVAL)
             } catch (ex: Exception) {
                 updateState {
                     it.copy(
                         discoverPagination = PaginationState.Error(
-                            throwable = ex,
+                            ex = ex,
                             pageToken = discoverClubsNextPageToken,
                         )
                     )
@@ -197,18 +197,18 @@ internal class ClubsUseCaseImpl(
         val paginationResult = languageFilter
             ?.let {
                 repo.getClubsByLanguage(
-                    languageCode = it.languageInfo.code,
-                    limit = PAGE_SIZE,
+                    language = it.languageInfo.code,
+                    pageSize = PAGE_SIZE,
                     pageToken = pageToken,
-                    sorting = sorting,
-                    localityName = localityName,
+                    sortKey = sorting,
+                    sortValue = localityName,
                 )
             }
             ?: repo.getClubs(
-                limit = PAGE_SIZE,
+                pageSize = PAGE_SIZE,
                 pageToken = pageToken,
-                sorting = sorting,
-                localityName = localityName,
+                sortKey = sorting,
+                sortValue = localityName,
             )
         // Inactive clubs are dropped after fetching, so a page may hold fewer than PAGE_SIZE
         // items.
@@ -221,7 +221,7 @@ internal class ClubsUseCaseImpl(
             pagination = paginationResult.pageToken
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { PaginationState.Idle(it) }
-                ?: PaginationState.EndOfStream(isEmptyList = activeClubsList.isEmpty()),
+                ?: PaginationState.EndOfStream(isEmpty = activeClubsList.isEmpty()),
             filters = paginationResult.filters,
         )
     }
@@ -263,7 +263,7 @@ internal class ClubsUseCaseImpl(
                 )
             )
             discoverState.emit(discoverClubsPagination)
-            adsRepo.fetchAds(numberOfClubs = discoverClubsPagination.items.size / DISCOVER_ADS_INTERVAL)
+            adsRepo.fetchAds(numberOfAds = discoverClubsPagination.items.size / DISCOVER_ADS_INTERVAL)
             Logging.debug("ClubsList: loadFirstPageDiscoverClubs: ${discoverClubsPagination.items.size}")
         } catch (exception: Exception) {
             clubsState.emit(ClubsState.Error(exception))
@@ -276,18 +276,18 @@ internal class ClubsUseCaseImpl(
         val paginationResult = languageFilter
             ?.let {
                 repo.getRecommendedClubsByLanguage(
-                    languageCode = it.languageInfo.code,
-                    limit = PAGE_SIZE,
+                    language = it.languageInfo.code,
+                    pageSize = PAGE_SIZE,
                     pageToken = pageToken,
-                    sorting = "last_activity",
-                    localityName = null,
+                    sortKey = "last_activity",
+                    sortValue = null,
                 )
             }
             ?: repo.getFeaturedClubs(
-                limit = PAGE_SIZE,
+                pageSize = PAGE_SIZE,
                 pageToken = pageToken,
-                sorting = "last_activity",
-                localityName = null,
+                sortKey = "last_activity",
+                sortValue = null,
             )
 
         val activeClubsList = filterActiveClubs(paginationResult.data)
@@ -296,7 +296,7 @@ internal class ClubsUseCaseImpl(
             pagination = paginationResult.pageToken
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { PaginationState.Idle(it) }
-                ?: PaginationState.EndOfStream(isEmptyList = activeClubsList.isEmpty()),
+                ?: PaginationState.EndOfStream(isEmpty = activeClubsList.isEmpty()),
         )
     }
 
@@ -309,7 +309,7 @@ internal class ClubsUseCaseImpl(
         // until that Job is cancelled.
         CoroutineScope(coroutineContext).launch {
             adsRepo.loadAdUnit(
-                clubsAdUnit = configHelper.getSubscriptionsUrl(),
+                adUnitId = configHelper.getSubscriptionsUrl(),
             )
         }
 

@@ -5,6 +5,7 @@ import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.clubs.core.states.RoomState
+import net.calralix.core_new.states.ResultState
 
 interface RoomUseCase {
 
@@ -46,13 +47,13 @@ interface RoomUseCase {
     /**
      * These four return a Flow without suspending; callers collect it from their own coroutine.
      */
-    fun allowInvite(): Flow<*>
+    fun allowInvite(): Flow<ResultState<Unit>>
 
-    fun forbidInvite(): Flow<*>
+    fun forbidInvite(): Flow<ResultState<Unit>>
 
-    fun makePublic(): Flow<*>
+    fun makePublic(): Flow<ResultState<Unit>>
 
-    fun makePrivate(): Flow<*>
+    fun makePrivate(): Flow<ResultState<Unit>>
 
     fun markWalkthroughShown()
 

@@ -58,7 +58,7 @@ class SuggestClubUseCaseImpl(
             return
         }
         val newInfo = f(old.info)
-        state.emit(old.withInfo(newInfo))
+        state.emit(old.copy(info = newInfo))
     }
 
     override suspend fun create(info: SuggestClubInfo) {

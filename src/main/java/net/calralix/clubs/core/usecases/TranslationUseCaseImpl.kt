@@ -49,9 +49,9 @@ class TranslationUseCaseImpl(
             emit(translationInternally(text, onSuccess = { state ->
                 translationDao.insert(
                     ClubTranslationEntity(
-                        translatableType = 1,
+                        type = 1,
                         contentId = post.info.id,
-                        hash = HashingUtil.md5(text),
+                        queryHash = HashingUtil.md5(text),
                         outputText = state.translatedText,
                         outputLangCode = state.translatedCode,
                         timestamp = System.currentTimeMillis(),
@@ -81,7 +81,7 @@ class TranslationUseCaseImpl(
         }
 
         return try {
-            val result = repo.translate(text, sourceLangCode = null, targetLc)
+            val result = repo.translate(text, inputLangCode = null, outputLangCode = targetLc)
             val state = TranslationState.Success(result.translatedText, targetLc)
             // This runs inside the try, so if storing fails the caller gets Error instead of
             // Success.
@@ -109,9 +109,9 @@ class TranslationUseCaseImpl(
         if (text.isNullOrEmpty()) return Translation.Untranslatable
 
         val dto = translationDao.findTranslation(
-            translatableType = 2,
+            type = 2,
             contentId = comment.id,
-            hash = HashingUtil.md5(text),
+            queryHash = HashingUtil.md5(text),
             outputLangCode = translatedLanguageCode,
         )
         return if (dto == null) Translation.Translatable else Translation.Translated(dto.outputText)
@@ -128,9 +128,9 @@ class TranslationUseCaseImpl(
         if (text.isNullOrEmpty()) return Translation.Untranslatable
 
         val dto = translationDao.findTranslation(
-            translatableType = 1,
+            type = 1,
             contentId = post.id,
-            hash = HashingUtil.md5(text),
+            queryHash = HashingUtil.md5(text),
             outputLangCode = translatedLanguageCode,
         )
         return if (dto == null) Translation.Translatable else Translation.Translated(dto.outputText)
@@ -150,9 +150,9 @@ class TranslationUseCaseImpl(
             emit(translationInternally(text, onSuccess = { state ->
                 translationDao.insert(
                     ClubTranslationEntity(
-                        translatableType = 2,
+                        type = 2,
                         contentId = comment.info.id,
-                        hash = HashingUtil.md5(text),
+                        queryHash = HashingUtil.md5(text),
                         outputText = state.translatedText,
                         outputLangCode = state.translatedCode,
                         timestamp = System.currentTimeMillis(),

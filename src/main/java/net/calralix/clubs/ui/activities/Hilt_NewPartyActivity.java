@@ -37,7 +37,7 @@ public abstract class Hilt_NewPartyActivity extends ComposeActivity {
       return;
     }
     injected = true;
-    NewPartyActivity_GeneratedInjector _generatedInjector = (NewPartyActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    _generatedInjector.injectNewPartyActivity(UnsafeCasts.<NewPartyActivity>cast(this));
+    NewPartyActivity_GeneratedInjector _generatedInjector = (NewPartyActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    _generatedInjector.injectNewPartyActivity(UnsafeCasts.<NewPartyActivity>unsafeCast(this));
   }
 }

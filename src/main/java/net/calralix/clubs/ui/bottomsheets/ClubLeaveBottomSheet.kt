@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
 import unnamed.ListItemType
-import unnamed.StringResources
+import net.calralix.R
 import unnamed.sheetInsetsPadding
 import unnamed.toListItemType
 
@@ -29,7 +29,7 @@ fun ClubLeaveBottomSheet(onLeave: () -> Unit) {
         // Text and trailing element share the alert color. Tapping the row calls onLeave directly,
         // with no confirmation step here.
         TandemListItemFromResWithColor(
-            text = StringResources.leaveClub,
+            text = R.string.leave_club,
             textColor = TandemTheme.getColors().alertColor,
             type = toListItemType(ListItemType.ListItemTypeEntry),
             trailingColor = TandemTheme.getColors().alertColor,

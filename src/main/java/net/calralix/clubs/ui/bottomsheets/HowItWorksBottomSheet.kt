@@ -51,7 +51,7 @@ import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
-import net.calralix.composables.texts.bodies.BodyDefaultLightTextClickable
+import net.calralix.composables.texts.bodies.bodyDefaultLightTextClickable
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.annotatedStringResource
@@ -191,7 +191,7 @@ private fun HowItWorksBottomSheet(
                 // The two branches differ only in text resource and test tag.
                 item {
                     if(isAdmin)
-                        BodyDefaultLightTextClickable(
+                        bodyDefaultLightTextClickable(
                             text = annotatedStringResource(R.string.host_protocol_desc),
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -199,7 +199,7 @@ private fun HowItWorksBottomSheet(
                                 .testTag("hostDescText"),
                         )
                     else
-                        BodyDefaultLightTextClickable(
+                        bodyDefaultLightTextClickable(
                             text = annotatedStringResource(R.string.listener_desc),
                             modifier = Modifier
                                 .fillMaxWidth()

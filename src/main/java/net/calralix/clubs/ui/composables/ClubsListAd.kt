@@ -10,5 +10,5 @@ fun ClubsListAd(
     onAdOpened: () -> Unit
 ) {
     // Passes the inner ad model on, dropping the list-item wrapper.
-    ClubBannerAd(adData = adData.ad, onAdClosed, onAdOpened)
+    ClubBannerAd(data = adData.ad, onAdClosed, onAdOpened)
 }

@@ -37,7 +37,7 @@ import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.texts.headers.H4HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.circularAvatar
-import unnamed.StringResources
+import net.calralix.R
 import unnamed.gk4
 import unnamed.ll5
 import unnamed.n27
@@ -180,7 +180,7 @@ fun ClubsListCardClub(
                                 icon = ll5.a(gk4.c.a),
                             )
                             BodySmallRegularText(
-                                text = StringResources.noLanguages,
+                                text = R.string.no_languages,
                                 modifier = Modifier
                                     .padding(
                                         start = grid.smallSpacing(),

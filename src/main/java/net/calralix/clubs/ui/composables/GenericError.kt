@@ -12,10 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import net.calralix.api.exceptions.ApiException
 import net.calralix.composables.buttons.SolidButtonWithResId
-import net.calralix.composables.texts.bodies.BodyDefaultLightTextFromResource
+import net.calralix.composables.texts.bodies.bodyDefaultLightTextFromResource
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
+import net.calralix.R
 
 /**
  * Passing a modifier replaces the default full width and padding rather than adding to them.
@@ -38,7 +38,7 @@ fun GenericError (
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BodyDefaultLightTextFromResource(resId = Strings.error_message)
+        bodyDefaultLightTextFromResource(resId = R.string.error_message)
         // Only ApiException errors show a code; other throwables and null show just the generic
         // message.
         if (error is ApiException) {
@@ -46,7 +46,7 @@ fun GenericError (
         }
         // Retry calls onRetry directly; this composable keeps no state of its own.
         SolidButtonWithResId(
-            resId = Strings.retry,
+            resId = R.string.retry,
             onClick = onRetry,
             modifier = Modifier.padding(TandemTheme.grid.spacing(2)))
     }

@@ -15,7 +15,7 @@ import net.calralix.clubs.ui.dialogs.ClubReportConfirmationDialog
 import net.calralix.clubs.ui.dialogs.ClubReportDialog
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun HandleClubReportResults(
@@ -58,7 +58,7 @@ fun HandleClubReportResults(
             // hideReportConfirmation run immediately.
             scope.launch {
                 // Reuses the generic error string as the snackbar text.
-                val bannerText = context.getString(Strings.error_message)
+                val bannerText = context.getString(R.string.error_message)
                 snackbarHostState.showSnackbar(bannerText)
             }
             viewModel.hideReportConfirmation()

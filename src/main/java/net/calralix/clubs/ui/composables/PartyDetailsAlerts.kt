@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.composables.snackbar.TandemSnackbar
 import net.calralix.core_new.states.ResultState

@@ -9,7 +9,7 @@ import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.ext.analytics.Events
 

@@ -49,7 +49,7 @@ import net.calralix.composables.decorations.enums.DividerColorVariant
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.menus.TandemMenu
 import net.calralix.composables.menus.TandemMenuItem
-import net.calralix.composables.texts.bodies.BodyDefaultLightTextFromResource
+import net.calralix.composables.texts.bodies.bodyDefaultLightTextFromResource
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
@@ -744,7 +744,7 @@ private fun ClubPostCommentPayloadUnknown(
     ) {
         TandemIcon(Icons.Outlined.Info, tint = TandemTheme.colors.textSecondary)
 
-        BodyDefaultLightTextFromResource(
+        bodyDefaultLightTextFromResource(
             stringRes = R.string.unknown_payload,
             modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits(2)),
             color = TandemTheme.colors.textSecondary,

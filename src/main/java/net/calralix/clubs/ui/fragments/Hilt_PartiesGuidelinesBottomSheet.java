@@ -81,8 +81,8 @@ public abstract class Hilt_PartiesGuidelinesBottomSheet extends BaseBottomSheetF
       return;
     }
     injected = true;
-    PartiesGuidelinesBottomSheet_GeneratedInjector _generatedInjector = (PartiesGuidelinesBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    _generatedInjector.injectPartiesGuidelinesBottomSheet(UnsafeCasts.<PartiesGuidelinesBottomSheet>cast(this));
+    PartiesGuidelinesBottomSheet_GeneratedInjector _generatedInjector = (PartiesGuidelinesBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    _generatedInjector.injectPartiesGuidelinesBottomSheet(UnsafeCasts.<PartiesGuidelinesBottomSheet>unsafeCast(this));
   }
 
   @Override

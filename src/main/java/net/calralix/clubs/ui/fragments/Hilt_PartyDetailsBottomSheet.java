@@ -81,8 +81,8 @@ public abstract class Hilt_PartyDetailsBottomSheet extends BaseBottomSheetFragme
       return;
     }
     injected = true;
-    PartyDetailsBottomSheet_GeneratedInjector _generatedInjector = (PartyDetailsBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    _generatedInjector.injectPartyDetailsBottomSheet(UnsafeCasts.<PartyDetailsBottomSheet>cast(this));
+    PartyDetailsBottomSheet_GeneratedInjector _generatedInjector = (PartyDetailsBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    _generatedInjector.injectPartyDetailsBottomSheet(UnsafeCasts.<PartyDetailsBottomSheet>unsafeCast(this));
   }
 
   @Override

@@ -81,8 +81,8 @@ public abstract class Hilt_PartyListTabBottomSheet extends BaseBottomSheetFragme
       return;
     }
     injected = true;
-    PartyListTabBottomSheet_GeneratedInjector _generatedInjector = (PartyListTabBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    _generatedInjector.injectPartyListTabBottomSheet(UnsafeCasts.<PartyListTabBottomSheet>cast(this));
+    PartyListTabBottomSheet_GeneratedInjector _generatedInjector = (PartyListTabBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    _generatedInjector.injectPartyListTabBottomSheet(UnsafeCasts.<PartyListTabBottomSheet>unsafeCast(this));
   }
 
   @Override

@@ -81,8 +81,8 @@ public abstract class Hilt_PartyListTabFragment extends MainFragment {
       return;
     }
     injected = true;
-    PartyListTabFragment_GeneratedInjector _generatedInjector = (PartyListTabFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
-    _generatedInjector.injectPartyListTabFragment(UnsafeCasts.<PartyListTabFragment>cast(this));
+    PartyListTabFragment_GeneratedInjector _generatedInjector = (PartyListTabFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent();
+    _generatedInjector.injectPartyListTabFragment(UnsafeCasts.<PartyListTabFragment>unsafeCast(this));
   }
 
   @Override

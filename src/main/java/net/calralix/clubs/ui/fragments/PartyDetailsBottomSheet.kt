@@ -15,7 +15,7 @@ import net.calralix.clubs.core.helpers.RoomConfigHelper
 import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.navigation.PartyNavHost
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.ConfigHelper

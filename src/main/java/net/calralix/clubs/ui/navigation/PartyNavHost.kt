@@ -17,7 +17,7 @@ import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.clubs.ui.screens.PartyDetails
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.BrowserHelper
@@ -80,11 +80,11 @@ fun PartyNavHost(
             val deviceCountryCode = deviceHelper.getDeviceLocale().country
             PartyDetails(
                 viewModel = viewModel,
-                room = room,
+                state = room,
                 uiState = uiState,
                 deviceCountryCode = deviceCountryCode,
                 onLeave = onLeave,
-                react = viewModel::react,
+                onReact = viewModel::react,
                 onBringToStage = viewModel::bringToStage,
                 onBringToAudience = viewModel::bringToAudience,
                 onReport = { party: RoomState.Success, partyMember ->
@@ -98,10 +98,10 @@ fun PartyNavHost(
                     )
                     Events.e("ReportFromClubs")
                 },
-                onAppointAsHost = viewModel::showAppointHostDialog,
-                onOpenUrl = browserHelper::launchBrowserIntent,
-                onSheetTypeChange = viewModel::updateSheetType,
-                onShare = { roomState, sharingApp ->
+                onBringToHost = viewModel::showAppointHostDialog,
+                onLinkClick = browserHelper::launchBrowserIntent,
+                onUpdateSheet = viewModel::updateSheetType,
+                onShareViaSystem = { roomState, sharingApp ->
                     generateSharableLinkUri(
                         coroutineScope,
                         roomState,
@@ -116,7 +116,7 @@ fun PartyNavHost(
                         viewModel.sendShareTappedEvent(roomState, sharingApp)
                     }
                 },
-                onShareWith = { roomState, sharingApp, contentType ->
+                onShareViaApp = { roomState, sharingApp, contentType ->
                     generateSharableLinkUri(
                         coroutineScope,
                         roomState,
@@ -133,7 +133,7 @@ fun PartyNavHost(
                         viewModel.sendShareWithApp(sharingApp, contentType.trackingKey)
                     }
                 },
-                onShareToMessages = { roomState, sharingApp ->
+                onShareViaSms = { roomState, sharingApp ->
                     generateSharableLinkUri(
                         coroutineScope,
                         roomState,
@@ -146,7 +146,7 @@ fun PartyNavHost(
                         viewModel.sendShareWithMessagesApp(sharingApp)
                     }
                 },
-                onCopyLinkToClipboard = { roomState, sharingApp ->
+                onCopy = { roomState, sharingApp ->
                     generateSharableLinkUri(
                         coroutineScope,
                         roomState,
@@ -159,8 +159,8 @@ fun PartyNavHost(
                         viewModel.sendCopyLinkTappedEvent(roomState, sharingApp)
                     }
                 },
-                onProtocolsToggle = { viewModel.showProtocol() },
-                onPrivateToggle = {
+                onInfoClick = { viewModel.showProtocol() },
+                onMakePrivate = {
                     // Only Pro members may make a party private; everyone else sees the Pro sheet
                     if ((room as? RoomState.Success)?.localMember?.isPro == true) {
                         viewModel.showMakePrivateConfirm()
@@ -168,15 +168,15 @@ fun PartyNavHost(
                         viewModel.updateSheetType(RoomUiSheetType.Pro)
                     }
                 },
-                onShowMakePublicConfirm = { viewModel.showMakePublicConfirm() },
+                onMakePublic = { viewModel.showMakePublicConfirm() },
                 onAllowInvite = viewModel::onAllowInvite,
                 onForbidInvite = viewModel::onForbidInvite,
-                onToggleMute = viewModel::onToggleMute,
+                onMute = viewModel::onToggleMute,
                 onMoveToListener = viewModel::onMoveToListener,
-                onMoveToAssistant = viewModel::onToggleRaiseHand,
-                onFollowed = viewModel::showFollowed,
-                onUnfollowed = viewModel::showUnfollowed,
-                onAvatarClicked = { roomMember ->
+                onRaiseHand = viewModel::onToggleRaiseHand,
+                onPostFollow = viewModel::showFollowed,
+                onPostUnfollow = viewModel::showUnfollowed,
+                onViewFullProfile = { roomMember ->
                     navigationHelper.navigateToUserProfile(roomMember.id)
                 },
                 onSendMessage = { roomMember ->
@@ -185,16 +185,16 @@ fun PartyNavHost(
                 onProfileActionDenied = {
                     viewModel.showProfileActionDenied()
                 },
-                onErrorWhileFollowing = {
+                onFollowError = {
                     viewModel.showErrorWhileFollowing()
                 },
                 onFirstVisibleItemChanged = viewModel::onFirstVisibleItemChanged,
-                onPartiesGuidelinesClick = { dialogsHelper.showLanguagePartiesGuidelines() },
-                onUpgradeToClicked = { source ->
+                onOpenGuidelines = { dialogsHelper.showLanguagePartiesGuidelines() },
+                onNavigateToPro = { source ->
                     navigationHelper.navigateToPro(source)
                     viewModel.updateSheetType(RoomUiSheetType.None)
                 },
-                partyInviteViewModel = partyInviteViewModel,
+                model = partyInviteViewModel,
             )
         }
     }

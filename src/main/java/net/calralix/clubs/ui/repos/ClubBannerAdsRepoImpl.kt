@@ -35,7 +35,7 @@ class ClubBannerAdsRepoImpl(
         adsState.value = emptyList()
     }
 
-    override suspend fun loadAd(numberOfAds: Int) {
+    override suspend fun fetchAds(numberOfAds: Int) {
         val adUnitId = adUnitId ?: return
 
         loadMutex.withLock {
@@ -79,7 +79,7 @@ class ClubBannerAdsRepoImpl(
         }
     }
 
-    override suspend fun initialize(adUnitId: String) {
+    override suspend fun loadAdUnit(adUnitId: String) {
         this.adUnitId = adUnitId
         globalUseCase.refreshProfile()
             .map { it is ResultState.Success && it.data.isPro }
@@ -87,7 +87,7 @@ class ClubBannerAdsRepoImpl(
             .collect {
                 // Repeated pro statuses are dropped, so only a change clears or reloads the ads.
                 if (it) adsState.value = emptyList()
-                else loadAd(adCount)
+                else fetchAds(adCount)
             }
     }
 

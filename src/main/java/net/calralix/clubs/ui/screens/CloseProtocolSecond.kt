@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.screens
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 
 /**
  * Click handler whose only action is calling closeProtocol on the view model.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.texts.bodies.bodyDefaultHighlightedTextFromResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * The largest top gap of these text rows is spacing(4), against 3 and 1 elsewhere. The sides stay
@@ -14,7 +14,7 @@ import unnamed.StringResources
  */
 internal val ClubsListCaptionItem: @Composable LazyItemScope.() -> Unit = {
     bodyDefaultHighlightedTextFromResource(
-        resource = StringResources.clubsListCaption,
+        resource = R.string.clubsListCaption,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(4),
             start = TandemTheme.grid.spacing(2),

@@ -63,7 +63,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 import net.calralix.util.Logging
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 private fun ClubsListContent(
@@ -157,7 +157,7 @@ private fun ClubsListContent(
                         .padding(TandemTheme.grid.multiplyUnits(4)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    BodyDefaultLightText(Strings.CLUBS_LIST_EMPTY)
+                    BodyDefaultLightText(R.string.Clubs_List_Empty)
 
                     // Runs each time this item enters composition. Because lazy items leave
                     // composition when scrolled off screen, the empty event can be sent more than
@@ -178,10 +178,10 @@ private fun ClubsListContent(
                         .padding(TandemTheme.grid.multiplyUnits(4)),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    BodyDefaultLightText(Strings.CLUBS_LIST_LOADING_ERROR)
+                    BodyDefaultLightText(R.string.CLUBS_LIST_LOADING_ERROR)
 
                     SolidButton(
-                        label = Strings.COR_BUTTON_OOPS_TEXT,
+                        label = R.string.COR_BUTTON_OOPS_TEXT,
                         onClick = onRetryDiscover,
                         modifier = Modifier.padding(TandemTheme.grid.multiplyUnits(2)),
                     )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * Styled and padded exactly like ClubsListSubtitleItem, with spacing(1) top and spacing(2) sides.
@@ -14,7 +14,7 @@ import unnamed.StringResources
  */
 internal val ClubsListSecondaryItem: @Composable LazyItemScope.() -> Unit = {
     BodyMediumLightTextResource(
-        resource = StringResources.clubsListSecondaryText,
+        resource = R.string.clubsListSecondaryText,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(1),
             start = TandemTheme.grid.spacing(2),

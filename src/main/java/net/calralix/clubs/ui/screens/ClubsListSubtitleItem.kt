@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * The top gap is only spacing(1), keeping it close to the row above. The spacing(2) sides match
@@ -14,7 +14,7 @@ import unnamed.StringResources
  */
 internal val ClubsListSubtitleItem: @Composable LazyItemScope.() -> Unit = {
     BodyMediumLightTextResource(
-        resource = StringResources.clubsListSubtitle,
+        resource = R.string.clubsListSubtitle,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(1),
             start = TandemTheme.grid.spacing(2),

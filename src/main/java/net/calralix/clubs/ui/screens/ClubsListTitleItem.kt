@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.texts.bodies.bodyDefaultHighlightedTextFromResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * A top gap of spacing(3) separates it from the row above. Start and end spacing(2) keep it
@@ -14,7 +14,7 @@ import unnamed.StringResources
  */
 internal val ClubsListTitleItem: @Composable LazyItemScope.() -> Unit = {
     bodyDefaultHighlightedTextFromResource(
-        resource = StringResources.clubsListTitle,
+        resource = R.string.clubsListTitle,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(3),
             start = TandemTheme.grid.spacing(2),

@@ -3,7 +3,7 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.runtime.Composable
 import net.calralix.composables.texts.headers.H1HighlightedTextRes
 import unnamed.ScaffoldScope
-import unnamed.Strings
+import net.calralix.R
 
 /**
  * Both lambdas capture nothing, so single shared instances suffice.
@@ -14,7 +14,7 @@ internal object ComposableSingletonsClubManageScreen {
      * Header text comes from a string resource, not a literal.
      */
     val `lambda-1`: @Composable ScaffoldScope.() -> Unit = {
-        H1HighlightedTextRes(Strings.manage_club_title)
+        H1HighlightedTextRes(R.string.club_manage_title)
     }
 
     // Club manage screen with a no-op callback

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ClubStrings
+import net.calralix.R
 import unnamed.DoneCallback
 
 /**
@@ -49,8 +49,8 @@ internal class DescriptionFieldItem(
                 .height(TandemTheme.grid.multiplyUnits(16))
                 .focusRequester(focusRequester)
                 .testTag("descTextField"),
-            placeHolder = stringResource(ClubStrings.descriptionPlaceholder),
-            label = stringResource(ClubStrings.descriptionLabel),
+            placeHolder = stringResource(R.string.descriptionPlaceholder),
+            label = stringResource(R.string.descriptionLabel),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done

@@ -3,12 +3,12 @@ package net.calralix.clubs.ui.screens
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 
-import unnamed.Strings
+import net.calralix.R
 
 /**
  * Suspends until the snackbar is dismissed or times out.
  */
 internal suspend fun SnackbarHostState.showInternalCreateClubError(context: Context) {
-    val message = context.getString(Strings.snackbarMessage)
+    val message = context.getString(R.string.snackbar_message)
     showSnackbar(message)
 }

@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.screens
 
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 

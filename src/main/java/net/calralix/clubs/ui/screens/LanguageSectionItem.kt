@@ -14,7 +14,7 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.tandemRadio
-import unnamed.ClubStrings
+import net.calralix.R
 
 /**
  * Shows the "all languages" row followed by a full-width divider.
@@ -40,7 +40,7 @@ internal class LanguageSectionItem(
         ) {
             // weight(1f) gives the label the remaining width and pushes the radio to the end.
             BodyDefaultRegularTextRes(
-                id = ClubStrings.allLanguages,
+                id = R.string.allLanguages,
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = TandemTheme.grid.unit()),

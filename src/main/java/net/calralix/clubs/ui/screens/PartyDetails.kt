@@ -8,15 +8,18 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.calralix.clubs.core.models.AppInfo
 import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.clubs.core.models.PartyType
 import net.calralix.clubs.core.models.RoomMember
 import net.calralix.clubs.core.states.RoomState
+import net.calralix.parties.ui.models.ProTriggerSource
 import net.calralix.clubs.ui.composables.PartyDetailsAlerts
 import net.calralix.clubs.ui.composables.PartyDetailsErrors
 import net.calralix.clubs.ui.composables.PartyDetailsSuccessAlerts
+import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiShareInfo
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.composables.theme.TandemTheme
 
@@ -31,34 +34,34 @@ fun PartyDetails(
     uiState: RoomUiState,
     deviceCountryCode: String,
     onLeave: () -> Unit,
-    onReact: (RoomMember) -> Unit,
+    onReact: (LocalMember) -> Unit,
     onBringToStage: (RoomMember) -> Unit,
     onBringToAudience: (RoomMember) -> Unit,
-    onReport: (RoomState, RoomMember) -> Unit,
+    onReport: (RoomState.Success, RoomMember) -> Unit,
     onBringToHost: (RoomMember) -> Unit,
-    onLinkClick: (RoomMember) -> Unit,
-    onUpdateSheet: (UpdatableUser) -> Unit,
-    onShareViaSystem: (RoomState, PartySharePlacement) -> Unit,
-    onShareViaApp: (RoomState, PartySharePlacement, AppInfo) -> Unit,
-    onShareViaSms: (RoomState, PartySharePlacement) -> Unit,
-    onCopy: (RoomState, PartySharePlacement) -> Unit,
+    onLinkClick: (String) -> Unit,
+    onUpdateSheet: (RoomUiSheetType) -> Unit,
+    onShareViaSystem: (RoomState.Success, PartySharePlacement) -> Unit,
+    onShareViaApp: (RoomState.Success, PartySharePlacement, AppInfo) -> Unit,
+    onShareViaSms: (RoomState.Success, PartySharePlacement) -> Unit,
+    onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
     onInfoClick: () -> Unit,
     onMakePrivate: () -> Unit,
     onMakePublic: () -> Unit,
     onAllowInvite: () -> Unit,
     onForbidInvite: () -> Unit,
-    onMute: (RoomMember) -> Unit,
-    onMoveToListener: (RoomMember) -> Unit,
-    onRaiseHand: (RoomMember) -> Unit,
+    onMute: (LocalMember) -> Unit,
+    onMoveToListener: (LocalMember) -> Unit,
+    onRaiseHand: (LocalMember) -> Unit,
     onPostFollow: (RoomMember) -> Unit,
     onPostUnfollow: (RoomMember) -> Unit,
     onViewFullProfile: (RoomMember) -> Unit,
     onSendMessage: (RoomMember) -> Unit,
     onProfileActionDenied: () -> Unit,
     onFollowError: () -> Unit,
-    onFirstVisibleItemChanged: (RoomMember) -> Unit,
+    onFirstVisibleItemChanged: (Int) -> Unit,
     onOpenGuidelines: () -> Unit,
-    onNavigateToPro: (RoomMember) -> Unit,
+    onNavigateToPro: (ProTriggerSource) -> Unit,
     model: PartyInviteViewModel = viewModel(),
 ) {
     // The background fills the whole screen, so all room states draw on the same themed backdrop.
@@ -149,17 +152,17 @@ fun PartyDetails(
                         onNavigateToPro = onNavigateToPro,
                         onFirstVisibleItemChanged = onFirstVisibleItemChanged,
                         viewModel = viewModel,
-                        model = model,
+                        partyInviteViewModel = model,
                     )
                     // Member-specific errors are driven only by the local member of the Success
                     // state.
                     PartyDetailsErrors(localMember = state.localMember)
 
                     PartyDetailsSuccessAlerts(
-                        roomState = state,
+                        state = state,
                         uiState = uiState,
                         viewModel = viewModel,
-                        onAction = { info ->
+                        onShareConfirm = { info ->
                             when (info) {
                                 is RoomUiShareInfo.Copy -> {
                                     onCopy(state, info.placement)
@@ -176,7 +179,7 @@ fun PartyDetails(
                             }
                         },
                         onNavigateToPro = onNavigateToPro,
-                        onEndRoom = {
+                        leave = {
                             onLeave()
                         }
                     )
@@ -190,7 +193,7 @@ fun PartyDetails(
         PartyDetailsAlerts(
             uiState = uiState,
             viewModel = viewModel,
-            onEndRoom = {
+            leave = {
                 onLeave()
             })
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
 
@@ -17,7 +18,7 @@ fun PartyDetailsLoading() {
         item {
             // testTag comes before padding in the chain, so the tagged node's bounds include the
             // 24dp top padding as well as the indicator.
-            LargeCircularProgressIndicator(
+            TandemCircularProgress(
                     modifier = Modifier
                             .testTag("loading")
                             .padding(top = 24.dp)

@@ -29,13 +29,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import net.calralix.clubs.core.models.LocalMember
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.models.RoomMember
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.models.ProTriggerSource
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiState
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.ext.analytics.Events
@@ -59,15 +60,15 @@ fun PartyDetailsSuccess(
     onAllowInvite: () -> Unit,
     onForbidInvite: () -> Unit,
     onInfoClick: () -> Unit,
-    onReact: (RoomMember) -> Unit,
+    onReact: (LocalMember) -> Unit,
     onBringToStage: (RoomMember) -> Unit,
     onBringToAudience: (RoomMember) -> Unit,
     onReport: (RoomMember) -> Unit,
     onBringToHost: (RoomMember) -> Unit,
     onLinkClick: (String) -> Unit,
-    onMute: (RoomMember) -> Unit,
-    onMoveToListener: (RoomMember) -> Unit,
-    onRaiseHand: (RoomMember) -> Unit,
+    onMute: (LocalMember) -> Unit,
+    onMoveToListener: (LocalMember) -> Unit,
+    onRaiseHand: (LocalMember) -> Unit,
     onPostFollow: (RoomMember) -> Unit,
     onPostUnfollow: (RoomMember) -> Unit,
     onFollowError: () -> Unit,

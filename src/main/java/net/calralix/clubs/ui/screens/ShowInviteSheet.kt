@@ -4,7 +4,7 @@ import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.PartyType
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.models.RoomUiSheetType
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 
 private suspend fun showInviteSheet(

@@ -11,7 +11,7 @@ import net.calralix.clubs.core.states.SuggestClubState
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.theme.TandemTheme
 import unnamed.Callback
-import unnamed.ClubStrings
+import net.calralix.R
 
 /**
  * Submit button for the suggest-club form. It reads state on every composition, so whether it is
@@ -27,7 +27,7 @@ internal class SubmitButtonItem(
         // Enabled only while clubForm.isValid() returns true. The click reads state.clubForm when
         // tapped, so it sends the form as it is then.
         SolidButton(
-            text = stringResource(ClubStrings.suggestButton),
+            text = stringResource(R.string.suggestButton),
             modifier = Modifier
                 .testTag("suggestButton")
                 .padding(

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ClubStrings
+import net.calralix.R
 import unnamed.DoneCallback
 
 /**
@@ -45,8 +45,8 @@ internal class TitleFieldItem(
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .testTag("titleTextField"),
-            placeHolder = stringResource(ClubStrings.titlePlaceholder),
-            label = stringResource(ClubStrings.titleLabel),
+            placeHolder = stringResource(R.string.titlePlaceholder),
+            label = stringResource(R.string.titleLabel),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done

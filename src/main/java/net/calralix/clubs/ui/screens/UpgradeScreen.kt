@@ -17,7 +17,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composes.hiltNavigationHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 
-import unnamed.Strings
+import net.calralix.R
 import unnamed.ke
 import unnamed.nx
 import unnamed.uwa
@@ -54,13 +54,13 @@ private fun UpgradeScreenContent(onClick: () -> Unit) {
     ) {
 
         bodyDefaultLightTextFromResource(
-            messageRes = Strings.upgradeMessage,
+            messageRes = R.string.upgradeMessage,
             textAlign = uwa.b.a(),
             modifier = Modifier.width(TandemTheme.grid.spacing(30))
         )
 
         SolidButtonWithResId(
-            textRes = Strings.upgradeButton,
+            textRes = R.string.upgradeButton,
             modifier = Modifier
                 .width(TandemTheme.grid.spacing(30))
                 .fillMaxWidth()

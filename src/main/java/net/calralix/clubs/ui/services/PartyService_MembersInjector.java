@@ -6,7 +6,7 @@ import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.clubs.ui.helpers.PartyNotificationHelper;
 import net.calralix.core_new.config.CoroutinesConfig;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.MembersInjector;
 import javax.inject.Provider;

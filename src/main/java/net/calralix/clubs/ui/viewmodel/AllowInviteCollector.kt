@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ internal class AllowInviteCollector(private val viewModel: PartyDetailsViewModel
     override suspend fun emit(allowInvite: ResultState<Unit>) {
         // Every emitted result replaces the stored allowInvite value, with no filtering.
         viewModel._uiStateFlow.update {
-            it.copy(allowInvite = allowInvite)
+            it.copy(allowInviteResult = allowInvite)
         }
     }
 }

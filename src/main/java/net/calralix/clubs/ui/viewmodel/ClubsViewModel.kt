@@ -89,7 +89,7 @@ class ClubsViewModel(
         // so a load that began after that snapshot was taken does not block the search.
         viewModelScope.launch(DispatcherProvider.background()) {
             // Ignore filter changes while either list is still loading
-            if (state.discoverState is PaginationState.Loading ||
+            if (state.discoverPagination is PaginationState.Loading ||
                 state.joinedState is PaginationState.Loading
             ) {
                 return@launch

@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ internal class ForbidInviteCollector(private val viewModel: PartyDetailsViewMode
     override suspend fun emit(forbidInvite: ResultState<Unit>) {
         // Every emitted result replaces the stored forbidInvite value, with no filtering.
         viewModel._uiStateFlow.update {
-            it.copy(forbidInvite = forbidInvite)
+            it.copy(forbidInviteResult = forbidInvite)
         }
     }
 }

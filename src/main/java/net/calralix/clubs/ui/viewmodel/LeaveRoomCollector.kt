@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ internal class LeaveRoomCollector(private val viewModel: PartyDetailsViewModel) 
         // A false value is ignored, so isLeaver never goes back to false here.
         if (isLeaver) {
             viewModel._uiStateFlow.update {
-                it.copy(isLeaver = true)
+                it.copy(isLeaved = true)
             }
         }
     }

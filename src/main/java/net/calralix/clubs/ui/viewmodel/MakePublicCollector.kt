@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ internal class MakePublicCollector(private val viewModel: PartyDetailsViewModel)
     override suspend fun emit(makePublic: ResultState<Unit>) {
         // Every emitted result replaces the stored makePublic value, with no filtering.
         viewModel._uiStateFlow.update {
-            it.copy(makePublic = makePublic)
+            it.copy(makePublicResult = makePublic)
         }
     }
 }

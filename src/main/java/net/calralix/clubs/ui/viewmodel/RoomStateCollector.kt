@@ -1,6 +1,6 @@
 package net.calralix.clubs.ui.viewmodel
 
-import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,16 +19,16 @@ internal class RoomStateCollector(
         // state as both arguments.
         viewModel.onStateChanged(previousState.element, roomState)
         previousState.element = roomState
-        // Other states leave the UI state unchanged; isClosed is the inverse of isAlive.
+        // Other states leave the UI state unchanged; showPartyEnded is the inverse of isAlive.
         if (roomState is RoomState.Success) {
             withContext(Dispatchers.Main) {
                 viewModel._uiStateFlow.update {
                     it.copy(
-                        isClosed = !roomState.isAlive,
-                        isLastHostUnreachable = roomState.isLastHostUnreachable,
-                        isRemovedByHost = roomState.isRemovedByHost,
-                        requestRoleConfirm = roomState.requestRoleConfirm,
-                        isRtcTokenError = roomState.isRtcTokenError
+                        showPartyEnded = !roomState.isAlive,
+                        showIsLastHostUnreachable = roomState.isLastHostUnreachable,
+                        showIsRemovedByHost = roomState.isRemovedByHost,
+                        showRequestRole = roomState.requestRoleConfirm,
+                        showRtcTokenError = roomState.isRtcTokenError
                     )
                 }
             }

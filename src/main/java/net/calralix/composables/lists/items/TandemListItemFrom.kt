@@ -1,7 +1,11 @@
 package net.calralix.composables.lists.items
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -180,5 +184,92 @@ fun TandemListItemFromResWithColor(
         trailingTextColor = Color.Unspecified,
         withDivider = !withoutDivider,
         onClick = onClick ?: onAction,
+    )
+}
+
+/**
+ * A row from strings with composable slots: title (title or label), subtitle, leading content
+ * (leadingContent or leftItem) and trailing content (trailingContent or rightItem); a click and an
+ * optional long click.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TandemListItemFromStrings(
+    title: String? = null,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
+    label: String? = null,
+    leftItem: (@Composable () -> Unit)? = null,
+    rightItem: (@Composable () -> Unit)? = null,
+) {
+    val rowModifier = when {
+        onLongClick != null -> modifier.combinedClickable(onClick = onClick ?: {}, onLongClick = onLongClick)
+        onClick != null -> modifier.clickable(onClick = onClick)
+        else -> modifier
+    }
+    ListItem(
+        headlineContent = {
+            Text(
+                text = title ?: label ?: "",
+                color = TandemTheme.colors.listItem,
+                style = TandemTheme.typography.bodyDefaultRegular,
+            )
+        },
+        modifier = rowModifier,
+        supportingContent = subtitle?.let {
+            {
+                Text(
+                    text = it,
+                    color = TandemTheme.colors.textSecondary,
+                    style = TandemTheme.typography.bodySmallRegular,
+                )
+            }
+        },
+        leadingContent = leadingContent ?: leftItem,
+        trailingContent = trailingContent ?: rightItem,
+        colors = ListItemDefaults.colors(containerColor = Color.Transparent),
+    )
+}
+
+/**
+ * A row from string resources: title (labelResId or headlineResLeft), subtitle (subtitleRes),
+ * leading icon (leadingIcon or leadingImage) tinted leadingColor, and a trailing icon tinted
+ * trailingTextColor; showChevron puts a chevron there when no trailing icon is given.
+ */
+@Composable
+fun TandemListItemFromRes(
+    @StringRes labelResId: Int? = null,
+    modifier: Modifier = Modifier,
+    @StringRes subtitleRes: Int? = null,
+    leadingIcon: Any? = null,
+    leadingColor: Color = Color.Unspecified,
+    trailingIcon: Any? = null,
+    trailingTextColor: Color = Color.Unspecified,
+    labelColor: Color = Color.Unspecified,
+    showChevron: Boolean = false,
+    onClick: (() -> Unit)? = null,
+    @StringRes headlineResLeft: Int? = null,
+    leadingImage: Any? = null,
+) {
+    val titleId = labelResId ?: headlineResLeft ?: return
+    TandemRow(
+        title = stringResource(titleId),
+        modifier = modifier,
+        titleColor = labelColor,
+        titleStyle = null,
+        subtitle = subtitleRes?.let { stringResource(it) },
+        subtitleColor = Color.Unspecified,
+        leading = leadingIcon ?: leadingImage,
+        leadingTint = leadingColor,
+        trailing = trailingIcon ?: if (showChevron) Icons.AutoMirrored.Filled.KeyboardArrowRight else null,
+        trailingTint = trailingTextColor,
+        trailingText = null,
+        trailingTextColor = Color.Unspecified,
+        withDivider = false,
+        onClick = onClick,
     )
 }

@@ -221,3 +221,36 @@ fun TandemListItemWithSwitch(
     iconColor = iconColor,
     onClick = onClick,
 )
+
+/**
+ * The resource-titled switch row under the name and argument names other screens use: the title is
+ * titleResId or label, the state checked or isChecked, the change onCheckedChange or
+ * onCheckedChanged, and the leading icon leadingIcon or leadingImage (a vector or a drawable id).
+ * The row draws no divider, so withoutDivider changes nothing; the title keeps the list item's own
+ * colour, labelColor is not applied.
+ */
+@Composable
+fun TandemListItemWithSwitchResId(
+    @StringRes titleResId: Int? = null,
+    checked: Boolean? = null,
+    onCheckedChange: ((Boolean) -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    leadingIcon: ImageVector? = null,
+    leadingImage: Any? = null,
+    labelColor: Color = Color.Unspecified,
+    withoutDivider: Boolean = false,
+    onClick: ClickCallback? = null,
+    @StringRes label: Int? = null,
+    isChecked: Boolean? = null,
+    onCheckedChanged: ((Boolean) -> Unit)? = null,
+) {
+    TandemListItemWithSwitch(
+        titleResId = titleResId ?: label ?: return,
+        checked = checked ?: isChecked ?: false,
+        onCheckedChange = onCheckedChange ?: onCheckedChanged ?: {},
+        modifier = modifier,
+        leadingIcon = leadingIcon ?: leadingImage as? ImageVector,
+        leadingIconResId = leadingImage as? Int,
+        onClick = onClick,
+    )
+}

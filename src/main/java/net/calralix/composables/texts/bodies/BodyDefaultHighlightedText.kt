@@ -53,3 +53,13 @@ fun bodyDefaultHighlightedText(
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE
 ) = BodyDefaultHighlightedText(text, modifier, color, textAlign, maxLines)
+
+/** The string-resource overload under the name some screens call it by. */
+@Composable
+fun bodyDefaultHighlightedTextFromResource(
+    @StringRes resource: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.bodyText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+) = BodyDefaultHighlightedText(resource, modifier, color, textAlign, maxLines)

@@ -89,7 +89,7 @@ fun bodyDefaultLightText(
 
 /**
  * The string resource as body-default-light text. Screens name the id textId, resourceId,
- * messageResId, textRes or res; the first given one is shown.
+ * messageResId, textRes, res, resId or stringRes; the first given one is shown.
  */
 @Composable
 fun bodyDefaultLightTextFromResource(
@@ -102,8 +102,10 @@ fun bodyDefaultLightTextFromResource(
     @StringRes messageResId: Int? = null,
     @StringRes textRes: Int? = null,
     @StringRes res: Int? = null,
+    @StringRes resId: Int? = null,
+    @StringRes stringRes: Int? = null,
 ) {
-    val id = textId ?: resourceId ?: messageResId ?: textRes ?: res ?: return
+    val id = textId ?: resourceId ?: messageResId ?: textRes ?: res ?: resId ?: stringRes ?: return
     BodyDefaultLightText(id, modifier, color, textAlign, maxLines)
 }
 

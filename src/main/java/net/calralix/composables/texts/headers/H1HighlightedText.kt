@@ -32,3 +32,12 @@ fun H1HighlightedText(
         style = TandemTheme.typography.h1Highlighted,
     )
 }
+
+/** H1HighlightedText from a string resource. */
+@Composable
+fun H1HighlightedTextRes(
+    @StringRes resource: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign? = null,
+) = H1HighlightedText(resourceId = resource, modifier = modifier, color = color, textAlign = textAlign)

@@ -1,5 +1,6 @@
 package net.calralix.composables.texts.headers
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -85,3 +86,22 @@ fun H2HighlightedTextString(
     maxLines: Int = Int.MAX_VALUE,
     textColor: Color? = null,
 ) = H2HighlightedText(text, modifier, textColor ?: color, textAlign, maxLines)
+
+/** H2HighlightedText from a string resource, named textRes or messageResId by its callers. */
+@Composable
+fun H2HighlightedTextRes(
+    @StringRes textRes: Int? = null,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    @StringRes messageResId: Int? = null,
+) {
+    H2HighlightedText(
+        textId = textRes ?: messageResId ?: return,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        maxLines = maxLines,
+    )
+}

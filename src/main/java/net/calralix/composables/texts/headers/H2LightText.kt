@@ -58,3 +58,20 @@ fun H2LightText(
         maxLines = maxLines
     )
 }
+
+/** The clickable annotated H2 light text, under the name screens call it by (annotatedText or value). */
+@Composable
+fun H2LightClickableText(
+    annotatedText: AnnotatedString? = null,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.primary,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    onClick: ((String) -> Unit)? = null,
+    value: AnnotatedString? = null,
+) = H2LightText(
+    text = annotatedText ?: value ?: AnnotatedString(""),
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    onClick = onClick,
+)

@@ -329,4 +329,21 @@ class TandemColorSystem(
     fun textPrimary(): Color = textPrimary
     fun titleText(): Color = titleText
     fun trailingText(): Color = trailingText
+
+    /** The pro highlight block: its background is the highlight colour, its button shows it too. */
+    val highlightBackground: Color get() = highlight
+    val highlightButtonContent: Color get() = highlight
+    val chipBorder: Color get() = border
+    val alertColor: Color get() = error
+    val backgroundColor: Color get() = background
+    fun itemText(): Color = textPrimary
+    fun itemTextColor(): Color = textPrimary
+    fun headerTextColor(): Color = textPrimary
+    fun outlineText(): Color = outlinedButtonText
+    fun dangerText(): Color = error
+    fun listItemBackground(): Color = surface
+    fun windowBackground(): Color = background
+    fun iconTintColor(): Color = iconTint
+    fun pillBackground(): Color = surfaceVariant
+    fun matchedPillBackground(): Color = highlight
 }

@@ -69,4 +69,39 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
     fun small(): Dp = halfUnit
     fun smallStep(): Dp = halfUnit
     fun smallUnit(): Dp = halfUnit
+
+    /** n units again, under the further names screens call it by (whole or fractional n). */
+    fun d(n: Number = 1): Dp = times(n)
+    fun a(): Dp = unit
+    fun partialUnits(n: Float): Dp = times(n)
+    fun exactUnits(n: Float): Dp = times(n)
+    fun columns(n: Number = 1): Dp = times(n)
+    fun size(n: Number = 1): Dp = times(n)
+    fun cells(n: Number = 1): Dp = times(n)
+    fun unitsOf(n: Number = 1): Dp = times(n)
+    fun unitsFor(n: Number = 1): Dp = times(n)
+    fun gap(n: Number = 1): Dp = times(n)
+    fun multiplied(multiplier: Number = 1): Dp = times(multiplier)
+    fun scaledSpacing(n: Float): Dp = times(n)
+    fun fractionalSize(n: Float): Dp = times(n)
+    fun fractionUnits(n: Float): Dp = times(n)
+
+    /** One unit (8.dp) as property or call: the regular step, the gutter, the base spacing. */
+    fun regular(): Dp = unit
+    val gutter: Dp get() = unit
+    fun gutter(): Dp = unit
+    val baseSpacing: Dp get() = unit
+    fun baseSpacing(): Dp = unit
+    fun baseUnit(): Dp = unit
+    fun baseStep(): Dp = unit
+    val x1: Dp get() = unit
+    val textPadding: Dp get() = unit
+    fun smallSpacing(): Dp = halfUnit
+
+    /** Two units (16.dp): the screen margin and the space between sections; large is three. */
+    fun horizontalMargin(): Dp = margin
+    val sectionSpacing: Dp get() = times(2)
+    val large: Dp get() = times(3)
+    val unit3: Dp get() = times(3)
+    val unit9: Dp get() = times(9)
 }

@@ -38,4 +38,15 @@ data class TandemTypographySystem(
     val buttonLabelLarge: TextStyle,
     val buttonLabelDefault: TextStyle,
     val buttonLabelSmall: TextStyle
-)
+) {
+    /** The body styles under the names screens read them by: body/regular/input are the default body. */
+    val body: TextStyle get() = bodyDefaultRegular
+    fun body(): TextStyle = bodyDefaultRegular
+    fun bodyStyle(): TextStyle = bodyDefaultRegular
+    val regular: TextStyle get() = bodyDefaultRegular
+    val input: TextStyle get() = bodyDefaultRegular
+    val bodySmall: TextStyle get() = bodySmallRegular
+    val bodyDefaultBold: TextStyle get() = bodyDefaultHighlighted
+    val title: TextStyle get() = bodyDefaultHighlighted
+    val caption: TextStyle get() = finePrintRegular
+}

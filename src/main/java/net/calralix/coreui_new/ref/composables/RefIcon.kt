@@ -88,9 +88,9 @@ fun RefIcon(
     // Both dismiss and any choice clear the state, which closes the dialog.
     alertDialogRef.value?.let {
         RefDialog(
-            ref = it,
-            onDismissRequest = { alertDialogRef.value = null },
-            onChoice = { alertDialogRef.value = null }
+            state = it,
+            onDismiss = { alertDialogRef.value = null },
+            onConfirm = { alertDialogRef.value = null }
         )
     }
 }

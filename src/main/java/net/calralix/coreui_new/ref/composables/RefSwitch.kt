@@ -31,9 +31,9 @@ fun RefSwitch(
     // Closes on dismiss or on any choice.
     alertDialogRef.value?.let {
         RefDialog(
-            ref = it,
-            onDismissRequest = { alertDialogRef.value = null },
-            onChoice = { alertDialogRef.value = null }
+            state = it,
+            onDismiss = { alertDialogRef.value = null },
+            onConfirm = { alertDialogRef.value = null }
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.ref.ColorVariantRef
+import net.calralix.core_new.models.ref.IconRef
 
 /**
  * The when covers every enum value with no else branch. A new variant will not compile until it is
@@ -40,3 +41,11 @@ internal fun ColorVariantRef?.getColor(default: Color): Color {
     // overload above, not back into this extension.
     return if (this == null) default else getColor(this)
 }
+
+/** The variant's colour, or defaultColor when there is no variant. */
+@Composable
+internal fun ColorVariantRef?.colorOrDefault(defaultColor: Color): Color = getColor(default = defaultColor)
+
+/** The backend icon as RefIcon draws it. */
+@Composable
+fun renderIcon(backendIcon: IconRef) = RefIcon(backendIcon)

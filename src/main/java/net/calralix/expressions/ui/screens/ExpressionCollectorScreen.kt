@@ -8,7 +8,7 @@ import net.calralix.composables.texts.headers.H3HighlightedTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
 import net.calralix.expressions.core.states.ExpressionEditorState
-import unnamed.SharedResources
+import net.calralix.R
 import unnamed.aia
 import unnamed.al5
 import unnamed.dk1
@@ -123,7 +123,7 @@ fun ExpressionCollectorScreen(
     screenComposer.y(2058660585)
     BottomSheetHandle(null, screenComposer, 0, 1)
     H3HighlightedTextRes(
-        SharedResources.EXPRESSIONS_COLLECTOR_TITLE,
+        R.string.EXPRESSIONS_COLLECTOR_TITLE,
         qwa.a(Modifier.padding(top = theme.getGrid(screenComposer, stability).spacing(3)), "titleText"),
         theme.getColors(screenComposer, stability).titleTextColor(),
         null,
@@ -138,7 +138,7 @@ fun ExpressionCollectorScreen(
     )
     val messageColor = theme.getColors(screenComposer, stability).bodyTextColor()
     bodyDefaultLightTextFromResource(
-        SharedResources.EXPRESSIONS_COLLECTOR_MESSAGE,
+        R.string.EXPRESSIONS_COLLECTOR_MESSAGE,
         messageModifier,
         messageColor,
         null,
@@ -236,7 +236,7 @@ fun ExpressionCollectorScreen(
     }
     screenComposer.P()
     SolidButtonWithResId(
-        SharedResources.EXPRESSIONS_COLLECTOR_ACTION,
+        R.string.EXPRESSIONS_COLLECTOR_ACTION,
         onSave as pz3,
         buttonModifier,
         0L,

@@ -2,7 +2,7 @@ package net.calralix.expressions.ui.screens
 
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
-import unnamed.SharedResources
+import net.calralix.R
 import unnamed.al5
 import unnamed.dk1
 import unnamed.f04
@@ -76,7 +76,7 @@ fun ExpressionEditorErrorScreen(composer: wj1, changed: Int) {
         skippableContent.invoke(k8a.a(k8a.b(screenComposer)), screenComposer, 0)
         screenComposer.y(2058660585)
         BodyDefaultRegularTextRes(
-            SharedResources.EXPRESSIONS_EDITOR_ERROR_MESSAGE,
+            R.string.EXPRESSIONS_EDITOR_ERROR_MESSAGE,
             qwa.a(Modifier.fillMaxWidth(), "errorText"),
             0L,
             uwa.h(uwa.b.a()),

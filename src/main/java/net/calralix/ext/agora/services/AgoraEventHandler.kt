@@ -76,7 +76,7 @@ class AgoraEventHandler constructor(
     }
 
     override fun onAudioRouteChanged(routing: Int) {
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioRoute = routing)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioRouting = routing)
     }
 
     override fun onAudioSubscribeStateChanged(channel: String, uid: Int, oldState: Int, newState: Int, elapseSinceLastState: Int) {
@@ -167,7 +167,7 @@ class AgoraEventHandler constructor(
                 // Update the establishing phase
                 var localUser = statesHolder.localUserFlow.value
                 coroutineScope.launch {
-                    statesHolder.localUserFlow.emit(localUser.copy(error = error))
+                    statesHolder.localUserFlow.emit(localUser.copy(errorCode = error))
                 }
             }
         }
@@ -176,25 +176,25 @@ class AgoraEventHandler constructor(
     override fun onFirstLocalAudioFramePublished(elapsed: Int) {
         super.onFirstLocalAudioFramePublished(elapsed)
         Logging.log("Agora: Agora onFirstLocalAudioFramePublished $elapsed}")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(isAudioPublished = true)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED)
     }
 
     override fun onFirstLocalVideoFrame(sourceType: Constants.VideoSourceType?, width: Int, height: Int, elapsed: Int) {
         super.onFirstLocalVideoFrame(sourceType, width, height, elapsed)
         Logging.log("Agora: onFirstLocalVideoFrame width="+width+", height="+height+" elapsed="+elapsed)
         // Either the first captured frame or the first published frame marks local video as ready.
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(isVideoReady = true)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(hasFirstLocalVideoFrame = true)
     }
 
     override fun onFirstLocalVideoFramePublished(source: Constants.VideoSourceType?, elapsed: Int) {
         super.onFirstLocalVideoFramePublished(source, elapsed)
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(isVideoReady = true)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(hasFirstLocalVideoFrame = true)
         Logging.log("Agora: onFirstLocalVideoFramePublished elapsed="+elapsed)
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
         Logging.log("Agora: Agora onJoinChannelSuccess $channel $uid $elapsed}")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channelName = channel, status = AgoraChannelStatus.JOINED)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED)
     }
 
     override fun onLastmileQuality(quality: Int) {
@@ -203,9 +203,9 @@ class AgoraEventHandler constructor(
 
     override fun onLeaveChannel(stats: RtcStats) {
         Logging.log("Agora: Agora onLeaveChannel " + stats.users + " " + stats.totalDuration)
-        // Leaving clears the channel name and join flag and forces DISCONNECTED, whatever
+        // Leaving clears the channel name and ready flag and forces DISCONNECTED, whatever
         // connection status was last reported.
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(channelName = null, connectionStatus = AgoraStatus.DISCONNECTED, join = false, status = AgoraChannelStatus.LEAVED)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(channel = null, connectionStatus = AgoraStatus.DISCONNECTED, isReady = false, channelStatus = AgoraChannelStatus.LEAVED)
     }
 
     override fun onLocalAudioStateChanged(state: Int, error: Int) {
@@ -214,7 +214,7 @@ class AgoraEventHandler constructor(
         // Only the recording state sets the published flag. No other state resets it to false
         // here.
         if (state == Constants.LOCAL_AUDIO_STREAM_STATE_RECORDING) {
-            statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(isAudioPublished = true)
+            statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED)
         }
     }
 
@@ -225,7 +225,7 @@ class AgoraEventHandler constructor(
 
     override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
         Logging.log("Agora: Agora onRejoinChannelSuccess $channel $uid $elapsed")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channelName = channel, status = AgoraChannelStatus.JOINED)
+        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED)
     }
 
     override fun onRemoteAudioStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
@@ -246,11 +246,11 @@ class AgoraEventHandler constructor(
         super.onRemoteVideoStateChanged(uid, state, reason, elapsed)
         Logging.log("Agora: onRemoteVideoStateChanged uid="+uid+", state="+state+", reason="+reason+" elapsed="+elapsed)
         val user = findRemoteUser(uid)
-        val isVideoIncoming = (state == Constants.REMOTE_VIDEO_STATE_DECODING)
+        val isVideoIncoming = (state == Constants.REMOTE_VIDEO_STATE_PLAYING)
         // Decoding always clears the mute flag and marks video ready. Any other state keeps an
         // existing mute and sets ready to false.
         val isMuteRequired = user.isVideoMuted && !isVideoIncoming
-        remoteUsers[uid] = user.copy(isVideoMuted = isMuteRequired, isVideoReady = isVideoIncoming)
+        remoteUsers[uid] = user.copy(isVideoMuted = isMuteRequired, isVideoDecoding = isVideoIncoming)
         publishRemoteUsers()
     }
 
@@ -271,7 +271,7 @@ class AgoraEventHandler constructor(
         super.onUserInfoUpdated(uid, userInfo)
         Logging.log("Agora: Agora onUserInfoUpdated uid=$uid userAccount=${userInfo?.userAccount}")
         val user = findRemoteUser(uid)
-        remoteUsers[uid] = user.copy(displayName = userInfo?.userAccount)
+        remoteUsers[uid] = user.copy(userAccount = userInfo?.userAccount)
         publishRemoteUsers()
     }
 
@@ -280,7 +280,7 @@ class AgoraEventHandler constructor(
         // A join removes any recorded offline reason, so a returning uid is no longer listed as
         // offline.
         offlineReasons.remove(uid.toLong())
-        statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(onlineUsers = offlineReasons.toMap())
+        statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
 
         val user = findRemoteUser(uid)
         remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.ONLINE)
@@ -314,14 +314,14 @@ class AgoraEventHandler constructor(
         when (reason) {
             Constants.USER_OFFLINE_QUIT -> {
                 offlineReasons[uid.toLong()] = OfflineReason.OFFLINE_QUIT
-                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(onlineUsers = offlineReasons.toMap())
+                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
                 val user = findRemoteUser(uid)
                 remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.OFFLINE_QUIT)
                 publishRemoteUsers()
             }
             Constants.USER_OFFLINE_DROPPED -> {
                 offlineReasons[uid.toLong()] = OfflineReason.OFFLINE_DROPPED
-                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(onlineUsers = offlineReasons.toMap())
+                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
                 val user = findRemoteUser(uid)
                 remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.OFFLINE_DROPPED)
                 publishRemoteUsers()
@@ -353,7 +353,7 @@ class AgoraEventHandler constructor(
             // indication.
             if (uid == 0) {
                 val localUser = statesHolder.localUserFlow.value
-                statesHolder.localUserFlow.emit(localUser.copy(videoSize = size))
+                statesHolder.localUserFlow.emit(localUser.copy(localVideoSize = size))
             } else {
                 val user = findRemoteUser(uid)
                 remoteUsers[uid] = user.copy(videoSize = size)

@@ -3,8 +3,8 @@ package net.calralix.ext.agora.services;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.gd1;
-import unnamed.xc1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -21,8 +21,8 @@ public final class AgoraServiceImpl_Factory implements Factory {
   @Override
   public AgoraServiceImpl get() {
     // Argument order must match the AgoraServiceImpl constructor. The scope and dispatcher are
-    // cast to gd1 and xc1, so a swapped provider throws ClassCastException.
-    return newInstance((Context) contextProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) coroutineDispatcherProvider.get());
+    // cast to CoroutineScope and CoroutineDispatcher, so a swapped provider throws ClassCastException.
+    return newInstance((Context) contextProvider.get(), (CoroutineScope) coroutineScopeProvider.get(), (CoroutineDispatcher) coroutineDispatcherProvider.get());
   }
 
   public AgoraServiceImpl_Factory(Provider contextProvider,
@@ -37,8 +37,8 @@ public final class AgoraServiceImpl_Factory implements Factory {
     return new AgoraServiceImpl_Factory(contextProvider, coroutineScopeProvider, coroutineDispatcherProvider);
   }
 
-  public static AgoraServiceImpl newInstance(Context context, gd1 coroutineScope,
-      xc1 coroutineDispatcher) {
+  public static AgoraServiceImpl newInstance(Context context, CoroutineScope coroutineScope,
+      CoroutineDispatcher coroutineDispatcher) {
     return new AgoraServiceImpl(context, coroutineScope, coroutineDispatcher);
   }
 }

@@ -228,7 +228,7 @@ class AgoraThread(
                         // of the local user is not overwritten.
                         while (true) {
                             val state = flow.value
-                            val localUser = state.copy(isBroadcaster = true)
+                            val localUser = state.copy(isReady = true)
                             if (flow.compareAndSet(state, localUser)) break
                         }
                     }

@@ -10,7 +10,7 @@ class AppLanguageMapperImpl(
 ) : AppLanguageMapper {
 
     override fun toAppLanguageInfo(locale: Locale): AppLanguageInfo {
-        val selectedLocale = languagesHelper.locale
+        val selectedLocale = languagesHelper.getLocale()
         // For "zh" tags the full tags are compared, so script or region variants stay distinct.
         // Any other locale's full tag is compared with the selected language code, so only tags
         // without a region, like "de", can match.

@@ -20,7 +20,7 @@ class VisitorHeaderViewHolder(
      */
     fun bindHeader() {
         val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(R.dimen.avatarSize)
-        val myProfile = globalViewModel.getMyProfile()
+        val myProfile = globalViewModel.myProfile
         val url = myProfile?.profilePic?.url170x170
 
         // With no profile or no picture, the placeholder is set directly without calling Glide.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import net.calralix.ResourceIds
+import net.calralix.R
 import net.calralix.composables.buttons.OutlinedIconButton
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.bodyMediumRegularTextRes
@@ -60,7 +60,7 @@ fun FluentLanguageSelectedLanguageScreen(
     ) {
 
         TandemTopAppBar(
-            title = ResourceIds.fluentLanguageTitle,
+            title = R.string.FluentLanguageTitle,
             modifier = Modifier.background(TandemTheme.backgrounds.primary),
             navigationIcon = {
                 IconButton(onClick = onCloseBottomSheet) {
@@ -69,7 +69,7 @@ fun FluentLanguageSelectedLanguageScreen(
         )
 
         bodySmallHighlightedText(
-            text = stringResource(id = ResourceIds.fluentLanguageHeader).uppercase(),
+            text = stringResource(id = R.string.fluentLanguageHeader).uppercase(),
             modifier = Modifier
                 .padding(
                     start = TandemTheme.grid.spacing(2),
@@ -83,7 +83,7 @@ fun FluentLanguageSelectedLanguageScreen(
         // limit flag is set.
         if (state.shouldLimitLanguagesByRc && !state.isPro) {
             bodyMediumRegularTextRes(
-                id = ResourceIds.languagesMonthlyChangeFrequency,
+                id = R.string.languagesMonthlyChangeFrequency,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.grid.spacing(2),
@@ -129,7 +129,7 @@ fun FluentLanguageSelectedLanguageScreen(
             // Remove button
             sheetState.startWith?.let { language ->
                 OutlinedIconButton(
-                    text = ResourceIds.removeLanguage,
+                    text = R.string.removeLanguage,
                     onClick = { onRemoveLanguage.invoke(language) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -144,7 +144,7 @@ fun FluentLanguageSelectedLanguageScreen(
             }
 
             bodyMediumRegularTextRes(
-                id = ResourceIds.removeLanguageHint,
+                id = R.string.removeLanguageHint,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

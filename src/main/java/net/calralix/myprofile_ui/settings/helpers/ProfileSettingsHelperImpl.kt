@@ -7,14 +7,13 @@ import java.io.FileOutputStream
 import net.calralix.ClientError
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.coreui_new.helpers.ErrorsHelper
-import unnamed.Callback
 
 class ProfileSettingsHelperImpl(
     val context: Context,
     val fileHelper: FileHelper,
     val errorsHelper: ErrorsHelper
 ) : ProfileSettingsHelper {
-    override fun exportData(data: String, onError: Callback) {
+    override fun exportData(data: String, onError: (Exception) -> Unit) {
         try {
             // Fixed name, so each export overwrites the previous file's contents.
             val file = fileHelper.getCacheFile("tandem_export.txt")

@@ -10,7 +10,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_core.settings.models.AppLanguageInfo
 import net.calralix.myprofile_core.settings.states.AppLanguageState
-import unnamed.ImageIds
+import net.calralix.R
 import unnamed.gk4
 import unnamed.hc3
 import unnamed.wy
@@ -33,7 +33,7 @@ object AppLanguagePickerScreenPreviews {
         // The list must stay non-empty, because first() throws NoSuchElementException on an empty
         // list and its result is passed as the selected language.
         val languages = hc3.c(
-            AppLanguageInfo(ImageIds.languageImage, "English", "en", "English", "en", true)
+            AppLanguageInfo(R.drawable.languageImage, "English", "en", "English", "en", true)
         )
         // All callbacks are no-ops, since the preview only renders and handles no input.
         AppLanguagePickerScreen(

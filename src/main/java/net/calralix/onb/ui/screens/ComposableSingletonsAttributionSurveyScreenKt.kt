@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.headers.H1LightTextRes
-import net.calralix.composables.texts.headers.H3HighlightedTextRes
+import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.onb.core.models.AttributionSurveyPosition
 import net.calralix.onb.core.states.AttributionSurveyItem
@@ -54,7 +54,7 @@ object ComposableSingletonsAttributionSurveyScreenKt {
         key = 2130652921,
         tracked = false,
         block = @Composable { it: go5 ->
-            H3HighlightedTextRes(
+            H3HighlightedText(
                 id = R.string.attribution_survey_title,
                 modifier = Modifier.padding(TandemTheme.grid.units(2), TandemTheme.grid.units(2), TandemTheme.grid.units(2), TandemTheme.grid.fractionalUnits(3.5f))
             )

@@ -12,7 +12,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
 import unnamed.IconSets
-import unnamed.Strings
+import net.calralix.R
 import unnamed.featuredIcon
 
 @Composable
@@ -36,7 +36,7 @@ fun FeaturedPartyTag(
                 .testTag("featuredIcon")
         )
         ButtonLabelSmallText(
-            text = stringResource(Strings.featuredPartyTag),
+            text = stringResource(R.string.featuredPartyTag),
             modifier = Modifier
                 .padding(
                     start = TandemTheme.grid.regular(),

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import net.calralix.composables.texts.bodies.TopBarText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun InviteScreenHeader() {
@@ -21,7 +21,7 @@ fun InviteScreenHeader() {
     ) {
         BottomSheetHandle()
         TopBarText(
-            text = stringResource(Strings.inviteScreenTitle),
+            text = stringResource(R.string.inviteScreenTitle),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TandemTheme.grid.multiple(2)),

@@ -3,7 +3,7 @@ package net.calralix.parties.ui.composables
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import net.calralix.clubs.ui.models.RoomUiState
-import unnamed.Strings
+import net.calralix.R
 
 internal suspend fun showRoomErrorSnackbar(
     snackbarHostState: SnackbarHostState,
@@ -11,6 +11,6 @@ internal suspend fun showRoomErrorSnackbar(
     state: RoomUiState
 ) {
     // A null errorName becomes an empty string, so the message is still shown.
-    val message = context.getString(Strings.party_room_error, state.errorName.orEmpty())
+    val message = context.getString(R.string.party_room_error, state.errorName.orEmpty())
     snackbarHostState.showSnackbar(message)
 }

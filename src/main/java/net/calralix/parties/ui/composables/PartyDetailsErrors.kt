@@ -14,7 +14,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.ext.agora.models.AgoraStatus
 import net.calralix.parties.core.models.LocalMember
 import net.calralix.parties.core.models.RoomError
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun PartyDetailsErrors(localMember: LocalMember) {
@@ -24,17 +24,17 @@ fun PartyDetailsErrors(localMember: LocalMember) {
         // This when is used as a value with no else branch, so every AgoraStatus must be mapped
         // here. CONNECTED maps to null and shows no warning.
         val connectionFailedTextRes = when (localMember.connectionStatus) {
-            AgoraStatus.DISCONNECTED -> Strings.party_connection_disconnected
+            AgoraStatus.DISCONNECTED -> R.string.party_connection_disconnected
             AgoraStatus.RECONNECTING,
-            AgoraStatus.CONNECTING -> Strings.party_connection_reconnecting
-            AgoraStatus.FAILED -> Strings.party_connection_failed
+            AgoraStatus.CONNECTING -> R.string.party_connection_reconnecting
+            AgoraStatus.FAILED -> R.string.party_connection_failed
             AgoraStatus.CONNECTED -> null
         }
         // Only Playback and Recording errors produce text. Every other room error, including null,
         // shows nothing.
         val roomErrorTextRes = when (localMember.roomError) {
             RoomError.Playback,
-            RoomError.Recording -> Strings.party_audio_error
+            RoomError.Recording -> R.string.party_audio_error
             else -> null
         }
 

@@ -17,13 +17,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import net.calralix.composables.buttons.SolidButtonWithResId
 import net.calralix.composables.icons.TandemIconRes
-import net.calralix.composables.texts.bodies.BodyDefaultLightTextClickable
+import net.calralix.composables.texts.bodies.bodyDefaultLightTextClickable
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.proTheme
 import net.calralix.composables.utils.annotatedStringResource
 import net.calralix.core_new.analytics.Events
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun PartyDetailsListenerLimitOverlay(
@@ -63,14 +62,14 @@ fun PartyDetailsListenerLimitOverlay(
                 contentAlignment = Alignment.Center
             ) {
                 TandemIconRes(
-                    id = Drawables.ic_fa_crown_24,
+                    id = R.drawable.ic_fa_crown_24,
                     modifier = Modifier.size(TandemTheme.grid.scaled(4.0f)),
                     tint = TandemTheme.colors.primary
                 )
             }
 
-            BodyDefaultLightTextClickable(
-                text = annotatedStringResource(Strings.party_listener_limit_text),
+            bodyDefaultLightTextClickable(
+                text = annotatedStringResource(R.string.party_listener_limit_text),
                 modifier =
                 Modifier.padding(
                     start = TandemTheme.grid.scaled(4.5f),
@@ -84,7 +83,7 @@ fun PartyDetailsListenerLimitOverlay(
             // Only this button calls onClick. Taps anywhere else on the overlay are swallowed
             // without any action.
             SolidButtonWithResId(
-                labelRes = Strings.party_listener_limit_upgrade,
+                labelRes = R.string.party_listener_limit_upgrade,
                 modifier =
                 Modifier.padding(
                     top = TandemTheme.grid.multiple(2),

@@ -38,7 +38,7 @@ import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.LocalMember
 import net.calralix.clubs.core.models.RoomMember
-import unnamed.MemberIcons
+import net.calralix.R
 
 @Composable
 public fun PartyDetailsMembers(
@@ -184,21 +184,21 @@ private fun TimerIndicator(
         } else {
             when (member.role) {
                 RoomRole.host -> when {
-                    member.isOffline -> MemberIcons.offline
-                    member.isMuted == true -> MemberIcons.hostMuted
-                    else -> MemberIcons.host
+                    member.isOffline -> R.drawable.offline
+                    member.isMuted == true -> R.drawable.hostMuted
+                    else -> R.drawable.host
                 }
 
                 RoomRole.speaker -> when {
-                    member.isOffline -> MemberIcons.offline
-                    member.isMuted == true -> MemberIcons.speakerMuted
+                    member.isOffline -> R.drawable.offline
+                    member.isMuted == true -> R.drawable.speakerMuted
                     else -> -1
                 }
 
                 // An offline audience member gets no offline icon, only the raised hand or the
                 // empty slot.
                 RoomRole.audience -> when {
-                    member.isHandRaised == true -> MemberIcons.handRaised
+                    member.isHandRaised == true -> R.drawable.handRaised
                     else -> -1
                 }
             }
@@ -215,7 +215,7 @@ private fun TimerIndicator(
 @Composable
 private fun Reaction(type: RoomReactionType) {
     if (type == RoomReactionType.heart) {
-        Indicator(MemberIcons.heart, Modifier.testTag("heartIcon"))
+        Indicator(R.drawable.heart, Modifier.testTag("heartIcon"))
     }
 }
 

@@ -25,8 +25,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.languageIconView
 import net.calralix.parties.core.models.PartyListFilter
 
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 import unnamed.sa1
 
 @Composable
@@ -77,12 +76,12 @@ private fun allLanguageFilter(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(id = Drawables.allLanguagesIcon),
+            painter = painterResource(id = R.drawable.allLanguagesIcon),
             contentDescription = "",
             modifier = Modifier.size(TandemTheme.grid.multiple(4)).padding(TandemTheme.grid.base()).testTag("icon")
         )
         BodyDefaultHighlightedText(
-            text = stringResource(id = Strings.allLanguagesLabel),
+            text = stringResource(id = R.string.allLanguagesLabel),
             modifier = Modifier.padding(start = TandemTheme.grid.base(), end = TandemTheme.grid.scaled(1.5f)).align(Alignment.CenterVertically).testTag("nameText"),
             highlightColor = if (filter.isSelected) TandemTheme.colors.onHighlight() else TandemTheme.colors.defaultText()
         )

@@ -19,7 +19,7 @@ import net.calralix.core_new.states.ThemeState
 import net.calralix.parties.core.models.PartyListCard
 import net.calralix.parties.core.models.PartyListItem
 import unnamed.Callback
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun PartyListMyParty(card: PartyListCard.MyParty, themeState: ThemeState, onRoomClick: (PartyListItem, Int) -> Unit, onLinkClick: Callback, onMoreClick: (PartyListItem, Int) -> Unit) {
@@ -31,7 +31,7 @@ fun PartyListMyParty(card: PartyListCard.MyParty, themeState: ThemeState, onRoom
         // The header appears only above the first card of the group.
         if (card.isFirst) {
             BodyDefaultHighlightedText(
-                text = stringResource(Strings.myPartyHeader),
+                text = stringResource(R.string.myPartyHeader),
                 color = TandemTheme.colors.highlightedText,
                 modifier = Modifier.padding(
                     top = TandemTheme.grid.spacing(4), start = TandemTheme.grid.spacing(2),

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Res
+import net.calralix.R
 import unnamed.TandemIcons
 import unnamed.privateParty
 
@@ -43,7 +43,7 @@ fun PrivatePartyTag(modifier: Modifier = Modifier) {
         // The string resource is uppercased at runtime. The vertical padding on the text, not on
         // the Row, sets the tag's height.
         ButtonLabelSmallText(
-            text = stringResource(Res.string.auto_private_party).uppercase(),
+            text = stringResource(R.string.auto_private_party).uppercase(),
             tandemTextColor = colors.text,
             modifier = Modifier
                 .padding(start = grid.gap(), top = grid.units(1), bottom = grid.units(1))

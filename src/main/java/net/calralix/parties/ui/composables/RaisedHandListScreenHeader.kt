@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import net.calralix.composables.texts.bodies.TopBarText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
-import unnamed.Res
+import net.calralix.R
 
 /**
  * Bottom sheet header with the drag handle above a centered title.
@@ -21,7 +21,7 @@ internal fun RaisedHandListScreenHeader() {
         BottomSheetHandle()
         // fillMaxWidth is what lets TextAlign.Center center the title across the whole sheet.
         TopBarText(
-            text = stringResource(Res.string.party_section_raised_hands),
+            text = stringResource(R.string.party_section_raised_hands),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TandemTheme.grid.units(2)),

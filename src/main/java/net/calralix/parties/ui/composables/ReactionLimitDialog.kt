@@ -7,7 +7,7 @@ import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.core_new.analytics.Events
 import net.calralix.parties.core.states.PartyReactionLimitState
 import unnamed.DialogOptions
-import unnamed.Res
+import net.calralix.R
 
 @Composable
 fun ReactionLimitDialog(
@@ -25,11 +25,11 @@ fun ReactionLimitDialog(
     // Confirm passes a source tag such as "PartyReactionLimit3" to the pro screen before closing
     // and logging the CTA tap.
     TandemDialog(
-        title = stringResource(Res.string.limit_reactions_title),
-        message = stringResource(Res.string.limit_reactions_message),
-        dismissOptions = stringResource(Res.string.cancel),
+        title = stringResource(R.string.limit_reactions_title),
+        message = stringResource(R.string.limit_reactions_message),
+        dismissOptions = stringResource(R.string.cancel),
         onDismiss = onDismiss,
-        confirmOptions = stringResource(Res.string.added_hands_talk_to_language_studio),
+        confirmOptions = stringResource(R.string.added_hands_talk_to_language_studio),
         onConfirm = {
             onNavigateToPro("PartyReactionLimit%s".format(state.limit))
             onClose()

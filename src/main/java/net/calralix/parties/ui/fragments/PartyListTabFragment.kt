@@ -42,7 +42,7 @@ import net.calralix.parties.ui.viewmodel.PartyListViewModel
 import net.calralix.ui.main.MainActivityActionable
 import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
-import unnamed.PermissionTexts
+import net.calralix.R
 import unnamed.j05
 import unnamed.on
 
@@ -171,8 +171,8 @@ class PartyListTabFragment : BaseTandemFragment() {
 
     private fun requestAudioPermission(onDeniedAndNeverAskAgain: () -> Unit, onGranted: () -> Unit, ) {
         permissionHelper?.launchAudioPermissionCheck(
-                PermissionTexts.audioPermissionTitle,
-                PermissionTexts.audioPermissionMessage,
+                R.string.audioPermissionTitle,
+                R.string.audioPermissionMessage,
                 false,
                 onGranted,
                 onDeniedAndNeverAskAgain
@@ -181,8 +181,8 @@ class PartyListTabFragment : BaseTandemFragment() {
 
     private fun requestCameraPermission(onDeniedAndNeverAskAgain: () -> Unit, onGranted: () -> Unit, ) {
         permissionHelper?.launchConnectedDevicesPermissionCheck(
-                PermissionTexts.devicesPermissionTitle,
-                PermissionTexts.devicesPermissionMessage,
+                R.string.devicesPermissionTitle,
+                R.string.devicesPermissionMessage,
                 false,
                 onGranted,
                 onDeniedAndNeverAskAgain

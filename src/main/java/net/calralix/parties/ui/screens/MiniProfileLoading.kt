@@ -16,13 +16,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.icons.TandemIconRes
 import net.calralix.composables.texts.bodies.bodyMediumRegularTextAnnotated
 import net.calralix.composables.theme.TandemTheme
 import unnamed.InviteToSpeak
-import unnamed.MR
 import unnamed.MakeHost
 import unnamed.MoveToListeners
 import unnamed.R
@@ -207,7 +206,7 @@ internal fun MiniProfileLoading(
 
             OptionButton(
                 iconRes = Icons.Filled.ReportUser,
-                text = stringResource(MR.strings.mini_profile_report_user_button),
+                text = stringResource(R.string.mini_profile_report_user_button),
                 textColor = TandemTheme.colors.textAlert,
                 onClick = onReport,
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.units(2))
@@ -220,7 +219,7 @@ internal fun MiniProfileLoading(
             MiniProfileType.OWNER_TO_HOST -> {
                 commonItems()
 
-                val text = stringResource(MR.strings.mini_profile_ownerToHost_removeAdmin)
+                val text = stringResource(R.string.mini_profile_ownerToHost_removeAdmin)
                 OptionButton(
                     iconRes = Icons.Filled.RemoveHost,
                     text = text,
@@ -237,7 +236,7 @@ internal fun MiniProfileLoading(
             MiniProfileType.HOST_TO_LISTENER -> {
                 commonItems()
 
-                val text = stringResource(MR.strings.mini_profile_hostToSpeaker_inviteToSpeak)
+                val text = stringResource(R.string.mini_profile_hostToSpeaker_inviteToSpeak)
                 OptionButton(
                     iconRes = Icons.Filled.InviteToSpeak,
                     text = text,
@@ -251,7 +250,7 @@ internal fun MiniProfileLoading(
             MiniProfileType.HOST_TO_SPEAKER -> {
                 commonItems()
 
-                val text = stringResource(MR.strings.mini_profile_hostToSpeaker_makeAdmin)
+                val text = stringResource(R.string.mini_profile_hostToSpeaker_makeAdmin)
                 OptionButton(
                     iconRes = Icons.Filled.MakeHost,
                     text = text,
@@ -264,7 +263,7 @@ internal fun MiniProfileLoading(
                     )
                 )
 
-                val text2 = stringResource(MR.strings.mini_profile_hostToSpeaker_moveListener)
+                val text2 = stringResource(R.string.mini_profile_hostToSpeaker_moveListener)
                 OptionButton(
                     iconRes = Icons.Filled.MoveToListeners,
                     text = text2,

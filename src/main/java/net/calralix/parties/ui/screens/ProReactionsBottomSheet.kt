@@ -17,7 +17,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.analytics.Events
 import net.calralix.coreui_new.composables.BottomSheetHandle
 
-import unnamed.StringResources
+import net.calralix.R
 
 @Composable
 fun ProReactionsBottomSheet(
@@ -51,7 +51,7 @@ fun ProReactionsBottomSheet(
             // The title and the button share a 3-unit side inset and a 2-unit top gap; the body
             // text uses the same sides with 1 unit above and below.
             H2HighlightedTextRes(
-                textRes = StringResources.proReactionsTitle,
+                textRes = R.string.proReactionsTitle,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.grid.units(3),
@@ -63,7 +63,7 @@ fun ProReactionsBottomSheet(
             )
 
             bodyDefaultLightTextFromResource(
-                textRes = StringResources.proReactionsDescription,
+                textRes = R.string.proReactionsDescription,
                 modifier = Modifier
                     .padding(horizontal = TandemTheme.grid.units(3), vertical = TandemTheme.grid.units(1))
                     .fillMaxWidth(),
@@ -72,7 +72,7 @@ fun ProReactionsBottomSheet(
 
             // The tap handler navigates first; if that call throws, the tap event is not sent.
             SolidButtonWithResId(
-                textRes = StringResources.proReactionsCta,
+                textRes = R.string.proReactionsCta,
                 interaction = {
                     onNavigateToPro()
                     Events.sendCategoryAction("Clb", "Party_MoreReactionsProModal_Tap_CTA")

@@ -40,7 +40,7 @@ import net.calralix.coreui_new.composables.rememberImagePainter
 import net.calralix.parties.core.models.RaisedHandMemberInfo
 import net.calralix.parties.core.states.RaisedHandListState
 import unnamed.TandemIcon
-import unnamed.TandemString
+import net.calralix.R
 
 @Composable
 private fun Member(
@@ -109,16 +109,16 @@ private fun Member(
                     // A null timestamp shows the "calculating" text. 0 and 1 have their own
                     // strings, and larger values go into the plural-style string.
                     when (minutesElapsed) {
-                        null -> stringResource(TandemString.party_stage_raised_hand_calculating_minutes)
-                        0 -> stringResource(TandemString.party_stage_raised_hand_less_than_a_minute)
-                        1 -> stringResource(TandemString.party_stage_raised_hand_waiting_since_one_minute)
+                        null -> stringResource(R.string.party_stage_raised_hand_calculating_minutes)
+                        0 -> stringResource(R.string.party_stage_raised_hand_less_than_a_minute)
+                        1 -> stringResource(R.string.party_stage_raised_hand_waiting_since_one_minute)
                         else -> stringResource(
-                            TandemString.party_stage_raised_hand_waiting_since_n_minutes,
+                            R.string.party_stage_raised_hand_waiting_since_n_minutes,
                             minutesElapsed
                         )
                     }
                 } else {
-                    stringResource(TandemString.party_stage_raised_hand_hand_offline)
+                    stringResource(R.string.party_stage_raised_hand_hand_offline)
                 }
 
                 BodySmallRegularText(
@@ -130,7 +130,7 @@ private fun Member(
         }
         // Enabled only when isHandRaised is exactly true.
         SolidButton(
-            text = stringResource(TandemString.common_action_accept),
+            text = stringResource(R.string.common_action_accept),
             onClick = { onClick(info.member) },
             variant = SizeVariant.SMALL,
             enabled = info.isHandRaised == true
@@ -176,7 +176,7 @@ fun RaisedHandListSuccess(
                             onQueryChanged = onChanged,
                             modifier = Modifier.weight(1f),
                             searchBarType = SearchBarType.SPACING,
-                            hint = stringResource(TandemString.common_search)
+                            hint = stringResource(R.string.common_search)
                         )
                     }
                 }
@@ -203,7 +203,7 @@ fun RaisedHandListSuccess(
             } else {
                 item {
                     BodyMediumRegularText(
-                        text = if (state.query.isNullOrEmpty()) stringResource(TandemString.party_stage_raised_hand_no_one) else stringResource(TandemString.common_no_search_results),
+                        text = if (state.query.isNullOrEmpty()) stringResource(R.string.party_stage_raised_hand_no_one) else stringResource(R.string.common_no_search_results),
                         modifier = Modifier
                             .padding(
                                 horizontal = TandemTheme.grid.step(3),

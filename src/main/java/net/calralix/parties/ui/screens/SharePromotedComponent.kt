@@ -21,7 +21,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.core.models.PartySharePlacement
 import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.PartyInviteListState
-import unnamed.Strings
+import net.calralix.R
 import unnamed.gk4
 import unnamed.p71
 
@@ -57,7 +57,7 @@ internal fun SharePromotedComponent(
             // weight(1f) gives the title all leftover width, pinning the close icon to the row's
             // end.
             ButtonLabelLargeText(
-                text = stringResource(Strings.sharePromotedTitle).uppercase(),
+                text = stringResource(R.string.sharePromotedTitle).uppercase(),
                 modifier = Modifier
                     .padding(horizontal = TandemTheme.grid.gap(2))
                     .weight(1f)

@@ -31,8 +31,7 @@ import net.calralix.kmp.sdk.parties.entities.PartyInvitesStatus
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.models.RoomUiSheetType
-import unnamed.Drawables
-import unnamed.StringIds
+import net.calralix.R
 import unnamed.b2a
 import unnamed.gk4
 import unnamed.gw5
@@ -91,7 +90,7 @@ private fun PartyInvitePromoCompMember(roomState: RoomState.Success, member: Par
     ) {
         val (avatarRef, textRef, badgeRef) = createRefs()
         Image(
-            painter = rememberImagePainter(member.profilePicUrl, Drawables.avatarPlaceholder),
+            painter = rememberImagePainter(member.profilePicUrl, R.drawable.avatarPlaceholder),
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
@@ -182,11 +181,11 @@ fun SharePromotedComponentSuccess(
         }
 
         item {
-            PartyInvitePromoCompIcon(b2a.a(gk4.c.a), StringIds.share, onClick = { onShare(roomState, placement) })
+            PartyInvitePromoCompIcon(b2a.a(gk4.c.a), R.string.share, onClick = { onShare(roomState, placement) })
         }
 
         item {
-            PartyInvitePromoCompIcon(gw5.a(gk4.c.a), StringIds.copy, onClick = { onCopy(roomState, placement) })
+            PartyInvitePromoCompIcon(gw5.a(gk4.c.a), R.string.copy, onClick = { onCopy(roomState, placement) })
         }
 
         items(promoMembers) { member ->
@@ -196,7 +195,7 @@ fun SharePromotedComponentSuccess(
         // The show-more entry comes after the last member.
         if (showMore) {
             item {
-                PartyInvitePromoCompIcon(m27.a(gk4.c.a), StringIds.showInviteSheet, onClick = {
+                PartyInvitePromoCompIcon(m27.a(gk4.c.a), R.string.showInviteSheet, onClick = {
                     onShowInviteSheet(RoomUiSheetType.ShareMainSheet(placement))
                 })
             }

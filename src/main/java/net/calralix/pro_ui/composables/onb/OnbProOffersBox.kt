@@ -21,7 +21,7 @@ import net.calralix.pro_ui.composables.ProOfferBoxError
 import net.calralix.pro_ui.composables.ProPriceButton
 import net.calralix.pro_ui.composables.ProPriceButtonSpecsType
 import net.calralix.pro_ui.composables.onbShimmerButtons
-import unnamed.ProStrings
+import net.calralix.R
 
 @Composable
 private fun OffersLoading () {
@@ -58,7 +58,7 @@ private fun OffersSuccess(state: ProState, onClick: (Product) -> Unit) {
                 if (products.isNotEmpty()) {
                     products.forEach { product ->
                         // Yearly plans get an extra label
-                        val periodLabel = if (product.billingPeriodMonths == 12) stringResource(ProStrings.annualOfferLabel) else null
+                        val periodLabel = if (product.billingPeriodMonths == 12) stringResource(R.string.annualOfferLabel) else null
                         // Selection is matched by id, not by instance. When no product is
                         // selected, no button is highlighted.
                         val selected = product.id == state.selectedProduct?.id

@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.navigation.nav_graphs
 
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -13,7 +13,6 @@ import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_ui.navigation.ProNavigator
 import net.calralix.pro_ui.screens.showCelebrationsScreen
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
-import unnamed.hc3
 
 /**
  * Graph with the celebration screen as its only destination. When showSystemBars is false, this
@@ -39,17 +38,17 @@ fun NavGraphBuilder.celebrationsNavGraph(
                 systemBarsCallback.onUpdateSystemBar(true, true)
             }
 
-            val profile by globalViewModel.getMyProfileData().collectAsState()
+            val profile by globalViewModel.myProfileData.observeAsState()
             // Any state other than Success yields a null profile, so the screen must cope with no
             // profile.
-            val myProfile: MyProfile? = (profile as? ResultState.Success)?.unwrap
+            val myProfile: MyProfile? = (profile as? ResultState.Success<MyProfile>)?.data
 
             showCelebrationsScreen(
                 viewModel = viewModel,
-                myProfile = myProfile,
-                isNavGraphRoot = showSystemBars,
-                languageData = { hc3.g(proBenefitsHelper.getLanguagesFlow()) },
-                onClosed = {
+                profile = myProfile,
+                isLoading = profile is ResultState.Loading<*>,
+                getProBenefits = { proBenefitsHelper.languagesFlow },
+                onScreenDisposed = {
                     if (!showSystemBars) systemBarsCallback.onScreenClosed()
                 },
                 goBack = goBack,

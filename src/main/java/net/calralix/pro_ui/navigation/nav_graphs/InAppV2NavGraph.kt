@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.navigation.nav_graphs
 
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -50,26 +50,26 @@ fun NavGraphBuilder.inAppV2NavGraph(
             // long as the graph.
             val proViewModel = hiltViewModel<InAppV1V2ProViewModel>(parentEntry)
             // The initial state lets the screen draw before stateData first emits.
-            val proState by proViewModel.stateData.collectAsState(initial = InAppV1V2ProState.initial())
+            val proState by proViewModel.stateData.observeAsState(InAppV1V2ProState.initial())
 
             InAppV2PurchaseScreen(
                 viewModel = viewModel,
                 proEventsHelper = proEventsHelper,
                 billingHelper = billingHelper,
-                benefits = proState.benefitsList,
+                benefitsList = proState.benefitsList,
                 systemBarsCallback = systemBarsCallback,
-                onCelebrate = {
+                onSuccess = {
                     viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
-                onInfoClicked = {
+                onUrlClick = {
                     if (it != null) {
                         // A null link is ignored, so nothing opens.
                         browserHelper.openUrl(it)
                     }
                 },
                 showCloseButton = showCloseButton,
-                onExit = onExit,
+                onClose = onExit,
             )
         }
     }

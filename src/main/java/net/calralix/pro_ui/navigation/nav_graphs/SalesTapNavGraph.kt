@@ -50,17 +50,17 @@ fun NavGraphBuilder.salesTapNavGraph(
             val gameViewModel = hiltViewModel<SalesTapProViewModel>(backStackEntry)
             // The close event is reported before navigation to purchase is requested.
             SalesTapGameScreen(
-                gameViewModel = gameViewModel,
+                tapViewModel = gameViewModel,
                 systemBarsCallback = systemBarsCallback,
                 proEventsHelper = proEventsHelper,
                 showGameHeader = showGameHeader,
                 showGameFooter = showGameFooter,
-                onStartGame = {
+                onRedeem = {
                     proEventsHelper.handleProScreenClosed()
                     // Move to purchase screen
                     viewModel.navigateToPurchase()
                 },
-                goBack = onExit,
+                onExit = onExit,
             )
         }
         composable(ProNavigator.ProSalesTapPurchaseRoute.route) { entry ->

@@ -9,7 +9,7 @@ import net.calralix.coreui_new.models.SystemBarsCallback
 import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.states.ProState
 import unnamed.ListItemType
-import unnamed.ProStrings
+import net.calralix.R
 import unnamed.iconFrom
 import unnamed.toStableList
 
@@ -24,7 +24,7 @@ internal object ComposableSingletonsInAppV1PurchaseScreenKt {
      */
     val lambda1: @Composable () -> Unit = {
         val color = TandemTheme.colors.iconColor
-        val stringResource = stringResource(ProStrings.iconDescription)
+        val stringResource = stringResource(R.string.iconDescription)
         TandemIcon(
                 iconFrom(ListItemType.iconSet()),
                 tint = color,

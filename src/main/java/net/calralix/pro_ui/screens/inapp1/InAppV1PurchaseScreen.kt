@@ -47,6 +47,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.models.SystemBarsCallback
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.states.ProState
 import net.calralix.pro_ui.R
@@ -59,7 +60,7 @@ fun InAppV1PurchaseScreen(
     viewModel: ProScreenViewModel,
     proEventsHelper: ProEventsHelper,
     billingHelper: BillingHelper,
-    benefitsList: List<UnlockProBenefit>,
+    benefitsList: List<ProBenefitItem>,
     systemBarsCallback: SystemBarsCallback,
     onSuccess: () -> Unit,
     onUrlClick: (String) -> Unit,
@@ -133,7 +134,7 @@ private fun LoadingProgress() {
 @Composable
 private fun InAppV1PurchaseContentMobile(
     state: ProState,
-    benefitsList: List<UnlockProBenefit>,
+    benefitsList: List<ProBenefitItem>,
     systemBarsCallback: SystemBarsCallback,
     fullScreen: Boolean,
     onLearnMoreClick: () -> Unit,

@@ -30,8 +30,7 @@ import net.calralix.composables.utils.parseColorString
 import net.calralix.pro_core.states.ProSalesState
 import net.calralix.pro_ui.composables.ProScreenBottomButtons
 import net.calralix.pro_ui.viewmodels.SalesProViewModel
-import unnamed.DrawableResources
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * Shows a spinner until the view model emits its first sales state, then shows the screen content.
@@ -113,7 +112,7 @@ private fun SalesScreenContent(
         // The padding below always applies after the optional status bar inset, so the logo sits
         // three spacing units below whichever top edge is used.
         Image(
-            painter = painterResource(id = DrawableResources.tandemProTitle),
+            painter = painterResource(id = R.drawable.tandem_pro_title),
             contentDescription = null,
             // The updated sales version draws the logo without the status bar inset.
             modifier = (if (isUpdatedSalesVersion) Modifier else Modifier.statusBarsPadding())
@@ -193,7 +192,7 @@ private fun SalesScreenContent(
         // signature. The two strings are test tags for the learn-more and no-thanks buttons.
         ProScreenBottomButtons(
             isUpdatedSalesVersion,
-            StringResources.learnMore,
+            R.string.learn_more,
             goToPurchaseScreen,
             onExit,
             "learnMoreButton",

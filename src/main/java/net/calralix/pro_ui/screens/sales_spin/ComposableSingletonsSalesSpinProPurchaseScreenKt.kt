@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.texts.buttons.ButtonLabelLargeText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
+import net.calralix.R
 
 /**
  * A single shared lambda instance, so every caller hands the button the same content object.
@@ -18,7 +18,7 @@ object ComposableSingletonsSalesSpinProPurchaseScreenKt {
      * composition.
      */
     val buttonLabelLambda: @Composable RowScope.() -> Unit = {
-        val text = stringResource(Strings.buttonLabel)
+        val text = stringResource(R.string.buttonLabel)
         ButtonLabelLargeText(
             text = text,
             modifier = Modifier.padding(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.texts.buttons.ButtonLabelLargeText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
+import net.calralix.R
 
 /**
  * Kept as one shared lambda value, so every use passes the same instance.
@@ -17,7 +17,7 @@ object ComposableSingletonsSalesSpinRedeemScreenKt {
      * Label content for a button row, padded half a grid unit above and below.
      */
     val buttonLabelLambda: @Composable RowScope.() -> Unit = {
-        val text = stringResource(Strings.buttonLabel)
+        val text = stringResource(R.string.buttonLabel)
         ButtonLabelLargeText(
             text = text,
             modifier = Modifier.padding(

@@ -60,8 +60,7 @@ import net.calralix.pro_ui.composables.sales_tap.SalesTapScore
 import net.calralix.pro_ui.composables.sales_tap.SalesTapTextButton
 import net.calralix.pro_ui.composables.sales_tap.salesTapTimer
 
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 
 @Composable
 fun SalesTapGameTapTapTap(
@@ -148,7 +147,7 @@ fun SalesTapGameTapTapTap(
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
 
                 Image(
-                    painter = painterResource(id = Drawables.proTitle),
+                    painter = painterResource(id = R.drawable.proTitle),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -171,7 +170,7 @@ fun SalesTapGameTapTapTap(
                             TandemIcon(
                                 icon = Icons.Default.Close,
                                 tint = logoColor,
-                                activeContentDescription = stringResource(id = Strings.closeDescription)
+                                activeContentDescription = stringResource(id = R.string.closeDescription)
                             )
                         }
                     )
@@ -179,9 +178,9 @@ fun SalesTapGameTapTapTap(
             }
 
             val textToDisplay = if (readiness.value == Readiness.TAP_TAP_TAP) {
-                stringResource(id = Strings.tapTapTapTitle)
+                stringResource(id = R.string.tapTapTapTitle)
             } else {
-                stringResource(id = Strings.getReadyTitle)
+                stringResource(id = R.string.getReadyTitle)
             }
             DisplayLargeText(
                 text = textToDisplay,
@@ -246,7 +245,7 @@ fun SalesTapGameTapTapTap(
                 // Pads to two digits, so 7 shows "07" and 123 shows "123". A count of 0 shows the
                 // label instead.
                 state.tapCount > 0 -> state.tapCount.toString().padStart(2, '0')
-                else -> stringResource(id = Strings.tapButtonLabel)
+                else -> stringResource(id = R.string.tapButtonLabel)
             }
             val elevation = buttonElevation.dp
             val buttonSize = when {

@@ -40,7 +40,8 @@ import net.calralix.pro_ui.R
 import net.calralix.pro_ui.composables.sales_tap.SalesTapProCarousel
 import net.calralix.pro_ui.composables.sales_tap.SalesTapProOffersBox
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
-import unnamed.BenefitsList
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.pro_core.models.ProBenefitItem
 
 @Composable
 fun SalesTapPurchaseScreen(
@@ -48,7 +49,7 @@ fun SalesTapPurchaseScreen(
     billingHelper: BillingHelper,
     proEventsHelper: ProEventsHelper,
     systemBarsCallback: SystemBarsCallback,
-    benefitsList: BenefitsList,
+    benefitsList: ImmutableList<ProBenefitItem>,
     goBack: () -> Unit,
     onSuccess: () -> Unit,
     shouldAnimateCelebration: Boolean,
@@ -140,7 +141,7 @@ private fun LoadingProgress() {
 @Composable
 private fun PurchaseContent(
     state: ProState,
-    benefitsList: BenefitsList,
+    benefitsList: ImmutableList<ProBenefitItem>,
     onBack: () -> Unit,
     onContinue: () -> Unit,
     onProductSelected: (Product) -> Unit,

@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import net.calralix.R
+import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.searchbar.TandemTopBarWithSearch
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.theme.TandemTheme
@@ -74,7 +75,7 @@ fun TranslationLanguagePickerScreen(
                         IconButton(
                             onClick = onBack,
                             content = {
-                                TandemTopBarButton(iconRes = R.drawable.icon_back_ios)
+                                TandemIcon(iconRes = R.drawable.icon_back_ios)
                             },
                         )
                     },

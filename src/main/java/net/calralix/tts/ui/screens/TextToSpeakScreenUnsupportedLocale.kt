@@ -28,7 +28,7 @@ import unnamed.DropdownArrow
 import unnamed.IconPack
 import unnamed.PlayArrow
 import unnamed.Replay
-import unnamed.TextToSpeakStrings
+import net.calralix.R
 
 /**
  * Layout for a locale the engine cannot speak: a tappable language row, a notice, the text itself,
@@ -63,7 +63,7 @@ public fun TextToSpeakScreenUnsupportedLocale(state: TextToSpeakState.Unsupporte
     }
     TandemDivider()
     BodySmallRegularTextResource(
-      id = TextToSpeakStrings.unsupportedLocaleNotice,
+      id = R.string.unsupportedLocaleNotice,
       modifier = Modifier
         .fillMaxWidth()
         .padding(start = TandemTheme.grid.units(3), end = TandemTheme.grid.units(3), top = TandemTheme.grid.units(1)),

@@ -146,7 +146,7 @@ class CertCheckinWelcomeFragment : BaseFragment() {
                             // Error
                             3 -> {
                                 // After the error is handled, the callback calls finish().
-                                ErrorHandler.handleError(this@CertCheckinWelcomeFragment, it.error()) {
+                                ErrorHandler.showFragmentException(this@CertCheckinWelcomeFragment, it.error()) {
                                     finish()
                                 }
                             }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.cert.BaseCertFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that injects CertCheckinNameFragment once it is attached. It also wraps the
@@ -55,7 +55,7 @@ public abstract class Hilt_CertCheckinNameFragment extends BaseCertFragment {
     if (componentContext == null) {
       // Built once and kept for the fragment's lifetime. Later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_CertCheckinNameFragment extends BaseCertFragment {
     // retried.
     if (!injected) {
       injected = true;
-      CertCheckinNameFragment_GeneratedInjector injector = ((CertCheckinNameFragment_GeneratedInjector) ((ComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      CertCheckinNameFragment_GeneratedInjector injector = ((CertCheckinNameFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectCertCheckinNameFragment(UnsafeCasts.<CertCheckinNameFragment>unsafeCast(this));
     }
   }

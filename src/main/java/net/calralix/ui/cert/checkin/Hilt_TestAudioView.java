@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for TestAudioView. It injects the view's fields as soon as the view is constructed.
  */
-public abstract class Hilt_TestAudioView extends AppCompatTextView implements ComponentManagerHolder {
+public abstract class Hilt_TestAudioView extends AppCompatTextView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -42,7 +42,7 @@ public abstract class Hilt_TestAudioView extends AppCompatTextView implements Co
   }
 
   @Override
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -48,7 +48,7 @@ import net.calralix.util.show
 
 import unnamed.CertDetailBinding
 
-class CertDetailFragmentVB : BaseBillingFragment() {
+class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
 
     lateinit var binder: CertDetailBinding
     lateinit var certRes: CertResInfo
@@ -119,7 +119,7 @@ class CertDetailFragmentVB : BaseBillingFragment() {
                     "B_${remoteConfigHelper.variantName()}"
                 )
             }
-            3 -> ErrorHandler.handleError(this, data.error()) { finish() }
+            3 -> ErrorHandler.showFragmentException(this, data.error()) { finish() }
         }
     }
 

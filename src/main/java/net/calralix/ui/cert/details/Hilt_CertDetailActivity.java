@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_CertDetailActivity extends BaseDialogActivity {
   /**
@@ -21,7 +21,7 @@ public abstract class Hilt_CertDetailActivity extends BaseDialogActivity {
   private void _initHiltInternal() {
     // Injection waits until a context is available, because the constructor runs before the
     // activity has one.
-    addOnContextAvailableListener(new p16() {    @Override
+    addOnContextAvailableListener(new OnContextAvailableListener() {    @Override
       public void onContextAvailable(Context context) {
         inject();
       }
@@ -32,7 +32,7 @@ public abstract class Hilt_CertDetailActivity extends BaseDialogActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CertDetailActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCertDetailActivity((CertDetailActivity) a99.a(this));
+      ((CertDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCertDetailActivity((CertDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.cert.BaseCertFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_CertDetailFragment extends BaseCertFragment {
   private ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_CertDetailFragment extends BaseCertFragment {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
     ContextWrapper wrappedContext = componentContext;
-    io6.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -54,7 +54,7 @@ public abstract class Hilt_CertDetailFragment extends BaseCertFragment {
     // activity is rejected above.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_CertDetailFragment extends BaseCertFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CertDetailFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCertDetailFragment((CertDetailFragment) a99.a(this));
+      ((CertDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCertDetailFragment((CertDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import net.calralix.ui.view.SubmitButton
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
 import unnamed.ExamQuestionSet
-import unnamed.ExamStrings
+import net.calralix.R
 
 /**
  * Base for one exam sub-section screen. Subclasses supply the questions to track; tracking,
@@ -122,7 +122,7 @@ abstract class ExamSubSectionFragment : BaseExamFragment() {
 
     fun showNoAnswerConfirm(messageId: Int) {
         ConfirmDialog
-                .newInstance(ExamStrings.noAnswerTitle, messageId, ExamStrings.noAnswerPositive, ExamStrings.noAnswerNegative)
+                .newInstance(R.string.noAnswerTitle, messageId, R.string.noAnswerPositive, R.string.noAnswerNegative)
                 .setNegativeAction {
                     sendTrackingPoint("AnsSkip") { _, q -> !q.hasAnswered }
                     onNext()

@@ -13,7 +13,7 @@ import net.calralix.ui.cert.shuffledAnswers
 import net.calralix.util.hide
 import net.calralix.util.setTextOrHide
 import unnamed.ExamQuestionSet
-import unnamed.ExamStrings
+import net.calralix.R
 import unnamed.FragmentGrammarBinding
 
 class GrammarFragment : ExamSubSectionFragment() {
@@ -89,7 +89,7 @@ class GrammarFragment : ExamSubSectionFragment() {
                 if (questionInfo.hasAnswered) {
                     handleNext()
                 } else {
-                    showNoAnswerConfirm(ExamStrings.grammarNoAnswerMessage)
+                    showNoAnswerConfirm(R.string.grammarNoAnswerMessage)
                 }
             }
 

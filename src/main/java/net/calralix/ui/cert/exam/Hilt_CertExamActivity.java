@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for CertExamActivity that runs member injection once, before the subclass uses any injected
@@ -25,7 +25,7 @@ public abstract class Hilt_CertExamActivity extends BaseDialogActivity {
    * onCreate.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,7 +39,7 @@ public abstract class Hilt_CertExamActivity extends BaseDialogActivity {
     // retried.
     if (!injected) {
       injected = true;
-      ((CertExamActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCertExamActivity((CertExamActivity) a99.a(this));
+      ((CertExamActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCertExamActivity((CertExamActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.cert.BaseCertFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CertExamFragment that injects members on attach and exposes a wrapped context.
@@ -40,7 +40,7 @@ public abstract class Hilt_CertExamFragment extends BaseCertFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    io6.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_CertExamFragment extends BaseCertFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = i43.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CertExamFragment extends BaseCertFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CertExamFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCertExamFragment((CertExamFragment) a99.a(this));
+      ((CertExamFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCertExamFragment((CertExamFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
 import unnamed.ReadingMultiChoiceBinding
-import unnamed.Strings
+import net.calralix.R
 import unnamed.SubSectionState
 
 class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
@@ -65,7 +65,7 @@ class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
         if (questionInfo.hasAnswered) {
             handleNext()
         } else {
-            showNoAnswerConfirm(Strings.no_answer_message)
+            showNoAnswerConfirm(R.string.no_answer_message)
         }
     }
 

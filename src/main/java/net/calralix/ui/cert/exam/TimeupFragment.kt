@@ -9,8 +9,7 @@ import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.ui.cert.BaseCertFragment
 import net.calralix.ui.cert.result.CertResultActivity
 import net.calralix.util.JsonUtil
-import unnamed.Drawables
-import unnamed.Strings
+import net.calralix.R
 import unnamed.TimeupBinding
 
 class TimeupFragment : BaseCertFragment() {
@@ -35,11 +34,11 @@ class TimeupFragment : BaseCertFragment() {
         exam = JsonUtil.fromJsonString(CertificateExam::class.java, examString)!!
 
         if (isTimeout) {
-            binder.image.setImageResource(Drawables.ic_timeup)
-            binder.title.setText(Strings.timeup_title)
+            binder.image.setImageResource(R.drawable.ic_timeup)
+            binder.title.setText(R.string.timeup_title)
 
             val duration = certHelper.getExamDuration(exam.type).toString()
-            binder.message.text = getString(Strings.timeup_message, duration)
+            binder.message.text = getString(R.string.timeup_message, duration)
 
             // Checkout tracking is sent only for paid exams, in both branches.
             if (exam.type == CertificateExamType.PAID) {
@@ -47,9 +46,9 @@ class TimeupFragment : BaseCertFragment() {
             }
 
         } else {
-            binder.image.setImageResource(Drawables.ic_exam_done)
-            binder.title.setText(Strings.exam_done_title)
-            binder.message.setText(Strings.exam_done_message)
+            binder.image.setImageResource(R.drawable.ic_exam_done)
+            binder.title.setText(R.string.exam_done_title)
+            binder.message.setText(R.string.exam_done_message)
 
             if (exam.type == CertificateExamType.PAID) {
                 certHelper.trackSignedEvent("CheckoutDone", exam.signature, source)

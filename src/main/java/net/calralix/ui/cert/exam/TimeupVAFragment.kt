@@ -14,7 +14,7 @@ import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 import net.calralix.util.underline
-import unnamed.Strings
+import net.calralix.R
 import unnamed.TimeupVABinding
 
 class TimeupVAFragment : BaseBillingCertFragment() {
@@ -46,7 +46,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         Glide.with(this).load(certRes.image).into(binder.image)
 
         if (isTimeout) {
-            binder.title.setText(Strings.timeup_title)
+            binder.title.setText(R.string.timeup_title)
 
             if (exam.type == CertificateExamType.PAID) {
                 // The "_A" suffix keeps these events apart from the ones sent by TimeupFragment
@@ -55,7 +55,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
             }
 
         } else {
-            binder.title.setText(Strings.va_done_title)
+            binder.title.setText(R.string.va_done_title)
 
             if (exam.type == CertificateExamType.PAID) {
                 certHelper.trackSignedEvent("CheckoutDone", exam.signature, source + "_A")
@@ -146,7 +146,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
             val price = details.formatMonthlyPrice()
 
             binder.description.text = certHelper.highlightMarked(getString(certRes.offerTextRes, certRes.displayName, price))
-            binder.buyButton.text = getString(Strings.buy_result_button, price)
+            binder.buyButton.text = getString(R.string.buy_result_button, price)
         }
     }
 
@@ -156,7 +156,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
 
     fun closeConfirm() {
         // Only the positive choice finishes; the negative action is empty.
-        ConfirmDialog.newInstance(Strings.close_confirm_title, Strings.close_confirm_message, Strings.close_confirm_yes, Strings.close_confirm_no)
+        ConfirmDialog.newInstance(R.string.confirm_close_title, R.string.confirm_close_message, R.string.confirm_close_yes, R.string.confirm_close_no)
                 .setPositiveAction { finish() }
                 .setNegativeAction { }
                 .attachFragment(this)

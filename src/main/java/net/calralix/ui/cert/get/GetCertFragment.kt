@@ -21,7 +21,7 @@ import unnamed.GetCertBinding
 import unnamed.HowStepBinding
 import unnamed.WhatItemBinding
 
-class GetCertFragment: BaseFragment2() {
+class GetCertFragment: Hilt_GetCertFragment() {
 
     lateinit var browserHelper: BrowserHelper
     private var cardSpacing = 0

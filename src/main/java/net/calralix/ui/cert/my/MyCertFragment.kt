@@ -38,11 +38,11 @@ import net.calralix.util.showLoading
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.Dimens
+import net.calralix.R
 import unnamed.FragmentMyCertBinding
 import unnamed.Subscribe
 
-class MyCertFragment : BaseFragment2() {
+class MyCertFragment : Hilt_MyCertFragment() {
     lateinit var binder: FragmentMyCertBinding
     private var badgeViewModel: CertBadgeViewModel? = null
     private var historyViewModel: CertHistoryViewModel? = null
@@ -103,7 +103,7 @@ class MyCertFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        itemSpacing = resources.getDimensionPixelSize(Dimens.itemSpacing)
+        itemSpacing = resources.getDimensionPixelSize(R.dimen.item_spacing)
 
         // Both empty-state views stay hidden until data arrives.
         gone(binder.noCertificate, binder.noPurchase)

@@ -38,7 +38,7 @@ import net.calralix.util.toggleVisibility
 import unnamed.CertResultBinding
 import unnamed.R
 
-class CertResultFragment : BaseFragment2() {
+class CertResultFragment : Hilt_CertResultFragment() {
 
     lateinit var binder: CertResultBinding
     lateinit var certRes: CertResInfo

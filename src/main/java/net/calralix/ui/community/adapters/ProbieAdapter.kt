@@ -104,7 +104,7 @@ class ProbieAdapter(private val fragment: BaseFragment,
             binding.name.text = me.firstName
             // Only pro users see their own avatar, online status and the remove button. Others get
             // a generic placeholder.
-            if (fragment.globalViewModel.isMyProfilePro) {
+            if (fragment.globalViewModel.isMyProfilePro()) {
                 if (me.pictures == null || me.pictures.isEmpty()) {
                     binding.avatar.setImageResource(R.drawable.img_placeholder)
                 } else {

@@ -83,7 +83,7 @@ open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
      * This does nothing for users whose profile is already Pro.
      */
     internal fun onMeClick() {
-        if (!globalViewModel.isMyProfilePro) {
+        if (!globalViewModel.isMyProfilePro()) {
             navigationHelper.navigateToPro("Featured")
             Events.e("Comm", "feat_addme")
         }

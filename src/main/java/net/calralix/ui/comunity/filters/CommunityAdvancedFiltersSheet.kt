@@ -187,7 +187,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
     private fun onPickCities() {
         // Free users with no saved cities are sent to the upgrade flow. Users who are pro, or who
         // already have cities, open the picker.
-        if (!globalViewModel.isMyProfilePro
+        if (!globalViewModel.isMyProfilePro()
             && (settingsstream?.geolocations?.isEmpty() == true)) {
             navigationHelper.navigateToPro("CityFilter")
         } else {
@@ -290,7 +290,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
 
     private fun updateFilterCityList() {
         val city = settingsstream?.geolocations
-        val isProfilePro = globalViewModel.isMyProfilePro
+        val isProfilePro = globalViewModel.isMyProfilePro()
 
         when {
             // Free users with no cities see the upgrade title and button instead of the "every
@@ -334,7 +334,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
 
         // Set after updateGeoscope, so the city radio can show as checked yet be disabled for free
         // users.
-        binder.locRadCity.isEnabled = globalViewModel.isMyProfilePro
+        binder.locRadCity.isEnabled = globalViewModel.isMyProfilePro()
         updateFilterCountryList()
         updateFilterCityList()
     }
@@ -418,7 +418,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
 
                 // A free user with cities keeps the current scope rather than switching to city.
                 if (settingsstream?.geolocations?.isNotEmpty() == true) {
-                    if (globalViewModel.isMyProfilePro) {
+                    if (globalViewModel.isMyProfilePro()) {
                         updateGeoscope(FilterGeoscope.GEOLOCATION, true) }
                 } else {
                     updateGeoscope(FilterGeoscope.IGNORE, true) }

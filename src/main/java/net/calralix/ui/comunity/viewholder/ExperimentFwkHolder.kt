@@ -2,7 +2,7 @@ package net.calralix.ui.comunity.viewholder
 
 import android.view.View
 import net.calralix.ui.core.BaseFragment
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.ui.xp.XpBannerLayout
 
 class ExperimentFwkHolder(private val fragment: BaseFragment, itemView: View) : ViewHolder<CommunityExperiment>(itemView) {

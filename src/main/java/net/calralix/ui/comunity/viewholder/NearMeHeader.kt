@@ -39,7 +39,7 @@ class NearMeHeader(private val fragment: BaseCommunitylistFragment, private val 
     }
 
     private fun onMyStatsUpdated(people: Int) {
-        val isPro = fragment.globalViewModel.isMyProfilePro
+        val isPro = fragment.globalViewModel.isMyProfilePro()
 
         // Pro users never get the upgrade text changed here.
         if (isPro) return
@@ -88,7 +88,7 @@ class NearMeHeader(private val fragment: BaseCommunitylistFragment, private val 
 
     override fun bind(item: CommunityItem<out CommunityNearMeHeaderItem>, i: Int) {
         updateLocationText()
-        val isPro = fragment.globalViewModel.isMyProfilePro
+        val isPro = fragment.globalViewModel.isMyProfilePro()
         binder.updateContainer.visibility = if (!isPro) View.VISIBLE else View.GONE
 
         // A missing count is treated as zero, which shows the no-members message.

@@ -40,7 +40,7 @@ class VisitorViewHolder(private val fragment: BaseFragment, private val communit
         binder.recyclerView.addItemDecoration(HozItemDecoration(communityAdapter.context))
 
         binder.seeAll.setOnClickListener { _ ->
-            if (fragment.globalViewModel.isMyProfilePro) {
+            if (fragment.globalViewModel.isMyProfilePro()) {
                 fragment.navigationHelper.navigateToVisitorsScreen()
                 Events.e("Vst", "SeeAllSub")
             } else {
@@ -52,7 +52,7 @@ class VisitorViewHolder(private val fragment: BaseFragment, private val communit
 
     override fun bind(item: CommunityItem<out List<UserprofileVisitor>>, positionInList: Int) {
         // Read once so the adapter's blur and the title agree within one bind.
-        val isPro = fragment.globalViewModel.isMyProfilePro
+        val isPro = fragment.globalViewModel.isMyProfilePro()
         if (adapter == null) {
             adapter = VisitorAdapter(fragment, item.data, !isPro)
             binder.recyclerView.adapter = adapter
@@ -140,7 +140,7 @@ class VisitorViewHolder(private val fragment: BaseFragment, private val communit
             itemView.setTag(R.id.view_holder, this)
 
             itemView.setOnClickListener { view ->
-                if (fragment.globalViewModel.isMyProfilePro) {
+                if (fragment.globalViewModel.isMyProfilePro()) {
                     // Set in bind, so a click is only handled correctly after the first bind.
                     val user = view.getTag(R.id.`object`) as UserprofileVisitor
                     fragment.navigationHelper.navigateToUserProfileForResult(119, user.id!!.toLong(), user.firstName!!)

@@ -9,4 +9,19 @@ interface ChatNavHelper {
      * Unlike showFragment, this also passes a tag and an id to the implementation.
      */
     fun showFragmentWithTag(fragment: Fragment, tag: String, id: Long)
+
+    /** Opens the message correction screen; the result comes back with request code 111. */
+    fun correctMessage(fragment: Fragment, text: String, chatId: Long)
+
+    /** Opens the text-to-speech dialog for text; the returned UI takes later language picks. */
+    fun startTtsDialog(fragment: Fragment, text: String, lang: String?): TtsDialogUi
+
+    /** Opens the translation settings; the result comes back with request code 203. */
+    fun startTranslateSettingsForResult(fragment: Fragment)
+
+    /** Opens the group info screen; RESULT_OK with request code 151 means the group was left. */
+    fun editGroup(fragment: Fragment, groupchatId: String, name: String?)
+
+    /** Opens group creation; the result comes back with request code 150. */
+    fun createGroup(fragment: Fragment)
 }

@@ -6,7 +6,7 @@ import net.calralix.coreui_new.activities.ComposeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from the context-available callback, before onCreate code reads injected fields.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.LabelSmallTextRes
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
+import net.calralix.R
 import unnamed.gk4
 import unnamed.q1c
 
@@ -50,7 +50,7 @@ fun MainHiddenStatus(onClick: () -> Unit) {
             // The icon and text share statusContent so both match statusBackground.
             val textColor = TandemTheme.colors.statusContent()
 
-            LabelSmallTextRes(Strings.mainHiddenStatus, modifier = textModifier, color = textColor)
+            LabelSmallTextRes(R.string.mainHiddenStatus, modifier = textModifier, color = textColor)
         }
     }
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
-import unnamed.f6;
-import unnamed.fv1;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity implements d93 {
+public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Lazily created component manager.
    */
-  private volatile f6 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public f6 createComponentManager(
+  public ActivityComponentManager createComponentManager(
       ) {
-    return new f6(this);
+    return new ActivityComponentManager(this);
   }
 
   private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity i
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,12 +52,12 @@ public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity i
     return getActivityComponentManager().generatedComponent();
   }
 
-  public c93 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final f6 getActivityComponentManager(
+  public final ActivityComponentManager getActivityComponentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -79,7 +79,7 @@ public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity i
       DeeplinksHandlingActivity_GeneratedInjector injector = (DeeplinksHandlingActivity_GeneratedInjector) generatedComponent();
       DeeplinksHandlingActivity_GeneratedInjector _injector = injector;
       // Cast fails unless this object is a DeeplinksHandlingActivity.
-      DeeplinksHandlingActivity deeplinksHandlingActivity = (DeeplinksHandlingActivity) a99.a(this);
+      DeeplinksHandlingActivity deeplinksHandlingActivity = (DeeplinksHandlingActivity) UnsafeCasts.unsafeCast(this);
       _injector.injectDeeplinksHandlingActivity(deeplinksHandlingActivity);
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_DeeplinksHandlingActivity extends AppCompatActivity i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Returns fv1.a's result, built from this activity and the superclass default factory, in
     // place of the plain default.
-    return fv1.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -68,6 +68,6 @@ public abstract class Hilt_RecorderView extends FrameLayout implements Generated
     }
     // The flag is set before injecting, so an injection that throws is never retried.
     injected = true;
-    ((RecorderView_GeneratedInjector) generatedComponent()).injectRecorderView(UnsafeCasts.<RecorderView>cast(this));
+    ((RecorderView_GeneratedInjector) generatedComponent()).injectRecorderView(UnsafeCasts.<RecorderView>unsafeCast(this));
   }
 }

@@ -33,8 +33,8 @@ import unnamed.AudioPlayerBuilder
 import unnamed.AudioTrackSelector
 import unnamed.BandwidthEstimator
 import unnamed.Checks
-import unnamed.ComponentHolder
-import unnamed.ComponentProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.ComposerBinding
 import net.calralix.util.Logging
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
@@ -54,7 +54,7 @@ import unnamed.PermissionHelperImpl
 import unnamed.PermissionRequestCallback
 import unnamed.PlaybackAttributes
 import unnamed.ProgressiveSource
-import unnamed.RecorderBinding
+import net.calralix.ui.chat.databinding.RecorderViewBinding
 import unnamed.RecorderCallback
 import unnamed.RecorderCallbackImpl
 import unnamed.RecorderEntryPoint
@@ -70,13 +70,13 @@ import net.calralix.coreui_new.helpers.SettingsHelperImpl
 import unnamed.TimeFormatter
 import net.calralix.coreui_new.helpers.ToastsHelper
 import unnamed.ViewComponentImpl
-import unnamed.ViewUtils
+import net.calralix.util.ViewKt as ViewUtils
 import unnamed.WaveUiRunnable
 
 class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0),
-    View.OnClickListener, ComponentProvider {
+    View.OnClickListener, GeneratedComponentManager<Any> {
 
-    var componentManager: ComponentHolder? = null
+    var componentManager: ViewComponentManager? = null
 
     var appliedKeyboardHeight: Int = 0
 
@@ -149,8 +149,8 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * must stay below this declaration, because a property's delegate is only set when
      * initialisation reaches its line.
      */
-    private val binding: RecorderBinding by lazy {
-        RecorderBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: RecorderViewBinding by lazy {
+        RecorderViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     val amplitudes = AmplitudeHistory(4)
@@ -174,7 +174,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     init {
         updateState(0)
         ViewUtils.setOnClickListener(this, binding.actionCancel, binding.actionRetry, binding.actionPlay, binding.actionRecord)
-        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 1))
+        binding.progress.setOnSeekBarChangeListener(SeekBarListener(this, 1))
     }
 
     /**
@@ -204,7 +204,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     fun resetRecording() {
         recordedDuration = 0
         amplitudes.samples.clear()
-        val wave = binding.samplingWave
+        val wave = binding.samplingWaveView
         wave.phase += wave.phaseShift
         // 0f / 32768 is 0, so the wave falls back to idleAmplitude (max(0.02, 0) = 0.02 with the
         // defaults).
@@ -243,7 +243,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         if (prepareLatch.count > 0L) {
             // Recorder not ready yet: show progress and retry later.
             ViewUtils.hide(binding.actionRecord)
-            ViewUtils.show(binding.recordProgress)
+            ViewUtils.show(binding.waiting)
             playbackHandler.post(RecorderRunnable(1, this))
         } else {
             beginRecording()
@@ -253,7 +253,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     override fun generatedComponent(): Any {
         var manager = componentManager
         if (manager == null) {
-            manager = ComponentHolder(this)
+            manager = ViewComponentManager(this, false)
             componentManager = manager
         }
         return manager.generatedComponent()
@@ -361,11 +361,11 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // Recordings of 400 or less are discarded.
         if (recordedLength > 400L) {
             updateState(2)
-            binding.audioWave.setData(amplitudes.samples)
+            binding.waveView.setData(amplitudes.samples)
             // The seek bar and the wave share the same length, so one player position maps onto
             // both.
-            binding.seekBar.max = recordedLength
-            binding.audioWave.setDuration(recordedLength)
+            binding.progress.max = recordedLength
+            binding.waveView.setDuration(recordedLength)
         } else {
             resetRecording()
             updateState(0)
@@ -405,26 +405,26 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             0 -> {
                 updateRecordButton(false, false)
                 setActionPlaySelected(false)
-                ViewUtils.hide(binding.actionRetry, binding.actionCancel, binding.playbackContainer, binding.samplingWave)
-                ViewUtils.show(binding.recordHint)
+                ViewUtils.hide(binding.actionRetry, binding.actionCancel, binding.waveContainer, binding.samplingWaveView)
+                ViewUtils.show(binding.startHint)
             }
             1 -> {
                 updateRecordButton(false, true)
                 setActionPlaySelected(false)
-                ViewUtils.hide(binding.recordHint, binding.actionRetry, binding.actionCancel, binding.playbackContainer)
-                ViewUtils.show(binding.samplingWave)
+                ViewUtils.hide(binding.startHint, binding.actionRetry, binding.actionCancel, binding.waveContainer)
+                ViewUtils.show(binding.samplingWaveView)
             }
             2 -> {
                 updateRecordButton(true, false)
                 setActionPlaySelected(false)
-                ViewUtils.hide(binding.recordHint, binding.samplingWave)
-                ViewUtils.show(binding.actionRetry, binding.actionCancel, binding.playbackContainer)
+                ViewUtils.hide(binding.startHint, binding.samplingWaveView)
+                ViewUtils.show(binding.actionRetry, binding.actionCancel, binding.waveContainer)
             }
             3 -> {
                 updateRecordButton(true, false)
                 setActionPlaySelected(true)
-                ViewUtils.hide(binding.recordHint, binding.samplingWave)
-                ViewUtils.show(binding.actionRetry, binding.actionCancel, binding.playbackContainer)
+                ViewUtils.hide(binding.startHint, binding.samplingWaveView)
+                ViewUtils.show(binding.actionRetry, binding.actionCancel, binding.waveContainer)
             }
             else -> Logging.log("recorder: unexpected state")
         }
@@ -520,7 +520,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                         // Without this reset, positions below the furthest one shown in the last
                         // playback would be ignored by updatePlaybackProgress.
                         lastProgress = Int.MIN_VALUE
-                        val progress = binding.seekBar.progress
+                        val progress = binding.progress.progress
                         val listenerPlayer = player
                         if (listenerPlayer != null) {
                             val listener = SeekProgressListener(progress, this)
@@ -605,9 +605,9 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // With no player, the display resets to zero and shows the recorded length instead of
             // a position.
             if (currentPlayer == null) {
-                view.binding.audioWave.setProgress(0)
-                view.binding.seekBar.progress = 0
-                view.binding.seekBar.isSelected = false
+                view.binding.waveView.setProgress(0)
+                view.binding.progress.progress = 0
+                view.binding.progress.isSelected = false
                 view.updateDuration(view.recordedDuration)
                 return
             }
@@ -616,10 +616,10 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             if (position < view.lastProgress) {
                 return
             }
-            view.binding.seekBar.progress = position
-            view.binding.audioWave.setProgress(position)
+            view.binding.progress.progress = position
+            view.binding.waveView.setProgress(position)
             view.updateDuration(position)
-            view.binding.seekBar.isSelected = true
+            view.binding.progress.isSelected = true
             // Holds the furthest position shown, so the bar never moves backwards until 466 resets
             // it.
             view.lastProgress = position
@@ -640,7 +640,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 // For example, a peak of 16384 gives level 0.5, stores 127 and sets the wave
                 // amplitude to max(0.02, 0.5) = 0.5.
                 samples.add((255 * level).toInt())
-                val wave = view.binding.samplingWave
+                val wave = view.binding.samplingWaveView
                 wave.phase += wave.phaseShift
                 wave.amplitude = max(wave.idleAmplitude, level)
                 wave.invalidate()

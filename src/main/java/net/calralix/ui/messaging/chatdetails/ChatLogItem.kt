@@ -96,6 +96,8 @@ class ChatLogItem {
 
     var outgoing: Boolean = false
     var hasText: Boolean = false
+    var translatedText: String = ""
+    var transliteratedText: String = ""
     /**
      * Long.MAX_VALUE sorts items without a log after all dated items.
      */

@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Dimens
+import net.calralix.R
 
 class ChatdetailItemDecoration(
     private val context: Context,
     private val isApp: Boolean
 ) : RecyclerView.ItemDecoration() {
 
-    private val topSpacing = context.resources.getDimensionPixelOffset(Dimens.chatDetailTopSpacing)
-    private val bottomSpacing = context.resources.getDimensionPixelOffset(Dimens.chatDetailBottomSpacing)
+    private val topSpacing = context.resources.getDimensionPixelOffset(R.dimen.chatDetailTopSpacing)
+    private val bottomSpacing = context.resources.getDimensionPixelOffset(R.dimen.chatDetailBottomSpacing)
 
     /**
      * Example with isApp and a single item: position 0 is also the last position, so it gets both

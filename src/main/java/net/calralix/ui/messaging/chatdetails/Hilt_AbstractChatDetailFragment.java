@@ -36,7 +36,7 @@ public abstract class Hilt_AbstractChatDetailFragment extends BaseTtsFragment {
         super.onAttach(activity);
         ContextWrapper _componentContext = componentContext;
         Preconditions.checkState(_componentContext == null
-                || FragmentComponentManager.getActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                || FragmentComponentManager.findActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,6 +85,6 @@ public abstract class Hilt_AbstractChatDetailFragment extends BaseTtsFragment {
      */
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

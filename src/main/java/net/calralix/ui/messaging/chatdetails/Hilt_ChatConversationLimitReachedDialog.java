@@ -36,7 +36,7 @@ public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDia
         // The check fails when an already-initialised dialog is attached to a different activity,
         // because its component context is never rebuilt.
         Preconditions.checkState(_componentContext == null
-                || FragmentComponentManager.getActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                || FragmentComponentManager.findActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,6 +82,6 @@ public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDia
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the dialog's component context, not the bare
         // activity.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_ChatDetailFragment extends AbstractChatDetailFragment
         // The check fails if the fragment is reattached to a different activity than the one its
         // component context was built from.
         Preconditions.checkState(_componentContext == null
-                || FragmentComponentManager.getActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                || FragmentComponentManager.findActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -79,6 +79,6 @@ public abstract class Hilt_ChatDetailFragment extends AbstractChatDetailFragment
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated in this fragment get a context that carries the fragment's component.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

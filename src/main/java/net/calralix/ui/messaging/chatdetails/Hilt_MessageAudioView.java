@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -55,7 +54,7 @@ public abstract class Hilt_MessageAudioView extends FrameLayout implements Gener
         return new ViewComponentManager(this, false);
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -72,7 +71,7 @@ public abstract class Hilt_MessageAudioView extends FrameLayout implements Gener
         // Prevents a second injection if inject is called again after construction.
         if (!injected) {
             injected = true;
-            ((MessageAudioView_GeneratedInjector) generatedComponent()).injectMessageAudioView(((MessageAudioView) UnsafeCasts.<Object>cast(this)));
+            ((MessageAudioView_GeneratedInjector) generatedComponent()).injectMessageAudioView(((MessageAudioView) UnsafeCasts.<Object>unsafeCast(this)));
         }
     }
 }

@@ -18,8 +18,7 @@ import net.calralix.R
 import net.calralix.service.MediaService
 import unnamed.AudioItem
 import unnamed.AudioSeekBarListener
-import unnamed.AudioViewStyleable
-import unnamed.ColorResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.DurationFormatter
 import unnamed.ErrorDialogs
 import net.calralix.databinding.MessageAudioViewBinding
@@ -27,7 +26,7 @@ import unnamed.MessageAudioViewListener
 import unnamed.MessageViewHolder
 import unnamed.PlaybackProgress
 import unnamed.PlaybackState
-import unnamed.ViewLazyInitializer
+import android.view.LayoutInflater
 
 /**
  * Hilt injects coroutineScope, which bindItem and onAttachedToWindow launch on.
@@ -55,19 +54,19 @@ class MessageAudioView(
 
 
     init {
-        binderLazy = lazy(ViewLazyInitializer(this, 1))
+        binderLazy = lazy { MessageAudioViewBinding.inflate(LayoutInflater.from(context), this) }
 
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, AudioViewStyleable.MessageAudioView, 0, 0)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.MessageAudioView, 0, 0)
             style = ta.getInt(1, UNSET)
             ta.recycle()
         }
 
-        binder.playButton.setImageDrawable(
-            ColorResources.getDrawable(context, R.drawable.msg_item_audio_play_redesign)!!
+        binder.actionPlay.setImageDrawable(
+            AppCompatResources.getDrawable(context, R.drawable.msg_item_audio_play_redesign)!!
                 .apply {
                     this.setTintList(
-                        ColorResources.getColorStateList(
+                        AppCompatResources.getColorStateList(
                             context,
                             R.color.msg_item_audio_play_tint
                         )
@@ -75,8 +74,8 @@ class MessageAudioView(
                 })
         // No thumb and not selected until this track reaches state 1 or 2 in
         // onPlaybackStateChanged.
-        binder.seekBar.thumb = null
-        binder.seekBar.isSelected = false
+        binder.progress.thumb = null
+        binder.progress.isSelected = false
 
         binder.waveform.applyAttributes(attrs)
     }
@@ -90,9 +89,9 @@ class MessageAudioView(
      */
     private fun setDurationText(duration: Int) {
         if (duration <= 0) {
-            binder.durationText.text = item!!.durationLabel
+            binder.textDuration.text = item!!.durationLabel
         } else {
-            binder.durationText.text = DurationFormatter.format(duration)
+            binder.textDuration.text = DurationFormatter.format(duration)
         }
     }
 
@@ -106,7 +105,7 @@ class MessageAudioView(
         // max.
         if (audioItem.duration > 0) {
             binder.waveform.setDuration(audioItem.duration)
-            binder.seekBar.max = audioItem.duration
+            binder.progress.max = audioItem.duration
         }
         // The catch only covers failures of launch itself, such as coroutineScope not being
         // initialised yet. Errors thrown inside the coroutine are not caught here.
@@ -125,20 +124,20 @@ class MessageAudioView(
         super.onFinishInflate()
 
         val unset = style == UNSET
-        binder.playButton.isActivated = unset
-        binder.durationText.isActivated = unset
-        binder.playButton.setOnClickListener(this)
-        binder.seekBar.setOnSeekBarChangeListener(AudioSeekBarListener(this, 0))
+        binder.actionPlay.isActivated = unset
+        binder.textDuration.isActivated = unset
+        binder.actionPlay.setOnClickListener(this)
+        binder.progress.setOnSeekBarChangeListener(AudioSeekBarListener(this, 0))
     }
 
     override fun setActivated(activated: Boolean) {
         super.setActivated(activated)
-        binder.playButton.isPressed = activated
+        binder.actionPlay.isPressed = activated
     }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binder.playButton.isEnabled = enabled
+        binder.actionPlay.isEnabled = enabled
     }
 
     /**
@@ -157,8 +156,8 @@ class MessageAudioView(
         val playbackState = playbackState
         // onClick sends PAUSE from state 1 and RESUME from state 2. The seek bar stays usable in
         // either state, or while the user drags it.
-        binder.playButton.isSelected = playbackState == 1
-        binder.seekBar.isEnabled = trackingSeek
+        binder.actionPlay.isSelected = playbackState == 1
+        binder.progress.isEnabled = trackingSeek
                 || playbackState == 1
                 || playbackState == 2
 
@@ -192,17 +191,17 @@ class MessageAudioView(
             val position = progress.position
             setDurationText(position)
             binder.waveform.setProgress(position)
-            binder.seekBar.progress = position
+            binder.progress.progress = position
         }
     }
 
     override fun onClick(view: View) {
-        if (view == binder.playButton) {
+        if (view == binder.actionPlay) {
             val state = playbackState
             // State 0 starts playback from the seek bar's current position with the current max.
             if (state == 0) {
-                val currentPosition = binder.seekBar.progress
-                val max = binder.seekBar.max
+                val currentPosition = binder.progress.progress
+                val max = binder.progress.max
 
                 val context = context
                 // Throws unless setMessageHolder was called with a holder. The chatLog access
@@ -288,11 +287,11 @@ class MessageAudioView(
         isSelected = selected
         val unset = style == UNSET
 
-        binder.playButton.isActivated = !selected && unset
+        binder.actionPlay.isActivated = !selected && unset
         if (selected) {
-            binder.playButton.isSelected = false
+            binder.actionPlay.isSelected = false
         }
-        binder.durationText.isActivated = selected || unset
+        binder.textDuration.isActivated = selected || unset
     }
 
     private fun onPlaybackStateChanged(state: PlaybackState) {
@@ -308,19 +307,19 @@ class MessageAudioView(
                             refreshControls()
                         }
                     }
-                    binder.seekBar.isSelected = true
+                    binder.progress.isSelected = true
                     // The player's duration replaces the item's, so the seek bar and waveform
                     // scale to what is actually playing.
                     item!!.duration = state.duration
-                    binder.seekBar.max = state.duration
+                    binder.progress.max = state.duration
                     binder.waveform.setDuration(state.duration)
                     refreshControls()
                 }
 
                 3 -> {
                     playbackJob?.cancel()
-                    binder.seekBar.isSelected = false
-                    binder.seekBar.progress = 0
+                    binder.progress.isSelected = false
+                    binder.progress.progress = 0
                     binder.waveform.setProgress(0)
                 }
 
@@ -336,22 +335,22 @@ class MessageAudioView(
                         ErrorDialogs.show(context, -606)
                     }
                     playbackJob?.cancel()
-                    binder.seekBar.isSelected = false
-                    binder.seekBar.progress = 0
+                    binder.progress.isSelected = false
+                    binder.progress.progress = 0
                     binder.waveform.setProgress(0)
 
                     if (!trackingSeek && isCurrentTrack()) {
                         setDurationText(0)
                         binder.waveform.setProgress(0)
-                        binder.seekBar.progress = 0
+                        binder.progress.progress = 0
                     }
                 }
             }
         } else {
             // Any other track resets this view to its idle label and zero progress.
             setDurationText(0)
-            binder.seekBar.isSelected = false
-            binder.seekBar.progress = 0
+            binder.progress.isSelected = false
+            binder.progress.progress = 0
             binder.waveform.setProgress(0)
         }
 

@@ -25,7 +25,7 @@ import unnamed.LayoutIds
 import unnamed.ScrollerViewProvider
 import unnamed.SectionTitleProvider
 import unnamed.SkinManager
-import unnamed.StringIds
+import net.calralix.R
 import unnamed.ThemeSettings
 import unnamed.TtsLanguageItemBinding
 import net.calralix.databinding.TtsLanguagePickerBinding
@@ -237,7 +237,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
         } else {
             Logging.log("tts: TextToSpeech engine is not available")
             // Without an engine there is nothing to pick, so confirming closes the picker.
-            ConfirmDialog.newInstance(StringIds.ttsUnavailableTitle, StringIds.ttsUnavailableMessage, android.R.string.ok, 0)
+            ConfirmDialog.newInstance(R.string.ttsUnavailableTitle, R.string.ttsUnavailableMessage, android.R.string.ok, 0)
                 .setPositiveAction { finish() }
                 .attachFragment(this)
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
-import unnamed.CommentColorIds
+import net.calralix.R
 import unnamed.CommentMessageBinding
 import unnamed.ContextColors
 
@@ -97,14 +97,14 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
         )
 
         binder.editor.postDelayed({ showKeyboard() }, 500)
-        binder.editor.setTextColor(ContextColors.getColor(requireContext(), CommentColorIds.editorDefault))
+        binder.editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorDefault))
 
         binder.editor.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 // Any change, even clearing the field, switches to the edited colour; nothing
                 // switches it back to the default.
-                binder.editor.setTextColor(ContextColors.getColor(requireContext(), CommentColorIds.editorEdited))
+                binder.editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorEdited))
                 binder.sendButton.isEnabled = !TextUtils.isEmpty(binder.editor.text.toString())
             }
         })

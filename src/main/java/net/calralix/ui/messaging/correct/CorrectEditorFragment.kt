@@ -15,8 +15,6 @@ import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
 import unnamed.ContextColors
-import unnamed.CorrectColorIds
-import unnamed.ViewIds
 
 /**
  * Editor for correcting a message text; Done reports the trimmed text to the listener and pops the
@@ -66,14 +64,14 @@ class CorrectEditorFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val originalTextTv = view.findViewById<TextView>(ViewIds.originalText)
+        val originalTextTv = view.findViewById<TextView>(R.id.originalText)
         originalTextTv.movementMethod = ScrollingMovementMethod()
 
-        editor = view.findViewById(ViewIds.editor)
-        doneBtn = view.findViewById(ViewIds.doneButton)
+        editor = view.findViewById(R.id.editor)
+        doneBtn = view.findViewById(R.id.doneButton)
 
         setOnClickListener(
-                view.findViewById(ViewIds.doneButton)
+                view.findViewById(R.id.doneButton)
                 , view
         )
 
@@ -83,7 +81,7 @@ class CorrectEditorFragment : BaseFragment() {
         editor.setSelection(changedText?.length ?: 0)
 
         editor.postDelayed({ showKeyboard() }, 500)
-        editor.setTextColor(ContextColors.getColor(requireContext(), CorrectColorIds.editorDefault))
+        editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorDefault))
 
         editor.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -91,7 +89,7 @@ class CorrectEditorFragment : BaseFragment() {
                 // The watcher can fire after the fragment is detached, and requireContext would
                 // then throw.
                 if (!isAdded) return
-                editor.setTextColor(ContextColors.getColor(requireContext(), CorrectColorIds.editorEdited))
+                editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorEdited))
                 // The trim drops leading and trailing characters up to and including space, so
                 // control characters go as well.
                 val newText = editor.text.toString().trim { it <= ' ' }.replace(CorrectionHelper.punctuationOnlyRegex, "")
@@ -104,13 +102,13 @@ class CorrectEditorFragment : BaseFragment() {
         // changed text "Hi!" for an original "Hi" starts with Done enabled.
         doneBtn.isEnabled = editor.text.toString().trim { it <= ' ' } != originalText
 
-        editor.bindClearButton(view.findViewById(ViewIds.clearInput))
+        editor.bindClearButton(view.findViewById(R.id.clearInput))
     }
 
     override fun onClick(v: View) {
         if (!isAdded) return
         when (v.id) {
-            ViewIds.doneButton -> {
+            R.id.doneButton -> {
                 // Without a listener nothing is reported, but the fragment is still popped.
                 doneListener?.onCorrectDone(editor.text.toString().trim { it <= ' ' })
                 val fm = requireActivity().supportFragmentManager

@@ -17,10 +17,8 @@ import unnamed.CorrectionChangedRowBinding
 import unnamed.CorrectionHeaderBinding
 import unnamed.CorrectionOriginalRowBinding
 import unnamed.CorrectionSeparatorBinding
-import unnamed.DimenIds
+import net.calralix.R
 import unnamed.LayoutIds
-import unnamed.StringIds
-import unnamed.ViewIds
 
 /**
  * Renderer for the correction items contained by a message chat log item.
@@ -52,8 +50,8 @@ class CorrectInMessageRender<T>(private val context: Context, private val onShow
         if (showOption) {
             // Add the row with the changed text and its option.
             val itemView = LayoutInflater.from(context).inflate(LayoutIds.correctionOptionsRow, items, false)
-            val changedTv = itemView.findViewById<AppCompatTextView>(ViewIds.correctionChanged)
-            val showCorrectBtn = itemView.findViewById<AppCompatTextView>(ViewIds.showCorrection)
+            val changedTv = itemView.findViewById<AppCompatTextView>(R.id.correctionChanged)
+            val showCorrectBtn = itemView.findViewById<AppCompatTextView>(R.id.showCorrection)
             changedTv.setOnClickListener { view ->
                 val item = UsermsgattachmentCorrect1Item(correctItem.original, correctItem.changed)
                 onTryAgain?.invoke(data, item, index) }
@@ -82,7 +80,7 @@ class CorrectInMessageRender<T>(private val context: Context, private val onShow
         val originalRow = CorrectionOriginalRowBinding.inflate(LayoutInflater.from(context), items, false)
         // The caller asks for this padding only on item 0 when no header was added.
         if (makeContentPadding) {
-            originalRow.row.setPadding(0, items.resources.getDimensionPixelSize(DimenIds.correctionRowTopPadding), 0, 0)
+            originalRow.row.setPadding(0, items.resources.getDimensionPixelSize(R.dimen.correctionRowTopPadding), 0, 0)
         }
         items.addView(originalRow.row, nextRowIndex)
         // The label and the diff are shown only when the item also has a changed text.
@@ -101,9 +99,9 @@ class CorrectInMessageRender<T>(private val context: Context, private val onShow
         val headerCorrectRow = CorrectionHeaderBinding.inflate(LayoutInflater.from(context), items, false)
         items.addView(headerCorrectRow.root, nextRowIndex)
         headerCorrectRow.headerText.text = if (messageData.showCorrectorName)
-            context.getString(StringIds.correctionHeaderWithCorrector, messageData.correctorName, messageData.correcteeName)
+            context.getString(R.string.correctionHeaderWithCorrector, messageData.correctorName, messageData.correcteeName)
         else
-            context.getString(StringIds.correctionHeader, messageData.correcteeName)
+            context.getString(R.string.correctionHeader, messageData.correcteeName)
         nextRowIndex++
     }
 
@@ -155,7 +153,7 @@ class CorrectInMessageRender<T>(private val context: Context, private val onShow
             }
         }
         // The correction options are shown only if at least one row offers them.
-        setVisibleIf(haveCorrectOptions, items.findViewById(ViewIds.correctionOptions))
+        setVisibleIf(haveCorrectOptions, items.findViewById(R.id.correctionOptions))
         items.requestLayout()
     }
 

@@ -13,8 +13,7 @@ import unnamed.CorrectionChangedBinding
 import unnamed.CorrectionCorrecteeBinding
 import unnamed.CorrectionOriginalBinding
 import unnamed.CorrectionSeparatorBinding
-import unnamed.Dimens
-import unnamed.Strings
+import net.calralix.R
 
 class CorrectOutMessageRender(val context: Context) {
     var insertIndex: Int = 0
@@ -36,7 +35,7 @@ class CorrectOutMessageRender(val context: Context) {
     fun addOriginalRow(parent: LinearLayout, helper: CorrectionHelper?, item: CorrectionMessageItem, tail: Boolean, first: Boolean) {
         val correctionOriginalBinding = CorrectionOriginalBinding.inflate(LayoutInflater.from(context), parent, false)
         if (first) {
-            val topPadding = parent.resources.getDimensionPixelSize(Dimens.originalTopPadding)
+            val topPadding = parent.resources.getDimensionPixelSize(R.dimen.originalTopPadding)
             correctionOriginalBinding.root.setPadding(0, topPadding, 0, 0)
         }
         parent.addView(correctionOriginalBinding.root, insertIndex)
@@ -54,7 +53,7 @@ class CorrectOutMessageRender(val context: Context) {
         val correctionCorrecteeBinding = CorrectionCorrecteeBinding.inflate(LayoutInflater.from(context), parent, false)
         parent.addView(correctionCorrecteeBinding.root, insertIndex)
         // The name is wrapped in left-to-right marks so it renders correctly inside RTL text
-        val correctionHeader = context.getString(Strings.correcteeHeader, "\u200e" + message.correcteeName + "\u200e")
+        val correctionHeader = context.getString(R.string.correcteeHeader, "\u200e" + message.correcteeName + "\u200e")
 
         correctionCorrecteeBinding.text.text = correctionHeader
         insertIndex++

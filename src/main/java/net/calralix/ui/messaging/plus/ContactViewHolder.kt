@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.api.backend.model.ChatOpponentContact
 import net.calralix.util.GlideUtil
-import unnamed.ViewIds
+import net.calralix.R
 
 /**
  * The click listener is set once per holder. The contact it opens is read from the view tag, which
@@ -17,8 +17,8 @@ class ContactViewHolder(
     itemView: View,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val avatar: ImageView = itemView.findViewById(ViewIds.avatar)
-    private val nameView: TextView = itemView.findViewById<TextView>(ViewIds.name)
+    private val avatar: ImageView = itemView.findViewById(R.id.avatar)
+    private val nameView: TextView = itemView.findViewById<TextView>(R.id.name)
 
     init {
         itemView.setOnClickListener {

@@ -245,7 +245,7 @@ class TranslateLangPickerFragment : Hilt_TranslateLangPickerFragment() {
             }
 
             // Rank the profile's fluent languages and remember the first native one
-            for (lang in if (globalViewModel.getMyProfile() == null) ArrayList() else globalViewModel.getMyProfile()!!.languagesFluent) {
+            for (lang in if (globalViewModel.myProfile == null) ArrayList() else globalViewModel.myProfile!!.languagesFluent) {
                 // The first LEVEL_250 language becomes topLanguage. If a code appears twice, its
                 // later rank overwrites the earlier one.
                 if (topLanguage == null && lang.level == LanguageLevel.LEVEL_250) {

@@ -353,7 +353,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         globalViewModel.removeProfilePicture(photoId).onEach {
             if (it is ResultState.Success) {
                 data.profilePicture = null
-                globalViewModel.refreshProfile()
+                globalViewModel.refreshMyProfile()
             } else if (it is ResultState.Error) {
                 ErrorHandler.showErrorState(context, it)
             }
@@ -442,7 +442,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                         photoAdapter.o(position)
                         Events.sendEvent("Prf_ImageUpload")
                     }
-                    globalViewModel.refreshProfile()
+                    globalViewModel.refreshMyProfile()
                 }
 
                 override fun onError(data: PhotoData, errorCode: Int) {
@@ -482,7 +482,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 Activity.RESULT_CANCELED -> {
                     data?.extras?.let { extras ->
                         val responseCode = extras.getInt(Const.e, 0)
-                        ErrorHandler.handleErrorCode(baseActivity, responseCode)
+                        ErrorHandler.showErrorCode(baseActivity, responseCode)
                     }
                 }
             }

@@ -22,7 +22,7 @@ import net.calralix.util.ConfirmDialog
 import net.calralix.util.FragmentUtil
 import net.calralix.util.KeyboardUtil
 import unnamed.FragmentAboutMeSelectGenderBinding
-import unnamed.Strings
+import net.calralix.R
 
 class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
 
@@ -40,7 +40,7 @@ class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
         // save, that never counts as a cancel, even when the dialog is dismissed without its
         // positive action.
         saved = true
-        val dialog: ConfirmDialog = ConfirmDialog.newWithResources(Strings.genderConfirmTitle, Strings.genderConfirmMessage, Strings.genderConfirmPositive, 0)
+        val dialog: ConfirmDialog = ConfirmDialog.newWithResources(R.string.genderConfirmTitle, R.string.genderConfirmMessage, R.string.genderConfirmPositive, 0)
         dialog.setPositiveCallback(object: DialogCallback() {
             override fun onAction() {
                 setResult(Activity.RESULT_OK)

@@ -70,7 +70,7 @@ class ChangeNameFragment : AboutMeEditFragment() {
                         finish()
                     }
                     is ResultState.Error -> {
-                        ErrorHandler.handleFragmentErrorState(this, state) {
+                        ErrorHandler.showFragmentErrorState(this, state) {
                             // Code 3020 is handled like a success without the toast. Every other
                             // code is left to the error handler's default.
                             if (state.code == 3020) {
@@ -93,7 +93,7 @@ class ChangeNameFragment : AboutMeEditFragment() {
 
         // Text that equals the current first name, compared untrimmed, always leaves submit
         // disabled, however the checks below turn out.
-        val sameValue = if (globalViewModel.getMyProfile()?.firstName == value) {
+        val sameValue = if (globalViewModel.myProfile?.firstName == value) {
             // do nothing
             true
         } else if (nameHelper.isValidName(value)) {
@@ -145,7 +145,7 @@ class ChangeNameFragment : AboutMeEditFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val myProfile = globalViewModel.getMyProfile()
+        val myProfile = globalViewModel.myProfile
 
         binder.description.text = getString(Strings.changeNameDescription, myProfile?.firstName)
         binder.nameInputLayout.placeholderText = getString(Strings.changeNamePlaceholder)

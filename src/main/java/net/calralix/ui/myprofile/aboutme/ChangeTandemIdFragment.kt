@@ -29,7 +29,7 @@ import net.calralix.util.ConfirmDialog
 import net.calralix.util.KeyboardUtil
 
 import unnamed.ChangeTandemIdBinding
-import unnamed.StringR
+import net.calralix.R
 
 /**
  * Edits the searchable tandem id. The caller gets RESULT_OK with the new id under "SEARCHABLEID",
@@ -84,10 +84,10 @@ class ChangeTandemIdFragment : BaseFragment() {
                                             finish()
                                         }
                                         1250 -> {
-                                            Snackbar.make(binder.root, StringR.error_allow_only_one_tandem_id, Snackbar.LENGTH_LONG).show()
+                                            Snackbar.make(binder.root, R.string.error_allow_only_one_tandem_id, Snackbar.LENGTH_LONG).show()
                                         }
                                         1260 -> {
-                                            Snackbar.make(binder.root, StringR.error_tandem_id_blacklisted, Snackbar.LENGTH_LONG).show()
+                                            Snackbar.make(binder.root, R.string.error_tandem_id_blacklisted, Snackbar.LENGTH_LONG).show()
                                         }
                                     }
                                 }
@@ -171,9 +171,9 @@ class ChangeTandemIdFragment : BaseFragment() {
         // The id is captured when the dialog opens, so edits made while it is shown are not
         // submitted.
         val tandemId = getInputTandemId()
-        val desc = getString(StringR.change_tandem_id_desc, tandemId)
+        val desc = getString(R.string.change_tandem_id_desc, tandemId)
         ConfirmDialog.newWithMessage(
-                StringR.change_tandem_id_title, desc, StringR.change_tandem_id_action_ok, StringR.cancel)
+                R.string.change_tandem_id_title, desc, R.string.change_tandem_id_action_ok, R.string.cancel)
                 .setPositiveAction {
                     doChangeTandemId(tandemId)
                     Events.sendCategoryAction("TID", "EditTanIdPopupYes")

@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects AboutMeActivity once its context becomes available.

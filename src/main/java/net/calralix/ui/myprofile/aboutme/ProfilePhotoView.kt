@@ -11,8 +11,7 @@ import net.calralix.util.GlideUtil
 import net.calralix.util.hideViews
 import net.calralix.util.showViews
 
-import unnamed.DimenR
-import unnamed.DrawableR
+import net.calralix.R
 import unnamed.ProfilePhotoViewBinding
 
 /**
@@ -60,8 +59,8 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
 
             data.profilePicture?.let {
                 GlideUtil.loadCachedImage(binding.img, it.url580x580,
-                        DrawableR.ic_avatar_placeholder,
-                        resources.getDimensionPixelSize(DimenR.profile_photo_dimen),
+                        R.drawable.ic_avatar_placeholder,
+                        resources.getDimensionPixelSize(R.dimen.profile_photo_dimen),
                         "Avatar"
                 )
             } ?: run {
@@ -84,14 +83,14 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
             data?.profilePicture?.let {
                 binding.removeBtn.visibility = View.VISIBLE
                 GlideUtil.loadCachedImage(binding.img, it.url580x580,
-                        DrawableR.ic_avatar_placeholder,
-                        resources.getDimensionPixelSize(DimenR.profile_photo_dimen),
+                        R.drawable.ic_avatar_placeholder,
+                        resources.getDimensionPixelSize(R.dimen.profile_photo_dimen),
                         "Avatar"
                 )
 
             } ?: run {
                 binding.removeBtn.visibility = View.GONE
-                binding.img.setImageResource(DrawableR.ic_avatar_placeholder)
+                binding.img.setImageResource(R.drawable.ic_avatar_placeholder)
             }
         }
     }

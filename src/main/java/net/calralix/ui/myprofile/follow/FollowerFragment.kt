@@ -30,7 +30,7 @@ import unnamed.iz5
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
-class FollowerFragment : BaseFragment2() {
+class FollowerFragment : Hilt_FollowerFragment() {
 
     @Inject lateinit var onlineStatusHelper: OnlineStatusHelper
     @Inject lateinit var dialogHelper: DialogsHelper

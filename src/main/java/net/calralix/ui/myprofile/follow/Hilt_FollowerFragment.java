@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of FollowerFragment. It wraps the attach context once and injects the fields at most once
@@ -48,7 +48,7 @@ public abstract class Hilt_FollowerFragment extends BaseFragment {
     // The wrapper and the fix flag are set only on the first call; later attaches reuse them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_FollowerFragment extends BaseFragment {
     // The flag is set before the call, so a repeated or reentrant call never injects twice.
     if (!injected) {
       injected = true;
-      ((FollowerFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectFollowerFragment((FollowerFragment) UnsafeCasts.cast(this));
+      ((FollowerFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFollowerFragment((FollowerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of FollowingFragment. It wraps the attach context once and injects the fields at most once
@@ -48,7 +48,7 @@ public abstract class Hilt_FollowingFragment extends BaseFragment {
     // The wrapper and the fix flag are set only on the first call; later attaches reuse them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_FollowingFragment extends BaseFragment {
     // The flag is set before the call, so a repeated or reentrant call never injects twice.
     if (!injected) {
       injected = true;
-      ((FollowingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectFollowingFragment((FollowingFragment) UnsafeCasts.cast(this));
+      ((FollowingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFollowingFragment((FollowingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.ItemLoadStateBinding
-import unnamed.Layouts
+import net.calralix.R
 import unnamed.iz5
 
 class LoadStateViewHolder(
     parent: ViewGroup,
     retry: () -> Unit
 ) : RecyclerView.ViewHolder(
-    LayoutInflater.from(parent.context).inflate(Layouts.load_state_item, parent, false)
+    LayoutInflater.from(parent.context).inflate(R.layout.load_state_item, parent, false)
 ) {
 
     private val binding = ItemLoadStateBinding.bind(itemView)

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.io6;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SelectAppLanguageFragment. It wraps the fragment's context so lookups reach the
@@ -41,7 +41,7 @@ public abstract class Hilt_SelectAppLanguageFragment extends BaseFragment {
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        io6.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_SelectAppLanguageFragment extends BaseFragment {
         // host context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixCheck.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SelectAppLanguageFragment extends BaseFragment {
         // The flag is set before injecting so that a second attach never injects the fields again.
         if (!this.injected) {
             this.injected = true;
-            ((SelectAppLanguageFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectSelectAppLanguageFragment((SelectAppLanguageFragment) a99.a(this));
+            ((SelectAppLanguageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectAppLanguageFragment((SelectAppLanguageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

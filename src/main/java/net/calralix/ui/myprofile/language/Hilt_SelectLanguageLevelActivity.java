@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for SelectLanguageLevelActivity. Injection waits for the context-available callback
@@ -20,7 +20,7 @@ public abstract class Hilt_SelectLanguageLevelActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new p16() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SelectLanguageLevelActivity.this.inject();
@@ -34,7 +34,7 @@ public abstract class Hilt_SelectLanguageLevelActivity extends BaseActivity {
         // directly.
         if (!this.injected) {
             this.injected = true;
-            ((SelectLanguageLevelActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectSelectLanguageLevelActivity((SelectLanguageLevelActivity) a99.a(this));
+            ((SelectLanguageLevelActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectLanguageLevelActivity((SelectLanguageLevelActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

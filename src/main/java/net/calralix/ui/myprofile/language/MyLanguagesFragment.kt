@@ -558,7 +558,7 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
     }
 
     private fun updateAppLanguage() {
-        val locale: Locale = languagesHelper.getCurrentAppLocale()
+        val locale: Locale = languagesHelper.getLocale()
         // For example, with an English device and a German app locale this shows "German
         // (Deutsch)": the name in the default locale, then the name in the language itself.
         val text: String = locale.displayName + " (" + locale.getDisplayLanguage(locale) + ")"

@@ -52,7 +52,7 @@ class SelectAppLanguageFragment : BaseFragment() {
                 languagesHelper.ensureLanguagesAreInstalled()
                 navigationHelper.navigateToMainScreen()
 
-                Events.prop("AppLang", languagesHelper.currentAppLocale.toLanguageTag())
+                Events.prop("AppLang", languagesHelper.getLocale().toLanguageTag())
                 Events.e("Prf", "SelAppLang")
             }
             .show(this)
@@ -83,7 +83,7 @@ class SelectAppLanguageFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: LangHolder, position: Int) {
             // Read on every bind so that the radio state follows the current app locale.
-            val curAppLocale = languagesHelper.getCurrentAppLocale()
+            val curAppLocale = languagesHelper.getLocale()
             appLocaleList.getOrNull(position)?.let { locale ->
                 holder.bind(Item(
                         locale = locale,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 import unnamed.FragmentLearningPrefCommBinding
-import unnamed.Strings
+import net.calralix.R
 
 class LearningPrefCommFragment : LearningPrefSubFragment() {
     /**
@@ -45,7 +45,7 @@ class LearningPrefCommFragment : LearningPrefSubFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        baseActivity?.setDarkToolbarTitle(Strings.learningPrefCommTitle)
-        toolbarListener?.invoke(Strings.learningPrefCommTitle, true)
+        baseActivity?.setDarkToolbarTitle(R.string.LearningPref_Comm_Title)
+        toolbarListener?.invoke(R.string.LearningPref_Comm_Title, true)
     }
 }

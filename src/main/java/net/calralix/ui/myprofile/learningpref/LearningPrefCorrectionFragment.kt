@@ -10,9 +10,8 @@ import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.OFTE
 import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.SELDOM
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 import net.calralix.util.setCompoundDrawableIds
-import unnamed.Drawables
+import net.calralix.R
 import unnamed.FragmentLearningPrefCorrectionBinding
-import unnamed.Strings
 
 class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
     /**
@@ -110,12 +109,12 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        baseActivity?.setDarkToolbarTitle(Strings.learningPrefCorrectionTitle)
-        toolbarListener?.invoke(Strings.learningPrefCorrectionTitle, true)
+        baseActivity?.setDarkToolbarTitle(R.string.learningPrefCorrectionTitle)
+        toolbarListener?.invoke(R.string.learningPrefCorrectionTitle, true)
 
-        binder.correctEvery.setCompoundDrawableIds(Drawables.correctEveryIcon, 0, 0, 0)
-        binder.correctRepeat.setCompoundDrawableIds(Drawables.correctRepeatIcon, 0, 0, 0)
-        binder.correctGeneral.setCompoundDrawableIds(Drawables.correctGeneralIcon, 0, 0, 0)
+        binder.correctEvery.setCompoundDrawableIds(R.drawable.correctEveryIcon, 0, 0, 0)
+        binder.correctRepeat.setCompoundDrawableIds(R.drawable.correctRepeatIcon, 0, 0, 0)
+        binder.correctGeneral.setCompoundDrawableIds(R.drawable.correctGeneralIcon, 0, 0, 0)
 
         binder.correctNever.setOnClickListener { onNeverClicked(it) }
 

@@ -109,10 +109,10 @@ class LearningPrefFragment : BaseFragment() {
     fun closeSubFragment() {
         // Restores the title of the screen this one was opened from.
         if (openFromAboutMe) {
-            getBaseActivity()?.setDarkToolbarTitle(R.string.about_me_title)
+            baseActivity?.setDarkToolbarTitle(R.string.about_me_title)
             toolbarCallback?.invoke(R.string.about_me_title, false)
         } else {
-            getBaseActivity()?.setDarkToolbarTitle(R.string.learning_pref_title)
+            baseActivity?.setDarkToolbarTitle(R.string.learning_pref_title)
             toolbarCallback?.invoke(R.string.learning_pref_title, false)
         }
         requireActivity().supportFragmentManager.popBackStack()

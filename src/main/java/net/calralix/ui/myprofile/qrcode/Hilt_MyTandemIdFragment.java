@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MyTandemIdFragment extends BaseFragment {
 
@@ -45,7 +45,7 @@ public abstract class Hilt_MyTandemIdFragment extends BaseFragment {
     if (componentContext == null) {
       // Built only on the first call. Later attaches and getContext() calls reuse this wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.check(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MyTandemIdFragment extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
-      ((MyTandemIdFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectMyTandemIdFragment((MyTandemIdFragment) UnsafeCasts.cast(this));
+      ((MyTandemIdFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyTandemIdFragment((MyTandemIdFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

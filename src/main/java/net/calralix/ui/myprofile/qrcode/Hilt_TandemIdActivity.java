@@ -6,7 +6,7 @@ import net.calralix.ui.core.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TandemIdActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public abstract class Hilt_TandemIdActivity extends BaseActivity {
     // Repeat calls do nothing, so injection happens at most once per activity instance.
     if (!injected) {
       injected = true;
-      ((TandemIdActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectTandemIdActivity((TandemIdActivity) UnsafeCasts.cast(this));
+      ((TandemIdActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTandemIdActivity((TandemIdActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

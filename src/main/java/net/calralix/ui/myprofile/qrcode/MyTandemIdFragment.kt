@@ -33,7 +33,7 @@ import net.calralix.util.hide
 import unnamed.FragmentMyTandemIdBinding
 import unnamed.wp3
 
-class MyTandemIdFragment : BaseFragment2() {
+class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
     lateinit var binder: FragmentMyTandemIdBinding
 
     lateinit var fileHelper: FileHelper

@@ -368,7 +368,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun loadBioDetails() {
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed and never
         // touch a stale binder.
-        globalViewModel.getMyProfileData().observe(viewLifecycleOwner) { result ->
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) { result ->
             if (result is ResultState.Success) {
                 onBioDetailsUpdated(result.data)
             }

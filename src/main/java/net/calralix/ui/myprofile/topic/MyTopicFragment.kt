@@ -16,7 +16,7 @@ import net.calralix.util.ConfirmDialog
 import unnamed.FragmentMyTopicBinding
 import unnamed.R
 
-class MyTopicFragment : BaseFragment2(), View.OnClickListener {
+class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
 
     lateinit var binder: FragmentMyTopicBinding
     lateinit var adapter: TopicAdapter

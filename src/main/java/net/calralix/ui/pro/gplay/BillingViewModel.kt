@@ -166,7 +166,7 @@ class BillingViewModel (
         // Read before the success callback, because addFeatureToMyProfile marks the cached state
         // as pro. The subscription branch uses this value to report success only for a user who
         // was not already pro.
-        val myProfilePro = useCase.isMyProfilePro
+        val myProfilePro = useCase.isMyProfilePro()
         val sku = purchase.sku
         // giftForId is null unless a gift caller passes it, so other features carry no recipient.
         val builder = Add.Builder(activity).setRecipientId(giftForId)
@@ -207,7 +207,7 @@ class BillingViewModel (
                 0 -> {
                     addFeatureToMyProfile(proHelper, useCase, feature, sku, FeatureReceiptsource.GOOGLE)
                     proHelper.updateUserProperty()
-                    UIContext.myProStates.fire(useCase.isMyProfilePro)
+                    UIContext.myProStates.fire(useCase.isMyProfilePro())
                     // Runs on the main dispatcher because the server callback thread is not
                     // guaranteed to be main.
                     viewModelScope.launch(Dispatchers.Main) {
@@ -485,7 +485,7 @@ class BillingViewModel (
         Logging.d("Tandem Pro: onResume")
         // Re-queries only for a non-pro user once sku details have loaded. value returns the last
         // applied value, so a pending postValue is not seen yet.
-        if (!useCase.isMyProfilePro && liveState.value == 0) {
+        if (!useCase.isMyProfilePro() && liveState.value == 0) {
             if (isSubscriptionSupported()) {
                 queryPurchases(BillingClient.SkuType.SUBS)
             }

@@ -55,7 +55,7 @@ open class GiftingFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        getBaseActivity()?.run {
+        baseActivity?.run {
             // The view model comes from the activity, so it outlives this fragment. The observers
             // below follow the activity's lifecycle.
             val model = ViewModelProvider(this)[BillingViewModel::class.java]
@@ -82,7 +82,7 @@ open class GiftingFragment : BaseFragment() {
         // Purchase results are handled as a gift only after Continue was tapped here. States 5 and
         // 6 clear the flag, so later updates are not sent to the gift handler again.
         if (hadStartedGifting) {
-            getBaseActivity()?.run { model?.handleGiftPurchaseResult(this, purchases, version(), target, partnerId) }
+            baseActivity?.run { model?.handleGiftPurchaseResult(this, purchases, version(), target, partnerId) }
         }
     }
 
@@ -202,7 +202,7 @@ open class GiftingFragment : BaseFragment() {
                         val skuDetail = items.firstOrNull { it.id == sku }
                         if (skuDetail != null) {
                             Logging.d("Tandem Pro: subscribe %s", skuDetail)
-                            getBaseActivity()?.run { model?.subscribe(this, skuDetail) }
+                            baseActivity?.run { model?.subscribe(this, skuDetail) }
                             ProUtil.onSubscriptionTap(sku, version(), target)
                         }
                     }

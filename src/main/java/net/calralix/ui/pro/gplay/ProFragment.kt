@@ -150,7 +150,7 @@ abstract class ProFragment : BaseProFragment() {
     }
 
     private fun loadBillingData() {
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             val vm = ViewModelProvider(activity)[BillingViewModel::class.java]
             // Observers use viewLifecycleOwner, so they stop when the view is destroyed.
             vm.liveState.observe(viewLifecycleOwner) { state: Int? ->
@@ -183,7 +183,7 @@ abstract class ProFragment : BaseProFragment() {
     private fun onPurchaseUpdate(purchases: List<Purchase>) {
         // Kept so state 5 can report the first purchase.
         this.purchases = purchases
-        getBaseActivity()?.let {
+        baseActivity?.let {
             billingViewModel?.handleSubscriptionResult(it, purchases, version, target)
         }
     }
@@ -451,7 +451,7 @@ abstract class ProFragment : BaseProFragment() {
         val vm = billingViewModel
         // Unsupported billing, or no billingViewModel yet, ends in the 402 toast.
         if (vm != null && vm.isSubscriptionSupported) {
-            getBaseActivity()?.let { vm.subscribe(it, skuId) }
+            baseActivity?.let { vm.subscribe(it, skuId) }
             // Recorded even when there is no activity to launch the purchase flow.
             usingSkuId = skuId
             getProHelper().onSubscriptionTap(skuId, skuList?.firstOrNull { it.id == skuId }, version, target)

@@ -91,7 +91,7 @@ abstract class TandemProFragment : BaseProFragment() {
     }
 
     private fun loadBillingData() {
-        getBaseActivity()?.let { act ->
+        baseActivity?.let { act ->
             val viewModel = ViewModelProvider(act).get(BillingViewModel::class.java)
             viewModel.getLiveState().observe(act, Observer { state -> state?.let { onStateUpdate(state) } })
             viewModel.getLiveSkuDetails().observe(act, Observer { skuList -> skuList?.let { onSkuUpdate(it) } })
@@ -103,7 +103,7 @@ abstract class TandemProFragment : BaseProFragment() {
 
     private fun onPurchaseUpdate(purchaseList: List<Purchase>) {
         this.purchases = purchaseList
-        getBaseActivity()?.let {
+        baseActivity?.let {
             billingViewModel?.handleSubscriptionResult(it, purchaseList, version, target)
         }
     }
@@ -420,10 +420,10 @@ abstract class TandemProFragment : BaseProFragment() {
         // Without a billing ViewModel that supports subscriptions, no purchase starts and a 402
         // error is shown instead.
         if (billing != null && billing.isSubscriptionSupported) {
-            getBaseActivity()?.let { act ->
+            baseActivity?.let { act ->
                 billingViewModel?.subscribe(act, skuId)
             }
-            // usingSkuId is recorded even when getBaseActivity() is null and no purchase flow
+            // usingSkuId is recorded even when baseActivity is null and no purchase flow
             // starts.
             usingSkuId = skuId
             ProUtil.onSubscriptionTap(skuId, version, target)

@@ -12,7 +12,7 @@ class WebAppInterface(private val context: Context, private val backendSdk: Back
 
     @JavascriptInterface
     fun getMyProfile(): String {
-        globalViewModel.getMyProfile()?.let { return JsonUtil.toJson(it) ?: DEFAULT_VALUE }
+        globalViewModel.myProfile?.let { return JsonUtil.toJson(it) ?: DEFAULT_VALUE }
         return DEFAULT_VALUE
     }
 

@@ -17,7 +17,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.ui.error.ErrorHandler
 import unnamed.WebviewBinding
 
-class WebviewFragment : BaseFragment2() {
+class WebviewFragment : Hilt_WebviewFragment() {
     lateinit var browserHelper: BrowserHelper
 
     @Inject

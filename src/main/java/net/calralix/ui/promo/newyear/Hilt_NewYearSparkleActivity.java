@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseActivity;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.p16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Fields are injected when the context becomes available, not in the constructor, so they are
@@ -20,7 +20,7 @@ public abstract class Hilt_NewYearSparkleActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new p16() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,6 +35,6 @@ public abstract class Hilt_NewYearSparkleActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((NewYearSparkleActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectNewYearSparkleActivity((NewYearSparkleActivity) a99.a(this));
+    ((NewYearSparkleActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewYearSparkleActivity((NewYearSparkleActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -98,7 +98,7 @@ class TutorlistFragment : BaseFragment() {
     }
 
     fun loadData() {
-        getBaseActivity()?.run {
+        baseActivity?.run {
             ViewModelProviders.of(this).get(TutorlistViewModel::class.java).apply {
                 // Null values are ignored, so the adapter keeps its last list.
                 liveData.observe(this@TutorlistFragment, Observer<Tutorlist?> { v ->

@@ -15,7 +15,7 @@ import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Strings
+import net.calralix.R
 import unnamed.cb
 import unnamed.gk4
 import unnamed.ke
@@ -43,7 +43,7 @@ fun FillYourLearningPrefBanner(
         // Weight 1f gives the text all remaining width, so it wraps instead of squeezing the
         // button, which stays at the end.
         BodyMediumLightTextResource(
-            stringResource(Strings.fillLearningPrefBannerText),
+            stringResource(R.string.fillLearningPrefBannerText),
             Modifier
                 .padding(horizontal = TandemTheme.grid.step(2), vertical = TandemTheme.grid.spacing(1.5f))
                 .weight(1f),
@@ -52,7 +52,7 @@ fun FillYourLearningPrefBanner(
 
         // The button fires the same onClick as the row, so either tap does the same thing.
         SolidButtonWithContent(
-            stringResource(Strings.fillLearningPrefBannerButton),
+            stringResource(R.string.fillLearningPrefBannerButton),
             onClick,
             {
                 TandemIcon(

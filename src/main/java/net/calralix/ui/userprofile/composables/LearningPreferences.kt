@@ -19,7 +19,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.theme.TandemTheme
 import unnamed.Plurals
-import unnamed.Strings
+import net.calralix.R
 import unnamed.ce
 import unnamed.gk4
 import unnamed.in4
@@ -91,7 +91,7 @@ fun LearningPreferencesPills(
         if (userPreference.channelMessages) {
             LearningPreferencePill(
                 icon = q01.a(gk4.c.a),
-                textRes = Strings.channelMessages,
+                textRes = R.string.channelMessages,
                 // I message as well
                 isMine = userPreference.channelMessages == myPreferences.channelMessages,
             )
@@ -100,7 +100,7 @@ fun LearningPreferencesPills(
         if (userPreference.channelCalls) {
             LearningPreferencePill(
                 icon = kxb.a(gk4.c.a),
-                textRes = Strings.channelCalls,
+                textRes = R.string.channelCalls,
                 // I call as well
                 isMine = userPreference.channelCalls == myPreferences.channelCalls,
             )
@@ -109,7 +109,7 @@ fun LearningPreferencesPills(
         if (userPreference.channelMeeting) {
             LearningPreferencePill(
                 icon = tz5.a(gk4.c.a),
-                textRes = Strings.channelMeeting,
+                textRes = R.string.channelMeeting,
                 // I meet as well
                 isMine = userPreference.channelMeeting == myPreferences.channelMeeting,
             )
@@ -176,9 +176,9 @@ fun LearningPreferencesPills(
             val textRes = when (correctionFrequency) {
                 // The when has no else, so a new constant in the correction enum must be mapped
                 // here before this compiles.
-                LearningpreferenceCorrectionfrequency.ALWAYS -> Strings.correctionAlways
-                LearningpreferenceCorrectionfrequency.OFTEN -> Strings.correctionOften
-                LearningpreferenceCorrectionfrequency.SELDOM -> Strings.correctionSeldom
+                LearningpreferenceCorrectionfrequency.ALWAYS -> R.string.correction_always
+                LearningpreferenceCorrectionfrequency.OFTEN -> R.string.correction_often
+                LearningpreferenceCorrectionfrequency.SELDOM -> R.string.correction_seldom
             }
             LearningPreferencePill(
                 icon = ok9.a(gk4.c.a),
@@ -200,13 +200,13 @@ private fun weekendPreferenceString(
     // so the single checks below are exact. All false returns 0, but the caller only calls this
     // when at least one flag is set.
     return when {
-        weekendMorning && weekendAfternoon && weekendEvening -> Strings.weekendMorningAfternoonEvening
-        !weekendMorning && weekendAfternoon && weekendEvening -> Strings.weekendAfternoonEvening
-        weekendMorning && !weekendAfternoon && weekendEvening -> Strings.weekendMorningEvening
-        weekendMorning && weekendAfternoon && !weekendEvening -> Strings.weekendMorningAfternoon
-        weekendMorning -> Strings.weekendMorning
-        weekendAfternoon -> Strings.weekendAfternoon
-        weekendEvening -> Strings.weekendEvening
+        weekendMorning && weekendAfternoon && weekendEvening -> R.string.weekendMorningAfternoonEvening
+        !weekendMorning && weekendAfternoon && weekendEvening -> R.string.weekendAfternoonEvening
+        weekendMorning && !weekendAfternoon && weekendEvening -> R.string.weekendMorningEvening
+        weekendMorning && weekendAfternoon && !weekendEvening -> R.string.weekendMorningAfternoon
+        weekendMorning -> R.string.weekendMorning
+        weekendAfternoon -> R.string.weekendAfternoon
+        weekendEvening -> R.string.weekendEvening
         else -> 0
     }
 }
@@ -220,13 +220,13 @@ private fun weekdayPreferenceString(
     // Same order as the weekend variant: combinations first, then single flags. The result is 0
     // only when every flag is false, which the caller excludes.
     return when {
-        weekdayMorning && weekdayAfternoon && weekdayEvening -> Strings.weekdayMorningAfternoonEvening
-        !weekdayMorning && weekdayAfternoon && weekdayEvening -> Strings.weekdayAfternoonEvening
-        weekdayMorning && !weekdayAfternoon && weekdayEvening -> Strings.weekdayMorningEvening
-        weekdayMorning && weekdayAfternoon && !weekdayEvening -> Strings.weekdayMorningAfternoon
-        weekdayMorning -> Strings.weekdayMorning
-        weekdayAfternoon -> Strings.weekdayAfternoon
-        weekdayEvening -> Strings.weekdayEvening
+        weekdayMorning && weekdayAfternoon && weekdayEvening -> R.string.weekdayMorningAfternoonEvening
+        !weekdayMorning && weekdayAfternoon && weekdayEvening -> R.string.weekdayAfternoonEvening
+        weekdayMorning && !weekdayAfternoon && weekdayEvening -> R.string.weekdayMorningEvening
+        weekdayMorning && weekdayAfternoon && !weekdayEvening -> R.string.weekdayMorningAfternoon
+        weekdayMorning -> R.string.weekdayMorning
+        weekdayAfternoon -> R.string.weekdayAfternoon
+        weekdayEvening -> R.string.weekdayEvening
         else -> 0
     }
 }

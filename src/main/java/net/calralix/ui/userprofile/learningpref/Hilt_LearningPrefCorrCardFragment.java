@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context once and injects LearningPrefCorrCardFragment's fields on first
@@ -35,7 +35,7 @@ public abstract class Hilt_LearningPrefCorrCardFragment extends LearningPrefCard
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or on a reattach to the same
         // activity. A different activity means the fragment outlived its host.
-        io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -44,7 +44,7 @@ public abstract class Hilt_LearningPrefCorrCardFragment extends LearningPrefCard
         // Built only once, so later attaches keep the first host's wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = i43.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_LearningPrefCorrCardFragment extends LearningPrefCard
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((LearningPrefCorrCardFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectLearningPrefCorrCardFragment((LearningPrefCorrCardFragment) a99.a(this));
+            ((LearningPrefCorrCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLearningPrefCorrCardFragment((LearningPrefCorrCardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

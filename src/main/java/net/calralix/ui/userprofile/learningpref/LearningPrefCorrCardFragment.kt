@@ -17,7 +17,7 @@ import net.calralix.util.setCompoundDrawables
 import unnamed.LearningPrefCorrCardBinding
 import unnamed.R
 
-class LearningPrefCorrCardFragment : BaseFragment2() {
+class LearningPrefCorrCardFragment : Hilt_LearningPrefCorrCardFragment() {
 
     @Inject
     lateinit var browserHelper: BrowserHelper

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.i43;
-import unnamed.io6;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context once and injects ReportableFragment's fields on first attach.
@@ -36,7 +36,7 @@ public abstract class Hilt_ReportableFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, with no wrapper yet, or on a reattach to the same activity.
         // Any other activity means the fragment was kept across hosts.
-        io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_ReportableFragment extends BaseFragment {
         // Created once; later attaches reuse it, so it stays bound to the first host.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = i43.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ReportableFragment extends BaseFragment {
         // Set before injecting, so the two onAttach paths inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ReportableFragment_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectReportableFragment((ReportableFragment) a99.a(this));
+            ((ReportableFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportableFragment((ReportableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import net.calralix.coreui_new.helpers.BottomSheetHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.viewmodels.BlockEventViewModel
 
-abstract class ReportableFragment : BaseFragment2() {
+abstract class ReportableFragment : Hilt_ReportableFragment() {
 
     lateinit var blockEventViewModel: BlockEventViewModel
 

@@ -15,9 +15,7 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.FragmentUtil
 
 import unnamed.ClickCallback
-import unnamed.DialogDimens
-import unnamed.DialogIds
-import unnamed.DialogLayouts
+import net.calralix.R
 
 class MenuDialogFragment : BaseFragment2() {
 
@@ -35,7 +33,7 @@ class MenuDialogFragment : BaseFragment2() {
     }
 
     fun setDialogWidth(resources: Resources, dialog: Dialog?) {
-        dialog?.window?.setLayout(resources.getDimensionPixelSize(DialogDimens.menu_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(resources.getDimensionPixelSize(R.dimen.menu_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +43,7 @@ class MenuDialogFragment : BaseFragment2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View? = inflater.inflate(DialogLayouts.menu_dialog, container, false)
+        val view: View? = inflater.inflate(R.layout.menu_dialog, container, false)
         return view
     }
 
@@ -61,11 +59,11 @@ class MenuDialogFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val titleView: TextView? = view.findViewById<TextView>(DialogIds.title)
+        val titleView: TextView? = view.findViewById<TextView>(R.id.title)
         // Throws if the layout lacks the title view. A null title shows empty text.
         titleView!!.setText(title);
 
-        recyclerView = view.findViewById<RecyclerView>(DialogIds.recycler_view)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView?.setHasFixedSize(true)
         recyclerView?.setLayoutManager(MyLinearLayoutManager(activity))
         adapter = MenuAdapter(items)
@@ -85,7 +83,7 @@ class MenuDialogFragment : BaseFragment2() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHolder {
             val v = LayoutInflater.from(parent.context)
-                .inflate(DialogLayouts.menu_dialog_item, parent, false)
+                .inflate(R.layout.menu_dialog_item, parent, false)
             return MenuHolder(v)
         }
 
@@ -99,7 +97,7 @@ class MenuDialogFragment : BaseFragment2() {
 
     inner class MenuHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
 
-        val titleView: TextView = v.findViewById(DialogIds.text)
+        val titleView: TextView = v.findViewById(R.id.text)
 
         init {
             v.setOnClickListener(this)

@@ -12,9 +12,7 @@ import android.widget.TextView
 import net.calralix.ui.core.BaseFragment
 import net.calralix.util.Logging
 
-import unnamed.TooltipDimens
-import unnamed.TooltipIds
-import unnamed.TooltipLayouts
+import net.calralix.R
 
 /**
  * Builder style: setters return this instance. Text, custom view and padding are read when show
@@ -54,10 +52,10 @@ class Tooltip {
 
         // Inflated without a parent, so the root's XML layout params are dropped. Show supplies
         // full-size params.
-        rootLayout = inflater.inflate(TooltipLayouts.tooltip, null) as FrameLayout
-        bubble = rootLayout?.findViewById(TooltipIds.bubble)
-        contentContainer = rootLayout?.findViewById(TooltipIds.content_container)
-        triangle = rootLayout?.findViewById(TooltipIds.triangle)
+        rootLayout = inflater.inflate(R.layout.tooltip, null) as FrameLayout
+        bubble = rootLayout?.findViewById(R.id.bubble)
+        contentContainer = rootLayout?.findViewById(R.id.content_container)
+        triangle = rootLayout?.findViewById(R.id.triangle)
 
         bubble?.setPadding(contentPaddingLeft, 0, 0, 0)
 
@@ -71,7 +69,7 @@ class Tooltip {
             contentContainer?.addView(contentView, params)
             Logging.logEnter("tooltip addView")
         } else if (!TextUtils.isEmpty(text)) {
-            val view: TextView = inflater.inflate(TooltipLayouts.tooltip_text, bubble, false) as TextView
+            val view: TextView = inflater.inflate(R.layout.tooltip_text, bubble, false) as TextView
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -117,7 +115,7 @@ class Tooltip {
         val activity = activity!!
 
         val oppeningMargin =
-            activity.resources.getDimensionPixelOffset(TooltipDimens.tooltip_margin)
+            activity.resources.getDimensionPixelOffset(R.dimen.tooltip_margin)
 
         val location = IntArray(2)
         val anchorView = anchorView!!

@@ -35,7 +35,7 @@ class MinimizedPartyMapperImpl(
     private fun mapTimeLimit(before: PartyTimeLimitState): MinimizedPartyTimeLimitReached? {
         return if (before is PartyTimeLimitState.LimitReached) {
             MinimizedPartyTimeLimitReached(
-                reachedAfterMins = before.timeLimitInMin
+                limit = before.timeLimitInMin
             )
         } else {
             null
@@ -49,15 +49,15 @@ class MinimizedPartyMapperImpl(
                 return MinimizedPartyState.Ended
             }
             if (before.isClosing) {
-                return MinimizedPartyState.Closing(partyId = before.roomId)
+                return MinimizedPartyState.Closing(id = before.roomId)
             }
             // Shows at most two hosts from the stage. Speakers on stage are not shown, but they
             // are counted in membersLeft.
             val members = before.members.stage.filter { it.role == RoomRole.host }.take(2)
                 .map {
                     MinimizedPartyMemberProfile(
-                        userId = it.userId,
-                        profileUrl = urlHelper.ensureHttps(it.profileUrl)
+                        id = it.userId,
+                        avatarUrl = urlHelper.toSecureUrl(it.profileUrl)
                     )
                 }
             // Counts everyone not shown, never below zero. Example: 3 on stage with 1 host plus 4
@@ -66,16 +66,16 @@ class MinimizedPartyMapperImpl(
                 before.members.stage.size + before.members.audiences.size - members.size
             ).coerceAtLeast(0)
             MinimizedPartyState.Data(
-                partyId = before.roomId,
-                members = members,
-                membersLeft = membersLeft,
+                id = before.roomId,
+                hosts = members,
+                memberCount = membersLeft,
                 isHandRaised = before.localMember.isHandRaised,
                 isMuted = before.localMember.isMuted,
                 isHost = before.localMember.role == RoomRole.host,
                 isSpeaker = before.localMember.role == RoomRole.speaker,
                 requestRoleConfirm = before.requestRoleConfirm,
                 requestRole = before.requestRole?.let { roomRoleToMiminizedPartyRequestRole(it) },
-                timeLimitReached = mapTimeLimit(before.timeLimit)
+                timeLimit = mapTimeLimit(before.timeLimit)
             )
         } else {
             MinimizedPartyState.Unknown

@@ -41,7 +41,7 @@ class RoomMapperImpl(
             before.usersRole.forEach { (k, v) ->
                 if (v == RoomRole.host) {
                     before.usersInfo[k]?.let {
-                        val hUrl = urlHelper.ensureHttps(it.profileUrl)
+                        val hUrl = urlHelper.toSecureUrl(it.profileUrl)
                         roomHosts.add(
                             PartyListHostMember(it.tandemId, it.name, hUrl)
                         )
@@ -64,11 +64,11 @@ class RoomMapperImpl(
             val metaData = metaDataToRoomMetaData(before, myUserId, highlighted)
 
             return PartyListItem(
-                id = key,
+                roomId = key,
                 meta = metaData,
                 hosts = roomHosts,
-                usersHostCount = hosts,
-                usersAudienceCount = usersCount - hosts,
+                speakerCount = hosts,
+                listenerCount = usersCount - hosts,
                 myParty = true,
                 type = mapRoomTypeToPartyType(before.partyType),
                 reportedBy = before.reportedBy
@@ -89,7 +89,7 @@ class RoomMapperImpl(
                 // At most five previews, taken in the map's iteration order. countMembers still
                 // reports the full member count.
                 val members = before.members?.users?.values?.take(5)?.map {
-                    PartyListHostMember(id = it.info.tandemId, name = it.info.name, profileUrl = urlHelper.ensureHttps(it.info.profileUrl))
+                    PartyListHostMember(id = it.info.tandemId, name = it.info.name, profileUrl = urlHelper.toSecureUrl(it.info.profileUrl))
                 } ?: listOf<PartyListHostMember>()
                 val localMember = before.localMember
                 return RoomListCurrentItem(id, meta, members, countMembers, localMember)
@@ -226,36 +226,36 @@ class RoomMapperImpl(
                         // dropped.
                         val reason = agoraUsers?.offline?.get(tandemId)
                         val member = RoomMember(
-                            tandemId = tandemId,
-                            webUserId = key,
+                            userId = tandemId,
+                            fbUserId = key,
                             timestamp = value.info.timestamp,
                             name = value.info.name,
-                            profileUrl = urlHelper.ensureHttps(value.info.profileUrl),
+                            profileUrl = urlHelper.toSecureUrl(value.info.profileUrl),
                             isHandRaised = value.state?.isHandRaised,
-                            handRaisedTimestamp = members.raisedHandTimestamps[key],
-                            isSpeaking = agoraUsers?.mutedAudio?.get(tandemId),
-                            audioVolume = agoraUsers?.audioVolume?.get(tandemId) ?: 0,
+                            raisedHandTimestamp = members.raisedHandTimestamps[key],
+                            isMuted = agoraUsers?.mutedAudio?.get(tandemId),
+                            volume = agoraUsers?.audioVolume?.get(tandemId) ?: 0,
                             role = value.role,
-                            reactions = reactions,
-                            isFollowed = isFollows[tandemId] == true,
-                            isNetworkError = reason == OfflineReason.OFFLINE_QUIT || reason == OfflineReason.OFFLINE_DROPPED
+                            reaction = reactions,
+                            isFollow = isFollows[tandemId] == true,
+                            isOffline = reason == OfflineReason.OFFLINE_QUIT || reason == OfflineReason.OFFLINE_DROPPED
                         )
                         stage.add(member)
                     }
                     RoomRole.audience, null         -> {
                         val member = RoomMember(
-                            tandemId = tandemId,
-                            webUserId = key,
+                            userId = tandemId,
+                            fbUserId = key,
                             timestamp = value.info.timestamp,
                             name = value.info.name,
-                            profileUrl = urlHelper.ensureHttps(value.info.profileUrl),
+                            profileUrl = urlHelper.toSecureUrl(value.info.profileUrl),
                             isHandRaised = value.state?.isHandRaised,
-                            handRaisedTimestamp = members.raisedHandTimestamps[key],
-                            isSpeaking = agoraUsers?.mutedAudio?.get(tandemId),
-                            audioVolume = 0,
+                            raisedHandTimestamp = members.raisedHandTimestamps[key],
+                            isMuted = agoraUsers?.mutedAudio?.get(tandemId),
+                            volume = 0,
                             role = value.role ?: RoomRole.audience,
-                            isFollowed = isFollows[tandemId] == true,
-                            reactions = reactions
+                            isFollow = isFollows[tandemId] == true,
+                            reaction = reactions
                         )
                         audience.add(member)
                     }

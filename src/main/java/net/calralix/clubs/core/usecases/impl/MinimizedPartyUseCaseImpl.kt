@@ -6,6 +6,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -49,30 +50,35 @@ class MinimizedPartyUseCaseImpl(
     /**
      * Read-only view, so callers cannot emit states.
      */
-    override val dataFlow: Flow<MinimizedPartyState>
+    override val state: Flow<MinimizedPartyState>
         get() = stateFlow.asStateFlow()
 
-    override suspend fun leave() {
-        // Leaving is done by tearing down the room. The state change then comes back through the
-        // room's dataFlow.
-        roomUseCase.teardown()
+    // Re-checks the room this user is already in, so the minimized bar shows it after a restart.
+    override suspend fun refresh() {
+        roomUseCase.validateExistingRoom()
     }
 
-    override suspend fun acceptChangeRoleRequest(requestedRole: MinimizedPartyRole): Flow<Unit> {
+    override suspend fun dismiss() {
+        // Leaving is done by tearing down the room. The state change then comes back through the
+        // room's dataFlow.
+        roomUseCase.teardown().collect()
+    }
+
+    override suspend fun requestRole(requestedRole: MinimizedPartyRole): Flow<Boolean> {
         val role = mapper.miminizedPartyRequestRoleToRoomRole(requestedRole)
         return roomUseCase.acceptChangeRoleRequest(role)
     }
 
-    override suspend fun rejectChangeRoleRequest(requestedRole: MinimizedPartyRole) {
+    override suspend fun switchRole(requestedRole: MinimizedPartyRole) {
         val role = mapper.miminizedPartyRequestRoleToRoomRole(requestedRole)
         roomUseCase.rejectChangeRoleRequest(role)
     }
 
-    override suspend fun toggleMute() {
+    override suspend fun restore() {
         roomUseCase.toggleMute()
     }
 
-    override suspend fun toggleRaiseHand() {
+    override suspend fun clear() {
         roomUseCase.toggleRaiseHand()
     }
 }

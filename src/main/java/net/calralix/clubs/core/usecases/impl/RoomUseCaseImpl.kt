@@ -658,12 +658,12 @@ class RoomUseCaseImpl(
             rtcTokenResult?.let { rtcToken ->
                 roomRepo.getRoomId()?.let { roomId ->
                     val request = AgoraActionRequest.RejoinChannel(
-                        channelName = roomId,
-                        rtcToken = rtcToken.rtcToken,
+                        channel = roomId,
+                        token = rtcToken.rtcToken,
                         encryptionKey = rtcToken.encryptionKey,
                         encryptionSalt = rtcToken.encryptionSalt,
-                        userRole = agoraMapper.roleToAgoraRole(localMember.role),
-                        agoraUserId = localMember.userId.toInt()
+                        role = agoraMapper.roleToAgoraRole(localMember.role),
+                        uid = localMember.userId.toInt()
                     )
                     agoraService.execute(request)
                 }
@@ -746,12 +746,12 @@ class RoomUseCaseImpl(
         agoraService.initialize(config)
 
         val request = AgoraActionRequest.JoinChannel(
-            channelName = channelName,
-            rtcToken = rtcToken.rtcToken,
+            channel = channelName,
+            token = rtcToken.rtcToken,
             encryptionKey = rtcToken.encryptionKey,
             encryptionSalt = rtcToken.encryptionSalt,
-            userRole = agoraMapper.roleToAgoraRole(localMember.role),
-            agoraUserId = localMember.userId.toInt(),
+            role = agoraMapper.roleToAgoraRole(localMember.role),
+            uid = localMember.userId.toInt(),
             true,
             false,
             false

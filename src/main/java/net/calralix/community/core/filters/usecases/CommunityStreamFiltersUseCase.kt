@@ -2,7 +2,10 @@ package net.calralix.community.core.filters.usecases
 
 import kotlinx.coroutines.flow.Flow
 import net.calralix.community.core.filters.models.FiltersState
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguage
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
 
@@ -21,21 +24,21 @@ interface CommunityStreamFiltersUseCase {
     fun resetFilters()
     fun isFiltersActive(): Boolean
 
-    fun setLanguages(languages: List<String>)
-    fun getLanguages(): List<String>
+    fun setLanguages(geolocations: List<CommunityFiltersGeoLocation>)
+    fun getLanguages(): List<CommunityFiltersCountryCode>
 
-    fun getGeoScope2(): CommunityFiltersGeoScope
+    fun getGeoScope(): CommunityFiltersGeoScope?
     fun setGeoScope(geoScope: CommunityFiltersGeoScope)
 
-    fun setLocations(locations: List<String>)
+    fun setLocations(languages: List<CommunityFiltersLanguage>)
     fun setAgeRange(
         ageFrom: Long,
         ageTo: Long,
     )
 
     fun setGender(gender: CommunityFiltersGender)
-    fun getInterests(): List<String>
-    fun setInterests(interests: List<String>)
+    fun getInterests(): List<CommunityFiltersGeoLocation>
+    fun setInterests(countryCodes: List<CommunityFiltersCountryCode>)
 
     fun setUsersScope(usersScope: CommunityFiltersUsersScope)
 }

@@ -43,24 +43,24 @@ internal class CommunityStreamFiltersUseCaseImpl(
                 is CommunityFiltersState.Success -> {
                     // Every Success replaces the snapshot that trackChanges compares against. A
                     // reload after saving therefore makes the saved values the new baseline.
-                    originalFilters = convertFilters(it.filters)
-                    state.value = FiltersState.Success(it.filters)
+                    originalFilters = convertFilters(it.communityFilters)
+                    state.value = FiltersState.Success(it.communityFilters)
                 }
                 is CommunityFiltersState.ErrorWhileUpdating -> {
                     state.value = FiltersState.ErrorWhileUpdating(
-                        errorMessage = it.exception,
-                        filters = it.filters
+                        exception = it.exception,
+                        filters = it.communityFilters
                     )
                 }
                 CommunityFiltersState.Undefined -> state.value = FiltersState.Empty
                 is CommunityFiltersState.Error ->
                     state.value = FiltersState.Error(
-                        errorMessage = 1,
+                        code = 1,
                         exception = it.exception
                     )
                 CommunityFiltersState.Loading -> state.value = FiltersState.Loading
                 is CommunityFiltersState.Updating -> {
-                    state.value = FiltersState.Updating(it.filters)
+                    state.value = FiltersState.Updating(it.communityFilters)
                 }
             }
         }

@@ -132,7 +132,7 @@ class CommunityPagingCacheImpl(
         // Runs on the caller's dispatcher and returns only if the stream completes.
         communityStreamDataStore.stream().onEach { streamFlags ->
             cacheState.update { currentState ->
-                currentState.copy(showCheckListBanner = streamFlags.showCheckListBanner)
+                currentState.copy(showCheckListBanner = streamFlags?.showCheckListBanner ?: false)
             }
         }.collect()
     }

@@ -113,7 +113,7 @@ class CommunityPagingSource(
         val collectorJob = launch(Dispatchers.IO) {
             // The state stream can still hold earlier pages, so non-final states are skipped. The
             // channel is closed after the first final state, so each load emits exactly one list.
-            communityUseCase.observeCommunityState().receiveAsFlow().collectLatest { state ->
+            communityUseCase.getStateFlow().collectLatest { state ->
                 val isFinalState = when (state) {
                     // emit complete list
                     is CommunityState.Success -> {
@@ -218,7 +218,7 @@ class CommunityPagingSource(
         pageNumber: Int,
         isEndOfStream: Boolean,
         communityPage: CommunityPage,
-        probes: CommunityProbies,
+        probes: CommunityProbies?,
     ): List<CommunityCardEntity> = withContext(Dispatchers.IO) {
         // The first page always starts from 0. Later pages continue from the counter stored by the
         // previous page, so pages must be processed in order.
@@ -326,28 +326,28 @@ class CommunityPagingSource(
         // update filter state
         communityFiltersUseCase.evaluate()
         // wait for filters state and use filterId
-        val filtersState = communityFiltersUseCase.observeFiltersState()
+        val filtersState = communityFiltersUseCase.getStateFlow()
             .take(1)
             .filter { it is CommunityFiltersState.Success || it is CommunityFiltersState.Error }
             .firstOrNull()
         val filterId = if (filtersState is CommunityFiltersState.Success) {
-            filtersState.filters.filterId
+            filtersState.communityFilters.getFilterId()
         } else {
             ""
         }
 
         val currentProfile = globalUseCase.getProfile()
         // A missing profile counts as not pro.
-        val isPro = currentProfile != null && currentProfile.isPro()
+        val isPro = currentProfile != null && currentProfile.isPro
 
         communityUseCase.init(
             CommunityProps(
-                source = remoteConfigHelper.pickCommunitySource().ifBlank { "baseline" },
-                filterForLearners = null,
+                mlModelName = remoteConfigHelper.communitySource.ifBlank { "baseline" },
+                query = null,
                 itemsPerPage = itemsPerPage,
-                highlitePartnersLimit = 10,
-                isPro = isPro,
-                filterId = filterId,
+                probiesSize = 10,
+                isUserPro = isPro,
+                filtersId = filterId,
             )
         )
     }

@@ -56,20 +56,20 @@ class CommunitySearchPagingSource constructor(
         communityFiltersUseCase.evaluate()
         
         // get first valid filter state
-        val filterState: CommunityFiltersState = communityFiltersUseCase.stateFlow
+        val filterState: CommunityFiltersState = communityFiltersUseCase.getStateFlow()
             .drop(1)
             .filter { state -> state is CommunityFiltersState.Success || state is CommunityFiltersState.Error }
             .first()
         
         // get the filter id, empty when the filters failed to load
         val filterId = when (filterState) {
-            is CommunityFiltersState.Success -> filterState.a().filterId
+            is CommunityFiltersState.Success -> filterState.communityFilters.getFilterId()
             else -> ""
         }
         
         val profile: MyProfile? = globalUseCase.getProfile()
         
-        val communitySource = remoteConfigHelper.getCommunitySource()
+        val communitySource = remoteConfigHelper.communitySource
         // A blank remote value falls back to "baseline".
         val source = if (communitySource.isBlank()) "baseline" else communitySource
         
@@ -98,14 +98,14 @@ class CommunitySearchPagingSource constructor(
         }
         
         val job = launch(Dispatchers.IO) {
-            communityUseCase.stateFlow.distinctUntilChanged().collectLatest { state ->
+            communityUseCase.getStateFlow().distinctUntilChanged().collectLatest { state ->
                 when (state) {
                     is CommunityState.Success -> {
                         // This waits until the state holds as many pages as the requested key and
                         // then takes the last one. For page 3 it ignores states with one or two
                         // pages and maps the third.
-                        if (state.a().size == page) {
-                            val communityPage = state.a().last()
+                        if (state.pages.size == page) {
+                            val communityPage = state.pages.last()
                             val communityList = onValidCommunityList(
                                 false,
                                 communityPage
@@ -116,8 +116,8 @@ class CommunitySearchPagingSource constructor(
                     }
                     
                     is CommunityState.EndOfStream -> {
-                        if (state.c().size == page) {
-                            val communityPage = state.c().last()
+                        if (state.pages.size == page) {
+                            val communityPage = state.pages.last()
                             val communityList = onValidCommunityList(
                                 true,
                                 communityPage
@@ -161,7 +161,7 @@ class CommunitySearchPagingSource constructor(
     private fun communityErrorList(): List<CommunitySearchCardEntity> {
         return listOf(
             CommunitySearchCardEntity.CommunityError(
-                id = nextId()
+                itemId = nextId()
             )
         )
     }
@@ -169,7 +169,7 @@ class CommunitySearchPagingSource constructor(
     private fun noDataList(): List<CommunitySearchCardEntity> {
         return listOf(
             CommunitySearchCardEntity.CommunityNoData(
-                id = nextId()
+                itemId = nextId()
             )
         )
     }
@@ -184,10 +184,10 @@ class CommunitySearchPagingSource constructor(
         // pages and repeated loads.
         return list.map { entity ->
             when (entity) {
-                is CommunitySearchCardEntity.CommunityMember -> entity.copy(id = nextId())
-                is CommunitySearchCardEntity.EndOfStream -> entity.copy(id = nextId())
-                is CommunitySearchCardEntity.CommunityError -> entity.copy(id = nextId())
-                is CommunitySearchCardEntity.CommunityNoData -> entity.copy(id = nextId())
+                is CommunitySearchCardEntity.CommunityMember -> entity.copy(itemId = nextId())
+                is CommunitySearchCardEntity.EndOfStream -> entity.copy(itemId = nextId())
+                is CommunitySearchCardEntity.CommunityError -> entity.copy(itemId = nextId())
+                is CommunitySearchCardEntity.CommunityNoData -> entity.copy(itemId = nextId())
             }
         }
     }

@@ -69,7 +69,7 @@ fun CommunityBannerAd(
             // Only the icon is clickable. The card does not remove itself; onCloseAd decides what
             // happens.
             TandemIcon(
-                data = Icons.Filled.Close,
+                imageVector = Icons.Filled.Close,
                 modifier = Modifier
                     .padding(end = TandemTheme.grid.spacing(1))
                     .clickable(onClick = onCloseAd)

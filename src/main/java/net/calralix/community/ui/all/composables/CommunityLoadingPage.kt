@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import net.calralix.composables.progress.TandemPullRefreshIndicator
 import net.calralix.composables.theme.TandemTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CommunityLoadingPage() {
     // fillMaxSize followed by wrapContentSize takes all available space and centers the indicator

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.community.ui.map.adapters.MemberListAdapter
 import net.calralix.community.ui.shared.decorations.BaseCommunityItemDecoration
-import unnamed.Drawables
-import unnamed.qt1
+import net.calralix.R
+import androidx.core.content.ContextCompat
 
 internal class CommunityItemDecoration(
 	context: Context
@@ -35,7 +35,7 @@ internal class CommunityItemDecoration(
 	private val noSpacing = -1
 
 	private val drawable by lazy {
-		qt1.getDrawable(context, Drawables.transparentBackground) as Drawable
+		ContextCompat.getDrawable(context, R.drawable.transparentBackground) as Drawable
 	}
 
 	private val blurredPaint by lazy {
@@ -53,7 +53,7 @@ internal class CommunityItemDecoration(
 	) {
 		val adapter: RecyclerView.Adapter<*> = parent.adapter ?: return
 
-		val itemPosition = parent.k0(view)
+		val itemPosition = parent.getChildAdapterPosition(view)
 		if (itemPosition == RecyclerView.NO_POSITION) {
 			return
 		}
@@ -92,7 +92,7 @@ internal class CommunityItemDecoration(
 		for (i in 0 until childCount) {
 			val child = parent.getChildAt(i)
 
-			val itemPosition = parent.k0(child)
+			val itemPosition = parent.getChildAdapterPosition(child)
 			if (itemPosition == RecyclerView.NO_POSITION) {
 				continue
 			}

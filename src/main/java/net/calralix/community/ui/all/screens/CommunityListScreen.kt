@@ -49,7 +49,8 @@ import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.states.isCompactMode
-import unnamed.r8c
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -120,7 +121,7 @@ fun CommunityListScreen(
 
         // pullRefresh sits on the list so that overscroll at the top drives the pull state.
         LazyColumn(
-            modifier = r8c.a(r8c.b(modifier.pullRefresh(pullRefreshState)))
+            modifier = modifier.pullRefresh(pullRefreshState).navigationBarsPadding().imePadding()
                 .constrainAs(list) {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)

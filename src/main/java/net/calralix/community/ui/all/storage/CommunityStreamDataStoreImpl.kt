@@ -27,7 +27,7 @@ class CommunityStreamDataStoreImpl(
     // Stored as true once the banner has been hidden
     private val checkListBannerKey = booleanPreferencesKey("showChecklistBanner")
 
-    override suspend fun hideCheckListBanner() {
+    override suspend fun refreshStream() {
         context.communityDataStore.edit { prefs ->
             prefs[checkListBannerKey] = true
         }
@@ -36,7 +36,7 @@ class CommunityStreamDataStoreImpl(
     /**
      * Writing false reads the same as a missing key, so the banner shows again after clearing.
      */
-    override suspend fun clearStore() {
+    override suspend fun loadMore() {
         context.communityDataStore.edit { prefs ->
             prefs[checkListBannerKey] = false
         }
@@ -45,7 +45,7 @@ class CommunityStreamDataStoreImpl(
     /**
      * A missing key counts as not hidden, so a fresh install shows the banner.
      */
-    override fun getCheckListStorageData(): Flow<CommunityStorageData>  = context.communityDataStore.data.map { prefs ->
+    override fun stream(): Flow<CommunityStorageData>  = context.communityDataStore.data.map { prefs ->
         val bannerHidden = prefs[checkListBannerKey] ?: false
         val shouldShowChecklistBanner = !bannerHidden
         CommunityStorageData(shouldShowChecklistBanner)

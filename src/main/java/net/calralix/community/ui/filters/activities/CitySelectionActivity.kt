@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.widget.SearchView
 import net.calralix.R
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import net.calralix.core_new.parsers.JsonParser
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
 import unnamed.ActivityComponent
 import unnamed.BaseTandemActivity
 import unnamed.CitySelectionActivityInjector
@@ -112,5 +118,25 @@ class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
             searchItem.isVisible = globalViewModel.profile!!.isPro
         }
         return super.onPrepareOptionsMenu(menu)
+    }
+
+    /**
+     * Opens this picker with the current selection as JSON under "EXTRA_TEXT" (the key the
+     * picker fragment reads and writes back). A cancelled result, or one without the extra, gives
+     * null.
+     */
+    class ContractCitySelection(private val jsonParser: () -> JsonParser) :
+        ActivityResultContract<List<CommunityFiltersGeoLocation>?, List<CommunityFiltersGeoLocation>?>() {
+
+        override fun createIntent(context: Context, input: List<CommunityFiltersGeoLocation>?): Intent =
+            Intent(context, CitySelectionActivity::class.java)
+                .putExtra("EXTRA_TEXT", jsonParser().serialize(input, CitySelectionCreateIntentType().type))
+
+        @Suppress("UNCHECKED_CAST")
+        override fun parseResult(resultCode: Int, intent: Intent?): List<CommunityFiltersGeoLocation>? {
+            if (resultCode != Activity.RESULT_OK) return null
+            val json = intent?.getStringExtra("EXTRA_TEXT") ?: return null
+            return jsonParser().deserialize(json, CitySelectionParseResultType().type) as List<CommunityFiltersGeoLocation>?
+        }
     }
 }

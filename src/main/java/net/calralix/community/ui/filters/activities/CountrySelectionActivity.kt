@@ -7,6 +7,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import net.calralix.R
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import net.calralix.core_new.parsers.JsonParser
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode
 import unnamed.BaseTandemActivity
 import unnamed.CommunityComposables
 import unnamed.CountrySelectionFragment
@@ -100,5 +106,25 @@ class CountrySelectionActivity : BaseTandemActivity() {
         }
 
         return true
+    }
+
+    /**
+     * Opens this picker with the current selection as JSON under "EXTRA_TEXT" (the key the
+     * picker fragment reads and writes back). A cancelled result, or one without the extra, gives
+     * null.
+     */
+    class ContractCountrySelections(private val jsonParser: () -> JsonParser) :
+        ActivityResultContract<List<CommunityFiltersCountryCode>?, List<CommunityFiltersCountryCode>?>() {
+
+        override fun createIntent(context: Context, input: List<CommunityFiltersCountryCode>?): Intent =
+            Intent(context, CountrySelectionActivity::class.java)
+                .putExtra("EXTRA_TEXT", jsonParser().serialize(input, CountrySelectionCreateIntentType().type))
+
+        @Suppress("UNCHECKED_CAST")
+        override fun parseResult(resultCode: Int, intent: Intent?): List<CommunityFiltersCountryCode>? {
+            if (resultCode != Activity.RESULT_OK) return null
+            val json = intent?.getStringExtra("EXTRA_TEXT") ?: return null
+            return jsonParser().deserialize(json, CountrySelectionParseResultType().type) as List<CommunityFiltersCountryCode>?
+        }
     }
 }

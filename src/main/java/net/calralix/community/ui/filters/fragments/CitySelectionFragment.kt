@@ -30,7 +30,7 @@ import net.calralix.util.DispatcherProvider
 import unnamed.FragmentCitySelectionBinding
 
 @AndroidEntryPoint
-internal class CitySelectionFragment : BaseFragment2() {
+internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
 
     @Inject lateinit var jsonParser: JsonParser
 

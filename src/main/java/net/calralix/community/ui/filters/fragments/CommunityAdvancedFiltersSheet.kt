@@ -34,7 +34,7 @@ import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
-import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguageSetting
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguage
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.core.BaseFragment
@@ -47,10 +47,10 @@ import net.calralix.util.invisible
 import net.calralix.util.setClickListener
 import net.calralix.util.setVisible
 import net.calralix.util.visible
-import unnamed.BaseBottomSheetDialogFragment
-import unnamed.CommunityAdvancedFiltersSheetBinding
-import unnamed.R
-import unnamed.au1
+import net.calralix.ui.core.BaseBottomSheetDialogFragment
+import net.calralix.community.ui.databinding.CommunityAdvancedFiltersSheetBinding
+import net.calralix.R
+import androidx.appcompat.view.ContextThemeWrapper
 import kotlin.math.max
 import kotlin.math.min
 
@@ -100,19 +100,19 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
     private fun onCitiesSelected(list: List<CommunityFiltersGeoLocation>?) {
         val newList = list ?: listOf()
 
-        filterViewModel.geolocations = newList
+        filterViewModel.setGeolocations(newList)
 
         updateFilterCityList()
 
         // Clearing all cities always resets the scope. Picking cities sets LOCATION only for pro
         // users; otherwise the scope is left as it was.
         if (filterViewModel.geolocations.isEmpty()) {
-            filterViewModel.geoScope = CommunityFiltersGeoScope.IGNORE
+            filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
         } else {
             val isPro = globalViewModel.myProfile?.isPro == true
 
             if (isPro) {
-                filterViewModel.geoScope = CommunityFiltersGeoScope.LOCATION
+                filterViewModel.setGeoScope(CommunityFiltersGeoScope.LOCATION)
             }
         }
     }
@@ -123,16 +123,16 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // Countries are compared by size and by membership. A picker result with the same codes in
         // another order does not rewrite the list or its label.
         if (countriesChanged(newList)) {
-            filterViewModel.countryCodes = newList
+            filterViewModel.setCountryCodes(newList)
             updateFilterCountryList()
         }
 
         // Unlike the list, the scope is always set from the result. An empty result falls back to
         // any location.
         if (newList.isNotEmpty()) {
-            filterViewModel.geoScope = CommunityFiltersGeoScope.COUNTRY
+            filterViewModel.setGeoScope(CommunityFiltersGeoScope.COUNTRY)
         } else {
-            filterViewModel.geoScope = CommunityFiltersGeoScope.IGNORE
+            filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
         }
     }
 
@@ -162,11 +162,11 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // fragment is started.
         filterViewModel.loadData()
 
-        filterViewModel.state.observe(this) { state ->
+        filterViewModel.stateLiveData.observe(this) { state ->
             when (state) {
                 FiltersState.Loading -> {
-                    binder.content.gone()
-                    binder.progress.visible()
+                    binder.filters.gone()
+                    binder.loader.visible()
                 }
 
                 is FiltersState.Error -> {
@@ -189,7 +189,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
                     // A failed apply keeps the sheet open and shows the error. Outside an apply,
                     // the filters carried by the state are shown again.
                     if (isApplyPending) {
-                        binder.progress.invisible()
+                        binder.loader.invisible()
 
                         errorHelper.handleError(state.exception)
                     } else {
@@ -200,7 +200,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
                 is FiltersState.Updating -> {
                     // Progress is shown over the current content; the content is not hidden while
                     // updating.
-                    binder.progress.visible()
+                    binder.loader.visible()
                 }
 
                 FiltersState.Empty -> {
@@ -214,7 +214,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // is sent whether or not settings were sent.
         if (value && languageAdapter != null) {
             // When isActive is false, the sheet closes without sending settings.
-            if (filterViewModel.isActive) {
+            if (filterViewModel.isActive()) {
                 isApplyPending = true
                 filterViewModel.applySettings()
             } else {
@@ -228,8 +228,8 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
     }
 
     private fun bindFilters(filters: CommunityFilters) {
-        binder.progress.gone()
-        binder.content.visible()
+        binder.loader.gone()
+        binder.filters.visible()
 
         val age = globalViewModel.myProfile?.age
 
@@ -237,11 +237,11 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // setAgeRange, which clamps against them.
         age?.let { years ->
             if (years >= 18) {
-                binder.rangeBarAge.tickStart = 18f
-                binder.rangeBarAge.tickEnd = 99f
+                binder.rangebar.tickStart = 18f
+                binder.rangebar.tickEnd = 99f
             } else {
-                binder.rangeBarAge.tickStart = 14f
-                binder.rangeBarAge.tickEnd = 17f
+                binder.rangebar.tickStart = 14f
+                binder.rangebar.tickEnd = 17f
             }
         }
 
@@ -262,8 +262,8 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // Only code 1 is handled here. Other error codes leave the progress and content views as
         // they were.
         if (error.code == 1) {
-            binder.progress.gone()
-            binder.content.visible()
+            binder.loader.gone()
+            binder.filters.visible()
 
             val activity = activity as? BaseActivity
 
@@ -294,7 +294,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // Only pro users get the city filter. Other users are sent to the language tab, and the
         // scope and radios go back to any location.
         if (isPro) {
-            filterViewModel.geoScope = CommunityFiltersGeoScope.LOCATION
+            filterViewModel.setGeoScope(CommunityFiltersGeoScope.LOCATION)
 
             // Open city selection screen only if no cities are selected yet
             if (filterViewModel.geolocations.isEmpty()) {
@@ -303,7 +303,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         } else {
             navigationHelper.navigateToLanguageTab("CityFilter")
 
-            filterViewModel.geoScope = CommunityFiltersGeoScope.IGNORE
+            filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
 
             checkIgnoreGeoScope()
         }
@@ -316,9 +316,9 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
     }
 
     private fun checkIgnoreGeoScope() {
-        binder.radioAnyLocation.isChecked = true
-        binder.radioCities.isChecked = false
-        binder.radioCountries.isChecked = false
+        binder.locRadEverywhere.isChecked = true
+        binder.locRadCity.isChecked = false
+        binder.locRadCountry.isChecked = false
     }
 
     private fun resetFilters() {
@@ -345,15 +345,15 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
                 resetFilters()
             }
 
-            binder.actionAnyLocation -> {
+            binder.locEverywhere -> {
                 checkIgnoreGeoScope()
             }
 
-            binder.actionCountries -> {
+            binder.locCountry -> {
                 openCountrySelection()
             }
 
-            binder.actionCities -> {
+            binder.locCity -> {
                 onCityFilterClicked()
             }
         }
@@ -367,7 +367,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val localInflater = inflater.cloneInContext(au1(activity, R.style.ComMainFiltersBottomSheetDialog))
+        val localInflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.ComMainFiltersBottomSheetDialog))
 
         binder = CommunityAdvancedFiltersSheetBinding.inflate(
             localInflater,
@@ -392,7 +392,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         super.onResume()
 
         // The header title and subtitle show only until setHasResumed(true) has been called.
-        setVisible(!hasResumed, binder.headerTitle, binder.headerSubtitle)
+        setVisible(!hasResumed, binder.whichPracticeTodayTitle, binder.whoProctiseTodayTitle)
 
         dialog?.let { dlg ->
             dlg.setCanceledOnTouchOutside(true)
@@ -402,7 +402,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binder.switchReferences.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.whomWithRefs.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 val usersScope = if (isChecked) {
                     CommunityFiltersUsersScope.USERS_WITH_REFERENCES
@@ -413,11 +413,11 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
                 // The two user-scope switches are exclusive. Turning one on turns the other off.
                 setUsersScopeChecked(usersScope)
 
-                filterViewModel.usersScope = usersScope
+                filterViewModel.setUsersScope(usersScope)
             }
         }
 
-        binder.switchNewUsers.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.whomWithNew.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 val usersScope = if (isChecked) {
                     CommunityFiltersUsersScope.NEW_USERS
@@ -427,11 +427,11 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
 
                 setUsersScopeChecked(usersScope)
 
-                filterViewModel.usersScope = usersScope
+                filterViewModel.setUsersScope(usersScope)
             }
         }
 
-        binder.switchGender.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.whomMyGender.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 val gender = if (isChecked) {
                     // The gender filter follows the user's own profile gender. With no profile, or
@@ -450,11 +450,11 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
 
                 setGenderChecked(mappedGender)
 
-                filterViewModel.gender = mappedGender
+                filterViewModel.setGender(mappedGender)
             }
         }
 
-        binder.rangeBarAge.setOnRangeBarChangeListener(
+        binder.rangebar.setOnRangeBarChangeListener(
             object : RangeBar.OnRangeBarChangeListener {
                 override fun onRangeChanged(
                     rangeBar: RangeBar?,
@@ -480,17 +480,17 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
             }
         )
 
-        binder.radioAnyLocation.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.locRadEverywhere.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed && isChecked) {
-                filterViewModel.geoScope = CommunityFiltersGeoScope.IGNORE
+                filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
 
                 checkIgnoreGeoScope()
             }
         }
 
-        binder.radioCountries.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.locRadCountry.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed && isChecked) {
-                filterViewModel.geoScope = CommunityFiltersGeoScope.COUNTRY
+                filterViewModel.setGeoScope(CommunityFiltersGeoScope.COUNTRY)
 
                 // The country picker opens by itself only when no country is stored yet. Otherwise
                 // the radio just switches scope and the picker opens from actionCountries.
@@ -500,18 +500,18 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
             }
         }
 
-        binder.radioCities.setOnCheckedChangeListener { buttonView, isChecked ->
+        binder.locRadCity.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed && isChecked) {
                 onCityFilterClicked()
             }
         }
 
-        binder.actionAnyLocation.setOnClickListener(this)
-        binder.actionCountries.setOnClickListener(this)
-        binder.actionCities.setOnClickListener(this)
+        binder.locEverywhere.setOnClickListener(this)
+        binder.locCountry.setOnClickListener(this)
+        binder.locCity.setOnClickListener(this)
         binder.actionReset.setOnClickListener(this)
 
-        binder.recyclerLanguages.layoutManager = MyLinearLayoutManager(requireContext())
+        binder.languages.layoutManager = MyLinearLayoutManager(requireContext())
 
         setClickListener(this@CommunityAdvancedFiltersSheet, binder.actionApply, binder.actionReset)
 
@@ -528,7 +528,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         try {
             // The saved range is clamped into the tick bounds. For example, 16–40 with ticks 18–99
             // gives 18–40. Anything thrown is only printed; the label was already updated above.
-            binder.rangeBarAge.setTickRange(max(ageStart.toFloat(), binder.rangeBarAge.tickStart), min(ageEnd.toFloat(), binder.rangeBarAge.tickEnd))
+            binder.rangebar.setTickRange(max(ageStart.toFloat(), binder.rangebar.tickStart), min(ageEnd.toFloat(), binder.rangebar.tickEnd))
         } catch (ex: Throwable) {
             ex.printStackTrace()
         }
@@ -552,7 +552,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
             min(99, ageRangeEnd)
         }
 
-        binder.textAgeRange.text = "$minAge - $maxAge"
+        binder.ageRangeValues.text = "$minAge - $maxAge"
     }
 
     private fun updateFilterCityList() {
@@ -563,10 +563,10 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         // Stored cities are shown only to pro users. Everyone else sees the "any city" text even
         // when cities are stored.
         if (cities.isNotEmpty() && isPro) {
-            binder.textCities.text = cities.joinToString(", ") { it.cityName }
-            binder.textCities.visible()
+            binder.locCityList.text = cities.joinToString(", ") { it.cityName }
+            binder.locCityList.visible()
         } else {
-            binder.textCities.setText(R.string.filter_any_city)
+            binder.locCityList.setText(R.string.filter_any_city)
         }
     }
 
@@ -574,16 +574,16 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
         val countryCodes = filterViewModel.countryCodes
 
         if (countryCodes.isEmpty()) {
-            binder.textCountries.setText(R.string.filter_any_country)
+            binder.locCountryList.setText(R.string.filter_any_country)
         } else {
             // Each code's name is looked up through getLanguageName. A null lookup leaves an empty
             // entry in the joined text.
-            binder.textCountries.text = countryCodes.joinToString(", ") { languagesHelper.getLanguageName(it.name) ?: "" }
+            binder.locCountryList.text = countryCodes.joinToString(", ") { languagesHelper.getLanguageName(it.name) ?: "" }
         }
     }
 
     private fun setGenderChecked(gender: CommunityFiltersGender) {
-        binder.switchGender.isChecked = CommunityFiltersGender.IGNORE != gender
+        binder.whomMyGender.isChecked = CommunityFiltersGender.IGNORE != gender
     }
 
     private fun bindGeoScope(geoScope: CommunityFiltersGeoScope) {
@@ -597,18 +597,18 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
      * the scope back to the view model.
      */
     private fun setGeoScopeChecked(geoScope: CommunityFiltersGeoScope, callViewModel: Boolean = false) {
-        binder.radioAnyLocation.isChecked = CommunityFiltersGeoScope.IGNORE == geoScope
-        binder.radioCountries.isChecked = CommunityFiltersGeoScope.COUNTRY == geoScope
-        binder.radioCities.isChecked = CommunityFiltersGeoScope.LOCATION == geoScope
+        binder.locRadEverywhere.isChecked = CommunityFiltersGeoScope.IGNORE == geoScope
+        binder.locRadCountry.isChecked = CommunityFiltersGeoScope.COUNTRY == geoScope
+        binder.locRadCity.isChecked = CommunityFiltersGeoScope.LOCATION == geoScope
 
         if (callViewModel) {
             if (filterViewModel.geoScope != geoScope) {
-                filterViewModel.geoScope = geoScope
+                filterViewModel.setGeoScope(geoScope)
             }
         }
     }
 
-    private fun updateLanguageFilters(languageSettings: List<CommunityFiltersLanguageSetting>) {
+    private fun updateLanguageFilters(languageSettings: List<CommunityFiltersLanguage>) {
         // The adapter is rebuilt on every bind. Each language change from it replaces the whole
         // language list in the view model.
         languageAdapter = LanguageAdapter(
@@ -618,15 +618,15 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
             languagesHelper,
             globalViewModel,
             { selectedList ->
-                filterViewModel.languages = selectedList
+                filterViewModel.setLanguages(selectedList)
             }
         )
 
-        binder.recyclerLanguages.adapter = languageAdapter
+        binder.languages.adapter = languageAdapter
     }
 
     private fun setUsersScopeChecked(usersScope: CommunityFiltersUsersScope) {
-        binder.switchNewUsers.isChecked = CommunityFiltersUsersScope.NEW_USERS == usersScope
-        binder.switchReferences.isChecked = CommunityFiltersUsersScope.USERS_WITH_REFERENCES == usersScope
+        binder.whomWithNew.isChecked = CommunityFiltersUsersScope.NEW_USERS == usersScope
+        binder.whomWithRefs.isChecked = CommunityFiltersUsersScope.USERS_WITH_REFERENCES == usersScope
     }
 }

@@ -30,7 +30,7 @@ import unnamed.FragmentCountrySelectionBinding
 import unnamed.ScrollIndicator
 import unnamed.SectionTitleProvider
 
-class CountrySelectionFragment : BaseFragment2() {
+class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
 
     private lateinit var binder: FragmentCountrySelectionBinding
     private lateinit var recyclerView: RecyclerView

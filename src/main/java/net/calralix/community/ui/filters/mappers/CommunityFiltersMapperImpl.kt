@@ -9,11 +9,11 @@ class CommunityFiltersMapperImpl : CommunityFiltersMapper {
      * Copies every field one to one without changing any value.
      */
     override fun toGeoLocation(before: Geolocation): CommunityFiltersGeoLocation = CommunityFiltersGeoLocation(
-        city = before.city,
+        cityName = before.city,
         country = before.country,
         ids = before.ids,
         latitude = before.latitude,
         longitude = before.longitude,
-        area = before.area,
+        areaName = before.area,
     )
 }

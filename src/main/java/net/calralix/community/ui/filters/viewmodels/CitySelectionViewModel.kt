@@ -19,7 +19,7 @@ import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
 import net.calralix.ui.error.ErrorData
 import net.calralix.util.Logging
 import net.calralix.util.Throttler
-import unnamed.StringResources
+import net.calralix.R
 
 class CitySelectionViewModel(
     private val globalUseCase: GlobalUseCase,
@@ -154,7 +154,7 @@ class CitySelectionViewModel(
         // At 15 selected items a new selection is refused with a toast, but deselecting is still
         // allowed.
         if (!item.isSelected && selectedItems.size >= 15) {
-            toastsHelper.showFormatted(StringResources.citySelectionLimit)
+            toastsHelper.showFormatted(R.string.citySelectionLimit)
         } else {
             item.isSelected = !item.isSelected
             if (item.isSelected) {

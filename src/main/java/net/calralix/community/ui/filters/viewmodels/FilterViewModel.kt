@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.community.core.filters.usecases.CommunityStreamFiltersUseCase
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguage
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
 
@@ -21,14 +24,14 @@ class FilterViewModel(
     val stateLiveData =
         communityStreamFiltersUseCase.observeFilters().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
-    val countryCodes: List<String>
-        get() = communityStreamFiltersUseCase.countryCodes
+    val countryCodes: List<CommunityFiltersCountryCode>
+        get() = communityStreamFiltersUseCase.getLanguages()
 
-    val geolocations: List<String>
-        get() = communityStreamFiltersUseCase.geolocations
+    val geolocations: List<CommunityFiltersGeoLocation>
+        get() = communityStreamFiltersUseCase.getInterests()
 
     val geoScope: CommunityFiltersGeoScope
-        get() = communityStreamFiltersUseCase.geoScope2
+        get() = communityStreamFiltersUseCase.getGeoScope() ?: CommunityFiltersGeoScope.IGNORE
 
     /**
      * Setters only update the use case. Filters are persisted only here, on IO.
@@ -40,7 +43,7 @@ class FilterViewModel(
     }
 
     fun isActive(): Boolean {
-        return communityStreamFiltersUseCase.isFiltersActive
+        return communityStreamFiltersUseCase.isFiltersActive()
     }
 
     fun loadData() {
@@ -64,11 +67,11 @@ class FilterViewModel(
         communityStreamFiltersUseCase.setAgeRange(minAge, maxAge)
     }
 
-    fun setGeolocations(geolocations: List<String>) {
+    fun setGeolocations(geolocations: List<CommunityFiltersGeoLocation>) {
         communityStreamFiltersUseCase.setLanguages(geolocations)
     }
 
-    fun setCountryCodes(countryCodes: List<String>) {
+    fun setCountryCodes(countryCodes: List<CommunityFiltersCountryCode>) {
         communityStreamFiltersUseCase.setInterests(countryCodes)
     }
 
@@ -76,7 +79,7 @@ class FilterViewModel(
         communityStreamFiltersUseCase.setGender(gender)
     }
 
-    fun setLanguages(languages: List<String>) {
+    fun setLanguages(languages: List<CommunityFiltersLanguage>) {
         communityStreamFiltersUseCase.setLocations(languages)
     }
 

@@ -15,7 +15,7 @@ import net.calralix.community.ui.map.fragments.CommunityMapFragment
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment
 
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import unnamed.StringResources
+import net.calralix.R
 
 /**
  * Pages are 0 stream, 1 near me and 2 map. The page count follows titleIds.
@@ -32,7 +32,7 @@ class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, p
      * A single array. titleIds returns it itself, so setNearMeTitleId and outside writes change
      * later getTitle results.
      */
-    private val titles by lazy { intArrayOf(StringResources.tabStream, StringResources.tabNearMe, StringResources.tabMap) }
+    private val titles by lazy { intArrayOf(R.string.Stream_All_Title, R.string.Stream_Nearme_Title, R.string.Stream_Map_Title) }
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {

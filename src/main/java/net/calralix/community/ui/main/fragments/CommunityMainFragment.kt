@@ -29,11 +29,8 @@ import net.calralix.util.LocationHelperCallback
 import net.calralix.util.Logging
 import net.calralix.ui.main.MainActivityActionable
 import net.calralix.util.getTabTextView
-import unnamed.Colors
+import net.calralix.R
 import net.calralix.community.ui.databinding.CommunityMainFragmentBinding
-import unnamed.Dimens
-import unnamed.Drawables
-import unnamed.Strings
 import unnamed.Styles
 
 class CommunityMainFragment : Hilt_CommunityMainFragment() {
@@ -169,10 +166,10 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                 binder.communityTabLayout.apply {
                     // Page 0 uses its own accent for both the indicator and the selected title,
                     // and other pages use the common accent.
-                    val indicatorColorId = if (position == 0) Colors.allTabAccent else Colors.accent
+                    val indicatorColorId = if (position == 0) R.color.turquoise else R.color.berry
                     val indicatorColor = getColor(indicatorColorId)
 
-                    setTabTextColors(getColor(Colors.tabTextNormal), indicatorColor)
+                    setTabTextColors(getColor(R.color.grey_8c), indicatorColor)
                     setSelectedTabIndicatorColor(indicatorColor)
                 }
             }
@@ -182,7 +179,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                 // printed, so the style is skipped instead of crashing.
                 try {
                     // Tab strip -> tab view at the index -> its title text
-                    (binder.communityTabLayout.getTabAt(index)?.h?.getChildAt(0) as ViewGroup?)
+                    (binder.communityTabLayout.getTabAt(index)?.parent?.getChildAt(0) as ViewGroup?)
                         ?.getChildAt(index)
                         ?.let { it as LinearLayout }
                         ?.getChildAt(1)
@@ -224,15 +221,15 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
 
     fun setAdapterFlag(flag: Boolean) {
         if (::adapter.isInitialized) {
-            adapter.setFlag(flag)
+            adapter.setNearMeFlag(flag)
         }
     }
 
     fun observeProfileLoad() {
-        globalViewModel.getProfileState()
+        globalViewModel.myProfileData
             .observe(viewLifecycleOwner) {
                 when (it) {
-                    is ResultState.Success -> requestLocationOnce()
+                    is ResultState.Success<*> -> requestLocationOnce()
                     else -> {
                     }
                 }
@@ -245,7 +242,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                 binder.communityTabLayout
                     .getTabAt(1)?.let { tab ->
                         tab.getTabTextView()?.let { tv ->
-                            val isPro = globalViewModel.getMyProfile()?.isPro == true
+                            val isPro = globalViewModel.myProfile?.isPro == true
 
                             // The badge needs all three: the badge enabled, at least 10 nearby
                             // users, and a non-pro profile. A missing profile counts as non-pro.
@@ -255,12 +252,12 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                                 val back = BadgeDrawable(
                                     resources,
                                     if (it.nearMeCount >= 100) "99+" else it.nearMeCount.toString(),
-                                    circleColor = getColor(Colors.accent)
+                                    bgColor = getColor(R.color.berry)
                                 )
 
                                 // Padding is five badge units. For example, a 2px unit gives 10px
                                 // between the title and the badge.
-                                tv.compoundDrawablePadding = 5 * resources.getDimensionPixelSize(Dimens.badgePaddingUnit)
+                                tv.compoundDrawablePadding = 5 * resources.getDimensionPixelSize(R.dimen.one_dp)
                                 tv.setCompoundDrawablesWithIntrinsicBounds(null, null, back, null)
                             } else {
                                 // Clears the badge when any condition fails, so a stale count is
@@ -283,12 +280,12 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     private fun applyTabsData(data: CommunityTabsData) {
         binder.communityTabLayout.getTabAt(2)
             ?.let {
-                it.o(Strings.mapTabTitle)
-                adapter.setNearMeTitleId(Strings.mapTabTitle)
+                it.setText(R.string.Stream_Map_Explore_Title)
+                adapter.setNearMeTitleId(R.string.Stream_Map_Explore_Title)
 
                 val tv = it.getTabTextView()
                 if (data.mapDotVisible) {
-                    tv?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Drawables.mapDot, 0)
+                    tv?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_community_tab_map_indicator, 0)
                 } else {
                     tv?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
@@ -298,7 +295,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     private fun checkPracticingLanguages() {
         // Hides tabs only when more than one language is being practiced. With one or none, or no
         // profile, the tabs stay.
-        globalViewModel.getMyProfile()
+        globalViewModel.myProfile
             ?.languagesPracticing
             ?.takeIf { it.size > 1 }
             ?.let { mainActivity?.hideTabs() }
@@ -390,7 +387,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                     requestLocation()
                 }
                 it.setCancelCallback {
-                    binder.communityTabLayout.getTabAt(0)?.l()
+                    binder.communityTabLayout.getTabAt(0)?.select()
                 }
 
                 FragmentUtil.showDialogForFragment(it, this)
@@ -398,7 +395,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     }
 
     fun hasNoGeolocation(): Boolean {
-        val geolocationName = globalViewModel.getMyProfile()?.geolocationName
+        val geolocationName = globalViewModel.myProfile?.geolocationName
 
         // Null and empty names both count as no geolocation.
         return geolocationName == null || geolocationName.isEmpty()
@@ -427,7 +424,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     fun showAdvancedFilters() {
         advancedFiltersSheet = CommunityAdvancedFiltersSheet()
             .also {
-                it.setBaseFragment(this)
+                it.baseFragment = this
                 // True only when the view is bound and a page other than 0 is shown.
                 it.setHasResumed(::binder.isInitialized && binder.viewPager.currentItem != 0)
 
@@ -446,7 +443,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
 
         try {
             if (childFragmentManager.backStackEntryCount > 0) {
-                childFragmentManager.b1()
+                childFragmentManager.popBackStack()
 
                 return true
             }

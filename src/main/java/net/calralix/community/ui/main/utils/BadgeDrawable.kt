@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
-import unnamed.Dimens
+import net.calralix.R
 
 /**
  * Draws the text centred on a filled rounded rectangle. Its size is fixed at construction from the
@@ -20,9 +20,9 @@ class BadgeDrawable(
     private val textSize: Int = 8,
     private val textColor: Int = 0xFFFFFFFF.toInt(),
     private val bgColor: Int = 0xFFFF0000.toInt(),
-    private val horizontalPadding: Int = res.getDimensionPixelSize(Dimens.spacingUnit) * 3,
-    private val verticalPadding: Int = res.getDimensionPixelSize(Dimens.spacingUnit) * 3,
-    private val roundedCorner: Float = res.getDimension(Dimens.spacingUnit) * 10
+    private val horizontalPadding: Int = res.getDimensionPixelSize(R.dimen.one_dp) * 3,
+    private val verticalPadding: Int = res.getDimensionPixelSize(R.dimen.one_dp) * 3,
+    private val roundedCorner: Float = res.getDimension(R.dimen.one_dp) * 10
 ) : Drawable() {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -34,7 +34,7 @@ import net.calralix.util.formatLocation
 import unnamed.BaseMapFragment
 import unnamed.CoroutineContexts
 import unnamed.MemberListBinding
-import unnamed.StringResources
+import net.calralix.R
 
 class MemberListFragment : BaseMapFragment() {
 
@@ -98,9 +98,9 @@ class MemberListFragment : BaseMapFragment() {
             when (action) {
                 // Actions 4 and 6 show the alternate text and 3 the normal text. Any other value,
                 // including null, leaves the text unchanged.
-                4 -> binding.retryButton.setText(StringResources.retryButtonAltText)
-                6 -> binding.retryButton.setText(StringResources.retryButtonAltText)
-                3 -> binding.retryButton.setText(StringResources.retryButtonText)
+                4 -> binding.retryButton.setText(R.string.retryButtonAltText)
+                6 -> binding.retryButton.setText(R.string.retryButtonAltText)
+                3 -> binding.retryButton.setText(R.string.retryButtonText)
             }
         })
 

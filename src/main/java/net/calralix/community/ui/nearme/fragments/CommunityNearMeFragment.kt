@@ -169,7 +169,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
             (binder.recyclerView as RecyclerView).layoutManager = layoutManager
 
             adapter = CommunityItemDecoration(requireContext()).apply {
-                val me = globalViewModel.getMyProfile()
+                val me = globalViewModel.myProfile
                 // Grid layout when no profile is loaded yet or the user is not pro.
                 useGrid = me == null || !me.isPro
             }

@@ -39,7 +39,7 @@ public abstract class Hilt_CommunityNearMeFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // On a repeat attach, the stored wrapper must belong to the same activity. A fragment carried
     // over to a new activity fails here.
-    Preconditions.checkCondition(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -70,7 +70,7 @@ public abstract class Hilt_CommunityNearMeFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommunityNearMeFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManager<?>>cast(this).generatedComponent()).injectCommunityNearMeFragment(UnsafeCasts.<CommunityNearMeFragment>cast(this));
+      ((CommunityNearMeFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManager<?>>unsafeCast(this).generatedComponent()).injectCommunityNearMeFragment(UnsafeCasts.<CommunityNearMeFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ internal class GroupHelperImpl constructor(
      * always excluded.
      */
     override val isGroupChatEnabled : Boolean
-        get() = !DeviceUtil.isTablet() && remoteConfigHelper.isGroupsListDisabled && globalUseCase.getProfile()?.let { it.age >= 18 } ?: false
+        get() = !DeviceUtil.isTablet() && remoteConfigHelper.getLongValue("groupslist_disabled") == 0L && globalUseCase.getProfile()?.let { it.age >= 18 } ?: false
 
     /**
      * Deleted is checked before banned, so a member flagged as both shows as deleted. A null

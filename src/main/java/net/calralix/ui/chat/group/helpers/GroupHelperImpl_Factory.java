@@ -7,7 +7,7 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
 import dagger.internal.Factory;
-import unnamed.NotificationCompatManager;
+import androidx.core.app.NotificationManagerCompat;
 import javax.inject.Provider;
 
 /**
@@ -27,12 +27,12 @@ public final class GroupHelperImpl_Factory implements Factory<GroupHelperImpl> {
    * Both the platform NotificationManager and a NotificationCompatManager are supplied. They are
    * separate dependencies with distinct types.
    */
-  private final Provider<NotificationCompatManager> notificationManagerCompatProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
   public GroupHelperImpl_Factory(Provider<RemoteConfigHelper> remoteConfigHelperProvider,
       Provider<GlobalUseCase> globalUseCaseProvider, Provider<Application> applicationProvider,
       Provider<NotificationManager> notificationManagerProvider,
-      Provider<NotificationCompatManager> notificationManagerCompatProvider) {
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.applicationProvider = applicationProvider;
@@ -51,7 +51,7 @@ public final class GroupHelperImpl_Factory implements Factory<GroupHelperImpl> {
       Provider<RemoteConfigHelper> remoteConfigHelperProvider,
       Provider<GlobalUseCase> globalUseCaseProvider, Provider<Application> applicationProvider,
       Provider<NotificationManager> notificationManagerProvider,
-      Provider<NotificationCompatManager> notificationManagerCompatProvider) {
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     // The parameter order matches the constructor. All five providers have distinct types, so a
     // misordered call fails to compile.
     return new GroupHelperImpl_Factory(remoteConfigHelperProvider, globalUseCaseProvider, applicationProvider, notificationManagerProvider, notificationManagerCompatProvider);
@@ -63,7 +63,7 @@ public final class GroupHelperImpl_Factory implements Factory<GroupHelperImpl> {
   public static GroupHelperImpl newInstance(RemoteConfigHelper remoteConfigHelper,
       GlobalUseCase globalUseCase, Application application,
       NotificationManager notificationManager,
-      NotificationCompatManager notificationManagerCompat) {
+      NotificationManagerCompat notificationManagerCompat) {
     return new GroupHelperImpl(remoteConfigHelper, globalUseCase, application, notificationManager, notificationManagerCompat);
   }
 }

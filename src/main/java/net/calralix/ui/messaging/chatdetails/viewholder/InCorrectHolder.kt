@@ -14,9 +14,8 @@ import net.calralix.util.TextUtil
 import net.calralix.util.makeGone
 import net.calralix.util.makeVisible
 import net.calralix.util.setDrawables
-import unnamed.Drawables
+import net.calralix.R
 import unnamed.InCorrectMessageBinding
-import unnamed.Strings
 
 class InCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : InMessageHolder(fragment, adapter, parent) {
 
@@ -48,10 +47,10 @@ class InCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, 
             messageRender.render(it.correctMessage, item, item)
             // Skipped when the binding has no correctedBy view.
             it.correctedBy?.let {
-                setDrawables(it, Drawables.icCorrected, 0, 0, 0)
+                setDrawables(it, R.drawable.icCorrected, 0, 0, 0)
                 // The left-to-right mark before the partner name keeps it from taking the
                 // direction of surrounding right-to-left text.
-                it.text = TextUtil.fromHtml(binding2.root.context.getString(Strings.chatCorrectedBy, "\u200E" + fragment.getPartnerName()))
+                it.text = TextUtil.fromHtml(binding2.root.context.getString(R.string.chatCorrectedBy, "\u200E" + fragment.getPartnerName()))
             }
             bindTranslation(item, it.translatingView, it.textMessageTranslated, it.translateDivider, it.transliteratedText, it.transliterateDivider)
             bindFeatureIcon(item, it.icFeature, binding2.imgIcon)

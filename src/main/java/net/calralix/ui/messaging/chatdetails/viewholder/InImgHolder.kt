@@ -8,7 +8,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.GlideUtil
 import net.calralix.util.setTextOrGone
-import unnamed.Drawables
+import net.calralix.R
 import net.calralix.databinding.MessageThreadItemInInclImgBinding
 
 class InImgHolder(
@@ -30,7 +30,7 @@ class InImgHolder(
     override fun bind6(item: ChatLogItem, highlight: Int) {
         super.bind6(item, highlight)
         imageBinding?.let {
-            GlideUtil.loadAnimatedImage(it.imageView, item.mediaUrl, Drawables.imagePlaceholder, 1, "Chat")
+            GlideUtil.loadAnimatedImage(it.imageView, item.mediaUrl, R.drawable.image_placeholder, 1, "Chat")
             // The caption comes from fullUrl, not from a text field.
             setTextOrGone(it.caption, item.fullUrl)
             bindTranslation(item, it.translatingView, it.textMessageTranslated, it.translateDivider, it.transliteratedText, it.transliterateDivider)

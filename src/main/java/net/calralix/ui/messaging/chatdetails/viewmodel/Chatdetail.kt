@@ -10,6 +10,11 @@ class Chatdetail {
     var lastItem: ChatLogItem? = null
     var spam: Spam? = null
 
+    /** Newest outgoing message per delivery status, where that status's marker is shown. */
+    var lastOutSentMessage: ChatLogItem? = null
+    var lastOutSeenMessage: ChatLogItem? = null
+    var lastOutDelivered: ChatLogItem? = null
+
     /**
      * Null until first set. The getters below treat null as an empty list, a count of 0 and
      * isEmpty true.
@@ -33,6 +38,9 @@ class Chatdetail {
     var loading = false
     var visible = true
     var enabled = true
+    var showMessageComposer = false
+    var supportTextMessage = false
+    var showBriefProfile = false
 
     var updateEvent: UpdateEvent = UpdateEvent(0)
 }

@@ -225,7 +225,7 @@ class ChatdetailViewModel(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            handleOnSendMessageResult(event)
+            onSendMessageResultRoutine(event)
         }
     }
 
@@ -234,7 +234,7 @@ class ChatdetailViewModel(
         // Unknown status strings are dropped.
         val status = Deliverystatus.safeValueOf(msgStatus.status) ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            handleRealtimeMsgStatus(msgStatus, status)
+            deliveryStatusRoutine(msgStatus, status)
         }
     }
 
@@ -395,7 +395,7 @@ class ChatdetailViewModel(
             return
         }
 
-        if (Foreground.isBackground()) {
+        if (Foreground.get().isBackground()) {
             return
         }
 
@@ -446,7 +446,7 @@ class ChatdetailViewModel(
                             val existing = deliveryIdItemMap[item.deliveryId]
                             if (existing != null) {
                                 val existingLog = existing.userLog
-                                if (existingLog != null && existing.isOut) {
+                                if (existingLog != null && existing.outgoing) {
                                     val status = existingLog.chatLog?.deliveryStatus
                                     if (status != Deliverystatus.OPEN) {
                                         existing.setUserLog(userLog)
@@ -705,7 +705,7 @@ class ChatdetailViewModel(
             val chatdetail = Chatdetail()
             for ((index, item) in data.withIndex()) {
                 // Each item's previous is the item that follows it in sorted data.
-                item.previous = data.getOrNull(index + 1)
+                item.previousItem = data.getOrNull(index + 1)
                 resolveDeliveryStatus(item, chatdetail)
                 if (!user.isAttachmentEnabled) {
                     user.isAttachmentEnabled = isAllowedAttachments(item)
@@ -714,7 +714,7 @@ class ChatdetailViewModel(
                 // Flag 4 is added at the first outgoing item found and never cleared here.
                 if (userAllowAction && item.outgoing) {
                     modified = true
-                    user.addFlag(4)
+                    user.addFlags(4)
                     userAllowAction = false
                 }
             }
@@ -909,7 +909,7 @@ class ChatdetailViewModel(
 
             // Flag 2 is added once any incoming message has been seen.
             if (!user.hasFlag(2) && hasInComingMessage) {
-                user.addFlag(2)
+                user.addFlags(2)
             }
 
             chatDbHelper.insertOrUpdateUser(user);
@@ -1004,7 +1004,7 @@ class ChatdetailViewModel(
      * @AnyThread
      */
     internal fun updateChatdetail(updateEvent: UpdateEvent, forcePost: Boolean = false) {
-        chatDetail.update = updateEvent
+        chatDetail.updateEvent = updateEvent
         updateMessageComposerFlag()
 
         // Display order is typing item first, then data, then the header. The chatDetail object is
@@ -1134,7 +1134,7 @@ class ChatdetailViewModel(
      */
     private fun verifyDeliveryStatus() {
         val now = System.currentTimeMillis();
-        if (!ensureSyncHasNewer && toBeVerifiedItems.isNotEmpty() && now - lastVerifyDeliveryStatus >= 5000 && !Foreground.isBackground()) {
+        if (!ensureSyncHasNewer && toBeVerifiedItems.isNotEmpty() && now - lastVerifyDeliveryStatus >= 5000 && !Foreground.get().isBackground()) {
             lastVerifyDeliveryStatus = now;
             val before = toBeVerifiedItems.getOrNull(0)
             if (before != null) {
@@ -1194,7 +1194,7 @@ class ChatdetailViewModel(
      * page arrives. Each further page is posted to the handler 3 s later.
      */
     private fun ensureNewers() {
-        if (ensureNewerHasNewer && !Foreground.isBackground()) {
+        if (ensureNewerHasNewer && !Foreground.get().isBackground()) {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val message = apiClient.messagesGet(userId, userType, -MESSAGE_PAGE_COUNT - 1, ensureNewerSince)
@@ -1246,7 +1246,7 @@ class ChatdetailViewModel(
      * shows the footer with its loader.
      */
     private fun ensureSync() {
-        if (ensureSyncHasNewer && !Foreground.isBackground()) {
+        if (ensureSyncHasNewer && !Foreground.get().isBackground()) {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val message = apiClient.messagesGet(userId, userType, -MESSAGE_PAGE_COUNT - 2, ensureSyncSince)
@@ -1446,8 +1446,8 @@ class ChatdetailViewModel(
         }
     }
 
-    override fun onRealtimeConnected() {
-        super.onRealtimeConnected()
+    override fun onConnected() {
+        super.onConnected()
         syncData();
     }
 
@@ -1456,7 +1456,7 @@ class ChatdetailViewModel(
      * thread is open and DELIVERED otherwise, and the acknowledgement matches that status.
      */
     suspend fun onRealtimeMessage(mqttMsg: RealtimeMessage) {
-        Logging.d("mqtt: " + Foreground.isBackground() + " " + UIContext.activeChatDetailUserId + " " + UIContext.isInMessageThread(userId))
+        Logging.d("mqtt: " + Foreground.get().isBackground() + " " + UIContext.activeChatDetailUserId + " " + UIContext.isInMessageThread(userId))
         if (mqttMsg.sender?.fromEntityId == userId) {
             if (mqttMsg.sender?.fromEntity == userType && !TextUtils.isEmpty(mqttMsg.id)) {
                 Logging.d("mqtt: RealtimeMessageThreadEvent " + mqttMsg.id + " " + mqttMsg.self)
@@ -1467,7 +1467,7 @@ class ChatdetailViewModel(
                     Messagingflow.IN, DataUtil.deliveryId2Iso8601(mqttMsg.id), JsonUtil.toJsonElement(mqttMsg.self))
                 // Reuses the stored row when one exists, so the upsert below updates it instead of
                 // duplicating it.
-                var userLog = db.userLogDao().getItemByDeliveryId(chatLog.deliveryId)
+                var userLog = db.userLogDao().findByDeliveryId(chatLog.deliveryId)
                 if (userLog == null) {
                     userLog = toUserLog(chatLog)
                 } else {
@@ -1718,7 +1718,7 @@ class ChatdetailViewModel(
      * Sends OPEN acknowledgements for every message acknowledged as DELIVERED while the screen was
      * hidden.
      */
-    fun onVisibilityChanged(isForeGround: Boolean) {
+    override fun onVisibilityChanged(isForeGround: Boolean) {
         if (isForeGround) {
             val ids = ArrayList<String>();
             ids.addAll(pendingAckDeliveryIds);

@@ -10,7 +10,7 @@ private suspend fun save2sCorrection(chatLogItem: ChatLogItem, model: Chatdetail
     }
 
     val dao = model.db.userLogDao()
-    val log = dao.getItemByDeliveryId(chatLogItem.deliveryId!!)
+    val log = dao.findByDeliveryId(chatLogItem.deliveryId!!)
     // No stored row for this id means the correction state is silently not saved.
     if (log != null) {
         log.correctionStatus = CorrectionHelper.correctionStatus2String(chatLogItem.getCorrectionStatuses())

@@ -10,7 +10,7 @@ private suspend fun saveTranslation(chatLogItem: ChatLogItem, model: ChatdetailV
     }
 
     val dao = model.db.userLogDao()
-    val log = dao.getItemByDeliveryId(chatLogItem.deliveryId!!)
+    val log = dao.findByDeliveryId(chatLogItem.deliveryId!!)
     // A missing row is skipped; only an existing row gets the translated text.
     if (log != null) {
         log.translatedText = chatLogItem.translatedText

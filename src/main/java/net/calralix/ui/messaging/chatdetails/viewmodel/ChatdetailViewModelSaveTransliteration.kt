@@ -11,7 +11,7 @@ private suspend fun saveTransliteration(chatLogItem: ChatLogItem, model: Chatdet
     }
 
     val dao = model.db.userLogDao()
-    val log = dao.getItemByDeliveryId(chatLogItem.deliveryId!!)
+    val log = dao.findByDeliveryId(chatLogItem.deliveryId!!)
     if (log != null) {
         log.transliteratedText = chatLogItem.transliteratedText
         model.chatDbHelper.updateUserLog(log)

@@ -23,7 +23,7 @@ internal suspend fun ChatdetailViewModel.deliveryStatusRoutine(msgStatus: Realti
             doUpdate.add(it)
 
             // Also persist the status so a reload shows it.
-            db.userLogDao().getItemByDeliveryId(deliveryId)?.let { userLog ->
+            db.userLogDao().findByDeliveryId(deliveryId)?.let { userLog ->
                 userLog.chatLog?.deliveryStatus = deliveryStatus
                 userLog.chatLog?.deliveryStatusDt = DataUtil.dateToIso8601(msgStatus.timestamp * 1000)
                 chatDbHelper.updateUserLog(userLog)

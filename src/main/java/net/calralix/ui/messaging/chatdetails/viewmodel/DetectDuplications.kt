@@ -7,7 +7,7 @@ import net.calralix.util.Logging
  * Reports each item equal to an earlier one, so contains() costs quadratic time; src stays
  * unchanged.
  */
-internal suspend fun ChatdetailViewModel.detectDuplications(src: List<ChatLogItem>) {
+internal suspend fun ChatdetailViewModel.detectDuplicationsInternal(src: List<ChatLogItem>) {
     try {
         val uniqueList = ArrayList<ChatLogItem>()
         val copySource = ArrayList<ChatLogItem>()

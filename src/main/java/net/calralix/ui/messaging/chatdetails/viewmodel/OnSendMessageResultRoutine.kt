@@ -13,7 +13,7 @@ internal suspend fun ChatdetailViewModel.onSendMessageResultRoutine(event: OnSen
     if (event.entityID != userId) {
         return
     }
-    val userLog: UserLog? = db.userLogDao().getItemId(event.userLogId)
+    val userLog: UserLog? = db.userLogDao().getById(event.userLogId)
     // The log is gone from the database, so its on-screen item is dropped and counts refreshed.
     if (userLog == null) {
         chatLogItemMap[event.userLogId]?.run {
@@ -48,13 +48,13 @@ internal suspend fun ChatdetailViewModel.onSendMessageResultRoutine(event: OnSen
 
     if (Deliverystatus.LOCAL_SENDING == userLog.chatLog?.deliveryStatus) {
         // Keeps the previous last-sent item so a later failure can restore it.
-        pendingLastSentItem = chatDetail.getLastOutSentMessage()
+        pendingLastSentItem = chatDetail.lastOutSentMessage
     }
-    val soundUpdateList = resolveDeliveryStatus(dataItem!!)
+    val soundUpdateList = resolveDeliveryStatus(dataItem!!).toMutableList()
     soundUpdateList.addAll(newTypingList)
     // On failure, restore the remembered last-sent item and redraw it as well.
     if (Deliverystatus.LOCAL_FAILED == userLog.chatLog?.deliveryStatus) {
-        chatDetail.setLastOutSentMessage(pendingLastSentItem)
+        chatDetail.lastOutSentMessage = pendingLastSentItem
         pendingLastSentItem?.run {
             soundUpdateList.add(this)
         }

@@ -148,7 +148,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
             }
 
             if (item.viewType == 10) {
-                val str = item.text.toString().toLowerCase(Locale.ROOT)
+                val str = item.text.toString().lowercase(Locale.ROOT)
                 keyword = findKeyword(str)
 
                 if (keyword >= 0 && spamKeywords.contains(keyword)) {
@@ -186,7 +186,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
 
     fun scanSendingText(text: String) {
         GlobalScope.launch {
-            val str = text.toLowerCase(Locale.ROOT)
+            val str = text.lowercase(Locale.ROOT)
             findKeyword(str).let {
                 if (it >= 0) {
                     Events.sendCategoryActionWithPartner("Msg", "ScammerSent_$it", userId)

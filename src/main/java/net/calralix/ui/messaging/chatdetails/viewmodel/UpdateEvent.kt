@@ -4,6 +4,7 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 
 class UpdateEvent(val scroll: Int) {
     var chatLogItem: ChatLogItem? = null
+    var updateNext: ChatLogItem? = null
     val items = mutableListOf<ChatLogItem>()
 
     /**

@@ -138,8 +138,8 @@ class CorrectionProcessor(sourceText: String, targetText: String?, locale: Local
    */
   fun isChangedDelta(delta: AbstractDelta<String>): Boolean {
     // Normalization only decides whether the delta counts; items keep the raw tokens.
-    val src = delta.getSource().getLines().map { TextUtil.normalize(it, CorrectionHelper.getNormalizeRules())}
-    val target = delta.getTarget().getLines().map { TextUtil.normalize(it, CorrectionHelper.getNormalizeRules())}
+    val src = delta.getSource().getLines().map { TextUtil.removeMatches(it, CorrectionHelper.getPunctuationRegex())}
+    val target = delta.getTarget().getLines().map { TextUtil.removeMatches(it, CorrectionHelper.getPunctuationRegex())}
     return !haveSameElements(src, target)
 
   }

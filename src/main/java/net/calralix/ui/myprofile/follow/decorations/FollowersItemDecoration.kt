@@ -3,16 +3,15 @@ package net.calralix.ui.myprofile.follow.decorations
 import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Dimens
-import unnamed.Drawables
+import net.calralix.R
 import unnamed.qt1
 
 class FollowersItemDecoration(
     context: Context
 ) : RecyclerView.ItemDecoration() {
 
-    private val dividerHeight = context.resources.getDimensionPixelSize(Dimens.divider_height)
-    private val divider = qt1.getDrawable(context, Drawables.divider)
+    private val dividerHeight = context.resources.getDimensionPixelSize(R.dimen.divider_height)
+    private val divider = qt1.getDrawable(context, R.drawable.divider)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft

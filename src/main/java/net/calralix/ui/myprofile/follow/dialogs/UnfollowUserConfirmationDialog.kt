@@ -3,7 +3,7 @@ package net.calralix.ui.myprofile.follow.dialogs
 import androidx.compose.runtime.Composable
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment
-import unnamed.Strings
+import net.calralix.R
 import unnamed.al0
 
 class UnfollowUserConfirmationDialog : ComposeDialogFragment() {
@@ -19,8 +19,8 @@ class UnfollowUserConfirmationDialog : ComposeDialogFragment() {
         // Only newInstance stores this key; without it userName is null.
         val userName = requireArguments().getString(ARGUMENTS_USER_FIRST_NAME)
         TandemDialog(
-            title = getString(Strings.unfollow_user_title, userName),
-            description = getString(Strings.unfollow_user_description, userName),
+            title = getString(R.string.unfollow_user_title, userName),
+            description = getString(R.string.unfollow_user_description, userName),
             actionYes = getString(android.R.string.ok),
             actionNo = getString(android.R.string.cancel),
             onClickYes = { onConfirm?.invoke(); dismiss() },

@@ -214,7 +214,7 @@ class TandemProV27Fragment: AlipayProFragment() {
         Logging.d("alipay: updateUI")
         // Pro members see no purchase controls. Every view hidden here is shown again in the other
         // branch, so a status change in either direction restores the layout.
-        if (globalViewModel.isMyProfilePro) {
+        if (globalViewModel.isMyProfilePro()) {
             Logging.d("alipay: updateUI pro start")
             setVisibilityGone(
                     binder.buttons, binder.buttonsB, binder.startingPrice, binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB,

@@ -105,7 +105,7 @@ open class ProV16Fragment : ProFragment() {
     override fun updateUI() {
         // Pro members see no plans, continue buttons or cancel text, and the content scrolls back
         // to the top.
-        if (globalViewModel.isMyProfilePro) {
+        if (globalViewModel.isMyProfilePro()) {
             ViewKt.setVisibilityGone(binder.top.root, binder.bottom.root, binder.startingPrice, binder.backgroundBottom,
                 binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB, binder.proTitle2)
             ViewKt.setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed)

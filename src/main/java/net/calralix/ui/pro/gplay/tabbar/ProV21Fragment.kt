@@ -102,7 +102,7 @@ class ProV21Fragment : ProFragment() {
     override fun updateUI() {
         // A pro member sees the congratulation title with every purchase control hidden, scrolled
         // to the top.
-        if (globalViewModel.isMyProfilePro) {
+        if (globalViewModel.isMyProfilePro()) {
             ViewKt.setVisibilityGone(binder.top.root, binder.bottom.root, binder.startingPrice, binder.backgroundBottom,
                 binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB, binder.proTitle2)
             ViewKt.setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed)

@@ -192,7 +192,7 @@ open class ProV38Fragment : BaseProFragment() {
     override fun onBackPressed(): Boolean {
         // Back closes the details only while they are on screen and the user is not already pro.
         // In every other case the default handling runs.
-        if (detailsFragment != null && binder.tandemPro.visibility == View.VISIBLE && !globalViewModel.isMyProfilePro) {
+        if (detailsFragment != null && binder.tandemPro.visibility == View.VISIBLE && !globalViewModel.isMyProfilePro()) {
             removeDetailsFragment()
             Logging.d("Tandem Event: removeDetailsFragment")
             return true

@@ -70,7 +70,7 @@ class ProVD3Fragment: ProSubscribeFragment() {
     override fun updateUI() {
         // Pro members get the congratulations state: purchase controls are hidden, the countdown
         // is stopped and cleared, and the content scrolls back to the top.
-        if (globalViewModel.isMyProfilePro) {
+        if (globalViewModel.isMyProfilePro()) {
             setVisibilityGone(
                 binder.top.root,
                 binder.bottom.root,

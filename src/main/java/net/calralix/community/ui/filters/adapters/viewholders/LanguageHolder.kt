@@ -10,7 +10,7 @@ import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguageLevel
 import net.calralix.util.hideViews
 import net.calralix.util.showViews
 import unnamed.ItemLanguageBinding
-import unnamed.ToastStrings
+import net.calralix.R
 
 class LanguageHolder(
         private val binding: ItemLanguageBinding,
@@ -38,7 +38,7 @@ class LanguageHolder(
                     if (!adapter.hasSettings()) {
                         // Looks like this is the last language!
                         wrapper.isSelected = true
-                        toastsHelper.showFormatted(ToastStrings.LANGUAGE_REQUIRED)
+                        toastsHelper.showFormatted(R.string.LANGUAGE_REQUIRED)
                     }
                 }
                 // Redraws from the wrapper, so a refused uncheck flips the checkbox back.
@@ -99,7 +99,7 @@ class LanguageHolder(
                         wrapper.isSelected = false
                         if (!holder.adapter.hasSettings()) {
                             // Looks like this is the last language!
-                            toastsHelper.showFormatted(ToastStrings.LANGUAGE_REQUIRED)
+                            toastsHelper.showFormatted(R.string.LANGUAGE_REQUIRED)
                             wrapper.isSelected = true
                             setLevel = false
                         }

@@ -48,8 +48,8 @@ class MemberListViewHolder(val globalViewModel: GlobalViewModel, val languagesHe
         with(binding) {
             // If the own profile is missing, both language lists are empty.
             languagesDetails.setSpannedText(CommunitySpansUtil.buildProfileLanguages(languagesDetails.context, languagesHelper,
-                    globalViewModel.getMyProfile()?.languagesPracticing
-                    ?: emptyList(), globalViewModel.getMyProfile()?.languagesFluent
+                    globalViewModel.myProfile?.languagesPracticing
+                    ?: emptyList(), globalViewModel.myProfile?.languagesFluent
                     ?: emptyList(), languagesDetails.remainingWidth(), userProfile))
 
             val bd = Glide.with(root.context)

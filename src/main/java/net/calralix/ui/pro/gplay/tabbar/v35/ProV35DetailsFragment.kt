@@ -222,7 +222,7 @@ class ProV35DetailsFragment : ProFragment() {
     override fun updateUI() {
         // Pro members lose all purchase controls and see the congratulation title, scrolled back
         // to the top.
-        if (globalViewModel.isMyProfilePro) {
+        if (globalViewModel.isMyProfilePro()) {
             ViewKt.setVisibilityGone(binder.top.buttons, binder.bottom.buttons, binder.startingPrice,
                     binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB,
                     binder.footnote)

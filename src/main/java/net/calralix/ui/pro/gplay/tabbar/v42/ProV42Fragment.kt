@@ -242,7 +242,7 @@ open class ProV42Fragment: Hilt_ProV42Fragment() {
     override fun onBackPressed(): Boolean {
         // Back is consumed only to close a visible overlay for a non-pro user; otherwise it
         // returns false so the host handles it.
-        if (binding.tandemPro.visibility == View.VISIBLE && !globalViewModel.isMyProfilePro) {
+        if (binding.tandemPro.visibility == View.VISIBLE && !globalViewModel.isMyProfilePro()) {
             removeDetailsFragment()
             Logging.d("Tandem Event: removeDetailsFragment")
             return true
