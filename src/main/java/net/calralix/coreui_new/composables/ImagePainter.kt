@@ -19,3 +19,20 @@ fun rememberAsyncImagePainter(url: String?, @DrawableRes placeholderId: Int, @Dr
                 .build()
     )
 }
+
+/**
+ * rememberAsyncImagePainter under the name screens call it by: the url is url or imageUrl, the
+ * placeholder (also shown on error and for a null url) placeholderId, placeHolderId or placeholder.
+ */
+@Composable
+fun rememberImagePainter(
+    url: String? = null,
+    @DrawableRes placeholderId: Int? = null,
+    imageUrl: String? = null,
+    @DrawableRes placeholder: Int? = null,
+    @DrawableRes placeHolderId: Int? = null,
+): AsyncImagePainter {
+    val placeholderRes = placeholderId ?: placeholder ?: placeHolderId
+    return if (placeholderRes != null) rememberAsyncImagePainter(url ?: imageUrl, placeholderRes)
+    else coil.compose.rememberAsyncImagePainter(url ?: imageUrl)
+}

@@ -36,6 +36,8 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
 
     val followChangedEvent by lazy { useCase.remove }
 
+    fun connectionState() = useCase.connectionState
+
     val referenceChangedEvent by lazy { useCase.markAsRead }
 
     /**

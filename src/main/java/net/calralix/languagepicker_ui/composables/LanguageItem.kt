@@ -60,7 +60,7 @@ fun LanguageItem(
                 BodySmallRegularTextString(
                     text = languageInfo.name,
                     modifier = Modifier.testTag("nameText"),
-                    textColor = TandemTheme.colors.secondaryText
+                    color = TandemTheme.colors.secondaryText
                 )
             }
 

@@ -57,7 +57,7 @@ fun ProfilePhase5Screen(userName: String, onReportClick: ((checked: Boolean) -> 
 
         // fillMaxWidth then wrapContentSize centres the button at its own width across the screen.
         // The lambda reads checkboxChecked when clicked, not when composed.
-        SolidButton(buttonLabel = stringResource(R.string.profile_phase5_button),
+        SolidButton(text = stringResource(R.string.profile_phase5_button),
             onClick = { onReportClick(checkboxChecked) },
             modifier = Modifier
                 .fillMaxWidth()

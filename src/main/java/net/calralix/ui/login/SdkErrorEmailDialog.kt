@@ -13,7 +13,7 @@ class SdkErrorEmailDialog : BasicDialogFragment() {
     override val titleResId = R.string.common_error_service_disabled_title
     override val positiveButtonResId = R.string.ok
 
-    override fun getMessage(): String? = getString(R.string.common_error_service_disabled_message, getString(R.string.common_error_firebase))
+    override val message: String? get() = getString(R.string.common_error_service_disabled_message, getString(R.string.common_error_firebase))
 
     override fun onStart() {
         super.onStart()

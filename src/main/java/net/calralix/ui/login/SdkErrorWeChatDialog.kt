@@ -13,7 +13,7 @@ class SdkErrorWeChatDialog : BasicDialogFragment() {
     override val titleResId = R.string.common_error_service_disabled_title
     override val positiveButtonResId = R.string.ok
 
-    override fun getMessage(): String? = getString(R.string.common_error_service_disabled_message, getString(R.string.common_error_wechat))
+    override val message: String? get() = getString(R.string.common_error_service_disabled_message, getString(R.string.common_error_wechat))
 
     override fun onStart() {
         super.onStart()

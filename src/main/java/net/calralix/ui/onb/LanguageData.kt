@@ -5,11 +5,11 @@ package net.calralix.ui.onb
  * initial instances.
  */
 class LanguageData {
-    val nativeLanguages: List<LanguageItem> = ArrayList()
-    val speakLanguages: List<LanguageItem> = ArrayList()
-    val learnLanguages: List<LanguageItem> = ArrayList()
+    val nativeLanguages: MutableList<LanguageItem> = ArrayList()
+    val speakLanguages: MutableList<LanguageItem> = ArrayList()
+    val learnLanguages: MutableList<LanguageItem> = ArrayList()
 
     // Mapped items for LanguagesAdapter
     var populars: List<LanguageItem> = ArrayList()
-    var languages: List<LanguageItem> = ArrayList()
+    var languages: MutableList<LanguageItem> = ArrayList()
 }

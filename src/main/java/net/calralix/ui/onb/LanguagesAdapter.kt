@@ -52,11 +52,11 @@ class LanguagesAdapter(private val onLanguageSelected: (LanguageItem) -> Unit, v
 
             override fun performFiltering(constraint: CharSequence, prefix: String, regex: Regex): FilterResults {
                 val languageItems = items.filter { languageItem ->
-                    val name: CharSequence = languageItem.language?.let { lang -> languagesHelper.getLanguageName(lang.code, lang.name) } ?: ""
+                    val name: CharSequence = languageItem.language?.let { lang -> languagesHelper.getLanguageNameOrDefault(lang.code, lang.name) } ?: ""
                     // Only language items (type 2) are matched
                     if (languageItem.type == 2) {
                         // Locale.ROOT keeps the lowercasing independent of the device language.
-                        val text = name.toString().toLowerCase(Locale.ROOT)
+                        val text = name.toString().lowercase(Locale.ROOT)
                         regex.containsMatchIn(text)
                     } else {
                         // Section headers are left out of the results
@@ -69,7 +69,7 @@ class LanguagesAdapter(private val onLanguageSelected: (LanguageItem) -> Unit, v
                 // Items are deduplicated by displayed name, keeping the first match. Populars come
                 // before the full list, so the popular copy is the one kept.
                 val distinctList = languageItems.filter { languageItem ->
-                    val name = languageItem.language?.let { lang -> languagesHelper.getLanguageName(lang.code, lang.name) } ?: ""
+                    val name = languageItem.language?.let { lang -> languagesHelper.getLanguageNameOrDefault(lang.code, lang.name) } ?: ""
                     distinctLanguageItems.add(name)
                 }
 

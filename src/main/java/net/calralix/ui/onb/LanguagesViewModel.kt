@@ -2,6 +2,7 @@ package net.calralix.ui.onb
 
 import android.content.Context
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -9,27 +10,26 @@ import java.text.Collator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.calralix.kmp.legacy.models.Language
 import net.calralix.kmp.legacy.models.Languagelevel
 
-import unnamed.ApiClient
-import unnamed.ApiError
-import unnamed.ApiSuccess
-import unnamed.ErrorHandler
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.myprofile.language.LanguageWrapper
 import net.calralix.core_new.helpers.LanguagesHelper
-import unnamed.LiveStateFlag
 
 class LanguagesViewModel(
     private val context: Context,
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApiClient,
     private val languagesHelper: LanguagesHelper
 ) : ViewModel() {
 
     val data = LanguageData()
-    val liveData = LiveStateFlag()
-    val liveSaveDone = LiveStateFlag()
-    val liveError = LiveStateFlag()
+    val liveData = MutableLiveData<LanguageData>()
+    val liveSaveDone = MutableLiveData<Boolean>()
+    val liveError = MutableLiveData<Boolean>()
 
     private var dataLoaded = false
 
@@ -46,7 +46,7 @@ class LanguagesViewModel(
     }
 
     private fun onLanguageLoaded(languages: List<Language>) {
-        val popularCodes = languagesHelper.popularCodes()
+        val popularCodes = LanguageWrapper.popularLanguageCodes.toList()
         // When no collator is available, compareTo orders by UTF-16 code units, so "Zulu" sorts
         // before "arabic".
         val collator: Collator? = try {
@@ -63,7 +63,7 @@ class LanguagesViewModel(
         data.populars = popularCodes.map { item ->
             data.languages.single { it.language?.code == item }
         }
-        liveData.setValue(data)
+        liveData.postValue(data)
     }
 
     private fun compareLanguageItems(collator: Collator?, x: LanguageItem, y: LanguageItem): Int {
@@ -93,18 +93,16 @@ class LanguagesViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = apiClient.fetchLanguages()) {
-                is ApiSuccess -> {
-                    // The flag is set only on success, so after an error a later call fetches
-                    // again.
-                    dataLoaded = true
-                    onLanguageLoaded(result.data as List<Language>)
-                }
-                is ApiError -> {
-                    result.throwable.printStackTrace()
-                    liveError.setValue(true)
-                    ErrorHandler.showExceptionToast(context, result.throwable)
-                }
+            try {
+                val result = apiClient.usersListLanguages().map { Language(it.code, it.id, it.isoName, it.name) }
+                // The flag is set only on success, so after an error a later call fetches
+                // again.
+                dataLoaded = true
+                onLanguageLoaded(result)
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+                e.printStackTrace()
+                liveError.postValue(true)
+                withContext(Dispatchers.Main) { ErrorHandler.showException(context, e) }
             }
         }
     }

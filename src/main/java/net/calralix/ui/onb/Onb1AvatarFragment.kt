@@ -57,7 +57,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     private var hasValidPhoto = false
     var photoUploaded: Boolean = false
 
-    private var mediaHelper: MediaHelper? = null
+    internal var mediaHelper: MediaHelper? = null
     lateinit var addPhotoData: FaceRequestData
 
     private var cardCorner: Int = 0
@@ -335,7 +335,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
         // Read before super.updateData replaces the data. The save runs only when the session
         // changes to valid (false or null before, true now), so repeated valid updates do not
         // upload twice.
-        val wasValid = getOnb1Data()?.hasValidSession
+        val wasValid = onb1Data?.hasValidSession
         super.updateData(data)
         if (data.hasValidSession && wasValid != true) {
             photoProcessor?.let {

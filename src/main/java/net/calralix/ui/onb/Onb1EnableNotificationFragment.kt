@@ -24,7 +24,7 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
         // If permissionHelper is null, neither callback runs and the step is never completed,
         // though the show event is already tracked. Either answer completes the step; only the
         // PNStatus value differs.
-        getPermissionHelper()?.requestNotificationPermission(
+        permissionHelper?.requestNotificationPermission(
             {
                 Events.sendEvent("Perm_PNPermission_Tap_Allow")
                 model.onStepDone(step)

@@ -17,7 +17,6 @@ import net.calralix.R
 import net.calralix.kmp.legacy.models.Languagelevel
 import net.calralix.ui.view.SubmitButton
 import androidx.viewbinding.ViewBindings
-import unnamed.CollectionUtils
 import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlFragmentBinding
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlPageBinding
@@ -61,7 +60,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
     }
 
     private fun updateData(data: LanguageData) {
-        languages = CollectionUtils.toArrayList(data.learnLanguages)
+        languages = ArrayList(data.learnLanguages)
         // The adapter gets this same list object, so levels written through the adapter's list
         // show up in the check in onDataUpdated.
         pagerAdapter.setLanguages(languages)
@@ -240,7 +239,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
 
             binder.flag.setImageResource(languagesHelper.getFlagResource(language.language?.code))
             // Falls back to an empty name when there is no language.
-            binder.langName.text = language.language?.let { lang -> languagesHelper.getDisplayName(lang.code, lang.name) } ?: ""
+            binder.langName.text = language.language?.let { lang -> languagesHelper.getLanguageNameOrDefault(lang.code, lang.name) } ?: ""
         }
 
         private fun updateUI() {
@@ -318,7 +317,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
             page.onCreateView(inflater, container, languages[position], position)
             container.addView(page.binder.root)
             page.setCallback { language: LanguageItem, i: Int ->
-                val item: LanguageItem? = CollectionUtils.getOrNullAt(i, languages)
+                val item: LanguageItem? = languages.getOrNull(i)
                 item?.language = item?.language?.copy(level = language.language?.level)
                 onDataUpdated(i)
             }

@@ -80,7 +80,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
             if (transitionAnimation) {
                 if (currentPage == 2 && valueF >= 0.4f && !isDone) {
                     isDone = true
-                    val helper = getPermissionHelper()
+                    val helper = permissionHelper
                     if (helper != null) {
                         val requester = helper as ActivityPermissionRequester
                         if (Build.VERSION.SDK_INT < 33

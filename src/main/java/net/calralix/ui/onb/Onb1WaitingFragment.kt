@@ -38,8 +38,6 @@ import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsTracker3
-import unnamed.ApiError
-import unnamed.ApiSuccess2
 import unnamed.BaseActivity
 import unnamed.ConfigBuilder
 import net.calralix.core_new.helpers.DebugHelper
@@ -202,20 +200,17 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Success and error both reschedule with a freshly computed delay. Only success stores
             // the new level and refreshes the UI.
-            when (val qz = apiClient.fetchOnboardingLevel()) {
-                is ApiSuccess2 -> {
-                    model.setOnboardingLvl(qz.data)
-                    launch(Dispatchers.Main) {
-                        updateUI()
-                        updateCheckOnboardingFrequency()
-                        scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay)
-                    }
+            try {
+                model.setOnboardingLvl(apiClient.usersGetOnboardingLevel())
+                launch(Dispatchers.Main) {
+                    updateUI()
+                    updateCheckOnboardingFrequency()
+                    scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay)
                 }
-                is ApiError -> {
-                    launch(Dispatchers.Main) {
-                        updateCheckOnboardingFrequency()
-                        scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay)
-                    }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+                launch(Dispatchers.Main) {
+                    updateCheckOnboardingFrequency()
+                    scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay)
                 }
             }
         }
@@ -256,22 +251,19 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
 
     private fun deleteAccount() {
         lifecycleScope.launch(Dispatchers.IO) {
-            when (val qz = apiClient.deleteAccount()) {
-                is ApiSuccess2 -> {
-                    launch(Dispatchers.Main) {
-                        onAppDataDeleted()
-                    }
+            try {
+                apiClient.usersDeleteAccount()
+                launch(Dispatchers.Main) {
+                    onAppDataDeleted()
                 }
-                is ApiError -> {
-                    val e = qz.exception
-                    launch(Dispatchers.Main) {
-                        // A LegacyApiException shows an error and keeps the user signed in. Any
-                        // other error takes the same sign-out path as success.
-                        if (e is LegacyApiException) {
-                            ErrorHandler2.showErrorForActivity(this@Onb1WaitingFragment, e)
-                        } else {
-                            onAppDataDeleted()
-                        }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+                launch(Dispatchers.Main) {
+                    // An API error shows an error and keeps the user signed in. Any
+                    // other error takes the same sign-out path as success.
+                    if (e is LegacyApiException || e is net.calralix.api.ApiException) {
+                        ErrorHandler2.showErrorForActivity(this@Onb1WaitingFragment, e)
+                    } else {
+                        onAppDataDeleted()
                     }
                 }
             }
@@ -461,7 +453,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
 
     private fun finishOnBoarding() {
         lifecycleScope.launch {
-            model.setOnboardingLvl(Onboardinglvl.PENDING)
+            model.setOnboardingLvl(net.calralix.api.backend.model.Onboardinglvl.PENDING)
         }
     }
 

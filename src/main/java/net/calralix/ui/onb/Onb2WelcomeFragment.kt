@@ -101,7 +101,7 @@ internal class Onb2WelcomeFragment : OnbFragment() {
         // Clears any submitting state left over from an earlier visit each time the screen is
         // shown.
         binder.continueBtn.isSubmitting = false
-        model.myProfile
+        model.data.myProfile
         Events.sendCategoryAction("OnB", "accepted_screen")
     }
 

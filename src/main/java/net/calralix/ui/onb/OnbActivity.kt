@@ -28,13 +28,12 @@ import androidx.lifecycle.asLiveData
 import net.calralix.R
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.analytics.AnalyticsHelper
-import unnamed.AnalyticsHelperImpl
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.util.Logging
 import net.calralix.coreui_new.helpers.MediaHelper
-import unnamed.MessageDialog
-import unnamed.NavigationHelperImpl
-import unnamed.NavigationIntents
+import unnamed.MessageDialogFragment
+import android.content.Intent
+import net.calralix.ui.login.LoginActivity
 import net.calralix.onb.ui.databinding.OnbActivityBinding
 import net.calralix.core_new.helpers.RemoteConfigHelper
 
@@ -371,7 +370,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
             it?.let { onError(it) }
         }
 
-        model.sessionLiveData.observe(this@OnbActivity) { sessionState ->
+        sessionUseCase.stateFlow.asLiveData().observe(this@OnbActivity) { sessionState ->
             when (sessionState.onboardinglvl) {
                 Onboardinglvl.COMPLETE -> {
                     navigationHelper.navigateToOnboardingLevel(Onboardinglvl.COMPLETE)
@@ -428,15 +427,15 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         // Error code 500 always shows the email-exists dialog. Other errors only show the warning
         // on the listed steps.
         if (error.errorCode == 500) {
-            MessageDialog().apply {
+            MessageDialogFragment().apply {
                 arguments = bundleOf(
                     "TITLE_RES" to R.string.Login_UserDetails_EmailNotValidError,
                     "MESSAGE_RES" to R.string.Error_EmailExists,
                     "POSITIVE_BUTTON_RES" to android.R.string.ok,
                     "NEGATIVE_BUTTON_RES" to 0
                 )
-                onPositive = {}
-            }.show(this)
+                okListener = {}
+            }.show(supportFragmentManager, null)
 
         } else if (step == 22 ||
             step == 11 ||
@@ -462,8 +461,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
 
     override fun onSessionBecameInvalid() {
         super.onSessionBecameInvalid()
-        val helper = navigationHelper as NavigationHelperImpl
-        helper.navigate(NavigationIntents.buildLoginIntent(helper.context))
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -532,7 +530,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         // Observers are registered only after remote config has been fetched, so no step events
         // are handled before that.
         remoteConfigHelper.registerListener {
-            (analyticsHelper as AnalyticsHelperImpl).onRemoteConfigReady()
+            analyticsHelper.onExperimentIdsUpdated()
             loadData()
         }
 

@@ -40,7 +40,10 @@ abstract class OnbFragment : Hilt_OnbFragment() {
         model.liveSuccess.observe(viewLifecycleOwner) { result -> result?.let { onSuccess(it) } }
     }
 
-    open fun updateData(data: OnbData) {}
+    var onb1Data: OnbData? = null
+        private set
+
+    open fun updateData(data: OnbData) { onb1Data = data }
 
     open fun onError(error: OnbError) {}
 
@@ -55,6 +58,11 @@ abstract class OnbFragment : Hilt_OnbFragment() {
     open fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     open fun onInvisible(forward: Boolean) {}
+
+    /** Slides the step out to the left while the host plays its transition animation (steps 4, 6, 8). */
+    open fun translateOut() {
+        getRootView()?.let { it.animate().translationX(-it.width.toFloat()).start() }
+    }
 
     /** Returns true when the step handled back itself. */
     open fun handleBackPressed(): Boolean = false

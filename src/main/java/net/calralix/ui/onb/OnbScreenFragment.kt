@@ -23,11 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
-import net.calralix.kmp.legacy.models.Onboardinglvl
+import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AnalyticsTracker3
-import unnamed.ApiError
-import unnamed.ApiSuccess2
 import net.calralix.util.Logging
 import net.calralix.coreui_new.helpers.MediaHelper
 import unnamed.MessageDialogFragment
@@ -229,23 +227,20 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
     private fun checkOnBoardingLvl() {
         // The fetch runs on IO. The step change switches to Main because it touches the pager.
         lifecycleScope.launch(Dispatchers.IO) {
-            when (val response = apiClient.fetchOnboardingLvl()) {
-                is ApiSuccess2 -> {
-                    val ob = response.data
+            try {
+                val ob = apiClient.usersGetOnboardingLevel()
 
-                    model.setOnboardingLvl(ob)
+                model.setOnboardingLvl(ob)
 
-                    withContext(Dispatchers.Main) {
-                        when (ob) {
-                            Onboardinglvl.APPROVED -> setCurrentStep(15)
-                            Onboardinglvl.ACCEPTED -> setCurrentStep(16)
-                            else -> Unit
-                        }
+                withContext(Dispatchers.Main) {
+                    when (ob) {
+                        Onboardinglvl.APPROVED -> setCurrentStep(15)
+                        Onboardinglvl.ACCEPTED -> setCurrentStep(16)
+                        else -> Unit
                     }
                 }
-                is ApiError -> {
-                    response.error.printStackTrace()
-                }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

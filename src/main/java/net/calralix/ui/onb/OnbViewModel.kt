@@ -41,85 +41,68 @@ import net.calralix.R
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
-import net.calralix.core_new.states.SessionState
-import net.calralix.core_new.states.onboardingLevel
-import net.calralix.core_new.states.sessionId
+import net.calralix.api.isLoggedIn
 import net.calralix.kmp.legacy.exceptions.LegacyApiException
-import net.calralix.kmp.legacy.models.Biodetailtype
-import net.calralix.kmp.legacy.models.Countrycode
+import net.calralix.api.backend.model.Biodetailtype
+import net.calralix.api.backend.model.Countrycode
 import net.calralix.kmp.legacy.models.Gender
-import net.calralix.kmp.legacy.models.LanguagePractices
-import net.calralix.kmp.legacy.models.LanguageSpeaks
-import net.calralix.kmp.legacy.models.LanguagelevelPractices
-import net.calralix.kmp.legacy.models.LanguagelevelSpeaks
-import net.calralix.kmp.legacy.models.Loginprovider
-import net.calralix.kmp.legacy.models.Loginuserdetails
-import net.calralix.kmp.legacy.models.OnboardingDetails
-import net.calralix.kmp.legacy.models.OnboardingEvent
-import net.calralix.kmp.legacy.models.OnboardingQuestionid
-import net.calralix.kmp.legacy.models.Onboardinganswer
-import net.calralix.kmp.legacy.models.Onboardinglvl
-import net.calralix.kmp.legacy.models.V1SessionsGetAccountStateRequest
-import net.calralix.kmp.legacy.models.V1SessionsSignupRequest
-import net.calralix.kmp.legacy.models.V1TopicsPostRequest
-import net.calralix.kmp.legacy.models.V1UsersPostOnboardingDelayRequest
-import net.calralix.kmp.legacy.models.V1UsersPutBioDetailRequest
-import net.calralix.kmp.legacy.models.V1UsersPutLanguagesRequest
-import net.calralix.kmp.legacy.models.V1UsersPutNameRequest
-import net.calralix.kmp.legacy.models.V2UsersPostOnboardingAnswersRequest
+import net.calralix.api.backend.model.LanguagePractices
+import net.calralix.api.backend.model.LanguageSpeaks
+import net.calralix.api.backend.model.LanguagelevelPractices
+import net.calralix.api.backend.model.LanguagelevelSpeaks
+import net.calralix.api.backend.model.Loginprovider
+import net.calralix.api.backend.model.Loginuserdetails
+import net.calralix.api.backend.model.OnboardingDetails
+import net.calralix.api.backend.model.OnboardingEvent
+import net.calralix.api.backend.model.OnboardingQuestionid
+import net.calralix.api.backend.model.Onboardinganswer
+import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.onb.core.models.AttributionSurveyPosition
 import net.calralix.onb.core.states.AttributionSurveyState
 import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.AnalyticsHelper
-import unnamed.AnalyticsHelperImpl
-import unnamed.ApiClient
-import unnamed.ApiFailure
-import unnamed.ApiSuccess
+import net.calralix.api.backend.BackendApiClient
 import net.calralix.onb.core.usecases.AttributionSurveyUseCase
 import net.calralix.core_new.usecases.CheckListUseCase
-import unnamed.CheckListUseCaseImpl
-import unnamed.ChecklistTask
+import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.core_new.helpers.ConfigHelper
-import unnamed.DateParser
-import net.calralix.core_new.helpers.DateTimeHelper
+import net.calralix.util.DataUtil
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
-import unnamed.EmailAuthUseCase
-import unnamed.EmailAuthUseCaseImpl
+import com.google.firebase.auth.FirebaseAuth
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.util.Logging
-import unnamed.MyProfileUseCase
-import unnamed.MyProfileUseCaseImpl
+import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.helpers.NameHelper
-import net.calralix.core_new.helpers.RemoteConfigHelper
-import unnamed.RemoteConfigHelperImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import net.calralix.core_new.analytics.RalviLinHelper
 import net.calralix.core_new.usecases.SessionUseCase
-import unnamed.SessionUseCaseImpl
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.DefaultPref
 import net.calralix.util.Settings.Profile as LoginSettings
 import unnamed.WorkScheduler
-import net.calralix.core_new.helpers.WorkerHelper
-import unnamed.WorkerHelperImpl
+import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.coreui_new.helpers.SessionHelper
+import net.calralix.core_new.helpers.ChatHelper
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
 class OnbViewModel(private val appContext: Context,
-                   private val useCase: MyProfileUseCase,
+                   private val useCase: GlobalUseCase,
                    private val sessionUseCase: SessionUseCase,
                    private val iterableUseCase: IterableUseCase,
 
                    private val adjustHelper: AdjustHelper,
                    private val settingsHelper: SettingsHelper,
                    private val analyticsHelper: AnalyticsHelper,
-                   private val apiClient: ApiClient,
+                   private val apiClient: BackendApiClient,
                    private val ralviLinHelper: RalviLinHelper,
                    private val debugModeUseCase: DebugModeUseCase,
                    private val configHelper: ConfigHelper,
-                   private val workerHelper: WorkerHelper, private val checkListUseCase: CheckListUseCase,
-                   private val nameHelper: NameHelper, private val attributionSurveyUseCase: AttributionSurveyUseCase, private val remoteConfigHelper: RemoteConfigHelper,
-                   private val dateTimeHelper: DateTimeHelper,
-                   private val emailAuthUseCase: EmailAuthUseCase): ViewModel() {
+                   private val cloudMessagingHelper: CloudMessagingHelper, private val sessionHelper: SessionHelper, private val checkListUseCase: CheckListUseCase,
+                   private val chatHelper: ChatHelper, private val nameHelper: NameHelper, private val attributionSurveyUseCase: AttributionSurveyUseCase): ViewModel() {
+
+    private val remoteConfigHelper by lazy { FirebaseRemoteConfig.getInstance() }
 
     private var isMyProfileLoaded = false
 
@@ -169,7 +152,7 @@ class OnbViewModel(private val appContext: Context,
     }
 
     private suspend fun loadData(){
-        var loginprovider = Loginprovider.entries.firstOrNull { it.value == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
+        var loginprovider = Loginprovider.entries.firstOrNull { it.valueStr == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
 
         val surveyUseCase = attributionSurveyUseCase
         surveyUseCase.init(false)
@@ -221,12 +204,12 @@ class OnbViewModel(private val appContext: Context,
         refreshOnboarding()
 
         var step = 0
-        var state = (sessionUseCase as SessionUseCaseImpl).sessionState().firstOrNull()
-        data.hasValidSession = state is SessionState.Home || state is SessionState.Onboarding.Continue
+        var state = sessionUseCase.stateFlow.firstOrNull()
+        data.hasValidSession = state.isLoggedIn && state?.isBanned != true
 
-        state?.let { (analyticsHelper as AnalyticsHelperImpl).trackSessionState(it) }
+        state?.let { analyticsHelper.trackSessionState(it) }
 
-        val onbLvl = state?.onboardingLevel
+        val onbLvl = state?.onboardinglvl
         // The step comes from the onboarding level. NEW or MISSING with a valid session resumes
         // from the saved step: 0, 1 or 2 give 3, 3 to 10 give 4, and 11 or more give 12. Without a
         // session the flow starts at 0 when the survey is FIRST, else at 1.
@@ -359,7 +342,7 @@ class OnbViewModel(private val appContext: Context,
     fun startProfileUpdate(step: Int) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            when (val qz = apiClient.getOnboardingDetails()) {
+            when (val qz = apiCall { apiClient.usersGetOnboardingLevelDetails() }) {
                 is ApiSuccess -> {
                     onGetOnboardingDetailsSuccess(step, qz.data)
                 }
@@ -435,28 +418,28 @@ class OnbViewModel(private val appContext: Context,
         } catch (t: Throwable) {
             null
         }
-        val countryCode = countryIso?.let { iso -> Countrycode.entries.firstOrNull { it.value == iso } }
+        val countryCode = countryIso?.let { iso -> Countrycode.entries.firstOrNull { it.valueStr == iso } }
 
         val vpn = detectVpn(appContext)
         val locales = detectLocales()
 
         return Loginuserdetails(
-            birthday,
-            firstname,
-            gender,
-            lastname,
-            email,
-            vpn,
-            countryCode,
-            locales,
-            googleAnalyticsClientId,
+            dateOfBirth = birthday,
+            firstName = firstname,
+            gender = net.calralix.api.backend.model.Gender.valueOf(gender.name),
+            lastName = lastname,
+            email = email,
+            hasVPN = vpn,
+            networkCountry = countryCode,
+            networkLocales = locales,
+            rubyId = googleAnalyticsClientId,
             trackingId = trackingId,
         )
     }
 
     private suspend fun loginUserDetailsFetched(userDetails: Loginuserdetails, step: Int) {
 
-        val loginProvider = Loginprovider.entries.firstOrNull { it.value == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
+        val loginProvider = Loginprovider.entries.firstOrNull { it.valueStr == DefaultPref.getPrefString(LoginSettings.KEY_LOGIN_PROVIDER, null) }
         val providerToken = DefaultPref.getPrefString("KEY_PROVIDER_TOKEN", null)
 
         // Signup cannot be attempted without a stored token and provider, so the step reports an
@@ -470,8 +453,8 @@ class OnbViewModel(private val appContext: Context,
             // FIREMAIL accounts are checked before signup. Error code 3030 signs the user out and
             // resets the session without posting an error. Any other failure posts the step error.
             if (loginProvider == Loginprovider.FIREMAIL) {
-                when (val accountState = apiClient.getAccountState(
-                    V1SessionsGetAccountStateRequest(providerToken, Loginprovider.FIREMAIL))) {
+                when (val accountState = apiCall { apiClient.sessionsGetAccountState(
+                    providerToken, Loginprovider.FIREMAIL) }) {
 
                     is ApiFailure -> {
                         val e = accountState.exception as? LegacyApiException
@@ -479,8 +462,8 @@ class OnbViewModel(private val appContext: Context,
                             onGetSessionError(step)
                             return
                         }
-                        (emailAuthUseCase as EmailAuthUseCaseImpl).authRepository.auth.signOut()
-                        (sessionUseCase as SessionUseCaseImpl).resetSession()
+                        FirebaseAuth.getInstance().signOut()
+                        sessionUseCase.clearSession()
                         return
                     }
 
@@ -488,7 +471,7 @@ class OnbViewModel(private val appContext: Context,
                 }
             }
 
-            when (val qz = apiClient.signup(V1SessionsSignupRequest(providerToken, userDetails, loginProvider))) {
+            when (val qz = apiCall { apiClient.sessionsSignup(providerToken, userDetails, loginProvider) }) {
 
                 is ApiSuccess -> {
                     val vivesession = qz.data
@@ -498,16 +481,16 @@ class OnbViewModel(private val appContext: Context,
                             vivesession.userId > 0) {
                         val firstname = userDetails.firstName
                         settingsHelper.profile.setName(firstname)
-                        DefaultPref.savePref(LoginSettings.KEY_LOGIN_PROVIDER, loginProvider.value)
+                        DefaultPref.savePref(LoginSettings.KEY_LOGIN_PROVIDER, loginProvider.valueStr)
                         LoginSettings.providerToken = providerToken
                         LoginSettings.loginEmail = userDetails.email
-                        DefaultPref.savePref("KEY_LOGIN_GENDER", userDetails.gender.value)
+                        DefaultPref.savePref("KEY_LOGIN_GENDER", userDetails.gender.valueStr)
 
                         var dobMillis = 0L
                         try {
                             // On a parse failure dobMillis stays 0, which loadData treats as no
                             // birthday.
-                            dobMillis = DateParser.parse(userDetails.dateOfBirth).toEpochMillis()
+                            dobMillis = DataUtil.parseToMillis(userDetails.dateOfBirth)
                         } catch (t: Throwable) {
                         }
                         LoginSettings.loginDoB = dobMillis
@@ -517,11 +500,11 @@ class OnbViewModel(private val appContext: Context,
                         // The session is stored in a separate coroutine, so onStepDone below can
                         // run before setSession finishes.
                         viewModelScope.launch(Dispatchers.IO) {
-                            (sessionUseCase as SessionUseCaseImpl).setSession(vivesession)
-                            (useCase as MyProfileUseCaseImpl).fetchMyProfile().collect()
+                            sessionUseCase.onVivesessionStarted(vivesession)
+                            useCase.refresh().collect()
                         }
 
-                        (analyticsHelper as AnalyticsHelperImpl).trackLogin(loginProvider)
+                        analyticsHelper.trackLogin(loginProvider)
 
                         val gender = userDetails.gender
                         // This reads the "login.dob" just written. A stored 0 yields the epoch
@@ -561,11 +544,11 @@ class OnbViewModel(private val appContext: Context,
         languages.forEach { lang ->
             res2.add(
                 LanguageSpeaks(
-                    lang.code,
-                    lang.id,
-                    lang.isoName,
-                    lang.name,
-                    LanguagelevelSpeaks.entries.firstOrNull { it.value == lang.level?.value },
+                    code = lang.code,
+                    id = lang.id,
+                    isoName = lang.isoName,
+                    name = lang.name,
+                    level = LanguagelevelSpeaks.entries.firstOrNull { it.value.toLong() == lang.level?.value },
                 ))
         }
         return res2
@@ -581,7 +564,7 @@ class OnbViewModel(private val appContext: Context,
         }
         val res2 = ArrayList<LanguageSpeaks>(languages.size)
         languages.forEach { lang ->
-            res2.add(LanguageSpeaks(lang.code, lang.id, lang.isoName, lang.name, null))
+            res2.add(LanguageSpeaks(code = lang.code, id = lang.id, isoName = lang.isoName, name = lang.name, level = null))
         }
         return res2
     }
@@ -596,11 +579,11 @@ class OnbViewModel(private val appContext: Context,
         languages.forEach { lang ->
             res2.add(
                 LanguagePractices(
-                    lang.code,
-                    lang.id,
-                    lang.isoName,
-                    lang.name,
-                    lang.level?.let { level -> LanguagelevelPractices.entries.firstOrNull { it.value == level.value } },
+                    code = lang.code,
+                    id = lang.id,
+                    isoName = lang.isoName,
+                    name = lang.name,
+                    level = lang.level?.let { level -> LanguagelevelPractices.entries.firstOrNull { it.value.toLong() == level.value } },
                 )
             )
         }
@@ -635,14 +618,14 @@ class OnbViewModel(private val appContext: Context,
             // The delay request completes before the answers are posted.
             handleWaitTimeExperiment()
 
-            val qz = apiClient.postOnboardingAnswers(V2UsersPostOnboardingAnswersRequest(reqAnswers))
+            val qz = apiCall { apiClient.usersPostOnboardingAnswersV2(reqAnswers) }
             when(qz){
                 is ApiSuccess ->{
                     // update onboarding lvl
                     setOnboardingLvl(Onboardinglvl.PENDING)
                     (settingsHelper as SettingsHelperImpl).login.onQuestionsSent()
-                    (workerHelper as WorkerHelperImpl).scheduleWorkers()
-                    WorkScheduler.schedule((workerHelper as WorkerHelperImpl).context)
+                    cloudMessagingHelper.registerForPush()
+                    WorkScheduler.schedule(appContext)
                     liveSaveQuestion.postValue(true)
                 }
                 is ApiFailure ->{
@@ -665,10 +648,10 @@ class OnbViewModel(private val appContext: Context,
         _onbLearningMultipleLanguageState.update { s ->
             s.copy(
                 selectedLanguage = s.selectedLanguage ?: myProfile.languagesPracticing.firstOrNull(),
-                availableLanguages = myProfile.languagesPracticing.toList(),
+                learningLanguages = myProfile.languagesPracticing.toPersistentList(),
             )
         }
-        (analyticsHelper as AnalyticsHelperImpl).trackMyProfile(myProfile)
+        analyticsHelper.updateProfile(myProfile)
     }
 
     fun getMyProfile() {
@@ -678,13 +661,13 @@ class OnbViewModel(private val appContext: Context,
         isMyProfileLoaded = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            (useCase as MyProfileUseCaseImpl).fetchMyProfile().collect()
+            useCase.refresh().collect()
         }
 
         // This collector lives until viewModelScope is cancelled, so every later Success reposts
         // the data with step 0.
         viewModelScope.launch(Dispatchers.IO) {
-            (useCase as MyProfileUseCaseImpl).myProfileState.collect { state ->
+            useCase.refreshProfile().collect { state ->
                 if (state is ResultState.Success) {
                     launch(Dispatchers.Main) {
                         onMyProfile(state.data as MyProfile, 0)
@@ -698,7 +681,7 @@ class OnbViewModel(private val appContext: Context,
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first terminal state counts. If the flow ends without one, nothing is
             // posted.
-            val state = (useCase as MyProfileUseCaseImpl).fetchMyProfile()
+            val state = useCase.refresh()
                 .filter { it is ResultState.Success || it is ResultState.Error }
                 .firstOrNull()
             if (state is ResultState.Success) {
@@ -727,9 +710,9 @@ class OnbViewModel(private val appContext: Context,
         // Without a selected language the confirmation does nothing.
         val new = _onbLearningMultipleLanguageState.value.selectedLanguage ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            val myProfile = (useCase as MyProfileUseCaseImpl).myProfileState.firstOrNull()
+            val myProfile = useCase.refreshProfile().firstOrNull()
             if (myProfile is ResultState.Success) {
-                (useCase as MyProfileUseCaseImpl).updateLanguages(
+                useCase.updateProfileLanguages(
                     myProfile.data.nativeLanguages,
                     myProfile.data.fluentLanguages,
                     listOf(new),
@@ -775,24 +758,24 @@ class OnbViewModel(private val appContext: Context,
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            when(val qz = apiClient.putLanguages(V1UsersPutLanguagesRequest(fluentsSpeak, practices))) {
+            when(val qz = apiCall { apiClient.usersPutLanguages(fluentsSpeak, practices) }) {
 
                 is ApiSuccess -> {
                     Events.sendCategoryAction("OnB", "save_languages")
 
-                    val analytics = analyticsHelper as AnalyticsHelperImpl
+                    val analytics = analyticsHelper
 
                     val pracLang = practices.map { it.code }.joinToString("_") { it }
                     analytics.setUserProperty("PracLang", pracLang)
 
                     // Level _250 counts as native here. Every other level, including null, counts
                     // as spoken.
-                    val spokeLang = AnalyticsHelperImpl.joinLanguageCodes(
-                        fluentsSpeak.filter { it.level != LanguagelevelSpeaks._250 })
+                    val spokeLang = fluentsSpeak.filter { it.level != LanguagelevelSpeaks._250 }
+                        .joinToString("_") { if ("zh" == it.code) "zh-hans" else it.code }
                     analytics.setUserProperty("SpokenLang", spokeLang)
 
-                    val natLang = AnalyticsHelperImpl.joinLanguageCodes(
-                        fluentsSpeak.filter { it.level == LanguagelevelSpeaks._250 })
+                    val natLang = fluentsSpeak.filter { it.level == LanguagelevelSpeaks._250 }
+                        .joinToString("_") { if ("zh" == it.code) "zh-hans" else it.code }
                     analytics.setUserProperty("NativeLang", natLang)
 
                     // Levels other than _10, _50 and _100 are dropped. For example, de at _10 and
@@ -831,7 +814,7 @@ class OnbViewModel(private val appContext: Context,
     }
 
     suspend fun setOnboardingLvl(lvl: Onboardinglvl) {
-        (sessionUseCase as SessionUseCaseImpl).setOnboardingLevel(lvl)
+        sessionUseCase.updateOnboarding(lvl)
     }
 
     fun setInviteCodeSent(sent: Boolean) {
@@ -841,7 +824,7 @@ class OnbViewModel(private val appContext: Context,
 
     fun saveMyName(firstname: String, lastname: String, step: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            when(val qz = apiClient.putName(V1UsersPutNameRequest(firstname, lastname))){
+            when(val qz = apiCall { apiClient.usersPutName(firstname, lastname) }){
                 is ApiSuccess -> {
                     LoginSettings.loginFirstName = firstname
                     LoginSettings.loginLastName = lastname
@@ -860,11 +843,11 @@ class OnbViewModel(private val appContext: Context,
         viewModelScope.launch(Dispatchers.IO) {
             // Location is hidden by sending false with a single-space name. On failure the error
             // is only printed, and the step does not advance.
-            val qz = apiClient.putBioDetail(V1UsersPutBioDetailRequest(
+            val qz = apiCall { apiClient.usersPutBioDetail(
                 false,
                 Biodetailtype.GEOLOCATIONNAME,
                 " "
-            ))
+            ) }
             when(qz){
                 is ApiSuccess -> {
                     onStepDone(step)
@@ -883,7 +866,7 @@ class OnbViewModel(private val appContext: Context,
     fun saveTopic(topic: String, step: Int) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            when(val qz = apiClient.postTopic(V1TopicsPostRequest(topic))) {
+            when(val qz = apiCall { apiClient.topicsPost(topic) }) {
                 is ApiSuccess -> {
                     // The profile may not be loaded yet, in which case "unknown" is logged.
                     val subStatus = data.myProfile?.subStatus ?: "unknown"
@@ -892,17 +875,13 @@ class OnbViewModel(private val appContext: Context,
                         Logging.log(subStatus)
                     }
 
-                    WorkScheduler.schedule((workerHelper as WorkerHelperImpl).context)
-                    (useCase as MyProfileUseCaseImpl).fetchMyProfile()
+                    WorkScheduler.schedule(appContext)
+                    useCase.refresh()
 
                     if(remoteConfigHelper.getBoolean("enable_checklist")) {
-                        (checkListUseCase as CheckListUseCaseImpl).run{
-                            scope.launch(dispatcher) {
-                                fetchTasks(true)
-                            }
-                            setTaskState(ChecklistTask.CREATE_YOUR_PROFILE, true)
-                            setTaskState(ChecklistTask.SELECT_YOUR_LANGUAGE, true)
-                            setTaskState(ChecklistTask.CREATE_TOPIC, true)
+                        checkListUseCase.run{
+                            save()
+                            completeCheckListItem(CheckListItemType.CREATE_TOPIC)
                         }
                     }
                     liveSuccess.postValue(OnbSuccess(step))
@@ -1064,11 +1043,19 @@ class OnbViewModel(private val appContext: Context,
 
         // An unsupported scheme or any exception is logged, and null is returned.
         if (err != null ) {
-            debugModeUseCase.logException(err)
+            debugModeUseCase.reportCrash(err)
         }
 
         return trackingId
     }
+
+    // BackendApiClient throws on failure; apiCall turns that back into the ApiSuccess/ApiFailure the
+    // when blocks above branch on.
+    private sealed interface ApiResultOnb<out T>
+    private class ApiSuccess<T>(val data: T) : ApiResultOnb<T>
+    private class ApiFailure(val exception: Exception) : ApiResultOnb<Nothing>
+    private suspend fun <T> apiCall(call: suspend () -> T): ApiResultOnb<T> =
+        try { ApiSuccess(call()) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { ApiFailure(e) }
 
     companion object {
 
@@ -1106,11 +1093,11 @@ class OnbViewModel(private val appContext: Context,
     }
 
     private suspend fun refreshOnboarding() {
-        val sessionId: String? = (sessionUseCase as SessionUseCaseImpl).sessionState().firstOrNull()?.sessionId
+        val sessionId: String? = sessionUseCase.stateFlow.firstOrNull()?.sessionId
         // Without a session id the server level is not fetched.
         if(sessionId == null || sessionId.isEmpty()) return
 
-        when(val qz = apiClient.getOnboardingLevel()){
+        when(val qz = apiCall { apiClient.usersGetOnboardingLevel() }){
             is ApiSuccess -> {
                 setOnboardingLvl(qz.data)
             }
@@ -1122,12 +1109,12 @@ class OnbViewModel(private val appContext: Context,
 
     private suspend fun handleWaitTimeExperiment() {
         val useExp = remoteConfigHelper.getBoolean("onb_wait_experiment")
-        val remoteConfig = (remoteConfigHelper as RemoteConfigHelperImpl).remoteConfig
+        val remoteConfig = remoteConfigHelper
         // A missing config gives -1, so no delay is sent. A value of 0 is still sent.
         val expTime = remoteConfig?.getLong("onb_wait_time_in_sec") ?: -1L
 
         if (useExp && expTime >= 0) {
-            apiClient.postOnboardingDelay(V1UsersPostOnboardingDelayRequest(expTime))
+            apiCall { apiClient.usersPostOnboardingDelay(expTime) }
         }
     }
 

@@ -89,7 +89,7 @@ import net.calralix.composables.buttons.SolidButtonWithResId
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
-import net.calralix.composables.texts.bodies.BodyMediumRegularTextAnnotated
+import net.calralix.composables.texts.bodies.bodyMediumRegularTextAnnotated
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.annotatedStringResource
@@ -339,7 +339,7 @@ private fun CreatePostScreenContent(
                                 detail.localUser.profilePic?.url170x170 ?: "",
                                 Modifier.size(TandemTheme.grid.units(4))
                             )
-                            BodyMediumRegularTextAnnotated(
+                            bodyMediumRegularTextAnnotated(
                                 annotatedStringResource(
                                     R.string.create_post_header,
                                     detail.localUser.firstName,

@@ -139,7 +139,7 @@ fun TandemListItemFromStringsWithIcons(
 
 /**
  * A row from string resources with a colour: title (title, titleResId or resTitle), subtitle
- * (textResId), leading icon (leading, icon, iconResId or iconPainter) and trailing icon; color
+ * (textResId), leading icon (leading, icon, iconResId, iconRes or iconPainter) and trailing icon; color
  * tints the title and icons unless titleColor, textColor or iconColor says otherwise. A divider
  * follows unless withoutDivider.
  */
@@ -162,6 +162,7 @@ fun TandemListItemFromResWithColor(
     titleColor: Color = Color.Unspecified,
     icon: Any? = null,
     onAction: (() -> Unit)? = null,
+    iconRes: Int? = null,
 ) {
     val titleId = title ?: titleResId ?: resTitle ?: return
     val tint = if (iconColor != Color.Unspecified) iconColor else color
@@ -176,7 +177,7 @@ fun TandemListItemFromResWithColor(
         titleStyle = null,
         subtitle = textResId?.let { stringResource(it) },
         subtitleColor = Color.Unspecified,
-        leading = leading ?: icon ?: iconResId ?: iconPainter,
+        leading = leading ?: icon ?: iconResId ?: iconRes ?: iconPainter,
         leadingTint = tint,
         trailing = trailing,
         trailingTint = tint,

@@ -20,7 +20,15 @@ data class SettingsState(
     val showPresenceTurnedOffSnackbar: Boolean,
     val signOutState: SigOutState,
     val deleteAccountState: DeleteAccountState,
+    val appLanguage: String = "",
+    val translateLanguage: String = "",
 ) {
+    val showDeleteAccountDialog: Boolean get() = deleteAccountState is DeleteAccountState.Confirming
+    val showSignOutDialog: Boolean get() = signOutState is SigOutState.Confirming
+    val showTurnOffLocationDialog: Boolean get() = showLocationConfirmation
+    val showTurnOffTandemIdDialog: Boolean get() = showTandemIdConfirmation
+    val isLoading: Boolean get() = deleteAccountState is DeleteAccountState.Loading || signOutState is SigOutState.Loading
+
     companion object {
         /**
          * Starting point: every toggle and confirmation flag false, presence Undefined with an

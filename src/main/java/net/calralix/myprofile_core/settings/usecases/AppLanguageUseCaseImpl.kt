@@ -65,7 +65,7 @@ class AppLanguageUseCaseImpl(
                )
             }
 
-            analyticsEventHelper.trackAppLanguageChanged()
+            analyticsEventHelper.changeAppLanguage()
         }
     }
 

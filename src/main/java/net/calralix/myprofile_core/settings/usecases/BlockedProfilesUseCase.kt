@@ -1,5 +1,6 @@
 package net.calralix.myprofile_core.settings.usecases
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import net.calralix.myprofile_core.settings.models.BlockedUserProfile
 import net.calralix.myprofile_core.settings.states.BlockedProfilesState
@@ -8,7 +9,7 @@ import net.calralix.myprofile_core.settings.states.BlockedProfilesState
  * Unblock progress, errors and the unblocked profile are reported through state, not returned.
  */
 interface BlockedProfilesUseCase {
-    fun observeBlockedProfiles(): Flow<List<BlockedUserProfile>>
+    fun observeBlockedProfiles(): Flow<PagingData<BlockedUserProfile>>
     fun clearSelectedProfile()
     fun clearError()
     suspend fun unbanUser(user: BlockedUserProfile)

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_core.settings.usecases
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,21 +20,21 @@ class BlockedProfilesUseCaseImpl(
     private val eventsHelper: AnalyticsEventHelper
 ) : BlockedProfilesUseCase {
 
-    private val mutableState = MutableStateFlow(BlockedProfilesState.initialState())
+    private val mutableState = MutableStateFlow(BlockedProfilesState.initial())
 
     /**
      * Passes the repository flow straight through; this list is not part of state.
      */
-    override fun observeBlockedProfiles(): Flow<List<BlockedUserProfile>> {
+    override fun observeBlockedProfiles(): Flow<PagingData<BlockedUserProfile>> {
         return repo.getBlockedProfiles()
     }
 
     override fun clearSelectedProfile() {
-        mutableState.update { it.copy(selectedProfile = null) }
+        mutableState.update { it.copy(showUserDeletedSnack = null) }
     }
 
     override fun clearError() {
-        mutableState.update { it.copy(error = null) }
+        mutableState.update { it.copy(errorOnUnblockingUser = null) }
     }
 
     /**
@@ -44,23 +45,23 @@ class BlockedProfilesUseCaseImpl(
         repo.unblockProfile(user).onEach { result ->
             when (result) {
                 is ResultState.Empty -> {
-                    mutableState.update { it.copy(selectedProfile = null, isLoading = false) }
+                    mutableState.update { it.copy(showUserDeletedSnack = null, isUnblockingUser = false) }
                 }
                 is ResultState.Error -> {
                     // The error stays in state until clearError() is called.
-                    mutableState.update { it.copy(selectedProfile = null, isLoading = false, error = result.error) }
+                    mutableState.update { it.copy(showUserDeletedSnack = null, isUnblockingUser = false, errorOnUnblockingUser = result.exception) }
                 }
                 is ResultState.Loading -> {
                     // A new attempt clears any earlier error.
-                    mutableState.update { it.copy(selectedProfile = null, isLoading = true, error = null) }
+                    mutableState.update { it.copy(showUserDeletedSnack = null, isUnblockingUser = true, errorOnUnblockingUser = null) }
                 }
                 is ResultState.Success -> {
                     // Events are synced and the unblock tracked before state reports the result.
-                    eventsUseCase.sync()
-                    eventsHelper.trackProfileUnblocked()
+                    eventsUseCase.sync.send(Unit)
+                    eventsHelper.unblockFromBlocked()
                     // Only this branch sets selectedProfile to a profile; clearSelectedProfile()
                     // resets it.
-                    mutableState.update { it.copy(selectedProfile = user, isLoading = false) }
+                    mutableState.update { it.copy(showUserDeletedSnack = user, isUnblockingUser = false) }
                 }
             }
         }.collect()

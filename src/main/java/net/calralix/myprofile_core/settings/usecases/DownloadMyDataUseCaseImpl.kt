@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -27,25 +28,25 @@ class DownloadMyDataUseCaseImpl(
     private val ioDispatcher: CoroutineDispatcher
 ) : DownloadMyDataUseCase {
 
-    private val mutableState = MutableStateFlow(DownloadMyDataState.initialState())
+    private val mutableState = MutableStateFlow(DownloadMyDataState.initial())
     private var downloadJob: Job? = null
 
     init {
         // The hint flag follows remote config for as long as appScope lives, with false passed as
         // the default.
         remoteConfigHelper
-            .observeBoolean(remoteConfigHelper::showChatHistoryHint, false)
+            .configFlow.map { ready -> if (ready) remoteConfigHelper.isShowChathistoryHint else false }
             .onEach { showHint ->
                 mutableState.update { it.copy(showChatHistoryHint = showHint) }
             }.launchIn(appScope + ioDispatcher)
     }
 
     override fun clearError() {
-        mutableState.update { it.copy(error = null) }
+        mutableState.update { it.copy(errorException = null) }
     }
 
     override fun showError(ex: Exception) {
-        mutableState.update { it.copy(error = ex) }
+        mutableState.update { it.copy(errorException = ex) }
     }
 
     /**
@@ -53,11 +54,11 @@ class DownloadMyDataUseCaseImpl(
      * caller's scope.
      */
     override suspend fun downloadData() {
-        mutableState.update { it.copy(status = DownloadStatus.Downloading) }
+        mutableState.update { it.copy(downloadStatus = DownloadStatus.Downloading) }
         // Polls the export on every tick; the job is cancelled once the data is ready
         downloadJob = appScope.launch(ioDispatcher) {
             // One export request per tick, with ticks driven by timeout (30 seconds).
-            tickerFlow(timeout).collect {
+            tickerFlow(timeout.inWholeMilliseconds).collect {
                requestDataInternal()
             }
         }
@@ -82,7 +83,7 @@ class DownloadMyDataUseCaseImpl(
                         // A null body becomes an empty string, so Downloaded always carries text.
                         val newState = DownloadStatus.Downloaded(it.data.body ?: "")
                         mutableState.update { data ->
-                            data.copy(status = newState)
+                            data.copy(downloadStatus = newState)
                         }
                         // This cancels the job running this code, which also stops this collection
                         // at its next suspension point.

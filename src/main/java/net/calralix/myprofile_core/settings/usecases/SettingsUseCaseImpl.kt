@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.plus
+import net.calralix.myprofile_core.settings.states.DeleteAccountState
+import net.calralix.myprofile_core.settings.states.SigOutState
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.myprofile_core.settings.repos.SettingsRepo
@@ -35,12 +38,12 @@ class SettingsUseCaseImpl(
                         // Every other result clears the flag, so it is true only between Loading
                         // and the next result.
                         it.copy(
-                            isDeletingProfile = true,
+                            deleteAccountState = DeleteAccountState.Loading,
                         )
                     }
-                is ResultState.Success -> state.update { it.copy(isDeletingProfile = false) }
-                is ResultState.Error -> state.update { it.copy(isDeletingProfile = false) }
-                is ResultState.Empty -> state.update { it.copy(isDeletingProfile = false) }
+                is ResultState.Success -> state.update { it.copy(deleteAccountState = DeleteAccountState.Idle) }
+                is ResultState.Error -> state.update { it.copy(deleteAccountState = DeleteAccountState.Idle) }
+                is ResultState.Empty -> state.update { it.copy(deleteAccountState = DeleteAccountState.Idle) }
             }
         }
 
@@ -59,33 +62,33 @@ class SettingsUseCaseImpl(
                         // A pending value is kept only while the profile changed to a value other than the pending one.
                         state.update { state ->
                             state.copy(
-                                geolocationNameVisible = profile.isGeolocationNameVisible,
-                                searchableTandemIdVisible = profile.isSearchableTandemIdVisible,
-                                shouldShowProBadge = profile.shouldShowProBadge,
-                                pendingGeolocationNameVisible =
-                                    state.pendingGeolocationNameVisible?.let {
+                                showMyLocation = profile.isGeolocationNameVisible,
+                                showMyTandemId = profile.isSearchableTandemIdVisible,
+                                showProBadge = profile.shouldShowProBadge,
+                                pendingShowMyLocation =
+                                    state.pendingShowMyLocation?.let {
                                         when {
                                             // Example: old=true, profile=false, pending=true keeps
                                             // pending; profile=true (unchanged) or old=false,
                                             // profile=true (confirmed) both clear it.
-                                            state.geolocationNameVisible != profile.isGeolocationNameVisible &&
+                                            state.showMyLocation != profile.isGeolocationNameVisible &&
                                                 profile.isGeolocationNameVisible != it -> it
                                             else -> null
                                         }
                                     },
-                                pendingSearchableTandemIdVisible =
-                                    state.pendingSearchableTandemIdVisible?.let {
+                                pendingShowMyTandemId =
+                                    state.pendingShowMyTandemId?.let {
                                         // Same rule as geolocation.
                                         when {
-                                            state.searchableTandemIdVisible != profile.isSearchableTandemIdVisible &&
+                                            state.showMyTandemId != profile.isSearchableTandemIdVisible &&
                                                 profile.isSearchableTandemIdVisible != it -> it
                                             else -> null
                                         }
                                     },
-                                pendingShouldShowProBadge =
-                                    state.pendingShouldShowProBadge?.let {
+                                pendingShowProBadge =
+                                    state.pendingShowProBadge?.let {
                                         when {
-                                            state.shouldShowProBadge != profile.shouldShowProBadge &&
+                                            state.showProBadge != profile.shouldShowProBadge &&
                                                 profile.shouldShowProBadge != it -> it
                                             else -> null
                                         }
@@ -105,7 +108,7 @@ class SettingsUseCaseImpl(
             .onEach { appLanguageState ->
                 state.update { state ->
                     state.copy(
-                        selectedAppLanguage = appLanguageState.selectedLanguage,
+                        appLanguage = appLanguageState.selectedLanguage?.localizedLanguageName ?: "",
                     )
                 }
             }.launchIn(coroutineScope)
@@ -114,7 +117,7 @@ class SettingsUseCaseImpl(
                 state.update { state ->
                     val info = translationsState.selectedLanguage
                     // No selected language leaves the name null.
-                    state.copy(selectedTranslationsLanguage = info?.displayName)
+                    state.copy(translateLanguage = info?.name ?: "")
                 }
             }.launchIn(coroutineScope)
     }
@@ -123,11 +126,11 @@ class SettingsUseCaseImpl(
         state.update {
             // update may rerun this lambda when another write races it, so setFlagC can be called
             // more than once per call.
-            globalUseCase.setFlagC(enabled)
+            globalUseCase.setShouldShowGeolocationName(enabled).launchIn(appScope + ioDispatcher)
             // The shown value stays at the profile's value; pending holds the request until a
             // refresh confirms or contradicts it.
             it.copy(
-                pendingGeolocationNameVisible = enabled,
+                pendingShowMyLocation = enabled,
             )
         }
     }
@@ -138,7 +141,7 @@ class SettingsUseCaseImpl(
     override fun setSeventhFlag(enabled: Boolean) {
         state.update {
             it.copy(
-                seventhFlag = enabled,
+                deleteAccountState = if (enabled) DeleteAccountState.Confirming else DeleteAccountState.Idle,
             )
         }
     }
@@ -146,25 +149,25 @@ class SettingsUseCaseImpl(
     override fun setTenthFlag(enabled: Boolean) {
         state.update {
             it.copy(
-                tenthFlag = enabled,
+                signOutState = if (enabled) SigOutState.Confirming else SigOutState.Idle,
             )
         }
     }
 
     override fun setSearchableTandemIdVisible(enabled: Boolean) {
         state.update {
-            globalUseCase.setFlagD(enabled)
+            globalUseCase.setShouldShowSearchableId(enabled).launchIn(appScope + ioDispatcher)
             it.copy(
-                pendingSearchableTandemIdVisible = enabled,
+                pendingShowMyTandemId = enabled,
             )
         }
     }
 
     override fun setShouldShowProBadge(enabled: Boolean) {
         state.update {
-            globalUseCase.setFlagB(enabled)
+            globalUseCase.setShouldShowProBadge(enabled).launchIn(appScope + ioDispatcher)
             it.copy(
-                pendingShouldShowProBadge = enabled,
+                pendingShowProBadge = enabled,
             )
         }
     }
@@ -172,7 +175,7 @@ class SettingsUseCaseImpl(
     override fun setNinthFlag(enabled: Boolean) {
         state.update {
             it.copy(
-                ninthFlag = enabled,
+                showTandemIdConfirmation = enabled,
             )
         }
     }
@@ -180,7 +183,7 @@ class SettingsUseCaseImpl(
     override fun setEighthFlag(enabled: Boolean) {
         state.update {
             it.copy(
-                eighthFlag = enabled,
+                showLocationConfirmation = enabled,
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemWithRadioButton
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
-import net.calralix.coreui_new.composables.languageIconView
+import net.calralix.coreui_new.composables.LanguageIconView
 import net.calralix.myprofile_core.settings.models.AppLanguageInfo
 
 /**
@@ -24,12 +24,12 @@ fun AppLanguageItem(
     // Name and localized name are parsed as HTML, so markup in them is rendered, not shown
     // literally.
     TandemListItemWithRadioButton(
-        title = htmlToAnnotatedString(languageInfo.name),
-        selected = languageInfo.isSelected,
+        title = htmlToAnnotatedString(languageInfo.name).text,
+        checked = languageInfo.isSelected,
         modifier = modifier,
-        subtitle = htmlToAnnotatedString(languageInfo.localizedLanguageName),
-        leading = {
-            languageIconView(
+        subtitle = htmlToAnnotatedString(languageInfo.localizedLanguageName).text,
+        leadingContent = {
+            LanguageIconView(
                 languageInfo.iconResId,
                 modifier = Modifier
                     .size(TandemTheme.grid.units(3))
@@ -41,7 +41,7 @@ fun AppLanguageItem(
         onClick = {
             onClick(languageInfo)
         },
-        onValueChange = {
+        onRadioClick = {
             onClick(languageInfo)
         }
     )

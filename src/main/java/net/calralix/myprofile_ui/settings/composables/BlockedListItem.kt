@@ -48,7 +48,7 @@ fun BlockedListItem(
         ) {
 
             AsyncImageWithPlaceholder(
-                file = pictureUrl,
+                url = pictureUrl,
                 modifier = Modifier
                     .clip(TandemTheme.shapes.avatar())
                     .size(TandemTheme.grid.scaledUnits(3.75f)),

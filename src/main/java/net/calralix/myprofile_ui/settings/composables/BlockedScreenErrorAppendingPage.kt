@@ -12,7 +12,7 @@ import net.calralix.composables.buttons.SolidButtonWithContent
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.uwa
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Each tap on the button calls onTryAgainNextPage directly; nothing here blocks repeated taps.
@@ -42,7 +42,7 @@ fun BlockedScreenErrorAppendingPage(
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                 },
-            textAlign = uwa.h(uwa.b.a())
+            textAlign = TextAlign.Center
         )
         SolidButtonWithContent(
             text = stringResource(id = R.string.tryagain),

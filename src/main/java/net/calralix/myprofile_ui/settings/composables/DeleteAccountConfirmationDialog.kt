@@ -9,6 +9,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import net.calralix.composables.dialogs.TandemDialogWithSlots
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.annotatedStringResource
 import net.calralix.composables.utils.htmlToAnnotatedString
@@ -45,7 +48,13 @@ fun DeleteAccountConfirmationDialog(
         },
         onClickDismissText = onDismiss,
         onClick = onConfirm,
-        onLinkAnnotationClick = { tag -> if(tag != null) onNavigateToPlaySettings.invoke() },
+        onLinkAnnotationClick = { tag: String? -> if(tag != null) onNavigateToPlaySettings.invoke() },
         dismissCallback = onDismiss
     )
+}
+
+// The dialog's icon: the delete glyph tinted with the theme's error colour, not primary.
+@Composable
+private fun DeleteAccountIcon() {
+    TandemIcon(Icons.Outlined.Delete, tint = TandemTheme.colors.error)
 }

@@ -44,7 +44,7 @@ fun NavGraphBuilder.settingsNavGraph(
     profileSettingsHelper: ProfileSettingsHelper,
     adsConsentHelper: AdsConsentHelper,
     onOpenNotificationsSettings: () -> Unit,
-    navigateToProScreen: (MyProfileNavigator) -> Unit,
+    navigateToProScreen: (String) -> Unit,
     disableAutoSignInOnAccountDeleted: () -> Unit,
     onNavigateToScreen: (MyProfileNavigator) -> Unit,
     restartActivityOnLanguageChange: () -> Unit,
@@ -72,7 +72,7 @@ fun NavGraphBuilder.settingsNavGraph(
             val blockedProfilesViewModel = hiltViewModel<BlockedProfilesViewModel>(viewModelStoreOwner = parentEntry)
             val context = LocalContext.current
             val resources = context.resources
-            val blockedProfiles = blockedProfilesViewModel.blockedProfiles.collectAsLazyPagingItems()
+            val blockedProfiles = blockedProfilesViewModel.getBlockedProfiles().collectAsLazyPagingItems()
             // Keyed on the paging items so a new items object rebuilds the derived state. Inside
             // it, reads of loadState and the snapshot make the text update as pages arrive.
             val blockedUserText by remember(blockedProfiles) {
@@ -101,95 +101,95 @@ fun NavGraphBuilder.settingsNavGraph(
             }
             val appStats by viewModel.data.collectAsState()
             SettingsScreen(
-                appStatsData = appStats,
+                state = appStats,
                 isPro = isProUser,
-                blockedUsersText = blockedUserText,
-                enableSpecialOffers = { newStatus ->
+                blockedUserProfilesCountText = blockedUserText,
+                onUpdateShowMyLocation = { newStatus ->
                     when (newStatus) {
                         true -> viewModel.setProfileVisibility(true)
                         false -> viewModel.enableSpecialOffers()
                     }
                 },
-                enableMarketing = { newStatus ->
+                onUpdateShowMyTandemId = { newStatus ->
                     when (newStatus) {
                         true -> {
                             viewModel.setPushNotifications(
-                                enable = true,
+                                value = true,
                             )
                             viewModel.setTrackingEnabled(
-                                enable = true,
+                                enabled = true,
                             )
                         }
                         false -> viewModel.enableMarketing()
                     }
                 },
-                enableEmailNotifications = { newStatus ->
+                onUpdateShowProBadge = { newStatus ->
                     viewModel.setEmailNotifications(
-                        enabled = newStatus,
+                        value = newStatus,
                     )
                 },
-                onExit = onExit,
-                enableGhostMode = { viewModel.enableProfileVisibility() },
-                enableShareAnalytics = { viewModel.enableAnalyticsSharing() },
+                onBackPressed = onExit,
+                onDeleteYourAccount = { viewModel.enableProfileVisibility() },
+                onSignout = { viewModel.enableAnalyticsSharing() },
                 onNavigateToScreen = {
                     viewModel.handleNavigation(it)
                     onNavigateToScreen(it)
                 },
-                openUrl = {
-                    viewModel.openSettingsUrl(item = it)
+                onNavigateToUrl = {
+                    viewModel.openSettingsUrl(type = it)
                     when (it) {
                         // Runs after the settings URL call above, which fires for every case. Each
                         // case maps to exactly one helper call.
-                        SettingsUrlNavigation.AboutUs -> urlNavigationHelper.openAboutUs()
+                        SettingsUrlNavigation.AboutUs -> urlNavigationHelper.openAbout()
                         SettingsUrlNavigation.Imprint -> urlNavigationHelper.openImprint()
-                        SettingsUrlNavigation.Jobs -> urlNavigationHelper.openJobs()
+                        SettingsUrlNavigation.Jobs -> urlNavigationHelper.openCareers()
                         SettingsUrlNavigation.Privacy -> urlNavigationHelper.openPrivacy()
-                        SettingsUrlNavigation.TermsOfService -> urlNavigationHelper.openTermsOfService()
-                        SettingsUrlNavigation.PlayStoreSubscriptions -> urlNavigationHelper.openPlayStoreSubscriptions()
+                        SettingsUrlNavigation.TermsOfService -> urlNavigationHelper.openTerms()
+                        SettingsUrlNavigation.PlayStoreSubscriptions -> urlNavigationHelper.openAccountSettings()
                     }
                 },
-                onOpenPermissionSettings = {
+                onOpenNotificationsSettings = {
                     viewModel.trackSettingsOpened()
                     onOpenNotificationsSettings()
                 },
-                onConfigureAds = {
+                onShowPersonalisedAdsDialog = {
                     adsConsentHelper.showConsentFormIfRequired()
                 },
-                onLanguageSetupNavigation = {
+                selectAppLanguage = {
                     onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.AppLanguagePickerScreen)
                 },
-                onTranslateToLanguageNavigation = {
+                selectTranslateLanguage = {
                     onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.TranslateToLanguagePickerScreen)
                 },
                 navigateToProScreen = navigateToProScreen,
-                onOpenHelpCenter = {
+                navigateToProSubscriptions = {
                     viewModel.openHelpCenter()
-                    urlNavigationHelper.openPlayStoreSubscriptions()
+                    urlNavigationHelper.openAccountSettings()
                 },
-                onDeleteProfile = {
+                onConfirmDeleteAccountDialog = {
                     viewModel.disableProfileVisibility()
                     disableAutoSignInOnAccountDeleted.invoke()
                     viewModel.deleteAccount()
                 },
-                disablePushNotifications = { viewModel.disablePushNotifications() },
-                disableAnalyticsSharing = {
+                onDismissDeleteAccountDialog = { viewModel.disablePushNotifications() },
+                onConfirmSignOutDialog = {
                     onSignOut()
                     viewModel.disableAnalyticsSharing()
                 },
-                disableAdPersonalization = { viewModel.disableAdPersonalization() },
-                disableGhostMode = {
-                    viewModel.setProfileVisibility(visible = false)
-                    viewModel.disableMarketing()
-                },
-                disableEmailNotifications = { viewModel.disableEmailNotifications() },
-                disableSpecialOffers = {
-                    viewModel.setPushNotifications(
-                        enable = false,
-                    )
-                    viewModel.setTrackingEnabled(enable = false)
+                onDismissSignOutDialog = { viewModel.disableAdPersonalization() },
+                onConfirmTurnOffLocation = {
+                    viewModel.setProfileVisibility(value = false)
                     viewModel.disableSpecialOffers()
                 },
-                disableMarketing = { viewModel.disableMarketingEmails() },
+                onDismissTurnOffLocation = { viewModel.disableEmailNotifications() },
+                onConfirmTurnOffTandemId = {
+                    viewModel.setPushNotifications(
+                        value = false,
+                    )
+                    viewModel.setTrackingEnabled(enabled = false)
+                    viewModel.disableMarketing()
+                },
+                onDismissTurnOffTandemId = { viewModel.disableMarketingEmails() },
             )
         }
         composable(
@@ -214,8 +214,8 @@ fun NavGraphBuilder.settingsNavGraph(
                 onExportData = {
                     viewModel.logScreenViewed()
                     profileSettingsHelper.exportData(
-                        uriPathToPDF = it,
-                        onException = viewModel::reportError,
+                        data = it,
+                        onError = viewModel::reportError,
                     )
                 },
             )
@@ -227,31 +227,31 @@ fun NavGraphBuilder.settingsNavGraph(
                 navController.getBackStackEntry(backStackEntry.destination.parent!!.id)
             }
             val viewModel = hiltViewModel<BlockedProfilesViewModel>(viewModelStoreOwner = parentEntry)
-            val profiles = viewModel.blockedProfiles.collectAsLazyPagingItems()
+            val profiles = viewModel.getBlockedProfiles().collectAsLazyPagingItems()
             // The initial state gives the screen a value to render before the flow first emits.
-            val state by viewModel.state.collectAsState(initial = BlockedProfilesState.initialState())
+            val state by viewModel.getState().collectAsState(initial = BlockedProfilesState.initial())
             // True while the paging refresh is loading or while the view model state reports
             // loading.
-            val isErrorVisible = profiles.loadState.refresh == LoadState.Loading || state.isLoading
+            val isErrorVisible = profiles.loadState.refresh == LoadState.Loading || state.isUnblockingUser
             // Keyed on the event value, so the effect runs again only when a different event
             // arrives. A null event does nothing, and repeating the same value does not refresh a
             // second time.
-            LaunchedEffect(state.refreshEvent, block = {
-                state.refreshEvent?.let {
+            LaunchedEffect(state.showUserDeletedSnack, block = {
+                state.showUserDeletedSnack?.let {
                     profiles
                         .refresh()
                 }
             })
             BlockedProfilesScreen(
-                state = state,
-                blockedProfiles = profiles,
+                blockedProfilesState = state,
+                pagingState = profiles,
                 unblockUser = { viewModel.unblockUser(it) },
-                isLoading = { viewModel.refreshBlockedUsers() },
-                retry = { viewModel.loadBlockedProfiles() },
-                showErrorMessage = isErrorVisible,
-                fetchNextPage = profiles::refresh,
-                retryLoading = profiles::retry,
-                navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
+                consumeUserUnblockedSnackbar = { viewModel.refreshBlockedUsers() },
+                consumeErrorOnUserUnblocked = { viewModel.loadBlockedProfiles() },
+                isRefreshing = isErrorVisible,
+                refreshList = profiles::refresh,
+                onTryAgainNextPage = profiles::retry,
+                goBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
             )
         }
         composable(
@@ -265,10 +265,10 @@ fun NavGraphBuilder.settingsNavGraph(
             val state = viewModel.state.collectAsState().value
             TranslationLanguagePickerScreen(
                 state = state,
-                navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
-                onQueryUpdated = viewModel::onQueryUpdated,
-                onLanguageClicked = {
-                    viewModel.selectLanguage(language = it)
+                onBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
+                onQueryChanged = viewModel::onQueryUpdated,
+                onSelectNewLanguages = {
+                    viewModel.onLanguageSelected(language = it)
                     onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome)
                 },
             )
@@ -283,13 +283,13 @@ fun NavGraphBuilder.settingsNavGraph(
             val state = viewModel.state.collectAsState().value
             AppLanguagePickerScreen(
                 state = state,
-                navigateBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
-                onSaveOnRestart = {
+                onBack = { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.SettingsHome) },
+                onConfirmChangeLanguage = {
                     viewModel.refreshLanguages()
                     restartActivityOnLanguageChange()
                 },
-                onRetry = viewModel::hideLanguageConfirmation,
-                onLanguageClicked = {
+                onDismissChangeLanguage = viewModel::loadLanguages,
+                onSelectNewLanguages = {
                     when (it.languageCode == state.selectedLanguage?.languageCode) {
                         // Tapping the language that is already selected just returns home. Any
                         // other language goes through selection instead.

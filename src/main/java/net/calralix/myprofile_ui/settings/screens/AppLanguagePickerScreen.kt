@@ -98,7 +98,7 @@ fun AppLanguagePickerScreen(
                         // only if each item's string form is unique.
                         items(state.languagesList) { locale ->
                             AppLanguageItem(
-                                locale = locale,
+                                languageInfo = locale,
                                 modifier = Modifier.testTag("locale$locale"),
                                 onClick = onSelectNewLanguages,
                             )

@@ -37,8 +37,14 @@ import net.calralix.myprofile_ui.settings.composables.BlockedListItem
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenEmptyList
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenErrorAppendingPage
 import net.calralix.myprofile_ui.settings.composables.BlockedScreenErrorLoadingPage
+import net.calralix.myprofile_ui.settings.composables.BlockedScreenLoadingPage
+import net.calralix.composables.icons.TandemIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import unnamed.lazyListModifier
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BlockedProfilesScreen(
     blockedProfilesState: BlockedProfilesState,
@@ -63,7 +69,7 @@ fun BlockedProfilesScreen(
                 Modifier.testTag("topBar"),
                 navIcon = {
                     IconButton(onClick = goBack) {
-                        BlockedIconPreview()
+                        TandemIcon(Icons.AutoMirrored.Filled.ArrowBack)
                     }
                 },
             )
@@ -88,8 +94,8 @@ fun BlockedProfilesScreen(
             // Reruns only when the unblocked profile changes. showSnackbar suspends until the
             // snackbar is dismissed or times out, so the consume call clears the state only after
             // the message has been shown. It also runs when the value is null.
-            LaunchedEffect(key1 = blockedProfilesState.unblockedUserProfile) {
-                blockedProfilesState.unblockedUserProfile?.let { userProfile ->
+            LaunchedEffect(key1 = blockedProfilesState.showUserDeletedSnack) {
+                blockedProfilesState.showUserDeletedSnack?.let { userProfile ->
                     snackbarState.showSnackbar(resources.getString(R.string.user_unblocked_msg, userProfile.firstName))
                 }
 
@@ -97,15 +103,15 @@ fun BlockedProfilesScreen(
             }
 
             // A null error or a null message shows nothing, but the error is still consumed.
-            LaunchedEffect(key1 = blockedProfilesState.unblockError) {
-                blockedProfilesState.unblockError?.message?.let { snackbarState.showSnackbar(it) }
+            LaunchedEffect(key1 = blockedProfilesState.errorOnUnblockingUser) {
+                blockedProfilesState.errorOnUnblockingUser?.message?.let { snackbarState.showSnackbar(it) }
                 consumeErrorOnUserUnblocked()
             }
 
             // Placed last in the padded box, so the snackbar overlays the list.
             Box(modifier = Modifier.fillMaxSize()) {
                 TandemSnackbar(
-                    snackbarState = snackbarState,
+                    snackbarHostState = snackbarState,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                 ) {
@@ -143,7 +149,7 @@ private fun BlockedProfilesScreenInternal(
             // A refresh error wins over any items already loaded, so the error page replaces the
             // list.
             pagingState.loadState.refresh is LoadState.Error -> {
-                BlockedScreenErrorLoadingPage(refreshPage = refreshList)
+                BlockedScreenErrorLoadingPage(onTryAgainNextPage = refreshList)
             }
             // The empty state appears only when no refresh, prepend or append is in progress. This
             // keeps it from flashing during the first load.
@@ -179,16 +185,16 @@ private fun BlockedProfilesScreenInternal(
                         // renders nothing.
                         if (anyBlockedUser != null) {
                             BlockedListItem(
-                                name = anyBlockedUser.firstName,
-                                profilePic = anyBlockedUser.pictureUrl,
+                                firstName = anyBlockedUser.firstName,
+                                pictureUrl = anyBlockedUser.pictureUrl,
                                 showDivider = shouldShowHeader.value,
-                                onUnblockClicked = { unblockUser(anyBlockedUser) }
+                                onUnblockClick = { unblockUser(anyBlockedUser) }
                             )
                         }
                     }
                     if (pagingState.loadState.append == LoadState.Loading) {
                         item {
-                            BlockedLoadingPreview()
+                            BlockedScreenLoadingPage()
                         }
                     }
                     if (pagingState.loadState.append is LoadState.Error) {
@@ -200,6 +206,6 @@ private fun BlockedProfilesScreenInternal(
             }
         }
         // Declared after the content, so the indicator draws on top of it.
-        TandemPullRefreshIndicator(isRefreshing, pullRefreshState, tintColor = TandemTheme.colors.primary)
+        TandemPullRefreshIndicator(isRefreshing, pullRefreshState, contentColor = TandemTheme.colors.primary)
     }
 }

@@ -45,15 +45,16 @@ import net.calralix.myprofile_ui.settings.composables.SignOutUserConfirmationDia
 import net.calralix.myprofile_ui.settings.composables.TurnOffLocationConfirmationDialog
 import net.calralix.myprofile_ui.settings.composables.TurnOffTandemIdConfirmationDialog
 import net.calralix.myprofile_ui.R
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator
+import net.calralix.myprofile_ui.navigation.SettingsUrlNavigation
 import unnamed.cu8
-import unnamed.ek7
-import unnamed.gk4
-import unnamed.i21
-import unnamed.ll5
-import unnamed.r8c
-import unnamed.t06
-import unnamed.tbb
-import unnamed.zg7
+import androidx.compose.material.icons.outlined.WorkspacePremium
+import androidx.compose.material.icons.outlined.ChevronRight
+import androidx.compose.material.icons.outlined.Language
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.outlined.LocationOn
+import androidx.compose.material.icons.outlined.Translate
+import androidx.compose.material.icons.outlined.Notifications
 
 /**
  * Stateless settings screen. Everything it shows comes from state, isPro and the preformatted
@@ -72,8 +73,8 @@ fun SettingsScreen(
     onBackPressed: () -> Unit,
     onDeleteYourAccount: () -> Unit,
     onSignout: () -> Unit,
-    onNavigateToScreen: (ScreenHolder) -> Unit,
-    onNavigateToUrl: (String) -> Unit,
+    onNavigateToScreen: (MyProfileNavigator) -> Unit,
+    onNavigateToUrl: (SettingsUrlNavigation) -> Unit,
     onOpenNotificationsSettings: () -> Unit,
     onShowPersonalisedAdsDialog: () -> Unit,
     onConfirmDeleteAccountDialog: () -> Unit,
@@ -152,7 +153,7 @@ fun SettingsScreen(
                         state.showMyTandemId,
                         state.showProBadge,
                         blockedUserProfilesCountText,
-                        { onNavigateToScreen(UserProfileScreenHolder(isBlocked = true)) },
+                        { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.BlockedUsersScreen) },
                         onUpdateShowMyLocation,
                         onUpdateShowMyTandemId,
                         onUpdateShowProBadge
@@ -178,17 +179,17 @@ fun SettingsScreen(
                 item { Divider() }
                 item {
                     Legal(
-                        { onNavigateToScreen(ReportAndDownloadScreenHolder()) },
-                        { onNavigateToUrl(LINK_TO_TERMS) },
-                        { onNavigateToUrl(LINK_TO_PRIVACY) },
-                        { onNavigateToUrl(LINK_TO_IMPRINT) }
+                        { onNavigateToScreen(MyProfileNavigator.SettingsGraphRoute.DownloadDataScreen) },
+                        { onNavigateToUrl(SettingsUrlNavigation.TermsOfService) },
+                        { onNavigateToUrl(SettingsUrlNavigation.Privacy) },
+                        { onNavigateToUrl(SettingsUrlNavigation.Imprint) }
                     )
                 }
                 item { Divider() }
                 item {
                     Info(
-                        { onNavigateToUrl(LINK_TO_ABOUT) },
-                        { onNavigateToUrl(LINK_TO_JOBS) }
+                        { onNavigateToUrl(SettingsUrlNavigation.AboutUs) },
+                        { onNavigateToUrl(SettingsUrlNavigation.Jobs) }
                     )
                 }
                 item { Divider() }
@@ -210,7 +211,7 @@ fun SettingsScreen(
                 onDismissTurnOffTandemId,
                 onConfirmDeleteAccountDialog,
                 onDismissDeleteAccountDialog,
-                { onNavigateToUrl(LINK_TO_PLAY_STORE) },
+                { onNavigateToUrl(SettingsUrlNavigation.PlayStoreSubscriptions) },
                 onConfirmSignOutDialog,
                 onDismissSignOutDialog
             )
@@ -242,7 +243,7 @@ private fun BottomButtons(onDeleteAccount: () -> Unit, onSignOut: () -> Unit) {
     val grid = TandemTheme.grid
     val colors = TandemTheme.colors
     Column(
-        modifier = r8c.b(Modifier)
+        modifier = Modifier.navigationBarsPadding()
             .padding(top = grid.spacing(2), bottom = grid.spacing(3)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -316,14 +317,14 @@ private fun Info(onAboutUs: () -> Unit, onJobs: () -> Unit) {
         TandemListItemFromRes(
             labelResId = R.string.about_us,
             modifier = Modifier.testTag("aboutUsButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onAboutUs,
         )
         TandemListItemFromRes(
             labelResId = R.string.jobs,
             modifier = Modifier.testTag("jobsButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onJobs,
         )
@@ -356,8 +357,8 @@ private fun Languages(
         TandemListItemFromStringsWithIcons(
             label = stringResource(R.string.app_language),
             trailingTextContent = appLanguage,
-            leadingIcon = ll5.a(gk4.c.a),
-            trailingIcon = i21.a(gk4.c.a),
+            leadingIcon = Icons.Outlined.Language,
+            trailingIcon = Icons.Outlined.ChevronRight,
             labelColor = colors.itemText(),
             trailingTextColor = colors.iconColor(),
             onClick = onSelectAppLanguage,
@@ -365,8 +366,8 @@ private fun Languages(
         TandemListItemFromStringsWithIcons(
             label = stringResource(R.string.translate_language),
             trailingTextContent = translateLanguage,
-            leadingIcon = tbb.a(gk4.c.a),
-            trailingIcon = i21.a(gk4.c.a),
+            leadingIcon = Icons.Outlined.Translate,
+            trailingIcon = Icons.Outlined.ChevronRight,
             labelColor = colors.itemText(),
             trailingTextColor = colors.iconColor(),
             onClick = onSelectTranslateLanguage,
@@ -402,28 +403,28 @@ private fun Legal(
         TandemListItemFromRes(
             labelResId = R.string.terms_of_service,
             modifier = Modifier.testTag("termsOfServiceButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onTandemTerms,
         )
         TandemListItemFromRes(
             labelResId = R.string.privacy_policy,
             modifier = Modifier.testTag("privacyButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onPrivacy,
         )
         TandemListItemFromRes(
             labelResId = R.string.imprint,
             modifier = Modifier.testTag("imprintButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onImprint,
         )
         TandemListItemFromRes(
             labelResId = R.string.download_data,
             modifier = Modifier.testTag("downloadDataButton"),
-            trailingIcon = i21.a(gk4.c.a),
+            trailingIcon = Icons.Outlined.ChevronRight,
             trailingTextColor = colors.iconColor(),
             onClick = onDownloadData,
         )
@@ -446,7 +447,7 @@ private fun Notifications(onOpenNotificationsSettings: () -> Unit) {
             color = colors.labelColor()
         )
         bodyMediumRegularTextRes(
-            text = R.string.notifications_description,
+            id = R.string.notifications_description,
             modifier = Modifier.padding(
                 start = grid.spacing(2),
                 end = grid.spacing(2),
@@ -456,8 +457,8 @@ private fun Notifications(onOpenNotificationsSettings: () -> Unit) {
         )
         TandemListItemFromRes(
             labelResId = R.string.notification_settings,
-            leadingIcon = zg7.a(gk4.c.a),
-            trailingIcon = i21.a(gk4.c.a),
+            leadingIcon = Icons.Outlined.Notifications,
+            trailingIcon = Icons.Outlined.ChevronRight,
             labelColor = colors.itemText(),
             trailingTextColor = colors.iconColor(),
             onClick = onOpenNotificationsSettings,
@@ -559,7 +560,7 @@ private fun Privacy(
                         color = TandemTheme.colors.labelColor()
                     )
                     TandemIcon(
-                        i21.a(gk4.c.a),
+                        Icons.Outlined.ChevronRight,
                         modifier = Modifier
                             .padding(
                                 start = TandemTheme.grid.spacing(1)
@@ -576,7 +577,7 @@ private fun Privacy(
             label = R.string.show_my_location,
             isChecked = showMyLocation,
             onCheckedChanged = onUpdateShowMyLocation,
-            leadingIcon = t06.a(gk4.c.a),
+            leadingIcon = Icons.Outlined.LocationOn,
             labelColor = colors.itemText()
         )
         TandemListItemWithSwitchResId(
@@ -593,7 +594,7 @@ private fun Privacy(
                 label = R.string.show_pro_badge,
                 isChecked = showProBadge,
                 onCheckedChanged = onUpdateShowProBadge,
-                leadingIcon = ek7.a(gk4.c.a),
+                leadingIcon = Icons.Outlined.WorkspacePremium,
                 labelColor = colors.itemText()
             )
         }
@@ -631,7 +632,7 @@ private fun ProSubscription(
         // swaps between the two layouts.
         if (isPro) {
             bodyMediumRegularTextRes(
-                text = R.string.pro_subscription_description,
+                id = R.string.pro_subscription_description,
                 modifier = Modifier.padding(
                     start = grid.spacing(2),
                     end = grid.spacing(2),
@@ -641,8 +642,8 @@ private fun ProSubscription(
             )
             TandemListItemFromStringsWithIcons(
                 label = stringResource(R.string.manage_subscription),
-                leadingIcon = ek7.a(gk4.c.a),
-                trailingIcon = i21.a(gk4.c.a),
+                leadingIcon = Icons.Outlined.WorkspacePremium,
+                trailingIcon = Icons.Outlined.ChevronRight,
                 labelColor = colors.itemText(),
                 trailingTextColor = colors.iconColor(),
                 onClick = navigateToProSubscriptions
@@ -655,13 +656,13 @@ private fun ProSubscription(
                 ),
                 leadingContent = {
                     TandemIcon(
-                        ek7.a(gk4.c.a),
+                        Icons.Outlined.WorkspacePremium,
                         tint = TandemTheme.colors.iconColor()
                     )
                 },
                 trailingContent = {
                     TandemIcon(
-                        i21.a(gk4.c.a),
+                        Icons.Outlined.ChevronRight,
                         tint = TandemTheme.colors.iconColor()
                     )
                 },
@@ -695,7 +696,7 @@ fun ConfirmationDialog(
         // the user returns to the app. Confirm and dismiss go straight to the caller.
         DeleteAccountConfirmationDialog(
             isPro,
-            onNavigateToGooglePlaySettings = {
+            onNavigateToPlaySettings = {
                 onNavigateToPlaySettings()
                 onDismissDeleteAccountDialog()
             },

@@ -29,7 +29,7 @@ class AppLanguageViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = AppLanguageState.initial()
+            initialValue = AppLanguageState.initialState()
         )
 
     fun loadLanguages() {

@@ -19,17 +19,17 @@ class DownloadMyDataViewModel(
     }
 
     fun logScreenViewed() {
-        analyticsEventHelper.logDownloadDataScreenViewed()
+        analyticsEventHelper.downloadData()
     }
 
     fun logDownloadTapped() {
-        analyticsEventHelper.logDownloadDataTapped()
+        analyticsEventHelper.requestChatHistory()
     }
 
     fun requestDownloadData() {
         // Logged before the launch, so the request event is recorded even if downloadData later
         // fails or is cancelled.
-        analyticsEventHelper.logDownloadDataRequested()
+        analyticsEventHelper.requestData()
         // Cancelled together with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             useCase.downloadData()

@@ -36,12 +36,12 @@ class SettingsViewModel(
     fun enableProfileVisibility() {
         settingsUseCase.setSeventhFlag(true)
         // Only enabling logs an event; disabling profile visibility logs nothing.
-        analyticsHelper.logProfileVisibilityEnabled()
+        analyticsHelper.deleteAccountTap()
     }
 
     fun disableAnalyticsSharing() {
         // In both analytics-sharing methods the event is logged before the flag is written.
-        analyticsHelper.logAnalyticsSharingDisabled()
+        analyticsHelper.logoutSuccess()
         settingsUseCase.setTenthFlag(false)
     }
 
@@ -54,7 +54,7 @@ class SettingsViewModel(
     }
 
     fun enableAnalyticsSharing() {
-        analyticsHelper.logAnalyticsSharingEnabled()
+        analyticsHelper.logoutTap()
         settingsUseCase.setTenthFlag(true)
     }
 
@@ -82,7 +82,7 @@ class SettingsViewModel(
             value
         )
 
-        analyticsHelper.logProfileVisibilityChanged(
+        analyticsHelper.toggleLocation(
             value
         )
     }
@@ -110,17 +110,17 @@ class SettingsViewModel(
             value
         )
 
-        analyticsHelper.logEmailNotificationsChanged(
+        analyticsHelper.toggleProBadge(
             value
         )
     }
 
     fun trackSettingsOpened() {
-        analyticsHelper.logSettingsOpened()
+        analyticsHelper.openNotificationSettings()
     }
 
     fun openHelpCenter() {
-        analyticsHelper.logHelpCenterOpened()
+        analyticsHelper.manageSubscription()
     }
 
     fun openSettingsUrl(
@@ -128,23 +128,23 @@ class SettingsViewModel(
     ) {
         when (type) {
             SettingsUrlNavigation.AboutUs -> {
-                analyticsHelper.logAboutUsOpened()
+                analyticsHelper.openAboutUs()
             }
 
             SettingsUrlNavigation.Imprint -> {
-                analyticsHelper.logImprintOpened()
+                analyticsHelper.openImprint()
             }
 
             SettingsUrlNavigation.Jobs -> {
-                analyticsHelper.logJobsOpened()
+                analyticsHelper.openJobs()
             }
 
             SettingsUrlNavigation.Privacy -> {
-                analyticsHelper.logPrivacyOpened()
+                analyticsHelper.openPrivacy()
             }
 
             SettingsUrlNavigation.TermsOfService -> {
-                analyticsHelper.logTermsOfServiceOpened()
+                analyticsHelper.termsOfService()
             }
 
             // No analytics event for the subscriptions link
@@ -156,13 +156,13 @@ class SettingsViewModel(
      * Only logs the change; no setting is written here.
      */
     fun setTrackingEnabled(enabled: Boolean) {
-        analyticsHelper.logTrackingChanged(
+        analyticsHelper.toggleTandemId(
             enabled
         )
     }
 
     fun deleteAccount() {
-        analyticsHelper.logDeleteAccount()
+        analyticsHelper.deleteAccountSuccess()
 
         // Sign-out with true runs only on a Success emission, so any other result leaves the user
         // signed in. Collection stops if the ViewModel is cleared, and each call starts a separate
@@ -184,11 +184,11 @@ class SettingsViewModel(
         // Only these two routes log events; every other route is ignored.
         when (type) {
             is MyProfileNavigator.SettingsGraphRoute.DownloadDataScreen -> {
-                analyticsHelper.logDownloadDataScreenOpened()
+                analyticsHelper.openDataRequest()
             }
 
             is MyProfileNavigator.SettingsGraphRoute.BlockedUsersScreen -> {
-                analyticsHelper.logBlockedUsersScreenOpened()
+                analyticsHelper.openBlockedList()
             }
 
             else -> { }

@@ -79,14 +79,14 @@ class ChatlistItem {
         isPending = chatOpponent.meta.flow == Messagingflow.OUT && (
                 chatOpponent.meta.deliveryStatus == Deliverystatus.SEND ||  chatOpponent.meta.deliveryStatus == Deliverystatus.DELIVERED)
 
-        timeText = DataUtil.instance.getRelativeTimeText(context, this.timestamp)
+        timeText = DataUtil.getRelativeTimeText(context, this.timestamp)
 
         var plainText: CharSequence? = chatMessageHelper.formatSelfName(languagesHelper, chatOpponent.meta.self)
         var translate = true
         val flow = chatOpponent.meta.flow
         // Any null along this chain falls to the last branch: isFromUser is cleared and the self
         // name is still run through TextUtil.b.
-        val metaDatatype = chatOpponent.meta.self.g()?.r(Const.l)?.i()
+        val metaDatatype = chatOpponent.meta.self.asJsonObject?.get(Const.MESSAGE_TYPE)?.asString
         // Attachment messages: plainText is matched against the attachment type names, and UNKNOWN
         // flow takes the incoming string.
         if ("inc_messaging_usermsgwdata" == metaDatatype || "inc_messaging_usermsgwdata1" == metaDatatype) {
@@ -141,7 +141,7 @@ class ChatlistItem {
         } else {
             isFromUser = false
         }
-        this.preview = if (translate) TextUtil.b(plainText) else plainText
+        this.preview = if (translate) TextUtil.fromHtml(plainText?.toString()) else plainText
     }
 
     /**

@@ -3,11 +3,13 @@ package net.calralix.ui.messaging.chatlist
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -33,6 +35,7 @@ import net.calralix.core_new.helpers.DebugHelper
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.core_new.usecases.ActivityLifecycleUseCase
 import net.calralix.core_new.usecases.EventsUseCase
@@ -74,6 +77,7 @@ class ChatlistViewModel(
     private val shortcutsUseCase: ShortcutsUseCase,
     private val shortcutsHelper: ShortcutsHelper,
     private val chatShortcutMapper: ChatShortcutMapper,
+    private val settingsHelper: SettingsHelper,
 ) : BaseViewModel(realtimeService, eventsUseCase) {
 
     private var isLoading: Boolean? = null
@@ -89,7 +93,7 @@ class ChatlistViewModel(
     private val items = mutableListOf<ChatlistItem>()
     private val itemsByKey = mutableMapOf<String, ChatlistItem>()
     private val usersByKey = mutableMapOf<String, User>()
-    private val userRankByKey = mutableMapOf<String, Int>()
+    private val userRankByKey = mutableMapOf<String, Boolean>()
     private var updatesEnabled = true
 
     val chatListState = MutableLiveData<ChatList>()
@@ -108,12 +112,12 @@ class ChatlistViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            globalUseCase.profileChanges.collect {
+            globalUseCase.refreshProfile().collect {
                 updateData()
             }
         }
 
-        startObserving()
+        registerRealtimeListener()
 
         // Load requests bypass the throttle and show no progress spinner.
         eventsUseCase.loading
@@ -135,7 +139,7 @@ class ChatlistViewModel(
             }
             .launchIn(viewModelScope + Dispatchers.IO)
 
-        shortcutsUseCase.getShortcutsFlow()
+        shortcutsUseCase.shortcutsFlow
             .onEach {
                 shortcutsHelper.loadShortcuts(it)
             }
@@ -208,6 +212,8 @@ class ChatlistViewModel(
 
     fun getFilterFlag() = filterFlag
 
+    fun foregroundState() = activityLifecycleUseCase.getLifecycleState().map { it.isForeground }.asLiveData()
+
     fun getItems(): List<ChatlistItem> = items
 
     suspend fun handleChatListUpdate(entityID: Long, entityType: Messagingentitytype, meta: ChatOpponentMeta) {
@@ -220,7 +226,7 @@ class ChatlistViewModel(
         }
 
         val item = itemsByKey[key] ?: return
-        item.getChatOpponent()?.meta = meta
+        item.chatOpponent?.meta = meta
         // The local receive time is used, not the message time, so the updated chat sorts to the
         // top.
         item.timestamp = System.currentTimeMillis()
@@ -249,7 +255,7 @@ class ChatlistViewModel(
         val tmp = mutableListOf<ChatlistItem>()
         for (user in users) {
             val item =
-                user.chatOpponent ?: continue
+                user.chatlist ?: continue
             val chatlistItem = ChatlistItem(
                 languagesHelper,
                 chatMessageHelper,
@@ -315,7 +321,7 @@ class ChatlistViewModel(
                 ChatlistSearchfield.FIRST_NAME,
                 searchQuery
             ) else null
-            val response = apiClient.getChatlist(flags, batchSize, pageOffset, search)
+            val response = apiClient.messagesList(flags, batchSize, pageOffset, search)
             usingCachedData = false
             isLoading = false
 
@@ -338,11 +344,11 @@ class ChatlistViewModel(
                 val chatlistItem = itemsByKey[key]
                 if (chatlistItem != null) {
                     chatlistItem.bind(context, languagesHelper, chatMessageHelper, item)
-                    if (isItemChanged(chatlistItem.getChatOpponent(), item)) {
+                    if (isItemChanged(chatlistItem.chatOpponent, item)) {
                         updates.add(chatlistItem)
                     }
                     chatlistItem.user = usersByKey[key]
-                    chatlistItem.user?.unread = userRankByKey[key] ?: 0
+                    chatlistItem.user?.unread = userRankByKey[key] ?: false
                 } else {
                     val newItem = ChatlistItem(languagesHelper, chatMessageHelper, item)
                     newItem.refresh(
@@ -351,7 +357,7 @@ class ChatlistViewModel(
                         chatMessageHelper,
                     )
                     newItem.user = usersByKey[key]
-                    newItem.user?.unread = userRankByKey[key] ?: 0
+                    newItem.user?.unread = userRankByKey[key] ?: false
                     itemsByKey[key] = newItem
                     items.add(newItem)
                     updates.add(newItem)
@@ -360,7 +366,7 @@ class ChatlistViewModel(
 
             // A successful load removes the loading row from the next updateData.
             loadingItem = null
-            setOnline(true)
+            connectedState.postValue(true)
 
             sortData()
             updateData(updates, resetFilter)
@@ -372,7 +378,7 @@ class ChatlistViewModel(
                 // Shortcuts are rebuilt from the first page only, and only for user entities.
                 val shortcuts = response
                     .filter { it.contact.entity.entityType == Messagingentitytype.USER }
-                    .map { chatShortcutMapper.map(it) }
+                    .map { chatShortcutMapper.toShortcut(it) }
                 shortcutsUseCase.updateShortcuts(shortcuts)
             }
 
@@ -384,7 +390,7 @@ class ChatlistViewModel(
             reachedEnd = response.size < batchSize
         } catch (e: Exception) {
             e.printStackTrace()
-            setOnline(false)
+            connectedState.postValue(false)
             Logging.log("Room: fail %s", e.message)
             // If the first page fails, the cached rows are shown instead. If a later page fails,
             // the rows already loaded stay and the loading row is marked selected.
@@ -427,7 +433,7 @@ class ChatlistViewModel(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(event: UserLog) {
         Logging.log("ChatList: UserLog $event")
-        val key = buildEntityKey(event.chatLogId(), event.userType()!!)
+        val key = buildEntityKey(event.userId, event.userType!!)
         synchronized(itemsByKey) {
             if (!itemsByKey.containsKey(key)) {
                 syncData()
@@ -544,8 +550,8 @@ class ChatlistViewModel(
                 val newUser = User(
                     userId = entityId,
                     userType = entityType,
-                    detailedContact = detailedContact,
-                    chatOpponent = c,
+                    contact = detailedContact,
+                    chatlist = c,
                     lastUpdated = timestamp
                 )
                 chatDbHelper.insertOrUpdateUser(newUser)
@@ -554,7 +560,7 @@ class ChatlistViewModel(
                     userId = c.contact.entity.entityId
                     userType = c.contact.entity.entityType
                     lastUpdated = DataUtil.parseToMillis(c.meta.timestamp)
-                    chatOpponent = c
+                    chatlist = c
                 }
                 chatDbHelper.insertOrUpdateUser(existingUser)
             }
@@ -605,7 +611,7 @@ class ChatlistViewModel(
         val img = contact.details.img
         val onlineStatus = contact.details.onlineStatus
         val details = ChatOpponentContactfulldetails(
-            img,
+            false, img,
             false,
             greatTalks,
             firstName,
@@ -624,7 +630,7 @@ class ChatlistViewModel(
         val id = message.id!!
         val senderId = message.sender?.fromEntityId
         // incoming when the sender is not the current user
-        val unread = senderId != userUseCase.userId.first()
+        val unread = senderId != settingsHelper.getUserId()
         val payload = message.payload
         return ChatOpponentMeta(
             id,
@@ -667,7 +673,7 @@ class ChatlistViewModel(
         } else {
             allChats.addAll(items)
 
-            if (globalUseCase.getProfile()?.isPro() != true) {
+            if (globalUseCase.getProfile()?.isPro != true) {
                 // Index 3 counts any filter header and experiment row too, so the first upsell can
                 // sit before the third chat. A list of three rows or fewer gets no upsell.
                 if (allChats.size > 3) {
@@ -711,7 +717,7 @@ class ChatlistViewModel(
     }
 
     suspend fun updateDataItem(updatedItem: ChatlistItem? = null, scrollUp: Boolean = false) {
-        Logging.log("ChatList: updateDataItem " + updatedItem?.getChatOpponent().toString())
+        Logging.log("ChatList: updateDataItem " + updatedItem?.chatOpponent.toString())
         val list = mutableListOf<ChatlistItem>()
         updatedItem?.let {
             list.add(it)
@@ -720,7 +726,7 @@ class ChatlistViewModel(
     }
 
     suspend fun updateUser(item: ChatlistItem) {
-        val opponent = item.getChatOpponent() ?: return
+        val opponent = item.chatOpponent ?: return
         val contact = opponent.contact ?: return
         val entity = contact.entity ?: return
         val entityId = entity.entityId

@@ -11,7 +11,13 @@ import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
-import net.calralix.util.ShortcutHelper;
+import android.content.Context;
+import net.calralix.chat_core.helpers.ChatShortcutMapper;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase;
+import net.calralix.core_new.usecases.ShortcutsUseCase;
+import net.calralix.coreui_new.mappers.ShortcutsHelper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -44,20 +50,26 @@ public final class ChatlistViewModel_Factory implements Factory<ChatlistViewMode
 
   private final Provider<AppDatabase> dbProvider;
 
-  private final Provider<ShortcutHelper> shortcutHelperProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
+  private final Provider<ActivityLifecycleUseCase> activityLifecycleUseCaseProvider;
+  private final Provider<ShortcutsUseCase> shortcutsUseCaseProvider;
+  private final Provider<ShortcutsHelper> shortcutsHelperProvider;
+  private final Provider<ChatShortcutMapper> chatShortcutMapperProvider;
+  private final Provider<SettingsHelper> settingsHelperProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so building the factory creates no
    * database, client or helper instance.
    */
-  public ChatlistViewModel_Factory(Provider<LanguagesHelper> languagesHelperProvider,
+  public ChatlistViewModel_Factory(Provider<Context> contextProvider, Provider<LanguagesHelper> languagesHelperProvider,
       Provider<ChatMessageHelper> chatMessageHelperProvider,
-      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
       Provider<ChatDbHelper> chatDbHelperProvider, Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<EventsUseCase> eventsUseCaseProvider, Provider<DebugHelper> debugHelperProvider,
       Provider<BackendApiClient> apiClientProvider,
       Provider<PrivateChatMqttService> realtimeServiceProvider,
-      Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<AppDatabase> dbProvider, Provider<ShortcutHelper> shortcutHelperProvider) {
+      Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<AppDatabase> dbProvider, Provider<ActivityLifecycleUseCase> activityLifecycleUseCaseProvider, Provider<ShortcutsUseCase> shortcutsUseCaseProvider, Provider<ShortcutsHelper> shortcutsHelperProvider, Provider<ChatShortcutMapper> chatShortcutMapperProvider, Provider<SettingsHelper> settingsHelperProvider) {
     this.languagesHelperProvider = languagesHelperProvider;
     this.chatMessageHelperProvider = chatMessageHelperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -69,40 +81,46 @@ public final class ChatlistViewModel_Factory implements Factory<ChatlistViewMode
     this.realtimeServiceProvider = realtimeServiceProvider;
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
     this.dbProvider = dbProvider;
-    this.shortcutHelperProvider = shortcutHelperProvider;
+    this.contextProvider = contextProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.activityLifecycleUseCaseProvider = activityLifecycleUseCaseProvider;
+    this.shortcutsUseCaseProvider = shortcutsUseCaseProvider;
+    this.shortcutsHelperProvider = shortcutsHelperProvider;
+    this.chatShortcutMapperProvider = chatShortcutMapperProvider;
+    this.settingsHelperProvider = settingsHelperProvider;
   }
 
   @Override
   public ChatlistViewModel get() {
     // Argument order must match the ChatlistViewModel constructor. All twelve types differ, so a
     // reorder there fails to compile instead of wiring the wrong object.
-    return newInstance(languagesHelperProvider.get(), chatMessageHelperProvider.get(), remoteConfigHelperProvider.get(), chatDbHelperProvider.get(), globalUseCaseProvider.get(), eventsUseCaseProvider.get(), debugHelperProvider.get(), apiClientProvider.get(), realtimeServiceProvider.get(), debugModeUseCaseProvider.get(), dbProvider.get(), shortcutHelperProvider.get());
+    return newInstance(contextProvider.get(), languagesHelperProvider.get(), chatMessageHelperProvider.get(), remoteConfigHelperProvider.get(), deviceHelperProvider.get(), chatDbHelperProvider.get(), globalUseCaseProvider.get(), eventsUseCaseProvider.get(), debugHelperProvider.get(), apiClientProvider.get(), realtimeServiceProvider.get(), debugModeUseCaseProvider.get(), dbProvider.get(), activityLifecycleUseCaseProvider.get(), shortcutsUseCaseProvider.get(), shortcutsHelperProvider.get(), chatShortcutMapperProvider.get(), settingsHelperProvider.get());
   }
 
   /**
    * Static entry point with the same effect as the constructor.
    */
   public static ChatlistViewModel_Factory create(
-      Provider<LanguagesHelper> languagesHelperProvider,
+      Provider<Context> contextProvider, Provider<LanguagesHelper> languagesHelperProvider,
       Provider<ChatMessageHelper> chatMessageHelperProvider,
-      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
       Provider<ChatDbHelper> chatDbHelperProvider, Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<EventsUseCase> eventsUseCaseProvider, Provider<DebugHelper> debugHelperProvider,
       Provider<BackendApiClient> apiClientProvider,
       Provider<PrivateChatMqttService> realtimeServiceProvider,
-      Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<AppDatabase> dbProvider, Provider<ShortcutHelper> shortcutHelperProvider) {
-    return new ChatlistViewModel_Factory(languagesHelperProvider, chatMessageHelperProvider, remoteConfigHelperProvider, chatDbHelperProvider, globalUseCaseProvider, eventsUseCaseProvider, debugHelperProvider, apiClientProvider, realtimeServiceProvider, debugModeUseCaseProvider, dbProvider, shortcutHelperProvider);
+      Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<AppDatabase> dbProvider, Provider<ActivityLifecycleUseCase> activityLifecycleUseCaseProvider, Provider<ShortcutsUseCase> shortcutsUseCaseProvider, Provider<ShortcutsHelper> shortcutsHelperProvider, Provider<ChatShortcutMapper> chatShortcutMapperProvider, Provider<SettingsHelper> settingsHelperProvider) {
+    return new ChatlistViewModel_Factory(contextProvider, languagesHelperProvider, chatMessageHelperProvider, remoteConfigHelperProvider, deviceHelperProvider, chatDbHelperProvider, globalUseCaseProvider, eventsUseCaseProvider, debugHelperProvider, apiClientProvider, realtimeServiceProvider, debugModeUseCaseProvider, dbProvider, activityLifecycleUseCaseProvider, shortcutsUseCaseProvider, shortcutsHelperProvider, chatShortcutMapperProvider, settingsHelperProvider);
   }
 
   /**
    * Skips the providers entirely: the caller passes ready instances, which go straight to the
    * constructor.
    */
-  public static ChatlistViewModel newInstance(LanguagesHelper languagesHelper,
-      ChatMessageHelper chatMessageHelper, RemoteConfigHelper remoteConfigHelper,
+  public static ChatlistViewModel newInstance(Context context, LanguagesHelper languagesHelper,
+      ChatMessageHelper chatMessageHelper, RemoteConfigHelper remoteConfigHelper, DeviceHelper deviceHelper,
       ChatDbHelper chatDbHelper, GlobalUseCase globalUseCase, EventsUseCase eventsUseCase,
       DebugHelper debugHelper, BackendApiClient apiClient,
-      PrivateChatMqttService realtimeService, DebugModeUseCase debugModeUseCase, AppDatabase db, ShortcutHelper shortcutHelper) {
-    return new ChatlistViewModel(languagesHelper, chatMessageHelper, remoteConfigHelper, chatDbHelper, globalUseCase, eventsUseCase, debugHelper, apiClient, realtimeService, debugModeUseCase, db, shortcutHelper);
+      PrivateChatMqttService realtimeService, DebugModeUseCase debugModeUseCase, AppDatabase db, ActivityLifecycleUseCase activityLifecycleUseCase, ShortcutsUseCase shortcutsUseCase, ShortcutsHelper shortcutsHelper, ChatShortcutMapper chatShortcutMapper, SettingsHelper settingsHelper) {
+    return new ChatlistViewModel(context, languagesHelper, chatMessageHelper, remoteConfigHelper, deviceHelper, chatDbHelper, globalUseCase, eventsUseCase, debugHelper, apiClient, realtimeService, debugModeUseCase, db, activityLifecycleUseCase, shortcutsUseCase, shortcutsHelper, chatShortcutMapper, settingsHelper);
   }
 }

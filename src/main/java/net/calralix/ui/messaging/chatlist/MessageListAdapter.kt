@@ -22,7 +22,7 @@ import net.calralix.databinding.MessageListFilterItemBinding
 import net.calralix.databinding.MessageListFooterBinding
 import net.calralix.databinding.MessageListItemBinding
 import net.calralix.databinding.MessageListNoDataBinding
-import unnamed.XpBinding
+import net.calralix.ui.core.databinding.XpBannerBinding as XpBinding
 
 /**
  * Each item's type selects its row; an unrecognised type gets a footer row.
@@ -31,8 +31,8 @@ class MessageListAdapter(
     private val fragment: MessageListFragment,
     private val deviceHelper: DeviceHelper,
     private val adsHelper: AdsHelper,
-    private val onChatClick: (ChatlistItem) -> Unit,
-    private val onChatLongPress: (ChatlistItem) -> Unit,
+    private val onChatClick: (ChatlistItem?) -> Unit,
+    private val onChatLongPress: (ChatlistItem) -> Boolean,
     private val onCloseAd: () -> Unit,
     private val onLoadMore: () -> Unit,
     private val onFilterClose: () -> Unit,
@@ -48,7 +48,7 @@ class MessageListAdapter(
 
     var selectedId = -1L
     private var chatList = ChatList()
-    internal var highlightedPosition = Const.DEFAULT_POSITION.toInt()
+    internal var highlightedPosition = RecyclerView.NO_POSITION
 
     /**
      * Only banner ad holders hold state that has to be released when their view is recycled.

@@ -177,7 +177,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         Events.sendEvent("Ads_Chat_Close")
     }
 
-    private fun showFilterPopup() {
+    internal fun showFilterPopup() {
         context?.let {
             val popup = ChatlistFilterPopup(this, it)
             popup.setOnDismissListener { dismissFilterPopup() }
@@ -227,7 +227,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
     }
 
     internal fun setupMainViewModel() {
-        mainToolbarViewModel.searchData.observe(viewLifecycleOwner) {
+        mainToolbarViewModel.getSearchData().observe(viewLifecycleOwner) {
             // An open search always carries a query; the non-null assertion relies on that.
             if (it.isClosed) {
                 closeSearch()
@@ -236,17 +236,17 @@ class MessageListFragment : Hilt_MessageListFragment() {
             }
         }
 
-        mainToolbarViewModel.toolbarVisibleData.observe(viewLifecycleOwner) {
+        mainToolbarViewModel.getToolbarVisibleData().observe(viewLifecycleOwner) {
             // Only a true value opens the filter popup; dismissing the popup sets it back to
             // false.
             if (it) showFilterPopup()
         }
 
-        mainToolbarViewModel.tabReselectData.observe(viewLifecycleOwner) {
-            setSelectedOpponent(it)
+        mainToolbarViewModel.getTabReselectData().observe(viewLifecycleOwner) {
+            (it as? Long)?.let { id -> setSelectedOpponent(id) }
         }
 
-        mainToolbarViewModel.tabStateData.observe(viewLifecycleOwner) {
+        mainToolbarViewModel.getTabStateData().observe(viewLifecycleOwner) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The flag is set even when the list is empty, so the scroll can happen once items
                 // arrive.
@@ -258,7 +258,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            mainToolbarViewModel.eventChannel.receiveAsFlow().collectLatest {
+            mainToolbarViewModel.getEventChannel().receiveAsFlow().collectLatest {
                 Logging.log("Tandem Ads: onChatPartnerTabReselected")
                 binder.recyclerView.smoothScrollToPosition(0);
             }
@@ -271,7 +271,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
                 adapter.updateData(chatList)
             }
         } catch (e: Exception) {
-            debugModeUseCase.onException(e)
+            debugModeUseCase.reportCrash(e)
         }
         // A refreshing list is scrolled back to the top.
         if (chatList.isRefreshing) {
@@ -292,7 +292,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
                 try {
                     // The server delete runs first, and the row is removed locally only after it
                     // succeeds. A failure is shown as a fragment error instead.
-                    apiClient.deleteEntityMessages(opponent.contact.entity.entityId,
+                    apiClient.messagesDelete(opponent.contact.entity.entityId,
                             opponent.contact.entity.entityType)
                     launch(Dispatchers.Main) {
                         val position = adapter.items.indexOf(item)
@@ -324,7 +324,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         if (!isAdded) return false
 
         val dialog = MenuDialogFragment()
-        dialog.setTitle(requireContext().getString(R.string.be_chat_list_actions_title))
+        dialog.title = requireContext().getString(R.string.be_chat_list_actions_title)
         dialog.addItem(MenuDialogFragment.MenuItem(
                 requireContext().getString(R.string.menu_delete_thread)
         ) { confirmDelete(item) })
@@ -336,7 +336,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         val dialog = ConfirmDialog.newInstance(R.string.menu_delete_thread, R.string.are_u_sure_1_line,
                 R.string.cancel, R.string.delete)
         dialog.setPositiveCallback(object : DialogCallback {
-            override fun onConfirm() {
+            override fun onAction() {
                 deleteMessage(item)
             }
         })
@@ -460,9 +460,9 @@ class MessageListFragment : Hilt_MessageListFragment() {
         item.chatOpponent?.let {
             // The row is marked read and redrawn locally before navigation, without waiting for a
             // reload.
-            it.meta.isUnread = false
+            it.meta.unread = false
             item.refresh(requireContext(), languagesHelper, chatMessageHelper)
-            adapter.refreshItem(position)
+            adapter.notifyItemChanged(position)
             item.chatOpponent?.contact?.also { contact ->
                 navigationHelper.navigateToChat(
                     contact.entity.entityId,

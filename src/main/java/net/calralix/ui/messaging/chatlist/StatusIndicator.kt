@@ -114,7 +114,7 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
             // Collection is bound to the activity's lifecycle, not to this view's attachment. Each
             // attach starts another collector.
             it.lifecycleScope.launch(Dispatchers.IO) {
-                TandemApp.get().realtimeService().getStatusFlow().collectLatest { status ->
+                TandemApp.get().realtimeService().getConnectionStatusFlow().collectLatest { status ->
                     onMqttStatusChanged(status)
                 }
             }
@@ -145,7 +145,7 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
     fun onMqttStatusChanged(status: MqttConnectionStatus) {
         // While in the background, statuses are dropped entirely. mqttStatus can therefore stay
         // stale until a different status arrives.
-        if (Foreground.isBackground) {
+        if (Foreground.get().isBackground) {
             return
         }
 

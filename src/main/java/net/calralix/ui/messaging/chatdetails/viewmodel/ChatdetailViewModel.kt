@@ -493,7 +493,7 @@ class ChatdetailViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 launch(Dispatchers.Main) {
-                    callMessageChatDetailsFailed()
+                    handleCallMessageChatDetailsFailure()
                 }
             }
         }
@@ -1290,7 +1290,7 @@ class ChatdetailViewModel(
     fun syncData() {
         viewModelScope.launch(Dispatchers.IO) {
             if (isInForeground()) {
-                if (chatDetail.isNoData) {
+                if (chatDetail.isEmpty) {
                     loadDataAsync()
                 } else {
                     loadNewers()
@@ -1332,7 +1332,7 @@ class ChatdetailViewModel(
         handler.removeCallbacks(endTypingRunnable)
         handlerThread.quitSafely()
 
-        spamDetector.onDestroy()
+        spamDetector.cancelScan()
         exprDetector.onDestroy()
         languageDetection.onDestroy()
 
@@ -1520,10 +1520,10 @@ class ChatdetailViewModel(
                 audioHelper.playChatReceived()
                 chatDbHelper.updateOrInsertUserLog(userLog);
 
-                languageDetection.detect(item);
+                languageDetection.detect(listOf(item));
                 exprDetector.scan();
 
-                spamDetector.scan(item);
+                spamDetector.scan(listOf(item));
             }
         }
     }

@@ -6,8 +6,8 @@ import net.calralix.coreui_new.helpers.AdsHelper
 import net.calralix.ui.messaging.chatlist.ChatlistItem
 import net.calralix.util.show
 import net.calralix.databinding.MessageListBannerAdItemBinding
-import unnamed.fa
-import unnamed.ta
+import com.google.android.gms.ads.AdListener as fa
+import com.google.android.gms.ads.AdView as ta
 
 class BannerAdViewHolder(
     private val binding: MessageListBannerAdItemBinding,
@@ -45,7 +45,7 @@ class BannerAdViewHolder(
                 binding.adview.removeAllViews()
             }
 
-            adsHelper.showRewardedAd { ad ->
+            adsHelper.showRewardedAd { ad -> ad as ta
                 ad.adListener = object : fa() {
                     override fun onAdClicked() {
                         super.onAdClicked()

@@ -23,7 +23,7 @@ class FooterHolder(
         super.bind(item)
         // isSelected picks the footer state: true shows the load-more button, false shows the
         // progress view, so exactly one of them is visible.
-        if (item.isSelected) {
+        if (item.selected) {
             show(binding.loadMore)
             hide(binding.loader)
         } else {

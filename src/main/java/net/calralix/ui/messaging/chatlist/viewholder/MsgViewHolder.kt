@@ -26,7 +26,7 @@ class MsgViewHolder(
     }
 
     private fun onItemClick(view: View) {
-        onChatClick(this.getItem())
+        onChatClick(adapter.getItem(bindingAdapterPosition))
     }
 
     private fun onItemLongClick(view: View): Boolean {

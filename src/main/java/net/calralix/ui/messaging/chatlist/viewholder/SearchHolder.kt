@@ -41,7 +41,7 @@ class SearchHolder(itemView: View, val fragment: MessageListFragment):
         binder.editSearch.addTextChangedListener(object : LazyTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 val text = binder.editSearch.text.toString()
-                fragment.search(text)
+                fragment.onSearchQueryChanged(text)
             }
         })
         // A first tap clears a non-empty query. A tap on an empty query closes search.
@@ -55,7 +55,7 @@ class SearchHolder(itemView: View, val fragment: MessageListFragment):
         }
 
         binder.actionFilter.setOnClickListener {
-            fragment.onOpenFilter()
+            fragment.showFilterPopup()
         }
     }
 
@@ -63,12 +63,12 @@ class SearchHolder(itemView: View, val fragment: MessageListFragment):
         setVisibilityInvisible(binder.searchBar)
         setVisibilityVisible(binder.toolbar)
         fragment.closeSearch()
-        KeyboardUtil.hideKeyboard(fragment.o())
+        KeyboardUtil.hideKeyboardForActivity(fragment.activity)
     }
 
     override fun bind(chatOpponent: ChatlistItem) {
         super.bind(chatOpponent)
         // The filter button shows as selected while a filter is set.
-        binder.actionFilter.isSelected = chatOpponent.filter != null
+        binder.actionFilter.isSelected = chatOpponent.flag != null
     }
 }

@@ -2,7 +2,7 @@ package net.calralix.ui.messaging.chatlist.viewholder
 
 import net.calralix.ui.messaging.chatlist.ChatlistItem
 import net.calralix.ui.messaging.chatlist.MessageListFragment
-import unnamed.XpBinding
+import net.calralix.ui.core.databinding.XpBannerBinding as XpBinding
 
 class XpHolder(
     private val fragment: MessageListFragment,
@@ -14,7 +14,7 @@ class XpHolder(
         // Binding needs both an experiment and a non-null baseActivity. Otherwise the view keeps
         // its previous state.
         if (experiment !== null && fragment.baseActivity != null) {
-            binding.root.bind(fragment.baseActivity!!, experiment)
+            binding.rootView.bind(fragment.baseActivity!!, experiment)
         }
     }
 
