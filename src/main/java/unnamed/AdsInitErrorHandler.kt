@@ -12,6 +12,6 @@ internal class AdsInitErrorHandler(
         Log.e("PartiesInterstitialAdsRepoImpl", "Parties: Ads initialize error", error)
         // An initialization error is logged, and the ad state falls back to Empty. The error is
         // not rethrown.
-        repo.adState.emit(PartiesInterstitialAdState.Empty)
+        repo.adFlow.emit(PartiesInterstitialAdState.Empty)
     }
 }

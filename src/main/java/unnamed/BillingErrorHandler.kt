@@ -24,6 +24,6 @@ private suspend fun ProStateManager.billingErrorHandler(e: Throwable) {
                 ProErrorState.None
             }
         }
-        it.copy(result = ResultState.Error(error = e), errorState = errorState)
+        it.copy(purchaseResult = ResultState.Error(exception = e), errorState = errorState)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.kmp.sdk.chats.states.ChatListStateInternal
 
-class ChatListFlowEffect(
+internal class ChatListFlowEffect(
     private val repository: ChatListRepositoryImpl,
     private val state: ChatListStateInternal,
     private val mode: Int

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.kmp.sdk.conversationLimit.data.states.ConversationLimitDefaultsStateInternal
 
-class ConversationLimitEmitter(private val repository: ConversationLimitDefaultsRepository) {
+internal class ConversationLimitEmitter(private val repository: ConversationLimitDefaultsRepository) {
 
     /**
      * Collectors always see Loading first. If fetchLimitDefaults throws, Loading is the only value

@@ -19,7 +19,7 @@ fun CorrectYourselfEditorController.correctWord(
     // the edit state always has a word.
     val correctWordUnwrapped = current.correctionsToBeDone[changed] ?: originalWord
     val newEditorState = current.copy(
-        correctWord = CorrectYourselfEditStateInternal.CorrectWord(changed, correctWordUnwrapped)
+        editState = CorrectYourselfEditStateInternal.CorrectWord(changed, correctWordUnwrapped)
     )
     emit(newEditorState)
 }

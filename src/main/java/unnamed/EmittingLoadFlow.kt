@@ -13,6 +13,6 @@ internal suspend fun FlowCollector<ResultState<*>>.emitLoading(
 ) {
     // Collectors always see Loading before the setFollowing result, which arrives as a second
     // emission.
-    emit(ResultState.Loading())
+    emit(ResultState.Loading<Any?>())
     emit(repository.setFollowing(delayMillis, forceRefresh))
 }

@@ -7,6 +7,6 @@ class EmptyRoomStateEmitter(private val viewModel: RoomUseCaseImpl) {
      * Suspends until emitting RoomState.Empty on _roomEvents returns.
      */
     suspend operator fun invoke() {
-        viewModel._roomEvents.emit(RoomState.Empty)
+        viewModel.roomEvents.emit(RoomState.Empty)
     }
 }

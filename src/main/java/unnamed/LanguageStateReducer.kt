@@ -34,7 +34,7 @@ class LanguageStateReducer : (Any?) -> Any? {
         oldState as MyLanguagesState.Success
         return when (variant) {
             0 -> oldState.copy(
-                certifyState = CertifyLanguageLevelState.Show(
+                certifyLanguageLevelState = CertifyLanguageLevelState.Show(
                     language.code,
                     language.name,
                     when (language.level) {

@@ -13,7 +13,7 @@ private class LanguagesStateResetter(
         viewModel.state.update {
             if (it is MyLanguagesState.Success) {
                 it.copy(
-                    updateState = MyLanguagesUpdateState.None
+                    languageUpdateState = MyLanguagesUpdateState.None
                 )
             } else {
                 it

@@ -11,7 +11,7 @@ abstract class LocalUserIdResolver {
      * yields no user id.
      */
     suspend fun SessionUseCase.getLocalUserId(): Long {
-        return this.getSession()
+        return this.events
             .firstOrNull()
             ?.getUserId()
             ?: throw IllegalStateException("Invalid local user Id")

@@ -4,9 +4,9 @@ package unnamed
  * Suspend entry points that only delegate to the handler's pending-frame calls.
  */
 suspend fun PlaybackFrameHandler.ensurePendingTask() {
-    ensurePending()
+    PlaybackFrameHandler.ensurePending(this)
 }
 
 suspend fun PlaybackFrameHandler.flushPendingTask() {
-    flushPending()
+    PlaybackFrameHandler.releasePending(this)
 }

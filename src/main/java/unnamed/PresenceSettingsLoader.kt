@@ -13,7 +13,7 @@ internal class PresenceSettingsLoader(
         // Loading is always emitted first, so collectors see it before the loaded result.
         collector.emit(PresenceSettingsStateInternal.Loading)
 
-        val result = service.loadSettingsState()
+        val result = service.getShowOffline()
 
         collector.emit(result)
 

@@ -5,7 +5,7 @@ import net.calralix.api.badwords.requests.CheckForProfanitiesRequest
 import net.calralix.api.badwords.requests.CheckMultipleForProfanitiesRequest
 import net.calralix.core_new.models.LanguageDetectionResult
 import net.calralix.core_new.states.ResultState
-import net.calralix.clubs.core.models.Badwords
+import net.calralix.parties.core.models.Badwords
 
 class ProfanityChecker(
     private val apiClient: BadwordsApiClient,

@@ -13,6 +13,7 @@ internal class ReferenceStateUpdater(
             is MyReferenceState.ErrorWhileUpdating -> state.update(value)
             is MyReferenceState.NoReference -> state.write(value)
             is MyReferenceState.Reference -> state.update(value)
+            else -> {}
         }
     }
 }

@@ -11,7 +11,7 @@ class ResultStateEmitter(
     suspend operator fun invoke(collector: FlowCollector<ResultState<*>>) {
         // Loading goes out before the suspending signOut, so collectors see it while sign-out
         // runs.
-        collector.emit(ResultState.Loading())
+        collector.emit(ResultState.Loading<Any?>())
         val result = signOutManager.signOut()
         collector.emit(result as ResultState<*>)
     }

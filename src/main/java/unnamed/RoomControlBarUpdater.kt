@@ -8,7 +8,7 @@ class RoomControlBarUpdater(private val roomUseCaseImpl: RoomUseCaseImpl) {
         val stateHolder = roomUseCaseImpl.stateHolder
         // Loading and failure states change nothing and emit no event.
         if (roomControlBarState !is ResultState.Success) return
-        stateHolder.setRefRoomControlBar(roomControlBarState.data)
+        stateHolder.refRoomControlBar = roomControlBarState.data
         // The same holder instance is emitted after it is updated.
         roomUseCaseImpl.stateEvents.emit(stateHolder)
     }

@@ -10,7 +10,7 @@ class RoomsErrorEmitter(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is updated before the emit, so collectors read the error from combineState.
-        owner.combineState.setRooms(ResultState.Error(error))
+        owner.combineState.rooms = ResultState.Error(error)
         owner.refreshFlow.emit(owner.combineState)
     }
 }

@@ -40,7 +40,7 @@ internal fun sourceLanguageFlow(
     language: TranslationLanguage,
 ): Flow<TranslationEditorStateInternal> = flow {
     val value = holder.state.value
-    emit(holder.applySourceLanguage(language, value))
+    emit(TranslationEditorStateHolder.setSourceLanguage(holder, language, value))
 }
 
 /** Emits the holder's current state with [language] applied as target language. */
@@ -49,5 +49,5 @@ internal fun targetLanguageFlow(
     language: TranslationLanguage,
 ): Flow<TranslationEditorStateInternal> = flow {
     val value = holder.state.value
-    emit(holder.applyTargetLanguage(language, value))
+    emit(TranslationEditorStateHolder.setTargetLanguage(holder, language, value))
 }

@@ -18,7 +18,7 @@ class SnackbarHelperImpl(
     private val activity = context as Activity
 
     override fun showSnackbar(group: ViewGroup, messageRes: Int) {
-        Snackbar.make(group, messageRes, Snackbar.LENGTH_SHORT).Z()
+        Snackbar.make(group, messageRes, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSnackbarMain(messageRes: Int) {

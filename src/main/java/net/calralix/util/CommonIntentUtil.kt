@@ -114,7 +114,7 @@ object CommonIntentUtil {
 
     fun openStorePage(context: Context) {
         try {
-            val stringRes = ResourceUtil.getStringIdByName(context, UIContext.buildConf.appStore + "_store_url")
+            val stringRes = ThemeUtil.getResourceId(context, "string", UIContext.buildConf.appStore + "_store_url")
             val gotoStore = Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(stringRes)))
             gotoStore.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(gotoStore)
@@ -192,7 +192,7 @@ object CommonIntentUtil {
                 val builder = CustomTabsIntent.Builder()
                 builder.setShowTitle(true)
                 builder.addDefaultShareMenuItem()
-                builder.setToolbarColor(ThemeUtil.getColor(activity, R.attr.colorPrimary))
+                builder.setToolbarColor(ThemeUtil.getThemeColor(activity, R.attr.colorPrimary))
                 val customTab = builder.build()
                 // Pinning the package opens the tab in the handler chosen above. EXTRA_REFERRER
                 // names this app as the source.

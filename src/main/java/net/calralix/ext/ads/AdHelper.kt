@@ -107,7 +107,7 @@ object AdHelper {
                 iconView.setImageDrawable(it)
                 true
             } ?: icon.uri?.let {
-                GlideUtil.loadCircle(iconView, it, "Misc")
+                GlideUtil.loadCircleImageSimple(iconView, it, "Misc")
                 true
             } ?: false
         } ?: false

@@ -10,7 +10,7 @@ class PushPreferences : Preferences(TandemApp.get(), "push_preferences.xml") {
 
     fun clearTokens() {
         // Removes the current and the new token; the push_received flag is kept.
-        clean("token", "new_token")
+        remove("token", "new_token")
     }
 
     var newToken: String

@@ -13,6 +13,6 @@ internal class NativeWithLoadingState(
     override operator fun invoke(state: MyLanguagesBottomSheetState.NativePicker): MyLanguagesBottomSheetState.NativePicker {
         // updateState is reset to None as well, so only the loading list and the two languages are
         // set; copy keeps every other field.
-        return state.copy(initialLanguage = startWith, savingLanguage = changeTo, nativeLanguages = LanguagePickerState.Loading, updateState = MyLanguagesUpdateState.None)
+        return state.copy(startWith = startWith, changeTo = changeTo, languages = LanguagePickerState.Loading, updateState = MyLanguagesUpdateState.None)
     }
 }

@@ -15,9 +15,9 @@ internal class PracticingWithLoadingState(
 
     override operator fun invoke(state: MyLanguagesBottomSheetState.PracticingPicker): MyLanguagesBottomSheetState.PracticingPicker {
         return state.copy(
-            initialLanguage = startWith,
-            savingLanguage = changeTo,
-            practiceLanguage = LanguagePickerState.Loading
+            startWith = startWith,
+            changeTo = changeTo,
+            languages = LanguagePickerState.Loading
         )
     }
 }

@@ -44,7 +44,7 @@ fun CallPhase2Screen(
         Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
 
             FocusBubbleText(
-                text = userName,
+                userName = userName,
                 modifier = Modifier
                     .padding(
                         top = TandemTheme.grid.spacing(3),

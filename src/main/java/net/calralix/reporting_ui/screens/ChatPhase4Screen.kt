@@ -89,7 +89,7 @@ fun ChatPhase4Screen(
                 ),
                 maxLines = 8,
                 maxLength = 500,
-                showCounter = true,
+                showCharacterCount = true,
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,

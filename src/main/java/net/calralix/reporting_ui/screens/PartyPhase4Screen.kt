@@ -52,14 +52,13 @@ public fun PartyPhase4Screen(onReportClick: (String) -> Unit) {
             TandemOutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
-                isEnabled = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .heightIn(min = TandemTheme.grid.spacing(20), max = TandemTheme.grid.spacing(30))
                     .padding(horizontal = TandemTheme.grid.spacing(2))
                     .testTag("textField"),
-                placeholderText = stringResource(id = R.string.party_phase4_hint),
+                placeholder = stringResource(id = R.string.party_phase4_hint),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     imeAction = ImeAction.Done
@@ -86,7 +85,7 @@ public fun PartyPhase4Screen(onReportClick: (String) -> Unit) {
                         bottom = TandemTheme.grid.spacing(3) +
                             WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
                     ),
-                isEnabled = text.isNotEmpty(),
+                enabled = text.isNotEmpty(),
             )
         }
     }

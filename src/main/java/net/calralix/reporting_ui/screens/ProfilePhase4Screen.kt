@@ -69,7 +69,7 @@ fun ProfilePhase4Screen(
                 ),
                 maxLines = 8,
                 maxLength = 500,
-                showCounter = true
+                showCharacterCount = true
             )
             Row(
                 horizontalArrangement = Arrangement.Start,

@@ -11,6 +11,6 @@ class CountryHeaderHolder(itemView: View, fragment: FanzonePickTeamFragment) : C
 
     init {
         // The title is set once here; bind() is not overridden, so rebinding never changes it.
-        binder.title.setText(FanzoneManagerImpl.getResolver().pickTeamHeader)
+        binder.title.setText(FanzoneManagerImpl.resolver.pickTeamHeader)
     }
 }

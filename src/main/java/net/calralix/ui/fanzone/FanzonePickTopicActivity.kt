@@ -17,8 +17,8 @@ class FanzonePickTopicActivity: BaseActivity() {
         setContentView(R.layout.fanzone_pick_team_activity)
         setToolbar()
         setCustomHomeAsUp()
-        setDarkToolbarTitle(FanzoneManagerImpl.resolver.getPickTopicTitle())
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        setDarkToolbarTitle(FanzoneManagerImpl.resolver.pickTopicTitle)
+        toolbar?.setNavigationIcon(R.drawable.ic_arrow_back)
 
         val fragment = FanzonePickTopicFragment()
         fragment.arguments = intent.extras

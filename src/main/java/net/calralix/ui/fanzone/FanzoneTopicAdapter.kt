@@ -14,8 +14,8 @@ class FanzoneTopicAdapter(private val fragment: FanzonePickTopicFragment, privat
     init {
         // Topics are numbered from 1 up to getNoTopics() inclusive; a count below 1 leaves data
         // empty.
-        for (i in 1..FanzoneManagerImpl.resolver.getNoTopics()) {
-            data.add(FanzoneTopic(i))
+        for (i in 1..FanzoneManagerImpl.resolver.noTopics) {
+            data.add(FanzoneTopic(i.toLong()))
         }
     }
 

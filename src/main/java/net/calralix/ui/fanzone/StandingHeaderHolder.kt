@@ -19,7 +19,7 @@ class StandingHeaderHolder(
         if (!DeviceUtil.isTablet()) {
             binder.title.setVisibilityGone()
         }
-        binder.title.text = FanzoneManagerImpl.resolver.standingHeaderTitle
-        binder.text.text = FanzoneManagerImpl.resolver.standingHeaderText
+        binder.title.setText(FanzoneManagerImpl.resolver.standingHeaderTitle)
+        binder.text.setText(FanzoneManagerImpl.resolver.standingHeaderText)
     }
 }

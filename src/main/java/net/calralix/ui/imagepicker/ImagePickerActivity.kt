@@ -144,7 +144,7 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
     fun onSelectedUrlsChange(initial: Boolean) {
         if (!initial) isDataChanged = true
 
-        val urlCount = if (DataUtil.isEmpty(selectedUris)) 0 else selectedUris.size
+        val urlCount = if (!DataUtil.hasData(selectedUris)) 0 else selectedUris.size
         if (urlCount == 0) {
             setDarkToolbarTitle(titleResId)
             setHomeAsUpIndicator(2131231267)

@@ -29,8 +29,8 @@ class BottomSheetDialogAdapter(val items: List<Item>) : RecyclerView.Adapter<Bot
     }
 
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-        val imageView: ImageView = itemView.findViewById(R.id.icon) as ImageView
-        val textView: TextView = itemView.findViewById(R.id.title) as TextView
+        val imageView: ImageView = itemView.findViewById<View>(R.id.icon) as ImageView
+        val textView: TextView = itemView.findViewById<View>(R.id.title) as TextView
 
         init {
             // The click listener is registered once per holder, not on every bind.

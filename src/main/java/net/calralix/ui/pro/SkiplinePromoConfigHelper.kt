@@ -13,7 +13,7 @@ class SkiplinePromoConfigHelper(private val config: String) {
         Logging.d("Tandem Pro: skipline promo: %s vs %s", code, config)
         val promos = JsonUtil.to(SkiplinePromoPromos::class.java, config)
         promos?.let {
-            for (p in it.promos) {
+            for (p in it.promos.orEmpty()) {
                 if (code.equals(p.code, ignoreCase = true)) {
                     Logging.d("Tandem Pro: match: %s %s", p.version, p.trigger)
                     return p

@@ -8,7 +8,7 @@ class ReferenceBelatedAction(val fragment: UserProfileFragmentV2) : (Reference) 
     override fun invoke(it: Reference) {
         // Posted sticky so the reference is still on the bus after the activity starts.
         BusUtil.postSticky(it)
-        val intent = BelatedReferenceActivity.buildIntent(fragment.context, fragment.userprofile.id, fragment.userprofile.firstName)
+        val intent = BelatedReferenceActivity.buildIntent(fragment.requireContext(), fragment.userprofile.id, fragment.userprofile.firstName)
         // request code for the belated reference screen
         fragment.startActivityForResult(
             intent,

@@ -6,7 +6,7 @@ import net.calralix.ui.UIContext
 fun UserProfileFragmentV2.followDone(ids: ArrayList<Long>) {
     binder.header.actionFollow.isEnabled = true
     // Set before updateFollowButton and the event, so both see the followed state.
-    userprofile.followed = true
+    userprofile.isFollowed = true
     updateFollowButton()
     UIContext.followChangedEvent.fire(Pair(userprofile.id, true))
     eventsViewModel.raiseChatListReloadEvent()

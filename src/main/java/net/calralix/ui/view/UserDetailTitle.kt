@@ -119,7 +119,7 @@ class UserDetailTitle(val root: View, private val onlineStatusHelper: OnlineStat
 
 
     fun setStatusVisible(isPartner: Boolean) {
-        if (isPartner) statusView.setVisible() else statusView.setGone()
+        statusView?.let { if (isPartner) it.setVisible() else it.setGone() }
     }
 
     fun setCallButtonVisible(visible: Boolean) {

@@ -33,7 +33,7 @@ internal class ChatRepoImpl(
 
     override suspend fun save(entity: ChatEntity): Any? {
         val chatLog = mapper.toChatLog(entity)
-        val userLog = chatMessageHelper.toUserLog(chatLog, entity.entityId, Messagingentitytype.USER)
+        val userLog = chatMessageHelper.toUserLog(chatLog, entity.entityId, Messagingentitytype.USER) ?: return null
 
         // Only text entities get a language code as subtitle; others keep what toUserLog set.
         if (entity is ChatEntity.Text) {

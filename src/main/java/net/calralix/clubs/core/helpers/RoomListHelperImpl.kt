@@ -28,7 +28,7 @@ class RoomListHelperImpl(
      * falls back to normal.
      */
     override fun resolveFeatureStatus(meta: RoomListMetaData): RoomListMetaDataStatus {
-        val appVersion = configHelper.appVersionName
+        val appVersion = configHelper.getVersionName()
         val definedStatus = when(meta.status) {
             RoomListMetaDataStatus.normal -> RoomListMetaDataStatus.normal
             RoomListMetaDataStatus.maintenance -> RoomListMetaDataStatus.maintenance

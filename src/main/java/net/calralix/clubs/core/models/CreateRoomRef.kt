@@ -17,6 +17,6 @@ data class CreateRoomRef(
      * Validity needs non-empty text and a switch that reports valid; onSeen is not checked.
      */
     fun isValid(): Boolean {
-        return text.isNotEmpty() && switch.isValid
+        return text.isNotEmpty() && switch.isValid()
     }
 }

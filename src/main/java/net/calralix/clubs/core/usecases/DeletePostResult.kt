@@ -21,7 +21,7 @@ internal class DeletePostResult internal constructor(
         // The repository call runs first, so if it throws, the loaded posts and the translation
         // stay untouched.
         val deleted = impl.postRepo
-            .deletePost(detail.info.id)
+            .delete(detail.info.id)
         list.remove(detail)
         impl.postsFlow.value = list
         impl.translationUseCase

@@ -18,7 +18,7 @@ internal suspend fun translateCommentCoroutine(
     postIndex: Int,
     collector: FlowCollector<TranslationState>
 ) {
-    useCase.translationUseCase.observeCommentTranslation(comment).collect(
+    useCase.translationUseCase.translate(comment).collect(
         TranslateCommentCollector(
             useCase, comment, postDetail, commentIndex, postDetails, postIndex, collector
         )

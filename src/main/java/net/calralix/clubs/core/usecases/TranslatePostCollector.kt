@@ -25,7 +25,7 @@ internal class TranslatePostCollector(
      * construction are replaced.
      */
     private suspend fun collectPostTranslation(translationState: TranslationState) {
-        val mappedTranslation = useCase.translationMapper.map(translationState)
+        val mappedTranslation = useCase.translationMapper.toTranslation(translationState)
         val updatedPostDetail = postDetail.copy(translation = mappedTranslation)
 
         postDetails[postIndex] = updatedPostDetail

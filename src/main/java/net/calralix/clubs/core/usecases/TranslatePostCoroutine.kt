@@ -15,7 +15,7 @@ internal suspend fun translatePostCoroutine(
     postIndex: Int,
     collector: FlowCollector<TranslationState>
 ) {
-    useCase.translationUseCase.observePostTranslation(postDetail).collect(
+    useCase.translationUseCase.translate(postDetail).collect(
         TranslatePostCollector(useCase, postDetail, postDetails, postIndex, collector)
     )
 }

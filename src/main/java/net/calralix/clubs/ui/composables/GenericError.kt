@@ -46,7 +46,7 @@ fun GenericError (
         }
         // Retry calls onRetry directly; this composable keeps no state of its own.
         SolidButtonWithResId(
-            resId = R.string.retry,
+            textId = R.string.retry,
             onClick = onRetry,
             modifier = Modifier.padding(TandemTheme.grid.spacing(2)))
     }

@@ -276,7 +276,7 @@ internal fun PartyDetailsSuccessAlerts(
         TimeLimitDialog(
             state.timeLimit as PartyTimeLimitState.LimitReached,
             onNavigateToPro = onNavigateToPro,
-            onClose = leave
+            onCancel = leave
         )
     }
 }

@@ -49,7 +49,7 @@ fun <T> PartyMenuItem(
         ) {
             // The same color tints both the icon and the label beside it.
             TandemIcon(
-                image = iconImage,
+                imageVector = iconImage,
                 modifier = Modifier.size(TandemTheme.grid.unitFactor(2.5f)),
                 tint = color,
                 contentDescription = label

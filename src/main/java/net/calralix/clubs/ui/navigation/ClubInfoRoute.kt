@@ -20,7 +20,7 @@ class ClubInfoRoute(
     fun showInfoScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         ClubInfoScreen(
             state,
-            onBack = onBack,
+            onBackPressed = onBack,
         )
     }
 }

@@ -22,7 +22,7 @@ class ClubMembersRoute(
     fun showMembersScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
         ClubMembersScreen(
             state,
-            onBack = onBack,
+            onBackPressed = onBack,
             userProfileViewModel = userProfileViewModel,
         )
     }

@@ -1,5 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
+import androidx.core.net.toUri
 import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 
@@ -13,7 +14,7 @@ class OpenUrlCallback(
     override fun invoke(url: String) {
         // Opens the URL in the image viewer as a one-item list, then records the post menu as
         // closed.
-        navigationHelper.navigateToImageViewer(listOf(url))
+        navigationHelper.navigateToImageViewer(listOf(url.toUri()))
         analyticsHelper.trackPostMenuClosed()
     }
 }

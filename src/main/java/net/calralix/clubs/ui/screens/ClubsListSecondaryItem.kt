@@ -14,7 +14,7 @@ import net.calralix.R
  */
 internal val ClubsListSecondaryItem: @Composable LazyItemScope.() -> Unit = {
     BodyMediumLightTextResource(
-        resource = R.string.clubsListSecondaryText,
+        textId = R.string.clubsListSecondaryText,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(1),
             start = TandemTheme.grid.spacing(2),

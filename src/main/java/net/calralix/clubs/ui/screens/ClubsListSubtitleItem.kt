@@ -14,7 +14,7 @@ import net.calralix.R
  */
 internal val ClubsListSubtitleItem: @Composable LazyItemScope.() -> Unit = {
     BodyMediumLightTextResource(
-        resource = R.string.clubsListSubtitle,
+        textId = R.string.clubsListSubtitle,
         modifier = Modifier.padding(
             top = TandemTheme.grid.spacing(1),
             start = TandemTheme.grid.spacing(2),

@@ -13,7 +13,7 @@ internal class LanguageNextAction(
      * Calls onEmpty when no language is picked, otherwise onNotEmpty(false).
      */
     operator fun invoke() {
-        if (state.clubForm.languages.isEmpty()) {
+        if (state.info.languages.isEmpty()) {
             onEmpty()
         } else {
             onNotEmpty(false)

@@ -12,7 +12,7 @@ internal fun LazyItemScope.NewPartyAddLanguageItem(
 ) {
     // A new action object is built on every recomposition, since nothing here remembers it.
     AddLanguageView(
-        action = NewPartyAddLanguageAction(onAddLanguage, focusManager),
+        onAddLanguage = NewPartyAddLanguageAction(onAddLanguage, focusManager),
         modifier = Modifier
     )
 }

@@ -19,6 +19,6 @@ fun ProtocolBottomSheet(
         role = state.localMember.role,
         onClose = onClose,
         onConfirm = onConfirm,
-        onOpenGuidelines = onOpenGuidelines
+        openGuidelines = onOpenGuidelines
     )
 }

@@ -29,8 +29,8 @@ internal class SpecificRegionRowItem(
         Row(
             modifier = Modifier
                 .clickable(onClick = {
-                    if (state.suggestion().location != null) onWorldwideSelected(false)
-                    else onLocationSelected(state.suggestion().location)
+                    if (state.info.location != null) onWorldwideSelected(false)
+                    else onLocationSelected(state.info.location)
                 })
                 .padding(top = TandemTheme.grid.multiplyUnits(2), bottom = TandemTheme.grid.multiplyUnits(2))
             ,
@@ -44,7 +44,7 @@ internal class SpecificRegionRowItem(
                     .padding(end = TandemTheme.grid.spacing())
             )
             // Selected whenever worldwide is not, so exactly one of the two region radios is on.
-            tandemRadio(!state.suggestion().isWorldwideSelected())
+            tandemRadio(!state.info.isWorldwideSelected)
         }
     }
 }

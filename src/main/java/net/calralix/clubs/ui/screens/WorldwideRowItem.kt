@@ -37,7 +37,7 @@ internal class WorldwideRowItem(
                     .weight(weight = 1f)
                     .padding(end = TandemTheme.grid.spacing())
             )
-            tandemRadio(state.suggestion().isWorldwideSelected())
+            tandemRadio(state.info.isWorldwideSelected)
         }
         // The divider sits outside the Row, so it spans the full item width and is not part of the
         // clickable area.

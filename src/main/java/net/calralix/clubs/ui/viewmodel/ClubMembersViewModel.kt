@@ -57,7 +57,7 @@ class ClubMembersViewModel(
     }
 
     fun dismissBottomSheet() {
-        mutableUiState.update { it.copy(bottomSheet = ClubMembersBottomSheet.NONE) }
+        mutableUiState.update { it.copy(sheetType = ClubMembersBottomSheet.NONE) }
     }
 
     // Actions
@@ -70,8 +70,8 @@ class ClubMembersViewModel(
         // Member and sheet change in one update, so the sheet never shows without its member.
         mutableUiState.update {
             it.copy(
-                member = member,
-                bottomSheet = ClubMembersBottomSheet.MINI_PROFILE,
+                selectedMember = member,
+                sheetType = ClubMembersBottomSheet.MINI_PROFILE,
             )
         }
     }

@@ -13,7 +13,7 @@ class ExpressionsRemoteConfigMapperImpl(
      * config.
      */
     override fun parseRemoteConfig(before: String): ExpressionsRemoteConfig =
-            jsonParser.deserializeSafely(before, ApiExpressionsRemoteConfig::class.java)
+            (jsonParser.deserializeSafely(before, ApiExpressionsRemoteConfig::class.java) as? ApiExpressionsRemoteConfig)
                     ?.let { ExpressionsRemoteConfig(it.enableExpressions, it.freeMaxExpressionsLimit) }
                     ?: ExpressionsRemoteConfig.default()
 }

@@ -47,7 +47,7 @@ fun InAppProOffersBox(
             showLoading -> OffersLoading()
             showError -> ProOfferBoxError(
                 state = state,
-                contentColor = TandemTheme.colors.errorBoxColor
+                color = TandemTheme.colors.errorBoxColor
             )
             state.products is ResultState.Success<*> -> OffersSuccess(
                 state = state,

@@ -58,7 +58,7 @@ fun SalesProCarousel(
         }
 
         TandemPagerIndicator(
-            state = pagerState,
+            pagerState = pagerState,
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(TandemTheme.grid.units(if (compact) 1 else 2)),

@@ -45,7 +45,6 @@ fun SalesProCarouselPage(iconId: Int, title: String, text: String, compact: Bool
                 iconId = iconId,
                 modifier = Modifier.fillMaxSize(),
                 tint = TandemTheme.colors.iconTint,
-                solidColor = null
             )
         }
         // Compact mode shrinks the gap above the title and below the body text so both fit the

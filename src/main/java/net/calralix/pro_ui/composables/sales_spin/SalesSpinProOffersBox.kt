@@ -105,7 +105,7 @@ fun SalesSpinProOffersBox(
             isError -> {
                 ProOfferBoxError(
                     state = state,
-                    windowBackground = TandemTheme.getColors().windowBackground()
+                    color = TandemTheme.getColors().windowBackground()
                 )
             }
 

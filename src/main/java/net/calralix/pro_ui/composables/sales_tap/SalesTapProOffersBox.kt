@@ -86,7 +86,7 @@ fun SalesTapProOffersBox(
             isFailure ->
                 ProOfferBoxError(
                     state = state,
-                    fontColor = TandemTheme.colors.highlight,
+                    color = TandemTheme.colors.highlight,
                 )
 
             // Reached only when neither loading nor failing applies. Any other products state

@@ -364,7 +364,7 @@ fun NewParty (viewModel: PartiesViewModel, data: PartiesInfo,
         }
 
         // A null partyEditor counts as invalid, so the button stays disabled.
-        val isValid = data.partyEditor?.isValid() ?: false
+        val isValid = data.partyEditor?.isValid ?: false
         // onDoneClick runs before the analytics event. Both the event and the button label follow
         // the current liveNow value, so they always match the switch.
         Button(onClick = {

@@ -21,7 +21,7 @@ class CitySelectionAdapter(private val fragment: CitySelectionFragment) : Recycl
     override fun getItemViewType(position: Int): Int {
         // missing items are shown as the header
         val item = getItem(position) ?: return 1
-        return item.type
+        return item.getType()
     }
     fun updateData(data: CitySelectionData) {
         // The diff compares the old list with the new one and also detects moves.

@@ -15,7 +15,7 @@ class CitySelectionItemViewHolder(fragment: CitySelectionFragment, itemView: Vie
         }
     }
 
-    override fun bind(data: CitySelectionItem?) {
+    override fun bind(data: CitySelectionItem) {
         // A null item leaves the previous label, check state and tag in place.
         data?.let {
             binder.textTitle.text = it.getDisplayLabel()

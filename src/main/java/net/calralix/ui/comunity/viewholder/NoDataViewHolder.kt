@@ -8,6 +8,6 @@ class NoDataViewHolder(val fragment: BaseCommunitylistFragment, itemView: View) 
 
     init {
         // Same filter action as EosHolder, but this tap sends no analytics event.
-        itemView.findViewById<View>(R.id.changelanguagefilter).setOnClickListener { fragment.onOpenFiler() }
+        itemView.findViewById<View>(R.id.changelanguagefilter)?.setOnClickListener { fragment.onOpenFiler() }
     }
 }

@@ -39,7 +39,7 @@ class FanzoneActivityHeaderHolder(
         // Initial texts. On each bind, the text is replaced according to the setting's validity.
         FanzoneManagerImpl.resolver.apply {
             binder.text.text = liveHeaderText
-            binder.pickTeam.text = liveHeaderButtonLabel
+            binder.pickTeam.setText(liveHeaderButtonLabel)
         }
     }
 
@@ -59,7 +59,7 @@ class FanzoneActivityHeaderHolder(
     override fun bind(item: FanzoneActivityItem, position: Int) {
         binder.pickTeam.tag = item
         // A missing setting counts as not valid, so the pick button is shown.
-        val isValid = item.mySetting?.isValid ?: false
+        val isValid = item.mySetting?.isValid() ?: false
         // The live view is only ever made visible here. A recycled holder keeps it visible.
         if (DeviceUtil.isTablet() && FanzoneManagerImpl.resolver.hasStanding) {
             binder.live.setVisibilityVisible()

@@ -26,7 +26,7 @@ class FanzoneActivityMyItemHolder(itemView: View, adapter: FanzoneActivityAdapte
             // below do not wait for it.
             fragment.globalViewModel.myProfile?.let {
                 val pics = it.pictures
-                if (!DataUtil.isEmpty(pics)) {
+                if (DataUtil.hasData(pics)) {
                     // Only the first picture is used, and with none the icon keeps whatever it
                     // showed before.
                     GlideUtil.loadRound(binder.icon, pics[0].url170x170, 0, fragment.radius, "Avatar")

@@ -24,7 +24,7 @@ class ChatlogCallback(oldData: Chatdetail, private val oldChatlogs: List<ChatLog
                     // Rows with viewType -1 are always rebound.
                     if (oldItem?.viewType == -1) {
                         false
-                    } else if (newData.updateEvent.value.contains(newItem)) {
+                    } else if (newData.updateEvent.items.contains(newItem)) {
                         false
                     } else {
                         var isSame = true

@@ -105,7 +105,7 @@ class RoomMapperImpl(
     override fun mapRoomTypeToPartyType(before: String?): PartyType {
         return when (before) {
             "private"                            -> PartyType.Private
-            FirebaseDbConstant.partyType_Public -> PartyType.Public
+            FirebaseDbConstant.PartyType_Public -> PartyType.Public
             else                                 -> PartyType.Unknown
         }
     }
@@ -113,7 +113,7 @@ class RoomMapperImpl(
     override fun mapPartyTypeToRoomType(before: PartyType): String? {
         return when (before) {
             PartyType.Private -> "private"
-            PartyType.Public  -> FirebaseDbConstant.partyType_Public
+            PartyType.Public  -> FirebaseDbConstant.PartyType_Public
             // Unknown has no stored form, so reading null back gives Unknown again.
             PartyType.Unknown -> null
         }

@@ -22,7 +22,7 @@ internal class AgoraResultHandler(private val roomUseCase: RoomUseCaseImpl) {
             }
             is AgoraActionRequest.RejoinChannel -> {
                 // Ignored results count as success here and clear the local member's room error.
-                if (result.isSuccessOrIgnored) {
+                if (result.isSuccessOrIgnored()) {
                     roomUseCase.roomRepo.updateLocalMemberRoomError(null)
                 } else {
                     Events.e("Debug", "Agora_ErrRejoinFailed")
@@ -32,7 +32,7 @@ internal class AgoraResultHandler(private val roomUseCase: RoomUseCaseImpl) {
         }
         // Runs for every failed result of any request type, after the type-specific handling
         // above.
-        if (!result.isSuccessOrIgnored) {
+        if (!result.isSuccessOrIgnored()) {
             roomUseCase.debugModeUseCase.reportCrash(
                 RoomException(RoomExceptionType.AgoraError,
                     "Agora result=${result.result}, request=${result.actionRequest}"))
@@ -46,7 +46,7 @@ internal class AgoraResultHandler(private val roomUseCase: RoomUseCaseImpl) {
      * Enable audio stream after unsuccessful change to audience or speaker.
      */
     private suspend fun handleChangeRole(changeRole: AgoraActionResult) = when {
-        changeRole.isSuccessOrIgnored -> {
+        changeRole.isSuccessOrIgnored() -> {
             // After a successful change, only the speaker role re-enables the local audio stream.
             when(roomUseCase.ongoingRequestedRole) {
                 RoomRole.speaker -> roomUseCase.agoraService.execute(

@@ -54,7 +54,7 @@ internal class CitySelectionAdapter(private val fragment: CitySelectionFragment)
     override fun getItemViewType(position: Int): Int {
         // Positions with no item fall back to type 1, the header layout, so every position still
         // gets a holder.
-        return getItem(position)?.getType() ?: 1
+        return getItem(position)?.type ?: 1
     }
 
     override fun getItemCount(): Int = data.geoData.size

@@ -87,7 +87,7 @@ class CitySelectionViewModel(
      * currentQuery check then drops the repeat when the throttler fires the same text.
      */
     fun onQueryChanged(query: String, isTyping: Boolean) {
-        cityQueryThrottler.submit(query)
+        cityQueryThrottler.onNext(query)
         if (isTyping) {
             onQueryFired(query)
         }

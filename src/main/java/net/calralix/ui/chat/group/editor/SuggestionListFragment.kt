@@ -171,7 +171,7 @@ abstract class SuggestionListFragment : Hilt_SuggestionListFragment() {
     fun onMemberSelection(position: Int, member: SuggestionMember) {
         // Check if we can add more members...
         if (!member.data.isEligible) {
-            toastHelper.showToast(R.string.Chat_Group_Not_Support_Yet)
+            toastHelper.showFormatted(R.string.Chat_Group_Not_Support_Yet)
             onMemberIneligbleSelected(position)
             return
         }

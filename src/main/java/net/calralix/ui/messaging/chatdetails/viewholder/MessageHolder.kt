@@ -52,7 +52,7 @@ abstract class MessageHolder(
     open val expandTarget: View? = null
 
     val fragmentTag: String
-        get() = fragment.avatarUrl
+        get() = fragment.avatarUrl.orEmpty()
 
     val contentView: View?
     val actionHandler: MessageActionHandler
@@ -120,7 +120,7 @@ abstract class MessageHolder(
             // Keeps the relative time label current until the job is cancelled
             timestampJob = fragment.lifecycleScope.launch(Dispatchers.Default) {
                 while (true) {
-                    delay(TimestampRunnable.nextUpdateDelay(timeInMillis))
+                    delay(TimestampRunnable.getRefreshInterval(timeInMillis))
                     val text = DataUtil.getRelativeTimeText(tv.context, timeInMillis)
                     withContext(Dispatchers.Main) {
                         tv.text = text

@@ -44,7 +44,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
         // lowercased text because all keywords are lowercase.
         for (key in spamKeywords.keys) {
             val keyword = spamKeywords[key] ?: ""
-            if (TextUtil.containsKeyword(text, keyword)) {
+            if (TextUtil.containsWord(text, keyword)) {
                 return key
             }
         }
