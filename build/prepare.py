@@ -2,7 +2,8 @@
 """Runs in generate-sources, after build/unpack-aars.groovy.
 
 1. The source set: target/src-in mirrors src/main/java (as links) less the patterns of
-   build/left-out.txt; with --all (the whole-tree check) nothing is left out.
+   build/left-out.txt; with --all (the whole-tree check) nothing is left out. The Hilt component
+   files are copies that list only the entry points in that set (build/aggregate.py).
 2. The AARs' res folders, rewritten for Debian's aapt v1, under target/aar-res/ (listed in
    target/aar/res-dirs.txt).
 3. aapt (build/aapt.sh): target/resources.ap_ and target/R.txt.
@@ -14,6 +15,9 @@ import re
 import shutil
 import subprocess
 import sys
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import aggregate  # noqa: E402
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src", "main", "java")
@@ -59,7 +63,7 @@ def link_sources(everything):
     dest = os.path.join(TARGET, "src-in")
     shutil.rmtree(dest, ignore_errors=True)
     pats = [] if everything else left_out()
-    n = 0
+    n, linked = 0, set()
     for dirpath, _, files in os.walk(SRC):
         rel_dir = os.path.relpath(dirpath, SRC)
         for f in files:
@@ -71,7 +75,13 @@ def link_sources(everything):
             d = os.path.join(dest, rel_dir)
             os.makedirs(d, exist_ok=True)
             os.symlink(os.path.join(dirpath, f), os.path.join(d, f))
+            linked.add(rel)
             n += 1
+    # Hilt's component files list only the entry points in the build (build/aggregate.py)
+    for rel in aggregate.AGGREGATING:
+        if rel in linked:
+            os.remove(os.path.join(dest, rel))
+    aggregate.write(dest, linked)
     print("prepare: %d source files in the build" % n)
 
 

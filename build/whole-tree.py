@@ -5,6 +5,7 @@
   python3 build/whole-tree.py --bring-in  grow the build by the files that compile now
   --out DIR                                write to DIR instead of target/whole-tree
   --bring-in --only-build                  only drop what no longer compiles from the build
+  --bring-in --try LIST                    also try the files of LIST (paths under src/main/java)
 
 The check compiles Kotlin first (kotlinc sees the Java sources too), then javac over every .java
 file with the Kotlin classes (or, where Kotlin failed, the build's own target/classes) on the
@@ -24,6 +25,7 @@ import subprocess
 import sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import aggregate  # noqa: E402
 import prepare  # noqa: E402
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -59,6 +61,11 @@ def tools():
 def compile_set(sources, name, java=True):
     """Compiles the files; returns [(absolute path, line, tool, message)]."""
     kcp, cp = tools()
+    # the Hilt component files as the build has them: only the entry points in this set
+    agg_dir = os.path.join(OUT, name + "-aggregated")
+    subprocess.run(["rm", "-rf", agg_dir])
+    copies = aggregate.write(agg_dir, {os.path.relpath(f, SRC) for f in sources})
+    sources = [copies.get(os.path.relpath(f, SRC), f) for f in sources]
     plugins = [p for p in kcp.split(":") if "compiler-plugin-embeddable" in p or "parcelize-compiler" in p]
     # the R classes and the stand-ins (stubs/java) are always in
     r_files = glob.glob(os.path.join(R_SRC, "**", "*.java"), recursive=True)
@@ -85,7 +92,8 @@ def compile_set(sources, name, java=True):
     for line in text.splitlines():
         m = re.match(r"^(?:e: (?:file://)?)?(\S+?\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)$", line.rstrip())
         if m and (line.startswith("e: ") or ": error: " in line):
-            errors.append((os.path.join(ROOT, m.group(1)), int(m.group(2)), "kotlin", m.group(3)))
+            errors.append((os.path.join(ROOT, m.group(1).replace(os.path.relpath(agg_dir, ROOT), "src/main/java")),
+                           int(m.group(2)), "kotlin", m.group(3)))
     if krc != 0 and not errors:
         errors.append((os.path.join(ROOT, "build"), 0, "kotlin", "kotlinc failed: see " + os.path.relpath(log, ROOT)))
     java_files = [f for f in sources if f.endswith(".java")]
@@ -101,7 +109,8 @@ def compile_set(sources, name, java=True):
         for line in open(log, errors="replace"):
             m = re.match(r"^(\S+\.java):(\d+): error: (.*)$", line.rstrip())
             if m:
-                errors.append((os.path.join(ROOT, m.group(1)), int(m.group(2)), "java", m.group(3)))
+                errors.append((os.path.join(ROOT, m.group(1).replace(os.path.relpath(agg_dir, ROOT), "src/main/java")),
+                               int(m.group(2)), "java", m.group(3)))
     return errors
 
 
@@ -192,6 +201,10 @@ def bring_in():
     inside = {f for f in everything if not any(p.match(f) for p in other)}
     current = {f for f in inside if not any(p.match(f) for p in waiting)}
     cand = set(current) if "--only-build" in sys.argv else current | {f for f in inside if f not in bad}
+    # the component files err in the whole tree while any entry point does: always try them
+    cand |= set(aggregate.AGGREGATING) & inside
+    if "--try" in sys.argv:  # files to try although they erred in the last check (a list, one per line)
+        cand |= set(open(sys.argv[sys.argv.index("--try") + 1]).read().split()) & inside
     rounds = 0
     while True:
         rounds += 1
@@ -202,6 +215,9 @@ def bring_in():
         print("bring-in: round %d: %d files, %d with errors" % (rounds, len(cand), len(failing & cand)), flush=True)
         if not failing & cand:
             break
+        # a component file fails while an entry point it lists fails: it goes only when nothing else does
+        if failing - set(aggregate.AGGREGATING):
+            failing -= set(aggregate.AGGREGATING)
         cand -= failing
     lost = sorted(current - cand)
     for f in lost:

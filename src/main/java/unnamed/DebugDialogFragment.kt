@@ -8,17 +8,30 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class DebugDialogFragment : HiltBaseFragment() {
+open class DebugDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+    // Hilt's fragment component, as in ui.core.BaseDialogFragment; the Hilt_X subclasses inject from it on attach.
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /** Overridden by the Hilt_X subclasses. */
+    open fun inject() {}
+
     @Inject
     lateinit var debugModeUseCase: DebugModeUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The runtime class name tells subclasses apart in the debug log.
-        debugModeUseCase("Create dialog ${javaClass.name}")
+        debugModeUseCase.logMessage("Create dialog ${javaClass.name}")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

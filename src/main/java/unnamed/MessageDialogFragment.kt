@@ -10,7 +10,14 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.widget.TextView
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import net.calralix.R
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.ui.core.BaseDialogFragment
+import net.calralix.util.Logging
 
 class MessageDialogFragment : BaseDialogFragment() {
 
@@ -21,9 +28,11 @@ class MessageDialogFragment : BaseDialogFragment() {
     @JvmField
     var dismissListener: Function0<Unit>? = null
 
-    lateinit var preferenceStore: BrowserLauncher
-    lateinit var eventTracker: NavigationHelper
-    lateinit var resultSaver: FailureListener
+    lateinit var browserHelper: BrowserHelper
+    lateinit var navigationHelper: NavigationHelper
+
+    /** Set by the positive button; the dismiss listener runs only after it. */
+    private var confirmed = false
 
     fun setCancelListener(listener: Function0<Unit>?) {
         cancelListener = listener
@@ -46,10 +55,9 @@ class MessageDialogFragment : BaseDialogFragment() {
 
         val messageRes = args.getInt("MESSAGE_RES", 0)
 
-        val builder = AlertBuilder(requireContext())
-        val params: AlertParams = builder.params as AlertParams
+        val builder = AlertDialog.Builder(requireContext())
         if (!TextUtils.isEmpty(title)) {
-            params.mTitle = title
+            builder.setTitle(title)
         }
 
         // MESSAGE_RES wins over MESSAGE the same way. An empty message skips the HTML parsing and
@@ -57,7 +65,6 @@ class MessageDialogFragment : BaseDialogFragment() {
         val string = if (messageRes == 0) args.getString("MESSAGE", "") else resources.getString(messageRes)
 
         if (!TextUtils.isEmpty(string)) {
-            val obj = ScrollLambda(this, 24)
             val spanned = Html.fromHtml(string, 0)
             val clickableHtml = SpannableStringBuilder(spanned)
 
@@ -69,38 +76,55 @@ class MessageDialogFragment : BaseDialogFragment() {
                 val start = clickableHtml.getSpanStart(span)
                 val end = clickableHtml.getSpanEnd(span)
                 val flags = clickableHtml.getSpanFlags(span)
-                val clickable = ClickableLinkSpan2(obj, span)
+                val clickable = object : ClickableSpan() {
+                    override fun onClick(widget: View) = onLinkClicked(span.url)
+                }
 
                 // The replacement keeps the same range and flags, so the link covers exactly the
                 // text the HTML anchor did.
                 clickableHtml.setSpan(clickable, start, end, flags)
                 clickableHtml.removeSpan(span)
             }
-            params.mMessage = clickableHtml
+            builder.setMessage(clickableHtml)
         }
 
         val neutralRes = args.getInt("NEUTRAL_BUTTON_RES", 0)
         // A resource id of 0 means the button is left out.
         if (neutralRes != 0) {
-            val neutralListener = ButtonClickListener(this, 0)
-            params.mNeutralButtonText = params.mContext.getText(neutralRes)
-            params.mNeutralButtonListener = neutralListener
+            builder.setNeutralButton(neutralRes, null)
         }
 
         val negativeRes = args.getInt("NEGATIVE_BUTTON_RES", 0)
         if (negativeRes != 0) {
-            builder.setNegativeButton(negativeRes, ButtonClickListener(this, 1))
+            builder.setNegativeButton(negativeRes) { _, _ -> cancelListener?.invoke() }
         }
 
         val positiveRes = args.getInt("POSITIVE_BUTTON_RES", 0)
         if (positiveRes != 0) {
-            val positiveListener = ButtonClickListener(this, 2)
-            params.mPositiveButtonText = params.mContext.getText(positiveRes)
-            params.mPositiveButtonListener = positiveListener
+            builder.setPositiveButton(positiveRes) { _, _ ->
+                confirmed = true
+                okListener?.invoke()
+            }
         }
 
-        params.mOnDismissListener = DismissListener(this, 0)
         return builder.create()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (confirmed) {
+            dismissListener?.invoke()
+        }
+    }
+
+    /** A link to the privacy policy opens its screen; any other link opens in the browser. */
+    private fun onLinkClicked(url: String) {
+        if (url.contains(getString(R.string.privacy_url))) {
+            navigationHelper.openPrivacyPolicy(true)
+        } else {
+            Logging.log("PS-1311: url $url")
+            browserHelper.openUrl(url)
+        }
     }
 
     override fun onStart() {
@@ -112,25 +136,25 @@ class MessageDialogFragment : BaseDialogFragment() {
             val textView: TextView? = it.findViewById<TextView?>(android.R.id.message)
             textView?.let {
                 it.setMovementMethod(LinkMovementMethod.getInstance())
-                it.setLinkTextColor(ResourceUtils.getColor(it.getContext(), R.color.grey_333))
+                it.setLinkTextColor(ContextCompat.getColor(it.getContext(), R.color.grey_333))
             }
         }
         // BUTTON_COLOR colours both the positive (-1) and negative buttons. The per-button colours
         // below run afterwards, so they override it for their own button.
         getArguments()?.getInt("BUTTON_COLOR", 0)?.let {
             if (it != 0) {
-                (getDialog() as? AppAlertDialog)?.getButton(-1)?.setTextColor(it)
-                (getDialog() as? AppAlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
+                (getDialog() as? AlertDialog)?.getButton(-1)?.setTextColor(it)
+                (getDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
             }
         }
         getArguments()?.getInt("NEGATIVE_BUTTON_COLOR", 0)?.let {
             if (it != 0) {
-                (getDialog() as? AppAlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
+                (getDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
             }
         }
         getArguments()?.getInt("POSITIVE_BUTTON_COLOR", 0)?.let {
             if (it != 0) {
-                (getDialog() as? AppAlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it)
+                (getDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it)
             }
         }
     }

@@ -5,14 +5,16 @@ import android.graphics.Bitmap
 import android.media.FaceDetector
 import android.net.Uri
 import com.google.android.gms.tasks.Tasks
-import unnamed.InputImage
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
-import unnamed.FaceDetectorOptions
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.calralix.kmp.legacy.exceptions.LegacyApiException
+import net.calralix.api.ApiException
+import net.calralix.util.Logging
 
 /**
  * Runs face detection on a picked photo and reports the result to the listener. With
@@ -45,15 +47,15 @@ class PhotoFaceDetector(
                     val empty = result.isEmpty()
                     faceDetected = !empty
                     if (empty) {
-                        Log("Face - %s", false)
+                        Logging.log("Face - %s", false)
                     }
                 } catch (nullPointer: Exception) {
                     // use native Media.FaceDetector
-                    val bitmap = bmHelper.toRgb565(inputBitmap)
+                    val bitmap = bmHelper.copyBitmap(inputBitmap, Bitmap.Config.RGB_565)
                     // android.media.FaceDetector only accepts RGB_565 bitmaps. A null conversion
                     // skips this fallback and leaves the result false.
                     if (bitmap != null) {
-                        Log("Face - detect with Media.FaceDetector")
+                        Logging.log("Face - detect with Media.FaceDetector")
                         // Asks for at most one face, since only presence matters.
                         val fd = FaceDetector(bitmap.getWidth(), bitmap.getHeight(), 1)
                         val faces = arrayOfNulls<FaceDetector.Face>(1)
@@ -61,11 +63,11 @@ class PhotoFaceDetector(
                         if (found > 0) {
                             for (i in 0 until found) {
                                 val f = faces[i]
-                                Log("Face - detected with confidence=%s", f!!.confidence())
+                                Logging.log("Face - detected with confidence=%s", f!!.confidence())
                             }
                         }
                         faceDetected = found > 0
-                        Log("Face - %s", faceDetected)
+                        Logging.log("Face - %s", faceDetected)
                     }
                 }
             }
@@ -83,16 +85,41 @@ class PhotoFaceDetector(
 
         if (launchInBackground) {
             GlobalScope.launch(Dispatchers.IO){
-                FaceDetectionJob(deps, inputBitmap, this@PhotoFaceDetector, faceDetected)
+                reportDetection(faceDetected)
             }
         } else {
-            try {
-                this@PhotoFaceDetector.faceDetected = faceDetected
-                listener.onFaceDetection(data, faceDetected, true)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                reportError(e)
-            }
+            reportDetection(faceDetected)
+        }
+    }
+
+    private fun reportDetection(faceDetected: Boolean) {
+        try {
+            this@PhotoFaceDetector.faceDetected = faceDetected
+            listener.onFaceDetection(data, faceDetected, true)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            reportError(e)
+        }
+    }
+
+    /** The prepared photo that saveImageBg uploads; null until prepareBitmap has run. */
+    val uploadData: Bitmap?
+        get() = faceBitmap
+
+    /**
+     * Uploads the photo as a profile picture with the detection result and reports the picture,
+     * or the server's error code (a photo that cannot be encoded reports -501).
+     */
+    suspend fun saveImageBg(bitmap: Bitmap?) {
+        try {
+            val base64 = bitmap?.let { deps.bitmapHelper.encodeBase64(it, 860) } ?: throw FaceDetectionException(501)
+            val picture = deps.apiClient.usersPicturesPost(base64, faceDetected)
+            data.hasClientSide = faceDetected
+            listener.onSuccess(data, picture)
+        } catch (e: ApiException) {
+            listener.onError(data, e.error.code)
+        } catch (e: Exception) {
+            reportError(e)
         }
     }
 
@@ -200,7 +227,7 @@ class PhotoFaceDetector(
         // save result to share
         val shareHelper = deps.fileHelper
         val faceFile =
-            shareHelper.getShareFile(UUID.randomUUID().toString() + ".m4a")
+            shareHelper.getCacheFile(UUID.randomUUID().toString() + ".m4a")
         faceBitmap?.let {
             bitmapHelper.saveBitmap(
                 it,

@@ -592,6 +592,9 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider shortcutHelperProvider;
     public Provider blockEventViewModelProvider;
     public Provider blockEventUseCaseProvider;
+    public Provider roomsServiceProvider;
+    public Provider featuresHelperProvider;
+    public Provider mainTabsViewModelProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1122,6 +1125,9 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         shortcutHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 463, 1));
         blockEventViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 464, 1));
         blockEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 465, 1));
+        roomsServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 466, 1));
+        featuresHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 467, 1));
+        mainTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 468, 1));
     }
 
     /**

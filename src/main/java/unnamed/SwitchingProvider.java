@@ -682,7 +682,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) component.debugModeUseCaseProvider.get(),
                         (ConfigHelper) component.configHelperProvider.get());
             case 440:
-                return (T) net.calralix.clubs.core.di.SingletonModule.SingletonFirebaseModule.provideFirebaseDatabase(
+                // The body of clubs/core/di SingletonModule.provideFirebaseDatabase: that module's @Binds name classes out of the build.
+                return (T) com.google.firebase.database.FirebaseDatabase.getInstance(
                         (com.google.firebase.FirebaseApp) component.firebaseAppProvider.get());
             case 441:
                 return (T) net.calralix.core_new.di.SingletonModule.Companion.provideDefaultDispatcher();
@@ -756,7 +757,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                                                 (ConfigHelper) component.configHelperProvider.get())),
                                 (CoroutineScope) component.coroutineScopeProvider.get()));
             case 454:
-                return (T) net.calralix.ui.community.di.SingletonModule.INSTANCE.provideCommunityDataStore(component.context());
+                return (T) new net.calralix.ui.community.storage.CommunityDataStore(component.context());
             case 455:
                 // Its data store is @Singleton in community/ui/all/di and read by this view model only.
                 return (T) net.calralix.community.ui.all.di.SingletonModule.Companion.provideCommunityTabsViewModel(component.context(),
@@ -818,6 +819,43 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 465:
                 // The blocked state is shared: reporting (ReportingRepoImpl) writes what the view model reads.
                 return (T) new net.calralix.core_new.usecases.BlockEventUseCaseImpl();
+            case 152:
+                return (T) new net.calralix.expressions.core.repos.ExpressionsRemoteConfigRepoImpl(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        new net.calralix.expressions.core.mappers.ExpressionsRemoteConfigMapperImpl(new net.calralix.core_new.parsers.MoshiParser()));
+            case 466:
+                return (T) new net.calralix.clubs.core.data.firebase.FirebaseRoomsService(
+                        (com.google.firebase.database.FirebaseDatabase) component.firebaseDatabaseProvider.get(),
+                        (net.calralix.clubs.core.repos.GoogleSheetsRepo) component.googleSheetsRepoProvider.get(),
+                        new net.calralix.clubs.core.helpers.RoomListHelperImpl((ConfigHelper) component.configHelperProvider.get()),
+                        (net.calralix.clubs.core.mappers.RoomMapper) component.roomMapperProvider.get(),
+                        (net.calralix.clubs.core.helpers.AnalyticsEventHelper) component.analyticsEventHelperProvider.get(),
+                        (com.google.firebase.auth.FirebaseAuth) component.firebaseAuthProvider.get(),
+                        (net.calralix.clubs.core.helpers.RoomConfigHelper) component.roomConfigHelperProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.defaultDispatcherProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        new net.calralix.clubs.core.repos.impl.LanguagePartiesGuidelinesRepoImpl(
+                                (net.calralix.clubs.core.storage.ClubsStore) component.clubsStoreProvider.get(),
+                                new net.calralix.clubs.core.mappers.impl.LanguagePartiesGuidelinesMapperImpl()),
+                        (ConfigHelper) component.configHelperProvider.get());
+            case 467:
+                return (T) new net.calralix.helpers.FeaturesHelperImpl(
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (net.calralix.clubs.core.data.RoomsService) component.roomsServiceProvider.get(),
+                        (net.calralix.expressions.core.repos.ExpressionsRemoteConfigRepo) component.expressionsRemoteConfigRepoProvider.get());
+            case 468:
+                // coreui_new MainTabsViewModel: the main tabs' state, one for the process (activities and fragments read it).
+                return (T) new net.calralix.coreui_new.viewmodels.MainTabsViewModel(component.context(),
+                        new net.calralix.core_new.usecases.MainUseCaseImpl(new net.calralix.core_new.repos.MainRepoImpl(
+                                (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
+                                (SessionUseCase) component.sessionUseCaseProvider.get(),
+                                (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                                (SettingsHelper) component.settingsHelperProvider.get(),
+                                (net.calralix.core_new.helpers.FeaturesHelper) component.featuresHelperProvider.get())),
+                        (net.calralix.core_new.usecases.EventsUseCase) component.eventsUseCaseProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -26,7 +26,7 @@ class AdsHelperImpl(
      * gets the LoadAdError. The open event is sent on every open.
      */
     override fun getCommBannerAd(onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit) {
-        val adUnitId = configHelper.getCommBannerAdUnitId()
+        val adUnitId = configHelper.getBannerAdUnitId()
         val adView = AdView(context)
         adView.setAdUnitId(adUnitId)
         adView.setAdSize(AdSize.BANNER)

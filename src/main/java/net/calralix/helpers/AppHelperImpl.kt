@@ -5,7 +5,7 @@ import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.AppHelper
 import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.core_new.helpers.SettingsHelper
-import net.calralix.util.NotificationUtil
+import net.calralix.util.NotificationChannelUtil
 
 class AppHelperImpl(
     private val context: Context,
@@ -25,7 +25,7 @@ class AppHelperImpl(
      * enabled is never read; each call re-ensures the notification channels with the flag true.
      */
     override fun setDebugMode(enabled: Boolean) {
-        NotificationUtil.ensureNotificationChannels(context, settingsHelper, true)
+        NotificationChannelUtil.createChannels(true)
     }
 
     override fun exitApp() {

@@ -360,8 +360,8 @@ class DeeplinksHelperImpl(
                 }
             "certtab" -> navigationHelper.navigateToUrl("DL")
             "myprofiletab" -> navigationHelper.transitionToMyProfileScreen(action)
-            "lp" -> navigationHelper.navigateToLp()
-            "createtopic" -> navigationHelper.navigateToCreateTopic()
+            "lp" -> navigationHelper.navigateToOnboarding()
+            "createtopic" -> navigationHelper.navigateToMap()
             "languages" -> navigationHelper.transitionToMyProfileScreen("languages")
             "communitytab" -> {
                 mainTabsViewModel.selectBottomTab(BottomTab.CommunityTab)
@@ -445,7 +445,7 @@ class DeeplinksHelperImpl(
      */
     private fun isAllowedHost(uri: Uri): Boolean {
         val uriString = uri.toString()
-        return configHelper.getAllowedDomains().any { uriString.startsWith(it) }
+        return configHelper.getSupportedLanguages().any { uriString.startsWith(it) }
     }
 
     /**

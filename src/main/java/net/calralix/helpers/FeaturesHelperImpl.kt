@@ -22,16 +22,16 @@ class FeaturesHelperImpl(
         // clubs remote flag says.
         val profile = globalUseCase.getProfile() ?: return false
         if (profile.age < 18) return false
-        return remoteConfigHelper.isClubsClubsEnabled()
+        return remoteConfigHelper.isClubsClubsEnabled
     }
 
-    override suspend fun isTandemAmbassador(): Boolean {
+    override suspend fun fetchFeatures(): Boolean {
         // first() suspends until the session flow emits. A null state or user id returns false
         // without fetching rooms.
         val state = sessionUseCase.stateFlow.first()
         val userId = state?.userId ?: return false
         // Featured room types are keyed by user id
-        val rooms = roomsService.fetchMyRooms()
+        val rooms = roomsService.getFeaturedMembers()
         // A missing key yields null, which is not tandem, so the result is false.
         val tandem = rooms[userId]
         return tandem == RoomFeaturedType.tandem

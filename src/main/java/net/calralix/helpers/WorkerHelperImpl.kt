@@ -7,7 +7,7 @@ import net.calralix.core_new.helpers.CrashlyticsHelper
 import net.calralix.core_new.helpers.WorkerHelper
 import net.calralix.worker.ClearNotificationWorker
 import net.calralix.worker.MessagingChatackWorker
-import net.calralix.worker.OnbReminderWorker
+import net.calralix.onb.ui.workers.OnbReminderWorker
 import net.calralix.worker.SignoutWorker
 
 /**
@@ -22,7 +22,7 @@ class WorkerHelperImpl(private val context: Context,
      * SignoutWorker.enqueue.
      */
     override fun enqueueSignout(deleteAccount: Boolean, privacyShredData: Boolean, nextStart: Boolean, fcmRevoke: Boolean, cookieRevoke: Boolean) {
-        SignoutWorker.enqueue(context, deleteAccount, privacyShredData, nextStart, fcmRevoke, cookieRevoke)
+        SignoutWorker.enqueueWithSurvey(context, deleteAccount, privacyShredData, nextStart, fcmRevoke, cookieRevoke)
     }
 
     override fun enqueueChatAck(userId: Long, userType: Messagingentitytype, deliveryId: String, status: Ackstatus) {

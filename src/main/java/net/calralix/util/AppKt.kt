@@ -53,3 +53,17 @@ object AppKt {
     fun isValidSession(session: Vivesession?): Boolean =
         !(session == null || session.sessionId.isNullOrEmpty() || (session.userId ?: 0L) <= 0L)
 }
+
+// Moved from Extensions.kt (they need the intent helpers that AppKt uses as well).
+fun getMessageThreadIntent(
+    context: Context?,
+    entityId: Long?,
+    userName: String?,
+    type: Messagingentitytype,
+    showKeyboard: Boolean
+): Intent = AppUtil.getMessageThreadIntent(context, entityId, userName, false, type, showKeyboard)
+
+fun Context.getMessageIntent(type: String?, entityId: Long, name: String?): Intent =
+    IntentUtil.getMessageIntent(this, type, entityId, name)
+
+fun Context.getPendingActivityIntent(intent: Intent): PendingIntent = IntentUtil.getPendingActivityIntent(this, intent)

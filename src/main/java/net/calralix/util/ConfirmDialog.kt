@@ -30,7 +30,7 @@ import net.calralix.R
  * a fragment restored from saved state has none of them.
  */
 @AndroidEntryPoint
-open class ConfirmDialog : DialogFragment() {
+open class ConfirmDialog : Hilt_ConfirmDialog() {
 
     @Inject lateinit var navigationHelper: NavigationHelper
     @Inject lateinit var browserHelper: BrowserHelper
@@ -161,7 +161,7 @@ open class ConfirmDialog : DialogFragment() {
             // opens in the browser.
             builder.setMessage(ViewKt.linkify(message) { child ->
                 if (child.startsWith(getString(R.string.internalLinkUrl))) {
-                    navigationHelper.openFromMessageLink(withReasonSection = true)
+                    navigationHelper.navigateToDeepLink(child)
                 } else {
                     Logging.log("PS-1311: url $child")
                     browserHelper.openUrl(child)

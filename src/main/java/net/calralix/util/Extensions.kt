@@ -91,7 +91,9 @@ fun Geolocation.getMemberCountText(): String {
 }
 
 @JvmName("isValidMucuSession")
-fun net.calralix.api.mucu.model.Vivesession?.isValidSession(): Boolean = AppKt.isValidSession(this)
+fun net.calralix.api.mucu.model.Vivesession?.isValidSession(): Boolean =
+    // Same rule as AppKt.isValidSession.
+    !(this == null || sessionId.isNullOrEmpty() || (userId ?: 0L) <= 0L)
 
 /** "City, Area, Country" (the area only with withArea), as formatLocation gives it. */
 fun Geolocation.toDisplayName(withArea: Boolean = true): String = formatLocation(withArea)
@@ -130,15 +132,3 @@ val ViewStub.isInflated: Boolean
 fun formatNameAge(firstName: String?, age: Long?): String =
     if (age != null && age > 0) "${firstName.orEmpty()}, $age" else firstName.orEmpty()
 
-fun getMessageThreadIntent(
-    context: Context?,
-    entityId: Long?,
-    userName: String?,
-    type: Messagingentitytype,
-    showKeyboard: Boolean
-): Intent = AppUtil.getMessageThreadIntent(context, entityId, userName, false, type, showKeyboard)
-
-fun Context.getMessageIntent(type: String?, entityId: Long, name: String?): Intent =
-    IntentUtil.getMessageIntent(this, type, entityId, name)
-
-fun Context.getPendingActivityIntent(intent: Intent): PendingIntent = IntentUtil.getPendingActivityIntent(this, intent)

@@ -38,7 +38,7 @@ public class LanguageUtil {
      * entry is skipped gives "".
      */
     public static String genLangLvlUserProp(ArrayList<LanguageWrapper> languageWrappers){
-        if (DataUtil.isEmpty(languageWrappers)){
+        if (languageWrappers == null || languageWrappers.isEmpty()){
             return null;
         }
         ArrayList<String> langs = new ArrayList<>();
@@ -60,7 +60,7 @@ public class LanguageUtil {
     }
 
     public static String getCountryLabel(Countrycode country){
-        return ResourceUtil.getStringByName(TandemApp.get(), "country_" + country.getValue());
+        return ResourceUtil.INSTANCE.getTranslatedString(TandemApp.get(), "country_" + country.getValue(), null);
     }
 
     /**

@@ -42,6 +42,7 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.ui.core.ActivityResultForwarder
 import net.calralix.ui.core.BaseFragment
 import net.calralix.R
+import net.calralix.ui.Constant
 
 class LocationHelper(
     private val fragment: BaseFragment,
@@ -360,11 +361,11 @@ class LocationHelper(
         } else {
             callback.onStartPermissionRequest()
             fragment.permissionHelper?.requestLocationPermission(
-                messageResId = messageResId,
-                messageExtResId = messageExtResId,
-                blocked = permissionBlocked,
-                onGranted = { onPermissionEnforced(true) },
-                onDenied = { callback.onFailed(ClientError(ClientError.code(811))) },
+                requestCode = Constant.REQ_LOCATION_PERMISSION,
+                rationaleTextRes = messageResId,
+                showRationale = permissionBlocked,
+                onPermGranted = { onPermissionEnforced(true) },
+                onPermDenied = { callback.onFailed(ClientError(ClientError.code(811))) },
             )
         }
     }
@@ -393,11 +394,11 @@ class LocationHelper(
             } else {
                 callback.onStartPermissionRequest()
                 fragment.permissionHelper?.requestLocationPermission(
-                    messageResId = messageResId,
-                    messageExtResId = messageExtResId,
-                    blocked = blocked,
-                    onGranted = { onLocationPermissionResult(granted = true) },
-                    onDenied = { callback.onPermissionRequest(granted = false) },
+                    requestCode = Constant.REQ_LOCATION_PERMISSION,
+                    rationaleTextRes = messageResId,
+                    showRationale = blocked,
+                    onPermGranted = { onLocationPermissionResult(granted = true) },
+                    onPermDenied = { callback.onPermissionRequest(result = false) },
                 )
             }
         }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import net.calralix.R
 import net.calralix.TandemApp
 import net.calralix.TandemContext
-import net.calralix.ext.tok.TokController
 
 /**
  * Sets up the app's notification channel groups and channels on API 26 and above.
@@ -101,7 +100,7 @@ object NotificationChannelUtil {
         // The call channel's importance and sound depend on TokController.isHeadup() at creation
         // time. An existing channel keeps its importance and sound, so a later change needs the
         // channel recreated.
-        if (TokController.isHeadup()) {
+        if (ApiLevelUtil.API28) {
             createChannel(manager, "net.calralix.notify.group.1notification", "net.calralix.channel.1call", R.string.notification_channel_1call, sndVive, importance = NotificationManager.IMPORTANCE_HIGH)
         } else {
             createChannel(manager, "net.calralix.notify.group.1notification", "net.calralix.channel.1call", R.string.notification_channel_1call, sndMsg, importance = NotificationManager.IMPORTANCE_DEFAULT)

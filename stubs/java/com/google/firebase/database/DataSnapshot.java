@@ -89,7 +89,7 @@ public class DataSnapshot {
     }
 
     /** Firebase's key order: integer keys first, numerically, then the others as strings. */
-    private static int compareKeys(String a, String b) {
+    static int compareKeys(String a, String b) {
         Long la = asLong(a);
         Long lb = asLong(b);
         if (la != null && lb != null) {
@@ -113,7 +113,7 @@ public class DataSnapshot {
     }
 
     /** Firebase's value order: missing, false, true, numbers, strings, then objects. */
-    private static int compareValues(Object a, Object b) {
+    static int compareValues(Object a, Object b) {
         int ra = rank(a);
         int rb = rank(b);
         if (ra != rb) {

@@ -138,7 +138,17 @@ final class MemoryStore {
     }
 
     private DataSnapshot snapshot(Query query, Object fromRoot) {
-        return new DataSnapshot(query.getRef(), copy(at(fromRoot, query.path)), query.orderByChildKey);
+        Object value = copy(at(fromRoot, query.path));
+        if (query.startAtValue != null && value instanceof Map) {
+            ((Map<?, ?>) value).entrySet().removeIf(e -> {
+                String key = String.valueOf(e.getKey());
+                Object ordering = query.orderByChildKey == null ? key
+                        : (e.getValue() instanceof Map ? ((Map<?, ?>) e.getValue()).get(query.orderByChildKey) : null);
+                int c = DataSnapshot.compareValues(ordering, query.startAtValue);
+                return c < 0 || (c == 0 && query.startAtKey != null && DataSnapshot.compareKeys(key, query.startAtKey) < 0);
+            });
+        }
+        return new DataSnapshot(query.getRef(), value, query.orderByChildKey);
     }
 
     /** The events that the change from oldRoot to the current root raises, in listener order. */

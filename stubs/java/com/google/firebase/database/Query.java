@@ -1,7 +1,8 @@
 /*
  * A stand-in for Firebase Realtime Database's Query (firebase-database, not served here); not the
  * real library. Listeners on a path of the in-memory database (see FirebaseDatabase); ordering by
- * a child sorts the snapshot's children by that child's value.
+ * a child sorts the snapshot's children by that child's value; startAt keeps the children from a
+ * value of that ordering on.
  */
 package com.google.firebase.database;
 
@@ -14,11 +15,20 @@ public class Query {
     final FirebaseDatabase database;
     final List<String> path;
     final String orderByChildKey;
+    /** startAt's bound (null: none) and the key that starts the children whose value equals it. */
+    final Object startAtValue;
+    final String startAtKey;
 
     Query(FirebaseDatabase database, List<String> path, String orderByChildKey) {
+        this(database, path, orderByChildKey, null, null);
+    }
+
+    Query(FirebaseDatabase database, List<String> path, String orderByChildKey, Object startAtValue, String startAtKey) {
         this.database = database;
         this.path = Collections.unmodifiableList(path);
         this.orderByChildKey = orderByChildKey;
+        this.startAtValue = startAtValue;
+        this.startAtKey = startAtKey;
     }
 
     /** Calls the listener with the current value now (on the main thread) and on every change. */
@@ -50,7 +60,13 @@ public class Query {
 
     @NonNull
     public Query orderByChild(@NonNull String path) {
-        return new Query(database, this.path, path);
+        return new Query(database, this.path, path, startAtValue, startAtKey);
+    }
+
+    /** The children whose ordering value is at least value (equal values: key at least key). */
+    @NonNull
+    public Query startAt(double value, String key) {
+        return new Query(database, path, orderByChildKey, value, key);
     }
 
     @NonNull

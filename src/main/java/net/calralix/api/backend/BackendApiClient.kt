@@ -502,7 +502,7 @@ class BackendApiClient(private val backend: BackendSDK) {
      * explicitly, even when passing null. search is required and non-null.
      */
     @Throws(ApiException::class)
-    suspend fun messagesList(flags: List<ChatlistFlag>, limit: Long?, offset: Long?, search: ChatlistSearch): List<ChatOpponent> {
+    suspend fun messagesList(flags: List<ChatlistFlag>?, limit: Long?, offset: Long?, search: ChatlistSearch?): List<ChatOpponent> {
         val req = MessagesListReq()
             .setFlags(flags)
             .setLimit(limit)

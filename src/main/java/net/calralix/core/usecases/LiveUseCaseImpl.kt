@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import net.calralix.call.ui.activities.CallActivity
 import net.calralix.core.mappers.LiveStateMapper
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.ServicesHelper
@@ -17,7 +16,6 @@ import net.calralix.core_new.states.LiveState
 import net.calralix.core_new.usecases.LiveUseCase
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
 import net.calralix.clubs.core.usecases.RoomUseCase
-import net.calralix.ui.pro.webview.WebviewActivity
 
 class LiveUseCaseImpl(
     private val roomUseCase: RoomUseCase,
@@ -59,10 +57,11 @@ class LiveUseCaseImpl(
      * return false.
      */
     override fun isInTarget(target: Class<*>): Boolean {
-        return listOf<Class<*>>(
-            CallActivity::class.java,
-            WebviewActivity::class.java
-        ).contains(target)
+        // By class name, so this use case does not pull the two screens into its build.
+        return listOf(
+            "net.calralix.call.ui.activities.CallActivity",
+            "net.calralix.ui.pro.webview.WebviewActivity"
+        ).contains(target.name)
     }
 
     /**

@@ -49,7 +49,7 @@ class EventsUseCaseImpl(
      * repeating the same flag or id wakes no collector.
      */
     private val internetStateFlow = MutableStateFlow(true)
-    private val activeChatIdFlow = MutableStateFlow(Const.b)
+    private val activeChatIdFlow = MutableStateFlow(Const.INVALID_ID)
     private val ackIdsFlow = MutableStateFlow(mapOf<Ackstatus, List<Long>>())
 
     override val sync: Channel<Unit>

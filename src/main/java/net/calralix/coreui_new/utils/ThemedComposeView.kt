@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import net.calralix.R
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
-import unnamed.SingletonComponent
-import unnamed.ComponentEntryPoint
+import unnamed.ViewComponentImpl
+import net.calralix.core_new.usecases.ThemeUseCase
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -35,8 +35,8 @@ class ThemedComposeView(
         if (!isInEditMode && !injected) {
             injected = true
             // Field injection through the generated component
-            themeViewModel = ((generatedComponent() as ComponentEntryPoint) as SingletonComponent)
-                .singletonComponent.themeViewModelProvider.get() as ThemeViewModel
+            themeViewModel = ThemeViewModel(context, (generatedComponent() as ViewComponentImpl)
+                .singletonComponent.themeUseCaseProvider.get() as ThemeUseCase)
         }
         isFocusable = true
         isFocusableInTouchMode = true

@@ -26,8 +26,8 @@ class FacebookHelperImpl(configHelper: ConfigHelper) : FacebookHelper {
             FacebookSdk.setIsDebugEnabled(true)
         else
             FacebookSdk.setIsDebugEnabled(false)
-        FacebookSdk.V(configHelper.privacyPolicyUrl)
-        FacebookSdk.W(configHelper.playStoreUrl)
+        FacebookSdk.setApplicationId(net.calralix.BuildConfig.FacebookAppId)
+        FacebookSdk.setClientToken(net.calralix.BuildConfig.FacebookClientToken)
     }
 
     override val facebookToken: Flow<String?>

@@ -50,9 +50,9 @@ fun ProScreenBottomButtons(
         )
         .testTag(largeButtonTestTag)
     SolidButton(
-        label = stringResource(id = largeButtonLabelRes),
+        text = stringResource(id = largeButtonLabelRes),
         modifier = largeBtnModifier,
-        sizeVariant = SizeVariant.LARGE,
+        variant = SizeVariant.LARGE,
         onClick = onLearnMoreClicked,
     )
 
@@ -65,10 +65,10 @@ fun ProScreenBottomButtons(
             .padding(top = TandemTheme.grid.units(1), bottom = TandemTheme.grid.units(4))
             .testTag(ghostButtonTestTag)
         GhostButton(
-            label = stringResource(id = R.string.dismiss),
+            text = stringResource(id = R.string.dismiss),
             modifier = modi,
-            sizeVariant = SizeVariant.LARGE,
-            tint = TandemTheme.colors.ghostButtonTint(),
+            variant = SizeVariant.LARGE,
+            color = TandemTheme.colors.ghostButtonTint(),
             onClick = onNoThanksClicked,
         )
     }

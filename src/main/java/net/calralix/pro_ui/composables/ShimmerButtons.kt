@@ -1,5 +1,6 @@
 package net.calralix.pro_ui.composables
 
+import com.valentinilk.shimmer.shimmer
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -36,7 +37,7 @@ fun newUserShimmerButtons() {
                     top = TandemTheme.grid.units(1)
                 )
                 .clip(TandemTheme.shapes.card)
-                .shimmerEffect(),
+                .shimmer(),
             contentAlignment = Alignment.Center
         ) {
             // With fillMaxWidth, the Box's Center alignment only centres this column vertically,
@@ -95,7 +96,7 @@ fun onbShimmerButtons() {
                 .padding(horizontal = TandemTheme.grid.units(2))
                 .clip(TandemTheme.shapes.card)
                 .background(TandemTheme.colors.cardBackground)
-                .shimmerEffect()
+                .shimmer()
                 .border(BorderStroke(1.dp, TandemTheme.colors.cardBorder)),
             contentAlignment = Alignment.Center
         ) {
@@ -184,7 +185,7 @@ fun onbShimmerButtons() {
                 )
                 .clip(TandemTheme.shapes.card)
                 .background(TandemTheme.colors.accentBackground)
-                .shimmerEffect(),
+                .shimmer(),
             contentAlignment = Alignment.Center
         ) {
             // Center on the enclosing Box vertically centres this single row within the card.
@@ -230,7 +231,7 @@ fun salesSpinShimmerButtons() {
                 .padding(horizontal = TandemTheme.grid.units(2))
                 .clip(TandemTheme.shapes.card)
                 .background(TandemTheme.colors.cardBackground)
-                .shimmerEffect()
+                .shimmer()
                 .border(BorderStroke(1.dp, TandemTheme.colors.cardBorder)),
             contentAlignment = Alignment.Center
         ) {
@@ -308,7 +309,7 @@ fun salesSpinShimmerButtons() {
                 )
                 .clip(TandemTheme.shapes.card)
                 .background(TandemTheme.colors.accentBackground)
-                .shimmerEffect(),
+                .shimmer(),
             contentAlignment = Alignment.Center
         ) {
             Row(

@@ -47,6 +47,7 @@ import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_core.states.ProState
+import net.calralix.pro_ui.R
 import net.calralix.pro_ui.composables.onb.OnbProCarousel
 import net.calralix.pro_ui.composables.onb.OnbProOffersBox
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
@@ -100,7 +101,7 @@ fun OnbProScreen(
 
         // zIndex(-1f) keeps the image behind every other child regardless of declaration order.
         Image(
-            painter = painterResource(ProDrawables.onbBackground),
+            painter = painterResource(R.drawable.pro_onb_background),
             contentDescription = null,
             modifier = Modifier
                 .zIndex(-1f)
@@ -136,17 +137,17 @@ fun OnbProScreen(
         // Visibility lives only in this composable's remembered state, so the close button,
         // confirm, survey and dismiss paths are the only things that toggle it.
         if (isExitPopupVisible) {
-            proEventsHelper.trackExitPopupShown(proState)
+            proEventsHelper.handleProScreenDismissed()
             TandemDialog(
-                title = stringResource(ProStrings.exitTitle),
-                text = stringResource(ProStrings.exitBody),
+                title = stringResource(R.string.TandemPro_Onb_ExitPopup_Title),
+                text = stringResource(R.string.TandemPro_Onb_ExitPopup_Body),
                 onConfirm = {
                     viewModel.launchPurchaseFlow(billingHelper, true)
                     isExitPopupVisible = false
                 },
-                confirmText = stringResource(ProStrings.exitConfirm),
-                dismissText = stringResource(ProStrings.exitDismiss),
-                onSurveyLink = {
+                confirmText = stringResource(R.string.TandemPro_Onb_ExitPopup_Confirm),
+                dismissText = stringResource(R.string.TandemPro_Onb_ExitPopup_Dismiss),
+                onDismissButton = {
                     viewModel.shouldShowSurvey(languagesHelper, resources) {
                         // A non-blank string is treated as the survey link to open; a blank one
                         // skips the survey and exits the screen directly.
@@ -224,7 +225,7 @@ fun OnbProScreen(
         // Disabled until a product is selected, so launchPurchaseFlow is never called from here
         // with selectedProduct null.
         SolidButton(
-            text = stringResource(ProStrings.buyButton),
+            text = stringResource(R.string.TandemPro_Onb_BttnStart),
             onClick = {
                 viewModel.launchPurchaseFlow(billingHelper)
             },
@@ -242,7 +243,7 @@ fun OnbProScreen(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            color = TandemTheme.colors.primaryButton,
+            backgroundColor = TandemTheme.colors.primaryButton,
             variant = SizeVariant.LARGE,
             enabled = proState.selectedProduct != null
         )
@@ -280,13 +281,13 @@ fun OnbProScreen(
 private fun buildSmallTextString(): AnnotatedString {
     return buildAnnotatedString {
         withStyle(style = TandemTheme.typography.body.copy(color = TandemTheme.colors.accent).toSpanStyle()) {
-            append(stringResource(ProStrings.smallTextFirst))
+            append(stringResource(R.string.TandemPro_Onb_SmallText_Part1))
         }
         // The newline puts the accent-coloured first string and the secondary caption on separate
         // lines within one centred Text.
         append("\n")
         withStyle(style = TandemTheme.typography.caption.copy(color = TandemTheme.colors.textSecondary).toSpanStyle()) {
-            append(stringResource(ProStrings.smallTextSecond))
+            append(stringResource(R.string.TandemPro_Onb_SmallText_Part2))
         }
     }
 }

@@ -549,7 +549,7 @@ internal fun showCelebrations(isPro: Boolean,
                                 end = TandemTheme.grid.scaled(4.5f),
                                 bottom = TandemTheme.grid.spacing(if (isLoading) 10 else 5)
                             ),
-                        sizeVariant = SizeVariant.LARGE
+                        variant = SizeVariant.LARGE
                     )
                 }
             }

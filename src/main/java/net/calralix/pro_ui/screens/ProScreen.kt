@@ -93,7 +93,7 @@ fun ProScreen(
                     globalViewModel = globalViewModel,
                     billingHelper = billingHelper,
                     proEventsHelper = proEventsHelper,
-                    isSmallScreen = isSmallScreen,
+                    isPro = isSmallScreen,
                     languagesHelper = languagesHelper,
                     onExit = onExit,
                     proBenefitsUiHelper = proBenefitsUiHelper,
@@ -101,7 +101,7 @@ fun ProScreen(
                     onOpenExitPopupSurvey = onOpenExitPopupSurvey,
                     systemBarsCallback = systemBarsCallback,
                     goBack = goBack,
-                    isSmall = isSmall
+                    showNewUserFlow = isSmall
                 )
 
                 // IAP Pro Restoration handler

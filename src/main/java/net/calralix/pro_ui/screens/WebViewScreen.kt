@@ -56,7 +56,7 @@ fun WebViewScreen(
         onCreated = { webView ->
             with(webView) {
                 settings.javaScriptEnabled = true
-                WebAppInterface.attach(webView, backendSdk, globalViewModel)
+                WebAppInterface.installInterface(webView, backendSdk, globalViewModel)
             }
         },
         client = client

@@ -233,7 +233,7 @@ class ProScreenViewModel(
                     // Launched separately so that marking the screen as seen does not hold up the
                     // collector.
                     viewModelScope.launch(Dispatchers.IO) {
-                        ProPref(context).markScreenSeen(screenType.screenName)
+                        ProPref(context).markScreenSeen(screenType.name)
                     }
                 }
         }

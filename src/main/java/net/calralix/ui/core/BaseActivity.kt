@@ -28,6 +28,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dev.chrisbanes.insetter.Insetter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -68,7 +72,18 @@ import net.calralix.util.setCompoundDrawableResources
  * setContentView and onDestroy read them at once and an unset one throws
  * UninitializedPropertyAccessException.
  */
-abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
+abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, GeneratedComponentManagerHolder {
+    // Hilt's activity component for this instance, created on first use (the Hilt_X subclasses
+    // cast to GeneratedComponentManager and inject from it).
+    private val activityComponentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = activityComponentManager
+
+    override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     lateinit var toastHelper: ToastsHelper
     lateinit var permHelper: PermissionsHelper
 
@@ -277,14 +292,28 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener {
         }
     }
 
+    private var injected = false
+
+    init {
+        // Injection runs once a context becomes available, as in Hilt's activity bases.
+        addOnContextAvailableListener { inject() }
+    }
+
+    /**
+     * Injects BaseActivity's own fields once, as Hilt's base would for a subclass without its own
+     * Hilt_X. The generated Hilt_X subclasses override this and inject all fields.
+     */
+    protected open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BaseActivity_GeneratedInjector).injectBaseActivity(this)
+        }
+    }
+
     /**
      * Return false to use the plain layout. infoView and liveView then stay null, and the banner
      * and live updates do nothing.
      */
-    /** Overridden by the generated Hilt_X subclasses, which inject the activity's fields. */
-    protected open fun inject() {
-    }
-
     open fun isCallSetupViewEnable(): Boolean {
         return true
     }

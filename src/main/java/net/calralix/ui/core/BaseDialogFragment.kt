@@ -2,17 +2,51 @@ package net.calralix.ui.core
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.R
 
-open class BaseDialogFragment : DialogFragment() {
+open class BaseDialogFragment : DialogFragment(), GeneratedComponentManagerHolder {
+    // Hilt's fragment component for this instance, created on first use (the Hilt_X subclasses
+    // cast to GeneratedComponentManager and inject from it on attach).
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Injects the two fields below once, as Hilt's base would for a subclass without its own
+     * Hilt_X. The generated Hilt_X subclasses override this and inject all fields on attach.
+     */
+    open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BaseDialogFragment_GeneratedInjector).injectBaseDialogFragment(this)
+        }
+    }
+
 
     /**
      * Both fields must be set before onCreate, or reading them throws.

@@ -1,5 +1,6 @@
 package net.calralix.ui.core
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -14,6 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +44,18 @@ import net.calralix.util.gone
 import net.calralix.util.invisible
 import net.calralix.util.visible
 
-abstract class BaseFragment : Fragment(), View.OnClickListener {
+abstract class BaseFragment : Fragment(), View.OnClickListener, GeneratedComponentManagerHolder {
+    // Hilt's fragment component for this instance, created on first use (the Hilt_X subclasses
+    // cast to GeneratedComponentManager and inject from it on attach).
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     interface FragmentCallback {
         fun onResult(index: Int)
@@ -144,8 +160,22 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     open fun saveData() {
     }
 
-    /** Overridden by the generated Hilt_X subclasses, which inject the fragment's fields on attach. */
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Injects BaseFragment's own fields once, as Hilt's base would for a subclass without its own
+     * Hilt_X. The generated Hilt_X subclasses override this and inject all fields on attach.
+     */
     protected open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as BaseFragment_GeneratedInjector).injectBaseFragment(this)
+        }
     }
 
     fun setCustomHomeAsUp() {

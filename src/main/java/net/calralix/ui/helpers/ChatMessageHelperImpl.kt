@@ -26,8 +26,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.R
-import unnamed.cb5
-import unnamed.da5
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 
 class ChatMessageHelperImpl(
         val context: Context,
@@ -39,25 +39,25 @@ class ChatMessageHelperImpl(
     /**
      * Returns an empty string for a null message and whenever no template or text is found.
      */
-    override fun formatSelfName(languagesHelper: LanguagesHelper, self: da5?): String {
+    override fun formatSelfName(languagesHelper: LanguagesHelper, self: JsonElement?): String {
 
         if (self == null) {
             return ""
         }
 
-        val tag = self.g().r(Const.MESSAGE_TAG).i()
+        val tag = self.asJsonObject.get(Const.MESSAGE_TAG).asString
 
         return when {
             "inc_messaging_usermsgwdata" == tag || "inc_messaging_usermsgwdata1" == tag -> {
                 var userMessage = ""
                 try {
-                    val element = self.g().r(Const.MESSAGE_DATA)
+                    val element = self.asJsonObject.get(Const.MESSAGE_DATA)
                     // The data is either a cb5 or text holding JSON; a JSONException leaves the
                     // message empty.
-                    userMessage = if (element is cb5) {
-                        element.g().g().r(Constant.messageKey()).i()
+                    userMessage = if (element is JsonObject) {
+                        element.asJsonObject.get(Constant.TYPE).asString
                     } else {
-                        JSONObject(element.i()).getString(Constant.messageKey())
+                        JSONObject(element.asString).getString(Constant.TYPE)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -69,7 +69,7 @@ class ChatMessageHelperImpl(
                 val template = getResourceText("$tag.Container")
 
                 // Unknown warning types fall back to the generic unknown-warning text.
-                var bracket1 = getResourceText("user_warning.${self.g().r(Const.WARNING_TYPE).i()}")
+                var bracket1 = getResourceText("user_warning.${self.asJsonObject.get(Const.WARNING_TYPE).asString}")
                 if (TextUtils.isEmpty(bracket1)) {
                     bracket1 = context.getString(R.string.user_warning_unknown)
                 }
@@ -111,20 +111,20 @@ class ChatMessageHelperImpl(
         }
     }
 
-    override fun toUserLog(chatLog: ChatLog, userId: Long, userType: Messagingentitytype?): UserLog {
+    override fun toUserLog(chatLog: ChatLog, userId: Long, userType: Messagingentitytype): UserLog {
         val userLog = UserLog()
-        userLog.setChatLog(chatLog)
+        userLog.chatLog = chatLog
         val deliveryId = chatLog.deliveryId
         // A blank deliveryId leaves the message null and passes null for parsing, with the current
         // time as the default timestamp.
-        userLog.setMessage(if (deliveryId.isBlank()) null else deliveryId)
-        userLog.setTimestamp(DataUtil.parseDeliveryTime(if (!deliveryId.isBlank()) deliveryId else null, System.currentTimeMillis()))
-        userLog.setUserId(userId)
-        userLog.setUserType(userType)
+        userLog.message = if (deliveryId.isBlank()) null else deliveryId
+        userLog.timestamp = DataUtil.parseDeliveryTime(if (!deliveryId.isBlank()) deliveryId else null, System.currentTimeMillis())
+        userLog.userId = userId
+        userLog.userType = userType
         return userLog
     }
 
-    override fun buildPartyInviteTitle(firstName: String, partyInvite: UsermsgattachmentPartyinvite?): String {
+    override fun buildPartyInviteTitle(firstName: String, partyInvite: UsermsgattachmentPartyinvite): String {
         return if (partyInvite != null) {
             // The first name is wrapped in left-to-right marks, as names are in replaceKeyword.
             val titleTemplate = context.getString(R.string.chat_party_invite_message_title, "\u200e$firstName\u200e")
@@ -147,7 +147,7 @@ class ChatMessageHelperImpl(
         }
     }
 
-    override fun buildPartyInviteText(firstName: String, partyInvite: UsermsgattachmentPartyinvite?): String {
+    override fun buildPartyInviteText(firstName: String, partyInvite: UsermsgattachmentPartyinvite): String {
         return if (partyInvite != null) {
             val titleTemplate = context.getString(R.string.chat_party_invite_message_text, "\u200e$firstName\u200e")
             replacePlaceholder(titleTemplate, Const.partyTitleKey(), partyInvite.partyTitle)
@@ -171,10 +171,10 @@ class ChatMessageHelperImpl(
         return res
     }
 
-    private fun replaceDateAndTime(context: Context, locale: Locale, self: da5, message: String): String {
+    private fun replaceDateAndTime(context: Context, locale: Locale, self: JsonElement, message: String): String {
         val bracket1 = Const.DATE
-        val name = self.g().r(bracket1)
-        val date = DataUtil.parseToMillis(name?.i())
+        val name = self.asJsonObject.get(bracket1)
+        val date = DataUtil.parseToMillis(name?.asString)
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(date)
         // Both formats use SHORT style and the device default locale.
@@ -189,10 +189,10 @@ class ChatMessageHelperImpl(
         return finalMessage
     }
 
-    private fun replaceDateTime(context: Context, locale: Locale, self: da5, message: String): String {
+    private fun replaceDateTime(context: Context, locale: Locale, self: JsonElement, message: String): String {
         val bracket = Const.DATE
-        val name = self.g().r(bracket)
-        val date = DataUtil.parseToMillis(name?.i())
+        val name = self.asJsonObject.get(bracket)
+        val date = DataUtil.parseToMillis(name?.asString)
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(date)
         val dateFormat = DateFormat.getDateTimeInstance()
@@ -200,22 +200,22 @@ class ChatMessageHelperImpl(
         return replacePlaceholder(message, Const.DATE_TIME, dateFormat.format(date.toLong()))
     }
 
-    private fun replaceHours(self: da5, message: String): String {
+    private fun replaceHours(self: JsonElement, message: String): String {
         val bracket1 = Const.HOURS
         // The value comes from the "hrs" key, not Const.HOURS; an empty value leaves the
         // placeholder in place.
-        val name = self.g().r("hrs")
+        val name = self.asJsonObject.get("hrs")
 
-        val value = name?.i()
+        val value = name?.asString
         return if (!TextUtils.isEmpty(value)) {
             replacePlaceholder(message, bracket1, value!!)
         } else message
 
     }
 
-    private fun replaceKeyword(self: da5, message: String, bracket: String): String {
-        val name = self.g().r(bracket)
-        val value = name?.i() ?: ""
+    private fun replaceKeyword(self: JsonElement, message: String, bracket: String): String {
+        val name = self.asJsonObject.get(bracket)
+        val value = name?.asString ?: ""
         // These values are wrapped in left-to-right marks to keep their direction stable
         return if (bracket == Const.PARTNER_NAME || bracket == Const.USER_NAME || bracket == Const.NAME) {
             replacePlaceholder(message, bracket, "\u200e$value\u200e")
@@ -227,7 +227,7 @@ class ChatMessageHelperImpl(
      * throws.
      */
     private fun replacePlaceholder(message: String, bracket: String, value: String?): String {
-        val formatted = "##$bracket##".toUpperCase(Locale.getDefault())
+        val formatted = "##$bracket##".uppercase(Locale.getDefault())
         return message.replace(formatted, value!!)
     }
 
@@ -239,7 +239,7 @@ class ChatMessageHelperImpl(
      * Sends one analytics event; the first matching branch wins, so practicing languages are
      * checked before fluent ones, and nothing is sent when none match.
      */
-    override suspend fun sendDetectLanguage(content: String) {
+    override suspend fun sanitizeContent(content: String): String {
         val lang = textHelper.detectLanguage(content).firstOrNull()?.code
         when {
             lang == null -> {
@@ -259,6 +259,7 @@ class ChatMessageHelperImpl(
                 Events.sendCategoryAction("Msg", "SentDetectFlut")
             }
         }
+        return content
     }
 
 }

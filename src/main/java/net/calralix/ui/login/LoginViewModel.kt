@@ -130,12 +130,12 @@ class LoginViewModel(
 		val profile = settingsHelper.profile
 		val provider = profile.getLoginProvider()
 		Logging.log("Login: provider=$provider")
-		// Only FIREMAIL restores the provider, verification and keep-signed-in state from the
-		// stored profile. Other providers start from an empty LoginData.
+		// Only FIREMAIL restores the provider and verification state from the stored profile.
+		// Other providers start from an empty LoginData. (The profile stores no keep-signed-in
+		// setting; LoginData gets it from beginLogin.)
 		if (Loginprovider.FIREMAIL == provider) {
 			data.setProvider(provider)
 			data.setVerificationEmailSent(LoginSettings.isVerifierEmailSent)
-			data.setKeepSignedIn(profile.isKeepSignedIn())
 		}
 		emailSendingLiveData.postValue(false)
 		BusUtil.cacheIfAbsent(this)
@@ -616,7 +616,6 @@ class LoginViewModel(
         viewModelScope.launch(DispatcherProvider.io()) {
 
             beginLogin(keepSignedIn, Loginprovider.FIREMAIL)
-            settingsHelper.profile.setKeepSignedIn(keepSignedIn)
 
             // The provider is cleared here. handleFirebaseUser sets FIREMAIL again only once a
             // Firebase user exists.

@@ -1,6 +1,6 @@
 package net.calralix.ui.login;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {

@@ -39,14 +39,14 @@ class LoginWelcomeFragment : BaseFragment() {
         // Each button is ignored when the host LoginActivity already shows its target screen, so
         // repeated taps neither navigate again nor send duplicate events.
         callback?.run {
-            if (viewId == R.id.createAccountBtn) {
+            if (viewId == R.id.create_account_btn) {
                 // To create account
                 if ((baseActivity as LoginActivity).getCurrentScreen() != LoginScreen.CreateAccount) {
                     onCreateAccount()
                     Events.sendEvent("OnB_CreateAccFrmWelcome")
                     Events.sendCategoryAction("OnB", "SeeCreateAccount")
                 }
-            } else if (viewId == R.id.loginBtn) {
+            } else if (viewId == R.id.login_btn) {
                 // To Login
                 if ((baseActivity as LoginActivity).getCurrentScreen() != LoginScreen.Login) {
                     onLogin()
@@ -65,8 +65,8 @@ class LoginWelcomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are registered by id on the inflated root and dispatched through onClick.
-        addClickListener(view, R.id.loginBtn)
-        addClickListener(view, R.id.createAccountBtn)
+        addClickListener(view, R.id.login_btn)
+        addClickListener(view, R.id.create_account_btn)
         applyStatusBarInsetter(binding.title)
         binding.loginBtn.applyNavigationBarInsetter()
     }

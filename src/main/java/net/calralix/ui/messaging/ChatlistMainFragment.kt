@@ -9,13 +9,15 @@ import androidx.fragment.app.activityViewModels
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
 import net.calralix.ui.core.helpers.ChatNavHelper
+import net.calralix.ui.chat.group.helpers.GroupHelper
 import net.calralix.ui.messaging.chatlist.MessageListFragment
 import unnamed.ChatlistMainBinding
 
 class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
 
-    lateinit var tabsViewModel: MainTabsViewModel
-    lateinit var navHelper: ChatNavHelper
+    lateinit var mainTabsViewModel: MainTabsViewModel
+    lateinit var chatNavHelper: ChatNavHelper
+    lateinit var groupHelper: GroupHelper
     lateinit var binding: ChatlistMainBinding
 
     private val toolbarViewModelLazy by activityViewModels<MainToolbarViewModel>()

@@ -5,14 +5,14 @@ import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.core_new.analytics.Events
 import unnamed.StickerPickerListener
-import unnamed.fragmentScope
+import androidx.lifecycle.lifecycleScope
 
 class AvatarPhotoPickerListener(private val fragment: Onb1AvatarFragment): StickerPickerListener {
     override fun onPickFromGallery() {
-        fragment.fragmentScope.launch {
+        fragment.lifecycleScope.launch {
             // collectLatest drops handling of an earlier image once a newer one arrives; nothing
             // happens if mediaHelper is null.
-            fragment.mediaHelper?.imageEvents()?.collectLatest { fragment.handleImage(it.bitmap) }
+            fragment.mediaHelper?.pickImage()?.collectLatest { fragment.handleImage(it.bitmap) }
         }
         Events.sendEvent("OnB_ChooseFrmGallery")
     }
@@ -23,9 +23,9 @@ class AvatarPhotoPickerListener(private val fragment: Onb1AvatarFragment): Stick
     override fun onPickCaptureFromCamera() {
         // Capture starts only inside this callback; the event below is tracked whatever the
         // permission outcome.
-        fragment.permissionHelper?.requestCameraPermission(R.string.Permission_Camera_Inapp, {
-            fragment.fragmentScope.launch {
-                fragment.mediaHelper?.captureFromCamera()?.collectLatest { fragment.handleImage(it.bitmap) }
+        fragment.permissionHelper?.requestCameraPermission(R.string.Permission_Camera_Inapp, R.string.Permission_Camera_Inapp, onPermGranted = {
+            fragment.lifecycleScope.launch {
+                fragment.mediaHelper?.snapSingleImageFromCamera()?.collectLatest { fragment.handleImage(it.bitmap) }
             }
         })
         Events.sendEvent("OnB_TakePhoto")

@@ -2,22 +2,15 @@ package net.calralix.ui.onb;
 
 import android.content.Context;
 
-import unnamed.ActivityComponent;
-import unnamed.SingletonComponent;
-import unnamed.BaseActivityInjector;
-import unnamed.BaseTandemActivity;
-import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
-import net.calralix.core_new.helpers.DeviceHelper;
-import net.calralix.coreui_new.viewmodels.EventsViewModel;
-import unnamed.LiveViewModel;
+import net.calralix.ui.core.BaseActivity;
+import net.calralix.ui.core.BaseActivity_GeneratedInjector;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.PermissionRequester;
-import unnamed.ToastsHelper;
 
 /**
  * Base for TopicInspirationActivity. It injects the activity's fields once a Context is available.
  */
-public abstract class Hilt_TopicInspirationActivity extends BaseTandemActivity {
+public abstract class Hilt_TopicInspirationActivity extends BaseActivity {
   private boolean injected = false;
 
   public Hilt_TopicInspirationActivity() {
@@ -43,20 +36,6 @@ public abstract class Hilt_TopicInspirationActivity extends BaseTandemActivity {
     }
     // The flag is set first, so a repeated callback or a direct call does nothing.
     injected = true;
-    TopicInspirationActivity_GeneratedInjector injector = (TopicInspirationActivity_GeneratedInjector) generatedComponent();
-    TopicInspirationActivity activity = (TopicInspirationActivity) this;
-    ActivityComponent activityComponent = (ActivityComponent) injector;
-    // All fields go through BaseActivityInjector. The permission requester and the navigation,
-    // activity and toasts helpers come from the activity component, and the rest come from the app
-    // component.
-    BaseActivityInjector.injectPermissionRequester(activity, (PermissionRequester) activityComponent.permissionRequesterProvider.get());
-    BaseActivityInjector.injectNavigationHelper(activity, activityComponent.navigationHelper());
-    BaseActivityInjector.injectActivityHelper(activity, activityComponent.activityHelper());
-    SingletonComponent appComponent = activityComponent.appComponent;
-    BaseActivityInjector.injectLiveViewModel(activity, (LiveViewModel) appComponent.liveViewModelProvider.get());
-    BaseActivityInjector.injectToastsHelper(activity, (ToastsHelper) activityComponent.toastsHelperProvider.get());
-    BaseActivityInjector.injectDeviceHelper(activity, (DeviceHelper) appComponent.deviceHelperProvider.get());
-    BaseActivityInjector.injectDebugModeUseCase(activity, (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get());
-    BaseActivityInjector.injectEventsViewModel(activity, (EventsViewModel) appComponent.eventsViewModelProvider.get());
+    ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
   }
 }

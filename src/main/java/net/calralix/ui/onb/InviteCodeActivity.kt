@@ -3,7 +3,7 @@ package net.calralix.ui.onb
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.R
-import unnamed.CommunityComposables
+import net.calralix.util.FragmentUtil
 
 @AndroidEntryPoint
 class InviteCodeActivity : Hilt_InviteCodeActivity() {
@@ -12,7 +12,7 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
         super.onCreate(savedInstanceState)
         // The fragment is added through addFragmentSafely rather than a direct transaction.
         setContentView(R.layout.invite_code_activity)
-        CommunityComposables.addFragmentSafely(supportFragmentManager, R.id.container, InviteCodeFragment(), null)
+        FragmentUtil.addFragment(supportFragmentManager, R.id.container, InviteCodeFragment(), null)
     }
 
     /**

@@ -19,7 +19,7 @@ import net.calralix.R
 import net.calralix.ui.view.TanEditText
 import net.calralix.core_new.analytics.Events
 import net.calralix.onb.ui.databinding.InviteCodeFragmentBinding
-import unnamed.TextWatcherAdapter
+import unnamed.SimpleTextWatcher
 
 /**
  * Screen for redeeming an invite code. A successful redeem returns RESULT_OK to the caller and
@@ -73,7 +73,7 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
             WindowInsetsCompat.CONSUMED
         }
 
-        binder.code.addTextChangedListener(object: TextWatcherAdapter() {
+        binder.code.addTextChangedListener(object: SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any edit clears the error state left by a failed redeem.
                 binder.error.visibility = View.INVISIBLE

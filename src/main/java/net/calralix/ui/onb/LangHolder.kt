@@ -12,8 +12,8 @@ import net.calralix.R
 
 import net.calralix.onb.ui.databinding.Onb1LanguagePickerItemBinding
 import net.calralix.core_new.helpers.LanguagesHelper
-import unnamed.ResourceUtils
-import unnamed.ViewDrawableUtils
+import androidx.core.content.ContextCompat
+import net.calralix.util.LanguageUtil
 
 class LangHolder(
     private val languagesHelper: LanguagesHelper,
@@ -55,7 +55,7 @@ class LangHolder(
 
     override fun bind(item: LanguageItem) {
         val language = item.language
-        val flagResId = languagesHelper.flagResource(language?.code)
+        val flagResId = LanguageUtil.getFlagResFromCode(itemView.context, language?.code)
         val langName = language?.let {
             languagesHelper.getLanguageNameOrDefault(it.code, it.name)
         } ?: ""
@@ -72,17 +72,17 @@ class LangHolder(
             // 255 alpha, the text is grey, and the name is disabled.
             val isSelected = adapter.disabledLanguages.contains(item) || adapter.selectedLanguages.contains(item)
             if (isSelected) {
-                ViewDrawableUtils.setCompoundDrawableIds(this.langName, 0, 0, 0)
+                this.langName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 this.flag.imageAlpha = 140
-                this.langName.setTextColor(ResourceUtils.getColor(this.langName.context, R.color.text_hint))
+                this.langName.setTextColor(ContextCompat.getColor(this.langName.context, R.color.text_hint))
             } else {
-                this.langName.setTextColor(ResourceUtils.getColor(itemView.context, R.color.grey_333))
+                this.langName.setTextColor(ContextCompat.getColor(itemView.context, R.color.grey_333))
                 this.flag.imageAlpha = 255
-                this.langName.setTextColor(ResourceUtils.getColor(this.langName.context, R.color.grey_333))
+                this.langName.setTextColor(ContextCompat.getColor(this.langName.context, R.color.grey_333))
             }
             this.langName.isEnabled = !isSelected
 
-            ViewDrawableUtils.setCompoundDrawableIds(this.langName, 0, 0, R.drawable.ic_arrow_right_small_grey)
+            this.langName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right_small_grey, 0)
         }
     }
 

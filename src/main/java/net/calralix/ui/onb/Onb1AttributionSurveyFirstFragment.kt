@@ -8,9 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import net.calralix.core_new.analytics.Events
 import net.calralix.onb.ui.databinding.Onb1AttributionSurveyFragmentBinding
-import unnamed.AttributionSurveyViewModel
-import unnamed.CompositionStrategies
-import unnamed.StateContent
+import net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.core_new.states.ThemeState
 
 class Onb1AttributionSurveyFirstFragment : Hilt_Onb1AttributionSurveyFirstFragment() {
 
@@ -34,22 +35,19 @@ class Onb1AttributionSurveyFirstFragment : Hilt_Onb1AttributionSurveyFirstFragme
         Events.sendEvent("OnB_Attribution_First_Show")
 
         binder.composeView.apply {
-            setViewCompositionStrategy(CompositionStrategies.fragmentViewStrategy)
-            setContentForFragmentView {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { TandemTheme(ThemeState.FollowSystem) {
                 StateContent(
                     uiState = viewModel.state.collectAsState().value,
                     onClick = { item ->
-                        viewModel.repository.let {
-                            it.selectItem(item)
-                            it.saveSelection()
-                        }
+                        viewModel.submitItem(item)
                         model.onStepDone(step)
                         Events.sendEvent("OnB_Attribution_First_Tap_%s".format(item.key))
                     },
                     retry = viewModel::reload,
                     null
                 )
-            }
+            } }
         }
     }
 }

@@ -8,9 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import net.calralix.core_new.analytics.Events
 import net.calralix.onb.ui.databinding.Onb1AttributionSurveyFragmentBinding
-import unnamed.AttributionSurveyViewModel
-import unnamed.CompositionStrategies
-import unnamed.StateContent
+import net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.core_new.states.ThemeState
 
 class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment() {
 
@@ -38,22 +39,19 @@ class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment
         Events.sendEvent("OnB_Attribution_Last_Show")
 
         binder.composeView.apply {
-            setViewCompositionStrategy(CompositionStrategies.fragmentViewStrategy)
-            setContentForFragmentView {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { TandemTheme(ThemeState.FollowSystem) {
                 StateContent(
                     uiState = viewModel.state.collectAsState().value,
                     onClick = { item ->
-                        viewModel.repository.let {
-                            it.selectItem(item)
-                            it.saveSelection()
-                        }
+                        viewModel.submitItem(item)
                         model.onCompleteAttributionSurveyLast()
                         Events.sendEvent("OnB_Attribution_Last_Tap_%s".format(item.key))
                     },
                     retry = viewModel::reload,
                     null
                 )
-            }
+            } }
         }
     }
 }

@@ -26,27 +26,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import net.calralix.R
-import net.calralix.kmp.legacy.models.Profilepicture
+import net.calralix.api.backend.model.Profilepicture
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.analytics.Events
-import unnamed.BaseActivity
-import unnamed.BitmapEvent
+import net.calralix.ui.core.BaseActivity
+import net.calralix.ui.error.ErrorHandler
 import net.calralix.coreui_new.helpers.BitmapHelper
-import unnamed.BottomSheetFragment
-import unnamed.CommunityComposables
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import net.calralix.coreui_new.dialogs.GenericOptionsDialogFragment
 import unnamed.FaceDetectionListener
 import unnamed.FaceDetectorDeps
 import unnamed.FaceRequestData
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.coreui_new.helpers.MediaHelper
-import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.onb.ui.databinding.Onb1AvatarFragmentBinding
 import unnamed.PhotoFaceDetector
-import unnamed.PhotoPickerListener
-import unnamed.PhotoPickerMenus
-import unnamed.loadRoundedImage
-import unnamed.resetProgress
-import unnamed.setDrawableStart
 
 class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     private lateinit var photoHelper: FaceDetectorDeps
@@ -125,7 +119,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
 
         setProgressCircularColor(binder.loader, ContextCompat.getColor(requireContext(), R.color.turquoise))
         setOnClickListener(binder.pickPhoto, binder.editAvatar, binder.addBtn, binder.continueBtn)
-        binder.editAvatar.setDrawableStart(R.drawable.ic_pencil, 0, 0)
+        binder.editAvatar.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pencil, 0, 0, 0)
 
         arguments?.let {
             // If the argument is missing, the onboarding flow is assumed.
@@ -189,7 +183,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
                 // when it is not attached, so the work is posted and guarded by isAdded.
                 binder.root.post {
                     if (isAdded) {
-                        binder.avatar.loadRoundedImage(uri.toString(), R.drawable.img_profile_default, resources.getDimensionPixelOffset(R.dimen.margin_2x), "Avatar")
+                        Glide.with(binder.avatar).load(uri.toString()).placeholder(R.drawable.img_profile_default).transform(RoundedCorners(resources.getDimensionPixelOffset(R.dimen.margin_2x))).into(binder.avatar)
                         hasValidPhoto = true
                     }
                 }
@@ -215,7 +209,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
             }
 
             override fun onError(data: FaceRequestData, status: Int) {
-                binder.loader.resetProgress()
+                binder.loader.progress = 0
                 binder.continueBtn.setSubmitting(false)
                 binder.loader.visibility = View.INVISIBLE
                 // hasValidPhoto is set only after a preview was shown, so an earlier good photo
@@ -236,7 +230,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
                             260,
                             730 -> {
                                 finish()
-                                (navigationHelper as NavigationHelper).openMainActivity()
+                                navigationHelper.navigateToHome()
                             }
                             2050 -> {
                                 // nothing to show for this code
@@ -245,7 +239,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
                                 val activity = activity
                                 if (activity is BaseActivity) {
                                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                                        activity.showError(status)
+                                        ErrorHandler.pop(activity, status)
                                     }
                                 }
                             }
@@ -287,6 +281,8 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
         val fragmentManager = childFragmentManager
         val tag = "Onb1NoFaceFragment"
         val fragment = Onb1NoFaceFragment()
+        // The sheet has no Hilt base of its own; it gets this fragment's remote config helper.
+        fragment.remoteConfigHelper = remoteConfigHelper
         fragment.onContinue {
             // The pop is asynchronous, so the 200 ms delay lets it finish before the step is
             // marked done.
@@ -315,16 +311,12 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
     private fun showPhotoPickerMenu() {
         // Cleared so that Continue saves again until a new upload reports no face.
         photoUploaded = false
-        val picker = PhotoPickerMenus.create(false, false, null, null)
-        picker.listener = object : PhotoPickerListener {
-            override fun onPickCaptureFromCamera() {
-                // If setMediaHelper was never called, picking from the camera does nothing.
-                mediaHelper?.captureBitmap(this@Onb1AvatarFragment) { event: BitmapEvent ->
-                    handleImage(event.bitmap as Bitmap)
-                }
-            }
-        }
-        CommunityComposables.showDialogSafelyFor(picker.dialog as BottomSheetFragment, this)
+        // Gallery or camera, handled by AvatarPhotoPickerListener; without a MediaHelper nothing is picked.
+        val picker = AvatarPhotoPickerListener(this)
+        GenericOptionsDialogFragment.show(childFragmentManager, listOf(
+            GenericOptionsDialogFragment.OptionItem(null, getString(R.string.selectimages_from_gallery)) { picker.onPickFromGallery() },
+            GenericOptionsDialogFragment.OptionItem(null, getString(R.string.gallery_pictureactivity_capture_picture)) { picker.onPickCaptureFromCamera() }
+        ))
     }
 
     fun setMediaHelper(mediaHelper: MediaHelper?) {

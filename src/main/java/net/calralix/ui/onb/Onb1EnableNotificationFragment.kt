@@ -25,6 +25,7 @@ class Onb1EnableNotificationFragment : Hilt_Onb1EnableNotificationFragment() {
         // though the show event is already tracked. Either answer completes the step; only the
         // PNStatus value differs.
         permissionHelper?.requestNotificationPermission(
+            R.string.Permission_Notifications_Onb, R.string.Permission_Notifications_Onb,
             {
                 Events.sendEvent("Perm_PNPermission_Tap_Allow")
                 model.onStepDone(step)

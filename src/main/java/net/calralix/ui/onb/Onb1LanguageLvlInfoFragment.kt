@@ -19,11 +19,9 @@ import javax.inject.Inject
 import net.calralix.R
 
 import net.calralix.core_new.helpers.BrowserHelper
-import unnamed.BrowserLauncher
-import unnamed.LearningPrefBaseFragment
-import unnamed.StringUtils
+import androidx.fragment.app.Fragment
+import net.calralix.util.FragmentUtil
 import net.calralix.onb.ui.databinding.Onb1LanguageLvlInfoFragmentBinding
-import unnamed.showDialogSafelyFor
 
 /**
  * Dialog explaining the beginner, intermediate and advanced levels. The close icon, "got it" and a
@@ -47,10 +45,10 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
         descView.text = Html.fromHtml(getString(descId), 0)
 
         // Bold markers in the reference text are shown as highlighted color instead
-        var refStr = StringUtils.replace(getString(refId), "<b>", "<font color='#2cc1d7'>")
+        var refStr = getString(refId).replace("<b>", "<font color='#2cc1d7'>")
         // The closing tag must be replaced as well. Otherwise an opened font tag would stay
         // unclosed and the colour could spill past the bold span.
-        refStr = StringUtils.replace(refStr, "</b>", "</font>")
+        refStr = refStr.replace("</b>", "</font>")
         refView.text = Html.fromHtml(refStr, 0)
         refView.setOnClickListener { openCefrlGuide() }
     }
@@ -64,7 +62,7 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
      * ClassCastException when the reference text is tapped.
      */
     private fun openCefrlGuide() {
-        (browserHelper as BrowserLauncher).openStringResourceUrl(R.string.language_level_cefrl_guide)
+        browserHelper.openUrl(getString(R.string.language_level_cefrl_guide))
     }
 
     override fun onClick(v: View) {
@@ -141,11 +139,11 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
 
     companion object {
 
-        fun show(fragment: LearningPrefBaseFragment) {
+        fun show(fragment: Fragment) {
             fragment.childFragmentManager
             Onb1LanguageLvlInfoFragment().apply {
                 // The dialog is shown through the given fragment rather than directly by this one.
-                showDialogSafelyFor(fragment)
+                FragmentUtil.showDialogForFragment(this, fragment)
             }
         }
     }

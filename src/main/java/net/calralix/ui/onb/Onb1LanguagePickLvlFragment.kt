@@ -14,13 +14,13 @@ import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.tabs.TabLayout
 import java.lang.ref.WeakReference
 import net.calralix.R
+import net.calralix.util.LanguageUtil
 import net.calralix.kmp.legacy.models.Languagelevel
 import net.calralix.ui.view.SubmitButton
 import androidx.viewbinding.ViewBindings
 import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlFragmentBinding
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.onb.ui.databinding.Onb1LanguagePickLanglvlPageBinding
-import unnamed.ViewDrawableUtils
 import net.calralix.util.ViewKt as ViewVisibilityUtils
 
 class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
@@ -184,7 +184,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setOnClickListener(binder.continueBtn, binder.backBtn, binder.info)
-        ViewDrawableUtils.setCompoundDrawableIds(binder.info, R.drawable.vd_help_circle_small_outline_gray2_cmp16, 0, 0)
+        binder.info.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vd_help_circle_small_outline_gray2_cmp16, 0, 0, 0)
 
         val scroller = OnbScroller(requireContext(), AccelerateDecelerateInterpolator())
         // Page changes animate over 400 ms.
@@ -220,7 +220,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
         }
 
         private fun updateIcon(view: AppCompatTextView) {
-            ViewDrawableUtils.setCompoundDrawableIds(view, if (view.isSelected) R.drawable.vd_check_circle_outline_color_cmp16 else R.drawable.vd_check_circle_outline_gray1_cmp16, 0, 0)
+            view.setCompoundDrawablesWithIntrinsicBounds(if (view.isSelected) R.drawable.vd_check_circle_outline_color_cmp16 else R.drawable.vd_check_circle_outline_gray1_cmp16, 0, 0, 0)
         }
 
         private fun updateSelected() {
@@ -237,7 +237,7 @@ class Onb1LanguagePickLvlFragment : Hilt_Onb1LanguagePickLvlFragment() {
             updateIcon(binder.intermediate)
             updateIcon(binder.advanced)
 
-            binder.flag.setImageResource(languagesHelper.getFlagResource(language.language?.code))
+            binder.flag.setImageResource(LanguageUtil.getFlagResFromCode(binder.root.context, language.language?.code))
             // Falls back to an empty name when there is no language.
             binder.langName.text = language.language?.let { lang -> languagesHelper.getLanguageNameOrDefault(lang.code, lang.name) } ?: ""
         }

@@ -30,10 +30,9 @@ import unnamed.SimpleTextWatcher
 import net.calralix.onb.ui.databinding.Onb1LanguageSelectedItemBinding
 import androidx.core.view.ViewCompat
 import net.calralix.util.ViewKt.fadeInAll as fadeIn
-import unnamed.finishActivity
+import net.calralix.util.LanguageUtil
 import net.calralix.util.hide
 import net.calralix.util.KeyboardUtil
-import unnamed.setBackHandler
 import net.calralix.util.show
 
 @AndroidEntryPoint
@@ -209,7 +208,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             editText.inputType = InputType.TYPE_NULL
         }
 
-        setBackHandler(binder.root) { isShown, newState, scrollState ->
+        KeyboardUtil.addKeyboardListener(binder.root) { isShown, newState, scrollState ->
             onListVisibilityChanged(isShown, newState, scrollState)
         }
     }
@@ -266,12 +265,12 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             // Continue saves the selection and marks the step done before closing.
             langModel.setLanguages(selectedLanguages, pickType)
             model.onStepDone(step)
-            finishActivity(activity)
+            KeyboardUtil.hideKeyboardForActivity(activity)
         } else if (view == binder.backBtn) {
             handleBackPressed()
         } else if (view == binder.root) {
-            // Tapping the root closes the activity without saving the selection.
-            finishActivity(activity)
+            // Tapping the root hides the keyboard (and so the list) without saving the selection.
+            KeyboardUtil.hideKeyboardForActivity(activity)
         }
     }
 
@@ -383,7 +382,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
             rootView.isSelected = false
             ViewCompat.setElevation(rootView, headerElevation)
             ViewCompat.setTranslationZ(rootView, headerTranslation)
-            flagButton.setImageResource(languagesHelper.flagResource(item.language?.code))
+            flagButton.setImageResource(LanguageUtil.getFlagResFromCode(context, item.language?.code))
             flagButton.visibility = View.VISIBLE
             editText.setText(item.language?.let { languagesHelper.getLanguageNameOrDefault(it.code, it.name) })
             editText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -491,7 +490,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
         // Back also saves the current selection before stepping back.
         langModel.setLanguages(selectedLanguages, pickType)
         model.onStepBack(step)
-        finishActivity(activity)
+        KeyboardUtil.hideKeyboardForActivity(activity)
         return true
     }
 }

@@ -16,7 +16,6 @@ import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.analytics.Events
 import androidx.viewbinding.ViewBindings
 import net.calralix.onb.ui.databinding.Onb1LanguageWelcomeFragmentBinding
-import unnamed.ViewDrawableUtils
 import net.calralix.util.ViewKt as ViewVisibilityUtils
 
 @AndroidEntryPoint
@@ -152,9 +151,9 @@ class Onb1LanguageWelcomeFragment :
         }
         binder.continueBtn.autoSubmitOnClick = false
         setOnClickListener(binder.continueBtn, binder.addInviteCode)
-        ViewDrawableUtils.setCompoundDrawableIds(
-            binder.inviteCodeDone,
+        binder.inviteCodeDone.setCompoundDrawablesWithIntrinsicBounds(
             2131231672,
+            0,
             0,
             0
         )

@@ -15,8 +15,7 @@ import javax.inject.Inject
 import net.calralix.R
 import androidx.viewbinding.ViewBindings
 import net.calralix.onb.ui.databinding.Onb1NoFaceFragmentBinding
-import unnamed.RemoteConfigHelper
-import unnamed.ViewDrawableUtils
+import net.calralix.core_new.helpers.RemoteConfigHelper
 
 @AndroidEntryPoint
 class Onb1NoFaceFragment : BottomSheetDialogFragment(), View.OnClickListener {
@@ -87,12 +86,14 @@ class Onb1NoFaceFragment : BottomSheetDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // With the remote flag on, the button keeps its space but gets no listener. Upload and
         // tapping the sheet then remain the only ways out.
-        if (remoteConfigHelper.getBooleanConfig("onb_hide_continue_btn")) {
+        if (remoteConfigHelper.getBooleanValue("onb_hide_continue_btn")) {
             binder.continueBtn.visibility = View.INVISIBLE
         } else {
             binder.continueBtn.visibility = View.VISIBLE
             binder.continueBtn.setOnClickListener(this)
-            ViewDrawableUtils.applyTextStyle(binder.continueBtn)
+            // Same text style as BaseDialogFragment.applyTextStyle gives dialog buttons.
+            binder.continueBtn.letterSpacing = 0.03F
+            binder.continueBtn.setLineSpacing(resources.getDimension(R.dimen.dialog_line_spacing) * 3, 1F)
         }
         binder.upload.setOnClickListener(this)
         // A tap on the sheet background counts the same as tapping upload.

@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.RemoteConfigHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
 
 public abstract class Onb1NoFaceFragment_MembersInjector {
   /**

@@ -26,21 +26,16 @@ import java.lang.ref.WeakReference
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
 import net.calralix.ui.view.TanEditText
-import unnamed.ActivityPermissionRequester
 import net.calralix.core_new.analytics.Events
-import unnamed.LearningPrefBaseFragment
 import unnamed.MessageDialogFragment
 import net.calralix.core_new.helpers.NameHelper
 import net.calralix.onb.ui.databinding.Onb1ThreeQuestionsFragmentBinding
 import net.calralix.onb.ui.databinding.Onb1ThreeQuestionsPageBinding
-import unnamed.PageChangeAdapter
-import unnamed.PermissionCompat
+import androidx.viewpager.widget.ViewPager
 import unnamed.SimpleTextWatcher
-import unnamed.UserAgentProvider
 import androidx.viewbinding.ViewBindings
-import unnamed.addKeyboardListener
 import net.calralix.util.KeyboardUtil
-import unnamed.show
+import net.calralix.util.FragmentUtil
 
 class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
     private var isKeyboardOpen = false
@@ -82,9 +77,8 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
                     isDone = true
                     val helper = permissionHelper
                     if (helper != null) {
-                        val requester = helper as ActivityPermissionRequester
                         if (Build.VERSION.SDK_INT < 33
-                            || PermissionCompat.checkSelfPermission(requester.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+                            || helper.hasNotificationPermission()
                         ) {
                             model.onStepDone(14)
                             return
@@ -130,8 +124,8 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
 
             // The continue button is lifted by the keyboard height only in landscape with more
             // than 550dp of screen height.
-            if ((deviceHelper as UserAgentProvider).context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                if ((deviceHelper as UserAgentProvider).context.resources.configuration.screenHeightDp > 550) {
+            if (requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                if (requireContext().resources.configuration.screenHeightDp > 550) {
                     binder.continueBtn.animate().translationY(-shift.toFloat()).start()
                 }
             }
@@ -227,14 +221,14 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         maxLength = resources.getInteger(R.integer.text_count_onboarding_anwser)
         // Answers at or below this length trigger the too-short dialog. The limit is 15
         // characters, or 2 in debug builds.
-        minLength = if (configHelper.isDebug) 2 else 15
+        minLength = if (configHelper.isDebugBuild()) 2 else 15
 
         binder.continueBtn.setAutoSubmitOnClick(false)
         binder.continueBtn.setText(R.string.pledgenext)
 
         // normalShift is the root's screen y the first time a positive value is seen. The
         // difference from the current y is how far the window moved for the keyboard.
-        binder.root.addKeyboardListener { isOpen, keyboardHeight, _ ->
+        KeyboardUtil.addKeyboardListener(binder.root) { isOpen, keyboardHeight, _ ->
             isKeyboardOpen = isOpen
             // Wait for the layout to settle, then measure how far the root moved
             binder.root.postDelayed({
@@ -296,7 +290,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         // With three pages and a limit of 3, every page stays instantiated, so typed answers and
         // listeners survive paging.
         binder.viewPager.offscreenPageLimit = 3
-        binder.viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
+        binder.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentPage = position
                 playBubbleBurst(true, currentPage)
@@ -332,7 +326,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
             // Dismissing the dialog submits anyway. Cancelling keeps the user on the page.
             dismissListener = { this@Onb1ThreeQuestionsFragment.onSubmit() };
             cancelListener = {}
-            show(this@Onb1ThreeQuestionsFragment)
+            FragmentUtil.showDialogForFragment(this, this@Onb1ThreeQuestionsFragment)
         }
     }
 
@@ -428,7 +422,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         }
     }
 
-    class ThreeQuestionPage(private val fragment: LearningPrefBaseFragment){
+    class ThreeQuestionPage(private val fragment: Onb1ThreeQuestionsFragment){
 
         private var minLength = 0
         private var maxLength = 0
@@ -451,7 +445,7 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
 
             binder = Onb1ThreeQuestionsPageBinding.bind(view)
             maxLength = fragment.resources.getInteger(R.integer.text_count_onboarding_anwser)
-            minLength = if (fragment.configHelper.isDebug) 2 else 15
+            minLength = if (fragment.configHelper.isDebugBuild()) 2 else 15
 
             val questions = listOf(
                 R.string.Onboarding_Question_1,

@@ -26,41 +26,32 @@ import net.calralix.core_new.models.ref.WaitingScreenEx
 import net.calralix.core_new.states.getOnboardingLevel
 import net.calralix.core_new.states.getSessionId
 import net.calralix.kmp.legacy.exceptions.LegacyApiException
-import net.calralix.kmp.legacy.models.Onboardinglvl
+import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.pro_core.models.ProScreenType
 import net.calralix.ui.xp.ExperimentButton
 import net.calralix.ui.xp.ExperimentButtonLayout
 import net.calralix.ui.xp.ExperimentImageView
 import net.calralix.ui.xp.ExperimentUIHelper
-import unnamed.ActivityNavigator
-import unnamed.AdjustHelper
 import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.analytics.AnalyticsHelper
-import unnamed.AnalyticsTracker3
-import unnamed.BaseActivity
-import unnamed.ConfigBuilder
+import net.calralix.ui.core.BaseActivity
+import com.google.gson.GsonBuilder
 import net.calralix.core_new.helpers.DebugHelper
-import unnamed.ErrorHandler2
+import net.calralix.ui.error.ErrorHandler
 import unnamed.MessageDialogFragment
 import net.calralix.coreui_new.helpers.ClipboardHelper
-import unnamed.PreferencesProvider
-import unnamed.ProScreenIntents
-import unnamed.RemoteConfigHolder
-import unnamed.SessionRepository
+import net.calralix.DefaultPref
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.usecases.SignOutUseCase
-import unnamed.SignOutUseCaseImpl
-import unnamed.StringUtils
-import unnamed.ToastShower
-import unnamed.ViewDrawableUtils
+import androidx.lifecycle.asLiveData
+import net.calralix.util.underline
 import androidx.viewbinding.ViewBindings
 import net.calralix.util.ViewKt as ViewVisibilityUtils
 import net.calralix.onb.ui.databinding.Onb1WaitingFragmentBinding
 import net.calralix.core_new.helpers.WorkerHelper
-import unnamed.WorkerHelper2
-import unnamed.showDialogSafelyFor
+import net.calralix.util.FragmentUtil
 
 /**
  * Waiting screen shown after onboarding is completed. While it is shown and resumed, it polls the
@@ -154,15 +145,15 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         super.onViewCreated(view, savedInstanceState)
         setOnClickListener(binder.question, binder.lotus, binder.upgradeBtn, binder.actionCancelApplication)
         ViewVisibilityUtils.hide(binder.actionCancelApplication)
-        ViewDrawableUtils.setUnderline(binder.actionCancelApplication)
-        eventsViewModel.events.observe(viewLifecycleOwner) {
+        binder.actionCancelApplication.underline()
+        eventsViewModel.sessionBecameInvalidEvent.asLiveData().observe(viewLifecycleOwner) {
             checkOnBoardingLvl()
         }
 
-        if (remoteConfigHelper.getBooleanConfig("onb_wait_experiment")) {
+        if (remoteConfigHelper.getBooleanValue("onb_wait_experiment")) {
             // A missing config or missing key gives -1, which keeps the default text. Any value
             // from 0 upward switches the text.
-            val waitTimeInSec = (remoteConfigHelper as RemoteConfigHolder).remoteConfig?.getLong("onb_wait_time_in_sec") ?: -1L
+            val waitTimeInSec = remoteConfigHelper.getLongValueOrDefault("onb_wait_time_in_sec", -1L)
             if (waitTimeInSec >= 0L) {
                 binder.willNotify.setText(R.string.Onb_Wait_FewMinutes)
             }
@@ -217,7 +208,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun ensureDeleteMyApplicationButton() {
-        val b = (settingsHelper as PreferencesProvider).preferences.store.prefs
+        val b = DefaultPref.pref
         // A 0 default means the cancel button is never offered when no completion time was stored.
         // The 604800000 ms threshold is 7 × 24 × 3600 × 1000.
         val completeTimestamp = b.getLong("onboarding.complete_ts", 0L)
@@ -235,7 +226,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     private fun onActionCalcelApp() {
         lifecycleScope.launch(Dispatchers.IO)
         {
-            val onboardingLvl = (sessionUseCase as SessionRepository).events.firstOrNull()?.getOnboardingLevel()
+            val onboardingLvl = sessionUseCase.stateFlow.firstOrNull()?.onboardinglvl
             withContext(Dispatchers.Main) {
                 // The account is deleted only for these four levels. For any other level, or no
                 // session state, confirming does nothing.
@@ -261,7 +252,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                     // An API error shows an error and keeps the user signed in. Any
                     // other error takes the same sign-out path as success.
                     if (e is LegacyApiException || e is net.calralix.api.ApiException) {
-                        ErrorHandler2.showErrorForActivity(this@Onb1WaitingFragment, e)
+                        ErrorHandler.showFragmentException(this@Onb1WaitingFragment, e)
                     } else {
                         onAppDataDeleted()
                     }
@@ -273,7 +264,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     private fun onAppDataDeleted() {
         ViewVisibilityUtils.setInvisible(binder.actionCancelApplication)
         Events.sendEvent("OnB_CancelCanceledShow")
-        (signOutUseCase as SignOutUseCaseImpl).signOut()
+        signOutUseCase.signOut(false)
         finish()
     }
 
@@ -286,14 +277,14 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
             putInt("NEGATIVE_BUTTON_RES", R.string.Onboarding_CancelAppConfirmationButtonNo)
         }
         // Confirming is driven by the dismiss listener. The cancel listener only logs the event.
-        dialog.onDismissListener = {
+        dialog.dismissListener = {
             onActionCalcelApp()
             Events.sendEvent("OnB_CancelPopYes")
         }
-        dialog.onCancelListener = {
+        dialog.cancelListener = {
             Events.sendEvent("OnB_CancelPopNo")
         }
-        dialog.showDialogSafelyFor(this)
+        FragmentUtil.showDialogForFragment(dialog, this)
         Events.sendEvent("OnB_CancelPopShow")
     }
 
@@ -306,11 +297,11 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         super.onVisible(forward)
         // Re-read on each appearance. This timestamp anchors the ten-minute fast-poll window. If
         // it was never stored it is 0, so the window has already passed and polls run every 10 s.
-        completeOnboardingTime = (settingsHelper as PreferencesProvider).preferences.store.prefs.getLong("onboarding.complete_ts", 0L)
+        completeOnboardingTime = DefaultPref.pref.getLong("onboarding.complete_ts", 0L)
         updateUI()
         Events.sendEvent("OnB_12_Wait")
-        (adjustHelper as AdjustHelper).trackEvent("OnB_12_Wait")
-        val b = (settingsHelper as PreferencesProvider).prefs
+        adjustHelper.trackEvent("OnB_12_Wait")
+        val b = DefaultPref.pref
         b.edit {
             remove("onb1.step")
         }
@@ -342,16 +333,16 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         super.onClick(v)
         if (v == binder.question || v == binder.lotus) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val state = (sessionUseCase as SessionRepository).events.firstOrNull()
+                val state = sessionUseCase.stateFlow.firstOrNull()
                 if (state != null) {
-                    val sessionId = state.getSessionId()
+                    val sessionId = state.sessionId
                     if (sessionId.isNullOrEmpty().not()) {
-                        val shortId = StringUtils.truncate(12, sessionId)
+                        val shortId = sessionId!!.take(12)
                         withContext(Dispatchers.Main)
                         {
-                            (toastsHelper as ToastShower).showMessage(shortId)
-                            (toastsHelper as ToastShower).showMessage(shortId)
-                            clipboardHelper.postMessage(shortId)
+                            toastsHelper.showToast(shortId)
+                            toastsHelper.showToast(shortId)
+                            clipboardHelper.copyToClipboard(shortId)
                         }
                     }
                 }
@@ -360,9 +351,8 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         } else if (v == binder.actionCancelApplication) {
             showCancelAppConfirmDialog()
         } else if (v == binder.upgradeBtn) {
-            val navigator = navigationHelper as ActivityNavigator
             openProActivityCustom.launch(
-                ProScreenIntents.intentFor(navigator.context, ProScreenType.ONBOARDING, "onb", null)
+                navigationHelper.buildLaunchIntent("onb")
             )
         }
     }
@@ -376,7 +366,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     private fun scheduleCheclOnBoardingLvl(delay: Long) {
         lifecycleScope.launch(Dispatchers.IO)
         {
-            val onboardingLvl = (sessionUseCase as SessionRepository).events.firstOrNull()?.getOnboardingLevel()
+            val onboardingLvl = sessionUseCase.stateFlow.firstOrNull()?.onboardinglvl
             withContext(Dispatchers.Main) {
                 clearOnBoardingLvlRunnable()
                 // Polling continues only for these three levels. Any other level, or no session
@@ -418,7 +408,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     private fun updateUI() {
         lifecycleScope.launch(Dispatchers.IO)
         {
-            val onboardingLvl = (sessionUseCase as SessionRepository).events.firstOrNull()?.getOnboardingLevel()
+            val onboardingLvl = sessionUseCase.stateFlow.firstOrNull()?.onboardinglvl
             withContext(Dispatchers.Main) {
                 // Acts only on the first run or on a change of level, so repeated polls with the
                 // same level do not redo the work. A null level stays null, so each later poll
@@ -445,7 +435,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                     } else {
                         updateUiPending()
                     }
-                    (workerHelper as WorkerHelper2).initialize()
+                    workerHelper.enqueueOnboardingReminder()
                 }
             }
         }
@@ -459,7 +449,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
 
     private fun bindREF(ex: WaitingScreenEx?) {
         // Both null and invalid configs hide the experiment block.
-        if (ex == null || ex.isInvalid) {
+        if (ex == null || ex.isInvalid()) {
             ViewVisibilityUtils.hide(binder.xpWaitingScreen)
             return
         }
@@ -478,15 +468,14 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun updateREF() {
-        val e = (remoteConfigHelper as RemoteConfigHolder).remoteConfig
-        // A missing config or key yields an empty string, which hides the block.
-        val s = e?.getString("android_waiting_screen_xp_live") ?: ""
+                // A missing config or key yields an empty string, which hides the block.
+        val s = remoteConfigHelper.waitingScreenXpLive
         if (TextUtils.isEmpty(s)) {
             bindREF(null)
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val builder = ConfigBuilder().build()
+                    val builder = GsonBuilder().create()
                     // Parsing runs on IO. Any exception from building or parsing hides the block
                     // and is reported through debugHelper.
                     val ex: WaitingScreenEx = builder.fromJson(s, TypeToken.get(WaitingScreenEx::class.java))
@@ -495,14 +484,14 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                     }
                     // An invalid config has already been passed to bindREF, which hid the block.
                     // This only reports it.
-                    if (ex.isInvalid) {
-                        debugHelper.showFatal("Invalid REF config")
+                    if (ex.isInvalid()) {
+                        debugHelper.logDebug("Invalid REF config")
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
                         bindREF(null)
                     }
-                    debugHelper.showFatal("REF parse failed - ${e.message}")
+                    debugHelper.logDebug("REF parse failed - ${e.message}")
                 }
             }
         }
@@ -531,10 +520,10 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun updateUiRejected() {
-        (settingsHelper as PreferencesProvider).preferences.reset()
+        settingsHelper.resetSettings()
         ensureDeleteMyApplicationButton()
         updateREF()
-        (analyticsHelper as AnalyticsTracker3).markOnce("OnB_12_wait-rejct")
+        analyticsHelper.trackScreen("OnB_12_wait-rejct")
     }
 
     /**

@@ -5,16 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Analytics
-import unnamed.AppTheme
+import net.calralix.core_new.analytics.Events
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.core_new.models.enums.CheckListItemType
+import net.calralix.coreui_new.viewmodels.ChecklistViewModel
 import net.calralix.core_new.usecases.ThemeUseCase
-import unnamed.ProSalesSheet
 
 @AndroidEntryPoint
 class Onb2CommunityPrinciplesFragment :
     Hilt_Onb2CommunityPrinciplesFragment() {
+    private val checklistViewModel: ChecklistViewModel by activityViewModels()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -22,16 +27,19 @@ class Onb2CommunityPrinciplesFragment :
     ): View {
         // Set before the content is built; dismissing the sheet completes this same step.
         step = 19
-        return Analytics.createComposeView(this) {
-            val theme = themeViewModel.themeFlow().collectAsState().value
+        return ComposeView(requireContext()).apply { setContent {
+            val theme = themeViewModel.themeFlow.collectAsState(null).value
 
             // Nothing is drawn until the theme flow emits a non-null theme.
             theme?.let {
-                AppTheme(it) {
-                    ProSalesSheet(onDismiss = { model.onStepDone(step) })
+                TandemTheme(it) {
+                    CommunityPrinciplesSheet(onDismiss = {
+                        checklistViewModel.updateItem(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE)
+                        model.onStepDone(step)
+                    })
                 }
             }
-        }
+        } }
     }
 
     @Inject
@@ -39,6 +47,6 @@ class Onb2CommunityPrinciplesFragment :
 
     override fun onVisible(forward: Boolean) {
         super.onVisible(forward)
-        Analytics.logEvent("OnB", "CommPrinSeen")
+        Events.sendCategoryAction("OnB", "CommPrinSeen")
     }
 }

@@ -20,9 +20,7 @@ import unnamed.SimpleTextWatcher
 import net.calralix.util.setCompoundDrawableIds
 import androidx.viewbinding.ViewBindings
 import net.calralix.util.KeyboardUtil
-import unnamed.hideSoftKeyboard
-import unnamed.observeKeyboard
-import unnamed.setVisibilityPair
+import net.calralix.util.setVisibilityVisibleOrGone
 
 class Onb2CreateTopicFragment : OnbFragment() {
 
@@ -164,13 +162,13 @@ class Onb2CreateTopicFragment : OnbFragment() {
         binder.continueBtn.isSubmitting = true
         model.saveTopic(binder.edit.text.toString(), step)
         val edit = binder.edit
-        hideSoftKeyboard(edit.context, edit)
+        KeyboardUtil.hideKeyboardFromView(edit.context, edit)
     }
 
     private fun setupKeyboard() {
         val root = binder.root
         // Moves the inspire button above the keyboard while it is shown
-        observeKeyboard(root) { isUp, height, oldHeight ->
+        KeyboardUtil.addKeyboardListener(root) { isUp, height, oldHeight ->
             when {
                 // Negative translation moves the button up; with height 800, button 150 and margin
                 // 69 px it rises 581 px.
@@ -181,7 +179,7 @@ class Onb2CreateTopicFragment : OnbFragment() {
             // Only on screens under 580dp tall are title and message toggled with the keyboard
             // state.
             if (resources.configuration.screenHeightDp < 580)
-                binder.run { setVisibilityPair(!isUp, title, message) }
+                binder.run { setVisibilityVisibleOrGone(!isUp, title, message) }
         }
     }
 

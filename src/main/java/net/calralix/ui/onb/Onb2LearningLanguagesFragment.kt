@@ -12,8 +12,8 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.utils.ThemedComposeView
 import net.calralix.pro_core.models.ProScreenType
 
-import unnamed.ActivityNavigator
-import unnamed.ComposeViewPair
+import net.calralix.core_new.helpers.LanguagesHelper
+import coil.compose.AsyncImage
 import android.graphics.Typeface
 import android.text.Html
 import android.text.style.StyleSpan
@@ -34,26 +34,21 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import net.calralix.core_new.models.Language
-import unnamed.AppTheme
-import unnamed.BodyText
-import unnamed.ButtonSize
-import unnamed.ConfirmationDialog
-import unnamed.DrawableIcon
-import unnamed.LabelText
-import unnamed.LanguageFlags
-import unnamed.LanguageRow
-import unnamed.LocalColors
-import unnamed.LocalDimens
-import unnamed.PrimaryButton
-import unnamed.SecondaryButton
-import unnamed.SelectionIndicator
-import unnamed.TitleText
-import unnamed.bottomSafePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import net.calralix.composables.buttons.OutlinedButton
+import net.calralix.composables.buttons.SolidButton
+import net.calralix.composables.buttons.enums.SizeVariant
+import net.calralix.composables.dialogs.TandemDialog
+import net.calralix.composables.lists.items.TandemListItemWithRadioButton
+import net.calralix.composables.texts.bodies.BodyDefaultRegularText
+import net.calralix.composables.texts.bodies.LabelSmallTextRes
+import net.calralix.composables.texts.headers.H2HighlightedText
+import net.calralix.composables.theme.TandemTheme
 
 @AndroidEntryPoint
 class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
 
-    lateinit var binder: ComposeViewPair
+    lateinit var binder: ThemedComposeView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Onboarding step index of this screen
@@ -62,27 +57,26 @@ class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
             ?: throw NullPointerException("rootView")
         // The layout's root must be a ThemedComposeView, or this cast throws.
         val composeView = rootView as ThemedComposeView
-        // Both slots hold the same view: firstView is returned as the fragment's root and
-        // secondView receives the Compose content.
-        binder = ComposeViewPair(composeView, composeView)
-        return binder.firstView
+        // The same view is returned as the fragment's root and receives the Compose content.
+        binder = composeView
+        return binder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binder is assigned in onCreateView, which runs before this.
-        binder.secondView.setContentForFragmentView {
+        binder.setContentForFragmentView {
             Onb2LimitLearningLanguagesScreen(
                 model = model,
                 languageHelper = languagesHelper,
                 openPro = {
-                    (navigationHelper as ActivityNavigator).startProScreen(ProScreenType.ONBOARDING, analyticsSourceString = "onb_languagelimit")
+                    startActivity(navigationHelper.buildLaunchIntent("onb_languagelimit"))
                 },
             )
         }
 
         // Finish this step as soon as the profile turns pro
-        globalViewModel.messageState().observe(viewLifecycleOwner) { state ->
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) { state ->
             if (state is ResultState.Success<*> && (state.data as MyProfile).isPro) {
                 // Runs on every Success emission whose profile is pro, so onStepDone may receive
                 // the same step more than once.
@@ -94,14 +88,14 @@ class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
 }
 
 @Composable
-fun Onb2LimitLearningLanguagesScreen(model: OnbViewModel, flags: LanguageFlags, onKeepAll: () -> Unit) {
+fun Onb2LimitLearningLanguagesScreen(model: OnbViewModel, languageHelper: LanguagesHelper, openPro: () -> Unit) {
     val value = model.onbLearningMultipleLanguageState.collectAsState().value
-    Onb2LimitLearningLanguagesScreen(flags, value, onKeepAll, model::onLearningLanguageConfirmationConfirm, model::onLearningLanguageSelectLanguage, model::onLearningLanguageShowConfirmation, model::onLearningLanguageConfirmationCancel)
+    Onb2LimitLearningLanguagesScreen(languageHelper, value, openPro, model::onLearningLanguageConfirmationConfirm, model::onLearningLanguageSelectLanguage, model::onLearningLanguageShowConfirmation, model::onLearningLanguageConfirmationCancel)
 }
 
 @Composable
 private fun Onb2LimitLearningLanguagesScreen(
-    flags: LanguageFlags,
+    languageHelper: LanguagesHelper,
     state: OnbLearningMultipleLanguageState,
     onKeepAll: () -> Unit,
     onConfirm: () -> Unit,
@@ -109,9 +103,9 @@ private fun Onb2LimitLearningLanguagesScreen(
     onShowConfirmation: () -> Unit,
     onCancel: () -> Unit
 ) {
-    val padding = LocalDimens.current.spacing * 3
+    val padding = TandemTheme.spacing.units(3)
     Column(Modifier.fillMaxSize().padding(start = padding, end = padding).verticalScroll(rememberScrollState())) {
-        TitleText(R.string.Onb_Limit_Languages_Learning_Title, Modifier.padding(top = LocalDimens.current.spacing * 6), textAlign = TextAlign.Center)
+        H2HighlightedText(R.string.Onb_Limit_Languages_Learning_Title, Modifier.padding(top = TandemTheme.spacing.units(6)), textAlign = TextAlign.Center)
         val html = Html.fromHtml(stringResource(R.string.Onb_Limit_Languages_Learning_Subtitle_10), 0)
         // Bold spans of the HTML subtitle are shown in the accent colour
         val annotatedString = buildAnnotatedString {
@@ -126,42 +120,42 @@ private fun Onb2LimitLearningLanguagesScreen(
                 val spanEnd = html.getSpanEnd(o)
                 if (o is StyleSpan) {
                     if (o.style == Typeface.BOLD) {
-                        addStyle(SpanStyle(color = LocalColors.current.accent, fontWeight = FontWeight.Bold), spanStart, spanEnd)
+                        addStyle(SpanStyle(color = TandemTheme.colors.accent, fontWeight = FontWeight.Bold), spanStart, spanEnd)
                     }
                 }
             }
         }
-        BodyText(annotatedString, Modifier.padding(top = LocalDimens.current.spacing * 2), color = LocalColors.current.textPrimary, textAlign = TextAlign.Center)
-        LabelText(R.string.Onb_Limit_Languages_Iam_Learning, Modifier.padding(start = LocalDimens.current.spacing * 2, top = LocalDimens.current.spacing * 5), LocalColors.current.textSecondary)
+        BodyDefaultRegularText(annotatedString, Modifier.padding(top = TandemTheme.spacing.units(2)), color = TandemTheme.colors.textPrimary, textAlign = TextAlign.Center)
+        LabelSmallTextRes(R.string.Onb_Limit_Languages_Iam_Learning, Modifier.padding(start = TandemTheme.spacing.units(2), top = TandemTheme.spacing.units(5)), TandemTheme.colors.textSecondary)
         for (language in state.learningLanguages) {
             // Exactly one row is marked, the one equal to the selected language. Rows are not
             // marked when the selection is null.
-            LearningLanguage(flags, language, language == state.selectedLanguage) { onSelectLanguage(language) }
+            LearningLanguage(languageHelper, language, language == state.selectedLanguage) { onSelectLanguage(language) }
         }
         Spacer(Modifier.weight(1f))
-        SecondaryButton(
+        OutlinedButton(
             R.string.Onb_Limit_Languages_Keep_All,
             onKeepAll,
-            Modifier.fillMaxWidth().padding(start = AppTheme.dimens.screenPadding, top = AppTheme.dimens.screenPadding, end = AppTheme.dimens.screenPadding),
-            AppTheme.colors.accent,
-            size = ButtonSize.LARGE
+            Modifier.fillMaxWidth().padding(start = TandemTheme.spacing.units(2), top = TandemTheme.spacing.units(2), end = TandemTheme.spacing.units(2)),
+            TandemTheme.colors.accent,
+            variant = SizeVariant.LARGE
         )
         // With nothing selected the name is empty, but the button is then disabled.
         val composeStringResource = stringResource(R.string.Onb_Limit_Languages_Save_Selection, state.selectedLanguage?.isoName ?: "")
         // Save is enabled only with a selection and no update running. Tapping it opens the
         // confirmation dialog rather than saving directly.
         val saveEnabled = !state.isUpdating && state.selectedLanguage != null
-        PrimaryButton(
+        SolidButton(
             text = composeStringResource,
             onClick = onShowConfirmation,
             modifier = Modifier.fillMaxWidth().padding(
-                start = AppTheme.dimens.screenPadding,
-                top = AppTheme.dimens.screenPadding,
-                end = AppTheme.dimens.screenPadding,
-                bottom = AppTheme.dimens.spacing * 2
-            ).bottomSafePadding(),
-            color = AppTheme.colors.buttonPrimary,
-            size = ButtonSize.LARGE,
+                start = TandemTheme.spacing.units(2),
+                top = TandemTheme.spacing.units(2),
+                end = TandemTheme.spacing.units(2),
+                bottom = TandemTheme.spacing.units(2)
+            ).navigationBarsPadding(),
+            backgroundColor = TandemTheme.colors.buttonPrimary,
+            variant = SizeVariant.LARGE,
             enabled = saveEnabled
         )
     }
@@ -185,11 +179,11 @@ private fun Onb2LimitLearningLanguagesScreen(
         } else {
             stringResource(R.string.Onb_Limit_Languages_Confirm_Message_2, selectedName, target.getOrNull(0)?.isoName ?: "")
         }
-        ConfirmationDialog(
+        TandemDialog(
             title = stringResource(R.string.Onb_Limit_Languages_Confirm_Title),
             message = message,
             dismissText = stringResource(R.string.common_cancel),
-            onDismiss = onCancel,
+            onDismissButton = onCancel,
             confirmText = stringResource(R.string.common_confirm),
             onConfirm = onConfirm,
             onDismissRequest = onCancel
@@ -198,17 +192,16 @@ private fun Onb2LimitLearningLanguagesScreen(
 }
 
 @Composable
-private fun LearningLanguage(flags: LanguageFlags, language: Language, selected: Boolean, onSelect: (Language) -> Unit) {
+private fun LearningLanguage(languageHelper: LanguagesHelper, language: Language, selected: Boolean, onSelect: (Language) -> Unit) {
     // Tapping the row or its indicator both select the language.
-    LanguageRow(
+    TandemListItemWithRadioButton(
         title = language.isoName,
+        checked = selected,
         subtitle = language.name,
-        leading = {
-            DrawableIcon(flags.flagRes(language.code), Modifier.size(LocalDimens.current.spacing * 2.5f))
+        leadingContent = {
+            AsyncImage(model = languageHelper.getLanguageIcon(language.code), contentDescription = null, modifier = Modifier.size(TandemTheme.spacing.units(2.5f)))
         },
-        trailing = {
-            SelectionIndicator(selected = selected, onClick = { onSelect(language) }, color = LocalColors.current.selection)
-        },
+        onRadioClick = { onSelect(language) },
         onClick = { onSelect(language) }
     )
 }

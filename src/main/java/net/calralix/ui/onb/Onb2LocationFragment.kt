@@ -16,13 +16,14 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.analytics.Events
-import unnamed.ErrorHandler
+import net.calralix.ui.error.ErrorHandler
 import net.calralix.onb.ui.databinding.Onb2LocationBinding
-import unnamed.LocationPermissionCallbacks
-import unnamed.LocationRequirementsChecker
+import net.calralix.util.LocationHelper
+import net.calralix.util.LocationHelperCallback
+import net.calralix.coreui_new.helpers.SettingsHelperImpl
 import unnamed.MessageDialogFragment
 import androidx.viewbinding.ViewBindings
-import unnamed.showDialogSafelyFor
+import net.calralix.util.FragmentUtil
 import net.calralix.util.setCompoundDrawableIds
 import net.calralix.util.underline
 
@@ -37,7 +38,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
     private fun loadBioDetailsData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only Success
         // states are rendered; other states leave the text as it is.
-        globalViewModel.bioDetailsLiveData().observe(viewLifecycleOwner) {
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) {
             if (it is ResultState.Success) {
                 onBioDetailsUpdated(it.data)
             }
@@ -49,7 +50,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
     }
 
     private fun onUpdateLocation() {
-        val callback: LocationPermissionCallbacks = object : LocationPermissionCallbacks() {
+        val callback: LocationHelperCallback = object : LocationHelperCallback() {
             override fun onBioDetailsUpdated(myProfile: MyProfile) {
                 // Callbacks may arrive off the main thread, so view updates are posted to the UI
                 // thread. If the activity is null, the update is dropped.
@@ -62,7 +63,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
             override fun onFailed(throwable: Throwable) {
                 activity?.runOnUiThread {
                     binder.locationUpdate.isSubmitting = false
-                    ErrorHandler.showErrorSnackbarFor(binder.root, throwable)
+                    ErrorHandler.showSnackbarForException(binder.root, throwable)
                 }
             }
 
@@ -73,15 +74,16 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
             }
         }
 
-        val checker = LocationRequirementsChecker(
+        val checker = LocationHelper(
             this,
             globalViewModel,
             toastsHelper,
+            SettingsHelperImpl(requireContext()),
             callback,
             "OnB",
             R.string.Permission_Location_Onboarding
         )
-        checker.fetchLocationWithPermission()
+        checker.requestLocationPermission()
     }
 
     fun renderLocation(myProfile: MyProfile) {
@@ -117,7 +119,7 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
             }
             msgDialog.cancelListener = {
             }
-            showDialogSafelyFor(msgDialog, this)
+            FragmentUtil.showDialogForFragment(msgDialog, this)
         } else if (v == binder.locationUpdate) {
             onUpdateLocation()
             Events.sendCategoryAction("OnB", "LocUpdate");
@@ -145,8 +147,8 @@ internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
                     if (updateButton != null) {
                         missingId = R.id.message
                         if ((ViewBindings.findChildViewById<View>(view, R.id.message) as AppCompatTextView?) != null) {
-                            // Throws ClassCastException if the layout root is not a ScrollView.
-                            val root = view as ScrollView
+                            // The binding takes the inflated root as it is (its root is a LinearLayout).
+                            val root = view
                             missingId = R.id.title
                             if ((ViewBindings.findChildViewById<View>(view, R.id.title) as AppCompatTextView?) != null) {
                                 missingId = R.id.turn_off_hint

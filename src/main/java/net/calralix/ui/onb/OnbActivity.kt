@@ -413,7 +413,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
     private fun onLoadLangError(error: Boolean) {
         lifecycleScope.launch {
             // When the flow is empty the warning still shows.
-            val triggerSnackBar = eventsViewModel.triggerSnackBar.firstOrNull() ?: true
+            val triggerSnackBar = eventsViewModel.connectionState().firstOrNull() ?: true
             withContext(Dispatchers.Main) {
                 if (error && triggerSnackBar) {
                     binder.warning.visibility = View.VISIBLE
@@ -447,7 +447,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
             step == 2
         ) {
             lifecycleScope.launch {
-                val triggerSnackBar = eventsViewModel.triggerSnackBar.firstOrNull() ?: true
+                val triggerSnackBar = eventsViewModel.connectionState().firstOrNull() ?: true
                 withContext(Dispatchers.Main) {
                     if (triggerSnackBar) {
                         binder.warning.visibility = View.VISIBLE

@@ -51,13 +51,18 @@ abstract class OnbFragment : Hilt_OnbFragment() {
 
     /** The page became the current one; forward is true when reached by going on. */
     open fun onVisible(forward: Boolean) {
+        isShown = true
         activity?.window?.setSoftInputMode(getSoftInputMode())
     }
+
+    /** True between onVisible and onInvisible, while this step is the current page. */
+    var isShown = false
+        private set
 
     /** The window's soft-input mode while this step is shown. */
     open fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
-    open fun onInvisible(forward: Boolean) {}
+    open fun onInvisible(forward: Boolean) { isShown = false }
 
     /** Slides the step out to the left while the host plays its transition animation (steps 4, 6, 8). */
     open fun translateOut() {

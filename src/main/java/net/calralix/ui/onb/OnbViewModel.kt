@@ -16,8 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.ralvilin.android.analytics.RalvilinAnalytics
-import com.ralvilin.android.tracker.Tracker
 import java.lang.reflect.Field
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -80,7 +78,6 @@ import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.DefaultPref
 import net.calralix.util.Settings.Profile as LoginSettings
-import unnamed.WorkScheduler
 import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.coreui_new.helpers.SessionHelper
 import net.calralix.core_new.helpers.ChatHelper
@@ -395,10 +392,7 @@ class OnbViewModel(private val appContext: Context,
         // The Ralvilin tracker keeps its client id in a private field
         val googleAnalyticsClientId: String? = try {
             // Any exception here leaves the client id null instead of failing signup.
-            val tracker: Tracker = RalvilinAnalytics.getTracker()
-            val declaredField: Field = tracker.javaClass.getDeclaredField("clientId")
-            declaredField.isAccessible = true
-            declaredField.get(tracker) as String
+            ralviLinHelper.getClientId()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -623,9 +617,8 @@ class OnbViewModel(private val appContext: Context,
                 is ApiSuccess ->{
                     // update onboarding lvl
                     setOnboardingLvl(Onboardinglvl.PENDING)
-                    (settingsHelper as SettingsHelperImpl).login.onQuestionsSent()
+                    LoginSettings.setOnboardingCompleteTimestampIfNeeded()
                     cloudMessagingHelper.registerForPush()
-                    WorkScheduler.schedule(appContext)
                     liveSaveQuestion.postValue(true)
                 }
                 is ApiFailure ->{
@@ -875,7 +868,6 @@ class OnbViewModel(private val appContext: Context,
                         Logging.log(subStatus)
                     }
 
-                    WorkScheduler.schedule(appContext)
                     useCase.refresh()
 
                     if(remoteConfigHelper.getBoolean("enable_checklist")) {

@@ -22,7 +22,7 @@ import net.calralix.R
 import net.calralix.core_new.states.SessionState
 import unnamed.SessionFlowViewModel
 import net.calralix.onb.ui.databinding.TopicInspirationActivityBinding
-import unnamed.addFragmentSafely
+import net.calralix.util.FragmentUtil
 
 @AndroidEntryPoint
 class TopicInspirationActivity: Hilt_TopicInspirationActivity() {
@@ -62,7 +62,7 @@ class TopicInspirationActivity: Hilt_TopicInspirationActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        supportFragmentManager.addFragmentSafely(R.id.container, TopicInspirationFragment())
+        FragmentUtil.addFragment(supportFragmentManager, R.id.container, TopicInspirationFragment())
 
         title = ""
         setToolbar()

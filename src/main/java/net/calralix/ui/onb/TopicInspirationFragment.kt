@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import net.calralix.R
-import unnamed.LearningPrefBaseFragment
+import net.calralix.ui.core.BaseFragment
 import net.calralix.onb.ui.databinding.Onb2TopicInspirationBinding
 
-class TopicInspirationFragment : LearningPrefBaseFragment() {
+class TopicInspirationFragment : BaseFragment() {
 
     lateinit var binder: Onb2TopicInspirationBinding
 

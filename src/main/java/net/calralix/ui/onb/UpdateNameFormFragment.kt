@@ -15,7 +15,7 @@ import javax.inject.Inject
 import net.calralix.R
 import net.calralix.ui.view.SubmitButton
 import net.calralix.core_new.helpers.NameHelper
-import unnamed.ServiceIntents
+import net.calralix.util.KeyboardUtil
 import unnamed.SimpleTextWatcher
 import net.calralix.util.setCompoundDrawableIds
 import net.calralix.onb.ui.databinding.OnbUpdateNameFragmentBinding
@@ -63,12 +63,12 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         binder.continueBtn.isEnabled = isDataValid()
     }
 
-    internal fun isInvalidCharInFirstName(): Boolean = !nameHelper.isValidChars(firstName)
-    internal fun isInvalidCharInLastName(): Boolean = !nameHelper.isValidChars(lastName)
+    internal fun isInvalidCharInFirstName(): Boolean = nameHelper.hasInvalidSymbols(firstName)
+    internal fun isInvalidCharInLastName(): Boolean = nameHelper.hasInvalidSymbols(lastName)
 
     internal fun isValidFirstName(): Boolean {
         val firstName = firstName
-        return firstName.length >= nameHelper.minLength() && !nameHelper.isValidChars(firstName)
+        return firstName.length >= nameHelper.getNameMaxLength() && !nameHelper.hasInvalidSymbols(firstName)
     }
     /**
      * An invalid-character error wins over a too-short error when both apply. After any call,
@@ -83,7 +83,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
             binder.firstNameFloat.error = getString(R.string.Login_UserDetails_FirstNameInvalidSymbolsError)
             needToCheckFirstNameOnTextChanged = true
         } else {
-            val minLength = nameHelper.minLength()
+            val minLength = nameHelper.getNameMaxLength()
             binder.firstNameFloat.isErrorEnabled = true
             // The count picks the plural form and also fills the placeholder. With minLength 2,
             // the "2" form is used and shows 2.
@@ -95,7 +95,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
 
     internal fun isValidLastName(): Boolean {
         val lastName = lastName
-        return lastName.length >= nameHelper.minLength() && !nameHelper.isValidChars(lastName)
+        return lastName.length >= nameHelper.getNameMaxLength() && !nameHelper.hasInvalidSymbols(lastName)
     }
     private fun verifyLastName() {
         if (isValidLastName()) {
@@ -106,7 +106,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
             binder.lastNameFloat.error = getString(R.string.Login_UserDetails_LastNameInvalidSymbolsError)
             needToCheckLastNameOnTextChanged = true
         } else {
-            val minLength = nameHelper.minLength()
+            val minLength = nameHelper.getNameMaxLength()
             binder.lastNameFloat.isErrorEnabled = true
             binder.lastNameFloat.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
             needToCheckLastNameOnTextChanged = true
@@ -126,7 +126,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
                 if (isDataValid()) {
                     binder.continueBtn.isSubmitting = true
                     model.saveMyName(firstName, lastName, step)
-                    ServiceIntents.navigate(this)
+                    KeyboardUtil.hideKeyboardForFragment(this)
                 }
             }
             // Goes back one step when onb1Data marks the picture as unsure, otherwise two. With
@@ -138,7 +138,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
                 } else {
                     model.onStepBack(step - 2)
                 }
-                ServiceIntents.navigate(this)
+                KeyboardUtil.hideKeyboardForFragment(this)
             }
         }
     }
@@ -268,7 +268,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         // With a bottom bar, the margin is the bar height plus the open margin, so a 48 px bar at
         // density 2.0 gives 68 px. Without a bar, it is the closed margin alone (36 px).
         // requestLayout is needed for the changed margin to be applied.
-        ServiceIntents.addBottomInsetListener(binder.root) { hasBottomBar, bottomBarHeight, _ ->
+        KeyboardUtil.addKeyboardListener(binder.root) { hasBottomBar, bottomBarHeight, _ ->
             if (hasBottomBar) {
                 ViewUtils2.show(binder.explain)
             } else {

@@ -23,8 +23,8 @@ import net.calralix.ui.error.ErrorHandler
 import net.calralix.util.Logging
 import net.calralix.util.ViewKt
 
-import unnamed.FragmentPrivacyConsentBinding
-import unnamed.R
+import net.calralix.databinding.PrivacyConsentFragmentBinding
+import net.calralix.R
 
 class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
 
@@ -34,7 +34,7 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
     @Inject
     lateinit var browserHelper: BrowserHelper
 
-    private lateinit var binder: FragmentPrivacyConsentBinding
+    private lateinit var binder: PrivacyConsentFragmentBinding
 
     override fun signOut() {
         super.signOut()
@@ -46,8 +46,7 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
         // showError, which re-enables the accept button.
         lifecycleScope.launch {
             try {
-                val api = getApiClient()
-                api.acceptPolicyVersion(ClientPolicyversion._1)
+                apiClient.sessionsAcceptPrivacyPolicy(ClientPolicyversion._1)
                 finishAfterAccept()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -74,7 +73,7 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
 
     override fun onClick(v: View) {
         when {
-            v == binder.signOut -> {
+            v == binder.signout -> {
                 signOut()
             }
             v == binder.accept -> {
@@ -88,14 +87,14 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = FragmentPrivacyConsentBinding.inflate(inflater, container, false)
+        binder = PrivacyConsentFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnClickListener(binder.accept, binder.signOut, binder.close)
+        setOnClickListener(binder.accept, binder.signout, binder.close)
 
         val isOnboarding = arguments?.getBoolean("extra_is_onboarding") ?: false
 
@@ -105,13 +104,13 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
             ViewKt.setVisible(binder.close)
             ViewKt.setGone(binder.accept)
         } else {
-            ViewKt.setVisible(binder.accept, binder.signOut)
+            ViewKt.setVisible(binder.accept, binder.signout)
 
-            val text = binder.signOut.getText().toString()
+            val text = binder.signout.getText().toString()
             val spanText = SpannableString(text)
             spanText.setSpan(UnderlineSpan(), 0, spanText.length, 0)
 
-            binder.signOut.setText(spanText)
+            binder.signout.setText(spanText)
         }
 
         val privacyPolicyUrl = getString(R.string.privacy_policy_url)
@@ -129,14 +128,14 @@ class PrivacyConsentFragment : Hilt_PrivacyConsentFragment() {
         val formattedText = ViewKt.fromHtml(finalText) {
             browserHelper.openUrl(it)
         }
-        binder.consentText.setText(formattedText)
+        binder.tos.setText(formattedText)
         // Without a movement method, links in the TextView cannot be tapped.
-        binder.consentText.movementMethod = LinkMovementMethod.getInstance()
+        binder.tos.movementMethod = LinkMovementMethod.getInstance()
 
 
         // A missing drawable is reported to Crashlytics instead of crashing the screen.
         try {
-            binder.image.setImageResource(R.drawable.privacy_consent_image)
+            binder.badge.setImageResource(R.drawable.privacy_consent_image)
         } catch (e: Resources.NotFoundException) {
             crashlyticsHelper.recordException(e)
         }

@@ -12,9 +12,9 @@ import net.calralix.util.Logging
 import net.calralix.util.setGone
 import net.calralix.util.animation.slide.SlideInTopAnim
 import net.calralix.util.animation.slide.SlideOutTopAnim
-import unnamed.CheckListPopupBinding
-import unnamed.PaddingUpdater
-import unnamed.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
+import dev.chrisbanes.insetter.Insetter
+import net.calralix.ui.core.databinding.ChecklistItemCompletedPopupBinding
 
 /**
  * Shows one checklist-completed banner at a time on the activity's decor view. Types that arrive
@@ -70,11 +70,9 @@ class CheckListItemCompletedPopup(private val checkListUiHelper: CheckListUiHelp
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
 
             // Push the content below the system bar
-            SystemBarInsets.topInset().let {
-                // Adds the inset to the existing top padding. For example, an inset of 24 and
-                // padding of 8 gives 32.
-                PaddingUpdater.builder().top(it + view.paddingTop, false).applyTo(view)
-            }
+            // Adds the inset to the existing top padding. For example, an inset of 24 and
+            // padding of 8 gives 32.
+            Insetter.builder().paddingTop(WindowInsetsCompat.Type.statusBars(), false).applyToView(view)
 
             host.addView(popupView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
             view.translationX = popupView!!.height.toFloat()
@@ -113,11 +111,11 @@ class CheckListItemCompletedPopup(private val checkListUiHelper: CheckListUiHelp
                 // nothing to show on a destroyed activity
             }
             else -> {
-                val bb = CheckListPopupBinding.inflate(LayoutInflater.from(activity))
+                val bb = ChecklistItemCompletedPopupBinding.inflate(LayoutInflater.from(activity))
 
                 // An unknown type leaves the layout's default text.
                 checkListUiHelper.getCheckListItem(type)?.let {
-                    bb.nameText.setText(it.nameResId)
+                    bb.stepMessage.setText(it.nameResId)
                 }
 
                 this.hostView = activity.window.decorView as ViewGroup
@@ -140,18 +138,18 @@ class CheckListItemCompletedPopup(private val checkListUiHelper: CheckListUiHelp
         val host = hostView
 
         if(host == null) {
-            popupView.setGone()
+            popupView?.setGone()
             popupView = null
             resetState()
 
         } else {
             SlideOutTopAnim().duration(195L)
                     .target(popupView)
-                    .doOnEnd {
+                    .onEnd {
                         // resetState() may clear hostView during the animation. In that case there
                         // is no host to remove from.
                         if(hostView == null) {
-                            popupView.setGone()
+                            popupView?.setGone()
                             popupView = null
                             resetState()
                         } else {
@@ -161,7 +159,7 @@ class CheckListItemCompletedPopup(private val checkListUiHelper: CheckListUiHelp
                             hostView!!.removeView(popupView)
 
                             hostView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-                            popupView.setGone()
+                            popupView?.setGone()
                             popupView = null
 
                             showNextQueued(activity)

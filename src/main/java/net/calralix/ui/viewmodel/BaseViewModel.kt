@@ -9,10 +9,13 @@ import net.calralix.ext.mqtt.MqttConnectionStatus
 import net.calralix.ext.mqtt.RealtimeService
 import net.calralix.util.DispatcherProvider
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.flow.map
 
 abstract class BaseViewModel(
         private val realtimeService: RealtimeService,
-        val eventsUseCase: EventsUseCase
+        val eventsUseCase: EventsUseCase? = null
 ) : ViewModel() {
 
     var visible: Boolean = true
@@ -42,8 +45,9 @@ abstract class BaseViewModel(
         activeState.setValue(true)
         connectedState.setValue(true)
         // visible starts true, so a first emission of true triggers no onVisibilityChanged.
-        this.viewModelScope.launch(DispatcherProvider.background()) {
-            eventsUseCase.getCheckList().collect { v ->
+        // visible follows the app's foreground state (started = shown).
+        this.viewModelScope.launch(DispatcherProvider.default()) {
+            ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }.collect { v ->
                 if (visible != v) {
                     visible = v
                     onVisibilityChanged(visible)
@@ -55,8 +59,8 @@ abstract class BaseViewModel(
     abstract fun onVisibilityChanged(active: Boolean)
 
     fun registerRealtimeListener() {
-        this.viewModelScope.launch(DispatcherProvider.background()) {
-            realtimeService.observeConnectionStatus().collect { v ->
+        this.viewModelScope.launch(DispatcherProvider.default()) {
+            realtimeService.getConnectionStatusFlow().collect { v ->
                 val changed = connectionStatus != v
                 // Report only transitions into and out of the connected state
                 if (MqttConnectionStatus.CONNECTED == v && changed) {

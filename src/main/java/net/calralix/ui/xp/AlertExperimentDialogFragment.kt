@@ -9,27 +9,25 @@ import android.os.Looper
 import android.text.TextUtils
 import net.calralix.core_new.models.ref.AlertExperiment
 import net.calralix.core_new.models.ref.ButtonExperiment
-import unnamed.AlertBuilder
-import unnamed.JsonUtils2
-import unnamed.TextSpacingDialogFragment
-import unnamed.c40
+import android.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 
 /**
  * Alert built from an AlertExperiment given as JSON in the "data" argument.
  */
-class AlertExperimentDialogFragment : TextSpacingDialogFragment() {
+class AlertExperimentDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertBuilder(activity as Context)
-        val params = builder.params
+        val builder = AlertDialog.Builder(activity as Context)
 
         // If parsing yields null, the dialog is created with no title, message or buttons.
         val data = getArguments()?.getString("data") ?: ""
-        val experiment = JsonUtils2.fromJson(AlertExperiment::class.java, data)
+        val experiment = try { Gson().fromJson(data, AlertExperiment::class.java) } catch (e: Exception) { null }
 
         experiment?.let {
-            if (!TextUtils.isEmpty(it.title)) params.title = it.title.trim()
-            if (!TextUtils.isEmpty(it.text)) params.message = it.text.trim()
+            if (!TextUtils.isEmpty(it.title)) builder.setTitle(it.title.trim())
+            if (!TextUtils.isEmpty(it.text)) builder.setMessage(it.text.trim())
 
             experiment.buttons.forEach {
                 // Each listener captures its own button, so a click shows and logs that button's
@@ -41,12 +39,10 @@ class AlertExperimentDialogFragment : TextSpacingDialogFragment() {
                 // button of the same type replaces an earlier one.
                 when (it.type) {
                     "negative" -> if (!TextUtils.isEmpty(it.text)) {
-                        params.negativeButtonText = it.text.trim()
-                        params.negativeButtonListener = listener
+                        builder.setNegativeButton(it.text.trim(), listener)
                     }
                     "neutral" -> if (!TextUtils.isEmpty(it.text)) {
-                        params.neutralButtonText = it.text.trim()
-                        params.neutralButtonListener = listener
+                        builder.setNeutralButton(it.text.trim(), listener)
                     }
                     else -> if (!TextUtils.isEmpty(it.text)) {
                         builder.setPositiveButton(it.text.trim(), listener)
@@ -63,7 +59,7 @@ class AlertExperimentDialogFragment : TextSpacingDialogFragment() {
 
         private fun onAlertButtonClick(alert: ButtonExperiment, fragment: AlertExperimentDialogFragment, dialogInterface: DialogInterface, which: Int) {
             // The follow-up alert is shown before this dialog is dismissed.
-            ExperimentUIHelper.showAlert(fragment.activity as c40, alert.alert)
+            ExperimentUIHelper.showAlert(fragment.activity, alert.alert)
 
             // Dismiss on the main thread, ignoring a dialog that is already gone
             if (Looper.getMainLooper() != null && Looper.getMainLooper().thread == Thread.currentThread()) {

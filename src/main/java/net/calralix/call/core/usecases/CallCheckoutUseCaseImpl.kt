@@ -33,7 +33,7 @@ class CallCheckoutUseCaseImpl(
         this.request = request
 
         state.emit(
-            mapper.toCheckoutState(ResultState.Loading(), request)
+            mapper.toCheckoutState(ResultState.Loading<Any>(), request)
         )
         // Suspends until the reference flow completes, mapping each emitted result into a new
         // state.
@@ -48,7 +48,7 @@ class CallCheckoutUseCaseImpl(
                 // Any exception from loading becomes an error state instead of reaching the
                 // caller.
                 state.emit(
-                    mapper.toCheckoutState(ResultState.Error(null), request)
+                    mapper.toCheckoutState(ResultState.Error<Any>(null, null), request)
                 )
             }
             .collect()
@@ -83,7 +83,7 @@ class CallCheckoutUseCaseImpl(
     override suspend fun clearSubmitting() {
         val currentState = state.value
         if (currentState !is CheckoutState.Success) return
-        state.emit(currentState.copy(isSubmitted = false))
+        state.emit(currentState.copy(isSubmitting = false))
     }
 
     override suspend fun blockPartner() {
@@ -94,6 +94,7 @@ class CallCheckoutUseCaseImpl(
                     is ResultState.Loading -> updateCheckoutState(null, true)
                     is ResultState.Success -> updateCheckoutState(CheckoutMessage.Block, false, true)
                     is ResultState.Error -> updateCheckoutState(CheckoutMessage.Error, false)
+                    is ResultState.Empty -> Unit
                 }
             }
             .catch {
@@ -112,6 +113,7 @@ class CallCheckoutUseCaseImpl(
                     is ResultState.Loading -> updateCheckoutState(null, true)
                     is ResultState.Success -> updateCheckoutState(CheckoutMessage.Unblock, false, false)
                     is ResultState.Error -> updateCheckoutState(CheckoutMessage.Error, false)
+                    is ResultState.Empty -> Unit
                 }
             }
             .catch {

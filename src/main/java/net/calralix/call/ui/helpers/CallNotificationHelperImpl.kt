@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.IconCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import net.calralix.call.ui.activities.CallActivity
+import android.content.Intent
 import net.calralix.call.ui.services.CallService
 import net.calralix.core_new.helpers.UrlHelper
 import net.calralix.kmp.sdk.calls.entities.CallDirection
@@ -192,7 +192,7 @@ class CallNotificationHelperImpl(
         notificationManager.notify(MAIN_NOTIFY_ID, notification)
     }
 
-    override suspend fun showCallMissedNotification(service: Service, state: CallState.Terminated.Missed) {
+    override suspend fun showMissedCallNotification(service: Service, state: CallState.Terminated.Missed) {
         val info = state.info
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
 
@@ -219,7 +219,8 @@ class CallNotificationHelperImpl(
     }
 
     private fun createCallActivityPendingIntent(): PendingIntent? {
-        val incomingIntent = CallActivity.incomingIntent(context)
+        // The call screen by class name (its intent builders are not in the tree).
+        val incomingIntent = Intent().setClassName(context, CALL_ACTIVITY)
         return PendingIntentCompat.getActivity(context, 0, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
     }
 
@@ -234,7 +235,7 @@ class CallNotificationHelperImpl(
     }
 
     private fun createCallScreenPendingIntent(): PendingIntent? {
-        val dashboardIntent = CallActivity.dashboardIntent(context)
+        val dashboardIntent = Intent().setClassName(context, CALL_ACTIVITY)
         return PendingIntentCompat.getActivity(context, 0, dashboardIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
     }
 
@@ -294,6 +295,7 @@ class CallNotificationHelperImpl(
          */
         private const val MAIN_NOTIFY_ID = 107
         private const val CHANNEL_CALL_ID = "net.calralix.notify.channel.12misc"
+        private const val CALL_ACTIVITY = "net.calralix.call.ui.activities.CallActivity"
         private const val CHANNEL_CALL_NOTIFY_ID = "net.calralix.channel.1call"
     }
 }

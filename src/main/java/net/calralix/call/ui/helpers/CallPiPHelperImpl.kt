@@ -16,7 +16,7 @@ import androidx.annotation.StringRes
 import net.calralix.call.core.states.CallAgoraState
 import net.calralix.kmp.sdk.calls.states.CallState
 import net.calralix.R
-import unnamed.l28
+import androidx.core.app.PendingIntentCompat
 
 internal class CallPiPHelperImpl(
     context: Context
@@ -93,7 +93,7 @@ internal class CallPiPHelperImpl(
         val intent = Intent(action).apply {
             setPackage(appContext.packageName)
         }
-        val pendingIntent = l28.c(
+        val pendingIntent = PendingIntentCompat.getBroadcast(
             appContext,
             requestCode,
             intent,

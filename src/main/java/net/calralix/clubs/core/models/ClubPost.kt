@@ -19,7 +19,7 @@ data class ClubPost(
         val commentCount: Int,
         val likeCount: Int,
         val likeStatus: Boolean,
-        val comments: ImmutableList<PostComment>,
+        val comments: ImmutableList<ClubPostCommentDetail>,
         val truncationStrategy: TextTruncationStrategy,
         val canDelete: Boolean,
         val canReport: Boolean,

@@ -14,10 +14,10 @@ public interface GoogleSheetsRepo {
 	 */
 	public suspend fun sendBadWords(
 		name: String,
-		nameLangs: List<String>,
+		nameLangs: List<String>?,
 		isBadName: Boolean,
 		desc: String,
-		descLangs: List<String>,
+		descLangs: List<String>?,
 		isBadDesc: Boolean,
 		roomLanguages: List<String>
 	): Unit

@@ -127,7 +127,7 @@ class ShareHelperImpl(
                 payload.items.forEach {
                     when (it) {
                         is CorrectionItem.Correct -> {
-                            it.wrapper.text?.let { text -> texts.add(text) }
+                            texts.add(it.changed)
                         }
                         is CorrectionItem.NonCorrect -> {
                             texts.add(it.original)

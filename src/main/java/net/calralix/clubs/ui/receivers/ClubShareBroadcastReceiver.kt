@@ -5,11 +5,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
-import unnamed.AnalyticsHelper
-import unnamed.AppComponentImpl
-import unnamed.BundleHelper
-import unnamed.ComponentResolver
-import unnamed.ReceiverInjector
+import dagger.hilt.EntryPoints
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.utils.getParcelableCompat
+import unnamed.SingletonComponent
 
 class ClubShareBroadcastReceiver : BroadcastReceiver() {
 
@@ -26,8 +25,8 @@ class ClubShareBroadcastReceiver : BroadcastReceiver() {
     if (!initialized) {
       synchronized(lock) {
         if (!initialized) {
-          val hiltComponent = ComponentResolver.resolve(context) as ReceiverInjector as AppComponentImpl
-          analyticsHelper = hiltComponent.analyticsHelperProvider.get()
+          val hiltComponent = EntryPoints.get(context.applicationContext, SingletonComponent::class.java)
+          analyticsHelper = hiltComponent.analyticsHelperProvider.get() as AnalyticsHelper
           // Set only after analyticsHelper is assigned, so a thread that reads the volatile flag
           // as true also sees the helper.
           initialized = true
@@ -41,13 +40,13 @@ class ClubShareBroadcastReceiver : BroadcastReceiver() {
     // Only a component that the chooser supplies is logged; missing extras or a missing component
     // skip logging.
     val componentName = intent.extras?.let {
-      BundleHelper.getParcelableCompat(it, Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)
+      it.getParcelableCompat(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)
     } as? ComponentName
     componentName?.let {
       val packageName = it.packageName
       // Dots become underscores: "com.example.app" logs
       // "ShareFromClub_ShareSheet_com_example_app".
-      analyticsHelper.logEvent("ShareFromClub_ShareSheet_" + packageName.replace('.', '_'))
+      analyticsHelper.trackEvent("ShareFromClub_ShareSheet_" + packageName.replace('.', '_'))
     }
   }
 }

@@ -20,6 +20,7 @@ import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.MyProfile
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun BaseCommunityMember(
@@ -65,7 +66,7 @@ fun BaseCommunityMember(
             // Padding comes before clip and size, so the gap stays outside the rounded avatar and
             // the avatar keeps its full size.
             ProfileImageWithPlaceHolder(
-                isPictureAvailable = isPictureAvailable,
+                isPro = false, // a stream member carries no pro flag; a missing picture shows the placeholder
                 pictureUrl = pictureUrl,
                 modifier = Modifier
                     .constrainAs(profileImage) {
@@ -124,11 +125,11 @@ fun BaseCommunityMember(
             // The language row is drawn only when a profile is present; without it the languages
             // reference stays unused.
             profile?.let {
-                UserLanguages(
-                    fluentLanguages = fluentLanguages,
-                    nativeLanguages = nativeLanguages,
-                    practicingLanguages = practicingLanguages,
-                    profile = profile,
+                LanguagesForCommunityStream(
+                    fluentLanguages = fluentLanguages.toImmutableList(),
+                    nativeLanguages = nativeLanguages.toImmutableList(),
+                    practicingLanguages = practicingLanguages.toImmutableList(),
+                    myProfile = profile,
                     userLanguagesHelper = userLanguagesHelper,
                     modifier = Modifier
                         .constrainAs(languages) {

@@ -14,10 +14,11 @@ import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.composables.texts.bodies.LabelSmallText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.MyProfile
-import net.calralix.coreui_new.composables.languageIcon
-import unnamed.R
-import unnamed.hc3
-import unnamed.zn4
+import net.calralix.coreui_new.composables.LanguageIcon
+import net.calralix.community.R
+import net.calralix.core_new.models.Language
+import kotlinx.collections.immutable.ImmutableList as zn4
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.platform.testTag
 
 // Shows the flag of the resolved language and a "+N" label for the remaining languages.
@@ -25,7 +26,7 @@ import androidx.compose.ui.platform.testTag
 private fun LanguageIconWithCount(
     helper: UserLanguagesHelper,
     fluentLanguages: zn4<String>,
-    nativeLanguages: zn4<String>,
+    nativeLanguages: zn4<Language>,
     count: Int = fluentLanguages.size,
     color: Color = TandemTheme.colors.countText
 ) {
@@ -33,8 +34,8 @@ private fun LanguageIconWithCount(
         helper.getLanguageLevel(helper.describeSharedLanguages(fluentLanguages, nativeLanguages))
     }
 
-    languageIcon(
-        languageType = languageType,
+    LanguageIcon(
+        idRes = languageType,
         modifier = Modifier
             .padding(end = TandemTheme.grid.units(0.25f))
             .size(TandemTheme.grid.units(2.125f))
@@ -69,14 +70,14 @@ fun LanguagesForCommunityStream(
         UserNativeSpeakingLanguages(
             fluentLanguages = fluentLanguages,
             nativeLanguages = nativeLanguages,
-            myPracticingLanguages = hc3.g(myProfile.languagesPracticing),
+            myPracticingLanguages = myProfile.languagesPracticing.toImmutableList(),
             userLanguagesHelper = userLanguagesHelper,
             modifier = Modifier.padding(end = TandemTheme.grid.units(1.5f))
         )
 
         UserLearningLanguages(
             practicingLanguages = practicingLanguages,
-            myFluentLanguages = hc3.g(myProfile.languagesFluent),
+            myFluentLanguages = myProfile.languagesFluent.toImmutableList(),
             userLanguagesHelper = userLanguagesHelper,
         )
     }
@@ -85,7 +86,7 @@ fun LanguagesForCommunityStream(
 @Composable
 fun UserLearningLanguages(
     practicingLanguages: zn4<String>,
-    myFluentLanguages: zn4<String>,
+    myFluentLanguages: zn4<Language>,
     userLanguagesHelper: UserLanguagesHelper,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.titleText,
@@ -117,7 +118,7 @@ fun UserLearningLanguages(
 fun UserNativeSpeakingLanguages(
     fluentLanguages: zn4<String>,
     nativeLanguages: zn4<String>,
-    myPracticingLanguages: zn4<String>,
+    myPracticingLanguages: zn4<Language>,
     userLanguagesHelper: UserLanguagesHelper,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.titleText,
@@ -152,7 +153,7 @@ fun UserNativeSpeakingLanguages(
 
         LanguageIconWithCount(
             helper = userLanguagesHelper,
-            fluentLanguages = languageTypeDescription,
+            fluentLanguages = languageTypeDescription.toImmutableList(),
             nativeLanguages = myPracticingLanguages,
             count = fluentLanguages.size,
             color = iconColor

@@ -34,7 +34,7 @@ class AttributionSurveyUseCaseImpl(
     override fun saveSelectedChannel() {
         // Nothing is saved unless the state is Success and an item has been selected.
         val item = (state.value as? AttributionSurveyState.Success)?.selected ?: return
-        settingsHelper.sessionToken = item.channel
+        settingsHelper.setSessionToken(item.key)
         analyticsHelper.setUserProperty("channel", item.key)
     }
 

@@ -21,10 +21,10 @@ internal class AttributionSurveyViewModel(
    }
 
    val state = useCase.observeState()
-       .stateIn(scope = viewModelScope, started = SharingStarted.d(), initialValue = AttributionSurveyState.Loading)
+       .stateIn(scope = viewModelScope, started = SharingStarted.Lazily, initialValue = AttributionSurveyState.Loading)
 
    fun reload() {
-      viewModelScope.launch(DispatcherProvider.dispatcher()) {
+      viewModelScope.launch(DispatcherProvider.io()) {
          // The survey counts as notification-triggered only when the saved "extra-trigger" value
          // is exactly "attributionsurvey"; a missing value gives false.
          val triggerSource = savedState.get<String>("extra-trigger")

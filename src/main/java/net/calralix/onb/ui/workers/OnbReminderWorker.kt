@@ -2,8 +2,13 @@ package net.calralix.onb.ui.workers
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import java.util.concurrent.TimeUnit
 import unnamed.OnboardingReminderSender
 
 class OnbReminderWorker(
@@ -24,5 +29,25 @@ class OnbReminderWorker(
         }
         // Unknown ids still report success, so WorkManager does not retry them.
         return Result.success()
+    }
+
+    companion object {
+        /**
+         * Schedules the two onboarding reminders, both counted from now: 1 after 2 hours, 2 after
+         * 24 hours (the scheduling the R8-merged unnamed/ChatPartyComposablesKt holds).
+         */
+        fun enqueue(context: Context) {
+            schedule(context, 1, 2L)
+            schedule(context, 2, 24L)
+        }
+
+        // REPLACE: scheduling again restarts the delay instead of adding a second reminder.
+        private fun schedule(context: Context, id: Int, delayHours: Long) {
+            val request = OneTimeWorkRequestBuilder<OnbReminderWorker>()
+                .setInputData(workDataOf("EXTRA_ID" to id))
+                .setInitialDelay(delayHours, TimeUnit.HOURS)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork("OnbReminder_$id", ExistingWorkPolicy.REPLACE, request)
+        }
     }
 }

@@ -19,7 +19,7 @@ import net.calralix.composables.indicators.TandemPagerIndicator
 import net.calralix.composables.indicators.enums.PagerIndicatorVariant
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.pro_core.models.ProBenefitItem
-import net.calralix.pro_ui.composables.onb.salesSpinProCarouselPage
+import net.calralix.pro_ui.composables.onb.SalesSpinProCarouselPage
 
 @Composable
 fun SalesSpinProCarousel(
@@ -41,7 +41,7 @@ fun SalesSpinProCarousel(
             state = pagerState
         ) { page ->
             val item = benefitsList[page]
-            salesSpinProCarouselPage(
+            SalesSpinProCarouselPage(
                 iconId = item.iconId,
                 title = stringResource(item.title),
                 subtitle = stringResource(item.subtitle),

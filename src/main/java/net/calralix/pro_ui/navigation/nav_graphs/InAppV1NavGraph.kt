@@ -69,7 +69,7 @@ fun NavGraphBuilder.inAppV1NavGraph(
                     }
                 },
                 onClose = onExit,
-                showCloseButton = showCloseButton,
+                fullScreen = showCloseButton,
             )
         }
     }

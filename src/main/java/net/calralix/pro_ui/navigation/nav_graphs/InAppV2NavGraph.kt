@@ -68,7 +68,7 @@ fun NavGraphBuilder.inAppV2NavGraph(
                         browserHelper.openUrl(it)
                     }
                 },
-                showCloseButton = showCloseButton,
+                fullScreen = showCloseButton,
                 onClose = onExit,
             )
         }

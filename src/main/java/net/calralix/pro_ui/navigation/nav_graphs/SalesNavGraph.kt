@@ -12,7 +12,7 @@ import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_ui.navigation.ProNavigator
 import net.calralix.pro_ui.screens.sales.SalesProPurchaseScreen
-import net.calralix.pro_ui.screens.sales.salesScreen
+import net.calralix.pro_ui.screens.sales.SalesScreen
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 import net.calralix.pro_ui.viewmodels.SalesProViewModel
 
@@ -53,13 +53,13 @@ fun NavGraphBuilder.salesNavGraph(
                 )
             }
             // Starting moves to purchase through the shared ProScreenViewModel.
-            salesScreen(
+            SalesScreen(
                 viewModel = salesViewModel,
-                isFullscreen = isFullscreen,
-                onStart = {
+                isUpdatedSalesVersion = isFullscreen,
+                goToPurchaseScreen = {
                     viewModel.navigateToPurchase()
                 },
-                isCelebrationEnabled = isCelebrationEnabled,
+                showCalendar = isCelebrationEnabled,
                 onExit = onExit,
             )
         }
@@ -74,19 +74,19 @@ fun NavGraphBuilder.salesNavGraph(
             // On success the celebration animation flag is set before navigating, so it is already
             // true when celebrations open.
             SalesProPurchaseScreen(
-                proScreenViewModel = viewModel,
+                viewModel = viewModel,
                 proEventsHelper = proEventsHelper,
                 billingHelper = billingHelper,
-                salesPurchaseScreenModel = salesViewModel,
-                expressions = benefits,
+                salesProViewModel = salesViewModel,
+                benefitsList = benefits,
                 goBack = goBack,
                 onExit = onExit,
                 onSuccess = {
                     viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
-                isCelebrationEnabled = isCelebrationEnabled,
-                isFullscreen = isFullscreen,
+                showExitButton = isCelebrationEnabled,
+                showBenefits = isFullscreen,
             )
         }
     }

@@ -54,10 +54,10 @@ fun NavGraphBuilder.salesSpinNavGraph(
             }
             SalesSpinScreen(
                 viewModel = spinViewModel,
-                showBackButton = showBackButton,
-                showGradientBackground = showSystemBars,
-                onStartSpin = { viewModel.navigateToPurchase() },
-                onGoBack = onExit,
+                XXB
+                XXG
+                onRedeem = { viewModel.navigateToPurchase() },
+                onExit = onExit,
             )
         }
         composable(ProNavigator.ProSalesSpinPurchaseRoute.route) { entry ->
@@ -67,19 +67,19 @@ fun NavGraphBuilder.salesSpinNavGraph(
             // Spin steps are reset only after a successful purchase, after the celebration flag is
             // set and navigation to celebrations is requested.
             SalesSpinProPurchaseScreen(
-                proScreenViewModel = viewModel,
-                proNavigator = proEventsHelper,
+                viewModel = viewModel,
+                proEventsHelper = proEventsHelper,
                 billingHelper = billingHelper,
-                gameViewModel = gameViewModel,
-                state = proBenefitsUiHelper.expressionsFlow,
-                onBack = goBack,
-                onNavigateToSuccess = {
+                salesSpinProViewModel = gameViewModel,
+                benefitsList = proBenefitsUiHelper.expressionsFlow,
+                goBack = goBack,
+                onSuccess = {
                     viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                     gameViewModel.resetSpinSteps()
                 },
-                showGradientBackground = showSystemBars,
-                showBackButton = showBackButton,
+                XXG
+                XXB
             )
         }
     }

@@ -12,7 +12,7 @@ import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper
 import net.calralix.pro_ui.navigation.ProNavigator
 import net.calralix.pro_ui.screens.sales_tap.SalesTapGameScreen
-import net.calralix.pro_ui.screens.sales_tap.salesTapPurchaseScreen
+import net.calralix.pro_ui.screens.sales_tap.SalesTapPurchaseScreen
 import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 import net.calralix.pro_ui.viewmodels.SalesTapProViewModel
 
@@ -53,8 +53,8 @@ fun NavGraphBuilder.salesTapNavGraph(
                 tapViewModel = gameViewModel,
                 systemBarsCallback = systemBarsCallback,
                 proEventsHelper = proEventsHelper,
-                showGameHeader = showGameHeader,
-                showGameFooter = showGameFooter,
+                showSystemBars = showGameHeader,
+                isEnabled = showGameFooter,
                 onRedeem = {
                     proEventsHelper.handleProScreenClosed()
                     // Move to purchase screen
@@ -69,19 +69,19 @@ fun NavGraphBuilder.salesTapNavGraph(
             val gameViewModel = hiltViewModel<SalesTapProViewModel>(backStackEntry)
             // Unlike the spin flow, this purchase screen is fed the conversation limit state and
             // gets no back-button flag.
-            salesTapPurchaseScreen(
-                proScreenViewModel = viewModel,
+            SalesTapPurchaseScreen(
+                viewModel = viewModel,
                 billingHelper = billingHelper,
-                proNavigator = proEventsHelper,
+                proEventsHelper = proEventsHelper,
                 systemBarsCallback = systemBarsCallback,
-                state = proBenefitsUiHelper.conversationLimitFlow,
-                onBack = goBack,
-                onNavigateToSuccess = {
+                benefitsList = proBenefitsUiHelper.conversationLimitFlow,
+                goBack = goBack,
+                onSuccess = {
                     viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                     gameViewModel.clear()
                 },
-                showGameHeader = showGameHeader,
+                shouldAnimateCelebration = showGameHeader,
             )
         }
     }

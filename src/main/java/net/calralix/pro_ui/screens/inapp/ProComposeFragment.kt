@@ -11,9 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import net.calralix.api.BackendSDK
+import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.BottomTab
 import net.calralix.coreui_new.models.EmptySystemBarsCallback
-import net.calralix.coreui_new.utils.createComposeViewWithDefaults
+import net.calralix.coreui_new.utils.createComposeView
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
@@ -39,7 +40,7 @@ import net.calralix.ui.main.MainActivityActionable
  */
 class ProComposeFragment(
     val screenType: ProScreenType? = null,
-): ComposeBaseFragment() {
+): Hilt_ProComposeFragment() {
 
     @Inject
     lateinit var backendSDK: BackendSDK
@@ -51,6 +52,8 @@ class ProComposeFragment(
     lateinit var billingHelper: BillingHelper
     @Inject
     lateinit var proEventsHelper: ProEventsHelper
+    @Inject
+    lateinit var languagesHelper: LanguagesHelper
 
     private val proScreenViewModel: ProScreenViewModel by viewModels()
 
@@ -109,7 +112,7 @@ class ProComposeFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeViewWithDefaults(true){
+        return createComposeView(true){
 
             val webViewUrl = remember { mutableStateOf("") }
 
@@ -182,7 +185,7 @@ class ProComposeFragment(
                 proEventsHelper = proEventsHelper,
                 globalViewModel = globalViewModel,
                 languagesHelper = languagesHelper,
-                isActivityActionable = isActivityActionable(),
+                isSmallScreen = isActivityActionable(),
                 proBenefitsUiHelper = proBenefitsUiHelper,
                 systemBarsCallback = EmptySystemBarsCallback(),
                 onExit = ::handleOnExit,
@@ -211,8 +214,8 @@ class ProComposeFragment(
 
             if (webViewUrl.value.isNotBlank()) {
                 WebViewScreen(
-                    webViewUrl = webViewUrl.value,
-                    backendSDK = backendSDK,
+                    url = webViewUrl.value,
+                    backendSdk = backendSDK,
                     globalViewModel = globalViewModel
                 )
             }

@@ -70,7 +70,7 @@ fun InAppV1PurchaseScreen(
     val state = viewModel.stateData.observeAsState(ProState.empty())
     // The impression event fires only once an impressionId exists, because before that this effect
     // is not in the composition at all.
-    if (!state.value.impressionId.isBlank()) {
+    if (!state.value.trigger.isBlank()) {
         // Keyed on Unit, so a later change to a non-blank impressionId does not fire it again.
         // Only going blank and then non-blank again restarts it.
         LaunchedEffect(Unit) {

@@ -78,7 +78,7 @@ internal fun InAppV2PurchaseScreen(
     val proState by viewModel.state().collectAsState(ProState.empty())
 
     // Track purchase screen shown
-    if (proState.source.isNotBlank()) {
+    if (proState.trigger.isNotBlank()) {
         // Keyed on Unit, this fires once, the first time source is non-blank while this branch is
         // in composition. A blank source never reports the screen as shown.
         LaunchedEffect(Unit) {

@@ -33,6 +33,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.states.ProState
 import net.calralix.pro_ui.R
@@ -47,7 +48,7 @@ fun SalesProPurchaseScreen(viewModel: ProScreenViewModel,
                            proEventsHelper: ProEventsHelper,
                            billingHelper: BillingHelper,
                            salesProViewModel: SalesProViewModel,
-                           benefitsList: ImmutableList<Int>,
+                           benefitsList: ImmutableList<ProBenefitItem>,
                            goBack: () -> Unit,
                            onExit: () -> Unit,
                            onSuccess: () -> Unit,
@@ -69,11 +70,11 @@ fun SalesProPurchaseScreen(viewModel: ProScreenViewModel,
                     .build()
     )
 
-    if (proState.source.isNotBlank()) {
+    if (proState.trigger.isNotBlank()) {
         // Keyed on Unit, so the start event fires once each time this block enters composition
         // with a non-blank source, not on every recomposition.
         LaunchedEffect(Unit) {
-            proEventsHelper.pro_start(proState)
+            proEventsHelper.handlePurchaseScreenShown(proState)
         }
     }
 
@@ -176,7 +177,7 @@ private fun LoadingProgress(loading: Boolean) {
 @Composable
 private fun PurchaseContent(
         state: ProState,
-        benefitsList: ImmutableList<Int>,
+        benefitsList: ImmutableList<ProBenefitItem>,
         goBack: () -> Unit,
         onExit: () -> Unit,
         showBenefits: Boolean,

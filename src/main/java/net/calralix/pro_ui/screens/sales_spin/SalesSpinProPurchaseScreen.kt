@@ -65,7 +65,7 @@ fun SalesSpinProPurchaseScreen(
     // A null value means the sales-spin data has not arrived yet. The overlay below stays up until
     // it does.
     val salesSpinUiState by salesSpinProViewModel.stateData.collectAsState()
-    if (proState.source.isNotBlank()) {
+    if (proState.trigger.isNotBlank()) {
         // Keyed on Unit, so this tracks once while the source stays non-blank. If the source goes
         // blank and comes back, the effect re-enters composition and tracks again.
         LaunchedEffect(Unit) {

@@ -67,7 +67,7 @@ fun SalesTapPurchaseScreen(
     // ProState.empty() is shown until the view model's flow emits its first value.
     val state by viewModel.stateFlow().collectAsState(ProState.empty())
 
-    if (!state.source.isBlank()) {
+    if (!state.trigger.isBlank()) {
         // Keyed on Unit, so the shown event is sent once for as long as this block stays in
         // composition. It only enters composition once source is non-blank, so it waits for the
         // flow to supply a source. It reports the state captured at launch.

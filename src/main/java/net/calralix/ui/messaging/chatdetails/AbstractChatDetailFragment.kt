@@ -137,7 +137,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     private var firstSpeak = true
 
-     var opponentId = Const.NO_ID
+     var opponentId = Const.INVALID_ID
      var entityType = Messagingentitytype.USER
     protected var currentLanguage = ""
     protected var targetLanguage = ""
@@ -167,7 +167,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     val isCallAllowed: Boolean
         get() {
-            val details = user?.detailedContact?.details
+            val details = user?.contact?.details
             // False while any live session is not idle, and while the opponent's details are not
             // loaded.
             return liveViewModel.state.value is LiveState.Idle
@@ -176,7 +176,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         }
 
     val opponent: ChatOpponentDetailedcontact?
-        get() = user?.detailedContact
+        get() = user?.contact
 
     open fun onItemUpdated(item: ChatLogItem) {
     }
@@ -187,18 +187,17 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
      */
     open fun onOpponentLoaded(contact: ChatOpponentDetailedcontact?, fromDb: Boolean, fromNet: Boolean) {
         if (contact != null) {
-            chatdetailViewModel.markOpponentLoaded()
+            user?.setReady(true)
         }
     }
 
     fun applyExpressionEdit(item: ChatLogItem, text: String, source: EditorSource) {
-        expressionEditorViewModel.startEditing(text, source)
-        chatdetailViewModel.onExpressionEditStarted(item)
+        expressionEditorViewModel.collect(text, source)
     }
 
     fun openMessageTranslation(item: ChatLogItem, text: String) {
         selectedItem = item
-        navigationHelper.openMessageEditor(opponentId, text)
+        navigationHelper.navigateToUserByName(text, opponentId)
     }
 
     open fun onReadyForInput() {
@@ -217,11 +216,11 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
             baseActivity?.finish()
         } else {
             try {
-                val contact = user?.detailedContact
+                val contact = user?.contact
                 val context = context
                 if (context != null && contact != null && Messagingentitytype.USER == contact.entity.entityType
                         && entityType == Messagingentitytype.USER) {
-                    val nextIntent = UserProfileActivity.createIntent(context, contact.entity.entityId, contact.details.firstName)
+                    val nextIntent = UserProfileActivity.newIntent(context, contact.entity.entityId, contact.details.firstName)
                     nextIntent.putExtra("EXTRA_FROM_MESSAGE_THREAD", true)
                     startActivityWithDialogTransition(nextIntent)
                     Events.sendEventWithPartner("Msg_ProfFrmMsging", contact.entity.entityId)
@@ -243,13 +242,13 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
                 Logging.logIntent(data)
                 if (resultCode == Activity.RESULT_OK) {
                     val language = data?.getStringExtra("EXTRA_LANGUAGE")
-                    chatdetailViewModel.updateLanguage(language)
-                    user?.language = language
+                    chatdetailViewModel.saveSpeakLanguage(language)
+                    user?.speakLangCode = language
                     val dialog = ttsDialog
                     if (dialog == null) {
                         speakText(pendingText, language)
                     } else {
-                        dialog.onLanguageResult(data)
+                        dialog.selectLanguage(data)
                     }
                 }
             }
@@ -257,8 +256,8 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
             137 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val language = data?.getStringExtra("EXTRA_LANGUAGE")
-                    chatdetailViewModel.updateLanguage(language)
-                    user?.language = language
+                    chatdetailViewModel.saveSpeakLanguage(language)
+                    user?.speakLangCode = language
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -284,7 +283,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     override fun onDestroy() {
-        downloader.release()
+        downloader.unregisterReceiver()
         super.onDestroy()
     }
 
@@ -298,28 +297,28 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
             .onEach { state ->
                 when (state) {
                     is ExpressionEditorState.Editing -> {
-                        bottomSheetHelper.dismiss()
+                        bottomSheetHelper.dismissSheet()
                     }
                     is ExpressionEditorState.Saved -> {
                         // A duration of 10000 ms keeps the snackbar up for 10 seconds, longer than
                         // LENGTH_LONG, to leave time for the action.
                         val snackbar = Snackbar.make(binder.root, R.string.expression_saved, 10000)
                         snackbar.setAction(R.string.expression_saved_action) {
-                            navigationHelper.openDeepLink("expressions")
+                            navigationHelper.transitionToMyProfileScreen("expressions")
                         }
                         snackbar.show()
-                        expressionEditorViewModel.reset()
+                        expressionEditorViewModel.clear()
                     }
                     is ExpressionEditorState.Error -> {
                         val snackbar = Snackbar.make(binder.root, R.string.expression_save_failed, Snackbar.LENGTH_LONG)
                         snackbar.show()
-                        expressionEditorViewModel.reset()
+                        expressionEditorViewModel.clear()
                     }
                     is ExpressionEditorState.Dismissed -> {
-                        expressionEditorViewModel.reset()
+                        expressionEditorViewModel.clear()
                     }
                     is ExpressionEditorState.MaxLimitReached -> {
-                        bottomSheetHelper.dismiss()
+                        bottomSheetHelper.dismissSheet()
                     }
                     else -> {}
                 }
@@ -329,7 +328,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     fun showSpamWarning(item: ChatLogItem) {
         val dialog = SpamWarningDialog()
-        dialog.setOnNoAction { chatdetailViewModel.onSpamWarningConfirmed(item) }
+        dialog.setOnNoAction { chatdetailViewModel.markSpamAsTrust(item) }
         FragmentUtil.showDialogForFragment(dialog, this@AbstractChatDetailFragment)
         Events.sendCategoryAction("Msg", "ScammerWrnAlertShown")
         // Makes links in the warning text clickable. This is skipped if the dialog has not built
@@ -339,12 +338,12 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     private fun showTtsDialog(item: String?, language: String?) {
         val dialog = TtsDialog()
-        dialog.setHostFragment(this)
+        dialog.setTtsFragment(this)
         val bundle = Bundle()
         bundle.putString(Intent.EXTRA_TEXT, item)
         // With no explicit language, falls back to the opponent's stored language, which may also
         // be null.
-        bundle.putString("EXTRA_LANGUAGE", language ?: user?.language)
+        bundle.putString("EXTRA_LANGUAGE", language ?: user?.speakLangCode)
         dialog.arguments = bundle
         FragmentUtil.showDialogForFragment(dialog, this)
 
@@ -380,7 +379,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         }
         // Detection runs on the item's own log text, not on the text argument, with the user's
         // stored language as fallback.
-        val language = textHelper.detectLanguage(item.userLog?.text, user?.language)
+        val language = item.userLog?.langCode ?: user?.speakLangCode
         if (TextUtils.isEmpty(language)) {
             // No language known yet: remember the text and ask the user for one
             pendingText = text!!
@@ -403,24 +402,24 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     private fun handleTranslateEvent(event: TranslateEvent) {
-        Logging.log("BusUtil: onEvent %s %s", event.state, event.chatLogItem.messageId)
+        Logging.log("BusUtil: onEvent %s %s", event.state, event.chatLogItem.deliveryId)
         // START marks the item busy, and COMPLETE or ERROR clears the mark. Every state change is
         // pushed to onItemUpdated so the row redraws.
         if (event.state === ProcessingState.START) {
-            event.chatLogItem.isFlagged = true
+            event.chatLogItem.flagged = true
             onItemUpdated(event.chatLogItem)
         } else if (event.state === ProcessingState.COMPLETE) {
-            event.chatLogItem.isFlagged = false
+            event.chatLogItem.flagged = false
             onItemUpdated(event.chatLogItem)
             checklistViewModel.updateItem(CheckListItemType.TRANSLATE_MESSAGE)
         } else if (event.state === ProcessingState.ERROR) {
             val item = event.chatLogItem
-            item.isFlagged = false
+            item.flagged = false
             onItemUpdated(item)
             // 1010: translation limit reached
             if (event.errorCode == 1010) {
                 Events.sendCategoryAction("Msg", "TransLimitIn")
-                navigationHelper.openPaywall("TRlimit")
+                navigationHelper.navigateToPro("TRlimit")
             } else {
                 ErrorHandler.showFragmentError(this, event.errorCode)
             }
@@ -430,15 +429,15 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     private fun handleTransliterationEvent(event: TransliterationEvent) {
         when (event.state) {
             ProcessingState.START -> {
-                event.chatLogItem.isFlagged = true
+                event.chatLogItem.flagged = true
                 onItemUpdated(event.chatLogItem)
             }
             ProcessingState.COMPLETE -> {
-                event.chatLogItem.isFlagged = false
+                event.chatLogItem.flagged = false
                 onItemUpdated(event.chatLogItem)
             }
             ProcessingState.ERROR -> {
-                event.chatLogItem.isFlagged = false
+                event.chatLogItem.flagged = false
                 onItemUpdated(event.chatLogItem)
                 // Every transliteration failure shows the same client error, whatever caused it.
                 ErrorHandler.showError(context, ClientError.code(605))
@@ -451,11 +450,11 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     fun setOnCallback(callback: (Any?) -> Unit) {
         // Only one callback is held; a second call before the picker returns replaces the first.
         pendingCallback = callback
-        navigationHelper.openPicker()
+        navigationHelper.navigateToSearch()
     }
 
     fun send(message: String?, attachment: Any? = null, type: Usermsgattachmenttype? = null) {
-        chatdetailViewModel.sendMessage(opponentId, message, attachment, type)
+        chatdetailViewModel.send(opponentId, message, attachment, type)
     }
 
     fun actionCall(event: String, isVideoCall: Boolean, view: View) {
@@ -476,7 +475,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     fun sendAudio(localFileUri: Uri, levels: ArrayList<*>?) {
         val src = localFileUri.toString()
         // Null levels are encoded as an empty wave.
-        val wave = WaveData.encode(levels ?: ArrayList<Float>())
+        val wave = WaveData.encode(ArrayList((levels ?: ArrayList<Int>()).filterIsInstance<Int>()))
         val type = Usermsgattachmenttype.AUDIO
         send(null, UsermsgattachmentAudio("", src, type, wave), type)
     }
@@ -485,7 +484,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     fun actionFollow() {
-        val contact = user?.detailedContact
+        val contact = user?.contact
         // Nothing happens until the opponent's detailed contact has loaded.
         contact?.let {
             val userIds = arrayListOf(opponentId)
@@ -506,9 +505,9 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        apiClient.followUsers(userIds)
+                        apiClient.usersFollow(userIds)
                         contact.details.isFollowed = true
-                        eventsViewModel.onUserFollowed(contact.entity.entityId)
+                        eventsViewModel.dismissEvent(contact.entity.entityId)
                         Events.sendCategoryActionWithPartner("Follow", "FromMsg", userIds.getOrNull(0))
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -521,7 +520,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     private fun onFollowConfirmed(userIds: ArrayList<Long>, contact: ChatOpponentDetailedcontact, dialog: DialogInterface?, which: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
-            followFromMessage(this@AbstractChatDetailFragment, userIds, contact)
+            with(FollowTask(this@AbstractChatDetailFragment, userIds, contact)) { execute() }
         }
     }
 
@@ -529,7 +528,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         // LinkedHashMap keeps the keys in insertion order, so "self" comes before the text entry.
         val messageEntity: MutableMap<String, String> = LinkedHashMap()
         messageEntity["self"] = "inc_messaging_usermsg"
-        messageEntity[Constant.textKey] = text
+        messageEntity[Constant.CONTENT] = text
         val type = Usermsgattachmenttype.COMMENT
         val attachment = UsermsgattachmentComment(messageEntity, comment, type)
         send(null, attachment, type)
@@ -545,16 +544,16 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         for (corrected in result.items) {
             // Unless includeUnchanged is set, only items with a non-null changed value are sent.
             // For example, 5 items with 2 changed send 2.
-            if (result.includeUnchanged || corrected.item.changed != null) {
+            if (result.includeNotCorrectedParts || corrected.item.changed != null) {
                 corrections.add(corrected.item)
             }
         }
         sendCorrection(corrections, result.comment)
         // The four event names cover comment or no comment, with or without unchanged items.
         if (TextUtils.isEmpty(result.comment)) {
-            Events.sendEvent(if (result.includeUnchanged) "Msg_Cor_w_unchgd" else "Msg_Cor")
+            Events.sendEvent(if (result.includeNotCorrectedParts) "Msg_Cor_w_unchgd" else "Msg_Cor")
         } else {
-            Events.sendEvent(if (result.includeUnchanged) "Msg_Cor_w_unchgd_comm" else "Msg_Cor_w_comm")
+            Events.sendEvent(if (result.includeNotCorrectedParts) "Msg_Cor_w_unchgd_comm" else "Msg_Cor_w_comm")
         }
     }
 
@@ -592,7 +591,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     fun stopRecorder() {
-        recorder?.stop()
+        recorder?.stopRecording()
     }
 
     fun setTitleState(isNormal: Boolean) {

@@ -55,10 +55,10 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         get() = opponentId
 
     val avatarUrl: String?
-        get() = user?.detailedContact?.details?.img
+        get() = user?.contact?.details?.img
 
     val partnerName: String
-        get() = user?.detailedContact?.details?.firstName ?: ""
+        get() = user?.contact?.details?.firstName ?: ""
 
     val messageFormatter: ChatMessageHelper
         get() = chatMessageHelper

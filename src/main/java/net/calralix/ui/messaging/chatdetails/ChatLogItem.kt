@@ -157,7 +157,7 @@ class ChatLogItem {
 
 
     val messageType: String
-        get() = userLog?.chatLog?.self?.asJsonObject?.get(Const.MESSAGE_TYPE)?.asString ?: ""
+        get() = userLog?.chatLog?.self?.asJsonObject?.get(Const.MESSAGE_TAG)?.asString ?: ""
 
 
     val displayText: String?
@@ -279,7 +279,7 @@ class ChatLogItem {
 
     fun needsSubtitle(): Boolean {
         // A subtitle is only needed for a read log without a title.
-        return TextUtils.isEmpty(this.titleText) && this.userLog?.isRead == true
+        return TextUtils.isEmpty(this.titleText) && this.userLog?.read == true
     }
 
 
@@ -322,7 +322,7 @@ class ChatLogItem {
             "inc_messaging_usermsgwdata", "inc_messaging_usermsgwdata1" -> {
                 this.outgoing = this.userLog!!.chatLog?.flow == Messagingflow.OUT
                 val selfJson = this.userLog?.chatLog?.self?.asJsonObject
-                val attachmentData = selfJson?.get(Const.ATTACHMENT)
+                val attachmentData = selfJson?.get(Const.MESSAGE_DATA)
                 // The attachment may come as a nested object or as a JSON-encoded string. An
                 // object is re-serialized so both take the same JSONObject parse.
                 val attachment = (attachmentData as? JsonObject)?.toString() ?: attachmentData?.asString
@@ -520,14 +520,14 @@ class ChatLogItem {
         val json = JSONObject(str)
         // Each branch below reads required keys with getString or getJSONArray, which throw
         // JSONException when a key is absent.
-        val type = Usermsgattachmenttype.safeValueOf(json.getString(Constant.attachmentType))
+        val type = Usermsgattachmenttype.safeValueOf(json.getString(Constant.TYPE))
 
         if (Usermsgattachmenttype.AUDIO == type) {
             this.viewType = if (out) 2 else 12
             this.audioUrl = JsonUtil.getStringOrEmpty(json, Const.AUDIO_URL)
             this.thumbUrl = JsonUtil.getStringOrEmpty(json, Const.THUMB_URL)
             this.mediaUrl = JsonUtil.getStringOrEmpty(json, Const.WAVE_DATA)
-            this.waveData = WaveData.fromString(mediaUrl)
+            this.waveData = WaveData.decode(mediaUrl)
 
             if (this.audioUrl != null) {
                 duration = DataUtil.parseDurationMillis(this.audioUrl!!)
@@ -581,7 +581,7 @@ class ChatLogItem {
             val texts = ArrayList<UsermsgattachmentCorrect1Item>()
             this.correction = UsermsgattachmentCorrect1(texts, type, comment)
 
-            val corrections = json.getString(Constant.corrections)
+            val corrections = json.getString(Constant.TEXT)
             val items = JSONArray(corrections)
 
             val indexes: MutableList<Int> = ArrayList()
@@ -596,7 +596,7 @@ class ChatLogItem {
                 }
 
                 // The remote flag is read for every item; only the value 1 enables two-step mode.
-                val newMode = remoteConfigHelper.getMsgTwostepCorrection() == 1L
+                val newMode = remoteConfigHelper.msgTwostepCorrection == 1L
                 val part = CorrectionHelper(textHelper, item!!, newMode)
                 part.initialize()
                 parts.add(part)
@@ -627,7 +627,7 @@ class ChatLogItem {
             this.correction = UsermsgattachmentCorrect1(texts, type, comment)
             // A comment attachment carries a single text with no correction, held as one item
             // whose second value is null.
-            val correction = json.getJSONObject(Const.TEXT).getString(Constant.text)
+            val correction = json.getJSONObject(Const.TEXT).getString(Constant.CONTENT)
             val item = UsermsgattachmentCorrect1Item(correction, null)
             this.correction!!.text = this.correction!!.text + item
         } else if (Usermsgattachmenttype.PARTYINVITE == type) {

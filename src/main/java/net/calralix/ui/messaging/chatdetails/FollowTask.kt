@@ -7,7 +7,7 @@ import net.calralix.api.backend.model.ChatOpponentDetailedcontact
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.error.ErrorHandler
 
-private class FollowTask(
+internal class FollowTask(
     private val fragment: AbstractChatDetailFragment,
     private val userIds: ArrayList<Long>,
     private val contact: ChatOpponentDetailedcontact
@@ -18,11 +18,11 @@ private class FollowTask(
      */
     suspend fun CoroutineScope.execute() {
         try {
-            fragment.apiClient.unfollowUsers(userIds)
+            fragment.apiClient.usersUnfollow(userIds)
             launch(Dispatchers.Main) {
                 // Local state changes only after unfollowUsers returns without throwing.
-                contact.details.followed = false;
-                fragment.eventsViewModel.onUserUnfollowed(contact.entity.entityId)
+                contact.details.isFollowed = false;
+                fragment.eventsViewModel.acknowledgeEvent(contact.entity.entityId)
                 Events.sendCategoryActionWithPartner(
                     "Follow",
                     "UnfollowFromMsg",

@@ -97,7 +97,7 @@ class TtsDialog : Hilt_TtsDialog(), View.OnClickListener {
             val speed = if (slowSpeed) 0.75f else 1f
             it.speak(locale, phrase, speed, { utteranceId ->
                 binding?.text?.post {
-                    binding?.progress?.visibility = View.VISIBLE
+                    binding?.loading?.visibility = View.VISIBLE
                 }
             }, { utteranceId, start, end, frame ->
                 binding?.text?.post {
@@ -121,18 +121,18 @@ class TtsDialog : Hilt_TtsDialog(), View.OnClickListener {
                     // On completion, the positions reset to 0, so the next play starts again from
                     // the beginning.
                     resetSpeech()
-                    binding?.progress?.visibility = View.GONE
+                    binding?.loading?.visibility = View.GONE
                     viewModel.updateItem(CheckListItemType.SPOKE_MESSAGE)
                 }
             }, { utteranceId ->
                 binding?.root?.post {
                     binding?.actionPlay?.setImageResource(R.drawable.tt_dialog_pause)
-                    binding?.progress?.visibility = View.GONE
+                    binding?.loading?.visibility = View.GONE
                 }
             }, { utteranceId ->
                 binding?.root?.post {
                     binding?.actionPlay?.setImageResource(R.drawable.tt_dialog_play)
-                    binding?.progress?.visibility = View.GONE
+                    binding?.loading?.visibility = View.GONE
                 }
             })
         }

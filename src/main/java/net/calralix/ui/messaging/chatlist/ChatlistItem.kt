@@ -86,7 +86,7 @@ class ChatlistItem {
         val flow = chatOpponent.meta.flow
         // Any null along this chain falls to the last branch: isFromUser is cleared and the self
         // name is still run through TextUtil.b.
-        val metaDatatype = chatOpponent.meta.self.asJsonObject?.get(Const.MESSAGE_TYPE)?.asString
+        val metaDatatype = chatOpponent.meta.self.asJsonObject?.get(Const.MESSAGE_TAG)?.asString
         // Attachment messages: plainText is matched against the attachment type names, and UNKNOWN
         // flow takes the incoming string.
         if ("inc_messaging_usermsgwdata" == metaDatatype || "inc_messaging_usermsgwdata1" == metaDatatype) {

@@ -43,6 +43,7 @@ import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.ShortcutsUseCase
 import net.calralix.coreui_new.mappers.ShortcutsHelper
 import net.calralix.ext.mqtt.PrivateChatMqttService
+import net.calralix.ext.mqtt.RealtimeHandler
 import net.calralix.ext.mqtt.models.RealtimeMessage
 import net.calralix.ext.mqtt.models.RealtimeMsgStatus
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
@@ -127,7 +128,7 @@ class ChatlistViewModel(
             }
             .launchIn(viewModelScope + Dispatchers.IO)
 
-        realtimeService.messageHandler.messages
+        (realtimeService.mqttCallback as RealtimeHandler).messages
             .onEach { message ->
                 if (message.sender != null && message.id != null) {
                     // Messages without a sender or id are ignored.

@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.chatlist;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ChatlistViewModel_HiltModules {
   private ChatlistViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ChatlistViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ChatlistViewModel chatlistViewModel);
+    public abstract ViewModel binds(ChatlistViewModel chatlistViewModel);
   }
 
   public static final class KeyModule {

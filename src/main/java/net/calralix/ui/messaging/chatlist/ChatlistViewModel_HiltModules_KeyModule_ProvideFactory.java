@@ -1,7 +1,7 @@
 package net.calralix.ui.messaging.chatlist;
 
 import dagger.internal.Factory;
-import unnamed.ProvidesPreconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is enough, and create() always returns that same one.
@@ -21,7 +21,7 @@ public final class ChatlistViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Throws at once if the key method returns null, instead of passing null on.
-    return ProvidesPreconditions.checkNotNullFromProvides(ChatlistViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatlistViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,6 @@ import net.calralix.core_new.usecases.RealtimeServicesUseCase
 import net.calralix.coreui_new.helpers.AdsHelper
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
-import net.calralix.ui.MainActivity
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.main.LiftOnScrollUtil
 import net.calralix.ui.main.MainActivityActionable
@@ -36,6 +35,7 @@ import net.calralix.ui.view.dialog.MenuDialogFragment
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
+import net.calralix.util.ShortcutHelper
 import net.calralix.databinding.MessageListFragmentBinding
 import net.calralix.R
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +57,9 @@ class MessageListFragment : Hilt_MessageListFragment() {
 
     @Inject
     lateinit var realtimeServicesUseCase: RealtimeServicesUseCase
+
+    @Inject
+    lateinit var shortcutHelper: ShortcutHelper
 
     private var tabLayoutProvider: (() -> TabLayout?)? = null
     /**
@@ -181,7 +184,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         context?.let {
             val popup = ChatlistFilterPopup(this, it)
             popup.setOnDismissListener { dismissFilterPopup() }
-            (activity as? MainActivity)?.toolbarBinding()?.filterButton?.let {
+            view?.let {
                 popup.show(chatlistViewModel.filterFlag, it) { filter ->
                     lifecycleScope.launch(Dispatchers.Default) {
                         chatlistViewModel.setFilterFlag(filter)
@@ -281,9 +284,9 @@ class MessageListFragment : Hilt_MessageListFragment() {
 
     private fun updateFilterState(filterFlag: ChatlistFlag?) {
         // The filter indicator is active whenever any flag is set; null means no filter.
-        when (val activity = activity) {
-            is MainActivity -> activity.setFilterActive(filterFlag != null)
-        }
+        // The main screen (Compose) has no toolbar filter mark; the list's filter row
+        // (FilterHolder) shows the active flag.
+        Logging.log("Chatlist: filter active %s", filterFlag != null)
     }
 
     private fun deleteMessage(item: ChatlistItem) {

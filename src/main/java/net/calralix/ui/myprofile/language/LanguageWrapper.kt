@@ -213,7 +213,7 @@ open class LanguageWrapper {
 
         fun gsonFromArray(list: ArrayList<LanguageWrapper>?): String {
             // A null or empty list returns "[]" without calling JsonUtil.
-            if (DataUtil.isEmpty(list)) {
+            if (!DataUtil.hasData(list)) {
                 return "[]"
             }
             return JsonUtil.from(list)
@@ -238,7 +238,7 @@ open class LanguageWrapper {
         fun getLanguageName(code: String?): String? {
             // Hyphens become underscores to form the resource name, so "zh-hant" looks up
             // "lang_zh_hant". A null code looks up "lang_null".
-            return ResourceUtil.getStringByName(TandemApp.get(), "lang_" + code?.replace("-", "_"))
+            return ResourceUtil.getTranslatedString(TandemApp.get(), "lang_" + code?.replace("-", "_"), null)
         }
 
         fun getLanguageName(code: String?, def: String): String {

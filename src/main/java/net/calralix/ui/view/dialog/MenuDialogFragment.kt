@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.FragmentUtil
 
-import unnamed.ClickCallback
+import net.calralix.composables.ClickCallback
 import net.calralix.R
 
-class MenuDialogFragment : BaseFragment2() {
+class MenuDialogFragment : DialogFragment() {
 
     var recyclerView: RecyclerView? = null
     private var adapter: MenuAdapter? = null
@@ -97,7 +97,7 @@ class MenuDialogFragment : BaseFragment2() {
 
     inner class MenuHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
 
-        val titleView: TextView = v.findViewById(R.id.text)
+        val titleView: TextView = v.findViewById<TextView>(R.id.text)!!
 
         init {
             v.setOnClickListener(this)
@@ -109,7 +109,7 @@ class MenuDialogFragment : BaseFragment2() {
 
         override fun onClick(v: View) {
             // A position outside the list runs no action. The dialog is dismissed either way.
-            adapter?.items?.getOrNull(o())?.action?.invoke()
+            adapter?.items?.getOrNull(bindingAdapterPosition)?.action?.invoke()
             FragmentUtil.dismissDialogFragment(this@MenuDialogFragment)
         }
     }

@@ -115,7 +115,7 @@ class FirebaseRoomService(
      * getRoomInfoStateFlow therefore only sees room states emitted after collection starts.
      */
     private val roomFlow = MutableSharedFlow<ResultState<Room>>()
-    val roleRequestedFlow = MutableSharedFlow<RoomRoleRequested?>()
+    internal val roleRequestedFlow = MutableSharedFlow<RoomRoleRequested?>()
     /**
      * Replay of 1 gives late collectors the latest holder. The same mutable dataHolder instance is
      * emitted again after each change. A SharedFlow delivers every emit, while a StateFlow would
@@ -127,7 +127,7 @@ class FirebaseRoomService(
     private val usersFlow = MutableSharedFlow<ResultState<RoomMembers>>()
     var stats: RoomStats = RoomStats()
 
-    val localMemberFlow: MutableStateFlow<LocalMember>
+    internal val localMemberFlow: MutableStateFlow<LocalMember>
 
     init {
         // A missing session gives userId 0, which loadRoomData treats as not ready.
@@ -142,14 +142,14 @@ class FirebaseRoomService(
                     "",
                     RoomRole.audience,
                     isHandRaised = false,
-                    isPro = me?.isPro() ?: false
+                    isPro = me?.isPro ?: false
                 )
             )
 
         coroutineScope.launch(coroutineDispatcher) {
             globalUseCase.refreshProfile().collect { profile ->
-                localMemberFlow.update { member ->
-                    member.copy(isPro = profile?.isPro() ?: false)
+                if (profile is ResultState.Success) localMemberFlow.update { member ->
+                    member.copy(isPro = profile.data.isPro)
                 }
             }
         }
@@ -651,9 +651,9 @@ class FirebaseRoomService(
             // The timestamp uses estimated server time, so it is comparable with values written by
             // other clients.
             val info = RoomUsersInfo(
-                timeStamp = estimatedServerTimeMs(),
+                timestamp = estimatedServerTimeMs(),
                 name = userProfile.firstName,
-                profilePic = userProfile.profilePic?.url170x170 ?: "",
+                profileUrl = userProfile.profilePic?.url170x170 ?: "",
                 tandemId = userId
             )
             try {
@@ -970,12 +970,8 @@ class FirebaseRoomService(
                 .child("usersLastUpdate")
                 .child(userId)
                 .setValue(timeStamp)
-            task.observeCompletion(configHelper.isDebugBuild()) {
+            task.observeCompletion(configHelper.isDebugBuild()) { _, _ ->
                 onUpdated?.invoke()
-
-                updateLocalMember { member ->
-                    member.copy(updatedAt = timeStamp)
-                }
             }
         } catch (e: Exception) {
             analyticsEventHelper.errorFb("WrtUsersLastUpdate", e)
@@ -1001,7 +997,7 @@ class FirebaseRoomService(
         if (task.isSuccessful) {
             emit(ResultState.Success(Unit))
         } else {
-            emit(ResultState.Error(task.exception))
+            emit(ResultState.Error(task.exception, null))
         }
     }
 
@@ -1025,12 +1021,12 @@ class FirebaseRoomService(
         if (task.isSuccessful) {
             emit(ResultState.Success(Unit))
         } else {
-            emit(ResultState.Error(task.exception))
+            emit(ResultState.Error(task.exception, null))
         }
     }
 
     override fun allowInvite() = updatePrivateProps(
-        PrivateInfo(invited = true)
+        PrivateInfo(isAllowedInvite = true)
     )
 
     override fun becomeAudience() {
@@ -1100,10 +1096,14 @@ class FirebaseRoomService(
                                 privateInfo = dataHolderFlow.privateInfo
                             ),
                             isLastHostUnreachable = dataHolderFlow.isLastHostUnreachable,
-                            defaultRecordingSignalVolume = roomConfigHelper.defaultRecordingSignalVolume,
-                            defaultPlaybackSignalVolume = roomConfigHelper.defaultPlaybackSignalVolume,
-                            serverTimeOffsetInMillis = getServerTimeOffset(),
-                            partyTimeLimitState = PartyTimeLimitState.Allow
+                            recordingSignalVolume = roomConfigHelper.defaultRecordingSignalVolume,
+                            playbackSignalVolume = roomConfigHelper.defaultPlaybackSignalVolume,
+                            serverTimeOffset = serverTimeOffset,
+                            isFirstVisible = true,
+                            isPromotedComponentVisible = false,
+                            isClosing = false,
+                            isLeaved = false,
+                            timeLimit = PartyTimeLimitState.Allow
                         )
                         ResultState.Success(model)
                     }
@@ -1256,9 +1256,7 @@ class FirebaseRoomService(
     }
 
     override fun updateAgoraMyUser(agoraLocalUser: AgoraLocalUser) {
-        updateLocalMember {
-            it.copy(agoraUser = agoraLocalUser)
-        }
+        updateLocalMember(AgoraMyUserUpdate(agoraLocalUser))
     }
 
     override fun updateIsHandRaised() {

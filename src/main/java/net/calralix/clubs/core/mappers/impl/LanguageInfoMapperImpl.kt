@@ -5,6 +5,7 @@ import net.calralix.clubs.core.mappers.LanguageInfoMapper
 import net.calralix.clubs.core.models.LanguageInfo
 import net.calralix.clubs.core.models.LanguagePickerInfo
 import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.util.LanguageUtil
 
 class LanguageInfoMapperImpl(
     val context: Context,
@@ -29,7 +30,7 @@ class LanguageInfoMapperImpl(
             code = languageCode,
             name = languagesHelper.getLanguageName(languageCode),
             localizedName = languagesHelper.getLanguageName(languageCode),
-            icon = languagesHelper.getFlagBigResFromCode(context, languageCode)
+            icon = LanguageUtil.getFlagBigResFromCode(context, languageCode)
         )
     }
 }

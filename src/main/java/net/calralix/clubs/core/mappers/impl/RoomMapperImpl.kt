@@ -69,7 +69,6 @@ class RoomMapperImpl(
                 hosts = roomHosts,
                 speakerCount = hosts,
                 listenerCount = usersCount - hosts,
-                myParty = true,
                 type = mapRoomTypeToPartyType(before.partyType),
                 reportedBy = before.reportedBy
             )

@@ -31,8 +31,8 @@ class GoogleSheetsRepoImpl(
         val url = data.mapIndexed { index, item ->
             "c${index + 1}=${URLEncoder.encode(item, "utf-8")}"
         }.joinToString("&")
-        val os = if (configHelper.isDebugBuild) "Dev" else "Live"
-        val scriptUrl = if (configHelper.isDebugBuild)
+        val os = if (configHelper.isDebugBuild()) "Dev" else "Live"
+        val scriptUrl = if (configHelper.isDebugBuild())
             "https://script.google.com/macros/s/DEV_SCRIPT_ID/exec"
         else
             "https://script.google.com/macros/s/LIVE_SCRIPT_ID/exec"
@@ -63,7 +63,7 @@ class GoogleSheetsRepoImpl(
         isBadDesc: Boolean,
         roomLanguages: List<String>,
     ) {
-        val sessionState = sessionStore.stateFlow.first()
+        val sessionState = sessionStore.getStateFlow().first()
         return postGoggleSheet(
             TAB_BADWORDS, listOf(
                 OS,
@@ -143,7 +143,7 @@ class GoogleSheetsRepoImpl(
     }
 
     override suspend fun sendRoomReport(roomId: String, hostUserId: Long?, metaData: RoomMetaData) {
-        val sessionState = sessionStore.stateFlow.first()
+        val sessionState = sessionStore.getStateFlow().first()
         return postGoggleSheet(
             TAB_ROOM_REPORT, listOf(
                 OS,

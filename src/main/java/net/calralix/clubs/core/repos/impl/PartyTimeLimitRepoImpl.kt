@@ -54,8 +54,8 @@ class PartyTimeLimitRepoImpl(
     private suspend fun checkAndSave() {
         val config = clubsStore.config.first()
         val storedTimeLimit = config.timeLimit
-        val today = dateTimeHelper.todayAsString()
-        val now = dateTimeHelper.currentTimeInMillis()
+        val today = dateTimeHelper.getNowFormatted()
+        val now = dateTimeHelper.getNowEpochSeconds()
         // Seconds since tickerTime, which join() sets and each save moves forward. For example,
         // tickerTime 10:00:00 and now 10:05:30 adds 330 s.
         val diff = (now - tickerTime) / 1000L
@@ -68,7 +68,7 @@ class PartyTimeLimitRepoImpl(
         } else {
             storedTimeLimit.copy(totalTimeInSec = storedTimeLimit.totalTimeInSec + diff)
         }
-        clubsStore.save(config = config.copy(timeLimit = timeLimit))
+        clubsStore.save(config.copy(timeLimit = timeLimit))
         // Moving tickerTime to now means the next save adds only the time since this one, so no
         // second is counted twice.
         tickerTime = now
@@ -83,16 +83,16 @@ class PartyTimeLimitRepoImpl(
             if (needToTellBackend) {
                 // we only notify the backend about reached time limit once
                 Events.e(
-                    target = "Clb",
-                    eventcode = "PartyTimeLimit_${timeLimitInMinutes}_Show",
+                    "Clb",
+                    "PartyTimeLimit_${timeLimitInMinutes}_Show",
                 )
 
                 // With no session or no user id, 0 is sent.
                 val userId = sessionUseCase.stateFlow.firstOrNull()?.userId ?: 0L
-                val yyMMdd = dateTimeHelper.timeInMillis2UtcDate(dateTimeHelper.currentTimeInMillis())
+                val yyMMdd = dateTimeHelper.formatTimestampShort(dateTimeHelper.getNowEpochSeconds())
                 backendApiClient.setPartyTimeLimit(
                     userId = userId,
-                    date = yyMMdd,
+                    deviceTime = yyMMdd,
                 )
             }
 
@@ -129,7 +129,7 @@ class PartyTimeLimitRepoImpl(
 
         val timeLimit = clubsStore.config.first().timeLimit
 
-        val today = dateTimeHelper.todayAsString()
+        val today = dateTimeHelper.getNowFormatted()
         // A stored date other than today means nothing has been used today.
         val canJoin0 = if (timeLimit.date != today) true else if (timeLimit.totalTimeInSec < timeLimitInMinutes * 60) true else false
 
@@ -142,7 +142,7 @@ class PartyTimeLimitRepoImpl(
             val userId = sessionUseCase.stateFlow.first().userId ?: 0L
             val apiResult = backendApiClient.getPartyTimeLimit(userId)
 
-            if (apiResult.isSuccess) apiResult.orNull?.canParty else null
+            if (apiResult.isSuccess) apiResult.getOrNull()?.canParty else null
         } ?: true
 
         return PartyTimeLimitCheckResult(canJoin, timeLimitInMinutes)
@@ -174,7 +174,7 @@ class PartyTimeLimitRepoImpl(
         val storedTimeLimit = clubsStore.config.first().timeLimit
         val timeLimitInSeconds = remoteConfigHelper.clubsPartyTimeLimitLimit * 60
 
-        val today = dateTimeHelper.todayAsString()
+        val today = dateTimeHelper.getNowFormatted()
         val timeLimit = if (storedTimeLimit.date != today) {
             // a new day
             RoomStoredTimeLimit(today, totalTimeInSec = 0L)
@@ -186,7 +186,7 @@ class PartyTimeLimitRepoImpl(
         // once.
         val maxTimeForThisSession = (timeLimitInSeconds - timeLimit.totalTimeInSec).coerceAtLeast(0L)
 
-        tickerTime = dateTimeHelper.currentTimeInMillis()
+        tickerTime = dateTimeHelper.getNowEpochSeconds()
         // Stopping older timers keeps a repeated join from leaving extra saves running.
         cancelJobs()
 
@@ -213,7 +213,7 @@ class PartyTimeLimitRepoImpl(
      */
     override suspend fun signout() {
         val config = clubsStore.config.first()
-        clubsStore.save(config = config.copy(timeLimit = RoomStoredTimeLimit(dateTimeHelper.todayAsString(), totalTimeInSec = 0L)))
+        clubsStore.save(config.copy(timeLimit = RoomStoredTimeLimit(dateTimeHelper.getNowFormatted(), totalTimeInSec = 0L)))
         dataFlow.emit(PartyTimeLimitState.Allow)
     }
 

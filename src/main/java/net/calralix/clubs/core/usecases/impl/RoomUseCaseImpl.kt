@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import net.calralix.BuildConfig
 import net.calralix.api.ApiException
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.isBanned
@@ -742,7 +743,7 @@ class RoomUseCaseImpl(
         val rtcToken = getRtcToken(role = localMember.role) ?: return
         // Agora is initialized only after a token is obtained, and before the join request that
         // uses it.
-        val config = AgoraConfig.partiesConfig(configHelper.partiesAgoraAppId)
+        val config = AgoraConfig.partiesConfig(BuildConfig.AgoraPartiesAppId)
         agoraService.initialize(config)
 
         val request = AgoraActionRequest.JoinChannel(
@@ -773,7 +774,7 @@ class RoomUseCaseImpl(
                 analyticsEventHelper.send("JoinFeatured")
             }
         }
-        servicesHelper.startPartyService()
+        servicesHelper.resumeServices()
         partyTimeLimitUseCase.join()
     }
 

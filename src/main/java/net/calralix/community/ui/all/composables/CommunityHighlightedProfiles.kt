@@ -40,16 +40,19 @@ import net.calralix.community.core.enums.HighlightedLearnersState
 import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.community.core.models.CommunityCard
 import net.calralix.community.core.models.HighlightedLearner
-import net.calralix.community.ui.composables.UserLanguages
+import net.calralix.community.ui.composables.UserLearningLanguages
+import net.calralix.community.ui.composables.UserNativeSpeakingLanguages
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
+import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.bodies.BodySmallHighlightedText
 import net.calralix.composables.texts.bodies.LabelLargeText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.MyProfile
-import unnamed.Language
+import net.calralix.core_new.models.Language
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * A horizontal strip of highlighted learners. It optionally starts with the viewer's own card,
@@ -85,9 +88,9 @@ fun CommunityHighlightedProfiles(
                 profile?.let {
                     SelfHighlightedProfile(
                         isDark = isDarkTheme,
-                        pictureUrl = it.pictureUrl,
+                        pictureUrl = it.profilePic?.url170x170,
                         name = it.firstName,
-                        showRemove = data.canSetVisibility,
+                        showRemove = data.state != HighlightedLearnersState.SELF_HIDDEN,
                         onRemoveSelfProfile = onRemoveSelfProfile,
                         onSelfProfileClick = onSelfProfileClick,
                         onTryProClick = onTryProClick,
@@ -106,21 +109,21 @@ fun CommunityHighlightedProfiles(
                     }
                     .horizontalScroll(rememberScrollState())
             ) {
-                data.list.forEachIndexed { index, user ->
+                data.learners.forEachIndexed { index, user ->
 
-                    val prev = data.list.getOrNull(index - 1)
-                    val next = data.list.getOrNull(index + 1)
+                    val prev = data.learners.getOrNull(index - 1)
+                    val next = data.learners.getOrNull(index + 1)
 
                     // Hides the viewer's own entry from the list. With no profile, an entry is
                     // skipped only if its userId is also null.
-                    if (user.userId != profile?.userId)
+                    if (user.pictureUrl != profile?.profilePic?.url170x170) // MyProfile carries no user id; picture URLs are per user
                     // The fluent language is picked against the previous entry's fluent languages,
                     // and the practicing one against the next entry's practicing languages.
                     UserHighlightedProfile(
                         isPro = isPro,
                         learner = user,
-                        fluent = userLanguagesHelper.getLanguage(user.fluentLanguages, prev?.fluentLanguages),
-                        practicing = userLanguagesHelper.getLanguage(user.practicingLanguages, next?.practicingLanguages),
+                        fluent = (profile?.languagesPracticing ?: emptyList()).toImmutableList(),
+                        practicing = (profile?.languagesFluent ?: emptyList()).toImmutableList(),
                         userLanguagesHelper = userLanguagesHelper,
                         onProbieUserClick = onProbieUserClick,
                     )
@@ -282,7 +285,7 @@ private fun SelfHighlightedProfile(
             colors.onHighlight,
         )
 
-        BodyMediumLightTextClickable(
+        BodyMediumLightText(
             text = stringResource(R.string.highlighted_profiles_self_description),
             modifier = Modifier
                 .constrainAs(description) {
@@ -309,7 +312,7 @@ private fun SelfHighlightedProfile(
                 .testTag("tryTandemProButton"),
             colors.onHighlight,
             colors.highlightButtonContent,
-            sizeVariant = SizeVariant.SMALL,
+            variant = SizeVariant.SMALL,
         )
     }
 }
@@ -322,8 +325,8 @@ private fun SelfHighlightedProfile(
 private fun UserHighlightedProfile(
     isPro: Boolean,
     learner: HighlightedLearner,
-    fluent: Language?,
-    practicing: Language?,
+    fluent: ImmutableList<Language>,
+    practicing: ImmutableList<Language>,
     userLanguagesHelper: UserLanguagesHelper,
     onProbieUserClick: (HighlightedLearner) -> Unit,
     modifier: Modifier = Modifier,
@@ -407,7 +410,7 @@ private fun UserHighlightedProfile(
             colors.textPrimary,
         )
 
-        BodyMediumLightTextClickable(
+        BodyMediumLightText(
             text = learner.topicText,
             modifier = Modifier
                 .testTag("userTopicText")
@@ -434,7 +437,7 @@ private fun UserHighlightedProfile(
         ) {
             // This chip is built from learner.fluent, learner.native and the fluent language
             // picked for this entry.
-            UserLanguages(
+            UserNativeSpeakingLanguages(
                 learner.fluent,
                 learner.native,
                 fluent,
@@ -447,7 +450,7 @@ private fun UserHighlightedProfile(
             )
             // The start padding is applied before the border, so the 0.5-unit gap falls outside
             // this chip's outline and separates it from the first chip.
-            UserLanguages(
+            UserLearningLanguages(
                 learner.practicing,
                 practicing,
                 userLanguagesHelper,

@@ -37,12 +37,12 @@ import net.calralix.community.core.models.CommunityRecommendedPartner
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
-import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
+import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.bodies.FinePrintRegularText
 import net.calralix.composables.texts.bodies.LabelLargeText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.rememberImagePainter
-import net.calralix.coreui_new.composables.languageIcon
+import net.calralix.coreui_new.composables.LanguageIcon
 
 @Composable
 fun CommunityRecommendedPartners(
@@ -229,8 +229,8 @@ fun RecommendedPartner(
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    languageIcon(
-                        languageLevel = langLevel,
+                    LanguageIcon(
+                        idRes = langLevel,
                         modifier = Modifier
                             .padding(
                                 end = TandemTheme.grid.scaled(0.25f)
@@ -239,7 +239,7 @@ fun RecommendedPartner(
                             .testTag("languageFlagIcon")
                     )
                     FinePrintRegularText(
-                        text = nativeTitle,
+                        text = stringResource(nativeTitle),
                         modifier = Modifier.padding(
                             start = TandemTheme.grid.units(1)
                         ),
@@ -260,8 +260,8 @@ fun RecommendedPartner(
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    languageIcon(
-                        languageLevel = langLevelpctc,
+                    LanguageIcon(
+                        idRes = langLevelpctc,
                         modifier = Modifier
                             .padding(
                                 end = TandemTheme.grid.scaled(0.25f)
@@ -270,7 +270,7 @@ fun RecommendedPartner(
                             .testTag("languageFlagIcon")
                     )
                     FinePrintRegularText(
-                        text = R.string.practicing_title,
+                        text = stringResource(R.string.practicing_title),
                         modifier = Modifier.padding(
                             start = TandemTheme.grid.units(1)
                         )
@@ -288,7 +288,7 @@ fun RecommendedPartner(
             else it
         }
 
-        BodyMediumLightTextClickable(
+        BodyMediumLightText(
             text = topicText,
             modifier = Modifier.testTag("userTopicText").padding(
                 start = TandemTheme.grid.units(2),
@@ -302,7 +302,7 @@ fun RecommendedPartner(
         )
 
         SolidButton(
-            text = R.string.send_message,
+            resId = R.string.send_message,
             onClick = {
                 onMessage(partner)
             },
@@ -314,7 +314,7 @@ fun RecommendedPartner(
                     bottom = TandemTheme.grid.scaled(0.75f),
                 )
                 .fillMaxWidth(),
-            size = SizeVariant.SMALL
+            variant = SizeVariant.SMALL
         )
     }
 }

@@ -174,7 +174,7 @@ object CommunitySpansUtil {
         var remainingMyLanguages = if (Streammatch.NONPERFECT1 == streamMatch) {
             LanguageUtil.wrapLanguages(userLangPracticing)
         } else {
-            LanguageUtil.wrapFluentLanguages(userLangFluent)
+            LanguageUtil.wrapLanguages(userLangFluent)
         }
 
         val totalPracticing = membersLanguagesPracticing.size

@@ -10,63 +10,36 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import net.calralix.core_new.parsers.JsonParser
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
-import unnamed.ActivityComponent
-import unnamed.BaseTandemActivity
-import unnamed.CitySelectionActivityInjector
-import unnamed.CitySelectionFragment
-import unnamed.CommunityComposables
-import unnamed.ProfileAdsViewModel
-import unnamed.TextInputListener
-import unnamed.UiUtils
+import net.calralix.community.ui.filters.fragments.CitySelectionFragment
+import net.calralix.coreui_new.viewmodels.GlobalViewModel
+import net.calralix.util.FragmentUtil
+import net.calralix.util.decorateSearchView
 
-class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
+class CitySelectionActivity : Hilt_CitySelectionActivity(), SearchView.OnQueryTextListener {
 
-    /**
-     * Keeps inject from reassigning the fields if it runs more than once.
-     */
-    private var injected = false
-
-    internal lateinit var globalViewModel: ProfileAdsViewModel
+    lateinit var globalViewModel: GlobalViewModel
     private lateinit var fragment: CitySelectionFragment
     private var searchView: SearchView? = null
-
-    init {
-        // Injects the dependencies as soon as a context is available.
-        addOnContextAvailableListener { inject() }
-    }
 
     /**
      * fragment is lateinit, so these callbacks assume onCreate has already assigned it.
      */
-    override fun onTextChanged(newText: String) {
-        fragment.viewModel.searchQuery.update(newText)
+    override fun onQueryTextChange(newText: String?): Boolean {
+        fragment.applyQuery(newText.orEmpty(), false)
+        return true
     }
 
     /**
      * Submitting also calls onInputChange; typing only updates the query.
      */
-    override fun onTextSubmitted(query: String) {
-        val viewModel = fragment.viewModel
-        viewModel.searchQuery.update(query)
-        viewModel.onInputChange(query)
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        fragment.applyQuery(query.orEmpty(), true)
+        return true
     }
 
-    override fun inject() {
-        if (!injected) {
-            injected = true
-            val activityComponent =
-                (generatedComponent() as CitySelectionActivityInjector) as ActivityComponent
-            permHelper = activityComponent.permHelperProvider.get()
-            navigationHelper = activityComponent.navigationHelper()
-            bottomSheetHelper = activityComponent.bottomSheetHelper()
-            val appComponent = activityComponent.singletonComponent
-            liveViewModel = appComponent.liveViewModelProvider.get()
-            toastsHelper = activityComponent.toastsHelperProvider.get()
-            deviceHelper = appComponent.deviceHelperProvider.get()
-            debugModeUseCase = appComponent.debugModeUseCaseProvider.get()
-            eventsViewModel = appComponent.eventsViewModelProvider.get()
-            globalViewModel = appComponent.profileAdsViewModelProvider.get()
-        }
+    /** Called by the fragment when it starts with no selected location: opens the search field. */
+    fun onEmptySelection() {
+        searchView?.isIconified = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +54,7 @@ class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
         fragment = CitySelectionFragment()
         // Intent extras pass through unchanged as the fragment's arguments.
         fragment.arguments = bundle
-        CommunityComposables.addFragmentSafely(
+        FragmentUtil.addFragment(
             supportFragmentManager,
             R.id.container,
             fragment,
@@ -89,7 +62,7 @@ class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
         )
 
         // Any state change rebuilds the menu, so onPrepareOptionsMenu checks the pro flag again.
-        globalViewModel.stateFlow().observe(this) {
+        globalViewModel.myProfileData.observe(this) {
             invalidateOptionsMenu()
         }
     }
@@ -105,7 +78,7 @@ class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
             // Returning true consumes the close event, so the default close handling does not run.
             this?.setOnCloseListener { true }
             this?.setOnSearchClickListener { }
-            this?.let { UiUtils.styleSearchView(it) }
+            this?.decorateSearchView(false)
         }
         return true
     }
@@ -114,8 +87,8 @@ class CitySelectionActivity : BaseTandemActivity(), TextInputListener {
         val searchItem = menu.findItem(R.id.action_search)
         // The search item is shown only for pro profiles; with no profile loaded, it keeps its
         // inflated visibility.
-        if (searchItem != null && globalViewModel.profile != null) {
-            searchItem.isVisible = globalViewModel.profile!!.isPro
+        if (searchItem != null && globalViewModel.myProfile != null) {
+            searchItem.isVisible = globalViewModel.myProfile!!.isPro
         }
         return super.onPrepareOptionsMenu(menu)
     }

@@ -13,21 +13,20 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import net.calralix.core_new.parsers.JsonParser
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersCountryCode
-import unnamed.BaseTandemActivity
-import unnamed.CommunityComposables
-import unnamed.CountrySelectionFragment
-import unnamed.MetadataSource
-import unnamed.ToolbarLayoutBinding
-import unnamed.UiUtils
+import net.calralix.ui.core.BaseActivity
+import net.calralix.util.FragmentUtil
+import net.calralix.community.ui.filters.fragments.CountrySelectionFragment
+import net.calralix.databinding.ToolbarLayoutBinding
+import net.calralix.util.decorateSearchView
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 import androidx.core.view.WindowCompat
-import unnamed.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
-class CountrySelectionActivity : BaseTandemActivity() {
+class CountrySelectionActivity : BaseActivity() {
 
     private lateinit var fragment: CountrySelectionFragment
-    private lateinit var binding: MetadataSource
+    private var binding: ToolbarLayoutBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,12 +44,12 @@ class CountrySelectionActivity : BaseTandemActivity() {
                 val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
                 // The cast assumes the inflated layout root is a CoordinatorLayout.
                 val root = view as CoordinatorLayout
-                binding = MetadataSource(root, container, toolbarBinding)
+                binding = toolbarBinding
                 setContentView(root)
 
                 // Padding follows the system bar insets; the insets are returned unchanged so
                 // other views still receive them.
-                ViewCompat.setOnApplyWindowInsetsListener(binding.container as FrameLayout) { v, insets ->
+                ViewCompat.setOnApplyWindowInsetsListener(container) { v, insets ->
                     val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                     v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                     insets
@@ -62,7 +61,7 @@ class CountrySelectionActivity : BaseTandemActivity() {
                 val bundle = intent.extras
                 fragment = CountrySelectionFragment()
                 fragment.arguments = bundle
-                CommunityComposables.addFragmentSafely(
+                FragmentUtil.addFragment(
                     supportFragmentManager,
                     R.id.container,
                     fragment,
@@ -91,7 +90,7 @@ class CountrySelectionActivity : BaseTandemActivity() {
 
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // A null query is passed to the view model as an empty string.
-                    fragment.viewModel.onSearchQueryChange(newText.orEmpty())
+                    fragment.filterCountries(newText.orEmpty())
                     return true
                 }
             })
@@ -102,7 +101,7 @@ class CountrySelectionActivity : BaseTandemActivity() {
 
             }
 
-            this?.let { UiUtils.styleSearchView(it) }
+            this?.decorateSearchView(false)
         }
 
         return true

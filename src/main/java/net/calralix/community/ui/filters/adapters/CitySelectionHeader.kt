@@ -7,17 +7,15 @@ import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
  * Carries an empty location only so it can sit in geoData; type 1 selects the header layout.
  */
 internal class CitySelectionHeader : CitySelectionItem(
-    geoItem = CommunityFiltersGeoLocation(
-        name = "",
-        id = "",
-        coordinates = arrayListOf(),
+    location = CommunityFiltersGeoLocation(
+        cityName = "",
+        country = "",
+        ids = emptyList(),
         longitude = 0f,
         latitude = 0f,
-        type = "",
+        areaName = null,
     ),
     isSelected = false,
 ) {
-    override fun getType(): Int {
-        return 1
-    }
+    override val type: Int = 1
 }

@@ -15,7 +15,7 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguage
-import unnamed.BarFilterLanguageItemBinding
+import net.calralix.community.ui.databinding.CommunityFiltersLanguageItemBinding
 
 /**
  * One row per language practiced in the profile, sorted by display name; existing filter settings
@@ -44,7 +44,7 @@ class LanguageAdapter(
                         name = it.name,
                         id = it.id,
                         isoName = it.isoName,
-                        levelPractices =
+                        level =
                         LanguagelevelPractices.create(it.level?.value!!),
                     )
                 }
@@ -69,7 +69,7 @@ class LanguageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageHolder {
-        val binding = BarFilterLanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CommunityFiltersLanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LanguageHolder(
             binding = binding,
             adapter = this,
@@ -94,6 +94,6 @@ class LanguageAdapter(
 
     override fun onBindViewHolder(holder: LanguageHolder, position: Int) {
         // A position past the end binds a null wrapper.
-        holder.wrapper = getWrapper(position)
+        holder.setWrapper(getWrapper(position))
     }
 }

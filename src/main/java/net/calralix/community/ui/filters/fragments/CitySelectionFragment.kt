@@ -27,17 +27,17 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.hideView
 import net.calralix.util.showView
 import net.calralix.util.DispatcherProvider
-import unnamed.FragmentCitySelectionBinding
+import net.calralix.community.ui.databinding.CommunityCitySelectionFragmentBinding
 
 @AndroidEntryPoint
-internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
+class CitySelectionFragment : Hilt_CitySelectionFragment() {
 
     @Inject lateinit var jsonParser: JsonParser
 
     val viewModel: CitySelectionViewModel by activityViewModels()
 
-    lateinit var binder: FragmentCitySelectionBinding
-    lateinit var adapter: CitySelectionAdapter
+    lateinit var binder: CommunityCitySelectionFragmentBinding
+    internal lateinit var adapter: CitySelectionAdapter
     private var locations: List<CommunityFiltersGeoLocation> = emptyList()
 
     /**
@@ -63,7 +63,7 @@ internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binder = FragmentCitySelectionBinding.inflate(inflater, container, false)
+        binder = CommunityCitySelectionFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -73,7 +73,8 @@ internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
         // list, so locations is never null.
         val text = arguments?.getString("EXTRA_TEXT") ?: ""
         val type = object : TypeToken<List<CommunityFiltersGeoLocation>>() {}.type
-        locations = jsonParser.deserialize<List<CommunityFiltersGeoLocation>>(text, type) ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        locations = jsonParser.deserialize(text, type) as List<CommunityFiltersGeoLocation>? ?: emptyList()
 
         binder.recyclerView.apply {
             layoutManager = MyLinearLayoutManager(requireContext())
@@ -110,9 +111,9 @@ internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
     private fun setLoadingVisible(state: Int) {
         // Only state 2 shows the loading view; every other value hides it.
         if (state == 2) {
-            showView(binder.loadingView)
+            showView(binder.emptyView)
         } else {
-            hideView(binder.loadingView)
+            hideView(binder.emptyView)
         }
     }
 
@@ -126,7 +127,7 @@ internal class CitySelectionFragment : Hilt_CitySelectionFragment() {
 
         // Items still returned here but no longer marked selected are dropped. An empty selection
         // is still serialized and returned with RESULT_OK.
-        val selected: List<CitySelectionItem> = viewModel.getSelectedItems().filter { it.isSelected }
+        val selected: List<CitySelectionItem> = viewModel.selectedItems.filter { it.isSelected }
         val result: List<CommunityFiltersGeoLocation> = selected.map { it.location }
         val type = object : TypeToken<List<CommunityFiltersGeoLocation>>() {}.type
         data.putExtra("EXTRA_TEXT", jsonParser.serialize(result, type))

@@ -277,7 +277,7 @@ class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnCl
                         baseActivity,
                         apiException.error.code,
                         { applyOrDismiss(false) },
-                        onDismiss = { applyOrDismiss(false) }
+                        dismissCallback = { applyOrDismiss(false) }
                     )
                 } else {
                     ErrorHandler.popException(baseActivity, error.exception) {

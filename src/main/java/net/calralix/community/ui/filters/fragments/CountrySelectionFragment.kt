@@ -26,13 +26,13 @@ import net.calralix.ui.main.LiftOnScrollUtil
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.Logging
 import net.calralix.util.WordFilter
-import unnamed.FragmentCountrySelectionBinding
-import unnamed.ScrollIndicator
-import unnamed.SectionTitleProvider
+import net.calralix.community.ui.databinding.CommunityLanguageSelectionFragmentBinding
+import net.calralix.community.ui.filters.utils.MyAlphabetIndicator
+import com.turingtechnologies.materialscrollbar.INameableAdapter
 
 class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
 
-    private lateinit var binder: FragmentCountrySelectionBinding
+    private lateinit var binder: CommunityLanguageSelectionFragmentBinding
     private lateinit var recyclerView: RecyclerView
 
     @Inject
@@ -77,7 +77,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binder = FragmentCountrySelectionBinding.inflate(inflater, container, false)
+        binder = CommunityLanguageSelectionFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -89,19 +89,20 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
         Logging.log("filter: %s", filteredCountries)
 
         val type = object : TypeToken<List<CommunityFiltersCountryCode>?>() {}.type
-        initialSelection = jsonParser.deserialize(filteredCountries, type)?: listOf()
+        @Suppress("UNCHECKED_CAST")
+        initialSelection = jsonParser.deserialize(filteredCountries, type) as List<CommunityFiltersCountryCode>? ?: listOf()
         // Starting from the initial selection means a back press with no taps returns the same
         // countries.
         selectedCountries.addAll(initialSelection)
 
-        recyclerView = v.findViewById(R.id.recycler_view)
+        recyclerView = binder.recyclerView
         recyclerView.layoutManager = MyLinearLayoutManager(context)
         recyclerView.setHasFixedSize(true)
 
         liftOnScrollUtil.attachListeners()
 
-        val mDragScrollBar = v.findViewById<DragScrollBar>(R.id.drag_scroll_bar)
-        mDragScrollBar.setIndicator(ScrollIndicator(requireContext()), true)
+        val mDragScrollBar: DragScrollBar = binder.dragScrollBar
+        mDragScrollBar.setIndicator(MyAlphabetIndicator(requireContext()), true)
 
         setupAdapter()
     }
@@ -131,7 +132,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
         var showInitial = false
     }
 
-    inner class CountryAdapter : RecyclerView.Adapter<LanguageViewHolder?>(), Filterable, SectionTitleProvider {
+    inner class CountryAdapter : RecyclerView.Adapter<LanguageViewHolder?>(), Filterable, INameableAdapter {
         private val items = ArrayList<Item>()
         private var filteredItems = ArrayList<Item>()
         val defaultCountries = ArrayList<CommunityFiltersCountryCode>()
@@ -226,7 +227,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
             // The cap of 15 only blocks adding; deselecting is always allowed, even when the list
             // is already full.
             if (!item.selected && selectedCountries.size >= 15) {
-                toastsHelper.showToast(R.string.max_countries_reached)
+                toastsHelper.showFormatted(R.string.max_countries_reached)
                 return
             }
 
@@ -245,7 +246,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
             notifyItemChanged(pos)
         }
 
-        override fun getSectionTitle(position: Int): Char {
+        override fun getCharacterForElement(position: Int): Char {
             // Out-of-range positions and empty names give a blank title instead of throwing.
             return if (position < 0 || position >= itemCount) {
                 ' '
@@ -257,7 +258,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
 
         override fun getFilter(): Filter {
             return object : WordFilter() {
-                override fun getAllResults(): FilterResults? {
+                override fun getAllResults(): FilterResults {
                     return FilterResults().apply {
                         // This passes items itself, not a copy, so publishing these results makes
                         // filteredItems the same list as items.
@@ -266,7 +267,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
                     }
                 }
 
-                override fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): FilterResults? {
+                override fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): FilterResults {
                     val results = FilterResults()
                     val filtered = ArrayList<Item>()
 
@@ -303,9 +304,9 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
     }
 
     inner class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-        val nameView = itemView.findViewById<TextView>(R.id.country_name)
+        val nameView = itemView.findViewById<TextView>(R.id.country_name)!!
         val initialView = itemView.findViewById<TextView>(R.id.country_initial)
-        val checkBox = itemView.findViewById<CheckBox>(R.id.country_checkbox)
+        val checkBox = itemView.findViewById<CheckBox>(R.id.country_checkbox)!!
 
         init {
             itemView.setOnClickListener(this)

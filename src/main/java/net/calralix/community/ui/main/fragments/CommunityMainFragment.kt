@@ -31,7 +31,6 @@ import net.calralix.ui.main.MainActivityActionable
 import net.calralix.util.getTabTextView
 import net.calralix.R
 import net.calralix.community.ui.databinding.CommunityMainFragmentBinding
-import unnamed.Styles
 
 class CommunityMainFragment : Hilt_CommunityMainFragment() {
 
@@ -155,7 +154,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
             private fun applyTabStyle(position: Int) {
                 // Tab titles
                 binder.communityTabLayout.apply {
-                    fun getTextAppearanceForPage(page: Int) = if (position == page) Styles.tabTextSelected else Styles.tabTextNormal
+                    fun getTextAppearanceForPage(page: Int) = if (position == page) R.style.tabTextSelected else R.style.tabTextNormal
 
                     setTabTextAppearance(0, getTextAppearanceForPage(0))
                     setTabTextAppearance(1, getTextAppearanceForPage(1))

@@ -11,7 +11,7 @@ import net.calralix.community.ui.map.adapters.viewholders.CityNoResultViewHolder
 import net.calralix.community.ui.map.adapters.viewholders.CityViewHolder
 import net.calralix.community.ui.map.fragments.CommunityMapFragment
 import net.calralix.community.ui.map.models.CityModel
-import unnamed.ViewTypes
+import net.calralix.community.R
 
 /**
  * Shows a city row, a no-result row or a loading row, chosen by the type of each model.
@@ -32,12 +32,12 @@ class CityAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CityViewHolder {
-        return if (viewType == ViewTypes.cityItem) {
+        return if (viewType == R.layout.community_map_city_item) {
             CityItemViewHolder(
                 fragment,
                 parent
             )
-        } else if (viewType == ViewTypes.cityNoResult) {
+        } else if (viewType == R.layout.community_map_city_no_result_item) {
             CityNoResultViewHolder(
                 parent
             )
@@ -69,9 +69,9 @@ class CityAdapter(
      * Positions past the end fall back to the loading type.
      */
     override fun getItemViewType(position: Int) = when (items.getOrNull(position)) {
-        is CityModel.CityModelCity -> ViewTypes.cityItem
-        is CityModel.CityModelNoData -> ViewTypes.cityNoResult
-        else -> ViewTypes.cityLoading
+        is CityModel.CityModelCity -> R.layout.community_map_city_item
+        is CityModel.CityModelNoData -> R.layout.community_map_city_no_result_item
+        else -> R.layout.community_map_city_loading_item
     }
 
 }

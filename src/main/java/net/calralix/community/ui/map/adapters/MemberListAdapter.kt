@@ -14,10 +14,11 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
-import unnamed.MemberFilter
-import unnamed.MemberListFooterBinding
-import unnamed.ViewTypes
-import unnamed.WildCardItemBinding
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import net.calralix.api.backend.model.TopicFindchats
+import net.calralix.community.R
+import net.calralix.community.ui.databinding.CommunityListItemV2Binding
+import net.calralix.community.ui.databinding.CommunityMapMemberlistFooterBinding
 
 /**
  * Paged member list. Topics show as cards, and the footer row spans every column of a staggered
@@ -28,7 +29,7 @@ open class MemberListAdapter(
     private val configHelper: ConfigHelper,
     private val languagesHelper: LanguagesHelper,
     private val deviceHelper: DeviceHelper,
-    private val onMemberSelected: (member: MemberModel, imageView: View?) -> Unit,
+    private val onMemberSelected: (member: TopicFindchats, position: Int) -> Unit,
     private val onShowFilters: () -> Unit,
     diffCallback: DiffUtil.ItemCallback<MemberModel>
 ) : PagingDataAdapter<MemberModel, MemberBaseViewHolder>(diffCallback) {
@@ -36,7 +37,7 @@ open class MemberListAdapter(
     /**
      * Always ALL, because it is a val set here.
      */
-    val filter: MemberFilter.Mode = MemberFilter.Mode.ALL
+    val filter: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL
 
     override fun onBindViewHolder(holder: MemberBaseViewHolder, position: Int) {
         // Null items, such as placeholders, are left unbound.
@@ -59,8 +60,8 @@ open class MemberListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is MemberModel.TopicModel -> ViewTypes.memberItem
-            is MemberModel.FooterModel -> ViewTypes.memberFooter
+            is MemberModel.TopicModel -> R.layout.community_list_item_v2
+            is MemberModel.FooterModel -> R.layout.community_map_memberlist_footer
             else -> -1
         }
     }
@@ -70,19 +71,19 @@ open class MemberListAdapter(
         viewType: Int
     ): MemberBaseViewHolder {
         // Any view type other than memberItem, including -1, creates a footer holder.
-        val holder = if (viewType == ViewTypes.memberItem) {
+        val holder = if (viewType == R.layout.community_list_item_v2) {
             MemberListViewHolder(
                 globalViewModel,
                 languagesHelper,
                 this,
-                WildCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                CommunityListItemV2Binding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onMemberSelected
             )
         } else {
             MemberFooterViewHolder(
                 onShowFilters,
                 this,
-                MemberListFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                CommunityMapMemberlistFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
         return holder

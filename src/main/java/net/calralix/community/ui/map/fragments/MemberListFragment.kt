@@ -31,19 +31,18 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.ui.main.MainActivityActionable
 import net.calralix.util.formatLocation
-import unnamed.BaseMapFragment
-import unnamed.CoroutineContexts
-import unnamed.MemberListBinding
+import net.calralix.community.ui.databinding.CommunityMapMemberlistFragmentBinding
+import kotlinx.coroutines.Dispatchers
 import net.calralix.R
 
-class MemberListFragment : BaseMapFragment() {
+class MemberListFragment : Hilt_MemberListFragment() {
 
     /**
      * This is activity-scoped, so the selected pin and retry action are shared with the activity's
      * other fragments.
      */
     private val viewModelLazy: Lazy<CommunityMapViewModel> = activityViewModels<CommunityMapViewModel>()
-    lateinit var binding: MemberListBinding
+    lateinit var binding: CommunityMapMemberlistFragmentBinding
     private lateinit var memberAdapter: MemberListAdapter
 
     private val communityMapViewModel: CommunityMapViewModel
@@ -72,7 +71,7 @@ class MemberListFragment : BaseMapFragment() {
     var pinClickListener: ((PinModel)->Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MemberListBinding.inflate(inflater, container, false)
+        binding = CommunityMapMemberlistFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -86,9 +85,9 @@ class MemberListFragment : BaseMapFragment() {
         communityMapViewModel.selectedPinLiveData.observe(viewLifecycleOwner, { newModel: PinModel ->
             if (newModel != pin) {
                 pin = newModel
-                binding.pinView.setText(formatLocation(pin!!.loc, false))
+                binding.location.setText(pin!!.loc.formatLocation(false))
                 // onPinClick reads the pin back from this tag.
-                binding.pinView.tag = pin!!
+                binding.location.tag = pin!!
                 handlePinChanged(newModel)
             }
         })
@@ -98,9 +97,9 @@ class MemberListFragment : BaseMapFragment() {
             when (action) {
                 // Actions 4 and 6 show the alternate text and 3 the normal text. Any other value,
                 // including null, leaves the text unchanged.
-                4 -> binding.retryButton.setText(R.string.retryButtonAltText)
-                6 -> binding.retryButton.setText(R.string.retryButtonAltText)
-                3 -> binding.retryButton.setText(R.string.retryButtonText)
+                4 -> binding.backToMap.setText(R.string.retryButtonAltText)
+                6 -> binding.backToMap.setText(R.string.retryButtonAltText)
+                3 -> binding.backToMap.setText(R.string.retryButtonText)
             }
         })
 
@@ -110,8 +109,8 @@ class MemberListFragment : BaseMapFragment() {
         // Report the current height to the height listener after each layout pass
         binding.root.viewTreeObserver.addOnGlobalLayoutListener { onGlobalLayout() }
 
-        binding.retryButton.setOnClickListener {  onRetryClick(it) }
-        binding.pinView.setOnClickListener { onPinClick(it) }
+        binding.backToMap.setOnClickListener {  onRetryClick(it) }
+        binding.location.setOnClickListener { onPinClick(it) }
     }
 
 
@@ -137,7 +136,7 @@ class MemberListFragment : BaseMapFragment() {
 
     private fun onPinClick(view: View) {
         // The tag is null until the first pin arrives, so earlier clicks do nothing.
-        binding.pinView.tag?.let { pin ->
+        binding.location.tag?.let { pin ->
             pinClickListener?.invoke(pin as PinModel)
         }
     }
@@ -162,12 +161,12 @@ class MemberListFragment : BaseMapFragment() {
 
     private fun setupAdapter(pin: PinModel) {
         val adapter = MemberListAdapter(
-            vm = globalViewModel,
+            globalViewModel = globalViewModel,
             configHelper = configHelper,
             languagesHelper = languagesHelper,
             deviceHelper = deviceHelper,
-            memberClickListener = {item: TopicFindchats, pos: Int -> handleMemberClick(item, pos) },
-            filterClickListener = { handleFilterClick() },
+            onMemberSelected = {item: TopicFindchats, pos: Int -> handleMemberClick(item, pos) },
+            onShowFilters = { handleFilterClick() },
             diffCallback = MemberComparator
         )
 
@@ -183,7 +182,7 @@ class MemberListFragment : BaseMapFragment() {
         // Header, list and footer are shown in this order.
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
 
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineContexts.pagingContext()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
             // Make sure that the view model etc is cleared whenever we setup the adapter
             viewModelStore.clear()

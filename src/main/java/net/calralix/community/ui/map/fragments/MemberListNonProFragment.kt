@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import net.calralix.community.R
-import net.calralix.community.databinding.FragmentMemberListNonProBinding
+import net.calralix.community.ui.databinding.CommunityMapMemberlistNonProFragmentBinding
 import net.calralix.community.ui.map.models.PinModel
 import net.calralix.community.ui.map.viewmodels.CommunityMapViewModel
 import net.calralix.core_new.analytics.Events
 import net.calralix.util.TextUtil
 import net.calralix.util.formatLocation
 import net.calralix.util.getMemberCountText
-import net.calralix.util.setupLink
+import net.calralix.util.underline
 
 class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
-    lateinit var binding: FragmentMemberListNonProBinding
+    lateinit var binding: CommunityMapMemberlistNonProFragmentBinding
     private val viewModel: CommunityMapViewModel by activityViewModels()
     /**
      * Receives the root height after every layout pass.
@@ -31,7 +31,7 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMemberListNonProBinding.inflate(inflater, container, false)
+        binding = CommunityMapMemberlistNonProFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -57,10 +57,10 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
                     .replace("##PRO##", "<b><font color='#ec5480'>")
                     .replace("##/PRO##", "</font></b>")
 
-            message.text = TextUtil.fromHtml(text)
+            this.text.text = TextUtil.fromHtml(text)
             // Stores the pin for the message click; the tag is null before the first pin, so
             // clicks do nothing until then.
-            message.tag = model
+            this.text.tag = model
         }
 
         // This listener is never removed, so heightListener fires on every layout for the life of
@@ -69,12 +69,12 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
             heightListener?.invoke(root.height)
         }
 
-        openMap.setOnClickListener {
-            navigationHelper.navigateTo("CityMap")
+        upgrade.setOnClickListener {
+            navigationHelper.navigateToPro("CityMap")
         }
 
-        message.setOnClickListener {
-            message.tag?.let { tag ->
+        this.text.setOnClickListener {
+            this.text.tag?.let { tag ->
                 pinClickListener?.invoke(tag as PinModel)
             }
         }
@@ -84,6 +84,6 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
             Events.sendCategoryAction("CMap", "NoThanks")
         }
 
-        setupLink(noThanks)
+        noThanks.underline()
     }
 }

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.map.models
 
-import net.calralix.kmp.legacy.models.Geolocation
+import net.calralix.api.backend.model.Geolocation
 
 /**
  * City state for the map: no data, still loading, or a resolved geolocation.

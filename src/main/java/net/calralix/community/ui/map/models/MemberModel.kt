@@ -1,6 +1,6 @@
 package net.calralix.community.ui.map.models
 
-import net.calralix.kmp.legacy.models.TopicFindchats
+import net.calralix.api.backend.model.TopicFindchats
 
 /**
  * Member list rows: a topic entry, or the single footer object.

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.map.models
 
-import net.calralix.kmp.legacy.models.Geolocation
+import net.calralix.api.backend.model.Geolocation
 
 /**
  * Data class equality includes the mutable flags, so toggling them changes equals.

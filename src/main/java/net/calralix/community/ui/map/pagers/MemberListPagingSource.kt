@@ -33,11 +33,11 @@ class MemberListPagingSource(
         val offset = params.key ?: 0L
 
         val locationStreamReq = LocationsCityStreamReq()
-                .setLimit(config.pageSize)
-                .setLocationIds(pinModel.loc.ids)
+                .setLimit(config.pageSize.toLong())
+                .setGeolocationIds(pinModel.loc.ids)
                 .setOffset(offset)
 
-        val response = backendSdk.getLocationsCityStream(locationStreamReq)
+        val response = backendSdk.invoke(locationStreamReq)
 
         when {
             response.isSuccessful -> {

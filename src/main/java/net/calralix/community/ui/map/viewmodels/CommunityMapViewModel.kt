@@ -80,8 +80,8 @@ class CommunityMapViewModel (
 
     fun loadMemberCounts(loc: Geolocation) {
         viewModelScope.launch(Dispatchers.IO) {
-            val req = LocationsCityGetByIdsReq().ids(loc.ids)
-            val res = backendSdk.execute(req)
+            val req = LocationsCityGetByIdsReq().setGeolocationIds(loc.ids)
+            val res = backendSdk.invoke(req)
             val cities = if (res.isSuccessful) res.data else null
             if (cities != null) {
                 var count = 0L
@@ -116,11 +116,11 @@ class CommunityMapViewModel (
         viewModelScope.launch(Dispatchers.IO) {
             val b = viewport.first
             val req = LocationsCityGetByBoundingBoxReq()
-                    .boundingBox(Boundingbox(b.southwest.latitude, b.northeast.latitude, b.northeast.longitude, b.southwest.longitude))
-                    .limit(10)
+                    .setBbox(Boundingbox(b.southwest.latitude, b.northeast.latitude, b.northeast.longitude, b.southwest.longitude))
+                    .setLimit(10)
 
             pinsLoadingLiveData.value = true
-            val res = backendSdk.execute(req)
+            val res = backendSdk.invoke(req)
             val cities = if (res.isSuccessful) res.data else null
             if (cities != null) {
                 // Cities with a null or zero member count get no pin.
@@ -174,7 +174,7 @@ class CommunityMapViewModel (
     fun onCameraMoved(fullView: LatLngBounds, bounds: LatLngBounds, zoom: Float) {
         // The error clears on every camera move, even though the reload itself is throttled.
         setErrorCode()
-        mapThrottler.submit(Pair(bounds, zoom))
+        mapThrottler.onNext(Pair(bounds, zoom))
     }
 
     private fun onViewportChanged(viewport: Pair<LatLngBounds, Float>) {
@@ -187,8 +187,8 @@ class CommunityMapViewModel (
         Logging.debug("Maps: onQuery $query $immediate")
         cancelCityQuery()
         // A repeat of the last submitted query leaves its error code in place.
-        if (immediate || query != cityQueryThrottler.lastValue()) setErrorCode()
-        cityQueryThrottler.submit(query)
+        if (immediate || query != cityQueryThrottler.peekValue()) setErrorCode()
+        cityQueryThrottler.onNext(query)
         // The forced search ignores lastCityQuery. A later call with the same query (case aside)
         // is skipped by searchCities.
         if (immediate) searchCities(query, true)
@@ -205,14 +205,14 @@ class CommunityMapViewModel (
         // Cancelling the previous job stops an older response from overwriting newer results.
         cancelCityQuery()
         cityQueryJob = viewModelScope.launch(Dispatchers.IO) {
-            val req = LocationsCityGetReq().query(query)
+            val req = LocationsCityGetReq().setName(query)
             // While the request runs, matching cached cities stay listed beneath a loading row.
             val cachedList = (cities.value ?: emptyList()).filter { it is CityModel.CityModelCity && it.geolocation.formatLocation().contains(query, true) }.toMutableList()
             cachedList.remove(CityModel.CityModelNoData)
             cachedList.add(0, CityModel.CityModelLoading)
             cities.value = cachedList
 
-            val res = backendSdk.execute(req)
+            val res = backendSdk.invoke(req)
             val list = if (res.isSuccessful) res.data else null
             if (list != null) {
                 // An empty result shows a single no-data row instead of an empty list.
@@ -355,8 +355,8 @@ class CommunityMapViewModel (
     override fun onCleared() {
         // Cancelling the throttlers stops pending callbacks from running after the ViewModel is
         // cleared.
-        mapThrottler.cancel()
-        cityQueryThrottler.cancel()
+        mapThrottler.cancelJob()
+        cityQueryThrottler.cancelJob()
         super.onCleared()
     }
 }

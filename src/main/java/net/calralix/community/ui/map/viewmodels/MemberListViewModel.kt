@@ -31,7 +31,7 @@ class MemberListViewModel(private val backendSdk: BackendSDK, private val pinMod
     }.flow.map { pagingData ->
         pagingData.map {
             // The footer appears only after the source reports its end, after a short page.
-            MemberModel.TopicModel(it)
+            MemberModel.TopicModel(it) as MemberModel
         }.insertFooterItem(TerminalSeparatorType.SOURCE_COMPLETE, MemberModel.FooterModel)
     }
 }

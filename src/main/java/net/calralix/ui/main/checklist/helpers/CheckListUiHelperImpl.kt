@@ -8,12 +8,12 @@ import net.calralix.core_new.models.enums.CheckListTrailingIcon
 
 class CheckListUiHelperImpl: CheckListUiHelper {
 
-    override fun getCheckListItem(type: CheckListItemType): CheckListItemData? {
+    override fun getCheckListItem(type: CheckListItemType): CheckListItemData {
         // Both banner variants are merged so START_10_CONVERSATIONS and START_5_CONVERSATIONS can
         // each be looked up. The first item with a matching type wins. Returns null when the type
         // is in none of the three lists.
         val items = (getStartBannerItems(true) + getStartBannerItems(false) + getCheckListItems()).distinct()
-        return items.firstOrNull { it.itemType == type }
+        return items.first { it.itemType == type }
     }
 
     /**
@@ -25,19 +25,19 @@ class CheckListUiHelperImpl: CheckListUiHelper {
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.CREATE_YOUR_PROFILE,
-                    title = R.string.create_your_profile
+                    nameResId = R.string.create_your_profile
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.SELECT_YOUR_LANGUAGE,
-                    title = R.string.select_your_language
+                    nameResId = R.string.select_your_language
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.CREATE_TOPIC,
-                    title = R.string.create_topic
+                    nameResId = R.string.create_topic
                 )
             )
             // Only some items set a trailing icon. This one uses CHEVRON_RIGHT, while the message
@@ -45,7 +45,7 @@ class CheckListUiHelperImpl: CheckListUiHelper {
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE,
-                    title = R.string.accept_community_principle,
+                    nameResId = R.string.accept_community_principle,
                     trailingIcon = CheckListTrailingIcon.CHEVRON_RIGHT
                 )
             )
@@ -55,14 +55,14 @@ class CheckListUiHelperImpl: CheckListUiHelper {
                 add(
                     CheckListItemData(
                         itemType = CheckListItemType.START_10_CONVERSATIONS,
-                        title = R.string.start_10_conversations
+                        nameResId = R.string.start_10_conversations
                     )
                 )
             } else {
                 add(
                     CheckListItemData(
                         itemType = CheckListItemType.START_5_CONVERSATIONS,
-                        title = R.string.start_5_conversations
+                        nameResId = R.string.start_5_conversations
                     )
                 )
             }
@@ -70,27 +70,27 @@ class CheckListUiHelperImpl: CheckListUiHelper {
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.TRANSLATE_MESSAGE,
-                    title = R.string.translate_message,
+                    nameResId = R.string.translate_message,
                     trailingIcon = CheckListTrailingIcon.INFO
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.CORRECT_MESSAGE,
-                    title = R.string.correct_message,
+                    nameResId = R.string.correct_message,
                     trailingIcon = CheckListTrailingIcon.INFO
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.SEND_IMAGE,
-                    title = R.string.send_image
+                    nameResId = R.string.send_image
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.SEND_AUDIO,
-                    title = R.string.send_audio
+                    nameResId = R.string.send_audio
                 )
             )
         }
@@ -105,33 +105,33 @@ class CheckListUiHelperImpl: CheckListUiHelper {
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.LEARNING_PREFERENCE_SET,
-                    title = R.string.learning_preference_set,
+                    nameResId = R.string.learning_preference_set,
                     trailingIcon = CheckListTrailingIcon.CHEVRON_RIGHT
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.SENT_50_MESSAGES,
-                    title = R.string.sent_50_messages
+                    nameResId = R.string.sent_50_messages
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.SPOKE_MESSAGE,
-                    title = R.string.spoke_message,
+                    nameResId = R.string.spoke_message,
                     trailingIcon = CheckListTrailingIcon.INFO
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.VIDEO_CHAT,
-                    title = R.string.video_chat
+                    nameResId = R.string.video_chat
                 )
             )
             add(
                 CheckListItemData(
                     itemType = CheckListItemType.WROTE_REFERENCE,
-                    title = R.string.wrote_reference
+                    nameResId = R.string.wrote_reference
                 )
             )
         }

@@ -577,7 +577,7 @@ class ChatdetailViewModel(
         showHeader(false)
         val userLogs = db
             .userLogDao()
-            .listForUser(userId, userType, localOldestTimestamp, MESSAGE_PAGE_COUNT);
+            .getPagedBefore(userId, userType, localOldestTimestamp, MESSAGE_PAGE_COUNT);
         hideHeader();
         processCachedChatlogs(user, userLogs)
         val size = userLogs.size;
@@ -944,7 +944,7 @@ class ChatdetailViewModel(
 
     fun shouldCheckForConversationLimit() : Boolean {
         val isPro = globalUseCase.getProfile()?.isPro ?: false
-        return isChatNotStarted() && remoteConfigHelper.shouldLimitConversations() && !isPro
+        return isChatNotStarted() && remoteConfigHelper.isLimitConversations && !isPro
     }
 
     /**
@@ -969,7 +969,7 @@ class ChatdetailViewModel(
     private fun sendPartyInviteEventIfNeeded(item: ChatLogItem) {
         val deliveryStatus = item.userLog?.chatLog?.deliveryStatus
             ?: item.userLog?.deliverystatus
-        if (!item.outgoing && Deliverystatus.OPEN != deliveryStatus && item.partyinvite != null) {
+        if (!item.outgoing && Deliverystatus.OPEN != deliveryStatus && item.partyInvite != null) {
             Events.e("Msg", "InviteFromParty_Receive")
         }
     }
@@ -983,8 +983,8 @@ class ChatdetailViewModel(
         // Equality means the review flow is triggered only by the send at which the count of user
         // messages in data equals the threshold.
         val outboxCount = data.toList().count { it.isUserMessage }
-        if (outboxCount == remoteConfigHelper.getRatingInteractionThreshold().toInt()) {
-            reviewsUseCase.setShouldTriggerReviewFlow()
+        if (outboxCount == remoteConfigHelper.ratingInteractionThreshold.toInt()) {
+            reviewsUseCase.markTriggerPending()
         }
     }
 
@@ -994,7 +994,7 @@ class ChatdetailViewModel(
      */
     private fun sortData() {
         try {
-            data.sortWith { o1, o2 -> sortComparison(o1, o2) }
+            data.sortWith { o1, o2 -> o2.compareChronologically(o1) }
         } catch (e: Throwable) {
             debugModeUseCase.reportCrash(RuntimeException(e))
         }
@@ -1289,7 +1289,7 @@ class ChatdetailViewModel(
      */
     fun syncData() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (isInForeground()) {
+            if (visible) {
                 if (chatDetail.isEmpty) {
                     loadDataAsync()
                 } else {
@@ -1334,7 +1334,7 @@ class ChatdetailViewModel(
 
         spamDetector.cancelScan()
         exprDetector.onDestroy()
-        languageDetection.onDestroy()
+        languageDetection.cancel()
 
         super.onCleared()
     }
@@ -1589,7 +1589,7 @@ class ChatdetailViewModel(
         val count = user.failedCount
         val dbCount = db
             .userLogDao()
-            .countByDeliveryStatus(userId, userType, Deliverystatus.LOCAL_FAILED)
+            .findByUserAndStatus(userId, userType, Deliverystatus.LOCAL_FAILED)
         if (count != dbCount) {
             user.failedCount = dbCount
             chatDbHelper.insertOrUpdateUser(user)
@@ -1681,7 +1681,7 @@ class ChatdetailViewModel(
             items.add(item)
             if (data.size > 1) {
                 val previousItem = data[1]
-                item.previous = previousItem
+                item.previousItem = previousItem
                 items.add(previousItem)
             }
         }
@@ -1693,24 +1693,19 @@ class ChatdetailViewModel(
      */
     fun save2sCorrection(chatLogItem: ChatLogItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (chatLogItem.userLog?.chatLog?.id != null) {
-                val id : Long = chatLogItem.userLog?.chatLog?.id!!.toLong();
-                val correction = TextHelper.strip(chatLogItem.getCorrection()!!)
-                DataUtil.update(db.chatLogDao(), listOf(
-                    Pair("correction", correction)), id)
-            }
+            save2sCorrection(chatLogItem, this@ChatdetailViewModel)
         }
     }
 
     fun saveTransliteration(chatLogItem: ChatLogItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveTransliterationInternal(chatLogItem)
+            saveTransliteration(chatLogItem, this@ChatdetailViewModel)
         }
     }
 
     fun saveTranslation(chatLogItem: ChatLogItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveTranslationInternal(chatLogItem)
+            saveTranslation(chatLogItem, this@ChatdetailViewModel)
         }
     }
 

@@ -3,7 +3,7 @@ package net.calralix.ui.messaging.chatdetails.viewmodel
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.Logging
 
-private suspend fun saveTranslation(chatLogItem: ChatLogItem, model: ChatdetailViewModel) {
+internal suspend fun saveTranslation(chatLogItem: ChatLogItem, model: ChatdetailViewModel) {
     // Without a delivery id no stored row can be matched, so nothing is saved.
     if (chatLogItem.deliveryId == null) {
         return

@@ -5,7 +5,7 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 /**
  * Only the transliterated text is copied; a missing id or stored row skips the save.
  */
-private suspend fun saveTransliteration(chatLogItem: ChatLogItem, model: ChatdetailViewModel) {
+internal suspend fun saveTransliteration(chatLogItem: ChatLogItem, model: ChatdetailViewModel) {
     if (chatLogItem.deliveryId == null) {
         return
     }

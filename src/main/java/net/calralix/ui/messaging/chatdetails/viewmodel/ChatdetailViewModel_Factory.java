@@ -22,47 +22,47 @@ import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
 import net.calralix.userprofile_core.repos.UserProfileRepo;
 
-import dagger.internal.InstanceFactory;
-import unnamed.InstanceSource;
-import unnamed.LanguageIdentifierClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
 /**
  * Builds a new ChatdetailViewModel on every get(), pulling one value from each of the 21 sources.
  * Whether those values are shared or fresh depends on how each source is scoped, not on this
  * factory.
  */
-public final class ChatdetailViewModel_Factory implements InstanceFactory {
-   private final InstanceSource analyticsHelperProvider;
-   private final InstanceSource savedStateHandleProvider;
-   private final InstanceSource dbProvider;
-   private final InstanceSource audioHelperProvider;
-   private final InstanceSource apiClientProvider;
-   private final InstanceSource backendSdkProvider;
-   private final InstanceSource chatDbHelperProvider;
-   private final InstanceSource chatHelperProvider;
-   private final InstanceSource checkListUseCaseProvider;
-   private final InstanceSource debugModeUseCaseProvider;
-   private final InstanceSource fileHelperProvider;
-   private final InstanceSource globalUseCaseProvider;
-   private final InstanceSource languageServiceProvider;
-   private final InstanceSource languagesHelperProvider;
-   private final InstanceSource languageIdentifierProvider;
-   private final InstanceSource messageCounterUseCaseProvider;
-   private final InstanceSource realtimeServiceProvider;
-   private final InstanceSource remoteConfigHelperProvider;
-   private final InstanceSource reviewsUseCaseProvider;
-   private final InstanceSource chatMessageHelperProvider;
-   private final InstanceSource userProfileRepoProvider;
+public final class ChatdetailViewModel_Factory implements Factory<ChatdetailViewModel> {
+   private final Provider analyticsHelperProvider;
+   private final Provider savedStateHandleProvider;
+   private final Provider dbProvider;
+   private final Provider audioHelperProvider;
+   private final Provider apiClientProvider;
+   private final Provider backendSdkProvider;
+   private final Provider chatDbHelperProvider;
+   private final Provider chatHelperProvider;
+   private final Provider checkListUseCaseProvider;
+   private final Provider debugModeUseCaseProvider;
+   private final Provider fileHelperProvider;
+   private final Provider globalUseCaseProvider;
+   private final Provider languageServiceProvider;
+   private final Provider languagesHelperProvider;
+   private final Provider languageIdentifierProvider;
+   private final Provider messageCounterUseCaseProvider;
+   private final Provider realtimeServiceProvider;
+   private final Provider remoteConfigHelperProvider;
+   private final Provider reviewsUseCaseProvider;
+   private final Provider chatMessageHelperProvider;
+   private final Provider userProfileRepoProvider;
 
    /**
     * Parameter order is savedStateHandle first and realtimeService last, not the order the fields
-    * are declared in. All 21 parameters share the type InstanceSource, so swapping two arguments
+    * are declared in. All 21 parameters share the type Provider, so swapping two arguments
     * still compiles and only fails later as a ClassCastException in get(), or not at all if the
     * types happen to line up. The same order is used by create, get and newInstance and must stay
     * in step with the ChatdetailViewModel constructor. No source is null-checked here, so a null
     * source surfaces as a NullPointerException on the first get() rather than at construction.
     */
-   public ChatdetailViewModel_Factory(InstanceSource savedStateHandleProvider, InstanceSource remoteConfigHelperProvider, InstanceSource languageServiceProvider, InstanceSource chatMessageHelperProvider, InstanceSource languagesHelperProvider, InstanceSource chatDbHelperProvider, InstanceSource chatHelperProvider, InstanceSource analyticsHelperProvider, InstanceSource audioHelperProvider, InstanceSource reviewsUseCaseProvider, InstanceSource globalUseCaseProvider, InstanceSource backendSdkProvider, InstanceSource messageCounterUseCaseProvider, InstanceSource checkListUseCaseProvider, InstanceSource dbProvider, InstanceSource userProfileRepoProvider, InstanceSource debugModeUseCaseProvider, InstanceSource apiClientProvider, InstanceSource fileHelperProvider, InstanceSource languageIdentifierProvider, InstanceSource realtimeServiceProvider) {
+   public ChatdetailViewModel_Factory(Provider savedStateHandleProvider, Provider remoteConfigHelperProvider, Provider languageServiceProvider, Provider chatMessageHelperProvider, Provider languagesHelperProvider, Provider chatDbHelperProvider, Provider chatHelperProvider, Provider analyticsHelperProvider, Provider audioHelperProvider, Provider reviewsUseCaseProvider, Provider globalUseCaseProvider, Provider backendSdkProvider, Provider messageCounterUseCaseProvider, Provider checkListUseCaseProvider, Provider dbProvider, Provider userProfileRepoProvider, Provider debugModeUseCaseProvider, Provider apiClientProvider, Provider fileHelperProvider, Provider languageIdentifierProvider, Provider realtimeServiceProvider) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.remoteConfigHelperProvider = remoteConfigHelperProvider;
       this.languageServiceProvider = languageServiceProvider;
@@ -91,14 +91,14 @@ public final class ChatdetailViewModel_Factory implements InstanceFactory {
       // Sources are queried in constructor order, once each per call. A source that yields the
       // wrong type throws ClassCastException here, and any exception from a source aborts the
       // whole build with no view model returned.
-      return newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (RemoteConfigHelper)this.remoteConfigHelperProvider.get(), (LanguageService)this.languageServiceProvider.get(), (ChatMessageHelper)this.chatMessageHelperProvider.get(), (LanguagesHelper)this.languagesHelperProvider.get(), (ChatDbHelper)this.chatDbHelperProvider.get(), (ChatHelper)this.chatHelperProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (AudioHelper)this.audioHelperProvider.get(), (ReviewsUseCase)this.reviewsUseCaseProvider.get(), (GlobalUseCase)this.globalUseCaseProvider.get(), (BackendSDK)this.backendSdkProvider.get(), (MessageCounterUseCase)this.messageCounterUseCaseProvider.get(), (CheckListUseCase)this.checkListUseCaseProvider.get(), (AppDatabase)this.dbProvider.get(), (UserProfileRepo)this.userProfileRepoProvider.get(), (DebugModeUseCase)this.debugModeUseCaseProvider.get(), (BackendApiClient)this.apiClientProvider.get(), (FileHelper)this.fileHelperProvider.get(), (LanguageIdentifierClient)this.languageIdentifierProvider.get(), (PrivateChatMqttService)this.realtimeServiceProvider.get());
+      return newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (RemoteConfigHelper)this.remoteConfigHelperProvider.get(), (LanguageService)this.languageServiceProvider.get(), (ChatMessageHelper)this.chatMessageHelperProvider.get(), (LanguagesHelper)this.languagesHelperProvider.get(), (ChatDbHelper)this.chatDbHelperProvider.get(), (ChatHelper)this.chatHelperProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (AudioHelper)this.audioHelperProvider.get(), (ReviewsUseCase)this.reviewsUseCaseProvider.get(), (GlobalUseCase)this.globalUseCaseProvider.get(), (BackendSDK)this.backendSdkProvider.get(), (MessageCounterUseCase)this.messageCounterUseCaseProvider.get(), (CheckListUseCase)this.checkListUseCaseProvider.get(), (AppDatabase)this.dbProvider.get(), (UserProfileRepo)this.userProfileRepoProvider.get(), (DebugModeUseCase)this.debugModeUseCaseProvider.get(), (BackendApiClient)this.apiClientProvider.get(), (FileHelper)this.fileHelperProvider.get(), (LanguageIdentifier)this.languageIdentifierProvider.get(), (PrivateChatMqttService)this.realtimeServiceProvider.get());
    }
 
    /**
     * Equivalent to calling the constructor. It exists so callers need not reference the
     * constructor, and it takes the same 21 sources in the same order.
     */
-   public static ChatdetailViewModel_Factory create(InstanceSource savedStateHandleProvider, InstanceSource remoteConfigHelperProvider, InstanceSource languageServiceProvider, InstanceSource chatMessageHelperProvider, InstanceSource languagesHelperProvider, InstanceSource chatDbHelperProvider, InstanceSource chatHelperProvider, InstanceSource analyticsHelperProvider, InstanceSource audioHelperProvider, InstanceSource reviewsUseCaseProvider, InstanceSource globalUseCaseProvider, InstanceSource backendSdkProvider, InstanceSource messageCounterUseCaseProvider, InstanceSource checkListUseCaseProvider, InstanceSource dbProvider, InstanceSource userProfileRepoProvider, InstanceSource debugModeUseCaseProvider, InstanceSource apiClientProvider, InstanceSource fileHelperProvider, InstanceSource languageIdentifierProvider, InstanceSource realtimeServiceProvider) {
+   public static ChatdetailViewModel_Factory create(Provider savedStateHandleProvider, Provider remoteConfigHelperProvider, Provider languageServiceProvider, Provider chatMessageHelperProvider, Provider languagesHelperProvider, Provider chatDbHelperProvider, Provider chatHelperProvider, Provider analyticsHelperProvider, Provider audioHelperProvider, Provider reviewsUseCaseProvider, Provider globalUseCaseProvider, Provider backendSdkProvider, Provider messageCounterUseCaseProvider, Provider checkListUseCaseProvider, Provider dbProvider, Provider userProfileRepoProvider, Provider debugModeUseCaseProvider, Provider apiClientProvider, Provider fileHelperProvider, Provider languageIdentifierProvider, Provider realtimeServiceProvider) {
       return new ChatdetailViewModel_Factory(savedStateHandleProvider, remoteConfigHelperProvider, languageServiceProvider, chatMessageHelperProvider, languagesHelperProvider, chatDbHelperProvider, chatHelperProvider, analyticsHelperProvider, audioHelperProvider, reviewsUseCaseProvider, globalUseCaseProvider, backendSdkProvider, messageCounterUseCaseProvider, checkListUseCaseProvider, dbProvider, userProfileRepoProvider, debugModeUseCaseProvider, apiClientProvider, fileHelperProvider, languageIdentifierProvider, realtimeServiceProvider);
    }
 
@@ -106,7 +106,7 @@ public final class ChatdetailViewModel_Factory implements InstanceFactory {
     * Builds the view model directly from already resolved values, bypassing the sources, for
     * example in tests. Arguments are passed through unchanged and unchecked.
     */
-   public static ChatdetailViewModel newInstance(SavedStateHandle savedStateHandle, RemoteConfigHelper remoteConfigHelper, LanguageService languageService, ChatMessageHelper chatMessageHelper, LanguagesHelper languagesHelper, ChatDbHelper chatDbHelper, ChatHelper chatHelper, AnalyticsHelper analyticsHelper, AudioHelper audioHelper, ReviewsUseCase reviewsUseCase, GlobalUseCase globalUseCase, BackendSDK backendSdk, MessageCounterUseCase messageCounterUseCase, CheckListUseCase checkListUseCase, AppDatabase db, UserProfileRepo userProfileRepo, DebugModeUseCase debugModeUseCase, BackendApiClient apiClient, FileHelper fileHelper, LanguageIdentifierClient languageIdentifier, PrivateChatMqttService realtimeService) {
+   public static ChatdetailViewModel newInstance(SavedStateHandle savedStateHandle, RemoteConfigHelper remoteConfigHelper, LanguageService languageService, ChatMessageHelper chatMessageHelper, LanguagesHelper languagesHelper, ChatDbHelper chatDbHelper, ChatHelper chatHelper, AnalyticsHelper analyticsHelper, AudioHelper audioHelper, ReviewsUseCase reviewsUseCase, GlobalUseCase globalUseCase, BackendSDK backendSdk, MessageCounterUseCase messageCounterUseCase, CheckListUseCase checkListUseCase, AppDatabase db, UserProfileRepo userProfileRepo, DebugModeUseCase debugModeUseCase, BackendApiClient apiClient, FileHelper fileHelper, LanguageIdentifier languageIdentifier, PrivateChatMqttService realtimeService) {
       return new ChatdetailViewModel(savedStateHandle, remoteConfigHelper, languageService, chatMessageHelper, languagesHelper, chatDbHelper, chatHelper, analyticsHelper, audioHelper, reviewsUseCase, globalUseCase, backendSdk, messageCounterUseCase, checkListUseCase, db, userProfileRepo, debugModeUseCase, apiClient, fileHelper, languageIdentifier, realtimeService);
    }
 }

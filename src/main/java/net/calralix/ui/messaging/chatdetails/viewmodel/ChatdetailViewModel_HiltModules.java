@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.chatdetails.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ChatdetailViewModel_HiltModules {
    private ChatdetailViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ChatdetailViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(ChatdetailViewModel viewModel);
+      public abstract ViewModel binds(ChatdetailViewModel viewModel);
    }
 
    public static final class KeyModule {

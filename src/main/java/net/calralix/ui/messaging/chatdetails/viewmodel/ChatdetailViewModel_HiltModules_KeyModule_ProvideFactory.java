@@ -1,7 +1,7 @@
 package net.calralix.ui.messaging.chatdetails.viewmodel;
 
 import dagger.internal.InstanceFactory;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the single instance kept in InstanceHolder.
@@ -18,7 +18,7 @@ public final class ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory impl
 
    public static String provide() {
       // The key goes through NullChecks.checkNotNull, although the literal it wraps is never null.
-      return (String) NullChecks.checkNotNull(ChatdetailViewModel_HiltModules.KeyModule.provide());
+      return (String) Preconditions.checkNotNull(ChatdetailViewModel_HiltModules.KeyModule.provide());
    }
 
    public static final class InstanceHolder {

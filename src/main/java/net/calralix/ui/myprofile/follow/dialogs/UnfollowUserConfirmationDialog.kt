@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment
 import net.calralix.R
-import unnamed.al0
+import androidx.core.os.bundleOf
 
 class UnfollowUserConfirmationDialog : ComposeDialogFragment() {
     /**
@@ -40,7 +40,7 @@ class UnfollowUserConfirmationDialog : ComposeDialogFragment() {
             val dialog = UnfollowUserConfirmationDialog()
             dialog.onConfirm = onConfirm
             dialog.onCancel = onCancel
-            dialog.arguments = al0.b(
+            dialog.arguments = bundleOf(
                 ARGUMENTS_USER_FIRST_NAME to firstName
             )
             return dialog

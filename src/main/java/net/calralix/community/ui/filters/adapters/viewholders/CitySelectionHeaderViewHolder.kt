@@ -2,20 +2,20 @@ package net.calralix.community.ui.filters.adapters.viewholders
 
 import android.view.View
 import net.calralix.community.ui.filters.fragments.CitySelectionFragment
-import unnamed.ItemCitySelectionHeaderBinding
+import net.calralix.community.ui.databinding.CommunityCitySelectionHeaderBinding
 
 class CitySelectionHeaderViewHolder(fragment: CitySelectionFragment, itemView: View) :
     CitySelectionViewHolder(fragment, itemView) {
 
-    private val binding: ItemCitySelectionHeaderBinding =
-        ItemCitySelectionHeaderBinding.bind(itemView)
+    private val binding: CommunityCitySelectionHeaderBinding =
+        CommunityCitySelectionHeaderBinding.bind(itemView)
 
     init {
-        binding.cityFilterButton.setOnClickListener({
+        binding.upgradeButton.setOnClickListener({
             // Navigation runs only while the fragment is attached to an activity; otherwise the
             // tap is ignored.
             if (fragment.activity != null) {
-                fragment.navigationHelper.navigateTo("CityFilter")
+                fragment.navigationHelper.navigateToPro("CityFilter")
             }
         })
     }

@@ -3,12 +3,12 @@ package net.calralix.community.ui.filters.adapters.viewholders
 import android.view.View
 import net.calralix.community.ui.filters.fragments.CitySelectionFragment
 import net.calralix.community.ui.filters.models.CitySelectionItem
-import unnamed.ItemCitySelectionBinding
+import net.calralix.community.ui.databinding.CommunityCitySelectionItemBinding
 
 class CitySelectionItemViewHolder(fragment: CitySelectionFragment, itemView: View) :
     CitySelectionViewHolder(fragment, itemView) {
 
-    private val binding: ItemCitySelectionBinding = ItemCitySelectionBinding.bind(itemView)
+    private val binding: CommunityCitySelectionItemBinding = CommunityCitySelectionItemBinding.bind(itemView)
 
     init {
         // Reads the item that bind stored in the tag, so the row must be bound before it is
@@ -19,8 +19,8 @@ class CitySelectionItemViewHolder(fragment: CitySelectionFragment, itemView: Vie
     override fun bind(item: CitySelectionItem?) {
         // A null item leaves the previous label, checkbox state and tag unchanged.
         item?.let {
-            binding.label.setText(item.displayLabel)
-            binding.checkbox.isChecked = item.isSelected
+            binding.textTitle.setText(item.getDisplayLabel())
+            binding.cb.isChecked = item.isSelected
             itemView.tag = item
         }
     }

@@ -9,11 +9,11 @@ import net.calralix.coreui_new.helpers.ToastsHelper
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersLanguageLevel
 import net.calralix.util.hideViews
 import net.calralix.util.showViews
-import unnamed.ItemLanguageBinding
+import net.calralix.community.ui.databinding.CommunityFiltersLanguageItemBinding
 import net.calralix.R
 
 class LanguageHolder(
-        private val binding: ItemLanguageBinding,
+        private val binding: CommunityFiltersLanguageItemBinding,
         private val adapter: LanguageAdapter,
         private val languagesHelper: LanguagesHelper,
         private val toastsHelper: ToastsHelper,
@@ -21,7 +21,7 @@ class LanguageHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.languageCheckbox.setOnCheckedChangeListener { button, isChecked ->
+        binding.check.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed && binding.root.tag != null) {
                 val wrapper = binding.root.tag as LanguageSettingWrapper
                 wrapper.isSelected = isChecked
@@ -46,11 +46,11 @@ class LanguageHolder(
                 onLanguageUpdated()
             }
         }
-        binding.levelBeginner.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.BEGINNER))
-        binding.levelIntermediate.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.INTERMEDIATE))
-        binding.levelAdvanced.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.ADVANCED))
-        binding.levelFluent.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.FLUENT))
-        binding.levelNative.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.NATIVE))
+        binding.lvlBeginner.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.BEGINNER))
+        binding.lvlIntermediate.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.INTERMEDIATE))
+        binding.lvlAdvanced.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.ADVANCED))
+        binding.lvlFluent.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.FLUENT))
+        binding.lvlNative.setOnClickListener(LvlOnClickListener(this, toastsHelper, CommunityFiltersLanguageLevel.NATIVE))
     }
 
     fun setWrapper(wrapper: LanguageSettingWrapper?) {
@@ -67,16 +67,16 @@ class LanguageHolder(
         val flagRes = languagesHelper.getLanguageIndex(wrapper.language.code)
         binding.flag.setImageResource(flagRes)
 
-        binding.languageCheckbox.isChecked = wrapper.isSelected
+        binding.check.isChecked = wrapper.isSelected
         if (wrapper.isSelected) {
-            showViews(binding.levelsContainer, binding.levelsTitle)
-            binding.levelNative.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.NATIVE)
-            binding.levelFluent.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.FLUENT)
-            binding.levelAdvanced.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.ADVANCED)
-            binding.levelIntermediate.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.INTERMEDIATE)
-            binding.levelBeginner.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.BEGINNER)
+            showViews(binding.levels, binding.subtitle)
+            binding.lvlNative.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.NATIVE)
+            binding.lvlFluent.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.FLUENT)
+            binding.lvlAdvanced.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.ADVANCED)
+            binding.lvlIntermediate.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.INTERMEDIATE)
+            binding.lvlBeginner.isSelected = wrapper.levels.contains(CommunityFiltersLanguageLevel.BEGINNER)
         } else {
-            hideViews(binding.levelsContainer, binding.levelsTitle)
+            hideViews(binding.levels, binding.subtitle)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import net.calralix.api.backend.model.Geolocation
 import net.calralix.community.R
-import net.calralix.community.databinding.CityItemBinding
+import net.calralix.community.ui.databinding.CommunityMapCityItemBinding
 import net.calralix.community.ui.map.fragments.CommunityMapFragment
 import net.calralix.util.formatLocation
 
@@ -13,21 +13,21 @@ import net.calralix.util.formatLocation
  * view's tag.
  */
 class CityItemViewHolder(val fragment: CommunityMapFragment, parentView: ViewGroup)
-    : CityViewHolder(LayoutInflater.from(parentView.context).inflate(R.layout.city_item, parentView, false)) {
+    : CityViewHolder(LayoutInflater.from(parentView.context).inflate(R.layout.community_map_city_item, parentView, false)) {
 
-    val binding: CityItemBinding = CityItemBinding.bind(itemView)
+    val binding: CommunityMapCityItemBinding = CommunityMapCityItemBinding.bind(itemView)
 
     init {
-        binding.cityName.setOnClickListener { v ->
+        binding.name.setOnClickListener { v ->
             val location = v.tag as Geolocation
             fragment.onCityClicked(location)
         }
     }
 
     fun bindItem(item: Geolocation) {
-        binding.cityName.text = item.formatLocation()
+        binding.name.text = item.formatLocation()
         // The click handler reads the city from this tag, so a recycled row reports its current
         // city.
-        binding.cityName.tag = item
+        binding.name.tag = item
     }
 }

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.map.adapters.viewholders
 
-import net.calralix.community.databinding.MemberFooterBinding
+import net.calralix.community.ui.databinding.CommunityMapMemberlistFooterBinding
 import net.calralix.community.ui.map.adapters.MemberListAdapter
 import net.calralix.community.ui.map.models.MemberModel
 import net.calralix.util.setVisibleIf
@@ -8,11 +8,11 @@ import net.calralix.util.setVisibleIf
 /**
  * The footer's filter button runs onShowFilters.
  */
-class MemberFooterViewHolder(onShowFilters: () -> Unit, val adapter: MemberListAdapter, val binder: MemberFooterBinding)
+class MemberFooterViewHolder(onShowFilters: () -> Unit, val adapter: MemberListAdapter, val binder: CommunityMapMemberlistFooterBinding)
     : MemberBaseViewHolder(binder.root) {
 
     init {
-        binder.showFilters.setOnClickListener {
+        binder.card.setOnClickListener {
             onShowFilters()
         }
     }
@@ -23,6 +23,6 @@ class MemberFooterViewHolder(onShowFilters: () -> Unit, val adapter: MemberListA
      */
     override fun bind(model: MemberModel, position: Int) {
         // Offer the filters only while few members are listed
-        setVisibleIf(adapter.itemCount <= 11, binder.showFilters)
+        setVisibleIf(adapter.itemCount <= 11, binder.card)
     }
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.calralix.api.backend.model.TopicFindchats
 import net.calralix.community.R
-import net.calralix.community.databinding.MemberListItemBinding
+import net.calralix.community.ui.databinding.CommunityListItemV2Binding
 import net.calralix.community.ui.all.utils.CommunitySpansUtil
 import net.calralix.community.ui.all.utils.remainingWidth
 import net.calralix.community.ui.all.utils.setSpannedText
@@ -17,7 +17,7 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.util.GlideErrorListener
 
 class MemberListViewHolder(val globalViewModel: GlobalViewModel, val languagesHelper: LanguagesHelper,
-                           val adapter: MemberListAdapter, val binding: MemberListItemBinding,
+                           val adapter: MemberListAdapter, val binding: CommunityListItemV2Binding,
                            onMemberSelected: (TopicFindchats, Int) -> Unit)
     : MemberBaseViewHolder(binding.root) {
 
@@ -42,7 +42,7 @@ class MemberListViewHolder(val globalViewModel: GlobalViewModel, val languagesHe
         binding.root.tag = data
         binding.root.setTag(R.id.member_topic, data)
         binding.root.setTag(R.id.member_position, position)
-        binding.topicText.text = data.text
+        binding.textDetail.text = data.text
         val userProfile = data.userProfile
 
         with(binding) {
@@ -60,26 +60,26 @@ class MemberListViewHolder(val globalViewModel: GlobalViewModel, val languagesHe
             // Rounds the avatar with the member_avatar_radius dimension, zero margin, and the
             // corner setting from adapter.filter.
             bd.apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(radius, 0, adapter.filter)))
-                    .into(avatar)
+                    .into(imgAvatar)
             // The count view stays visible in every case below; its text is just emptied when
             // there is no count.
-            referenceCount.visibility = View.VISIBLE
+            textReference.visibility = View.VISIBLE
 
             // A null count shows the no-reference icon, a positive count shows the count, and zero
             // or negative shows no icon.
             if (userProfile.referenceCnt == null) {
-                referenceIcon.setImageResource(R.drawable.ic_no_reference)
-                referenceCount.text = ""
+                iconReference.setImageResource(R.drawable.ic_no_reference)
+                textReference.text = ""
             } else if (userProfile.referenceCnt!! > 0) {
-                referenceIcon.setImageResource(R.drawable.ic_reference)
-                referenceCount.text = userProfile.referenceCnt.toString()
+                iconReference.setImageResource(R.drawable.ic_reference)
+                textReference.text = userProfile.referenceCnt.toString()
             } else {
                 // Resource id 0 clears the image.
-                referenceIcon.setImageResource(0)
-                referenceCount.text = ""
+                iconReference.setImageResource(0)
+                textReference.text = ""
             }
 
-            name.text = userProfile.firstName
+            textName.text = userProfile.firstName
             // A null isSuper hides the badge.
             iconProBadge.visibility = if (data.isSuper == true) View.VISIBLE else View.GONE
         }
