@@ -210,6 +210,10 @@ def bring_in():
         rounds += 1
         errors = compile_set([os.path.join(SRC, f) for f in cand], "bring-in")
         failing = {os.path.relpath(p, SRC) for p, _, _, _ in errors if p.startswith(SRC)}
+        # while Kotlin fails, javac sees no Kotlin classes of this set: only Kotlin's errors count
+        kotlin = {os.path.relpath(p, SRC) for p, _, tool, _ in errors if p.startswith(SRC) and tool == "kotlin"}
+        if kotlin:
+            failing = kotlin
         if any(not p.startswith(SRC) for p, _, _, _ in errors):
             sys.exit("bring-in: the compiler failed outside the sources; see target/whole-tree/bring-in-*.log")
         print("bring-in: round %d: %d files, %d with errors" % (rounds, len(cand), len(failing & cand)), flush=True)

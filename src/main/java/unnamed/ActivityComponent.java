@@ -74,10 +74,10 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         // The providers read one another only inside get(), so no get() may run until the
         // constructor returns.
         this.toastsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ToastsHelperImpl(this.activity, (CoroutineScope) singletonComponent.coroutineScopeProvider.get());
-        this.permissionsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.PermissionsHelperImpl(this.activity, (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.coreui_new.helpers.IntentsHelper) this.intentsHelperProvider.get());
         this.errorsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ErrorsHelpersImpl(this.activity, (ToastsHelper) this.toastsHelperProvider.get());
         this.intentsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.IntentsHelperImpl(this.activity, (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get());
         this.dialogsHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.DialogsHelperImpl(this.activity);
+        this.permissionsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.PermissionsHelperImpl(this.activity, (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.coreui_new.helpers.IntentsHelper) this.intentsHelperProvider.get());
         this.navigationHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.NavigationHelperImpl(this.activity, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get(), (net.calralix.core_new.helpers.CloudMessagingHelper) singletonComponent.cloudMessagingHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get(), (SettingsHelper) singletonComponent.settingsHelperProvider.get());
         this.browserHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.BrowserHelperImpl(this.activity, (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get(), (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get());
         this.urlNavigationHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.UrlNavigationHelperImpl((net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get());
@@ -109,6 +109,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     public java.util.Map getViewModelKeys() {
         return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(75)
             .put("net.calralix.call.ui.viewmodels.CallViewModel", Boolean.TRUE)
+            .put("net.calralix.call.ui.viewmodels.CallsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartiesGuidelinesViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyAdsViewModel", Boolean.TRUE)
@@ -324,6 +325,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     @Override
     public void injectMyProfileActivity(net.calralix.myprofile_ui.activities.MyProfileActivity instance) {
         new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, this.urlNavigationHelperProvider, this.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
+        instance.setProfileSettingsHelper(new net.calralix.myprofile_ui.settings.helpers.ProfileSettingsHelperImpl(this.activity, (net.calralix.core_new.helpers.FileHelper) singletonComponent.fileHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get()));
     }
 
     @Override
@@ -490,6 +492,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectPrivacyConsentActivity(net.calralix.ui.privacy.PrivacyConsentActivity instance) {
+        injectBaseActivity(instance);
     }
 
     @Override

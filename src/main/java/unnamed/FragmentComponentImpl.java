@@ -416,7 +416,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectSignoutFragment(net.calralix.ui.myprofile.SignoutFragment instance) {
-        new net.calralix.ui.myprofile.SignoutFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.privateChatMqttServiceProvider, singletonComponent.groupChatMqttServiceProvider, singletonComponent.kmpSdkHelperProvider, singletonComponent.cloudMessagingHelperProvider).injectMembers(instance);
+        // The fragment's current fields (its *_MembersInjector is another version's).
+        injectBaseFragment(instance);
+        instance.privateChatMqttService = (net.calralix.ext.mqtt.PrivateChatMqttService) singletonComponent.privateChatMqttServiceProvider.get();
+        instance.cloudMessagingHelper = (net.calralix.core_new.helpers.CloudMessagingHelper) singletonComponent.cloudMessagingHelperProvider.get();
+        instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
+        instance.sessionUseCase = (net.calralix.core_new.usecases.SessionUseCase) singletonComponent.sessionUseCaseProvider.get();
+        instance.adsConsentHelper = new net.calralix.helpers.AdsConsentHelperImpl(activityComponent.activity);
     }
 
     @Override
@@ -485,7 +491,10 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectPrivacyConsentFragment(net.calralix.ui.privacy.PrivacyConsentFragment instance) {
-        new net.calralix.ui.privacy.PrivacyConsentFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.privateChatMqttServiceProvider, singletonComponent.groupChatMqttServiceProvider, singletonComponent.kmpSdkHelperProvider, singletonComponent.cloudMessagingHelperProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        // The fragment's current fields (its *_MembersInjector is another version's).
+        injectSignoutFragment(instance);
+        instance.crashlyticsHelper = (net.calralix.core_new.helpers.CrashlyticsHelper) singletonComponent.crashlyticsHelperProvider.get();
+        instance.browserHelper = (net.calralix.core_new.helpers.BrowserHelper) activityComponent.browserHelperProvider.get();
     }
 
     @Override

@@ -595,6 +595,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider roomsServiceProvider;
     public Provider featuresHelperProvider;
     public Provider mainTabsViewModelProvider;
+    public Provider proBenefitsUiHelperProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1128,6 +1129,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         roomsServiceProvider = DoubleCheck.provider(new SwitchingProvider(self, 466, 1));
         featuresHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 467, 1));
         mainTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 468, 1));
+        proBenefitsUiHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 469, 1));
     }
 
     /**

@@ -856,6 +856,15 @@ public final class SwitchingProvider<T> implements Provider<T> {
                                 (SettingsHelper) component.settingsHelperProvider.get(),
                                 (net.calralix.core_new.helpers.FeaturesHelper) component.featuresHelperProvider.get())),
                         (net.calralix.core_new.usecases.EventsUseCase) component.eventsUseCaseProvider.get());
+            case 469:
+                return (T) new net.calralix.pro_ui.helpers.ProBenefitsUiHelperImpl(component.context(),
+                        (net.calralix.coreui_new.viewmodels.MainTabsViewModel) component.mainTabsViewModelProvider.get(),
+                        (net.calralix.core_new.helpers.FeaturesHelper) component.featuresHelperProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        new net.calralix.helpers.CallsLimitHelperImpl(
+                                (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                                (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get()));
             default:
                 throw new AssertionError(this.id);
         }

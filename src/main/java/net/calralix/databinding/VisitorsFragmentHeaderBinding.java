@@ -38,6 +38,11 @@ public final class VisitorsFragmentHeaderBinding {
   }
 
   @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static VisitorsFragmentHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -38,12 +38,10 @@ object AnalyticsHelper {
         }
     }
 
-    fun onRemoteConfigUpdated() {
-        val remoteConfigHelper = TandemApp.get().remoteConfigHelper()
-        Events.prop("PredictChurn", Events.yesNo(remoteConfigHelper.predictChurn))
-        Events.prop("PredictNotChurn", Events.yesNo(remoteConfigHelper.predictNotChurn))
-
-        val proHelper = TandemApp.get().proHelper
+    // The churn predictions have no remote-config value in this version: only the experiment ids
+    // are reported.
+    fun onRemoteConfigUpdated(remoteConfigHelper: net.calralix.core_new.helpers.RemoteConfigHelper) {
+        val proHelper = remoteConfigHelper
         proHelper.experimentId?.let {
             Events.prop("ExperimentId", it)
         } ?: Events.prop("ExperimentId", "N")

@@ -11,7 +11,7 @@ import net.calralix.coreui_new.helpers.AdsConsentHelper
 class AdsConsentHelperImpl(private val context: Context) : AdsConsentHelper {
 
     /**
-     * Set by showPersonalizedAdsConsentDialog; while null, loadForm never shows a form.
+     * Set by requestConsentInfo; while null, loadForm never shows a form.
      */
     private var consentInformation: ConsentInformation? = null
 
@@ -35,7 +35,15 @@ class AdsConsentHelperImpl(private val context: Context) : AdsConsentHelper {
         })
     }
 
-    override fun showPersonalizedAdsConsentDialog() {
+    override fun showConsentFormIfRequired() {
+        loadForm()
+    }
+
+    override fun resetConsent() {
+        UserMessagingPlatform.getConsentInformation(context).reset()
+    }
+
+    override fun requestConsentInfo() {
         val params = ConsentRequestParameters.Builder().build()
         consentInformation = UserMessagingPlatform.getConsentInformation(context)
         // The consent form is loaded only after the update succeeds.

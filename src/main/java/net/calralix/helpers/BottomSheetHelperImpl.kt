@@ -23,14 +23,14 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
     private val fragmentActivity = context as FragmentActivity
 
     override fun showPartyDetails(partyId: String?, partyName: String?, partyImageUrl: String?) {
-        val sheet = PartyDetailsBottomSheet.newInstance(partyId, partyName, partyImageUrl)
+        val sheet = PartyDetailsBottomSheet.create(partyId, partyName, partyImageUrl)
         showSheet(fragmentActivity.supportFragmentManager, sheet, PartyDetailsBottomSheet::class.java.simpleName)
     }
 
     override fun showUserSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
         // The call and profile report sheets share SimpleReportBottomSheet and are told apart only
         // by their factory method and tag.
-        val sheet = SimpleReportBottomSheet.newCallReportInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
         showSheet(fragmentActivity.supportFragmentManager, sheet, "CallReportBottomSheet")
     }
 
@@ -54,7 +54,7 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
         // All fifteen arguments are forwarded positionally, so the order must match newInstance
         // exactly. Several of them are adjacent lambdas of the same type, so a swap would not fail
         // to compile.
-        val sheet = ChatOptionBottomDialog.newInstance(
+        val sheet = ChatOptionBottomDialog.create(
             userName,
             isFollowing,
             showVideoCall,
@@ -75,7 +75,7 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
     }
 
     override fun showActionSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
-        val sheet = SimpleReportBottomSheet.newProfileReportInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+        val sheet = SimpleReportBottomSheet.newInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
         showSheet(fragmentActivity.supportFragmentManager, sheet, "ReportProfileBottomSheet")
     }
 
@@ -89,8 +89,8 @@ class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
     }
 
     private fun showSheet(fragmentManager: FragmentManager, sheet: BottomSheetDialogFragment, tag: String) {
-        // When O0() returns true the sheet is dropped silently, with no retry and no callback.
-        if (fragmentManager.O0()) return
+        // When isStateSaved is true the sheet is dropped silently, with no retry and no callback.
+        if (fragmentManager.isStateSaved) return
         sheet.show(fragmentManager, tag)
     }
 }

@@ -19,7 +19,6 @@ import net.calralix.ext.push.PushHandler
 import net.calralix.room.AppDatabase
 import net.calralix.service.DirectReplyReceiver
 import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
-import net.calralix.ui.messaging.MessageThreadActivity
 import net.calralix.ui.promo.newyear.NewYearSparkleActivity
 import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
@@ -55,7 +54,7 @@ class ChatHelperImpl(
         when (notificationId) {
             in 1..Int.MAX_VALUE -> {
                 val pi = DeeplinksHandlingActivity.createIntent(context, entityId, null, null)
-                val mirActivity = MessageThreadActivity.createPendingIntent(context, pi)
+                val mirActivity = PendingIntentCompat.getActivity(context, 0, pi, PendingIntent.FLAG_UPDATE_CURRENT, false)!!
 
                 // A failed reply posts a single error notification under the id for type "u",
                 // clears the stored "u" and "l" notifications, and skips the reply thread

@@ -83,7 +83,7 @@ class DialogsHelperImpl(private val context: Context) : DialogsHelper {
     }
 
     override fun showPartiesGuidelines() {
-        val fragment = PartiesGuidelinesBottomSheet.newInstance()
+        val fragment = PartiesGuidelinesBottomSheet.instance()
         // This path calls show directly, without the finishing and duplicate-tag checks that
         // showDialog performs.
         val tag = PartiesGuidelinesBottomSheet::class.java.simpleName

@@ -238,7 +238,7 @@ class NavigationHelperImpl(
     }
 
     override fun navigateToProfileEdit(clubId: Int, userProfile: Userprofile, totalClubs: Boolean) {
-        startWithDialogTransition(PhotosViewerActivity.newIntent(activity, clubId, userProfile, totalClubs))
+        startWithDialogTransition(PhotosViewerActivity.createIntent(activity, clubId, userProfile, totalClubs))
     }
 
     override fun navigateToEmail(subject: String?, content: String?, email: String?) {

@@ -44,6 +44,18 @@ class UrlNavigationHelperImpl(
 
     override fun openLicenses() = browserHelper.openStoreListing(R.string.licensesUrl)
 
+    override fun openTandemBlog() = browserHelper.openStoreListing(R.string.social_tandem_blog_url)
+
+    override fun openTiktok() = browserHelper.openStoreListing(R.string.social_tiktok_url)
+
+    override fun openContactUs() = browserHelper.openStoreListing(R.string.tandem_bot_contact_us_url)
+
+    override fun openInstagram() = browserHelper.openStoreListing(R.string.social_instagram_url)
+
+    override fun openVKontakte() = browserHelper.openStoreListing(R.string.social_vkontakte_url)
+
+    override fun openImprint() = browserHelper.openStoreListing(R.string.imprint_url)
+
     /**
      * Only a signed-in profile gets the board URL. Without one, or when encoding or opening
      * throws, fallbackUrl is opened instead.

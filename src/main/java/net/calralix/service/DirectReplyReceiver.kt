@@ -25,6 +25,32 @@ class DirectReplyReceiver : BroadcastReceiver() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** The notification's own action: no action set, so onReceive only cancels the notification. */
+        fun createIntent(context: Context, notificationId: Int): Intent =
+            Intent(context, DirectReplyReceiver::class.java).putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+
+        /** The direct-reply action: the extras onReceive reads for ACTION_REPLY_DIRECT. */
+        fun createReplyIntent(
+            context: Context, entityId: Long, notificationId: Int, chatAckData: ChatAckData, firstName: String,
+            senderPhotoUrl: String, srcMessage: String?, repliedHistory: List<String>?
+        ): Intent = Intent(context, DirectReplyReceiver::class.java)
+            .setAction("ACTION_REPLY_DIRECT")
+            .putExtra(Constant.ENTITYID, entityId)
+            .putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+            .putExtra("EXTRA_CHATACK_DATA", chatAckData)
+            .putExtra("firstName", firstName)
+            .putExtra(Constant.PICTURE, senderPhotoUrl)
+            .putExtra("EXTRA_SRC_MESSAGE", srcMessage)
+            .putExtra("EXTRA_REPLIED_HISTORY", repliedHistory?.toTypedArray())
+
+        /** The mark-as-read action: the acks go as a JSON list, as onReceive parses them for ACTION_MARK_AS_READ. */
+        fun getMarkAsReadIntent(context: Context, chatAckData: List<ChatAckData>, notificationId: Int, type: String?): Intent =
+            Intent(context, DirectReplyReceiver::class.java)
+                .setAction("ACTION_MARK_AS_READ")
+                .putExtra("EXTRA_CHATACK_DATA", Gson().toJson(chatAckData))
+                .putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+                .putExtra("EXTRA_TYPE", type)
     }
 
     @Inject

@@ -19,6 +19,7 @@ import androidx.annotation.StringRes
 import androidx.core.graphics.drawable.IconCompat
 
 import net.calralix.R
+import net.calralix.TandemApp
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.ext.push.ChatAckData
 import net.calralix.ext.push.PushHandler
@@ -39,7 +40,7 @@ object NotificationUtil {
      * typed reply is stored under "EXTRA_TEXT".
      */
     @JvmStatic
-    suspend fun getMessageDirectReplyAction(
+    fun getMessageDirectReplyAction(
         context: Context,
         entityID: Long,
         notificationId: Int,
@@ -47,13 +48,13 @@ object NotificationUtil {
         firstName: String?,
         profilePictureUrl: String?,
         srcMessage: String?,
-        repliedHistory: MutableList<MsgBuilder.RepliedToHistory>?
+        repliedHistory: List<String>?
     ): NotificationCompat.Action {
         val remoteInput = RemoteInput.Builder("EXTRA_TEXT")
             .setLabel(context.getString(R.string.cml_notification_reply_hint))
             .build()
         val i = DirectReplyReceiver.createReplyIntent(
-            context, entityID, -1L, notificationId,
+            context, entityID, notificationId,
             chatAckData!!, firstName!!, profilePictureUrl!!, srcMessage, repliedHistory
         )
         val replyPendingIntent = PendingIntentCompat.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT, true)
@@ -409,7 +410,8 @@ object NotificationUtil {
     fun setPersonIcon(context: Context?, person: Person.Builder, url: String?) = setPersonAvatar(context, person, url)
 
     @JvmStatic
-    fun clearNotificationLogItems(type: String?): Boolean = AppUtil.clearNotificationLogItems(type)
+    fun clearNotificationLogItems(type: String?): Boolean =
+        type != null && deleteNotificationsOfType(AppDatabase.getInstance(TandemApp.get()), type)
 
     /** Only message notifications ("u" and "l") offer a reply field. */
     @JvmStatic

@@ -13,14 +13,17 @@ import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
 import net.calralix.api.backend.model.Messagingentitytype
-import unnamed.AnalyticsLogger
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import net.calralix.api.isLoggedOut
+import net.calralix.ext.analytics.Events
 import net.calralix.util.Logging
-import unnamed.EventBus2
-import unnamed.EventsUseCase
-import unnamed.EventsUseCaseImpl
-import unnamed.ReadStateEvent
-import unnamed.SessionActive
-import unnamed.SessionStoreImpl
+import net.calralix.util.BusUtil
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.ui.messaging.chatlist.NotifyOpenMessage
 import net.calralix.core_new.usecases.SessionUseCase
 
 class MessagingChatackWorker(
@@ -33,7 +36,7 @@ class MessagingChatackWorker(
 
     override suspend fun doWork(): Result {
         // If we're not logged in, don't waste resources.
-        if ((sessionUseCase as SessionStoreImpl).sessionState().firstOrNull() !is SessionActive) return Result.success()
+        if (sessionUseCase.state.isLoggedOut) return Result.success()
         val deliveryIds = inputData.getStringArray(Constant.DELIVERYIDS)
         val entityId = inputData.getLong(Constant.ENTITYID, 0L)
         val status = inputData.getString(Constant.STATUS)?.let { Ackstatus.safeValueOf(it) }
@@ -44,7 +47,7 @@ class MessagingChatackWorker(
         // missing entity id reads as 0 and passes.
         if (status == null || entityType == null || entityId < 0 || deliveryIds == null) return Result.success()
 
-        val alreadyAcked = (eventsUseCase as EventsUseCaseImpl).messageIdsByStatus.asStateFlow().firstOrNull()?.get(status).orEmpty()
+        val alreadyAcked = eventsUseCase.unreadCount.firstOrNull()?.get(status).orEmpty().map { it.toString() }
         // Drops nulls, empty strings, the literal "null" and ids already acked for this same
         // status; e.g. ["a", "", "null", "b"] with "b" acked leaves ["a"].
         val messageDeliveryIds = deliveryIds.filterNotNull().filterNot { TextUtils.isEmpty(it) || it == "null" || alreadyAcked.contains(it) }
@@ -54,27 +57,52 @@ class MessagingChatackWorker(
         // a later run sends them again.
         try {
             apiClient.messagesPostAck(messageDeliveryIds, entityId, entityType, status)
-            val events = eventsUseCase as EventsUseCaseImpl
             // Remember the acked ids so later runs skip them.
-            events.scope.launch(events.dispatcher) {
-                events.messageIdsByStatus.update { current ->
-                    current + (status to (current[status].orEmpty() + messageDeliveryIds))
-                }
-            }
+            eventsUseCase.updateAckStatus(status, messageDeliveryIds.mapNotNull { it.toLongOrNull() })
             if (Ackstatus.OPEN == status) {
-                messageDeliveryIds.forEach { AnalyticsLogger.logEvent("Msg", "ReceivedMsg") }
+                messageDeliveryIds.forEach { Events.e("Msg", "ReceivedMsg") }
             }
         } catch (be: Exception) {
             be.printStackTrace()
         }
         if (realtime) {
-            EventBus2.post(ReadStateEvent(entityId, entityType))
+            BusUtil.post(NotifyOpenMessage(entityId, entityType))
         }
         // Realtime runs post the read-state event instead of refreshing.
         if (reload && !realtime) {
-            (eventsUseCase as EventsUseCaseImpl).refresh()
+            eventsUseCase.refresh()
         }
         return Result.success()
     }
 
+    companion object {
+        private const val KEY_REALTIME = "is_realtime"
+        private const val KEY_RELOAD = "reload"
+
+        fun enqueue(context: Context, userId: Long, userType: Messagingentitytype, deliveryId: String, status: Ackstatus) =
+            enqueueBatchFlagged(context, userId, userType, listOf(deliveryId), status, false, false)
+
+        fun enqueueForDelivery(context: Context, userId: Long, userType: Messagingentitytype, deliveryId: String, status: Ackstatus, realtime: Boolean) =
+            enqueueBatchFlagged(context, userId, userType, listOf(deliveryId), status, realtime, false)
+
+        fun enqueueBatch(context: Context, userId: Long, userType: Messagingentitytype, deliveryIds: List<String>, status: Ackstatus) =
+            enqueueBatchFlagged(context, userId, userType, deliveryIds, status, false, false)
+
+        /** The keys are the ones doWork reads; the ack is a backend call, so it waits for a network. */
+        fun enqueueBatchFlagged(context: Context, userId: Long, userType: Messagingentitytype, deliveryIds: List<String>, status: Ackstatus, realtime: Boolean, reload: Boolean) {
+            val data = Data.Builder()
+                .putStringArray(Constant.DELIVERYIDS, deliveryIds.toTypedArray())
+                .putLong(Constant.ENTITYID, userId)
+                .putString(Constant.ENTITYTYPE, userType.toString())
+                .putString(Constant.STATUS, status.toString())
+                .putBoolean(KEY_REALTIME, realtime)
+                .putBoolean(KEY_RELOAD, reload)
+                .build()
+            val request = OneTimeWorkRequest.Builder(MessagingChatackWorker::class.java)
+                .setInputData(data)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            WorkManager.getInstance(context).enqueue(request)
+        }
+    }
 }

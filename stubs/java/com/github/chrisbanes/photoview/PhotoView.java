@@ -88,6 +88,17 @@ public class PhotoView extends AppCompatImageView {
         resetZoom();
     }
 
+    /** Sets the zoom (kept between 1x and 3x) around the view's centre; 1 fits the image again. */
+    public void setScale(float scale) {
+        float target = Math.max(1f, Math.min(MAX_SCALE, scale));
+        zoomMatrix.reset();
+        zoom = target;
+        if (target != 1f) {
+            zoomMatrix.postScale(target, target, getWidth() / 2f, getHeight() / 2f);
+        }
+        applyMatrix();
+    }
+
     private void resetZoom() {
         zoom = 1f;
         if (zoomMatrix != null) {

@@ -97,6 +97,7 @@ import net.calralix.api.backend.req.ChatgroupsUsersDeleteReq
 import net.calralix.api.backend.req.ChatgroupsUsersGetPublicInfoReq
 import net.calralix.api.backend.req.ChatgroupsUsersLeaveReq
 import net.calralix.api.backend.req.DevicesAddReq
+import net.calralix.api.backend.req.DevicesDeleteReq
 import net.calralix.api.backend.req.FeaturesAddReq
 import net.calralix.api.backend.req.InvitesListUsersReq
 import net.calralix.api.backend.req.InvitesPostReq
@@ -112,6 +113,7 @@ import net.calralix.api.backend.req.ReferencesDeleteReq
 import net.calralix.api.backend.req.ReferencesListByUserReq
 import net.calralix.api.backend.req.ReferencesPostReq
 import net.calralix.api.backend.req.SessionsAcceptPrivacyPolicyReq
+import net.calralix.api.backend.req.SessionsGetAccountStateReq
 import net.calralix.api.backend.req.SessionsLoginReq
 import net.calralix.api.backend.req.SessionsPostTrackingIdentifiersReq
 import net.calralix.api.backend.req.SessionsSignupReq
@@ -430,6 +432,16 @@ class BackendApiClient(private val backend: BackendSDK) {
         return backend.execute(req)
     }
 
+    @Throws(ApiException::class)
+    suspend fun devicesDelete(devicetoken: String, deviceFeatures: Devicefeatures?, logout: Boolean?): Any {
+        val req = DevicesDeleteReq()
+            .setDevicetoken(devicetoken)
+            .setDeviceFeatures(deviceFeatures)
+            .setLogout(logout)
+
+        return backend.execute(req)
+    }
+
     /**
      * recipientId defaults to null and is forwarded as null.
      */
@@ -587,6 +599,15 @@ class BackendApiClient(private val backend: BackendSDK) {
     suspend fun sessionsAcceptPrivacyPolicy(policyVersion: ClientPolicyversion): Any {
         val req = SessionsAcceptPrivacyPolicyReq()
             .setPolicyVersion(policyVersion)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun sessionsGetAccountState(tokenOrPassword: String, tokenType: Loginprovider): Any {
+        val req = SessionsGetAccountStateReq()
+            .setTokenOrPassword(tokenOrPassword)
+            .setTokenType(tokenType)
 
         return backend.execute(req)
     }

@@ -116,6 +116,8 @@ object Constant {
     val TRIGGEREDBY = "triggeredBy"
     val ACTION_V1_SESSIONS_ACCEPTPRIVACYPOLICY = "v1/sessions#acceptPrivacyPolicy"
     val POLICYVERSION = "policyVersion"
+    val ACTION_V1_SESSIONS_GETACCOUNTSTATE = "v1/sessions#getAccountState"
+    val TOKENORPASSWORD = "tokenOrPassword"
     val ACTION_V1_SESSIONS_LOGIN = "v1/sessions#login"
     val TOKEN = "token"
     val TOKENTYPE = "tokenType"

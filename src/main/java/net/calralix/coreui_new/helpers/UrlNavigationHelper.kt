@@ -19,4 +19,10 @@ interface UrlNavigationHelper {
     fun openPress()
     fun openWebsite()
     fun openLicenses()
+    fun openTandemBlog()
+    fun openTiktok()
+    fun openContactUs()
+    fun openInstagram()
+    fun openVKontakte()
+    fun openImprint()
 }

@@ -22,4 +22,8 @@ class ChecklistViewModel(private val checkListUseCase: CheckListUseCase) : ViewM
     fun updateItem(type: CheckListItemType) {
         completeCheckListItem(type)
     }
+
+    fun goToNextStep() = checkListUseCase.goToNextStep()
+
+    fun save() = checkListUseCase.save()
 }

@@ -29,10 +29,8 @@ class MainToolbarViewModel : ViewModel() {
     private var selectedTab: Int = 0
 
     fun getEventChannel(): Channel<Unit> = eventChannel
-    private val allTabFlow: Flow<Unit> by lazy { allTabChannel.receiveAsFlow() }
-    private val nearTabFlow: Flow<Unit> by lazy { nearTabChannel.receiveAsFlow() }
-    fun getAllTabFlow(): Flow<Unit> = allTabFlow
-    fun getNearTabFlow(): Flow<Unit> = nearTabFlow
+    val allTabFlow: Flow<Unit> by lazy { allTabChannel.receiveAsFlow() }
+    val nearTabFlow: Flow<Unit> by lazy { nearTabChannel.receiveAsFlow() }
 
     fun getTabStateData(): LiveData<Any> = tabStateData
 

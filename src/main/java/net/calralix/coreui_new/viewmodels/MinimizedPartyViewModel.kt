@@ -31,10 +31,10 @@ class MinimizedPartyViewModel(
 
     init {
         useCase
-            .getState()
+            .state
             .onEach { newState ->
                 // During confirmation we show current state
-                if (mutableUiState.value.isConfirmationVisible) {
+                if (mutableUiState.value.isLeaveConfirmationVisible) {
                     val oldState = mutableState.value
                     // While the confirmation is shown, a switch into Ended is kept only from Data,
                     // and a switch out of Ended only to Data. For example, Ended followed by
@@ -52,11 +52,11 @@ class MinimizedPartyViewModel(
                 }
                 // Only an active Data state sets the loading flag, and it does so on Main because
                 // the flag is Compose state.
-                if (newState is MinimizedPartyState.Data && newState.isActive) {
+                if (newState is MinimizedPartyState.Data && newState.requestRoleConfirm) {
                     withContext(Dispatchers.Main) {
-                        mutableUiState.value.isLoading.value = true
+                        mutableUiState.value.confirmRequestRole.value = true
                         val value = mutableUiState.value
-                        value.isLoading.value = true
+                        value.confirmRequestRole.value = true
                         mutableUiState.value = value
                     }
                 }
@@ -73,7 +73,7 @@ class MinimizedPartyViewModel(
             useCase.requestRole(requestedRole).collectLatest {
                 // The dialog stays open until requestRole emits true. A later false opens it
                 // again.
-                mutableUiState.value.isRoleRequestVisible.value = !it
+                mutableUiState.value.confirmRequestRole.value = !it
             }
         }
     }
@@ -84,7 +84,7 @@ class MinimizedPartyViewModel(
     }
 
     fun dismissChangeRoleRequest() {
-        mutableUiState.value.isRoleRequestVisible.value = false
+        mutableUiState.value.confirmRequestRole.value = false
     }
 
     fun toggleMute(data: MinimizedPartyState.Data) {
@@ -117,11 +117,11 @@ class MinimizedPartyViewModel(
             if (currentState is MinimizedPartyState.Data) {
                 // A host who is the only participant must confirm before leaving. Everyone else
                 // leaves at once.
-                if (currentState.isHost && currentState.participants.size == 1) {
+                if (currentState.isHost && currentState.hosts.size == 1) {
                     // No confirmation opens while the end dialog is showing.
-                    if (!mutableUiState.value.isEndDialogVisible) {
+                    if (!mutableUiState.value.isLeaveConfirmationVisible) {
                         mutableUiState.value = mutableUiState.value.copy(
-                            isConfirmationVisible = true,
+                            isLeaveConfirmationVisible = true,
                         )
                         trackEvent("MiniParty_HostEnd_Cfm_Show")
                     }
@@ -152,7 +152,7 @@ class MinimizedPartyViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Reads the use case's current state rather than the cached one, so the minimized flag
             // is set only when a party has data.
-            val newState = useCase.getState().first()
+            val newState = useCase.state.first()
             if (newState is MinimizedPartyState.Data) {
                 trackEvent("Party_Minimize")
                 mutableUiState.value = mutableUiState.value.copy(
@@ -174,7 +174,7 @@ class MinimizedPartyViewModel(
 
     fun hideConfirmation() {
         mutableUiState.value = mutableUiState.value.copy(
-            isConfirmationVisible = false
+            isLeaveConfirmationVisible = false
         )
     }
 

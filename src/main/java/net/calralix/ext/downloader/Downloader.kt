@@ -39,9 +39,10 @@ class Downloader(activity: BaseActivity) {
         if (info.action == 2) {
             enqueueDownloads(activity, info)
         } else {
-            activity.permissionsHelper.launchWriteExternalStoragePermissionCheck(
-                info.messageRes,
-                info.messageMoreRes, onGranted = { enqueueDownloads(activity, info) }
+            // No request code is given by the callers; the grant arrives through the callback.
+            activity.permissionsHelper.requestWriteExternalStoragePermission(
+                requestCode = 0,
+                rationaleTextRes = info.messageRes, onPermGranted = { enqueueDownloads(activity, info) }
             )
         }
     }

@@ -88,7 +88,7 @@ class LanguageDetection(
             // The script flag is true if any candidate uses the Roman alphabet, not only the
             // top-ranked one.
             for (result in detectionList) {
-                if (ChatTextHelper.isRomanAlphabet(result.code)) {
+                if (result.code.endsWith("-Latn")) { // a romanised script, e.g. ru-Latn
                     hasRomanAlphabet = true
                     break
                 }
@@ -128,7 +128,7 @@ class LanguageDetection(
         if (item.userLog != null) {
             // Events are sent only for incoming messages whose stored row had no subtitle yet, so
             // each delivery is reported once.
-            if (!item.isOutgoing && cachedLog?.subtitle == null) {
+            if (!item.outgoing && cachedLog?.subtitle == null) {
                 val timeSinceLog = System.currentTimeMillis() - item.userLog!!.timestamp
                 // only report messages from the last 15 days
                 if (timeSinceLog < 1_296_000_000L) {

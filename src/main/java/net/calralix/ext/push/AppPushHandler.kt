@@ -9,12 +9,12 @@ import net.calralix.core_new.helpers.AudioHelper
 import net.calralix.core_new.usecases.ActivityLifecycleUseCase
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.room.AppDatabase
-import net.calralix.ui.FlashActivity
+import net.calralix.Foreground
 import net.calralix.ui.MainActivity
 import net.calralix.ui.onb.CloseOnBoarding
 import net.calralix.ui.onb.UpdateOnBoardingLvlEvent
 import net.calralix.util.BusUtil
-import net.calralix.worker.OnbReminderWorker
+import net.calralix.onb.ui.workers.OnbReminderWorker
 import net.calralix.R
 
 class AppPushHandler(
@@ -23,27 +23,27 @@ class AppPushHandler(
         eventsUseCase: EventsUseCase,
         activityLifecycleUseCase: ActivityLifecycleUseCase,
         db: AppDatabase
-) : PushHandler(context, eventsUseCase, activityLifecycleUseCase, db) {
+) : PushHandler(context, eventsUseCase, db) {
 
-    override fun getNotificationId(): Int {
-        // Every notification built with getNotificationId() shares this single fixed id.
+    override fun getNotificationID(): Int {
+        // Every notification built with getNotificationID() shares this single fixed id.
         return 101
     }
 
-    override fun createGroupIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
-        return withNotificationId(createTypeIntent(context, type), notificationId)
+    override fun getGroupIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
+        return putNotificationId(getMessageListIntent(context, type), notificationId)
     }
 
-    override fun createIntent(data: Bundle?, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
+    override fun getSingleIntent(data: Bundle, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
 
         // intent built from the push data, if any
-        val internal = createDataIntent(context, data)
+        val internal = handleOpenUrl(context, data)
         // An intent built from the push data takes precedence; MainActivity is only the fallback.
         if (internal != null)
             return internal
 
         // Marks the launch as coming from a notification and carries the notification id.
-        return MainActivity.createIntent(context).apply {
+        return MainActivity.intent(context).apply {
             putExtra("extra_from_notification", true)
             putExtra("EXTRA_NOTIFICATION_ID", notificationId)
         }
@@ -53,18 +53,18 @@ class AppPushHandler(
 
         // A missing "t" becomes an empty string rather than null.
         val user = data.getString("t") ?: ""
-        val parts = getMessageArgs(data)
+        val parts = extractArgs(data)
         // With no message args, a single default arg is passed so the format string still gets a
         // value: an empty list becomes [default].
-        val params = if (parts.isEmpty()) arrayOf(getDefaultMessageArg()) else parts.toTypedArray()
+        val params = if (parts.isEmpty()) arrayOf(getAppName()) else parts.toTypedArray()
 
-        val text = formatString(resKey, *params)
+        val text = getString(resKey, *params)
 
-        showMessageNotification(
+        stackNotify(
                 data,
                 user,
-                getLongValue(data, "uid"),
-                getUserName(data),
+                getLongSafely(data, "uid"),
+                extractTitle(data),
                 text,
                 data.getString("sender.img", null),
                 "msg",
@@ -81,23 +81,23 @@ class AppPushHandler(
     suspend fun handleUserAccepted(data: Bundle) {
 
         val s = getString(R.string.notify_user_accepted)
-        val audioOnly = isAppInForeground()
+        val audioOnly = Foreground.get().isForeground()
 
         // In the foreground no notification is posted and the in-app steps run instead, unless the
         // payload asks to always notify.
-        if (audioOnly && !shouldAlwaysNotify(data)) {
+        if (audioOnly && !hasOpenUrl(data)) {
             OnbReminderWorker.cancel(context)
             audioHelper.startRecording()
             BusUtil.tryCache(UpdateOnBoardingLvlEvent)
             Events.sendEvent("PN_Acceptance")
         }
         else {
-            showNotification(
+            notifySingle(
                     data,
                     "a",
-                    getNotificationId(),
+                    getNotificationID(),
                     0,
-                    getUserName(data),
+                    extractTitle(data),
                     s,
                     null,
                     "msg",
@@ -115,10 +115,10 @@ class AppPushHandler(
      */
     suspend fun handleUserApproved(data: Bundle) {
 
-        val audioOnly = isAppInForeground()
+        val audioOnly = Foreground.get().isForeground()
 
         // Shows no notification in either case; in the background this handler does nothing.
-        if (audioOnly && !shouldAlwaysNotify(data)) {
+        if (audioOnly && !hasOpenUrl(data)) {
             BusUtil.tryCache(UpdateOnBoardingLvlEvent)
         }
 
@@ -126,20 +126,20 @@ class AppPushHandler(
 
     suspend fun handleProfileChangeRequest(data: Bundle) {
         val s = getString(R.string.notify_profile_change_request)
-        val audioOnly = isAppInForeground()
-        if (audioOnly && !shouldAlwaysNotify(data)) {
+        val audioOnly = Foreground.get().isForeground()
+        if (audioOnly && !hasOpenUrl(data)) {
             BusUtil.tryCache(CloseOnBoarding(Onboardinglvl.UNSURE))
             OnbReminderWorker.cancel(context)
             // The notification id is what gets passed as the activity mode.
-            openFlashActivity(getNotificationId())
+            openFlashActivity(getNotificationID())
             audioHelper.startRecording()
         }
         else {
-            val name = getUserName(data)
-            showNotification(
+            val name = extractTitle(data)
+            notifySingle(
                     data,
                     "11",
-                    getNotificationId(),
+                    getNotificationID(),
                     0,
                     name,
                     s,
@@ -154,7 +154,12 @@ class AppPushHandler(
     }
 
     fun openFlashActivity(mode: Int) {
-        val intent = FlashActivity.createIntent(context, mode)
+        // The intent of ui/onb/FlashActivity.intent(context, notificationId), by class name while that
+        // screen does not compile (same extras and flags).
+        val intent = Intent().setClassName(context, "net.calralix.ui.onb.FlashActivity")
+            .putExtra("extra_from_notification", true)
+            .putExtra("EXTRA_NOTIFICATION_ID", mode)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         context.startActivity(intent)
     }
 
@@ -164,7 +169,7 @@ class AppPushHandler(
     suspend fun handleUserDeclined(data: Bundle) {
         val s = getString(R.string.notify_user_declined)
         // Declined, warning and welcome notify regardless of whether the app is in the foreground.
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
+        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
     }
 
     /**
@@ -172,16 +177,16 @@ class AppPushHandler(
      */
     suspend fun handleUserWarning(data: Bundle) {
         val s = getString(R.string.notify_user_warning)
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
+        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.8tandem")
         Events.sendEvent("PN_Warning")
     }
 
     suspend fun handleWelcome(data: Bundle) {
         // Unlike handleMessage, no default arg is added here, so an empty list passes no format
         // args.
-        val s =  formatString(R.string.notify_welcome, *getMessageArgs(data).toTypedArray())
+        val s =  getString(R.string.notify_welcome, *extractArgs(data).toTypedArray())
         // Welcome goes to the alert channel, while declined and warning use the regular one.
-        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.9caalert")
+        notify(data, 0, extractTitle(data), s, null, "msg", 1, R.drawable.ic_notification, "net.calralix.channel.9caalert")
         Events.sendEvent("PN_Welcome")
     }
 

@@ -25,7 +25,6 @@ import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.room.AppDatabase
 import net.calralix.room.ChatDbHelper
 import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
-import net.calralix.ui.userprofile.LeaveReferenceActivity
 import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.JsonUtil
@@ -44,29 +43,29 @@ class MessagePushHandler(
         private val chatMessageHelper: ChatMessageHelper,
         private val settingsHelper: SettingsHelper,
         db: AppDatabase
-) : PushHandler(context, eventsUseCase, actvityLifecycleUseCase, db) {
+) : PushHandler(context, eventsUseCase, db) {
 
     private val intentType = IntentType.ACTIVITY
 
-    override fun getIntentType() = intentType
+    override fun getPendingIntentType() = intentType
 
     // Returns the stored counter and advances it for the next notification
-    private fun allocateNotificationId() = settingsHelper.startupCount++
+    private fun allocateNotificationId() = settingsHelper.getStartupCount().also { settingsHelper.setStartupCount(it + 1) }
 
     private suspend fun showMessageNotification(data: Bundle, contentTextId: Int, stringResId: Int, prefix: String, priority: Int, channelId: String) {
         val type = data.getString("t") ?: ""
-        val uid = getLong(data, "uid")
-        val names = getNames(data)
+        val uid = getLongSafely(data, "uid")
+        val names = extractArgs(data)
         // With no names in the data, the sender is shown as the generic fallback name, so the
         // format string still gets an argument.
         val tickerText = if (names.isEmpty()) {
-            formatString(contentTextId, getString(R.string.fallbackSenderName))
+            getString(contentTextId, getString(R.string.fallbackSenderName))
         } else {
-            formatString(contentTextId, *names.toTypedArray())
+            getString(contentTextId, *names.toTypedArray())
         }
         val avatarUrl = data.getString("sender.img") ?: ""
-        val description = getMessageText(data)
-        postNotification(data, type, uid, description, tickerText, avatarUrl, prefix,
+        val description = extractTitleOrAppName(data)
+        stackNotify(data, type, uid, description, tickerText, avatarUrl, prefix,
                 priority, stringResId, null, channelId)
     }
 
@@ -75,7 +74,7 @@ class MessagePushHandler(
     }
 
     suspend fun handleFollowedBy(data: Bundle) {
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         if (!isInMessageThread(uid)) {
             showSocialNotification(data, R.string.followedByMessage, "social", 1, "net.calralix.channel.3followed")
         }
@@ -83,7 +82,7 @@ class MessagePushHandler(
     }
 
     suspend fun handleGotReference(data: Bundle) {
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         if (!isInMessageThread(uid)) {
             showSocialNotification(data, R.string.gotReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
@@ -91,7 +90,7 @@ class MessagePushHandler(
     }
 
     suspend fun handleLeaveReference(data: Bundle) {
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         if (!isInMessageThread(uid)) {
             showSocialNotification(data, R.string.leaveReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
@@ -106,30 +105,30 @@ class MessagePushHandler(
     }
 
     private suspend fun handlePartyInvite(data: Bundle, type: String?, uid: Long, messageData: String?, avatarUrl: String) {
-        val names = getNames(data)
+        val names = extractArgs(data)
         val name = if (names.isNotEmpty()) names[0] else ""
         // This parses the whole "msg.payload" string, not the UPMDATA field. A payload that does
         // not parse shows nothing and sends no event.
         val party = JsonUtil.fromJsonString(UsermsgattachmentPartyinvite::class.java, messageData) ?: return
 
-        val intent = Intent(context(), DeeplinksHandlingActivity::class.java)
+        val intent = Intent(context, DeeplinksHandlingActivity::class.java)
         // NEW_TASK lets the activity start from outside an activity context. CLEAR_TOP brings an
         // existing instance forward instead of stacking a copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.data = DeeplinksHelper.partyDeeplink(party.partyId)
+        intent.data = DeeplinksHelper.languagePartyUri(party.partyId)
         intent.putExtra("extra_from_notification", true)
         intent.putExtra("EXTRA_TYPE", "l")
         intent.putExtra("extra_tracking_point_cat", "PN")
         intent.putExtra("extra_tracking_point_action", "InviteFromParty_Join")
-        val pendingIntent = PendingIntentCompat.getActivity(context(), 0, intent,
+        val pendingIntent = PendingIntentCompat.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT, true)
 
         val tickerText = chatMessageHelper.buildPartyInviteTitle(name, party)
         // Both callers pass a non-null type, at worst an empty string, so this assertion holds for
         // them.
-        val typeId = typeId(type!!)
-        postPartyInviteNotification(pendingIntent, data, type, typeId, uid, name, tickerText, avatarUrl,
+        val typeId = genGroupNotificationID(type!!)
+        notifySingle(pendingIntent, data, type, typeId, uid, name, tickerText, avatarUrl,
                 "msg", 1, R.string.partyInviteAction, null, "net.calralix.channel.2chat",
                 Usermsgattachmenttype.PARTYINVITE)
         Events.sendCategoryAction("PN", "InviteFromParty_Receive")
@@ -138,15 +137,15 @@ class MessagePushHandler(
     suspend fun handlePhotoWarning(data: Bundle) {
         val type = data.getString("t") ?: ""
         val title = getString(R.string.photoWarningTitle)
-        val uid = getLong(data, "uid")
-        val message = getMessageText(data)
-        postNotification(data, type, uid, message, title, null, "msg", 1, R.string.alertAction,
+        val uid = getLongSafely(data, "uid")
+        val message = extractTitleOrAppName(data)
+        stackNotify(data, type, uid, message, title, null, "msg", 1, R.string.alertAction,
                 null, "net.calralix.channel.9caalert")
         Events.sendEvent("PN_Warning_Pic")
     }
 
     suspend fun handleUpdateReference(data: Bundle) {
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         if (!isInMessageThread(uid)) {
             showSocialNotification(data, R.string.updatedReferenceMessage, "social", 1, "net.calralix.channel.5ref")
         }
@@ -159,7 +158,7 @@ class MessagePushHandler(
         if (TextUtils.isEmpty(message)) {
             return
         }
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         val deliveryId = data.getString("did")
         if (isInMessageThread(uid)) {
             // When the thread with this sender is open, only the analytics event is kept: no
@@ -170,8 +169,8 @@ class MessagePushHandler(
         // Keeps only the text after the sender prefix ending in ": "
         val description = message!!.substring(message.indexOf(":") + 2)
         val avatarUrl = data.getString("sender.img") ?: ""
-        val fromUser = getSenderText(data)
-        postNotification(data, type, uid, fromUser, description, avatarUrl, "msg",
+        val fromUser = extractTitle(data)
+        stackNotify(data, type, uid, fromUser, description, avatarUrl, "msg",
                 1, R.string.chatMessageAction, null, "net.calralix.channel.2chat")
         Events.sendEvent("PN_MsgRecieved")
 
@@ -191,17 +190,17 @@ class MessagePushHandler(
         val messageType: String?
         val messageData: String?
         if (msgPayload.isNullOrEmpty()) {
-            messageType = data.getString(Constant.UPMTYPE)
+            messageType = data.getString(Constant.TYPE)
             messageData = null
         } else {
             // A malformed payload, or one without UPMTYPE, throws JSONException to the caller, as
             // the @Throws declares.
             val `object` = JSONObject(msgPayload)
-            messageType = `object`.getString(Constant.UPMTYPE)
-            messageData = if (`object`.has(Const.UPMDATA)) `object`.getString(Const.UPMDATA) else null
+            messageType = `object`.getString(Constant.TYPE)
+            messageData = if (`object`.has(Const.MESSAGE_DATA)) `object`.getString(Const.MESSAGE_DATA) else null
         }
         Logging.logEnter("type: $messageType")
-        val uid = getLong(data, "uid")
+        val uid = getLongSafely(data, "uid")
         val deliveryId = data.getString("did")
         val avatarUrl = data.getString("sender.img") ?: ""
         if (isInMessageThread(uid)) {
@@ -230,11 +229,11 @@ class MessagePushHandler(
             else -> R.string.attachmentMessage
         }
 
-        val names = getNames(data)
+        val names = extractArgs(data)
         val name = if (names.isNotEmpty()) names[0] else ""
-        val tickerText = formatString(nameId, name)
-        val description = getMessageText(data)
-        postNotification(data, type, uid, description, tickerText, avatarUrl, "msg",
+        val tickerText = getString(nameId, name)
+        val description = extractTitleOrAppName(data)
+        stackNotify(data, type, uid, description, tickerText, avatarUrl, "msg",
                 1, R.string.attachmentAction, messageData, "net.calralix.channel.2chat")
         Events.sendEvent("PN_AttaRecieved")
         sendDeliveryAck(uid, Messagingentitytype.USER, deliveryId)
@@ -246,9 +245,9 @@ class MessagePushHandler(
         if (TextUtils.isEmpty(message)) {
             return
         }
-        val uid = getLong(data, "uid")
-        val description = getMessageText(data)
-        postNotification(data, type ?: "", uid, description, message, null, "msg", 1,
+        val uid = getLongSafely(data, "uid")
+        val description = extractTitleOrAppName(data)
+        stackNotify(data, type ?: "", uid, description, message, null, "msg", 1,
                 R.string.alertAction, null, "net.calralix.channel.8tandem")
         Events.sendEvent("PN_SysMsg")
     }
@@ -258,42 +257,41 @@ class MessagePushHandler(
      * never matches. first() suspends until that flow emits.
      */
     private suspend fun isInMessageThread(uid: Long): Boolean {
-        val eventsUseCase = eventsUseCase()
-        val toUserId = eventsUseCase.deeplink.first()
+        val toUserId = eventsUseCase.deepLinks.first()
         return toUserId != null && uid == toUserId
     }
 
     private suspend fun isMessageExists(deliveryId: String?): Boolean {
-        val userLogDao = db().userLogDao()
+        val userLogDao = db.userLogDao()
         return userLogDao.findByDeliveryId(deliveryId!!) != null
     }
 
     private suspend fun persistInChatLog(chatDbHelper: ChatDbHelper, partnerUid: Long, text: String, entityType: Messagingentitytype, deliveryId: String?) {
-        val userLogDao = db().userLogDao()
+        val userLogDao = db.userLogDao()
         // Same precondition as isMessageExists: deliveryId must be non-null. An existing row is
         // left untouched, so a repeated push does not overwrite it.
         val userLog = userLogDao.findByDeliveryId(deliveryId!!)
         Logging.log("Room: persistInChatLog %s", userLog)
         if (userLog == null) {
             val data = HashMap<String, String>()
-            data[Const.MESSAGE_TYPE_KEY] = "inc_messaging_usermsg"
-            data[Const.MESSAGE_TEXT_KEY] = text
+            data[Const.MESSAGE_TAG] = "inc_messaging_usermsg"
+            data[Const.SUBJECT] = text
 
             // Stored as an incoming, already delivered user message keyed by the delivery id,
             // matching what the ack below reports.
             val chatLog = ChatLog("", deliveryId, partnerUid, Deliverystatus.DELIVERED,
                     Messagingflow.IN, DataUtil.formatDeliveryId(deliveryId), JsonUtil.toJsonTree2(data))
-            val logEntity = chatMessageHelper.toUserLog(chatLog, partnerUid, entityType)
+            val logEntity = chatMessageHelper.toUserLog(chatLog, partnerUid, entityType) ?: return
             chatDbHelper.updateOrInsertUserLog(logEntity)
             BusUtil.tryCache(logEntity)
         }
     }
 
-    private fun sendDeliveryAck(uid: Long, entityName: Messagingentitytype?, deliveryId: String?) {
+    private fun sendDeliveryAck(uid: Long, entityName: Messagingentitytype, deliveryId: String?) {
         // With no delivery id there is nothing to acknowledge. The ack goes out through a
         // background worker, not inline.
         if (!TextUtils.isEmpty(deliveryId)) {
-            MessagingChatackWorker.enqueueAck(context(), uid, entityName, deliveryId!!, Ackstatus.DELIVERED)
+            MessagingChatackWorker.enqueue(context, uid, entityName, deliveryId!!, Ackstatus.DELIVERED)
         }
     }
 
@@ -301,32 +299,35 @@ class MessagePushHandler(
      * Every call advances the stored counter, so each notification gets its own id and none
      * replaces an earlier one.
      */
-    override fun getNotificationId() = allocateNotificationId()
+    override fun getNotificationID() = allocateNotificationId()
 
-    override fun createNotificationIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
+    override fun getGroupIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
         // A userId of -1 marks a group not tied to one user, which falls back to the default
         // intent.
-        var intent = if (group.userId != -1L) {
-            DeeplinksHandlingActivity.createIntent(context(), group.userId, null, type)
+        var intent = if (group.userID != -1L) {
+            DeeplinksHandlingActivity.createIntent(context, group.userID, null, type)
         } else {
-            defaultIntent(context(), type)
+            getMessageListIntent(context, type)
         }
-        intent = applyNotificationId(intent, notificationId)
+        intent = putNotificationId(intent, notificationId)
         return intent
     }
 
-    override fun createDeeplinkIntent(data: Bundle?, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
+    override fun getSingleIntent(data: Bundle, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
         // An intent built from the push data takes precedence over both type-based targets below.
-        val customIntent = customIntent(context(), data)
+        val customIntent = handleOpenUrl(context, data)
         if (customIntent != null) {
             return customIntent
         }
         // Type "10" opens the leave-reference screen. Every other type goes through the deeplink
         // activity.
         return if ("10" == type) {
-            applyNotificationId(LeaveReferenceActivity.createIntent(context(), userID, userName), notificationId)
+            // The leave-reference screen by class name (its intent builders are not in the tree); its
+            // fragment reads these two extras.
+            putNotificationId(Intent().setClassName(context, "net.calralix.ui.userprofile.LeaveReferenceActivity")
+                .putExtra("EXTRA_USER_ID", userID).putExtra("EXTRA_USER_NAME", userName), notificationId)
         } else {
-            applyNotificationId(DeeplinksHandlingActivity.createIntent(context(), userID, userName, type), notificationId)
+            putNotificationId(DeeplinksHandlingActivity.createIntent(context, userID, userName, type), notificationId)
         }
     }
 }

@@ -26,7 +26,6 @@ import net.calralix.room.AppDatabase
 import net.calralix.room.NotificationLog
 import net.calralix.service.DirectReplyReceiver
 import net.calralix.ui.MainActivity
-import net.calralix.ui.messaging.MessageThreadActivity
 import net.calralix.util.GlideUtil
 import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
@@ -58,10 +57,10 @@ abstract class PushHandler {
 
     var context: Context
     private var postNotificationListener: PostNotificationListener? = null
-    private val eventsUseCase: EventsUseCase
+    protected val eventsUseCase: EventsUseCase
     private val mBoldSpan: StyleSpan
     private val render: Render
-    private val db: AppDatabase
+    protected val db: AppDatabase
 
     constructor(
         context: Context,
@@ -155,7 +154,7 @@ abstract class PushHandler {
         // foreground. Other types get the silent sound while the app is in the foreground. On
         // Android 8+ the channel's settings take precedence over these sound and vibration calls.
         val silent = "a" == type
-        val isForeground = Foreground.isForeground()
+        val isForeground = Foreground.get().isForeground()
         if (isForeground && !silent) {
             builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS)
             builder.setSound(Uri.parse(String.format("android.resource://%s/raw/sound_silence", context.packageName)))
@@ -214,7 +213,7 @@ abstract class PushHandler {
         postNotification(builder, notificationID, channelId)
 
         // Raised even when the listener consumed the notification instead of the system manager.
-        eventsUseCase.raiseChatlistChangedEvent()
+        eventsUseCase.clearAll()
     }
 
     private fun getNotificationBuilder(userName: String?, msg: String?,
@@ -268,7 +267,10 @@ abstract class PushHandler {
         val pendingIntent: PendingIntent
         if (getPendingIntentType() == IntentType.ACTIVITY) {
             if (withParentStack) {
-                pendingIntent = MessageThreadActivity.pendingIntentAsParentStack(context, intent)
+                // MessageThreadActivity.pendingIntentAsParentStack: that activity declares no parent in the
+                // manifest, so its parent stack is the intent alone.
+                pendingIntent = androidx.core.app.TaskStackBuilder.create(context).addNextIntent(intent)
+                    .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!
             } else {
                 pendingIntent = PendingIntentCompat.getActivity(context, 0, intent,
                     android.app.PendingIntent.FLAG_UPDATE_CURRENT, true)!!
@@ -335,7 +337,7 @@ abstract class PushHandler {
                     PendingIntentCompat.getBroadcast(context, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
                 builder.addAction(R.drawable.transparent, getString(R.string.Notification_ActionMarkAsRead), readPendingIntent)
             }
-            builder.setStyle(render.buildSingleUserMessageStyle(ngroup))
+            builder.setStyle(render.buildNotification(ngroup))
         } else {
             // group of several users, shown as inbox lines
             val style = NotificationCompat.InboxStyle().setBigContentTitle(ngroup.title)
@@ -351,7 +353,7 @@ abstract class PushHandler {
         }
         // Unlike notifySingle, no type is exempt here, so groups are always silent in the
         // foreground.
-        val isForeground = Foreground.isForeground()
+        val isForeground = Foreground.get().isForeground()
         if (!isForeground) {
             Logging.d("notify: mqtt disconnected")
             builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS or NotificationCompat.DEFAULT_VIBRATE)
@@ -363,7 +365,7 @@ abstract class PushHandler {
         }
 
         postNotification(builder, notificationID, channelID)
-        eventsUseCase.raiseChatlistChangedEvent()
+        eventsUseCase.clearAll()
     }
 
     fun extractArgs(data: Bundle): List<String> {
@@ -425,7 +427,7 @@ abstract class PushHandler {
         intent.action = Intent.ACTION_VIEW
         // Clears the existing task so the message list opens as a fresh root.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.data = DeeplinksHelper.provideComposeMessageDeeplinkUri()
+        intent.data = DeeplinksHelper.messagingTabUri()
         if (gcmType != null) {
             intent.putExtra("extra_from_notification", true)
             intent.putExtra("EXTRA_TYPE", gcmType)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import net.calralix.api.BackendSDK
 import net.calralix.api.SessionState
-import net.calralix.call.ui.activities.CallActivity
 import net.calralix.chat_core.helpers.ChatMessageHelper
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.analytics.Events
@@ -159,7 +158,10 @@ class PushServiceHandler(
                     // only the service is started for the call.
                     withContext(Dispatchers.Main) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                            val callIntent = CallActivity.createIntent(context)
+                            // The call screen by class name, as CallNotificationHelperImpl opens it (its intent
+                            // builders are not in the tree); started from a service context.
+                            val callIntent = android.content.Intent().setClassName(context, "net.calralix.call.ui.activities.CallActivity")
+                                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(callIntent)
                         }
                     }
@@ -243,7 +245,7 @@ class PushServiceHandler(
                 }
                 "u" -> handler.handleUserSendMsg(data, chatDbHelper)
                 "l" -> handler.handleUserSendMsgWData(data)
-                "s" -> handler.handleSystemMsg(data)
+                "s" -> handler.handlerSystemMsg(data)
                 "a" -> appPushHandler.handleUserAccepted(data)
                 "20" -> appPushHandler.handleUserApproved(data)
                 "11" -> appPushHandler.handleProfileChangeRequest(data)

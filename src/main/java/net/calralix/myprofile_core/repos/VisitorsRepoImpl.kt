@@ -50,9 +50,9 @@ class VisitorsRepoImpl(
      * Each collection sends a new request. It emits Loading first, then exactly one of Empty,
      * Success or Error.
      */
-    override fun fetchProfileVisitors(userId: Long) = flow {
+    override fun fetchProfileVisitors(limit: Long) = flow {
         emit(ResultState.Loading())
-        when(val listVisitorsResult = kmpApiClient.v2UsersListVisitors(V2UsersListVisitorsRequest(userId = userId))) {
+        when(val listVisitorsResult = kmpApiClient.v2UsersListVisitors(V2UsersListVisitorsRequest(limit = limit))) {
             is LegacyResponse.Success -> {
                 // Empty is emitted only when the server list itself is empty. If every entry lacks
                 // an id, Success is emitted with an empty list.

@@ -1,6 +1,7 @@
 package net.calralix.myprofile_core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.states.ResultState
 import net.calralix.myprofile_core.models.Visitor
 
 /**
@@ -8,9 +9,9 @@ import net.calralix.myprofile_core.models.Visitor
  */
 interface VisitorsUseCase {
 
-    val visitors: Flow<List<Visitor>>
+    fun getVisitors(): Flow<ResultState<List<Visitor>>>
 
-    suspend fun loadVisitors()
-    suspend fun blockVisitor(user: Visitor)
-    suspend fun hideVisitor(user: Visitor)
+    suspend fun init()
+    suspend fun followUser(user: Visitor)
+    suspend fun unfollowUser(user: Visitor)
 }

@@ -22,7 +22,7 @@ class VisitorsUseCaseImpl(
         // Optimistic update: the flag flips in the state before the repo call and is reverted if
         // the repo reports failure.
         updateFollowState(visitor = user, isFollowing = false)
-        val success = repo.saveVisitor(user)
+        val success = repo.unfollowUser(user)
         if (!success) {
             updateFollowState(visitor = user, isFollowing = true)
         }
@@ -33,7 +33,7 @@ class VisitorsUseCaseImpl(
         val minCount = 50L
         // Example: visitorsCnt 120 loads 120, while null or 30 loads 50. collect suspends until
         // the repo flow ends, and each emission replaces resultState.
-        repo.loadVisitors(globalUseCase.getProfile()?.visitorsCnt.let {
+        repo.fetchProfileVisitors(globalUseCase.getProfile()?.visitorsCnt.let {
             if (it == null || it <= minCount) minCount else it
         }).collect(resultState)
     }
@@ -45,7 +45,7 @@ class VisitorsUseCaseImpl(
     override suspend fun followUser(user: Visitor) {
         // Same optimistic flip-and-revert pattern as unfollowUser.
         updateFollowState(visitor = user, isFollowing = true)
-        val success = repo.removeVisitor(user)
+        val success = repo.followUser(user)
         if (!success) {
             updateFollowState(visitor = user, isFollowing = false)
         }
@@ -59,9 +59,9 @@ class VisitorsUseCaseImpl(
         resultState.update { state ->
             if (state is ResultState.Success) {
                 ResultState.Success(
-                    state.value.map { it ->
+                    state.data.map { it ->
                         if (it.id == visitor.id) {
-                            it.copy(isFollowing = isFollowing)
+                            it.copy(isFollowed = isFollowing)
                         } else {
                             it
                         }

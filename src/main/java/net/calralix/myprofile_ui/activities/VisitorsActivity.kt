@@ -6,28 +6,25 @@ import dev.chrisbanes.insetter.applyInsetter
 import net.calralix.core_new.analytics.Events
 import net.calralix.myprofile_ui.fragments.VisitorsFragment
 import net.calralix.util.FragmentUtil
-import unnamed.ActivityVisitorsBinding
+import android.view.View
 import net.calralix.myprofile_ui.R
 
 class VisitorsActivity : Hilt_VisitorsActivity() {
-    lateinit var binding: ActivityVisitorsBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Content draws behind the system bars. The insetters below pad the app bar for the status
         // bar and the root for the navigation bar.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityVisitorsBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.toolbar_activity)
 
-        binding.toolbarLayout.appbar.applyInsetter {
+        findViewById<View>(R.id.toolbar_layout)!!.applyInsetter {
             type(statusBars = true) {
                 padding()
             }
         }
 
-        binding.root.applyInsetter {
+        findViewById<View>(R.id.container)!!.applyInsetter {
             type(navigationBars = true) {
                 padding()
             }

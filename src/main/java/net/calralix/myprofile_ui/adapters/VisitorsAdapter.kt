@@ -1,6 +1,7 @@
 package net.calralix.myprofile_ui.adapters
 
 import android.view.LayoutInflater
+import net.calralix.myprofile_ui.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.core_new.helpers.OnlineStatusHelper
@@ -8,8 +9,8 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.myprofile_core.models.Visitor
 import net.calralix.myprofile_ui.adapters.viewholders.VisitorHeaderViewHolder
 import net.calralix.myprofile_ui.adapters.viewholders.VisitorViewHolder
-import unnamed.VisitorHeaderBinding
-import unnamed.VisitorItemBinding
+import net.calralix.databinding.VisitorsFragmentHeaderBinding as VisitorHeaderBinding
+import net.calralix.databinding.VisitorsFragmentItemBinding as VisitorItemBinding
 
 /**
  * Header and visitor rows share one adapter, so holders are typed as the base ViewHolder and told
@@ -65,9 +66,9 @@ class VisitorsAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         if (viewType == 0) {
-            return VisitorHeaderViewHolder(VisitorHeaderBinding.inflate(inflater, parent, false), globalViewModel, this)
+            return VisitorHeaderViewHolder(VisitorHeaderBinding.bind(inflater.inflate(R.layout.visitors_fragment_header, parent, false)), globalViewModel, this)
         } else {
-            return VisitorViewHolder(VisitorItemBinding.inflate(inflater, parent, false), onVisitorClick, onFollow, onlineStatusHelper)
+            return VisitorViewHolder(VisitorItemBinding.bind(inflater.inflate(R.layout.visitors_fragment_item, parent, false)), onVisitorClick, onFollow, onlineStatusHelper)
         }
 
     }

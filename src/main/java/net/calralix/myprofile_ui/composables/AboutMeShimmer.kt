@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.theme.TandemTheme
-import unnamed.shimmer
+import com.valentinilk.shimmer.shimmer
 
 /**
  * Loading placeholder shaped like the about-me card. Tests find it by the "aboutMeLoading" tag.

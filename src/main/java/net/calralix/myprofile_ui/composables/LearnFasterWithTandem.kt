@@ -17,10 +17,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.texts.headers.H4HighlightedText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.gm2
-import unnamed.nx
-import unnamed.uwa
-import unnamed.zs1
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.Dimension
 
 @Composable
 fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
@@ -34,14 +34,14 @@ fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
             modifier = Modifier.constrainAs(image) {
                 // Linked to all four parent edges, so the image is centred in the layout and sized
                 // by the width and height rules set here.
-                width = gm2.a_4.a()
-                height = gm2.a_4.c()
+                width = Dimension.fillToConstraints
+                height = Dimension.preferredWrapContent
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
             },
-            contentScale = zs1.a_4.b()
+            contentScale = ContentScale.FillBounds
         )
         // Pinned only to the top and centred between the sides. The padding comes before
         // constrainAs, so the offset counts inside the title's bounds and everything placed below
@@ -56,7 +56,7 @@ fun LearnFasterWithTandemBannerLarge(modifier: Modifier = Modifier) {
                     top.linkTo(parent.top)
                 },
             color = TandemTheme.colors.bannerText,
-            textAlign = uwa.b.a()
+            textAlign = TextAlign.Center
         )
         // The body reference holds this decoration image. It hangs from the title's bottom edge,
         // so a taller title pushes it down.
@@ -87,12 +87,12 @@ fun LearnFasterWithTandemBannerSmall(modifier: Modifier = Modifier) {
             painter = painterResource(R.drawable.learnFasterBannerSmallBackground),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            contentScale = zs1.a_4.b()
+            contentScale = ContentScale.FillBounds
         )
         // Filling the height gives the vertical arrangement room to place the children.
         Column(
             modifier = Modifier.fillMaxHeight(),
-            verticalArrangement = nx.a.a()
+            verticalArrangement = Arrangement.Bottom
         ) {
             // The 1.5-unit start inset matches the text below, so both share one left edge.
             Image(

@@ -67,7 +67,7 @@ fun ListItemAboutMe(
             Column(modifier = Modifier.padding(start = TandemTheme.grid.units(2))) {
                 BodyDefaultRegularText(
                     text = stringResource(R.string.about_me_title),
-                    textColor = TandemTheme.colors.titleText
+                    color = TandemTheme.colors.titleText
                 )
 
                 BodyMediumRegularText(

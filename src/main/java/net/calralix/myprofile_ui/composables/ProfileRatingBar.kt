@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import net.calralix.composables.theme.TandemTheme
-import unnamed.eha
-import unnamed.fk4
-import unnamed.gk4
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.layout.size
 
 /**
@@ -47,14 +47,14 @@ fun ProfileRatingBar(
             )
     Row(
             modifier = modifier,
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically,
     ) {
         for (stars in 1..5) {
             val starModifier = Modifier.size(starSize)
 
-            fk4.a(
-                    eha.a(gk4.d.a),
+            Icon(
+                    Icons.Filled.Star,
                     label,
                     starModifier.pointerInteropFilter {
                         // Touches are only consumed while the bar is enabled.

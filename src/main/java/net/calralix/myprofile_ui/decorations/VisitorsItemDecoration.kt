@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class VisitorsItemDecoration(context: Context): RecyclerView.ItemDecoration() {
 
@@ -18,7 +18,7 @@ class VisitorsItemDecoration(context: Context): RecyclerView.ItemDecoration() {
      * returns null.
      */
     private val drawableLazy = lazy {
-        DrawableLoader.getDrawable(context, R.drawable.visitors_divider) as Drawable
+        ContextCompat.getDrawable(context, R.drawable.visitors_divider) as Drawable
     }
 
     private fun getDrawable() = drawableLazy.value

@@ -44,7 +44,7 @@ class VisitorsFragment: Hilt_VisitorsFragment() {
             val title = getString(R.string.follow_remove_title, firstName)
             val text = getString(R.string.follow_remove_text, firstName)
 
-            ConfirmDialog.create(title, text, android.R.string.ok, android.R.string.cancel)
+            ConfirmDialog.newDialog(title, text, android.R.string.ok, android.R.string.cancel)
                     .setPositiveCallback(object : DialogCallback {
                         // The unfollow and its analytics event run only when the user confirms;
                         // cancelling leaves the follow unchanged.

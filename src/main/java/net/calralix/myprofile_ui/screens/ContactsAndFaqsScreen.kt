@@ -32,13 +32,13 @@ import net.calralix.composables.texts.bodies.bodySmallHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.topbar.TandemTopAppBar
 import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation
-import unnamed.AppIcons
-import unnamed.BugIcon
-import unnamed.FaqsIcon
-import unnamed.MailIcon
-import unnamed.PrinciplesIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
+import androidx.compose.material.icons.outlined.BugReport
+import androidx.compose.material.icons.outlined.Gavel
+import androidx.compose.material.icons.outlined.Mail
 import net.calralix.myprofile_ui.R
-import unnamed.insetsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -80,7 +80,7 @@ fun ContactsAndFaqsScreen(
             ) {
                 // Only the top of the Scaffold padding is applied, on the Box, so the list starts
                 // below the top bar. The Scaffold's bottom and side padding are not used here.
-                LazyColumn(modifier = Modifier.insetsPadding().fillMaxSize()) {
+                LazyColumn(modifier = Modifier.navigationBarsPadding().fillMaxSize()) {
                     // Two units here plus Community's own two-unit top padding give four units
                     // above the first header.
                     item { Spacer(modifier = Modifier.height(TandemTheme.grid.units(2))) }
@@ -137,7 +137,7 @@ private fun Community(navigateToScreen: (ContactsAndFaqsNavigation) -> Unit) {
         // look it up.
         TandemListItemFromResWithColor(
             title = R.string.community_principles,
-            leading = AppIcons.Regular.PrinciplesIcon,
+            leading = Icons.Outlined.Gavel,
             modifier = Modifier.testTag("communityPrinciplesButton"),
             color = TandemTheme.colors.listItem,
             onClick = { navigateToScreen(ContactsAndFaqsNavigation.CommunityPrinciples) }
@@ -152,7 +152,7 @@ private fun Community(navigateToScreen: (ContactsAndFaqsNavigation) -> Unit) {
         )
         TandemListItemFromResWithColor(
             title = R.string.faqs,
-            leading = AppIcons.Regular.FaqsIcon,
+            leading = Icons.AutoMirrored.Outlined.HelpOutline,
             modifier = Modifier.testTag("faqsButton"),
             color = TandemTheme.colors.listItem,
             onClick = { navigateToScreen(ContactsAndFaqsNavigation.Faqs) }
@@ -188,7 +188,7 @@ private fun Contact(navigateToScreen: (ContactsAndFaqsNavigation) -> Unit) {
         )
         TandemListItemFromResWithColor(
             title = R.string.report_a_bug,
-            leading = AppIcons.Regular.BugIcon,
+            leading = Icons.Outlined.BugReport,
             modifier = Modifier.testTag("reportABugButton"),
             color = TandemTheme.colors.listItem,
             onClick = { navigateToScreen(ContactsAndFaqsNavigation.ReportABug) }
@@ -202,7 +202,7 @@ private fun Contact(navigateToScreen: (ContactsAndFaqsNavigation) -> Unit) {
         )
         TandemListItemFromResWithColor(
             title = R.string.contact_us,
-            leading = AppIcons.Regular.MailIcon,
+            leading = Icons.Outlined.Mail,
             modifier = Modifier.testTag("mailButton"),
             color = TandemTheme.colors.listItem,
             onClick = { navigateToScreen(ContactsAndFaqsNavigation.ContactUs) }

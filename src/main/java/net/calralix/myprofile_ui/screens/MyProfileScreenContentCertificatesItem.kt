@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.SwitchColors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.School
 
     /**
      * Declared on LazyItemScope, so it can only be called from inside a lazy list item block.
@@ -21,7 +22,7 @@ import unnamed.SwitchColors
             headlineResLeft = R.string.certificatesTitle,
             modifier = Modifier.testTag("certificatesButton"),
             subtitleRes = R.string.certificatesSubtitle,
-            leadingIcon = SwitchColors.certificatesIcon,
+            leadingIcon = Icons.Outlined.School,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {

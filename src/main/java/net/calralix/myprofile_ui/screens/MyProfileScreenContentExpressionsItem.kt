@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
-import unnamed.IconSets
-import unnamed.expressionsIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Bookmarks
 
     @Composable
     fun LazyItemScope.renderExpressionsItem(onNavigateToScreen: (Any) -> Unit) {
@@ -19,7 +19,7 @@ import unnamed.expressionsIcon
             headlineResLeft = R.string.expressionsTitle,
             modifier = Modifier.testTag("expressionsButton"),
             subtitleRes = R.string.expressionsSubtitle,
-            leadingImage = IconSets.default.expressionsIcon,
+            leadingImage = Icons.Outlined.Bookmarks,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {

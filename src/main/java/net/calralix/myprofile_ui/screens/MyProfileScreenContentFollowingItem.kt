@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.SwitchColors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.People
 
     /**
      * Extends LazyItemScope, so callers must invoke it from inside a lazy list item.
@@ -21,7 +22,7 @@ import unnamed.SwitchColors
             headlineResLeft = R.string.followingTitle,
             modifier = Modifier.testTag("followingButton"),
             subtitleRes = R.string.followingSubtitle,
-            leadingIcon = SwitchColors.followingIcon,
+            leadingIcon = Icons.Outlined.People,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemFromRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
-import unnamed.SwitchColors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Chat
 
     /**
      * Only callable inside a lazy list item block, because the function extends LazyItemScope.
@@ -21,7 +22,7 @@ import unnamed.SwitchColors
             headlineResLeft = R.string.topicsTitle,
             modifier = Modifier.testTag("topicsButton"),
             subtitleRes = R.string.topicsSubtitle,
-            leadingIcon = SwitchColors.topicsIcon,
+            leadingIcon = Icons.AutoMirrored.Outlined.Chat,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {

@@ -23,20 +23,20 @@ class VisitorsViewModel(
   fun followUser(user: Visitor) {
     // Runs asynchronously, and the events call below does not wait for it.
     viewModelScope.launch(Dispatchers.IO) {
-      visitorsUseCase.blockVisitor(user)
+      visitorsUseCase.followUser(user)
     }
     eventsUseCase.select(user.id)
   }
 
   fun unfollowUser(user: Visitor) {
     viewModelScope.launch(Dispatchers.IO) {
-      visitorsUseCase.hideVisitor(user)
+      visitorsUseCase.unfollowUser(user)
     }
     eventsUseCase.remove(user.id)
   }
 
   init {
     // Loading starts when the ViewModel is created, before anyone observes visitorsData.
-    viewModelScope.launch { visitorsUseCase.loadVisitors() }
+    viewModelScope.launch { visitorsUseCase.init() }
   }
 }

@@ -1,5 +1,6 @@
 package net.calralix.pro_ui.activities
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -103,5 +104,11 @@ class ProScreenActivity: Hilt_ProScreenActivity() {
 			viewModel.storeScreenType(type, trigger)
 			viewModel.init(billingHelper)
 		}
+	}
+
+	companion object {
+		/** The extras that onCreate reads (ProScreenViewModel's keys). */
+		fun newIntent(context: Context, type: ProScreenType?, trigger: String): Intent =
+			ProScreenViewModel.putScreenTypeExtras(Intent(context, ProScreenActivity::class.java), type, trigger)
 	}
 }

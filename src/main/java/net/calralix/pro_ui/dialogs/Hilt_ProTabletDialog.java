@@ -6,7 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
@@ -19,8 +23,12 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the dialog when it attaches and serves a context wrapper bound to this fragment through
  * getContext and the layout inflater.
  */
-public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
+public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
 
   private boolean disableGetContextFix;
 
@@ -63,7 +71,28 @@ public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
   }
 
   @Override
-  public void inject() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
     // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
     // pass.
     if (injected) {

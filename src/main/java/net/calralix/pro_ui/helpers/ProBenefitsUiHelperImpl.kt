@@ -294,7 +294,7 @@ class ProBenefitsUiHelperImpl(
         // The calls slide is shown only when fetchRemainingCalls returns true. This runs on every
         // call, so the result is never cached between calls.
         val callsAllowed = callsLimitHelper.fetchRemainingCalls()
-        if (callsAllowed) {
+        if (callsAllowed == true) {
             carousel.add(
                 InAppCarouselData(
                     blurredBgId = R.drawable.ic_carousel_calls_limit,
@@ -401,7 +401,7 @@ class ProBenefitsUiHelperImpl(
         // true, otherwise ad removal. The list always has exactly four items, with this one last.
         val auxBenefit: ProBenefitItem = when {
             isForProLimitedConversation -> conversationLimitBenefit
-            callsAllowed -> callsLimitBenefit
+            callsAllowed == true -> callsLimitBenefit
             else -> adCloseBenefit
         }
         Logging.log("Pro: getNewUser auxiliaryBenefit=${auxBenefit}")
@@ -480,11 +480,11 @@ class ProBenefitsUiHelperImpl(
         // A true result from fetchFeatures suppresses the slide. This check and the two above run
         // before currentSession.first(), so that suspending read is skipped whenever the slide is
         // off.
-        if (featuresHelper.fetchFeatures()) {
+        if (featuresHelper.fetchFeatures() == true) {
             return false
         }
 
-        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+        val usersCount = sessionUseCase.stateFlow.first().userId ?: 0L
         val partyReactionLimitUsers = remoteConfigHelper.clubsPartyReactionLimitUsers
 
         // The range is inclusive on both ends, unlike the listener check. With a threshold of 5,
@@ -499,7 +499,7 @@ class ProBenefitsUiHelperImpl(
         }
 
         val partyListenerLimitUsers = remoteConfigHelper.clubsPartyListenerLimitUsers
-        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+        val usersCount = sessionUseCase.stateFlow.first().userId ?: 0L
 
         // The end is exclusive and the start is 1. With a threshold of 5, six users add the slide
         // and five do not. A threshold of 0 or below never adds it. With no session, usersCount
@@ -517,7 +517,7 @@ class ProBenefitsUiHelperImpl(
             return false
         }
 
-        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+        val usersCount = sessionUseCase.stateFlow.first().userId ?: 0L
         val partyTimeLimitUsers = remoteConfigHelper.clubsPartyTimeLimitUsers
 
         // Same inclusive rule as the reaction limit: a threshold equal to usersCount adds the

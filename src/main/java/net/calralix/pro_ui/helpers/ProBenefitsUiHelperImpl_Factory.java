@@ -2,6 +2,7 @@ package net.calralix.pro_ui.helpers;
 
 import android.content.Context;
 
+import net.calralix.core_new.helpers.CallsLimitHelper;
 import net.calralix.core_new.helpers.FeaturesHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
@@ -25,31 +26,36 @@ public final class ProBenefitsUiHelperImpl_Factory implements Factory {
 
   private final Provider sessionUseCaseProvider;
 
+  private final Provider callsLimitHelperProvider;
+
   public ProBenefitsUiHelperImpl_Factory(Provider contextProvider,
       Provider mainTabsViewModelProvider,
       Provider featuresHelperProvider,
       Provider remoteConfigHelperProvider,
-      Provider sessionUseCaseProvider) {
+      Provider sessionUseCaseProvider,
+      Provider callsLimitHelperProvider) {
     this.contextProvider = contextProvider;
     this.mainTabsViewModelProvider = mainTabsViewModelProvider;
     this.featuresHelperProvider = featuresHelperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
+    this.callsLimitHelperProvider = callsLimitHelperProvider;
   }
 
   @Override
   public ProBenefitsUiHelperImpl get() {
     // Each provider is asked once per call, in constructor order. A provider returning the wrong
     // type fails here with ClassCastException, not when the factory is created.
-    return newInstance((Context) contextProvider.get(), (MainTabsViewModel) mainTabsViewModelProvider.get(), (FeaturesHelper) featuresHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get());
+    return newInstance((Context) contextProvider.get(), (MainTabsViewModel) mainTabsViewModelProvider.get(), (FeaturesHelper) featuresHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (CallsLimitHelper) callsLimitHelperProvider.get());
   }
 
   public static ProBenefitsUiHelperImpl_Factory create(Provider contextProvider,
       Provider mainTabsViewModelProvider,
       Provider featuresHelperProvider,
       Provider remoteConfigHelperProvider,
-      Provider sessionUseCaseProvider) {
-    return new ProBenefitsUiHelperImpl_Factory(contextProvider, mainTabsViewModelProvider, featuresHelperProvider, remoteConfigHelperProvider, sessionUseCaseProvider);
+      Provider sessionUseCaseProvider,
+      Provider callsLimitHelperProvider) {
+    return new ProBenefitsUiHelperImpl_Factory(contextProvider, mainTabsViewModelProvider, featuresHelperProvider, remoteConfigHelperProvider, sessionUseCaseProvider, callsLimitHelperProvider);
   }
 
   /**
@@ -57,7 +63,8 @@ public final class ProBenefitsUiHelperImpl_Factory implements Factory {
    */
   public static ProBenefitsUiHelperImpl newInstance(Context context,
       MainTabsViewModel mainTabsViewModel, FeaturesHelper featuresHelper,
-      RemoteConfigHelper remoteConfigHelper, SessionUseCase sessionUseCase) {
-    return new ProBenefitsUiHelperImpl(context, mainTabsViewModel, featuresHelper, remoteConfigHelper, sessionUseCase);
+      RemoteConfigHelper remoteConfigHelper, SessionUseCase sessionUseCase,
+      CallsLimitHelper callsLimitHelper) {
+    return new ProBenefitsUiHelperImpl(context, mainTabsViewModel, featuresHelper, remoteConfigHelper, sessionUseCase, callsLimitHelper);
   }
 }

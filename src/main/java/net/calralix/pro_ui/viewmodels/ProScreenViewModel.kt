@@ -71,7 +71,7 @@ class ProScreenViewModel(
                             ProNavigator.routeFor(it)
                         }
 
-                    _navigator.value = navigatorDestination
+                    _navigator.postValue(navigatorDestination)
                 }
             }
         }
@@ -85,7 +85,7 @@ class ProScreenViewModel(
                         // The predicate returns true, so this takes one state value and stops
                         // collecting.
                         proUseCase.state.first {
-                            _navigator.value = ProNavigator.routeFor(it)
+                            _navigator.postValue(ProNavigator.routeFor(it))
                             true
                         }
                 }

@@ -1,5 +1,7 @@
 package net.calralix.pro_ui.viewmodels;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import net.calralix.core_new.helpers.RemoteConfigHelper;
@@ -16,6 +18,8 @@ import javax.inject.Provider;
  * order.
  */
 public final class ProScreenViewModel_Factory implements Factory<ProScreenViewModel> {
+  private final Provider<Context> contextProvider;
+
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<ProUseCase> useCaseProvider;
@@ -26,11 +30,13 @@ public final class ProScreenViewModel_Factory implements Factory<ProScreenViewMo
 
   private final Provider<ProScreenValidationUseCase> proScreenValidationUseCaseProvider;
 
-  public ProScreenViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+  public ProScreenViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<ProUseCase> useCaseProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider,
       Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<ProScreenValidationUseCase> proScreenValidationUseCaseProvider) {
+    this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -43,24 +49,25 @@ public final class ProScreenViewModel_Factory implements Factory<ProScreenViewMo
     // All five providers are asked again on every call, in constructor-argument order. Nothing is
     // held between calls, including the SavedStateHandle, so each view model gets its dependencies
     // as the providers supply them at that moment.
-    return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), remoteConfigHelperProvider.get(), globalUseCaseProvider.get(), proScreenValidationUseCaseProvider.get());
+    return newInstance(contextProvider.get(), savedStateHandleProvider.get(), useCaseProvider.get(), remoteConfigHelperProvider.get(), globalUseCaseProvider.get(), proScreenValidationUseCaseProvider.get());
   }
 
-  public static ProScreenViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+  public static ProScreenViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<ProUseCase> useCaseProvider,
       Provider<RemoteConfigHelper> remoteConfigHelperProvider,
       Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<ProScreenValidationUseCase> proScreenValidationUseCaseProvider) {
-    return new ProScreenViewModel_Factory(savedStateHandleProvider, useCaseProvider, remoteConfigHelperProvider, globalUseCaseProvider, proScreenValidationUseCaseProvider);
+    return new ProScreenViewModel_Factory(contextProvider, savedStateHandleProvider, useCaseProvider, remoteConfigHelperProvider, globalUseCaseProvider, proScreenValidationUseCaseProvider);
   }
 
   /**
    * The parameter order must match the ProScreenViewModel constructor. Several arguments are of
    * different types, so a mismatch fails to compile.
    */
-  public static ProScreenViewModel newInstance(SavedStateHandle savedStateHandle, ProUseCase useCase,
+  public static ProScreenViewModel newInstance(Context context, SavedStateHandle savedStateHandle, ProUseCase useCase,
       RemoteConfigHelper remoteConfigHelper, GlobalUseCase globalUseCase,
       ProScreenValidationUseCase proScreenValidationUseCase) {
-    return new ProScreenViewModel(savedStateHandle, useCase, remoteConfigHelper, globalUseCase, proScreenValidationUseCase);
+    return new ProScreenViewModel(context, savedStateHandle, useCase, remoteConfigHelper, globalUseCase, proScreenValidationUseCase);
   }
 }

@@ -4,7 +4,7 @@ import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.reporting_core.mappers.ReportingMapper;
 
 import dagger.internal.Factory;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class GoogleSheetRepoImpl_Factory implements Factory<GoogleSheetRepoImpl> {
     private final Provider<ConfigHelper> configHelperProvider;
-    private final Provider<HttpClient> okhttpClientProvider;
+    private final Provider<OkHttpClient> okhttpClientProvider;
     private final Provider<ReportingMapper> mapperProvider;
 
     @Override
@@ -27,17 +27,17 @@ public final class GoogleSheetRepoImpl_Factory implements Factory<GoogleSheetRep
      * provider, provider2 and provider3 are the mapper, config helper and HTTP client, in that
      * order.
      */
-    public GoogleSheetRepoImpl_Factory(Provider<ReportingMapper> provider, Provider<ConfigHelper> provider2, Provider<HttpClient> provider3) {
+    public GoogleSheetRepoImpl_Factory(Provider<ReportingMapper> provider, Provider<ConfigHelper> provider2, Provider<OkHttpClient> provider3) {
         this.mapperProvider = provider;
         this.configHelperProvider = provider2;
         this.okhttpClientProvider = provider3;
     }
 
-    public static GoogleSheetRepoImpl_Factory create(Provider<ReportingMapper> provider, Provider<ConfigHelper> provider2, Provider<HttpClient> provider3) {
+    public static GoogleSheetRepoImpl_Factory create(Provider<ReportingMapper> provider, Provider<ConfigHelper> provider2, Provider<OkHttpClient> provider3) {
         return new GoogleSheetRepoImpl_Factory(provider, provider2, provider3);
     }
 
-    public static GoogleSheetRepoImpl newInstance(ReportingMapper reportingMapper, ConfigHelper configHelper, HttpClient okHttpClient) {
+    public static GoogleSheetRepoImpl newInstance(ReportingMapper reportingMapper, ConfigHelper configHelper, OkHttpClient okHttpClient) {
         return new GoogleSheetRepoImpl(reportingMapper, configHelper, okHttpClient);
     }
 }

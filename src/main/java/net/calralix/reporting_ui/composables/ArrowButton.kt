@@ -13,10 +13,8 @@ import net.calralix.composables.theme.TandemTheme
 @Composable
 fun ArrowButton(text: String, onClick: () -> Unit) {
     TandemListItemFromStringsWithIcons(
-        text = text,
-        icon = Icons.Filled.ArrowForward,
-        rowBorder = TandemTheme.colors.border,
-        isChecked = false,
+        title = text,
+        trailingIcon = Icons.Filled.ArrowForward,
         onClick = onClick
     )
 }

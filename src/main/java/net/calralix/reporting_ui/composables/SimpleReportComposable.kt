@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.texts.bodies.BodyMediumRegularText
@@ -22,7 +23,7 @@ import net.calralix.reporting_ui.R
  * to it names the action.
  */
 @Composable
-private fun ReportButton(iconRes: Int, text: String, color: Long, onClick: () -> Unit) {
+private fun ReportButton(iconRes: Int, text: String, color: Color, onClick: () -> Unit) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -42,7 +43,7 @@ private fun ReportButton(iconRes: Int, text: String, color: Long, onClick: () ->
                 horizontal = TandemTheme.grid.units(2),
                 vertical = TandemTheme.grid.units(2)
             ),
-            textStringId = text,
+            text = text,
             textColor = color,
         )
     }

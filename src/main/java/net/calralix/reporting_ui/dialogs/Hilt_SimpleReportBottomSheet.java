@@ -62,7 +62,6 @@ public abstract class Hilt_SimpleReportBottomSheet extends BaseBottomSheetFragme
         return null;
     }
 
-    @Override
     public void inject() {
         // Both onAttach overloads call inject(), so this guard keeps fields from being set twice.
         if (this.injected) {

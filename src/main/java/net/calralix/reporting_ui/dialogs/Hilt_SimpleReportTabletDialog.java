@@ -61,7 +61,6 @@ public abstract class Hilt_SimpleReportTabletDialog extends ComposeDialogFragmen
         return null;
     }
 
-    @Override
     public void inject() {
         // Both onAttach overloads call inject(), so this guard keeps fields from being set twice.
         if (this.injected) {

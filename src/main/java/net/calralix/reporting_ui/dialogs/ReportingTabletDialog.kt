@@ -37,13 +37,10 @@ class ReportingTabletDialog : Hilt_ReportingTabletDialog() {
 
     @Composable
     override fun ScreenContent() {
-        // deviceHelper.isTablet() is read each time this content composes rather than being
-        // stored.
         ReportingScreen(
             viewModel = viewModel,
             eventsHelper = eventsHelper,
-            isTablet = deviceHelper.isTablet(),
-            onCloseClick = { dismiss() }
+            onExitFlow = { dismiss() }
         )
     }
 

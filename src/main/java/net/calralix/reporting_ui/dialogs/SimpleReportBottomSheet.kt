@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import net.calralix.reporting_ui.composables.SimpleReportComposable
 
-class SimpleReportBottomSheet: BaseComposeBottomSheet() {
+class SimpleReportBottomSheet: Hilt_SimpleReportBottomSheet() {
 
     /**
      * Set only by the factories and never stored in the arguments. If the framework recreates the
@@ -26,7 +26,7 @@ class SimpleReportBottomSheet: BaseComposeBottomSheet() {
             isBlocked = isBlocked,
             onBlocking = onBlocking,
             onUnblocking = onUnblocking,
-            onDismissed = {
+            dismissDialog = {
                 dismiss()
             }
         )

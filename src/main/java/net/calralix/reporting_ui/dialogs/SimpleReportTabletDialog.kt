@@ -26,10 +26,10 @@ class SimpleReportTabletDialog : Hilt_SimpleReportTabletDialog() {
 
         SimpleReportComposable(
             userName = userName,
-            onReportingClick = onReporting,
-            onCloseClick = { dismiss() },
-            onBlockingClick = onBlocking,
-            onUnblockingClick = onUnblocking,
+            onReporting = onReporting,
+            dismissDialog = { dismiss() },
+            onBlocking = onBlocking,
+            onUnblocking = onUnblocking,
             isBlocked = isBlocked,
         )
     }

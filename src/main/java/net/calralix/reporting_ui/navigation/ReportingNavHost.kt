@@ -1,7 +1,7 @@
 package net.calralix.reporting_ui.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -10,6 +10,14 @@ import androidx.activity.compose.BackHandler
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import net.calralix.reporting_core.models.CallReasonInfo
+import net.calralix.reporting_core.models.ChatReasonInfo
+import net.calralix.reporting_core.models.ChatReportElement
+import net.calralix.reporting_core.models.ClubReasonInfo
+import net.calralix.reporting_core.models.PartyReasonInfo
+import net.calralix.reporting_core.models.ReasonInfo
+import net.calralix.reporting_core.models.ReasonPhoto
+import net.calralix.reporting_core.models.ReportElement
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.models.ReportType
 import net.calralix.reporting_ui.screens.CallPhase2Screen
@@ -28,13 +36,14 @@ import net.calralix.reporting_ui.screens.ClubPhase4aScreen
 import net.calralix.reporting_ui.screens.ClubPhase4bScreen
 import net.calralix.reporting_ui.screens.CompleteScreen
 import net.calralix.reporting_ui.screens.PartyPhase2Screen
-import net.calralix.reporting_ui.screens.PartyPhase4aScreen
+import net.calralix.reporting_ui.screens.EmptyRoute
+import net.calralix.reporting_ui.screens.PartyPhase4Screen
 import net.calralix.reporting_ui.screens.ProfilePhase2Screen
 import net.calralix.reporting_ui.screens.ProfilePhase3aScreen
 import net.calralix.reporting_ui.screens.ProfilePhase3bScreen
 import net.calralix.reporting_ui.screens.ProfilePhase4Screen
 import net.calralix.reporting_ui.screens.ProfilePhase5Screen
-import net.calralix.reporting_ui.screens.profilePhase1Screen
+import net.calralix.reporting_ui.screens.ProfilePhase1Screen
 import net.calralix.reporting_ui.viewmodels.ReportingViewModel
 
 @Composable
@@ -44,10 +53,10 @@ fun ReportingNavHost(
 ) {
     // Collected once here and passed to every screen, so each screen recomposes when the state
     // changes. It may be null before the view model fills it.
-    val reportingState by viewModel.reportingState.collectAsState()
+    val reportingState by viewModel.reportingState.observeAsState()
     val navController = rememberNavController()
 
-    val navigator by viewModel.navigator.collectAsState()
+    val navigator by viewModel.navigator.observeAsState()
     // The start route is captured once and never updated here. It only seeds NavHost, so a later
     // navigator value does not change the start destination.
     val route = remember { mutableStateOf(navigator?.routeName) }
@@ -91,7 +100,7 @@ fun ReportingNavHost(
 
         // Placeholder shown while no page has been pushed.
         composable(ReportingNavigator.NoRoute.routeName) {
-            emptyRouteContent()
+            EmptyRoute()
         }
 
         composable(ReportingNavigator.ProfilePhase1Route.routeName) {
@@ -101,56 +110,111 @@ fun ReportingNavHost(
             val state = reportingState
             // A null state falls back to an empty name and hides the profile and club options.
             // Each item pushes ProfilePhase1Page carrying its report type.
-            profilePhase1Screen(
-                displayName = state?.displayName ?: "",
-                isProfileVisible = state?.isProfileVisible ?: false,
-                isClubVisible = state?.isClubVisible ?: false,
-                onItemProfileClicked = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.PROFILE)) },
-                onItemChatClicked = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CHAT)) },
-                onItemClubClicked = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CLUB)) },
-                onItemPartyClicked = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.PARTY)) },
-                onItemCallClicked = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CALL)) }
+            ProfilePhase1Screen(
+                userName = state?.userName ?: "",
+                showParty = state?.hasPartyFeature ?: false,
+                showClub = state?.hasClubFeature ?: false,
+                onProfileClick = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.PROFILE)) },
+                onChatClick = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CHAT)) },
+                onClubClick = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CLUB)) },
+                onPartyClick = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.PARTY)) },
+                onCallClick = { viewModel.pushPage(ReportPage.ProfilePhase1Page(ReportType.CALL)) }
             )
         }
 
         composable(ReportingNavigator.ProfilePhase2Route.routeName) {
             BackHandler(onBack = onBack)
-            ProfilePhase2Screen(state = reportingState, viewModel = viewModel)
+            ProfilePhase2Screen(
+                userName = reportingState?.userName ?: "",
+                onProfileInfoClick = { viewModel.pushPage(ReportPage.ProfilePhase2Page(ReportElement.PROFILE_INFO)) },
+                onProfilePhotoClick = { viewModel.pushPage(ReportPage.ProfilePhase2Page(ReportElement.PROFILE_PHOTO)) },
+                onNoMoreTalkClick = { viewModel.pushPage(ReportPage.ProfilePhase2Page(ReportElement.DONT_WANNA_TALK_ANYMORE)) },
+                onNoReplyClick = { viewModel.pushPage(ReportPage.ProfilePhase2Page(ReportElement.NO_REPLIES)) },
+                onOthersClick = { viewModel.pushPage(ReportPage.ProfilePhase2Page(ReportElement.OTHERS)) }
+            )
         }
 
         composable(ReportingNavigator.ProfilePhase3aRoute.routeName) {
             BackHandler(onBack = onBack)
-            ProfilePhase3aScreen(state = reportingState, viewModel = viewModel)
+            ProfilePhase3aScreen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.ProfilePhase3aPage(ReasonInfo.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.ProfilePhase3aPage(ReasonInfo.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.ProfilePhase3aPage(ReasonInfo.PROMOTION)) },
+                onFakeClick = { viewModel.pushPage(ReportPage.ProfilePhase3aPage(ReasonInfo.FAKE_INFO)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ProfilePhase3aPage(ReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ProfilePhase3bRoute.routeName) {
             BackHandler(onBack = onBack)
-            ProfilePhase3bScreen(state = reportingState, viewModel = viewModel)
+            ProfilePhase3bScreen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.PROMOTION)) },
+                onFakePhotosClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.FAKE_INFO)) },
+                onMyPhotosClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.MY_PHOTO)) },
+                onNoFaceClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.NO_FACE)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ProfilePhase3bPage(ReasonPhoto.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ProfilePhase4Route.routeName) {
             BackHandler(onBack = onBack)
-            ProfilePhase4Screen(state = reportingState, viewModel = viewModel)
+            ProfilePhase4Screen(
+                userName = reportingState?.userName ?: "",
+                onReportClick = { extraStr, block -> viewModel.pushPage(ReportPage.ProfilePhase4Page(extraStr, block)) }
+            )
         }
 
         composable(ReportingNavigator.ProfilePhase5Route.routeName) {
             BackHandler(onBack = onBack)
-            ProfilePhase5Screen(state = reportingState, viewModel = viewModel)
+            ProfilePhase5Screen(
+                userName = reportingState?.userName ?: "",
+                onReportClick = { block -> viewModel.pushPage(ReportPage.ProfilePhase5Page(block)) }
+            )
         }
 
         composable(ReportingNavigator.ChatPhase1Route.routeName) {
             BackHandler(onBack = onBack)
-            ChatPhase1Screen(state = reportingState, viewModel = viewModel)
+            ChatPhase1Screen(
+                userName = reportingState?.userName ?: "",
+                isVerified = reportingState?.hasPartyFeature ?: false,
+                isPremium = reportingState?.hasClubFeature ?: false,
+                onProfileClick = { viewModel.pushPage(ReportPage.ChatPhase1Page(ReportType.PROFILE)) },
+                onChatClick = { viewModel.pushPage(ReportPage.ChatPhase1Page(ReportType.CHAT)) },
+                onClubClick = { viewModel.pushPage(ReportPage.ChatPhase1Page(ReportType.CLUB)) },
+                onPartyClick = { viewModel.pushPage(ReportPage.ChatPhase1Page(ReportType.PARTY)) },
+                onCallClick = { viewModel.pushPage(ReportPage.ChatPhase1Page(ReportType.CALL)) }
+            )
         }
 
         composable(ReportingNavigator.ChatPhase2Route.routeName) {
             BackHandler(onBack = onBack)
-            ChatPhase2Screen(state = reportingState, viewModel = viewModel)
+            ChatPhase2Screen(
+                userName = reportingState?.userName ?: "",
+                onMessagesClick = { viewModel.pushPage(ReportPage.ChatPhase2Page(ChatReportElement.MESSAGES)) },
+                onProfilePhotoClick = { viewModel.pushPage(ReportPage.ChatPhase2Page(ChatReportElement.PROFILE_PHOTO)) },
+                onNoMoreTalkClick = { viewModel.pushPage(ReportPage.ChatPhase2Page(ChatReportElement.DONT_WANNA_TALK_ANYMORE)) },
+                onNoReplyClick = { viewModel.pushPage(ReportPage.ChatPhase2Page(ChatReportElement.NO_REPLIES)) },
+                onOthersClick = { viewModel.pushPage(ReportPage.ChatPhase2Page(ChatReportElement.OTHERS)) }
+            )
         }
 
         composable(ReportingNavigator.ChatPhase3Route.routeName) {
             BackHandler(onBack = onBack)
-            ChatPhase3Screen(state = reportingState, viewModel = viewModel)
+            ChatPhase3Screen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.RUDE)) },
+                onDifferentPlatformClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.DIFFERENT_PLATFORM)) },
+                onAskMoneyClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.ASK_MONEY)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.PROMOTION)) },
+                onSellingProductsClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.SELLING_PRODUCTS)) },
+                onSuspiciousLinkClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.SUSPICIOUS_LINK)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ChatPhase3Page(ChatReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ChatPhase4Route.routeName) {
@@ -158,8 +222,8 @@ fun ReportingNavHost(
             // Only the display name and a callback are passed. The chosen reason, the block flag
             // and the warning flag become a ChatPhase4Page.
             ChatPhase4Screen(
-                displayName = reportingState?.displayName ?: "",
-                onReportReasonAction = { extraStr, chatBlocked, withWarning ->
+                userName = reportingState?.userName ?: "",
+                onReportClick = { extraStr, chatBlocked, withWarning ->
                     viewModel.pushPage(ReportPage.ChatPhase4Page(extraStr, chatBlocked, withWarning))
                 }
             )
@@ -168,7 +232,8 @@ fun ReportingNavHost(
         composable(ReportingNavigator.ChatPhase5Route.routeName) {
             BackHandler(onBack = onBack)
             ChatPhase5Screen(
-                onReportWithWarning = { isConfirmed ->
+                userName = reportingState?.userName ?: "",
+                onReportClick = { isConfirmed ->
                     viewModel.pushPage(ReportPage.ChatPhase5Page(isConfirmed))
                 }
             )
@@ -176,58 +241,111 @@ fun ReportingNavHost(
 
         composable(ReportingNavigator.PartyPhase2Route.routeName) {
             BackHandler(onBack = onBack)
-            PartyPhase2Screen(state = reportingState, viewModel = viewModel)
+            PartyPhase2Screen(
+                userName = reportingState?.userName ?: "",
+                onDisruptiveClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.DISRUPTIVE_BEHAVIOUR)) },
+                onTitleFlirtingClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.TITLE_SEXUAL)) },
+                onTitleRudeClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.TITLE_RUDE)) },
+                onFlirtingClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.PROMOTION)) },
+                onAskMoneyClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.ASK_MONEY)) },
+                onProfileInapprPhotoClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.PROFILE_INAPPROPRIATE_PHOTO)) },
+                onProfileFakePhotoClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.PROFILE_FAKE_PHOTO)) },
+                onFakeProfileClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.FAKE_PROFILE)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.PartyPhase2Page(PartyReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.PartyPhase4aRoute.routeName) {
             BackHandler(onBack = onBack)
-            PartyPhase4aScreen(viewModel = viewModel)
+            PartyPhase4Screen(onReportClick = { extraStr -> viewModel.pushPage(ReportPage.PartyPhase4Page(extraStr)) })
         }
 
         composable(ReportingNavigator.CallPhase2Route.routeName) {
             BackHandler(onBack = onBack)
-            CallPhase2Screen(state = reportingState, viewModel = viewModel)
+            CallPhase2Screen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.PROMOTION)) },
+                onAskMoneyClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.ASK_MONEY)) },
+                onNoMoreTalkClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.DONT_WANNA_TALK_ANYMORE)) },
+                onNoReplyClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.NO_ANSWER_CALL)) },
+                onOthersClick = { viewModel.pushPage(ReportPage.CallPhase2Page(CallReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.CallPhase4Route.routeName) {
             BackHandler(onBack = onBack)
-            CallPhase4Screen(state = reportingState, viewModel = viewModel)
+            CallPhase4Screen(
+                userName = reportingState?.userName ?: "",
+                onReportClick = { extraStr, block -> viewModel.pushPage(ReportPage.CallPhase4Page(extraStr, block)) }
+            )
         }
 
         composable(ReportingNavigator.CallPhase5Route.routeName) {
             BackHandler(onBack = onBack)
-            CallPhase5Screen(state = reportingState, viewModel = viewModel)
+            CallPhase5Screen(
+                userName = reportingState?.userName ?: "",
+                onReportClick = { block -> viewModel.pushPage(ReportPage.CallPhase5Page(block)) }
+            )
         }
 
         composable(ReportingNavigator.ClubPhase2Route.routeName) {
             BackHandler(onBack = onBack)
-            ClubPhase2Screen(state = reportingState, viewModel = viewModel)
+            ClubPhase2Screen(
+                userName = reportingState?.userName ?: "",
+                onPostedOrCommentedClick = { viewModel.pushPage(ReportPage.ClubPhase2Page(ClubReasonInfo.POSTED_OR_COMMENTED)) },
+                onProfilePhotoClick = { viewModel.pushPage(ReportPage.ClubPhase2Page(ClubReasonInfo.PROFILE_PHOTO)) },
+                onProfInfoClick = { viewModel.pushPage(ReportPage.ClubPhase2Page(ClubReasonInfo.PROFILE_INFO)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ClubPhase2Page(ClubReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ClubPhase3aRoute.routeName) {
             BackHandler(onBack = onBack)
-            ClubPhase3aScreen(state = reportingState, viewModel = viewModel)
+            ClubPhase3aScreen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.ClubPhase3aPage(ReasonInfo.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.ClubPhase3aPage(ReasonInfo.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.ClubPhase3aPage(ReasonInfo.PROMOTION)) },
+                onFakeClick = { viewModel.pushPage(ReportPage.ClubPhase3aPage(ReasonInfo.FAKE_INFO)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ClubPhase3aPage(ReasonInfo.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ClubPhase3bRoute.routeName) {
             BackHandler(onBack = onBack)
-            ClubPhase3bScreen(state = reportingState, viewModel = viewModel)
+            ClubPhase3bScreen(
+                userName = reportingState?.userName ?: "",
+                onFlirtingClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.SEXUAL)) },
+                onRudeClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.RUDE)) },
+                onPromotionClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.PROMOTION)) },
+                onFakePhotosClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.FAKE_INFO)) },
+                onMyPhotosClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.MY_PHOTO)) },
+                onNoFaceClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.NO_FACE)) },
+                onOtherClick = { viewModel.pushPage(ReportPage.ClubPhase3bPage(ReasonPhoto.OTHER)) }
+            )
         }
 
         composable(ReportingNavigator.ClubPhase3cRoute.routeName) {
             BackHandler(onBack = onBack)
             // This screen gets no view model, so it cannot push pages itself.
-            ClubPhase3cScreen(state = reportingState)
+            ClubPhase3cScreen(userName = reportingState?.userName ?: "")
         }
 
         composable(ReportingNavigator.ClubPhase4aRoute.routeName) {
             BackHandler(onBack = onBack)
-            ClubPhase4aScreen(state = reportingState, viewModel = viewModel)
+            ClubPhase4aScreen(
+                userName = reportingState?.userName ?: "",
+                onReportClick = { extraStr, block -> viewModel.pushPage(ReportPage.ClubPhase4aPage(extraStr, block)) }
+            )
         }
 
         composable(ReportingNavigator.ClubPhase4bRoute.routeName) {
             BackHandler(onBack = onBack)
-            ClubPhase4bScreen(viewModel = viewModel)
+            ClubPhase4bScreen(onReportClick = { extraStr -> viewModel.pushPage(ReportPage.ClubPhase4bPage(extraStr)) })
         }
 
         composable(ReportingNavigator.Complete.routeName) {

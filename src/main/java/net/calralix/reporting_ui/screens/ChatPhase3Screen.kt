@@ -63,35 +63,35 @@ fun ChatPhase3Screen(
             // Buttons appear in this order, top to bottom. The insults option calls onRudeClick,
             // and the other-misuse option calls onOtherClick.
             ArrowButton(
-                title = stringResource(R.string.reporting_option_flirting),
+                text = stringResource(R.string.reporting_option_flirting),
                 onClick = onFlirtingClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_insults),
+                text = stringResource(R.string.reporting_option_insults),
                 onClick = onRudeClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_other_platform),
+                text = stringResource(R.string.reporting_option_other_platform),
                 onClick = onDifferentPlatformClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_money),
+                text = stringResource(R.string.reporting_option_money),
                 onClick = onAskMoneyClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_promotion),
+                text = stringResource(R.string.reporting_option_promotion),
                 onClick = onPromotionClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_sale),
+                text = stringResource(R.string.reporting_option_sale),
                 onClick = onSellingProductsClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_suspicious),
+                text = stringResource(R.string.reporting_option_suspicious),
                 onClick = onSuspiciousLinkClick,
             )
             ArrowButton(
-                title = stringResource(R.string.reporting_option_other_misuse),
+                text = stringResource(R.string.reporting_option_other_misuse),
                 onClick = onOtherClick,
             )
         }

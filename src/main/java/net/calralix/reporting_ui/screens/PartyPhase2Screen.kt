@@ -56,47 +56,47 @@ public fun PartyPhase2Screen(
                 color = TandemTheme.colors.textPrimary
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_disruptive),
+                text = stringResource(id = R.string.report_disruptive),
                 onClick = onDisruptiveClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_title_flirting),
+                text = stringResource(id = R.string.report_title_flirting),
                 onClick = onTitleFlirtingClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_title_rude),
+                text = stringResource(id = R.string.report_title_rude),
                 onClick = onTitleRudeClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_flirting),
+                text = stringResource(id = R.string.report_flirting),
                 onClick = onFlirtingClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_rude),
+                text = stringResource(id = R.string.report_rude),
                 onClick = onRudeClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_promotion),
+                text = stringResource(id = R.string.report_promotion),
                 onClick = onPromotionClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_ask_money),
+                text = stringResource(id = R.string.report_ask_money),
                 onClick = onAskMoneyClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_profile_inappropriate_photo),
+                text = stringResource(id = R.string.report_profile_inappropriate_photo),
                 onClick = onProfileInapprPhotoClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_profile_fake_photo),
+                text = stringResource(id = R.string.report_profile_fake_photo),
                 onClick = onProfileFakePhotoClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_fake_profile),
+                text = stringResource(id = R.string.report_fake_profile),
                 onClick = onFakeProfileClick
             )
             ArrowButton(
-                title = stringResource(id = R.string.report_other),
+                text = stringResource(id = R.string.report_other),
                 onClick = onOtherClick
             )
         }

@@ -13,9 +13,7 @@ import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.texts.headers.H4RegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.reporting_ui.composables.FocusBubbleText
-import unnamed.ListItemType
 import unnamed.R
-import unnamed.itemColors
 
 /**
  * First reporting step. Shows the user's name, a title and one entry per reportable item. Each
@@ -116,10 +114,9 @@ private fun ReportButton(iconId: Int,
                          text: String,
                          onClicked: () -> Unit) {
     TandemListItemFromStringsWithIcons(
-        primaryText = text,
-        iconId = iconId,
-        colors = itemColors(ListItemType.ListItemTypeEntry),
-        iconTint = TandemTheme.getColors().iconTintColor(),
-        onClicked = onClicked,
+        title = text,
+        leadingIcon = iconId,
+        colorIcon = TandemTheme.getColors().iconTintColor(),
+        onClick = onClicked,
     )
 }

@@ -54,27 +54,27 @@ fun ProfilePhase2Screen(
             // screen.
             ArrowButton(
                 text = stringResource(R.string.report_reason_profile_info),
-                onClicked = onProfileInfoClick,
+                onClick = onProfileInfoClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_profile_photo),
-                onClicked = onProfilePhotoClick,
+                onClick = onProfilePhotoClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_no_more_talk),
-                onClicked = onNoMoreTalkClick,
+                onClick = onNoMoreTalkClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_no_reply),
-                onClicked = onNoReplyClick,
+                onClick = onNoReplyClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_others),
-                onClicked = onOthersClick,
+                onClick = onOthersClick,
             )
         }
     }

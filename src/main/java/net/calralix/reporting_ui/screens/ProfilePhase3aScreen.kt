@@ -54,27 +54,27 @@ fun ProfilePhase3aScreen(
             // Rows appear in the order called here, so moving a call moves that choice on screen.
             ArrowButton(
                 text = stringResource(R.string.report_reason_flirting),
-                onClicked = onFlirtingClick,
+                onClick = onFlirtingClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_rude),
-                onClicked = onRudeClick,
+                onClick = onRudeClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_promotion),
-                onClicked = onPromotionClick,
+                onClick = onPromotionClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_fake),
-                onClicked = onFakeClick,
+                onClick = onFakeClick,
             )
 
             ArrowButton(
                 text = stringResource(R.string.report_reason_other),
-                onClicked = onOtherClick,
+                onClick = onOtherClick,
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,8 +29,9 @@ import net.calralix.reporting_core.analytics.ReportingEventsHelper
 import net.calralix.reporting_core.states.ReportingState
 import net.calralix.reporting_ui.navigation.ReportingNavHost
 import net.calralix.reporting_ui.viewmodels.ReportingViewModel
-import unnamed.cy8
+import net.calralix.reporting_ui.R
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ReportingScreen(
     viewModel: ReportingViewModel,
@@ -38,7 +39,7 @@ fun ReportingScreen(
     onExitFlow: () -> Unit,
 ) {
 
-    val reportingState by viewModel.reportingState.collectAsState()
+    val reportingState by viewModel.reportingState.observeAsState()
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
 
     // Shared by system back and the top-bar arrow. On the club phase 3c route it leaves the whole
@@ -51,7 +52,7 @@ fun ReportingScreen(
         }
     }
 
-    val backStackState: ReportingState? by viewModel.reportingState.collectAsState()
+    val backStackState: ReportingState? by viewModel.reportingState.observeAsState()
     // A null state counts as zero pages, so the arrow stays hidden until state arrives.
     val numberOfPagesOnBackStack = backStackState?.pages?.size ?: 0
 
@@ -69,8 +70,8 @@ fun ReportingScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             TandemTopAppBarWithTitle(
-                title = if (reportingState?.title != null) {
-                    stringResource(id = cy8.i0, reportingState?.title ?: "")
+                title = if (reportingState?.userName != null) {
+                    stringResource(id = R.string.report_title, reportingState?.userName ?: "")
                 } else {
                     null
                 },
@@ -115,11 +116,11 @@ fun ReportingScreen(
                         // closes the dialog and keeps the user in the flow. Dismiss logs the
                         // current state, if there is one, and then leaves the flow.
                         TandemDialog(
-                            title = stringResource(id = cy8.n),
-                            text = stringResource(id = cy8.m),
-                            confirmButtonText = stringResource(id = cy8.k),
+                            title = stringResource(id = R.string.report_dismiss_dialog_title),
+                            text = stringResource(id = R.string.report_dismiss_dialog_text),
+                            confirmButtonText = stringResource(id = R.string.report_dismiss_dialog_cancel),
                             onConfirm = { showDialog = false },
-                            dismissButtonText = stringResource(id = cy8.l),
+                            dismissButtonText = stringResource(id = R.string.report_dismiss_dialog_confirm),
                             onDismiss = {
                                 reportingState?.let { state ->
                                     eventsHelper.logStateChange(state)

@@ -1,6 +1,7 @@
 package net.calralix.reporting_ui.viewmodels
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +28,7 @@ class ReportingViewModel(
      */
     private val reportingStateData: LiveData<ReportingState> by lazy {
         reportingUseCase
-            .state
+            .getState()
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
@@ -36,12 +37,12 @@ class ReportingViewModel(
         // state comes after the report is started.
         viewModelScope.launch(Dispatchers.IO) {
             saveInitState()
-            reportingUseCase.state
+            reportingUseCase.getState()
                 .collect {
                     Log.i(ReportingUseCase::class.simpleName, it.toString())
                     // postValue is used because this runs on the IO dispatcher. navigator
                     // observers see the route only after it is posted to the main thread.
-                    navigationRoute.postValue(ReportingNavigator.fromState(it))
+                    navigationRoute.postValue(ReportingNavigator.routeFor(it))
                 }
         }
     }
@@ -66,7 +67,7 @@ class ReportingViewModel(
 
     internal fun removeLastPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            reportingUseCase.remoteLastPage()
+            reportingUseCase.resetState()
         }
     }
 
@@ -76,7 +77,7 @@ class ReportingViewModel(
         val userId = savedStateHandle.get<Long>(REPORT_PARAM_USER_ID)!!
         reportingUseCase.startReport(
             userId = userId,
-            userNickname = savedStateHandle.get<String>(REPORT_PARAM_USER_NAME)!!,
+            userName = savedStateHandle.get<String>(REPORT_PARAM_USER_NAME)!!,
             firstPage = when (savedStateHandle.get<Int>(REPORT_PARAM_INIT_POINT)) {
                 INIT_POINT_PROFILE -> ReportPage.ProfilePhase1Page(null)
                 INIT_POINT_CHAT -> ReportPage.ChatPhase1Page(null)
@@ -85,12 +86,12 @@ class ReportingViewModel(
                 INIT_POINT_CLUB -> ReportPage.ClubPhase2Page(null)
                 else -> throw IllegalStateException("Wrong init point in the reporting flow!")
             },
-            userId,
-            partyId = savedStateHandle.get<String>(REPORT_PARAM_PARTY_ID),
-            reportingUserId = savedStateHandle.get<Long>(REPORT_PARAM_REPORTER_ID),
-            reportingUserRole = savedStateHandle.get<String>(REPORT_PARAM_REPORTER_ROLE),
-            reportedUserRole = savedStateHandle.get<String>(REPORT_PARAM_USER_ROLE),
-            clubId = savedStateHandle.get<String>(REPORT_PARAM_CLUB_ID)
+            chatId = userId,
+            partyId = savedStateHandle.get<String>(REPORT_PARAM_PARTY_ID).orEmpty(),
+            reporterId = savedStateHandle.get<Long>(REPORT_PARAM_REPORTER_ID),
+            reporterRole = savedStateHandle.get<String>(REPORT_PARAM_REPORTER_ROLE).orEmpty(),
+            userRole = savedStateHandle.get<String>(REPORT_PARAM_USER_ROLE).orEmpty(),
+            clubId = savedStateHandle.get<String>(REPORT_PARAM_CLUB_ID).orEmpty()
         )
     }
 
@@ -103,6 +104,7 @@ class ReportingViewModel(
         private const val REPORT_PARAM_REPORTER_ROLE = "intent_param_reporter_role"
         private const val REPORT_PARAM_USER_ROLE = "intent_param_user_role"
         private const val REPORT_PARAM_CLUB_ID = "intent_param_club_id"
+        private const val REPORT_PARAM_GROUP_CHAT_ID = "intent_param_group_chat_id"
 
         /**
          * These values are the contract between the create*Intent helpers and the when in
@@ -154,6 +156,21 @@ class ReportingViewModel(
                 .putExtra(REPORT_PARAM_USER_NAME, userName)
                 .putExtra(REPORT_PARAM_CLUB_ID, clubId)
         }
+
+        // Fragment arguments for ReportingTabletDialog: viewModels() seeds the SavedStateHandle with them.
+        fun profileBundle(userId: Long, userName: String): Bundle =
+            createProfilePhase1Intent(Intent(), userId, userName).extras ?: Bundle()
+
+        fun chatBundle(userId: Long, userName: String, groupChatId: String?): Bundle =
+            (createChatPhase1Intent(Intent(), userId, userName).extras ?: Bundle())
+                .apply { putString(REPORT_PARAM_GROUP_CHAT_ID, groupChatId) }
+
+        fun callBundle(userId: Long, userName: String): Bundle =
+            createCallPhase2Intent(Intent(), userId, userName).extras ?: Bundle()
+
+        fun partyBundle(userId: Long, userName: String, partyId: String): Bundle =
+            Intent().putExtra(REPORT_PARAM_INIT_POINT, INIT_POINT_PARTY).putExtra(REPORT_PARAM_USER_ID, userId)
+                .putExtra(REPORT_PARAM_USER_NAME, userName).putExtra(REPORT_PARAM_PARTY_ID, partyId).extras ?: Bundle()
 
         fun createCallPhase2Intent(intent: Intent, userId: Long, userName: String): Intent {
             return intent

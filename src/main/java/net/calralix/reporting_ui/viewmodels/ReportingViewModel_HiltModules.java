@@ -1,6 +1,6 @@
 package net.calralix.reporting_ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReportingViewModel_HiltModules {
   private ReportingViewModel_HiltModules() {

@@ -16,7 +16,7 @@ public final class ReportingViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(ReportingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReportingViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -44,8 +44,8 @@ import net.calralix.util.NotificationUtil
 import net.calralix.util.setUpClearInputText
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EdgeToEdge
-import unnamed.applyInsetter
+import androidx.core.view.WindowCompat
+import dev.chrisbanes.insetter.applyInsetter
 
 @AndroidEntryPoint
 class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
@@ -58,7 +58,7 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ToolbarDialogActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarLayout?.appbar?.applyInsetter {
@@ -87,7 +87,7 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
     override fun onDestroy() {
         // The fragment's fields and typed text are captured before the activity is torn down.
         f?.saveData()
-        KeyboardUtil.hideKeyboard(this)
+        KeyboardUtil.hideKeyboardForActivity(this)
         super.onDestroy()
     }
 
@@ -192,7 +192,7 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
             else
                 initUpdateReference()
 
-            setUpClearInputText(referEdt!!, view.findViewById<View>(R.id.clear_input))
+            setUpClearInputText(referEdt!!, view.findViewById<View>(R.id.clear_input)!!)
             injectKeyboardListener()
         }
 
@@ -300,7 +300,7 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
                             submitReference()
                         }
                     }
-                    KeyboardUtil.hideKeyboard(context, referEdt)
+                    KeyboardUtil.hideKeyboardFromView(context, referEdt)
                 }
                 R.id.not_now_btn -> {
                     // Dismissing reports RESULT_CANCELED with no result extras.
@@ -361,8 +361,8 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
                         }
                         checkListViewModel.completeCheckListItem(CheckListItemType.WROTE_REFERENCE)
                         setEnableSubmitButton(true)
-                        if (!reviewsViewModel.shouldTriggerReviewFlow()){
-                            reviewsViewModel.setShouldTriggerReviewFlow()
+                        run {
+                            reviewsViewModel.refreshReviews()
                         }
                     }
                 } catch (e: Exception) {

@@ -32,7 +32,8 @@ import net.calralix.util.TextUtil
 import net.calralix.util.hide
 import net.calralix.util.setGone
 import net.calralix.util.show
-import unnamed.InviteBinding
+import net.calralix.databinding.InviteFragmentBinding
+import com.android.billingclient.api.Purchase
 import java.security.SecureRandom
 
 /**
@@ -41,9 +42,9 @@ import java.security.SecureRandom
  */
 class InviteFragment : Hilt_InviteFragment() {
 
-    lateinit var binder: InviteBinding
+    lateinit var binder: InviteFragmentBinding
     lateinit var proHelper: ProUtil
-    private var purchases: List<Any>? = null
+    private var purchases: List<Purchase>? = null
     private var purchaseDetails: List<BillingProductDetails>? = null
     private var avatarSize: Int = 0
     private var inviteCode = ""
@@ -56,10 +57,10 @@ class InviteFragment : Hilt_InviteFragment() {
 
     private val billingViewModel: BillingViewModel by viewModels()
 
-    private fun onPurchasesUpdated(purchases: List<Any>) {
+    private fun onPurchasesUpdated(purchases: List<Purchase>) {
         this.purchases = purchases
         baseActivity?.let { activity ->
-            billingViewModel.launchSubscription(activity, purchases, "Invite", "")
+            billingViewModel.handleSubPurchaseResult(activity, purchases, "Invite", "")
         }
     }
 
@@ -79,19 +80,19 @@ class InviteFragment : Hilt_InviteFragment() {
         when (state) {
             0, 1, 2, 4 -> { }
             5 -> {
-                Events.track("Invite", "SuccessRedeemTrial")
+                Events.sendCategoryAction("Invite", "SuccessRedeemTrial")
                 setResult(Activity.RESULT_OK)
                 finish()
             }
             6 -> { }
             else -> {
-                binder.progressView.show()
+                binder.progress.show()
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = InviteBinding.inflate(inflater, container, false)
+        binder = InviteFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -100,7 +101,7 @@ class InviteFragment : Hilt_InviteFragment() {
         // Half the dimension is passed as the Glide target size, e.g. a 96px dimen loads 48px
         // images.
         avatarSize = resources.getDimensionPixelSize(R.dimen.invite_avatar_size) / 2
-        setOnClickListener(binder.actionButton, binder.friend1, binder.friend2, binder.friend3)
+        setOnClickListener(binder.invite, binder.friend1, binder.friend2, binder.friend3)
         loadData()
     }
 
@@ -124,8 +125,8 @@ class InviteFragment : Hilt_InviteFragment() {
         } else {
             friend.let {
                 overlay.show()
-                name.text = it.getFirstName()
-                GlideUtil.loadCircleImage(avatar, it.getPictureUrl(), 0, avatarSize, "Avatar")
+                name.text = it.firstName
+                GlideUtil.loadCircleImage(avatar, it.pictureUrl, 0, "Avatar")
                 // onFriendClicked reads this tag: a tagged slot opens the profile, an untagged one
                 // sends a new invite. Only this branch sets it.
                 container.tag = it
@@ -154,7 +155,7 @@ class InviteFragment : Hilt_InviteFragment() {
         // bound as empty, so canInviteNew becomes true and the invite flow stays available.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val f: List<UserprofileInvited>? = apiClient.getInvitedUsers()
+                val f: List<UserprofileInvited>? = apiClient.invitesListUsers()
                 launch(Dispatchers.Main) {
                     updateFriendSlots(f)
                 }
@@ -170,24 +171,24 @@ class InviteFragment : Hilt_InviteFragment() {
 
     fun toggleInviteButtons(bFree: Boolean) {
         if (bFree) {
-            binder.contentView.show()
-            binder.progressView.hide()
+            binder.rootView.show()
+            binder.progress.hide()
         } else {
-            binder.progressView.show()
-            binder.contentView.hide()
+            binder.progress.show()
+            binder.rootView.hide()
         }
     }
 
     fun showProductDetails(details: BillingProductDetails) {
-        binder.titleText.setText(R.string.invite_title_pro)
-        binder.actionButton.setText(R.string.invite_button_pro)
-        val priceText = details.formatMonthlyPrice()
+        binder.title.setText(R.string.invite_title_pro)
+        binder.invite.setText(R.string.invite_button_pro)
+        val priceText = details.formatDiscountedPrice()
         val textBody = binder.root.context.getString(R.string.invite_body_pro, priceText)
             .replace("##BOLD##","<b>")
             .replace("##/BOLD##","</b>")
             .replace("##PRO##","<font color='" + "#ec5480" + "'>")
             .replace("##/PRO##","</font>")
-        binder.bodyText.text = TextUtil.fromHtml(textBody)
+        binder.textDesc.text = TextUtil.fromHtml(textBody)
         toggleInviteButtons(true)
     }
 
@@ -195,17 +196,17 @@ class InviteFragment : Hilt_InviteFragment() {
         billingViewModel.apply {
             // The observers are tied to the view lifecycle, so they stop when the view is
             // destroyed.
-            getState().observe(viewLifecycleOwner, Observer { state -> state?.let { handleState(it) } }) // Ignore null states
-            getProductDetails().observe(viewLifecycleOwner, Observer { details -> details?.let { onProductDetailsLoaded(it) } })
-            getPurchases().observe(viewLifecycleOwner, Observer { purchases -> purchases?.let { onPurchasesUpdated(it) } })
+            stateLiveData.observe(viewLifecycleOwner, Observer { state -> state?.let { handleState(it) } }) // Ignore null states
+            productsLiveData.observe(viewLifecycleOwner, Observer { details -> details?.let { onProductDetailsLoaded(it) } })
+            purchasesLiveData.observe(viewLifecycleOwner, Observer { purchases -> purchases?.let { onPurchasesUpdated(it) } })
             // Only the trial product is requested. onProductDetailsLoaded shows the first entry
             // returned.
-            loadProducts(requireContext(), listOf(trialProductId))
+            startConnection(requireContext(), listOf(trialProductId))
         }
     }
 
     fun updateFriendSlots(f: List<UserprofileInvited>?) {
-        show(binder.friendsLayout)
+        show(binder.friendlist)
         // A null list counts as zero friends. Entries after the third are ignored.
         val max = f?.size ?: 0
 
@@ -225,9 +226,9 @@ class InviteFragment : Hilt_InviteFragment() {
         // visible until product details arrive.
         canInviteNew = (max < 3)
         if (canInviteNew) {
-            binder.titleText.setText(R.string.invite_title_new)
-            binder.actionButton.setText(R.string.invite_button_new)
-            binder.bodyText.text = getFormattedText(R.string.invite_body_new, "#ec5480")
+            binder.title.setText(R.string.invite_title_new)
+            binder.invite.setText(R.string.invite_button_new)
+            binder.textDesc.text = getFormattedText(R.string.invite_body_new, "#ec5480")
             toggleInviteButtons(true)
         } else {
             observeBilling()
@@ -238,10 +239,10 @@ class InviteFragment : Hilt_InviteFragment() {
         val invitedfriend = v.tag as UserprofileInvited?
         if (invitedfriend == null) {
             generateAndSendInviteCode()
-            Events.track("Invite", "InviteFriend$position")
+            Events.sendCategoryAction("Invite", "InviteFriend$position")
         } else {
-            startActivityForResultWithDialogTransition(UserProfileActivity.createIntent(v.context, invitedfriend.getId(), invitedfriend.getFirstName()), 119)
-            Events.track("Invite", "VisitFriend$position")
+            startActivityForResultWithDialogTransition(UserProfileActivity.newIntent(v.context, invitedfriend.id, invitedfriend.firstName), 119)
+            Events.sendCategoryAction("Invite", "VisitFriend$position")
         }
 
     }
@@ -251,7 +252,7 @@ class InviteFragment : Hilt_InviteFragment() {
             purchaseDetails?.firstOrNull { it.productId == trialProductId}?.let { details ->
                 Logging.log("Acme Plus: subscribe %s", details);
                 billingViewModel.launchBillingFlow2(activity, details)
-                Events.track("Invite", "TapRedeemTrial")
+                Events.sendCategoryAction("Invite", "TapRedeemTrial")
                 proHelper.trackTapEvent(trialProductId, details, "Invite", "")
             }
         }
@@ -263,7 +264,7 @@ class InviteFragment : Hilt_InviteFragment() {
         if (!TextUtils.isEmpty(code)) {
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    apiClient.sendInviteCode(code, Userinvitetype.SHARE)
+                    apiClient.invitesPost(code, Userinvitetype.SHARE)
                     launch(Dispatchers.Main) {
                         // The share sheet opens only after the backend accepts the code. If it
                         // fails, an error is shown and nothing is shared.
@@ -316,10 +317,10 @@ class InviteFragment : Hilt_InviteFragment() {
     override fun onClick(v: View) {
         super.onClick(v)
         // The same button either invites or redeems, depending on canInviteNew.
-        if (binder.actionButton == v) {
+        if (binder.invite == v) {
             if (canInviteNew) {
                 generateAndSendInviteCode()
-                Events.track("Invite", "InviteNew")
+                Events.sendCategoryAction("Invite", "InviteNew")
             } else {
                 redeemTrial()
             }

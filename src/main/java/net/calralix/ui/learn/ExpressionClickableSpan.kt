@@ -7,11 +7,12 @@ import android.view.View
 import net.calralix.room.Expression
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.BusUtil
+import net.calralix.core_new.analytics.Events
 
 class ExpressionClickableSpan(val expr: Expression, val chatLogItem: ChatLogItem) : ClickableSpan() {
     override fun onClick(widget: View) {
         BusUtil.post(ExpressionShowEvent(expr))
-        LearnHelper.event("ExprTapped_${expr.expressionId}")
+        Events.sendCategoryAction("Learn", "ExprTapped_${expr.expressionId}")
     }
 
     override fun updateDrawState(ds: TextPaint) {

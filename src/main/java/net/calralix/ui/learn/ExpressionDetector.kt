@@ -19,7 +19,13 @@ import net.calralix.util.Logging
 import net.calralix.util.TextUtil
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.t02
+import kotlinx.coroutines.Dispatchers
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.room.ExpressionDao
+import net.calralix.room.ExpressionDao_Impl
+import net.calralix.room.ExpressionScannerDao
+import net.calralix.room.ExpressionScannerDao_Impl
 
 class ExpressionDetector(
     val fileHelper: FileHelper,
@@ -28,6 +34,7 @@ class ExpressionDetector(
     val globalUseCase: GlobalUseCase,
     val db: AppDatabase,
     val userId: Long,
+    val remoteConfigHelper: RemoteConfigHelper,
     val callback: (List<Expression>) -> Unit
 ) {
 
@@ -35,6 +42,10 @@ class ExpressionDetector(
     lateinit var expScanner: ExpressionScanner
 
     val queues = mutableListOf<UserLog>()
+
+    // The learn tables' DAOs over the app database (AppDatabase declares no accessor for them).
+    private val expressionDao: ExpressionDao by lazy { ExpressionDao_Impl(db) }
+    private val expressionScannerDao: ExpressionScannerDao by lazy { ExpressionScannerDao_Impl(db) }
 
     private var state: Int = STATE_INIT
     private var process: Job? = null
@@ -60,7 +71,7 @@ class ExpressionDetector(
     private suspend fun scanNext(userLog: UserLog) {
         // scan the text
         val id = userLog.id
-        val pair = userLog.chatLog?.self?.e()?.p(Const.CHATLOG_SELF)?.g()
+        val pair = userLog.chatLog?.self?.asJsonObject?.get(Const.MESSAGE_TAG)?.asString
         Logging.d("Learn: scanNext $id $pair")
         if (isScannable(userLog)) {
             // Each expression contributes at most one match, but several expressions can match the
@@ -68,9 +79,9 @@ class ExpressionDetector(
             scanningExps.forEach { scanningExp ->
                 collect(userLog, scanningExp)?.let { (e, sv) ->
                     val expression = Expression(null, userId, userLog.deliveryId, e.id, sv)
-                    db.expressionDao().updateOrInsert(db, expression)
+                    expressionDao.updateOrInsert(db, expression)
                     callback(listOf(expression))
-                    LearnHelper.event("ExprDetected_${expression.expressionId}")
+                    Events.sendCategoryAction("Learn", "ExprDetected_${expression.expressionId}")
                 }
             }
         }
@@ -82,9 +93,9 @@ class ExpressionDetector(
      * none is.
      */
     private fun collect(userLog: UserLog, scanningExp: ScanningExp): Pair<ScanningExp, String>? {
-        val text = chatMessageHelper.getMessageText(languagesHelper, userLog.chatLog?.self).lowercase()
+        val text = (userLog.chatLog?.self?.asJsonObject?.get(Const.SUBJECT)?.takeIf { it.isJsonPrimitive }?.asString ?: "").lowercase()
         scanningExp.variants.forEach {
-            val scannable = TextUtil.isCollectable(text, it)
+            val scannable = TextUtil.containsWord(text, it)
             if (scannable) {
                 return Pair(scanningExp, it)
             }
@@ -117,7 +128,7 @@ class ExpressionDetector(
         // the next call starts after it.
         items.lastOrNull()?.id?.toLong()?.let { id ->
             expScanner.lastScanUserLogId = id
-            db.expressionScannerDao().updateOrInsert(db, expScanner)
+            expressionScannerDao.updateOrInsert(db, expScanner)
         }
     }
 
@@ -125,9 +136,9 @@ class ExpressionDetector(
         // Set before any suspension, so scan() calls made during init launch nothing and are not
         // queued.
         state = STATE_INITIALISING
-        expScanner = db.expressionScannerDao().getExpressionScanner(userId) ?: ExpressionScanner(userId).apply { this.userId = this@ExpressionDetector.userId }
+        expScanner = expressionScannerDao.getExpressionScanner(userId) ?: ExpressionScanner(userId).apply { this.userId = this@ExpressionDetector.userId }
         // Previously stored expressions reach the callback before any new scan.
-        db.expressionDao().getExpressions(userId)?.let {
+        expressionDao.getExpressions(userId)?.let {
             callback(it)
         }
         scanningExps = loadScanningExps()
@@ -137,7 +148,7 @@ class ExpressionDetector(
     }
 
     private fun isScannable(userLog: UserLog): Boolean {
-        val name : String? = userLog.chatLog?.self?.e()?.p(Const.CHATLOG_SELF)?.g()
+        val name : String? = userLog.chatLog?.self?.asJsonObject?.get(Const.MESSAGE_TAG)?.asString
         return "inc_messaging_usermsg" == name
     }
 
@@ -148,7 +159,7 @@ class ExpressionDetector(
     private fun loadScanningExps(): List<ScanningExp> {
         val result = mutableListOf<ScanningExp>()
         try {
-            val fileContent = fileHelper.readAssetFile("learn.json")
+            val fileContent = fileHelper.readAsset("learn.json")
             val jsonArray = JSONArray(fileContent)
             for (i in 0 until jsonArray.length()) {
                 val json = jsonArray.getJSONObject(i)
@@ -181,15 +192,16 @@ class ExpressionDetector(
     }
 
     fun scan() {
-        if(!LearnHelper.hasLearnTab(languagesHelper, globalUseCase)) return
+        // The remote switch of the learn feature (values 1 and 2 turn it on).
+        if (remoteConfigHelper.isCollectExprsLive != 1L && remoteConfigHelper.isCollectExprsLive != 2L) return
         if (state == STATE_INIT) {
-            initProcess = GlobalScope.launch(t02.a()) {
+            initProcess = GlobalScope.launch(Dispatchers.IO) {
                 initAndScan()
             }
         } else if (state == STATE_INITIALISED) {
             // A null or finished job allows a new run. An active one makes this call a no-op.
             if (process?.isActive != true) {
-                process = GlobalScope.launch(t02.a()) {
+                process = GlobalScope.launch(Dispatchers.IO) {
                     enqueueAndScan()
                 }
             }

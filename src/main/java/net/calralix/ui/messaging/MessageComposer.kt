@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
+import com.google.gson.Gson
 
 import net.calralix.R
 import net.calralix.core_new.models.ref.MessageDetailEx
@@ -35,47 +35,34 @@ import net.calralix.ui.xp.ExperimentUIHelper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-import unnamed.AnalyticsLogger
 import net.calralix.ui.core.BaseFragment
-import unnamed.CallLiveState
-import unnamed.ChatComposerListener
-import unnamed.ChatFragment
-import unnamed.ClickHandler
-import unnamed.ComponentOwner
-import unnamed.ComposerTextWatcher
+import net.calralix.core_new.states.LiveState
+import net.calralix.ui.messaging.chatdetails.ChatComposerListener
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment as ChatFragment
+import android.text.Editable
+import android.text.TextWatcher
 import net.calralix.core_new.helpers.DebugHelper
-import unnamed.EventBus2
-import unnamed.EventSubscriber
-import unnamed.FocusChangeHandler
+import net.calralix.util.BusUtil
+import org.greenrobot.eventbus.Subscribe
 import net.calralix.ui.messaging.ImageLimitCallback
-import unnamed.ImageSelectionManager
-import unnamed.ImagesChangedEvent
+import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
 import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.core_new.usecases.IterableUseCaseImpl
-import unnamed.KeyboardUtils
-import unnamed.LiveViewModel
+import net.calralix.util.KeyboardUtil as KeyboardUtils
+import net.calralix.coreui_new.viewmodels.LiveViewModel
 import net.calralix.ui.chat.databinding.MessageComposerBinding
-import unnamed.MessageComposerInjector
 import net.calralix.ui.messaging.MessageComposerListener
-import net.calralix.helpers.NavigationHelperImpl
-import unnamed.PartyLiveState
-import unnamed.PermissionGrantedAction
-import unnamed.PermissionUtils
-import unnamed.RemoteConfigHelper
-import unnamed.RemoteConfigHelperImpl
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.coreui_new.helpers.UserProfileHelper
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.coreui_new.helpers.SettingsHelperImpl
-import unnamed.TaskRunnable
-import unnamed.TextMatching
-import unnamed.TextSearch
 import net.calralix.ui.view.tooltip.Tooltip
-import unnamed.TooltipGravity
-import unnamed.TouchHandler
-import unnamed.ViewComponentHolder
-import unnamed.ViewComponentImpl
+import net.calralix.ui.view.tooltip.Direction
+import androidx.preference.PreferenceManager
+import com.galsavan.iterableapi.IterableApi
 
 class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
-    LinearLayout(context, attrs, DEFAULT_FLAGS), View.OnClickListener, ComponentOwner {
+    Hilt_MessageComposer(context, attrs), View.OnClickListener {
 
     lateinit var remoteConfigHelper: RemoteConfigHelper
 
@@ -87,33 +74,15 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     lateinit var liveViewModel: LiveViewModel
 
+    lateinit var userProfileHelper: UserProfileHelper
+
     /**
      * Set while a send click is handled; a send click arriving while it is true is ignored.
      */
     @JvmField
     var sending: Boolean = false
 
-    private var component: ViewComponentHolder? = null
-
-    /**
-     * Guards the injection so the providers are read once. Edit mode skips it, so the layout
-     * preview needs no component.
-     */
-    private var initialized = false
-
-    init {
-        // Field injection from the singleton component
-        if (!isInEditMode && !initialized) {
-            initialized = true
-            val singletonComponent =
-                ((generatedComponent() as MessageComposerInjector) as ViewComponentImpl).singletonComponent
-            iterableUseCase = singletonComponent.iterableUseCaseProvider.get() as IterableUseCase
-            remoteConfigHelper = singletonComponent.remoteConfigHelperProvider.get() as RemoteConfigHelper
-            settingsHelper = singletonComponent.settingsHelperProvider.get() as SettingsHelper
-            debugHelper = singletonComponent.debugHelperProvider.get() as DebugHelper
-            liveViewModel = singletonComponent.liveViewModelProvider.get() as LiveViewModel
-        }
-    }
+    // The fields are injected by Hilt_MessageComposer (MessageComposer_MembersInjector).
 
     private var listener: MessageComposerListener? = null
 
@@ -124,7 +93,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     private val composerEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    internal var fragment: BaseFragment? = null
+    internal var fragment: ChatFragment? = null
 
     private var imageLimitCallback: ImageLimitCallback? = null
 
@@ -136,7 +105,11 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     private var hasCards = false
 
-    private val textWatcher = ComposerTextWatcher(this)
+    private val textWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) { eventFlow.tryEmit(s.toString()) }
+    }
 
     private val eventFlow = MutableSharedFlow<Any>(replay = 1)
 
@@ -145,7 +118,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      * cards, binder, fragment and its baseActivity must already be set.
      */
     fun bindCards(cards: Cards?) {
-        if (cards == null || cards.isInvalid) {
+        if (cards == null || cards.isInvalid()) {
             hasCards = false
             updateVisibility()
             return
@@ -164,7 +137,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun bindExperiment(ex: MessageDetailEx?) {
         val binder = binder ?: return
-        if (ex == null || ex.isInvalid) {
+        if (ex == null || ex.isInvalid()) {
             hasExperiment = false
             loadCardsFromRemoteConfig()
             updateVisibility()
@@ -184,10 +157,10 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      */
     fun setToolbarEnabled(enabled: Boolean) {
         val binder = binder ?: return
-        val toolbar: View = binder.toolbar
+        val toolbar: View = binder.messageContainer
         val input: View = binder.message
         val sendBtn: View = binder.actionSend
-        val micBtn = binder.micButton
+        val micBtn = binder.actionPicker
         val photoBtn = binder.actionPhoto
         val editorBtn = binder.actionTranslate
         if (enabled) {
@@ -265,7 +238,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         }
         inputText.setSelection(inputText.length())
         composerEnabledFlow.tryEmit(false)
-        inputText.postDelayed(TaskRunnable(this, 13), 300)
+        inputText.postDelayed({ inputText.requestFocus() }, 300)
     }
 
     /**
@@ -273,15 +246,14 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
      * with no fragment nothing is launched.
      */
     fun loadCardsFromRemoteConfig() {
-        val remoteConfig = (remoteConfigHelper as RemoteConfigHelperImpl).remoteConfig
-        val jsonString = remoteConfig?.getString("android_msg_cards_live") ?: ""
+        val jsonString = remoteConfigHelper.msgCardsLive
         if (TextUtils.isEmpty(jsonString)) {
             bindCards(null)
             return
         }
         fragment?.apply {
             lifecycleScope.launch(Dispatchers.IO) {
-                val cards = Json.decodeFromString(Cards.serializer(), jsonString)
+                val cards = Gson().fromJson(jsonString, Cards::class.java)
                 withContext(Dispatchers.Main) {
                     bindCards(cards)
                 }
@@ -290,14 +262,13 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun loadExperimentFromRemoteConfig() {
-        val remoteConfig = (remoteConfigHelper as RemoteConfigHelperImpl).remoteConfig
-        val jsonString = remoteConfig?.getString("android_message_detail_xp_live") ?: ""
+        val jsonString = remoteConfigHelper.messageDetailXpLive
         if (TextUtils.isEmpty(jsonString)) {
             bindExperiment(null)
         } else {
             fragment?.apply {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val messageDetailEx = Json.decodeFromString(MessageDetailEx.serializer(), jsonString)
+                    val messageDetailEx = Gson().fromJson(jsonString, MessageDetailEx::class.java)
                     withContext(Dispatchers.Main) {
                         bindExperiment(messageDetailEx)
                     }
@@ -306,16 +277,6 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         }
         // Runs whichever experiment branch was taken.
         loadCardsFromRemoteConfig()
-    }
-
-    /**
-     * Created on first use, which is the init block.
-     */
-    override fun generatedComponent(): Any {
-        if (component == null) {
-            component = ViewComponentHolder(this)
-        }
-        return component!!.generatedComponent()
     }
 
     fun getText(): String? {
@@ -331,7 +292,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         val outerBinder = binder ?: return
         val inputText = outerBinder.message
         val inputString = inputText.text.toString().trim { it <= ' ' }
-        val noImages = ArrayList(ImageSelectionManager.getInstance().images).isEmpty()
+        val noImages = KeyboardUriManager.getInstance().getSelectedUris().isEmpty()
         val enabled = !(inputString.isEmpty() && noImages)
         val recordingActive = outerBinder.actionSend.isActivated
         binder?.also {
@@ -341,7 +302,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus2.register(this)
+        BusUtil.register(this)
     }
 
     override fun onClick(view: View) {
@@ -349,8 +310,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         if (view == binding?.actionSend) {
             if (sending || binding == null) return
             // Week-2 retention is reported once, between day 7 and day 14 after onboarding
-            val startTime = (settingsHelper as SettingsHelperImpl).getPrefs().getLong("onb.completed_time", 0L)
-            if (startTime > 0 && !(settingsHelper as SettingsHelperImpl).retentionSettings.helper.getPrefs()
+            val startTime = PreferenceManager.getDefaultSharedPreferences(context).getLong("onb.completed_time", 0L)
+            if (startTime > 0 && !PreferenceManager.getDefaultSharedPreferences(context)
                     .getBoolean("week_2_retention_sent", false)
             ) {
                 // Both bounds are inclusive. If onboarding completed at day 0, a send at exactly
@@ -360,9 +321,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 val week3Time = startTime + TimeUnit.DAYS.toMillis(14)
                 val currentTime = System.currentTimeMillis()
                 if (week2Time <= currentTime && currentTime <= week3Time) {
-                    val tracker = (iterableUseCase as IterableUseCaseImpl).tracker
-                    tracker.api.trackEvent("week_2_retention", JSONObject())
-                    val preferences = (settingsHelper as SettingsHelperImpl).retentionSettings.helper.getPrefs()
+                    IterableApi.getInstance().track("week_2_retention", JSONObject())
+                    val preferences = PreferenceManager.getDefaultSharedPreferences(context)
                     val editor = preferences.edit()
                     editor.putBoolean("week_2_retention_sent", true)
                     editor.apply()
@@ -372,8 +332,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             sending = true
             val inputText = binding.message
             var inputString = inputText.text.toString().trim { it <= ' ' }
-            while (TextMatching.containsText(inputString, "\n", false)) {
-                val i = TextSearch.indexOfText(0, 6, inputString, "\n")
+            while (inputString.contains("\n")) {
+                val i = inputString.indexOf("\n")
                 if (i > 0 && i <= inputString.length) {
                     inputString = inputString.substring(0, i)
                 }
@@ -381,10 +341,10 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
 
             // Selected images take priority: any typed text goes with them. The input is cleared
             // even when no listener is set.
-            if (ArrayList(ImageSelectionManager.getInstance().images).isNotEmpty()) {
+            if (KeyboardUriManager.getInstance().getSelectedUris().isNotEmpty()) {
                 val listener = listener
                 if (listener != null) {
-                    val images = ArrayList(ImageSelectionManager.getInstance().images)
+                    val images = KeyboardUriManager.getInstance().getSelectedUris()
                     val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
                     chatFragment.dismissPopups()
                     chatFragment.sendImages(inputString, images)
@@ -403,19 +363,15 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             } else {
                 // An empty send with no images acts as the record button. While in a party or a
                 // call, a tooltip is shown instead of recording.
-                when (liveViewModel.liveState.value) {
-                    is PartyLiveState -> {
-                        val partyTooltip = Tooltip()
-                        partyTooltip.text = resources.getString(R.string.ChatDetail_Record_While_In_Party)
-                        partyTooltip.gravity = TooltipGravity.SOUTH
-                        partyTooltip.show(fragment?.activity, view)
+                when (liveViewModel.state.value) {
+                    is LiveState.Party -> {
+                        Tooltip().setText(resources.getString(R.string.ChatDetail_Record_While_In_Party))
+                            .setDirection(Direction.SOUTH).show(fragment?.activity, view)
                     }
 
-                    is CallLiveState -> {
-                        val callTooltip = Tooltip()
-                        callTooltip.text = resources.getString(R.string.ChatDetail_Record_While_In_Call)
-                        callTooltip.gravity = TooltipGravity.SOUTH
-                        callTooltip.show(fragment?.activity, view)
+                    is LiveState.Call -> {
+                        Tooltip().setText(resources.getString(R.string.ChatDetail_Record_While_In_Call))
+                            .setDirection(Direction.SOUTH).show(fragment?.activity, view)
                     }
 
                     else -> {
@@ -430,7 +386,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                                     // The recording view is opened only if it is not already
                                     // showing.
                                     if (recordingView == null || recordingView.visibility != VISIBLE) {
-                                        KeyboardUtils.hideKeyboard(chatFragment.activity)
+                                        KeyboardUtils.hideKeyboardForActivity(chatFragment.activity)
                                         // Recording starts once the keyboard is gone
                                         if (chatFragment.isKeyboardOpen) {
                                             chatFragment.pendingRecording = true
@@ -458,7 +414,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
             // Once 10 images are selected, both the photo and the mic button show the limit notice
             // and stop.
-            if (ImageSelectionManager.getInstance().images.size >= 10) {
+            if (KeyboardUriManager.getInstance().size() >= 10) {
                 chatFragment.showImageLimitReached()
                 return
             }
@@ -472,20 +428,18 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             chatFragment.dismissPopups()
             val permissionHelper = chatFragment.permissionHelper
             if (permissionHelper != null) {
-                PermissionUtils.requestCameraPermission(
-                    permissionHelper,
+                permissionHelper.requestCameraPermission(
+                    20,
                     R.string.Permission_Camera_Messaging,
-                    PermissionGrantedAction(chatFragment, 15),
-                    null,
-                    20
+                    onPermGranted = { chatFragment.takePhoto() }
                 )
             }
             return
         }
-        if (view == binding?.micButton) {
+        if (view == binding?.actionPicker) {
             val listener = listener ?: return
             val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
-            if (ImageSelectionManager.getInstance().images.size >= 10) {
+            if (KeyboardUriManager.getInstance().size() >= 10) {
                 chatFragment.showImageLimitReached()
                 return
             }
@@ -509,7 +463,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                     chatFragment.dismissPopups()
                     val navigationHelper = chatFragment.navigationHelper
                     val entityId = chatFragment.entityId
-                    (navigationHelper as NavigationHelperImpl).openTranslationEditor(entityId, text)
+                    navigationHelper.navigateToUserByName(text, entityId)
                     chatFragment.onEditorOpened()
                     Events.sendEvent("Msg_TransEditorOpen")
                 }
@@ -534,9 +488,9 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 // The cards button gets this click listener only in bindCards, after cards is set,
                 // and bindCards(null) never clears the field. That keeps cards non-null here.
                 // Logging runs even when there is no listener.
-                AnalyticsLogger.logExperiment("Msg", cards!!.id)
+                Events.sendCategoryAction("Msg", cards!!.id)
                 if (cards?.icon?.id != null) {
-                    AnalyticsLogger.logExperiment("Msg", cards!!.icon!!.id!!)
+                    Events.sendCategoryAction("Msg", cards!!.icon!!.id!!)
                 }
             } else {
                 val listener = listener
@@ -567,15 +521,15 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                 ((listener as ChatComposerListener).fragment as ChatFragment).viewModel.saveDraft(inputString)
             }
         }
-        EventBus2.unregister(this)
+        BusUtil.unregister(this)
         super.onDetachedFromWindow()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    fun onEvent(ev: ImagesChangedEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(ev: KeyboardUriManager.SelectedUriChanged) {
         // This runs before the binder check but returns on its own when binder is null.
         updateSendState()
-        val empty = ArrayList(ImageSelectionManager.getInstance().images).isEmpty()
+        val empty = KeyboardUriManager.getInstance().getSelectedUris().isEmpty()
         val composer = binder ?: return
         // With images the input takes a caption, capped at 1024 characters. Without images the cap
         // is removed.
@@ -603,13 +557,13 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             binder = MessageComposerBinding.inflate(LayoutInflater.from(context), this, true)
             binder!!.message.addTextChangedListener(textWatcher)
             binder?.message?.setOnImageLimitReached { imageLimitCallback?.onImageLimitReached() }
-            binder?.message?.setOnFocusChangeListener(FocusChangeHandler(this, 2))
+            binder?.message?.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) composerEnabledFlow.tryEmit(false) }
             binder?.actionMore?.setOnClickListener(this)
             binder?.actionSend?.setOnClickListener(this)
             binder?.actionPhoto?.setOnClickListener(this)
-            binder?.micButton?.setOnClickListener(this)
+            binder?.actionPicker?.setOnClickListener(this)
             binder?.actionTranslate?.setOnClickListener(this)
-            binder?.message?.setOnTouchListener(TouchHandler(this, 1))
+            binder?.message?.setOnTouchListener { _, _ -> composerEnabledFlow.tryEmit(false); false }
 
             loadExperimentFromRemoteConfig()
             fragment?.apply {
@@ -665,7 +619,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             textInput?.setOnClickListener(null)
         } else {
             textInput?.isFocusable = false
-            textInput?.setOnClickListener(ClickHandler(this, 4))
+            textInput?.setOnClickListener { (listener as? ChatComposerListener)?.fragment?.showRestriction(3) }
         }
     }
 

@@ -10,22 +10,20 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import net.calralix.core_new.analytics.Events
 import net.calralix.ui.core.BaseDialogFragment
-import unnamed.DialogBuilder
-import unnamed.NoArgCallback
 
 class SpamWarningDialog : BaseDialogFragment() {
 
-    private var onNoAction: NoArgCallback? = null
+    private var onNoAction: (() -> Unit)? = null
     var alertDialog: AlertDialog? = null
         private set
 
-    fun setOnNoAction(callback: NoArgCallback?) {
+    fun setOnNoAction(callback: (() -> Unit)?) {
         onNoAction = callback
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.also {
-            val builder = DialogBuilder(it, R.style.AlertDialogTheme)
+            val builder = AlertDialog.Builder(it, R.style.AlertDialogTheme)
             val warningView: View = LayoutInflater.from(it).inflate(R.layout.spam_warning_dialog, null)
             // The negative handler passes this so the companion function can reach the private
             // onNoAction.

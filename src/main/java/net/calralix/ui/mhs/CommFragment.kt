@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import unnamed.FragmentCommBinding
+import net.calralix.databinding.MhsCommFragmentBinding
 
 class CommFragment : SurveyFragment<Int>() {
 
-    private lateinit var binding: FragmentCommBinding
+    private lateinit var binding: MhsCommFragmentBinding
 
     private var selectedView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentCommBinding.inflate(inflater, container, false)
+        binding = MhsCommFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -22,11 +22,11 @@ class CommFragment : SurveyFragment<Int>() {
         super.onViewCreated(view, savedInstanceState)
         // One listener serves all five options, so every option takes the same selection path.
         val clickListener = View.OnClickListener { v: View -> onOptionClicked(v) }
-        binding.option1.setOnClickListener(clickListener)
-        binding.option2.setOnClickListener(clickListener)
-        binding.option3.setOnClickListener(clickListener)
-        binding.option4.setOnClickListener(clickListener)
-        binding.option5.setOnClickListener(clickListener)
+        binding.value1.setOnClickListener(clickListener)
+        binding.value2.setOnClickListener(clickListener)
+        binding.value3.setOnClickListener(clickListener)
+        binding.value4.setOnClickListener(clickListener)
+        binding.value5.setOnClickListener(clickListener)
     }
 
     /**

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import unnamed.FragmentLearnValueBinding
+import net.calralix.databinding.MhsLearnvalueFragmentBinding
 
 class LearnValueFragment : SurveyFragment<Int>() {
 
-    private lateinit var binding: FragmentLearnValueBinding
+    private lateinit var binding: MhsLearnvalueFragmentBinding
 
     private var selectedView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentLearnValueBinding.inflate(inflater, container, false)
+        binding = MhsLearnvalueFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -22,11 +22,11 @@ class LearnValueFragment : SurveyFragment<Int>() {
         super.onViewCreated(view, savedInstanceState)
         // All five options share this listener and the single-selection logic below.
         val clickListener = View.OnClickListener { v: View -> onOptionClicked(v) }
-        binding.option1.setOnClickListener(clickListener)
-        binding.option2.setOnClickListener(clickListener)
-        binding.option3.setOnClickListener(clickListener)
-        binding.option4.setOnClickListener(clickListener)
-        binding.option5.setOnClickListener(clickListener)
+        binding.value1.setOnClickListener(clickListener)
+        binding.value2.setOnClickListener(clickListener)
+        binding.value3.setOnClickListener(clickListener)
+        binding.value4.setOnClickListener(clickListener)
+        binding.value5.setOnClickListener(clickListener)
     }
 
     /**

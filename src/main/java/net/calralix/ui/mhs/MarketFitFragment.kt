@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.FragmentMarketFitBinding
-import unnamed.OptionItemBinding
-import unnamed.R
+import net.calralix.databinding.MhsMarketfitFragmentBinding
+import net.calralix.databinding.MhsAlphabetOptionBinding
+import net.calralix.R
 
 class MarketFitFragment : SurveyFragment<String>() {
 
-    private lateinit var binding: FragmentMarketFitBinding
+    private lateinit var binding: MhsMarketfitFragmentBinding
 
-    private var selectedOption: OptionItemBinding? = null
+    private var selectedOption: MhsAlphabetOptionBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMarketFitBinding.inflate(inflater, container, false)
+        binding = MhsMarketfitFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -30,9 +30,9 @@ class MarketFitFragment : SurveyFragment<String>() {
     /**
      * The letter shown is also the answer value, so option A reports "A" and not its label text.
      */
-    fun bindOption(option: OptionItemBinding, letter: String, label: Int) {
-        option.letterView.text = letter
-        option.labelView.setText(label)
+    fun bindOption(option: MhsAlphabetOptionBinding, letter: String, label: Int) {
+        option.value.text = letter
+        option.text.setText(label)
         option.root.setOnClickListener { v: View -> onOptionClick(option, v) }
     }
 
@@ -40,20 +40,20 @@ class MarketFitFragment : SurveyFragment<String>() {
      * Deselecting the old option before selecting the new one keeps a single highlight. Tapping
      * the current option again leaves it selected and reports it again.
      */
-    private fun onOptionClick(optionBinding: OptionItemBinding, view: View) {
+    private fun onOptionClick(optionBinding: MhsAlphabetOptionBinding, view: View) {
         selectedOption?.let { setOptionSelected(it, false) }
 
         setOptionSelected(optionBinding, true)
-        answerCallback?.invoke(optionBinding.letterView.text.toString(), true)
+        answerCallback?.invoke(optionBinding.value.text.toString(), true)
         selectedOption = optionBinding
     }
 
     /**
      * The root, label and letter all change together so the whole row looks selected.
      */
-    fun setOptionSelected(option: OptionItemBinding, selected: Boolean) {
+    fun setOptionSelected(option: MhsAlphabetOptionBinding, selected: Boolean) {
         option.root.isSelected = selected
-        option.labelView.isSelected = selected
-        option.letterView.isSelected = selected
+        option.text.isSelected = selected
+        option.value.isSelected = selected
     }
 }

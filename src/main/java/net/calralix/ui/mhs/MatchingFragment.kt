@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.FragmentMatchingBinding
-import unnamed.OptionItemBinding
-import unnamed.R
+import net.calralix.databinding.MhsMatchingFragmentBinding
+import net.calralix.databinding.MhsAlphabetOptionBinding
+import net.calralix.R
 
 class MatchingFragment : SurveyFragment<String>() {
 
-    private lateinit var binding: FragmentMatchingBinding
-    private var selectedOption: OptionItemBinding? = null
+    private lateinit var binding: MhsMatchingFragmentBinding
+    private var selectedOption: MhsAlphabetOptionBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMatchingBinding.inflate(inflater, container, false)
+        binding = MhsMatchingFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -29,9 +29,9 @@ class MatchingFragment : SurveyFragment<String>() {
     /**
      * The answer reported is the letter written here, such as "B", and not the translated label.
      */
-    private fun bindOption(option: OptionItemBinding, letter: String, label: Int) {
-        option.letterView.text = letter
-        option.labelView.setText(label)
+    private fun bindOption(option: MhsAlphabetOptionBinding, letter: String, label: Int) {
+        option.value.text = letter
+        option.text.setText(label)
         option.root.setOnClickListener { v: View -> onOptionClick(option, v) }
     }
 
@@ -39,18 +39,18 @@ class MatchingFragment : SurveyFragment<String>() {
      * Clearing the previous option first keeps exactly one row selected. Tapping the same row
      * again leaves it selected and repeats the callback.
      */
-    private fun onOptionClick(optionBinding: OptionItemBinding, view: View) {
+    private fun onOptionClick(optionBinding: MhsAlphabetOptionBinding, view: View) {
         selectedOption?.let { setOptionSelected(it, false) }
 
         setOptionSelected(optionBinding, true)
-        answerCallback?.invoke(optionBinding.letterView.text.toString(), true)
+        answerCallback?.invoke(optionBinding.value.text.toString(), true)
         selectedOption = optionBinding
     }
 
-    private fun setOptionSelected(option: OptionItemBinding, selected: Boolean) {
+    private fun setOptionSelected(option: MhsAlphabetOptionBinding, selected: Boolean) {
         option.root.isSelected = selected
-        option.labelView.isSelected = selected
-        option.letterView.isSelected = selected
+        option.text.isSelected = selected
+        option.value.isSelected = selected
     }
 
 }

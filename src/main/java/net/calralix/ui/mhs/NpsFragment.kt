@@ -5,36 +5,36 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import unnamed.FragmentNpsBinding
+import net.calralix.databinding.MhsNpsFragmentBinding
 
 /**
  * Eleven options, option0 to option10, make a scale from 0 to 10.
  */
 class NpsFragment : SurveyFragment<Int>() {
 
-    private lateinit var binding: FragmentNpsBinding
+    private lateinit var binding: MhsNpsFragmentBinding
 
     private var selectedView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentNpsBinding.inflate(inflater, container, false)
+        binding = MhsNpsFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val clickListener = View.OnClickListener { v: View -> onOptionClicked(v) }
-        binding.option0.setOnClickListener(clickListener)
-        binding.option1.setOnClickListener(clickListener)
-        binding.option2.setOnClickListener(clickListener)
-        binding.option3.setOnClickListener(clickListener)
-        binding.option4.setOnClickListener(clickListener)
-        binding.option5.setOnClickListener(clickListener)
-        binding.option6.setOnClickListener(clickListener)
-        binding.option7.setOnClickListener(clickListener)
-        binding.option8.setOnClickListener(clickListener)
-        binding.option9.setOnClickListener(clickListener)
-        binding.option10.setOnClickListener(clickListener)
+        binding.value0.setOnClickListener(clickListener)
+        binding.value1.setOnClickListener(clickListener)
+        binding.value2.setOnClickListener(clickListener)
+        binding.value3.setOnClickListener(clickListener)
+        binding.value4.setOnClickListener(clickListener)
+        binding.value5.setOnClickListener(clickListener)
+        binding.value6.setOnClickListener(clickListener)
+        binding.value7.setOnClickListener(clickListener)
+        binding.value8.setOnClickListener(clickListener)
+        binding.value9.setOnClickListener(clickListener)
+        binding.value10.setOnClickListener(clickListener)
     }
 
     /**

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import net.calralix.util.KeyboardUtil
-import unnamed.FragmentSuggestionBinding
+import net.calralix.databinding.MhsSuggestionFragmentBinding
 
 class SuggestionFragment : SurveyFragment<String>() {
 
-    private lateinit var binding: FragmentSuggestionBinding
-    private var keyboardListener: ((keyboardVisible: Boolean, isKeyboardVisible: Boolean, keyboardHeight: Int) -> Unit)? = null
+    private lateinit var binding: MhsSuggestionFragmentBinding
+    private var keyboardListener: ((keyboardVisible: Boolean, keyboardHeight: Int, screenHeight: Int) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSuggestionBinding.inflate(inflater, container, false)
+        binding = MhsSuggestionFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -34,7 +34,7 @@ open class SignoutFragment : Hilt_SignoutFragment() {
     }
 
     fun internalSignOut(clearNotifications: Boolean) {
-        val pushToken = cloudMessagingHelper.pushToken
+        val pushToken = cloudMessagingHelper.getPushToken()
         // isEmpty is true for both null and "", so the `!!` below only runs when a real token is
         // present.
         if (!TextUtils.isEmpty(pushToken)) {
@@ -43,7 +43,7 @@ open class SignoutFragment : Hilt_SignoutFragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val deviceFeats = Devicefeatures(Pushprovider.GCM)
-                    apiClient.updateDevice(pushToken!!, deviceFeats, true)
+                    apiClient.devicesDelete(pushToken!!, deviceFeats, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -55,7 +55,7 @@ open class SignoutFragment : Hilt_SignoutFragment() {
         sessionUseCase.clearSession()
         adsConsentHelper.resetConsent()
         disableAutoSignout(clearNotifications)
-        SignoutWorker.enqueueDefault(requireContext(), true, false, true)
+        SignoutWorker.enqueue2(requireContext(), true, false, true)
         finish()
     }
 

@@ -224,7 +224,7 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
                 binder.root.post {
                     if (isAdded) {
                         // 140, 260 and 730 close this screen and open the main activity, 2050
-                        // shows nothing, and any other status goes to BaseActivity.showError.
+                        // shows nothing, and any other status goes to ErrorHandler.pop.
                         when (status) {
                             140,
                             260,

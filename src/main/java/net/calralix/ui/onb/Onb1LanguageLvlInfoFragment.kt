@@ -57,10 +57,7 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
         dismiss()
     }
 
-    /**
-     * The injected helper must also be a BrowserLauncher. If it isn't, this cast throws
-     * ClassCastException when the reference text is tapped.
-     */
+    /** Opens the level guide's URL (a string resource) in the browser. */
     private fun openCefrlGuide() {
         browserHelper.openUrl(getString(R.string.language_level_cefrl_guide))
     }

@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.BrowserHelper;
+import net.calralix.core_new.helpers.BrowserHelper;
 
 public abstract class Onb1LanguageLvlInfoFragment_MembersInjector {
   /**

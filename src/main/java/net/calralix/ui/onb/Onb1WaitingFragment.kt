@@ -468,7 +468,7 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
     }
 
     private fun updateREF() {
-                // A missing config or key yields an empty string, which hides the block.
+        // A missing config or key yields an empty string, which hides the block.
         val s = remoteConfigHelper.waitingScreenXpLive
         if (TextUtils.isEmpty(s)) {
             bindREF(null)

@@ -8,24 +8,20 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityNavigator
 import net.calralix.core_new.analytics.Events
-import unnamed.BaseTandemActivity
-import unnamed.BillingViewModel
-import unnamed.ErrorHandler2
-import unnamed.ProSkuTracker
-import unnamed.ProfileAdsViewModel
+import net.calralix.coreui_new.viewmodels.GlobalViewModel
+import net.calralix.ui.error.ErrorHandler
 
 @AndroidEntryPoint
-class DeeplinkPurchaseActivity : BaseTandemActivity() {
+class DeeplinkPurchaseActivity : Hilt_DeeplinkPurchaseActivity() {
 
     val viewModel: BillingViewModel by viewModels()
 
     @Inject
-    lateinit var globalViewModel: ProfileAdsViewModel
+    lateinit var globalViewModel: GlobalViewModel
 
     @Inject
-    lateinit var proHelper: ProSkuTracker
+    lateinit var proHelper: ProUtil
 
 
     lateinit var sku: String
@@ -55,36 +51,35 @@ class DeeplinkPurchaseActivity : BaseTandemActivity() {
                 || screenStr.startsWith("g") -> {
 
                     // Only subscription SKUs go to billing; anything else ends with error 1000.
-                    if (proHelper.subscriptionSkus.contains(sku)) {
+                    if (proHelper.isSubscriptionSku(sku)) {
                         // Pro users skip billing and go straight to the Pro screen for the target.
                         if (globalViewModel.myProfile?.isPro == true) {
-                            (navigationHelper as ActivityNavigator)
-                                    .openProScreenForTrigger(target)
+                            navigationHelper.navigateToPro(target)
                             finish()
 
                         } else {
 
-                            viewModel.statusLiveData.observe(this) {
+                            viewModel.stateLiveData.observe(this) {
                                 when(it) {
-                                    is Status.Loading -> {
+                                    1 -> {
 
                                     }
-                                    is Status.Fail -> showError(it.code)
+                                    2, 3, 6, 7 -> showError(it)
                                     else -> { }
                                 }
                             }
                             viewModel.productsLiveData.observe(this) {
                                 // An empty product list, or one without the requested sku, gives
                                 // error 1002.
-                                val product = it.firstOrNull { it.sku == sku }
+                                val product = it.firstOrNull { it.productId == sku }
                                 if (product == null)
                                     showError(1002)
                             }
-                            viewModel.purchaseResultLiveData.observe(this) {
+                            viewModel.purchasesLiveData.observe(this) {
 
                             }
 
-                            viewModel.startBillingConnection(this, listOf(sku))
+                            viewModel.startConnection(this, listOf(sku))
                         }
 
                     } else showError(1000)
@@ -112,7 +107,7 @@ class DeeplinkPurchaseActivity : BaseTandemActivity() {
         if (code == 0) {
             positiveAction()
         } else {
-            val errorMessage: String? = ErrorHandler2.errorMessage(this, code)
+            val errorMessage: String? = ErrorHandler.getErrorString(this, code)
 
             // With no message for the code, no toast is shown and the activity stays open.
             if (errorMessage.isNullOrEmpty().not()) {

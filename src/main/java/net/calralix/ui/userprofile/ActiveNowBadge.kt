@@ -14,8 +14,8 @@ import net.calralix.util.TextUtil
 import net.calralix.util.animation.slide.SlideInTopAnim
 import net.calralix.util.animation.slide.SlideOutTopAnim
 import net.calralix.util.hide
-import unnamed.ActiveNowBinding
-import unnamed.R
+import net.calralix.databinding.ProfileFragmentActiveNowBinding
+import net.calralix.R
 import java.lang.ref.WeakReference
 
 class ActiveNowBadge(
@@ -70,11 +70,11 @@ class ActiveNowBadge(
 
     private fun showBadge() {
         val activity = activityRef.get() ?: return
-        val binder = ActiveNowBinding.inflate(LayoutInflater.from(activity))
-        with(binder.text) {
+        val binder = ProfileFragmentActiveNowBinding.inflate(LayoutInflater.from(activity))
+        with(binder.title) {
             val lro = "\u200e"
             val format = resources.getString(R.string.active_now_badge_text, lro + userprofile.firstName + lro, lro + userprofile.firstName + lro)
-            text = TextUtil.formatText(format)
+            text = TextUtil.fromHtml(format)
         }
         (decorView as? FrameLayout)?.let {
             try {
@@ -100,11 +100,11 @@ class ActiveNowBadge(
                     hideBadge(false)
                 }
 
-                binder.dismiss.setOnClickListener {
+                binder.close.setOnClickListener {
                     hideBadge(true)
                 }
             } catch (e: Exception) {
-                activity.getDebugModeUseCase().handleException(e)
+                activity.debugModeUseCase.reportCrash(e)
                 e.printStackTrace()
             }
         }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import net.calralix.coreui_new.helpers.ClipboardHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
-import unnamed.BaseTextView
-import unnamed.R
 
-class EnhancedTextView(context: Context, attrs: AttributeSet) : BaseTextView(context, attrs) {
+import net.calralix.R
+
+class EnhancedTextView(context: Context, attrs: AttributeSet) : Hilt_EnhancedTextView(context, attrs) {
     lateinit var toastHelper: ToastsHelper
     lateinit var clipboardHelper: ClipboardHelper
 

@@ -18,69 +18,67 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.R
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.viewbinding.ViewBindings
 import net.calralix.api.backend.model.Reference
+import net.calralix.api.backend.model.Referencesrc
+import net.calralix.api.backend.model.StringstupleReferencetuple
+import net.calralix.databinding.ToolbarLayoutBinding
+import net.calralix.ext.analytics.Events
+import net.calralix.ui.UIContext
+import net.calralix.ui.core.BaseActivity
+import net.calralix.ui.core.BaseFragment
+import net.calralix.ui.view.LazyTextWatcher
+import net.calralix.util.BusUtil
+import net.calralix.util.FragmentUtil
+import net.calralix.util.KeyboardUtil
+import net.calralix.util.setUpClearInputText
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AnalyticsLogger
-import unnamed.BaseComponentActivity
-import unnamed.ContextAvailableListener
-import unnamed.EditTextUtils
-import unnamed.EventBus
-import unnamed.EventBus2
-import unnamed.EventsUseCaseImpl
-import unnamed.FragmentHelper
-import unnamed.FragmentTransactions
-import unnamed.KeyboardUtils
-import unnamed.LeaveReferenceBinding
-import net.calralix.core_new.helpers.NotificationHelper
-import unnamed.ProfileViewModel
-import unnamed.ReferenceViewModel
-import unnamed.Subscribe
-import unnamed.ToolbarLayoutBinding
-import unnamed.ViewInsets
-import unnamed.ViewInsetsListener
-import unnamed.WindowUtils
 
 /**
  * Screen for leaving, editing or deleting the reference for one user; the work is done in
  * ReferenceFragment.
  */
-class LeaveReferenceActivity : BaseComponentActivity(0) {
+class LeaveReferenceActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
-    }
 
-    lateinit var notificationHelper: NotificationHelper
+        /** ReferenceFragment reads the member from EXTRA_USER_ID and EXTRA_USER_NAME. */
+        @JvmStatic
+        fun newIntent(context: android.content.Context, userId: Long, firstName: String?): android.content.Intent =
+            android.content.Intent(context, LeaveReferenceActivity::class.java)
+                .putExtra("EXTRA_USER_ID", userId)
+                .putExtra("EXTRA_USER_NAME", firstName)
+    }
 
     var referenceFragment: ReferenceFragment? = null
 
-    lateinit var binding: LeaveReferenceBinding
-
-    init {
-        injected = false
-        addOnContextAvailableListener(ContextAvailableListener(this, 14))
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setEdgeToEdge(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val view = layoutInflater.inflate(R.layout.leave_reference_activity, null, false)
         var missingId = R.id.container
-        val container = AnalyticsLogger.findChildViewById(R.id.container, view) as FrameLayout?
+        val container = ViewBindings.findChildViewById<FrameLayout>(view, R.id.container)
         if (container != null) {
-            val toolbarView = AnalyticsLogger.findChildViewById(R.id.toolbar_layout, view)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_layout)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
                 val root = view as CoordinatorLayout
-                binding = LeaveReferenceBinding(root, container, toolbarBinding, 1)
                 setContentView(root)
 
-                ViewInsets.setOnApplyWindowInsetsListener(binding.container, ViewInsetsListener(this, 9))
+                toolbarBinding.root.let { bar -> ViewCompat.setOnApplyWindowInsetsListener(bar) { v, insets -> v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top); insets } }
+                ViewCompat.setOnApplyWindowInsetsListener(container) { v, insets -> v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom); insets }
 
-                // notificationHelper is lateinit; this throws if it is not assigned by the time
-                // onCreate gets here.
-                notificationHelper.handleIntent(intent)
+                // A screen opened from a notification cancels that notification.
+                if (intent.getBooleanExtra("extra_from_notification", false) && intent.hasExtra("EXTRA_NOTIFICATION_ID"))
+                    NotificationManagerCompat.from(this).cancel(intent.getIntExtra("EXTRA_NOTIFICATION_ID", 0))
 
                 setToolbar()
                 setCustomHomeAsUp()
@@ -93,9 +91,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                     ?: ReferenceFragment().apply { arguments = intent.extras }
                 ) as ReferenceFragment
 
-                FragmentTransactions.replace(
-                    supportFragmentManager, R.id.container, referenceFragment as Fragment, null
-                )
+                FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, referenceFragment as Fragment)
                 setDarkToolbarTitle("")
                 return
             }
@@ -109,14 +105,11 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
         // Saves the fragment's state before super.onDestroy tears it down.
         val fragment = referenceFragment
         fragment?.saveData()
-        KeyboardUtils.release(this)
+        KeyboardUtil.hideKeyboardForActivity(this)
         super.onDestroy()
     }
 
-    class ReferenceFragment : BaseFragmentImpl() {
-
-        val referenceViewModel: ReferenceViewModel by activityViewModels()
-        val profileViewModel: ProfileViewModel by activityViewModels()
+    class ReferenceFragment : BaseFragment() {
 
         var submitButton: View? = null
         var submitIcon: ImageView? = null
@@ -134,10 +127,17 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
         var referenceReceived = false
         var userId = 0L
         var userName: String? = null
-        var helper: FragmentHelper? = null
         var needsRefresh = true
 
         var savedState: FragmentState? = null
+
+        /** What saveData keeps for the next onViewCreated. */
+        class FragmentState {
+            var user_id = 0L
+            var user_name: String? = null
+            var ref_reference: Reference? = null
+            var ref_text: String? = null
+        }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return inflater.inflate(R.layout.call_belated_reference_fragment, container, false)
@@ -146,7 +146,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // Paired with the unregister in onDestroy.
-            EventBus2.register(this)
+            BusUtil.register(this)
 
             contentView = view.findViewById(R.id.content)
             loaderView = view.findViewById(R.id.loader)
@@ -173,7 +173,14 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
             // Stays disabled until updateSubmitState runs after the reference is bound.
             submitButton?.isEnabled = false
 
-            referenceInput?.addTextChangedListener(ReferenceTextWatcher(this, maxCount))
+            referenceInput?.addTextChangedListener(object : LazyTextWatcher() {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                    super.onTextChanged(text, start, before, count)
+                    // Text beyond maxCount is cut off.
+                    referenceInput?.text?.let { if (it.length > maxCount) it.delete(maxCount, it.length) }
+                    updateSubmitState()
+                }
+            })
 
             notNowButton?.setOnClickListener(this)
             submitButton?.setOnClickListener(this)
@@ -189,7 +196,8 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                 // hides the loader even when the load throws.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val ref = referenceViewModel.load(userId)
+                        val myUserId = baseActivity?.sessionUseCase?.state?.userId?.toLong()
+                        val ref = apiClient.referencesListByUser(1, 0, userId, myUserId).snd.firstOrNull()
                         if (ref != null) {
                             reference = ref
                             lifecycleScope.launch(Dispatchers.Main) {
@@ -209,10 +217,10 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
             }
 
             // The layout must contain ref_edt, or this throws.
-            EditTextUtils.setClearButton(referenceInput!!, view.findViewById(R.id.clear_input))
+            setUpClearInputText(referenceInput!!, view.findViewById<View>(R.id.clear_input)!!)
 
             // Hook listener to root SystemUI, for determine keyboard visibility.
-            KeyboardUtils.observeKeyboardState(
+            KeyboardUtil.addKeyboardListener(
                 requireActivity().window.decorView,
                 this::onKeyboardStateChange)
         }
@@ -234,7 +242,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                 v.id == R.id.not_now_btn -> {
                     baseActivity?.setResult(Activity.RESULT_CANCELED)
                     baseActivity?.finish()
-                    AnalyticsLogger.logEvent("Ref", "Not_now")
+                    Events.e("Ref", "Not_now")
                 }
 
                 v.id == R.id.submit_btn -> {
@@ -247,7 +255,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                         submitButton?.isEnabled = false
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
-                                referenceViewModel.delete(reference!!)
+                                apiClient.referencesDelete(userId)
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     reference = null
                                     onReferenceChanged(false)
@@ -265,12 +273,14 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                         setSubmitEnabled(false)
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
-                                val delta = reference ?: Reference(userId, userName, text = referenceInput?.text.toString())
+                                val delta = reference ?: Reference(userId, userName ?: "", referenceInput?.text.toString(), "")
                                 // The text is trimmed before sending, so "  Great  " goes out as
                                 // "Great".
                                 delta.text = referenceInput?.text?.trim().toString()
                                 val oldRef = reference
-                                val ref = if (oldRef != null) referenceViewModel.put(delta) else referenceViewModel.post(delta)
+                                // An edit names the existing reference as its source; the server sends no reference back.
+                                apiClient.referencesPost(delta.text, userId, null, oldRef?.let { StringstupleReferencetuple(Referencesrc.MESSAGE, it.refereeId.toString()) })
+                                val ref: Reference? = null
 
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     // If the server returns nothing, the sent delta is kept as the
@@ -278,7 +288,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                                     reference = ref ?: delta
                                     val status = if (oldRef == null) "Add" else "Edit"
 
-                                    AnalyticsLogger.logEvent("Reference", status)
+                                    Events.e("Reference", status)
 
                                     onReferenceChanged(oldRef == null)
                                 }
@@ -291,14 +301,14 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                         }
                     }
 
-                    KeyboardUtils.hideKeyboard(context, referenceInput)
+                    KeyboardUtil.hideKeyboardFromView(context, referenceInput)
                 }
             }
         }
 
         override fun onDestroy() {
             super.onDestroy()
-            EventBus2.unregister(this)
+            BusUtil.unregister(this)
         }
 
         fun setSubmitEnabled(enabled: Boolean) {
@@ -350,14 +360,10 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
         private fun onReferenceChanged(added: Boolean) {
             // Launched in the use case's own scope, so the event is not cancelled when this
             // fragment's lifecycleScope ends after finish.
-            val useCase = eventsViewModel.useCase as EventsUseCaseImpl
-            val id = userId
-            useCase.scope.launch(useCase.dispatcher) {
-                useCase.sendReferenceEvent(id, added)
-            }
+            eventsViewModel.setEventJoined(userId, added)
             lifecycleScope.launch(Dispatchers.IO) {
                 // RESULT_OK is set and the screen finishes only after the profile reload returns.
-                profileViewModel.getUserProfile(userId, true)
+                UIContext.onReferenceUpdate(userDao, userId, reference != null)
                 lifecycleScope.launch(Dispatchers.Main) {
                     baseActivity?.setResult(Activity.RESULT_OK)
                     baseActivity?.finish()
@@ -383,7 +389,7 @@ class LeaveReferenceActivity : BaseComponentActivity(0) {
                 if (value != null)
                     // Removing the sticky event stops it from being delivered again to a later
                     // registration.
-                    EventBus.getDefault().removeStickyEvent(value)
+                    BusUtil.removeStickyEvent(value)
             }
         }
     }

@@ -9,9 +9,9 @@ import net.calralix.api.backend.model.Profilepicture
 import net.calralix.util.GlideErrorListener
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
-import unnamed.PhotoViewerBinding
+import net.calralix.databinding.ProfilePhotoViewerFragmentBinding as PhotoViewerBinding
 
-class PhotoViewerFragment : BaseFragment() {
+class PhotoViewerFragment : Hilt_PhotoViewerFragment() {
     private var position = 0
     private lateinit var data: Profilepicture
 

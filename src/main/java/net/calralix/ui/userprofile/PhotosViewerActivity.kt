@@ -8,9 +8,9 @@ import net.calralix.api.backend.model.Userprofile
 import net.calralix.ui.core.BaseActivity
 import net.calralix.util.FragmentUtil
 import net.calralix.util.JsonUtil
-import unnamed.ActivityPhotosViewerBinding
-import unnamed.WindowUtils
-import unnamed.applyInsetter
+import android.view.View
+import androidx.core.view.WindowCompat
+import dev.chrisbanes.insetter.applyInsetter
 
 /**
  * Receives its extras through createIntent; onCreate hands every extra unchanged to
@@ -39,19 +39,16 @@ class PhotosViewerActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: ActivityPhotosViewerBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowUtils.setEdgeToEdge(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding = ActivityPhotosViewerBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.toolbar_activity)
 
-        binding.toolbarLayout.appbar.applyInsetter {
-            type(statusBars = true) {
-                consume()
-            }
+        findViewById<View>(R.id.toolbar_layout)!!.applyInsetter {
+            type(statusBars = true) {}
+            consume(true)
         }
 
         setToolbar()
@@ -63,7 +60,7 @@ class PhotosViewerActivity : BaseActivity() {
         // The fragment reads the intent extras directly as its arguments, so the keys set in
         // createIntent are the fragment's contract.
         fragment.arguments = intent.extras
-        FragmentUtil.addFragment(supportFragmentManager, R.id.fragment_container, fragment)
+        FragmentUtil.addFragment(supportFragmentManager, R.id.container, fragment)
 
     }
 }

@@ -11,14 +11,14 @@ import net.calralix.R
 import net.calralix.api.backend.model.Profilepicture
 import net.calralix.api.backend.model.Userprofile
 import net.calralix.core_new.analytics.Events
-import net.calralix.ui.view.LazyOnPageChangeListener
+import androidx.viewpager.widget.ViewPager
+import dev.chrisbanes.insetter.applyInsetter
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
-import unnamed.FragmentPhotosViewerBinding
-import unnamed.PhotosToolbarBinding
-import unnamed.applyInsetter
+import net.calralix.databinding.ProfilePhotosViewerFragmentBinding as FragmentPhotosViewerBinding
+import net.calralix.databinding.ProfileFragmentPhotoToolbarBinding as PhotosToolbarBinding
 
-class PhotosViewerFragment : BaseFragment() {
+class PhotosViewerFragment : Hilt_PhotosViewerFragment() {
 
     /** The picture count. Notice that this variable is the total pictures. */
     private var pictureCount = 0
@@ -46,9 +46,8 @@ class PhotosViewerFragment : BaseFragment() {
         }
 
         binder.dots.applyInsetter {
-            type(navigationBars = true) {
-                consume()
-            }
+            type(navigationBars = true) {}
+            consume(true)
         }
 
         // Throws if the profile extra is missing or does not parse.
@@ -69,7 +68,7 @@ class PhotosViewerFragment : BaseFragment() {
         baseActivity!!.toolbar?.addView(toolbarBinder.root)
         // Set after addView, since layoutParams can be null before the view has a parent.
         toolbarBinder.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        binder.pager.c(object : LazyOnPageChangeListener() {
+        binder.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 showPage(position)
             }

@@ -20,11 +20,11 @@ import net.calralix.ui.view.HorizontalDividerDecoration
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.BusUtil
 import net.calralix.util.JsonUtil
-import unnamed.ProfileReferenceBinding
-import unnamed.R
+import net.calralix.databinding.ProfileReferenceFragmentBinding
+import net.calralix.R
 
-class ProfileReferenceFragment : BaseFragment() {
-    private lateinit var binding: ProfileReferenceBinding
+class ProfileReferenceFragment : Hilt_ProfileReferenceFragment() {
+    private lateinit var binding: ProfileReferenceFragmentBinding
     private lateinit var userprofile: Userprofile
     private lateinit var adapter: ReferencesAdapter
     private lateinit var layoutManager: MyLinearLayoutManager
@@ -45,7 +45,7 @@ class ProfileReferenceFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ProfileReferenceBinding.inflate(inflater, container, false)
+        binding = ProfileReferenceFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -67,10 +67,10 @@ class ProfileReferenceFragment : BaseFragment() {
             reference = JsonUtil.fromJsonString(Reference::class.java, mref)
         }
 
-        binding.recyclerView.addItemDecoration(TopItemDecoration(requireContext()))
-        binding.recyclerView.setHasFixedSize(true)
+        binding.recycler.addItemDecoration(TopItemDecoration(requireContext()))
+        binding.recycler.setHasFixedSize(true)
         layoutManager = MyLinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = layoutManager
+        binding.recycler.layoutManager = layoutManager
         // -1 is passed when there is no session state.
         adapter = ReferencesAdapter(sessionUseCase.state?.userId ?: -1, Integer.MAX_VALUE, { ref ->
             BusUtil.cache(ref)
@@ -84,7 +84,7 @@ class ProfileReferenceFragment : BaseFragment() {
         }, { _: String, _: Translation ->
 
         })
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Request the next page once the last item becomes visible
@@ -94,12 +94,12 @@ class ProfileReferenceFragment : BaseFragment() {
                 }
             }
         })
-        binding.recyclerView.adapter = adapter
+        binding.recycler.adapter = adapter
         viewModel.loadMore(userprofile.id)
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed, even if
         // the fragment lives on.
-        viewModel.referenceStream.observe(viewLifecycleOwner, { list ->
-            adapter.updateItems(reference, list)
+        viewModel.getReferenceStream().observe(viewLifecycleOwner, { list ->
+            adapter.addData(reference, list)
         })
     }
 

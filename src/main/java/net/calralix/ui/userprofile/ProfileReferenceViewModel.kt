@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Reference
 import net.calralix.util.DispatcherProvider
-import unnamed.ReferenceListLiveData
+import androidx.lifecycle.MutableLiveData
 
 class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewModel() {
 
@@ -18,7 +18,7 @@ class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewM
     private var offset: Long = 0
 
     private val references = ArrayList<Reference>()
-    private val referencesLiveData = ReferenceListLiveData(references)
+    private val referencesLiveData = MutableLiveData<MutableList<Reference>>(references)
 
     /**
      * Pages through references 30 at a time, appending to one list for the whole ViewModel.
@@ -32,7 +32,7 @@ class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewM
                 loading = true
                 val newList = apiClient.referencesListByUser(30, offset, userId).snd
                 references.addAll(newList)
-                referencesLiveData.update(references)
+                referencesLiveData.postValue(references)
 
                 // A page under 30 items ends paging, e.g. 30 then 12 gives offset 42 and hasMore
                 // false; exactly 30 in all costs one more, empty request.

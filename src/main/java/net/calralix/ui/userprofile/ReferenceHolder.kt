@@ -10,15 +10,15 @@ import net.calralix.core_new.models.Translation
 import net.calralix.util.DataUtil
 import net.calralix.util.GlideErrorListener
 import net.calralix.util.setVisible
-import unnamed.CornerTransform
-import unnamed.GlideOptions
-import unnamed.ReferenceItemBinding
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import net.calralix.databinding.ProfileReferenceItemBinding
 
 class ReferenceHolder(
-    private val binding: ReferenceItemBinding,
+    private val binding: ProfileReferenceItemBinding,
     private @DimenRes val cornerRadiusRes: Int,
     private val onUpdate: (Reference) -> Unit,
-    private val onClick: (Reference?) -> Unit,
+    private val onClick: (Reference) -> Unit,
     private val onLongClick: (String) -> Unit,
     private val onToggleTranslation: (String, Translation) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -34,20 +34,20 @@ class ReferenceHolder(
      */
     fun bind(reference: Reference, visible: Boolean, translation: Translation?) {
         // Show profile photo
-        Glide.with(itemView.context).load(reference.refereePic).q0(GlideErrorListener("Avatar"))
-            .apply(GlideOptions.bitmapTransform(CornerTransform(cornerRadius, 0, CornerTransform.Type.OTHER_BOTTOM_RIGHT))).into(binding.avatar)
-        setVisible(visible, binding.updateButton)
-        binding.refereeName.text = reference.refereeName
-        binding.postedDate.text = DataUtil.getRelativeTimeFromIso(itemView.context, reference.postedDate)
+        Glide.with(itemView.context).load(reference.refereePic).listener(GlideErrorListener("Avatar"))
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT))).into(binding.avatar)
+        setVisible(visible, binding.update)
+        binding.from.text = reference.refereeName
+        binding.time.text = DataUtil.getRelativeTimeFromIso(itemView.context, reference.postedDate)
 
         // Show reference text
-        binding.referenceText.text = reference.text
+        binding.text.text = reference.text
 
         // show/hide translation section
         if (translation != null) {
-            binding.translationDivider.visibility = if (translation.hidden) View.GONE else View.VISIBLE
-            binding.translatedText.text = translation.outputText
-            binding.translatedText.visibility = if (translation.hidden) View.GONE else View.VISIBLE
+            binding.divider.visibility = if (translation.hidden) View.GONE else View.VISIBLE
+            binding.translation.text = translation.outputText
+            binding.translation.visibility = if (translation.hidden) View.GONE else View.VISIBLE
             binding.translationToggle.text = if (translation.hidden) {
                 binding.translationToggle.context.getString(R.string.show_translation)
             } else {
@@ -58,9 +58,9 @@ class ReferenceHolder(
             // needed to show the toggled state.
             binding.translationToggle.setOnClickListener { onTranslationClick(reference, translation, it) }
         } else {
-            binding.translationDivider.visibility = View.GONE
-            binding.translatedText.text = null
-            binding.translatedText.visibility = View.GONE
+            binding.divider.visibility = View.GONE
+            binding.translation.text = null
+            binding.translation.visibility = View.GONE
             binding.translationToggle.text = ""
             binding.translationToggle.visibility = View.GONE
             // Removes the toggle listener so a recycled row cannot report a translation that
@@ -69,7 +69,7 @@ class ReferenceHolder(
         }
 
         // Add listeners
-        binding.updateButton.setOnClickListener { onUpdateClick(reference, it) }
+        binding.update.setOnClickListener { onUpdateClick(reference, it) }
         binding.container.setOnClickListener { onItemClick(reference, it) }
         binding.container.setOnLongClickListener { onItemLongClick(reference, it) }
     }

@@ -10,8 +10,8 @@ import net.calralix.api.backend.model.Reference
 import net.calralix.core_new.models.Translation
 import net.calralix.core_new.utils.HashingUtil
 import net.calralix.util.Logging
-import unnamed.ReferenceItemBinding
-import unnamed.ReferenceResources
+import net.calralix.databinding.ProfileReferenceItemBinding
+import net.calralix.R
 
 /**
  * Shows references, one per referee, capped at maxSize rows. Translations are looked up
@@ -21,8 +21,8 @@ class ReferencesAdapter(private val myUserId: Long,
                         private val maxSize: Int,
                         private val onUpdate: (Reference) -> Unit,
                         private val onClick: (Reference) -> Unit,
-                        private val onLongClick: (Reference) -> Unit,
-                        private val onToggleTranslation: (Reference, Translation?) -> Unit) : RecyclerView.Adapter<ReferenceHolder>() {
+                        private val onLongClick: (String) -> Unit,
+                        private val onToggleTranslation: (String, Translation) -> Unit) : RecyclerView.Adapter<ReferenceHolder>() {
 
     private val items = ArrayList<Reference>()
     var translations: List<Translation>? = null
@@ -67,7 +67,7 @@ class ReferencesAdapter(private val myUserId: Long,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
-            = ReferenceHolder(ReferenceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), LAYOUT_ID, onUpdate, onClick, onLongClick, onToggleTranslation)
+            = ReferenceHolder(ProfileReferenceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), LAYOUT_ID, onUpdate, onClick, onLongClick, onToggleTranslation)
 
     override fun onBindViewHolder(holder: ReferenceHolder, position: Int) {
         bindReference(holder, position)
@@ -103,6 +103,6 @@ class ReferencesAdapter(private val myUserId: Long,
 
     companion object {
 
-        private val LAYOUT_ID = ReferenceResources.referenceItem
+        private val LAYOUT_ID = R.dimen.avatar_size
     }
 }

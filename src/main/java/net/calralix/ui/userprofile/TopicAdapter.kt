@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import net.calralix.api.backend.model.TopicUserprofile
 import net.calralix.util.Logging
-import unnamed.Layouts
+import net.calralix.R
 
 class TopicAdapter(private val context: Context, private var topics: ArrayList<TopicUserprofile>) : PagerAdapter() {
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -24,7 +24,7 @@ class TopicAdapter(private val context: Context, private var topics: ArrayList<T
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         Logging.log("UserProfile: instantiateItem %s", position)
         // Inflated without attaching so it can be added explicitly, as PagerAdapter expects.
-        val view = LayoutInflater.from(context).inflate(Layouts.topicItem, container, false) as TextView
+        val view = LayoutInflater.from(context).inflate(R.layout.profile_topic_text, container, false) as TextView
         container.addView(view)
         val topic = topics[position]
         view.text = topic.text

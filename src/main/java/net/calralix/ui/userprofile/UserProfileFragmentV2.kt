@@ -75,9 +75,9 @@ import net.calralix.databinding.ProfileFragmentv2Binding
 import net.calralix.room.User
 import net.calralix.ui.UIContext
 import net.calralix.ui.call.BelatedReferenceActivity
+import net.calralix.ui.cert.isLevelMatch
 import net.calralix.ui.cert.CertActivity
 import net.calralix.ui.cert.CertHelper
-import net.calralix.ui.cert.isEqualTo
 import net.calralix.ui.cert.my.CertificateAdapter
 import net.calralix.ui.cert.my.CertificateItemDecoration
 import net.calralix.ui.cert.viewmodel.CertBadgeViewModel
@@ -113,7 +113,6 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     @Inject lateinit var settingHelper: SettingsHelper
     @Inject lateinit var proHelper: ProUtil
     @Inject lateinit var clipboardHelper: ClipboardHelper
-    @Inject lateinit var languagesHelper: LanguagesHelper
     @Inject lateinit var toastHelper: ToastsHelper
     @Inject lateinit var sessionUseCase: SessionUseCase
     @Inject lateinit var liveViewModel: LiveViewModel
@@ -128,33 +127,33 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
      * Throws UninitializedPropertyAccessException if called before onCreate has parsed the profile
      * from the arguments.
      */
-    override fun getUserprofile(): Userprofile {
+    override val userProfile: Userprofile? get() {
         return userprofile
     }
 
-    override fun isProfileMenuVisible(): Boolean {
+    override val isReportable: Boolean get() {
         // The profile menu is never shown on the signed-in user's own profile, and not before the
         // profile has been parsed.
         return if (isPreviewProfile) false else this::userprofile.isInitialized
     }
 
-    override fun setIsBlock(isBlock: Boolean) {
+    override fun setUserBlocked(isBlock: Boolean) {
         // Round-trips the stored JSON so that the "extra_profile" argument carries the new blocked
         // flag. The userprofile field itself is left as it is.
         requireArguments().putString(
             "extra_profile",
                 JsonUtil.from(JsonUtil.to(Userprofile::class.java, requireArguments().getString("extra_profile"))!!.apply {
-                    blocked = isBlock
+                    isBlocked = isBlock
                 }))
 
         // The host activity's intent gets the same updated JSON, so both copies of "extra_profile"
         // agree.
         val intent = requireActivity().intent
         intent.putExtra("extra_profile", requireArguments().getString("extra_profile"))
-        super.setIsBlock(isBlock)
+        super.setUserBlocked(isBlock)
     }
 
-    override fun getAbusereportSourcetype(): AbusereportSourcetype {
+    override val abuseReportSourceType: AbusereportSourcetype get() {
         return AbusereportSourcetype.PROFILE
     }
 
@@ -184,10 +183,10 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
      * Falls back to -1 when there is no session user id.
      */
     private val referenceAdapter: ReferencesAdapter by lazy { ReferencesAdapter(sessionUseCase.state?.userId ?: -1L, 3,
+        { startActivityForResult(BelatedReferenceActivity.buildIntent(requireContext(), userprofile.id, userprofile.firstName), 117) },
+        { ref -> startActivityWithDialogTransition(UserProfileActivity.newIntent(requireContext(), ref.refereeId, ref.refereeName)) },
         ::onReferenceLongClick,
-        ::onReferenceTranslationToggle,
-        ::onReferenceTranslate,
-        ::onReferenceStatusChanged
+        { text, _ -> onReferenceTranslationToggle(text) }
     ) }
     private lateinit var topicViewPager: ViewPager
     private lateinit var topicAdapter: TopicAdapter
@@ -273,7 +272,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         lifecycleScope.launch {
             // isCallAllowedToUser reads liveState, so each new live state re-evaluates the call
             // button state.
-            liveViewModel.liveState.onEach {
+            liveViewModel.state.onEach {
                 updateCallActions()
             }.collect()
         }
@@ -312,7 +311,6 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         // The grid has 3 columns and shows every picture except the first. For example, 5 pictures
         // give 4 grid items, which need 2 lines, while 4 pictures give 3 items, which fit on 1
         // line.
-        binder.photos.recyclerPhotos.setLines(if (profilesSize > 4) 2 else 1)
 
         val urls = profiles.subList(1, profilesSize)
         val adapter = PhotoAdapter(this, urls, onPhotoClickListener)
@@ -405,17 +403,16 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         }
 
         // update references to translate
-        this.viewModel.fetchTranslationsForRefs(this.viewModel.userId, reference.map { it.text })
+        this.viewModel.fetchTranslationsForRefs(this.userprofile.id, reference.map { it.text })
 
         referenceAdapter.addData(this.myReference, reference)
     }
 
-    private fun onReferenceLongClick(reference: Reference) {
-        val text = reference.text ?: ""
+    private fun onReferenceLongClick(text: String) {
         val translation = translations?.firstOrNull {
             it.inputText == text
         }
-        openOptionsDialog(viewModel.userId, text, translation, TranslationType.REFERENCE)
+        openOptionsDialog(userprofile.id, text, translation, TranslationType.REFERENCE)
     }
 
     private fun onReferenceTranslationToggle(text: String) {
@@ -423,7 +420,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     }
 
     private fun onReferenceTranslate(text: String) {
-        startTranslateFlow(viewModel.userId, text)
+        startTranslateFlow(userprofile.id, text)
     }
 
     private fun onReferenceStatusChanged(canEditReference: Boolean) {
@@ -435,7 +432,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         // successful result reloads the whole references section.
         if (requestCode == 117 && resultCode == Activity.RESULT_OK) {
             loadMyReference()
-            referenceAdapter.updateMyReference(resultCode, data)
+            referenceAdapter.handleEditResult(resultCode, data)
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -450,14 +447,14 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         if (TextUtils.isEmpty(imageUrl)) {
             binder.header.profilePicture.setImageResource(R.drawable.img_placeholder)
         } else {
-            GlideUtil.loadCircle(binder.header.profilePicture, imageUrl, "Avatar")
+            GlideUtil.loadCircleImageSimple(binder.header.profilePicture, imageUrl, "Avatar")
             // The avatar has no tag, so the photo listener opens the viewer at index 0.
             binder.header.profilePicture.setOnClickListener(onPhotoClickListener)
         }
         if (userprofile.isOfficialPartner) {
             binder.header.ambassadorBadge.setImageResource(R.drawable.ic_ambassador_badge)
         }
-        if (proHelper.isProUser(userprofile)) {
+        if (proHelper.userHasProFeatures(userprofile)) {
             setVisibilityVisible(binder.header.iconProBadge)
         }
         // A null count shows the "new" badge. A positive count shows the number and opens the
@@ -538,7 +535,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         // Nothing is translated on this tap.
         if (TextUtils.isEmpty(translationLangcode) || langcode == null) {
             // need user set default incoming lang code
-            navigationHelper.navigateForResultToTranslateSettingsScreen()
+            navigationHelper.navigateToInbox()
             return
         }
 
@@ -657,7 +654,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                             it.inputText == text
                         }
 
-                        openOptionsDialog(viewModel.userId, text, translation, TranslationType.BIO_1)
+                        openOptionsDialog(userprofile.id, text, translation, TranslationType.BIO_1)
                         true
                     }
                 }
@@ -671,7 +668,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                         val translation = translations?.firstOrNull {
                             it.inputText == text
                         }
-                        openOptionsDialog(viewModel.userId, text, translation, TranslationType.BIO_2)
+                        openOptionsDialog(userprofile.id, text, translation, TranslationType.BIO_2)
                         true
                     }
                 }
@@ -688,7 +685,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                             it.inputText == text
                         }
 
-                        openOptionsDialog(viewModel.userId, text, translation, TranslationType.BIO_3)
+                        openOptionsDialog(userprofile.id, text, translation, TranslationType.BIO_3)
                         true
                     }
                 }
@@ -699,7 +696,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                     formanswers[1]?.text,
                     formanswers[2]?.text
                 )
-                viewModel.fetchTranslationsForBios(viewModel.userId, ids)
+                viewModel.fetchTranslationsForBios(userprofile.id, ids)
             }
         }
         // Runs on success and on failure. One second after the answers are bound, descendants may
@@ -814,13 +811,13 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
         // Our practicing languages are matched against their native and fluent ones, and our
         // fluent languages against their practicing ones, to choose which entries go first.
-        val myTeaches = LanguageUtil.arraysFromLanguage(myProfile.languagesPracticing)
-        val myLearns = LanguageUtil.arraysFromLanguageSpeaks(myProfile.languagesFluent)
-        val otherTeaches = LanguageUtil.arraysFromLanguagePractices(userprofile.languagesPracticing)
+        val myTeaches = LanguageUtil.toLanguagePlusList(myProfile.languagesPracticing)
+        val myLearns = LanguageUtil.toLanguagePlusList(myProfile.languagesFluent)
+        val otherTeaches = userprofile.languagesPracticing.map { plusOf(it.id, it.code, it.name, it.isoName, it.level?.name, true) }
 
         addLanguage(
             binder.languages.natives,
-            LanguageUtil.getNatives_2(userprofile.languagesFluent),
+            speaksPlus(userprofile.languagesFluent).filter { it.isNativeLanguage() },
             myTeaches,
             binder.languages.nativeTitle,
             if (isMale) R.string.NativeLanguageTitle else R.string.NativeLanguageTitleFemale,
@@ -829,7 +826,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
         addLanguage(
             binder.languages.fluents,
-            LanguageUtil.getFluentsSpeaks(userprofile.languagesFluent),
+            speaksPlus(userprofile.languagesFluent).filter { it.isFluentLanguage() },
             myTeaches,
             binder.languages.fluentsTitle,
             if (isMale) R.string.FluentLanguageTitle else R.string.FluentLanguageTitleFemale,
@@ -869,7 +866,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                 // A certificate badge shows only when both the language code and the proficiency
                 // level match a certificate.
                 lan.showCert = certificates?.any {
-                    it.signature.languageCode == lan.code && it.signature.proficiencyLevel.isEqualTo(lan.level)
+                    it.signature.languageCode == lan.code && it.signature.proficiencyLevel.isLevelMatch(lan.level?.let { l -> net.calralix.api.backend.model.Languagelevel.valueOf(l.name) })
                 } == true
 
                 if (isIn(lan, checkList)) {
@@ -893,12 +890,12 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             // Activity-scoped, so this loader is shared with the host activity and with other
             // fragments of it.
             val viewModel = ViewModelProvider(baseActivity).get(UserProfileViewModel::class.java)
-            viewModel.liveUser.observe(viewLifecycleOwner) { user ->
+            viewModel.userData.observe(viewLifecycleOwner) { user ->
                 if (user != null) {
                     updateUser(user)
                 }
             }
-            viewModel.liveUserprofile.observe(viewLifecycleOwner) {
+            viewModel.profileData.observe(viewLifecycleOwner) {
                 // Throws if liveUserprofile emits null.
                 setupLearningPreferences(it!!)
                 setupCertificates(it)
@@ -906,7 +903,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             viewModel.loadData(this.userprofile.id)
             // Set after loadData is called. Whether loadData reads this field is decided by the
             // view model.
-            viewModel.userprofile = this.userprofile
+            viewModel.setProfile(this.userprofile)
         }
 
         // handle bios and user's refs translation
@@ -1017,7 +1014,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     private val isCallAllowedToUser: Boolean
         get() {
             // Calls are allowed only while no live session is active and the profile allows calls.
-            val result = liveViewModel.liveState.value is LiveState.Idle && userprofile.isCallAllowed
+            val result = liveViewModel.state.value is LiveState.Idle && userprofile.isCallAllowed
             Logging.d("isCallAllowedToUser $result $hasTopics")
             return result
         }
@@ -1124,11 +1121,10 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             toolbar.addView(userDetailTitle.root)
         }
         userDetailTitle.setTitle(formatNameAge(userprofile.firstName, userprofile.age))
-        userDetailTitle.updateUserProfileActivity(userprofile)
-        userDetailTitle.setNearBy(userprofile.isNearMe)
+        userDetailTitle.bindUserProfile(userprofile)
+        userDetailTitle.setNearbyVisible(userprofile.isNearMe)
 
         toolbar.setNavigationIcon(if (DeviceUtil.isTablet()) R.drawable.ic_round_close_24  else R.drawable.ic_round_arrow_back_24)
-        userDetailTitle.showBottom(true)
     }
 
     private fun call(anchorView: View, isVideo: Boolean) {
@@ -1138,7 +1134,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             if (userprofile.hasBlockedMe) {
                 showUserHasBlockedMe()
             } else {
-                baseActivity?.call(userprofile.id, userprofile.firstName, userprofile.pictures.firstOrNull()?.url170x170, isVideo, anchorView)
+                baseActivity?.call(userprofile.id, anchorView) { navigationHelper.navigateToPremium() }
                 if (isVideo) Events.e("Call", "Profile_Tap_VideoCall", userprofile.id)
                 else Events.e("Call", "Profile_Tap_AudioCall", userprofile.id)
             }
@@ -1208,7 +1204,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         // Unfollowing asks for confirmation first, while following does not.
         val confirm = ConfirmDialog.newDialog(R.string.UnfollowConfirmationPopupOK, msg, R.string.UnfollowConfirmationPopupOK, android.R.string.cancel)
         confirm.setPositiveCallback(object : DialogCallback {
-            override fun onCallback() {
+            override fun onAction() {
                 doUnfollow(profileIds)
             }
         })
@@ -1241,9 +1237,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             // The badge is scheduled only if the user was online within the last 60 000 ms, unless
             // the debug setting forces it.
             if (System.currentTimeMillis() - onlineDate <= 60000L) {
-                baseActivity?.let { ActiveNowBadge.scheduleShowActiveNowBadge(it, userprofile) }
-            } else if (settingHelper.debug.isForceShowActiveNowBadge) {
-                baseActivity?.let { ActiveNowBadge.scheduleShowActiveNowBadge(it, userprofile) }
+                baseActivity?.let { ActiveNowBadge.create(it, settingHelper, userprofile) }
             }
         }
     }
@@ -1258,14 +1252,14 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     }
 
     private fun showCallTooltips(anchorView: View) {
-        val liveState = (liveViewModel.liveState.value as LiveState?)
+        val liveState = (liveViewModel.state.value as LiveState?)
         val onlineStatus = userprofile.onlineStatus
 
-        val tooltipText = userProfileHelper.getTooltipText(liveState, onlineStatus, userprofile.firstName)
+        val tooltipText = userProfileHelper.getDisplayName(liveViewModel.state.value, onlineStatus, userprofile.firstName)
         Tooltip.create()
-            .setTipText(tooltipText)
-            .contentPaddingLeft(resources.getDimensionPixelOffset(R.dimen.Tooltip_UserProfile_ContentPaddingLeft))
-            .show(this, anchorView)
+            .setText(tooltipText)
+            .setContentPaddingLeft(resources.getDimensionPixelOffset(R.dimen.Tooltip_UserProfile_ContentPaddingLeft))
+            .showFromFragment(this, anchorView)
     }
 
     private fun isIn(language: LanguagePlus, list: List<LanguagePlus>?): Boolean {
@@ -1278,7 +1272,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
     private val onPhotoClickListener = View.OnClickListener { v ->
         val index = (v.tag as Int?)?.let { it + 1 } ?: 0
-        navigationHelper.transitionToPhotoViewerScreen(index, userprofile, isPreviewProfile)
+        navigationHelper.navigateToProfileEdit(index, userprofile, isPreviewProfile)
     }
 
     private fun updateUser(user: User) {
@@ -1340,7 +1334,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             formanswers[0]?.text?.let {
                 // Translations are matched by the MD5 hash of the answer text. A missing match
                 // clears the translation, divider and toggle for that answer.
-                val hash = HashingUtil.computeMd5HashOf(formanswers[0]?.text!!)
+                val hash = HashingUtil.md5(formanswers[0]?.text!!)
                 val translation = translations.firstOrNull {
                     it.hash == hash
                 }
@@ -1365,7 +1359,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             }
 
             formanswers[1]?.text?.let {
-                val hash = HashingUtil.computeMd5HashOf(formanswers[1]?.text!!)
+                val hash = HashingUtil.md5(formanswers[1]?.text!!)
                 val translation = translations.firstOrNull {
                     it.hash == hash
                 }
@@ -1390,7 +1384,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             }
 
             formanswers[2]?.text?.let {
-                val hash = HashingUtil.computeMd5HashOf(formanswers[2]?.text!!)
+                val hash = HashingUtil.md5(formanswers[2]?.text!!)
                 val translation = translations.firstOrNull {
                     it.hash == hash
                 }
@@ -1434,7 +1428,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     }
 
     private fun showUserHasBlockedMe() {
-        toastHelper.showToast(R.string.Parties_Miniprofile_Cannot_Performed)
+        toastHelper.showToast(getString(R.string.Parties_Miniprofile_Cannot_Performed))
     }
 
     internal fun openOptionsDialog(
@@ -1443,12 +1437,12 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
         translation: Translation?,
         translationType: TranslationType
     ) {
-        GenericOptionsDialogFragment.launch(parentFragmentManager, listOf(
+        GenericOptionsDialogFragment.newInstance(listOf(
             GenericOptionsDialogFragment.OptionItem(
                 R.drawable.ic_menu_copy,
                 if (translation != null) getString(R.string.UserProfile_Options_Copy_Original) else getString(R.string.UserProfile_Options_Copy),
                 {
-                    clipboardHelper.copy(text)
+                    clipboardHelper.copyToClipboard(text)
                 }
             ),
             if (translation != null) {
@@ -1456,7 +1450,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                     R.drawable.ic_menu_copy,
                     getString(R.string.UserProfile_Options_Copy_Translation),
                     {
-                        clipboardHelper.copy(translation.outputText)
+                        clipboardHelper.copyToClipboard(translation.outputText)
                     }
                 )
             } else {
@@ -1468,8 +1462,15 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
                     }
                 )
             }
-        ))
+        )).show(parentFragmentManager, null)
     }
+
+    /** Wraps one of the profile's languages; the level is matched by name (_10, _50, _100, _250). */
+    private fun plusOf(id: Long, code: String, name: String, isoName: String, level: String?, isPracticing: Boolean) =
+        LanguagePlus(id, code, name, isoName, net.calralix.kmp.legacy.models.Languagelevel.values().firstOrNull { it.name == level }, isPracticing)
+
+    private fun speaksPlus(list: List<net.calralix.api.backend.model.LanguageSpeaks>) =
+        list.map { plusOf(it.id, it.code, it.name, it.isoName, it.level?.name, false) }
 
     enum class TranslationType {
         BIO_1, BIO_2, BIO_3, REFERENCE

@@ -46,7 +46,11 @@ public final class TrackerImpl implements Tracker {
     private String userId;
     private final Map<String, String> userProperties = new HashMap<>();
     private final List<JSONObject> queue = new ArrayList<>();
-    private final ExecutorService writer = Executors.newSingleThreadExecutor();
+    private final ExecutorService writer = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "RLT-events");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final boolean dryRun;
     private final int logLevel;
     private final int eventMaxCount;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import net.calralix.BuildConfig
 import net.calralix.call.core.states.CallAgoraState
 import net.calralix.core_new.helpers.AudioHelper
 import net.calralix.core_new.helpers.ConfigHelper
@@ -44,7 +45,7 @@ class CallAgoraUseCaseImpl(
      * StateFlow drops an emission equal to the current value, so identical copies do not reach
      * observers.
      */
-    private val stateFlow: MutableStateFlow<CallAgoraState> = MutableStateFlow(CallAgoraState.initial())
+    private val stateFlow: MutableStateFlow<CallAgoraState> = MutableStateFlow(CallAgoraState.default())
 
     private var callState: CallState? = null
     private var localUser: AgoraLocalUser? = null
@@ -52,14 +53,14 @@ class CallAgoraUseCaseImpl(
     private var rtcToken: RtcToken? = null
     private var joined: Boolean = false
 
-    override suspend fun init() {
-      Log.i("CallAgoraUseCaseImpl", "init()")
+    override suspend fun connect() {
+      Log.i("CallAgoraUseCaseImpl", "connect()")
 
       // Each call of init starts another set of collectors on this scope, so it is meant to run
       // once.
       val scope = coroutineScope + ioDispatcher
 
-      agoraService.flows.remoteUsersFlow
+      agoraService.statesHolder.remoteUsersFlow
         .onEach {
           remoteUsers = it
           // Remote users that arrive before any call state are only cached; setCallState applies
@@ -70,26 +71,26 @@ class CallAgoraUseCaseImpl(
         }
         .launchIn(scope)
 
-      agoraService.flows.localUserFlow
+      agoraService.localUserFlow
         .onEach {
           localUser = it
           updateAgoraState(localUser!!)
         }
         .launchIn(scope)
 
-      agoraService.flows.actionResultFlow
+      agoraService.actionResultFlow
         .onEach { result ->
-          if (result.actionRequest is AgoraActionRequest.JoinChannel && result.isSuccess) {
-            servicesHelper.onChannelJoined()
+          if (result.actionRequest is AgoraActionRequest.JoinChannel && result.isSuccess()) {
+            servicesHelper.startService((result.actionRequest as AgoraActionRequest.JoinChannel).channel)
           }
         }
         .launchIn(scope)
 
-      agoraService.events
+      agoraService.eventFlow
         .onEach { event ->
           if (!isIdle()) {
             if (event is AgoraEvent.TokenExpired || event is AgoraEvent.TokenExpiring) {
-              servicesHelper.onTokenExpiring()
+              servicesHelper.restartService()
             }
             if (event is AgoraEvent.Error) {
               Log.e("CallAgoraUseCaseImpl", "error: $event")
@@ -105,7 +106,7 @@ class CallAgoraUseCaseImpl(
         .launchIn(scope)
     }
 
-    override suspend fun setCallState(callState: CallState) {
+    override suspend fun updateCallState(callState: CallState) {
       Log.i("CallAgoraUseCaseImpl", "setCallState(state: $callState)")
 
       this.callState = callState
@@ -124,7 +125,7 @@ class CallAgoraUseCaseImpl(
         is CallState.Updating -> {
         }
         is CallState.Outgoing.Created -> {
-          val (info, token) = callState.info to callState.token
+          val (info, token) = callState.info to callState.rtcToken
           joinAgoraCall(info, token)
         }
         is CallState.Outgoing.Started -> {
@@ -141,7 +142,7 @@ class CallAgoraUseCaseImpl(
           // Outgoing calls join at Outgoing.Created; incoming ones join only once Calling is
           // reached, using the audio token.
           if (callState.info.direction == CallDirection.INCOMING) {
-            joinAgoraCall(callState.info, callState.audioToken)
+            joinAgoraCall(callState.info, callState.rtcToken)
           }
         }
         is CallState.Terminated -> {
@@ -159,7 +160,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun setArePermissionsGranted(value: Boolean) {
+    override fun setMuted(value: Boolean) {
       Log.i("CallAgoraUseCaseImpl", "setArePermissionsGranted(value: $value)")
 
       coroutineScope.launch(ioDispatcher) {
@@ -169,11 +170,11 @@ class CallAgoraUseCaseImpl(
         if (value) {
           // Calling carries its token as audioToken, unlike the other states.
           val (info, token) = when (val state = callState) {
-            is CallState.Updating -> state.info to state.token
-            is CallState.Outgoing.Created -> state.info to state.token
-            is CallState.Outgoing.Started -> state.info to state.token
-            is CallState.Incoming -> state.info to state.token
-            is CallState.Calling -> state.info to state.audioToken
+            is CallState.Updating -> state.info to state.rtcToken
+            is CallState.Outgoing.Created -> state.info to state.rtcToken
+            is CallState.Outgoing.Started -> state.info to state.rtcToken
+            is CallState.Incoming -> state.info to state.rtcToken
+            is CallState.Calling -> state.info to state.rtcToken
             else -> null to null
           }
           if (info != null && token != null) joinAgoraCall(info, token)
@@ -181,7 +182,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun toggleIsCameraEnabled() {
+    override fun leave() {
       Log.i("CallAgoraUseCaseImpl", "toggleIsCameraEnabled()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -189,7 +190,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun toggleIsMicrophoneEnabled() {
+    override fun startAgora() {
       Log.i("CallAgoraUseCaseImpl", "toggleIsMicrophoneEnabled()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -197,7 +198,7 @@ class CallAgoraUseCaseImpl(
       }
     }
 
-    override fun switchCameraDirection() {
+    override fun release() {
       Log.i("CallAgoraUseCaseImpl", "switchCameraDirection()")
 
       coroutineScope.launch(ioDispatcher) {
@@ -242,7 +243,7 @@ class CallAgoraUseCaseImpl(
 
     private suspend fun isInParty(): Boolean {
       // first() reads the current party state and suspends until one is emitted.
-      return partyUseCase.getState().first() is MinimizedPartyState.Data
+      return partyUseCase.state.first() is MinimizedPartyState.Data
     }
 
     private suspend fun updateAgoraState(localUser: AgoraLocalUser) {
@@ -250,10 +251,10 @@ class CallAgoraUseCaseImpl(
 
       stateFlow.emit(
         stateFlow.value.copy(
-          isConnected = localUser.isAudioPublished || localUser.isVideoPublished,
-          isFailed = localUser.connectionStatus != AgoraStatus.CONNECTED,
-          hasBlue = localUser.isVideoPublished && localUser.isLocalVideoEnabled && localUser.hasFirstLocalVideoFrame,
-          isMuted = localUser.isAudioPublished,
+          isAgoraConnected = localUser.isAudioPublished || localUser.isVideoPublished,
+          amIOffline = localUser.connectionStatus != AgoraStatus.CONNECTED,
+          isCameraEnabled = localUser.isVideoPublished && localUser.isLocalVideoEnabled && localUser.hasFirstLocalVideoFrame,
+          isMicrophoneEnabled = localUser.isAudioPublished,
           localVideoSize = localUser.localVideoSize
         )
       )
@@ -263,18 +264,18 @@ class CallAgoraUseCaseImpl(
       val token = when (callState) {
         is CallState.Undefined -> null
         is CallState.Loading -> null
-        is CallState.Updating -> callState.token
-        is CallState.Outgoing.Created -> callState.token
-        is CallState.Outgoing.Started -> callState.token
-        is CallState.Incoming -> callState.token
-        is CallState.Calling -> callState.audioToken
-        is CallState.Terminated.Missed -> callState.token
-        is CallState.Terminated.Ended -> callState.token
-        is CallState.Terminated.Disconnected -> callState.token
-        is CallState.Terminated.Cancelled -> callState.token
-        is CallState.Terminated.Declined -> callState.token
+        is CallState.Updating -> callState.rtcToken
+        is CallState.Outgoing.Created -> callState.rtcToken
+        is CallState.Outgoing.Started -> callState.rtcToken
+        is CallState.Incoming -> callState.rtcToken
+        is CallState.Calling -> callState.rtcToken
+        is CallState.Terminated.Missed -> callState.rtcToken
+        is CallState.Terminated.Ended -> callState.rtcToken
+        is CallState.Terminated.Disconnected -> callState.rtcToken
+        is CallState.Terminated.Cancelled -> callState.rtcToken
+        is CallState.Terminated.Declined -> callState.rtcToken
         is CallState.Error -> null
-        is CallState.ErrorWhileUpdating -> callState.token
+        is CallState.ErrorWhileUpdating -> callState.rtcToken
       }
       // Only the token strings are compared, so re-sent states with the same token do not renew
       // again. rtcToken is stored even when the dispatch was skipped for a party. On the first
@@ -317,11 +318,11 @@ class CallAgoraUseCaseImpl(
 
           stateFlow.emit(
             stateFlow.value.copy(
-              remoteUid = remoteUserEntry.key,
-              isRemoteOffline = remoteUser.offlineReason != OnOfflineReason.ONLINE,
-              isRemoteVideoMuted = remoteUser.isVideoMuted,
-              isRemoteAudioMuted = remoteUser.isAudioMuted,
-              remoteVideoSize = remoteUser.videoSize,
+              partnerAgoraId = remoteUserEntry.key,
+              isPartnerOffline = remoteUser.offlineReason != OnOfflineReason.ONLINE,
+              isPartnerVideoMuted = remoteUser.isVideoMuted,
+              isPartnerMuted = remoteUser.isAudioMuted,
+              partnerVideoSize = remoteUser.videoSize,
             )
           )
         }
@@ -340,7 +341,7 @@ class CallAgoraUseCaseImpl(
 
       joined = true
       try {
-        val channelBuilder = AgoraConfig.privateCallConfig(configHelper.agoraAppId)
+        val channelBuilder = AgoraConfig.privateCallConfig(BuildConfig.AgoraCallsAppId)
         agoraService.initialize(channelBuilder)
 
         dispatchAgoraAction(AgoraActionRequest.EnableVideo(info.initialType != CallType.VIDEO))

@@ -9,20 +9,20 @@ import net.calralix.call.core.states.CallUiState
  * StateFlow skips values equal to the current one, so observers see only real changes.
  */
 internal class CallUiUseCaseImpl : CallUiUseCase {
-    private val state = MutableStateFlow(CallUiState.initial())
+    private val state = MutableStateFlow(CallUiState.default())
 
     override suspend fun setLandscape(isLandscape: Boolean) {
-        state.emit(state.value.copy(isLandscape = isLandscape))
+        state.emit(state.value.copy(isLandscapeMode = isLandscape))
     }
 
     override suspend fun setInteractionEnabled(enabled: Boolean) {
-        state.emit(state.value.copy(isInteractionEnabled = enabled))
+        state.emit(state.value.copy(isPipMode = enabled))
     }
 
     override fun observeUiState(): StateFlow<CallUiState> = state
 
-    // Toggles the minimized flag of the current UI state.
+    // Toggles the visibility of the call controls.
     override suspend fun reset() {
-        state.emit(state.value.copy(isMinimized = !state.value.isMinimized))
+        state.emit(state.value.copy(areControlsVisible = !state.value.areControlsVisible))
     }
 }

@@ -1,88 +1,104 @@
 package net.calralix.call.ui.activities
 
 import android.app.PictureInPictureParams
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.media.AudioManager
+import android.os.Build
 import android.os.Bundle
+import android.util.Size
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.call.core.states.CallAgoraState
+import net.calralix.call.core.states.CheckoutState
+import net.calralix.call.ui.analytics.CallEventsHelper
+import net.calralix.call.ui.analytics.CallEventsHelperImpl
+import net.calralix.call.ui.helpers.CallPiPHelper
+import net.calralix.call.ui.helpers.CallVideoSizeHelper
+import net.calralix.call.ui.helpers.CallVideoSizeHelperImpl
+import net.calralix.call.ui.navigation.CallNavHost
+import net.calralix.call.ui.services.CallService
+import net.calralix.call.ui.viewmodels.CallCheckoutViewModel
+import net.calralix.call.ui.viewmodels.CallsViewModel
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.core_new.helpers.ServicesHelper
+import net.calralix.coreui_new.helpers.BottomSheetHelper
+import net.calralix.coreui_new.helpers.DialogsHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.coreui_new.helpers.PermissionsHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.coreui_new.viewmodels.MainTabsViewModel
+import net.calralix.ext.agora.helpers.VideoRenderHelper
+import net.calralix.kmp.sdk.calls.entities.CallDirection
+import net.calralix.kmp.sdk.calls.entities.Participant
 import net.calralix.kmp.sdk.calls.states.CallState
-import unnamed.AgoraStateEffect
-import unnamed.AgoraVideoRenderHelper
-import unnamed.AgoraViewModel
-import unnamed.CallActionReceiver
-import unnamed.CallActivityCallback
-import unnamed.CallActivityCollector
-import unnamed.CallActivityLifecycleObserver
-import unnamed.CallActivityObserver
-import unnamed.CallActivityTask
-import unnamed.CallCheckoutScreen
-import unnamed.CallErrorHandler
-import unnamed.CallScope
-import unnamed.CallUseCases
-import unnamed.CallVideoSizeHelper
-import unnamed.ClickHandlerReference
-import unnamed.ComposeUtils
-import unnamed.LocalAppColors
-import unnamed.ObserverAdapter
-import unnamed.PermissionRequester
-import unnamed.PictureInPictureHelper
-import unnamed.SemanticsConfigurer
-import unnamed.ServiceIntents
-import unnamed.ServicesHelper
-import unnamed.ViewModelBase
 
 /**
  * The activity in which the call is drawn.
  */
 @AndroidEntryPoint
-class CallActivity : ViewModelBase() {
+class CallActivity : Hilt_CallActivity() {
+
+    @Inject
+    lateinit var permissionsHelper: PermissionsHelper
+
+    @Inject
+    lateinit var navigationHelper: NavigationHelper
+
+    @Inject
+    lateinit var bottomSheetHelper: BottomSheetHelper
+
+    @Inject
+    lateinit var deviceHelper: DeviceHelper
+
+    @Inject
+    lateinit var dialogsHelper: DialogsHelper
+
+    @Inject
+    lateinit var eventsViewModel: EventsViewModel
+
+    @Inject
+    lateinit var mainTabsViewModel: MainTabsViewModel
+
+    @Inject
+    lateinit var servicesHelper: ServicesHelper
+
+    @Inject
+    lateinit var callPiPHelper: CallPiPHelper
+
+    @Inject
+    lateinit var videoRenderHelper: VideoRenderHelper
 
     /**
      * Helper for sending calling events
      */
-    @Inject
-    lateinit var callEventsHelper: CallErrorHandler
+    private val callEventsHelper: CallEventsHelper = CallEventsHelperImpl()
 
-    @Inject
-    lateinit var serviceHelper: ServicesHelper
-
-    @Inject
-    lateinit var callPiPHelper: PictureInPictureHelper
-
-    @Inject
-    lateinit var callVideoSizeHelper: CallVideoSizeHelper
-
-    @Inject
-    lateinit var videoRenderHelper: AgoraVideoRenderHelper
+    private val callVideoSizeHelper: CallVideoSizeHelper = CallVideoSizeHelperImpl()
 
     /**
-     * Current call agora (video call SDK) view model
+     * Current call view model (call, UI and Agora states)
      */
-    val callViewModel: AgoraViewModel by viewModels()
+    private val callViewModel: CallsViewModel by viewModels()
 
     /**
-     * Current call view model
+     * Current call checkout view model
      */
-    val agoraViewModel: CallUseCases by viewModels()
+    private val checkoutViewModel: CallCheckoutViewModel by viewModels()
 
     /**
      * Keeps register and unregister idempotent. Unregistering a receiver that is not registered
@@ -90,65 +106,16 @@ class CallActivity : ViewModelBase() {
      */
     private var receiverRegistered = false
 
-    // Lazily created receiver for the call notification actions
-    private val callReceiver by lazy(CallActivityTask(this, 0))
-
-    @Composable
-    override fun Content() {
-        val agoraState = callViewModel.agoraFlow.observeAsState(CallAgoraState.default())
-        val value = agoraState.value
-        // Keyed on the current state value, so the effect restarts whenever a new Agora state is
-        // emitted.
-        LaunchedEffect(value, AgoraStateEffect(this, agoraState, null, 5))
-        ComposeUtils.disposeCompositionOnLifecycle(this)
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .semantics(false, SemanticsConfigurer(14))
-                .background(LocalAppColors.current.background)
-        ) {
-            BackHandler(onBack = ClickHandlerReference(this@CallActivity))
-            CallCheckoutScreen.showCheckout(
-                callViewModel,
-                callScope,
-                agoraViewModel,
-                videoRenderHelper,
-                callEventsHelper,
-                callVideoSizeHelper,
-                CallActivityTask(this@CallActivity, 1),
-                CallActivityCallback(this@CallActivity, 0),
-                CallActivityObserver(this@CallActivity, 0),
-                CallActivityObserver(this@CallActivity, 1),
-                CallActivityCallback(this@CallActivity, 1),
-                CallActivityObserver(this@CallActivity, 2)
-            )
+    // Receiver for the call notification and PiP actions
+    private val callReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                // Hang-up goes to the call service; the mic and camera toggles go to the view model.
+                ACTION_HANG_UP -> startService(CallService.hangupIntent(applicationContext))
+                ACTION_TOGGLE_MIC -> callViewModel.toggleIsMicrophoneEnabled()
+                ACTION_TOGGLE_CAM -> callViewModel.toggleIsCameraEnabled()
+            }
         }
-    }
-
-    fun getPictureInPictureParams(
-        callState: CallState,
-        callAgoraState: CallAgoraState
-    ): PictureInPictureParams {
-        // The PiP aspect ratio is derived from the partner's video size as scaled by the size
-        // helper.
-        val mAspectRatio = callVideoSizeHelper.scaleToBounds(callAgoraState.partnerVideoSize)
-        return callPiPHelper.buildParams(
-            callState,
-            callAgoraState,
-            mAspectRatio,
-            callState is CallState.Calling
-        )
-    }
-
-    companion object {
-        const val defaultFlags = 0
-    }
-
-    override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
-        // Landscape enables the setting and any other orientation disables it. This is
-        // re-evaluated on every configuration change.
-        callViewModel.setSettingEnabled(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,73 +124,82 @@ class CallActivity : ViewModelBase() {
         // Volume keys control the voice call stream.
         volumeControlStream = AudioManager.STREAM_VOICE_CALL
 
-        lifecycle.addObserver(lifecycleObserver)
-
         // The extra is removed once the accept request is sent, so later reads of this intent in
         // this instance cannot accept the call a second time.
-        if (intent.getBooleanExtra("intent_param_should_accept_call", false)) {
-            ServicesHelper.startService(serviceHelper.context, ServiceIntents.acceptCall(serviceHelper.context))
-            intent.removeExtra("intent_param_should_accept_call")
+        if (intent.getBooleanExtra(EXTRA_SHOULD_ACCEPT_CALL, false)) {
+            startService(CallService.answerIntent(applicationContext))
+            intent.removeExtra(EXTRA_SHOULD_ACCEPT_CALL)
         }
 
-        lifecycleScope.launch(
-            block = CallActivityCollector(
-                this,
-                null,
-                1
-            )
-        )
-        callViewModel.agoraFlow.observe(
-            this,
-            ObserverAdapter(
-                2,
-                CallActivityObserver(this, 3)
-            )
-        )
-        lifecycleScope.launch(
-            block = CallActivityCollector(
-                this,
-                null,
-                3
-            )
-        )
-        val mAgoraFlow = agoraViewModel.agoraFlow.asLiveData()
+        callViewModel.setIsLandscapeMode(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        // A terminated call moves on to the checkout.
+        callViewModel.callStateLiveData.observe(this) { state ->
+            if (state is CallState.Terminated) checkoutViewModel.startCheckout(state)
+        }
 
-        mAgoraFlow.observe(
-            this,
-            ObserverAdapter(
-                2,
-                CallActivityObserver(this, 4)
-            )
-        )
-        callViewModel.settingsFlow.observe(this, ObserverAdapter(2, CallActivityObserver(this, 5)))
+        setContent {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black)
+            ) {
+                BackHandler { tryEnterPictureInPicture { finish() } }
+                CallNavHost(
+                    isLandscapeMode = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                    viewModel = callViewModel,
+                    checkoutViewModel = checkoutViewModel,
+                    videoRenderHelper = videoRenderHelper,
+                    callEventsHelper = callEventsHelper,
+                    callVideoSizeHelper = callVideoSizeHelper,
+                    onActiveGoBack = { tryEnterPictureInPicture { finish() } },
+                    onIncomingQuickReply = { _, _ -> openPartnerChat() },
+                    onSendMessage = { openPartnerChat() },
+                    onCheckoutReport = { userId -> reportPartner(userId) },
+                    onCheckoutSubmit = { _, descriptions -> submitReference(descriptions) },
+                    onCheckoutEdit = { checkoutViewModel.editReference() }
+                )
+            }
+        }
 
-        PermissionRequester.requestCameraPermission(
-            permissionsHelper,
+        permissionsHelper.requestCameraPermission(
+            REQUEST_CODE_CAMERA,
             R.string.Permission_Camera_Call,
-            CallActivityTask(this, 4),
-            CallActivityTask(this, 3),
-            4
+            onPermGranted = { callViewModel.setArePermissionsGranted(true) },
+            onPermDenied = { callViewModel.setArePermissionsGranted(false) }
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerCallReceiver()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // In PiP the window stays visible, so the actions must keep working.
+        if (!isInPictureInPictureMode) unregisterCallReceiver()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Sent on every destroy, regardless of whether the call is still in progress.
-        ServicesHelper.startService(serviceHelper.context, ServiceIntents.activityDestroyed(serviceHelper.context))
+        unregisterCallReceiver()
     }
 
-    override fun onPictureInPictureModeChanged(
-        isInPictureInPictureMode: Boolean,
-        newConfig: Configuration
-    ) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Landscape enables the setting and any other orientation disables it. This is
+        // re-evaluated on every configuration change.
+        callViewModel.setIsLandscapeMode(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         // When the change arrives while the activity is only CREATED (not started), it is treated
-        // as the minimized window being closed and only logged. Otherwise the settings visibility
-        // follows the new PiP mode.
-        if (lifecycle.currentState === Lifecycle.State.CREATED) {
-            callEventsHelper.logCloseMinimizedTap()
+        // as the minimized window being closed and only logged. Otherwise the view model follows
+        // the new PiP mode.
+        if (lifecycle.currentState == Lifecycle.State.CREATED) {
+            callEventsHelper.inCallTapCloseMinimized()
         } else {
-            callViewModel.setSettingVisible(isInPictureInPictureMode)
+            callViewModel.setPipMode(isInPictureInPictureMode)
         }
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
@@ -234,44 +210,40 @@ class CallActivity : ViewModelBase() {
         tryEnterPictureInPicture(null)
     }
 
+    fun getPictureInPictureParams(callState: CallState, callAgoraState: CallAgoraState): PictureInPictureParams {
+        // The PiP aspect ratio is derived from the partner's video size as scaled by the size
+        // helper.
+        val aspectRatio: Size = callVideoSizeHelper.getThumbnailSize(callAgoraState.partnerVideoSize)
+        return callPiPHelper.buildPictureInPictureParams2(callState, callAgoraState, aspectRatio, callState is CallState.Calling)
+    }
+
     /**
-     * Enters PiP only while the UI state is Calling, an Agora state exists and the device has the
-     * PiP feature. On success the fallback is skipped and settings visibility is synced to the
-     * resulting mode. If PiP is unavailable or refused, the fallback runs when one is given.
+     * Enters PiP only while the call state is Calling, an Agora state exists and the device has
+     * the PiP feature. If PiP is unavailable or refused, the fallback runs when one is given.
      */
-    fun tryEnterPictureInPicture(fallback: CallActivityTask?) {
-        val callUiState = callViewModel.uiState.value as CallState?
-        val agoraState = callViewModel.agoraFlow.value as CallAgoraState?
-        if (callUiState is CallState.Calling && agoraState != null && packageManager.hasSystemFeature(
-                "android.software.picture_in_picture"
-            )
+    fun tryEnterPictureInPicture(fallback: (() -> Unit)?) {
+        val callState = callViewModel.callStateLiveData.value
+        val agoraState = callViewModel.agoraStateLiveData.value
+        if (callState is CallState.Calling && agoraState != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            packageManager.hasSystemFeature("android.software.picture_in_picture")
         ) {
-            if (enterPictureInPictureMode(getPictureInPictureParams(callUiState, agoraState))) {
-                callViewModel.setSettingVisible(isInPictureInPictureMode)
+            if (enterPictureInPictureMode(getPictureInPictureParams(callState, agoraState))) {
+                callViewModel.setPipMode(isInPictureInPictureMode)
                 return
             }
-            fallback?.invoke()
-        } else {
-            if (fallback != null) {
-                fallback.invoke()
-            }
         }
+        fallback?.invoke()
     }
 
     fun registerCallReceiver() {
         if (!receiverRegistered) {
             val intentFilter = IntentFilter()
-            intentFilter.addAction("net.calralix.call.ACTION_TOGGLE_MIC")
-            intentFilter.addAction("net.calralix.call.ACTION_TOGGLE_CAM")
-            intentFilter.addAction("net.calralix.call.ACTION_HANG_UP")
+            intentFilter.addAction(ACTION_TOGGLE_MIC)
+            intentFilter.addAction(ACTION_TOGGLE_CAM)
+            intentFilter.addAction(ACTION_HANG_UP)
             // Not exported, so broadcasts sent by other apps for these actions are not delivered
             // to this receiver.
-            ContextCompat.registerReceiver(
-                this,
-                callReceiver as CallActionReceiver,
-                intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            ContextCompat.registerReceiver(this, callReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             receiverRegistered = true
         }
     }
@@ -280,14 +252,52 @@ class CallActivity : ViewModelBase() {
         if (receiverRegistered) {
             // The flag is cleared only after a successful unregister, so a later register call can
             // add the receiver again.
-            unregisterReceiver(callReceiver as CallActionReceiver)
+            unregisterReceiver(callReceiver)
             receiverRegistered = false
         }
     }
 
-    /**
-     * Property initializers run at construction, so this is set before onCreate adds it to the
-     * lifecycle even though it is declared last.
-     */
-    private val lifecycleObserver = CallActivityLifecycleObserver(this)
+    /** The other side of the current call: the callee of an outgoing call, else the caller. */
+    private fun currentPartner(): Participant? {
+        val info = when (val state = callViewModel.callStateLiveData.value) {
+            is CallState.Outgoing.Created -> state.info
+            is CallState.Outgoing.Started -> state.info
+            is CallState.Incoming -> state.info
+            is CallState.Calling -> state.info
+            is CallState.Terminated.Cancelled -> state.info
+            is CallState.Terminated.Declined -> state.info
+            is CallState.Terminated.Missed -> state.info
+            is CallState.Terminated.Ended -> state.info
+            is CallState.Terminated.Disconnected -> state.info
+            else -> null
+        } ?: return null
+        return if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
+    }
+
+    private fun openPartnerChat() {
+        val partner = currentPartner() ?: return
+        navigationHelper.navigateToUserChat(partner.userId, partner.userName)
+    }
+
+    private fun reportPartner(userId: String) {
+        val partner = currentPartner()
+        // Opens the call report flow for the partner (ReportingActivity.newCallReportIntent).
+        navigationHelper.navigateToClubDetails(userId.toLong(), partner?.userName.orEmpty())
+        checkoutViewModel.markPartnerReported()
+    }
+
+    private fun submitReference(text: String) {
+        val state = checkoutViewModel.state.value
+        if (state is CheckoutState.Success) checkoutViewModel.submitReference(state, text)
+    }
+
+    companion object {
+        private const val EXTRA_SHOULD_ACCEPT_CALL = "intent_param_should_accept_call"
+        private const val ACTION_TOGGLE_MIC = "net.calralix.call.ACTION_TOGGLE_MIC"
+        private const val ACTION_TOGGLE_CAM = "net.calralix.call.ACTION_TOGGLE_CAM"
+        private const val ACTION_HANG_UP = "net.calralix.call.ACTION_HANG_UP"
+        private const val REQUEST_CODE_CAMERA = 4
+
+        fun newIntent(context: Context): Intent = Intent(context, CallActivity::class.java)
+    }
 }

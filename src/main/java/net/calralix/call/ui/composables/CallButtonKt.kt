@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,7 +50,7 @@ fun CallButton(
             .background(colors.containerColor(enabled).value, shape = CircleShape)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = 28.dp),
+                indication = ripple(bounded = false, radius = 28.dp),
                 enabled = onClick != null,
                 role = Role.Button,
                 onClick = { onClick?.invoke() }
@@ -91,7 +91,7 @@ fun OutlinedCallButton(
             )
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = 28.dp),
+                indication = ripple(bounded = false, radius = 28.dp),
                 enabled = onClick != null,
                 role = Role.Button,
                 onClick = { onClick?.invoke() }

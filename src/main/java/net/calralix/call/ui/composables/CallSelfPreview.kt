@@ -35,7 +35,7 @@ fun CallSelfPreview(
 
         // With local video off, the avatar takes the preview's place so the frame never goes
         // blank.
-        if (!agoraState.isVideoEnabled) {
+        if (!agoraState.isCameraEnabled) {
             AsyncImage(
                 model = when (callInfo.direction) {
                     CallDirection.OUTGOING -> callInfo.caller.profilePicUrl
@@ -84,7 +84,7 @@ fun CallSelfPreview(
 
         // The camera-off badge is pinned top-end and shows only when the UI does not hide the
         // camera and remote video is off.
-        if (!uiState.isCameraHidden && !agoraState.isRemoteVideoEnabled) {
+        if (!uiState.isPipMode && agoraState.isPartnerVideoMuted) {
             Indicator(
                 Icons.Filled.VideocamOff,
                 Modifier

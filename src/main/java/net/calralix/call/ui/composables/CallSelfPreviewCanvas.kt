@@ -34,7 +34,7 @@ internal fun CallSelfPreviewCanvas(
     videoRenderHelper: VideoRenderHelper,
     modifier: Modifier = Modifier
 ) {
-    val thumbnailSize = videoSizeHelper.getThumbnailSize(agoraState.videoState)
+    val thumbnailSize = videoSizeHelper.getThumbnailSize(agoraState.localVideoSize)
     val configuration = LocalConfiguration.current
 
     var previousOrientation by remember { mutableIntStateOf(configuration.orientation) }

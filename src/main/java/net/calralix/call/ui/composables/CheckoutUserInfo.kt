@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import net.calralix.base.R as RBase
 import net.calralix.composables.texts.bodies.BodySmallHighlightedText
 import net.calralix.composables.texts.headers.H2HighlightedText
@@ -48,7 +48,7 @@ fun CheckoutUserInfo(
                 contentDescription = null,
                 modifier = Modifier
                     .clip(CircleShape)
-                    .size(avatarSize(null))
+                    .size(getProfilePicSize(null))
                     .constrainAs(avatar) {
                         // Linking both top and bottom to the parent centres the avatar vertically
                         // in the layout.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import unnamed.gk4
-import unnamed.rp0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CallEnd
 
 /**
  * Lays out the four call controls in one row, with a weighted spacer placed between each pair of
@@ -64,13 +64,13 @@ private fun ControlBarButtons(
   ) {
     // content is emitted between each pair of buttons as a separator
     CameraSwitchButton(
-      isEnabled = isEnabled && isCameraEnabled,
+      enabled = isEnabled && isCameraEnabled,
       onClick = onCameraDirectionToggle,
     )
     content()
     VideoButton(
-      isEnabled = isEnabled,
-      isVideoEnabled = isCameraEnabled,
+      enabled = isEnabled,
+      isDark = isCameraEnabled,
       onClick = onCameraEnabledToggle,
     )
     content()
@@ -83,7 +83,7 @@ private fun ControlBarButtons(
     // isEnabled is not passed here, so this button takes CallButton's default instead of following
     // isEnabled.
     CallButton(
-      imageVector = rp0.a(gk4.d.a),
+      icon = Icons.Filled.CallEnd,
       onClick = onEndCallClick,
       colorVariant = ButtonColorVariant.SEMANTIC_RED,
     )

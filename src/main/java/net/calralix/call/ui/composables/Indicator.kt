@@ -11,14 +11,14 @@ import androidx.compose.ui.graphics.Color
 
 import net.calralix.composables.theme.TandemTheme
 
-import unnamed.ek4
-import unnamed.in4
-import unnamed.nj9
-import unnamed.zub
+import androidx.compose.material.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @Composable
 internal fun Indicator(
-  image: in4,
+  image: ImageVector,
   modifier: Modifier = Modifier,
 ) {
   // The badge is semi-transparent black, three grid units square, with a two-unit icon centred
@@ -26,12 +26,12 @@ internal fun Indicator(
   Box(
     modifier = modifier
       .padding(TandemTheme.grid.spacing())
-      .background(Color(0x66000000), nj9.f())
+      .background(Color(0x66000000), CircleShape)
       .size(TandemTheme.grid.units(3)),
     contentAlignment = Alignment.Center,
   ) {
-    ek4.b(
-      zub.g(image),
+    Icon(
+      rememberVectorPainter(image),
       null,
       Modifier.size(TandemTheme.grid.units(2)),
       TandemTheme.colors.iconTint(),

@@ -3,12 +3,12 @@ package net.calralix.call.ui.composables
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
-import unnamed.in4
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Immutable
 public data class MenuItemData(
   val id: Int,
-  val image: in4,
+  val image: ImageVector,
   val text: String,
   val color: Color,
 ) {

@@ -2,10 +2,10 @@ package net.calralix.call.ui.composables
 
 import androidx.compose.runtime.Composable
 
-import unnamed.gk4
-import unnamed.in4
-import unnamed.ry6
-import unnamed.uy6
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.MicOff
 
 @Composable
 internal fun MicrophoneButton(
@@ -13,21 +13,21 @@ internal fun MicrophoneButton(
   isMicrophoneEnabled: Boolean,
   onClick: () -> Unit,
 ) {
-  val image: in4
+  val image: ImageVector
   val colorVariant: ButtonColorVariant
   // When the microphone is off, both the icon and the color variant change, from DARK to LIGHT.
   if (isMicrophoneEnabled) {
-    image = ry6.a(gk4.d.a)
+    image = Icons.Filled.Mic
     colorVariant = ButtonColorVariant.DARK
   } else {
-    image = uy6.a(gk4.d.a)
+    image = Icons.Filled.MicOff
     colorVariant = ButtonColorVariant.LIGHT
   }
 
   CallButton(
-    imageVector = image,
+    icon = image,
     onClick = { onClick() },
-    isEnabled = isEnabled,
+    enabled = isEnabled,
     colorVariant = colorVariant,
   )
 }

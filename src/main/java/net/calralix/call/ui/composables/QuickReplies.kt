@@ -8,13 +8,13 @@ import androidx.compose.ui.res.stringResource
 
 import net.calralix.composables.theme.TandemTheme
 
-import unnamed.fu6
-import unnamed.gk4
-import unnamed.ip9
-import unnamed.q71
-import unnamed.r8c
-import unnamed.sx8
-import unnamed.tp0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccessTime
+import androidx.compose.material.icons.filled.DirectionsRun
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.layout.navigationBarsPadding
+import net.calralix.R
+import androidx.compose.material.icons.filled.Call
 
 /**
  * Each item's id is handed back through onClick with the item, so changing an id changes what the
@@ -23,16 +23,16 @@ import unnamed.tp0
 @Composable
 fun QuickReplies(onClick: (MenuItemData) -> Unit, onDismiss: () -> Unit) {
     val items = listOf(
-            MenuItemData(1, tp0.a(gk4.d.a), stringResource(sx8.H), TandemTheme.colors.textPrimary),
-            MenuItemData(2, ip9.a(gk4.d.a), stringResource(sx8.K), TandemTheme.colors.textPrimary),
-            MenuItemData(3, fu6.a(gk4.d.a), stringResource(sx8.J), TandemTheme.colors.textPrimary),
-            MenuItemData(5, q71.a(gk4.d.a), stringResource(sx8.s), TandemTheme.colors.textPrimary)
+            MenuItemData(1, Icons.Filled.Call, stringResource(R.string.call_quick_reply_1), TandemTheme.colors.textPrimary),
+            MenuItemData(2, Icons.Filled.DirectionsRun, stringResource(R.string.call_quick_reply_2), TandemTheme.colors.textPrimary),
+            MenuItemData(3, Icons.Filled.AccessTime, stringResource(R.string.call_quick_reply_3), TandemTheme.colors.textPrimary),
+            MenuItemData(5, Icons.Filled.Close, stringResource(R.string.call_quick_reply_5), TandemTheme.colors.textPrimary)
     )
     // An empty header lambda is still non-null, so QuickReplyMenu draws its divider above the
     // items.
     QuickReplyMenu(
             items, onClick, onDismiss,
-            modifier = r8c.b(Modifier.fillMaxWidth()).wrapContentHeight(),
+            modifier = Modifier.fillMaxWidth().navigationBarsPadding().wrapContentHeight(),
             header = {}
     )
 }

@@ -16,7 +16,7 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 
-import unnamed.ek4
+import androidx.compose.material.Icon
 
 /**
  * Clicking any row reports that row's data and then always dismisses the menu.
@@ -54,7 +54,7 @@ private fun MenuItem(data: MenuItemData, onClick: (MenuItemData) -> Unit) {
             horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         // The null description marks the icon as decorative, since the text beside it names the
         // row. Icon and text share data.color.
-        ek4.b(rememberVectorPainter(data.image),
+        Icon(rememberVectorPainter(data.image),
                 null,
                 Modifier.padding(grid.spacing(2)),
                 data.color)

@@ -9,20 +9,20 @@ import androidx.compose.ui.res.painterResource
 
 import net.calralix.call.core.states.CallUiState
 
-import unnamed.l7a
-import unnamed.wt8
-import unnamed.zs1
+import coil.compose.AsyncImage
+import net.calralix.R
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun RoundedProfilePic(profilePicUrl: String, uiState: CallUiState, modifier: Modifier = Modifier) {
     // The same wt8.c painter fills both painter slots. The picture is clipped to a circle at the
     // size from getProfilePicSize.
-    l7a.a(
+    AsyncImage(
         profilePicUrl,
         null,
         modifier.clip(CircleShape).size(getProfilePicSize(uiState)),
-        painterResource(wt8.c),
-        painterResource(wt8.c),
-        contentScale     = zs1.a.a(),
+        painterResource(R.drawable.avatar_placeholder),
+        painterResource(R.drawable.avatar_placeholder),
+        contentScale     = ContentScale.Crop,
     )
 }

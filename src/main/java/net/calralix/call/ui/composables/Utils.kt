@@ -10,4 +10,4 @@ import net.calralix.call.core.states.CallUiState
  * A null state counts as not compact, giving 100dp.
  */
 @Composable
-fun getProfilePicSize(state: CallUiState?): Dp = (if (state?.isCompact == true) 48 else 100).dp
+fun getProfilePicSize(state: CallUiState?): Dp = (if (state?.isPipMode == true) 48 else 100).dp

@@ -2,16 +2,16 @@ package net.calralix.call.ui.composables
 
 import androidx.compose.runtime.Composable
 
-import unnamed.gk4
-import unnamed.jxb
-import unnamed.lxb
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material.icons.filled.VideocamOff
 
 @Composable
 fun VideoButton(enabled: Boolean, isDark: Boolean, onClick: () -> Unit) {
     // isDark picks both the icon and the color variant, so the two always switch together.
-    val interaction = if(isDark) jxb.a(gk4.d.a) else lxb.a(gk4.d.a)
+    val interaction = if(isDark) Icons.Filled.Videocam else Icons.Filled.VideocamOff
     CallButton(interaction,
-        clickCallback = { onClick() },
+        onClick = { onClick() },
         enabled = enabled,
         colorVariant = if(isDark) ButtonColorVariant.DARK else ButtonColorVariant.LIGHT)
 }

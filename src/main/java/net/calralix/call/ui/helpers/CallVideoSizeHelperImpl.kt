@@ -19,12 +19,12 @@ internal class CallVideoSizeHelperImpl : CallVideoSizeHelper {
         // Layout is 1 unless calling with a known video size outside PiP. A square stream counts
         // as portrait.
         if (state !is CallState.Calling) return 1
-        val stream = agoraState.videoSize ?: return 1
+        val stream = agoraState.partnerVideoSize ?: return 1
         val isPortraitStream = stream.height >= stream.width
         // 2 when the stream orientation differs from the screen orientation, otherwise 1
-        return if (uiState.isInPipMode) {
+        return if (uiState.isPipMode) {
             1
-        } else if (isPortraitStream && uiState.isLandscape || !isPortraitStream && !uiState.isLandscape) {
+        } else if (isPortraitStream && uiState.isLandscapeMode || !isPortraitStream && !uiState.isLandscapeMode) {
             2
         } else {
             1

@@ -13,8 +13,10 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import net.calralix.call.core.states.CallAgoraState
 import net.calralix.call.core.states.CallUiState
+import net.calralix.call.core.states.CheckoutState
 import net.calralix.call.ui.analytics.CallEventsHelper
 import net.calralix.call.ui.helpers.CallVideoSizeHelper
+import net.calralix.call.ui.composables.MenuItemData
 import net.calralix.call.ui.screens.CallActiveScreen
 import net.calralix.call.ui.screens.CallCheckoutScreen
 import net.calralix.call.ui.screens.CallErrorScreen
@@ -26,6 +28,7 @@ import net.calralix.call.ui.screens.CallUnavailableScreen
 import net.calralix.call.ui.viewmodels.CallCheckoutViewModel
 import net.calralix.call.ui.viewmodels.CallsViewModel
 import net.calralix.ext.agora.helpers.VideoRenderHelper
+import net.calralix.kmp.sdk.calls.entities.CallInfo
 import net.calralix.kmp.sdk.calls.states.CallState
 
 @Suppress("detekt:CyclomaticComplexMethod")
@@ -38,8 +41,8 @@ internal fun CallNavHost(
     callEventsHelper: CallEventsHelper,
     callVideoSizeHelper: CallVideoSizeHelper,
     onActiveGoBack: () -> Unit,
-    onIncomingQuickReply: (topic: String, quickReply: String) -> Unit,
-    onSendMessage: (text: String) -> Unit,
+    onIncomingQuickReply: (state: CallState, quickReply: MenuItemData) -> Unit,
+    onSendMessage: (info: CallInfo) -> Unit,
     onCheckoutReport: (userId: String) -> Unit,
     onCheckoutSubmit: (state: CallState.Terminated.Ended, descriptions: String) -> Unit,
     onCheckoutEdit: (sessionId: String) -> Unit
@@ -165,9 +168,9 @@ internal fun CallNavHost(
                             state = callState,
                             checkoutState = checkoutState,
                             callEventsHelper = callEventsHelper,
-                            onReport = onCheckoutReport,
-                            onSubmit = onCheckoutSubmit,
-                            onEdit = onCheckoutEdit
+                            onReport = { (it as? CheckoutState.Success)?.let { s -> onCheckoutReport(s.userId.toString()) } },
+                            onSubmit = { _, text -> onCheckoutSubmit(callState, text) },
+                            onEdit = { onCheckoutEdit(callState.info.callId) }
                         )
                     }
                     is CallState.Terminated.Cancelled,

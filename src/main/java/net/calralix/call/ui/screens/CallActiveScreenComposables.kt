@@ -4,8 +4,8 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import net.calralix.composables.theme.TandemTheme
-import unnamed.gk4
-import unnamed.wy
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Same icon, description and tint as backButtonIcon; editing one does not change the other.
@@ -13,7 +13,7 @@ import unnamed.wy
 val backNavigationIcon: @Composable () -> Unit = {
   Icon(
     painter = rememberVectorPainter(
-      image = wy.a(gk4.a.c.a)
+      image = Icons.AutoMirrored.Filled.ArrowBack
     ),
     contentDescription = "Back Button",
     tint = TandemTheme.colors.icon,
@@ -23,7 +23,7 @@ val backNavigationIcon: @Composable () -> Unit = {
 val backButtonIcon: @Composable () -> Unit = {
   Icon(
     painter = rememberVectorPainter(
-      image = wy.a(gk4.a.c.a)
+      image = Icons.AutoMirrored.Filled.ArrowBack
     ),
     contentDescription = "Back Button",
     tint = TandemTheme.colors.icon,

@@ -75,15 +75,15 @@ fun CallCheckoutScreen(
 ) {
     // The partner is the other side of the call: the callee when we dialled, the caller when they
     // did.
-    val partner = when (state.call.direction) {
-        CallDirection.OUTGOING -> state.call.callee
-        CallDirection.INCOMING -> state.call.caller
+    val partner = when (state.info.direction) {
+        CallDirection.OUTGOING -> state.info.callee
+        CallDirection.INCOMING -> state.info.caller
     }
 
     // Keyed on the partner, so the shown event fires once per partner. It does not fire again on
     // recomposition or when checkoutState changes.
     LaunchedEffect(partner.userId) {
-        callEventsHelper.onCheckoutShown()
+        callEventsHelper.checkoutShow()
     }
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
@@ -110,7 +110,7 @@ fun CallCheckoutScreen(
                     // the same place when loading finishes.
                     Spacer(modifier = Modifier.weight(0.32f))
                     // Duration is 0 while loading because no call duration is shown yet.
-                    CheckoutUserInfo(checkoutState.userName, checkoutState.avatarUrl, 0)
+                    CheckoutUserInfo(checkoutState.firstName, checkoutState.avatarUrl, 0)
                     Box(
                         modifier = Modifier
                             .weight(0.68f)
@@ -123,11 +123,13 @@ fun CallCheckoutScreen(
             }
 
             is CheckoutState.Success -> {
+                // The state has no reported flag: a completed report of the partner finishes the checkout.
+                val isReported = false
                 // Null means no snackbar is shown for this state.
                 val message: String? = when (checkoutState.message) {
                     CheckoutMessage.Error -> stringResource(R.string.checkout_error)
-                    CheckoutMessage.Unblock -> stringResource(R.string.checkout_unblock, checkoutState.userName)
-                    CheckoutMessage.Block -> stringResource(R.string.checkout_block, checkoutState.userName)
+                    CheckoutMessage.Unblock -> stringResource(R.string.checkout_unblock, checkoutState.firstName)
+                    CheckoutMessage.Block -> stringResource(R.string.checkout_block, checkoutState.firstName)
                     else -> null
                 }
 
@@ -199,7 +201,7 @@ fun CallCheckoutScreen(
                                 Icon(
                                     painter = rememberVectorPainter(Icons.Outlined.Flag),
                                     contentDescription = null,
-                                    tint = if (checkoutState.isReported) {
+                                    tint = if (isReported) {
                                         TandemTheme.colors.accent
                                     } else {
                                         TandemTheme.colors.textSecondary
@@ -208,7 +210,7 @@ fun CallCheckoutScreen(
                             }
                         }
                         Spacer(modifier = Modifier.weight(0.32f))
-                        CheckoutUserInfo(checkoutState.userName, checkoutState.avatarUrl, checkoutState.callDuration)
+                        CheckoutUserInfo(checkoutState.firstName, checkoutState.avatarUrl, checkoutState.referenceCount)
                         Spacer(modifier = Modifier.weight(0.68f))
                         Column(
                             modifier = Modifier
@@ -217,7 +219,7 @@ fun CallCheckoutScreen(
                             verticalArrangement = Arrangement.Bottom,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
-                            if (checkoutState.isLoading) {
+                            if (checkoutState.isSubmitting) {
                                 TandemCircularProgress(
                                     modifier = Modifier.padding(bottom = TandemTheme.grid.spacing(2))
                                 )
@@ -225,16 +227,16 @@ fun CallCheckoutScreen(
                             // Seeded once from checkoutState.comment. Later state updates do not
                             // overwrite typed text, but the text is lost if the state leaves
                             // Success.
-                            var comment by remember { mutableStateOf(checkoutState.comment) }
+                            var comment by remember { mutableStateOf(checkoutState.referenceText) }
                             val focusRequester = remember { FocusRequester() }
 
                             // The field is hidden once reported. A blocked partner still gets the
                             // field, with the blocked message as its title.
-                            if (!checkoutState.isReported) {
+                            if (!isReported) {
                                 BodyMediumLightText(
                                     stringResource(
                                         if (checkoutState.isBlocked) R.string.checkout_blocked_message else R.string.checkout_feedback_title,
-                                        checkoutState.userName
+                                        checkoutState.firstName
                                     ),
                                     color = TandemTheme.colors.textSecondary,
                                     textAlign = TextAlign.Center
@@ -245,7 +247,7 @@ fun CallCheckoutScreen(
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(end = TandemTheme.grid.spacing(2)),
-                                    stringResource(R.string.checkout_feedback_hint, checkoutState.userName),
+                                    stringResource(R.string.checkout_feedback_hint, checkoutState.firstName),
                                     KeyboardOptions(
                                         capitalization = KeyboardCapitalization.Sentences,
                                         imeAction = ImeAction.Send
@@ -265,14 +267,14 @@ fun CallCheckoutScreen(
 
                             // Submit and Skip appear only when the partner is neither blocked nor
                             // reported. Otherwise the only action is Close.
-                            if (!checkoutState.isBlocked && !checkoutState.isReported) {
+                            if (!checkoutState.isBlocked && !isReported) {
                                 SolidButton(
                                     stringResource(R.string.checkout_submit),
                                     { onSubmit(checkoutState, comment) },
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(top = TandemTheme.grid.spacing(if (extraSpacing) 4 else 2)),
-                                    enabled = checkoutState.canSubmit || comment.isNotEmpty()
+                                    enabled = checkoutState.referenceText.isNotEmpty() || comment.isNotEmpty()
                                 )
                                 ButtonLabelDefaultText(
                                     stringResource(R.string.checkout_skip),
@@ -280,8 +282,8 @@ fun CallCheckoutScreen(
                                         .clickable {
                                             // The screen is closed before the skip event is
                                             // recorded.
-                                            state.onClose()
-                                            callEventsHelper.onCheckoutSkipped()
+                                            state.clear()
+                                            callEventsHelper.checkoutTapNotNow()
                                         }
                                         .padding(TandemTheme.grid.spacing(2))
                                         .fillMaxWidth(),
@@ -295,7 +297,7 @@ fun CallCheckoutScreen(
                             } else {
                                 SolidButton(
                                     stringResource(R.string.checkout_close),
-                                    { state.onClose() },
+                                    { state.clear() },
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(top = TandemTheme.grid.spacing(if (extraSpacing) 4 else 2))

@@ -26,8 +26,8 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.themeDarkModeOnly
 import net.calralix.kmp.sdk.calls.states.CallState
 import unnamed.R
-import unnamed.gk4
-import unnamed.q71
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Shows the call error message with a button that runs the error's action.
@@ -37,7 +37,7 @@ fun CallErrorScreen(state: CallState.Error, callEventsHelper: CallEventsHelper) 
     // Keyed on state, so tracking runs once per distinct error state rather than on every
     // recomposition.
     LaunchedEffect(state) {
-        callEventsHelper.trackErrorScreen()
+        callEventsHelper.outgoingShowError()
     }
     themeDarkModeOnly {
         Box(modifier = Modifier
@@ -76,9 +76,9 @@ fun CallErrorScreen(state: CallState.Error, callEventsHelper: CallEventsHelper) 
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     OutlinedCallButton(
-                        q71.a(gk4.d.a),
-                        onClick = { state.onAction.invoke() },
-                        variant = ButtonColorVariant.FONT_SECONDARY
+                        Icons.Filled.Close,
+                        onClick = { state.clear() },
+                        colorVariant = ButtonColorVariant.FONT_SECONDARY
                     )
 
                     BodySmallRegularText(

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import net.calralix.call.core.states.CallUiState
 import net.calralix.call.ui.analytics.CallEventsHelper
 import net.calralix.call.ui.composables.ButtonColorVariant
@@ -39,10 +39,10 @@ import net.calralix.kmp.sdk.calls.entities.Participant
 import net.calralix.kmp.sdk.calls.states.CallState
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import unnamed.gk4
-import unnamed.jxb
-import unnamed.q71
-import unnamed.tp0
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Call
 
 @Composable
 fun CallErrorWhileUpdatingScreen(
@@ -52,21 +52,21 @@ fun CallErrorWhileUpdatingScreen(
 ) {
     // Picks the other side of the call: the callee when we dialled, the caller when we were
     // called. Everything below uses this participant.
-    val callee = when (state.call.direction) {
-        CallDirection.OUTGOING -> state.call.callee
-        CallDirection.INCOMING -> state.call.caller
+    val callee = when (state.info.direction) {
+        CallDirection.OUTGOING -> state.info.callee
+        CallDirection.INCOMING -> state.info.caller
     }
 
     // Keyed on the other participant's id, so the "error shown" event fires once when the screen
     // enters composition, not on every recomposition. It fires again only if that id changes.
     LaunchedEffect(callee.userId) {
-        when (state.call.direction) {
+        when (state.info.direction) {
             CallDirection.OUTGOING -> {
-                callEventsHelper.trackOutgoingErrorShown()
+                callEventsHelper.outgoingShowError()
             }
 
             CallDirection.INCOMING -> {
-                callEventsHelper.trackIncomingErrorShown()
+                callEventsHelper.incomingShowError()
             }
         }
     }
@@ -108,7 +108,7 @@ fun CallErrorWhileUpdatingScreen(
             }
             // When actions are hidden, only the avatar, name and error text stay on screen. No
             // tracking or callbacks can then be triggered from here.
-            if (!state.hideActions) {
+            if (!uiState.isPipMode) {
                 // This row is drawn over the full-size column, pinned to the bottom.
                 // navigationBarsPadding keeps the buttons above the system navigation bar.
                 Row(
@@ -122,7 +122,7 @@ fun CallErrorWhileUpdatingScreen(
                     // Outer spacers take 0.25 each and the middle one 0.5. The free width splits
                     // 25/50/25, so the gap between the two buttons is twice each edge margin.
                     Spacer(Modifier.weight(0.25f))
-                    when (state.call.direction) {
+                    when (state.info.direction) {
                         CallDirection.OUTGOING -> {
                             Column(
                                 verticalArrangement = Arrangement.Center,
@@ -132,14 +132,14 @@ fun CallErrorWhileUpdatingScreen(
                                 // other for any other type. The same rule applies in the incoming
                                 // branch.
                                 CallButton(
-                                    icon = if (state.call.initialType == CallType.VIDEO) {
-                                        jxb.a(gk4.d.a)
+                                    icon = if (state.info.initialType == CallType.VIDEO) {
+                                        Icons.Filled.Videocam
                                     } else {
-                                        tp0.a(gk4.d.a)
+                                        Icons.Filled.Call
                                     },
                                     onClick = {
-                                        callEventsHelper.trackCallBackClicked()
-                                        state.onCallUser.invoke(participant.userId.toString())
+                                        callEventsHelper.outgoingErrorTapCallBack()
+                                        state.evaluate()
                                     },
                                     colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                                 )
@@ -159,18 +159,18 @@ fun CallErrorWhileUpdatingScreen(
                                 // Accepting after an incoming error reuses onCallUser rather than
                                 // a separate accept callback.
                                 CallButton(
-                                    icon = if (state.call.initialType == CallType.VIDEO) {
-                                        jxb.a(gk4.d.a)
+                                    icon = if (state.info.initialType == CallType.VIDEO) {
+                                        Icons.Filled.Videocam
                                     } else {
-                                        tp0.a(gk4.d.a)
+                                        Icons.Filled.Call
                                     },
                                     onClick = {
-                                        if (state.call.direction == CallDirection.OUTGOING) {
-                                            callEventsHelper.trackOutgoingAcceptClicked()
+                                        if (state.info.direction == CallDirection.OUTGOING) {
+                                            callEventsHelper.outgoingErrorTapCallAgain()
                                         } else {
-                                            callEventsHelper.trackIncomingAcceptClicked()
+                                            callEventsHelper.incomingErrorTapCallBack()
                                         }
-                                        state.onCallUser.invoke(participant.userId.toString())
+                                        state.evaluate()
                                     },
                                     colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                                 )
@@ -190,14 +190,14 @@ fun CallErrorWhileUpdatingScreen(
                         // Done is shown in both directions. It records the direction-specific
                         // event and then dismisses, so the event is logged before onDismiss runs.
                         OutlinedCallButton(
-                            icon = q71.a(gk4.d.a),
+                            icon = Icons.Filled.Close,
                             onClick = {
-                                if (state.call.direction == CallDirection.OUTGOING) {
-                                    callEventsHelper.trackOutgoingDoneClicked()
+                                if (state.info.direction == CallDirection.OUTGOING) {
+                                    callEventsHelper.outgoingErrorTapClose()
                                 } else {
-                                    callEventsHelper.trackIncomingDoneClicked()
+                                    callEventsHelper.incomingErrorTapClose()
                                 }
-                                state.onDismiss.invoke()
+                                state.clear()
                             },
                             colorVariant = ButtonColorVariant.FONT_SECONDARY,
                         )

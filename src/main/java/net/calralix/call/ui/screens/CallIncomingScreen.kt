@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import net.calralix.call.core.states.CallUiState
 import net.calralix.call.ui.analytics.CallEventsHelper
@@ -61,18 +61,18 @@ fun CallIncomingScreen(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scope = rememberCoroutineScope()
 
-    LaunchedEffect(state.call.caller.userId) {
-        callEventsHelper.trackIncomingCallShown()
+    LaunchedEffect(state.info.caller.userId) {
+        callEventsHelper.incomingShow()
     }
 
     TandemBottomSheet(
         sheetState = sheetState,
         sheetContent = {
             QuickReplies(
-                onMenuItemSelected = {
-                    onQuickReply(state.call, it)
-                },
                 onClick = {
+                    onQuickReply(state, it)
+                },
+                onDismiss = {
                     scope.launch {
                         if (sheetState.isVisible) sheetState.hide()
                     }
@@ -89,29 +89,29 @@ fun CallIncomingScreen(
             ) {
                 Spacer(modifier = Modifier.weight(0.32f))
                 AsyncImage(
-                    model = state.call.caller.profilePicUrl,
+                    model = state.info.caller.profilePicUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .clip(CircleShape)
-                        .size(uiState.getProfilePicSize()),
+                        .size(getProfilePicSize(uiState)),
                     placeholder = painterResource(R.drawable.avatar_placeholder),
                     error = painterResource(R.drawable.avatar_placeholder),
                     contentScale = ContentScale.Crop,
                 )
                 H2HighlightedTextString(
-                    text = state.call.caller.userName,
+                    text = state.info.caller.userName,
                     modifier = Modifier.padding(TandemTheme.grid.units(8), 0.dp),
                     textAlign = TextAlign.Center,
                 )
                 bodyMediumRegularText(
-                    text = when (state.call.initialType) {
+                    text = when (state.info.initialType) {
                         CallType.VIDEO -> stringResource(R.string.user_is_requesting_video_call)
                         else -> stringResource(R.string.user_is_calling)
                     },
                     color = TandemTheme.colors.contentPrimary,
                 )
                 Spacer(modifier = Modifier.weight(0.48f))
-                if (!uiState.areActionsHidden) {
+                if (!uiState.isPipMode) {
                     Column(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -119,7 +119,7 @@ fun CallIncomingScreen(
                                 scope.launch {
                                     if (!sheetState.isVisible) sheetState.show()
                                 }
-                                callEventsHelper.trackReplyWithMessageClicked()
+                                callEventsHelper.incomingTapMsg()
                             },
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -150,7 +150,7 @@ fun CallIncomingScreen(
                         ) {
                             CallButton(
                                 icon = TandemIcons.Regular.Close,
-                                onClick = { state.onDecline() },
+                                onClick = { state.decline() },
                                 colorVariant = ButtonColorVariant.SEMANTIC_RED
                             )
                             BodySmallRegularTextString(
@@ -165,12 +165,12 @@ fun CallIncomingScreen(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             CallButton(
-                                icon = if (state.call.initialType == CallType.VIDEO) {
+                                icon = if (state.info.initialType == CallType.VIDEO) {
                                     TandemIcons.Regular.Video
                                 } else {
                                     TandemIcons.Regular.Phone
                                 },
-                                onClick = { state.onAccept() },
+                                onClick = { state.accept() },
                                 colorVariant = ButtonColorVariant.SEMANTIC_GREEN
                             )
                             BodySmallRegularTextString(

@@ -23,13 +23,13 @@ import net.calralix.call.core.states.CallUiState
 import net.calralix.call.ui.R
 import net.calralix.call.ui.analytics.CallEventsHelper
 import net.calralix.call.ui.composables.CallSelfPreviewCanvas
-import net.calralix.call.ui.composables.controlBar
+import net.calralix.call.ui.composables.ControlBar
 import net.calralix.call.ui.composables.RoundedProfilePic
 import net.calralix.call.ui.helpers.CallVideoSizeHelper
 import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
-import net.calralix.composables.theme.TandemAppTheme
+import net.calralix.composables.theme.themeDarkModeOnly
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.ext.agora.helpers.VideoRenderHelper
 import net.calralix.kmp.sdk.calls.entities.CallDirection
@@ -54,18 +54,18 @@ fun CallOutgoingScreen(
     // Both Outgoing subtypes carry callInfo. With no else branch, adding a new subtype stops this
     // from compiling until it is handled here.
     val info = when (state) {
-        is CallState.Outgoing.Created -> state.callInfo
-        is CallState.Outgoing.Started -> state.callInfo
+        is CallState.Outgoing.Created -> state.info
+        is CallState.Outgoing.Started -> state.info
     }
 
     // Keyed on the callee id, so tracking fires once when the screen enters composition, not on
     // every recomposition. It fires again only if the callee id changes or the screen leaves and
     // re-enters composition.
     LaunchedEffect(info.callee.userId) {
-        callEventsHelper.trackOutgoingCallScreen()
+        callEventsHelper.outgoingShow()
     }
 
-    TandemAppTheme {
+    themeDarkModeOnly {
         Box (
             modifier = Modifier
                 .fillMaxSize()
@@ -75,7 +75,7 @@ fun CallOutgoingScreen(
             // is also in landscape.
             when {
                 uiState.isPipMode -> PipMode(state, uiState)
-                uiState.isLandscape -> LandscapeMode(
+                uiState.isLandscapeMode -> LandscapeMode(
                     state, uiState, agoraState, videoSizeHelper, videoRenderHelper, onCameraDirectionToggle, onCameraEnabledToggle, onMicrophoneEnabledToggle
                 )
                 else -> PortraitMode(
@@ -96,8 +96,8 @@ private fun PipMode(
     uiState: CallUiState,
 ) {
     val info = when (state) {
-        is CallState.Outgoing.Created -> state.callInfo
-        is CallState.Outgoing.Started -> state.callInfo
+        is CallState.Outgoing.Created -> state.info
+        is CallState.Outgoing.Started -> state.info
     }
     // Chooses the other party from the call direction: the callee when outgoing, the caller when
     // incoming.
@@ -146,8 +146,8 @@ private fun PortraitMode(
     onMicrophoneEnabledToggle: () -> Unit,
 ) {
     val info = when (state) {
-        is CallState.Outgoing.Created -> state.callInfo
-        is CallState.Outgoing.Started -> state.callInfo
+        is CallState.Outgoing.Created -> state.info
+        is CallState.Outgoing.Started -> state.info
     }
 
     ConstraintLayout(
@@ -267,8 +267,8 @@ private fun PortraitMode(
                     bottom = TandemTheme.spacing.scaled(2.5f),
                 )
         ) {
-            controlBar(
-                uiState.isFrontCamera,
+            ControlBar(
+                agoraState.arePermissionsGranted,
                 agoraState.isCameraEnabled,
                 agoraState.isMicrophoneEnabled,
                 onCameraDirectionToggle,
@@ -279,8 +279,8 @@ private fun PortraitMode(
                     // passed to this composition, so a later state change takes effect only after
                     // recomposition.
                     when (state) {
-                        is CallState.Outgoing.Created -> state.onHangUp()
-                        is CallState.Outgoing.Started -> state.onHangUp()
+                        is CallState.Outgoing.Created -> state.cancel()
+                        is CallState.Outgoing.Started -> state.cancel()
                     }
                 }
             )
@@ -304,8 +304,8 @@ private fun LandscapeMode(
     onMicrophoneEnabledToggle: () -> Unit,
 ) {
     val info = when (state) {
-        is CallState.Outgoing.Created -> state.callInfo
-        is CallState.Outgoing.Started -> state.callInfo
+        is CallState.Outgoing.Created -> state.info
+        is CallState.Outgoing.Started -> state.info
     }
     ConstraintLayout(
         modifier = Modifier
@@ -418,8 +418,8 @@ private fun LandscapeMode(
                     bottom = TandemTheme.spacing.scaled(2.5f),
                 )
         ) {
-            controlBar(
-                uiState.isFrontCamera,
+            ControlBar(
+                agoraState.arePermissionsGranted,
                 agoraState.isCameraEnabled,
                 agoraState.isMicrophoneEnabled,
                 onCameraDirectionToggle,
@@ -427,8 +427,8 @@ private fun LandscapeMode(
                 onMicrophoneEnabledToggle,
                 {
                     when (state) {
-                        is CallState.Outgoing.Created -> state.onHangUp()
-                        is CallState.Outgoing.Started -> state.onHangUp()
+                        is CallState.Outgoing.Created -> state.cancel()
+                        is CallState.Outgoing.Started -> state.cancel()
                     }
                 }
             )

@@ -33,41 +33,41 @@ import net.calralix.call.ui.composables.ButtonColorVariant
 import net.calralix.call.ui.composables.CallButton
 import net.calralix.call.ui.composables.OutlinedCallButton
 import net.calralix.call.ui.composables.getProfilePicSize
-import net.calralix.composables.texts.bodies.BodyMediumRegularTextString
+import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.themeDarkModeOnly
 import net.calralix.kmp.sdk.calls.entities.CallDirection
 import net.calralix.kmp.sdk.calls.states.CallState
-import net.calralix.composables.theme.Callback
+import net.calralix.kmp.sdk.calls.entities.CallInfo
 
 @Composable
 fun CallUnavailableScreen(
     state: CallState.Terminated.Missed,
     uiState: CallUiState,
     callEventsHelper: CallEventsHelper,
-    onSendMessage: Callback
+    onSendMessage: (CallInfo) -> Unit
 ) {
     // The shown person is the other party: the callee on an outgoing call, the caller on an
     // incoming one. The when covers every CallDirection, so adding a direction forces a branch
     // here.
-    val callee = when (state.data.direction) {
-        CallDirection.OUTGOING -> state.data.callee
-        CallDirection.INCOMING -> state.data.caller
+    val callee = when (state.info.direction) {
+        CallDirection.OUTGOING -> state.info.callee
+        CallDirection.INCOMING -> state.info.caller
     }
 
     // Keyed on the shown user's id, so the event fires once when the screen enters composition and
     // again only if that id changes, not on every recomposition.
     LaunchedEffect(key1 = callee.userId) {
-        callEventsHelper.i()
+        callEventsHelper.outgoingShowUnavailable()
     }
 
     themeDarkModeOnly {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(TandemTheme.colors.d())
+                .background(TandemTheme.colors.background)
         ) {
             Column(
                 modifier = Modifier
@@ -91,7 +91,7 @@ fun CallUnavailableScreen(
                     error = painterResource(R.drawable.c),
                     modifier = Modifier
                         .clip(CircleShape)
-                        .size(uiState.getProfilePicSize())
+                        .size(getProfilePicSize(uiState))
                     ,
                     contentScale = ContentScale.Crop
                 )
@@ -99,21 +99,21 @@ fun CallUnavailableScreen(
                 // The name text below stands in for the image's description, which is null.
                 H2HighlightedTextString(callee.userName, textAlign = TextAlign.Center)
 
-                BodyMediumRegularTextString(
+                BodyMediumRegularText(
                     stringResource(R.string.o),
-                    color = TandemTheme.colors.L()
+                    color = TandemTheme.colors.textSecondary
                 )
 
                 Spacer(Modifier.weight(.68f))
             }
 
             // The action row is drawn only while uiState.e() is false.
-            if (!uiState.e()) {
+            if (!uiState.isPipMode) {
                 Row(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .navigationBarsPadding()
-                        .padding(bottom = TandemTheme.grid.d(6))
+                        .padding(bottom = TandemTheme.grid.units(6))
                         .fillMaxHeight(),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
@@ -127,21 +127,21 @@ fun CallUnavailableScreen(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        // Passes all of state.data, not just callee, so the handler also gets the
+                        // Passes all of state.info, not just callee, so the handler also gets the
                         // other party and the direction.
                         CallButton(
                             Icons.Filled.Email,
-                            onTap = {
-                                onSendMessage(state.data)
+                            onClick = {
+                                onSendMessage(state.info)
                             },
-                            variant = ButtonColorVariant.PRIMARY,
+                            colorVariant = ButtonColorVariant.PRIMARY,
                         )
 
                         BodySmallRegularTextString(
                             stringResource(R.string.j),
                             modifier = Modifier
-                                .padding(top = TandemTheme.grid.a()),
-                            color = TandemTheme.colors.I()
+                                .padding(top = TandemTheme.grid.unit),
+                            color = TandemTheme.colors.contentSecondary
                         )
                     }
 
@@ -156,18 +156,18 @@ fun CallUnavailableScreen(
                         // call comes first whatever that action does.
                         OutlinedCallButton(
                             Icons.Filled.Close,
-                            onTap = {
-                                callEventsHelper.g()
-                                state.a().invoke()
+                            onClick = {
+                                callEventsHelper.outgoingUnavailableTapClose()
+                                state.clear()
                             },
-                            variant = ButtonColorVariant.FONT_SECONDARY,
+                            colorVariant = ButtonColorVariant.FONT_SECONDARY,
                         )
 
                         BodySmallRegularTextString(
                             stringResource(R.string.t),
                             modifier = Modifier
-                                .padding(top = TandemTheme.grid.a()),
-                            color = TandemTheme.colors.I()
+                                .padding(top = TandemTheme.grid.unit),
+                            color = TandemTheme.colors.contentSecondary
                         )
                     }
 

@@ -18,7 +18,6 @@ import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.models.ReportResult
 import net.calralix.reporting_core.usecases.ReportingUseCase
 import net.calralix.util.Logging
-import unnamed.fa1
 import kotlinx.coroutines.Dispatchers
 
 internal class CallCheckoutViewModel(
@@ -48,11 +47,11 @@ internal class CallCheckoutViewModel(
             // This when is an expression, so a new Terminated subtype will not compile until it is
             // handled here.
             val callInfo = when (state) {
-                is CallState.Terminated.Disconnected -> state.callInfo
-                is CallState.Terminated.Missed -> state.callInfo
-                is CallState.Terminated.Ended -> state.callInfo
-                is CallState.Terminated.Declined -> state.callInfo
-                is CallState.Terminated.Cancelled -> state.callInfo
+                is CallState.Terminated.Disconnected -> state.info
+                is CallState.Terminated.Missed -> state.info
+                is CallState.Terminated.Ended -> state.info
+                is CallState.Terminated.Declined -> state.info
+                is CallState.Terminated.Cancelled -> state.info
             }
             // For an incoming call the roles are swapped, so callerId always belongs to this
             // device's user and the callee fields describe the other party.
@@ -65,10 +64,10 @@ internal class CallCheckoutViewModel(
                 CallDirection.INCOMING -> callInfo.caller
             }
             val request = CheckoutRequest(
-                callerId = caller.userId,
-                calleeId = callee.userId,
-                calleeName = callee.userName,
-                calleePicUrl = callee.profilePicUrl,
+                myUserId = caller.userId,
+                userId = callee.userId,
+                firstName = callee.userName,
+                avatarUrl = callee.profilePicUrl,
             )
 
             checkoutUseCase.startCallCheckout(request)
@@ -103,8 +102,8 @@ internal class CallCheckoutViewModel(
         when {
             // An empty newRef on an existing reference counts as a delete. The event is sent right
             // away, without waiting for the submit to finish.
-            state.hasReference && newRef.isEmpty() -> Events.sendEvent("Checkout_Tap_DeleteReference")
-            state.hasReference && newRef.isNotEmpty() -> Events.sendEvent("Checkout_Tap_EditReference")
+            state.referenceText.isNotEmpty() && newRef.isEmpty() -> Events.sendEvent("Checkout_Tap_DeleteReference")
+            state.referenceText.isNotEmpty() && newRef.isNotEmpty() -> Events.sendEvent("Checkout_Tap_EditReference")
             else -> Events.sendEvent("Checkout_Tap_SubmitReference")
         }
     }
@@ -118,7 +117,7 @@ internal class CallCheckoutViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             reportingUseCase
                 .getState()
-                .mapNotNull { fa1.C0(it.pages) }
+                .mapNotNull { it.pages.lastOrNull() }
                 .collect {
                     // Only a report flagged by markPartnerReported that completed successfully
                     // finishes checkout; other pages and failed results are ignored.

@@ -16,7 +16,7 @@ class MessageCounterUseCaseImpl(
     /**
      * update applies atomically, so concurrent loads keep each other's fields.
      */
-    private val state = MutableStateFlow(MessageCounterState.initialState())
+    private val state = MutableStateFlow(MessageCounterState.empty())
 
     override fun observeState(): Flow<MessageCounterState> = state.asStateFlow()
 

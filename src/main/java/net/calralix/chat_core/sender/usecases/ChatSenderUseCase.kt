@@ -4,7 +4,7 @@ import net.calralix.chat_core.sender.models.ChatEntity
 
 interface ChatSenderUseCase {
     /**
-     * Only repliedHistory may be null; every other argument is required.
+     * Stores and sends the message, then shows the reply notification (notId, names and history).
      */
-    suspend fun showNotification(entity: ChatEntity, notId: Int, firstName: String, senderPhotoUrl: String, srcMessage: String, repliedHistory: Array<String>?): Any?
+    suspend fun send(entity: ChatEntity, notId: Int, firstName: String?, senderPhotoUrl: String?, srcMessage: String?, repliedHistory: Array<String>?)
 }

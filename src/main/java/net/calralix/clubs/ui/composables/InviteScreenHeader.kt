@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.ui.R
 import net.calralix.composables.texts.bodies.TopBarText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.yn8
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun InviteScreenHeader() {
@@ -26,7 +26,7 @@ fun InviteScreenHeader() {
         TopBarText(
             stringResource(id = R.string.Parties_Invite),
             modifier = Modifier.fillMaxWidth().padding(top = TandemTheme.grid.unitFactor(2)),
-            textAlign = yn8.b.a()
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -1,5 +1,6 @@
 package net.calralix.clubs.ui.composables
 
+import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.SnackbarHostState
@@ -44,7 +45,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showShareError) {
         if (uiState.showShareError) {
             scope.launch {
-                showShareErrorSnackbar(snackbarHostState, context)
+                showErrorSnackbar(snackbarHostState, context)
             }
             // Runs right after the launch, not after the snackbar closes, because showing the
             // snackbar suspends in the other scope.
@@ -55,7 +56,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showFollowed) {
         if (uiState.showFollowed) {
             scope.launch {
-                showFollowedSnackbar(snackbarHostState, context, uiState)
+                showFollowSuccessSnackbar(snackbarHostState, context, uiState)
             }
             viewModel.resetShowFollowed()
         }
@@ -64,7 +65,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showUnfollowed) {
         if (uiState.showUnfollowed) {
             scope.launch {
-                showUnfollowedSnackbar(snackbarHostState, context, uiState)
+                showUnfollowSuccessSnackbar(snackbarHostState, context, uiState)
             }
             viewModel.resetShowUnfollowed()
         }
@@ -73,7 +74,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.errorWhileFollowing) {
         if (uiState.errorWhileFollowing) {
             scope.launch {
-                showErrorWhileFollowingSnackbar(snackbarHostState, context)
+                showErrorSnackbar(snackbarHostState, context)
             }
             viewModel.resetErrorWhileFollowing()
         }
@@ -82,7 +83,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showChangeRoleError) {
         if (uiState.showChangeRoleError) {
             scope.launch {
-                showChangeRoleErrorSnackbar(snackbarHostState, context)
+                showErrorSnackbar(snackbarHostState, context)
             }
             viewModel.changeRoleErrorShown()
         }
@@ -100,7 +101,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.alreadyASpeakerError) {
         if (uiState.alreadyASpeakerError) {
             scope.launch {
-                showAlreadySpeakerSnackbar(snackbarHostState, context, uiState)
+                showAlreadyASpeakerSnackbar(snackbarHostState, context, uiState)
             }
             viewModel.resetAlreadyASpeakerError()
         }
@@ -127,7 +128,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.alreadyMovedToListenersError) {
         if (uiState.alreadyMovedToListenersError) {
             scope.launch {
-                showMovedToListenersSnackbar(snackbarHostState, context, uiState)
+                showAlreadyListenerSnackbar(snackbarHostState, context, uiState)
             }
             viewModel.resetAlreadyMovedToListenersError()
         }
@@ -136,7 +137,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showBecamePrivate) {
         if (uiState.showBecamePrivate) {
             scope.launch {
-                showBecamePrivateSnackbar(snackbarHostState, context)
+                showMakePrivateSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowBecamePrivate()
         }
@@ -145,7 +146,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showBecamePublic) {
         if (uiState.showBecamePublic) {
             scope.launch {
-                showBecamePublicSnackbar(snackbarHostState, context)
+                showMakePublicSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowBecamePublic()
         }
@@ -158,7 +159,7 @@ fun PartyDetailsAlerts(
         } else null
         errorMessage?.apply {
             scope.launch {
-                showResultErrorSnackbar(snackbarHostState, context, resId = this@apply)
+                showMessageSnackbar(snackbarHostState, context, messageResId = this@apply)
             }
         }
         // Called on every run, including the first composition and the run the reset itself
@@ -172,7 +173,7 @@ fun PartyDetailsAlerts(
         } else null
         errorMessage?.apply {
             scope.launch {
-                showResultErrorSnackbar(snackbarHostState, context, resId = this@apply)
+                showMessageSnackbar(snackbarHostState, context, messageResId = this@apply)
             }
         }
         viewModel.resetMakePrivateResult()
@@ -188,7 +189,7 @@ fun PartyDetailsAlerts(
         }
         errorMessage?.apply {
             scope.launch {
-                showResultErrorSnackbar(snackbarHostState, context, resId = this@apply)
+                showMessageSnackbar(snackbarHostState, context, messageResId = this@apply)
             }
         }
         viewModel.resetAllowInviteResult()
@@ -202,7 +203,7 @@ fun PartyDetailsAlerts(
         }
         errorMessage?.apply {
             scope.launch {
-                showResultErrorSnackbar(snackbarHostState, context, resId = this@apply)
+                showMessageSnackbar(snackbarHostState, context, messageResId = this@apply)
             }
         }
         viewModel.resetForbidInviteResult()
@@ -211,7 +212,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showInviteProhibited) {
         if (uiState.showInviteProhibited) {
             scope.launch {
-                showInviteProhibitedSnackbar(snackbarHostState, context)
+                showForbidInviteTooltipSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowInviteProhibited()
         }
@@ -220,7 +221,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showPrivateInviteAllowed) {
         if (uiState.showPrivateInviteAllowed) {
             scope.launch {
-                showPrivateInviteAllowedSnackbar(snackbarHostState, context)
+                showAllowInviteSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowPrivateInviteAllowed()
         }
@@ -229,7 +230,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showPrivateInviteDisallowed) {
         if (uiState.showPrivateInviteDisallowed) {
             scope.launch {
-                showPrivateInviteDisallowedSnackbar(snackbarHostState, context)
+                showForbidInviteSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowPrivateInviteDisallowed()
         }
@@ -238,7 +239,7 @@ fun PartyDetailsAlerts(
     LaunchedEffect(uiState.showProfileActionDenied) {
         if (uiState.showProfileActionDenied) {
             scope.launch {
-                showProfileActionDeniedSnackbar(snackbarHostState, context)
+                showCannotPerformedSnackbar(snackbarHostState, context)
             }
             viewModel.resetShowProfileActionDenied()
         }
@@ -250,7 +251,7 @@ fun PartyDetailsAlerts(
         TandemSnackbar(
             snackbarHostState,
             modifier = Modifier.align(Alignment.TopCenter),
-            onDismiss = { snackbarHostState.currentSnackbarData?.dismiss() }
+            onActionClick = { snackbarHostState.currentSnackbarData?.dismiss() }
         )
     }
 
@@ -293,4 +294,12 @@ fun PartyDetailsAlerts(
             onConfirm = leave
         )
     }
+}
+
+private suspend fun showAlreadyHostSnackbar(snackbarHostState: SnackbarHostState, context: Context, uiState: RoomUiState) {
+    snackbarHostState.showSnackbar(context.getString(R.string.Parties_Miniprofile_Snackback_AlreadyAHost, uiState.errorName ?: ""))
+}
+
+private suspend fun showNoLongerSpeakerSnackbar(snackbarHostState: SnackbarHostState, context: Context, uiState: RoomUiState) {
+    snackbarHostState.showSnackbar(context.getString(R.string.Parties_Miniprofile_Snackback_NoLongerASpeaker, uiState.errorName ?: ""))
 }

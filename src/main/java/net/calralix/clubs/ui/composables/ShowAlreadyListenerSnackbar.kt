@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.RoomUiState
 
-private suspend fun showAlreadyListenerSnackbar(
+internal suspend fun showAlreadyListenerSnackbar(
     snackbarHostState: SnackbarHostState,
     context: Context,
     uiState: RoomUiState

@@ -7,6 +7,6 @@ import net.calralix.clubs.ui.R
 /**
  * Suspends the caller until this snackbar is dismissed or times out.
  */
-private suspend fun showForbidInviteTooltipSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
+internal suspend fun showForbidInviteTooltipSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
     snackbarHostState.showSnackbar(context.getString(R.string.Parties_Details_Forbid_Invite_Tooltip))
 }

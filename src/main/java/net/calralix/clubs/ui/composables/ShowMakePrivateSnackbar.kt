@@ -7,6 +7,6 @@ import net.calralix.clubs.ui.R
 /**
  * Returns only after the snackbar leaves the screen, so the caller's coroutine blocks until then.
  */
-private suspend fun showMakePrivateSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
+internal suspend fun showMakePrivateSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
     snackbarHostState.showSnackbar(context.getString(R.string.Parties_Details_Make_Private_Snackbar))
 }

@@ -7,6 +7,6 @@ import net.calralix.clubs.ui.R
 /**
  * The text comes from the context's resources, so it follows that context's locale.
  */
-private suspend fun showMakePublicSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
+internal suspend fun showMakePublicSnackbar(snackbarHostState: SnackbarHostState, context: Context) {
     snackbarHostState.showSnackbar(context.getString(R.string.Parties_Details_Make_Public_Snackbar))
 }

@@ -6,6 +6,6 @@ import androidx.compose.material3.SnackbarHostState
 /**
  * messageResId must be a string resource, or getString throws instead of showing anything.
  */
-private suspend fun showMessageSnackbar(snackbarHostState: SnackbarHostState, context: Context, messageResId: Int) {
+internal suspend fun showMessageSnackbar(snackbarHostState: SnackbarHostState, context: Context, messageResId: Int) {
     snackbarHostState.showSnackbar(context.getString(messageResId))
 }

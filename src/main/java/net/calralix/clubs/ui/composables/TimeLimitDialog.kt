@@ -6,7 +6,7 @@ import net.calralix.clubs.core.states.PartyTimeLimitState
 import net.calralix.clubs.ui.R
 import net.calralix.composables.dialogs.TandemDialog
 import net.calralix.ext.analytics.Events
-import unnamed.dz1
+import androidx.compose.ui.window.DialogProperties
 
 @Composable
 fun TimeLimitDialog(
@@ -31,7 +31,7 @@ fun TimeLimitDialog(
         title = stringResource(R.string.Parties_Party_TimeLimit_Alert_Title),
         message = stringResource(R.string.Parties_Party_TimeLimit_Alert_Desc),
         confirmButtonText = stringResource(R.string.Parties_Party_TimeLimit_Alert_Button_Cta),
-        options = dz1(false, false),
+        properties = DialogProperties(false, false),
         dismissButtonText = stringResource(R.string.Parties_Party_TimeLimit_Alert_Button_Cancel),
         onDismissButtonClick = onDismiss,
         onConfirmButtonClick = {

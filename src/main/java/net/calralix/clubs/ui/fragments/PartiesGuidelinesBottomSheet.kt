@@ -12,7 +12,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.helpers.UrlNavigationHelper
 
 @AndroidEntryPoint
-class PartiesGuidelinesBottomSheet : BaseBottomSheetDialogFragment() {
+class PartiesGuidelinesBottomSheet : Hilt_PartiesGuidelinesBottomSheet() {
 
     @Inject
     lateinit var analyticsEventHelper: AnalyticsEventHelper
@@ -40,16 +40,16 @@ class PartiesGuidelinesBottomSheet : BaseBottomSheetDialogFragment() {
             onClose = {
                 dismiss()
             },
-            onAccept = {
+            onConfirm = {
                 viewModel.setAccepted()
                 dismiss()
             },
-            onGuidelinesClick = {
-                urlNavigationHelper.nagigateToLanguagePartiesGuidelines()
+            onReadMoreClick = {
+                urlNavigationHelper.openCommunityGuidelines()
                 analyticsEventHelper.send("PartiesGuidelines_Tap_DetGuidelines")
             },
-            onPrinciplesClick = {
-                navigationHelper.navigateToCommunityPrinciplesScreen()
+            onCommunityPrincipalClick = {
+                navigationHelper.navigateToMatches()
                 analyticsEventHelper.send("PartiesGuidelines_Tap_CommPrinciples")
             }
         )

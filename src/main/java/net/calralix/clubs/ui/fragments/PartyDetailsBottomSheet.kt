@@ -26,7 +26,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 
 @AndroidEntryPoint
-class PartyDetailsBottomSheet : BaseBottomSheetBaseFragment() {
+class PartyDetailsBottomSheet : Hilt_PartyDetailsBottomSheet() {
 
     @Inject
     lateinit var browserHelper: BrowserHelper
@@ -90,7 +90,7 @@ class PartyDetailsBottomSheet : BaseBottomSheetBaseFragment() {
 
         // This pairs with onMinimized in onDestroy, so the activity-scoped model sees the party as
         // maximized only while this sheet exists.
-        minimizedPartyViewModel.onMaximized()
+        minimizedPartyViewModel.dismissEndDialog()
 
         // The flow is collected on IO within the fragment's lifecycle scope, and observe(this)
         // stops delivery once the fragment is destroyed. isCancelable and dismissal are applied on

@@ -1,6 +1,13 @@
 package net.calralix.clubs.ui.navigation
 
 import android.net.Uri
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import net.calralix.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,6 +53,7 @@ fun PartyNavHost(
     val navController = rememberNavController()
     // Share link work runs in this scope, so it is cancelled when this host leaves composition.
     val coroutineScope = rememberCoroutineScope()
+    val context = LocalContext.current
 
     val navigationState = viewModel.navigationState.collectAsState()
     // Remembered once because NavHost only uses the first start destination. Later route changes
@@ -77,7 +85,7 @@ fun PartyNavHost(
             Logging.d("Parties: UI state=$room")
             // Read on every recomposition, so a locale change takes effect the next time the
             // screen recomposes.
-            val deviceCountryCode = deviceHelper.getDeviceLocale().country
+            val deviceCountryCode = deviceHelper.getLocale()?.country.orEmpty()
             PartyDetails(
                 viewModel = viewModel,
                 state = room,
@@ -88,7 +96,7 @@ fun PartyNavHost(
                 onBringToStage = viewModel::bringToStage,
                 onBringToAudience = viewModel::bringToAudience,
                 onReport = { party: RoomState.Success, partyMember ->
-                    navigationHelper.navigateToPartyReportingScreen(
+                    navigationHelper.navigateToPartyChat(
                         party.roomId,
                         party.localMember.userId,
                         party.localMember.role.name,
@@ -99,7 +107,7 @@ fun PartyNavHost(
                     Events.e("ReportFromClubs")
                 },
                 onBringToHost = viewModel::showAppointHostDialog,
-                onLinkClick = browserHelper::launchBrowserIntent,
+                onLinkClick = browserHelper::openUrl,
                 onUpdateSheet = viewModel::updateSheetType,
                 onShareViaSystem = { roomState, sharingApp ->
                     generateSharableLinkUri(
@@ -109,7 +117,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        shareHelper.shareWithShareSheet(sharableLinkUri, roomState, null)
+                        sharePartyLink(context, sharableLinkUri, roomState, null)
                         // The sheet is closed only after a link is obtained. If link creation
                         // fails, the sheet stays open and the share error is shown.
                         viewModel.updateSheetType(RoomUiSheetType.None)
@@ -124,7 +132,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        shareHelper.shareWithShareSheet(
+                        sharePartyLink(context,
                             sharableLinkUri,
                             roomState,
                             contentType.packageName
@@ -141,7 +149,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        shareHelper.shareToSmsApp(sharableLinkUri, roomState)
+                        sharePartyLink(context, sharableLinkUri, roomState, null, sms = true)
                         viewModel.updateSheetType(RoomUiSheetType.None)
                         viewModel.sendShareWithMessagesApp(sharingApp)
                     }
@@ -154,7 +162,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        shareHelper.copyToClipboard(sharableLinkUri, roomState)
+                        copyPartyLink(context, sharableLinkUri, roomState)
                         viewModel.updateSheetType(RoomUiSheetType.None)
                         viewModel.sendCopyLinkTappedEvent(roomState, sharingApp)
                     }
@@ -177,7 +185,7 @@ fun PartyNavHost(
                 onPostFollow = viewModel::showFollowed,
                 onPostUnfollow = viewModel::showUnfollowed,
                 onViewFullProfile = { roomMember ->
-                    navigationHelper.navigateToUserProfile(roomMember.id)
+                    navigationHelper.navigateToUserProfile(roomMember.id, roomMember.firstName, "Party")
                 },
                 onSendMessage = { roomMember ->
                     navigationHelper.navigateToUserChat(roomMember.id, roomMember.firstName)
@@ -189,9 +197,9 @@ fun PartyNavHost(
                     viewModel.showErrorWhileFollowing()
                 },
                 onFirstVisibleItemChanged = viewModel::onFirstVisibleItemChanged,
-                onOpenGuidelines = { dialogsHelper.showLanguagePartiesGuidelines() },
+                onOpenGuidelines = { dialogsHelper.showPartiesGuidelines() },
                 onNavigateToPro = { source ->
-                    navigationHelper.navigateToPro(source)
+                    navigationHelper.navigateToPro("PrivateParty")
                     viewModel.updateSheetType(RoomUiSheetType.None)
                 },
                 model = partyInviteViewModel,
@@ -218,11 +226,11 @@ private fun generateSharableLinkUri(
             // roomUiState is the value from the composition that built the callback. A tap before
             // the stored link has been recomposed in will create a new link again.
             val sharableLinkUri = roomUiState.sharableLinkUri
-                ?: deeplinksHelper.createPartyDynamicLink(
+                ?: (deeplinksHelper.createPartyDeeplink(
                     roomState.roomId,
                     roomState.meta.name,
-                    roomState.meta.description
-                ).apply {
+                    roomState.meta.description.orEmpty()
+                ) as Uri).apply {
                     // Storing the link lets later share, copy and SMS actions skip creating it
                     // again.
                     viewModel.setSharableLinkUri(this)
@@ -236,4 +244,24 @@ private fun generateSharableLinkUri(
             Logging.error(throwable)
         }
     }
+}
+
+/**
+ * Shares the party link with a text built from the room name and head count, as the share sheet,
+ * to one app (packageName) or to the SMS app.
+ */
+private fun sharePartyLink(context: Context, uri: Uri, state: RoomState.Success, packageName: String?, sms: Boolean = false) {
+    val count = state.members.stage.size + state.members.audiences.size - 1
+    val text = if (count >= 2) context.getString(R.string.share_message_multi, state.meta.name, count.toString(), uri.toString())
+        else context.getString(R.string.share_message_single, state.meta.name, uri.toString())
+    val intent = if (sms) Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", text)
+        else Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_subject))
+            .putExtra(Intent.EXTRA_TEXT, text).apply { packageName?.let { setPackage(it) } }
+    context.startActivity(Intent.createChooser(intent, null))
+}
+
+private fun copyPartyLink(context: Context, uri: Uri, state: RoomState.Success) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(state.meta.name, uri.toString()))
+    Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
 }

@@ -32,10 +32,10 @@ fun Invite(
     placement: PartySharePlacement,
     onSearch: (String) -> Unit,
     resetSearchOnDispose: () -> Unit,
-    onInvite: (String, RoomState.Success, PartySharePlacement) -> Unit,
+    onInvite: (net.calralix.kmp.sdk.parties.entities.PartyInvitesMember, RoomState.Success, PartySharePlacement) -> Unit,
     onShare: (RoomState.Success, PartySharePlacement) -> Unit,
     onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
-    onLoadFail: (String) -> Unit,
+    onLoadFail: (PartySharePlacement) -> Unit,
     onReload: () -> Unit) {
 
     // Keyed on Unit, so the effect is set up once and is not restarted when the list state changes
@@ -50,7 +50,7 @@ fun Invite(
         // Error gets no query.
         PartyInviteListState.Empty -> InviteEmpty(
             partyState = partyState,
-            query = searchQuery,
+            searchQuery = searchQuery,
             placement = placement,
             onShare = onShare,
             onCopy = onCopy,
@@ -63,8 +63,8 @@ fun Invite(
             onLoadFail = onLoadFail,
             onReload = onReload)
         is PartyInviteListState.Success -> InviteSuccess(
-            data = state,
-            query = searchQuery,
+            state = state,
+            searchQuery = searchQuery,
             partyState = partyState,
             placement = placement,
             onSearch = onSearch,

@@ -17,22 +17,22 @@ import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.RoomUiPartyInviteError
 import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
-import unnamed.r48
-import unnamed.rr9
-import unnamed.u48
+import androidx.compose.material.SnackbarHost
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.SnackbarHostState
 
 @Composable
 fun InviteBottomSheet(
 	viewModel: PartyInviteViewModel,
 	partyState: RoomState.Success,
 	placement: PartySharePlacement,
-	onInvite: (Any?, Any?, Any?) -> Unit,
-	onShare: (Any?, Any?) -> Unit,
-	onCopy: (Any?, Any?) -> Unit,
+	onInvite: (net.calralix.kmp.sdk.parties.entities.PartyInvitesMember, RoomState.Success, PartySharePlacement) -> Unit,
+	onShare: (RoomState.Success, PartySharePlacement) -> Unit,
+	onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
 ) {
 	val context = LocalContext.current
 	val scope = rememberCoroutineScope()
-	val snackbarHostState = remember { u48() }
+	val snackbarHostState = remember { SnackbarHostState() }
 
 	val uiState: RoomUiPartyInviteState = viewModel.uiStateFlow.collectAsState().value
 
@@ -50,7 +50,7 @@ fun InviteBottomSheet(
 					is RoomUiPartyInviteError.Backend -> context.getString(R.string.error_default)
 					is RoomUiPartyInviteError.AlreadyInvited -> context.getString(R.string.Parties_Already_Invited)
 				}
-				snackbarHostState.f(message)
+				snackbarHostState.showSnackbar(message)
 				// Runs only after the call above returns.
 				viewModel.consumeError()
 			}
@@ -63,25 +63,23 @@ fun InviteBottomSheet(
 		contentAlignment = Alignment.Center
 	) {
 		Invite(
-			listState = uiState.listState,
-			query = uiState.searchQuery,
+			state = uiState.listState,
+			searchQuery = uiState.searchQuery,
 			partyState = partyState,
 			placement = placement,
 			onSearch = viewModel::search,
-			onExit = viewModel::resetSearchOnDispose,
-			onClickInvite = onInvite,
-			onClickShare = onShare,
-			onClickCopy = onCopy,
+			resetSearchOnDispose = viewModel::resetSearchOnDispose,
+			onInvite = onInvite,
+			onShare = onShare,
+			onCopy = onCopy,
 			onLoadFail = viewModel::onLoadFail,
-			onRetryLoad = { viewModel.reload(placement) },
+			onReload = { viewModel.reload(placement) },
 		)
 
 		// This is the last child of the Box, so it is drawn over Invite at the bottom centre.
-		r48.b(
+		SnackbarHost(
 			snackbarHostState,
-			rr9.b(
-				Modifier.align(Alignment.BottomCenter)
-			)
+			Modifier.align(Alignment.BottomCenter).navigationBarsPadding()
 		)
 	}
 }

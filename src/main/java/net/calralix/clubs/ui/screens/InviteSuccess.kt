@@ -128,7 +128,7 @@ private fun Member(state: RoomState.Success, member: PartyInvitesMember,
     ) {
         Image(modifier = Modifier.size(TandemTheme.grid.unitFactor(12))
             .clip(TandemTheme.shapes.roundRad4),
-            painter = member.profilePicUrl.rememberAsyncImagePainter(R.drawable.img_profile_placeholder),
+            painter = rememberAsyncImagePainter(member.profilePicUrl, R.drawable.img_profile_placeholder),
             contentDescription = null,
             contentScale = ContentScale.Crop
         )
@@ -143,18 +143,18 @@ private fun Member(state: RoomState.Success, member: PartyInvitesMember,
         // button so a pending invite cannot be sent twice. Any other status shows no button.
         when (member.status) {
             PartyInvitesStatus.UNINVITED -> SolidButton(text = stringResource(R.string.Parties_Invite),
-                size = SizeVariant.SMALL,
+                variant = SizeVariant.SMALL,
                 onClick = { onInvite(member, state, placement) })
             PartyInvitesStatus.INVITING -> SolidButton(text = stringResource(R.string.Parties_Invite),
-                size = SizeVariant.SMALL,
+                variant = SizeVariant.SMALL,
                 enabled = false,
                 onClick = { })
             PartyInvitesStatus.INVITED -> OutlinedButton(text = stringResource(R.string.Parties_Invited),
-                size = SizeVariant.SMALL,
+                variant = SizeVariant.SMALL,
                 enabled = false,
                 onClick = { })
             PartyInvitesStatus.JOINED -> OutlinedButton(text = stringResource(R.string.Parties_Joined),
-                size = SizeVariant.SMALL,
+                variant = SizeVariant.SMALL,
                 enabled = false,
                 onClick = { })
             else -> Unit

@@ -35,7 +35,7 @@ import net.calralix.clubs.ui.R
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
-import net.calralix.composables.texts.headers.TandemH4Text
+import net.calralix.composables.texts.headers.H4HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.annotatedStringResource
 import net.calralix.ext.analytics.Events
@@ -83,7 +83,7 @@ fun PartiesGuidelines(
         }
         item {
             // Title
-            TandemH4Text(
+            H4HighlightedText(
                 stringResource(id = R.string.Parties_Guidelines_Title),
                 modifier = Modifier.testTag("title")
             )
@@ -91,9 +91,9 @@ fun PartiesGuidelines(
         item {
             // Intro
             BodyDefaultLightText(
-                R.string.Parties_Guidelines_Desc.annotatedStringResource(),
+                annotatedStringResource(R.string.Parties_Guidelines_Desc),
                 modifier = Modifier.padding(top = TandemTheme.grid.unitFactor(3)),
-                onLinkClick = onCommunityPrincipalClick
+                onClick = onCommunityPrincipalClick
             )
         }
         item {
@@ -144,11 +144,11 @@ fun PartiesGuidelines(
 
         item {
             BodyDefaultLightText(
-                R.string.Parties_Guidelines_ReadMore.annotatedStringResource(),
+                annotatedStringResource(R.string.Parties_Guidelines_ReadMore),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = TandemTheme.grid.unitFactor(3)),
-                onLinkClick = onReadMoreClick
+                onClick = onReadMoreClick
             )
         }
 
@@ -223,7 +223,7 @@ private fun GuidelineItem(
                 )
             }
             BodyDefaultLightText(
-                data.text.annotatedStringResource(),
+                annotatedStringResource(data.text),
                 modifier = Modifier
                     .padding(start = TandemTheme.grid.unitFactor())
                     .testTag("text")

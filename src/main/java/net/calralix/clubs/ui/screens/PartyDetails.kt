@@ -55,8 +55,8 @@ fun PartyDetails(
     onRaiseHand: (LocalMember) -> Unit,
     onPostFollow: (RoomMember) -> Unit,
     onPostUnfollow: (RoomMember) -> Unit,
-    onViewFullProfile: (RoomMember) -> Unit,
-    onSendMessage: (RoomMember) -> Unit,
+    onViewFullProfile: (net.calralix.core_new.models.UserProfile) -> Unit,
+    onSendMessage: (net.calralix.core_new.models.UserProfile) -> Unit,
     onProfileActionDenied: () -> Unit,
     onFollowError: () -> Unit,
     onFirstVisibleItemChanged: (Int) -> Unit,
@@ -178,7 +178,7 @@ fun PartyDetails(
                                 }
                             }
                         },
-                        onNavigateToPro = onNavigateToPro,
+                        onNavigateToPro = { onNavigateToPro(ProTriggerSource.Party) },
                         leave = {
                             onLeave()
                         }

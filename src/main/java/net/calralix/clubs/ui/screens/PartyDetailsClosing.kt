@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
@@ -14,9 +15,7 @@ fun PartyDetailsClosing() {
     // them share one scrolling container.
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
-            ClosingNotice(
-                    tag = "partyClosing"
-            )
+            androidx.compose.material.Text("Closing...", modifier = Modifier.testTag("partyClosing"))
         }
     }
 }

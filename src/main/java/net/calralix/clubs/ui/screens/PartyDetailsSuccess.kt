@@ -34,6 +34,7 @@ import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.models.RoomMember
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.parties.ui.models.ProTriggerSource
+import net.calralix.clubs.ui.composables.PartyDetailHeader
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.clubs.ui.models.RoomUiState
 import net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel
@@ -50,7 +51,7 @@ fun PartyDetailsSuccess(
     deviceCountryCode: String,
     onShareViaSystem: (RoomState.Success, PartySharePlacement) -> Unit,
     onCopy: (RoomState.Success, PartySharePlacement) -> Unit,
-    onShareViaApp: (PartyInvitesMember, RoomState.Success, PartySharePlacement) -> Unit,
+    onShareViaApp: (RoomState.Success, PartySharePlacement, net.calralix.clubs.core.models.AppInfo) -> Unit,
     onShareViaSms: (RoomState.Success, PartySharePlacement) -> Unit,
     onFirstVisibleItemChanged: (Int) -> Unit,
     onLeave: () -> Unit,
@@ -72,8 +73,8 @@ fun PartyDetailsSuccess(
     onPostFollow: (RoomMember) -> Unit,
     onPostUnfollow: (RoomMember) -> Unit,
     onFollowError: () -> Unit,
-    onViewFullProfile: (RoomMember) -> Unit,
-    onSendMessage: (RoomMember) -> Unit,
+    onViewFullProfile: (net.calralix.core_new.models.UserProfile) -> Unit,
+    onSendMessage: (net.calralix.core_new.models.UserProfile) -> Unit,
     onProfileActionDenied: () -> Unit,
     onOpenGuidelines: () -> Unit,
     onNavigateToPro: (ProTriggerSource) -> Unit,
@@ -94,13 +95,13 @@ fun PartyDetailsSuccess(
     // Members load first, and the sheet type changes only after loadMembers returns.
     val onShowInviteSheet: (RoomUiSheetType) -> Unit = { type ->
         scope.launch {
-            partyInviteViewModel.loadMembers(state)
+            partyInviteViewModel.load(state)
             onUpdateSheet(type)
         }
     }
     val onInviteFromShare: (RoomState.Success, PartySharePlacement) -> Unit = { partyState, placement ->
         scope.launch {
-            partyInviteViewModel.loadMembers(partyState)
+            partyInviteViewModel.load(partyState)
             onUpdateSheet(RoomUiSheetType.ShareMainSheet(placement = placement))
         }
     }
@@ -113,7 +114,7 @@ fun PartyDetailsSuccess(
     val onShareClick: (PartySharePlacement) -> Unit = { placement ->
         if (state.isInviteEnabled) {
             scope.launch {
-                partyInviteViewModel.loadMembers(state)
+                partyInviteViewModel.load(state)
                 onUpdateSheet(RoomUiSheetType.ShareMainSheet(placement = placement))
             }
         } else {
@@ -126,7 +127,7 @@ fun PartyDetailsSuccess(
     val onInviteMemberFromShare: (PartyInvitesMember, RoomState.Success, PartySharePlacement) -> Unit =
         { member, role, placement ->
             scope.launch {
-                partyInviteViewModel.inviteMember(state, member)
+                partyInviteViewModel.invite(state, member)
                 viewModel.sendInviteMemberEvent(role, placement)
             }
         }
@@ -163,7 +164,7 @@ fun PartyDetailsSuccess(
         // Launched in the composition scope rather than the effect's own, so a newer error does
         // not cancel a showInviteError call that is still running.
         scope.launch {
-            showInviteError(
+            showInviteErrorSnackbar(
                 inviteUiState,
                 context,
                 snackbarHostState,
@@ -274,20 +275,20 @@ fun PartyDetailsSuccess(
                             onSendMessage = onSendMessage,
                             onProfileActionDenied = onProfileActionDenied,
                             onDismiss = onDismiss,
-                            closeMiniProfile = closeMiniProfile
+                            requestClose = closeMiniProfile
                         )
                     }
                 }
                 is RoomUiSheetType.RaisedHandList -> {
-                    RaisedHandListBottomSheet(model = viewModel)
+                    RaisedHandListBottomSheet(partyDetailsViewModel = viewModel)
                 }
                 is RoomUiSheetType.ShareMainSheet -> {
                     InviteBottomSheet(
-                        model = partyInviteViewModel,
-                        partyDetails = state,
+                        viewModel = partyInviteViewModel,
+                        partyState = state,
                         placement = sheet.placement,
-                        onInviteMember = onInviteMemberFromShare,
-                        onShareViaSystem = onShareViaSystem,
+                        onInvite = onInviteMemberFromShare,
+                        onShare = onShareViaSystem,
                         onCopy = onCopy
                     )
                 }
@@ -304,9 +305,9 @@ fun PartyDetailsSuccess(
                 }
                 is RoomUiSheetType.Protocol -> {
                     ProtocolBottomSheet(
-                        partyDetails = state,
-                        onAccept = { viewModel.onProtocolAccept() },
-                        onDeny = { viewModel.onProtocolDecline() },
+                        state = state,
+                        onConfirm = { viewModel.onProtocolAccept() },
+                        onClose = { viewModel.onProtocolDecline() },
                         onOpenGuidelines = onOpenGuidelines
                     )
                 }
@@ -314,10 +315,10 @@ fun PartyDetailsSuccess(
                     // Navigation starts straight away, without waiting for the sheet to finish
                     // hiding.
                     ProBottomSheet(
-                        triggerSource = ProTriggerSource.Party,
-                        onUpgradeClicked = {
+                        source = ProTriggerSource.Party,
+                        onNavigateToPro = {
                             closeSheet(scope, sheetState)
-                            onNavigateToPro(it)
+                            onNavigateToPro(ProTriggerSource.Party)
                         }
                     )
                 }
@@ -325,7 +326,7 @@ fun PartyDetailsSuccess(
         },
         content = {
             val listState = rememberLazyListState()
-            val isFirstItemVisible = remember { derivedStateOf { listState.isFirstItemVisible() } }
+            val isFirstItemVisible = remember { derivedStateOf { listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 } }
             LaunchedEffect(isFirstItemVisible) {
                 // isFirstItemVisible is remembered, so this effect starts once. snapshotFlow emits
                 // the current value and then only changes, since derivedStateOf skips repeats.
@@ -345,13 +346,12 @@ fun PartyDetailsSuccess(
                     .semantics { testTagsAsResourceId = true }
             ) {
                 Column(modifier = Modifier.fillMaxWidth()) {
-                    PartyDetailsSuccessTopBar(
-                        partyDetails = state,
+                    PartyDetailHeader(
+                        state = state,
                         uiState = uiState,
-                        onShareViaSystem = onShareViaSystem,
+                        onShare = onShareViaSystem,
                         onCopy = onCopy,
-                        shareTabClicked = { onShareClick(PartySharePlacement.TopNav) },
-                        onShowInviteSheet = onShowInviteSheet,
+                        onShareClick = onShareClick,
                         onLeave = onLeave,
                         onInviteFromShare = onInviteFromShare,
                         onRaisedHandListClick = onRaisedHandListClick,
@@ -362,7 +362,6 @@ fun PartyDetailsSuccess(
                         onAllowInvite = onAllowInvite,
                         onForbidInvite = onForbidInvite,
                         onInfoClick = onInfoClick,
-                        invitesUiState = inviteUiState,
                     )
                     PartyDetailsSuccessBody(
                         modifier = Modifier.fillMaxWidth(),
@@ -423,4 +422,12 @@ internal fun closeSheet(
     coroutineScope.launch {
         sheetState.hide()
     }
+}
+
+/**
+ * Opens the sheet for any type but None and hides it for None.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+private suspend fun sheetTypeChanged(uiState: RoomUiState, sheetState: ModalBottomSheetState) {
+    if (uiState.sheetType is RoomUiSheetType.None) sheetState.hide() else sheetState.show()
 }

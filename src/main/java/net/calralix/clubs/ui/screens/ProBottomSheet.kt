@@ -74,7 +74,7 @@ fun ProBottomSheet(
             // Two units of top padding plus the description's one-unit vertical padding separate
             // the button from the text.
             SolidButton(
-                label = when (source) {
+                text = when (source) {
                     ProTriggerSource.Creation -> stringResource(R.string.Parties_New_Party_BottomSheet_Pro_CTA)
                     ProTriggerSource.Party -> stringResource(R.string.Parties_Details_BottomSheet_Pro_CTA)
                 },

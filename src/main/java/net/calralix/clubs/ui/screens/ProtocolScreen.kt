@@ -42,6 +42,7 @@ import net.calralix.clubs.ui.R
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.icons.TandemIcon
+import net.calralix.composables.icons.TandemIcons
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.BodyMediumLightText
@@ -60,9 +61,9 @@ private fun PreviewHost(themeState: ThemeState) {
         ) {
             // Starts hidden. The button opens the sheet and dismiss closes it again.
             var isShowing by remember { mutableStateOf(false) }
-            SolidButton(text = "Sat on the podium") {
+            SolidButton(text = "Sat on the podium", onClick = {
                 isShowing = true
-            }
+            })
             ModalBottomSheet(
                 title = stringResource(id = R.string.Parties_Protocol_Title),
                 titleLeftIcon = null,
@@ -86,7 +87,7 @@ private fun PreviewHost(themeState: ThemeState) {
 @Composable
 private fun PreviewListener(themeState: ThemeState) {
     TandemTheme(state = themeState) {
-        ProtocolScreen(RoomRole.listener, {}, {}, {})
+        ProtocolScreen(RoomRole.audience, {}, {}, {})
     }
 }
 

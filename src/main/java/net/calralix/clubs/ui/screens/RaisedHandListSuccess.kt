@@ -44,7 +44,7 @@ import net.calralix.coreui_new.composables.rememberAsyncImagePainter
 @Composable
 private fun Member(
     info: RaisedHandMemberInfo,
-    onAccept: (RaisedHandMemberInfo.Member) -> Unit,
+    onAccept: (net.calralix.clubs.core.models.RoomMember) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val theme = TandemTheme
@@ -132,7 +132,7 @@ private fun Member(
         SolidButton(
             text = stringResource(id = R.string.Parties_Accept),
             onClick = { onAccept(info.member) },
-            size = SizeVariant.SMALL,
+            variant = SizeVariant.SMALL,
             enabled = info.isHandRaised == true
         )
     }
@@ -146,7 +146,7 @@ private fun Member(
 fun RaisedHandListSuccess(
     state: RaisedHandListState.Success,
     onSearch: (String) -> Unit,
-    onAccept: (RaisedHandMemberInfo.Member) -> Unit
+    onAccept: (net.calralix.clubs.core.models.RoomMember) -> Unit
 ) {
     // Remembered without a key, so this is seeded from state.searchQuery only once. Typing updates
     // the field right away and reports each change through onSearch.
@@ -224,7 +224,7 @@ fun RaisedHandListSuccess(
                     Member(
                         info = memberInfo,
                         onAccept = onAccept,
-                        Modifier.animateItemPlacement()
+                        Modifier.animateItem()
                     )
                 }
 

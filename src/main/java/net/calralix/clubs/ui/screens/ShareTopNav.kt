@@ -30,7 +30,7 @@ import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.composables.BottomSheetHandle
 import net.calralix.clubs.ui.models.RoomUiPartyInviteState
-import net.calralix.composables.icons.Icons
+import net.calralix.composables.icons.TandemIcons
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.bodies.BodyMediumRegularText
@@ -75,19 +75,19 @@ fun ShareTopNav(
                 modifier = Modifier.padding(top = TandemTheme.grid.unitFactor(3)),
             ) {
                 ShareModelSocialItem(
-                    icon = { ShareModelSocialItemIcon(Icons.Communication.ShareThin) },
+                    icon = { ShareModelSocialItemIcon(TandemIcons.Generic.Share) },
                     text = R.string.Parties_Share_Via_Title,
                     onClick = { onShareViaSystem(state, placement) },
                 )
                 spacer()
                 ShareModelSocialItem(
-                    icon = { ShareModelSocialItemIcon(Icons.Communication.CopyThin) },
+                    icon = { ShareModelSocialItemIcon(TandemIcons.Generic.Link) },
                     text = R.string.Parties_Copy_Link,
                     onClick = { onCopy(state, placement) },
                 )
                 spacer()
                 ShareModelSocialItem(
-                    icon = { ShareModelSocialItemIcon(Icons.User.AssingGroupThin) },
+                    icon = { ShareModelSocialItemIcon(TandemIcons.Invite) },
                     text = R.string.Parties_Invite,
                     onClick = { onInviteFromShare(state, placement) },
                 )
@@ -124,7 +124,7 @@ fun ShareTopNav(
                     nItems -= popularApps.size
                 }
                 ShareModelSocialItem(
-                    icon = { ShareModelSocialItemIcon(Icons.Communication.SmsFill) },
+                    icon = { ShareModelSocialItemIcon(TandemIcons.Generic.Message) },
                     text = R.string.Parties_Share_SMS,
                     onClick = { onShareViaSms(state, placement) },
                 )

@@ -12,20 +12,20 @@ import net.calralix.clubs.ui.models.RoomUiPartyInviteState
  */
 @Composable
 fun ShareTopNavSheet(
-  partyState: RoomState.Success,
+  partyDetails: RoomState.Success,
   uiState: RoomUiPartyInviteState,
   onCopy: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
-  onInviteFromShare: (userId: String, partyState: RoomState.Success) -> Unit,
+  onInviteMember: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
   onShareViaSystem: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
   onShareViaSms: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
-  onShareViaApp: (shareApp: RoomUiPartyInviteState.ShareApp, partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
+  onShareViaApp: (partyState: RoomState.Success, placement: PartySharePlacement, appInfo: net.calralix.clubs.core.models.AppInfo) -> Unit,
 ) {
   Box {
     ShareTopNav(
-      partyState = partyState,
+      state = partyDetails,
       uiState = uiState,
       onCopy = onCopy,
-      onInviteFromShare = onInviteFromShare,
+      onInviteFromShare = onInviteMember,
       onShareViaSystem = onShareViaSystem,
       onShareViaSms = onShareViaSms,
       onShareViaApp = onShareViaApp,

@@ -1,13 +1,13 @@
 package net.calralix.clubs.ui.screens
 
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.RoomUiPartyInviteError
 import net.calralix.clubs.ui.models.RoomUiPartyInviteState
 import net.calralix.clubs.ui.viewmodel.PartyInviteViewModel
 
-private suspend fun showInviteErrorSnackbar(
+internal suspend fun showInviteErrorSnackbar(
     inviteUiState: RoomUiPartyInviteState,
     context: Context,
     snackbarHostState: SnackbarHostState,

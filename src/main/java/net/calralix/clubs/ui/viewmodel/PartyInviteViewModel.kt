@@ -18,6 +18,9 @@ import net.calralix.clubs.core.helpers.AnalyticsEventHelper
 import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.core.usecases.PopularAppUseCase
+import net.calralix.clubs.core.states.PopularAppsState
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.core_new.states.ResultState
 import net.calralix.clubs.core.usecases.RoomUseCase
 import net.calralix.parties.ui.models.PartyInviteListState
 import net.calralix.clubs.ui.models.RoomUiPartyInviteError
@@ -40,7 +43,7 @@ class PartyInviteViewModel (
     internal val uiStateFlow: StateFlow<RoomUiPartyInviteState> = _uiStateFlow.asStateFlow()
 
     // data
-    fun getStateFlow() = useCase.data()
+    fun getStateFlow() = useCase.observeInvites()
     fun getUiStateFlow() = uiStateFlow
 
 
@@ -61,52 +64,52 @@ class PartyInviteViewModel (
 
         // Any null query becomes "" and any null filteredMembers becomes an empty list.
         // ErrorWhileUpdating keeps showing the last members and also raises a backend error.
-        useCase.data()
+        useCase.observeInvites()
             .onEach { state ->
 
                 when(state) {
 
                     is PartyInvitesState.Success ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Success(state.members.toImmutableList(), state.filteredMembers?.toImmutableList() ?: persistentListOf())
                         ) }
 
                     is PartyInvitesState.Updating ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Success(state.members.toImmutableList(), state.filteredMembers?.toImmutableList() ?: persistentListOf())
                         ) }
 
                     // An undefined invite state has no props, so the query is cleared.
                     PartyInvitesState.Undefined ->
                         _uiStateFlow.update { it.copy(
-                            query = "",
+                            searchQuery = "",
                             listState = PartyInviteListState.Loading
                         ) }
 
                     is PartyInvitesState.Empty ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Empty
                         ) }
 
                     is PartyInvitesState.Error ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Error(state.exception)
                         ) }
 
                     is PartyInvitesState.ErrorWhileUpdating ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Success(state.members.toImmutableList(), state.filteredMembers?.toImmutableList() ?: persistentListOf()),
                             error = RoomUiPartyInviteError.Backend(null, state.exception)
                         ) }
 
                     is PartyInvitesState.Loading ->
                         _uiStateFlow.update { it.copy(
-                            query = state.props.query ?: "",
+                            searchQuery = state.props.query ?: "",
                             listState = PartyInviteListState.Loading,
                         ) }
 
@@ -142,17 +145,18 @@ class PartyInviteViewModel (
             // An empty member list leaves the previously set joined ids untouched, whereas
             // updatePresentUserIds always overwrites them, even with an empty list.
             if (joinedUsers.isNotEmpty()) {
-                useCase.setJoinedUserIds(joinedUsers)
+                useCase.dismissInvites(joinedUsers)
             }
 
-            useCase.init(PartyInvitesProps(partyState.roomId, null))
+            useCase.sendInvites(PartyInvitesProps(partyState.roomId, null))
         }
 
         // Every emitted apps state replaces appsState.
         viewModelScope.launch(Dispatchers.Default) {
-            popularAppUseCase.load().collect { state ->
+            popularAppUseCase.loadPopularApps()
+            popularAppUseCase.observeState().collect { state ->
                 _uiStateFlow.update { it.copy(
-                    appsState = state
+                    popularApps = if (state is PopularAppsState.Success) ResultState.Success<List<AppInfo>>(state.apps) else ResultState.Loading()
                 ) }
             }
         }
@@ -171,12 +175,12 @@ class PartyInviteViewModel (
         viewModelScope.launch(Dispatchers.Default) {
             val joinedUsers = partyState.members.stage.map { it.userId } + partyState.members.audiences.map { it.userId}
 
-            useCase.setJoinedUserIds(joinedUsers)
+            useCase.dismissInvites(joinedUsers)
         }
     }
 
     fun search(query: String) {
-        useCase.search(query)
+        useCase.removeInvites(query)
     }
 
     fun invite(state: RoomState.Success, member: PartyInvitesMember) {
@@ -199,7 +203,7 @@ class PartyInviteViewModel (
                 // audience give 8.
                 val peopleInRoom = (state.members.stage.size + state.members.audiences.size).toLong()
 
-                useCase.invite(member.userId, state.roomId, staged, state.meta.name, peopleInRoom)
+                useCase.sendInviteNotification(member.userId, state.roomId, staged, state.meta.name, peopleInRoom)
             }
         }
     }
@@ -210,7 +214,7 @@ class PartyInviteViewModel (
             val roomId: String? = uiStateFlow.value.roomId
 
             if (roomId != null) {
-                useCase.reload(PartyInvitesProps(roomId, null))
+                useCase.refreshInvites(PartyInvitesProps(roomId, null))
             }
 
             analyticsEventHelper.sendInviteRetryEvent(placement)

@@ -14,7 +14,7 @@ data class Expression(
     val speakCode: String?,
     val createdTime: Instant,
     val updatedTime: Instant,
-    val tags: ImmutableList<Tag>,
+    val tags: ImmutableList<ExpressionTag>,
 ) {
     companion object {
         /**

@@ -19,7 +19,7 @@ data class ExpressionCard(
     val speakCode: String?,
     val createdTime: Instant,
     val updatedTime: Instant,
-    val tags: ImmutableList<Tag>,
+    val tags: ImmutableList<ExpressionTag>,
     val translationKey: String,
     val isMenuVisible: Boolean,
 ) {

@@ -1,7 +1,8 @@
 package net.calralix.expressions.core.states
 
-import unnamed.EmptyValues
-import unnamed.ImmutableItems
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import net.calralix.expressions.core.models.ExpressionCard
 
 public sealed interface ExpressionsListState {
     public data object Loading : ExpressionsListState
@@ -9,14 +10,14 @@ public sealed interface ExpressionsListState {
     public data object Empty : ExpressionsListState
 
     public data class Success(
-        val expressions: ImmutableItems,
+        val expressions: ImmutableList<ExpressionCard>,
         val deleteState: DeleteState
     ) : ExpressionsListState {
         public companion object {
             public fun initial(): Success {
-                // This starts with EmptyValues.EMPTY and DeleteState.None. It is still a Success,
+                // This starts with an empty list and DeleteState.None. It is still a Success,
                 // so it is a different state from Empty.
-                return Success(EmptyValues.EMPTY, DeleteState.None)
+                return Success(persistentListOf(), DeleteState.None)
             }
         }
     }

@@ -53,4 +53,7 @@ interface ExpressionEditorUseCase {
      * @param source is the source of the trigger that opened the editor.
      * */
     suspend fun editExpression(id: Long, source: EditorSource)
+
+    /** Closes the editor without saving. */
+    suspend fun dismiss()
 }

@@ -2,6 +2,7 @@ package net.calralix.expressions.core.usecases
 
 import kotlinx.coroutines.flow.Flow
 import net.calralix.expressions.core.models.ExpressionCard
+import net.calralix.expressions.core.states.ExpressionsManagerState
 
 interface ExpressionsManagerUseCase {
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
+import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.expressions.core.states.ExpressionEditorState
 import net.calralix.expressions.ui.screens.ExpressionCollectorScreen
@@ -13,7 +14,7 @@ import net.calralix.expressions.ui.screens.ExpressionLimitReachedScreen
 import net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel
 import net.calralix.util.Logging
 
-class CollectExpressionBottomSheet : BaseFragment2() {
+class CollectExpressionBottomSheet : BaseBottomSheetFragmentDialog() {
 
     /**
      * Activity-scoped, so the editor state outlives this sheet and is shared across the activity.
@@ -43,8 +44,8 @@ class CollectExpressionBottomSheet : BaseFragment2() {
             is ExpressionEditorState.MaxLimitReached -> {
                 val maxLimitReachedState = state as ExpressionEditorState.MaxLimitReached
                 ExpressionLimitReachedScreen(
-                    state = maxLimitReachedState.limit,
-                    onClearAll = {
+                    limit = maxLimitReachedState.maxLimit,
+                    onNavigateToPro = {
                         viewModel.clear()
                         navigationHelper.navigateToLanguageTab("Expressions")
                     }

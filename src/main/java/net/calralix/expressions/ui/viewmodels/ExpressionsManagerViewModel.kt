@@ -23,7 +23,7 @@ class ExpressionsManagerViewModel(
     val state = useCase.observeExpressions().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = ExpressionsManagerState.initialState()
+        initialValue = ExpressionsManagerState.initial()
     )
 
     init {

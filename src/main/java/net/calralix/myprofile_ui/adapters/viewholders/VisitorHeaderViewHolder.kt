@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.myprofile_ui.adapters.VisitorsAdapter
 import net.calralix.util.GlideUtil
-import unnamed.VisitorHeaderBinding
+import net.calralix.databinding.VisitorsFragmentHeaderBinding as VisitorHeaderBinding
 
 class VisitorHeaderViewHolder(
     private val binding: VisitorHeaderBinding,
@@ -38,17 +38,17 @@ class VisitorHeaderViewHolder(
 
         // Removes the header row, e.g. itemCount 4 gives 3 visitors.
         val count = adapter.itemCount - 1
-        binding.tvVisitorsCount.text = count.toString()
+        binding.visitorsCounterBadge.text = count.toString()
 
         // Format the amount text
         if (count == 0) {
             // Zero uses a text with no count argument. One and many take the count as a format
             // argument.
-            binding.tvVisitorsText.setText(R.string.noVisitors)
+            binding.text.setText(R.string.noVisitors)
         } else if (count == 1) {
-            binding.tvVisitorsText.text = itemView.context.getString(R.string.oneVisitor, count.toString())
+            binding.text.text = itemView.context.getString(R.string.oneVisitor, count.toString())
         } else {
-            binding.tvVisitorsText.text = itemView.context.getString(R.string.manyVisitors, count.toString())
+            binding.text.text = itemView.context.getString(R.string.manyVisitors, count.toString())
         }
     }
 }

@@ -7,7 +7,7 @@ import net.calralix.myprofile_core.models.Visitor
 import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.VisitorItemBinding
+import net.calralix.databinding.VisitorsFragmentItemBinding as VisitorItemBinding
 
 class VisitorViewHolder(
     private val binding: VisitorItemBinding,
@@ -24,7 +24,7 @@ class VisitorViewHolder(
         binding.root.setOnClickListener {
             onVisitorClick(it.getTag(R.id.visitorTag) as Visitor)
         }
-        binding.btnFollow.setOnClickListener {
+        binding.buttonText.setOnClickListener {
             onFollow(it.getTag(R.id.visitorTag) as Visitor)
         }
     }
@@ -36,26 +36,26 @@ class VisitorViewHolder(
             R.drawable.avatarPlaceholder, dimensionPixelSize,
             "Avatar"
         )
-        binding.tvName.text = item.firstName
-        binding.tvVisitedDate.text = onlineStatusHelper.getOnlineStatusText(item.visitedDate)
+        binding.textName.text = item.firstName
+        binding.textDetail.text = onlineStatusHelper.getOnlineStatusText(item.visitedDate)
 
         // Label, selected and activated all follow isFollowed, so the button's text and state
         // styling agree.
-        binding.btnFollow.setText(if (item.isFollowed) R.string.following else R.string.follow)
-        binding.btnFollow.setSelected(item.isFollowed)
-        binding.btnFollow.setActivated(item.isFollowed)
+        binding.buttonText.setText(if (item.isFollowed) R.string.following else R.string.follow)
+        binding.buttonText.setSelected(item.isFollowed)
+        binding.buttonText.setActivated(item.isFollowed)
 
         // Both tags are reset on every bind, so the casts in init get the visitor now shown, not a
         // previous one.
         binding.root.setTag(R.id.visitorTag, item)
-        binding.btnFollow.setTag(R.id.visitorTag, item)
+        binding.buttonText.setTag(R.id.visitorTag, item)
 
         // Hiding is needed too, because a recycled holder may still show the badge from an earlier
         // pro visitor.
         if (item.isPro) {
-            show(binding.proBadge)
+            show(binding.iconProBadge)
         } else {
-            hide(binding.proBadge)
+            hide(binding.iconProBadge)
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.theme.TandemTheme
-import unnamed.fb
-import unnamed.gk4
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Unlike the fluent and native rows, this shows no subtitle or trailing icon. Its single tinted
@@ -20,7 +20,7 @@ fun AddLanguageItem(
 ) =
         TandemListItemFromStringsWithIcons(
                 title = stringResource(R.string.addLanguage),
-                leadingLogo = fb.a(gk4.d.a),
+                leadingLogo = Icons.Filled.Add,
                 iconColor = TandemTheme.colors.iconTint(),
                 onClick = onClick,
                 modifier = modifier,

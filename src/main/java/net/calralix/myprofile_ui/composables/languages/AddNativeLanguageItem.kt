@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.theme.TandemTheme
-import unnamed.gk4
-import unnamed.i21
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChevronRight
 
 /**
  * Same layout and subtitle as AddFluentLanguageItem, with only the title different. A wording
@@ -22,7 +22,7 @@ fun AddNativeLanguageItem(
                 title = stringResource(R.string.addNativeLanguage),
                 subTitle = stringResource(R.string.addLanguageSubtitle),
                 leadingIcon = R.drawable.addLanguageIcon,
-                trailingIcon = i21.a(gk4.c.a),
+                trailingIcon = Icons.Outlined.ChevronRight,
                 trailingIconColor = TandemTheme.colors.muted(),
                 onClick = onClick,
                 modifier = modifier,

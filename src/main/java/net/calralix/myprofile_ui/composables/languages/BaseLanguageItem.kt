@@ -73,7 +73,7 @@ fun BaseLanguageItem(
                 subtitle = subtitle,
                 leadingContent = {
                     LanguageIcon(
-                        flagIconResId = flagIconResId,
+                        idRes = flagIconResId,
                         modifier = Modifier
                             .padding(TandemTheme.grid.x1)
                             .size(TandemTheme.grid.x(2.5f)),
@@ -106,7 +106,7 @@ fun BaseLanguageItem(
                         TandemMenu(
                             items = persistentListOf(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Filled.Delete,
+                                    leadingIconImage = Icons.Filled.Delete,
                                     titleResId = TandemR.string.general_remove_language,
                                     textColor = TandemTheme.colors.textError,
                                     iconColor = TandemTheme.colors.textError,

@@ -24,7 +24,7 @@ fun FluentLanguages(
     state: MyLanguagesState.Success,
     onSelectLanguage: (FluentLanguage?) -> Unit,
     onNavigateToProScreen: () -> Unit,
-    onRemoveLanguage: (FluentLanguage?) -> Unit
+    onRemoveLanguage: (FluentLanguage) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -60,9 +60,9 @@ fun FluentLanguages(
 
                         FluentLanguageItem(
                             modifier = Modifier.testTag("languagesFluentLanguageItem${fluentLanguage.code}"),
-                            fluentLanguage = fluentLanguage,
-                            onDeleteLanguageClick = { onRemoveLanguage(fluentLanguage) },
-                            onLanguageItemClick = { onSelectLanguage(fluentLanguage) }
+                            language = fluentLanguage,
+                            onRemoveLanguage = { onRemoveLanguage(fluentLanguage) },
+                            onClick = { onSelectLanguage(fluentLanguage) }
                         )
                     }
 
@@ -82,7 +82,7 @@ fun FluentLanguages(
             } else {
                 // show a placeholder for adding the first fluent language item
                 AddFluentLanguageItem(
-                    addLanguageClickListener = { onSelectLanguage(null) },
+                    onClick = { onSelectLanguage(null) },
                     modifier = Modifier.testTag("languagesAddFirstFluentLanguageItem")
                 )
             }

@@ -18,8 +18,8 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.myprofile_core.states.LanguageChangeState
 import net.calralix.myprofile_core.states.MyLanguagesState
-import unnamed.gk4
-import unnamed.jt4
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 
 /**
  * Displays an information box about the language change limit.
@@ -66,7 +66,7 @@ fun LanguageLimitInfoBox(state: MyLanguagesState.Success, modifier: Modifier = M
             horizontalArrangement = Arrangement.Start
         ) {
             TandemIcon(
-                icon = jt4.a(gk4.c.a),
+                icon = Icons.Outlined.Info,
                 modifier = Modifier.padding(
                     top = TandemTheme.grid.spacing(2),
                     end = TandemTheme.grid.fractionalSpacing(1.5F)

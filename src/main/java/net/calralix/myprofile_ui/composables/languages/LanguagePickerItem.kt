@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import net.calralix.composables.lists.items.TandemListItem
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.tandemRadio
-import net.calralix.coreui_new.composables.languageIcon
+import androidx.compose.ui.platform.testTag
+import net.calralix.coreui_new.composables.LanguageIcon
 import net.calralix.myprofile_core.models.MyLanguage
 
 /**
@@ -21,17 +22,16 @@ fun LanguagePickerItem(language: MyLanguage, isSelected: Boolean, onClick: (MyLa
     // Caller modifiers come first, so a size the caller sets takes precedence over fillMaxWidth.
     val newModifier = modifier.then(Modifier.fillMaxWidth().wrapContentHeight())
     TandemListItem(
-        testTag = language.isoName,
-        modifier = newModifier,
-        text = language.name,
-        leading = {
-            languageIcon(
+        modifier = newModifier.testTag(language.isoName),
+        title = language.name,
+        leadingIcon = {
+            LanguageIcon(
                 language.flagIconResId,
                 Modifier.padding(TandemTheme.grid.base()).size(TandemTheme.grid.scaled(2.5f)),
                 language.isoName
             )
         },
-        trailing = {
+        trailingIcon = {
             tandemRadio(isSelected, onCheckedChange = {
                 onClick(language)
             }, colors = TandemTheme.colors.radio())

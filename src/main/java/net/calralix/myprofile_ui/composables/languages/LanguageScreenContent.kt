@@ -12,9 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.myprofile_core.models.MyLanguage
+import net.calralix.myprofile_core.models.FluentLanguage
+import net.calralix.myprofile_core.models.NativeLanguage
+import net.calralix.myprofile_core.models.PracticingLanguage
 import net.calralix.myprofile_core.states.MyLanguagesState
-import unnamed.r8c
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 /**
  * Inset by two grid steps at the start, end and bottom, with no space above.
@@ -37,11 +39,11 @@ private fun Divider() {
 @Composable
 fun LanguageScreenContent(
         state: MyLanguagesState.Success,
-        onSelectNativeLanguage: (MyLanguage) -> Unit,
+        onSelectNativeLanguage: Callback<NativeLanguage?>,
         onRemoveNativeLanguage: RemoveMyNativeLanguageCallback,
-        onSelectFluentLanguage: (MyLanguage) -> Unit,
+        onSelectFluentLanguage: Callback<FluentLanguage?>,
         onRemoveFluentLanguage: RemoveMyFluentCallback,
-        onSelectPracticingLanguage: (MyLanguage) -> Unit,
+        onSelectPracticingLanguage: Callback<PracticingLanguage?>,
         onRemovePracticingLanguage: RemovePracticingLanguageCallback,
         onNavigateToProScreen: () -> Unit,
 ) {
@@ -49,7 +51,7 @@ fun LanguageScreenContent(
         // The whole column scrolls as one unit, and rememberScrollState keeps its position across
         // recompositions.
         Column(
-                modifier = r8c.b(Modifier).fillMaxWidth().verticalScroll(rememberScrollState()),
+                modifier = Modifier.navigationBarsPadding().fillMaxWidth().verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
         ) {

@@ -28,7 +28,7 @@ internal fun NativeLanguages(
     state: MyLanguagesState.Success,
     onNavigateToProScreen: ClickCallback,
     onSelectLanguage: Callback<NativeLanguage?>,
-    onRemoveLanguage: Callback<NativeLanguage?>,
+    onRemoveLanguage: Callback<NativeLanguage>,
 ) {
     Box(Modifier.padding(bottom = TandemTheme.grid.spacing(2)).fillMaxWidth().wrapContentHeight(), Alignment.TopStart) {
         Column(Modifier, Arrangement.Top, Alignment.Start) {
@@ -49,7 +49,7 @@ internal fun NativeLanguages(
                     NativeLanguageItem(
                         language = language,
                         onClick =  { onSelectLanguage.invoke(language) },
-                        onClearClick = { onRemoveLanguage.invoke(language) },
+                        onRemoveLanguage = { onRemoveLanguage.invoke(language) },
                         modifier = Modifier.testTag("languagesNativeLanguageItem${language.code}")
                     )
                 }

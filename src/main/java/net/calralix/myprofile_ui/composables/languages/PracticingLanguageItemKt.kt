@@ -5,7 +5,7 @@ import net.calralix.composables.ClickCallback
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import net.calralix.composables.texts.bodies.BodyMediumRegularTextRes
+import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.myprofile_core.models.PracticingLanguage
 import net.calralix.myprofile_core.models.PracticingLanguageLevel
@@ -40,6 +40,6 @@ internal fun PracticingLanguageItem(
         onRemoveLanguage,
         modifier,
     ) {
-        BodyMediumRegularTextRes(levelRes, Modifier.padding(end = TandemTheme.grid.baseSpacing), TandemTheme.colors.text)
+        BodyMediumRegularText(levelRes, Modifier.padding(end = TandemTheme.grid.baseSpacing), TandemTheme.colors.text)
     }
 }

@@ -27,7 +27,7 @@ import net.calralix.myprofile_ui.R
 internal fun PracticingLanguages(
     state: MyLanguagesState.Success,
     onSelectLanguage: Callback<PracticingLanguage?>,
-    onRemoveLanguage: Callback<PracticingLanguage?>,
+    onRemoveLanguage: Callback<PracticingLanguage>,
     onNavigateToProScreen: ClickCallback,
 ) {
     Box(Modifier.padding(bottom = TandemTheme.grid.spacing(2)).fillMaxWidth().wrapContentHeight(), Alignment.TopStart) {

@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import net.calralix.myprofile_ui.composables.languages.FluentLanguageItem
 import net.calralix.myprofile_ui.dialogs.languages.RemoveLastLanguageDialog
 import net.calralix.myprofile_ui.dialogs.languages.UpdatingLanguagesProgressDialog
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FluentLanguageSelectedLanguageScreen(
     state: MyLanguagesState.Success,
@@ -61,7 +63,7 @@ fun FluentLanguageSelectedLanguageScreen(
 
         TandemTopAppBar(
             title = R.string.FluentLanguageTitle,
-            modifier = Modifier.background(TandemTheme.backgrounds.primary),
+            modifier = Modifier.background(TandemTheme.colors.background),
             navigationIcon = {
                 IconButton(onClick = onCloseBottomSheet) {
                 }
@@ -104,18 +106,17 @@ fun FluentLanguageSelectedLanguageScreen(
                 .fillMaxWidth()
                 .padding(top = TandemTheme.grid.spacing(1))
                 .testTag("languagesFluentSelectedItem"),
-            fluentLanguage = language,
-            isSelected = false,
+            language = language,
             onClick = {
                 onLanguageClick.invoke(language)
             },
-            onMoreOptionsClick = { /* nothing */ }
+            onRemoveLanguage = { /* nothing */ }
         )
 
         // The remove section appears only when there is more than one language and no change is
         // pending. If startWith is null, the divider and hint still show but the remove button
         // does not.
-        if (state.hasMultipleLanguages && !sheetState.hasChangeTo) {
+        if (state.hasMultipleLanguages && !sheetState.hasChangeTo()) {
             TandemDivider(
                 modifier = Modifier
                     .padding(
@@ -161,8 +162,8 @@ fun FluentLanguageSelectedLanguageScreen(
     // Placed after the Column so it sits outside the sheet layout. Whether it is visible is
     // decided by sheetState.removeLastLanguage.
     RemoveLastLanguageDialog(
-        state = sheetState.removeLastLanguage,
-        onClick = onCloseRemoveLastLanguageDialog,
+        type = sheetState.removeLastLanguage,
+        onCancel = onCloseRemoveLastLanguageDialog,
     )
 
     // The progress dialog is shown only while the update is in the Updating state. It goes away as

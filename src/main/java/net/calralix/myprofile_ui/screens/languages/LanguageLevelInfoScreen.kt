@@ -98,7 +98,7 @@ fun LanguageLevelInfoScreen(onClose: () -> Unit, onViewMore: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         TandemTopAppBarWithTitle(
-            modifier = Modifier.background(TandemTheme.surfaces.primary),
+            modifier = Modifier.background(TandemTheme.colors.surface),
             scrollBehavior = pinnedScrollBehavior,
             navigationIcon = {
                 IconButton(onClick = onClose) {

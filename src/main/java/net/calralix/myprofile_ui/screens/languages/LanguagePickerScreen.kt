@@ -57,9 +57,9 @@ fun FluentLanguagePickerScreen(
     // Fluent and native pickers differ only in title, test tag and which sheet state they read.
     // Both forward `updateState` unchanged.
     LanguagePickerScreenInternal(
-        languagesState = sheetState.startWith,
+        languagesState = sheetState.languages,
         titleStringRes = R.string.profileEdit_heading_fluent,
-        canNavigateBack = sheetState.previousState != null,
+        canNavigateBack = sheetState.startWith != null,
         updateState = sheetState.updateState,
         onLanguageSelected = onLanguageSelected,
         onSearchQueryUpdated = onSearchQueryUpdated,
@@ -128,9 +128,9 @@ fun NativeLanguagePickerScreen(
     closeBottomSheet: () -> Unit,
 ) {
     LanguagePickerScreenInternal(
-        languagesState = sheetState.startWith,
+        languagesState = sheetState.languages,
         titleStringRes = R.string.profileEdit_heading_native,
-        canNavigateBack = sheetState.previousState != null,
+        canNavigateBack = sheetState.startWith != null,
         updateState = sheetState.updateState,
         onLanguageSelected = onLanguageSelected,
         onSearchQueryUpdated = onSearchQueryUpdated,
@@ -151,9 +151,9 @@ fun PracticingLanguagePickerScreen(
     closeBottomSheet: () -> Unit,
 ) {
     LanguagePickerScreenInternal(
-        languagesState = sheetState.startWith,
+        languagesState = sheetState.languages,
         titleStringRes = R.string.profileEdit_heading_practicing,
-        canNavigateBack = sheetState.previousState != null,
+        canNavigateBack = sheetState.startWith != null,
         updateState = MyLanguagesUpdateState.None,
         onLanguageSelected = onLanguageSelected,
         onSearchQueryUpdated = onSearchQueryUpdated,
@@ -217,8 +217,8 @@ private fun SuccessScreen(
         modifier = Modifier.testTag("languagePicker"),
     ) {
         TandemTopBarWithSearch(
-            query = searchQuery,
-            title = titleStringRes,
+            searchStr = searchQuery,
+            titleResId = titleStringRes,
             modifier = Modifier
                 .background(TandemTheme.colors.surface)
                 .testTag("languagesSearchBar"),
@@ -250,7 +250,7 @@ private fun SuccessScreen(
             if (!query.isNullOrBlank()) {
                 // A search with no matches shows one message row containing the query instead of
                 // an empty list.
-                if (success.items.isEmpty()) {
+                if (success.allLanguages.isEmpty()) {
                     item {
                         BodyDefaultLightText(
                             text = stringResource(
@@ -271,17 +271,17 @@ private fun SuccessScreen(
                 } else {
                     // Only one branch is ever emitted, so reusing the "all" prefix here cannot
                     // collide with the sectioned list.
-                    items(success.items, key = { language -> "all ${language.id}" }) { language ->
+                    items(success.allLanguages, key = { language -> "all ${language.id}" }) { language ->
                         LanguagePickerItem(
                             language = language,
                             isSelected = success.selected?.id == language.id,
-                            onLanguageSelected = onLanguageSelected,
+                            onClick = onLanguageSelected,
                             modifier = Modifier.testTag("searchedLanguageItem" + language.code),
                         )
                     }
                 }
             } else {
-                val currentLanguage = success.currentLanguage
+                val currentLanguage = success.startWith
                 if (currentLanguage != null) {
                     item {
                         BodyDefaultLightText(text = stringResource(R.string.language_picker_header_current))
@@ -294,7 +294,7 @@ private fun SuccessScreen(
                             } else {
                                 true
                             },
-                            onLanguageSelected = {},
+                            onClick = {},
                             modifier = Modifier.testTag("selectedLanguageItem"),
                         )
                     }
@@ -309,20 +309,20 @@ private fun SuccessScreen(
                         LanguagePickerItem(
                             language = language,
                             isSelected = selectedLanguageId != null && selectedLanguageId == language.id,
-                            onLanguageSelected = onLanguageSelected,
+                            onClick = onLanguageSelected,
                             modifier = Modifier.testTag("popularLanguageItem" + language.code),
                         )
                     }
                 }
-                if (success.items.isNotEmpty()) {
+                if (success.allLanguages.isNotEmpty()) {
                     item {
                         BodyDefaultLightText(text = stringResource(R.string.language_picker_header_all))
                     }
-                    items(success.items, key = { language -> "all ${language.id}" }) { language ->
+                    items(success.allLanguages, key = { language -> "all ${language.id}" }) { language ->
                         LanguagePickerItem(
                             language = language,
                             isSelected = selectedLanguageId != null && selectedLanguageId == language.id,
-                            onLanguageSelected = onLanguageSelected,
+                            onClick = onLanguageSelected,
                             modifier = Modifier.testTag("allLanguageItem" + language.code),
                         )
                     }

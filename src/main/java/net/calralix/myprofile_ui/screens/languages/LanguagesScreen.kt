@@ -43,6 +43,7 @@ fun LanguagesScreen(
     model: MyLanguagesViewModel = hiltViewModel()
 ) {
     val browserHelper = hiltBrowserHelper()
+    val languageLevelsUrl = stringResource(R.string.language_levels_url)
 
     // Reading value gives a plain snapshot for this composition, so the when below can smart-cast
     // it.
@@ -53,7 +54,7 @@ fun LanguagesScreen(
     // values of canCloseBottomSheet. The copy is updated after composition, one frame behind the
     // state.
     LaunchedEffect(state) {
-        canCloseSheet = state.canCloseBottomSheet
+        canCloseSheet = state.allBottomSheetsHidden()
     }
     var unsavedChangesState by remember { mutableStateOf(false) }
     val bottomSheetState = rememberModalBottomSheetState(
@@ -75,32 +76,32 @@ fun LanguagesScreen(
     // dismiss or the hide() below.
     LaunchedEffect(bottomSheetState.isVisible) {
         if (!bottomSheetState.isVisible) {
-            model.closeBottomSheet()
+            model.onBottomSheetClosed()
         }
     }
 
     TandemScaffold(
         modifier = Modifier,
-        onBack = onNavigateToBack,
-        navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
+        onBackClick = onNavigateToBack,
+        backIcon = Icons.AutoMirrored.Filled.ArrowBack,
         title = stringResource(R.string.my_languages_title),
-        snackbarHostState = snackbarHostState,
+        snackbarState = snackbarHostState,
         sheetContent = {
             LanguagesScreenBottomSheet(
                 state = state,
                 onNativeSelectedLanguageClick = { model.onNativeSelectedLanguageClick(it) },
-                onRemoveNativeLanguage = { model.removeNativeLanguage(it) },
+                onNativeSelectedLanguageRemove = { it?.let(model::removeNativeLanguage) },
                 onNativeNavigateToBack = { model.onNativeNavigateToBack() },
                 onNativePickerLanguageSelect = { model.onNativePickerLanguageSelect(it) },
                 onNativePickerSearchQueryUpdated = { model.onNativePickerSearchQueryUpdated(it) },
-                onConsumeRemoveLastLanguageSnack = { model.consumeRemoveLastLanguageSnack() },
+                onCloseRemoveLastLanguageDialog = { model.consumeRemoveLastLanguageSnack() },
                 onFluentSelectedLanguageClick = { model.onFluentSelectedLanguageClick(it) },
-                onRemoveFluentLanguage = { model.removeFluentLanguage(it) },
+                onFluentSelectedLanguageRemove = { model.removeFluentLanguage(it) },
                 onFluentNavigateToBack = { model.onFluentNavigateToBack() },
                 onFluentPickerLanguageSelect = { model.onFluentPickerLanguageSelect(it) },
                 onFluentPickerSearchQueryUpdated = { model.onFluentPickerSearchQueryUpdated(it) },
                 onPracticingSelectedLanguageClick = { model.onPracticingSelectedLanguageClick(it) },
-                onRemovePracticingLanguage = { model.removePracticingLanguage(it) },
+                onPracticingSelectedLanguageRemove = { model.removePracticingLanguage(it) },
                 onPracticingNavigateToBack = { model.onPracticingNavigateToBack() },
                 onPracticingPickerLanguageSelect = { model.onPracticingPickerLanguageSelect(it) },
                 onPracticingPickerSearchQueryUpdated = { model.onPracticingPickerSearchQueryUpdated(it) },
@@ -110,16 +111,16 @@ fun LanguagesScreen(
                 onSavePracticingLanguage = { model.onSavePracticingLanguage() },
                 onShowLanguageLevelInfo = { model.onShowLanguageLevelInfo() },
                 onHideLanguageLevelInfo = { model.onHideLanguageLevelInfo() },
-                onLanguageSheetDismiss = {
+                onBottomSheetClosing = {
                     if (canCloseSheet) {
                         // The dismiss callback applies the same guard as the swipe check in
                         // confirmValueChange.
-                        model.closeBottomSheet()
+                        model.onBottomSheetClosed()
                     } else {
                         unsavedChangesState = true
                     }
                 },
-                onOpenHelp = { browserHelper.openUrl(R.string.language_levels_url) }
+                onShowLanguageLevelMoreInfo = { browserHelper.openUrl(languageLevelsUrl) }
             )
         },
         sheetState = bottomSheetState,
@@ -129,8 +130,8 @@ fun LanguagesScreen(
                 MyLanguagesState.Loading -> LanguagesLoadingScreen()
                 is MyLanguagesState.Success -> {
                     // Opens the sheet while it has pages to show and hides it otherwise
-                    LaunchedEffect(state.bottomSheet.pages) {
-                        if (state.bottomSheet.pages.isNotEmpty()) {
+                    LaunchedEffect(state.bottomSheet.sheets) {
+                        if (state.bottomSheet.sheets.isNotEmpty()) {
                             bottomSheetState.show()
                         } else {
                             bottomSheetState.hide()
@@ -156,10 +157,10 @@ fun LanguagesScreen(
     // The primary button closes through the model directly and skips the canCloseSheet check,
     // which discards the pending edits.
     UnsavedChangesDialog(
-        isVisible = unsavedChangesState,
-        onDismiss = { unsavedChangesState = false },
-        onPrimaryClick = {
-            model.closeBottomSheet()
+        visible = unsavedChangesState,
+        onClose = { unsavedChangesState = false },
+        onDiscard = {
+            model.onBottomSheetClosed()
             unsavedChangesState = false
         }
     )
@@ -205,7 +206,7 @@ private fun ErrorAndDialogs(
         if (languageUpdateState == MyLanguagesUpdateState.Error) {
             val content = resources.getString(R.string.languages_update_error)
             snackbarHostState.showSnackbar(content)
-            model.consumeUpdateError()
+            model.consumeLanguageUpdateStateSnack()
         }
     }
     // The spinner is shown only while the update state is Updating, and it fades in and out.
@@ -218,16 +219,16 @@ private fun ErrorAndDialogs(
     }
 
     MonthlyLimitReachedDialog(
-        isVisible = state.monthlyChangeLimitReachedState,
-        onDismiss = { model.hideLimitedChangeDialog() },
-        onUpdateClick = {
+        dialogState = state.monthlyChangeLimitReachedState,
+        onCloseDialog = { model.hideLimitedChangeDialog() },
+        onNavigateToPro = {
             onNavigateToProScreen()
             model.hideLimitedChangeDialog()
         }
     )
     ConfirmMonthlyChangeDialog(
-        languageChangeType = state.confirmMonthlyChangeState,
-        onDismiss = { model.hideConfirmMonthlyChangeDialog(it) },
-        onSave = { model.onConfirmUpdateSettings(it) }
+        dialogState = state.confirmMonthlyChangeState,
+        onCloseDialog = { model.hideConfirmMonthlyChangeDialog(it) },
+        onConfirmChange = { model.onConfirmUpdateSettings(it) }
     )
 }

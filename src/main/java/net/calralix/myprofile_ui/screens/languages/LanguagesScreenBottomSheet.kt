@@ -1,6 +1,12 @@
 package net.calralix.myprofile_ui.screens.languages
 
 import net.calralix.composables.ClickCallback
+import net.calralix.myprofile_core.models.FluentLanguage
+import net.calralix.myprofile_core.models.MyLanguage
+import net.calralix.myprofile_core.models.NativeLanguage
+import net.calralix.myprofile_core.models.PracticingLanguage
+import net.calralix.myprofile_core.models.PracticingLanguageLevel
+import net.calralix.myprofile_ui.composables.languages.Callback
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,24 +37,24 @@ import net.calralix.myprofile_ui.R
 @Composable
 fun LanguagesScreenBottomSheet(
     state: MyLanguagesState,
-    onNativeSelectedLanguageClick: Callback,
-    onNativeSelectedLanguageRemove: Callback,
-    onNativePickerLanguageSelect: Callback,
-    onNativePickerSearchQueryUpdated: Callback,
+    onNativeSelectedLanguageClick: Callback<NativeLanguage>,
+    onNativeSelectedLanguageRemove: Callback<NativeLanguage?>,
+    onNativePickerLanguageSelect: Callback<MyLanguage>,
+    onNativePickerSearchQueryUpdated: Callback<String>,
     onCloseRemoveLastLanguageDialog: ClickCallback,
     onNativeNavigateToBack: ClickCallback,
-    onFluentSelectedLanguageClick: Callback,
-    onFluentSelectedLanguageRemove: Callback,
-    onFluentPickerLanguageSelect: Callback,
-    onFluentPickerSearchQueryUpdated: Callback,
+    onFluentSelectedLanguageClick: Callback<FluentLanguage>,
+    onFluentSelectedLanguageRemove: Callback<FluentLanguage>,
+    onFluentPickerLanguageSelect: Callback<MyLanguage>,
+    onFluentPickerSearchQueryUpdated: Callback<String>,
     onFluentNavigateToBack: ClickCallback,
-    onPracticingSelectedLanguageClick: Callback,
-    onPracticingSelectedLanguageRemove: Callback,
-    onPracticingPickerLanguageSelect: Callback,
-    onPracticingPickerSearchQueryUpdated: Callback,
+    onPracticingSelectedLanguageClick: Callback<PracticingLanguage>,
+    onPracticingSelectedLanguageRemove: Callback<PracticingLanguage>,
+    onPracticingPickerLanguageSelect: Callback<MyLanguage>,
+    onPracticingPickerSearchQueryUpdated: Callback<String>,
     onPracticingNavigateToBack: ClickCallback,
     onSavePracticingLanguage: ClickCallback,
-    onPracticingLanguageLevelUpdate: (languageId: Int, languageLevel: LanguageLevel) -> Unit,
+    onPracticingLanguageLevelUpdate: (language: PracticingLanguage, languageLevel: PracticingLanguageLevel) -> Unit,
     onShowLanguageLevelInfo: ClickCallback,
     onShowLanguageLevelMoreInfo: ClickCallback,
     onHideLanguageLevelInfo: ClickCallback,
@@ -58,7 +64,7 @@ fun LanguagesScreenBottomSheet(
         is MyLanguagesState.Success -> {
             // The topmost bottom sheet on the stack, or None when the stack is empty
             val bottomSheetState =
-                state.bottomSheet.stack.lastOrNull() ?: MyLanguagesBottomSheetState.None
+                state.bottomSheet.sheets.lastOrNull() ?: MyLanguagesBottomSheetState.None
             // Remembered so queued snackbars survive recomposition. Every sheet reports errors
             // through this one host.
             val snackbarHostState = remember { SnackbarHostState() }
@@ -92,70 +98,70 @@ fun LanguagesScreenBottomSheet(
                     // snackbar below.
                     MyLanguagesBottomSheetState.None -> {}
                     is MyLanguagesBottomSheetState.NativePicker ->
-                        nativeLanguagePickerScreen(
-                            state = bottomSheetState,
-                            onLanguageSelect = onNativePickerLanguageSelect,
+                        NativeLanguagePickerScreen(
+                            sheetState = bottomSheetState,
+                            onLanguageSelected = onNativePickerLanguageSelect,
                             onSearchQueryUpdated = onNativePickerSearchQueryUpdated,
                             onNavigateToBack = onNativeNavigateToBack,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            closeBottomSheet = onBottomSheetClosing
                         )
 
                     is MyLanguagesBottomSheetState.NativeSelectedLanguage ->
                         NativeLanguageSelectedLanguageScreen(
                             state = state,
-                            bottomSheetState = bottomSheetState,
+                            sheetState = bottomSheetState,
                             onLanguageClick = onNativeSelectedLanguageClick,
-                            onLanguageRemove = onNativeSelectedLanguageRemove,
+                            onRemoveLanguage = onNativeSelectedLanguageRemove,
                             onCloseRemoveLastLanguageDialog = onCloseRemoveLastLanguageDialog,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            onCloseBottomSheet = onBottomSheetClosing
                         )
 
                     is MyLanguagesBottomSheetState.FluentPicker ->
-                        fluentLanguagePickerScreen(
-                            state = bottomSheetState,
-                            onLanguageSelect = onFluentPickerLanguageSelect,
+                        FluentLanguagePickerScreen(
+                            sheetState = bottomSheetState,
+                            onLanguageSelected = onFluentPickerLanguageSelect,
                             onSearchQueryUpdated = onFluentPickerSearchQueryUpdated,
                             onNavigateToBack = onFluentNavigateToBack,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            closeBottomSheet = onBottomSheetClosing
                         )
 
                     is MyLanguagesBottomSheetState.FluentSelectedLanguage ->
                         FluentLanguageSelectedLanguageScreen(
                             state = state,
-                            bottomSheetState = bottomSheetState,
+                            sheetState = bottomSheetState,
                             onLanguageClick = onFluentSelectedLanguageClick,
-                            onLanguageRemove = onFluentSelectedLanguageRemove,
+                            onRemoveLanguage = onFluentSelectedLanguageRemove,
                             onCloseRemoveLastLanguageDialog = onCloseRemoveLastLanguageDialog,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            onCloseBottomSheet = onBottomSheetClosing
                         )
 
                     is MyLanguagesBottomSheetState.PracticingPicker -> {
-                        practicingLanguagePickerScreen(
-                            state = bottomSheetState,
-                            onLanguageSelect = onPracticingPickerLanguageSelect,
+                        PracticingLanguagePickerScreen(
+                            sheetState = bottomSheetState,
+                            onLanguageSelected = onPracticingPickerLanguageSelect,
                             onSearchQueryUpdated = onPracticingPickerSearchQueryUpdated,
                             onNavigateToBack = onPracticingNavigateToBack,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            closeBottomSheet = onBottomSheetClosing
                         )
                     }
 
                     is MyLanguagesBottomSheetState.PracticingSelectedLanguage -> {
                         PracticingLanguageSelectedLanguageScreen(
                             state = state,
-                            bottomSheetState = bottomSheetState,
+                            sheetState = bottomSheetState,
                             onLanguageClick = onPracticingSelectedLanguageClick,
-                            onLanguageRemove = onPracticingSelectedLanguageRemove,
+                            onRemoveLanguage = onPracticingSelectedLanguageRemove,
                             onCloseRemoveLastLanguageDialog = onCloseRemoveLastLanguageDialog,
                             onLanguageLevelUpdate = onPracticingLanguageLevelUpdate,
-                            onSavePracticingLanguage = onSavePracticingLanguage,
+                            onSave = onSavePracticingLanguage,
                             onShowLanguageLevelInfo = onShowLanguageLevelInfo,
-                            onShowSnackbarError = showSnackbarError,
-                            onBottomSheetClosing = onBottomSheetClosing
+                            showSnackbarError = showSnackbarError,
+                            onCloseBottomSheet = onBottomSheetClosing
                         )
                     }
 
@@ -163,8 +169,8 @@ fun LanguagesScreenBottomSheet(
                         // This is the only sheet that gets no error callback, since it performs no
                         // updates.
                         LanguageLevelInfoScreen(
-                            onShowLanguageLevelMoreInfo = onShowLanguageLevelMoreInfo,
-                            onHideLanguageLevelInfo = onHideLanguageLevelInfo
+                            onClose = onHideLanguageLevelInfo,
+                            onViewMore = onShowLanguageLevelMoreInfo
                         )
                     }
 
@@ -175,8 +181,8 @@ fun LanguagesScreenBottomSheet(
                 // keeps it above the on-screen keyboard while a search field has focus.
                 Box(modifier = Modifier.fillMaxSize().imePadding()) {
                     TandemSnackbar(
-                        hostState = snackbarHostState,
-                        onDismiss = remember<() -> Unit> { { snackbarHostState.currentSnackbarData?.dismiss() } },
+                        snackbarHostState = snackbarHostState,
+                        onActionClick = remember<() -> Unit> { { snackbarHostState.currentSnackbarData?.dismiss() } },
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .testTag("languagesBottomSheetSnackbar")

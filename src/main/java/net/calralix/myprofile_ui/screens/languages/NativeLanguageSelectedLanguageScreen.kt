@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,7 @@ import java.util.Locale
  * Bottom-sheet screen for one native language. It shows the pending replacement if there is one,
  * otherwise the starting language, and offers removal of the starting language.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NativeLanguageSelectedLanguageScreen(
     state: MyLanguagesState.Success,
@@ -42,7 +44,7 @@ fun NativeLanguageSelectedLanguageScreen(
     onLanguageClick: (language: NativeLanguage) -> Unit,
     onRemoveLanguage: (language: NativeLanguage?) -> Unit,
     onCloseRemoveLastLanguageDialog: () -> Unit,
-    showSnackbarError: (updateState: MyLanguagesUpdateState) -> Unit,
+    showSnackbarError: (updateState: MyLanguagesUpdateState.Error) -> Unit,
     onCloseBottomSheet: () -> Unit,
 ) {
     val updateState = sheetState.updateState
@@ -64,7 +66,7 @@ fun NativeLanguageSelectedLanguageScreen(
     Column(modifier = Modifier.fillMaxSize().testTag("languagesNativeSelectedScreen")) {
         TandemTopAppBar(
             R.string.nativeLanguageTitle,
-            Modifier.background(TandemTheme.backgrounds.topBar),
+            Modifier.background(TandemTheme.colors.surface),
             navigationIcon = {
                 IconButton(onClick = onCloseBottomSheet) {
                     Icon(Icons.Default.Close, contentDescription = null)
@@ -86,7 +88,7 @@ fun NativeLanguageSelectedLanguageScreen(
         // Pro.
         if (state.shouldLimitLanguagesByRc && !state.isPro) {
             bodyMediumRegularTextRes(
-                res = R.string.nativeLanguageChangeFrequency,
+                id = R.string.nativeLanguageChangeFrequency,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.grid.spacing(2),
@@ -104,15 +106,14 @@ fun NativeLanguageSelectedLanguageScreen(
                     .padding(top = TandemTheme.grid.spacing(1))
                     .testTag("languagesNativeSelectedItem"),
                 language = language,
-                isSelected = false,
-                onAddClick = { onLanguageClick(language) },
-                onRemoveClick = {},
+                onClick = { onLanguageClick(language) },
+                onRemoveLanguage = {},
             )
         }
 
         // Removal is offered only when the user has more than one native or fluent language and no
         // replacement is pending. Once changeTo is set, only the chosen language shows.
-        if (state.hasMultipleNativeAndFluent && !sheetState.hasChangeTo) {
+        if (state.hasMultipleNativeAndFluent && !sheetState.hasChangeTo()) {
             TandemDivider(
                 modifier = Modifier
                     .padding(
@@ -132,15 +133,15 @@ fun NativeLanguageSelectedLanguageScreen(
                             end = TandemTheme.grid.spacing(2)
                         )
                         .testTag("languagesNativeRemoveButton"),
-                    textRes = R.string.removeLanguage,
-                    color = TandemTheme.colors.destructive,
+                    textId = R.string.removeLanguage,
+                    borderColor = TandemTheme.colors.destructive,
                     onClick = { onRemoveLanguage(removeLanguage) }
                 )
             }
             // This hint is shown whenever the section is, even if startWith is null and no remove
             // button is drawn.
             bodyMediumRegularTextRes(
-                res = R.string.removeLanguageHint,
+                id = R.string.removeLanguageHint,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

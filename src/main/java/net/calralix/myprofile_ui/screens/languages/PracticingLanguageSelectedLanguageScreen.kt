@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.screens.languages
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import net.calralix.myprofile_ui.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -9,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -40,6 +44,7 @@ import net.calralix.myprofile_ui.composables.languages.PracticingLanguageItem
 import net.calralix.myprofile_ui.dialogs.languages.RemoveLastLanguageDialog
 import net.calralix.myprofile_ui.dialogs.languages.UpdatingLanguagesProgressDialog
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PracticingLanguageSelectedLanguageScreen(
     state: MyLanguagesState.Success,
@@ -77,11 +82,11 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // directly, with no save.
         TandemTopAppBar(
             title = R.string.selectedLanguageTitle,
-            modifier = Modifier.background(TandemTheme.getShapes().surface),
+            modifier = Modifier.background(TandemTheme.colors.surface),
             navigationIcon = {
                 IconButton(
                     onClick = onCloseBottomSheet,
-                    content = { IconCloseIntrinsic() }
+                    content = { Icon(Icons.Filled.Close, contentDescription = null) }
                 )
             },
             actionItems = {
@@ -93,7 +98,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
                         .testTag("languagesPracticingSaveButton"),
                     fillColor = TandemTheme.getColors().primary,
                     sizeVariant = SizeVariant.SMALL,
-                    enabled = sheetState.hasChanged
+                    enabled = sheetState.hasChanged()
                 )
             }
         )
@@ -101,28 +106,28 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // Locale.ROOT keeps the uppercasing independent of the device locale, for example Turkish
         // dotted/dotless i rules.
         bodySmallHighlightedText(
-            body = stringResource(R.string.practicingLanguageHeader)
+            text = stringResource(R.string.practicingLanguageHeader)
                 .uppercase(Locale.ROOT),
             modifier = Modifier
                 .padding(
                     start = TandemTheme.getGrid().multiplyUnits(2),
                     top = TandemTheme.getGrid().multiplyUnits(2),
                     end = TandemTheme.getGrid().multiplyUnits(2)),
-            textColor = TandemTheme.getColors().textPrimary
+            color = TandemTheme.getColors().textPrimary
         )
 
         // The change-frequency notice is shown only to non-pro users, and only when the limit flag
         // is on.
         if (state.shouldLimitLanguagesByRc && !state.isPro) {
             bodyMediumRegularTextRes(
-                bodyResId = R.string.changeFrequencyInfo,
+                id = R.string.changeFrequencyInfo,
                 modifier = Modifier
                     .padding(
                         start = TandemTheme.getGrid().multiplyUnits(2),
                         top = TandemTheme.getGrid().multiplyUnits(1),
                         end = TandemTheme.getGrid().multiplyUnits(2))
                     .testTag("languagesPracticingSelectedScreenChangeFrequency"),
-                textColor = TandemTheme.getColors().textPrimary
+                color = TandemTheme.getColors().textPrimary
             )
         }
 
@@ -134,13 +139,12 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // down.
         PracticingLanguageItem(
             language = language,
-            onLanguageClick = { onLanguageClick.invoke(language) },
-            onRemoveLanguageClick = { },
+            onClick = { onLanguageClick.invoke(language) },
+            onRemoveLanguage = { },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TandemTheme.getGrid().multiplyUnits(1))
-                .testTag("languagesPracticingSelectedItem"),
-            showRemoveButton = false
+                .testTag("languagesPracticingSelectedItem")
         )
 
         // Language level
@@ -156,7 +160,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
 
         // The language's isoName is passed as the format argument of the title string.
         bodySmallHighlightedText(
-            body = stringResource(id = R.string.languageLevelTitle, language.isoName)
+            text = stringResource(id = R.string.languageLevelTitle, language.isoName)
                 .uppercase(Locale.ROOT),
             modifier = Modifier
                 .padding(
@@ -169,7 +173,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
         // The clickable modifier covers the whole paragraph, not only the secondary-coloured link
         // text. A tap anywhere on it opens the level info.
         bodyMediumRegularTextAnnotated(
-            body = buildAnnotatedString {
+            text = buildAnnotatedString {
                 append(stringResource(id = R.string.languageLevelInfo))
                 append(" ")
                 withStyle(
@@ -246,7 +250,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
 
         // The remove section appears only when more than one practicing language exists and the
         // sheet holds a changeTo.
-        if (state.hasMultiplePracticingLanguages && sheetState.hasChangeTo) {
+        if (state.hasMultiplePracticingLanguages && sheetState.hasChangeTo()) {
             TandemDivider(
                 modifier = Modifier
                     .padding(
@@ -275,7 +279,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
             }
 
             bodyMediumRegularTextRes(
-                bodyResId = R.string.removeLanguageMessage,
+                id = R.string.removeLanguageMessage,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -283,7 +287,7 @@ internal fun PracticingLanguageSelectedLanguageScreen(
                         top = TandemTheme.getGrid().multiplyUnits(2),
                         end = TandemTheme.getGrid().multiplyUnits(2))
                     .testTag("languagesPracticingRemoveMessage"),
-                textColor = TandemTheme.getColors().textPrimary,
+                color = TandemTheme.getColors().textPrimary,
                 textAlign = TextAlign.Center
             )
         }

@@ -88,7 +88,7 @@ fun AppLanguagePickerScreen(
                     // stops the Scaffold's insets from being counted twice.
                     LazyColumn(
                         modifier = Modifier
-                            .padding(top = TandemTheme.spacing.d2)
+                            .padding(top = TandemTheme.spacing.spacing(2))
                             .navigationBarsPadding()
                             .fillMaxWidth()
                             .testTag("languageList"),

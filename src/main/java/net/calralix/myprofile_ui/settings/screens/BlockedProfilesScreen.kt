@@ -42,7 +42,7 @@ import net.calralix.composables.icons.TandemIcon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import unnamed.lazyListModifier
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -164,7 +164,7 @@ private fun BlockedProfilesScreenInternal(
                     state = lazyListState,
                     modifier = Modifier
                         .fillMaxSize()
-                        .lazyListModifier(),
+                        .navigationBarsPadding(),
                 ) {
                     // Keys come from itemId, so itemId must be unique across loaded items because
                     // LazyColumn rejects duplicate keys.

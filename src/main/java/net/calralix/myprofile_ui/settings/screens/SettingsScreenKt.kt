@@ -33,7 +33,7 @@ import net.calralix.composables.lists.items.TandemListItemFromStrings
 import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
 import net.calralix.composables.lists.items.TandemListItemWithSwitchResId
 import net.calralix.composables.progress.TandemCircularProgress
-import net.calralix.composables.texts.bodies.bodyDefaultRegularText
+import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.texts.bodies.bodyMediumRegularTextRes
 import net.calralix.composables.texts.bodies.bodySmallHighlightedText
@@ -47,7 +47,7 @@ import net.calralix.myprofile_ui.settings.composables.TurnOffTandemIdConfirmatio
 import net.calralix.myprofile_ui.R
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
 import net.calralix.myprofile_ui.navigation.SettingsUrlNavigation
-import unnamed.cu8
+import androidx.compose.material.icons.outlined.Badge
 import androidx.compose.material.icons.outlined.WorkspacePremium
 import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material.icons.outlined.Language
@@ -259,7 +259,7 @@ private fun BottomButtons(onDeleteAccount: () -> Unit, onSignOut: () -> Unit) {
                 )
                 .fillMaxWidth()
                 .testTag("signoutButton"),
-            textColor = colors.outlineText()
+            borderColor = colors.outlineText()
         )
         OutlinedButton(
             text = stringResource(R.string.delete_account),
@@ -272,7 +272,7 @@ private fun BottomButtons(onDeleteAccount: () -> Unit, onSignOut: () -> Unit) {
                 )
                 .fillMaxWidth()
                 .testTag("deleteAccountButton"),
-            textColor = colors.dangerText()
+            borderColor = colors.dangerText()
         )
     }
 }
@@ -480,7 +480,7 @@ private fun PersonalisedAds(onShowPersonalisedAdsDialog: () -> Unit) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        bodyDefaultRegularText(
+        BodyDefaultRegularText(
             text = stringResource(R.string.personalised_ads_title),
             modifier = Modifier.padding(
                 start = grid.spacing(2),
@@ -506,7 +506,7 @@ private fun PersonalisedAds(onShowPersonalisedAdsDialog: () -> Unit) {
                     top = grid.spacing(2),
                     end = grid.spacing(2)
                 ),
-            textColor = colors.outlineText()
+            borderColor = colors.outlineText()
         )
     }
 }
@@ -584,7 +584,7 @@ private fun Privacy(
             label = R.string.show_my_tandem_id,
             isChecked = showMyTandemId,
             onCheckedChanged = onUpdateShowMyTandemId,
-            leadingImage = cu8.e,
+            leadingImage = Icons.Outlined.Badge,
             labelColor = colors.itemText()
         )
         // Only Pro users get the badge switch. For everyone else showProBadge is ignored and the

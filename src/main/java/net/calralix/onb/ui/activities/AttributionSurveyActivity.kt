@@ -4,58 +4,39 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.onb.core.states.AttributionSurveyState
-import unnamed.ActivityComponent
-import unnamed.AttributionSurveyActivityInjector
-import unnamed.AttributionSurveyComposables
-import unnamed.AttributionSurveyViewModel
-import unnamed.InjectedActivity
+import net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel
+import net.calralix.ui.onb.StateContent
 
 /**
  * Injection runs from a context-available listener, so the injected fields are set before the
  * screen first draws.
  */
-class AttributionSurveyActivity : InjectedActivity() {
-
-    // Guards against injecting the dependencies more than once
-    private var injected = false
-
-    init {
-        addOnContextAvailableListener { inject() }
-    }
+@AndroidEntryPoint
+class AttributionSurveyActivity : Hilt_AttributionSurveyActivity() {
 
     private val viewModel: AttributionSurveyViewModel by viewModels()
 
-    override fun inject() {
-        if (!injected) {
-            injected = true
-            // The generated component must implement both types; otherwise this cast throws
-            // ClassCastException.
-            val injector = (generatedComponent() as AttributionSurveyActivityInjector) as ActivityComponent
-            val singletonComponent = injector.singletonComponent
-            appManager = singletonComponent.appManagerProvider.get()
-            appSettings = singletonComponent.appSettingsProvider.get()
-            activityHelper = injector.activityHelper()
-            activityDelegate = injector.activityDelegate()
-            appNotifier = singletonComponent.appNotifierProvider.get()
-            activityController = injector.activityControllerProvider.get()
-            appTracker = singletonComponent.appTrackerProvider.get()
-        }
-    }
-
     @Composable
-    override fun setContent() {
+    override fun ScreenContent() {
         // Recomposes whenever the view model's state flow emits a new value.
         val state: AttributionSurveyState by viewModel.state.collectAsState()
-        // Back and Continue both close the screen; selection and retry go to the view model.
-        AttributionSurveyComposables(
-            state = state,
-            onClickBack = { finish() },
-            onSelectItem = viewModel::select,
-            onClickContinue = { finish() },
-            onRetry = viewModel::reload,
+        // A tap submits the answer and closes the screen; retry goes to the view model.
+        StateContent(
+            uiState = state,
+            onClick = { item -> viewModel.submitItem(item); finish() },
+            retry = viewModel::reload,
             null,
         )
+    }
+
+    companion object {
+        /** The view model reads the trigger from the "extra-trigger" extra. */
+        fun newIntent(context: Context, trigger: String?): Intent =
+            Intent(context, AttributionSurveyActivity::class.java).putExtra("extra-trigger", trigger)
     }
 
 }

@@ -41,6 +41,12 @@ class OnbReminderWorker(
             schedule(context, 2, 24L)
         }
 
+        /** Drops both pending reminders (the user answered in the app). */
+        fun cancel(context: Context) {
+            WorkManager.getInstance(context).cancelUniqueWork("OnbReminder_1")
+            WorkManager.getInstance(context).cancelUniqueWork("OnbReminder_2")
+        }
+
         // REPLACE: scheduling again restarts the delay instead of adding a second reminder.
         private fun schedule(context: Context, id: Int, delayHours: Long) {
             val request = OneTimeWorkRequestBuilder<OnbReminderWorker>()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -25,7 +26,7 @@ import net.calralix.pro_core.states.ProState
 fun InAppV1ProCarousel(
     state: ProState,
     benefitsList: List<ProBenefitItem>,
-    logoSize: Float,
+    logoSize: Dp,
     modifier: Modifier = Modifier
 ) {
     // A null trigger list counts as no match. With no match, indexOfFirst returns -1, so the
@@ -51,9 +52,9 @@ fun InAppV1ProCarousel(
         ) {
             itemsIndexed(benefitsList) { index, benefitsItem ->
                 InAppV1ProCarouselLogo(
-                    logo = benefitsItem.iconId,
-                    logoSize = logoSize,
-                    isSelected = index == pagerState.currentPage,
+                    resId = benefitsItem.iconId,
+                    size = logoSize,
+                    enabled = index == pagerState.currentPage,
                     onClick = {
                         scope.launch {
                             // Scrolls the logo row first and then the pager, one after the other
@@ -77,7 +78,7 @@ fun InAppV1ProCarousel(
         ) { page ->
             InAppV1ProCarouselPage(
                 title = stringResource(benefitsList[page].title),
-                subtitle = stringResource(benefitsList[page].subtitle)
+                text = stringResource(benefitsList[page].subtitle)
             )
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -27,12 +28,12 @@ import net.calralix.pro_core.states.ProState
 internal fun InAppV2ProCarousel(
     state: ProState,
     benefitsList: List<ProBenefitItem>,
-    iconSize: Float,
+    iconSize: Dp,
     modifier: Modifier = Modifier
 ) {
     // Only the first benefit whose triggers contain the current trigger is chosen; null triggers
     // never match, and no match starts at page 0.
-    val initialIndex = benefitsList.firstOrNull { it.triggers?.contains(state.currentTrigger()) == true }
+    val initialIndex = benefitsList.firstOrNull { it.triggers?.contains(state.trigger) == true }
         ?.let { benefitsList.indexOf(it) }
         ?: 0
 
@@ -64,10 +65,10 @@ internal fun InAppV2ProCarousel(
         ) {
             itemsIndexed(benefitsList) { index, item ->
                 InAppV1ProCarouselLogo(
-                    iconSize = iconSize,
-                    iconId = item.iconId,
-                    isIconSelected = index == pagerState.settledPage,
-                    onItemClick = {
+                    size = iconSize,
+                    resId = item.iconId,
+                    enabled = index == pagerState.settledPage,
+                    onClick = {
                         coroutineScope.launch {
                             // The logo row finishes scrolling before the pager starts, because
                             // both run in order in one coroutine.
@@ -86,9 +87,9 @@ internal fun InAppV2ProCarousel(
         HorizontalPager(
             state = pagerState,
         ) { index ->
-            proCarouselPage(
+            InAppV2ProCarouselPage(
                 title = stringResource(benefitsList[index].title),
-                subTitle = stringResource(benefitsList[index].subtitle),
+                text = stringResource(benefitsList[index].subtitle),
             )
         }
     }

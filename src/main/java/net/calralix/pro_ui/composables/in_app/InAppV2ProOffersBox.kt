@@ -28,7 +28,8 @@ import net.calralix.pro_ui.R
 import net.calralix.pro_ui.composables.ProOfferBoxError
 import net.calralix.pro_ui.composables.ProPriceButton
 import net.calralix.pro_ui.composables.ProPriceButtonSpecsType
-import unnamed.kv9
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import net.calralix.composables.buttons.GhostButton
 
 @Composable
 fun InAppV2ProOffersBox(
@@ -49,8 +50,8 @@ fun InAppV2ProOffersBox(
         when {
             isLoading -> OffersLoading()
             hasError -> ProOfferBoxError(
-                proState = state,
-                textColor = TandemTheme.colors.white
+                state = state,
+                color = TandemTheme.colors.white
             )
             state.products is ResultState.Success<*> -> OffersSuccess(showAllOffers, state, onClick)
         }
@@ -74,7 +75,7 @@ private fun OffersSuccess(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .semantics { kv9.a(this, true) }
+            .semantics { testTagsAsResourceId = true }
     ) {
         val stateProducts = state.products
         // This re-check also narrows the type for the data access below. An empty product list
@@ -124,13 +125,11 @@ private fun OffersSuccess(
                 enter = fadeIn() + expandVertically(),
                 exit = shrinkVertically() + fadeOut()
             ) {
-                ProPriceButton(
+                GhostButton(
                     onClick = {
                         Log.d("InAppV2Pro", "select another option")
                     },
-                    product = null,
-                    isSelected = false,
-                    type = ProPriceButtonSpecsType.InAppV2ShowAllOptions,
+                    text = stringResource(R.string.pro_inapp_v2_other_options),
                     modifier = Modifier.testTag("skuOtherOption")
                 )
             }

@@ -42,10 +42,10 @@ fun SalesSpinProCarousel(
         ) { page ->
             val item = benefitsList[page]
             SalesSpinProCarouselPage(
-                iconId = item.iconId,
+                imageRes = item.iconId,
                 title = stringResource(item.title),
-                subtitle = stringResource(item.subtitle),
-                onDark = onDark
+                text = stringResource(item.subtitle),
+                imageARatio = onDark
             )
         }
 

@@ -69,7 +69,7 @@ fun SalesSpinWheel(
 ) {
     val backgroundPainter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
-            .data(state.wheel.backgroundUrl)
+            .data(state.design.backgroundUrl)
             .build(),
     )
 
@@ -132,7 +132,7 @@ fun SalesSpinWheel(
         }
 
         Text(
-            text = state.header.title.text,
+            text = state.textCopy.title.text,
             modifier = Modifier
                 .padding(
                     start = TandemTheme.spacing.grid(2),
@@ -144,8 +144,8 @@ fun SalesSpinWheel(
                     end.linkTo(parent.end)
                     top.linkTo(iconRef.bottom)
                 },
-            color = Color.parseColorString(state.header.title.fontColor),
-            fontSize = state.header.title.fontSize.sp,
+            color = Color.parseColorString(state.textCopy.title.fontColor),
+            fontSize = state.textCopy.title.fontSize.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = 1.sp,
             textAlign = TextAlign.Center,
@@ -154,7 +154,7 @@ fun SalesSpinWheel(
         )
 
         Text(
-            text = state.header.subtitle.text,
+            text = state.textCopy.subtitle.text,
             modifier = Modifier
                 .padding(
                     start = TandemTheme.spacing.grid(2),
@@ -166,8 +166,8 @@ fun SalesSpinWheel(
                     end.linkTo(parent.end)
                     top.linkTo(titleRef.bottom)
                 },
-            color = Color.parseColorString(state.header.subtitle.fontColor),
-            fontSize = state.header.subtitle.fontSize.sp,
+            color = Color.parseColorString(state.textCopy.subtitle.fontColor),
+            fontSize = state.textCopy.subtitle.fontSize.sp,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
             lineHeight = 31.sp,
@@ -192,12 +192,12 @@ fun SalesSpinWheel(
             // The easing starts fast and slows down over a long tail.
             val spinAnimation = tween<Float>(durationMillis = 4000, easing = CubicBezierEasing(0f, 1f, 0f, 1f))
             val wheelAngle by animateFloatAsState(
-                targetValue = state.targetWheelAngle,
+                targetValue = state.wheelAngle,
                 animationSpec = spinAnimation,
-                finishedListener = { onSpinCompleted(state.spinCount) },
+                finishedListener = { onSpinCompleted(state.step) },
             )
             val pointerAngle by animateFloatAsState(
-                targetValue = state.targetPointerAngle,
+                targetValue = state.wheelPinAngle,
                 animationSpec = spinAnimation,
             )
             // The target never changes and the animation starts at its target, so this value stays
@@ -224,7 +224,7 @@ fun SalesSpinWheel(
                 Button(
                     onClick = { onSpinClicked() },
                     modifier = Modifier.size(TandemTheme.spacing.scaled(if (showTitleBold) 4.5f else 8f)),
-                    enabled = state.isSpinEnabled,
+                    enabled = state.isSpinable,
                     shape = TandemTheme.shapes.circle,
                     colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
                     contentPadding = PaddingValues(0.dp),
@@ -232,7 +232,7 @@ fun SalesSpinWheel(
                     Text(
                         text = stringResource(R.string.sales_spin_button).uppercase(),
                         modifier = Modifier.padding(2.dp),
-                        color = Color.parseColorString(state.wheel.spinFontColor.fontColor),
+                        color = Color.parseColorString(state.design.spinFontColor.fontColor),
                         fontSize = (if (showTitleBold) 8.0 else 14.0).sp,
                         fontWeight = FontWeight.Bold,
                         letterSpacing = 0.sp,
@@ -267,7 +267,7 @@ fun SalesSpinWheel(
         ) {
             // Any `spinCount` other than 0 or 1, including a negative one, uses the "more" text.
             val footerText = stringResource(
-                when (state.spinCount) {
+                when (state.step) {
                     0 -> R.string.sales_spin_footer_first
                     1 -> R.string.sales_spin_footer_second
                     else -> R.string.sales_spin_footer_more
@@ -276,7 +276,7 @@ fun SalesSpinWheel(
             Text(
                 text = footerText,
                 modifier = Modifier
-                    .clickable(enabled = state.isSpinEnabled) { onSpinClicked() }
+                    .clickable(enabled = state.isSpinable) { onSpinClicked() }
                     .padding(
                         horizontal = TandemTheme.spacing.grid(2),
                         vertical = TandemTheme.spacing.scaled(0.5f),
@@ -297,7 +297,7 @@ fun SalesSpinWheel(
                 .background(TandemTheme.colors.onAccent),
             contentAlignment = Alignment.Center,
         ) {
-            TandemCircularProgress(progressColor = TandemTheme.colors.progressIndicator)
+            TandemCircularProgress(color = TandemTheme.colors.progressIndicator)
         }
     }
 }
@@ -322,7 +322,7 @@ private fun SpinDisk(
             val centerCircleRadius = TandemTheme.spacing.scaled(if (spinEnabled) 11.8f else 19.5f)
 
             Canvas(modifier = Modifier.fillMaxSize()) {
-                state.wheel.slices.forEachIndexed { index, slice ->
+                state.design.slices.forEachIndexed { index, slice ->
                     drawArc(
                         color = Color.parseColorString(slice.bgColor),
                         startAngle = (startAngle + index * sliceAngle) % 360,
@@ -331,7 +331,7 @@ private fun SpinDisk(
                     )
                 }
                 drawCircle(
-                    color = Color.parseColorString(state.wheel.outlineCircleColor),
+                    color = Color.parseColorString(state.design.outlineCircleColor),
                     radius = centerCircleRadius.toPx(),
                     style = Stroke(width = 1.dp.toPx()),
                 )
@@ -340,7 +340,7 @@ private fun SpinDisk(
             val labelTopPadding = TandemTheme.spacing.scaled(if (spinEnabled) 1.2f else 2.5f)
             val sliceHeight = TandemTheme.spacing.grid(if (spinEnabled) 24 else 41)
 
-            state.wheel.slices.forEachIndexed { index, slice ->
+            state.design.slices.forEachIndexed { index, slice ->
                 Column(
                     modifier = Modifier
                         .height(sliceHeight)

@@ -35,7 +35,7 @@ fun SalesTapProCarousel(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HorizontalPager(state = pagerState) { page ->
-            carouselPage(
+            SalesTapProCarouselPage(
                 benefitsList[page].iconId,
                 stringResource(benefitsList[page].title),
                 stringResource(benefitsList[page].subtitle),

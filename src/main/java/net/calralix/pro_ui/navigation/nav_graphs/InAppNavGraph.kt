@@ -46,15 +46,15 @@ fun NavGraphBuilder.inAppGraph(
 
             InAppProScreen(
                 viewModel = viewModel,
-                proViewModel = model,
-                onViewPlansClicked = { viewModel.navigateToPurchase() },
-                updateActivityBackgroundPager = {
+                inAppViewModel = model,
+                goToDetailScreen = { viewModel.navigateToPurchase() },
+                onPageSelected = {
                     model.setSelectedPage(it)
                     if (!showSystemBars) systemBarsCallback.onUpdateSystemBar(it.backgroundId)
                 },
                 goBack = goBack,
-                isNavGraphRoot = showSystemBars,
-                isOpenedFromCelebrations = isFromCelebrations
+                isFullScreen = showSystemBars,
+                isCompact = isFromCelebrations
             )
         }
         composable(ProNavigator.ProInAppPurchaseRoute.route) {

@@ -68,7 +68,7 @@ fun NavGraphBuilder.inAppV2NavGraph(
                         browserHelper.openUrl(it)
                     }
                 },
-                fullScreen = showCloseButton,
+                isExpanded = showCloseButton,
                 onClose = onExit,
             )
         }

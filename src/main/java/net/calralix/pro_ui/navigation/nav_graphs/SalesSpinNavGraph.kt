@@ -54,8 +54,8 @@ fun NavGraphBuilder.salesSpinNavGraph(
             }
             SalesSpinScreen(
                 viewModel = spinViewModel,
-                XXB
-                XXG
+                isEnabled = showSystemBars,
+                isLoading = showBackButton,
                 onRedeem = { viewModel.navigateToPurchase() },
                 onExit = onExit,
             )
@@ -78,8 +78,8 @@ fun NavGraphBuilder.salesSpinNavGraph(
                     viewModel.navigateToCelebrations()
                     gameViewModel.resetSpinSteps()
                 },
-                XXG
-                XXB
+                isLoading = showBackButton,
+                isSpinEnabled = showSystemBars,
             )
         }
     }

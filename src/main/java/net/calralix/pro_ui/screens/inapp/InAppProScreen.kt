@@ -49,18 +49,18 @@ fun InAppProScreen(
     viewModel: ProScreenViewModel,
     inAppViewModel: InAppProViewModel,
     goToDetailScreen: () -> Unit,
-    onPageSelected: (Int) -> Unit,
+    onPageSelected: (InAppCarouselData) -> Unit,
     goBack: () -> Unit,
     isFullScreen: Boolean,
     isCompact: Boolean
 ) {
     // The empty states cover the time before the first emission and keep the spinner visible.
-    val inAppState = inAppViewModel.stateData.collectAsStateWithLifecycle(InAppProState.empty()).value
+    val inAppState = inAppViewModel.stateData.observeAsState(InAppProState.getDefault()).value
     val state = viewModel.stateData.observeAsState(ProState.empty()).value
 
     // Both states must be loaded: a defined page and a non-empty carousel, otherwise the spinner
     // shows.
-    if(state.currentPage != ProScreenType.UNDEFINED && inAppState.inAppCarouselList.isNotEmpty()) {
+    if(state.type != ProScreenType.UNDEFINED && inAppState.inAppCarouselList.isNotEmpty()) {
         InAppProScreenContent(
             state = state,
             inAppState = inAppState,
@@ -93,7 +93,7 @@ private fun InAppProScreenContent(
     inAppState: InAppProState,
     carouselList: ImmutableList<InAppCarouselData>,
     goToDetailScreen: () -> Unit,
-    onPageSelected: (Int) -> Unit,
+    onPageSelected: (InAppCarouselData) -> Unit,
     goBack: () -> Unit,
     isFullScreen: Boolean,
     isCompact: Boolean
@@ -129,8 +129,8 @@ private fun InAppProScreenContent(
         // over it.
         InAppProCarousel(
             pagerState = pagerState,
-            carouselItems = carouselList,
-            isFullScreen = isFullScreen,
+            carouselDataList = carouselList,
+            isTablet = isFullScreen,
             isCompact = isCompact,
             onPageSelected = onPageSelected,
             modifier = Modifier.constrainAs(carousel) {
@@ -173,10 +173,10 @@ private fun InAppProScreenContent(
         )
 
         ProScreenBottomButtons(
-            isFullScreen = isFullScreen,
-            textColor = R.color.in_app_pro_text,
-            goToDetailScreen = goToDetailScreen,
-            goBack = goBack,
+            isCompact = isFullScreen,
+            largeButtonLabelRes = R.string.learn_more,
+            onLearnMoreClicked = goToDetailScreen,
+            onNoThanksClicked = goBack,
             modifier = Modifier
                 .constrainAs(bottomButtons) {
                     // Width spans the parent between the start and end links.
@@ -186,8 +186,8 @@ private fun InAppProScreenContent(
                     start.linkTo(parent.start)
                     bottom.linkTo(parent.bottom)
                 },
-            learnMoreBtnTestTag = "learnMoreButton",
-            noThanksBtnTestTag = "noThanksButton"
+            largeButtonTestTag = "learnMoreButton",
+            ghostButtonTestTag = "noThanksButton"
         )
     }
 

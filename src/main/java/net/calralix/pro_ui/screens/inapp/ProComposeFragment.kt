@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import net.calralix.api.BackendSDK
-import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.BottomTab
 import net.calralix.coreui_new.models.EmptySystemBarsCallback
 import net.calralix.coreui_new.utils.createComposeView
@@ -52,8 +51,6 @@ class ProComposeFragment(
     lateinit var billingHelper: BillingHelper
     @Inject
     lateinit var proEventsHelper: ProEventsHelper
-    @Inject
-    lateinit var languagesHelper: LanguagesHelper
 
     private val proScreenViewModel: ProScreenViewModel by viewModels()
 

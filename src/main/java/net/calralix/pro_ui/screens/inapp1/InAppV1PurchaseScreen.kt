@@ -104,13 +104,13 @@ fun InAppV1PurchaseScreen(
         )
 
         // Drawn after the content so it sits on top and blocks input to it while products load.
-        if (state.value.requestGetProducts is ResultState.Loading) {
+        if (state.value.purchaseResult is ResultState.Loading) {
             LoadingProgress()
         }
     }
     // This runs during composition, so it repeats on every recomposition while the result stays
     // Success. onSuccess has to tolerate repeat calls.
-    if (state.value.requestGetProducts is ResultState.Success) {
+    if (state.value.purchaseResult is ResultState.Success) {
         onSuccess.invoke()
     }
 }
@@ -145,7 +145,7 @@ private fun InAppV1PurchaseContentMobile(
     // Runs on every recomposition when not full screen. In full-screen mode the system bars are
     // left untouched.
     if (!fullScreen) {
-        systemBarsCallback.onUpdateSystemBar(isNavLight = false, isStatusTransparent = false)
+        systemBarsCallback.onUpdateSystemBar(isDarkIcons = false, isNavigationIcons = false)
     }
     Column(
         modifier = Modifier
@@ -186,7 +186,7 @@ private fun InAppV1PurchaseContentMobile(
             InAppV1ProCarousel(
                 state = state,
                 benefitsList = benefitsList,
-                vPadding = 48.dp,
+                logoSize = 48.dp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -195,7 +195,7 @@ private fun InAppV1PurchaseContentMobile(
         }
         InAppV1ProOffersBox(
             state = state,
-            onProductSelected = onProductSelected,
+            onClick = onProductSelected,
             modifier = Modifier
                 .padding(start = TandemTheme.grid.units(2), end = TandemTheme.grid.fractionUnits(1.5f))
         )
@@ -210,7 +210,7 @@ private fun InAppV1PurchaseContentMobile(
                     end = TandemTheme.grid.units(2)
                 )
                 .testTag("learnMoreButton"),
-            size = SizeVariant.LARGE,
+            variant = SizeVariant.LARGE,
         )
         BodySmallRegularTextString(
             text = stringResource(id = R.string.pro_payment_footnote_text),

@@ -25,7 +25,7 @@ import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,6 +54,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.models.SystemBarsCallback
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.states.ProState
 import net.calralix.pro_ui.R
@@ -67,7 +68,7 @@ internal fun InAppV2PurchaseScreen(
     viewModel: ProScreenViewModel,
     proEventsHelper: ProEventsHelper,
     billingHelper: BillingHelper,
-    benefitsList: ImmutableList<String>,
+    benefitsList: ImmutableList<ProBenefitItem>,
     systemBarsCallback: SystemBarsCallback,
     onSuccess: () -> Unit,
     onUrlClick: (String) -> Unit,
@@ -75,7 +76,7 @@ internal fun InAppV2PurchaseScreen(
     onClose: () -> Unit
 ) {
     // Shows ProState.empty() until the view model emits its first state.
-    val proState by viewModel.state().collectAsState(ProState.empty())
+    val proState by viewModel.stateData.observeAsState(ProState.empty())
 
     // Track purchase screen shown
     if (proState.trigger.isNotBlank()) {
@@ -101,7 +102,7 @@ internal fun InAppV2PurchaseScreen(
             SheetContent(
                 state = proState,
                 sheetState = scaffoldState.bottomSheetState,
-                onLearnMore = { viewModel.startPurchase(billingHelper) },
+                onLearnMore = { viewModel.launchPurchaseFlow(billingHelper) },
                 onProductClick = { viewModel.selectPurchase(it) },
                 onUrlClick = onUrlClick
             )
@@ -134,7 +135,7 @@ internal fun InAppV2PurchaseScreen(
                 // Drawn last in the Box, so it sits above the background and the carousel and
                 // takes their taps while loading. The sheet lies outside this Box and is not
                 // covered.
-                if (proState.value is ResultState.Loading) {
+                if (proState.purchaseResult is ResultState.Loading) {
                     LoadingProgress()
                 }
             }
@@ -142,7 +143,7 @@ internal fun InAppV2PurchaseScreen(
         sheetPeekHeight = 300.dp
     )
 
-    if (proState.value is ResultState.Success) {
+    if (proState.purchaseResult is ResultState.Success) {
         onSuccess()
     }
 }
@@ -151,7 +152,7 @@ internal fun InAppV2PurchaseScreen(
 @Composable
 private fun InAppV2PurchaseContentMobile(
     state: ProState,
-    benefitsList: ImmutableList<String>,
+    benefitsList: ImmutableList<ProBenefitItem>,
     systemBarsCallback: SystemBarsCallback,
     isExpanded: Boolean,
     onClose: () -> Unit
@@ -204,7 +205,7 @@ private fun InAppV2PurchaseContentMobile(
             InAppV2ProCarousel(
                 state = state,
                 benefitsList = benefitsList,
-                cardWidth = 56.dp,
+                iconSize = 56.dp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -233,11 +234,11 @@ private fun SheetContent(
             .verticalScroll(rememberScrollState())
     ) {
         InAppV2ProOffersBox(
-            isExpanded = sheetState.currentValue == SheetValue.Expanded,
+            showAllOffers = sheetState.currentValue == SheetValue.Expanded,
             state = state,
-            onProductClick = { product ->
+            onClick = { product ->
                 // Tapping the already selected product expands the sheet
-                if (sheetState.currentValue != SheetValue.Expanded && product.id == state.selected?.id) {
+                if (sheetState.currentValue != SheetValue.Expanded && product.id == state.selectedProduct?.id) {
                     // Runs in this composable's scope, so the expansion is cancelled if the sheet
                     // content leaves composition. onProductClick still fires below, whether or not
                     // the sheet expands.
@@ -261,7 +262,7 @@ private fun SheetContent(
                     end = TandemTheme.spacing.step(2)
                 )
                 .testTag("learnMoreButton"),
-            sizeVariant = SizeVariant.LARGE
+            variant = SizeVariant.LARGE
         )
         BodySmallRegularText(
             text = stringResource(id = R.string.pro_purchase_footnote),
@@ -294,7 +295,7 @@ private fun SheetContent(
                 .testTag("footnoteText"),
             color = TandemTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
-            onUrlClick = onUrlClick
+            onClick = onUrlClick
         )
     }
 }
@@ -330,4 +331,4 @@ fun buildTermsText(
     .replace("##/TERMS##", "</a>")
     .replace("##PRIVACY##", "<a href=\"$privacyUrl\">")
     .replace("##/PRIVACY##", "</a>")
-    .htmlToAnnotatedString()
+    .let { htmlToAnnotatedString(it) }

@@ -87,7 +87,7 @@ private fun SalesScreenContent(
     // If `copy` is null, the request has no data, so no background image appears and only the
     // surface color shows.
     val backgroundPainter = rememberAsyncImagePainter(
-        ImageRequest.Builder(LocalContext.current).data(state.copy?.backgroundUrl).build()
+        ImageRequest.Builder(LocalContext.current).data(state.salesCopy?.backgroundUrl).build()
     )
 
     ConstraintLayout(
@@ -125,7 +125,7 @@ private fun SalesScreenContent(
         // its reference, so `constrainAs` gets the same instance across recompositions. With the
         // calendar, the start inset is 2 spacing units instead of 4, and the bottom gaps also
         // shrink.
-        state.copy?.let { copy ->
+        state.salesCopy?.let { copy ->
             Text(
                 text = copy.title1.text,
                 fontSize = copy.title1.fontSize.sp,

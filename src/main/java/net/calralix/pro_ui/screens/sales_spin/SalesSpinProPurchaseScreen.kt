@@ -30,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import coil.compose.rememberAsyncImagePainter
-import net.calralix.composables.icons.ThemedTandemIcon
+import net.calralix.composables.icons.TandemIcon
+import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
@@ -50,7 +51,7 @@ fun SalesSpinProPurchaseScreen(
     proEventsHelper: ProEventsHelper,
     billingHelper: BillingHelper,
     salesSpinProViewModel : SalesSpinProViewModel,
-    benefitsList: List<SalesSpinProBenefit>,
+    benefitsList: List<ProBenefitItem>,
     goBack: () -> Unit,
     onSuccess: () -> Unit,
     isLoading: Boolean,
@@ -64,12 +65,12 @@ fun SalesSpinProPurchaseScreen(
     val proState by viewModel.stateData.observeAsState(ProState.empty())
     // A null value means the sales-spin data has not arrived yet. The overlay below stays up until
     // it does.
-    val salesSpinUiState by salesSpinProViewModel.stateData.collectAsState()
+    val salesSpinUiState by salesSpinProViewModel.stateData.observeAsState()
     if (proState.trigger.isNotBlank()) {
         // Keyed on Unit, so this tracks once while the source stays non-blank. If the source goes
         // blank and comes back, the effect re-enters composition and tracks again.
         LaunchedEffect(Unit) {
-            proEventsHelper.trackProScreenShown(proState)
+            proEventsHelper.handleProScreenShown(proState)
         }
     }
     ConstraintLayout(
@@ -129,7 +130,7 @@ fun SalesSpinProPurchaseScreen(
 @Composable
 private fun PurchaseContent(
     proState: ProState,
-    benefitsList: List<SalesSpinProBenefit>,
+    benefitsList: List<ProBenefitItem>,
     goBack: () -> Unit,
     isSpinEnabled: Boolean,
     onPurchase: () -> Unit,
@@ -153,7 +154,7 @@ private fun PurchaseContent(
                     end.linkTo(parent.end)
                 }
         )
-        ThemedTandemIcon(
+        TandemIcon(
             imageVector = Icons.AutoMirrored.Default.ArrowBack,
             tint = TandemTheme.colors.onPrimary,
             modifier = Modifier
@@ -175,7 +176,7 @@ private fun PurchaseContent(
 
         SalesSpinProCarousel(
             isLoading,
-            benefits = benefitsList,
+            benefitsList = benefitsList,
             modifier = Modifier
                 .padding(top = TandemTheme.grid.spacing(3))
                 .constrainAs(carousel){
@@ -201,8 +202,8 @@ private fun PurchaseContent(
             contentAlignment = Alignment.Center
         ) {
             SalesSpinProOffersBox(
-                proState = proState,
-                onSelect = onSelect,
+                state = proState,
+                onClick = onSelect,
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(2))
             )
         }
@@ -210,7 +211,7 @@ private fun PurchaseContent(
 
         Button(
             onClick = { onPurchase() },
-            enabled = proState.isPending != null,
+            enabled = proState.selectedProduct != null,
             modifier = Modifier
                 .padding(
                     start = TandemTheme.grid.spacing(2),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ fun SalesSpinScreen(
     isLoading: Boolean,
     onExit: () -> Unit,
 ) {
-    val stateData by viewModel.stateData.collectAsState()
+    val stateData by viewModel.stateData.observeAsState()
     // Copied into a local so the null check below can smart-cast it; a delegated property can't be
     // smart-cast.
     val state: ProSalesSpinUiState? = stateData
@@ -43,13 +43,13 @@ fun SalesSpinScreen(
     }
 
     // Phases 0..2 show the wheel, any later phase shows the redeem screen
-    when (state.phase) {
+    when (state.step) {
         0, 1, 2 -> SalesSpinWheel(
             state = state,
-            isEnabled = isEnabled,
+            spinEnabled = isEnabled,
             onSpinCompleted = viewModel::onSpinCompleted,
-            isLoading = isLoading,
-            onSpinClicked = viewModel::onSpinClicked,
+            showTitleBold = isLoading,
+            onSpinClicked = viewModel::updateSpinPrices,
             onExit = onExit,
             modifier = Modifier.fillMaxSize(),
         )

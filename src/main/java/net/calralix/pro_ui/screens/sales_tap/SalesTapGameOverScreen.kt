@@ -193,8 +193,8 @@ private fun Lucky(
     // The click handler does nothing. The badge only shows its text at size w in the centre of the
     // screen.
     SalesTapTextButton(
-      value = "\ud83d\udc4f",
-      onClick = {},
+      text = "\ud83d\udc4f",
+      onTap = {},
       modifier = Modifier
         .size(w)
         .align(Alignment.Center),
@@ -208,9 +208,9 @@ private fun Lucky(
     ) {
       // Unlike Success, showStars is not passed here.
       SalesTapScore(
-        points = lucky.points,
-        oldPoints = lucky.oldPoints,
-        sales = lucky.sales,
+        topScore = lucky.highestScore,
+        primary = lucky.score,
+        secondary = lucky.triesLeft,
         modifier = Modifier.padding(top = TandemTheme.grid.spacing(1)),
       )
       // The redeem action is handed straight to the caller, with no state attached.
@@ -227,7 +227,7 @@ private fun Lucky(
             bottom = TandemTheme.grid.spacing(3),
           ),
         contentColor = TandemTheme.colors.buttonPrimary,
-        sizeVariant = SizeVariant.LARGE,
+        variant = SizeVariant.LARGE,
       )
     }
   }
@@ -326,8 +326,8 @@ private fun Success(
       )
     }
     SalesTapTextButton(
-      value = "\ud83e\udd73",
-      onClick = {},
+      text = "\ud83e\udd73",
+      onTap = {},
       modifier = Modifier
         .size(w)
         .align(Alignment.Center),
@@ -341,10 +341,10 @@ private fun Success(
     ) {
       // Only this screen passes showStars = true.
       SalesTapScore(
-        points = success.points,
-        oldPoints = success.oldPoints,
-        sales = success.sales,
-        showStars = true,
+        topScore = success.highestScore,
+        primary = success.score,
+        secondary = success.triesLeft,
+        hideSecond = true,
         modifier = Modifier.padding(top = TandemTheme.grid.spacing(1)),
       )
       SolidButton(
@@ -360,7 +360,7 @@ private fun Success(
             bottom = TandemTheme.grid.spacing(3),
           ),
         contentColor = TandemTheme.colors.buttonPrimary,
-        sizeVariant = SizeVariant.LARGE,
+        variant = SizeVariant.LARGE,
       )
     }
     // As the last child, this fills the whole Box and is drawn above every other element on the
@@ -459,8 +459,8 @@ private fun TryAgain(
       )
     }
     SalesTapTextButton(
-      value = "\ud83d\ude22",
-      onClick = {},
+      text = "\ud83d\ude22",
+      onTap = {},
       modifier = Modifier
         .size(w)
         .align(Alignment.Center),
@@ -473,9 +473,9 @@ private fun TryAgain(
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       SalesTapScore(
-        points = again.points,
-        oldPoints = again.oldPoints,
-        sales = again.sales,
+        topScore = again.highestScore,
+        primary = again.score,
+        secondary = again.triesLeft,
         modifier = Modifier.padding(top = TandemTheme.grid.spacing(1)),
       )
       SolidButton(
@@ -491,7 +491,7 @@ private fun TryAgain(
             bottom = TandemTheme.grid.spacing(3),
           ),
         contentColor = TandemTheme.colors.buttonPrimary,
-        sizeVariant = SizeVariant.LARGE,
+        variant = SizeVariant.LARGE,
       )
     }
   }

@@ -26,7 +26,7 @@ fun SalesTapGameScreen(
         systemBarsCallback.onUpdateSystemBar(false, false)
     }
 
-    val uiState by tapViewModel.uiState.collectAsState()
+    val uiState by tapViewModel.uiState.collectAsState(null)
 
     // The local copy lets the when below smart-cast the delegated value to each subtype.
     val currentState = uiState
@@ -42,9 +42,9 @@ fun SalesTapGameScreen(
                 proEventsHelper.handleProScreenDismissed()
                 tapViewModel.onStart(currentState)
             },
-            onDismiss = onExit,
-            showSystemBars = showSystemBars,
-            isEnabled = isEnabled,
+            onExit = onExit,
+            showTitle = showSystemBars,
+            showSubtitle = isEnabled,
             modifier = modifier
         )
 
@@ -52,25 +52,25 @@ fun SalesTapGameScreen(
             state = currentState,
             onTap = { tapViewModel.onTap(currentState) },
             onTimeout = { tapViewModel.onTimeout(currentState) },
-            onDismiss = {
+            onExit = {
                 tapViewModel.onTimeout(currentState)
                 onExit()
             },
-            showSystemBars = showSystemBars,
-            isEnabled = isEnabled,
+            hideCloseButton = showSystemBars,
+            isWide = isEnabled,
             modifier = modifier
         )
 
-        is ProSalesTapState.GameOver -> GameOverContent(
+        is ProSalesTapState.GameOver -> SalesTapGameOver(
             state = currentState,
-            onTapped = {
+            onSuccess = {
                 proEventsHelper.handleProScreenTapped()
             },
             onRedeem = onRedeem,
-            onTryAgain = { tapViewModel.onTryAgain(it) },
-            onDismiss = onExit,
-            showSystemBars = showSystemBars,
-            isEnabled = isEnabled,
+            onTryAgain = { (it as? ProSalesTapState.GameOver.GameOverTryAgain)?.let(tapViewModel::onTryAgain) },
+            onExit = onExit,
+            isCompact = showSystemBars,
+            isWide = isEnabled,
             modifier = modifier,
         )
 

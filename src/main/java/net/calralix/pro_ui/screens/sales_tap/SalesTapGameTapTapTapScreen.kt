@@ -170,7 +170,7 @@ fun SalesTapGameTapTapTap(
                             TandemIcon(
                                 icon = Icons.Default.Close,
                                 tint = logoColor,
-                                activeContentDescription = stringResource(id = R.string.closeDescription)
+                                contentDescription = stringResource(id = R.string.closeDescription)
                             )
                         }
                     )
@@ -196,7 +196,7 @@ fun SalesTapGameTapTapTap(
             )
 
             salesTapTimer(
-                timeLeftMillis = timeLeft.longValue,
+                elapsedTenths = timeLeft.longValue,
                 modifier = Modifier
                     .padding(
                         top = if (isWide) TandemTheme.grid.spacing(1) else TandemTheme.grid.spacing(2)
@@ -210,7 +210,7 @@ fun SalesTapGameTapTapTap(
         if (readiness.value == Readiness.TAP_TAP_TAP) {
 
             // A local count used only for the particles; the shown score comes from
-            // state.tapCount.
+            // state.score.
             val tappedButton           = remember { mutableIntStateOf(0) }
             val bounciness             = remember { mutableStateOf(Bounciness.RELEASED) }
             val sharedInfiniteTransition = updateTransition(targetState = bounciness.value, label = "button-tap-animation")
@@ -244,7 +244,7 @@ fun SalesTapGameTapTapTap(
             val buttonText = when {
                 // Pads to two digits, so 7 shows "07" and 123 shows "123". A count of 0 shows the
                 // label instead.
-                state.tapCount > 0 -> state.tapCount.toString().padStart(2, '0')
+                state.score > 0 -> state.score.toString().padStart(2, '0')
                 else -> stringResource(id = R.string.tapButtonLabel)
             }
             val elevation = buttonElevation.dp
@@ -255,8 +255,8 @@ fun SalesTapGameTapTapTap(
                 else -> 190.dp
             }
             SalesTapTextButton(
-                buttonText = buttonText,
-                onButtonTap = {
+                text = buttonText,
+                onTap = {
                     onTap.invoke()
                     tappedButton.intValue = tappedButton.intValue + 1
                 },
@@ -285,7 +285,7 @@ fun SalesTapGameTapTapTap(
             // A placeholder with the same size and position as the later tap button, with an empty
             // click handler, so nothing counts during the countdown.
             val buttonModifier = Modifier
-                .clip(TandemTheme.shapes.buttonShape)
+                .clip(TandemTheme.shapes.buttonShape())
                 .background(backgroundColor)
             val buttonSize = when {
                 isWide -> (LocalConfiguration.current.screenWidthDp * 0.4f).dp
@@ -296,14 +296,14 @@ fun SalesTapGameTapTapTap(
                     .size(buttonSize)
                     .zIndex(1f)
                     .align(Alignment.Center),
-                onClick = {}
+                onTap = {}
             )
         }
 
         SalesTapScore(
-            team1Score = state.team1Score,
-            team2Score = state.team2Score,
-            pointsToWin = state.pointsToWin,
+            topScore = state.highestScore,
+            primary = state.score,
+            secondary = state.triesLeft,
             modifier = Modifier
                 .padding(
                     top = TandemTheme.grid.spacing(2),

@@ -107,23 +107,23 @@ internal fun SalesTapGameUndefined(
         }
     }
 
-    // The logo is black only when isLogoDark is exactly true. A null state.b() or a null flag
+    // The logo is black only when isLogoDark is exactly true. A null state.design or a null flag
     // gives white.
-    val logoColor = if (state.b()?.isLogoDark == true) Color.Black else Color.White
-    // A missing state.b() or a null colour string falls back to the theme background. The same
+    val logoColor = if (state.design?.isLogoDark == true) Color.Black else Color.White
+    // A missing state.design or a null colour string falls back to the theme background. The same
     // colour fills the panel and the tap button.
-    val backgroundColor = state.b()?.backgroundColor?.let { Color.parseColorString(it) }
+    val backgroundColor = state.design?.backgroundColor?.let { Color.parseColorString(it) }
         ?: TandemTheme.colors.background
 
     Box(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        // A remote background is used whenever state.b() has a URL. Otherwise the bundled drawable
+        // A remote background is used whenever state.design has a URL. Otherwise the bundled drawable
         // is used. zIndex(-1f) keeps either one beneath the panel.
-        if (state.b()?.backgroundUrl != null) {
+        if (state.design?.backgroundUrl != null) {
             AsyncImage(
-                model = state.b()?.backgroundUrl,
+                model = state.design?.backgroundUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize()
                     .zIndex(-1f),
@@ -194,8 +194,8 @@ internal fun SalesTapGameUndefined(
                 modifier = Modifier.wrapContentSize().align(Alignment.Center),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // A null state.a() or title renders an empty string with the theme text colour.
-                val title = state.a()?.title
+                // A null state.copy or title renders an empty string with the theme text colour.
+                val title = state.copy?.title
                 val titleText = title?.text ?: ""
                 val titleColor = title?.fontColor?.let { Color.parseColorString(it) }
                     ?: TandemTheme.colors.textPrimary
@@ -216,7 +216,7 @@ internal fun SalesTapGameUndefined(
                     )
                 }
 
-                val subtitle = state.a()?.subtitle
+                val subtitle = state.copy?.subtitle
                 val subtitleText = subtitle?.text ?: ""
                 val subtitleColor = subtitle?.fontColor?.let { Color.parseColorString(it) }
                     ?: TandemTheme.colors.textPrimary
@@ -239,9 +239,9 @@ internal fun SalesTapGameUndefined(
             }
 
             SalesTapScore(
-                score = state.c(),
-                state.e(),
-                state.f(),
+                topScore = state.highestScore,
+                state.targetScore,
+                state.triesLeft,
                 modifier = Modifier.padding(
                     top = TandemTheme.grid.step(5),
                     bottom = TandemTheme.grid.step(1)
@@ -281,7 +281,7 @@ internal fun SalesTapGameUndefined(
                 .background(backgroundColor)
                 .padding(20.dp)
                 .size(iconSizeAnimated),
-            onClick = { isStarted = true }
+            onTap = { isStarted = true }
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,7 +65,7 @@ fun SalesTapPurchaseScreen(
     }
 
     // ProState.empty() is shown until the view model's flow emits its first value.
-    val state by viewModel.stateFlow().collectAsState(ProState.empty())
+    val state by viewModel.stateData.observeAsState(ProState.empty())
 
     if (!state.trigger.isBlank()) {
         // Keyed on Unit, so the shown event is sent once for as long as this block stays in
@@ -87,10 +87,10 @@ fun SalesTapPurchaseScreen(
             benefitsList = benefitsList,
             onBack = goBack,
             onContinue = {
-                viewModel.purchase(billingHelper)
+                viewModel.launchPurchaseFlow(billingHelper)
             },
             onProductSelected = {
-                viewModel.selectProduct(it)
+                viewModel.selectPurchase(it)
             },
             modifier = Modifier.constrainAs(content) {
                 // Fills the whole parent, so LoadingProgress overlays exactly the same area.
@@ -192,7 +192,7 @@ private fun PurchaseContent(
             tint = TandemTheme.colors.text,
         )
         SalesTapProCarousel(
-            showSubtitle = false,
+            isDark = false,
             benefitsList = benefitsList,
             modifier = Modifier
                 .padding(top = TandemTheme.grids.spacing(3))
@@ -222,13 +222,13 @@ private fun PurchaseContent(
         ) {
             SalesTapProOffersBox(
                 state = state,
-                onProductSelected = onProductSelected,
+                onClick = onProductSelected,
                 modifier = Modifier.padding(horizontal = TandemTheme.grids.spacing(2)),
             )
         }
         SolidButton(
             text = "Continue",
-            sizeVariant = SizeVariant.LARGE,
+            variant = SizeVariant.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()

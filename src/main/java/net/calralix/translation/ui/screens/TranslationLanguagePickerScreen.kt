@@ -34,7 +34,7 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.searchbar.TandemTopBarWithSearch
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.handleCloseKeyboardOnScroll
+import net.calralix.coreui_new.composables.HandleCloseKeyboardOnScroll
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.core.states.TranslationsLanguageState
 import net.calralix.translation.ui.composables.TranslationsLanguageItem
@@ -86,7 +86,7 @@ fun TranslationLanguagePickerScreen(
                 )
             },
             content = { paddingValues ->
-                listState.handleCloseKeyboardOnScroll()
+                HandleCloseKeyboardOnScroll(listState)
                 Column(
                     modifier = Modifier
                         .padding(top = paddingValues.calculateTopPadding())

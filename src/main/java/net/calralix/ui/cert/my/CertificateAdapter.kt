@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.core.BaseFragment
-import unnamed.CertificateItemBinding
+import net.calralix.databinding.CertMyCertificateHolderBinding
 
 class CertificateAdapter(val fragment: BaseFragment, val certHelper: CertHelper,
                          val onClickListener: ((CertificateBadge) -> Unit)? = null)
@@ -17,7 +17,7 @@ class CertificateAdapter(val fragment: BaseFragment, val certHelper: CertHelper,
     fun bindHolder(holder: CertificateHolder, position: Int) = holder.bind(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CertificateHolder {
-        val binding = CertificateItemBinding.inflate(
+        val binding = CertMyCertificateHolderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
         return CertificateHolder(binding, fragment, certHelper, onClickListener)
     }

@@ -8,9 +8,9 @@ import net.calralix.R
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.core.BaseFragment
-import unnamed.CertificateItemBinding
+import net.calralix.databinding.CertMyCertificateHolderBinding
 
-open class CertificateHolder(val binding: CertificateItemBinding, val fragment: BaseFragment,
+open class CertificateHolder(val binding: CertMyCertificateHolderBinding, val fragment: BaseFragment,
                          val certHelper: CertHelper, val onClickListener: ((CertificateBadge) -> Unit)?)
     : RecyclerView.ViewHolder(binding.root) {
 
@@ -24,9 +24,9 @@ open class CertificateHolder(val binding: CertificateItemBinding, val fragment: 
                 .transform(
                         CenterCrop(),
                         RoundedCorners(fragment.resources.getDimensionPixelSize(R.dimen.cert_badge_radius)))
-                .into(binding.image)
-        binding.levelText.text = data.signature.proficiencyLevel.valueStr
-        binding.languageText.text = info.languageName(data.signature.languageCode)
+                .into(binding.bg)
+        binding.level.text = data.signature.proficiencyLevel.valueStr
+        binding.title.text = info.languageName(data.signature.languageCode)
         // The bound badge is stored as the root tag; rebinding replaces it.
         binding.root.tag = data
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.ui.viewmodel.TandemViewModel
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A null userId is passed to getBadges unchanged.
@@ -20,7 +20,7 @@ class CertBadgeViewModel(val apiClient: BackendApiClient, val userId: Long?): Ta
     }
 
     private fun loadData() {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 updateData(1)
                 val data = apiClient.certificatesGetByUser(userId)

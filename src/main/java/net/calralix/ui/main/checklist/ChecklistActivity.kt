@@ -4,27 +4,32 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import android.content.Context
+import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.core_new.models.enums.CheckListStep
 import net.calralix.coreui_new.models.CheckListUiState
 
-import unnamed.BaseComposeActivity
-import unnamed.CheckListHelper
-import unnamed.ChecklistRepositoryImpl
-import unnamed.ChecklistScreen
+import net.calralix.core_new.helpers.CheckListHelper
+import net.calralix.core_new.states.CheckListState
+import net.calralix.coreui_new.enums.CheckListBottomSheetType
+import net.calralix.coreui_new.models.CheckListSheetState
+import net.calralix.coreui_new.viewmodels.ChecklistViewModel
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
-import unnamed.InitialCheckListState
-import unnamed.ReferenceViewModel
-import unnamed.VisibleCheckListState
+import net.calralix.ui.main.checklist.screens.CheckListScreen
 
 @AndroidEntryPoint
-internal class ChecklistActivity : BaseComposeActivity() {
+internal class ChecklistActivity : Hilt_ChecklistActivity() {
 
-    private val viewModel by viewModels<ReferenceViewModel>()
+    private val viewModel by viewModels<ChecklistViewModel>()
+
+    // The bottom sheet state of this screen, and the last checklist state drawn (read in onDestroy).
+    private val stepState = mutableStateOf(CheckListUiState.initial())
+    private var lastState: CheckListState = CheckListState.Hidden
 
     @Inject lateinit var globalViewModel: GlobalViewModel
     @Inject lateinit var checkListHelper: CheckListHelper
@@ -34,49 +39,55 @@ internal class ChecklistActivity : BaseComposeActivity() {
      * renders an empty screen.
      */
     @Composable
-    override fun renderContent() {
+    override fun ScreenContent() {
         // collect states
-        val checklistState = viewModel.checklistState.observeAsState(InitialCheckListState)
-        val stepState = viewModel.stepState.collectAsState(CheckListUiState.initial())
+        val checklistState = viewModel.checkListState.collectAsState(CheckListState.Hidden)
+        lastState = checklistState.value
         // Treated as not purchased until the LiveData emits a value.
-        val dailyVocabServicePurchased = globalViewModel.dailyVocabServicePurchased.observeAsState(false).value
+        val dailyVocabServicePurchased = globalViewModel.isUserPro.observeAsState(false).value
         // render content
         when (val state = checklistState.value) {
-            is VisibleCheckListState -> ChecklistScreen(
+            is CheckListState.Visible -> CheckListScreen(
                 dailyVocabServicePurchased,
                 state,
                 stepState.value,
                 checkListHelper,
                 ::handleOnClick,
-                { viewModel.onDailyServiceClick() },
-                { viewModel.onDismiss() },
-                ::handleNavigateToProFromTranslateMsg,
-                ::onBack,
+                { viewModel.goToNextStep() },
+                { stepState.value = CheckListUiState.initial() },
+                { navigationHelper.navigateToPro("TranslateMsg") },
+                ::finish,
             )
             else -> { }
         }
     }
 
     fun handleOnClick(itemType: CheckListItemType) {
-        viewModel.handleOnClick(itemType)
+        // The message items explain themselves in the bottom sheet; the principles open their screen.
+        when (itemType) {
+            CheckListItemType.TRANSLATE_MESSAGE -> showSheet(CheckListBottomSheetType.TRANSLATE_MESSAGE)
+            CheckListItemType.CORRECT_MESSAGE -> showSheet(CheckListBottomSheetType.CORRECT_MESSAGE)
+            CheckListItemType.SPOKE_MESSAGE -> showSheet(CheckListBottomSheetType.SPEAK_MESSAGE)
+            CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE -> startActivity(CommunityPrinciplesActivity.newIntent(this))
+            else -> { }
+        }
+    }
+
+    private fun showSheet(type: CheckListBottomSheetType) {
+        stepState.value = CheckListUiState(CheckListSheetState.Show(type))
     }
 
     override fun onDestroy() {
-        val repository = viewModel.checklistRepository
-        val state = viewModel.checklistState.value
-        // Saves progress on destroy. A completed checklist is marked complete. Otherwise, a
-        // finished step 2 is recorded with updateStep(false).
-        if (state is VisibleCheckListState) {
-            if (state.isCompleted) {
-                // The cast exposes the repository's own scope, so the work is not tied to this
-                // activity. Any other repository type throws ClassCastException here.
-                val repositoryImpl = repository as ChecklistRepositoryImpl
-                repositoryImpl.scope.launch(repositoryImpl.dispatcher) { repositoryImpl.completeChecklist() }
-            } else if (state.step == CheckListStep.STEP_2 && state.isStepCompleted) {
-                val repositoryImpl = repository as ChecklistRepositoryImpl
-                repositoryImpl.scope.launch(repositoryImpl.dispatcher) { repositoryImpl.updateStep(false) }
-            }
+        // Leaving the screen commits a pending move to the next step and saves the checklist.
+        val state = lastState
+        if (state is CheckListState.Visible && state.pendingMoveToNextStep) {
+            viewModel.goToNextStep()
         }
+        viewModel.save()
         super.onDestroy()
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, ChecklistActivity::class.java)
     }
 }

@@ -1,5 +1,7 @@
 package net.calralix.ui.main.checklist
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import net.calralix.R
@@ -17,5 +19,9 @@ class CommunityPrinciplesActivity : BaseActivity() {
         // null when the intent has no extras.
         fragment.arguments = intent?.extras
         FragmentUtil.addFragment(supportFragmentManager, R.id.container, fragment, null)
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, CommunityPrinciplesActivity::class.java)
     }
 }

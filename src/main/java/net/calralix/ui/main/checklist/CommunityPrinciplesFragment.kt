@@ -17,28 +17,28 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.coreui_new.viewmodels.ChecklistViewModel
 import net.calralix.util.TextUtil
-import net.calralix.util.adjustForEnd
-import unnamed.CommunityPrinciplesBinding
+import net.calralix.util.addNavBarBottomMargin
+import net.calralix.databinding.ChecklistCommprinFragmentBinding
 
 class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
 
-    lateinit var binder: CommunityPrinciplesBinding
+    lateinit var binder: ChecklistCommprinFragmentBinding
 
     private var collapsed = false
 
     private val viewModel : ChecklistViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = CommunityPrinciplesBinding.inflate(inflater, container, false)
+        binder = ChecklistCommprinFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binder.content.movementMethod = LinkMovementMethod.getInstance()
+        binder.footerText.movementMethod = LinkMovementMethod.getInstance()
         val link = getString(R.string.community_principles_url)
-        binder.content.text = TextUtil.fromHtml(getString(R.string.community_principles_text).replace("##LINK##", "<a href='$link'>", ignoreCase = false).replace("##/LINK##", "</a>", ignoreCase = false))
+        binder.footerText.text = TextUtil.fromHtml(getString(R.string.community_principles_text).replace("##LINK##", "<a href='$link'>", ignoreCase = false).replace("##/LINK##", "</a>", ignoreCase = false))
 
         baseActivity?.setSupportActionBar(binder.toolbar)
         baseActivity?.setCustomHomeAsUp()
@@ -46,13 +46,13 @@ class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
         binder.collapsingToolbar.title = " "
 
         // keep the app bar height at 378/414 of its width
-        binder.appBar.viewTreeObserver.addOnGlobalLayoutListener {
+        binder.appBarLayout.viewTreeObserver.addOnGlobalLayoutListener {
             // This runs on every layout pass. For example, width 828 gives 828 * 378 / 414 = 756,
             // and integer division drops any fraction.
-            val height = binder.appBar.width * 378 / 414
-            binder.appBar.layoutParams.height = height
+            val height = binder.appBarLayout.width * 378 / 414
+            binder.appBarLayout.layoutParams.height = height
         }
-        binder.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+        binder.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             val cur = appBarLayout.totalScrollRange + offset
             // A sum of zero means the bar is fully collapsed. The flag makes the title reset only
             // once, on leaving that state.
@@ -63,7 +63,7 @@ class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
                 binder.collapsingToolbar.title = " "
                 collapsed = false
             }
-            binder.headerView.visibility = if (collapsed) View.INVISIBLE else View.VISIBLE
+            binder.header.visibility = if (collapsed) View.INVISIBLE else View.VISIBLE
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -74,7 +74,7 @@ class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
                 updateAcceptButton(flow.first() == true)
             }
         }
-        binder.end.adjustForEnd()
+        binder.end.addNavBarBottomMargin()
     }
 
     fun acceptCommunityPrinciples() {
@@ -83,12 +83,12 @@ class CommunityPrinciplesFragment: Hilt_CommunityPrinciplesFragment()  {
 
     private fun updateAcceptButton(principlesAccepted: Boolean) {
         if (principlesAccepted) {
-            binder.acceptButton.visibility = View.GONE
+            binder.accept.visibility = View.GONE
         } else {
-            binder.acceptButton.setOnClickListener {
+            binder.accept.setOnClickListener {
                 // Disabling the button first keeps repeat taps from sending the accept and the
                 // event again during that delay.
-                binder.acceptButton.isEnabled = false
+                binder.accept.isEnabled = false
                 acceptCommunityPrinciples()
                 Events.sendCategoryAction("Prf", "CommPrinAccept")
                 // Finishing is delayed 2000 ms. By then the fragment may be detached, so finish()

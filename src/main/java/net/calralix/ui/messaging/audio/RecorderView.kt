@@ -24,59 +24,32 @@ import kotlin.math.max
 import net.calralix.R
 import net.calralix.ui.messaging.MessageComposer
 
-import unnamed.AmplitudeHistory
-import net.calralix.util.AppUtil
 import net.calralix.core_new.helpers.AudioHelper
-import net.calralix.helpers.AudioHelperImpl
-import net.calralix.util.AudioPlayer
-import unnamed.AudioPlayerBuilder
-import unnamed.AudioTrackSelector
-import unnamed.BandwidthEstimator
-import unnamed.Checks
-import dagger.hilt.android.internal.managers.ViewComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
-import unnamed.ComposerBinding
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.preference.PreferenceManager
+import android.text.format.DateUtils
+import android.widget.SeekBar
+import java.util.TimerTask
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.util.Logging
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.util.DrawableHelper
-import unnamed.DrmProvider
-import unnamed.ElapsedTimerTask
-import unnamed.ExtractorsFactoryAdapter
-import unnamed.ExtractorsProvider
 import net.calralix.core_new.helpers.FileHelper
-import unnamed.InstanceSupplier
-import unnamed.LiveViewModel
-import unnamed.MediaDataSourceFactory
-import unnamed.MediaEntry
-import unnamed.MessagingFragment
-import unnamed.PermissionHelperImpl
-import unnamed.PermissionRequestCallback
-import unnamed.PlaybackAttributes
-import unnamed.ProgressiveSource
+import net.calralix.coreui_new.viewmodels.LiveViewModel
 import net.calralix.ui.chat.databinding.RecorderViewBinding
-import unnamed.RecorderCallback
-import unnamed.RecorderCallbackImpl
-import unnamed.RecorderEntryPoint
-import unnamed.RecorderHandler
-import unnamed.RecorderInfoListener
-import unnamed.RecorderRunnable
-import unnamed.RetryPolicy
-import unnamed.SeekBarListener
-import unnamed.SeekProgressListener
-import unnamed.SelectionFactory
 import net.calralix.core_new.helpers.SettingsHelper
-import net.calralix.coreui_new.helpers.SettingsHelperImpl
-import unnamed.TimeFormatter
 import net.calralix.coreui_new.helpers.ToastsHelper
-import unnamed.ViewComponentImpl
 import net.calralix.util.ViewKt as ViewUtils
-import unnamed.WaveUiRunnable
 
-class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0),
-    View.OnClickListener, GeneratedComponentManager<Any> {
-
-    var componentManager: ViewComponentManager? = null
+class RecorderView(context: Context, attrs: AttributeSet?) : Hilt_RecorderView(context, attrs, 0),
+    View.OnClickListener {
 
     var appliedKeyboardHeight: Int = 0
 
@@ -90,15 +63,15 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     var recordedDuration: Int = 0
 
-    var messageHandler: RecorderHandler? = null
+    var messageHandler: Handler? = null
 
     var waveHandler: Handler? = null
 
-    var waveRunnable: RecorderRunnable? = null
+    var waveRunnable: Runnable? = null
 
     var recorderCallback: RecorderCallback? = null
 
-    var progressRunnable: RecorderRunnable? = null
+    var progressRunnable: Runnable? = null
 
     var injected: Boolean = false
 
@@ -112,9 +85,6 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     lateinit var debugModeUseCase: DebugModeUseCase
 
-    lateinit var deviceHelper: DeviceHelper
-
-    lateinit var settingsHelper: SettingsHelper
 
     var lastPosition: Int = 0
 
@@ -122,27 +92,13 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     var lastDuration: Int = 0
 
-    var player: AudioPlayer? = null
+    var player: ExoPlayer? = null
 
-    var fragment: MessagingFragment? = null
+    var fragment: ChatDetailFragment? = null
 
     var preparing: Boolean = false
 
-    init {
-        // Dependencies are fetched once. In edit mode they are skipped, and the lateinit fields
-        // then throw if read.
-        if (!isInEditMode && !injected) {
-            injected = true
-            val appComponent = ((generatedComponent() as RecorderEntryPoint) as ViewComponentImpl).appComponent
-            fileHelper = appComponent.fileHelperProvider.get() as FileHelper
-            audioHelper = appComponent.audioHelperProvider.get() as AudioHelper
-            liveViewModel = appComponent.liveViewModelProvider.get() as LiveViewModel
-            toastsHelper = appComponent.toastsHelperProvider.get() as ToastsHelper
-            debugModeUseCase = appComponent.debugModeUseCaseProvider.get() as DebugModeUseCase
-            deviceHelper = appComponent.deviceHelperProvider.get() as DeviceHelper
-            settingsHelper = appComponent.settingsHelperProvider.get() as SettingsHelper
-        }
-    }
+    // The fields above are injected by Hilt_RecorderView (RecorderView_MembersInjector).
 
     /**
      * Lazy so the layout is inflated into this view on first access. The init block that uses it
@@ -150,10 +106,10 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * initialisation reaches its line.
      */
     private val binding: RecorderViewBinding by lazy {
-        RecorderViewBinding.inflate(LayoutInflater.from(context), this)
+        RecorderViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    val amplitudes = AmplitudeHistory(4)
+    val amplitudes = AmplitudeHistory()
 
     /**
      * These values match the literals used by updateState.
@@ -174,7 +130,18 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     init {
         updateState(0)
         ViewUtils.setOnClickListener(this, binding.actionCancel, binding.actionRetry, binding.actionPlay, binding.actionRecord)
-        binding.progress.setOnSeekBarChangeListener(SeekBarListener(this, 1))
+        binding.progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
+                // A drag seeks the player and moves the wave and the time with it.
+                player?.seekTo(progress.toLong())
+                lastProgress = progress
+                binding.waveView.setProgress(progress)
+                updateDuration(progress)
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
     }
 
     /**
@@ -182,7 +149,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      */
     var lastProgress: Int = Int.MIN_VALUE
 
-    val updateWaveUiRunnable: Runnable = WaveUiRunnable(0, this)
+    val updateWaveUiRunnable: Runnable = Runnable { updatePlaybackProgress(this) }
 
     /**
      * The no-argument Handler binds to the looper of the thread constructing the view.
@@ -195,7 +162,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val drawableRes = if (selected) 2131231816 else 2131231817
         val actionPlay: AppCompatImageView = binding.actionPlay
         try {
-            actionPlay.setImageDrawable(DrawableHelper.getDrawable(context, drawableRes))
+            actionPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes))
         } catch (e: Throwable) {
         }
         binding.actionPlay.isSelected = selected
@@ -221,15 +188,14 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // A fresh latch for each preparation, so startRecording waits for this recorder and not
         // for one that was already released.
         prepareLatch = CountDownLatch(1)
-        val task = WaveUiRunnable(1, this)
-        playbackHandler.post(task)
+        playbackHandler.post { createRecorder() }
     }
 
     fun updateRecordButton(selected: Boolean, activated: Boolean) {
         val drawableRes = if (!activated && selected) 2131231839 else if (activated) 2131231815 else 2131231814
         val actionRecord: AppCompatImageView = binding.actionRecord
         try {
-            actionRecord.setImageDrawable(DrawableHelper.getDrawable(context, drawableRes))
+            actionRecord.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes))
         } catch (e: Throwable) {
         }
         binding.actionRecord.isActivated = activated
@@ -244,19 +210,41 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // Recorder not ready yet: show progress and retry later.
             ViewUtils.hide(binding.actionRecord)
             ViewUtils.show(binding.waiting)
-            playbackHandler.post(RecorderRunnable(1, this))
+            // Nothing prepared yet (first take): prepare now; the retry runs after it on the
+            // same handler.
+            if (!preparing) prepareRecorder()
+            playbackHandler.post {
+                ViewUtils.show(binding.actionRecord)
+                ViewUtils.hide(binding.waiting)
+                startRecording()
+            }
         } else {
             beginRecording()
         }
     }
 
-    override fun generatedComponent(): Any {
-        var manager = componentManager
-        if (manager == null) {
-            manager = ViewComponentManager(this, false)
-            componentManager = manager
+    /**
+     * Sets up a recorder for the next take: AAC in an MPEG-4 file in the cache, from the
+     * microphone. The latch is counted down even when preparing fails, so startRecording never
+     * waits for ever; beginRecording then fails and releases it.
+     */
+    private fun createRecorder() {
+        try {
+            val file = fileHelper.createTempFile("m4a")
+            val recorder = MediaRecorder()
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(file.absolutePath)
+            recorder.prepare()
+            outputFile = file
+            mediaRecorder = recorder
+        } catch (e: Exception) {
+            Logging.error(e)
+        } finally {
+            preparing = false
+            prepareLatch.countDown()
         }
-        return manager.generatedComponent()
     }
 
     fun beginRecording() {
@@ -264,7 +252,12 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // Set before start so that stopRecording measures the file written by this run.
             recordedFile = outputFile
             mediaRecorder!!.start()
-            mediaRecorder!!.setOnInfoListener(RecorderInfoListener(this))
+            mediaRecorder!!.setOnInfoListener { _, what, _ ->
+                // The recorder's own limits (duration, size) end the take like the stop button.
+                if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED || what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED) {
+                    mainHandler.post { stopRecording() }
+                }
+            }
             // The state changes only after start succeeds. On failure the recorder is released,
             // the timer stopped and the state left as it was.
             updateState(1)
@@ -286,8 +279,19 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val newTimer = Timer()
         timer = newTimer
         // First tick after 1000 ms, then once every 1000 ms.
-        newTimer.schedule(ElapsedTimerTask(this, 0), 1000L, 1000L)
-        val runnable = RecorderRunnable(2, this)
+        newTimer.schedule(object : TimerTask() {
+            override fun run() {
+                // Milliseconds, like the player positions shown by the same label.
+                recordedDuration += 1000
+                messageHandler?.post { updateDuration(recordedDuration) }
+            }
+        }, 1000L, 1000L)
+        val runnable = object : Runnable {
+            override fun run() {
+                sampleAmplitude(this@RecorderView)
+                waveHandler?.postDelayed(this, 20L)
+            }
+        }
         waveRunnable = runnable
         val handler = waveHandler
         // waveHandler is only created in onFinishInflate. Before that, the timer runs but wave
@@ -328,7 +332,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         if (currentPlayer != null) {
             try {
                 if (currentPlayer.isPlaying) {
-                    currentPlayer.setPlayWhenReady(false)
+                    currentPlayer.playWhenReady = false
                 }
                 // With release false the player is only paused and kept, so Play resumes it
                 // instead of building a new one.
@@ -345,7 +349,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
         // Posted to the main looper so the UI update runs there whatever thread called this.
         mainHandler.post(updateWaveUiRunnable)
-        debugModeUseCase.log("Stop ExoPlayer for RecorderView")
+        debugModeUseCase.logMessage("Stop ExoPlayer for RecorderView")
         // Every call ends in state 2, including pause and reset.
         updateState(2)
     }
@@ -357,7 +361,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val helper = audioHelper
         // Throws unless beginRecording has set recordedFile at least once.
         val absolutePath = recordedFile!!.absolutePath
-        val recordedLength = (helper as AudioHelperImpl).getDuration(absolutePath).toInt()
+        val recordedLength = helper.getAudioDuration(absolutePath).toInt()
         // Recordings of 400 or less are discarded.
         if (recordedLength > 400L) {
             updateState(2)
@@ -391,7 +395,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     fun updateDuration(seconds: Int) {
-        binding.duration.text = TimeFormatter.format(seconds)
+        binding.duration.text = DateUtils.formatElapsedTime(seconds / 1000L)
     }
 
     /**
@@ -445,10 +449,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             visibility = View.GONE
             val callback = recorderCallback
             if (callback != null) {
-                val messagingFragment = (callback as RecorderCallbackImpl).fragment as MessagingFragment
-                ((messagingFragment.viewBinding.composerLayout as ComposerBinding).composer as MessageComposer).setRecordingViewOpen(false)
-                ((messagingFragment.viewBinding.composerLayout as ComposerBinding).composer as MessageComposer).setComposerActive(false)
-                messagingFragment.recordButton.isEnabled = false
+                callback.onRecorderClosed()
                 // The early return only happens with a callback set. Without one, the method
                 // simply ends.
                 return
@@ -472,74 +473,44 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 try {
                     val existingPlayer = player
                     if (existingPlayer != null) {
-                        existingPlayer.setPlayWhenReady(true)
-                        val runnable = RecorderRunnable(0, this)
+                        existingPlayer.playWhenReady = true
+                        val runnable = progressPoller()
                         progressRunnable = runnable
                         // Progress polling starts 20 ms after resuming.
                         playbackHandler.postDelayed(runnable, 20L)
                         updateState(3)
                     } else {
-                        val timeUnset = -9223372036854775807L
-                        val applicationContext = context?.applicationContext
-                        val initialBitrates = HashMap<Int, Long>(8)
-                        initialBitrates[0] = 1000000L
-                        initialBitrates[2] = timeUnset
-                        initialBitrates[3] = timeUnset
-                        initialBitrates[4] = timeUnset
-                        initialBitrates[5] = timeUnset
-                        initialBitrates[10] = timeUnset
-                        initialBitrates[9] = timeUnset
-                        initialBitrates[7] = timeUnset
-                        val bandwidthEstimator = BandwidthEstimator(applicationContext, initialBitrates)
-                        val selectionFactory = SelectionFactory(6)
-                        val trackSelector = AudioTrackSelector(context, selectionFactory)
                         val uri = Uri.fromFile(recordedFile)
-                        val playbackAttributes = PlaybackAttributes(1, 1)
-                        debugModeUseCase.log("Start ExoPlayer for RecorderView")
-                        val builder = AudioPlayerBuilder(context)
-                        // Every setter is guarded, and the builder must not have been built yet.
-                        // build() comes last.
-                        Checks.checkState(!builder.buildCalled)
-                        builder.bandwidthMeterSupplier = InstanceSupplier(bandwidthEstimator, 0)
-                        Checks.checkState(!builder.buildCalled)
-                        builder.trackSelectorSupplier = InstanceSupplier(trackSelector, 1)
-                        Checks.checkState(!builder.buildCalled)
-                        builder.audioAttributes = playbackAttributes
-                        player = builder.build()
-                        val userAgent = AppUtil.getUserAgent(context, context.getString(R.string.app_name))
-                        val dataSourceFactory = MediaDataSourceFactory(context, userAgent)
-                        val extractors = ExtractorsProvider()
-                        val extractorsFactory = ExtractorsFactoryAdapter(extractors, 27)
-                        DrmProvider()
-                        val retryPolicy = RetryPolicy(10)
-                        val mediaEntry = MediaEntry.fromUri(uri)
-                        checkNotNull(mediaEntry.localConfiguration)
-                        checkNotNull(mediaEntry.localConfiguration)
-                        checkNotNull(mediaEntry.localConfiguration)
-                        val source = ProgressiveSource(mediaEntry, dataSourceFactory, extractorsFactory, retryPolicy, 1048576)
+                        // Speech for media playback.
+                        val playbackAttributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).setUsage(C.USAGE_MEDIA).build()
+                        debugModeUseCase.logMessage("Start ExoPlayer for RecorderView")
+                        player = ExoPlayer.Builder(context).setAudioAttributes(playbackAttributes, false).build()
+                        val source = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
+                            .createMediaSource(MediaItem.fromUri(uri))
                         // Without this reset, positions below the furthest one shown in the last
                         // playback would be ignored by updatePlaybackProgress.
                         lastProgress = Int.MIN_VALUE
                         val progress = binding.progress.progress
-                        val listenerPlayer = player
-                        if (listenerPlayer != null) {
-                            val listener = SeekProgressListener(progress, this)
-                            listenerPlayer.listeners.add(listener)
-                        }
-                        val startingPlayer = player
-                        if (startingPlayer != null) {
-                            // Set before prepare so playback starts as soon as preparation
-                            // completes.
-                            startingPlayer.setPlayWhenReady(true)
-                        }
-                        val sourcePlayer = player
-                        if (sourcePlayer != null) {
-                            sourcePlayer.setMediaSource(source)
-                        }
-                        val preparingPlayer = player
-                        if (preparingPlayer != null) {
-                            preparingPlayer.prepare()
-                        }
+                        player?.addListener(object : Player.Listener {
+                            override fun onPlaybackStateChanged(playbackState: Int) {
+                                val current = player ?: return
+                                if (playbackState == Player.STATE_READY && current.playWhenReady && currentState != 3) {
+                                    // Playback starts where the seek bar was left.
+                                    if (progress > 0 && progress < current.duration) current.seekTo(progress.toLong())
+                                    val runnable = progressPoller()
+                                    progressRunnable = runnable
+                                    playbackHandler.postDelayed(runnable, 20L)
+                                    updateState(3)
+                                } else if (playbackState == Player.STATE_ENDED) {
+                                    binding.progress.progress = 0
+                                    stopPlayback(true)
+                                }
+                            }
+                        })
+                        // Set before prepare so playback starts as soon as preparation completes.
+                        player?.playWhenReady = true
+                        player?.setMediaSource(source)
+                        player?.prepare()
                     }
                     Events.sendEvent("Msg_Recorder_Play")
                     return
@@ -555,10 +526,9 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     if (permissionHelper != null) {
                         // Nothing is requested when the host fragment or its permission helper is
                         // null.
-                        val permissionCallback = PermissionRequestCallback(this, 2)
-                        (permissionHelper as PermissionHelperImpl)
-                            .requestPermission("android.permission.RECORD_AUDIO", R.string.Permission_Audio_Messaging,
-                                R.string.Permission_Audio_More, false, permissionCallback, null)
+                        // The record button toggles: a running take is stopped, otherwise one starts.
+                        permissionHelper.requestRecordAudioPermission(21, R.string.Permission_Audio_Messaging,
+                            onPermGranted = { if (currentState == 1) stopRecording() else startRecording() })
                     }
                 }
             }
@@ -570,7 +540,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         updateDuration(recordedDuration)
         val mainLooper = context.mainLooper
         // Both handlers run on the main looper.
-        messageHandler = RecorderHandler(this, mainLooper, 5)
+        messageHandler = Handler(mainLooper)
         waveHandler = Handler(context.mainLooper)
     }
 
@@ -583,7 +553,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // appliedKeyboardHeight only changes when layoutParams exist, so without them the next
         // call writes again.
         if (appliedKeyboardHeight != keyboardHeight) {
-            val preferences: SharedPreferences = (settingsHelper as SettingsHelperImpl).prefs
+            val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             val editor = preferences.edit()
             editor.putInt("keyboard.height", keyboardHeight)
             editor.apply()
@@ -594,6 +564,19 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 layoutParams = params
             }
         }
+    }
+
+    /** Shows the player position every 20 ms while it plays. */
+    private fun progressPoller(): Runnable = object : Runnable {
+        override fun run() {
+            updatePlaybackProgress(this@RecorderView)
+            if (player?.isPlaying == true) playbackHandler.postDelayed(this, 20L)
+        }
+    }
+
+    /** The amplitudes sampled while recording (0..255), drawn by the wave view afterwards. */
+    class AmplitudeHistory {
+        val samples = ArrayList<Int>()
     }
 
     companion object {

@@ -9,7 +9,6 @@ import android.view.View
 
 import net.calralix.R
 
-import unnamed.WaveViewStyleable
 import unnamed.WaveformUtils
 
 class WaveView constructor(
@@ -57,7 +56,7 @@ class WaveView constructor(
 
         attrs?.let {
             // Without attrs, every color stays 0 and the layout fields keep their defaults.
-            context.theme.obtainStyledAttributes(it, WaveViewStyleable.attrs, 0, 0).apply {
+            context.theme.obtainStyledAttributes(it, R.styleable.WaveView, 0, 0).apply {
                 playedColor = getColor(0, 0)
                 unplayedColor = getColor(9, 0)
                 // Seek colors fall back to the normal colors when they are not set.

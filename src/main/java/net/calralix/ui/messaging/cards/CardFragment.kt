@@ -18,12 +18,11 @@ import net.calralix.R
 import net.calralix.ui.messaging.cards.models.CardImage
 
 import net.calralix.ui.core.BaseFragment
-import unnamed.CacheKey
-import unnamed.EditTextUtils
-import unnamed.ImageDataSource
-import unnamed.ImageListener
-import unnamed.ImageTarget
-import unnamed.JsonHelper
+import net.calralix.util.ViewKt as EditTextUtils
+import com.bumptech.glide.load.DataSource as ImageDataSource
+import com.bumptech.glide.request.RequestListener as ImageListener
+import com.bumptech.glide.request.target.Target as ImageTarget
+import com.google.gson.Gson
 import net.calralix.databinding.MessageCardFragmentBinding
 
 class CardFragment : BaseFragment() {
@@ -34,20 +33,8 @@ class CardFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Inflates the layout and binds its required views
-        val view = inflater.inflate(R.layout.message_card_fragment, container, false)
-        var missingId = R.id.image
-        val image = ViewBindings.findChildViewById<View>(view, R.id.image) as PhotoView?
-        if (image != null) {
-            missingId = R.id.loading
-            val loading = ViewBindings.findChildViewById<View>(view, R.id.loading) as ProgressBar?
-            if (loading != null) {
-                binder = MessageCardFragmentBinding(view as FrameLayout, image, loading)
-                return binder.root
-            }
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        binder = MessageCardFragmentBinding.inflate(inflater, container, false)
+        return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,11 +42,11 @@ class CardFragment : BaseFragment() {
 
         // EXTRA_DATA holds a CardImage as JSON, put there by CardPagerAdapter.getItem. A missing
         // or unparsable value throws.
-        val card = JsonHelper.fromJson(CardImage::class.java, requireArguments().getString("EXTRA_DATA"))!!
+        val card = Gson().fromJson(requireArguments().getString("EXTRA_DATA"), CardImage::class.java)!!
         // The spinner shows until the image load either succeeds or fails.
         EditTextUtils.show(binder.loading)
-        Glide.with(this).load(card.url).y(CacheKey("Misc", 0))
-            .y(object : ImageListener<Drawable> {
+        Glide.with(this).load(card.url)
+            .listener(object : ImageListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import net.calralix.R
 import net.calralix.ui.core.BaseActivity
-import unnamed.CardsBinding
+import net.calralix.databinding.ToolbarActivityBinding
 import net.calralix.util.FragmentUtil
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 
 class CardsActivity : BaseActivity() {
 
-    lateinit var binding: CardsBinding
+    lateinit var binding: ToolbarActivityBinding
 
     private var cardsFragment: CardsFragment? = null
 
@@ -23,7 +23,7 @@ class CardsActivity : BaseActivity() {
         // below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding = CardsBinding.inflate(layoutInflater)
+        binding = ToolbarActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { v, windowInsets -> onCreateInsets(v, windowInsets) }
         setToolbar()
@@ -49,9 +49,9 @@ class CardsActivity : BaseActivity() {
     private fun onCreateInsets(view: View, windowInsets: WindowInsetsCompat) : WindowInsetsCompat {
         // Only the top and bottom insets are applied. Left and right padding keep their values.
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        binding.header.appbar.setPadding(
-            binding.header.appbar.paddingLeft,
-            insets.top, binding.header.appbar.paddingRight, binding.header.appbar.paddingBottom)
+        binding.toolbarLayout.appbar.setPadding(
+            binding.toolbarLayout.appbar.paddingLeft,
+            insets.top, binding.toolbarLayout.appbar.paddingRight, binding.toolbarLayout.appbar.paddingBottom)
         binding.container.setPadding(binding.container.paddingLeft, binding.container.paddingTop, binding.container.paddingRight, insets.bottom)
         return WindowInsetsCompat.CONSUMED
 

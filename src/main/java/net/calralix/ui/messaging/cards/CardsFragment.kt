@@ -31,13 +31,9 @@ import net.calralix.ui.messaging.cards.models.CardImage
 import net.calralix.ui.messaging.cards.models.Cards
 import net.calralix.ui.view.TanEditText
 
-import unnamed.DeprecatedApi
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import net.calralix.databinding.MessageCardsFragmentBinding
-import net.calralix.helpers.NavigationHelperImpl
-import unnamed.OnPageChangeAdapter
-import unnamed.PagerFragmentAdapter
-import unnamed.RemoteConfigHelperImpl
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class CardsFragment : Hilt_CardsFragment() {
     private lateinit var binder: MessageCardsFragmentBinding
@@ -54,9 +50,8 @@ class CardsFragment : Hilt_CardsFragment() {
 
         // Passes the currently typed text along with the entity.
         binder.actionTranslate.setOnClickListener {
-            val navigationHelper = getNavigationHelper()
             val input = binder.message.text.toString()
-            (navigationHelper as NavigationHelperImpl).openTranslation(entityId, input)
+            navigationHelper.navigateToUserByName(input, entityId)
         }
         // Relies on selectedImage having been set by handlePageSelected in bindCards.
         binder.actionSend.setOnClickListener {
@@ -84,36 +79,12 @@ class CardsFragment : Hilt_CardsFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflates the layout and binds its required views
-        val view = inflater.inflate(R.layout.message_cards_fragment, container, false)
-        var missingId = R.id.action_send
-        val actionSend = ViewBindings.findChildViewById<View>(view, R.id.action_send) as AppCompatImageView?
-        if (actionSend != null) {
-            missingId = R.id.action_translate
-            val actionTranslate = ViewBindings.findChildViewById<View>(view, R.id.action_translate) as AppCompatImageView?
-            if (actionTranslate != null) {
-                missingId = R.id.cards
-                val pager = ViewBindings.findChildViewById<View>(view, R.id.cards) as ViewPager?
-                if (pager != null) {
-                    missingId = R.id.indicator
-                    val indicator = ViewBindings.findChildViewById<View>(view, R.id.indicator) as TabLayout?
-                    if (indicator != null) {
-                        missingId = R.id.message
-                        val message = ViewBindings.findChildViewById<View>(view, R.id.message) as TanEditText?
-                        if (message != null) {
-                            val root = view as LinearLayout
-                            binder = MessageCardsFragmentBinding(root, actionSend, actionTranslate, pager, indicator, message)
-                            return root
-                        }
-                    }
-                }
-            }
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        binder = MessageCardsFragmentBinding.inflate(inflater, container, false)
+        return binder.root
     }
 
 
-    @DeprecatedApi
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result for request 204 replaces the typed message with its EXTRA_TEXT. A missing extra
@@ -126,14 +97,14 @@ class CardsFragment : Hilt_CardsFragment() {
 
     private fun loadCards() {
         // A missing config, or an empty string for this key, closes the screen.
-        val config = (getRemoteConfigHelper() as RemoteConfigHelperImpl).config?.getString("android_msg_cards_live") ?: ""
+        val config = remoteConfigHelper.msgCardsLive
         if (TextUtils.isEmpty(config)) {
             finish()
         } else {
             // JSON is parsed off the main thread. Binding switches to Main because it touches
             // views.
             lifecycleScope.launch(Dispatchers.Default) {
-                val data = JsonHelper.fromJson(Cards::class.java, config)
+                val data = Gson().fromJson(config, Cards::class.java)
                 if (data != null) {
                     withContext(Dispatchers.Main) {
                         bindCards(data)
@@ -156,11 +127,11 @@ class CardsFragment : Hilt_CardsFragment() {
         this.data = data
         // Images must be non-null once the cards pass isInvalid.
         val images = data.images!!
-        val adapter = CardPagerAdapter(images, requireFragmentManager())
-        binder.pager.adapter = adapter
-        binder.indicator.setupWithViewPager(binder.pager)
+        val adapter = CardPagerAdapter(images, childFragmentManager)
+        binder.cards.adapter = adapter
+        binder.indicator.setupWithViewPager(binder.cards)
 
-        binder.pager.addOnPageChangeListener(object: OnPageChangeAdapter() {
+        binder.cards.addOnPageChangeListener(object: ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 handlePageSelected(position)
             }
@@ -184,14 +155,14 @@ class CardsFragment : Hilt_CardsFragment() {
     class CardPagerAdapter constructor(
         val images: ArrayList<CardImage>,
         fm: FragmentManager
-    ): PagerFragmentAdapter(fm, 0) {
+    ): FragmentStatePagerAdapter(fm, 0) {
 
         override fun getCount(): Int = images.size
 
         override fun getItem(position: Int): Fragment {
             val fragment: Fragment = CardFragment()
             val bundle = Bundle()
-            bundle.putString("EXTRA_DATA", JsonHelper.toJson(images.get(position)))
+            bundle.putString("EXTRA_DATA", Gson().toJson(images.get(position)))
             fragment.arguments = bundle
             return fragment
         }

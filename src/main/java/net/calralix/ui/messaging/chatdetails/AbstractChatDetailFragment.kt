@@ -102,7 +102,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     protected lateinit var binder: MessageThreadFragmentBinding
 
     private val checklistViewModel by activityViewModels<ChecklistViewModel>()
-    private val callsViewModel by activityViewModels<CallsViewModel>()
+    internal val callsViewModel by activityViewModels<CallsViewModel>()
     private val expressionEditorViewModel by activityViewModels<ExpressionEditorViewModel>()
      val translationsLanguageViewModel by activityViewModels<TranslationsLanguageViewModel>()
     protected val chatdetailViewModel by viewModels<ChatdetailViewModel>()
@@ -595,7 +595,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     fun setTitleState(isNormal: Boolean) {
-        userDetailTitle?.setNormalState(isNormal)
+        userDetailTitle?.setCallActivated(!isNormal)
     }
 
     companion object {

@@ -20,7 +20,7 @@ private class ActionCallTask(
         // The paywall shows only when the limit is reached and calls aren't allowed. Otherwise the
         // call or tooltip path runs.
         if (callsLimitReached && !callsAllowed) {
-            fragment.navigationHelper.showPaywall("calls_limit")
+            fragment.navigationHelper.navigateToPro("calls_limit")
         } else {
 
             if (useCallFlow) {
@@ -30,14 +30,14 @@ private class ActionCallTask(
 
                 fragment.baseActivity?.call(userId, anchorView) {
 
-                    fragment.servicesHelper.startCall(userId, withVideo)
+                    fragment.servicesHelper.startService(userId.toString())
 
                     // Open the call screen once the call state is known, then stop observing
-                    fragment.fragmentCallsViewModel.callState().observe(fragment.viewLifecycleOwner, { state ->
+                    fragment.callsViewModel.callStateLiveData.observe(fragment.viewLifecycleOwner, { state ->
 
                         if (state !is CallState.Undefined) {
-                            fragment.navigationHelper.openCall()
-                            fragment.fragmentCallsViewModel.callState().removeObservers(fragment.viewLifecycleOwner)
+                            fragment.navigationHelper.navigateToPremium()
+                            fragment.callsViewModel.callStateLiveData.removeObservers(fragment.viewLifecycleOwner)
                         }
                     })
 
@@ -50,12 +50,12 @@ private class ActionCallTask(
             } else {
                 val onlineStatus = fragment.user?.contact?.details?.onlineStatus
                 val helper = fragment.userProfileHelper
-                val liveState = fragment.liveViewModel.liveState().value
+                val liveState = fragment.liveViewModel.state.value
                 val displayName = helper.getDisplayName(liveState, onlineStatus, fragment.user?.contact?.details?.firstName)
                 // Shadows the constructor's anchorView. No tooltip appears if the title or its
                 // call button is null.
                 fragment.userDetailTitle?.callButton?.let { anchorView ->
-                    Tooltip.builder()
+                    Tooltip.create()
                         .setText(displayName)
                         .setDirection(Direction.NORTH)
                         .showFromFragment(fragment, anchorView)
@@ -63,4 +63,14 @@ private class ActionCallTask(
             }
         }
     }
+}
+
+/**
+ * The call button's outcome once the limits are fetched: [limitEnabled] and [callsAllowed] are
+ * CallsLimitHelper's fetchRemainingCalls() and fetchCallsLimit(); [useCallFlow] whether the
+ * opponent can be called now.
+ */
+internal fun showCallBlock(limitEnabled: Any?, callsAllowed: Any?, fragment: AbstractChatDetailFragment,
+                           useCallFlow: Boolean, anchorView: View, eventAction: String, withVideo: Boolean) {
+    ActionCallTask(limitEnabled == true, callsAllowed == true, fragment, useCallFlow, anchorView, eventAction, withVideo).run()
 }

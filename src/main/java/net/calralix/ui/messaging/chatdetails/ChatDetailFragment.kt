@@ -1,7 +1,19 @@
 package net.calralix.ui.messaging.chatdetails
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import net.calralix.R
+import net.calralix.ui.messaging.MessageComposer
+import net.calralix.util.KeyboardUtil
+import net.calralix.ui.messaging.chatdetails.viewmodel.ChatdetailViewModel
 import net.calralix.api.BackendSDK
 import net.calralix.api.backend.model.ChatOpponentDetailedcontact
 import net.calralix.api.backend.model.UsermsgattachmentPartyinvite
@@ -93,6 +105,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     fun onKeyboardStateChange(isShowing: Boolean, whichKeyboard: Int, keyboardHeight: Int) {
+        isKeyboardOpen = isShowing
+        if (!isShowing && pendingRecording) openRecordingView()
         messageThreadCallback?.onKeyboardOpen(isShowing, keyboardHeight)
     }
 
@@ -104,5 +118,117 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     /** Queues a photo in the composer's image keyboard, to be reviewed and sent from there. */
     fun addUriToKeyboard(uri: Uri) {
         KeyboardUriManager.getInstance().addUri(uri)
+    }
+
+    /** What the chat allows to send: text, and media (photos, voice). */
+    class ChatState(val canSend: Boolean, val canSendMedia: Boolean)
+
+    /** Null until the view model has built the chat; media needs a one-to-one chat with a composer. */
+    val chatState: ChatState?
+        get() = chatdetailViewModel.getChatdetail().value?.let { ChatState(it.enabled, it.enabled && it.showMessageComposer) }
+
+    val viewModel: ChatdetailViewModel
+        get() = chatdetailViewModel
+
+    val recordingView: View?
+        get() = recorder
+
+    var isKeyboardOpen = false
+
+    /** Set when recording was asked while the keyboard was open: the recorder opens once it closes. */
+    var pendingRecording = false
+
+    private val composer: MessageComposer?
+        get() = if (isBinderInitialized) binder.composerLayout.messageComposer else null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        composer?.fragment = this
+        composer?.setMessageComposerListener(ChatComposerListener(this))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // 204: the composer's translation editor returns the translated text to send.
+        if (requestCode == 204) {
+            if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_TEXT")?.let { composer?.setText(it) }
+            return
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun dismissPopups() {
+        bottomSheetHelper.dismissSheet()
+    }
+
+    fun sendImages(message: String, uris: List<Uri>) {
+        sendImages(uris, message)
+    }
+
+    fun sendMessage(text: String) {
+        send(text)
+    }
+
+    /** Shows the recorder in place of the keyboard; cancelling it calls back to close it again. */
+    fun openRecordingView() {
+        pendingRecording = false
+        val recorder = recorder ?: return
+        recorder.fragment = this
+        recorder.setCallback { closeRecordingView() }
+        recorder.visibility = View.VISIBLE
+        composer?.setRecordingViewOpen(true)
+    }
+
+    fun closeRecordingView() {
+        composer?.setRecordingViewOpen(false)
+        composer?.setComposerActive(false)
+    }
+
+    fun startVoiceRecording() {
+        clearInputFocus()
+        if (isKeyboardOpen) pendingRecording = true else openRecordingView()
+    }
+
+    /** 0 and 4: voice, 5: photo, 3: text tools (translation editor, cards). */
+    fun showRestriction(kind: Int) {
+        val text = when (kind) {
+            0, 4 -> R.string.ChatDetail_Limit_Audio_Send_Generic_SnackBar_Title
+            5 -> R.string.ChatDetail_Limit_Image_Send_Generic_SnackBar_Title
+            else -> R.string.ChatDetail_Limit_Text_Send_Generic_SnackBar_Title
+        }
+        if (isBinderInitialized) Snackbar.make(binder.root, text, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun showImageLimitReached() {
+        if (isBinderInitialized) Snackbar.make(binder.root, R.string.Messaging_Images_SendLimit, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun clearInputFocus() {
+        val input = composer?.binder?.message ?: return
+        input.clearFocus()
+        KeyboardUtil.hideKeyboardFromView(context, input)
+    }
+
+    fun onEditorOpened() {
+        clearInputFocus()
+    }
+
+    /** Takes a photo (camera permission granted) and queues it in the image keyboard. */
+    fun takePhoto() {
+        mediaHelper?.snapSingleImageFromCamera()?.onEach { addUriToKeyboard(it.uri) }?.launchIn(lifecycleScope)
+    }
+
+    /** The "more" button: shows the composer's action buttons. */
+    fun loadMsgEditor() {
+        val binder = composer?.binder ?: return
+        binder.actionsContainer.visibility = View.VISIBLE
+        binder.actionMore.visibility = View.GONE
+    }
+
+    /** Typing: the action buttons give way to the input. */
+    fun disableMsgEditor() {
+        val binder = composer?.binder ?: return
+        binder.actionsContainer.visibility = View.GONE
+        binder.actionMore.visibility = View.VISIBLE
     }
 }

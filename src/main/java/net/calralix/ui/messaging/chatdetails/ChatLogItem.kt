@@ -1,6 +1,8 @@
 package net.calralix.ui.messaging.chatdetails
 
 import android.text.Spannable
+import kotlinx.coroutines.runBlocking
+import net.calralix.room.Expression
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.LeadingMarginSpan
@@ -79,6 +81,14 @@ class ChatLogItem {
     var correction: UsermsgattachmentCorrect1? = null
     var partyInvite: UsermsgattachmentPartyinvite? = null
     var spam: Spam? = null
+
+    /** A detected expression in the text, and the text with it highlighted and clickable. */
+    var expression: Expression? = null
+    var expressionText: CharSequence? = null
+
+    /** A message a user wrote (mine or the partner's), not an info or system row. */
+    val isUserMessage: Boolean
+        get() = messageKind == 2 || messageKind == 3
 
     /* pointers to the items in the pagelist */
     var previousItem: ChatLogItem? = null
@@ -294,7 +304,7 @@ class ChatLogItem {
     }
 
 
-    suspend fun resolve(resourcesHelper: ResourcesHelper,
+    fun resolve(resourcesHelper: ResourcesHelper,
                         remoteConfigHelper: RemoteConfigHelper,
                         textHelper: TextHelper,
                         languageHelper: LanguagesHelper,
@@ -304,7 +314,7 @@ class ChatLogItem {
     }
 
 
-    private suspend fun resolve(resourcesHelper: ResourcesHelper,
+    private fun resolve(resourcesHelper: ResourcesHelper,
                                 remoteConfigHelper: RemoteConfigHelper,
                                 textHelper: TextHelper,
                                 chatMessageHelper: ChatMessageHelper,
@@ -513,7 +523,7 @@ class ChatLogItem {
 
 
     @Throws(JSONException::class)
-    suspend fun parseAttachement(remoteConfigHelper: RemoteConfigHelper, textHelper: TextHelper, str: String?, out: Boolean, updateImageUrl: Boolean) {
+    fun parseAttachement(remoteConfigHelper: RemoteConfigHelper, textHelper: TextHelper, str: String?, out: Boolean, updateImageUrl: Boolean) {
         // With no attachment nothing is set, and viewType keeps its earlier value.
         if (str == null) return
 
@@ -598,7 +608,7 @@ class ChatLogItem {
                 // The remote flag is read for every item; only the value 1 enables two-step mode.
                 val newMode = remoteConfigHelper.msgTwostepCorrection == 1L
                 val part = CorrectionHelper(textHelper, item!!, newMode)
-                part.initialize()
+                runBlocking { part.initialize() } // resolve runs on the loaders' threads, not in a coroutine
                 parts.add(part)
 
                 if (newMode && newScores) {

@@ -31,7 +31,7 @@ class ChatOptionBottomDialog : BaseBottomSheetFragmentDialog() {
         val canUpdateRef = requireArguments().getBoolean(ARGUMENTS_CAN_UPDATE_REF, false)
 
         // A handler left null becomes a no-op, so tapping its option does nothing.
-        ChatOptions(
+        ChatOptionComposable(
             userName,
             isFollowed,
             isBlocked,

@@ -54,7 +54,7 @@ public abstract class Hilt_TtsDialog extends BaseDialogFragment {
       // Only the first attach builds the wrapper; later attaches reuse it.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -197,7 +197,7 @@ class TtsActivity : BaseActivity() {
                 override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode?, item: MenuItem?): Boolean {
                     if (item != null && item.itemId == R.id.action_play) {
                         speakSelection()
-                        mode?.a()
+                        mode?.finish()
                         return true
                     }
                     return false
@@ -221,7 +221,7 @@ class TtsActivity : BaseActivity() {
                 override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode?, menu: Menu?): Boolean {
                     // Drops the default selection items so that only the speak action is offered.
                     menu?.clear()
-                    mode?.d()?.inflate(R.menu.context_tts_selection, menu)
+                    mode?.menuInflater?.inflate(R.menu.context_tts_selection, menu)
                     return true
                 }
                 override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {

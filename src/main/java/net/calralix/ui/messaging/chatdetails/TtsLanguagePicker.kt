@@ -10,30 +10,25 @@ import androidx.appcompat.widget.SearchView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import net.calralix.R
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import net.calralix.ui.core.BaseActivity
-import unnamed.ContainerActivityBinding
-import unnamed.FragmentTransactions
-import unnamed.InsetsHelper
-import unnamed.LanguagePickerFragment
-import unnamed.SearchQueryListener
-import unnamed.SearchViews
-import net.calralix.databinding.ToolbarLayoutBinding
-import unnamed.TtsPickerCallbacks
-import unnamed.ViewClickListener
-import unnamed.WindowUtils
+import net.calralix.util.FragmentUtil
 
-class TtsLanguagePicker : BaseActivity(), SearchQueryListener {
+class TtsLanguagePicker : BaseActivity(), SearchView.OnQueryTextListener {
 
-    lateinit var binding: ContainerActivityBinding
-
-    var languageFragment: LanguagePickerFragment? = null
+    var languageFragment: TtsLanguagePickerFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Content draws behind the system bars; the insets listener set on the container handles
         // the padding.
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val view = layoutInflater.inflate(R.layout.tts_language_picker_activity, null, false)
         // The container is looked up first, then toolbar_layout; the exception names the first one
@@ -43,13 +38,14 @@ class TtsLanguagePicker : BaseActivity(), SearchQueryListener {
         if (container != null) {
             val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_layout)
             if (toolbarView != null) {
-                val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
                 // The layout root must be a CoordinatorLayout, or this cast throws.
                 val layout = view as CoordinatorLayout
-                binding = ContainerActivityBinding(layout, container, toolbarBinding, 2)
                 setContentView(layout)
 
-                InsetsHelper.setOnApplyWindowInsetsListener(binding.container, TtsPickerCallbacks(this))
+                ViewCompat.setOnApplyWindowInsetsListener(container) { v, insets ->
+                    v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                    insets
+                }
 
                 setToolbar()
                 setCustomHomeAsUp()
@@ -58,12 +54,12 @@ class TtsLanguagePicker : BaseActivity(), SearchQueryListener {
                 // After recreation the fragment manager has already restored the fragment under
                 // this tag, and it is reused rather than added twice. A new one receives the
                 // activity's extras as its arguments.
-                val fragTag = LanguagePickerFragment::class.java.simpleName
+                val fragTag = TtsLanguagePickerFragment::class.java.simpleName
                 languageFragment =
-                    supportFragmentManager.findFragmentByTag(fragTag) as LanguagePickerFragment? ?: LanguagePickerFragment().apply {
+                    supportFragmentManager.findFragmentByTag(fragTag) as TtsLanguagePickerFragment? ?: TtsLanguagePickerFragment().apply {
                         arguments = intent.extras
                     }
-                FragmentTransactions.replace(supportFragmentManager, R.id.container, languageFragment, fragTag)
+                FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, languageFragment!!, fragTag)
                 return
             }
             missingId = R.id.toolbar_layout
@@ -77,21 +73,27 @@ class TtsLanguagePicker : BaseActivity(), SearchQueryListener {
 
         (menu.findItem(R.id.action_search).actionView as SearchView?)?.let { searchView ->
             searchView.setOnQueryTextListener(this)
-            searchView.setOnCloseListener(TtsPickerCallbacks(this))
-            searchView.setOnSearchClickListener(ViewClickListener(this, 19))
-            SearchViews.applyStyle(searchView)
         }
         return true
     }
 
-    override fun onQueryChanged(newText: String) {
+    override fun onQueryTextChange(newText: String?): Boolean {
         // Filters on every text change and does nothing until the fragment's adapter exists.
-        languageFragment?.adapter?.let { it.filter.filter(newText) }
+        languageFragment?.filterLanguages(newText)
+        return true
     }
 
     /**
      * Submitting adds nothing because filtering already ran on each change.
      */
-    override fun onQuerySubmitted(query: String) {}
+    override fun onQueryTextSubmit(query: String?): Boolean = true
+
+    companion object {
+        /** The picked language comes back as EXTRA_LANGUAGE (a language tag) with RESULT_OK. */
+        fun createIntent(context: Context, language: String?): Intent =
+            Intent(context, TtsLanguagePicker::class.java).putExtra("EXTRA_LANGUAGE", language)
+
+        fun buildIntent(context: Context, language: String?): Intent = createIntent(context, language)
+    }
 
 }

@@ -21,13 +21,10 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.Logging
 import net.calralix.util.WordFilter
-import unnamed.LayoutIds
-import unnamed.ScrollerViewProvider
-import unnamed.SectionTitleProvider
-import unnamed.SkinManager
+import com.turingtechnologies.materialscrollbar.AlphabetIndicator
+import com.turingtechnologies.materialscrollbar.INameableAdapter
 import net.calralix.R
-import unnamed.ThemeSettings
-import unnamed.TtsLanguageItemBinding
+import net.calralix.ui.chat.databinding.TranslateLangPickerItemBinding as TtsLanguageItemBinding
 import net.calralix.databinding.TtsLanguagePickerBinding
 
 class TtsLanguagePickerFragment : BaseFragment() {
@@ -37,7 +34,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
     private var language: Locale? = null
 
     inner class LangHolder(parent: ViewGroup)
-        : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.ttsLanguageItem, parent, false)), View.OnClickListener {
+        : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.translate_lang_picker_item, parent, false)), View.OnClickListener {
 
         val binding = TtsLanguageItemBinding.bind(itemView)
 
@@ -46,19 +43,19 @@ class TtsLanguagePickerFragment : BaseFragment() {
         }
 
         fun bind(item: Item) {
-            val context = binding.languageName.context
-            val lang = TtsDialog.getLanguage(context, item.locale)
-            binding.languageName.text = lang
+            val context = binding.textTitle.context
+            val lang = TtsDialog.languageName(context, item.locale)
+            binding.textTitle.text = lang
             // Null when no language was passed in arguments, so no row is checked.
-            binding.radioButton.isChecked = language != null && language == item.locale
+            binding.rad.isChecked = language != null && language == item.locale
 
             // The alphabet header is only shown on the first item of each starting letter
             if (!item.showAlphabet) {
-                binding.alphabetHeader.visibility = View.INVISIBLE
+                binding.capital.visibility = View.INVISIBLE
 
             } else {
                 val alphabet = lang.substring(0, 1)
-                binding.alphabetHeader.text = alphabet
+                binding.capital.text = alphabet
 
                 // The header also hides when the previous row of the filtered list starts with the
                 // same letter, compared case-insensitively. Rows are sorted, so each letter's
@@ -66,29 +63,29 @@ class TtsLanguagePickerFragment : BaseFragment() {
                 val index = bindingAdapterPosition
 
                 if (index == 0) {
-                    binding.alphabetHeader.visibility = View.VISIBLE
+                    binding.capital.visibility = View.VISIBLE
 
                 } else {
-                    val context = binding.languageName.context
+                    val context = binding.textTitle.context
                     val prev = adapter!!.getItem(index - 1)
-                    val prevLang = TtsDialog.getLanguage(context, prev.locale)
+                    val prevLang = TtsDialog.languageName(context, prev.locale)
                     if (prevLang.length < 1) {
-                        binding.alphabetHeader.visibility = View.VISIBLE
+                        binding.capital.visibility = View.VISIBLE
 
                     } else {
                         val prevAlphabet = prevLang.substring(0, 1)
                         if (prevAlphabet.equals(alphabet, ignoreCase = true)) {
-                            binding.alphabetHeader.visibility = View.INVISIBLE
+                            binding.capital.visibility = View.INVISIBLE
                         } else {
-                            binding.alphabetHeader.visibility = View.VISIBLE
+                            binding.capital.visibility = View.VISIBLE
                         }
                     }
                 }
             }
 
-            if (binding.radioButton.isChecked) {
+            if (binding.rad.isChecked) {
                 // Remembered so the next click can uncheck it without rebinding the list.
-                selectedButton = binding.radioButton
+                selectedButton = binding.rad
             }
         }
 
@@ -97,7 +94,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
             // Tapping the already-selected language does nothing and leaves the picker open.
             if (item.locale != language) {
                 selectedButton?.isChecked = false
-                binding.radioButton.isChecked = true
+                binding.rad.isChecked = true
 
                 val intent = Intent()
                 // Sent as a language tag, e.g. Locale.CANADA_FRENCH gives "fr-CA".
@@ -113,7 +110,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
 
     inner class Item(val locale: Locale, val showAlphabet: Boolean)
 
-    inner class LangAdapter(private val tts: TextToSpeech) : RecyclerView.Adapter<LangHolder>(), Filterable, SectionTitleProvider {
+    inner class LangAdapter(private val tts: TextToSpeech) : RecyclerView.Adapter<LangHolder>(), Filterable, INameableAdapter {
 
         private val allItems = ArrayList<Item>()
 
@@ -167,7 +164,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
             holder.bind(getItem(position))
         }
 
-        override fun getSectionTitle(pos: Int): Char {
+        override fun getCharacterForElement(pos: Int): Char {
             // Positions outside the filtered list get a blank title.
             if (pos >= 0 && pos < itemCount) {
                 return getItem(pos).locale.displayName[0]
@@ -188,7 +185,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
                     val results = FilterResults()
                     val newValues = ArrayList<Item>()
                     for (e in allItems) {
-                        val language = TtsDialog.getLanguage(requireContext(), e.locale)
+                        val language = TtsDialog.languageName(requireContext(), e.locale)
                         // Matched against the lower-cased name in the default locale.
                         val match = language.lowercase(Locale.getDefault())
                         if (Regex(pattern).containsMatchIn(match)) {
@@ -289,12 +286,9 @@ class TtsLanguagePickerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val theme = SkinManager.getInstance().obtain(ThemeSettings.getCurrentTheme(), false)
-        theme.applyTo(binding.recyclerView)
-
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = MyLinearLayoutManager(context)
-        binding.fastScroller.setViewProvider(ScrollerViewProvider(requireContext()), true)
+        binding.dragScrollBar.setIndicator(AlphabetIndicator(requireContext()), true)
 
         // The result of the TTS data check arrives in onActivityResult
         try {

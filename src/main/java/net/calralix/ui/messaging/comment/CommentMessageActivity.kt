@@ -5,7 +5,7 @@ import android.os.Bundle
 import net.calralix.R
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.messaging.comment.CommentMessageFragment
-import unnamed.showFragment
+import net.calralix.util.FragmentUtil
 
 class CommentMessageActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class CommentMessageActivity : BaseActivity() {
         }
 
         commentFragment?.let {
-            supportFragmentManager.showFragment(R.id.container, it, null)
+            FragmentUtil.addFragment(supportFragmentManager, R.id.container, it, null)
         }
     }
 }

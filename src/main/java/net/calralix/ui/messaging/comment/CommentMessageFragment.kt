@@ -12,8 +12,8 @@ import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
 import net.calralix.R
-import unnamed.CommentMessageBinding
-import unnamed.ContextColors
+import net.calralix.databinding.MessageCommentFragmentBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Screen for writing a comment on a message text; on send it returns the original text and the
@@ -21,7 +21,7 @@ import unnamed.ContextColors
  */
 class CommentMessageFragment : Hilt_CommentMessageFragment() {
 
-    lateinit var binder: CommentMessageBinding
+    lateinit var binder: MessageCommentFragmentBinding
 
     private var text: String? = null
     /**
@@ -47,7 +47,7 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binder.sendButton -> {
+            binder.doneBtn -> {
                 val comment = binder.editor.text.toString()
                 // An empty comment returns nothing and leaves the screen open.
                 if (!TextUtils.isEmpty(comment)) {
@@ -59,7 +59,7 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
                     finish()
                 }
             }
-            binder.navigateButton -> {
+            binder.actionTranslate -> {
                 navigationHelper.navigateToUserByName(binder.editor.text.toString(), userId)
             }
         }
@@ -75,7 +75,7 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = CommentMessageBinding.inflate(inflater, container, false)
+        binder = MessageCommentFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -87,30 +87,30 @@ class CommentMessageFragment : Hilt_CommentMessageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binder.originalText.text = text
-        binder.originalText.movementMethod = ScrollingMovementMethod()
+        binder.text.text = text
+        binder.text.movementMethod = ScrollingMovementMethod()
 
         setOnClickListener(
-                binder.sendButton
+                binder.doneBtn
                 , binder.root
-                , binder.navigateButton
+                , binder.actionTranslate
         )
 
         binder.editor.postDelayed({ showKeyboard() }, 500)
-        binder.editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorDefault))
+        binder.editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editorDefault))
 
         binder.editor.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 // Any change, even clearing the field, switches to the edited colour; nothing
                 // switches it back to the default.
-                binder.editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorEdited))
-                binder.sendButton.isEnabled = !TextUtils.isEmpty(binder.editor.text.toString())
+                binder.editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editorEdited))
+                binder.doneBtn.isEnabled = !TextUtils.isEmpty(binder.editor.text.toString())
             }
         })
         // Send starts disabled, and only the watcher enables it, once the editor holds at least
         // one character.
-        binder.sendButton.isEnabled = false
+        binder.doneBtn.isEnabled = false
 
         binder.editor.bindClearButton(binder.clearInput)
     }

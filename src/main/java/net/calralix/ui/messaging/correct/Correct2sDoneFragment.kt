@@ -17,11 +17,13 @@ import net.calralix.core_new.helpers.TextHelper
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.util.JsonUtil
 import net.calralix.util.ViewKt
-import unnamed.Correct2sDoneBinding
+import net.calralix.ui.chat.databinding.MessageCorrect2sDoneFragmentBinding as Correct2sDoneBinding
 
 class Correct2sDoneFragment : Hilt_Correct2sDoneFragment() {
 
-    lateinit var textHelper: TextHelper
+    // Set by the MembersInjector (Hilt binds LanguageService); the diff helper takes a TextHelper.
+    lateinit var languageService: net.calralix.ext.firebase.LanguageService
+    val textHelper: TextHelper = net.calralix.helpers.TextHelperImpl()
     lateinit var correctItem: UsermsgattachmentCorrect1Item
     var isCorrect: Boolean = false
     var userName: String = ""
@@ -56,13 +58,13 @@ class Correct2sDoneFragment : Hilt_Correct2sDoneFragment() {
 
     // Scales the illustration height to the given aspect ratio, then stops listening for layout changes.
     fun applyIllustration(imageRes: Int, width: Int, height: Int) {
-        val layoutParams = binding.illustration.getLayoutParams()
+        val layoutParams = binding.background.getLayoutParams()
         // Height keeps the width:height ratio of the drawable, in float math. E.g. a 720 px wide
         // view with 360x248 gives 720 * 248 / 360 = 496 px.
-        layoutParams.height = (binding.illustration.width * 1f * height / width).toInt()
-        binding.illustration.layoutParams = layoutParams
+        layoutParams.height = (binding.background.width * 1f * height / width).toInt()
+        binding.background.layoutParams = layoutParams
 
-        binding.illustration.setImageResource(imageRes)
+        binding.background.setImageResource(imageRes)
 
         // Setting layoutParams causes another layout pass. Removing the listener here keeps that
         // pass from re-running this.
@@ -101,11 +103,11 @@ class Correct2sDoneFragment : Hilt_Correct2sDoneFragment() {
             helper.initialize()
 
             withContext(Dispatchers.Main) {
-                binding.correction.text = helper.buildHighlightedSpannable()
+                binding.correctedText.text = helper.buildHighlightedSpannable()
             }
         }
 
-        binding.message.text = getString(R.string.msg_editor_hint_01, userName)
+        binding.hint.text = getString(R.string.msg_editor_hint_01, userName)
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
@@ -113,11 +115,11 @@ class Correct2sDoneFragment : Hilt_Correct2sDoneFragment() {
         if (isCorrect) {
             binding.title.setText(R.string.correction_thanks_title)
             binding.subtitle.text = getString(R.string.correction_thanks_subtitle, userName)
-            ViewKt.setVisible(binding.message)
+            ViewKt.setVisible(binding.hint)
         } else {
             binding.title.setText(R.string.correction_thanks_title_modified)
             binding.subtitle.text = getString(R.string.correction_thanks_subtitle_modified, userName)
-            ViewKt.setGone(binding.message)
+            ViewKt.setGone(binding.hint)
         }
 
         binding.done.setOnClickListener { this.onDoneClicked(it) }

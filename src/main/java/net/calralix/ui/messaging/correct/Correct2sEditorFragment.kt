@@ -23,12 +23,15 @@ import net.calralix.util.JsonUtil
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.TextUtil
 import net.calralix.util.ViewKt
-import net.calralix.util.ViewKtKt
-import unnamed.Correct2sEditorBinding
+import net.calralix.util.setCompoundDrawablesRes
+import net.calralix.util.underline
+import net.calralix.ui.chat.databinding.MessageCorrect2sEditorFragmentBinding as Correct2sEditorBinding
 
 class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
 
-    lateinit var textHelper: TextHelper
+    // Set by the MembersInjector (Hilt binds LanguageService); the diff helper takes a TextHelper.
+    lateinit var languageService: net.calralix.ext.firebase.LanguageService
+    val textHelper: TextHelper = net.calralix.helpers.TextHelperImpl()
     var userName = ""
     var comment = ""
     lateinit var correctItem: UsermsgattachmentCorrect1Item
@@ -46,7 +49,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
 
         // Variants 1 to 3 get their own submit label. Every other value, including 4 to 6, reports
         // the generic one.
-        when (remoteConfigHelper.correctionChallengeVariant().toInt()) {
+        when (remoteConfigHelper.msgTwostepCorrection2ndStep.toInt()) {
             1 -> Events.sendCategoryAction("Msg", "CorrCha1SubmitA1")
             2 -> Events.sendCategoryAction("Msg", "CorrCha1SubmitA2")
             3 -> Events.sendCategoryAction("Msg", "CorrCha1SubmitA3")
@@ -70,7 +73,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
         // The comment block shows only when a comment exists and the keyboard is closed, to leave
         // room for the editor.
         val visible = comment.isNotEmpty() && !keyboardOpen
-        ViewKt.setVisibleOrGone(visible, binding.commentTitle, binding.comment)
+        ViewKt.setVisibleOrGone(visible, binding.commentTitle, binding.commentText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,9 +105,9 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarLayout.toolbar.setTitle(R.string.correction_title)
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_close)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { this.onCloseClicked(it) }
+        binding.toolbar.toolbar.setTitle(R.string.correction_title)
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_close)
+        binding.toolbar.toolbar.setNavigationOnClickListener { this.onCloseClicked(it) }
 
         // The diff is computed on the IO dispatcher, and only the text assignment runs on Main.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -112,19 +115,19 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
             helper.initialize()
 
             withContext(Dispatchers.Main) {
-                binding.diff.text = helper.buildDiffSpanned()
+                binding.text.text = helper.buildDiffSpanned()
             }
         }
 
-        binding.diff.movementMethod = ScrollingMovementMethod()
+        binding.text.movementMethod = ScrollingMovementMethod()
         // The editor starts with the original text, which is why submit starts disabled below.
         binding.editor.setText(correctItem.original)
         binding.commentTitle.text = getString(R.string.correction_user_comment_title, userName)
-        binding.comment.text = comment
+        binding.commentText.text = comment
 
         binding.hint.apply {
             text = TextUtil.fromHtml(getString(R.string.correction_hint))
-            ViewKtKt.setCompoundDrawablesRes(this, R.drawable.ic_hint, 0, 0, 0)
+            setCompoundDrawablesRes(R.drawable.ic_hint, 0, 0, 0)
         }
         // Assumes the keyboard is closed until the listener reports otherwise.
         updateHintVisibility(false)
@@ -155,7 +158,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
         }
 
         ViewKt.requestFocusToShowKeyboard(binding.editor, view.findViewById(R.id.editor_container))
-        ViewKtKt.underline(binding.skip)
+        binding.skip.underline()
 
         binding.submit.setOnClickListener { this.onSubmitClicked(it) }
         binding.skip.setOnClickListener { this.onSkipClicked(it) }
@@ -164,7 +167,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
         // Variants 1 to 3 keep the bottom hint and change the submit label. 4 and 5 replace it
         // with top hints, and 6 adds a get-hint button. Any other value leaves the layout
         // defaults.
-        when (remoteConfigHelper.correctionChallengeVariant().toInt()) {
+        when (remoteConfigHelper.msgTwostepCorrection2ndStep.toInt()) {
 
             1 -> { // A1: Hint + Submit
 
@@ -214,7 +217,7 @@ class Correct2sEditorFragment : Hilt_Correct2sEditorFragment() {
 
         // Only 4 to 6 report their own seen event. 1 to 3 share the generic one with unknown
         // values.
-        when (remoteConfigHelper.correctionChallengeVariant().toInt()) {
+        when (remoteConfigHelper.msgTwostepCorrection2ndStep.toInt()) {
             4 -> Events.sendCategoryAction("Msg", "CorrCh1SeenB1")
             5 -> Events.sendCategoryAction("Msg", "CorrCh1SeenB2")
             6 -> Events.sendCategoryAction("Msg", "CorrCh1SeenC1")

@@ -14,7 +14,7 @@ import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Editor for correcting a message text; Done reports the trimmed text to the listener and pops the
@@ -64,14 +64,14 @@ class CorrectEditorFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val originalTextTv = view.findViewById<TextView>(R.id.originalText)
+        val originalTextTv = view.findViewById<TextView>(R.id.text)!!
         originalTextTv.movementMethod = ScrollingMovementMethod()
 
-        editor = view.findViewById(R.id.editor)
-        doneBtn = view.findViewById(R.id.doneButton)
+        editor = view.findViewById<EditText>(R.id.editor)!!
+        doneBtn = view.findViewById<View>(R.id.done_btn)!!
 
         setOnClickListener(
-                view.findViewById(R.id.doneButton)
+                view.findViewById(R.id.done_btn)
                 , view
         )
 
@@ -81,7 +81,7 @@ class CorrectEditorFragment : BaseFragment() {
         editor.setSelection(changedText?.length ?: 0)
 
         editor.postDelayed({ showKeyboard() }, 500)
-        editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorDefault))
+        editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editorDefault))
 
         editor.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -89,7 +89,7 @@ class CorrectEditorFragment : BaseFragment() {
                 // The watcher can fire after the fragment is detached, and requireContext would
                 // then throw.
                 if (!isAdded) return
-                editor.setTextColor(ContextColors.getColor(requireContext(), R.color.editorEdited))
+                editor.setTextColor(ContextCompat.getColor(requireContext(), R.color.editorEdited))
                 // The trim drops leading and trailing characters up to and including space, so
                 // control characters go as well.
                 val newText = editor.text.toString().trim { it <= ' ' }.replace(CorrectionHelper.punctuationOnlyRegex, "")
@@ -102,13 +102,13 @@ class CorrectEditorFragment : BaseFragment() {
         // changed text "Hi!" for an original "Hi" starts with Done enabled.
         doneBtn.isEnabled = editor.text.toString().trim { it <= ' ' } != originalText
 
-        editor.bindClearButton(view.findViewById(R.id.clearInput))
+        editor.bindClearButton(view.findViewById<View>(R.id.clear_input)!!)
     }
 
     override fun onClick(v: View) {
         if (!isAdded) return
         when (v.id) {
-            R.id.doneButton -> {
+            R.id.done_btn -> {
                 // Without a listener nothing is reported, but the fragment is still popped.
                 doneListener?.onCorrectDone(editor.text.toString().trim { it <= ' ' })
                 val fm = requireActivity().supportFragmentManager

@@ -4,25 +4,28 @@ import androidx.lifecycle.lifecycleScope
 
 import net.calralix.core_new.analytics.Events
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.R
+import kotlinx.coroutines.withContext
 import net.calralix.ext.firebase.LanguageService
-import unnamed.CorrectionFragment
-import unnamed.ResultFragment
+import net.calralix.util.FragmentUtil
+import net.calralix.core_new.utils.getParcelableArrayListCompat
 
 /**
  * Hilt injects the fields through CorrectMessageActivity_MembersInjector once a context is
  * available.
  */
-class CorrectMessageActivity : Hilt_CorrectMessageActivity() {
+class CorrectMessageActivity : Hilt_CorrectMessageActivity(), CorrectSentencesFragment.OnEditSentenceListener, CorrectEditorFragment.OnCorrectDone {
     lateinit var languageService: LanguageService
-    private var corrections: ArrayList<Correction?>? = null
+    private var corrections: ArrayList<CorrectItemWrapper>? = null
     var text: String = ""
-    private var resultFragment: ResultFragment? = null
-    private var correctionFragment: CorrectionFragment? = null
+    private var resultFragment: CorrectEditorFragment? = null
+    private var correctionFragment: CorrectSentencesFragment? = null
     private var fromClub = false
     private var pendingCount = 0
 
@@ -60,6 +63,68 @@ class CorrectMessageActivity : Hilt_CorrectMessageActivity() {
     }
 
 
+    /**
+     * Splits the text into sentences (a sentence runs to . ! or ? plus an optional quote before
+     * whitespace or the end), then shows them for correction on the main thread.
+     */
+    private suspend fun loadCorrections(context: Context) {
+        val pattern = Regex("[^.!?\\s][^.!?]*(?:[.!?](?!['\"]?\\s|$)[^.!?]*)*[.!?]?['\"]?(?=\\s|$)", RegexOption.MULTILINE)
+        val items = ArrayList<CorrectItemWrapper>()
+        pattern.findAll(text).forEach { match ->
+            if (match.value.isNotBlank() && match.value != ".") items.add(CorrectItemWrapper(match.value, null))
+        }
+        withContext(Dispatchers.Main) {
+            corrections = items
+            pendingCount = items.size
+            val fragment = CorrectSentencesFragment()
+            fragment.listener = this@CorrectMessageActivity
+            fragment.arguments = Bundle().apply {
+                putParcelableArrayList("EXTRA_CORRECT_ITEMS", items)
+                putBoolean(EXTRA_FROM_CLUB, fromClub)
+                putLong(EXTRA_USER_ID, intent.getLongExtra(EXTRA_USER_ID, 0L))
+            }
+            correctionFragment = fragment
+            FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, fragment)
+        }
+    }
+
+    private var correctingPosition = 0
+    private var comment: String? = null
+
+    fun onCommentChanged(comment: String) {
+        this.comment = comment
+    }
+
+    override fun onSentenceSelected(position: Int) {
+        correctingPosition = position
+        val item = corrections?.getOrNull(position) ?: return
+        val editor = CorrectEditorFragment()
+        editor.setOnCorrectDone(this)
+        editor.arguments = Bundle().apply {
+            putString("EXTRA_TEXT_ORIGINAL", item.item.original)
+            putString("EXTRA_TEXT_CHANGED", item.item.changed)
+        }
+        resultFragment = editor
+        FragmentUtil.commitAllowingStateLoss(
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, editor)
+                .addToBackStack(CorrectEditorFragment::class.java.simpleName)
+        )
+    }
+
+    override fun onCorrectDone(text: String) {
+        correctionFragment?.updateChanged(text, correctingPosition)
+    }
+
+    override fun onSubmit(items: ArrayList<CorrectItemWrapper>, includeNotCorrectedParts: Boolean, comment: String?) {
+        val intent = Intent()
+        intent.putExtra("EXTRA_CORRECT_ITEMS", items)
+        intent.putExtra("EXTRA_INCLUDE_INCORRECT_PART", includeNotCorrectedParts)
+        intent.putExtra("EXTRA_COMMENT", comment)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
     override fun onDestroy() {
         // The close event is skipped when the screen was opened from a club.
         if (!fromClub) {
@@ -71,5 +136,21 @@ class CorrectMessageActivity : Hilt_CorrectMessageActivity() {
     companion object {
         private const val EXTRA_FROM_CLUB = "extra_from_club"
         private const val EXTRA_TEXT = "EXTRA_TEXT"
+        private const val EXTRA_USER_ID = "EXTRA_USER_ID"
+
+        /** The submitted correction (RESULT_OK with the items), or null when nothing was sent. */
+        fun getActivityResult(resultCode: Int, data: Intent?): CorrectionResult? {
+            if (resultCode != Activity.RESULT_OK) return null
+            val extras = data?.extras ?: return null
+            val items = extras.getParcelableArrayListCompat("EXTRA_CORRECT_ITEMS", CorrectItemWrapper::class.java) ?: return null
+            return CorrectionResult(items, extras.getString("EXTRA_COMMENT"), extras.getBoolean("EXTRA_INCLUDE_INCORRECT_PART", false))
+        }
+
+        fun parseCorrectionResult(resultCode: Int, data: Intent?): CorrectionResult? = getActivityResult(resultCode, data)
+
+        fun createIntent(context: Context, text: String, chatId: Long): Intent =
+            Intent(context, CorrectMessageActivity::class.java)
+                .putExtra(EXTRA_TEXT, text)
+                .putExtra(EXTRA_USER_ID, chatId)
     }
 }

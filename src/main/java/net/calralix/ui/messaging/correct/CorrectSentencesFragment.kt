@@ -23,9 +23,10 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.bindClearButton
 import net.calralix.util.setOnClickListeners
-import unnamed.CorrectSentencesBinding
+import net.calralix.ui.chat.databinding.MessageCorrectSentencesFragmentBinding as CorrectSentencesBinding
+import net.calralix.ui.chat.databinding.MessageCorrectSentenceItemBinding
 import net.calralix.util.DispatcherProvider
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Shows the message's sentences for correction with a comment box. Edits come back through
@@ -40,7 +41,9 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
     private var adapter: SentencesAdapter? = null
     private lateinit var binder: CorrectSentencesBinding
 
-    lateinit var textHelper: TextHelper
+    // Set by the MembersInjector (Hilt binds LanguageService); the diff helper takes a TextHelper.
+    lateinit var languageService: net.calralix.ext.firebase.LanguageService
+    val textHelper: TextHelper = net.calralix.helpers.TextHelperImpl()
 
     interface OnEditSentenceListener {
         fun onSentenceSelected(position: Int)
@@ -67,7 +70,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
         val layoutManager: LinearLayoutManager = MyLinearLayoutManager(context)
 
-        binder.recyclerView.apply {
+        binder.recycler.apply {
             setHasFixedSize(true)
             setLayoutManager(layoutManager)
             addItemDecoration(DividerItemDecoration(requireContext()))
@@ -76,12 +79,12 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
             adapter = this@CorrectSentencesFragment.adapter
         }
 
-        setOnClickListener(view, binder.submitButton, binder.userNameView)
-        binder.includeRow.setOnClickListener(this)
+        setOnClickListener(view, binder.sendBtn, binder.actionTranslate)
+        binder.includePart.setOnClickListener(this)
         binder.commentEdt.setOnEditorActionListener { v, actionId, event ->
             // IME action "done"
             if (actionId == 6) {
-                KeyboardUtil.hideKeyboardFromView(context, binder.undoButton, true)
+                KeyboardUtil.hideKeyboardFromView(context, binder.comment, true)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
@@ -94,24 +97,24 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
                 // Posted so the check runs after the current edit is handled. It only follows the
                 // bottom when the last row was already visible, so a user reading higher up is not
                 // pulled down.
-                binder.recyclerView.postDelayed({
+                binder.recycler.postDelayed({
                     val lastItemVisible = layoutManager.findLastVisibleItemPosition()
                     if (lastItemVisible == adapter!!.itemCount - 1) {
                         // Int.MAX_VALUE means "as far down as possible"; the layout manager stops
                         // at the end of the list.
-                        binder.recyclerView.scrollBy(0, Int.MAX_VALUE)
+                        binder.recycler.scrollBy(0, Int.MAX_VALUE)
                     }
                 }, 1)
             }
 
-            override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
                 super.onTextChanged(text, start, lengthBefore, lengthAfter)
                 (activity as? CorrectMessageActivity)?.onCommentChanged(binder.commentEdt.text.toString())
             }
         })
 
         if (fromClub) {
-            binder.submitButton.setText(R.string.D)
+            binder.sendBtn.setText(R.string.D)
         }
 
         updateButtons()
@@ -119,7 +122,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
         // keyboard listener
         KeyboardUtil.addKeyboardListener(binder.commentEdt) { isShowing, height, cmd ->
             binder.commentEdt.isSelected = !isShowing!!
-            binder.recyclerView.scrollBy(0, Int.MAX_VALUE)
+            binder.recycler.scrollBy(0, Int.MAX_VALUE)
         }
 
         bindClearButton(binder.commentEdt, binder.clearInput)
@@ -131,9 +134,9 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
         // sentences also exist, e.g. one changed out of three, since with a single sentence there
         // is nothing else to include.
         val anyChanged = items!!.any { it.item.changed != null }
-        binder.submitButton.isEnabled = anyChanged
-        binder.includeRow.visibility = if (anyChanged && items!!.size > 1) View.VISIBLE else View.GONE
-        binder.undoButton.visibility = if (anyChanged) View.VISIBLE else View.GONE
+        binder.sendBtn.isEnabled = anyChanged
+        binder.includePart.visibility = if (anyChanged && items!!.size > 1) View.VISIBLE else View.GONE
+        binder.comment.visibility = if (anyChanged) View.VISIBLE else View.GONE
     }
 
     fun updateChanged(changed: String, position: Int) {
@@ -151,21 +154,21 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.t0 -> {
+            R.id.send_btn -> {
                 listener?.let {
                     // An empty comment is passed on as null, not as an empty string.
                     val comment = binder.commentEdt.text.toString().ifEmpty { null }
                     val list = adapter?.getData()
                     if (list != null) {
-                        it.onSubmit(list, binder.includeCheckBox.isChecked, comment)
+                        it.onSubmit(list, binder.includeCb.isChecked, comment)
                     }
                 }
             }
-            R.id.T -> {
-                binder.includeCheckBox.isChecked = !binder.includeCheckBox.isChecked
+            R.id.include_part -> {
+                binder.includeCb.isChecked = !binder.includeCb.isChecked
             }
             else -> {
-                if (v == binder.userNameView) {
+                if (v == binder.actionTranslate) {
                     navigationHelper.navigateToUserByName(binder.commentEdt.text.toString(), userId)
                 }
             }
@@ -197,12 +200,13 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
         inner class SentenceHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-            private val originalContainer: View = itemView.findViewById(R.id.e0)
-            private val correctedContainer: View = itemView.findViewById(R.id.u)
-            val originalText: TextView = itemView.findViewById(R.id.i0)
-            private val statusIcon: ImageView = itemView.findViewById(R.id.f0)
-            val correctedText: TextView = itemView.findViewById(R.id.y)
-            private val correctedIcon: ImageView = itemView.findViewById(R.id.v)
+            private val itemBinding = MessageCorrectSentenceItemBinding.bind(itemView)
+            private val originalContainer: View = itemBinding.original
+            private val correctedContainer: View = itemBinding.changed
+            val originalText: TextView = itemBinding.originalTv
+            private val statusIcon: ImageView = itemBinding.originalBtn
+            val correctedText: TextView = itemBinding.changedTv
+            private val correctedIcon: ImageView = itemBinding.changedBtn
 
             init {
                 statusIcon.setOnClickListener(this)
@@ -222,7 +226,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
                     // Diff spans are computed on the background dispatcher and only assigned to
                     // the views on the main dispatcher.
-                    LifecycleScopes.lifecycleScope(this@CorrectSentencesFragment).launch(DispatcherProvider.background()) {
+                    this@CorrectSentencesFragment.lifecycleScope.launch(DispatcherProvider.default()) {
                         val helper = CorrectionHelper(textHelper, sentence.item, true)
                         helper.initialize()
                         withContext(DispatcherProvider.main()) {

@@ -9,8 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.et8
-import unnamed.ht8
+import net.calralix.R
 
 /**
  * DividerItemDecoration is a [RecyclerView.ItemDecoration] that can be used as a divider
@@ -27,8 +26,8 @@ open class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) 
 
     init {
         val res = context.resources
-        this.dividerSize = res.getDimensionPixelSize(ht8.d)
-        this.divider = ColorDrawable(res.getColor(et8.a))
+        this.dividerSize = res.getDimensionPixelSize(R.dimen.divider_height)
+        this.divider = ColorDrawable(res.getColor(R.color.divider_dark))
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView,

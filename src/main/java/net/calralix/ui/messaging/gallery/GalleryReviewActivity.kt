@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.EventBus
 import net.calralix.ext.downloader.Downloader
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.databinding.MessageGalleryReviewActivityBinding
-import unnamed.ViewUtils
 
 class GalleryReviewActivity : Hilt_GalleryReviewActivity() {
 
@@ -67,7 +66,10 @@ class GalleryReviewActivity : Hilt_GalleryReviewActivity() {
             v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
             insets
         }
-        ViewUtils.adjustToolbar(binding.toolbar as Toolbar)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar as Toolbar) { v, insets ->
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
 
         position = intent.getIntExtra("EXTRA_POSITION", 0)
         (binding.viewPager as HackyViewPager).adapter = PhotosAdapter(supportFragmentManager, urls, thumbs)
@@ -134,7 +136,7 @@ class GalleryReviewActivity : Hilt_GalleryReviewActivity() {
         val url = urls[position]
         val sourcePath = listOf(Uri.parse(url))
 
-        val fileExt = fileHelper.getExtension(url)
+        val fileExt = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
         // The name is "Linguo_<yyyy_MM_dd>_<millis>.<ext>". The millisecond part keeps several
         // saves on the same day from colliding.
         val destName = arrayListOf("Linguo_${dateFormat.format(Date())}_${System.currentTimeMillis()}.$fileExt")
@@ -169,5 +171,16 @@ class GalleryReviewActivity : Hilt_GalleryReviewActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GalleryCloseEvent) {
         finish()
+    }
+
+    /** EventBus event: the photo pages reset their zoom to 1. */
+    class ResetScale
+
+    companion object {
+        fun newIntent(context: android.content.Context, urls: List<Uri>, thumbs: List<Uri>, suggestedIndex: Int): android.content.Intent =
+            android.content.Intent(context, GalleryReviewActivity::class.java)
+                .putStringArrayListExtra("EXTRA_URLS", ArrayList(urls.map { it.toString() }))
+                .putStringArrayListExtra("EXTRA_THUMBS", ArrayList(thumbs.map { it.toString() }))
+                .putExtra("EXTRA_POSITION", suggestedIndex)
     }
 }

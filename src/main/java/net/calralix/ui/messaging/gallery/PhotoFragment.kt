@@ -13,20 +13,20 @@ import net.calralix.util.GlideErrorListener
 import net.calralix.util.GlideUtil
 import net.calralix.util.Logging
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseMediaFragment
+
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import unnamed.PhotoFragmentBinding
+import net.calralix.databinding.MessageGalleryReviewFragmentBinding
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * Fragment for displaying single photo
  *
  */
-class PhotoFragment : BaseMediaFragment() {
+class PhotoFragment : Hilt_PhotoFragment() {
 
     /**
      * Set when a ResetScale event arrives while the fragment is not added. onResume then applies
@@ -36,8 +36,9 @@ class PhotoFragment : BaseMediaFragment() {
 
     var url: String? = null
     var thumbUrl: String? = null
-    private var fileHelper: FileHelper? = null
-    private lateinit var binding: PhotoFragmentBinding
+    @JvmField
+    var fileHelper: FileHelper? = null
+    private lateinit var binding: MessageGalleryReviewFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +54,7 @@ class PhotoFragment : BaseMediaFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = PhotoFragmentBinding.inflate(inflater, container, false)
+        binding = MessageGalleryReviewFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -102,7 +103,7 @@ class PhotoFragment : BaseMediaFragment() {
 
                 val r = GlideErrorListener<Drawable>("Chat")
 
-                Glide.with(binding.gif.context)
+                Glide.with(binding.photo2.context)
                     .load(url)
                     .addListener(r)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -130,7 +131,7 @@ class PhotoFragment : BaseMediaFragment() {
                             return false
                         }
                     })
-                    .into(binding.gif)
+                    .into(binding.photo2)
             } else {
 
                 Glide.with(binding.photo.context)
@@ -158,7 +159,7 @@ class PhotoFragment : BaseMediaFragment() {
 
     private fun scheduleGifRestart() {
         // Runs TIME_RESTART after the GIF is ready, e.g. 2_000 ms, so about 2 s later.
-        binding.gif.postDelayed( { restartGif(this@PhotoFragment) }, TIME_RESTART.toLong())
+        binding.photo2.postDelayed( { restartGif(this@PhotoFragment) }, TIME_RESTART.toLong())
     }
 
     companion object {
@@ -189,11 +190,11 @@ class PhotoFragment : BaseMediaFragment() {
          */
         private fun restartGif(fragment: PhotoFragment) {
             val b = fragment.binding
-            val d = b.gif.drawable
+            val d = b.photo2.drawable
             if (d is GifDrawable) {
                 val g = d
                 // loop forever
-                g.n(-1)
+                g.setLoopCount(GifDrawable.LOOP_FOREVER)
 
                 if (!g.isRunning) {
                     g.start()

@@ -49,7 +49,7 @@ class TranslateSettingsFragment : Hilt_TranslateSettingsFragment() {
         updateLanguageLabel()
 
         setOnClickListener(
-            binding.cancelButton,
+            binding.selectLang,
             binding.doneBtn
         )
 
@@ -67,7 +67,7 @@ class TranslateSettingsFragment : Hilt_TranslateSettingsFragment() {
     }
 
     private fun updateLanguageLabel() {
-        val labelText = selectedLanguage?.displayName ?: getString(R.string.select_language_hint)
+        val labelText = selectedLanguage?.name ?: getString(R.string.select_language_hint)
         binding.selectLangTv.text = labelText
         // Submit stays disabled until a language is chosen, so its click handler runs only with a
         // selection.
@@ -79,8 +79,8 @@ class TranslateSettingsFragment : Hilt_TranslateSettingsFragment() {
     override fun onClick(v: View) {
         super.onClick(v)
 
-        if (v == binding.cancelButton) {
-            navigationHelper.back()
+        if (v == binding.selectLang) {
+            navigationHelper.navigateToSearch()
         } else if (v == binding.doneBtn) {
             // The result carries no extras; callers read the language from the shared view model.
             setResult(Activity.RESULT_OK)

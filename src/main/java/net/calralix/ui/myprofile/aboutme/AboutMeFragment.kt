@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Date
 import net.calralix.api.Const
 import net.calralix.api.backend.model.Formanswer
-import net.calralix.api.backend.model.Gender
+import net.calralix.kmp.legacy.models.Gender
 import net.calralix.api.backend.model.Profilepicture
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.FileHelper
@@ -59,7 +59,6 @@ import net.calralix.util.gone
 import net.calralix.util.setVisibleOrGone
 import net.calralix.util.setVisibleOrInvisible
 import net.calralix.util.show
-import unnamed.AboutMeBinding
 import unnamed.R
 
 class AboutMeFragment : Hilt_AboutMeFragment() {
@@ -132,7 +131,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
             setTandemIdActivated(it ?: return@observe)
         }
 
-        globalViewModel.profileState.observe(viewLifecycleOwner) {
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) {
             // Only Success states update the view. Loading and error states leave the last profile
             // shown.
             bindProfile((it as? ResultState.Success<MyProfile>)?.data ?: return@observe)
@@ -255,7 +254,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 showBirthDate(cal.time)
 
                 viewModel.observeDateOfBirth(cal).onEach {
-                    if (it is ResultState.Error) {
+                    if (it is ResultState.Error<*>) {
                         ErrorHandler.showErrorState(this@AboutMeFragment.context, it)
                     }
                 }.launchIn(CoroutineScope(this@AboutMeFragment.lifecycleScope.coroutineContext + Dispatchers.Main))
@@ -351,10 +350,10 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         // The collection runs on Main within lifecycleScope. On success, the slot is emptied
         // locally before the profile reload.
         globalViewModel.removeProfilePicture(photoId).onEach {
-            if (it is ResultState.Success) {
+            if (it is ResultState.Success<*>) {
                 data.profilePicture = null
                 globalViewModel.refreshMyProfile()
-            } else if (it is ResultState.Error) {
+            } else if (it is ResultState.Error<*>) {
                 ErrorHandler.showErrorState(context, it)
             }
         }.launchIn(CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.Main))
@@ -439,7 +438,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                             state = 0
                             profilePicture = savedPhoto
                         }
-                        photoAdapter.o(position)
+                        photoAdapter.notifyItemChanged(position)
                         Events.sendEvent("Prf_ImageUpload")
                     }
                     globalViewModel.refreshMyProfile()
@@ -458,7 +457,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                                 state = 0
                                 profilePicture = null
                             }
-                            photoAdapter.o(position)
+                            photoAdapter.notifyItemChanged(position)
                         }
                     }
                 }
@@ -481,7 +480,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
 
                 Activity.RESULT_CANCELED -> {
                     data?.extras?.let { extras ->
-                        val responseCode = extras.getInt(Const.e, 0)
+                        val responseCode = extras.getInt("EXTRA_ERROR_CODE", 0)
                         ErrorHandler.showErrorCode(baseActivity, responseCode)
                     }
                 }
@@ -527,7 +526,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 Events.sendCategoryAction("Prf", "LocUpdate")
             }
             binder.genderButton -> {
-                DialogActivity.showDialog(this, 1, 106)
+                DialogActivity.show(this, 1, 106)
                 Events.sendCategoryAction("Prf", "SetGenderClick")
             }
 
@@ -538,7 +537,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                     toastHelper.showFormatted(R.string.first_name_not_editable)
                     Events.sendCategoryAction("Prf", "EditFNameDisTapped")
                 } else {
-                    DialogActivity.showDialog(this, 2, 139)
+                    DialogActivity.show(this, 2, 139)
                     Events.sendCategoryAction("Prf", "EditFNameTapped")
                 }
             }
@@ -551,7 +550,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                         toastHelper.showFormatted(R.string.tandem_id_not_editable)
                         Events.sendCategoryAction("TID", "EditDisTapped")
                     } else {
-                        DialogActivity.showDialog(this, 3, 140)
+                        DialogActivity.show(this, 3, 140)
                         Events.sendCategoryAction("TID", "EditTapped")
                     }
                 } else {
@@ -670,7 +669,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 target: RecyclerView.ViewHolder
             ):
                     Boolean {
-                return photoAdapter.movePhoto(source.o(), target.o())
+                return photoAdapter.movePhoto(source.adapterPosition, target.adapterPosition)
             }
 
             // While dragging, the adapter is marked busy. When the drag ends, busy is cleared 800
@@ -714,9 +713,9 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         if (photoList.isNotEmpty()) {
             globalViewModel.saveProfilePicturesOrder(photoIdList)
                 .onEach {
-                    if (it is ResultState.Success) {
+                    if (it is ResultState.Success<*>) {
                         Logging.log("Picture saving success")
-                    } else if (it is ResultState.Error) {
+                    } else if (it is ResultState.Error<*>) {
                         Logging.logStackTrace(it.exception)
                         ErrorHandler.showErrorState(context, it)
                     }

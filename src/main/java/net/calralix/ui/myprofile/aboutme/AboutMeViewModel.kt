@@ -51,7 +51,7 @@ class AboutMeViewModel(
     // Without a stored date of birth, estimate it from the age (or 20 years)
     val birthDate: Date
         get() {
-            val userProfile = useCase.profile
+            val userProfile = useCase.getProfile()
             return userProfile?.dateOfBirth
                 ?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it) }
                 ?: Date().apply { year -= userProfile?.age?.toInt() ?: 20 }
@@ -81,7 +81,7 @@ class AboutMeViewModel(
         }
     }
 
-    fun observeDateOfBirth(dob: Calendar) = useCase.setDateOfBirth(dob)
+    fun observeDateOfBirth(dob: Calendar) = useCase.updateDateOfBirth(dob)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(flag: MyprofileFlagsBool) {
@@ -94,6 +94,7 @@ class AboutMeViewModel(
             MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE -> {
                 searchableIdEditable.value = flag.value
             }
+            else -> {}
         }
     }
 }

@@ -28,7 +28,7 @@ import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.KeyboardUtil
 
-import unnamed.ChangeTandemIdBinding
+import net.calralix.databinding.AboutMeChangeTandemIdFragmentBinding
 import net.calralix.R
 
 /**
@@ -37,7 +37,7 @@ import net.calralix.R
  */
 class ChangeTandemIdFragment : BaseFragment() {
 
-    lateinit var binder: ChangeTandemIdBinding
+    lateinit var binder: AboutMeChangeTandemIdFragmentBinding
     private var originalTandemId = ""
 
     private fun isValidTandemId(): Boolean {
@@ -49,9 +49,9 @@ class ChangeTandemIdFragment : BaseFragment() {
 
     fun doChangeTandemId(tandemid: String) {
         // The submitting state is cleared only on error, because success finishes the screen.
-        binder.vSave.setSubmitting(true)
+        binder.update.setSubmitting(true)
         KeyboardUtil.hideKeyboardForFragment(this)
-        getGlobalViewModel().changeTandemId(tandemid)
+        globalViewModel.getSearchable(tandemid)
                 .onEach {
                     when (it) {
                         is ResultState.Success -> {
@@ -59,12 +59,12 @@ class ChangeTandemIdFragment : BaseFragment() {
                             setResult(Activity.RESULT_OK, i)
                             // The SEARCHABLEID_EDITABLE flag is updated on success and on code
                             // 1240.
-                            AboutMeViewModel.updateFlag(MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE)
+                            AboutMeViewModel.postFlag(MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE)
                             finish()
                         }
                         is ResultState.Error -> {
-                            binder.vSave.setSubmitting(false)
-                            val ex: Throwable? = it.throwable
+                            binder.update.setSubmitting(false)
+                            val ex: Throwable? = it.exception
                             // An error without a throwable only re-enables saving.
                             ex?.let {
                                 ErrorHandler.showSnackbarForException(binder.root, ex)
@@ -78,8 +78,8 @@ class ChangeTandemIdFragment : BaseFragment() {
                                     val error = ex.error
                                     when (error.code) {
                                         1240 -> {
-                                            AboutMeViewModel.updateFlag(MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE)
-                                            val i = Intent().putExtra(Const.EXTRA_ERROR_CODE, error.code)
+                                            AboutMeViewModel.postFlag(MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE)
+                                            val i = Intent().putExtra("EXTRA_ERROR_CODE", error.code)
                                             setResult(Activity.RESULT_CANCELED, i)
                                             finish()
                                         }
@@ -100,7 +100,7 @@ class ChangeTandemIdFragment : BaseFragment() {
     }
 
     private fun getInputTandemId(): String {
-        return binder.vInput.text.toString().trim()
+        return binder.tandemId.text.toString().trim()
     }
 
     /**
@@ -115,15 +115,15 @@ class ChangeTandemIdFragment : BaseFragment() {
         // it is.
         if (profile.isSearchableTandemIdVisible) {
             originalTandemId = profile.searchableTandemId
-            binder.vInput.setText(profile.searchableTandemId)
+            binder.tandemId.setText(profile.searchableTandemId)
         }
     }
 
     private fun observeProfile() {
-        getGlobalViewModel().getMyProfile().observe(viewLifecycleOwner) {
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) {
             when (it) {
-                is ResultState.Success -> {
-                    applyProfile(it.data)
+                is ResultState.Success<*> -> {
+                    applyProfile(it.data as MyProfile)
                 }
                 else -> {}
             }
@@ -132,7 +132,7 @@ class ChangeTandemIdFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binder = ChangeTandemIdBinding.inflate(inflater, container, false)
+        binder = AboutMeChangeTandemIdFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -145,22 +145,22 @@ class ChangeTandemIdFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Auto-submit is off so the button shows submitting only after the dialog is confirmed.
-        binder.vSave.setAutoSubmitOnClick(false)
-        binder.vSave.setOnClickListener {
+        binder.update.setAutoSubmitOnClick(false)
+        binder.update.setOnClickListener {
             // This is re-checked on click because the enabled state is refreshed only on text
             // changes.
             if (isValidTandemId() && isChanged()) {
                 showChangeConfirm()
             }
         }
-        binder.vInput.addTextChangedListener(object : LazyTextWatcher() {
+        binder.tandemId.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 val isValid = isValidTandemId()
-                binder.vSave.isEnabled = isValid && isChanged()
+                binder.update.isEnabled = isValid && isChanged()
                 // The selected state marks both the input and the error text as invalid.
-                binder.vInput.isSelected = !isValid
-                binder.vErrorDesc.isSelected = !isValid
+                binder.tandemId.isSelected = !isValid
+                binder.hint.isSelected = !isValid
             }
         })
 

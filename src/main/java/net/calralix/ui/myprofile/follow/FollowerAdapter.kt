@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import net.calralix.api.backend.model.UserprofileFollower
 import net.calralix.core_new.helpers.OnlineStatusHelper
-import net.calralix.databinding.FollowerItemBinding
+import net.calralix.databinding.FollowFollowerItemBinding as FollowerItemBinding
 
 class FollowerAdapter(
         private val fragment: FollowerFragment,

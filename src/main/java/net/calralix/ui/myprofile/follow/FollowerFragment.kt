@@ -24,9 +24,9 @@ import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.util.Logging
-import unnamed.FragmentFollowerBinding
-import unnamed.R
-import unnamed.iz5
+import androidx.paging.LoadState
+import net.calralix.R
+import net.calralix.databinding.FollowFollowerFragmentBinding as FragmentFollowerBinding
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
@@ -56,36 +56,36 @@ class FollowerFragment : Hilt_FollowerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Stays hidden until the load states report an empty result.
-        binding.emptyLayout.root.visibility = View.GONE
+        binding.empty.root.visibility = View.GONE
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addItemDecoration(CommunityItemDecoration(requireContext()))
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.addItemDecoration(CommunityItemDecoration(requireContext()))
 
         val adapter = FollowerAdapter(this, FollowerComparator, onlineStatusHelper)
-        val footerAdapter = LoadStateAdapter { adapter.O() }
-        val headerAdapter = LoadStateAdapter { adapter.O() }
+        val footerAdapter = LoadStateAdapter { adapter.retry() }
+        val headerAdapter = LoadStateAdapter { adapter.retry() }
 
-        adapter.K { loadStates ->
-            footerAdapter.setLoadState(loadStates.a())
-            headerAdapter.setLoadState(loadStates.d())
+        adapter.addLoadStateListener { loadStates ->
+            footerAdapter.loadState = loadStates.append
+            headerAdapter.loadState = loadStates.prepend
 
             // Only show empty list view if there was no result.
-            val isEmpty = loadStates.e().f() is iz5.c && loadStates.a().a() && adapter.itemCount < 1
+            val isEmpty = loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && adapter.itemCount < 1
             // The flag drives the empty layout, so true shows the empty state rather than the
             // list.
             setContentVisible(isEmpty)
             if (isEmpty) {
-                binding.emptyLayout.message.setText(R.string.no_followers)
-                binding.emptyLayout.image.setImageResource(R.drawable.img_no_followers)
+                binding.empty.text.setText(R.string.no_followers)
+                binding.empty.img.setImageResource(R.drawable.img_no_followers)
             }
             Logging.log("Tandem API: loadStates $loadStates")
         }
 
-        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
+        binding.recycler.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
 
         viewModel.pagingData.observe(viewLifecycleOwner, {
             Logging.log("Tandem API: submit data")
-            adapter.P(lifecycle, it)
+            adapter.submitData(lifecycle, it)
             setContentVisible(adapter.itemCount == 0)
         })
 
@@ -93,15 +93,15 @@ class FollowerFragment : Hilt_FollowerFragment() {
         // point.
         pagingAdapter = adapter
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh)
-        binding.swipeRefreshLayout.setOnRefreshListener(::onRefreshRequested)
+        binding.swipeContainer.setColorSchemeResources(R.color.swipe_refresh)
+        binding.swipeContainer.setOnRefreshListener(::onRefreshRequested)
 
         // mapLatest drops an unfinished update when a newer expire event arrives. The collection
         // runs in the fragment's lifecycleScope, not the view lifecycle's, so it lives until the
         // fragment is destroyed.
-        eventViewModel.expireEvent.mapLatest { (badgeId, isExpire) ->
+        eventViewModel.followChangedEvent.mapLatest { (badgeId, isExpire) ->
             withContext(Dispatchers.Main) {
-                pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.M() }
+                pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.refresh() }
             }
         }.launchIn(lifecycleScope + Dispatchers.IO)
     }
@@ -115,7 +115,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
         if (item.isFollowed) {
             // Dismissing the dialog clears the flag here. Confirming hands it to unFollow, whose
             // finally block clears it.
-            dialogHelper.showUnfollowDialog(item.firstName, {
+            dialogHelper.showUnfollowUserConfirmation(item.firstName, {
                 unFollow(item)
             }, { followInProgress.set(false) })
         } else {
@@ -127,7 +127,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
         val followerIds = arrayListOf(follower.id)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apiClient.followUsers(followerIds)
+                apiClient.usersFollow(followerIds)
 
                 eventsViewModel.dismissEvent(follower.id)
                 Events.sendCategoryActionWithPartner("Follow", "FromFollowers", follower.id)
@@ -145,7 +145,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
         val followerIds = arrayListOf(follower.id)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apiClient.unfollowUsers(followerIds)
+                apiClient.usersUnfollow(followerIds)
 
                 // Changed only after the call succeeds, so a failed unfollow leaves the item
                 // marked as followed.
@@ -164,13 +164,13 @@ class FollowerFragment : Hilt_FollowerFragment() {
     private fun onRefreshRequested() {
         // The spinner is hidden at once, and progress is left to the header and footer
         // LoadStateAdapters.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeContainer.isRefreshing = false
 
-        pagingAdapter.M()
+        pagingAdapter.refresh()
     }
 
     private fun setContentVisible(visible: Boolean) {
-        binding.emptyLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.empty.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
 }

@@ -3,7 +3,6 @@ package net.calralix.ui.myprofile.follow
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import net.calralix.api.ApiError
 import net.calralix.api.ApiException
 import net.calralix.api.BackendSDK
 import net.calralix.api.backend.model.UserprofileFollower
@@ -20,23 +19,21 @@ class FollowerPagingSource(
     override fun getRefreshKey(state: PagingState<Long, UserprofileFollower>): Long? = null
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, UserprofileFollower> {
-        // The first load has a null key, so it is sent with no cursor.
-        val response = backendSdk.execute(
-            UsersListFollowersV2Req()
-                .setLimit(config.pageSize)
-                .setCursor(params.key))
-
-        if (response.isSuccessful) {
-            val followers = response.data ?: listOf()
+        // The first load has a null key, so it is sent with no cursor. A failed request throws
+        // ApiException, which becomes the error result.
+        return try {
+            val followers = backendSdk.execute(
+                UsersListFollowersV2Req()
+                    .setLimit(config.pageSize.toLong())
+                    .setAfterId(params.key))
             val prevKey = null
             // A page shorter than pageSize ends paging. For example, 25 of 25 loads more, but 24
             // stops.
             val nextKey = if (followers.size >= config.pageSize) followers.first().id else null
-            return LoadResult.Page(followers, prevKey, nextKey)
+            LoadResult.Page(followers, prevKey, nextKey)
+        } catch (e: ApiException) {
+            LoadResult.Error(e)
         }
-
-        // A failure with no error body still produces an ApiError.
-        return LoadResult.Error(ApiException(response.error ?: ApiError()))
     }
 
 }

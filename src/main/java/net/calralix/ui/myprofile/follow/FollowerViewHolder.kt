@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.R
 import net.calralix.api.backend.model.UserprofileFollower
 import net.calralix.core_new.helpers.OnlineStatusHelper
-import net.calralix.databinding.FollowerItemBinding
+import net.calralix.databinding.FollowFollowerItemBinding as FollowerItemBinding
 import net.calralix.ui.userprofile.UserProfileActivity
 import net.calralix.util.GlideUtil
 
@@ -37,7 +37,7 @@ class FollowerViewHolder(
             }
         }
         // The tag is always set by bind before the row is shown, so the cast gets the bound item.
-        binding.followButton.setOnClickListener { view ->
+        binding.button.setOnClickListener { view ->
             fragment.toggleFollow(view.tag as UserprofileFollower)
         }
     }
@@ -57,13 +57,13 @@ class FollowerViewHolder(
         // The left-to-right mark keeps names written in right-to-left scripts from flipping the
         // row layout.
         binding.name.text = "\u200E${item.firstName}"
-        binding.onlineStatus.text = onlineStatusHelper.getOnlineStatusText(item.onlineDate)
+        binding.time.text = onlineStatusHelper.getOnlineStatusText(item.onlineDate)
 
         if (item.isFollowed) {
-            binding.followButton.isActivated = true
-            binding.icon.setImageResource(R.drawable.ic_following)
-            binding.followText.setText(R.string.following)
-            binding.followText.setTextColor(
+            binding.button.isActivated = true
+            binding.buttonIcon.setImageResource(R.drawable.ic_following)
+            binding.buttonText.setText(R.string.following)
+            binding.buttonText.setTextColor(
                 ResourcesCompat.getColor(
                     context.resources,
                     R.color.followed_text,
@@ -71,10 +71,10 @@ class FollowerViewHolder(
                 )
             )
         } else {
-            binding.followButton.isActivated = false
-            binding.icon.setImageResource(R.drawable.ic_follow)
-            binding.followText.setText(R.string.follow)
-            binding.followText.setTextColor(
+            binding.button.isActivated = false
+            binding.buttonIcon.setImageResource(R.drawable.ic_follow)
+            binding.buttonText.setText(R.string.follow)
+            binding.buttonText.setTextColor(
                 ResourcesCompat.getColor(
                     context.resources,
                     R.color.follow_text,
@@ -84,7 +84,7 @@ class FollowerViewHolder(
         }
         // Both tags must be set on every bind, or the click listeners would act on a stale item.
         binding.root.tag = item
-        binding.followButton.tag = item
+        binding.button.tag = item
     }
 
 }

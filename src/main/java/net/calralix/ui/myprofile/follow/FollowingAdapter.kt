@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import net.calralix.core_new.helpers.OnlineStatusHelper
-import net.calralix.databinding.FollowingItemBinding
+import net.calralix.databinding.FollowFollowingItemBinding as FollowingItemBinding
 import net.calralix.kmp.legacy.models.UserprofileFollowing
 
 open class FollowingAdapter(

@@ -18,7 +18,7 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.OnlineStatusHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
-import net.calralix.databinding.FragmentFollowingBinding
+import net.calralix.databinding.FollowFollowingFragmentBinding as FragmentFollowingBinding
 import net.calralix.kmp.legacy.models.UserprofileFollowing
 import net.calralix.ui.myprofile.follow.decorations.FollowersItemDecoration
 import net.calralix.ui.userprofile.UserProfileActivity
@@ -38,7 +38,6 @@ class FollowingFragment : Hilt_FollowingFragment() {
      */
     lateinit var onlineStatusHelper: OnlineStatusHelper
     lateinit var dialogHelper: DialogsHelper
-    lateinit var eventsViewModel: EventsViewModel
 
     private fun openUserProfile(user: UserprofileFollowing) {
         val intent = UserProfileActivity.newIntent(requireContext(), user.id, user.firstName)
@@ -46,14 +45,14 @@ class FollowingFragment : Hilt_FollowingFragment() {
     }
 
     private fun confirmUnfollow(user: UserprofileFollowing) {
-        dialogHelper.showConfirmation(user.firstName) {
+        dialogHelper.showUnfollowUserConfirmation(user.firstName, {
             // The list reloads only once the unfollow call reports completion, so the removed
             // member drops out after the server has it.
             viewModel.unfollowMember(user.id) {
                 Events.sendCategoryAction("Follow", "UnfollowFromFollowing")
                 pagingAdapter.refresh()
             }
-        }
+        }, null)
     }
 
     private fun updateEmptyView(visible: Boolean) {
@@ -71,14 +70,14 @@ class FollowingFragment : Hilt_FollowingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.empty.visibility = View.GONE
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.addItemDecoration(FollowersItemDecoration(requireContext()))
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.addItemDecoration(FollowersItemDecoration(requireContext()))
 
         val listAdapter = FollowingAdapter(
             onProfileClick = this::openUserProfile,
             onUnfollowUser = this::confirmUnfollow,
             onlineStatusHelper = onlineStatusHelper,
-            comparator = FollowingComparator
+            diffCallback = FollowingComparator
         )
         val headerAdapter = LoadStateAdapter { listAdapter.retry() }
         val footerAdapter = LoadStateAdapter { listAdapter.retry() }
@@ -90,11 +89,11 @@ class FollowingFragment : Hilt_FollowingFragment() {
             val isEmpty = loadStates.source.refresh is LoadState.Loading && loadStates.append.endOfPaginationReached && listAdapter.itemCount < 1
             updateEmptyView(isEmpty)
             if (isEmpty)
-                binding.emptyText.setText(R.string.your_not_following_anyone)
+                binding.text.setText(R.string.your_not_following_anyone)
         }
         // The header tracks prepend and the footer tracks append, and both retry through the same
         // list adapter.
-        binding.list.adapter = ConcatAdapter(headerAdapter, listAdapter, footerAdapter)
+        binding.recycler.adapter = ConcatAdapter(headerAdapter, listAdapter, footerAdapter)
 
         viewModel.pagingLiveData.observe(viewLifecycleOwner) {
             listAdapter.submitData(lifecycle, it)
@@ -107,10 +106,10 @@ class FollowingFragment : Hilt_FollowingFragment() {
         // setup.
         pagingAdapter = listAdapter
 
-        binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeContainer.setColorSchemeResources(R.color.colorAccent)
+        binding.swipeContainer.setOnRefreshListener {
             // The spinner is dismissed at once, and the reload itself runs inside the adapter.
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeContainer.isRefreshing = false
             pagingAdapter.refresh()
         }
 

@@ -4,7 +4,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.R
 import net.calralix.core_new.helpers.OnlineStatusHelper
-import net.calralix.databinding.ItemFollowingBinding
+import net.calralix.databinding.FollowFollowingItemBinding as ItemFollowingBinding
 import net.calralix.kmp.legacy.models.UserprofileFollowing
 import net.calralix.util.GlideUtil
 
@@ -20,12 +20,12 @@ class FollowingViewHolder(
      * reports whichever user was bound last.
      */
     init {
-        binding.profile.setOnClickListener {
+        binding.profileBox.setOnClickListener {
             val user = it.tag
             if (user != null)
                 onProfileClick.invoke(user as UserprofileFollowing)
         }
-        binding.unfollow.setOnClickListener {
+        binding.button.setOnClickListener {
             // Assumes bind has already set the tag, since casting a null tag throws.
             val user = it.tag as UserprofileFollowing
             onUnfollowUser.invoke(user)
@@ -39,16 +39,16 @@ class FollowingViewHolder(
         GlideUtil.loadCachedImage(avatar, user.pictureUrl, 0, (avatarSize * 5).toInt(), "Avatar")
         // Left-to-right mark keeps the name's direction stable
         name.text = "\u200E${user.firstName}"
-        status.text = onlineStatusHelper.getOnlineStatusText(user.onlineDate)
+        time.text = onlineStatusHelper.getOnlineStatusText(user.onlineDate)
 
         // Every row here is someone already followed, so the button always shows the unfollow
         // state.
-        unfollow.isActivated = true
-        statusIcon.setImageResource(R.drawable.ic_unfollow)
-        unfollowText.setText(R.string.unfollow)
-        unfollowText.setTextColor(ResourcesCompat.getColor(cont.resources, R.color.unfollow_text, null))
+        button.isActivated = true
+        buttonIcon.setImageResource(R.drawable.ic_unfollow)
+        buttonText.setText(R.string.unfollow)
+        buttonText.setTextColor(ResourcesCompat.getColor(cont.resources, R.color.unfollow_text, null))
 
         itemView.tag = user
-        unfollow.tag = user
+        button.tag = user
     }
 }

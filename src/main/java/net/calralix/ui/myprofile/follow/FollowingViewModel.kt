@@ -10,11 +10,11 @@ import net.calralix.kmp.legacy.LegacyBackendApiClient
 import net.calralix.kmp.legacy.LegacyResponse
 import net.calralix.kmp.legacy.models.UserprofileFollowing
 import net.calralix.kmp.legacy.models.V1UsersUnfollowRequest
-import unnamed.bw7
-import unnamed.ex7
-import unnamed.qp3
+import androidx.lifecycle.asLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
-import unnamed.yo0
 
 class FollowingViewModel(
     private val backendClient: LegacyBackendApiClient
@@ -24,17 +24,13 @@ class FollowingViewModel(
      * Each page asks for 25 items; the same config goes to the paging source so both agree on page
      * size.
      */
-    private val pagingConfig = ex7(
+    private val pagingConfig = PagingConfig(
         pageSize = 25,
         prefetchDistance = 2
     )
 
-    private val _pagingDataViewStates = qp3.c(
-        yo0.a(
-            bw7(pagingConfig, pagingSourceFactory = { FollowingPagingSource(backendClient, pagingConfig) }).a(),
-            viewModelScope
-        )
-    ) as MutableLiveData<PagingData<UserprofileFollowing>>
+    private val _pagingDataViewStates = Pager(pagingConfig, pagingSourceFactory = { FollowingPagingSource(backendClient, pagingConfig) })
+        .flow.cachedIn(viewModelScope).asLiveData()
 
     val pagingLiveData: LiveData<PagingData<UserprofileFollowing>> = _pagingDataViewStates
 

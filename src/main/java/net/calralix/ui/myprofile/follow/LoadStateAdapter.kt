@@ -1,20 +1,19 @@
 package net.calralix.ui.myprofile.follow
 
 import android.view.ViewGroup
-import unnamed.iz5
-import unnamed.jz5
+import androidx.paging.LoadState
 
 class LoadStateAdapter(
     private val retry: () -> Unit
-) : jz5<LoadStateViewHolder>() {
+) : androidx.paging.LoadStateAdapter<LoadStateViewHolder>() {
 
-    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: iz5) {
+    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
         holder.showLoadState(loadState)
     }
 
     /**
      * Every holder gets the same retry callback; loadState matters only when binding.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, loadState: iz5): LoadStateViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder =
         LoadStateViewHolder(parent, retry)
 }

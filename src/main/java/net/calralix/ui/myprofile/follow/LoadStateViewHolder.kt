@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ItemLoadStateBinding
+import net.calralix.databinding.FollowLoadStateViewHolderBinding as ItemLoadStateBinding
 import net.calralix.R
-import unnamed.iz5
+import androidx.paging.LoadState
 
 class LoadStateViewHolder(
     parent: ViewGroup,
     retry: () -> Unit
 ) : RecyclerView.ViewHolder(
-    LayoutInflater.from(parent.context).inflate(R.layout.load_state_item, parent, false)
+    LayoutInflater.from(parent.context).inflate(R.layout.follow_load_state_view_holder, parent, false)
 ) {
 
     private val binding = ItemLoadStateBinding.bind(itemView)
@@ -23,12 +23,12 @@ class LoadStateViewHolder(
     }
 
     /**
-     * The spinner shows only for iz5.b and the error view only for iz5.a; any other state hides
+     * The spinner shows only for LoadState.b and the error view only for LoadState.a; any other state hides
      * both.
      */
-    fun showLoadState(loadState: iz5) {
-        binding.loading.isVisible = loadState is iz5.b
-        binding.error.isVisible  = loadState is iz5.a
+    fun showLoadState(loadState: LoadState) {
+        binding.loading.isVisible = loadState is LoadState.Loading
+        binding.error.isVisible  = loadState is LoadState.Error
     }
 
     init {

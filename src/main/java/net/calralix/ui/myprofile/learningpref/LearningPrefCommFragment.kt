@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
-import unnamed.FragmentLearningPrefCommBinding
+import net.calralix.databinding.LearningPrefCommFragmentBinding as FragmentLearningPrefCommBinding
 import net.calralix.R
 
 class LearningPrefCommFragment : LearningPrefSubFragment() {
@@ -17,9 +17,9 @@ class LearningPrefCommFragment : LearningPrefSubFragment() {
     override fun onDataUpdated(data: UserprofileLearningpreferenceAll) {
         super.onDataUpdated(data)
 
-        binder.channelMessages.isChecked = data.channelMessages
-        binder.channelCalls.isChecked = data.channelCalls
-        binder.channelMeeting.isChecked = data.channelMeeting
+        binder.checkMessage.isChecked = data.channelMessages
+        binder.checkCalls.isChecked = data.channelCalls
+        binder.checkMeet.isChecked = data.channelMeeting
     }
 
     override fun saveData2() {
@@ -27,9 +27,9 @@ class LearningPrefCommFragment : LearningPrefSubFragment() {
 
         // Sends the live checkbox states, so toggles made since onDataUpdated are saved.
         viewModel.updateCommunication(
-            binder.channelMessages.isChecked,
-            binder.channelCalls.isChecked,
-            binder.channelMeeting.isChecked,
+            binder.checkMessage.isChecked,
+            binder.checkCalls.isChecked,
+            binder.checkMeet.isChecked,
         )
     }
 

@@ -11,7 +11,7 @@ import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.SELD
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 import net.calralix.util.setCompoundDrawableIds
 import net.calralix.R
-import unnamed.FragmentLearningPrefCorrectionBinding
+import net.calralix.databinding.LearningPrefCorrectionFragmentBinding as FragmentLearningPrefCorrectionBinding
 
 class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
     /**
@@ -23,16 +23,16 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
      * Never has no checkbox of its own. Clearing all three makes saveData2 send null.
      */
     private fun onNeverClicked(v: View) {
-        binder.correctEveryCheck.isChecked = false
-        binder.correctRepeatCheck.isChecked = false
-        binder.correctGeneralCheck.isChecked = false
+        binder.selEvery.isChecked = false
+        binder.selRepeat.isChecked = false
+        binder.selGeneral.isChecked = false
     }
 
     // Only user taps clear the other options, not programmatic changes
     private fun onAlwaysCheckedChanged(btn: CompoundButton, isOn: Boolean) {
         if (btn.isPressed) {
-            binder.correctRepeatCheck.isChecked = false
-            binder.correctGeneralCheck.isChecked = false
+            binder.selRepeat.isChecked = false
+            binder.selGeneral.isChecked = false
         }
     }
 
@@ -40,9 +40,9 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
      * A row click checks its own box and clears the other two, so only one option stays selected.
      */
     private fun onAlwaysClicked(v: View) {
-        binder.correctEveryCheck.isChecked = true
-        binder.correctRepeatCheck.isChecked = false
-        binder.correctGeneralCheck.isChecked = false
+        binder.selEvery.isChecked = true
+        binder.selRepeat.isChecked = false
+        binder.selGeneral.isChecked = false
     }
 
     /**
@@ -50,28 +50,28 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
      */
     private fun onOftenCheckedChanged(btn: CompoundButton, isOn: Boolean) {
         if (btn.isPressed) {
-            binder.correctEveryCheck.isChecked = false
-            binder.correctGeneralCheck.isChecked = false
+            binder.selEvery.isChecked = false
+            binder.selGeneral.isChecked = false
         }
     }
 
     private fun onOftenClicked(v: View) {
-        binder.correctRepeatCheck.isChecked = true
-        binder.correctEveryCheck.isChecked = false
-        binder.correctGeneralCheck.isChecked = false
+        binder.selRepeat.isChecked = true
+        binder.selEvery.isChecked = false
+        binder.selGeneral.isChecked = false
     }
 
     private fun onSeldomCheckedChanged(btn: CompoundButton, isOn: Boolean) {
         if (btn.isPressed) {
-            binder.correctEveryCheck.isChecked = false
-            binder.correctRepeatCheck.isChecked = false
+            binder.selEvery.isChecked = false
+            binder.selRepeat.isChecked = false
         }
     }
 
     private fun onSeldomClicked(v: View) {
-        binder.correctGeneralCheck.isChecked = true
-        binder.correctEveryCheck.isChecked = false
-        binder.correctRepeatCheck.isChecked = false
+        binder.selGeneral.isChecked = true
+        binder.selEvery.isChecked = false
+        binder.selRepeat.isChecked = false
     }
 
     override fun onDataUpdated(data: UserprofileLearningpreferenceAll) {
@@ -79,9 +79,9 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
 
         // The frequency holds one value, so at most one box is checked. None is checked when it is
         // null.
-        binder.correctEveryCheck.isChecked = ALWAYS == data.correctionFrequency
-        binder.correctRepeatCheck.isChecked = OFTEN == data.correctionFrequency
-        binder.correctGeneralCheck.isChecked = SELDOM == data.correctionFrequency
+        binder.selEvery.isChecked = ALWAYS == data.correctionFrequency
+        binder.selRepeat.isChecked = OFTEN == data.correctionFrequency
+        binder.selGeneral.isChecked = SELDOM == data.correctionFrequency
     }
 
     override fun saveData2() {
@@ -89,9 +89,9 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
 
         viewModel.updateCorrectionFrequency(
             when {
-                binder.correctEveryCheck.isChecked -> ALWAYS
-                binder.correctRepeatCheck.isChecked -> OFTEN
-                binder.correctGeneralCheck.isChecked -> SELDOM
+                binder.selEvery.isChecked -> ALWAYS
+                binder.selRepeat.isChecked -> OFTEN
+                binder.selGeneral.isChecked -> SELDOM
                 else -> null
             }
         )
@@ -116,17 +116,17 @@ class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
         binder.correctRepeat.setCompoundDrawableIds(R.drawable.correctRepeatIcon, 0, 0, 0)
         binder.correctGeneral.setCompoundDrawableIds(R.drawable.correctGeneralIcon, 0, 0, 0)
 
-        binder.correctNever.setOnClickListener { onNeverClicked(it) }
+        binder.actionClear.setOnClickListener { onNeverClicked(it) }
 
         // Setting isChecked in code, from the click handlers and onDataUpdated, also fires these
         // listeners. The isPressed check makes those calls do nothing.
-        binder.correctEveryCheck.setOnCheckedChangeListener { btn, isOn -> onAlwaysCheckedChanged(btn, isOn) }
+        binder.selEvery.setOnCheckedChangeListener { btn, isOn -> onAlwaysCheckedChanged(btn, isOn) }
         binder.correctEvery.setOnClickListener { onAlwaysClicked(it) }
 
-        binder.correctRepeatCheck.setOnCheckedChangeListener { btn, isOn -> onOftenCheckedChanged(btn, isOn) }
+        binder.selRepeat.setOnCheckedChangeListener { btn, isOn -> onOftenCheckedChanged(btn, isOn) }
         binder.correctRepeat.setOnClickListener { onOftenClicked(it) }
 
-        binder.correctGeneralCheck.setOnCheckedChangeListener { btn, isOn -> onSeldomCheckedChanged(btn, isOn) }
+        binder.selGeneral.setOnCheckedChangeListener { btn, isOn -> onSeldomCheckedChanged(btn, isOn) }
         binder.correctGeneral.setOnClickListener { onSeldomClicked(it) }
     }
 }

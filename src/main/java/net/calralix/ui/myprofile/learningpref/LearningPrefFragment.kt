@@ -18,7 +18,7 @@ import net.calralix.util.hide
 import net.calralix.util.setDrawables
 import net.calralix.util.setVisible
 import net.calralix.util.show
-import unnamed.LearningPrefBinding
+import net.calralix.databinding.LearningPrefFragmentBinding as LearningPrefBinding
 
 class LearningPrefFragment : BaseFragment() {
 
@@ -45,8 +45,8 @@ class LearningPrefFragment : BaseFragment() {
     private fun onErrorEvent(data: ErrorData) {
         // LiveData hands its last value to every new observer, for example after the view is
         // recreated, so the consumed flag keeps one error from being handled twice.
-        if (!data.consumed) {
-            data.consumed = true
+        if (!data.isConsumed) {
+            data.isConsumed = true
 
             // Code 1 swaps the content for the loading view before the error is shown.
             if (data.code == 1) {
@@ -59,7 +59,7 @@ class LearningPrefFragment : BaseFragment() {
 
     fun openCommunication() {
         LearningPrefCommFragment().let {
-            it.setToolbarListener(toolbarCallback)
+            it.toolbarListener = toolbarCallback
             addSubFragment(it)
         }
 
@@ -68,7 +68,7 @@ class LearningPrefFragment : BaseFragment() {
 
     fun openSchedule() {
         LearningPrefScheduleFragment().let {
-            it.setToolbarListener(toolbarCallback)
+            it.toolbarListener = toolbarCallback
             addSubFragment(it)
         }
         Events.sendCategoryAction("LearnPref", "Open_Schedule")
@@ -76,7 +76,7 @@ class LearningPrefFragment : BaseFragment() {
 
     fun openTimeCommitment() {
         LearningPrefTimeFragment().let {
-            it.setToolbarListener(toolbarCallback)
+            it.toolbarListener = toolbarCallback
             addSubFragment(it)
         }
         Events.sendCategoryAction("LearnPref", "Open_TimeCommitment")
@@ -84,7 +84,7 @@ class LearningPrefFragment : BaseFragment() {
 
     fun openCorrection() {
         LearningPrefCorrectionFragment().let {
-            it.setToolbarListener(toolbarCallback)
+            it.toolbarListener = toolbarCallback
             addSubFragment(it)
         }
         Events.sendCategoryAction("LearnPref", "Open_Correction")
@@ -102,7 +102,7 @@ class LearningPrefFragment : BaseFragment() {
                 .commit()
         // commit() runs later, so the listener and the reference are set before the sub-fragment
         // is attached.
-        fragment.setFinishListener { closeSubFragment() }
+        fragment.finishListener = { closeSubFragment() }
         subFragment = fragment
     }
 
@@ -146,31 +146,33 @@ class LearningPrefFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setOnClickListener(
-                binder.communication,
-                binder.time,
-                binder.schedule,
-                binder.correction)
+                binder.commTitle,
+                binder.timeTitle,
+                binder.scheduleTitle,
+                binder.correctionTitle)
 
         observeViewModel()
         if (openFromAboutMe) {
             // The cast throws if the parent of topSection is not a LinearLayout.
-            val lp = (binder.topSection.layoutParams as LinearLayout.LayoutParams).apply {
-                topMargin = 0
+            binder.root.findViewById<View>(R.id.top_section)?.let { topSection ->
+                val lp = (topSection.layoutParams as LinearLayout.LayoutParams).apply {
+                    topMargin = 0
+                }
+                topSection.layoutParams = lp
             }
-            binder.topSection.layoutParams = lp
-            binder.learningPrefLabel.visibility = View.VISIBLE
+            binder.root.findViewById<View>(R.id.learning_pref_label)?.visibility = View.VISIBLE
             binder.loading.visibility = View.GONE
         }
     }
 
     override fun onClick(v: View) {
-        if (v == binder.communication) {
+        if (v == binder.commTitle) {
             openCommunication()
-        } else if (v == binder.time) {
+        } else if (v == binder.timeTitle) {
             openTimeCommitment()
-        } else if (v == binder.schedule) {
+        } else if (v == binder.scheduleTitle) {
             openSchedule()
-        } else if (v == binder.correction) {
+        } else if (v == binder.correctionTitle) {
             openCorrection()
         }
     }
@@ -189,18 +191,18 @@ class LearningPrefFragment : BaseFragment() {
     }
 
     fun bindChannels(data: UserprofileLearningpreferenceAll) {
-        data.channelMessages.setVisible(binder.channelMessages)
-        data.channelCalls.setVisible(binder.channelCalls)
-        data.channelMeeting.setVisible(binder.channelMeeting)
+        data.channelMessages.setVisible(binder.commMessages)
+        data.channelCalls.setVisible(binder.commCalls)
+        data.channelMeeting.setVisible(binder.commMeet)
 
         (!data.channelMessages && !data.channelCalls && !data.channelMeeting)
-                .setVisible(binder.channelNone)
+                .setVisible(binder.commNotset)
     }
 
     fun bindCommitment(data: UserprofileLearningpreferenceAll) {
         val dataExists = data.commitmentMinutes != null
         dataExists.setVisible(binder.timeSet)
-        (!dataExists).setVisible(binder.timeNotSet)
+        (!dataExists).setVisible(binder.timeNotset)
         // Integer division drops the remainder, so 150 minutes gives 2 hours, 90 gives 1 and 59
         // gives 0. Null becomes 0, but timeSet is hidden then.
         val numHours = ((data.commitmentMinutes ?: 0L) / 60).toInt()
@@ -218,7 +220,7 @@ class LearningPrefFragment : BaseFragment() {
         val weekend = LearningPrefViewModel.getWeekendLabel(data)
         // A label of 0 means no label for that part of the week.
         val noSchedule = weekday == 0 && weekend == 0
-        noSchedule.setVisible(binder.scheduleNotSet)
+        noSchedule.setVisible(binder.scheduleNotset)
         (weekday != 0).setVisible(binder.scheduleWeekday)
         (weekend != 0).setVisible(binder.scheduleWeekend)
         if (weekday != 0) {
@@ -239,7 +241,7 @@ class LearningPrefFragment : BaseFragment() {
     fun bindCorrection(data: UserprofileLearningpreferenceAll) {
         val dataExists = data.correctionFrequency != null
         dataExists.setVisible(binder.correctionSet)
-        (!dataExists).setVisible(binder.correctionNotSet)
+        (!dataExists).setVisible(binder.correctionNotset)
 
         if (dataExists) {
             // The !! cannot throw because dataExists is true. The when covers every enum value, so

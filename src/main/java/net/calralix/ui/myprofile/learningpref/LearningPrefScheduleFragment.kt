@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import net.calralix.R
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
-import net.calralix.databinding.LearningPrefScheduleBinding
+import net.calralix.databinding.LearningPrefScheduleFragmentBinding as LearningPrefScheduleBinding
 
 class LearningPrefScheduleFragment : LearningPrefSubFragment() {
 
@@ -18,12 +18,12 @@ class LearningPrefScheduleFragment : LearningPrefSubFragment() {
     override fun onDataUpdated(data : UserprofileLearningpreferenceAll) {
         super.onDataUpdated(data)
         with (data) {
-            binder.weekdayMorning.isChecked = weekdayMorning
-            binder.weekdayAfternoon.isChecked = weekdayAfternoon
-            binder.weekdayEvening.isChecked = weekdayEvening
-            binder.weekendMorning.isChecked = weekendMorning
-            binder.weekendAfternoon.isChecked = weekendAfternoon
-            binder.weekendEvening.isChecked = weekendEvening
+            binder.checkMorningWeekdays.isChecked = weekdayMorning
+            binder.checkAfternoonWeekdays.isChecked = weekdayAfternoon
+            binder.checkEveningWeekdays.isChecked = weekdayEvening
+            binder.checkMorningWeekend.isChecked = weekendMorning
+            binder.checkAfternoonWeekend.isChecked = weekendAfternoon
+            binder.checkEveningWeekend.isChecked = weekendEvening
         }
     }
     /**
@@ -33,12 +33,12 @@ class LearningPrefScheduleFragment : LearningPrefSubFragment() {
     override fun saveData2() {
         super.saveData2()
         viewModel.updateSchedule(
-            binder.weekdayMorning.isChecked,
-            binder.weekdayAfternoon.isChecked,
-            binder.weekdayEvening.isChecked,
-            binder.weekendMorning.isChecked,
-            binder.weekendAfternoon.isChecked,
-            binder.weekendEvening.isChecked
+            binder.checkMorningWeekdays.isChecked,
+            binder.checkAfternoonWeekdays.isChecked,
+            binder.checkEveningWeekdays.isChecked,
+            binder.checkMorningWeekend.isChecked,
+            binder.checkAfternoonWeekend.isChecked,
+            binder.checkEveningWeekend.isChecked
         )
     }
 

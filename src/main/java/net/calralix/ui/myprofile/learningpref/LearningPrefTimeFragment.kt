@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import net.calralix.R
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
-import net.calralix.databinding.LearningPrefTimeBinding
+import net.calralix.databinding.LearningPrefTimeFragmentBinding as LearningPrefTimeBinding
 import net.calralix.util.Logging
 
 class LearningPrefTimeFragment : LearningPrefSubFragment() {
@@ -18,12 +18,12 @@ class LearningPrefTimeFragment : LearningPrefSubFragment() {
         Logging.log("Learn: onDataUpdated %s", data.commitmentMinutes)
         // Null minutes count as 0. Integer division drops the remainder, e.g. 90 gives 1 and 120
         // gives 2.
-        binder.timePicker.value = LearningPrefViewModel.toCommitmentOption(((data.commitmentMinutes ?: 0L) / 60).toInt())
+        binder.number.value = LearningPrefViewModel.toCommitmentOption(((data.commitmentMinutes ?: 0L) / 60).toInt())
     }
 
     override fun saveData2() {
         super.saveData2()
-        val minutes = LearningPrefViewModel.toCommitmentMinutes(binder.timePicker.value)
+        val minutes = LearningPrefViewModel.toCommitmentMinutes(binder.number.value)
         // Multiplies by 60 to undo the division on load, so only whole multiples of 60 survive a
         // round trip.
         viewModel.updateCommitmentMinutes(minutes * 60)
@@ -44,15 +44,15 @@ class LearningPrefTimeFragment : LearningPrefSubFragment() {
         toolbarListener?.invoke(R.string.learning_pref_time_title, true)
 
         // Range 0..20 must stay in step with the 21 labels built from the same range below.
-        binder.timePicker.minValue = 0
-        binder.timePicker.maxValue = 20
-        binder.timePicker.displayedValues = (0..20).map { LearningPrefViewModel.toCommitmentMinutes(it).toString() }.toTypedArray()
+        binder.number.minValue = 0
+        binder.number.maxValue = 20
+        binder.number.displayedValues = (0..20).map { LearningPrefViewModel.toCommitmentMinutes(it).toString() }.toTypedArray()
         // Option 0 shows the "none" label and any other option the hours label.
-        binder.timePicker.setOnValueChangedListener { _, _, newVal ->
+        binder.number.setOnValueChangedListener { _, _, newVal ->
             if (newVal == 0) {
-                binder.commitmentLabel.setText(R.string.learning_pref_time_none)
+                binder.hours.setText(R.string.learning_pref_time_none)
             } else {
-                binder.commitmentLabel.setText(R.string.learning_pref_time_hours)
+                binder.hours.setText(R.string.learning_pref_time_hours)
             }
         }
 

@@ -161,7 +161,7 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
     }
 
     fun loadData() {
-        viewModelScope.launch(DispatcherProvider.dispatcher()) {
+        viewModelScope.launch(DispatcherProvider.main()) {
             try {
                 val all = apiClient.usersLearningpreferencesList()
                 preferences.value = all
@@ -214,7 +214,7 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
      * Same null and no-change rules as updateCommunication, with the correction frequency as the
      * only field.
      */
-    fun updateCorrectionFrequency(frequency: LearningpreferenceCorrectionfrequency) {
+    fun updateCorrectionFrequency(frequency: LearningpreferenceCorrectionfrequency?) {
         val all = preferences.value
         if (all != null) {
             if (all.correctionFrequency != frequency) {
@@ -236,7 +236,7 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
      * edited. The check-list item is completed after every successful save, not just the first.
      */
     fun saveData(all: UserprofileLearningpreferenceAll, updatedFields: ArrayList<LearningpreferenceField>) {
-        viewModelScope.launch(DispatcherProvider.dispatcher()) {
+        viewModelScope.launch(DispatcherProvider.main()) {
             try {
 
                 // Notify listeners of the new data.

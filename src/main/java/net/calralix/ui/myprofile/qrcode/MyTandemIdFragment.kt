@@ -30,11 +30,10 @@ import net.calralix.ui.myprofile.aboutme.AboutMeViewModel
 import net.calralix.util.GlideErrorListener
 import net.calralix.util.Logging
 import net.calralix.util.hide
-import unnamed.FragmentMyTandemIdBinding
-import unnamed.wp3
+import net.calralix.databinding.MyProfileQrcodeTandemIdFragmentBinding
 
 class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
-    lateinit var binder: FragmentMyTandemIdBinding
+    lateinit var binder: MyProfileQrcodeTandemIdFragmentBinding
 
     lateinit var fileHelper: FileHelper
     lateinit var toastHelper: ToastsHelper
@@ -56,8 +55,8 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
         aboutMeViewModel = ViewModelProvider(this).get(AboutMeViewModel::class.java)
         // Only Success states are applied. Loading and error states leave the shown ID as it was.
         // Tying the observer to viewLifecycleOwner stops updates once the view is destroyed.
-        globalViewModel.myProfileState.observe(viewLifecycleOwner) {
-            if (it is ResultState.Success) {
+        globalViewModel.myProfileData.observe(viewLifecycleOwner) {
+            if (it is ResultState.Success<*>) {
                 updateProfile(it.data as MyProfile)
             }
         }
@@ -67,23 +66,24 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
         // Until the first successful profile arrives this stays null, and onShare then names its
         // cache file "null.jpg".
         tandemId = profile.searchableTandemId
-        binder.tandemIdText.setText(tandemId)
-        binder.secondTandemIdText.setText(tandemId)
+        binder.id.setText(tandemId)
+        binder.id2.setText(tandemId)
         // The ID text becomes clickable for editing only once a profile has been shown.
-        setOnClickListener(binder.tandemIdText)
+        setOnClickListener(binder.id)
     }
 
-    fun convertToBitmapFile(output: File): wp3<File?> {
+    fun convertToBitmapFile(output: File): Result<File?> {
         val activityMediaHelper = getActivityMediaHelper()
         val bitmap = activityMediaHelper?.captureView(binder.screenshot)
-        return wp3.G(bitmap).H {
+        // A missing bitmap fails the result.
+        return runCatching { bitmap!! }.mapCatching {
             val fos = FileOutputStream(output)
             // JPEG at quality 100, the highest setting.
             it.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()
             fos.close()
             Logging.log("Tandem ID: convertToBitmapFile: ${output.isFile()}  ${output.absolutePath}")
-            return@H output
+            output
         }
     }
 
@@ -100,40 +100,40 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
                 Events.sendCategoryAction("TID", "EditDisTapped")
             }
         } else {
-            EditTandemIdSheet.show(this, binder.tandemIdText.text.toString())
+            EditTandemIdSheet.show(this, binder.id.text.toString())
         }
     }
 
     fun getMyBarcode() {
         // The content stays hidden but keeps its layout space until the barcode image URL is
         // known.
-        binder.barcodeContent.visibility = View.INVISIBLE
+        binder.myQrcode.visibility = View.INVISIBLE
 
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // The network call runs on IO, and every view update goes through a child
                 // coroutine on Main.
-                val myBarcode = apiClient.getMyprofileBarcode()
+                val myBarcode = apiClient.usersGetBarcode()
 
                 launch(Dispatchers.Main) {
                     val imageUrl = TandemIdHelper.getImageUrl(myBarcode.img)
-                    Glide.with(this@MyTandemIdFragment).load(imageUrl).listener(GlideErrorListener("Misc")).into(binder.qrCodeImage)
-                    binder.qrCodeFrame.setBackgroundResource(R.drawable.bg_mytandemid_active)
+                    Glide.with(this@MyTandemIdFragment).load(imageUrl).listener(GlideErrorListener("Misc")).into(binder.qrcode)
+                    binder.qrcodeLayout.setBackgroundResource(R.drawable.bg_mytandemid_active)
                     // Save and share buttons get their click listener only after the barcode has
                     // loaded. On failure they stay without one, so taps do nothing.
-                    setOnClickListener(binder.saveButton, binder.shareUrlButton, binder.shareQrCodeButton)
+                    setOnClickListener(binder.saveBtw, binder.shareUrlBtn, binder.shareQrcode)
 
-                    binder.barcodeContent.visibility = View.VISIBLE
-                    binder.secondQrCodeFrame.setBackgroundResource(R.drawable.bg_mytandemid_active)
-                    Glide.with(this@MyTandemIdFragment).load(imageUrl).listener(GlideErrorListener("Misc")).into(binder.secondQrCodeImage)
-                    binder.progressBar.hide()
+                    binder.myQrcode.visibility = View.VISIBLE
+                    binder.qrcodeLayout2.setBackgroundResource(R.drawable.bg_mytandemid_active)
+                    Glide.with(this@MyTandemIdFragment).load(imageUrl).listener(GlideErrorListener("Misc")).into(binder.qrcode2)
+                    binder.loading.hide()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
 
                 launch(Dispatchers.Main) {
-                    binder.progressBar.hide()
-                    ErrorHandler.showException(binder.root, e, 0)
+                    binder.loading.hide()
+                    ErrorHandler.showException(binder.root.context, e)
                     Logging.logStackTrace(e)
                 }
             }
@@ -142,19 +142,19 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
 
     fun onShare() {
         convertToBitmapFile(fileHelper.getCacheFile(tandemId + ".jpg"))
-            .a0({
+            .fold({
                 val tempUri: Uri = fileHelper.getUriForFile2(it!!)
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.tandemid_share_msg_title))
                 sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.tandemid_share_msg_body,
-                    TandemIdHelper.getTandemId(tandemId)))
+                    TandemIdHelper.getTandemId(tandemId.orEmpty())))
                 sendIntent.putExtra(Intent.EXTRA_STREAM, tempUri)
                 sendIntent.type = "image/*"
                 startActivity(Intent.createChooser(sendIntent, getString(R.string.my_tandemid_share_qrcode)))
 
             }, {
-                ErrorHandler.showError(binder.root, ClientError.code(281))
+                ErrorHandler.showError(binder.root.context, ClientError.code(281))
                 Logging.logStackTrace(it)
             })
 
@@ -167,7 +167,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
         sendIntent.action = Intent.ACTION_SEND
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.tandemid_share_msg_title))
         sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.tandemid_share_msg_body,
-                TandemIdHelper.getTandemId(tandemId)))
+                TandemIdHelper.getTandemId(tandemId.orEmpty())))
         sendIntent.type = "text/plain"
         startActivity(Intent.createChooser(sendIntent, getString(R.string.my_tandemid_share_url)))
 
@@ -177,7 +177,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
     fun saveQrCode() {
         lifecycleScope.launch(Dispatchers.IO) {
             val mediaHelper = getActivityMediaHelper() ?: return@launch
-            val bitmap = mediaHelper.captureView(binder.screenshot)
+            val bitmap = mediaHelper.captureView(binder.screenshot) ?: return@launch
             val flow = mediaHelper.saveImage(
                 fileHelper.getExternalStoragePath(),
                 bitmap
@@ -189,7 +189,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
                     if (succeeded) {
                         toastHelper.showFormatted(R.string.my_tandemid_saved_successful)
                     } else {
-                        ErrorHandler.showError(binder.root, ClientError.code(281))
+                        ErrorHandler.showError(binder.root.context, ClientError.code(281))
                     }
                 }
             }
@@ -201,15 +201,15 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
 
     override fun onClick(v: View) {
         when {
-            v == binder.shareQrCodeButton -> onShare()
-            v == binder.saveButton -> saveQrCode()
-            v == binder.shareUrlButton -> shareUrl()
-            v == binder.tandemIdText -> editTandemId()
+            v == binder.shareQrcode -> onShare()
+            v == binder.saveBtw -> saveQrCode()
+            v == binder.shareUrlBtn -> shareUrl()
+            v == binder.id -> editTandemId()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = FragmentMyTandemIdBinding.inflate(layoutInflater)
+        binder = MyProfileQrcodeTandemIdFragmentBinding.inflate(layoutInflater)
         return binder.root
     }
 

@@ -179,9 +179,9 @@ class QrCodePickerActivity : ImagePickerActivity() {
     private fun onUrlDetected(url: String) {
         Logging.d("Tandem ID: onUrlDetected $url")
         // URLs without a Tandem ID are ignored without feedback.
-        val tandemId = TandemIdHelper.extractTandemIdFromUrl(url)
+        val tandemId = TandemIdHelper.extractTandemId(url)
         if (tandemId != null) {
-            TandemIdHelper.openUserProfileByTandemId(this, tandemId)
+            TandemIdHelper.openUserProfile(this, tandemId)
         }
     }
 

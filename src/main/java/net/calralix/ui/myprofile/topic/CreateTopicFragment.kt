@@ -22,9 +22,9 @@ import net.calralix.util.DeviceUtil
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.setCompoundDrawables
 import net.calralix.util.setViewsVisible
-import unnamed.CreateTopicBinding
+import net.calralix.databinding.MyProfileCreateTopicBinding as CreateTopicBinding
 import net.calralix.util.DispatcherProvider
-import unnamed.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 
 class CreateTopicFragment : BaseFragment() {
     lateinit var binder: CreateTopicBinding
@@ -61,9 +61,8 @@ class CreateTopicFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binder = CreateTopicBinding.inflate(inflater, container, false)
         binder.continueBtn.applyInsetter {
-            type(navigationBars = true) {
-                consume()
-            }
+            type(navigationBars = true) {}
+            consume(true)
         }
         return binder.root
     }
@@ -78,25 +77,25 @@ class CreateTopicFragment : BaseFragment() {
 
         setOnClickListener(binder.continueBtn, binder.inspire)
         binder.inspire.setCompoundDrawables(R.drawable.ic_inspire, 0, 0, 0)
-        binder.topicInput.addTextChangedListener(object : LazyTextWatcher() {
+        binder.edit.addTextChangedListener(object : LazyTextWatcher() {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(sequence, start, before, count)
                 refreshCounter()
             }
         })
-        binder.topicInput.setOnEditorActionListener { view, actionId, event ->
+        binder.edit.setOnEditorActionListener { view, actionId, event ->
             var handled = false
             // The Done key saves only when the untrimmed text has more than 3 characters;
             // otherwise it returns false and the keyboard handles the action itself.
-            if (actionId == EditorInfo.IME_ACTION_DONE && binder.topicInput.text.toString().length > 3) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && binder.edit.text.toString().length > 3) {
                 saveTopic()
                 handled = true
             }
             handled
         }
         // Long topics wrap onto further lines instead of scrolling sideways.
-        binder.topicInput.setHorizontallyScrolling(false)
-        binder.topicInput.maxLines = Int.MAX_VALUE
+        binder.edit.setHorizontallyScrolling(false)
+        binder.edit.maxLines = Int.MAX_VALUE
 
         setupKeyboard()
         refreshCounter()
@@ -107,18 +106,18 @@ class CreateTopicFragment : BaseFragment() {
             binder.inspire.visibility = if (keyboardShown) View.GONE else View.VISIBLE
             // when there is not enough space for the layout, hide some views while the keyboard is shown
             val heightEnough = resources.configuration.screenHeightDp >= 580
-            val keyboardSmall = DeviceUtil.pxToDp(context, keyboardHeightPX) < 360f
+            val keyboardSmall = DeviceUtil.pxToDp(context, keyboardHeightPX.toFloat()) < 360f
             // On screens at least 580dp tall with a keyboard of 360dp or more, title and subtitle
             // stay visible.
             if (!heightEnough || keyboardSmall) {
-                setViewsVisible(!keyboardShown, binder.title, binder.subtitle)
+                setViewsVisible(!keyboardShown, binder.title, binder.message)
             }
         }
     }
 
     private fun refreshCounter() {
         // Leading and trailing whitespace is not counted, and null text counts as 0.
-        val text = (binder.topicInput.text?.trim()?.toString())?.length ?: 0
+        val text = (binder.edit.text?.trim()?.toString())?.length ?: 0
         val maxLength = resources.getInteger(R.integer.max_length)
         val minLength = resources.getInteger(R.integer.min_length)
         // Shows characters left, e.g. max_length 100 with 30 trimmed characters gives "70/100".
@@ -131,14 +130,14 @@ class CreateTopicFragment : BaseFragment() {
     private fun saveTopic() {
         binder.continueBtn.submitting = true
         binder.inspire.isEnabled = false
-        KeyboardUtil.hideKeyboardForView(binder.topicInput)
+        KeyboardUtil.hideKeyboardForView(binder.edit)
 
         // The topic is sent untrimmed, although the counter and button state use the trimmed
         // length.
-        val topic = binder.topicInput.text.toString()
+        val topic = binder.edit.text.toString()
         lifecycleScope.launch(DispatcherProvider.io()) {
             try {
-                apiClient.createTopic(topic)
+                apiClient.topicsPost(topic)
                 // The request runs on the IO dispatcher, so view updates are switched back to
                 // main.
                 launch(DispatcherProvider.main()) {
@@ -155,7 +154,7 @@ class CreateTopicFragment : BaseFragment() {
                         ErrorHandler.showMessage(baseActivity, getString(R.string.topic_saved), null)
                     }
                     if (!handled) {
-                        ErrorHandler.showException(this@CreateTopicFragment, ex)
+                        ErrorHandler.showException(context, ex)
                     }
                     // Only the failure path re-enables the buttons, so the user can retry.
                     binder.continueBtn.submitting = false
@@ -169,7 +168,7 @@ class CreateTopicFragment : BaseFragment() {
         if (requestCode == 505 && resultCode == Activity.RESULT_OK) {
             // A result without data leaves the input unchanged.
             data?.let {
-                binder.topicInput.setText(it.getStringExtra(Intent.EXTRA_TEXT))
+                binder.edit.setText(it.getStringExtra(Intent.EXTRA_TEXT))
                 refreshCounter()
                 Events.sendCategoryAction("Prf", "InspirePicked")
             }

@@ -13,8 +13,8 @@ import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.ConfirmDialog
-import unnamed.FragmentMyTopicBinding
-import unnamed.R
+import net.calralix.R
+import net.calralix.databinding.MyProfileTopicMyFragmentBinding as FragmentMyTopicBinding
 
 class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
 
@@ -57,7 +57,7 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
         adapter.removeTopic(position)?.let {
             lifecycleScope.launch(context = Dispatchers.IO) {
                 try {
-                    apiClient.deleteMyTopic(it.id)
+                    apiClient.topicsDelete(it.id)
                     // The request runs on IO, but adapter, toolbar and analytics are updated back
                     // on the main thread.
                     launch(context = Dispatchers.Main) {
@@ -82,17 +82,17 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
         // until new data arrives.
         if (adapter.itemCount == 0) {
             setEmptyViewVisible(false)
-            binder.progress.visibility = View.VISIBLE
+            binder.loader.visibility = View.VISIBLE
         }
 
         lifecycleScope.launch(context = Dispatchers.IO) {
             try {
-                val topics = apiClient.getMyTopics()
+                val topics = apiClient.topicsGet()
                 launch(context = Dispatchers.Main) {
                     // The fragment may be detached while the request runs, so binder and adapter
                     // are only touched while it is still added.
                     if (isAdded) {
-                        binder.progress.visibility = View.GONE
+                        binder.loader.visibility = View.GONE
                         adapter.updateTopics(topics)
                         resetToolbarTitle()
                     }
@@ -101,7 +101,7 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
             catch (ex:Exception) {
                 ex.printStackTrace()
                 launch(context = Dispatchers.Main) {
-                    binder.progress.visibility = View.GONE
+                    binder.loader.visibility = View.GONE
 
                     ErrorHandler.showException(context, ex)
                     // A failed load closes the screen rather than leaving it empty.
@@ -144,7 +144,7 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
     }
 
     fun setEmptyViewVisible(visible:Boolean) {
-        binder.emptyView.visibility = if (visible) View.VISIBLE else View.GONE
+        binder.empty.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun resetToolbarTitle() {
@@ -169,21 +169,21 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addClickListener(view, R.id.create_topic)
+        addClickListener(view, R.id.create_topic_btn)
 
         // The adapter is created after the binding is inflated, because loadTopics uses both.
         adapter = TopicAdapter(fragment = this, settingsHelper = settingsHelper)
-        binder.recyclerView.addItemDecoration(PaddingItemDecoration(requireContext(), adapter))
-        binder.recyclerView.setHasFixedSize(true)
-        binder.recyclerView.layoutManager = MyLinearLayoutManager(requireContext())
-        binder.recyclerView.adapter = adapter
+        binder.recyclerTopic.addItemDecoration(PaddingItemDecoration(requireContext(), adapter))
+        binder.recyclerTopic.setHasFixedSize(true)
+        binder.recyclerTopic.layoutManager = MyLinearLayoutManager(requireContext())
+        binder.recyclerTopic.adapter = adapter
 
         loadTopics()
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.create_topic -> openCreateTopic()
+            R.id.create_topic_btn -> openCreateTopic()
         }
     }
 

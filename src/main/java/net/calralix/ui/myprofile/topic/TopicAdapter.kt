@@ -34,7 +34,7 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
 
     private fun updateHintVisibility() {
         // The hint is shown only after onboarding and only when at least one topic exists.
-        showHint = settingsHelper.isOnboardingDone && topics.size > 0
+        showHint = settingsHelper.isOnboardingDone() && topics.size > 0
     }
 
     /**
@@ -104,8 +104,8 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
         private val textView: TextView
 
         init {
-            firstLabel = itemView.findViewById(R.id.first_label)
-            textView = itemView.findViewById(R.id.topic_text)
+            firstLabel = itemView.findViewById<TextView>(R.id.first_label)!!
+            textView = itemView.findViewById<TextView>(R.id.topic_text)!!
             itemView.setOnLongClickListener(this)
         }
 
@@ -131,7 +131,7 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
     inner class HintHolder(itemView:View) : Holder(itemView), View.OnClickListener {
 
         init {
-            itemView.findViewById<View>(R.id.hint_close).setOnClickListener(this)
+            itemView.findViewById<View>(R.id.hint_close)!!.setOnClickListener(this)
         }
 
         override fun onClick(v: View) {

@@ -15,14 +15,14 @@ import net.calralix.ClientError
 import net.calralix.api.BackendSDK
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.ui.error.ErrorHandler
-import unnamed.WebviewBinding
+import net.calralix.ui.pro.databinding.ActivityWebviewBinding
 
 class WebviewFragment : Hilt_WebviewFragment() {
     lateinit var browserHelper: BrowserHelper
 
     @Inject
     lateinit var backendSdk: BackendSDK
-    private lateinit var binder: WebviewBinding
+    private lateinit var binder: ActivityWebviewBinding
     private var url: String? = null
 
     fun canGoBack() = isAdded && binder.webview.canGoBack()
@@ -37,10 +37,10 @@ class WebviewFragment : Hilt_WebviewFragment() {
     @Suppress("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return try {
-            binder = WebviewBinding.inflate(inflater, container, false)
+            binder = ActivityWebviewBinding.inflate(inflater, container, false)
             binder.root
         } catch (e: Exception) {
-            getDebugModeUseCase().handleException(e)
+            debugModeUseCase.reportCrash(e)
             browserHelper.openUrl(url!!)
             finish()
             super.onCreateView(inflater, container, savedInstanceState)
@@ -60,14 +60,14 @@ class WebviewFragment : Hilt_WebviewFragment() {
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
                 if (isAdded) {
-                    binder.progress.visibility = View.GONE
+                    binder.progressBar.visibility = View.GONE
                 }
             }
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 if (isAdded) {
-                    binder.progress.visibility = View.VISIBLE
+                    binder.progressBar.visibility = View.VISIBLE
                 }
             }
 
@@ -75,7 +75,7 @@ class WebviewFragment : Hilt_WebviewFragment() {
                 super.onReceivedError(view, request, error)
                 if (isAdded) {
                     ErrorHandler.showErrorCode(baseActivity, ClientError.code(401), null)
-                    binder.progress.visibility = View.GONE
+                    binder.progressBar.visibility = View.GONE
                 }
             }
         }

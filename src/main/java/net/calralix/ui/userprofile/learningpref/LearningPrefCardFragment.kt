@@ -16,7 +16,7 @@ open class LearningPrefCardFragment : BaseFragment() {
         baseActivity?.let {
             // The view model is scoped to the activity, so every card reads the same profile data.
             val viewModel = ViewModelProvider(it).get(UserProfileViewModel::class.java)
-            val liveData = viewModel.getProfileData()
+            val liveData = viewModel.profileData
             liveData.observe(this) {
                 // Nothing is bound when the profile or its learningPreferences is null.
                 it?.let {

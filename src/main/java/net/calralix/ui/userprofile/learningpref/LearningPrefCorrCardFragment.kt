@@ -14,7 +14,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.ui.myprofile.learningpref.LearningPrefViewModel
 import net.calralix.util.setCompoundDrawables
 
-import unnamed.LearningPrefCorrCardBinding
+import net.calralix.databinding.ProfileFragmentLearnprefCorrcardBinding
 import unnamed.R
 
 class LearningPrefCorrCardFragment : Hilt_LearningPrefCorrCardFragment() {
@@ -22,7 +22,7 @@ class LearningPrefCorrCardFragment : Hilt_LearningPrefCorrCardFragment() {
     @Inject
     lateinit var browserHelper: BrowserHelper
 
-    lateinit var binder: LearningPrefCorrCardBinding
+    lateinit var binder: ProfileFragmentLearnprefCorrcardBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,12 +55,12 @@ class LearningPrefCorrCardFragment : Hilt_LearningPrefCorrCardFragment() {
             // The title icon comes from a shared helper, not from tipResId, so icon and text are
             // chosen separately.
             binder.title.setCompoundDrawables(LearningPrefViewModel.getCorrectionFrequencyLabel(pref), 0, 0, 0)
-            binder.description.setText(tipResId)
+            binder.correction.setText(tipResId)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = LearningPrefCorrCardBinding.inflate(inflater, container, false)
+        binder = ProfileFragmentLearnprefCorrcardBinding.inflate(inflater, container, false)
         return binder.root
     }
 }

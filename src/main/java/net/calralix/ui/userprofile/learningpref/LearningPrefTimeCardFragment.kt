@@ -7,12 +7,12 @@ import android.view.ViewGroup
 
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 
-import unnamed.LearningPrefTimeCardBinding
+import net.calralix.databinding.ProfileFragmentLearnprefTimecardBinding
 import unnamed.R
 
 class LearningPrefTimeCardFragment : LearningPrefCardFragment() {
 
-    lateinit var binder: LearningPrefTimeCardBinding
+    lateinit var binder: ProfileFragmentLearnprefTimecardBinding
 
     override fun bindPreferences(pref: UserprofileLearningpreferenceAll) {
         super.bindPreferences(pref)
@@ -23,12 +23,12 @@ class LearningPrefTimeCardFragment : LearningPrefCardFragment() {
             val hours = (it / 60).toInt()
             // The count is passed twice: once to pick the plural form and once to fill the
             // placeholder.
-            binder.commitment.text = resources.getQuantityString(R.plurals.commitment_hours, hours, hours)
+            binder.hours.text = resources.getQuantityString(R.plurals.commitment_hours, hours, hours)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = LearningPrefTimeCardBinding.inflate(inflater, container, false)
+        binder = ProfileFragmentLearnprefTimecardBinding.inflate(inflater, container, false)
         return binder.root
     }
 }

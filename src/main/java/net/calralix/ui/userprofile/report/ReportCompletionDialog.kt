@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import net.calralix.ui.core.BaseDialogFragment
 import net.calralix.util.FragmentUtil
-import unnamed.FragmentReportCompletionBinding
+import android.widget.TextView
+import net.calralix.R
+import net.calralix.databinding.ProfileReportCompletionDialogBinding
 
 class ReportCompletionDialog : BaseDialogFragment() {
 
@@ -32,13 +34,13 @@ class ReportCompletionDialog : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentReportCompletionBinding.inflate(inflater, container, false)
+        val binding = ProfileReportCompletionDialogBinding.inflate(inflater, container, false)
         // A missing argument leaves the view empty rather than failing.
         val title = arguments?.getString(Intent.EXTRA_TITLE) ?: ""
-        binding.titleView.text = title
+        binding.title.text = title
 
         val message = arguments?.getString(Intent.EXTRA_TEXT) ?: ""
-        binding.messageView.text = message
+        binding.root.findViewById<TextView>(R.id.message)?.text = message
 
         return binding.root
     }

@@ -11,16 +11,46 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.coreui_new.fragments.ComposeFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CommunityStreamFragment extends ComposeFragment {
+public abstract class Hilt_CommunityStreamFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   private boolean injected = false;
+
+  // ComposeFragment is a plain Fragment, so this base keeps the fragment component itself.
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
   @Override
   public void onAttach(Context context) {
@@ -58,8 +88,7 @@ public abstract class Hilt_CommunityStreamFragment extends ComposeFragment {
     return componentContext;
   }
 
-  @Override
-  public void inject() {
+  protected void inject() {
     // Both onAttach overloads call inject(), so this flag keeps injection to once per instance.
     // The flag is set before injecting, so a failed injection is not retried.
     if (!injected) {

@@ -48,7 +48,8 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     private val toolbarViewModelLazy: MainToolbarViewModel by activityViewModels()
     lateinit var communityTabsViewModel: CommunityTabsViewModel
 
-    lateinit var settingsHelper: SettingsHelper
+    /** No binding provides it to this fragment, so the location helper gets its own instance. */
+    val settingsHelper: SettingsHelper by lazy { net.calralix.coreui_new.helpers.SettingsHelperImpl(requireContext().applicationContext) }
 
     private lateinit var binder: CommunityMainFragmentBinding
 

@@ -1,34 +1,21 @@
 package net.calralix.community.ui.map.fragments
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.annotation.SuppressLint
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.HandlerThread
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.PopupWindow
-import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.map
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -36,60 +23,41 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.card.MaterialCardView
+import com.google.maps.android.ui.IconGenerator
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.calralix.R
+import net.calralix.api.backend.model.Geolocation
+import net.calralix.community.ui.all.viewmodels.CommunityTabsViewModel
+import net.calralix.community.ui.databinding.CommunityMapFragmentBinding
+import net.calralix.community.ui.databinding.CommunityMapMarkerBinding
+import net.calralix.community.ui.map.adapters.CityAdapter
 import net.calralix.community.ui.map.models.PinModel
-
-import unnamed.BitmapHelper
-import unnamed.CommunityMapFragmentBinding
-import unnamed.CommunityMapViewModel
-import unnamed.FunctionObserver
-import unnamed.FunctionSuccessListener
-import unnamed.InsetsHandler
-import unnamed.KeyboardHeightCallback
-import unnamed.KeyboardHeightLayoutListener
-import unnamed.KeyboardHeightPopup
-import unnamed.LocationFailureListener
-import unnamed.LocationResultHandler
-import unnamed.MapClickListener
-import unnamed.MapController
-import unnamed.MapPinBinding
-import unnamed.MapResultHandler
-import unnamed.MapSdkCallback
-import unnamed.MapStateHandler
-import unnamed.MapValueFactory
-import unnamed.MarkerIconGenerator
-import unnamed.PermissionDeniedAction
-import unnamed.PermissionGrantedAction
-import unnamed.PopupShowRunnable
-import unnamed.SearchEditorActionListener
-import unnamed.SearchFocusChangeListener
-import unnamed.SearchResultAdapter
-import unnamed.SearchResultDivider
-import unnamed.SearchStateMapper
-import unnamed.SearchTextWatcher
-import unnamed.SearchViewModel
-import unnamed.SettingsViewModel
-import unnamed.SheetStateCallback
-import unnamed.TaskSuccessCallback
-import androidx.viewbinding.ViewBindings
-import unnamed.WindowHelper
-import unnamed.hide
-import unnamed.hideKeyboard
-import unnamed.setStartIcon
-import unnamed.showError
+import net.calralix.community.ui.map.viewmodels.CommunityMapViewModel
+import net.calralix.core_new.helpers.WindowHelper
+import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.main.MainActivityActionable
+import net.calralix.util.BitmapUtil
+import net.calralix.util.KeyboardHeightProvider
+import net.calralix.util.KeyboardUtil
+import net.calralix.util.Logging
+import net.calralix.util.formatLocation
+import net.calralix.util.toMemberCount
 
 class CommunityMapFragment : Hilt_CommunityMapFragment() {
+
+    lateinit var communityTabsViewModel: CommunityTabsViewModel
+    lateinit var windowHelper: WindowHelper
+    lateinit var userVisibilityViewModel: UserVisibilityViewModel
 
     var zoomLevel = -1f
     val pinMarkers = mutableMapOf<String, Marker>()
@@ -100,174 +68,216 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
     lateinit var binding: CommunityMapFragmentBinding
     lateinit var behavior: BottomSheetBehavior<FrameLayout>
-    lateinit var windowHelper: WindowHelper
-    lateinit var bitmapHelper: BitmapHelper
-    var popupWindow: KeyboardHeightPopup? = null
-    var handlerThread: HandlerThread? = null
-    var mapController: MapController? = null
-    var isMapInitialized = false
-    var hasAutoCentered = false
-    var shouldCheckLocation = false
+    var keyboardHeightProvider: KeyboardHeightProvider? = null
+    var isPageSelected = false
     var pendingLocationCheck = false
     var cameraMoved = false
-    var pendingRefresh = false
-    var retryCount = 0
     var lastLocationTime = 0L
-    var hasPendingUpdate = false
     var googleMap: GoogleMap? = null
     var selectedMarker: Marker? = null
+    /** Set while the search text is changed from code, so the watcher sends no query. */
+    var isAutoCompleteSearchText = false
 
-    var clusterViews: MarkerIconGenerator? = null
+    var clusterViews: IconGenerator? = null
     var isTabletLayout: Boolean = false
 
     val mapViewModel: CommunityMapViewModel by activityViewModels()
-    val settingsViewModel: SettingsViewModel by activityViewModels()
-    val searchViewModel: SearchViewModel by activityViewModels()
-
-    val lazyDelegate = lazy(MapValueFactory(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A failure here is reported, not thrown. The fragment keeps going with a null client, and
         // fetchLastLocation handles that.
         runCatching { locationClient = LocationServices.getFusedLocationProviderClient(requireContext()) }
-            .onFailure { getDebugModeUseCase().report(RuntimeException(it)) }
+            .onFailure { debugModeUseCase.reportCrash(RuntimeException(it)) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.community_map_fragment, container, false)
-        // Looks up every bound view; the id of the first missing one is reported below
-        var missingId = R.id.bottom_sheet
-        run {
-            val bottomSheet = ViewBindings.findChildViewById<FrameLayout>(view, R.id.bottom_sheet) ?: return@run
-            missingId = R.id.content_container
-            ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.content_container) ?: return@run
-            missingId = R.id.error
-            val error = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.error) ?: return@run
-            missingId = R.id.loading
-            val loading = ViewBindings.findChildViewById<CardView>(view, R.id.loading) ?: return@run
-            missingId = R.id.map_container
-            val mapContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.map_container) ?: return@run
-            missingId = R.id.my_location
-            val myLocation = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.my_location) ?: return@run
-            missingId = R.id.search_box
-            val searchBox = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.search_box) ?: return@run
-            missingId = R.id.search_clear
-            val searchClear = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_clear) ?: return@run
-            missingId = R.id.search_icon
-            val searchIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_icon) ?: return@run
-            missingId = R.id.search_result_list
-            val searchResultList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.search_result_list) ?: return@run
-            missingId = R.id.search_result_wrapper
-            val searchResultWrapper = ViewBindings.findChildViewById<FrameLayout>(view, R.id.search_result_wrapper) ?: return@run
-            missingId = R.id.search_text
-            val searchText = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.search_text) ?: return@run
-            missingId = R.id.sheet_container
-            // content_container and sheet_container are only checked for presence and are not kept
-            // in the binding.
-            ViewBindings.findChildViewById<CoordinatorLayout>(view, R.id.sheet_container) ?: return@run
-            missingId = R.id.show_filter
-            val showFilter = ViewBindings.findChildViewById<CardView>(view, R.id.show_filter) ?: return@run
-            binding = CommunityMapFragmentBinding(
-                view as FrameLayout, bottomSheet, error, loading, mapContainer, myLocation, searchBox,
-                searchClear, searchIcon, searchResultList, searchResultWrapper, searchText, showFilter
-            )
-            // This return leaves onCreateView. The throw below is reached only when a lookup
-            // fails.
-            return binding.root
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        binding = CommunityMapFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroy() {
-        popupWindow?.dismiss()
+        keyboardHeightProvider?.dismiss()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        // Both flags must be set. The permission prompt is offered only if it has not been shown
-        // before.
-        if (pendingLocationCheck && shouldCheckLocation) {
-            centerOnUserLocation(!mapViewModel.isLocationPromptShown(), 5f, true)
+        // The location prompt waits until the map page is both selected and resumed.
+        if (pendingLocationCheck && isPageSelected && googleMap != null) {
+            centerOnUserLocation(!mapViewModel.hasAskedLocPermission(), 5f, true)
         }
-        if (pendingRefresh) {
-            val viewModel = mapViewModel
-            val pinSelected = viewModel.isPinSelected
-            // Setting the same true value again makes LiveData notify its observers again, so a
-            // selected pin is re-shown after resume.
-            if (pinSelected.value == true) {
-                pinSelected.value = true
-            }
-            viewModel.refresh()
-            // Cleared so the refresh runs once per request and not on every resume.
-            pendingRefresh = false
+        // Re-emits the prompt state so a selected pin is re-shown after resume.
+        mapViewModel.refreshPrompt()
+    }
+
+    /** The pager calls this when the map page becomes the selected page. */
+    fun onSelected() {
+        isPageSelected = true
+        if (pendingLocationCheck) {
+            // Before the map is ready, onMapReady does the first move instead.
+            if (googleMap != null) centerOnUserLocation(!mapViewModel.hasAskedLocPermission(), 5f, true)
+            communityTabsViewModel.markMapIndicatorSeen()
         }
+    }
+
+    /** A city row of the search results was tapped: the map moves there and loads its members. */
+    fun onCityClicked(location: Geolocation) {
+        isAutoCompleteSearchText = true
+        binding.searchText.setText(location.formatLocation())
+        isAutoCompleteSearchText = false
+        resetSearchState(isLoading = false, focus = true)
+        moveCamera(LatLng(location.latitude, location.longitude), 8f)
+        mapViewModel.onLocationChanged(location)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isTabletLayout = deviceHelper.isTablet()
         setupMap()
-        binding.searchText.addTextChangedListener(SearchTextWatcher(this, 0))
-        binding.searchText.setOnEditorActionListener(SearchEditorActionListener(this, 0))
-        binding.searchText.setOnFocusChangeListener(SearchFocusChangeListener())
-        binding.myLocation.setOnClickListener(MapClickListener(this, 4))
+        binding.searchText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(editable: Editable?) {
+                val query = editable?.toString().orEmpty()
+                binding.searchClear.isVisible = query.isNotEmpty()
+                if (!isAutoCompleteSearchText) mapViewModel.onSearchQuery(query)
+            }
+        })
+        binding.searchText.setOnEditorActionListener { v, actionId, _ ->
+            // The search key sends the query at once instead of waiting for the throttle.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mapViewModel.onSearchQuery(v.text?.toString().orEmpty(), true)
+                true
+            } else false
+        }
+        binding.searchText.setOnFocusChangeListener { _, hasFocus ->
+            binding.searchResultWrapper.isVisible = hasFocus
+            if (hasFocus) collapseSheet()
+        }
+        binding.myLocation.setOnClickListener { centerOnUserLocation(true, -1f, focus = false, requestSettings = true) }
 
-        // Thin full-height popup whose layout changes are reported through windowHelper
-        val helper = windowHelper
-        val root: View = binding.root
-        val callback = KeyboardHeightCallback(this, 4)
-        val popup = KeyboardHeightPopup(root.context)
-        val context = root.context
-        val layout = LinearLayout(context)
-        layout.layoutParams = LinearLayout.LayoutParams(-1, -1)
-        layout.viewTreeObserver.addOnGlobalLayoutListener(KeyboardHeightLayoutListener(layout, helper, context, popup, callback))
-        popup.contentView = layout
-        popup.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
-        popup.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
-        // One pixel wide and full height, so the popup can't be seen but follows the window height
-        // as ADJUST_RESIZE shrinks it for the keyboard.
-        popup.width = 1
-        popup.height = -1
-        popup.setBackgroundDrawable(ColorDrawable(0))
-        // Posted so the popup is shown only after root is attached to a window.
-        root.post(PopupShowRunnable(1, root, popup))
-        popupWindow = popup
+        // Invisible full-height popup that reports the keyboard height through windowHelper
+        keyboardHeightProvider = KeyboardHeightProvider(windowHelper, binding.root) { _, shown, _ ->
+            binding.searchResultWrapper.isVisible = shown || binding.searchText.hasFocus()
+            updateSheetOffset()
+        }
 
         binding.searchResultList.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchResultList.addItemDecoration(SearchResultDivider(requireContext()))
 
-        binding.searchClear.setOnClickListener(MapClickListener(this, 0))
-        binding.showFilter.setOnClickListener(MapClickListener(this, 1))
-        binding.searchIcon.setOnClickListener(MapClickListener(this, 2))
-        binding.error.setOnClickListener(MapClickListener(this, 3))
-
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsHandler(13))
+        binding.searchClear.setOnClickListener { resetSearchState() }
+        binding.showFilter.setOnClickListener { (activity as? MainActivityActionable)?.showSearchBar() }
+        binding.searchIcon.setOnClickListener {
+            KeyboardUtil.showKeyboard(context, binding.searchText)
+            binding.searchText.requestFocus()
+        }
+        // The error row retries the request that failed; its code is the retry type.
+        binding.error.setOnClickListener { mapViewModel.retry(mapViewModel.errorCodeLiveData.value ?: 0) }
 
         behavior = BottomSheetBehavior.from(binding.bottomSheet)
         // Called before the first layout, so the expanded offset falls back to the default
         // dimension.
         setPeekHeight(0)
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
-        behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) mapViewModel.hidePrompt()
+                updateSheetOffset()
+            }
 
-        val adapter = SearchResultAdapter(this)
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+        })
+
+        val adapter = CityAdapter(this)
         binding.searchResultList.adapter = adapter
 
-        mapViewModel.searchResults.observe(viewLifecycleOwner, FunctionObserver(7, MapResultHandler(0, this, adapter)))
-        mapViewModel.filterState.observe(viewLifecycleOwner, FunctionObserver(7, MapStateHandler(this, 0)))
-        mapViewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(7, MapStateHandler(this, 1)))
-        mapViewModel.reportEvent.observe(viewLifecycleOwner, FunctionObserver(7, MapStateHandler(this, 2)))
-        getGlobalViewModel().getEvents().observe(viewLifecycleOwner, FunctionObserver(7, MapStateHandler(this, 3)))
-
-        // distinctUntilChanged lets the handler run only when the mapped value actually changes.
-        searchViewModel.searchState.map(SearchStateMapper(0)).distinctUntilChanged()
-            .observe(viewLifecycleOwner, FunctionObserver(7, MapStateHandler(this, 4)))
+        mapViewModel.cities.observe(viewLifecycleOwner) { list ->
+            viewLifecycleOwner.lifecycleScope.launch { adapter.updateData(list ?: emptyList()) }
+        }
+        mapViewModel.pinsLoadingLiveData.observe(viewLifecycleOwner) { binding.loading.isVisible = it == true }
+        mapViewModel.errorCodeLiveData.observe(viewLifecycleOwner) { code -> binding.error.isVisible = (code ?: 0) != 0 }
+        mapViewModel.noResultsLiveData.observe(viewLifecycleOwner) { noResults ->
+            if (noResults == true) collapseSheet()
+        }
+        mapViewModel.promptVisible.observe(viewLifecycleOwner) { visible ->
+            if (visible == true) {
+                // Re-shows the sheet of the selected pin, e.g. after the view was recreated.
+                if (behavior.state == BottomSheetBehavior.STATE_HIDDEN) mapViewModel.selectedPinLiveData.value?.let { showPinDetails(it) }
+            } else {
+                selectedMarker?.let { setMarkerSelected(it, false) }
+                selectedMarker = null
+                collapseSheet()
+            }
+        }
+        pendingLocationCheck = true
     }
 
     private fun setupMap() {
-        MapsInitializer.initialize(requireContext(), MapsInitializer.Renderer.LATEST, MapSdkCallback(this))
+        val mapFragment = childFragmentManager.findFragmentById(R.id.map_container) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                childFragmentManager.beginTransaction().replace(R.id.map_container, it).commitNow()
+            }
+        mapFragment.getMapAsync { onMapReady(it) }
+    }
+
+    private fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.uiSettings.apply {
+            isCompassEnabled = false
+            isMyLocationButtonEnabled = false
+            isZoomControlsEnabled = false
+            isMapToolbarEnabled = false
+            isRotateGesturesEnabled = false
+        }
+        map.isIndoorEnabled = false
+        map.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.margin_3x))
+        map.setMinZoomPreference(1f)
+        map.setMaxZoomPreference(10.3f)
+
+        clusterViews = IconGenerator(requireContext()).apply { setBackground(null) }
+
+        map.setOnMarkerClickListener { marker ->
+            // A tap on the already selected marker changes nothing.
+            if (marker != selectedMarker) {
+                selectedMarker?.let { setMarkerSelected(it, false) }
+                setMarkerSelected(marker, true)
+                selectedMarker = marker
+                resetSearchState(isLoading = false, focus = true)
+            }
+            true
+        }
+        map.setOnCameraIdleListener {
+            // Camera events before the first programmatic move are not reported.
+            if (cameraMoved) {
+                val bounds = map.projection.visibleRegion.latLngBounds
+                lastZoom = map.cameraPosition.zoom
+                mapViewModel.onCameraMoved(bounds, bounds, lastZoom)
+            }
+        }
+
+        mapViewModel.pinsLiveData.observe(viewLifecycleOwner) { renderPins(map, it ?: emptyList()) }
+
+        if (isResumed && isPageSelected && pendingLocationCheck) {
+            centerOnUserLocation(!mapViewModel.hasAskedLocPermission(), 5f, true)
+        }
+    }
+
+    /**
+     * Pins are keyed by display location: markers of pins that are gone are removed, new ones are
+     * added and the rest get a fresh icon.
+     */
+    private fun renderPins(map: GoogleMap, pins: List<PinModel>) {
+        val keys = pins.filter { it.isVisible }.associateBy { it.loc.formatLocation() }
+        pinMarkers.keys.filter { it !in keys }.forEach { pinMarkers.remove(it)?.remove() }
+        for ((key, pin) in keys) {
+            val marker = pinMarkers[key] ?: map.addMarker(
+                MarkerOptions().position(LatLng(pin.loc.latitude, pin.loc.longitude))
+            )?.also { pinMarkers[key] = it } ?: continue
+            marker.tag = pin
+            marker.setIcon(createPinIcon(pin))
+            marker.zIndex = if (pin.isSelected) 1f else 0f
+            if (pin.isSelected) selectedMarker = marker
+        }
     }
 
     /**
@@ -279,27 +289,36 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         if (isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             fetchLastLocation(zoom, focus, requestSettings)
         } else if (checkLocation) {
-            permissionHelper?.requestPermission(
-                Manifest.permission.ACCESS_COARSE_LOCATION, R.string.Permission_Location_CityMap,
-                R.string.Permission_Location_More, false,
-                PermissionGrantedAction(this, zoom, focus, requestSettings),
-                PermissionDeniedAction(focus, this, zoom)
+            permissionHelper?.requestLocationPermission(
+                REQUEST_LOCATION, R.string.Permission_Location_CityMap, false,
+                { fetchLastLocation(zoom, focus, requestSettings) },
+                { if (focus) moveCamera(null, zoom) }
             )
         } else {
             moveCamera(null, zoom)
         }
-        val viewModel = mapViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onLocationPromptShown() }
+        mapViewModel.markAskLocPermission()
         pendingLocationCheck = false
     }
 
+    @SuppressLint("MissingPermission")
     fun fetchLastLocation(zoom: Float, focus: Boolean, requestSettings: Boolean) {
         // The fallback applies only when locationClient is null, which happens when creating it
         // failed in onCreate. Once the task exists, failure or success goes through the listeners
         // instead.
         locationClient?.lastLocation
-            ?.addOnFailureListener(LocationFailureListener(this, zoom, focus, requestSettings))
-            ?.addOnSuccessListener(FunctionSuccessListener(LocationResultHandler(this, zoom, focus, requestSettings), 0))
+            ?.addOnFailureListener { e ->
+                Logging.error(e)
+                moveToLocationOrRequest(zoom, focus, requestSettings)
+            }
+            ?.addOnSuccessListener { loc ->
+                // No known location falls back like a failure does.
+                if (loc == null) moveToLocationOrRequest(zoom, focus, requestSettings)
+                else {
+                    moveCamera(LatLng(loc.latitude, loc.longitude), zoom)
+                    lastLocationTime = System.currentTimeMillis()
+                }
+            }
             ?: moveToLocationOrRequest(zoom, focus, requestSettings)
     }
 
@@ -319,8 +338,8 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         val request = LocationRequest.create().setInterval(10000).setFastestInterval(5000).setMaxWaitTime(10000).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(request).build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(builder)
-            .addOnSuccessListener(TaskSuccessCallback(MapResultHandler(1, this, request), 29))
-            .addOnFailureListener(MapSdkCallback(this))
+            .addOnSuccessListener { fetchLastLocation(zoom = -1f, focus = true, requestSettings = false) }
+            .addOnFailureListener { e -> Logging.error(e) }
     }
 
     fun moveCamera(latLng: LatLng?, zoom: Float) {
@@ -328,15 +347,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         googleMap?.let { map ->
             // Without a position, the profile's "lat lon" geolocation is used, else 0,0
             val location = latLng ?: run {
-                val profile = mapViewModel.profileRepository.getMyProfile()
-                profile?.geolocation?.let { coords ->
-                    runCatching {
-                        // Parse errors, such as a missing second part or a non-numeric value, are
-                        // caught by runCatching and fall back to 0,0.
-                        val parts = coords.split(" ")
-                        LatLng(parts[0].toDouble(), parts[1].toDouble())
-                    }.getOrNull()
-                } ?: LatLng(0.0, 0.0)
+                mapViewModel.profileLatLng
             }
 
             // A zoom of -1 keeps the current zoom level and only pans the camera.
@@ -351,17 +362,16 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
     fun resetSearchState(isLoading: Boolean = true, focus: Boolean = true) {
         if (isLoading) {
             binding.searchText.setText("")
-            binding.searchClear.hide()
-            binding.searchIcon.setImageResource(2131231838)
+            binding.searchClear.isVisible = false
+            binding.searchIcon.setImageResource(R.drawable.ic_search_main)
         }
         if (focus) {
-            hideKeyboard()
+            KeyboardUtil.hideKeyboardForFragment(this)
             binding.searchText.clearFocus()
         }
-        val viewModel = mapViewModel
-        viewModel.searchQuery = null
-        // The empty list reaches searchResults observers just like a real result would.
-        viewModel.searchResults.value = emptyList()
+        // The empty list reaches the city list observers just like a real result would.
+        mapViewModel.cancelCityQuery()
+        mapViewModel.clearCities()
         updateSheetOffset()
     }
 
@@ -371,33 +381,16 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
      */
     fun createPinIcon(pin: PinModel): BitmapDescriptor? {
         return runCatching {
-            val label = MapPinBinding.inflate(LayoutInflater.from(requireContext()))
-            val countView: TextView = label.count
-            countView.text = pin.loc.memberCount?.toString() ?: ""
-            countView.setStartIcon(2131231235, 14)
+            val label = CommunityMapMarkerBinding.inflate(LayoutInflater.from(requireContext()))
+            val countView = label.marker
+            countView.text = pin.loc.toMemberCount()
+            countView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_community_map_person, 0, 0, 0)
             label.card.isSelected = pin.isSelected
-            clusterViews?.run {
-                val content = label.root
-                rotationLayout.removeAllViews()
-                rotationLayout.addView(content)
-                contentView = content
-                textView = rotationLayout.findViewById<View>(R.id.amu_text) as? TextView
-            }
-            // The inflated label is drawn only through clusterViews' container, so the icon needs
-            // clusterViews.
-            val pinView = clusterViews?.container ?: return@runCatching null
-            // Mode 0 is UNSPECIFIED, so the pin measures to its content size. The bitmap is then
-            // sized to match.
-            val spec = View.MeasureSpec.makeMeasureSpec(0, 0)
-            pinView.measure(spec, spec)
-            val width = pinView.measuredWidth
-            val height = pinView.measuredHeight
-            pinView.layout(0, 0, width, height)
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            bitmap.eraseColor(Color.TRANSPARENT)
-            pinView.draw(Canvas(bitmap))
+            // The inflated label is drawn only through clusterViews, so the icon needs clusterViews.
+            val generator = clusterViews ?: return@runCatching null
+            generator.setContentView(label.root)
             val dimension = resources.getDimension(R.dimen.one_dp)
-            BitmapDescriptorFactory.fromBitmap(bitmapHelper.process(bitmap, dimension))
+            BitmapDescriptorFactory.fromBitmap(BitmapUtil.addShadow(generator.makeIcon(), Color.BLACK, dimension, 2f, 2f))
         }.getOrNull()
     }
 
@@ -415,13 +408,25 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
     fun showPinDetails(pin: PinModel) {
         // Tablets open the sheet half way so the map stays visible.
         if (isTabletLayout) behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED else behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        val viewModel = mapViewModel
-        viewModel.selectedPin.value = pin
-        val pinSelected = viewModel.isPinSelected
-        // Set only when not already true, to avoid an extra notification. onResume deliberately
-        // re-sets it.
-        if (pinSelected.value != true) {
-            pinSelected.value = true
+        // Pro members get the member list of the pin, everyone else the upgrade prompt. A sheet of
+        // the right kind is kept: it follows the selected pin by itself.
+        val isPro = globalViewModel.isMyProfilePro()
+        val current = childFragmentManager.findFragmentById(R.id.bottom_sheet)
+        if (isPro && current !is MemberListFragment) {
+            val list = MemberListFragment()
+            list.heightListener = { setPeekHeight(it) }
+            list.retryListener = { collapseSheet() }
+            list.pinClickListener = { moveCamera(LatLng(it.loc.latitude, it.loc.longitude), -1f) }
+            childFragmentManager.beginTransaction().replace(R.id.bottom_sheet, list).commitAllowingStateLoss()
+        } else if (!isPro && current !is MemberListNonProFragment) {
+            val prompt = MemberListNonProFragment()
+            prompt.heightListener = { setPeekHeight(it) }
+            prompt.pinClickListener = { moveCamera(LatLng(it.loc.latitude, it.loc.longitude), -1f) }
+            childFragmentManager.beginTransaction().replace(R.id.bottom_sheet, prompt).commitAllowingStateLoss()
+        }
+        // Set only when it is not the selected pin yet, to avoid an extra notification.
+        if (mapViewModel.selectedPinLiveData.value != pin) {
+            mapViewModel.onPinSelected(pin)
         }
     }
 
@@ -456,11 +461,12 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
     }
 
     fun showSearchOptions() {
-        showError(context, -810)
+        ErrorHandler.showError(context, -810)
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val REQUEST_LOCATION = 119
 
         @JvmStatic
         fun animateLayoutOffset(layout: FrameLayout, toVal: Float, duration: Long) {

@@ -350,7 +350,7 @@ class CommunityMapViewModel (
         if (promptVisible.value == true) promptVisible.value = true
     }
 
-    companion object
+    companion object {}
 
     override fun onCleared() {
         // Cancelling the throttlers stops pending callbacks from running after the ViewModel is

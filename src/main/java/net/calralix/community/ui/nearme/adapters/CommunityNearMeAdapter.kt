@@ -23,10 +23,10 @@ import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.util.Logging
-import unnamed.CommunityItemBinding
-import unnamed.ContentFilter
-import unnamed.NearMeHeaderBinding
-import unnamed.R
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import net.calralix.R
+import net.calralix.community.ui.databinding.CommunityListItemV2Binding
+import net.calralix.community.ui.databinding.CommunityNearMeHeaderBinding
 
 /**
  * Adapter for the near-me list. In updateData, items and communityList are replaced together on
@@ -46,6 +46,7 @@ class CommunityNearMeAdapter (
     private var streamMatch = Streammatch.NONPERFECT1
     private var communityList = CommunityList()
     val itemSpacing: Int
+    val cornerRadius: Int
 
     fun getCommunityList(): CommunityList = communityList
 
@@ -56,8 +57,8 @@ class CommunityNearMeAdapter (
         return items[position].type
     }
 
-    val defaultLoadState: ContentFilter.Mode
-        get() = ContentFilter.Mode.ALL
+    val cornerType: RoundedCornersTransformation.CornerType
+        get() = RoundedCornersTransformation.CornerType.ALL
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<*> {
 
@@ -66,10 +67,10 @@ class CommunityNearMeAdapter (
 
             17 -> ItemViewHolder(
                     this,
-                    fragment.getGlobalViewModel(),
+                    fragment.globalViewModel,
                     deviceHelper,
                     languagesHelper,
-                    CommunityItemBinding.inflate(
+                    CommunityListItemV2Binding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
@@ -80,7 +81,7 @@ class CommunityNearMeAdapter (
 
             16 -> {
                 val inflater =
-                        LayoutInflater.from(parent.context).inflate(R.layout.item_no_data, parent, false)
+                        LayoutInflater.from(parent.context).inflate(R.layout.community_list_no_data, parent, false)
                 return NoDataViewHolder(fragment, inflater)
             }
             7 -> {
@@ -88,11 +89,11 @@ class CommunityNearMeAdapter (
                 // instance is reused rather than inflated again.
                 if (fragment.getNearMeHeader() == null) {
                     NearMeHeader(
-                            fragment.getGlobalViewModel(),
+                            fragment.globalViewModel,
                             remoteConfigHelper,
                             fragment,
                             this,
-                            NearMeHeaderBinding.inflate(
+                            CommunityNearMeHeaderBinding.inflate(
                                     LayoutInflater.from(parent.context),
                                     parent,
                                     false
@@ -103,21 +104,21 @@ class CommunityNearMeAdapter (
             }
 
             19 -> {
-                val inflater = LayoutInflater.from(context).inflate(R.layout.item_bottom, parent, false)
+                val inflater = LayoutInflater.from(context).inflate(R.layout.community_bottom_holder, parent, false)
                 return BottomHolder(fragment, inflater)
             }
             21 -> {
-                val inflater = LayoutInflater.from(context).inflate(R.layout.item_eos, parent, false)
+                val inflater = LayoutInflater.from(context).inflate(R.layout.community_eos_holder, parent, false)
                 return EosHolder(fragment, inflater)
             }
             else -> {
                 // Any unlisted view type falls back to an item holder built with the fragment's
                 // device helper.
                 ItemViewHolder(this,
-                        fragment.getGlobalViewModel(),
-                        fragment.getDeviceHelper(),
+                        fragment.globalViewModel,
+                        fragment.deviceHelper,
                         languagesHelper,
-                        CommunityItemBinding.inflate(
+                        CommunityListItemV2Binding.inflate(
                                 LayoutInflater.from(parent.context),
                                 parent,
                                 false
@@ -184,6 +185,7 @@ class CommunityNearMeAdapter (
         // NONPERFECT1.
         streamMatch = Streammatch.PERFECT1
         itemSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing)
+        cornerRadius = context.resources.getDimensionPixelSize(R.dimen.community_item_corner)
     }
 
 }

@@ -8,217 +8,240 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.map
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import kotlinx.coroutines.Dispatchers
+import com.google.android.material.tabs.TabLayout
+
 import kotlinx.coroutines.launch
 
 import net.calralix.R
 import net.calralix.api.backend.model.Streammatch
+import net.calralix.api.backend.model.TopicFindchats
+import net.calralix.community.ui.all.viewmodels.CommunityTabsViewModel
+import net.calralix.community.ui.databinding.CommunityNearMeListFragmentBinding
+import net.calralix.community.ui.nearme.adapters.CommunityNearMeAdapter
+import net.calralix.community.ui.nearme.adapters.viewholders.NearMeHeader
+import net.calralix.community.ui.nearme.viewmodels.CommunityNearMeViewModel
 import net.calralix.community.ui.shared.layoutmanager.CommunityLayoutManager
-
-import unnamed.CommunityItemDecoration
-import unnamed.CommunityNearMeAdapter
-import unnamed.CommunityNearMeViewModel
-import unnamed.FilterTransform
-import unnamed.FilterViewModel
-import unnamed.FollowActivityBinding
-import unnamed.FragmentAction
-import unnamed.LiveDataObserver
-import unnamed.MatchViewModel
-import unnamed.NearMeCallback
-import unnamed.NearMeItemCallback
-import unnamed.NearMeObserverCallback
-import unnamed.PagingHelper
-import unnamed.PagingScrollListener
-import unnamed.PermissionRequester
-import unnamed.PermissionResultHandler
-import unnamed.TrackingSession
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.coreui_new.helpers.BottomSheetHelper
+import net.calralix.coreui_new.helpers.DialogsHelper
+import net.calralix.coreui_new.helpers.SettingsHelperImpl
+import net.calralix.coreui_new.viewmodels.MainTabsViewModel
+import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel
+import net.calralix.util.LocationHelper
+import net.calralix.util.LocationHelperCallback
 
 class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
-    lateinit var binder: FollowActivityBinding
+    lateinit var binder: CommunityNearMeListFragmentBinding
+
+    lateinit var bottomSheetHelper: BottomSheetHelper
+    lateinit var communityTabsViewModel: CommunityTabsViewModel
+    lateinit var dialogsHelper: DialogsHelper
+    lateinit var mainTabsViewModel: MainTabsViewModel
+    lateinit var userVisibilityViewModel: UserVisibilityViewModel
 
     /**
      * Activity-scoped, so state is shared with other fragments of the activity and survives view
      * recreation.
      */
-    private val communityViewModel: CommunityNearMeViewModel by activityViewModels()
-    private val matchViewModel: MatchViewModel by activityViewModels()
-    private val filterViewModel: FilterViewModel by activityViewModels()
+    private val nearMeViewModel: CommunityNearMeViewModel by activityViewModels()
 
-    var adapter: CommunityItemDecoration? = null
+    /** No binding provides it to this fragment, so the location helper gets its own instance. */
+    val settingsHelper: SettingsHelper by lazy { SettingsHelperImpl(requireContext().applicationContext) }
+
     var layoutManager: CommunityLayoutManager? = null
     lateinit var communityAdapter : CommunityNearMeAdapter
-
-    var permissionRequested = false
-
-    var pagingHelper : PagingHelper? = null
+    private var nearMeHeader: NearMeHeader? = null
+    private var tabLayoutProvider: (() -> TabLayout?)? = null
 
     var refreshing = false
     var initialized = false
 
-    var onOpenMessage: FragmentAction? = null
-    var onDismiss: FragmentAction? = null
-
     var locationPermissionAsked = false
-    var locationPermissionPending = false
     var locationPermissionGranted = false
 
-    var loadingMore = false
-
-    var firstLoad = true
+    /** Set by the community tab host once location permission was granted; the next show reloads. */
+    var reloadPending = false
 
     fun refreshMatches() {
-        val list = getCommunityViewModel().communityList
-        // Switches the list back to the PERFECT1 match mode before reloading, writing only when it
-        // differs.
-        if (Streammatch.PERFECT1 != list.streamMatch) {
-            list.streamMatch = Streammatch.PERFECT1
-        }
+        // Switches the list back to the PERFECT1 match mode before reloading.
+        getCommunityViewModel().setStreamMatch(Streammatch.PERFECT1)
         getCommunityViewModel().reload()
-        // Runs in the activity-scoped view model's scope, so the refresh is not cancelled when
-        // this fragment's view is destroyed.
-        matchViewModel.viewModelScope.launch(Dispatchers.IO){
-            matchViewModel.refresh(false)
-        }
     }
 
     fun getCommunityViewModel(): CommunityNearMeViewModel {
-        return communityViewModel
+        return nearMeViewModel
+    }
+
+    fun getNearMeHeader(): NearMeHeader? = nearMeHeader
+
+    fun setNearMeHeader(header: NearMeHeader) {
+        nearMeHeader = header
+    }
+
+    fun setTabLayoutProvider(provider: (() -> TabLayout?)?) {
+        tabLayoutProvider = provider
+    }
+
+    /** Reloads now when the view exists, else on the next onViewCreated. */
+    private fun reloadWhenReady() {
+        if (isAdded && view != null) {
+            reloadPending = false
+            refreshMatches()
+        } else {
+            reloadPending = true
+        }
+    }
+
+    /** The near-me page became visible: a pending reload runs now. */
+    fun onShown() {
+        if (reloadPending) reloadWhenReady()
+    }
+
+    fun refresh() {
+        reloadWhenReady()
+    }
+
+    fun setFlag(value: Boolean) {
+        reloadPending = value
+    }
+
+    /** Location permission changed: the list is loaded again from the first page. */
+    fun reset() {
+        locationPermissionAsked = false
+        reloadWhenReady()
+    }
+
+    fun checkForReload() {
+        if (reloadPending) reloadWhenReady()
+    }
+
+    fun popBackStackIfNeeded(): Boolean {
+        if (!isAdded) return false
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack()
+            return true
+        }
+        return false
+    }
+
+    fun loadMore() {
+        getCommunityViewModel().loadNextPage()
+    }
+
+    fun openFilter() {
+        eventsViewModel.raiseLaunchFiltersScreenEvent()
+    }
+
+    /** The header updated the profile's location: the list is reloaded for the new place. */
+    fun onLocationUpdated() {
+        refreshMatches()
     }
 
     fun requestLocationPermission() {
         // Returns early only once a request was made and a grant recorded; otherwise the
         // permission is requested again, e.g. on each swipe-to-refresh.
         if(locationPermissionAsked) {
-            if(locationPermissionGranted) return
+            if(locationPermissionGranted) {
+                refreshMatches()
+                return
+            }
         }
 
         locationPermissionAsked = true
 
+        LocationHelper(this, globalViewModel, toastsHelper, settingsHelper, object : LocationHelperCallback() {
+            override fun onPermissionRequest(result: Boolean) {
+                super.onPermissionRequest(result)
+                locationPermissionGranted = result
+            }
 
-        val deniedListener = PermissionResultHandler(this, 1)
+            override fun onBioDetailsUpdated(myProfile: net.calralix.core_new.models.MyProfile) {
+                super.onBioDetailsUpdated(myProfile)
+                activity?.runOnUiThread { refreshMatches() }
+            }
 
-        val helper = PermissionRequester(this, globalViewModel, getToastsHelper(), deniedListener, "NrM", R.string.Permission_Location_Nearme)
-        helper.request(false)
+            override fun onFailed(throwable: Throwable) {
+                super.onFailed(throwable)
+                activity?.runOnUiThread { binder.swipeRefreshLayout.isRefreshing = false }
+            }
+        }, "NrM", R.string.Permission_Location_Nearme).requestLocationPermission()
     }
-
-    var tracker: TrackingSession? = null
-
-    val callbackHandler = NearMeCallback(this, 0)
-
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result for request code 119 is handled; data!! throws if that result
-        // carries no Intent.
-        if(requestCode == 119 && resultCode == Activity.RESULT_OK) {
-            val action = data!!.action
-
-            if("ACTION_OPEN_MESSAGE" == action) {
-                onOpenMessage?.invoke()
-                eventsViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    eventsViewModel.openMessage(data)
-                }
+        // Only a successful result for request code 119 (the profile opened from this list) is
+        // handled: its message action opens the chat with that member.
+        if(requestCode == REQUEST_PROFILE && resultCode == Activity.RESULT_OK) {
+            val member = data?.getLongExtra("EXTRA_USER_ID", 0L) ?: 0L
+            if("ACTION_OPEN_MESSAGE" == data?.action && member > 0) {
+                navigationHelper.navigateToProfileChat(member, data.getStringExtra("EXTRA_FIRST_NAME").orEmpty())
             }
-
         }
-
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.community_near_me_list_fragment, container, false)
-        // Fails fast, naming the missing resource, if the layout lacks recycler_view.
-        val r_CommunityNearMe = view.findViewById<RecyclerView>(R.id.recycler_view)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view))
-
-        // Assumes the layout root is a SwipeRefreshLayout; any other root throws
-        // ClassCastException.
-        val root = view as SwipeRefreshLayout
-        binder = FollowActivityBinding(root, r_CommunityNearMe, root, 6)
-        return view
+        binder = CommunityNearMeListFragmentBinding.inflate(inflater, container, false)
+        return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        resources.getInteger(R.integer.community_limit)
+        binder.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
 
-        (binder.swipeRefreshLayout as SwipeRefreshLayout).setColorSchemeResources(R.color.colorPrimary)
-
-        (binder.swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener {
+        binder.swipeRefreshLayout.setOnRefreshListener {
             // Swipe-to-refresh goes through the location permission request instead of reloading
             // directly.
             requestLocationPermission()
         }
-        (binder.swipeRefreshLayout as SwipeRefreshLayout).isEnabled = true
+        binder.swipeRefreshLayout.isEnabled = true
 
-
-        // Layout manager and item decoration are only set up on the first view creation
-        if(!initialized) {
-            layoutManager = CommunityLayoutManager(requireContext(), 1).apply {
-                setAutoMeasureEnabled(true)
-            }
-
-            (binder.recyclerView as RecyclerView).layoutManager = layoutManager
-
-            adapter = CommunityItemDecoration(requireContext()).apply {
-                val me = globalViewModel.myProfile
-                // Grid layout when no profile is loaded yet or the user is not pro.
-                useGrid = me == null || !me.isPro
-            }
-
-            (binder.recyclerView as RecyclerView).addItemDecoration(adapter!!)
+        val isPro = globalViewModel.myProfile?.isPro == true
+        // A fresh layout manager per view: a RecyclerView can't share one with an older view.
+        layoutManager = CommunityLayoutManager(requireContext(), RecyclerView.VERTICAL).apply {
+            // Non-pro members see a blurred list they can't scroll.
+            scrollingEnabled = isPro
         }
-
-        // Set after the block so layout manager and decoration are built once; the scroll listener
-        // and adapter below are attached on every view creation.
+        binder.recyclerView.layoutManager = layoutManager
         initialized = true
 
-        (binder.recyclerView as RecyclerView).addOnScrollListener(PagingScrollListener(this, 1))
+        binder.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Loads the next page once the last item is in view.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
+            }
+        })
 
-        communityAdapter = CommunityNearMeAdapter(this, deviceHelper, languagesHelper,
-            NearMeCallback(this, 1),
-            NearMeItemCallback(this, 1),
-            NearMeItemCallback(this, 2),
-            NearMeItemCallback(this, 3))
-
-
-
-        // tracker stays null until this coroutine completes.
-        lifecycleScope.launch(Dispatchers.IO){
-            tracker = tracking.startTracking(TrackingDataKeys.Streams.NAME, TrackingDataKeys.Comunity.NAME)
+        communityAdapter = CommunityNearMeAdapter(this, remoteConfigHelper, deviceHelper, languagesHelper) { v ->
+            val item = v.getTag(R.id.tag_item_data) as? TopicFindchats ?: return@CommunityNearMeAdapter
+            // Only pro members open profiles from near me; the others are offered pro.
+            if (globalViewModel.myProfile?.isPro == true) {
+                navigationHelper.navigateToPlan(REQUEST_PROFILE, item.userProfile.id, item.userProfile.firstName)
+            } else {
+                navigationHelper.navigateToPro("NearMe")
+            }
         }
-
-
-
-        (binder.recyclerView as RecyclerView).adapter = communityAdapter
-
-
-        // distinctUntilChanged keeps the observer from firing when the filter changes without
-        // altering the transformed value.
-        val von = filterViewModel.filter.map(FilterTransform(1)).distinctUntilChanged()
-        von.observe(viewLifecycleOwner, LiveDataObserver(8, NearMeObserverCallback(this, 4)))
+        binder.recyclerView.adapter = communityAdapter
 
         // Observers use viewLifecycleOwner, so they are removed with the view and not duplicated
         // on recreation.
-        getCommunityViewModel().items.observe(viewLifecycleOwner, LiveDataObserver(8, NearMeObserverCallback(this, 1)))
-        getCommunityViewModel().state.observe(viewLifecycleOwner, LiveDataObserver(8, NearMeObserverCallback(this, 2)))
-
-        lifecycleScope.launch(Dispatchers.IO){
-            analytics.logEvent("view_community", Bundle().apply {
-                putBoolean("pro", !communityViewModel.isFilterActive())
-            })
+        getCommunityViewModel().listLiveData.observe(viewLifecycleOwner) { list ->
+            viewLifecycleOwner.lifecycleScope.launch { communityAdapter.updateData(list) }
         }
-
-
-        globalViewModel.getUpdates().observe(viewLifecycleOwner, LiveDataObserver(8, NearMeObserverCallback(this, 0)))
+        getCommunityViewModel().loadingLiveData.observe(viewLifecycleOwner) { loading ->
+            refreshing = loading == true
+            binder.swipeRefreshLayout.isRefreshing = refreshing
+        }
+        communityTabsViewModel.loadNearMeStats()
+        // The first view loads the list; later views show the kept list unless a reload waits.
+        if (reloadPending || getCommunityViewModel().listLiveData.value == null) reloadWhenReady()
     }
 
+    companion object {
+        const val REQUEST_PROFILE = 119
+    }
 }

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.nearme.models
 
-import net.calralix.kmp.legacy.models.Streammatch
+import net.calralix.api.backend.model.Streammatch
 
 class CommunityList {
     var reset = false

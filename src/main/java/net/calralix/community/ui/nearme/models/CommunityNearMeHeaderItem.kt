@@ -1,6 +1,6 @@
 package net.calralix.community.ui.nearme.models
 
-import net.calralix.kmp.legacy.models.MyprofileStats
+import net.calralix.api.backend.model.MyprofileStats
 
 /**
  * Header row carrying profile stats, with its type fixed to TYPE_NEAR_ME_HEADER.

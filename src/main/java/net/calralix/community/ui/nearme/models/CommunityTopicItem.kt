@@ -1,6 +1,6 @@
 package net.calralix.community.ui.nearme.models
 
-import net.calralix.kmp.legacy.models.TopicFindchats
+import net.calralix.api.backend.model.TopicFindchats
 
 /**
  * Topic row whose constructor always sets the type to TYPE_TOPIC.

@@ -88,7 +88,7 @@ class CommunityNearMeViewModel constructor(
         addHeaderItem(items)
         // The reset flag reaches only the first rebuild after a reload, then is cleared.
         communityList.reset = reset
-        communityList.pro = pro
+        communityList.isPro = pro
         reset = false
 
         items.addAll(topicItems)

@@ -55,7 +55,7 @@ class InfoFragment : Hilt_InfoFragment() {
         binding.addMembers.setOnClickListener { onAddMembers() }
         binding.sendFeedback.setOnClickListener {
             val url = getString(R.string.groupchat_feedback_url)
-            browserHelper.launchBrowserTab(url)
+            browserHelper.openUriInCustomTab(android.net.Uri.parse(url))
         }
         binding.notifications.setOnClickListener {
             onNotificationSettings()
@@ -92,7 +92,7 @@ class InfoFragment : Hilt_InfoFragment() {
             } ?: binding.notificationSubtitle.setText(R.string.Chat_Group_Default)
         }
 
-        val feedbackEnabled = remoteConfigHelper.isGroupInfoFeedbackEnabled()
+        val feedbackEnabled = remoteConfigHelper.getLongValue("group_info_feedback_enabled") != 0L
         binding.sendFeedback.isVisible = feedbackEnabled
     }
 
@@ -126,7 +126,7 @@ class InfoFragment : Hilt_InfoFragment() {
                 .show(this)
             groupHelper.event("GrpInfAddNoPerm")
         } else if (viewModel.getMemberCount() >= 20) {
-            toastHelper.showToast(R.string.Chat_Group_Member_Max_Limit)
+            toastHelper.showFormatted(R.string.Chat_Group_Member_Max_Limit)
             groupHelper.event("GrpInfAddFull")
         } else {
             (activity as? InfoActivity)?.addMembers()
@@ -180,7 +180,9 @@ class InfoFragment : Hilt_InfoFragment() {
             val channel = groupHelper.getNotificationChannelId(it.id)
             groupHelper.setupNotificationChannel(requireContext(), channel, it.id, it.name)
             // The group's channel is set up before its settings screen is opened.
-            navigationHelper.navigateToAppNotificationSettingsScreen(channel)
+            startActivity(android.content.Intent(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
+                .putExtra(android.provider.Settings.EXTRA_CHANNEL_ID, channel))
         }
     }
 }

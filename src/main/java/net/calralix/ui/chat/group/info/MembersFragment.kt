@@ -79,7 +79,7 @@ open class MembersFragment : Hilt_MembersFragment() {
     }
 
     private fun onViewProfile(user: ChatgroupsRoomsUserprofile) {
-        navigationHelper.navigateToUserProfile(user.id, user.firstName)
+        navigationHelper.openProfile(user.id, user.firstName)
         groupHelper.event("GrpInfViewMember")
     }
 
@@ -149,9 +149,9 @@ open class MembersFragment : Hilt_MembersFragment() {
         viewModel.selectedUser = userprofile
         // Tablets report in a dialog, and phones navigate to a full reporting screen.
         if (deviceHelper.isTablet()) {
-            dialogsHelper.showChatTabletReportingDialog(userprofile.id, userprofile.firstName, viewModel.chatgroupId)
+            navigationHelper.navigateToProfileChat(userprofile.id, userprofile.firstName)
         } else {
-            navigationHelper.navigateToChatReportingScreen(userprofile.id, userprofile.firstName, viewModel.chatgroupId)
+            navigationHelper.navigateToProfileChat(userprofile.id, userprofile.firstName)
         }
         groupHelper.event("GrpInfReport")
     }

@@ -21,9 +21,9 @@ import net.calralix.util.TextUtil
 import net.calralix.util.hide
 import net.calralix.util.setCompoundDrawablesRes
 import net.calralix.util.show
-import unnamed.CorrectMessageSheetBinding
-import unnamed.SpeakMessageSheetBinding
-import unnamed.TranslateMessageSheetBinding
+import net.calralix.databinding.ChecklistCorrectMsgHintFragmentBinding
+import net.calralix.databinding.ChecklistSpeakMsgHintFragmentBinding
+import net.calralix.databinding.ChecklistTranslateMsgHintFragmentBinding
 
 @Composable
 fun CheckListBottomSheetContent(
@@ -80,21 +80,21 @@ private fun TranslateMessageSheetContent(
     // already exists.
     AndroidView(
         factory = { context ->
-            val binding = TranslateMessageSheetBinding.inflate(LayoutInflater.from(context))
-            binding.closeButton.setOnClickListener {
+            val binding = ChecklistTranslateMsgHintFragmentBinding.inflate(LayoutInflater.from(context))
+            binding.close.setOnClickListener {
                 closeSheet()
             }
-            binding.title.text = TextUtil.fromHtml(context.getString(R.string.translate_message_title))
+            binding.translateTitle.text = TextUtil.fromHtml(context.getString(R.string.translate_message_title))
             binding.translate.setCompoundDrawablesRes(R.drawable.ic_translate, 0, 0, 0)
             binding.speak.setCompoundDrawablesRes(R.drawable.ic_speak, 0, 0, 0)
             binding.comment.setCompoundDrawablesRes(R.drawable.ic_comment, 0, 0, 0)
-            binding.proHint.text = context.getString(R.string.translate_pro_hint, 3)
+            binding.translateInfo.text = context.getString(R.string.translate_pro_hint, 3)
             if (showProHint) {
-                binding.proHint.show(binding.proLink)
+                binding.translateInfo.show(binding.upgradeBtn)
             } else {
-                binding.proHint.hide(binding.proLink)
+                binding.translateInfo.hide(binding.upgradeBtn)
             }
-            binding.proLink.setOnClickListener {
+            binding.upgradeBtn.setOnClickListener {
                 navigateToPro()
             }
             binding.root
@@ -114,9 +114,9 @@ private fun CorrectMessageSheetContent(
     // parsed as HTML before it is shown.
     AndroidView(
         factory = { context ->
-            val binding = CorrectMessageSheetBinding.inflate(LayoutInflater.from(context))
-            binding.title.text = TextUtil.fromHtml(context.getString(R.string.correct_message_title))
-            binding.closeButton.setOnClickListener {
+            val binding = ChecklistCorrectMsgHintFragmentBinding.inflate(LayoutInflater.from(context))
+            binding.correctTitle.text = TextUtil.fromHtml(context.getString(R.string.correct_message_title))
+            binding.close.setOnClickListener {
                 closeSheet()
             }
             binding.copy.setCompoundDrawablesRes(R.drawable.ic_copy, 0, 0, 0)
@@ -139,9 +139,9 @@ private fun SpeakMessageSheetContent(
     // drawable, on speak.
     AndroidView(
         factory = { context ->
-            val binding = SpeakMessageSheetBinding.inflate(LayoutInflater.from(context))
-            binding.title.text = TextUtil.fromHtml(context.getString(R.string.speak_message_title))
-            binding.closeButton.setOnClickListener {
+            val binding = ChecklistSpeakMsgHintFragmentBinding.inflate(LayoutInflater.from(context))
+            binding.speakTitle.text = TextUtil.fromHtml(context.getString(R.string.speak_message_title))
+            binding.close.setOnClickListener {
                 closeSheet()
             }
             binding.speak.setCompoundDrawablesRes(R.drawable.ic_speak, 0, 0, 0)

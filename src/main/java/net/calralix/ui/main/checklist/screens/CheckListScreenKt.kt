@@ -45,8 +45,7 @@ import androidx.compose.ui.text.withStyle
 import net.calralix.R
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.decorations.TandemDivider
-import net.calralix.composables.lists.items.TandemListItemFromResWithColor
-import net.calralix.composables.lists.items.TandemListItemWithTextTrailing
+import net.calralix.composables.lists.items.TandemListItem
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.composables.progress.TandemLinearProgress
 import net.calralix.composables.texts.bodies.bodyDefaultLightText
@@ -67,7 +66,7 @@ import net.calralix.coreui_new.models.CheckListUiState
  * checkListUiState.bottomSheetState, and every way it can be hidden is reported through
  * onDismissBottomSheet.
  */
-@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CheckListScreen(
     showBottomSheet: Boolean,
@@ -123,10 +122,10 @@ fun CheckListScreen(
         sheetState,
         {
             CheckListBottomSheetContent(
-                showBottomSheet = showBottomSheet,
-                onDismissBottomSheet = { onDismissBottomSheet.invoke() },
+                showProHint = showBottomSheet,
+                closeSheet = { onDismissBottomSheet.invoke() },
                 navigateToProFromTranslateMsg = navigateToProFromTranslateMsg,
-                bottomSheetState = checkListUiState.bottomSheetState
+                state = checkListUiState.bottomSheetState
             )
         },
         {
@@ -201,7 +200,7 @@ fun CheckListScreenInternal(
                 modifier = Modifier
                     .padding(start = TandemTheme.gridSystem.grid(1))
                     .testTag("checkListProgressText"),
-                textColor = TandemTheme.colors.primary
+                color = TandemTheme.colors.primary
             )
         }
 
@@ -221,32 +220,32 @@ fun CheckListScreenInternal(
                 // A non-blank trailing text selects the text variant. In that case
                 // item.trailingIcon is ignored. Null or blank text falls back to the icon row.
                 if (!item.trailingText.isNullOrBlank()) {
-                    TandemListItemWithTextTrailing(
+                    TandemListItem(
                         title = buildEventTitleString(item.nameResId, item.isCompleted),
-                        leadingIcon = Icons.Filled.CheckCircle,
-                        titleColor = if (item.isCompleted) TandemTheme.colors.primary else TandemTheme.colors.secondary,
+                        leadingImage = Icons.Filled.CheckCircle,
+                        leadingIconColor = if (item.isCompleted) TandemTheme.colors.primary else TandemTheme.colors.secondary,
                         trailingText = buildAnnotatedString {
                             withStyle(SpanStyle(color = TandemTheme.colors.secondary)) {
                                 append(item.trailingText)
                             }
                         },
                         modifier = Modifier.testTag("checkListItem_" + item.itemType),
-                        onItemClick = onItemClickDefault,
+                        onClick = onItemClickDefault,
                     )
                 } else {
-                    TandemListItemFromResWithColor(
+                    TandemListItem(
                         title = buildEventTitleString(item.nameResId, item.isCompleted),
-                        leadingIcon = Icons.Filled.CheckCircle,
-                        bodyColor = if (item.isCompleted) TandemTheme.colors.primary else TandemTheme.colors.secondary,
-                        trailingIcon = when (item.trailingIcon) {
+                        leadingImage = Icons.Filled.CheckCircle,
+                        leadingIconColor = if (item.isCompleted) TandemTheme.colors.primary else TandemTheme.colors.secondary,
+                        trailingImage = when (item.trailingIcon) {
                             CheckListTrailingIcon.CHEVRON_RIGHT -> Icons.Filled.ChevronRight
                             CheckListTrailingIcon.INFO -> Icons.Filled.Info
                             // Items without a trailing icon show none.
                             null -> null
                         },
-                        descriptionColor = TandemTheme.colors.secondary,
+                        trailingIconColor = TandemTheme.colors.secondary,
                         modifier = Modifier.testTag("checkListItem_" + item.itemType),
-                        onItemClick = onItemClickDefault,
+                        onClick = onItemClickDefault,
                     )
                 }
 
@@ -284,7 +283,7 @@ fun CheckListStepDone(
                     .padding(bottom = TandemTheme.gridSystem.grid(3)),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                H1LightText(textResId = R.string.checklist_done_title, textColor = TandemTheme.colors.text)
+                H1LightText(textId = R.string.checklist_done_title, color = TandemTheme.colors.text)
                 bodyDefaultLightText(
                     textResId = descriptionResId,
                     modifier = Modifier

@@ -21,6 +21,7 @@ import net.calralix.Foreground
 import net.calralix.api.BackendSDK
 import net.calralix.api.Const
 import net.calralix.api.Response
+import net.calralix.core_new.states.ResultState
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
@@ -66,12 +67,14 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.CustomClickableSpan
 import net.calralix.ui.messaging.chatlist.NotifyOpenMessage
 import net.calralix.ui.viewmodel.BaseViewModel
+import androidx.lifecycle.asLiveData
+import net.calralix.coreui_new.helpers.ResourcesHelper
 import net.calralix.userprofile_core.repos.UserProfileRepo
 import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
-import net.calralix.worker.MessagingChatackWorker
+import net.calralix.core_new.helpers.WorkerHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -96,7 +99,10 @@ class ChatdetailViewModel(
     private val apiClient: BackendApiClient,
     fileHelper: FileHelper,
     languageIdentifier: LanguageIdentifier,
-    realtimeService: PrivateChatMqttService
+    realtimeService: PrivateChatMqttService,
+    internal val resourcesHelper: ResourcesHelper,
+    internal val coreTextHelper: net.calralix.core_new.helpers.TextHelper,
+    private val workerHelper: WorkerHelper
 ) : BaseViewModel(realtimeService) {
     /**
      * Falls back to Const.INVALID_ID when no entity id was saved.
@@ -137,15 +143,15 @@ class ChatdetailViewModel(
 
     private var spamDetector = SpamDetector(db, userId) { deliveryId, spam -> onSpamUpdate(deliveryId, spam) }
 
-    private var exprDetector = ExpressionDetector(fileHelper, languagesHelper, chatMessageHelper, globalUseCase, db, userId) {
+    private var exprDetector = ExpressionDetector(fileHelper, languagesHelper, chatMessageHelper, globalUseCase, db, userId, remoteConfigHelper) {
         onExpressionCollected(it)
     }
 
-    private var languageDetection = LanguageDetection(globalUseCase, languageIdentifier, chatDbHelper, db)
+    private var languageDetection = LanguageDetection(globalUseCase, coreTextHelper, chatDbHelper, db)
     private var pendingDetectedExpr: MutableMap<String, Expression> = LinkedHashMap()
     private var textHelper = TextHelper();
 
-    val messageCountState by lazy { messageCounterUseCase.stateData() }
+    val messageCountState by lazy { messageCounterUseCase.observeState().asLiveData() }
 
     fun getApiClient(): BackendApiClient {
         return apiClient
@@ -430,10 +436,10 @@ class ChatdetailViewModel(
                     synchronized(deliveryIdItemMap) {
                         if (!deliveryIdItemMap.containsKey(item.deliveryId)) {
                             val chatLogItem = ChatLogItem(userLog)
-                            chatLogItem.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+                            chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
                             resolveDetectedExpressopn(chatLogItem)
                             deliveryIdItemMap[item.deliveryId] = chatLogItem
-                            if (chatLogItem.isSupported) {
+                            if (!chatLogItem.isNonStandardType()) {
                                 items.add(chatLogItem)
                             }
 
@@ -450,7 +456,7 @@ class ChatdetailViewModel(
                                     val status = existingLog.chatLog?.deliveryStatus
                                     if (status != Deliverystatus.OPEN) {
                                         existing.setUserLog(userLog)
-                                        existing.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+                                        existing.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
                                         updateItems.add(existing)
                                         resolveDetectedExpressopn(existing)
                                         Logging.d("Room: updateItems %s %s",
@@ -487,7 +493,7 @@ class ChatdetailViewModel(
                         chatDbHelper.updateUserLog(it.userLog!!)
                     }
                 }
-                MessagingChatackWorker.enqueue(userId, userType, toAcknowledges, Ackstatus.OPEN)
+                workerHelper.enqueueChatAckBatch(userId, userType, toAcknowledges, Ackstatus.OPEN)
                 onLoadSuccess()
                 updateBackendConnection(true)
             } catch (e: Exception) {
@@ -511,7 +517,7 @@ class ChatdetailViewModel(
 
     internal fun showHeader(showLoader: Boolean) {
         synchronized(lock) {
-            val headerItem = (headerItem ?: ChatLogItem(-1)).apply { setShowLoadMore(showLoader) }
+            val headerItem = (headerItem ?: ChatLogItem(-1)).apply { highlighted = showLoader }
             this.headerItem = headerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -525,7 +531,7 @@ class ChatdetailViewModel(
 
     private fun showFooter(showLoader: Boolean) {
         synchronized(lock) {
-            val footerItem = (footerItem ?: ChatLogItem(-2)).apply { setShowLoadMore(showLoader) }
+            val footerItem = (footerItem ?: ChatLogItem(-2)).apply { highlighted = showLoader }
             this.footerItem = footerItem
         }
         updateChatdetail(UpdateEvent(0), false)
@@ -639,10 +645,10 @@ class ChatdetailViewModel(
                     val longId = id.toLong()
                     // Only supported items that are new by row id are resolved and shown. This
                     // keeps a log from appearing twice when a page is reloaded.
-                    if (item.isSupported && !chatLogItemMap.containsKey(longId)) {
+                    if (!item.isNonStandardType() && !chatLogItemMap.containsKey(longId)) {
                         chatLogItemMap[longId] = item
                         if (!alreadyKnown) {
-                            item.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+                            item.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
                             items.add(item)
                             resolveDetectedExpressopn(item)
                             // Items with viewType 19 that have no correctionStatus get their
@@ -681,7 +687,7 @@ class ChatdetailViewModel(
                 localOldestTimestamp = userLog.timestamp
             }
         }
-        MessagingChatackWorker.enqueue(userId, userType, toAcknowledges, Ackstatus.OPEN)
+        workerHelper.enqueueChatAckBatch(userId, userType, toAcknowledges, Ackstatus.OPEN)
         processChatlogs(user, items)
     }
 
@@ -762,7 +768,7 @@ class ChatdetailViewModel(
                         val chatLog = userLog.chatLog
                         if (chatLog != null && item.deliveryStatus != chatLog.deliveryStatus) {
                             toUserLog(item, userLog)
-                            chatLogItem.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper);
+                            chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper);
                             updateItems.add(chatLogItem)
 
                             resolveDeliveryStatus(chatLogItem, chatdetail)
@@ -779,7 +785,7 @@ class ChatdetailViewModel(
                 } else {
                     val userLog = toUserLog(item)
                     val chatLogItem = ChatLogItem(userLog)
-                    chatLogItem.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper);
+                    chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper);
                     resolveDetectedExpressopn(chatLogItem)
                     newChatLogs.add(chatLogItem)
                     deliveryIdItemMap[item.deliveryId] = chatLogItem
@@ -820,7 +826,7 @@ class ChatdetailViewModel(
                     userLog.persist = true
                     chatDbHelper.updateOrInsertUserLog(userLog)
 
-                    if (it.isSupported) {
+                    if (!it.isNonStandardType()) {
                         list.add(it)
                     }
                 }
@@ -836,7 +842,7 @@ class ChatdetailViewModel(
             }
         }
 
-        MessagingChatackWorker.enqueue(userId, userType, toAcknowledges, Ackstatus.OPEN)
+        workerHelper.enqueueChatAckBatch(userId, userType, toAcknowledges, Ackstatus.OPEN)
     }
 
     /**
@@ -846,7 +852,7 @@ class ChatdetailViewModel(
     private fun processFirstBackendPage(message: ChatMessage) {
         if (fistPage) {
             user.contact = message.opponent;
-            user.setFromServer(true);
+            user.setReady(true);
             userData.postValue(user);
 
             val size = message.log.size
@@ -876,9 +882,9 @@ class ChatdetailViewModel(
         chatLogItem.translatedText = item.translatedText ?: ""
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(remoteConfigHelper,
-                languageService, languagesHelper, chatMessageHelper, false)
-            else -> chatLogItem.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+                coreTextHelper, languagesHelper, chatMessageHelper, false)
+            else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
         items.add(chatLogItem)
         return items
@@ -891,9 +897,9 @@ class ChatdetailViewModel(
         chatLogItem.transliteratedText = item.transliteratedText ?: ""
         resolveDetectedExpressopn(chatLogItem);
         when (chatLogItem.viewType) {
-            1, 3 -> chatLogItem.resolve(remoteConfigHelper,
-                languageService, languagesHelper, chatMessageHelper, false)
-            else -> chatLogItem.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+            1, 3 -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper,
+                coreTextHelper, languagesHelper, chatMessageHelper, false)
+            else -> chatLogItem.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
         }
         return chatLogItem
     }
@@ -905,7 +911,7 @@ class ChatdetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             user.userId = userId;
             user.userType = userType;
-            user.chatlist?.meta?.setUnread(false);
+            user.chatlist?.meta?.unread = false;
 
             // Flag 2 is added once any incoming message has been seen.
             if (!user.hasFlag(2) && hasInComingMessage) {
@@ -938,7 +944,7 @@ class ChatdetailViewModel(
        return if(data.isEmpty()) {
             true
         } else  {
-            data.size == 1 && data[0].viewType == 13 && data[0].self == "inc_messaging_youfollow"
+            data.size == 1 && data[0].viewType == 13 && data[0].messageType == "inc_messaging_youfollow"
         }
     }
 
@@ -955,7 +961,7 @@ class ChatdetailViewModel(
              attachmentType: Usermsgattachmenttype? = null) {
         if(shouldCheckForConversationLimit()) {
             viewModelScope.launch {
-                messageCounterUseCase.incrementMessageCounter()
+                messageCounterUseCase.loadMessagesSent()
             }
         }
         if (isChatNotStarted()) {
@@ -1381,9 +1387,9 @@ class ChatdetailViewModel(
 
     private fun markChatEventsSent() {
         if (userType == Messagingentitytype.USER) {
-            analyticsHelper.markChatEventSent("Msg", "First_Received", userId)
-            analyticsHelper.markChatEventSent("Msg", "First_Answered", userId)
-            analyticsHelper.markChatEventSent("Msg", "First_Send", userId)
+            net.calralix.ext.AnalyticsHelper.markChatEventSent("Msg", "First_Received", userId)
+            net.calralix.ext.AnalyticsHelper.markChatEventSent("Msg", "First_Answered", userId)
+            net.calralix.ext.AnalyticsHelper.markChatEventSent("Msg", "First_Send", userId)
         }
     }
 
@@ -1440,7 +1446,12 @@ class ChatdetailViewModel(
         updateChatdetail(UpdateEvent(0, dataList), false)
     }
 
-    override fun onConnectivityChanged(isVisible: Boolean) {
+    /** A backend answer (data or an error reply) shows the backend is reachable. */
+    internal fun updateBackendConnection(connected: Boolean) {
+        connectedState.postValue(connected)
+    }
+
+    fun onConnectivityChanged(isVisible: Boolean) {
         if (isVisible) {
             syncData();
         }
@@ -1493,15 +1504,15 @@ class ChatdetailViewModel(
 
                 val item = chatLogItem ?: return
 
-                item.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+                item.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
 
                 updateChatdetail(UpdateEvent(0, items), false)
 
                 if (Messagingflow.IN == chatLog.flow) {
                     if (activeChatDetail) {
-                        MessagingChatackWorker.enqueue(userId, userType, chatLog.deliveryId, Ackstatus.OPEN, true)
+                        workerHelper.enqueueChatAckForDelivery(userId, userType, chatLog.deliveryId, Ackstatus.OPEN, true)
                     } else {
-                        MessagingChatackWorker.enqueue(userId, userType, chatLog.deliveryId, Ackstatus.DELIVERED, true)
+                        workerHelper.enqueueChatAckForDelivery(userId, userType, chatLog.deliveryId, Ackstatus.DELIVERED, true)
                         // DELIVERED ids are kept and acknowledged as OPEN by onVisibilityChanged
                         // when the screen returns.
                         pendingAckDeliveryIds.add(chatLog.deliveryId)
@@ -1516,8 +1527,7 @@ class ChatdetailViewModel(
                     }
                 }
                 updateUserIsCallAllowedOnMessageReceived()
-                updateMessageExchangedCount(onRealtimeMessageExchangedCount(this@ChatdetailViewModel))
-                audioHelper.playChatReceived()
+                updateMessageExchangedCount { userData.postValue(user) }
                 chatDbHelper.updateOrInsertUserLog(userLog);
 
                 languageDetection.detect(listOf(item));
@@ -1541,24 +1551,13 @@ class ChatdetailViewModel(
         if (!isCallIfInChat) {
             val hasNotOutMessage = data.any { item -> !item.outgoing }
             if (hasNotOutMessage) {
-                userProfileRepo.fetchUserProfile(user.userId).collect {
-                    when (it.status) {
-                        Response.SUCCESS -> {
-                            val profileData = it.data?.data
-                            if (profileData != null) {
-                                val isCallAllowed = profileData.details?.isCallAllowed ?: true
-                                if (isCallAllowed && user.contact != null) {
-                                    val updateItems = ArrayList<ChatLogItem>()
-                                    user.contact?.biography = profileData.biography
-                                    user.contact?.details?.isCallAllowed = isCallAllowed
-                                    updateItems.addAll(updateChatLogItem(toUserLog(ChatLog().apply { backendDetails = user.contact }),
-                                        ChatLogItem(user.timestamp, ChatLogItem.PROFILE_DETAILS_VIEW)))
-                                    updateChatdetail(UpdateEvent(0, updateItems), false)
-                                }
-                            }
-                        }
-                        else -> {
-                        }
+                userProfileRepo.fetchProfile(user.userId).collect {
+                    // The profile says whether the opponent takes calls now; the header redraws
+                    // from the user.
+                    if (it is ResultState.Success && it.data.isCallAllowed && user.contact != null) {
+                        user.contact?.details?.isCallAllowed = true
+                        userData.postValue(user)
+                        updateChatdetail(UpdateEvent(0, ArrayList<ChatLogItem>()), false)
                     }
                 }
             }
@@ -1570,17 +1569,17 @@ class ChatdetailViewModel(
      * of group 4.
      */
     private fun isAllowedAttachments(item: ChatLogItem) : Boolean {
-        return if (item.group == 3) {
-            ("inc_messaging_usermsg" == item.self || "inc_messaging_usermsgwdata" == item.self
-                || "inc_messaging_usermsgwdata1" == item.self)
-        } else if (item.group == 4) {
-            "inc_messaging_followedby" == item.self
+        return if (item.messageKind == 3) {
+            ("inc_messaging_usermsg" == item.messageType || "inc_messaging_usermsgwdata" == item.messageType
+                || "inc_messaging_usermsgwdata1" == item.messageType)
+        } else if (item.messageKind == 4) {
+            "inc_messaging_followedby" == item.messageType
         } else {
             false
         }
     }
 
-    fun loadUserProfile() = userProfileRepo.fetchUserProfile(userId)
+    fun loadUserProfile() = userProfileRepo.fetchProfile(userId)
 
     /**
      * The database count of LOCAL_FAILED logs overrides the stored failure count.
@@ -1612,7 +1611,7 @@ class ChatdetailViewModel(
 
     private fun loadMessageCountForNewChat(){
         viewModelScope.launch {
-            messageCounterUseCase.getMessageCount()
+            messageCounterUseCase.loadMessagesReceived()
         }
     }
 
@@ -1629,7 +1628,7 @@ class ChatdetailViewModel(
 
                 if(status.canLeaveReference) {
                     GlobalScope.launch(Dispatchers.IO) {
-                        loadReferencesStatusInternal(this@ChatdetailViewModel)
+                        userData.postValue(this@ChatdetailViewModel.user)
                     }
                 }
             }
@@ -1718,7 +1717,7 @@ class ChatdetailViewModel(
             val ids = ArrayList<String>();
             ids.addAll(pendingAckDeliveryIds);
             pendingAckDeliveryIds.clear();
-            MessagingChatackWorker.enqueue(userId, userType, ids, Ackstatus.OPEN, true)
+            workerHelper.enqueueChatAckBatchFlagged(userId, userType, ids, Ackstatus.OPEN, true, false)
         }
     }
 

@@ -1,12 +1,12 @@
 package net.calralix.ui.messaging.chatdetails.viewmodel;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the single instance kept in InstanceHolder.
  */
-public final class ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
       return provide();

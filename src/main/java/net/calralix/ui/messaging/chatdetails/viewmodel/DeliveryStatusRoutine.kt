@@ -18,7 +18,7 @@ internal suspend fun ChatdetailViewModel.deliveryStatusRoutine(msgStatus: Realti
             // 5000.
             it.userLog?.chatLog?.deliveryStatusDt = DataUtil.dateToIso8601(msgStatus.timestamp * 1000)
 
-            it.resolve(remoteConfigHelper, languageService, languagesHelper, chatMessageHelper)
+            it.resolve(resourcesHelper, remoteConfigHelper, coreTextHelper, languagesHelper, chatMessageHelper)
             resolveDeliveryStatus(it, chatDetail)
             doUpdate.add(it)
 

@@ -59,7 +59,7 @@ internal suspend fun ChatdetailViewModel.onSendMessageResultRoutine(event: OnSen
             soundUpdateList.add(this)
         }
     } else if (Deliverystatus.SEND == userLog.chatLog?.deliveryStatus && hasInComingMessage) {
-        analyticsHelper.sendChatEvent("Msg", "First_Answered", userId)
+        net.calralix.ext.AnalyticsHelper.sendChatEvent("Msg", "First_Answered", userId)
     }
 
     val updateEvent = UpdateEvent(1, dataItem)

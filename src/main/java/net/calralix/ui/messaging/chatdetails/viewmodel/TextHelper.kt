@@ -12,26 +12,26 @@ import net.calralix.api.backend.model.TransliterationId
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.Logging
 import net.calralix.util.DispatcherProvider
-import unnamed.EventLiveData
+import androidx.lifecycle.MutableLiveData
 
 class TextHelper {
 
     fun translate(item: ChatLogItem, target: TranslationLangcode, model: ChatdetailViewModel): LiveData<TranslateEvent> {
         val text = item.displayText
-        val uLiveData = EventLiveData<TranslateEvent>()
+        val uLiveData = MutableLiveData<TranslateEvent>()
         // For null or empty text no event is ever posted, so observers of the returned data never
         // see START.
         if (text != null && !TextUtils.isEmpty(text)) {
             // START is posted before the request is launched, so observers see it first.
-            uLiveData.post(TranslateEvent(ProcessingState.START, item))
+            uLiveData.postValue(TranslateEvent(ProcessingState.START, item))
             model.viewModelScope.launch(DispatcherProvider.io()) {
                 try {
-                    val result = model.backendClient().translate(text, target)
+                    val result = model.getApiClient().textsGetTranslation(text, target)
                     // The subtitle is set before onTranslationComplete so the model sees the
                     // translated text.
                     item.subtitleText = result.translatedText
-                    model.onTranslationComplete(item)
-                    uLiveData.post(TranslateEvent(ProcessingState.COMPLETE, item))
+                    model.saveTranslation(item)
+                    uLiveData.postValue(TranslateEvent(ProcessingState.COMPLETE, item))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val event = TranslateEvent(ProcessingState.ERROR, item)
@@ -40,7 +40,7 @@ class TextHelper {
                         // without one.
                         event.errorCode = e.error!!.code
                     }
-                    uLiveData.post(event)
+                    uLiveData.postValue(event)
                 }
             }
         }
@@ -48,10 +48,10 @@ class TextHelper {
     }
 
     fun transliterate(item: ChatLogItem, model: ChatdetailViewModel): LiveData<TransliterationEvent> {
-        val uLiveData = EventLiveData<TransliterationEvent>()
+        val uLiveData = MutableLiveData<TransliterationEvent>()
         // START is posted on every path, even when the cloud path immediately posts ERROR for null
         // text.
-        uLiveData.post(TransliterationEvent(ProcessingState.START, item))
+        uLiveData.postValue(TransliterationEvent(ProcessingState.START, item))
 
         // On-device transliteration needs API 29 (Q) or later and is skipped for Japanese, which
         // always goes to the cloud with the romaji transform.
@@ -72,33 +72,33 @@ class TextHelper {
         return uLiveData
     }
 
-    private fun finishTransliteration(uLiveData: EventLiveData<TransliterationEvent>, model: ChatdetailViewModel, item: ChatLogItem) {
-        model.onTransliterationComplete(item)
-        uLiveData.post(TransliterationEvent(ProcessingState.COMPLETE, item))
+    private fun finishTransliteration(uLiveData: MutableLiveData<TransliterationEvent>, model: ChatdetailViewModel, item: ChatLogItem) {
+        model.saveTransliteration(item)
+        uLiveData.postValue(TransliterationEvent(ProcessingState.COMPLETE, item))
     }
 
-    private fun transliterateViaCloud(uLiveData: EventLiveData<TransliterationEvent>, model: ChatdetailViewModel, item: ChatLogItem) {
+    private fun transliterateViaCloud(uLiveData: MutableLiveData<TransliterationEvent>, model: ChatdetailViewModel, item: ChatLogItem) {
         val text = item.displayText
         if (text == null) {
-            uLiveData.post(TransliterationEvent(ProcessingState.ERROR, item))
+            uLiveData.postValue(TransliterationEvent(ProcessingState.ERROR, item))
         } else {
             model.viewModelScope.launch(DispatcherProvider.io()) {
                 try {
-                    val client = model.backendClient()
+                    val client = model.getApiClient()
                     // Japanese uses romaji, everything else the generic Latin transliteration
                     val transliterateId = if (isJapanese(item.userLog?.subtitle)) {
                         TransliterationId.ROMAJ
                     } else {
                         TransliterationId.ANY_LATN
                     }
-                    val result = client.transliterate(text, transliterateId)
+                    val result = client.textsGetTransliteration(text, transliterateId)
                     // The cloud result goes into titleText, the same field the on-device path
                     // fills.
                     item.titleText = result
                     finishTransliteration(uLiveData, model, item)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    uLiveData.post(TransliterationEvent(ProcessingState.ERROR, item))
+                    uLiveData.postValue(TransliterationEvent(ProcessingState.ERROR, item))
                 }
             }
         }

@@ -14,9 +14,9 @@ class CorrectionItem(
   fun hasContentChange(): Boolean {
     // Only the first source token with content matters; the target is scanned once at that point.
     source.getLines().forEach { token ->
-      if (!CorrectionHelper.isIgnoredToken(token) && !token.isBlank()) {
+      if (!CorrectionHelper.isPunctuationOnly(token) && !token.isBlank()) {
         for (item in target.getLines()) {
-          if (!CorrectionHelper.isIgnoredToken(item) && !item.isBlank())
+          if (!CorrectionHelper.isPunctuationOnly(item) && !item.isBlank())
             return true
         }
         return false
@@ -26,7 +26,7 @@ class CorrectionItem(
   }
 
   //Gets a String with a "__" placeholder for each target word, separated by spaces (ignoring blank and ignored tokens)
-  fun getTargetWords(): String = target.getLines().filter { !CorrectionHelper.isIgnoredToken(it) && !it.isBlank() }
+  fun getTargetWords(): String = target.getLines().filter { !CorrectionHelper.isPunctuationOnly(it) && !it.isBlank() }
       .joinToString(separator = " ") { "__" }
 
   /**

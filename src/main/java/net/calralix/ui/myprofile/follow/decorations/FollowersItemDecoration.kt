@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.R
-import unnamed.qt1
+import androidx.core.content.ContextCompat
 
 class FollowersItemDecoration(
     context: Context
 ) : RecyclerView.ItemDecoration() {
 
     private val dividerHeight = context.resources.getDimensionPixelSize(R.dimen.divider_height)
-    private val divider = qt1.getDrawable(context, R.drawable.divider)
+    private val divider = ContextCompat.getDrawable(context, R.drawable.divider)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft

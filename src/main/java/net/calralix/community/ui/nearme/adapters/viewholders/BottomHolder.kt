@@ -10,8 +10,8 @@ class BottomHolder(
     itemView: View
 ) : ViewHolder<Boolean>(itemView) {
 
-    private val progressView = itemView.findViewById<View>(R.id.progress_view)
-    private val endView = itemView.findViewById<View>(R.id.end_view)
+    private val progressView = itemView.findViewById<View>(R.id.loader)!!
+    private val endView = itemView.findViewById<View>(R.id.load_more)!!
 
     init {
         // Tapping the end view asks the fragment to load the next page again.

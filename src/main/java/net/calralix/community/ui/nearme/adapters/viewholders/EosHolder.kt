@@ -14,7 +14,7 @@ class EosHolder(
     init {
         // Opens the filter screen and logs an event tagged as end of stream, so these taps can be
         // told apart from other filter openings.
-        itemView.findViewById<View>(R.id.filter_button).setOnClickListener { view ->
+        itemView.findViewById<View>(R.id.changelanguagefilter)!!.setOnClickListener { view ->
             onFilterClick(view)
         }
     }

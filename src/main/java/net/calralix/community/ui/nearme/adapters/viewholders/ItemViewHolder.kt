@@ -18,25 +18,24 @@ import net.calralix.util.LocationHelper
 import net.calralix.util.Logging
 import net.calralix.util.gone
 import net.calralix.util.visible
-import unnamed.CommunityNearMeItemBinding
-import unnamed.GaussianBlurTransformCard
-import unnamed.RoundTransform
-import unnamed.bd9
-import unnamed.sd9
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import net.calralix.community.ui.databinding.CommunityListItemV2Binding
 
 class ItemViewHolder(
     private val communityAdapter: CommunityNearMeAdapter,
     private val globalViewModel: GlobalViewModel,
     private val deviceHelper: DeviceHelper,
     private val languagesHelper: LanguagesHelper,
-    private val binder: CommunityNearMeItemBinding,
+    private val binder: CommunityListItemV2Binding,
     topictype: Gettopictype
 ) : ViewHolder<TopicFindchats>(binder.root) {
 
     private val isNearMe: Boolean = topictype == Gettopictype.NEARME
 
     init {
-        itemView.setOnClickListener(communityAdapter.itemClickListener)
+        itemView.setOnClickListener(communityAdapter.getItemClickListener())
         // The holder is stored on its own view so the shared adapter click listener can get back
         // to it from the clicked view.
         itemView.setTag(R.id.tag_view_holder, this)
@@ -52,12 +51,12 @@ class ItemViewHolder(
         itemView.setTag(R.id.tag_item_data, data)
         itemView.setTag(R.id.tag_position, position)
 
-        binder.titleText.text = data.text
+        binder.textDetail.text = data.text
 
         val userProfile = data.userProfile
 
         // Near me, users without pro only see the initial and a blurred picture
-        val abbreviateUserName = isNearMe && !(globalViewModel.myProfile?.isPro()
+        val abbreviateUserName = isNearMe && !(globalViewModel.myProfile?.isPro
             ?: false)
 
         run {
@@ -68,9 +67,9 @@ class ItemViewHolder(
                     globalViewModel.myProfile?.languagesPracticing
                         ?: emptyList(),
                     globalViewModel.myProfile?.languagesFluent ?: emptyList(),
-                    binder.languagesDetails.remainingWidth,
+                    binder.languagesDetails.remainingWidth(),
                     userProfile,
-                    communityAdapter.communityList.streamMatch
+                    communityAdapter.getCommunityList().streamMatch
                 )
             )
         }
@@ -84,55 +83,55 @@ class ItemViewHolder(
             // A failure while building the blurred request is logged and binding goes on, leaving
             // the picture view as it was.
             try {
-                Glide.with(itemView.context).u(userProfile.getPictureUrl())
-                    .q0(GlideErrorListener("Comm"))
-                    .a(sd9.q0(RoundTransform(communityAdapter.cornerRadius, 0, communityAdapter.cornerType)))
-                    .a(sd9.q0(GaussianBlurTransformCard(25, 4)))
-                    .C0(binder.pictureView)
+                Glide.with(itemView.context).load(userProfile.pictureUrl)
+                    .listener(GlideErrorListener("Comm"))
+                    .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.cornerType)))
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 4)))
+                    .into(binder.imgAvatar)
             } catch (err: Throwable) {
                 Logging.logStackTrace(err)
             }
 
         } else {
-            (Glide.with(itemView.context)
-                .u(userProfile.pictureUrl)
-                .q0(GlideErrorListener("Comm"))
-                .Z(R.drawable.ic_avatar_placeholder) as bd9)
-                .a(sd9.q0(RoundTransform(communityAdapter.cornerRadius, 0, communityAdapter.cornerType)))
-                .C0(binder.pictureView)
+            Glide.with(itemView.context)
+                .load(userProfile.pictureUrl)
+                .listener(GlideErrorListener("Comm"))
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.cornerType)))
+                .into(binder.imgAvatar)
         }
 
         // Near me shows the distance and hides the reference count; other topic types show the
         // count instead.
         if (isNearMe) {
-            binder.locationText.text = LocationHelper.distanceText(deviceHelper, userProfile.distance)
-            gone(binder.referenceCountText)
+            binder.distance.text = LocationHelper.formatDistance(deviceHelper, userProfile.distance)
+            gone(binder.textReference)
         } else {
-            binder.referenceCountText.visibility = View.VISIBLE
+            binder.textReference.visibility = View.VISIBLE
 
             val referenceCnt = userProfile.referenceCnt
             // A null count shows the unknown icon, zero shows no icon, a positive count shows its
             // number. Each branch sets both icon and text so nothing carries over from a recycled
             // view.
             if (referenceCnt == null) {
-                binder.referenceIcon.setImageResource(R.drawable.ic_references_unknown)
-                binder.referenceCountText.text = ""
+                binder.iconReference.setImageResource(R.drawable.ic_references_unknown)
+                binder.textReference.text = ""
             } else if (referenceCnt > 0) {
-                binder.referenceIcon.setImageResource(R.drawable.ic_references)
-                binder.referenceCountText.text = referenceCnt.toString()
+                binder.iconReference.setImageResource(R.drawable.ic_references)
+                binder.textReference.text = referenceCnt.toString()
             } else {
-                binder.referenceIcon.setImageResource(0)
-                binder.referenceCountText.text = ""
+                binder.iconReference.setImageResource(0)
+                binder.textReference.text = ""
             }
         }
 
-        binder.nameText.text = userName
+        binder.textName.text = userName
 
         // isSuper() can be null; only an explicit true shows the badge.
-        if (data.isSuper() == true) {
-            visible(binder.superBadge)
+        if (data.isSuper == true) {
+            visible(binder.iconProBadge)
         } else {
-            gone(binder.superBadge)
+            gone(binder.iconProBadge)
         }
     }
 }

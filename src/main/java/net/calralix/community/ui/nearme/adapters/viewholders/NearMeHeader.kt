@@ -16,19 +16,19 @@ import net.calralix.util.TextUtil
 import net.calralix.util.gone
 import net.calralix.util.invisible
 import net.calralix.util.visible
-import unnamed.NearMeHeaderBinding
+import net.calralix.community.ui.databinding.CommunityNearMeHeaderBinding
 
 class NearMeHeader(
     private val globalViewModel: GlobalViewModel,
     private val remoteConfigHelper: RemoteConfigHelper,
     val fragment: CommunityNearMeFragment,
     val adapter: CommunityNearMeAdapter,
-    val binder: NearMeHeaderBinding
+    val binder: CommunityNearMeHeaderBinding
 ) : ViewHolder<CommunityNearMeHeaderItem>(binder.root) {
 
     init {
-        binder.nearMeButton.setOnClickListener { onNearMeClick() }
-        binder.locationButton.setOnClickListener { onLocationClick() }
+        binder.updateContainer.setOnClickListener { onNearMeClick() }
+        binder.refreshContainer.setOnClickListener { onLocationClick() }
 
         fragment.setNearMeHeader(this)
 
@@ -38,7 +38,7 @@ class NearMeHeader(
     }
 
     private fun onNearMeClick() {
-        fragment.navigationHelper.navigate("NearMe")
+        fragment.navigationHelper.navigateToPro("NearMe")
     }
 
     private fun onLocationClick() {
@@ -48,7 +48,7 @@ class NearMeHeader(
     override fun bind(item: CommunityItem<*>, position: Int) {
 
         val myProfile = globalViewModel.myProfile
-        binder.locationText.text = myProfile?.geolocationName
+        binder.location.text = myProfile?.geolocationName
 
         val cnt = (item.data as CommunityNearMeHeaderItem).data.nearmeCnt
 
@@ -61,12 +61,12 @@ class NearMeHeader(
         binder.updateContainer.visibility = View.GONE
 
         val profile = fragment.globalViewModel.myProfile
-        if (profile != null && profile.isPro()) {
+        if (profile != null && profile.isPro) {
             return
         }
 
         if (cnt == 0) {
-            binder.countText.setText(R.string.nearme_title_nomatches)
+            binder.upgrade.setText(R.string.nearme_title_nomatches)
         } else {
             // Counts of 1000 or more get a plus sign, e.g. 1500 becomes "1500+"; the number itself
             // is not capped.
@@ -84,7 +84,7 @@ class NearMeHeader(
                 .replace("##PRO##", "<b><font color='#ec5480'>")
                 .replace("##/PRO##", "</font></b>")
 
-            binder.countText.text = TextUtil.b(title)
+            binder.upgrade.text = TextUtil.fromHtml(title)
         }
 
         binder.updateContainer.visibility = View.VISIBLE
@@ -95,14 +95,14 @@ class NearMeHeader(
         if (!fragment.isAdded) {
             return
         }
-        gone(binder.locationIcon)
-        visible(binder.progressIndicator)
+        gone(binder.refresh)
+        visible(binder.refreshProgress)
 
         val locationHelper = LocationHelper(
             fragment,
             globalViewModel,
             fragment.toastsHelper,
-            fragment.permissionLauncher(),
+            fragment.settingsHelper,
             object : LocationHelperCallback() {
                 override fun onBioDetailsUpdated(myProfile: MyProfile) {
                     super.onBioDetailsUpdated(myProfile)
@@ -121,9 +121,9 @@ class NearMeHeader(
                     val activity = fragment.activity
                     if (activity != null) {
                         activity.runOnUiThread {
-                            gone(binder.progressIndicator)
-                            visible(binder.locationIcon)
-                            adapter.o(0)
+                            gone(binder.refreshProgress)
+                            visible(binder.refresh)
+                            adapter.notifyItemChanged(0)
                         }
                     }
                 }
@@ -151,7 +151,7 @@ class NearMeHeader(
     }
 
     private fun updateMyStat() {
-        fragment.communityViewModel().tabsData().observe(fragment.viewLifecycleOwner,
+        fragment.communityTabsViewModel.tabsLiveData.observe(fragment.viewLifecycleOwner,
             androidx.lifecycle.Observer { data: CommunityTabsData ->
                 showNearMeCount(data.nearMeCount)
             }

@@ -14,7 +14,7 @@ class NoDataViewHolder(
     init {
         // Despite the handler name, this opens the filter screen, the same as the end-of-stream
         // button.
-        itemView.findViewById<View>(R.id.filter_button).setOnClickListener { view ->
+        itemView.findViewById<View>(R.id.changelanguagefilter)!!.setOnClickListener { view ->
             onRefreshClick(view)
         }
     }
