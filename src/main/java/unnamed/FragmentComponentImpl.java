@@ -186,12 +186,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCertDetailFragmentVA(net.calralix.ui.cert.details.CertDetailFragmentVA instance) {
-        new net.calralix.ui.cert.details.CertDetailFragmentVA_MembersInjector().injectMembers(instance);
+        injectBaseCertFragment(instance);
     }
 
     @Override
     public void injectCertDetailFragmentVB(net.calralix.ui.cert.details.CertDetailFragmentVB instance) {
-        new net.calralix.ui.cert.details.CertDetailFragmentVB_MembersInjector().injectMembers(instance);
+        injectBaseCertFragment(instance);
     }
 
     @Override
@@ -201,6 +201,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCertExamFragment(net.calralix.ui.cert.exam.CertExamFragment instance) {
+        injectBaseCertFragment(instance);
     }
 
     @Override
@@ -210,12 +211,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectTimeupVAFragment(net.calralix.ui.cert.exam.TimeupVAFragment instance) {
-        new net.calralix.ui.cert.exam.TimeupVAFragment_MembersInjector().injectMembers(instance);
+        injectBaseCertFragment(instance);
     }
 
     @Override
     public void injectTimeupVBFragment(net.calralix.ui.cert.exam.TimeupVBFragment instance) {
-        new net.calralix.ui.cert.exam.TimeupVBFragment_MembersInjector().injectMembers(instance);
+        injectBaseCertFragment(instance);
     }
 
     @Override
@@ -229,7 +230,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCertResultFragment(net.calralix.ui.cert.result.CertResultFragment instance) {
-        new net.calralix.ui.cert.result.CertResultFragment_MembersInjector().injectMembers(instance);
+        injectBaseCertFragment(instance);
     }
 
     @Override
@@ -428,6 +429,8 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectAboutMeFragment(net.calralix.ui.myprofile.aboutme.AboutMeFragment instance) {
         new net.calralix.ui.myprofile.aboutme.AboutMeFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.sessionUseCaseProvider, activityComponent.toastsHelperProvider).injectMembers(instance);
+        instance.bitmapHelper = new net.calralix.coreui_new.helpers.BitmapHelperImpl(activityComponent.activity);
+        instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
     }
 
     @Override

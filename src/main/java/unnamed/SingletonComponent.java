@@ -421,6 +421,20 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider partnerSuggestionWorkerProvider;
     public Provider pushNotificationTokenWorkerProvider;
     public Provider sendAudioWorkerProvider;
+    public Provider messagingChatackWorkerProvider;
+    public Provider clearNotificationWorkerProvider;
+    public Provider groupClearNotificationWorkerProvider;
+    public Provider chatgroupsMessagesPostWorkerProvider;
+    public Provider registrationWorkerProvider;
+    public Provider messagingSendWorkerProvider;
+    // chat_core/di/SingletonModule's @Singleton ChatMapper, ChatRepo and ChatImageHelper, read by MessagingSendWorker's
+    // ChatSenderUseCase.
+    public Provider chatMapperProvider;
+    public Provider chatRepoProvider;
+    public Provider chatImageHelperProvider;
+    // chat_core/di/SingletonModule's @Singleton MessageCounterUseCase (over its MessageCounterRepo), read by
+    // the chat and Pro view models.
+    public Provider messageCounterUseCaseProvider;
     public Provider mainPrefsProvider;
     public Provider resourcesHelperProvider;
     public Provider debugModeUseCaseProvider;
@@ -985,6 +999,73 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         partnerSuggestionWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 324, 1));
         pushNotificationTokenWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 325, 1));
         sendAudioWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 326, 1));
+        // Built here (no switching id yet), in the same shape as the worker factories above.
+        messagingChatackWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.MessagingChatackWorker>) (workerContext, params) ->
+                        new net.calralix.worker.MessagingChatackWorker(workerContext, params,
+                                (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get(),
+                                (net.calralix.core_new.usecases.EventsUseCase) eventsUseCaseProvider.get(),
+                                (net.calralix.api.backend.BackendApiClient) backendApiClientProvider.get()));
+        clearNotificationWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.ClearNotificationWorker>) (workerContext, params) ->
+                        new net.calralix.worker.ClearNotificationWorker(workerContext, params, (AppDatabase) appDatabaseProvider.get()));
+        groupClearNotificationWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.ui.chat.group.workers.ClearNotificationWorker>) (workerContext, params) ->
+                        new net.calralix.ui.chat.group.workers.ClearNotificationWorker(workerContext, params,
+                                (net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase) chatgroupsPushMessageUsecaseProvider.get()));
+        chatgroupsMessagesPostWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.ui.chat.group.workers.ChatgroupsMessagesPostWorker>) (workerContext, params) ->
+                        new net.calralix.ui.chat.group.workers.ChatgroupsMessagesPostWorker(workerContext, params,
+                                (net.calralix.ui.chat.group.dao.GroupChatDao) groupChatDaoProvider.get(),
+                                (ChatgroupsMessagesPostUsecase) chatgroupsMessagesPostUsecaseProvider.get()));
+        registrationWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.RegistrationWorker>) (workerContext, params) ->
+                        new net.calralix.worker.RegistrationWorker(workerContext, params,
+                                (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get(),
+                                (net.calralix.api.backend.BackendApiClient) backendApiClientProvider.get(),
+                                (net.calralix.core_new.analytics.AdjustHelper) adjustHelperProvider.get(),
+                                (net.calralix.api.BackendSDK) backendSDKProvider.get(),
+                                (net.calralix.core_new.helpers.CloudMessagingHelper) cloudMessagingHelperProvider.get()));
+        chatMapperProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.chat_core.sender.mappers.ChatMapperImpl((net.calralix.core_new.helpers.AudioHelper) audioHelperProvider.get()));
+        chatRepoProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.chat_core.sender.repos.ChatRepoImpl((net.calralix.room.ChatDbHelper) chatDbHelperProvider.get(),
+                        (net.calralix.chat_core.helpers.ChatMessageHelper) chatMessageHelperProvider.get(),
+                        (net.calralix.api.backend.BackendApiClient) backendApiClientProvider.get(),
+                        (net.calralix.chat_core.sender.mappers.ChatMapper) chatMapperProvider.get(),
+                        new net.calralix.helpers.TextHelperImpl()));
+        chatImageHelperProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.chat_core.helpers.ChatImageHelperImpl(context(), (net.calralix.core_new.helpers.FileHelper) fileHelperProvider.get()));
+        messagingSendWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.MessagingSendWorker>) (workerContext, params) ->
+                        new net.calralix.worker.MessagingSendWorker(workerContext, params,
+                                new net.calralix.ui.chat.usecases.ChatSenderUseCaseImpl(
+                                        (net.calralix.chat_core.sender.repos.ChatRepo) chatRepoProvider.get(),
+                                        (net.calralix.chat_core.helpers.ChatImageHelper) chatImageHelperProvider.get(),
+                                        new net.calralix.helpers.MediaUploadHelperImpl(
+                                                new net.calralix.api.mediaupload.MediaUploadApiClient(
+                                                        (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get(),
+                                                        (net.calralix.api.usecases.ApiErrorUseCase) apiErrorUseCaseProvider.get(),
+                                                        (net.calralix.kmp.sdk.auth.usecases.HowlUseCase) howlUseCaseProvider.get(),
+                                                        (net.calralix.core_new.helpers.ConfigHelper) configHelperProvider.get()),
+                                                (net.calralix.core_new.helpers.CrashlyticsHelper) crashlyticsHelperProvider.get()),
+                                        (net.calralix.core_new.helpers.ChatHelper) chatHelperProvider.get(),
+                                        (net.calralix.room.ChatDbHelper) chatDbHelperProvider.get(),
+                                        (net.calralix.chat_core.helpers.ChatMessageHelper) chatMessageHelperProvider.get(),
+                                        (net.calralix.core_new.usecases.CheckListUseCase) checkListUseCaseProvider.get(),
+                                        (net.calralix.api.backend.BackendApiClient) backendApiClientProvider.get(),
+                                        (net.calralix.room.UserDao) userDaoProvider.get(),
+                                        (net.calralix.core_new.analytics.AnalyticsHelper) analyticsHelperProvider.get(),
+                                        (net.calralix.core_new.helpers.FileHelper) fileHelperProvider.get()),
+                                (net.calralix.chat_core.sender.mappers.ChatMapper) chatMapperProvider.get()));
+        messageCounterUseCaseProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCaseImpl(
+                        new net.calralix.chat_core.conversation_limit.repos.MessageCounterRepoImpl(
+                                new net.calralix.api.conversations_counter.MessageCounterApiClient(
+                                        net.calralix.api.di.SingletonModule.Companion.provideMessageCounterService(
+                                                (okhttp3.OkHttpClient) okHttpClientProvider.get(),
+                                                (net.calralix.core_new.helpers.ConfigHelper) configHelperProvider.get()))),
+                        (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get()));
         mainPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 327, 1));
         resourcesHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 328, 1));
         debugModeUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 329, 1));

@@ -21,6 +21,7 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.launch
 
+import net.calralix.coreui_new.di.PrefsModule
 import net.calralix.startup.AppStartupRunner
 
 import unnamed.AppLifecycleObserver
@@ -56,16 +57,27 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
             val partnerSuggestionWorkerProvider = componentProvider.partnerSuggestionWorkerProvider
             val pushNotificationTokenWorkerProvider = componentProvider.pushNotificationTokenWorkerProvider
             val sendAudioWorkerProvider = componentProvider.sendAudioWorkerProvider
+            val messagingChatackWorkerProvider = componentProvider.messagingChatackWorkerProvider
+            val clearNotificationWorkerProvider = componentProvider.clearNotificationWorkerProvider
+            val groupClearNotificationWorkerProvider = componentProvider.groupClearNotificationWorkerProvider
+            val chatgroupsMessagesPostWorkerProvider = componentProvider.chatgroupsMessagesPostWorkerProvider
+            val registrationWorkerProvider = componentProvider.registrationWorkerProvider
+            val messagingSendWorkerProvider = componentProvider.messagingSendWorkerProvider
             // Keys and values alternate: worker class name, then its provider. ImmutableMap.of checks
             // each class name and provider pair for null before the map is built.
             @Suppress("UNCHECKED_CAST")
-            val workerMap = ImmutableMap.of(
+            val workerMap = ImmutableMap.builder<String, Any>().putAll(ImmutableMap.of(
                     "net.calralix.worker.AppLaunchWorker", appLaunchWorkerProvider,
                     "net.calralix.onb.ui.workers.OnbReminderWorker", onbReminderWorkerProvider,
                     "net.calralix.worker.PartnerSuggestionWorker", partnerSuggestionWorkerProvider,
                     "net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker", pushNotificationTokenWorkerProvider,
-                    "net.calralix.chat_ui.workers.SendAudioWorker", sendAudioWorkerProvider
-            ) as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
+                    "net.calralix.chat_ui.workers.SendAudioWorker", sendAudioWorkerProvider,
+                    "net.calralix.worker.MessagingChatackWorker", messagingChatackWorkerProvider,
+                    "net.calralix.worker.ClearNotificationWorker", clearNotificationWorkerProvider,
+                    "net.calralix.ui.chat.group.workers.ClearNotificationWorker", groupClearNotificationWorkerProvider,
+                    "net.calralix.ui.chat.group.workers.ChatgroupsMessagesPostWorker", chatgroupsMessagesPostWorkerProvider,
+                    "net.calralix.worker.RegistrationWorker", registrationWorkerProvider
+            )).put("net.calralix.worker.MessagingSendWorker", messagingSendWorkerProvider).build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
             workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap)
             appStartupRunner = componentProvider.appStartupRunnerProvider.get() as AppStartupRunner
         }
@@ -89,6 +101,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
         // This needs appLifecycleUseCase, so initializeDeps must run first.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(appLifecycleUseCase))
         val startupRunner = appStartupRunner
+        DefaultPref.initialize(PrefsModule.provideMainPrefs(this))
+        TandemContext.initialize(PrefsModule.provideMainPrefs(this))
 
         try {
             // Application.getProcessName exists only from API 28.

@@ -43,7 +43,7 @@ class ChatHelperImpl(
         entityId: Long,
         notificationId: Int,
         srcMessage: String,
-        repliedHistory: Array<String?>?,
+        repliedHistory: Array<out String?>?,
         firstName: String,
         senderPhotoUrl: String,
         success: Boolean

@@ -66,7 +66,7 @@ class ShortcutsHelperImpl(
 
                 val label = context.getString(R.string.shortcutChatWith, chat.name)
 
-                val intent = Intent(Intent.ACTION_VIEW, DeeplinksHelper.getChatUrl(chat.userId, chat.name, "shortcut"))
+                val intent = Intent(Intent.ACTION_VIEW, DeeplinksHelper.messagingDeeplink(chat.userId, chat.name, "shortcut"))
 
                 ShortcutInfoCompat.Builder(context, id)
                     .setShortLabel(label)
@@ -105,15 +105,15 @@ class ShortcutsHelperImpl(
         val list = mutableListOf<ShortcutInfoCompat>()
         if (info.showChats) {
             val title = context.getString(R.string.Shortcut_Chats)
-            list += createShortcut(context, "id_chat", title, R.drawable.icShortcutChats, DeeplinksHelper.getChatsUrl("shortcut"))
+            list += createShortcut(context, "id_chat", title, R.drawable.icShortcutChats, DeeplinksHelper.messagingTabUri("shortcut"))
         }
         if (info.showParties) {
             val title = context.getString(R.string.Shortcut_Party)
-            list += createShortcut(context, "id_parties", title, R.drawable.icShortcutParties, DeeplinksHelper.getPartyUrl("shortcut"))
+            list += createShortcut(context, "id_parties", title, R.drawable.icShortcutParties, DeeplinksHelper.languagePartiesTabUri("shortcut"))
         }
         if (info.showClubs) {
             val title = context.getString(R.string.Shortcut_Clubs)
-            list += createShortcut(context, "id_clubs", title, R.drawable.icShortcutClubs, DeeplinksHelper.getClubUrl("shortcut"))
+            list += createShortcut(context, "id_clubs", title, R.drawable.icShortcutClubs, DeeplinksHelper.clubsTabUri("shortcut"))
         }
         val shortcuts = list.toList()
         // Chat shortcuts fill the slots left by the fixed shortcuts

@@ -227,6 +227,7 @@ object BitmapUtil {
     }
 
 
+    @JvmStatic
     fun bitmapToProfileBase64(bitmap: Bitmap?, maxSixe: Int): String? {
         var result: Bitmap? = null
         var scaledBitmap: Bitmap? = null
@@ -278,6 +279,7 @@ object BitmapUtil {
         return returnBitmap
     }
 
+    @JvmStatic
     fun changeBitmapConfig(bm: Bitmap?, newConfig: Bitmap.Config?): Bitmap? {
         var bm = bm
         if (bm != null && newConfig != null) {
@@ -303,6 +305,7 @@ object BitmapUtil {
         return bm
     }
 
+    @JvmStatic
     fun checkForCorrectOrientationFromCamera(context: Context?, file: File?, maxSize: Long): Uri? {
         var uri: Uri? = null
 
@@ -323,6 +326,7 @@ object BitmapUtil {
         return uri
     }
 
+    @JvmStatic
     fun checkForCorrectOrientationFromGallery(context: Context?, inputUri: Uri?, outPutFile: File?, maxSize: Long): Boolean {
         if (context != null) {
 
@@ -347,7 +351,7 @@ object BitmapUtil {
         return bitmap == null || bitmap.width <= 0 || bitmap.height <= 0
     }
 
-    @Throws(ClientError::class)
+    @JvmStatic @Throws(ClientError::class)
     fun uriToBitmap(context: Context?, inUri: Uri?, maxSize: Long): Bitmap? {
         // A maxSize of 0 returns null without opening the uri.
         if (inUri == null || context == null || maxSize == 0L) {

@@ -64,6 +64,16 @@ public class FirebaseAuth {
         return Tasks.forException(new FirebaseException("Firebase Authentication is not available"));
     }
 
+    /** FirebaseUI reports its version here; nothing is sent anywhere. */
+    @NonNull
+    public Task<Void> setFirebaseUIVersion(@Nullable String version) {
+        return Tasks.forResult(null);
+    }
+
+    /** Sign-in e-mails would follow the app's language; none are sent here. */
+    public void useAppLanguage() {
+    }
+
     public void signOut() {
     }
 }

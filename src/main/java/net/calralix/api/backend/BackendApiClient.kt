@@ -532,11 +532,11 @@ class BackendApiClient(private val backend: BackendSDK) {
     }
 
     /**
-     * attachment is typed Any and must be non-null. No check on its runtime type happens here, so
+     * attachment (null for text) and content may be null. No check on the attachment's runtime type, so
      * whatever object is passed goes straight into the request.
      */
     @Throws(ApiException::class)
-    suspend fun messagesPost(entityId: Long, attachment: Any, content: String): String {
+    suspend fun messagesPost(entityId: Long, attachment: Any?, content: String?): String {
         val req = MessagesPostReq()
             .setEntityId(entityId)
             .setAttachment(attachment)

@@ -1,7 +1,7 @@
 package net.calralix.api.conversations_counter
 
-import net.calralix.api.conversations_counter.models.MessageCounterApiResponse
-import net.calralix.api.conversations_counter.models.MessageCounterDefaultValuesApiResponse
+import net.calralix.api.limits.models.MessageCounterApiResponse
+import net.calralix.api.limits.models.MessageCounterDefaultValuesApiResponse
 import net.calralix.api.conversations_counter.models.PartyTimeLimitHitApiResponse
 import net.calralix.api.conversations_counter.models.PartyTimeLimitStatusApiResponse
 import net.calralix.api.conversations_counter.services.MessageCounterService

@@ -40,6 +40,7 @@ class MediaUploadApiClient(
         feature: String,
         owner: Long,
         file: File,
+        fileName: String = file.getName(),
     ): ApiResult<MediaUploadWithImplicitDetectionResponse> {
         return call(
             runCall = {
@@ -47,7 +48,7 @@ class MediaUploadApiClient(
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("feature", feature)
                     .addFormDataPart("owner", owner.toString())
-                    .addFormDataPart("file", file.getName(), file.asRequestBody("application/octet-stream".toMediaType()))
+                    .addFormDataPart("file", fileName, file.asRequestBody("application/octet-stream".toMediaType()))
                     .build()
 
                 service.uploadWithImplicitDetection(
@@ -65,7 +66,7 @@ class MediaUploadApiClient(
                     if (newToken is JwtTokenState.LoggedIn) {
                         // The retry builds a new multipart body from the same file, and any error
                         // from it passes through this same handling again.
-                        uploadWithImplicitDetection(feature, owner, file)
+                        uploadWithImplicitDetection(feature, owner, file, fileName)
                     } else {
                         ApiResult.failure(error)
                     }
@@ -87,6 +88,15 @@ class MediaUploadApiClient(
             owner = userId,
             file = file,
         )
+    }
+
+    /**
+     * Uploads a chat attachment (MediaUploadHelper.uploadFile) under remoteFileName, or the file's
+     * own name when that is null; same user check as uploadClub.
+     */
+    suspend fun uploadMedia(file: File, remoteFileName: String?): ApiResult<MediaUploadWithImplicitDetectionResponse> {
+        val userId = sessionUseCase.stateFlow.firstOrNull()?.userId ?: throw IllegalStateException("Invalid userId")
+        return uploadWithImplicitDetection(feature = "chat", owner = userId, file = file, fileName = remoteFileName ?: file.getName())
     }
 
     private suspend fun getBearerAuthHeader(): String {

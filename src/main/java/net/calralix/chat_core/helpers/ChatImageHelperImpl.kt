@@ -54,7 +54,7 @@ class ChatImageHelperImpl(
             try {
                 val inputStream: InputStream? = fileHelper.openInputStream2(uri)
                 inputStream?.run {
-                    val extension = fileHelper.guessFileExtension(uri)
+                    val extension = net.calralix.util.FileUtil.guessFileExtension(uri)
                     val full = fileHelper.getCacheFile(extension)
                     val thumb = fileHelper.getCacheFile(extension)
                     // GIFs are copied byte for byte, so neither file is resized, rotated or

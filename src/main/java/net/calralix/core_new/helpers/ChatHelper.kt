@@ -44,7 +44,7 @@ interface ChatHelper {
         entityId: Long,
         notificationId: Int,
         srcMessage: String,
-        repliedHistory: Array<String?>?,
+        repliedHistory: Array<out String?>?,
         firstName: String,
         senderPhotoUrl: String,
         success: Boolean

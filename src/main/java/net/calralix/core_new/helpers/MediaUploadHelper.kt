@@ -13,7 +13,7 @@ interface MediaUploadHelper {
      * @param remoteFileName Имя файла на сервере
      * @return Ответ загрузки
      */
-    suspend fun uploadFile(file: File, remoteFileName: String? = null): Any?
+    suspend fun uploadFile(file: File, remoteFileName: String? = null): String
     
     /**
      * Загружает файл

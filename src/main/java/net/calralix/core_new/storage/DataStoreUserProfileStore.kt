@@ -37,7 +37,7 @@ class DataStoreUserProfileStore(
                 produceNewData = { emptyPreferences() }
             ),
             scope = appScope + ioDispatcher,
-            produceFile = { context.dataStoreFile("net_calralix_user_profile") }
+            produceFile = { context.dataStoreFile("net_calralix_user_profile.preferences_pb") }
         )
     }
 

@@ -22,4 +22,6 @@ interface ActivityContractsHelper {
     fun pickImageLauncher(): ActivityResultContract<String, String?>
 
     fun takePictureLauncher(): ActivityResultContract<*, *>
+
+    fun translateSettingsLauncher(): ActivityResultContract<Unit, Boolean>
 }

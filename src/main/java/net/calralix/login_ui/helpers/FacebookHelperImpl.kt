@@ -28,6 +28,7 @@ class FacebookHelperImpl(configHelper: ConfigHelper) : FacebookHelper {
             FacebookSdk.setIsDebugEnabled(false)
         FacebookSdk.setApplicationId(net.calralix.BuildConfig.FacebookAppId)
         FacebookSdk.setClientToken(net.calralix.BuildConfig.FacebookClientToken)
+        FacebookSdk.sdkInitialize(net.calralix.TandemApp.get())
     }
 
     override val facebookToken: Flow<String?>

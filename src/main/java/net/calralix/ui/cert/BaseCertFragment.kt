@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SkuDetails
+import net.calralix.ui.pro.BillingProductDetails
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import net.calralix.util.toggleLoadingMask
 
 open class BaseCertFragment : Hilt_BaseCertFragment() {
 
-    @Inject lateinit var certHelper: CertHelper
+    val certHelper: CertHelper by lazy { CertHelper(requireContext(), remoteConfigHelper) }
     @Inject lateinit var proHelper: ProUtil
     @Inject lateinit var fileHelper: FileHelper
     @Inject lateinit var urlHelper: UrlHelper
@@ -65,15 +65,15 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
     }
 
     fun loadBillingData() {
-        billingViewModel.stateLiveData.observe(this) { onBillingState(it ?: return@observe) }
+        billingViewModel.stateLiveData.observe(this) { onStateUpdate(it ?: return@observe) }
         billingViewModel.productsLiveData.observe(this) { onSkusLoaded(it ?: return@observe) }
         billingViewModel.purchasesLiveData.observe(this) { onPurchaseUpdate(it ?: return@observe) }
-        billingViewModel.startConnection(requireContext(), skus = certHelper.getProList(proHelper))
+        billingViewModel.startConnection(requireContext(), inappSkus = certHelper.getProList(proHelper))
     }
 
-    open fun onBillingState(state: Int) {}
+    open fun onStateUpdate(state: Int) {}
 
-    open fun onSkusLoaded(skus: List<SkuDetails>) {
+    open fun onSkusLoaded(skus: List<BillingProductDetails>) {
     }
 
     open fun onPurchaseUpdate(purchases: List<Purchase>) {
@@ -96,11 +96,11 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
             // State 1 is loading, 2 carries the new exam, 3 carries the error
             when (it.state) {
                 1 -> {
-                    showLoadingMask(loadingView)
+                    loadingView?.let { showLoadingMask(it) }
                     submitButton?.setSubmitting(true)
                 }
                 2 -> {
-                    hideLoadingMask(loadingView)
+                    loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
                     (it.data as CertificateExam?)?.let { newExam ->
                         certExam.id = newExam.id
@@ -112,7 +112,7 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
                     (it.data as CertificateExam?)?.let { exam -> callback?.invoke(exam) }
                 }
                 3 -> {
-                    hideLoadingMask(loadingView)
+                    loadingView?.let { hideLoadingMask(it) }
                     submitButton?.setSubmitting(false)
                     // State 3 is expected to always carry an error; a null error throws here.
                     ErrorHandler.showException(context, it.error!!)
@@ -146,17 +146,17 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
         )
         // Keep the downloader in the property so onDestroy can unregister its receiver.
         downloader = Downloader(baseActivity!!)
-        downloader!!.setStatusCallback {
+        downloader!!.statusCallback = {
             // Status 0 shows the loading state, 2 and 3 clear it
             when (it) {
                 0 -> {
                     submitButton?.setSubmitting(true)
-                    toggleLoadingMask(true, loadingView)
+                    loadingView?.let { toggleLoadingMask(true, it) }
                 }
                 2,
                 3 -> {
                     submitButton?.setSubmitting(false)
-                    toggleLoadingMask(false, loadingView)
+                    loadingView?.let { toggleLoadingMask(false, it) }
                 }
             }
         }
@@ -170,7 +170,7 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
         // Get the certificate from API backend
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val result = apiClient.getCertificateAwards(certExam.id)
+                val result = apiClient.certificatesExamsAwardsGetByExam(certExam.id)
                 // getCertificateAwards runs on the IO dispatcher, so UI work is moved back to
                 // Main.
                 launch(Dispatchers.Main) {
@@ -196,6 +196,6 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
 
     private fun setLoading(submitButton: SubmitButton?, loadingView: View?, loading: Boolean) {
         submitButton?.setSubmitting(loading)
-        toggleLoadingMask(loading, loadingView)
+        loadingView?.let { toggleLoadingMask(loading, it) }
     }
 }

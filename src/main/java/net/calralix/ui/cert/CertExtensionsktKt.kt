@@ -160,7 +160,7 @@ internal fun Bundle?.getExamTypeExtra(defaultValue: CertificateExamType = Certif
     return defaultValue
 }
 
-internal fun CertificateLevel.isLevelMatch(level: Languagelevel?): Boolean {
+fun CertificateLevel.isLevelMatch(level: Languagelevel?): Boolean {
     return level?.let {
         when (it) {
             Languagelevel._10 -> this == CertificateLevel.A2

@@ -21,9 +21,7 @@ import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.ui.pro.ProUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.ResourceUtil
-import unnamed.bt8
-import unnamed.qx8
-import unnamed.vt8
+import net.calralix.R
 
 /**
  * Context-bound helper for certificate screens: analytics, date and text formatting, and per-level
@@ -62,6 +60,8 @@ class CertHelper(private val context: Context
 
         private val levels = arrayOf(CertificateLevel.A2, CertificateLevel.B1, CertificateLevel.B2, CertificateLevel.C1)
         const val count = 8
+        /** Debug aid: fills every question with its correct answer. Off in the app. */
+        const val PREFILL_ANSWER = false
 
         fun start(act: Activity?,
                   actClass: Class<*>,
@@ -118,14 +118,14 @@ class CertHelper(private val context: Context
     fun getProList(proHelper: ProUtil): List<String> {
         // Tiers 2 to 7 have their own SKU lists. Any other value, including 1, falls back to tier
         // 1.
-        return when(remoteConfigHelper.getCertificateTier()) {
-            2L -> proHelper.getCertTier2Skus()
-            3L -> proHelper.getCertTier3Skus()
-            4L -> proHelper.getCertTier4Skus()
-            5L -> proHelper.getCertTier5Skus()
-            6L -> proHelper.getCertTier6Skus()
-            7L -> proHelper.getCertTier7Skus()
-            else -> proHelper.getCertTier1Skus()
+        return when(remoteConfigHelper.certificateTier) {
+            2L -> proHelper.certTier2Skus
+            3L -> proHelper.certTier3Skus
+            4L -> proHelper.certTier4Skus
+            5L -> proHelper.certTier5Skus
+            6L -> proHelper.certTier6Skus
+            7L -> proHelper.certTier7Skus
+            else -> proHelper.certTier1Skus
         }
     }
 
@@ -136,7 +136,7 @@ class CertHelper(private val context: Context
 
     fun applyBoldColor(text: String, start: Int = 0, end: Int = text.length): SpannableString {
         val boldText = SpannableString(text)
-        val color = ResourcesCompat.getColor(context.resources, bt8.c, null)
+        val color = ResourcesCompat.getColor(context.resources, R.color.cert_primary, null)
         boldText.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         boldText.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return boldText
@@ -147,7 +147,7 @@ class CertHelper(private val context: Context
      * becomes "abcd" with "bc" (1 to 3) bold and coloured.
      */
     fun highlightMarked(src: String): SpannableString {
-        val color = ResourcesCompat.getColor(context.resources, bt8.c, null)
+        val color = ResourcesCompat.getColor(context.resources, R.color.cert_primary, null)
         // Build range from the marked text
         var cleanText = src
         val ranges = arrayListOf<Pair<Int, Int>>()
@@ -172,7 +172,7 @@ class CertHelper(private val context: Context
     }
 
     fun openFaq(browserHelper: BrowserHelper) {
-        browserHelper.openStoreListing(qx8.y7)
+        browserHelper.openStoreListing(R.string.cert_faq_url)
         trackEvent("FaqOpen")
     }
 
@@ -202,17 +202,17 @@ class CertHelper(private val context: Context
         // this list. New instances are built on every call.
         return listOf(
                 CertResInfo(context, this, 0, levels[0]
-                        , qx8.n, qx8.o, qx8.w1, "#17cd7c"
-                        , qx8.C0, vt8.Z, vt8.K, vt8.j, vt8.n, qx8.w, qx8.C, qx8.G, vt8.f, vt8.b, vt8.B, qx8.E0, qx8.I0, qx8.h0)
+                        , R.string.Cert_Beginner_Language, R.string.Cert_Beginner_Language_TwoLines, R.string.Cert_RightOne_A2, "#17cd7c"
+                        , R.string.Cert_Info_Dev_Title, 2131231143, 2131231125, 2131230972, 2131230978, R.string.Cert_Checkin_Header_A2, R.string.Cert_Checkin_Title_A2, R.string.Cert_Checkin_Title_Example_A2, 2131230965, 2131230961, 2131231034, R.string.Cert_Info_Explainer_Flow1_A2, R.string.Cert_Info_Explainer_Flow2_A2, R.string.Cert_Exam_Timeup_SeeResult_A2)
                 , CertResInfo(context, this, 1, levels[1]
-                        , qx8.T0, qx8.U0, qx8.x1, "#0cc0ba"
-                        , qx8.N0, vt8.a0, vt8.L, vt8.k, vt8.o, qx8.x, qx8.D, qx8.H, vt8.g, vt8.c, vt8.C, qx8.F0, qx8.J0, qx8.i0)
+                        , R.string.Cert_Intermediate_Language, R.string.Cert_Intermediate_Language_TwoLines, R.string.Cert_RightOne_B1, "#0cc0ba"
+                        , R.string.Cert_Info_Great_Title, 2131231144, 2131231126, 2131230973, 2131230979, R.string.Cert_Checkin_Header_B1, R.string.Cert_Checkin_Title_B1, R.string.Cert_Checkin_Title_Example_B1, 2131230966, 2131230962, 2131231035, R.string.Cert_Info_Explainer_Flow1_B1, R.string.Cert_Info_Explainer_Flow2_B1, R.string.Cert_Exam_Timeup_SeeResult_B1)
                 , CertResInfo(context, this, 2, levels[2]
-                        , qx8.l, qx8.m, qx8.y1, "#00aaf1"
-                        , qx8.D0, vt8.b0, vt8.M, vt8.l, vt8.p, qx8.y, qx8.E, qx8.I, vt8.h, vt8.d, vt8.D, qx8.G0, qx8.K0, qx8.j0)
+                        , R.string.Cert_Advanced_Language, R.string.Cert_Advanced_Language_TwoLines, R.string.Cert_RightOne_B2, "#00aaf1"
+                        , R.string.Cert_Info_Excellent_Title, 2131231145, 2131231127, 2131230974, 2131230980, R.string.Cert_Checkin_Header_B2, R.string.Cert_Checkin_Title_B2, R.string.Cert_Checkin_Title_Example_B2, 2131230967, 2131230963, 2131231036, R.string.Cert_Info_Explainer_Flow1_B2, R.string.Cert_Info_Explainer_Flow2_B2, R.string.Cert_Exam_Timeup_SeeResult_B2)
                 , CertResInfo(context, this, 3, levels[3]
-                        , qx8.o0, qx8.p0, qx8.z1, "#007aff"
-                        , qx8.M0, vt8.c0, vt8.N, vt8.m, vt8.q, qx8.z, qx8.F, qx8.J, vt8.i, vt8.e, vt8.E, qx8.H0, qx8.L0, qx8.k0)
+                        , R.string.Cert_Fluent_Language, R.string.Cert_Fluent_Language_TwoLines, R.string.Cert_RightOne_C1, "#007aff"
+                        , R.string.Cert_Info_Flawless_Title, 2131231146, 2131231128, 2131230975, 2131230981, R.string.Cert_Checkin_Header_C1, R.string.Cert_Checkin_Title_C1, R.string.Cert_Checkin_Title_Example_C1, 2131230968, 2131230964, 2131231037, R.string.Cert_Info_Explainer_Flow1_C1, R.string.Cert_Info_Explainer_Flow2_C1, R.string.Cert_Exam_Timeup_SeeResult_C1)
         )
     }
 

@@ -256,8 +256,8 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         Identity.getSignInClient(activity.applicationContext).signOut()
                 .addOnSuccessListener { Logging.log("Tandem Logout: Signed out") }
                 .addOnFailureListener { e: Exception ->
+                    // Only notifyLoginFailure signs out, and it has already reported the failure.
                     e.printStackTrace()
-                    notifyLoginFailure()
                 }
     }
 

@@ -3,16 +3,24 @@ package net.calralix.ui.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.helpers.AppHelper
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.WorkerHelper
+import net.calralix.events.CloseLoginScreen
+import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.login.databinding.LoginActivityBinding
+import net.calralix.util.BusUtil
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The logged-out screen: the welcome screen with its two choices (create an account, log in) and,
@@ -38,6 +46,8 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
 
     private lateinit var binding: LoginActivityBinding
 
+    private lateinit var viewModel: LoginViewModel
+
     private var currentScreen = LoginScreen.Welcome
 
     /**
@@ -58,6 +68,19 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
         }
         (supportFragmentManager.findFragmentById(binding.welcome.id) as? LoginWelcomeFragment)?.callback = this
 
+        // The fragments share this activity's view model; the activity acts on the results of the
+        // logins they start. It stays registered until destroyed, so the login screen left below
+        // onboarding closes once NavigationHelper posts CloseLoginScreen at the end of it.
+        BusUtil.register(this)
+        binding.loading.visibility = View.GONE
+        viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+        viewModel.loadingLive.observe(this) {
+            binding.loading.visibility = if (it == true) View.VISIBLE else View.GONE
+        }
+        viewModel.loginDataLive.observe(this) {
+            it?.let { data -> onLoginResult(data) }
+        }
+
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (currentScreen != LoginScreen.Welcome) {
@@ -67,6 +90,35 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        BusUtil.unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CloseLoginScreen) {
+        finish()
+    }
+
+    /**
+     * resultType 1: the signed-in user's onboarding level routes on (no level: the account is
+     * still missing, so onboarding signs it up); 2 and 3: the login failed. The result is marked
+     * handled, as the view model reposts the same LoginData for its other changes.
+     */
+    private fun onLoginResult(data: LoginData) {
+        if (data.resultType in 1..3) binding.loading.visibility = View.GONE
+        when (data.resultType) {
+            1 -> navigationHelper.navigateToOnboardingLevel(data.onboardingLevel ?: Onboardinglvl.MISSING)
+            2 -> ErrorHandler.showErrorCode(this, data.errorCode)
+            3 -> {
+                val code = data.response?.error?.code ?: 0
+                if (code != 0) ErrorHandler.showErrorCode(this, code) else viewModel.showGenericError()
+            }
+            else -> return
+        }
+        data.resultType = 0
     }
 
     fun getCurrentScreen(): LoginScreen = currentScreen

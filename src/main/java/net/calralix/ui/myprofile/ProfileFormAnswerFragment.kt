@@ -19,7 +19,7 @@ import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.Logging
-import unnamed.ProfileFormAnswerBinding
+import net.calralix.databinding.ProfileFormAnswerFragmentBinding
 import unnamed.R
 
 class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButton.OnCheckedChangeListener,
@@ -27,7 +27,7 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
     private var savedData: SavedData? = null
     private var userEdited = false
     lateinit var sessionUseCase: SessionUseCase
-    private lateinit var binding: ProfileFormAnswerBinding
+    private lateinit var binding: ProfileFormAnswerFragmentBinding
     private var formAnswers: ArrayList<Formanswer>? = null
     override val titleRes: Int
         get() = R.string.profile_form_answers_title
@@ -43,29 +43,29 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
         val colorRes = if (isChecked) R.color.answer_enabled else R.color.answer_disabled
         val color: Int = ContextCompat.getColor(requireContext(), colorRes)
         when (buttonView.getId()) {
-            R.id.answer1_switch -> {
-                binding.answer1Text.setEnabled(isChecked)
-                binding.answer1Label.setEnabled(isChecked)
-                binding.answer1Hint.setEnabled(isChecked)
-                binding.answer1Text.setTextColor(color)
-                binding.answer1Label.setTextColor(color)
-                binding.answer1Hint.setTextColor(color)
+            R.id.switch1 -> {
+                binding.answer1.setEnabled(isChecked)
+                binding.title1.setEnabled(isChecked)
+                binding.txt1.setEnabled(isChecked)
+                binding.answer1.setTextColor(color)
+                binding.title1.setTextColor(color)
+                binding.txt1.setTextColor(color)
             }
-            R.id.answer2_switch -> {
-                binding.answer2Label.setEnabled(isChecked)
-                binding.answer2Hint.setEnabled(isChecked)
-                binding.answer2Text.setEnabled(isChecked)
-                binding.answer2Text.setTextColor(color)
-                binding.answer2Label.setTextColor(color)
-                binding.answer2Hint.setTextColor(color)
+            R.id.switch2 -> {
+                binding.title2.setEnabled(isChecked)
+                binding.txt2.setEnabled(isChecked)
+                binding.answer2.setEnabled(isChecked)
+                binding.answer2.setTextColor(color)
+                binding.title2.setTextColor(color)
+                binding.txt2.setTextColor(color)
             }
-            R.id.answer4_switch -> {
-                binding.answer4Label.setEnabled(isChecked)
-                binding.answer4Hint.setEnabled(isChecked)
-                binding.answer4Text.setEnabled(isChecked)
-                binding.answer4Text.setTextColor(color)
-                binding.answer4Label.setTextColor(color)
-                binding.answer4Hint.setTextColor(color)
+            R.id.switch4 -> {
+                binding.title4.setEnabled(isChecked)
+                binding.txt4.setEnabled(isChecked)
+                binding.answer4.setEnabled(isChecked)
+                binding.answer4.setTextColor(color)
+                binding.title4.setTextColor(color)
+                binding.txt4.setTextColor(color)
             }
         }
         // Only a pressed switch counts as a user edit. The setChecked calls in fillViews also
@@ -77,8 +77,8 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
     }
 
     override fun onClick(v: View) {
-        if (v.getId() == R.id.submit_button) {
-            KeyboardUtil.hideKeyboardFromView(getContext(), binding.getRoot())
+        if (v.getId() == R.id.save_form) {
+            KeyboardUtil.hideKeyboardFromView(getContext(), binding.root)
             // With nothing edited, the form closes without a save request.
             if (userEdited) {
                 saveFormAnswers()
@@ -92,20 +92,20 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProfileFormAnswerBinding.inflate(inflater, container, false)
-        return binding.getRoot()
+        binding = ProfileFormAnswerFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.answer1Switch.setOnCheckedChangeListener(this)
-        binding.answer2Switch.setOnCheckedChangeListener(this)
-        binding.answer4Switch.setOnCheckedChangeListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.submitButton.setAutoSubmitOnClick(false)
-        binding.answer1Text.setOnEditorActionListener(this)
-        binding.answer2Text.setOnEditorActionListener(this)
-        binding.answer4Text.setOnEditorActionListener(this)
+        binding.switch1.setOnCheckedChangeListener(this)
+        binding.switch2.setOnCheckedChangeListener(this)
+        binding.switch4.setOnCheckedChangeListener(this)
+        binding.saveForm.setOnClickListener(this)
+        binding.saveForm.setAutoSubmitOnClick(false)
+        binding.answer1.setOnEditorActionListener(this)
+        binding.answer2.setOnEditorActionListener(this)
+        binding.answer4.setOnEditorActionListener(this)
         KeyboardUtil.hideKeyboardFromView(getContext(), getView())
         if (savedData == null) {
             loadFormAnswers()
@@ -130,9 +130,9 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             when (v.getId()) {
-                R.id.answer1_text -> binding.answer2Text.requestFocus()
-                R.id.answer2_text -> binding.answer4Text.requestFocus()
-                R.id.answer4_text -> {
+                R.id.answer_1 -> binding.answer2.requestFocus()
+                R.id.answer_2 -> binding.answer4.requestFocus()
+                R.id.answer_4 -> {
                     // The Done action on the last field saves whether or not anything was edited.
                     saveFormAnswers()
                 }
@@ -147,45 +147,45 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
         val temp: Array<Formanswer?> = arrayOfNulls<Formanswer>(3)
         // Question ids 1, 2 and 4 are shown in the three answer fields
         for (answer in formAnswers!!) {
-            if (answer.getQuestionId() == 1L) {
+            if (answer.questionId == 1L) {
                 temp[0] = answer
-            } else if (answer.getQuestionId() == 2L) {
+            } else if (answer.questionId == 2L) {
                 temp[1] = answer
-            } else if (answer.getQuestionId() == 4L) {
+            } else if (answer.questionId == 4L) {
                 temp[2] = answer
             }
         }
         if (temp[0] != null) {
-            binding.answer1Text.setText(temp[0]!!.getText())
-            binding.answer1Switch.setChecked(temp[0]!!.isVisible())
+            binding.answer1.setText(temp[0]!!.text)
+            binding.switch1.setChecked(temp[0]!!.isVisible)
         }
         if (temp[1] != null) {
-            binding.answer2Text.setText(temp[1]!!.getText())
-            binding.answer2Switch.setChecked(temp[1]!!.isVisible())
+            binding.answer2.setText(temp[1]!!.text)
+            binding.switch2.setChecked(temp[1]!!.isVisible)
         }
         if (temp[2] != null) {
-            binding.answer4Text.setText(temp[2]!!.getText())
-            binding.answer4Switch.setChecked(temp[2]!!.isVisible())
+            binding.answer4.setText(temp[2]!!.text)
+            binding.switch4.setChecked(temp[2]!!.isVisible)
         }
     }
 
     private fun showContent() {
-        binding.contentView.setVisibility(View.VISIBLE)
-        binding.loadingView.setVisibility(View.INVISIBLE)
+        binding.content.setVisibility(View.VISIBLE)
+        binding.loader.setVisibility(View.INVISIBLE)
     }
 
     private fun showLoading() {
-        binding.contentView.setVisibility(View.INVISIBLE)
-        binding.loadingView.setVisibility(View.VISIBLE)
+        binding.content.setVisibility(View.INVISIBLE)
+        binding.loader.setVisibility(View.VISIBLE)
     }
 
     private fun loadFormAnswers() {
         showLoading()
         val userId: Long =
-            sessionUseCase.state?.getUserId()?.toLong() ?: return
+            sessionUseCase.state?.userId ?: return
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val formAnswers: List<Formanswer> = apiClient.getFormAnswers(userId)
+                val formAnswers: List<Formanswer> = apiClient.usersGetOnboardingAnswers(userId)
                 launch(Dispatchers.Main) {
                     bindFormAnswers(formAnswers)
                     showContent()
@@ -205,12 +205,12 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
         // Views are filled before the text watchers are attached, so the setText calls here do not
         // mark the form as edited.
         fillViews()
-        binding.answer1Text.addTextChangedListener(textWatcher)
-        binding.answer2Text.addTextChangedListener(textWatcher)
-        binding.answer4Text.addTextChangedListener(textWatcher)
-        binding.answer1Switch.setOnCheckedChangeListener(this)
-        binding.answer2Switch.setOnCheckedChangeListener(this)
-        binding.answer4Switch.setOnCheckedChangeListener(this)
+        binding.answer1.addTextChangedListener(textWatcher)
+        binding.answer2.addTextChangedListener(textWatcher)
+        binding.answer4.addTextChangedListener(textWatcher)
+        binding.switch1.setOnCheckedChangeListener(this)
+        binding.switch2.setOnCheckedChangeListener(this)
+        binding.switch4.setOnCheckedChangeListener(this)
     }
 
     private fun saveFormAnswers() {
@@ -219,21 +219,21 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
         if (formAnswers.isNullOrEmpty()) {
             return
         }
-        binding.submitButton.setSubmitting(true)
+        binding.saveForm.setSubmitting(true)
         // Field values are read here on the main thread, before the IO coroutine sends the same
         // list.
         collectFormAnswers()
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apiClient.saveFormAnswers(formAnswers!!)
+                apiClient.usersPutOnboardingAnswers(formAnswers!!)
                 launch(Dispatchers.Main) {
                     onDone()
-                    binding.submitButton.setSubmitting(false)
+                    binding.saveForm.setSubmitting(false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 launch(Dispatchers.Main) {
-                    binding.submitButton.setSubmitting(false)
+                    binding.saveForm.setSubmitting(false)
                     ErrorHandler.showFragmentException(this@ProfileFormAnswerFragment, e, null)
                 }
             }
@@ -243,17 +243,17 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
     private fun collectFormAnswers() {
         val answers = formAnswers ?: return
         for (answer in answers) {
-            if (answer.getQuestionId() == 1L) {
-                answer.setText(binding.answer1Text.getText().toString())
-                answer.setVisible(binding.answer1Switch.isChecked())
-            } else if (answer.getQuestionId() == 2L) {
-                answer.setText(binding.answer2Text.getText().toString())
-                answer.setVisible(binding.answer2Switch.isChecked())
-            } else if (answer.getQuestionId() == 4L) {
-                answer.setText(binding.answer4Text.getText().toString())
-                answer.setVisible(binding.answer4Switch.isChecked())
+            if (answer.questionId == 1L) {
+                answer.text = binding.answer1.getText().toString()
+                answer.isVisible = binding.switch1.isChecked()
+            } else if (answer.questionId == 2L) {
+                answer.text = binding.answer2.getText().toString()
+                answer.isVisible = binding.switch2.isChecked()
+            } else if (answer.questionId == 4L) {
+                answer.text = binding.answer4.getText().toString()
+                answer.isVisible = binding.switch4.isChecked()
             } else {
-                Logging.logError("Unhandled questionId=" + answer.getQuestionId())
+                Logging.logError("Unhandled questionId=" + answer.questionId)
             }
         }
     }

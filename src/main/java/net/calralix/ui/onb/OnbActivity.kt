@@ -527,6 +527,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         } catch (e: Throwable) {
         }
 
+        model.init()
         // Observers are registered only after remote config has been fetched, so no step events
         // are handled before that.
         remoteConfigHelper.registerListener {

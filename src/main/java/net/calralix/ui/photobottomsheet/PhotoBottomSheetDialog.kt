@@ -10,7 +10,7 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.hideViews
 import net.calralix.util.showViews
 
-import unnamed.PhotoBottomSheetBinding
+import net.calralix.databinding.BottomSheetViewBinding
 
 /**
  * The items, listener and title fields are not stored in the fragment arguments, so a dialog the
@@ -22,20 +22,20 @@ class PhotoBottomSheetDialog: BaseBottomSheetDialogFragment() {
     var items: List<BottomSheetDialogAdapter.Item>? = null
     var title: Int? = null
 
-    private lateinit var binding: PhotoBottomSheetBinding
+    private lateinit var binding: BottomSheetViewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = PhotoBottomSheetBinding.inflate(inflater)
+        binding = BottomSheetViewBinding.inflate(inflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutManager = MyLinearLayoutManager(context)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.recycler.layoutManager = layoutManager
 
         // A null item list gives an empty sheet instead of failing.
         val adapter = BottomSheetDialogAdapter(items ?: emptyList())
-        binding.recyclerView.adapter = adapter
+        binding.recycler.adapter = adapter
         // The adapter reads its listener only when a row is clicked, so setting it after attaching
         // is fine.
         adapter.listener = listener

@@ -7,7 +7,7 @@ data class PhotoData(
         @JvmField var position: Int = -1,
         @JvmField var state: Int = 0,
         @JvmField var hasFace: Boolean = false,
-        var profilepicture: Profilepicture? = null
+        var profilePicture: Profilepicture? = null
     ) {
 
     /**

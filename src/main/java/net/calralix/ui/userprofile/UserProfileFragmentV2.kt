@@ -982,7 +982,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             setVisibilityVisible(binder.certificatesHolder.certificates)
             setVisibilityGone(binder.certificatesHolder.noCertificate)
 
-            val adapter = CertificateAdapter(this)
+            val adapter = CertificateAdapter(this, CertHelper(requireContext(), remoteConfigHelper))
             binder.certificatesHolder.certificates.layoutManager = MyLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             binder.certificatesHolder.certificates.addItemDecoration(CertificateItemDecoration(requireContext()))
             binder.certificatesHolder.certificates.adapter = adapter
@@ -1238,7 +1238,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             // the debug setting forces it.
             if (System.currentTimeMillis() - onlineDate <= 60000L) {
                 baseActivity?.let { ActiveNowBadge.create(it, settingHelper, userprofile) }
-            } else if (settingHelper.debug.isForceShowActiveNowBadge) {
+            } else if (settingHelper.debug.isDebugOverlay()) {
                 baseActivity?.let { ActiveNowBadge.create(it, settingHelper, userprofile) }
             }
         }

@@ -24,11 +24,11 @@ class MessageCounterRepoImpl(val apiClient: MessageCounterApiClient) : MessageCo
                 if (body == null) {
                     emit(ResultState.Error(IllegalStateException("Could not fetch data")))
                 } else {
-                    emit(ResultState.Success(MessageCounterData(body.total, body.limitReached, body.limitResetInSecs)))
+                    emit(ResultState.Success(MessageCounterData(body.total, body.limitReachedForPro, body.limitReachedForFree, body.limitForFree, body.limitForPro, body.limitResetInSecs)))
                 }
             } else {
                 // On failure, exceptionOrNull passes on the cause the client reported.
-                emit(ResultState.Error(response.exceptionOrNull()))
+                emit(ResultState.Error(response.exceptionOrNull(), null))
             }
         }
     }
@@ -44,12 +44,12 @@ class MessageCounterRepoImpl(val apiClient: MessageCounterApiClient) : MessageCo
                 } else {
                     emit(
                         ResultState.Success(
-                            MessageCounterDefaultValues(body.conversationLimit, body.minimumUserId, body.defaultExpiryTime)
+                            MessageCounterDefaultValues(body.conversationLimitForFree, body.conversationLimitForPro, body.minimumUserId, body.defaultExpiryTime)
                         )
                     )
                 }
             } else {
-                emit(ResultState.Error(response.exceptionOrNull()))
+                emit(ResultState.Error(response.exceptionOrNull(), null))
             }
         }
     }
@@ -63,10 +63,10 @@ class MessageCounterRepoImpl(val apiClient: MessageCounterApiClient) : MessageCo
                 if (body == null) {
                     emit(ResultState.Error(IllegalStateException("Could not fetch data")))
                 } else {
-                    emit(ResultState.Success(MessageCounterData(body.total, body.limitReached, body.limitResetInSecs)))
+                    emit(ResultState.Success(MessageCounterData(body.total, body.limitReachedForPro, body.limitReachedForFree, body.limitForFree, body.limitForPro, body.limitResetInSecs)))
                 }
             } else {
-                emit(ResultState.Error(response.exceptionOrNull()))
+                emit(ResultState.Error(response.exceptionOrNull(), null))
             }
         }
     }

@@ -25,28 +25,28 @@ class ChatMapperImpl(private val audioHelper: AudioHelper) : ChatMapper {
         // the plain type with the message body.
         when (before) {
             is ChatEntity.Audio -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsgwdata"
-                data[Const.KEY_ATTACH] = JsonUtil.toJson(before.attachment)
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsgwdata"
+                data[Const.MESSAGE_DATA] = JsonUtil.toJson(before.attachment)
             }
             is ChatEntity.Comment -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsgwdata"
-                data[Const.KEY_ATTACH] = JsonUtil.toJson(before.attachment)
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsgwdata"
+                data[Const.MESSAGE_DATA] = JsonUtil.toJson(before.attachment)
             }
             is ChatEntity.Correct -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsgwdata"
-                data[Const.KEY_ATTACH] = JsonUtil.toJson(before.attachment)
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsgwdata"
+                data[Const.MESSAGE_DATA] = JsonUtil.toJson(before.attachment)
             }
             is ChatEntity.Img -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsgwdata"
-                data[Const.KEY_ATTACH] = JsonUtil.toJson(before.attachment)
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsgwdata"
+                data[Const.MESSAGE_DATA] = JsonUtil.toJson(before.attachment)
             }
             is ChatEntity.Album -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsgwdata"
-                data[Const.KEY_ATTACH] = JsonUtil.toJson(before.attachment)
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsgwdata"
+                data[Const.MESSAGE_DATA] = JsonUtil.toJson(before.attachment)
             }
             is ChatEntity.Text -> {
-                data[Const.KEY_TYPE] = "inc_messaging_usermsg"
-                data[Const.KEY_MESSAGE] = before.content
+                data[Const.MESSAGE_TAG] = "inc_messaging_usermsg"
+                data[Const.SUBJECT] = before.content
             }
         }
 
@@ -55,11 +55,11 @@ class ChatMapperImpl(private val audioHelper: AudioHelper) : ChatMapper {
         return ChatLog(
             "",
             "",
-            entityId = before.entityId,
+            toEntityId = before.entityId,
             flow = Messagingflow.OUT,
-            deliveryId = DataUtil.formatDeliveryId(null),
-            status = Deliverystatus.LOCAL_SENDING,
-            data = JsonUtil.toJsonTree(data)
+            timestamp = DataUtil.formatDeliveryId(null),
+            deliveryStatus = Deliverystatus.LOCAL_SENDING,
+            self = JsonUtil.toJsonTree(data)
         )
     }
 

@@ -6,11 +6,11 @@ import net.calralix.room.UserLog
 interface ChatRepo {
 
     /**
-     * Both content and attachment are nullable, and the result is an untyped Any?.
+     * Both content and attachment are nullable; the result is the server delivery id.
      */
-    suspend fun sendMessage(entityId: Long, content: String?, attachment: Any?): Any?
+    suspend fun sendMessage(entityId: Long, content: String?, attachment: Any?): String
 
     suspend fun persistLog(userLog: UserLog, entity: ChatEntity): Any?
 
-    suspend fun save(entity: ChatEntity): Any?
+    suspend fun save(entity: ChatEntity): UserLog?
 }

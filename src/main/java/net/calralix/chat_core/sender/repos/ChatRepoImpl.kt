@@ -20,8 +20,8 @@ internal class ChatRepoImpl(
     /**
      * The client takes attachment before content, the reverse of this method's parameter order.
      */
-    override suspend fun sendMessage(entityId: Long, content: String?, attachment: Any?): Any? {
-        return client.sendMessage(entityId, attachment, content)
+    override suspend fun sendMessage(entityId: Long, content: String?, attachment: Any?): String {
+        return client.messagesPost(entityId, attachment, content)
     }
 
     override suspend fun persistLog(userLog: UserLog, entity: ChatEntity): Any? {
@@ -31,7 +31,7 @@ internal class ChatRepoImpl(
         return Unit
     }
 
-    override suspend fun save(entity: ChatEntity): Any? {
+    override suspend fun save(entity: ChatEntity): UserLog? {
         val chatLog = mapper.toChatLog(entity)
         val userLog = chatMessageHelper.toUserLog(chatLog, entity.entityId, Messagingentitytype.USER) ?: return null
 

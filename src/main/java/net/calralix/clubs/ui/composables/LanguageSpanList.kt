@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import net.calralix.clubs.core.models.LanguageInfo
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.languageIconView
+import net.calralix.coreui_new.composables.LanguageIconView
 
 @Composable
 fun LanguageSpanList(
@@ -81,12 +81,12 @@ fun LanguageSpanList(
                     ),
                     contentAlignment = Alignment.Center
                 ) {
-                    languageIconView(
-                        url = item.icon,
+                    LanguageIconView(
+                        idRes = item.icon,
                         modifier = Modifier
                             .size(17.dp)
                             .testTag("languageIcon${item.code.uppercase()}"),
-                        description = item.localizedName
+                        contentDescription = item.localizedName
                     )
                 }
             }

@@ -38,17 +38,17 @@ import net.calralix.composables.tooltips.TandemTooltip
 import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 
-import unnamed.dp4
-import unnamed.fg6
-import unnamed.gt4
-import unnamed.ht4
-import unnamed.iy7
-import unnamed.kg0
-import unnamed.ll5
-import unnamed.n63
-import unnamed.po3
-import unnamed.qw3
-import unnamed.r70
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.LockOpen
+import androidx.compose.material.icons.outlined.Block
+import androidx.compose.material.icons.outlined.PanTool
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material.icons.outlined.Link
+import androidx.compose.material.icons.outlined.PersonAdd
+import androidx.compose.material.icons.Icons
 
 @Preview
 @Composable
@@ -56,10 +56,8 @@ private fun Preview() {
     // The preview pins light mode and passes no-op callbacks for every action.
     TandemTheme(ThemeState.LightModeOnly) {
         PartyDetailHeader(
-            PartiesState.previewState().copy(
-                meta = PartiesState.previewParty()
-            ),
-            RoomUiState(),
+            RoomState.Success.initial(),
+            RoomUiState.initial(),
             {},
             {},
             {},
@@ -119,7 +117,7 @@ fun PartyDetailHeader(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TandemIcon(
-                kg0.a(po3.c.a),
+                Icons.AutoMirrored.Filled.ExitToApp,
                 Modifier.testTag("leaveIcon"),
                 TandemTheme.getColors().error
             )
@@ -202,7 +200,7 @@ private fun HostMoreIcon(
             isMoreMenuVisible.value = !isMoreMenuVisible.value
         }
         TandemIcon(
-            ll5.a(po3.b.a),
+            Icons.Outlined.MoreVert,
             Modifier
                 .testTag("moreIcon")
                 .clickable(
@@ -221,13 +219,12 @@ private fun HostMoreIcon(
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            leadingIconImage = qw3.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.Info
                         ),
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Make_Private,
                             onClick = onMakePrivate,
-                            leadingIconImage = gt4.a(po3.b.a),
-                            prefix = {}
+                            leadingIconImage = Icons.Outlined.Lock
                         )
                     )
                 }
@@ -238,17 +235,17 @@ private fun HostMoreIcon(
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            leadingIconImage = qw3.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.Info
                         ),
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Make_Public,
                             onClick = onMakePublic,
-                            leadingIconImage = ht4.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.LockOpen
                         ),
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Forbid_Invite,
                             onClick = onForbidInvite,
-                            leadingIconImage = r70.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.Block
                         )
                     )
                 }
@@ -260,12 +257,12 @@ private fun HostMoreIcon(
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Info,
                             onClick = onInfoClick,
-                            leadingIconImage = qw3.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.Info
                         ),
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Make_Public,
                             onClick = onMakePublic,
-                            leadingIconImage = ht4.a(po3.b.a)
+                            leadingIconImage = Icons.Outlined.LockOpen
                         ),
                         TandemMenuItem(
                             titleResId = R.string.Parties_Details_Menu_Allow_Invite,
@@ -290,7 +287,7 @@ private fun InfoIcon(
     // This uses the same test tag as the host menu icon. The branch in the header composes only
     // one of them, so the tag stays unique on screen.
     TandemIcon(
-        qw3.a(po3.b.a),
+        Icons.Outlined.Info,
         Modifier
             .testTag("moreIcon")
             .clickable(
@@ -316,7 +313,7 @@ private fun RefIcon(state: RoomState.Success, me: LocalMember, onRaisedHandListC
         // icon's size.
         Box(modifier = Modifier.width(TandemTheme.getGrid().unitFactor(3.5f))) {
             TandemIcon(
-                n63.a(po3.b.a),
+                Icons.Outlined.PanTool,
                 Modifier
                     .padding(vertical = TandemTheme.getGrid().unitFactor(0.2f))
                     .testTag("raisedHandList")
@@ -384,21 +381,21 @@ private fun ShareIcon(
                     onClick = {
                         onShare(state, placement)
                     },
-                    leadingIconImage = iy7.a(po3.b.a)
+                    leadingIconImage = Icons.Outlined.Share
                 ),
                 TandemMenuItem(
                     titleResId = R.string.Parties_Copy_Link_To_Party,
                     onClick = {
                         onCopy(state, placement)
                     },
-                    leadingIconImage = dp4.a(po3.b.a)
+                    leadingIconImage = Icons.Outlined.Link
                 ),
                 TandemMenuItem(
                     titleResId = R.string.Parties_Share_Invite_Parters_Title,
                     onClick = {
                         onInviteFromShare(state, placement)
                     },
-                    leadingIconImage = fg6.a(po3.b.a)
+                    leadingIconImage = Icons.Outlined.PersonAdd
                 )
             ),
             isSharePopupVisible,
@@ -413,8 +410,8 @@ private fun ShareIcon(
         if (isShareTooltipVisible) {
             TandemTooltip(
                 modifier = Modifier.width(TandemTheme.getGrid().unitFactor(26)),
-                text = R.string.Parties_Details_Forbid_Invite_Tooltip,
-                onClose = onCloseShareTooltip
+                messageResId = R.string.Parties_Details_Forbid_Invite_Tooltip,
+                onDismiss = onCloseShareTooltip
             )
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
-import net.calralix.clubs.core.data.models.RoomMemberStatus
 import net.calralix.clubs.core.data.models.RoomReactionType
 import net.calralix.clubs.core.data.models.RoomRole
 import net.calralix.clubs.core.models.LocalMember
@@ -25,11 +24,11 @@ import net.calralix.ext.analytics.Events
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.ref.composables.RefIcon
 import net.calralix.util.Logging
-import unnamed.co2
-import unnamed.ji5
-import unnamed.mi5
-import unnamed.o63
-import unnamed.po3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.MicOff
+import androidx.compose.material.icons.filled.PanTool
+import androidx.compose.material.icons.filled.Favorite
 
 @Composable
 private fun MicrophoneButton(
@@ -38,10 +37,10 @@ private fun MicrophoneButton(
         modifier: Modifier = Modifier
 ) {
     PartyButton(
-            icon = mi5.a(po3.c.a),
+            icon = Icons.Filled.Mic,
             onClick = { onClick(member) },
             modifier = modifier,
-            iconModifier = ji5.a(po3.c.a),
+            iconModifier = Icons.Filled.MicOff,
             buttonTextId = member.takeIf { it.isMicrophoneAnimating }?.let {
                 if (it.isMuted) R.string.Parties_Muted else R.string.Parties_Unmuted
             },
@@ -59,7 +58,7 @@ private fun RaisedHandButton(
         modifier: Modifier = Modifier
 ) {
     PartyButton(
-            icon = o63.a(po3.c.a),
+            icon = Icons.Filled.PanTool,
             onClick = { onClick(member) },
             modifier = modifier,
             buttonTextId = if (member.isHandRaised) R.string.Parties_Raised_Hand else R.string.Parties_Lowered_Hand,
@@ -79,7 +78,7 @@ private fun ReactionButton(
     // A null map and an empty map both mean the member has not reacted.
     val isSelected = !member.reactions.isNullOrEmpty()
     PartyButton(
-            icon = co2.a(po3.c.a),
+            icon = Icons.Filled.Favorite,
             onClick = { onClick(member) },
             buttonTextId = if (isSelected) R.string.Parties_Reacted else null,
             modifier = modifier,
@@ -132,7 +131,7 @@ private fun RefControlBarButton(
 		buttonColor = ButtonColorVariant.TURQUOISE,
 		contentColor = ButtonColorVariant.DEFAULT
 	) {
-		RefIcon(uri = ref.icon)
+		RefIcon(state = ref.icon)
 	}
 }
 
@@ -251,27 +250,16 @@ private fun PartyControlMicOn(state: ThemeState) {
         // This preview shows a host, so handRaised = true has no visible effect. The microphone
         // appears muted, selected and enabled, with no label because it is not animating.
         PartyDetailsControls(
-            state = RoomState.Success(
-                roomName = "test",
-                menuItems = emptyList(),
+            state = RoomState.Success.initial().copy(
                 localMember = LocalMember(
                     userId = 2L,
+                    firstName = "",
+                    fbId = "",
                     role = RoomRole.host,
-                    status = RoomMemberStatus.joinedVoice,
-                    rapidHandRaise = false,
-                    hasInvitationPermission = true,
-                    broadcasterId = null,
-                    channel = null,
-                    lastActivity = null,
-                    dateJoined = 0L,
-                    handRaised = true,
-                    muted = true,
-                    agoraReady = true
-                ),
-                members = emptyList(),
-                isOpen = null,
-                refControlBar = null,
-                menuContent = null
+                    isHandRaised = true,
+                    isMuted = true,
+                    isAgoraReady = true
+                )
             ),
             onMute = { },
             onMoveToListener = { },
@@ -288,28 +276,17 @@ private fun PartyControlReacted(state: ThemeState) {
         // With agoraReady = false the microphone is disabled. The single reaction marks the react
         // button as selected and gives it the "Reacted" label.
         PartyDetailsControls(
-            state = RoomState.Success(
-                roomName = "test",
-                menuItems = emptyList(),
+            state = RoomState.Success.initial().copy(
                 localMember = LocalMember(
                     userId = 2L,
+                    firstName = "",
+                    fbId = "",
                     role = RoomRole.host,
-                    status = RoomMemberStatus.joinedVoice,
-                    rapidHandRaise = false,
-                    hasInvitationPermission = true,
-                    broadcasterId = null,
-                    channel = null,
-                    lastActivity = null,
-                    dateJoined = 0L,
-                    handRaised = false,
-                    reactions = mapOf("üëç" to RoomReactionType.Reaction),
-                    muted = false,
-                    agoraReady = false
-                ),
-                members = emptyList(),
-                isOpen = null,
-                refControlBar = null,
-                menuContent = null
+                    isHandRaised = false,
+                    reactions = mapOf("heart" to RoomReactionType.heart),
+                    isMuted = false,
+                    isAgoraReady = false
+                )
             ),
             onMute = { },
             onMoveToListener = { },

@@ -39,10 +39,10 @@ import net.calralix.clubs.ui.R
 import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.rememberAsyncImagePainter
-import unnamed.fu8
-import unnamed.i55
-import unnamed.js7
-import unnamed.po3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.EmojiEmotions
+import androidx.compose.material.MaterialTheme
 
 /** Indicator state: no indicator is shown. */
 const val NOTHING: Int = -1
@@ -227,10 +227,10 @@ private fun Reaction(type: RoomReactionType) {
       Indicator(R.drawable.ic_parties_heart, Modifier.testTag("heartIcon"))
     }
     RoomReactionType.thumbUp -> {
-      Indicator(fu8.a(po3.c.a), Modifier.testTag("thumbupIcon"))
+      Indicator(Icons.Filled.ThumbUp, Modifier.testTag("thumbupIcon"))
     }
     RoomReactionType.smile -> {
-      Indicator(js7.a(po3.c.a), Modifier.testTag("smileIcon"))
+      Indicator(Icons.Filled.EmojiEmotions, Modifier.testTag("smileIcon"))
     }
     else -> {}
   }
@@ -242,7 +242,7 @@ private fun Indicator(id: Int, modifier: Modifier = Modifier) {
       modifier = modifier
           .size(TandemTheme.grid.unitFactor(2.5F))
           .clip(TandemTheme.shapes.circleShape)
-          .background(i55.a.a(currentComposer, i55.b).c()),
+          .background(MaterialTheme.colors.background),
       contentAlignment = Alignment.Center,
   ) {
     Image(
@@ -259,7 +259,7 @@ private fun Indicator(icon: ImageVector, modifier: Modifier = Modifier) {
       modifier = modifier
           .size(TandemTheme.grid.unitFactor(2.5F))
           .clip(TandemTheme.shapes.circleShape)
-          .background(i55.a.a(currentComposer, i55.b).c()),
+          .background(MaterialTheme.colors.background),
       contentAlignment = Alignment.Center,
   ) {
     Image(

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.screens
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import net.calralix.ext.analytics.Events
 import net.calralix.core_new.models.UserProfile
@@ -27,15 +27,15 @@ fun MiniProfileScreen(
 ) {
     // Starting from Loading makes the first frame show the loading view before the flow emits
     // anything.
-    val dataState by viewModel.userProfileData.collectAsState(ResultState.Loading())
+    val dataState by viewModel.userProfileData.observeAsState(ResultState.Loading())
 
     when (dataState) {
         is ResultState.Loading -> {
             // The type and the action callbacks are passed to every state, so the same actions
             // stay reachable while loading or after an error.
             MiniProfileLoading(
-                miniProfileType = type,
-                onCloseMiniProfile = onDismiss,
+                type = type,
+                onDismiss = onDismiss,
                 onReport = onReport,
                 onMakeHost = onMakeHost,
                 onMoveListener = onMoveListener,
@@ -44,9 +44,9 @@ fun MiniProfileScreen(
         }
         is ResultState.Error -> {
             MiniProfileError(
-                miniProfileType = type,
-                onCloseMiniProfile = onDismiss,
-                onReloadProfile = {
+                type = type,
+                onDismiss = onDismiss,
+                onRetry = {
                     Events.e("Clb_MiniProfile_Error_Tap_Retry")
                     viewModel.reload { }
                 },
@@ -59,12 +59,12 @@ fun MiniProfileScreen(
         is ResultState.Success -> {
             MiniProfileSuccess(
                 profile = (dataState as ResultState.Success<UserProfile>).data,
-                miniProfileType = type,
-                isThisUserParticipant = isFollowing,
-                isSpeaker = isUnfollowing,
-                onCloseMiniProfile = onDismiss,
-                onFollowProfile = onFollow,
-                onUnFollowProfile = onUnfollow,
+                type = type,
+                isFollowing = isFollowing,
+                isUnfollowing = isUnfollowing,
+                onDismiss = onDismiss,
+                onFollow = onFollow,
+                onUnfollow = onUnfollow,
                 onReport = onReport,
                 onMakeHost = onMakeHost,
                 onMoveListener = onMoveListener,

@@ -71,7 +71,7 @@ fun MiniProfileBottomSheet(
                 Events.e("Follow_FromClubs")
                 // Follow and unfollow both call toggleFollow. The direction comes from the view
                 // model's current state, not from which callback fired.
-                viewModel.toggleFollow { result: ResultState<UserProfile?> ->
+                viewModel.toggleFollow { result: ResultState<UserProfile> ->
                     if (result is ResultState.Loading) {
                         // Loading raises the progress flag. Success and Error each lower it and
                         // close the sheet.
@@ -98,7 +98,7 @@ fun MiniProfileBottomSheet(
                 Events.e("Follow_UnfollowFromClubsErrBlocked")
             } else {
                 Events.e("Follow_UnfollowFromClubs")
-                viewModel.toggleFollow { result: ResultState<UserProfile?> ->
+                viewModel.toggleFollow { result: ResultState<UserProfile> ->
                     if (result is ResultState.Loading) {
                         isUnfollowing.value = true
                     }
@@ -117,16 +117,16 @@ fun MiniProfileBottomSheet(
         }
         MiniProfileScreen(
             viewModel = viewModel,
-            miniProfileType = miniProfileType,
-            isSubmitFollowing = isFollowing.value,
-            isSubmitUnFollowing = isUnfollowing.value,
+            type = miniProfileType,
+            isFollowing = isFollowing.value,
+            isUnfollowing = isUnfollowing.value,
             onDismiss = onDismiss,
             onFollow = onFollow,
-            onUnFollow = onUnFollow,
+            onUnfollow = onUnFollow,
             onReport = { onReport(member); requestClose() },
-            onBringToHost = { onBringToHost(member); requestClose() },
-            onBringToAudience = { onBringToAudience(member); requestClose() },
-            onBringToStage = { onBringToStage(member); requestClose() },
+            onMakeHost = { onBringToHost(member); requestClose() },
+            onMoveListener = { onBringToAudience(member); requestClose() },
+            onInviteSpeak = { onBringToStage(member); requestClose() },
             onViewFullProfile = { userProfile ->
                 if (userProfile.hasBlockedMe) {
                     onProfileActionDenied()

@@ -27,15 +27,13 @@ import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.texts.headers.H2HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
-import unnamed.am9
-import unnamed.b9
-import unnamed.cc
-import unnamed.ez7
-import unnamed.kv0
-import unnamed.mq3
-import unnamed.nz7
-import unnamed.po3
-import unnamed.qh3
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.material.icons.outlined.AdminPanelSettings
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.valentinilk.shimmer.shimmer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Headphones
 
 /**
  * Error state for the mini profile: a fixed-height area with a close icon, the error message and a
@@ -62,7 +60,7 @@ fun MiniProfileError(
             // Clickable comes before padding in the chain, so the padding around the icon is part
             // of the tap target.
             TandemIcon(
-                resId = R.drawable.close_button_32, tint = kv0.b.f(),
+                iconRes = R.drawable.close_button_32, tint = Color.Unspecified,
                 modifier = Modifier
                     .wrapContentSize()
                     .clickable { onDismiss() }
@@ -73,11 +71,11 @@ fun MiniProfileError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .align(cc.a_4.d())
+                    .align(Alignment.Center)
             ) {
                 H2HighlightedText(
                     text = stringResource(R.string.Parties_Miniprofile_Error),
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     color = TandemTheme.colors.fontTertiary,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -99,7 +97,7 @@ fun MiniProfileError(
         when (type) {
             MiniProfileType.OTHER -> {
                 // Grey placeholder blocks above the options
-                Row(modifier = nz7.b(Modifier.fillMaxWidth().wrapContentHeight())) {
+                Row(modifier = Modifier.fillMaxWidth().wrapContentHeight().shimmer()) {
                     // A 24dp square stands in for the avatar. The bar next to it takes the width
                     // left in the row.
                     Box(
@@ -128,7 +126,7 @@ fun MiniProfileError(
                 }
                 // This is the only option here, so it carries bottom padding to close the list.
                 OptionButton(
-                    vector = am9.a(po3.b.a),
+                    vector = Icons.Outlined.Flag,
                     text = stringResource(R.string.Parties_Miniprofile_Option_Report),
                     color = TandemTheme.colors.semanticRed,
                     onClick = onReport,
@@ -138,7 +136,7 @@ fun MiniProfileError(
 
             MiniProfileType.HOST_TO_SPEAKER -> {
                 // Grey placeholder blocks above the options
-                Row(modifier = nz7.b(Modifier.fillMaxWidth().wrapContentHeight())) {
+                Row(modifier = Modifier.fillMaxWidth().wrapContentHeight().shimmer()) {
                     Box(
                         Modifier
                             .padding(
@@ -165,7 +163,7 @@ fun MiniProfileError(
                 // the middle one adds top padding and the last adds bottom padding, so only the
                 // outer edges of the group get extra space.
                 OptionButton(
-                    vector = am9.a(po3.b.a),
+                    vector = Icons.Outlined.Flag,
                     text = stringResource(R.string.Parties_Miniprofile_Option_Report),
                     color = TandemTheme.colors.semanticRed,
                     onClick = onReport,
@@ -174,7 +172,7 @@ fun MiniProfileError(
                 // padding(start, top, end, bottom) is positional. The top inset separates Make
                 // Host from Report.
                 OptionButton(
-                    vector = ez7.a(po3.b.a),
+                    vector = Icons.Outlined.AdminPanelSettings,
                     text = stringResource(R.string.Parties_Miniprofile_Option_MakeHost),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onMakeHost,
@@ -182,7 +180,7 @@ fun MiniProfileError(
                 )
                 // The bottom inset closes the group. Gaps between options come from these insets.
                 OptionButton(
-                    vector = qh3.a(po3.b.a),
+                    vector = Icons.Outlined.Headphones,
                     text = stringResource(R.string.Parties_Miniprofile_Option_MoveToListeners),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onMoveListener,
@@ -192,7 +190,7 @@ fun MiniProfileError(
 
             MiniProfileType.HOST_TO_LISTENER -> {
                 // Grey placeholder blocks above the options
-                Row(modifier = nz7.b(Modifier.fillMaxWidth().wrapContentHeight())) {
+                Row(modifier = Modifier.fillMaxWidth().wrapContentHeight().shimmer()) {
                     Box(
                         Modifier
                             .padding(
@@ -217,7 +215,7 @@ fun MiniProfileError(
                 }
                 // The only option for this type, so it is padded on all four sides.
                 OptionButton(
-                    vector = b9.a(po3.b.a),
+                    vector = Icons.Outlined.RecordVoiceOver,
                     text = stringResource(R.string.Parties_Miniprofile_Option_InviteToSpeak),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onInviteSpeak,
@@ -239,7 +237,7 @@ fun MiniProfileError(
  */
 @Composable
 private fun OptionButton(
-    vector: mq3,
+    vector: ImageVector,
     text: String,
     color: Color,
     onClick: () -> Unit,
@@ -256,7 +254,7 @@ private fun OptionButton(
     ) {
         // Two positional values here mean horizontal then vertical padding, so the icon gets 2
         // units on each side and 1.5 above and below.
-        TandemIcon(resource = vector, modifier = Modifier.padding(TandemTheme.grid.unitFactor(2), TandemTheme.grid.unitFactor(1.5f)), tint = color)
+        TandemIcon(imageVector = vector, modifier = Modifier.padding(TandemTheme.grid.unitFactor(2), TandemTheme.grid.unitFactor(1.5f)), tint = color)
         BodyMediumRegularText(
             text = text, modifier = Modifier.padding(TandemTheme.grid.unitFactor(2)),
             color = color

@@ -28,13 +28,12 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
-import unnamed.am9
-import unnamed.b9
-import unnamed.ez7
-import unnamed.kv0
-import unnamed.nz7
-import unnamed.po3
-import unnamed.qh3
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.material.icons.outlined.AdminPanelSettings
+import com.valentinilk.shimmer.shimmer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Headphones
 
 /**
  * This is the loading skeleton of the mini profile. The grey blocks are fixed, and type only picks
@@ -54,12 +53,11 @@ fun MiniProfileLoading(
     Column {
         // Container modifier applied with its default argument
         Box(
-            modifier = nz7.b(
+            modifier = (
                 Modifier
                     .fillMaxWidth()
-                    .height(160.dp),
-                null, 1, null
-            )
+                    .height(160.dp)
+            ).shimmer()
         ) {
             // The grey header band is 120dp tall inside the 160dp box, so 40dp stays free below
             // it. The 75dp avatar is bottom-aligned and spans from 85dp to 160dp, so it overlaps
@@ -84,7 +82,7 @@ fun MiniProfileLoading(
                         top = TandemTheme.grid.unitFactor(2),
                         end = TandemTheme.grid.unitFactor(2)
                     ),
-                kv0.b.f()
+                Color.Unspecified
             )
 
             // Order matters: the 5dp border is drawn on the full 75dp circle in the background
@@ -103,12 +101,11 @@ fun MiniProfileLoading(
 
         // Placeholder blocks shown while the profile loads
         Column(
-            modifier = nz7.b(
+            modifier = (
                 Modifier
                     .fillMaxWidth()
-                    .wrapContentHeight(),
-                null, 1, null
-            )
+                    .wrapContentHeight()
+            ).shimmer()
         ) {
             // Padding comes before fillMaxWidth, so each block's width is the parent width minus
             // its side insets. The 10-unit insets here make this line narrower than the 4-unit
@@ -165,12 +162,11 @@ fun MiniProfileLoading(
         when (type) {
             MiniProfileType.HOST_TO_SPEAKER -> {
                 Row(
-                    modifier = nz7.b(
+                    modifier = (
                         Modifier
                             .fillMaxWidth()
-                            .wrapContentHeight(),
-                        null, 1, null
-                    )
+                            .wrapContentHeight()
+                    ).shimmer()
                 ) {
                     // The start inset of 4 units matches the 2-unit outer padding plus the 2-unit
                     // icon padding in OptionButton. The 1.5-unit top and bottom match the icon's
@@ -210,7 +206,7 @@ fun MiniProfileLoading(
                 // The 2-unit top on the next button and the 2-unit bottom on the last one space
                 // out the group.
                 OptionButton(
-                    vector = am9.a(po3.b.a),
+                    vector = Icons.Outlined.Flag,
                     text = stringResource(R.string.Parties_Miniprofile_Option_Report),
                     color = TandemTheme.colors.semanticRed,
                     onClick = onReport,
@@ -218,7 +214,7 @@ fun MiniProfileLoading(
                 )
 
                 OptionButton(
-                    vector = ez7.a(po3.b.a),
+                    vector = Icons.Outlined.AdminPanelSettings,
                     text = stringResource(R.string.Parties_Miniprofile_Option_MakeHost),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onMakeHost,
@@ -230,7 +226,7 @@ fun MiniProfileLoading(
                 )
 
                 OptionButton(
-                    vector = qh3.a(po3.b.a),
+                    vector = Icons.Outlined.Headphones,
                     text = stringResource(R.string.Parties_Miniprofile_Option_MoveToListeners),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onMoveListener,
@@ -244,12 +240,11 @@ fun MiniProfileLoading(
 
             MiniProfileType.HOST_TO_LISTENER -> {
                 Row(
-                    modifier = nz7.b(
+                    modifier = (
                         Modifier
                             .fillMaxWidth()
-                            .wrapContentHeight(),
-                        null, 1, null
-                    )
+                            .wrapContentHeight()
+                    ).shimmer()
                 ) {
                     Box(
                         modifier = Modifier
@@ -281,7 +276,7 @@ fun MiniProfileLoading(
                 // This is the only button in this branch, so it carries the full 2-unit padding on
                 // every side.
                 OptionButton(
-                    vector = b9.a(po3.b.a),
+                    vector = Icons.Outlined.RecordVoiceOver,
                     text = stringResource(R.string.Parties_Miniprofile_Option_InviteToSpeak),
                     color = TandemTheme.colors.fontPrimary,
                     onClick = onInviteSpeak,
@@ -296,12 +291,11 @@ fun MiniProfileLoading(
 
             MiniProfileType.OTHER -> {
                 Row(
-                    modifier = nz7.b(
+                    modifier = (
                         Modifier
                             .fillMaxWidth()
-                            .wrapContentHeight(),
-                        null, 1, null
-                    )
+                            .wrapContentHeight()
+                    ).shimmer()
                 ) {
                     Box(
                         modifier = Modifier
@@ -333,7 +327,7 @@ fun MiniProfileLoading(
                 // There is no top padding here because the placeholder row above already ends with
                 // a 1.5-unit bottom inset. The 2-unit bottom closes off the sheet.
                 OptionButton(
-                    vector = am9.a(po3.b.a),
+                    vector = Icons.Outlined.Flag,
                     text = stringResource(R.string.Parties_Miniprofile_Option_Report),
                     color = TandemTheme.colors.semanticRed,
                     onClick = onReport,

@@ -1,5 +1,6 @@
 package net.calralix.clubs.ui.screens
 
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
+import java.util.Locale
 
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -56,16 +58,16 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.UserProfile
 import net.calralix.coreui_new.utils.LanguageUtil
 
-import unnamed.am9
-import unnamed.b9
-import unnamed.bo0
-import unnamed.ez7
-import unnamed.fg6
-import unnamed.hg6
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.material.icons.outlined.MailOutline
+import androidx.compose.material.icons.outlined.AdminPanelSettings
+import androidx.compose.material.icons.outlined.PersonAdd
+import androidx.compose.material.icons.outlined.PersonRemove
 import androidx.compose.ui.graphics.vector.ImageVector
-import unnamed.po3
-import unnamed.qh3
-import unnamed.y4
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Headphones
+import androidx.compose.material.icons.outlined.AccountCircle
 
 @Composable
 fun MiniProfileSuccess(
@@ -186,7 +188,7 @@ fun MiniProfileSuccess(
                 LabelLargeText(
                     text = stringResource(id = R.string.new_),
                     textAlign = TextAlign.Center,
-                    textColor = TandemTheme.colors.onColor,
+                    color = TandemTheme.colors.onColor,
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(end = TandemTheme.grid.unitFactor(2))
@@ -209,7 +211,7 @@ fun MiniProfileSuccess(
                     LabelLargeText(
                         text = profile.referenceCnt.toString(),
                         modifier = Modifier,
-                        textColor = TandemTheme.colors.fontSecondary
+                        color = TandemTheme.colors.fontSecondary
                     )
                     TandemIcon(
                         R.drawable.ic_reference_2c_32,
@@ -220,10 +222,9 @@ fun MiniProfileSuccess(
             }
         }
 
-        ("\u200e" + profile.firstName + "\u200e, " + profile.age)
-            .BodyDefaultHighlightedText(
+        BodyDefaultHighlightedText(("\u200e" + profile.firstName + "\u200e, " + profile.age),
                 textAlign = TextAlign.Center,
-                textColor = TandemTheme.colors.fontPrimary,
+                color = TandemTheme.colors.fontPrimary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -239,10 +240,9 @@ fun MiniProfileSuccess(
         if (profile.hasTopics && profile.mainTopic != null) {
             // Shown only when hasTopics is also true; a non-null topic alone is not enough. Long
             // topics are cut to two lines.
-            profile.mainTopic!!
-                .BodySmallRegularText(
+            BodySmallRegularText(profile.mainTopic!!,
                     textAlign = TextAlign.Center,
-                    textColor = TandemTheme.colors.fontSecondary,
+                    color = TandemTheme.colors.fontSecondary,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier
@@ -292,10 +292,9 @@ fun MiniProfileSuccess(
                         modifier = Modifier,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        stringResource(R.string.Parties_Miniprofile_header_NativeIn)
-                            .LabelSmallText(
+                        LabelSmallText(stringResource(R.string.Parties_Miniprofile_header_NativeIn),
                                 modifier = Modifier,
-                                textColor = TandemTheme.colors.fontSecondary,
+                                color = TandemTheme.colors.fontSecondary,
 
                                 )
                         Row(
@@ -313,12 +312,12 @@ fun MiniProfileSuccess(
                             if (profile.languagesNative.size > 3) {
                                 profile.languagesNative
                                     .take(2)
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                                 MoreLanguagesComposable(profile.languagesNative.size - 2)
                             } else {
                                 profile.languagesNative
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                             }
                         }
@@ -331,10 +330,9 @@ fun MiniProfileSuccess(
                         modifier = Modifier,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        stringResource(R.string.Parties_Miniprofile_header_AlsoSpeaks)
-                            .LabelSmallText(
+                        LabelSmallText(stringResource(R.string.Parties_Miniprofile_header_AlsoSpeaks),
                                 modifier = Modifier,
-                                textColor = TandemTheme.colors.fontSecondary,
+                                color = TandemTheme.colors.fontSecondary,
 
                                 )
                         Row(
@@ -350,12 +348,12 @@ fun MiniProfileSuccess(
                             if (profile.languagesSpeak.size > 3) {
                                 profile.languagesSpeak
                                     .take(2)
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                                 MoreLanguagesComposable(profile.languagesSpeak.size - 2)
                             } else {
                                 profile.languagesSpeak
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                             }
                         }
@@ -368,10 +366,9 @@ fun MiniProfileSuccess(
                         modifier = Modifier,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        stringResource(R.string.Parties_Miniprofile_header_Learning)
-                            .LabelSmallText(
+                        LabelSmallText(stringResource(R.string.Parties_Miniprofile_header_Learning),
                                 modifier = Modifier,
-                                textColor = TandemTheme.colors.fontSecondary,
+                                color = TandemTheme.colors.fontSecondary,
                             )
                         Row(
                             modifier = Modifier.padding(
@@ -383,12 +380,12 @@ fun MiniProfileSuccess(
                             if (profile.languagesPracticing.size > 3) {
                                 profile.languagesPracticing
                                     .take(2)
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                                 MoreLanguagesComposable(profile.languagesPracticing.size - 2)
                             } else {
                                 profile.languagesPracticing
-                                    .map { it.code }
+                                    .map { it }
                                     .forEach { FlagComposable(it, deviceCountryCode) }
                             }
                         }
@@ -403,7 +400,7 @@ fun MiniProfileSuccess(
 
             MiniProfileType.HOST_TO_SPEAKER -> {
                 OptionButton(
-                    y4.a(po3.b.a),
+                    Icons.Outlined.AccountCircle,
                     stringResource(R.string.Parties_Miniprofile_View_Full_Profile),
                     TandemTheme.colors.fontPrimary,
                     { onViewFullProfile.invoke(profile) },
@@ -417,7 +414,7 @@ fun MiniProfileSuccess(
                 if (!profile.isFollowed) {
                     if (isFollowing) {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Following),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -425,7 +422,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Follow),
                             TandemTheme.colors.fontPrimary,
                             { onFollow(profile) },
@@ -435,7 +432,7 @@ fun MiniProfileSuccess(
                 } else {
                     if (isUnfollowing) {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Unfollowing),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -443,7 +440,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Unfollow),
                             TandemTheme.colors.fontPrimary,
                             { onUnfollow(profile) },
@@ -453,14 +450,14 @@ fun MiniProfileSuccess(
                 }
                 // The label is formatted with the first name as its argument.
                 OptionButton(
-                    bo0.a(po3.b.a),
+                    Icons.Outlined.MailOutline,
                     stringResource(id = R.string.Parties_Miniprofile_Send_Message_To, profile.firstName),
                     TandemTheme.colors.fontPrimary,
                     { onSendMessage(profile) },
                     modifier = Modifier.padding(horizontal = TandemTheme.grid.unitFactor(2))
                 )
                 OptionButton(
-                    am9.a(po3.b.a),
+                    Icons.Outlined.Flag,
                     stringResource(id = R.string.Parties_Miniprofile_Option_Report),
                     TandemTheme.colors.semanticRed,
                     onReport,
@@ -468,7 +465,7 @@ fun MiniProfileSuccess(
                 )
                 // The top padding separates the host actions from the general actions above.
                 OptionButton(
-                    ez7.a(po3.b.a),
+                    Icons.Outlined.AdminPanelSettings,
                     stringResource(id = R.string.Parties_Miniprofile_Option_MakeHost),
                     TandemTheme.colors.fontPrimary,
                     onMakeHost,
@@ -479,7 +476,7 @@ fun MiniProfileSuccess(
                     )
                 )
                 OptionButton(
-                    qh3.a(po3.b.a),
+                    Icons.Outlined.Headphones,
                     stringResource(id = R.string.Parties_Miniprofile_Option_MoveToListeners),
                     TandemTheme.colors.fontPrimary,
                     onMoveListener,
@@ -495,7 +492,7 @@ fun MiniProfileSuccess(
             // actions. Report is last here, so it carries the bottom padding.
             MiniProfileType.OTHER -> {
                 OptionButton(
-                    y4.a(po3.b.a),
+                    Icons.Outlined.AccountCircle,
                     stringResource(R.string.Parties_Miniprofile_View_Full_Profile),
                     TandemTheme.colors.fontPrimary,
                     { onViewFullProfile.invoke(profile) },
@@ -505,7 +502,7 @@ fun MiniProfileSuccess(
                 if (!profile.isFollowed) {
                     if (isFollowing) {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Following),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -513,7 +510,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Follow),
                             TandemTheme.colors.fontPrimary,
                             { onFollow(profile) },
@@ -523,7 +520,7 @@ fun MiniProfileSuccess(
                 } else {
                     if (isUnfollowing) {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Unfollowing),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -531,7 +528,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Unfollow),
                             TandemTheme.colors.fontPrimary,
                             { onUnfollow(profile) },
@@ -541,14 +538,14 @@ fun MiniProfileSuccess(
                 }
 
                 OptionButton(
-                    bo0.a(po3.b.a),
+                    Icons.Outlined.MailOutline,
                     stringResource(id = R.string.Parties_Miniprofile_Send_Message_To, profile.firstName),
                     TandemTheme.colors.fontPrimary,
                     { onSendMessage(profile) },
                     modifier = Modifier.padding(horizontal = TandemTheme.grid.unitFactor(2))
                 )
                 OptionButton(
-                    am9.a(po3.b.a),
+                    Icons.Outlined.Flag,
                     stringResource(id = R.string.Parties_Miniprofile_Option_Report),
                     TandemTheme.colors.semanticRed,
                     onReport,
@@ -564,7 +561,7 @@ fun MiniProfileSuccess(
             // making host or moving to listeners.
             MiniProfileType.HOST_TO_LISTENER -> {
                 OptionButton(
-                    y4.a(po3.b.a),
+                    Icons.Outlined.AccountCircle,
                     stringResource(R.string.Parties_Miniprofile_View_Full_Profile),
                     TandemTheme.colors.fontPrimary,
                     { onViewFullProfile.invoke(profile) },
@@ -574,7 +571,7 @@ fun MiniProfileSuccess(
                 if (!profile.isFollowed) {
                     if (isFollowing) {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Following),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -582,7 +579,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            fg6.a(po3.b.a),
+                            Icons.Outlined.PersonAdd,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Follow),
                             TandemTheme.colors.fontPrimary,
                             { onFollow(profile) },
@@ -592,7 +589,7 @@ fun MiniProfileSuccess(
                 } else {
                     if (isUnfollowing) {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Unfollowing),
                             TandemTheme.colors.fontSecondary,
                             {},
@@ -600,7 +597,7 @@ fun MiniProfileSuccess(
                         )
                     } else {
                         OptionButton(
-                            hg6.a(po3.b.a),
+                            Icons.Outlined.PersonRemove,
                             stringResource(id = R.string.Parties_Miniprofile_Option_Unfollow),
                             TandemTheme.colors.fontPrimary,
                             { onUnfollow(profile) },
@@ -610,14 +607,14 @@ fun MiniProfileSuccess(
                 }
 
                 OptionButton(
-                    bo0.a(po3.b.a),
+                    Icons.Outlined.MailOutline,
                     stringResource(id = R.string.Parties_Miniprofile_Send_Message_To, profile.firstName),
                     TandemTheme.colors.fontPrimary,
                     { onSendMessage(profile) },
                     modifier = Modifier.padding(horizontal = TandemTheme.grid.unitFactor(2))
                 )
                 OptionButton(
-                    am9.a(po3.b.a),
+                    Icons.Outlined.Flag,
                     stringResource(id = R.string.Parties_Miniprofile_Option_Report),
                     TandemTheme.colors.semanticRed,
                     onReport,
@@ -627,7 +624,7 @@ fun MiniProfileSuccess(
                 // Last button of this branch. It is padded on all sides, which also spaces it from
                 // the report button above.
                 OptionButton(
-                    b9.a(po3.b.a),
+                    Icons.Outlined.RecordVoiceOver,
                     stringResource(id = R.string.Parties_Miniprofile_Option_InviteToSpeak),
                     TandemTheme.colors.fontPrimary,
                     onInviteSpeak,
@@ -656,7 +653,7 @@ private fun MoreLanguagesComposable(extraCount: Int) {
     ) {
         FinePrintHighlighted(
             text = "+" + extraCount,
-            textColor = TandemTheme.colors.fontSecondary,
+            color = TandemTheme.colors.fontSecondary,
             textAlign = TextAlign.Center,
         )
     }
@@ -739,7 +736,7 @@ private fun TandemMap(
     // ignored. A null value, or a single token such as an empty string, gives null.
     val location: LatLng? =
         try {
-            val geolocation = profile.geolocation
+            val geolocation = profile.geolocationCoord?.let { "${it.first} ${it.second}" }
             geolocation
                 ?.split(" ")
                 ?.let { list ->
@@ -793,4 +790,21 @@ private fun TandemMap(
             alignment = Alignment.Center,
         )
     }
+}
+
+/**
+ * Flag of a language code for this device's country: "zh-hant", "en" and "pt" map to fixed flags
+ * ("en" and "pt" pick the variant by the device country); any other code uses the drawable named
+ * after it (ic_flag_<code>), and ic_flag_none when there is none.
+ */
+private fun LanguageUtil.getFlagBigResFromCode(context: Context, code: String, deviceCountryCode: String): Int {
+    when (code) {
+        "zh-hant" -> return R.drawable.ic_flag_tw
+        "en" -> return if (Locale.UK.country.equals(deviceCountryCode, ignoreCase = true)) R.drawable.ic_flag_en_uk else R.drawable.ic_flag_en_us
+        "pt" -> return if ("PT".equals(deviceCountryCode, ignoreCase = true)) R.drawable.ic_flag_pt_pt else R.drawable.ic_flag_pt_br
+    }
+    val flagRes = context.resources.getIdentifier(
+        "ic_flag_" + code.replace('-', '_').lowercase(), "drawable", context.packageName
+    )
+    return if (flagRes != 0) flagRes else R.drawable.ic_flag_none
 }

@@ -385,25 +385,6 @@ fun PartyDetailsSuccess(
                     hostState = snackbarHostState,
                     modifier = Modifier.align(Alignment.BottomCenter)
                 )
-                // Recomputed on every composition from the party, the invite state and the friends
-                // count.
-                val visibility = mapShareUIVisibility(
-                    partyDetails = state,
-                    it = inviteUiState,
-                    friendsCount = uiState.friendsCount
-                )
-                // The popup shows only for the FloatingAction placement, and closing it resets
-                // just that placement.
-                if (uiState.showSharePopup == PartySharePlacement.FloatingAction) {
-                    SharePopupMessage(
-                        modifier = Modifier
-                            .padding(end = 16.dp, top = 34.dp)
-                            .fillMaxWidth(),
-                        visibility = visibility,
-                        onButtonClick = onInviteFromShare,
-                        onCloseClick = { viewModel.resetShowSharePopup(PartySharePlacement.FloatingAction) },
-                    )
-                }
             }
 
         }

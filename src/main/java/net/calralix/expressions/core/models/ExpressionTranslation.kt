@@ -1,6 +1,6 @@
 package net.calralix.expressions.core.models
 
-import unnamed.ResultState
+import net.calralix.translation.core.states.TranslationState
 
 sealed interface ExpressionTranslation {
 
@@ -14,7 +14,7 @@ sealed interface ExpressionTranslation {
 
     data class Translating(
         val expression: ExpressionCard,
-        val resultState: ResultState,
+        val resultState: TranslationState,
     ) : ExpressionTranslation
 
     data class Translated(val text: String) : ExpressionTranslation

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import net.calralix.composables.icons.TandemIcon
-import net.calralix.composables.texts.bodies.bodyDefaultLightText
+import net.calralix.composables.texts.bodies.BodyDefaultLightText as bodyDefaultLightText
 import net.calralix.composables.texts.bodies.bodyDefaultLightTextFromResource
 import net.calralix.composables.texts.headers.H1HighlightedText
 import net.calralix.composables.texts.headers.H3HighlightedText
@@ -51,7 +51,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
     }
     val lambda4: @Composable LazyItemScope.() -> Unit = {
         H3HighlightedText(
-            resourceId = R.string.expressions_info_header_1,
+            id = R.string.expressions_info_header_1,
             modifier = Modifier.padding(top = TandemTheme.grid.units(6))
         )
     }
@@ -132,7 +132,7 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
                 // fillMaxWidth gives the centered alignment the card's full width to center
                 // within.
                 H3HighlightedText(
-                    resourceId = R.string.expressions_info_card_title,
+                    id = R.string.expressions_info_card_title,
                     modifier = Modifier.fillMaxWidth()
                         .padding(
                             top = TandemTheme.grid.units(6),
@@ -169,3 +169,5 @@ object ComposableSingletonsExpressionsInfoBottomSheet {
         ExpressionsInfoBottomSheet { }
     }
 }
+
+private fun String.htmlToAnnotatedString(): androidx.compose.ui.text.AnnotatedString = htmlToAnnotatedString(this)

@@ -30,17 +30,17 @@ fun ExpressionsInfoBottomSheet(onDismiss: () -> Unit) {
         // Eleven sections in fixed order, each its own lazy item, so only visible ones are
         // composed.
         LazyColumn(modifier = Modifier.padding(horizontal = TandemTheme.grid.step(3))) {
-            item { ExpressionsInfo1Composable() }
-            item { ExpressionsInfo2Composable() }
-            item { ExpressionsInfo3Composable() }
-            item { ExpressionsInfo4Composable() }
-            item { ExpressionsInfo5Composable() }
-            item { ExpressionsInfo6Composable() }
-            item { ExpressionsInfo7Composable() }
-            item { ExpressionsInfo8Composable() }
-            item { ExpressionsInfo9Composable() }
-            item { ExpressionsInfo10Composable() }
-            item { ExpressionsInfo11Composable() }
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda2)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda3)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda4)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda5)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda6)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda7)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda8)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda9)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda10)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda11)
+            item(content = ComposableSingletonsExpressionsInfoBottomSheet.lambda12)
         }
     }
 }

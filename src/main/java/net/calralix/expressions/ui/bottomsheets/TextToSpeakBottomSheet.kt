@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
 import net.calralix.expressions.core.models.ExpressionCard
-import net.calralix.tts.ui.screens.showScreen
+import net.calralix.tts.ui.screens.TextToSpeakScreen
 import net.calralix.tts.ui.viewmodels.TextToSpeakViewModel
 import net.calralix.util.Logging
 
@@ -49,13 +49,13 @@ fun TextToSpeakBottomSheet(
     ) {
         BottomSheetHandle()
         // A speak-code change updates the view model first, then notifies the caller.
-        showScreen(
+        TextToSpeakScreen(
             state = state,
-            stop = model::stop,
-            rewind = model::rewind,
-            toggleRate = model::toggleRate,
-            play = model::play,
-            updateSpeakCode = {
+            onPause = model::stop,
+            onRewind = model::rewind,
+            onToggleRate = model::toggleRate,
+            onPlay = model::play,
+            onUpdateSpeakCode = {
                 model.updateSpeakCode(it)
                 onUpdateSpeakCode.invoke(it)
             },

@@ -121,7 +121,7 @@ fun ExpressionManagerCard(
                         TandemMenu(
                             items = listOf(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Rounded.ContentCopy,
+                                    leadingIconImage = Icons.Rounded.ContentCopy,
                                     titleResId = R.string.copy,
                                     onClick = {
                                         onHideMenu(state)
@@ -129,7 +129,7 @@ fun ExpressionManagerCard(
                                     }
                                 ),
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Rounded.Edit,
+                                    leadingIconImage = Icons.Rounded.Edit,
                                     titleResId = R.string.edit,
                                     onClick = {
                                         onHideMenu(state)
@@ -140,7 +140,7 @@ fun ExpressionManagerCard(
                                     // Offered only when the note is null or blank, so a note is
                                     // never added twice from here.
                                     TandemMenuItem(
-                                        leadingIcon = Icons.Rounded.NoteAdd,
+                                        leadingIconImage = Icons.Rounded.NoteAdd,
                                         titleResId = R.string.add_note,
                                         onClick = {
                                             onHideMenu(state)
@@ -155,7 +155,7 @@ fun ExpressionManagerCard(
                                     // Translated states hide this entry, so a request cannot be
                                     // repeated while one is pending or done.
                                     TandemMenuItem(
-                                        leadingIcon = Icons.Rounded.Translate,
+                                        leadingIconImage = Icons.Rounded.Translate,
                                         titleResId = R.string.translate,
                                         onClick = {
                                             onHideMenu(state)
@@ -166,9 +166,9 @@ fun ExpressionManagerCard(
                                     null
                                 },
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Rounded.Delete,
+                                    leadingIconImage = Icons.Rounded.Delete,
                                     titleResId = R.string.delete,
-                                    titleColor = TandemTheme.colors.error,
+                                    textColor = TandemTheme.colors.error,
                                     iconColor = TandemTheme.colors.error,
                                     onClick = {
                                         onHideMenu(state)
@@ -177,7 +177,7 @@ fun ExpressionManagerCard(
                                 )
                             ).filterNotNull(),
                             expanded = true,
-                            onDismiss = { onHideMenu(state) },
+                            onDismissRequest = { onHideMenu(state) },
                             modifier = Modifier.onGloballyPositioned { menuOffset.intValue = it.size.height },
                             offset = offset
                         )
@@ -209,10 +209,10 @@ fun ExpressionManagerCard(
                                 top = TandemTheme.grid.fractionalSpacing(1.5f),
                                 end = TandemTheme.grid.spacing(2)
                             ),
-                        color = DividerColorVariant.VARIANT
+                        variant = DividerColorVariant.VARIANT
                     )
                     BodyMediumLightTextResource(
-                        resId = R.string.translating,
+                        textId = R.string.translating,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("expressionCardTranslating")
@@ -232,7 +232,7 @@ fun ExpressionManagerCard(
                                 top = TandemTheme.grid.fractionalSpacing(1.5f),
                                 end = TandemTheme.grid.spacing(2)
                             ),
-                        color = DividerColorVariant.VARIANT
+                        variant = DividerColorVariant.VARIANT
                     )
                     // The translation uses its own truncation strategy and its own expanded flag,
                     // separate from the expression and the note.

@@ -10,7 +10,7 @@ import net.calralix.expressions.core.states.ExpressionEditorState
 import net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel
 
 @Composable
-public fun ExpressionEditorScreen(
+internal fun ExpressionEditorScreen(
     onBackPressed: () -> Unit,
     modifier: Modifier = Modifier,
     model: ExpressionEditorViewModel = hiltViewModel()
@@ -21,7 +21,7 @@ public fun ExpressionEditorScreen(
         is ExpressionEditorState.Loading,
         is ExpressionEditorState.Saving,
         -> ExpressionEditorLoadingScreen()
-        is ExpressionEditorState.Editing -> editingScreen(
+        is ExpressionEditorState.Editing -> ExpressionsEditorEditingScreen(
             state = state as ExpressionEditorState.Editing,
             onBackPressed = onBackPressed,
             onSave = model::save,

@@ -9,12 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.theme.TandemTheme
-import unnamed.r8c
 
 @Composable
 fun ExpressionsManagerLoadingScreen() {
     Box(
-        modifier = r8c.d(
+        modifier = (
             Modifier
                 .fillMaxSize()
                 .padding(TandemTheme.grid.spacing(3))

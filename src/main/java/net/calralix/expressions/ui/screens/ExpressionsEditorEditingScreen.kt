@@ -30,17 +30,19 @@ import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.expressions.core.models.EditorSource
 import net.calralix.expressions.core.states.ExpressionEditorState
-import unnamed.gk4
-import unnamed.on4
-import unnamed.ph5
-import unnamed.r71
-import unnamed.r8c
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpressionsEditorEditingScreen(
     state: ExpressionEditorState.Editing,
     onBackPressed: () -> Unit,
-    onSave: (text: String, translation: String, note: String?) -> Unit,
+    onSave: (text: String, translation: String, note: String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Intercepts the system back gesture with the same callback as the header back button, so both
@@ -56,7 +58,7 @@ fun ExpressionsEditorEditingScreen(
     // A missing translation starts as an empty string, so onSave always receives a non-null
     // translation, even when this field is hidden.
     var translation by remember {
-        mutableStateOf(state.expression.translation.translatedText.orEmpty())
+        mutableStateOf(state.expression.translation.orEmpty())
     }
 
     // A missing note also becomes an empty string, so onSave is never called with a null note from
@@ -74,7 +76,7 @@ fun ExpressionsEditorEditingScreen(
     // The translation field appears only for a plain edit of an expression that already has a
     // translation. When it is hidden, the untouched initial value is still passed to onSave.
     val showTranslation =
-        state.expression.translation.translatedText != null && state.source == EditorSource.EDIT
+        state.expression.translation != null && state.source == EditorSource.EDIT
 
     val focusRequesterNote = remember {
         FocusRequester()
@@ -82,15 +84,15 @@ fun ExpressionsEditorEditingScreen(
 
     TandemScaffold(
         modifier = modifier,
-        headerText = stringResource(
+        title = stringResource(
             if (isExistingExpression) {
                 R.string.expressions_editor_title_edit
             } else {
                 R.string.expressions_editor_title_add
             }
         ),
-        backButtonClick = onBackPressed,
-        backButtonIcon = r71.a(gk4.a.a()),
+        onBackClick = onBackPressed,
+        backIcon = Icons.AutoMirrored.Rounded.ArrowBack,
     ) { innerPadding ->
         Box(
             modifier = Modifier
@@ -105,7 +107,7 @@ fun ExpressionsEditorEditingScreen(
             LazyColumn {
                 item {
                     BodyMediumLightTextResource(
-                        id = if (isExistingExpression) {
+                        textId = if (isExistingExpression) {
                             R.string.expressions_editor_description_edit
                         } else {
                             R.string.expressions_editor_description_add
@@ -134,11 +136,10 @@ fun ExpressionsEditorEditingScreen(
                         label = stringResource(R.string.expressions_editor_expression_hint),
                         placeholder = stringResource(R.string.expressions_editor_expression_hint),
                         maxLines = 5,
-                        minLines = state.textMinLines,
-                        showClearButton = true,
+                        maxLength = state.expressionLimit,
                         keyboardOptions = KeyboardOptions.Default.copy(
-                            capitalization = ph5.a.c(),
-                            imeAction = on4.b.a()
+                            capitalization = KeyboardCapitalization.Sentences,
+                            imeAction = ImeAction.Done
                         ),
                         keyboardActions = KeyboardActions(onAny = {
                             keyboardController?.hide()
@@ -163,11 +164,10 @@ fun ExpressionsEditorEditingScreen(
                             label = stringResource(R.string.expressions_editor_translation_hint),
                             placeholder = stringResource(R.string.expressions_editor_translation_hint),
                             maxLines = 5,
-                            minLines = state.translationMinLines,
-                            showClearButton = true,
+                            maxLength = state.translationLimit,
                             keyboardOptions = KeyboardOptions.Default.copy(
-                                capitalization = ph5.a.c(),
-                                imeAction = on4.b.a()
+                                capitalization = KeyboardCapitalization.Sentences,
+                                imeAction = ImeAction.Done
                             ),
                             keyboardActions = KeyboardActions(onAny = {
                                 keyboardController?.hide()
@@ -195,11 +195,10 @@ fun ExpressionsEditorEditingScreen(
                         label = stringResource(R.string.expressions_editor_note_hint),
                         placeholder = stringResource(R.string.expressions_editor_note_hint),
                         maxLines = 5,
-                        minLines = state.noteMinLines,
-                        showClearButton = true,
+                        maxLength = state.noteLimit,
                         keyboardOptions = KeyboardOptions.Default.copy(
-                            capitalization = ph5.a.c(),
-                            imeAction = on4.b.a()
+                            capitalization = KeyboardCapitalization.Sentences,
+                            imeAction = ImeAction.Done
                         ),
                         keyboardActions = KeyboardActions(onAny = {
                             keyboardController?.hide()
@@ -217,7 +216,7 @@ fun ExpressionsEditorEditingScreen(
             // Saving is allowed only while the expression text has a non-whitespace character, so
             // an empty or blank text cannot be saved.
             SolidButtonWithResId(
-                modifier = r8c.b(
+                modifier = (
                     Modifier
                         .fillMaxWidth()
                         .padding(
@@ -227,7 +226,7 @@ fun ExpressionsEditorEditingScreen(
                             alignment = Alignment.BottomCenter
                         )
                         .testTag("saveButton")
-                ),
+                ).navigationBarsPadding(),
                 textResId = if (isExistingExpression) {
                     R.string.expressions_editor_save_edit
                 } else {

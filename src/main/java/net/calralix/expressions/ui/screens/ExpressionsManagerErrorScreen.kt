@@ -10,9 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
-import unnamed.r8c
-import unnamed.uwa
-import unnamed.wx8
+import net.calralix.R
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The text fills the width, so textAlign places each line within the padded box rather than only
@@ -21,7 +20,7 @@ import unnamed.wx8
 @Composable
 internal fun ExpressionsManagerErrorScreen() {
     Box(
-        modifier = r8c.d(
+        modifier = (
             Modifier
                 .fillMaxSize()
                 .padding(TandemTheme.grid.units(3))
@@ -30,11 +29,11 @@ internal fun ExpressionsManagerErrorScreen() {
     ) {
         // Tests can find this text only through the "expressionsErrorText" tag.
         BodyDefaultRegularTextRes(
-            textRes = wx8.a,
+            textRes = R.string.error_default,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "expressionsErrorText"),
-            textAlign = uwa.h(uwa.b.a()),
+            textAlign = TextAlign.Center,
         )
     }
 }

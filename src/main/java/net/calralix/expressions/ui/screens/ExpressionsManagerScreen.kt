@@ -2,7 +2,7 @@ package net.calralix.expressions.ui.screens
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.AddCircle
@@ -52,7 +52,7 @@ fun ExpressionsManagerScreen(
     viewModel: ExpressionsManagerViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
-    val startTranslateSettingsForResult = rememberLauncherForActivityResult(activityContractsHelper.correctMessageLauncher()) {
+    val startTranslateSettingsForResult = rememberLauncherForActivityResult(activityContractsHelper.translateSettingsLauncher()) {
         // A true result means translation settings were confirmed, so the pending expression is
         // translated. Any other result drops the pending translation.
         if (it) viewModel.translatePendingExpression() else viewModel.resetTranslation()
@@ -62,7 +62,7 @@ fun ExpressionsManagerScreen(
 
     // The same instance goes to the scaffold and to the success list, so both share one scroll
     // position.
-    val listState = remember { LazyListState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     // The sheet opens straight to full height, with no half-open stop.
     val sheetState = rememberModalBottomSheetState(
@@ -72,11 +72,11 @@ fun ExpressionsManagerScreen(
         title = stringResource(id = R.string.expressions_manager_title),
         modifier = modifier,
         onBackClick = onBackPressed,
-        navigationIcon = Icons.AutoMirrored.Rounded.ArrowBack,
-        topBarActions = {
+        backIcon = Icons.AutoMirrored.Rounded.ArrowBack,
+        actions = {
             IconButton(
                 onClick = {
-                    if (state.canAddExpression) onAdd() else viewModel.showLimitReachedBottomSheet()
+                    if (state.canAddNewExpression) onAdd() else viewModel.showLimitReachedBottomSheet()
                 },
                 modifier = Modifier.testTag("expressionsAddButton"),
             ) {
@@ -90,7 +90,7 @@ fun ExpressionsManagerScreen(
                 Icon(imageVector = Icons.Rounded.Info, contentDescription = null)
             }
         },
-        listState = listState,
+        snackbarState = snackbarHostState,
         sheetContent = {
             when (val bottomSheetState = state.bottomSheetState) {
                 is ExpressionsManagerBottomSheetState.Info -> {
@@ -103,22 +103,22 @@ fun ExpressionsManagerScreen(
                     }
                 }
                 is ExpressionsManagerBottomSheetState.Speak -> TextToSpeakBottomSheet(
-                    card = bottomSheetState.card,
-                    onClose = {
+                    expression = bottomSheetState.expression,
+                    onDismiss = {
                         scope.launch {
                             // Same as the info sheet: the view model is reset by the isVisible
                             // effect, not here.
                             sheetState.hide()
                         }
                     },
-                    onChange = { viewModel.updateSpeakCode(bottomSheetState.card, it) },
+                    onUpdateSpeakCode = { viewModel.updateSpeakCode(bottomSheetState.expression, it) },
                 )
                 is ExpressionsManagerBottomSheetState.LimitReached -> {
                     // The button clears the view model state. The resulting None then hides the
                     // sheet through the bottomSheetState effect.
                     ExpressionLimitReachedScreen(
-                        limit = bottomSheetState.limit,
-                        onButtonClick = {
+                        limit = bottomSheetState.freeExpressionsLimit,
+                        onNavigateToPro = {
                             navigationHelper.navigateToLanguageTab("Expressions")
                             viewModel.hideBottomSheet()
                         },
@@ -129,31 +129,31 @@ fun ExpressionsManagerScreen(
         },
         sheetState = sheetState,
     ) {
-        when (val listItemState = state.listState) {
-            is ExpressionsListState.Loading -> { ExpressionManagerLoadingScreen() }
+        when (val listItemState = state.managerState) {
+            is ExpressionsListState.Loading -> { ExpressionsManagerLoadingScreen() }
             is ExpressionsListState.Empty -> { ExpressionManagerEmptyScreen(onGoToChats = onGoToChats) }
             is ExpressionsListState.Success -> { ExpressionsManagerSuccessScreen(
                 state = listItemState,
-                listState = listState,
+                snackbarHostState = snackbarHostState,
                 onSpeak = viewModel::speak,
                 onCopy = {
                     clipboardHelper.copyToClipboard(it.text)
-                    viewModel.onExpressionCopied()
+                    viewModel.sendCopyEvent()
                 },
                 onEdit = onEdit,
                 onAddNote = onAddNote,
                 onTranslate = viewModel::translate,
                 onConfirmDeletion = viewModel::confirmDeletion,
-                onShowMore = viewModel::showMore,
-                onHideMore = viewModel::hideMore,
-                onTranslationCorrectionRequested = { startTranslateSettingsForResult.launch(Unit) },
-                onUpgradePlanRequested = {
+                onShowMenu = viewModel::showMore,
+                onHideMenu = viewModel::hideMore,
+                onTranslationMissingTargetLanguage = { startTranslateSettingsForResult.launch(Unit) },
+                onTranslationDailyLimitReached = {
                     navigationHelper.navigateToLanguageTab("Expressions")
                 },
-                onTranslationResetRequested = viewModel::resetTranslation,
+                onResetTranslation = viewModel::resetTranslation,
                 onDelete = viewModel::delete,
-                onResetDeletionRequest = viewModel::resetDeletion,
-                onHideDeletionDialog = viewModel::resetDeletion
+                onDeletionConfirmed = viewModel::resetDeletion,
+                onDeletionCancelled = viewModel::resetDeletion
             ) }
             is ExpressionsListState.Error -> { ExpressionsManagerErrorScreen() }
         }

@@ -18,7 +18,8 @@ import net.calralix.expressions.core.states.ExpressionsListState
 import net.calralix.expressions.ui.composables.ExpressionManagerCard
 import net.calralix.expressions.ui.dialogs.DeletionConfirmDialog
 import net.calralix.translation.core.states.TranslationState
-import unnamed.wx8
+import net.calralix.R
+import net.calralix.expressions.core.models.ExpressionCard
 
 @Composable
 internal fun ExpressionsManagerSuccessScreen(
@@ -32,8 +33,8 @@ internal fun ExpressionsManagerSuccessScreen(
     onConfirmDeletion: Callback,
     onShowMenu: Callback,
     onHideMenu: Callback,
-    onTranslationMissingTargetLanguage: Callback,
-    onTranslationDailyLimitReached: Callback,
+    onTranslationMissingTargetLanguage: (TranslationState.MissingTarget) -> Unit,
+    onTranslationDailyLimitReached: (TranslationState.ReachDailyLimit) -> Unit,
     onResetTranslation: ClickCallback,
     onDelete: ClickCallback,
     onDeletionConfirmed: ClickCallback,
@@ -47,14 +48,14 @@ internal fun ExpressionsManagerSuccessScreen(
         // Items are keyed by position, so removing a card shifts the remembered state of the cards
         // after it.
         items(
-            count = state.cards.size,
+            count = state.expressions.size,
             key = null,
             contentType = { null }
         ) { index ->
-            val card = state.cards[index]
+            val card = state.expressions[index]
 
             ExpressionManagerCard(
-                card = card,
+                state = card,
                 onSpeak = onSpeak,
                 onCopy = onCopy,
                 onEdit = onEdit,
@@ -75,12 +76,12 @@ internal fun ExpressionsManagerSuccessScreen(
                         onResetTranslation()
                     }
                 },
-                onTranslationFailed = {
+                onTranslationError = {
                     scope.launch {
                         // showSnackbar suspends, so it is launched in the remembered scope.
                         // onResetTranslation below runs at once, without waiting for it.
                         snackbarHostState.showSnackbar(
-                            message = context.getString(wx8.a),
+                            message = context.getString(R.string.error_default),
                             withDismissAction = false,
                             duration = SnackbarDuration.Short
                         )
@@ -98,7 +99,7 @@ internal fun ExpressionsManagerSuccessScreen(
         // nothing.
         if (state.deleteState is DeleteState.Deleted) {
             snackbarHostState.showSnackbar(
-                message = context.getString(wx8.n),
+                message = context.getString(R.string.expressions_deleted),
                 withDismissAction = false,
                 duration = SnackbarDuration.Short
             )
@@ -107,7 +108,7 @@ internal fun ExpressionsManagerSuccessScreen(
             onDeletionConfirmed()
         } else if (state.deleteState is DeleteState.Error) {
             snackbarHostState.showSnackbar(
-                message = context.getString(wx8.a),
+                message = context.getString(R.string.error_default),
                 withDismissAction = false,
                 duration = SnackbarDuration.Short
             )
@@ -118,3 +119,5 @@ internal fun ExpressionsManagerSuccessScreen(
     // Cancelling the dialog uses the same callback as a failed deletion.
     DeletionConfirmDialog(state.deleteState, onDelete, onDeletionCancelled)
 }
+
+internal typealias Callback = (ExpressionCard) -> Unit

@@ -14,17 +14,21 @@ import net.calralix.kmp.backend.models.ListCallResponse
 import net.calralix.kmp.backend.models.Status
 import net.calralix.kmp.backend.models.UpdateCallRequest
 import net.calralix.kmp.backend.models.V1alpha1AgoraRtcToken
-import net.calralix.kmp.ml.listeners.LogListener
+import net.calralix.kmp.backend.listeners.LogListener
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import net.calralix.kmp.backend.models.ErrorDetail
 
-import unnamed.EmptyBody
-import unnamed.HttpClient
-import unnamed.createTypeInfo
-import unnamed.isSuccess
+import io.ktor.client.HttpClient
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Every method here turns request errors, decoding errors and non-success statuses into
  * ApiResponse.Failure instead of throwing, so callers inspect the result rather than catch.
  */
+@OptIn(ExperimentalStdlibApi::class)
 open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener) : BaseApiClient(baseUrl, httpClient, logListener) {
 
     /**
@@ -32,25 +36,26 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     *
     * @return [Call]
     */
-    open suspend fun callsServiceCreateCall(body: CreateCallRequest?) : ApiResponse<net.calralix.kmp.backend.models.Call?> {
-        val headers = mutableMapOf<String,List<String>>()
+    open suspend fun callsServiceCreateCall(body: CreateCallRequest?) : ApiResponse<net.calralix.kmp.backend.models.Call> {
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/core/calls/v1alpha1",
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             // A null body selects the single-argument request call, so no body object is passed at
             // all.
-            if (body != null) request(requestConfig, body) else request(requestConfig)
+            request(requestConfig, body, listOf(AUTH_NAME))
         } catch (error: Exception) {
             // This return leaves the whole function from inside the try expression. No response
             // exists at this point, so the failure carries no status code.
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
@@ -59,10 +64,10 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
                 // The type info holds the Java type, the KClass and the KType together, so the
                 // body can be decoded to Call.
                 val responseType = typeOf<Call>()
-                val bodyResponseType = TypedBodyProvider<Call>(createTypeInfo(responseType.javaType, Call::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<Call>(typeInfoImpl(responseType.javaType, Call::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
@@ -70,13 +75,13 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
         // status code, the body mapped by errorMapper, and the raw response.
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
@@ -86,22 +91,23 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     * @return [String]
     */
     open suspend fun callsServiceDeleteCall(id: kotlin.String?) : ApiResponse<kotlin.String?> {
-        val headers = mutableMapOf<String,List<String>>()
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.DELETE,
             path = "/core/calls/v1alpha1/{id}".replace("{"+"id"+"}", "$id"),
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             request(
-                requestConfig, EmptyBody
+                requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
         } catch (error: Exception) {
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
@@ -109,22 +115,22 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             return try {
                 // The success body of a delete is decoded as a plain String, not as a model.
                 val responseType = typeOf<kotlin.String>()
-                val bodyResponseType = TypedBodyProvider<kotlin.String>(createTypeInfo(responseType.javaType, kotlin.String::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<kotlin.String>(typeInfoImpl(responseType.javaType, kotlin.String::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
@@ -135,49 +141,50 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     * @param rtcTokenView  (optional)
     * @return [Call]
     */
-    open suspend fun callsServiceGetCall(id: kotlin.String?, fieldMask: kotlin.String? = null, rtcTokenView: kotlin.String? = null) : ApiResponse<net.calralix.kmp.backend.models.Call?> {
-        val headers = mutableMapOf<String,List<String>>()
+    open suspend fun callsServiceGetCall(id: kotlin.String?, fieldMask: kotlin.String? = null, rtcTokenView: kotlin.String? = null) : ApiResponse<net.calralix.kmp.backend.models.Call> {
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
          // Each optional parameter becomes a single-valued query entry only when it is non-null,
          // so null leaves the key out of the map rather than adding an empty value.
          fieldMask?.apply { queries["fieldMask"] = listOf("$this") }
          rtcTokenView?.apply { queries["rtcTokenView"] = listOf("$this") }
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/core/calls/v1alpha1/{id}".replace("{"+"id"+"}", "$id"),
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             request(
-                requestConfig, EmptyBody
+                requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
         } catch (error: Exception) {
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
         if (status.isSuccess()) {
             return try {
                 val responseType = typeOf<Call>()
-                val bodyResponseType = TypedBodyProvider<Call>(createTypeInfo(responseType.javaType, Call::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<Call>(typeInfoImpl(responseType.javaType, Call::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
@@ -187,22 +194,23 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     * @return [V1alpha1AgoraRtcToken]
     */
     open suspend fun callsServiceGetMemberRtcToken(id: kotlin.String?) : ApiResponse<V1alpha1AgoraRtcToken?> {
-        val headers = mutableMapOf<String,List<String>>()
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/core/calls/v1alpha1/{id}/members:rtc_token".replace("{"+"id"+"}", "$id"),
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             request(
-                requestConfig, EmptyBody
+                requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
         } catch (error: Exception) {
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
@@ -211,22 +219,22 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
                 // The token model is decoded the same way as the call models; a body that does not
                 // fit it ends as a Failure with no status code.
                 val responseType = typeOf<V1alpha1AgoraRtcToken>()
-                val bodyResponseType = TypedBodyProvider<V1alpha1AgoraRtcToken>(createTypeInfo(responseType.javaType, V1alpha1AgoraRtcToken::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<V1alpha1AgoraRtcToken>(typeInfoImpl(responseType.javaType, V1alpha1AgoraRtcToken::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
@@ -241,7 +249,7 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     * @return [ListCallResponse]
     */
     open suspend fun callsServiceListCalls(pageSize: kotlin.Int? = null, pageToken: kotlin.String? = null, filter: kotlin.String? = null, orderBy: kotlin.String? = null, fieldMask: kotlin.String? = null) : ApiResponse<ListCallResponse?> {
-        val headers = mutableMapOf<String,List<String>>()
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
          // The number is sent as its decimal text, so a pageSize of 20 becomes "20".
          pageSize?.apply { queries["pageSize"] = listOf("$this") }
@@ -250,41 +258,42 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
          orderBy?.apply { queries["orderBy"] = listOf("$this") }
          fieldMask?.apply { queries["fieldMask"] = listOf("$this") }
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/core/calls/v1alpha1",
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             request(
-                requestConfig, EmptyBody
+                requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
         } catch (error: Exception) {
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
         if (status.isSuccess()) {
             return try {
                 val responseType = typeOf<ListCallResponse>()
-                val bodyResponseType = TypedBodyProvider<ListCallResponse>(createTypeInfo(responseType.javaType, ListCallResponse::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<ListCallResponse>(typeInfoImpl(responseType.javaType, ListCallResponse::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
@@ -293,46 +302,76 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
     *
     * @return [Call]
     */
-    open suspend fun callsServiceUpdateCall(callModifiedId: kotlin.String?, body: UpdateCallRequest?) : ApiResponse<net.calralix.kmp.backend.models.Call?> {
-        val headers = mutableMapOf<String,List<String>>()
+    open suspend fun callsServiceUpdateCall(callModifiedId: kotlin.String?, body: UpdateCallRequest?) : ApiResponse<net.calralix.kmp.backend.models.Call> {
+        val headers = mutableMapOf<String,String>()
         val queries = mutableMapOf<String,List<String>>()
 
-        val requestConfig = RequestConfig(
+        val requestConfig = RequestConfig<Any?>(
             method = RequestMethod.PUT,
             path = "/core/calls/v1alpha1/{callModified.id}".replace("{"+"callModified.id"+"}", "$callModifiedId"),
             headers = headers,
-            query = queries
+            query = queries,
+            requiresAuthentication = true
         )
 
         val response = try {
             // As in create, a null body selects the single-argument request call and no body
             // object is passed.
-            if (body != null) request(requestConfig, body) else request(requestConfig)
+            request(requestConfig, body, listOf(AUTH_NAME))
         } catch (error: Exception) {
-            return ApiResponse.Failure(error, null)
+            return ApiResponse.Failure(error)
         }
 
         val status = response.status
         if (status.isSuccess()) {
             return try {
                 val responseType = typeOf<Call>()
-                val bodyResponseType = TypedBodyProvider<Call>(createTypeInfo(responseType.javaType, Call::class, responseType))
-                ApiResponse.Success(bodyResponseType.body(response), response)
+                val bodyResponseType = TypedBodyProvider<Call>(typeInfoImpl(responseType.javaType, Call::class, responseType))
+                ApiResponse.Success(bodyResponseType.body(response))
             } catch (error: Exception) {
-                ApiResponse.Failure(error, null)
+                ApiResponse.Failure(error)
             }
         }
 
         return try {
             val errorType = typeOf<Status>()
-            val bodyErrorType = TypedBodyProvider<Status>(createTypeInfo(errorType.javaType, Status::class, errorType))
+            val bodyErrorType = TypedBodyProvider<Status>(typeInfoImpl(errorType.javaType, Status::class, errorType))
             val body = bodyErrorType.body(response)
-            ApiResponse.Failure(status.value, errorMapper.toErrorBody(body), response)
+            ApiResponse.Failure(CallsServiceException.from(status.value, body))
         } catch (error : RuntimeException) {
-            ApiResponse.Failure(error, status.value)
+            ApiResponse.Failure(CallsServiceException(status.value, null, error))
         } catch (error : Exception) {
-            ApiResponse.Failure(error, null)
+            ApiResponse.Failure(error)
         }
     }
 
+    private companion object {
+        const val AUTH_NAME = "bearerAuth"
+    }
+}
+
+/**
+ * A failed calls-service request: the HTTP status and the details of the Status error body, each
+ * decoded to an ErrorDetail (an entry that does not decode is kept as ErrorDetail.Unknown).
+ */
+class CallsServiceException(
+    val httpStatusCode: Int?,
+    val details: List<ErrorDetail>?,
+    cause: Exception? = null,
+) : Exception("The request failed with code: $httpStatusCode and details: $details", cause) {
+
+    companion object {
+        private val parser = Json { ignoreUnknownKeys = true }
+
+        fun from(httpStatusCode: Int, body: Status): CallsServiceException = CallsServiceException(
+            httpStatusCode,
+            body.details?.map {
+                try {
+                    parser.decodeFromJsonElement(ErrorDetail.serializer(), it)
+                } catch (e: SerializationException) {
+                    ErrorDetail.Unknown(it)
+                }
+            },
+        )
+    }
 }

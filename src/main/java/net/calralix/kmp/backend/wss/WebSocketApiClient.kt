@@ -1,6 +1,8 @@
 package net.calralix.kmp.backend.wss
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.backend.wss.models.CloudEventData
+import net.calralix.kmp.backend.wss.models.CloudEventDownstreamEvent
 import net.calralix.kmp.backend.wss.models.CloudEventUpstreamEvent
 import net.calralix.kmp.ml.listeners.AuthListener
 import net.calralix.kmp.ml.listeners.LogListener
@@ -13,9 +15,9 @@ interface WebSocketApiClient {
 
     suspend fun reconnect()
 
-    fun rawEventsFlow(): Flow<String>
+    fun rawEventsFlow(): Flow<CloudEventDownstreamEvent>
 
-    fun eventsFlow(): Flow<BaseCloudEvent<*>>
+    fun eventsFlow(): Flow<CloudEventData>
 
     fun stateData(): Flow<WebSocketState>
 
@@ -84,7 +86,7 @@ interface WebSocketApiClient {
         // flag or the auth listener was never set. userAgent and logListener may stay null.
         fun build(): WebSocketApiClient {
             return WebSocketApiClientImpl(
-                domain = domain ?: throw IllegalStateException("domain was not specified. Did you remember to call setDomain()...?"),
+                endpoint = domain ?: throw IllegalStateException("domain was not specified. Did you remember to call setDomain()...?"),
                 userAgent = userAgent,
                 webSocketVer = webSocketVer ?: throw IllegalStateException("webSocketVer was not specified. Did you remember to call setWebSocketVersion()...?"),
                 webSocketKey = webSocketKey ?: throw IllegalStateException("webSocketKey was not specified. Did you remember to call setWebSocketKey()...?"),

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import net.calralix.kmp.backend.wss.exceptions.UnparsableContentException
+import net.calralix.kmp.backend.wss.models.CloudEventData
 import net.calralix.kmp.backend.wss.models.CloudEventDownstreamEvent
 import net.calralix.kmp.backend.wss.models.CloudEventUpstreamEvent
 import net.calralix.kmp.backend.wss.parsers.JsonParser
@@ -105,7 +106,7 @@ class WebSocketApiClientImpl(
                     .appendIfNameAbsent(HttpHeaders.SecWebSocketKey, webSocketKey)
             }
             install(WebSockets) {
-                pingInterval = WEBSOCKET_PING_INTERVAL_MILLIS
+                pingIntervalMillis = WEBSOCKET_PING_INTERVAL_MILLIS
                 contentConverter = KotlinxWebsocketSerializationConverter(
                     Json {
                         ignoreUnknownKeys = true
@@ -225,7 +226,7 @@ class WebSocketApiClientImpl(
                 status = WebSocketStatus.Connected,
                 shouldReconnect = true,
                 reconnectCount = 0,
-                error = null
+                exception = null
             )
         }
     }
@@ -235,7 +236,7 @@ class WebSocketApiClientImpl(
             it.copy(
                 status = WebSocketStatus.Connecting,
                 shouldReconnect = true,
-                error = null
+                exception = null
             )
         }
     }
@@ -246,7 +247,7 @@ class WebSocketApiClientImpl(
                 status = WebSocketStatus.Disconnected,
                 shouldReconnect = false,
                 reconnectCount = 0,
-                error = null
+                exception = null
             )
         }
     }
@@ -255,7 +256,7 @@ class WebSocketApiClientImpl(
         state.update {
             it.copy(
                 status = WebSocketStatus.Disconnected,
-                error = e,
+                exception = e,
                 connectionType = type
             )
         }
@@ -347,7 +348,7 @@ class WebSocketApiClientImpl(
         setStateDisconnected()
     }
 
-    override fun eventsFlow(): Flow<Any> {
+    override fun eventsFlow(): Flow<CloudEventData> {
         return eventsFlow.asSharedFlow()
             .mapNotNull {
                 try {
@@ -371,7 +372,7 @@ class WebSocketApiClientImpl(
         }
     }
 
-    override suspend fun sendTestEvent(event: CloudEventUpstreamEvent<Any>) {
+    override suspend fun sendTestEvent(event: CloudEventUpstreamEvent<*>) {
         try {
             val webSocketSession = this.webSocketSession ?: return
             logListener?.onInfoPrint(TAG, "WSS: sent ${++sent}")

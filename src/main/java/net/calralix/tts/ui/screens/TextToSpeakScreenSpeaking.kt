@@ -22,14 +22,14 @@ import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyDefaultRegularString
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
-import net.calralix.composables.texts.headers.H2HighlightedTextString
+import net.calralix.composables.texts.headers.H2HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.tts.core.states.TextToSpeakState
-import unnamed.AppIcons
-import unnamed.DropDown
-import unnamed.Pause
-import unnamed.Play
-import unnamed.Reset
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowDropDown
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Replay
 
 /**
  * Renders the Speaking state. Every control except the language row passes the state it was drawn
@@ -67,7 +67,7 @@ fun TextToSpeakScreenSpeaking(
                     // icon at the end of the row.
                     BodyDefaultRegularString(state.locale.displayName, Modifier.weight(1f))
 
-                    TandemIcon(AppIcons.Default.DropDown, Modifier, TandemTheme.colors.primary)
+                    TandemIcon(Icons.Rounded.ArrowDropDown, Modifier, TandemTheme.colors.primary)
                 }
 
                 TandemDivider()
@@ -77,16 +77,16 @@ fun TextToSpeakScreenSpeaking(
                     append(state.text)
                     // A negative start or an empty range (start == end) leaves the text unstyled
                     // rather than adding a zero-width span.
-                    if (state.startIndex >= 0 && state.startIndex < state.endIndex) {
+                    if (state.start >= 0 && state.start < state.end) {
                         addStyle(
                             SpanStyle(background = TandemTheme.colors.onSurface.copy(alpha = 0.4f)),
-                            state.startIndex,
-                            state.endIndex,
+                            state.start,
+                            state.end,
                         )
                     }
                 }
 
-                H2HighlightedTextString(
+                H2HighlightedText(
                     highlightedText,
                     Modifier
                         .padding(
@@ -106,7 +106,7 @@ fun TextToSpeakScreenSpeaking(
                 ) {
                     // The end padding is applied outside the size and clickable modifiers, so the
                     // gap next to the icon does not respond to taps.
-                    TandemIcon(AppIcons.Default.Reset, Modifier
+                    TandemIcon(Icons.Rounded.Replay, Modifier
                         .padding(end = spacing(1))
                         .testTag("resetButton")
                         .size(spacing(4))
@@ -114,12 +114,12 @@ fun TextToSpeakScreenSpeaking(
 
                     // Only one of pause or play is shown at a time, chosen by isSpeaking.
                     if (state.isSpeaking) {
-                        TandemIcon(AppIcons.Default.Pause, Modifier
+                        TandemIcon(Icons.Rounded.Pause, Modifier
                             .size(spacing(4))
                             .testTag("pauseButton")
                             .clickable { onPause.invoke(state) }, TandemTheme.colors.onSurface)
                     } else {
-                        TandemIcon(AppIcons.Default.Play, Modifier
+                        TandemIcon(Icons.Rounded.PlayArrow, Modifier
                             .size(spacing(4))
                             .testTag("playButton")
                             .clickable { onPlay.invoke(state) }, TandemTheme.colors.onSurface)

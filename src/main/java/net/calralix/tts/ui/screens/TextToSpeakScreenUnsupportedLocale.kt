@@ -24,10 +24,10 @@ import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.tts.core.states.TextToSpeakState
-import unnamed.DropdownArrow
-import unnamed.IconPack
-import unnamed.PlayArrow
-import unnamed.Replay
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowDropDown
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Replay
 import net.calralix.R
 
 /**
@@ -59,7 +59,7 @@ public fun TextToSpeakScreenUnsupportedLocale(state: TextToSpeakState.Unsupporte
         text = state.locale.displayName,
         modifier = Modifier.weight(1.0f)
       )
-      TandemIcon(entry = IconPack.Glyphs.DropdownArrow, modifier = Modifier)
+      TandemIcon(imageVector = Icons.Rounded.ArrowDropDown, modifier = Modifier)
     }
     TandemDivider()
     BodySmallRegularTextResource(
@@ -84,14 +84,14 @@ public fun TextToSpeakScreenUnsupportedLocale(state: TextToSpeakState.Unsupporte
       verticalAlignment = Alignment.CenterVertically
     ) {
       TandemIcon(
-        entry = IconPack.Glyphs.Replay,
+        imageVector = Icons.Rounded.Replay,
         modifier = Modifier
           .padding(end = TandemTheme.grid.units(1))
           .size(TandemTheme.grid.units(4)),
         tint = TandemTheme.colors.controlTint()
       )
       TandemIcon(
-        entry = IconPack.Glyphs.PlayArrow,
+        imageVector = Icons.Rounded.PlayArrow,
         modifier = Modifier
           .size(TandemTheme.grid.units(4)),
         tint = TandemTheme.colors.controlTint()

@@ -9,17 +9,20 @@ import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.cert.CertResInfo
 import net.calralix.util.TextUtil
 import net.calralix.util.setDrawables
-import unnamed.FragmentCertCheckinConfirmBinding
-import unnamed.R
+import net.calralix.databinding.CertCheckinConfirmFragmentBinding
+import net.calralix.R
+import net.calralix.ui.core.BaseFragment
 
 class CertCheckinConfirmFragment : BaseFragment() {
 
-    lateinit var binder: FragmentCertCheckinConfirmBinding
+    lateinit var binder: CertCheckinConfirmFragmentBinding
+
+    val certHelper: CertHelper by lazy { CertHelper(requireContext(), remoteConfigHelper) }
 
     lateinit var certRes: CertResInfo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = FragmentCertCheckinConfirmBinding.inflate(inflater, container, false)
+        binder = CertCheckinConfirmFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -29,41 +32,41 @@ class CertCheckinConfirmFragment : BaseFragment() {
         // May be null; it is passed to getTitle as is.
         val language = arguments?.getString("EXTRA_LANGUAGE")
 
-        val helper: CertHelper = getCertHelper()
+        val helper: CertHelper = certHelper
         // EXTRA_LEVEL is required: if arguments or the level are missing, `!!` throws before any
         // view is filled in.
         certRes = helper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
 
         // The root has no branch in onClick, so its clicks are taken and ignored.
-        setOnClickListener(binder.letsGoBtn, binder.header.backBtn, binder.root)
+        setOnClickListener(binder.action, binder.header.actionClose, binder.root)
 
-        binder.header.backBtn.setImageResource(R.drawable.ic_back)
+        binder.header.actionClose.setImageResource(R.drawable.ic_back)
 
         Glide.with(this)
-                .load(certRes.getIcon())
-                .into(binder.header.icon)
-        binder.header.title.text = certRes.getTitle(language)
+                .load(certRes.checkinIconRes)
+                .into(binder.header.bg)
+        binder.header.title.text = certRes.languageName(language)
 
-        binder.partsCount.text = 4.toString()
-        binder.questionsCount.text = 5.toString()
+        binder.dm0.text = 4.toString()
+        binder.dm1.text = 5.toString()
 
-        binder.pausesCount.text = 0.toString()
-        binder.retakesCount.text = 0.toString()
+        binder.ds0.text = 0.toString()
+        binder.ds1.text = 0.toString()
 
-        binder.duration.text = TextUtil.makeSpannable(getString(R.string.cert_checkin_duration, "45"))
+        binder.textMinutes.text = TextUtil.toSpanned(getString(R.string.cert_checkin_duration, "45"))
         binder.remember.setDrawables(0, R.drawable.ic_remember, 0, 0)
     }
 
     override fun onClick(v: View) {
         when (v) {
             // Only works when hosted by CertCheckinActivity; any other host makes this cast throw.
-            binder.header.backBtn -> (activity as CertCheckinActivity).navigateBack()
-            binder.letsGoBtn -> proceedToNext()
+            binder.header.actionClose -> (activity as CertCheckinActivity).navigateBack()
+            binder.action -> proceedToNext()
         }
     }
 
     private fun proceedToNext() {
         (activity as CertCheckinActivity).navigateNext()
-        getCertHelper().trackEvent("CheckinLetsGo")
+        certHelper.trackEvent("CheckinLetsGo")
     }
 }

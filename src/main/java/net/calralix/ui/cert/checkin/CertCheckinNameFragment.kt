@@ -21,14 +21,14 @@ import net.calralix.util.JsonUtil
 import net.calralix.util.KeyboardUtil
 import net.calralix.util.setCompoundDrawableRes
 import net.calralix.util.DispatcherProvider
-import unnamed.CertCheckinNameBinding
-import unnamed.R
+import net.calralix.databinding.CertCheckinNameFragmentBinding
+import net.calralix.R
 
-class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
+class CertCheckinNameFragment : Hilt_CertCheckinNameFragment(), View.OnFocusChangeListener {
 
     @Inject
     lateinit var nameHelper: NameHelper
-    lateinit var binder: CertCheckinNameBinding
+    lateinit var binder: CertCheckinNameFragmentBinding
     private var firstNameInvalid = false
     private var lastNameInvalid = false
     lateinit var certRes: CertResInfo
@@ -43,11 +43,11 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
             // The watcher is shared by both fields, so both hints are shown or hidden based only
             // on the field that just changed.
             if (charSequence?.trim() == "") {
-                binder.firstNameLayout.hint = getString(R.string.first_name_hint)
-                binder.lastNameLayout.hint = getString(R.string.last_name_hint)
+                binder.firstNameFloat.hint = getString(R.string.first_name_hint)
+                binder.lastNameFloat.hint = getString(R.string.last_name_hint)
             } else {
-                binder.firstNameLayout.hint = ""
-                binder.lastNameLayout.hint = ""
+                binder.firstNameFloat.hint = ""
+                binder.lastNameFloat.hint = ""
             }
 
         }
@@ -66,11 +66,11 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
             binder.lastName.text?.trim().toString()
         )
 
-        binder.continueButton.setSubmitting(true)
+        binder.action.setSubmitting(true)
 
         lifecycleScope.launch(DispatcherProvider.io()) {
             try {
-                apiClient.setCertificateExamHolderdata(exam.id, data)
+                apiClient.certificatesExamsHoldersPost(exam.id, data)
 
                 // The host activity must be a CertCheckinActivity, or this cast throws.
                 launch(DispatcherProvider.main()) {
@@ -81,8 +81,8 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
                 // Only the failure path clears the submitting state; on success the host activity
                 // moves on.
                 launch(DispatcherProvider.main()) {
-                    ErrorHandler.showError(this@CertCheckinNameFragment, e)
-                    binder.continueButton.setSubmitting(false)
+                    ErrorHandler.showFragmentException(this@CertCheckinNameFragment, e)
+                    binder.action.setSubmitting(false)
                 }
             }
         }
@@ -99,21 +99,21 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
     private fun loadNames() {
         // Kept disabled until the stored names arrive, then re-enabled even if the load fails so
         // the user can type names in.
-        binder.continueButton.isEnabled = false
+        binder.action.isEnabled = false
         lifecycleScope.launch(DispatcherProvider.io()) {
             runCatching {
-                apiClient.getCertificateExamHolderdata(exam.id)
+                apiClient.certificatesExamsHoldersGet(exam.id)
             }.onSuccess { user ->
                 withContext(DispatcherProvider.main()) {
                     // setText fires the text watcher, so hints and submit state follow the loaded
                     // names.
                     binder.firstName.setText(user.firstName)
                     binder.lastName.setText(user.lastName)
-                    binder.continueButton.isEnabled = true
+                    binder.action.isEnabled = true
                 }
             }.onFailure { e ->
                 withContext(DispatcherProvider.main()) {
-                    binder.continueButton.isEnabled = true
+                    binder.action.isEnabled = true
                     ErrorHandler.showException(context, e)
                     e.printStackTrace()
                 }
@@ -122,7 +122,7 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
     }
 
     private fun updateSubmitEnabled() {
-        binder.continueButton.isEnabled = isNameValid()
+        binder.action.isEnabled = isNameValid()
     }
 
     private fun validateFirstName() {
@@ -130,17 +130,17 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
         // A valid name is checked first; a name that fails without bad characters is treated as
         // too long.
         if (nameHelper.isValidName(firstName)) {
-            binder.firstNameLayout.error = null
-            binder.firstNameLayout.isErrorEnabled = false
+            binder.firstNameFloat.error = null
+            binder.firstNameFloat.isErrorEnabled = false
         } else if (DataUtil.hasInvalidChars(firstName)) {
-            binder.firstNameLayout.isErrorEnabled = true
-            binder.firstNameLayout.error = getString(R.string.first_name_invalid)
+            binder.firstNameFloat.isErrorEnabled = true
+            binder.firstNameFloat.error = getString(R.string.first_name_invalid)
             firstNameInvalid = true
         } else {
-            binder.firstNameLayout.isErrorEnabled = true
+            binder.firstNameFloat.isErrorEnabled = true
             val max: Int = nameHelper.getNameMaxLength()
             // max is passed twice: once to pick the plural form and once as the number shown.
-            binder.firstNameLayout.error = resources.getQuantityString(R.plurals.name_too_long, max, max)
+            binder.firstNameFloat.error = resources.getQuantityString(R.plurals.name_too_long, max, max)
             firstNameInvalid = true
         }
     }
@@ -148,24 +148,24 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
     private fun validateLastName() {
         val lastName = binder.lastName.text.toString()
         if (nameHelper.isValidName(lastName)) {
-            binder.lastNameLayout.error = null
-            binder.lastNameLayout.isErrorEnabled = false
+            binder.lastNameFloat.error = null
+            binder.lastNameFloat.isErrorEnabled = false
         } else if (DataUtil.hasInvalidChars(lastName)) {
-            binder.lastNameLayout.isErrorEnabled = true
-            binder.lastNameLayout.error = getString(R.string.last_name_invalid)
+            binder.lastNameFloat.isErrorEnabled = true
+            binder.lastNameFloat.error = getString(R.string.last_name_invalid)
             lastNameInvalid = true
         } else {
-            binder.lastNameLayout.isErrorEnabled = true
+            binder.lastNameFloat.isErrorEnabled = true
             val max: Int = nameHelper.getNameMaxLength()
-            binder.lastNameLayout.error = resources.getQuantityString(R.plurals.name_too_long, max, max)
+            binder.lastNameFloat.error = resources.getQuantityString(R.plurals.name_too_long, max, max)
             lastNameInvalid = true
         }
     }
 
     override fun onClick(v: View) {
-        if (v == binder.header.backBtn) {
+        if (v == binder.header.actionClose) {
             (requireActivity() as CertCheckinActivity).onBackClick()
-        } else if (v == binder.continueButton) {
+        } else if (v == binder.action) {
             startTestNow()
         }
     }
@@ -175,7 +175,7 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binder = CertCheckinNameBinding.inflate(inflater, container, false)
+        binder = CertCheckinNameFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -200,10 +200,10 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
             arguments?.getString("extra_exam")
         )!!
 
-        setOnClickListener(binder.continueButton, binder.header.backBtn, binder.root)
-        binder.header.backBtn.setImageResource(R.drawable.ic_back)
-        Glide.with(this).load(certRes.getIcon()).into(binder.header.icon)
-        binder.header.title.text = certRes.getTitle(language)
+        setOnClickListener(binder.action, binder.header.actionClose, binder.root)
+        binder.header.actionClose.setImageResource(R.drawable.ic_back)
+        Glide.with(this).load(certRes.checkinIconRes).into(binder.header.bg)
+        binder.header.title.text = certRes.languageName(language)
 
         binder.firstName.addTextChangedListener(textWatcher)
         binder.lastName.addTextChangedListener(textWatcher)
@@ -236,7 +236,7 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
 
             if (!isAdded) return@addKeyboardListener
 
-            binder.content.setPadding(
+            binder.top.setPadding(
                 0,
                 0,
                 0,
@@ -244,8 +244,8 @@ class CertCheckinNameFragment : BaseFragment(), View.OnFocusChangeListener {
             )
             // The scroll is delayed so it runs after the padding change is laid out; isAdded is
             // checked again because the fragment may detach in the meantime.
-            if (open) binder.scrollView.postDelayed({
-                if (isAdded) binder.scrollView.U(0, binder.scrollView.height)
+            if (open) binder.scrollview.postDelayed({
+                if (isAdded) binder.scrollview.smoothScrollTo(0, binder.scrollview.height)
             }, 100)
         }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.api.backend.model.CertificateRecord
 import net.calralix.ui.cert.CertResInfo
-import net.calralix.ui.cert.getExamType
+import net.calralix.ui.cert.getExamTypeExtra
 import net.calralix.ui.cert.viewmodel.CertDetailViewModel
 import net.calralix.ui.cert.viewmodel.CertDetailViewModelFactory
 import net.calralix.ui.error.ErrorHandler
@@ -19,8 +19,10 @@ import net.calralix.util.Logging
 import net.calralix.util.hideView
 import net.calralix.util.setDrawableStart
 import net.calralix.util.setViewsVisible
-import unnamed.CertCheckinWelcomeBinding
-import unnamed.R
+import net.calralix.databinding.CertCheckinWelcomeFragmentBinding
+import net.calralix.R
+import net.calralix.ui.cert.CertHelper
+import net.calralix.ui.core.BaseFragment
 
 /**
  * Check-in welcome screen: shows exam details, offers an audio test, and lets the user either
@@ -28,7 +30,9 @@ import unnamed.R
  */
 class CertCheckinWelcomeFragment : BaseFragment() {
 
-    private lateinit var binder : CertCheckinWelcomeBinding
+    private lateinit var binder : CertCheckinWelcomeFragmentBinding
+
+    val certHelper: CertHelper by lazy { CertHelper(requireContext(), remoteConfigHelper) }
 
     private lateinit var certRes : CertResInfo
     private var mediaUrl : String? = null
@@ -40,10 +44,10 @@ class CertCheckinWelcomeFragment : BaseFragment() {
     fun startAudioTest() {
         // The audio test runs only after microphone permission is granted; a parse or load failure
         // is logged and the screen carries on.
-        permissionHelper?.launchAudioPermissionCheck(R.string.cert_check_mic_permission_title, R.string.cert_check_mic_permission_hint, onGranted = {
+        permissionHelper?.requestRecordAudioPermission(21, R.string.cert_check_mic_permission_hint, onPermGranted = {
             try {
                 val uri = Uri.parse(mediaUrl)
-                binder.testAudioView.load(uri)
+                binder.testAudio.load(uri)
                 certHelper.trackEvent("CheckinTestAudio")
             } catch (t: Throwable) {
                 Logging.logStackTrace(t)
@@ -58,24 +62,24 @@ class CertCheckinWelcomeFragment : BaseFragment() {
 
     override fun onClick(v: View) {
         when {
-            v == binder.topBar.closeButton
-                    || v == binder.cancelButton -> {
+            v == binder.header.actionClose
+                    || v == binder.cancel -> {
                 (requireActivity() as CertCheckinActivity).closeCheckin()
             }
-            v == binder.testAudioView -> {
+            v == binder.testAudio -> {
                 startAudioTest()
             }
-            v == binder.leaveButton -> {
+            v == binder.action -> {
                 leaveCheckin()
             }
-            v == binder.startExpButton -> {
+            v == binder.startExampleTest -> {
                 startExpTest()
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        CertCheckinWelcomeBinding.inflate(inflater, container, false).also {
+        CertCheckinWelcomeFragmentBinding.inflate(inflater, container, false).also {
             binder = it
         }.also {
             return it.root
@@ -87,11 +91,11 @@ class CertCheckinWelcomeFragment : BaseFragment() {
 
         // Releasing the player on pause stops test audio from playing while the screen is not in
         // front.
-        binder.testAudioView.release()
+        binder.testAudio.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStatusBarInsetter(binder.topBar.topbar)
+        applyStatusBarInsetter(binder.header.topbar)
 
         val cadLevel = arguments?.getString("EXTRA_LANGUAGE")
 
@@ -99,21 +103,21 @@ class CertCheckinWelcomeFragment : BaseFragment() {
         certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
         mediaUrl = arguments?.getString("extra_media_url")
 
-        val examType = arguments.getExamType()
+        val examType = arguments.getExamTypeExtra()
         val isSample = examType == CertificateExamType.SAMPLE
         // Sample exams show only the start button; other exam types show leave and cancel instead.
-        setViewsVisible(isSample, binder.startExpButton)
-        setViewsVisible(!isSample, binder.leaveButton, binder.cancelButton)
+        setViewsVisible(isSample, binder.startExampleTest)
+        setViewsVisible(!isSample, binder.action, binder.cancel)
 
-        setOnClickListener(binder.leaveButton, binder.topBar.closeButton, binder.cancelButton, binder.testAudioView, binder.startExpButton)
+        setOnClickListener(binder.action, binder.header.actionClose, binder.cancel, binder.testAudio, binder.startExampleTest)
 
-        binder.cancelButton.hideView()
+        binder.cancel.hideView()
 
-        binder.topBar.closeButton.setImageResource(R.drawable.ic_cert_close)
+        binder.header.actionClose.setImageResource(R.drawable.ic_cert_close)
 
-        Glide.with(this).load(certRes.imageUrl()).into(binder.topBar.mediaImage)
-        binder.topBar.title.text = certRes.title(cadLevel)
-        binder.description.text = certRes.description(cadLevel, isSample)
+        Glide.with(this).load(certRes.imageUrl()).into(binder.header.bg)
+        binder.header.title.text = certRes.languageName(cadLevel)
+        binder.subtitle.text = getString(if (isSample) certRes.checkinTitleExampleRes else certRes.checkinTitleRes, certRes.languageName(cadLevel))
 
         binder.itemTime.setDrawableStart(if (isSample) R.drawable.ic_cert_clock_s else R.drawable.ic_cert_stopwatch)
         binder.itemConnection.setDrawableStart(R.drawable.ic_cert_wifi)
@@ -123,30 +127,30 @@ class CertCheckinWelcomeFragment : BaseFragment() {
         binder.itemTime.text = getString(R.string.cert_checkin_welcome_countdown, certHelper.getExamDuration(examType).toString())
 
         // The loading indicator follows the audio view's loading state.
-        binder.testAudioView.setLoadingCallback { loading ->
-            setViewsVisible(loading, binder.loadingView)
+        binder.testAudio.setLoadingCallback { loading ->
+            setViewsVisible(loading, binder.testAudioLoad)
         }
 
         // Without a media URL in the arguments, load it from the certificate record
         if (TextUtils.isEmpty(mediaUrl)) {
             // Tapping the audio test stays disabled until the record supplies a non-empty URL. If
             // the record has no URL, it stays disabled.
-            binder.testAudioView.isClickable = false
+            binder.testAudio.isClickable = false
             apiClient.apply {
                 // Scoping the ViewModel to this fragment keeps the same instance across
                 // configuration changes.
                 ViewModelProvider(this@CertCheckinWelcomeFragment, CertDetailViewModelFactory(this, certRes.signature())).run {
-                    get(CertDetailViewModel::class.java).viewData.observe(viewLifecycleOwner) {
-                        when(it.status()) {
+                    get(CertDetailViewModel::class.java).liveData.observe(viewLifecycleOwner) {
+                        when(it.state) {
                             // Success
                             2 -> {
-                                mediaUrl = it.data<CertificateRecord>()?.mediaURL
-                                binder.testAudioView.isClickable = !TextUtils.isEmpty(mediaUrl)
+                                mediaUrl = it.data?.mediaURL
+                                binder.testAudio.isClickable = !TextUtils.isEmpty(mediaUrl)
                             }
                             // Error
                             3 -> {
                                 // After the error is handled, the callback calls finish().
-                                ErrorHandler.showFragmentException(this@CertCheckinWelcomeFragment, it.error()) {
+                                ErrorHandler.showFragmentException(this@CertCheckinWelcomeFragment, it.error) {
                                     finish()
                                 }
                             }

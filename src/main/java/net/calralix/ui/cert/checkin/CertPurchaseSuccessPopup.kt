@@ -9,7 +9,7 @@ import net.calralix.ui.core.BaseActivity
 import net.calralix.util.animation.slide.SlideInTopAnim
 import net.calralix.util.animation.slide.SlideOutTopAnim
 import net.calralix.util.setGone
-import unnamed.PopupCertPurchaseSuccessBinding
+import net.calralix.databinding.CertPurchaseSuccessPopupBinding
 import unnamed.ViewEffectType
 import unnamed.ViewEffects
 
@@ -52,7 +52,7 @@ class CertPurchaseSuccessPopup(val activity : BaseActivity?) {
             }
         } catch (ex: Exception) {
             // When attaching fails, the exception is reported and no animation is scheduled.
-            activity.debugModeUseCase.handleException(ex)
+            activity.debugModeUseCase.reportCrash(ex)
             ex.printStackTrace()
         }
 
@@ -69,7 +69,7 @@ class CertPurchaseSuccessPopup(val activity : BaseActivity?) {
     private fun removePopup() {
         // If the banner was never attached, it is hidden and dropped without animating.
         if (decorGroup == null || popupView == null) {
-            popupView.setGone()
+            popupView?.setGone()
             popupView = null
         } else {
             if (activity == null || activity.isDestroyed) {
@@ -82,7 +82,7 @@ class CertPurchaseSuccessPopup(val activity : BaseActivity?) {
                     it.removeView(popupView)
                     it.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                 }
-                popupView.setGone()
+                popupView?.setGone()
                 popupView = null
             }.start(false)
         }
@@ -93,7 +93,7 @@ class CertPurchaseSuccessPopup(val activity : BaseActivity?) {
             return
         }
 
-        PopupCertPurchaseSuccessBinding.inflate(LayoutInflater.from(activity)).apply {
+        CertPurchaseSuccessPopupBinding.inflate(LayoutInflater.from(activity)).apply {
             popupView = root
             attachView()
         }

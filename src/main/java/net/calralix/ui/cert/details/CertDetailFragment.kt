@@ -43,19 +43,19 @@ import net.calralix.util.setVisible
 import net.calralix.util.show
 import net.calralix.util.strikeThrough
 import net.calralix.util.underline
-import unnamed.CertDetailBinding
+import net.calralix.databinding.CertDetailFragmentBinding
 
 /**
  * Detail screen for one certificate level. The active exam in the loaded record decides both which
  * state view is shown and what the main button (b) does.
  */
 @AndroidEntryPoint
-class CertDetailFragment : BaseCertFragment() {
+class CertDetailFragment : Hilt_CertDetailFragment() {
 
     @Inject
     lateinit var browserHelper: BrowserHelper
 
-    lateinit var binder: CertDetailBinding
+    lateinit var binder: CertDetailFragmentBinding
 
     lateinit var certRes: CertResInfo
     private var examResult: CertificateExamResult? = null
@@ -69,12 +69,12 @@ class CertDetailFragment : BaseCertFragment() {
     private var stateTag: String = "New"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = CertDetailBinding.inflate(inflater, container, false)
+        binder = CertDetailFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStatusBarInsetter(binder.B)
+        applyStatusBarInsetter(binder.topbar)
 
         // The level and language come from the fragment arguments. A missing language becomes an
         // empty string, and a missing trigger becomes "GetCer". The trigger is part of the tracked
@@ -84,33 +84,33 @@ class CertDetailFragment : BaseCertFragment() {
 
         trigger = arguments?.getString("trigger") ?: "GetCer"
 
-        setOnClickListener(binder.b, binder.c, binder.i, binder.A)
-        binder.w.strikeThrough()
-        Glide.with(this).load(certRes.imageUrl).into(binder.k)
-        binder.m.text = certRes.title
-        binder.l.text = certRes.getDescription(certRes.language)
-        binder.r.setCompoundDrawables(start = R.drawable.A0)
-        binder.s.setCompoundDrawables(start = R.drawable.z0)
-        binder.q.setCompoundDrawables(start = R.drawable.B0)
-        binder.A.setCompoundDrawables(end = R.drawable.v0)
-        binder.p.text = getString(R.string.K1, 45.toString())
-        binder.i.underline()
+        setOnClickListener(binder.action, binder.actionBack, binder.faq, binder.testExample)
+        binder.oldPrice.strikeThrough()
+        Glide.with(this).load(certRes.imageUrl()).into(binder.headerBg)
+        binder.headerTitle.text = certRes.title()
+        binder.headerSubtitle.text = certRes.languageName(certRes.language)
+        binder.infoListening.setCompoundDrawables(start = R.drawable.A0)
+        binder.infoReading.setCompoundDrawables(start = R.drawable.z0)
+        binder.infoGrammar.setCompoundDrawables(start = R.drawable.B0)
+        binder.testExample.setCompoundDrawables(end = R.drawable.v0)
+        binder.infoDuration.text = getString(R.string.K1, 45.toString())
+        binder.faq.underline()
 
-        hide(binder.h)
+        hide(binder.content)
         setUpViewModel()
-        observeBillingData()
+        loadBillingData()
 
         Logging.log("Cer")
-        // The remote flag shows the sample-test entry (A, g) or the alternative view d, never
+        // The remote flag shows the sample-test entry (testExample, cardDivider) or bottomSpace, never
         // both.
-        val showSample = remoteConfigHelper.isSampleEnabled()
-        binder.A.isVisible = showSample
-        binder.g.isVisible = showSample
-        binder.d.isVisible = !showSample
+        val showSample = remoteConfigHelper.isCertificateHideExampleTest
+        binder.testExample.isVisible = showSample
+        binder.cardDivider.isVisible = showSample
+        binder.bottomSpace.isVisible = !showSample
     }
 
     private fun setUpViewModel() {
-        val factory = CertDetailViewModelFactory(getApiClient(), certRes.level.createSignature(certHelper.defaultLanguage))
+        val factory = CertDetailViewModelFactory(apiClient, createSignature(certRes.level, certHelper.getDefaultLanguage()))
         val model = ViewModelProvider(this, factory).get(CertDetailViewModel::class.java)
         // Assumes the LiveData never emits null. A null value would throw here.
         model.liveData.observe(viewLifecycleOwner) { data -> bindData(data!!) }
@@ -118,7 +118,7 @@ class CertDetailFragment : BaseCertFragment() {
     }
 
     private fun setLoading(loading: Boolean) {
-        setVisible(loading, binder.v)
+        setVisible(loading, binder.loading)
     }
 
     override fun onSkusLoaded(skus: List<BillingProductDetails>) {
@@ -130,8 +130,8 @@ class CertDetailFragment : BaseCertFragment() {
             Logging.log("Tandem Pro: sku $it")
             selectedProduct = it
             val price = 1.6666666666666667
-            binder.x.text = it.formatMonthlyPrice()
-            binder.w.text = it.formatDiscountedPrice(price)
+            binder.price.text = it.formatDiscountedPrice()
+            binder.oldPrice.text = it.formatDiscountedPrice(price)
             // Update the purchase button
             updatePurchaseButton()
         }
@@ -145,15 +145,15 @@ class CertDetailFragment : BaseCertFragment() {
         Logging.log("Tandem Pro: onStateUpdate %s", state)
         when (state) {
             4 -> {
-                binder.b.isEnabled = false
+                binder.action.isEnabled = false
             }
             5 -> {
-                binder.b.isEnabled = true
+                binder.action.isEnabled = true
                 purchasePending = false
                 paymentSucceeded = true
                 // Loading stays visible until the reload below delivers state 2 to bindData.
                 setLoading(true)
-                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature, remoteConfigHelper.versionCode.toString())
+                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature, remoteConfigHelper.certificateFlow.toString())
                 certHelper.trackEvent("PaymentSuccess")
                 // Send the payment tracking to iterable
                 iterableViewModel.trackPurchaseEvent(
@@ -170,7 +170,7 @@ class CertDetailFragment : BaseCertFragment() {
                 viewModel?.reload()
             }
             6 -> {
-                binder.b.isEnabled = true
+                binder.action.isEnabled = true
                 purchasePending = false
                 setLoading(false)
             }
@@ -187,32 +187,32 @@ class CertDetailFragment : BaseCertFragment() {
         if (result != null) {
             when (result.status) {
                 CertificateExamStatus.OPEN -> {
-                    binder.b.setText(R.string.E1)
+                    binder.action.setText(R.string.E1)
                 }
                 CertificateExamStatus.STARTED -> {
-                    binder.b.setText(R.string.K)
+                    binder.action.setText(R.string.K)
                 }
                 CertificateExamStatus.PASSED -> {
-                    binder.b.text = getString(R.string.p, selectedProduct?.formatMonthlyPrice())
+                    binder.action.text = getString(R.string.p, selectedProduct?.formatDiscountedPrice())
                 }
                 CertificateExamStatus.FAILED -> {
                     if (result.isRetryable() || result.isRetryPending()) {
-                        binder.b.setText(R.string.v1)
-                        binder.b.isEnabled = result.isRetryable()
+                        binder.action.setText(R.string.v1)
+                        binder.action.isEnabled = result.isRetryable()
                     } else {
-                        val price = selectedProduct?.formatMonthlyPrice() ?: ""
-                        binder.b.text = getString(R.string.q, price)
+                        val price = selectedProduct?.formatDiscountedPrice() ?: ""
+                        binder.action.text = getString(R.string.q, price)
                     }
                 }
                 else -> {}
             }
         } else {
-            val price = selectedProduct?.formatMonthlyPrice() ?: ""
-            binder.b.text = getString(R.string.q, price)
+            val price = selectedProduct?.formatDiscountedPrice() ?: ""
+            binder.action.text = getString(R.string.q, price)
         }
     }
 
-    private fun bindData(data: TandemViewData) {
+    private fun bindData(data: TandemViewData<CertificateRecord>) {
         // States 0 and 1 show loading, 2 carries a CertificateRecord, and 3 shows the error and
         // closes the screen when it is dismissed.
         when (data.state) {
@@ -222,9 +222,9 @@ class CertDetailFragment : BaseCertFragment() {
             }
             2 -> {
                 setLoading(false)
-                show(binder.h)
+                show(binder.content)
                 // Throws if the data for state 2 is missing or is not a CertificateRecord.
-                bindRecord(data.data!! as CertificateRecord)
+                bindRecord(data.data!!)
             }
             3 -> {
                 ErrorHandler.showFragmentException(this@CertDetailFragment, data.error) { finish() }
@@ -233,10 +233,10 @@ class CertDetailFragment : BaseCertFragment() {
     }
 
     private fun showNewState() {
-        show(binder.y)
-        binder.n.setImageResource(R.drawable.g0)
-        hide(binder.j, binder.z)
-        binder.e.text = TextKt.formatSpans(getString(R.string.B0), listOf("HL"),
+        show(binder.priceBox)
+        binder.indicator.setImageResource(R.drawable.g0)
+        hide(binder.flag, binder.state)
+        binder.bottomText.text = TextKt.buildTaggedSpans(getString(R.string.B0), listOf("HL"),
             listOf(listOf(TypefaceSpan(getString(R.string.Cc)),
                 ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.c, null)))))
 
@@ -262,65 +262,65 @@ class CertDetailFragment : BaseCertFragment() {
     }
 
     private fun showPassedState() {
-        hide(binder.y, binder.j)
-        binder.n.setImageResource(R.drawable.g0)
-        show(binder.z)
-        binder.z.setText(R.string.b1)
-        binder.z.setTextColor(-11811555)
-        binder.z.setCompoundDrawables(R.drawable.e0, 0, 0, 0)
-        binder.e.setText(R.string.O0)
+        hide(binder.priceBox, binder.flag)
+        binder.indicator.setImageResource(R.drawable.g0)
+        show(binder.state)
+        binder.state.setText(R.string.b1)
+        binder.state.setTextColor(-11811555)
+        binder.state.setCompoundDrawables(R.drawable.e0, 0, 0, 0)
+        binder.bottomText.setText(R.string.O0)
         updatePurchaseButton()
         stateTag = "Pass"
     }
 
     private fun showPurchaseState() {
-        hide(binder.y)
-        binder.n.setImageResource(R.drawable.h0)
-        binder.j.setImageResource(languagesHelper.getFlagResource(certHelper.defaultLanguage))
-        show(binder.j, binder.z)
-        binder.z.setText(R.string.c1)
-        binder.z.setCompoundDrawables(0, 0, 0, 0)
-        binder.z.setTextColor(ResourcesCompat.getColor(resources, R.color.c, null))
-        binder.e.text = certHelper.applyBoldColor(getString(R.string.P0))
+        hide(binder.priceBox)
+        binder.indicator.setImageResource(R.drawable.h0)
+        Glide.with(this).load(languagesHelper.getLanguageIcon(certHelper.getDefaultLanguage())).into(binder.flag)
+        show(binder.flag, binder.state)
+        binder.state.setText(R.string.c1)
+        binder.state.setCompoundDrawables(0, 0, 0, 0)
+        binder.state.setTextColor(ResourcesCompat.getColor(resources, R.color.c, null))
+        binder.bottomText.text = certHelper.applyBoldColor(getString(R.string.P0))
         updatePurchaseButton()
         stateTag = "Purch"
     }
 
     private fun showRetryState() {
-        hide(binder.y)
-        binder.n.setImageResource(R.drawable.j0)
-        binder.j.setImageResource(languagesHelper.getFlagResource(certHelper.defaultLanguage))
-        show(binder.j, binder.z)
-        binder.z.setText(R.string.L)
-        binder.z.setTextColor(ResourcesCompat.getColor(resources, R.color.l, null))
-        binder.z.setCompoundDrawables(R.drawable.d0, 0, 0, 0)
+        hide(binder.priceBox)
+        binder.indicator.setImageResource(R.drawable.j0)
+        Glide.with(this).load(languagesHelper.getLanguageIcon(certHelper.getDefaultLanguage())).into(binder.flag)
+        show(binder.flag, binder.state)
+        binder.state.setText(R.string.L)
+        binder.state.setTextColor(ResourcesCompat.getColor(resources, R.color.l, null))
+        binder.state.setCompoundDrawables(R.drawable.d0, 0, 0, 0)
         // Reads timeRetry from examResult, which bindRecord assigns before any state view is
         // shown.
-        binder.e.text = certHelper.applyBoldColor(getString(R.string.Q0, certHelper.formatDate(examResult?.timeRetry)))
+        binder.bottomText.text = certHelper.applyBoldColor(getString(R.string.Q0, certHelper.formatDate(examResult?.timeRetry)))
         updatePurchaseButton()
     }
 
     private fun showFailedRecordState() {
-        hide(binder.y)
-        binder.n.setImageResource(R.drawable.i0)
-        binder.j.setImageResource(languagesHelper.getFlagResource(certHelper.defaultLanguage))
-        show(binder.j, binder.z)
-        binder.z.setText(R.string.L)
-        binder.z.setTextColor(ResourcesCompat.getColor(resources, R.color.l, null))
-        binder.z.setCompoundDrawables(R.drawable.d0, 0, 0, 0)
-        binder.e.text = certHelper.applyBoldColor(getString(R.string.R0))
+        hide(binder.priceBox)
+        binder.indicator.setImageResource(R.drawable.i0)
+        Glide.with(this).load(languagesHelper.getLanguageIcon(certHelper.getDefaultLanguage())).into(binder.flag)
+        show(binder.flag, binder.state)
+        binder.state.setText(R.string.L)
+        binder.state.setTextColor(ResourcesCompat.getColor(resources, R.color.l, null))
+        binder.state.setCompoundDrawables(R.drawable.d0, 0, 0, 0)
+        binder.bottomText.text = certHelper.applyBoldColor(getString(R.string.R0))
         updatePurchaseButton()
     }
 
     private fun showStartState() {
-        hide(binder.y)
-        binder.n.setImageResource(R.drawable.f0)
-        binder.j.setImageResource(languagesHelper.getFlagResource(certHelper.defaultLanguage))
-        show(binder.j, binder.z)
-        binder.z.setText(R.string.c1)
-        binder.z.setCompoundDrawables(0, 0, 0, 0)
-        binder.z.setTextColor(ResourcesCompat.getColor(resources, R.color.c, null))
-        binder.e.text = certHelper.applyBoldColor(getString(R.string.S0))
+        hide(binder.priceBox)
+        binder.indicator.setImageResource(R.drawable.f0)
+        Glide.with(this).load(languagesHelper.getLanguageIcon(certHelper.getDefaultLanguage())).into(binder.flag)
+        show(binder.flag, binder.state)
+        binder.state.setText(R.string.c1)
+        binder.state.setCompoundDrawables(0, 0, 0, 0)
+        binder.state.setTextColor(ResourcesCompat.getColor(resources, R.color.c, null))
+        binder.bottomText.text = certHelper.applyBoldColor(getString(R.string.S0))
         updatePurchaseButton()
         stateTag = "Start"
     }
@@ -338,7 +338,7 @@ class CertDetailFragment : BaseCertFragment() {
             if (validOpen != null) {
                 val type = CertificateExamType.PAID
                 val signature = certRes.signature
-                CertCheckinActivity.start(activity, type, certRes.language, certRes.level, record.mediaURL, validOpen.createExam(signature, type), arguments, true)
+                CertCheckinActivity.start(activity, type, certRes.language, certRes.level, record.mediaURL, createExam(validOpen, signature, type), arguments, true)
                 // Code after finish() still runs. The state view below is rendered and the open
                 // event is still tracked.
                 finish()
@@ -380,7 +380,7 @@ class CertDetailFragment : BaseCertFragment() {
                 val type = CertificateExamType.PAID
                 val signature = certRes.signature
                 // The exam is always built as PAID, and retakes reuse that type.
-                val exam = result.createExam(signature, type)
+                val exam = createExam(result, signature, type)
                 when (result.status) {
                     CertificateExamStatus.OPEN -> {
                         finish()
@@ -400,7 +400,7 @@ class CertDetailFragment : BaseCertFragment() {
                             Logging.log("Cert: retake ${examResult?.id} ${examResult?.isResultExpired()}")
                             // The button is passed to retakeExam, and the screen closes when the
                             // retake finishes.
-                            retakeExam(exam, exam.type, binding = binder.b) { finish() }
+                            retakeExam(exam, exam.type, submitButton = binder.action) { finish() }
                             certHelper.trackSignedEvent("RetakeTestTap", certRes.signature)
                         } else {
                             startPurchase()
@@ -416,12 +416,12 @@ class CertDetailFragment : BaseCertFragment() {
 
     override fun onClick(v: View) {
         when (v) {
-            binder.c      -> finish()
-            binder.i      -> certHelper.openFaq(browserHelper)
-            binder.b      -> onActionClicked()
+            binder.actionBack      -> finish()
+            binder.faq      -> certHelper.openFaq(browserHelper)
+            binder.action      -> onActionClicked()
             // Reachable only when the remote sample flag made A visible. The check-in gets a null
             // exam with the SAMPLE type.
-            binder.A ->  {
+            binder.testExample ->  {
                 finish()
                 CertCheckinActivity.start(activity, CertificateExamType.SAMPLE, certRes.language, certRes.level, certRecord?.mediaURL, null, arguments)
                 certHelper.trackSignedEvent("SampleTestOpen", certRes.signature)
@@ -436,7 +436,7 @@ class CertDetailFragment : BaseCertFragment() {
         val signature = certRes.signature
         baseActivity?.let {
             val productId = certHelper.getProList(proHelper)[certRes.productIndex]
-            billingViewModel.launchPurchase(it, productId)
+            billingViewModel.launchSubscription(it, productId)
         }
         certHelper.trackSignedEvent("BuyNowTapped", signature)
     }

@@ -19,7 +19,7 @@ import net.calralix.ui.cert.CertResInfo
 import net.calralix.ui.cert.checkin.CertCheckinActivity
 import net.calralix.ui.cert.createExam
 import net.calralix.ui.cert.createSignature
-import net.calralix.ui.cert.examTypeFrom
+import net.calralix.ui.cert.getExamTypeExtra
 import net.calralix.ui.cert.findActiveExam
 import net.calralix.ui.cert.isInProgress
 import net.calralix.ui.cert.isPurchaseExpired
@@ -37,12 +37,12 @@ import net.calralix.util.hide
 import net.calralix.util.setDrawableStart
 import net.calralix.util.setVisible
 import net.calralix.util.show
-import unnamed.CertDetailBinding
-import unnamed.R
+import net.calralix.databinding.CertDetailFragmentVaBinding
+import net.calralix.R
 
-class CertDetailFragmentVA : BaseCertFragment() {
+class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
 
-    lateinit var binder: CertDetailBinding
+    lateinit var binder: CertDetailFragmentVaBinding
     lateinit var certRes: CertResInfo
     lateinit var examType: CertificateExamType
     private var certRecord: CertificateRecord? = null
@@ -51,7 +51,7 @@ class CertDetailFragmentVA : BaseCertFragment() {
     private var viewModel: CertDetailViewModel? = null
     private var stateTag = "New"
 
-    private fun bindData(data: TandemViewData) {
+    private fun bindData(data: TandemViewData<CertificateRecord>) {
         // States: 0 and 1 loading, 2 ready, 3 failed
         when (data.state) {
             0, 1 -> setLoading(true)
@@ -67,7 +67,7 @@ class CertDetailFragmentVA : BaseCertFragment() {
 
                 // Runs after updateActionState so the event carries the stateTag that was just
                 // computed. This throws if a ready state arrives with null data.
-                certHelper.trackSignedEvent("SubOpen_${trackingName}_$stateTag", certRecord!!.signature, "A_${remoteConfigHelper.variant}")
+                certHelper.trackSignedEvent("SubOpen_${trigger}_$stateTag", certRecord!!.signature, "A_${remoteConfigHelper.certificateFlowVariant}")
             }
             3 -> ErrorHandler.showFragmentException(this, data.error) {
                 finish()
@@ -101,16 +101,16 @@ class CertDetailFragmentVA : BaseCertFragment() {
         // A null result, or one whose expiry check is null, fails the `== false` test and falls
         // through to a new exam.
         if (examResult.isInProgress() && examResult?.isResultExpired() == false) {
-            openExam(examResult.createExam(certRes.signature, examType))
+            openExam(createExam(examResult, certRes.signature, examType))
 
             if (examResult?.isUpgraded == true) {
-                certHelper.trackEvent("ReTestTap", certRes.signature)
+                certHelper.trackSignedEvent("ReTestTap", certRes.signature)
             } else {
-                certHelper.trackEvent("TakeTestTap", certRes.signature)
+                certHelper.trackSignedEvent("TakeTestTap", certRes.signature)
             }
         } else {
             getNewExam()
-            certHelper.trackEvent("TakeTestTap", certRes.signature)
+            certHelper.trackSignedEvent("TakeTestTap", certRes.signature)
         }
     }
 
@@ -118,10 +118,10 @@ class CertDetailFragmentVA : BaseCertFragment() {
         setVisible(status, binder.loading)
     }
 
-    override fun onSkusLoaded(skus: MutableList<BillingProductDetails>) {
+    override fun onSkusLoaded(skus: List<BillingProductDetails>) {
         // Products may load before or after the record. Re-rendering here fills the price into the
         // prompt whichever arrives last.
-        skus.find { it.productId == certHelper.getProList(proUtil).get(certRes.proKey) }?.let {
+        skus.find { it.productId == certHelper.getProList(proHelper).get(certRes.productIndex) }?.let {
             Logging.log("Tandem Pro: sku $it")
             billingDetails = it
             updateActionState()
@@ -130,7 +130,7 @@ class CertDetailFragmentVA : BaseCertFragment() {
 
     private fun updateActionState() {
         // Every state re-enables the button; only showRetryCountdown disables it again.
-        binder.actionButton.isEnabled = true
+        binder.action.isEnabled = true
 
         examResult?.also { result ->
             when (result.status) {
@@ -144,26 +144,26 @@ class CertDetailFragmentVA : BaseCertFragment() {
     }
 
     private fun showNewExamPrompt() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_take_test)
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_take_test)
 
-        val lang = languagesHelper.displayName(certRes.language)
+        val lang = certHelper.getLanguageName(certRes.language)
         val description: String = if (examType == CertificateExamType.PAID_SCORE) {
-                getString(certRes.paidScoreTextRes, billingDetails?.formatMonthlyPrice(), lang)
+                getString(certRes.explainerFlow2Res, billingDetails?.formatDiscountedPrice(), lang)
             } else {
-                getString(certRes.examTextRes, billingDetails?.formatMonthlyPrice(), lang)
+                getString(certRes.explainerFlow1Res, billingDetails?.formatDiscountedPrice(), lang)
             }
 
-        binder.actionDescription.text = certHelper.highlightMarked(description)
+        binder.notice.text = certHelper.highlightMarked(description)
         stateTag = "New"
     }
 
     private fun showStartedState(result: CertificateExamResult) {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_continue_test)
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_continue_test)
 
         val desc = getString(R.string.cert_started_info)
-        binder.actionDescription.text = certHelper.applyBoldColor(desc)
+        binder.notice.text = certHelper.applyBoldColor(desc)
 
         stateTag = "Start"
     }
@@ -197,11 +197,11 @@ class CertDetailFragmentVA : BaseCertFragment() {
     }
 
     private fun showPassedRetryWait() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_take_test)
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_take_test)
 
         val desc = getString(R.string.cert_passed_retry_info)
-        binder.actionDescription.text = certHelper.applyBoldColor(desc)
+        binder.notice.text = certHelper.applyBoldColor(desc)
     }
 
     private fun showFailedState(result: CertificateExamResult) {
@@ -227,20 +227,20 @@ class CertDetailFragmentVA : BaseCertFragment() {
     }
 
     private fun showRetakeOffer() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_retake_test)
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_retake_test)
 
         val desc = getString(R.string.cert_retake_info)
-        binder.actionDescription.text = certHelper.applyBoldColor(desc)
+        binder.notice.text = certHelper.applyBoldColor(desc)
     }
 
     private fun showRetryCountdown() {
-        binder.actionButton.isEnabled = false
-        binder.actionButton.setText(R.string.cert_take_test)
+        binder.action.isEnabled = false
+        binder.action.setText(R.string.cert_take_test)
 
         // Reads the retry time from the examResult field, not from a parameter.
         val desc = getString(R.string.cert_retry_countdown, certHelper.formatDate(examResult?.timeRetry))
-        binder.actionDescription.text = certHelper.applyBoldColor(desc)
+        binder.notice.text = certHelper.applyBoldColor(desc)
     }
 
     private fun getNewExam() {
@@ -263,9 +263,9 @@ class CertDetailFragmentVA : BaseCertFragment() {
                 val exam = when (examType) {
                     // No exam is requested for SAMPLE, so the null result below opens nothing.
                     CertificateExamType.SAMPLE -> null
-                    CertificateExamType.PAID -> apiClient.createPaidExam(certRes.signature)
-                    CertificateExamType.PAID_SCORE -> apiClient.createPaidScoreExam(certRes.signature)
-                    CertificateExamType.PAID_AWARD -> apiClient.createPaidAwardExam(certRes.signature)
+                    CertificateExamType.PAID -> apiClient.certificatesExamsGetNewPaid(certRes.signature)
+                    CertificateExamType.PAID_SCORE -> apiClient.certificatesExamsGetNewPaidScore(certRes.signature)
+                    CertificateExamType.PAID_AWARD -> apiClient.certificatesExamsGetNewPaidAward(certRes.signature)
                 }
                 // openExam starts activities and finishes the fragment, so it is posted back to
                 // the main dispatcher.
@@ -279,7 +279,7 @@ class CertDetailFragmentVA : BaseCertFragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 launch(Dispatchers.Main) {
-                    ErrorHandler.showError(this@CertDetailFragmentVA, e)
+                    ErrorHandler.showFragmentException(this@CertDetailFragmentVA, e)
                     withContext(Dispatchers.Main) {
                         setLoading(false)
                     }
@@ -290,13 +290,13 @@ class CertDetailFragmentVA : BaseCertFragment() {
 
     override fun onClick(v: View) {
         when (v) {
-            binder.closeButton -> finish()
-            binder.actionButton -> handleActionClick()
+            binder.actionBack -> finish()
+            binder.action -> handleActionClick()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = CertDetailBinding.inflate(inflater, container, false)
+        binder = CertDetailFragmentVaBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -310,18 +310,18 @@ class CertDetailFragmentVA : BaseCertFragment() {
         certRes.language = (arguments?.getString("EXTRA_LANGUAGE") ?: "")
 
         // Trigger and exam type
-        setTrigger(arguments?.getString("trigger") ?: "GetCer")
-        examType = examTypeFrom(arguments)
+        trigger = arguments?.getString("trigger") ?: "GetCer"
+        examType = arguments.getExamTypeExtra()
 
         // Listeners
-        setOnClickListener(binder.actionButton, binder.closeButton)
+        setOnClickListener(binder.action, binder.actionBack)
 
         // Showing details
-        Glide.with(this).load(certRes.coverImageUrl).into(binder.coverImage)
-        Glide.with(this).load(certRes.badgeImageUrl).into(binder.badgeImage)
+        Glide.with(this).load(certRes.imageUrl()).into(binder.headerBg)
+        Glide.with(this).load(certRes.sampleCertRes).into(binder.sampleCert)
 
-        binder.title.text = certRes.title
-        binder.description.text = certRes.descriptionFor(certRes.language)
+        binder.headerTitle.text = certRes.title()
+        binder.headerSubtitle.text = certRes.languageName(certRes.language)
         setDrawableStart(binder.infoListening, R.drawable.ic_cert_listening)
         setDrawableStart(binder.infoReading, R.drawable.ic_cert_reading)
         setDrawableStart(binder.infoGrammar, R.drawable.ic_cert_grammar)
@@ -330,7 +330,7 @@ class CertDetailFragmentVA : BaseCertFragment() {
         binder.content.hide()
 
         loadData()
-        loadProducts()
+        loadBillingData()
     }
 
     private fun openExam(exam: CertificateExam) {
@@ -340,13 +340,13 @@ class CertDetailFragmentVA : BaseCertFragment() {
             CertExamActivity.start(activity, false, certRes.language, certRes.level, exam, arguments)
 
             // Logging
-            certHelper.trackEvent("ContinueTestTap", certRes.signature)
+            certHelper.trackSignedEvent("ContinueTestTap", certRes.signature)
         } else {
             // Start exam
             CertCheckinActivity.start(activity, examType, certRes.language, certRes.level, certRecord?.mediaURL, exam, arguments)
 
             // Logging
-            certHelper.trackEvent("StartTestTap", certRes.signature)
+            certHelper.trackSignedEvent("StartTestTap", certRes.signature)
         }
 
         // Closes the details screen once the exam screen is launched.

@@ -46,11 +46,11 @@ import net.calralix.util.setDrawables
 import net.calralix.util.setVisible
 import net.calralix.util.show
 
-import unnamed.CertDetailBinding
+import net.calralix.databinding.CertDetailFragmentVbBinding
 
 class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
 
-    lateinit var binder: CertDetailBinding
+    lateinit var binder: CertDetailFragmentVbBinding
     lateinit var certRes: CertResInfo
     lateinit var examType: CertificateExamType
     private var productDetails: BillingProductDetails? = null
@@ -68,58 +68,58 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
 
         // A missing language argument becomes "" and a missing trigger becomes "GetCer".
         certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL"))
-        certRes.updateLanguage(arguments?.getString("EXTRA_LANGUAGE") ?: "")
-        triggerName(arguments?.getString("trigger") ?: "GetCer")
+        certRes.updateLanguageCode(arguments?.getString("EXTRA_LANGUAGE") ?: "")
+        trigger = arguments?.getString("trigger") ?: "GetCer"
         examType = arguments.getExamTypeExtra()
 
-        setOnClickListener(binder.actionButton, binder.closeButton)
+        setOnClickListener(binder.action, binder.actionBack)
         Glide.with(this)
-            .load(certRes.imageUrl)
-            .into(binder.image)
-        binder.title.text = certRes.title
-        binder.subtitle.text = certRes.languageLabel(certRes.languageCode)
+            .load(certRes.imageUrl())
+            .into(binder.headerBg)
+        binder.headerTitle.text = certRes.title()
+        binder.headerSubtitle.text = certRes.languageName(certRes.languageCode)
         binder.infoListening.setDrawables(R.drawable.vc_ic_cert_exam_question, 0, 0, 0)
         binder.infoReading.setDrawables(R.drawable.vc_ic_cert_exam_sentence, 0, 0, 0)
         binder.infoGrammar.setDrawables(R.drawable.vc_ic_cert_exam_listen, 0, 0, 0)
-        binder.passScore.text = getString(R.string.binding_pass_score, certRes.level.name)
+        binder.infoTitle.text = getString(R.string.binding_pass_score, certRes.level.name)
 
         binder.content.hide()
 
         setupViewModel()
-        querySkus()
+        loadBillingData()
     }
 
     private fun setupViewModel() {
-        val signature = certRes.level.createSignature(certHelper.signatureContext())
+        val signature = createSignature(certRes.level, certHelper.getDefaultLanguage())
         viewModel = ViewModelProvider(this, CertDetailViewModelFactory(apiClient, signature))
             .get(CertDetailViewModel::class.java)
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, so binder is
         // not touched after that.
-        viewModel?.observableData()?.observe(viewLifecycleOwner, this::dispatchData)
+        viewModel?.liveData?.observe(viewLifecycleOwner, this::dispatchData)
     }
 
     /**
      * Status 0 and 1 show the spinner, 2 shows content, and 3 shows the error and closes the
      * screen once it is handled.
      */
-    private fun dispatchData(data: TandemViewData<Any>) {
-        when (data.status()) {
+    private fun dispatchData(data: TandemViewData<CertificateRecord>) {
+        when (data.state) {
             0, 1 -> dispatchLoading(true)
             2 -> {
                 dispatchLoading(false)
                 binder.content.show()
-                certificateRecord = data.payload() as CertificateRecord?
+                certificateRecord = data.data
                 examResult = certificateRecord?.findActiveExam()
                 // This must run before the event below, because updateExamState sets
                 // analyticsState, which goes into the event name, e.g. "SubOpen_<source>_FailRec".
                 updateExamState()
                 certHelper.trackSignedEvent(
-                    "SubOpen_${eventSource}_${analyticsState}",
+                    "SubOpen_${trigger}_${analyticsState}",
                     certificateRecord!!.signature,
-                    "B_${remoteConfigHelper.variantName()}"
+                    "B_${remoteConfigHelper.certificateFlowVariant}"
                 )
             }
-            3 -> ErrorHandler.showFragmentException(this, data.error()) { finish() }
+            3 -> ErrorHandler.showFragmentException(this, data.error) { finish() }
         }
     }
 
@@ -128,7 +128,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
      * the text as it was, with the button enabled.
      */
     private fun updateExamState() {
-        binder.actionButton.isEnabled = true
+        binder.action.isEnabled = true
         examResult?.run {
             when (status) {
                 CertificateExamStatus.OPEN -> showOpenState(this)
@@ -142,14 +142,14 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
     }
 
     private fun showNewExamState() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_intro_btn)
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_intro_btn)
         val textRes = when (examType) {
-            PAID_SCORE -> certRes.paidScoreIntroRes
-            else -> certRes.introRes
+            PAID_SCORE -> certRes.explainerFlow2Res
+            else -> certRes.explainerFlow1Res
         }
-        binder.description.text = certHelper.highlightMarked(
-            getString(textRes, productDetails?.formattedPrice(), certRes.introDetail)
+        binder.notice.text = certHelper.highlightMarked(
+            getString(textRes, productDetails?.formattedPrice, certHelper.getLanguageName(certRes.languageCode))
         )
         analyticsState = "New"
     }
@@ -200,9 +200,9 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
     }
 
     private fun showPassedWaitState() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_intro_btn)
-        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_upgrade))
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_intro_btn)
+        binder.notice.text = certHelper.applyBoldColor(getString(R.string.binding_upgrade))
     }
 
     /**
@@ -210,23 +210,23 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
      * button is disabled until the retry time.
      */
     private fun showRetryWaitState() {
-        binder.actionButton.isEnabled = false
-        binder.actionButton.setText(R.string.cert_intro_btn)
-        binder.description.text = certHelper.applyBoldColor(
+        binder.action.isEnabled = false
+        binder.action.setText(R.string.cert_intro_btn)
+        binder.notice.text = certHelper.applyBoldColor(
             getString(R.string.binding_retry_wait, certHelper.formatDate(examResult?.timeRetry))
         )
     }
 
     private fun showUpgradeState() {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.cert_exam_btn)
-        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_re_take))
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.cert_exam_btn)
+        binder.notice.text = certHelper.applyBoldColor(getString(R.string.binding_re_take))
     }
 
     private fun showStartedState(result: CertificateExamResult) {
-        binder.actionButton.isEnabled = true
-        binder.actionButton.setText(R.string.resume_exam)
-        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_re_take_continue))
+        binder.action.isEnabled = true
+        binder.action.setText(R.string.resume_exam)
+        binder.notice.text = certHelper.applyBoldColor(getString(R.string.binding_re_take_continue))
         analyticsState = "Start"
     }
 
@@ -244,9 +244,9 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
             try {
                 // SAMPLE fetches nothing, so no exam is launched.
                 val exam = when (examType) {
-                    PAID_SCORE -> apiClient.getPaidScoreExam(certRes.signature)
-                    PAID_AWARD -> apiClient.getPaidAwardExam(certRes.signature)
-                    PAID -> apiClient.getPaidExam(certRes.signature)
+                    PAID_SCORE -> apiClient.certificatesExamsGetNewPaidScore(certRes.signature)
+                    PAID_AWARD -> apiClient.certificatesExamsGetNewPaidAward(certRes.signature)
+                    PAID -> apiClient.certificatesExamsGetNewPaid(certRes.signature)
                     SAMPLE -> null
                 }
 
@@ -271,24 +271,24 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
     }
 
     private fun dispatchLoading(loading: Boolean) {
-        setVisible(loading, binder.progress)
+        setVisible(loading, binder.loading)
     }
 
     private fun onActionTap() {
         // Taps are ignored until the record has loaded.
-        viewModel?.currentData()?.also { d ->
-            if (d.status() == 2) {
+        viewModel?.viewData?.also { d ->
+            if (d.state == 2) {
                 // An exam already in progress is rebuilt from the local result without a network
                 // call.
                 if (examResult.isInProgress()) {
-                    launchExam(examResult.createExam(certRes.signature, examType))
+                    launchExam(createExam(examResult, certRes.signature, examType))
                     when {
-                        examResult?.isUpgraded == true -> certHelper.trackTapEvent("ReTestTap", certRes.signature)
-                        else -> certHelper.trackTapEvent("TakeTestTap", certRes.signature)
+                        examResult?.isUpgraded == true -> certHelper.trackSignedEvent("ReTestTap", certRes.signature)
+                        else -> certHelper.trackSignedEvent("TakeTestTap", certRes.signature)
                     }
                 } else {
                     fetchNewExam()
-                    certHelper.trackTapEvent("TakeTestTap", certRes.signature)
+                    certHelper.trackSignedEvent("TakeTestTap", certRes.signature)
                 }
             }
         }
@@ -300,7 +300,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
         if (exam.status == CertificateExamStatus.STARTED) {
             CertExamActivity.start(
                 activity, false, certRes.languageCode, certRes.level, exam, arguments)
-            certHelper.trackTapEvent("ContinueTestTap", certRes.signature)
+            certHelper.trackSignedEvent("ContinueTestTap", certRes.signature)
         } else {
             CertCheckinActivity.start(
                 activity,
@@ -311,7 +311,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
                 exam,
                 arguments
             )
-            certHelper.trackTapEvent("StartTestTap", certRes.signature)
+            certHelper.trackSignedEvent("StartTestTap", certRes.signature)
         }
         finish()
     }
@@ -321,8 +321,8 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
      * arrives. This is why the state is drawn again here.
      */
     override fun onSkusLoaded(skus: List<BillingProductDetails>) {
-        val expectedProductId = certHelper.productIds(productList)[certRes.productKey]
-        skus.firstOrNull { it.productId() == expectedProductId }?.also {
+        val expectedProductId = certHelper.getProList(proHelper)[certRes.productIndex]
+        skus.firstOrNull { it.productId == expectedProductId }?.also {
             Logging.debug("Tandem Pro: sku $it")
             productDetails = it
             updateExamState()
@@ -331,8 +331,8 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
 
     override fun onClick(v: View) {
         when (v) {
-            binder.closeButton -> finish()
-            binder.actionButton -> onActionTap()
+            binder.actionBack -> finish()
+            binder.action -> onActionTap()
         }
     }
 
@@ -342,7 +342,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
         savedInstanceState: Bundle?
     ): View {
         // The view is not attached here; the fragment framework adds the returned root itself.
-        binder = CertDetailBinding.inflate(inflater, container, false)
+        binder = CertDetailFragmentVbBinding.inflate(inflater, container, false)
         return binder.root
     }
 }

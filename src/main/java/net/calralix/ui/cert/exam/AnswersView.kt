@@ -7,16 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import net.calralix.R
-import unnamed.AnswerClickListener
 import unnamed.AnswerKey
-import unnamed.AnswersBinding
-import unnamed.TextRowBinding
-import unnamed.ViewVisibilityUtils
+import net.calralix.databinding.CertExamAnswersViewBinding
+import net.calralix.databinding.CertExamAnswerViewBinding
 
 class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    val binder: AnswersBinding
+    val binder: CertExamAnswersViewBinding
 
-    var onAnswerSelected: ((String?, AnswerKey) -> Unit)? = null
+    var onAnswerSelected: ((AnswerKey, String) -> Unit)? = null
     private var selectedAnswer: String? = null
     private var answers: List<String>? = null
 
@@ -29,20 +27,25 @@ class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         // NullPointerException.
         val viewA = ViewBindings.findChildViewById<View>(view, R.id.a)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.a))
-        val rowA = TextRowBinding.bind(viewA)
+        val rowA = CertExamAnswerViewBinding.bind(viewA)
         val viewB = ViewBindings.findChildViewById<View>(view, R.id.b)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.b))
-        val rowB = TextRowBinding.bind(viewB)
+        val rowB = CertExamAnswerViewBinding.bind(viewB)
         val viewC = ViewBindings.findChildViewById<View>(view, R.id.c)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.c))
-        val rowC = TextRowBinding.bind(viewC)
+        val rowC = CertExamAnswerViewBinding.bind(viewC)
         val viewD = ViewBindings.findChildViewById<View>(view, R.id.d)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.d))
-        val rowD = TextRowBinding.bind(viewD)
-        binder = AnswersBinding(rowA, rowB, rowC, rowD)
+        val rowD = CertExamAnswerViewBinding.bind(viewD)
+        binder = CertExamAnswersViewBinding.bind(view)
     }
 
-    fun setAnswers(selected: String?, answers: List<String?>?) {
+    @JvmName("setAnswerSelectedListener")
+    fun setOnAnswerSelected(listener: (AnswerKey, String) -> Unit) {
+        onAnswerSelected = listener
+    }
+
+    fun setAnswers(answers: List<String?>?, selected: String?) {
         this.answers = answers as List<String>?
         this.selectedAnswer = selected
 
@@ -67,26 +70,33 @@ class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         }
     }
 
-    private fun bindAnswer(ly: TextRowBinding, key: AnswerKey, answer: String?) {
-        val primaryText = ly.primaryText
+    private fun bindAnswer(ly: CertExamAnswerViewBinding, key: AnswerKey, answer: String?) {
+        val primaryText = ly.option
         val parent = ly.root
         primaryText.text = key.name
-        ly.secondaryText.apply {
+        ly.text.apply {
             text = if (answer == null) null else {
                 // Split markers display as ellipses, e.g. "go{SPLIT}home" becomes "go ... home".
                 answer.replace("{SPLIT}", " ... ").trim()
             }
         }
-        parent.setOnClickListener(AnswerClickListener(this, answer, ly, key, 0))
+        parent.setOnClickListener {
+            // Picking a row selects it and reports its text; empty rows report nothing.
+            if (answer != null) {
+                selectedAnswer = answer
+                highlightSelection(ly)
+                onAnswerSelected?.invoke(key, answer)
+            }
+        }
         // Matching is by answer text, not key. highlightSelection deselects the other rows, so if
         // texts repeat, the last matching row in A to D order stays selected.
         if (selectedAnswer?.let { answer == it } == true) {
             highlightSelection(ly)
         }
-        ViewVisibilityUtils.showIf(!answer.isNullOrEmpty(), parent)
+        parent.visibility = if (!answer.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun highlightSelection(selectedRow: TextRowBinding?) {
+    private fun highlightSelection(selectedRow: CertExamAnswerViewBinding?) {
         binder.apply {
             setRowSelected(a, selectedRow == a)
             setRowSelected(b, selectedRow == b)
@@ -95,11 +105,11 @@ class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         }
     }
 
-    private fun setRowSelected(row: TextRowBinding, selected: Boolean) {
+    private fun setRowSelected(row: CertExamAnswerViewBinding, selected: Boolean) {
         row.root.apply {
             isSelected = selected
-            row.primaryText.isSelected = selected
-            row.secondaryText.isSelected = selected
+            row.option.isSelected = selected
+            row.text.isSelected = selected
             // Each row mirrors this view's own activated state.
             setActivated(this@AnswersView.isActivated)
         }

@@ -3,7 +3,7 @@ package net.calralix.ui.cert.exam
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
-import unnamed.R
+import net.calralix.R
 
 /**
  * Holds BlankQuestionView attributes read once at construction and builds paints from them. With

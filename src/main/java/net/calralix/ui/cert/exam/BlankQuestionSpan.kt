@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import android.widget.TextView
-import unnamed.R
+import net.calralix.R
 
 /**
  * Draws a rounded box behind the spanned text. Active spans draw the text only when drawText is

@@ -9,16 +9,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import kotlin.jvm.internal.Ref
-import unnamed.BackgroundTextSpan
-import unnamed.BlankLineSpanner
+import android.text.SpannableStringBuilder
+import android.widget.TextView
 import unnamed.BlankQuestionRange
-import unnamed.BlankSourceTextView
-import unnamed.TagStyle
 
 class BlankQuestionView(context: Context, val attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private val style: TagStyle = TagStyle(context, attrs)
+    private val style = BlankQuestionAttributeReader(context, attrs)
 
-    lateinit var sourceView: BlankSourceTextView
+    internal lateinit var sourceView: BlankQuestionSourceView
     lateinit var lineViews: LinearLayout
 
     val defStyleAttr: Int
@@ -27,10 +25,10 @@ class BlankQuestionView(context: Context, val attrs: AttributeSet?) : FrameLayou
     init {
         // The source view stays INVISIBLE rather than GONE, so it is still measured and laid out
         // under lineViews.
-        sourceView = BlankSourceTextView(context, attrs, style.textStyle)
+        sourceView = BlankQuestionSourceView(context, attrs, style.resourceId)
         FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-            marginStart = style.tagMarginStart
-            marginEnd = style.tagMarginEnd
+            marginStart = style.paddingLeft
+            marginEnd = style.paddingRight
             addView(sourceView, this)
             sourceView.visibility = View.INVISIBLE
         }
@@ -92,20 +90,73 @@ class BlankQuestionView(context: Context, val attrs: AttributeSet?) : FrameLayou
             val end = range.punctuationOffset + range.end
 
             if (spannable.getOrNull(start - 1) != null)
-                spannable.setSpan(BackgroundTextSpan(style.tagMarginStart, style.tagMarginEnd), start - 1, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(BlankQuestionWideSpaceSpan(style.paddingLeft, style.paddingRight), start - 1, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // The start is clamped to 0 for a blank at the start of the text.
-            spannable.setSpan(BackgroundTextSpan(0, 0), maxOf(0, end - range.tailLength - 1), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(BlankQuestionWideSpaceSpan(0, 0), maxOf(0, end - range.tailLength - 1), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             if (spannable.getOrNull(range.end) != null)
-                spannable.setSpan(BackgroundTextSpan(style.tagMarginStart, style.tagMarginEnd), end, end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(BlankQuestionWideSpaceSpan(style.paddingLeft, style.paddingRight), end, end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        sourceView.setOnDrawCompleted {}
+        sourceView.onDrawCompleted = {}
 
         sourceView.text = spannable
 
         // BlankLineSpanner runs later on the UI thread and receives the final text and ranges.
-        sourceView.postDelayed(BlankLineSpanner(this, textRef, skipBlanks, compactMode, ranges), 2)
+        sourceView.postDelayed({ splitIntoLines(textRef.element, skipBlanks, compactMode, ranges) }, 2)
+    }
+
+    /**
+     * Replaces the laid-out source text with one TextView per line, drawing each blank (or the
+     * part of it on that line) as a rounded tag. Without a layout yet nothing changes.
+     */
+    private fun splitIntoLines(text: String, active: Boolean, drawText: Boolean, ranges: List<BlankQuestionRange>) {
+        val layout = sourceView.layout ?: return
+        sourceView.visibility = View.GONE
+        lineViews.removeAllViews()
+
+        for (lineNumber in 0 until layout.lineCount) {
+            try {
+                val lineStart = layout.getLineStart(lineNumber)
+                val lineEnd = layout.getLineVisibleEnd(lineNumber)
+                val trimmedEnd = text.subSequence(lineStart, lineEnd).trimEnd()
+                val lineText = trimmedEnd.trimStart()
+                // Lines that are empty or only whitespace get no view.
+                if (lineText.isEmpty()) continue
+
+                val lineView = TextView(context, null, 0, style.resourceId)
+                // Spans are shifted left by the stripped leading whitespace.
+                val leading = trimmedEnd.length - lineText.length
+                val spannable: SpannableStringBuilder
+                if (Regex("___.+_____").matches(lineText)) {
+                    // A whole line that is one blank: its first character is dropped and a space
+                    // appended, and the tag covers all but that space.
+                    spannable = SpannableStringBuilder(lineText.subSequence(1, lineText.length).toString() + " ")
+                    spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), 0, lineText.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                } else {
+                    spannable = SpannableStringBuilder(lineText)
+                    for (range in ranges) {
+                        val tagStart = range.start
+                        val tagEnd = range.end
+                        if (lineStart <= tagStart && lineEnd >= tagEnd) {
+                            // The tag lies wholly on this line.
+                            spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), tagStart - lineStart - leading, minOf(tagEnd - lineStart - leading, lineText.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        } else if (lineStart > tagStart && lineStart < tagEnd) {
+                            // The tag began on an earlier line.
+                            spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), 0, tagEnd - lineStart - leading, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        } else if (lineEnd > tagStart && lineEnd < tagEnd) {
+                            // The tag runs past this line's visible end.
+                            spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), tagStart - lineStart - leading, lineEnd - lineStart - leading, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+                    }
+                }
+                lineViews.addView(lineView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                lineView.text = spannable
+            } catch (t: Throwable) {
+                // Any failure stops laying out the remaining lines.
+                return
+            }
+        }
     }
 }

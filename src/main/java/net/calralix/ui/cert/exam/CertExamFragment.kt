@@ -9,18 +9,17 @@ import net.calralix.api.backend.model.CertificateExam
 import net.calralix.api.backend.model.CertificateSectionName
 import net.calralix.ui.cert.CertResInfo
 import net.calralix.ui.cert.createSignature
-import net.calralix.ui.cert.resolveExamType
-import net.calralix.ui.cert.exam.models.ExamViewData
+import net.calralix.ui.cert.getExamTypeExtra
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.util.FragmentUtil
 import net.calralix.util.JsonUtil
-import unnamed.CertExamBinding
-import unnamed.R
+import net.calralix.databinding.CertExamFragmentBinding
+import net.calralix.R
 
 class CertExamFragment : Hilt_CertExamFragment() {
 
     private var viewModel: CertExamViewModel? = null
-    lateinit var binder: CertExamBinding
+    lateinit var binder: CertExamFragmentBinding
     lateinit var certRes: CertResInfo
     lateinit var data: ExamViewData
 
@@ -28,8 +27,8 @@ class CertExamFragment : Hilt_CertExamFragment() {
 
         // From args
         certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
-        certRes.splitAnswers(arguments?.getString("EXTRA_LANGUAGE")!!)
-        val examType = resolveExamType(arguments)
+        certRes.updateLanguageCode(arguments?.getString("EXTRA_LANGUAGE")!!)
+        val examType = arguments.getExamTypeExtra()
         // extra_exam is optional JSON. When it is absent the factory gets null.
         val exam = if (arguments != null && arguments!!.containsKey("extra_exam")) JsonUtil.fromJsonString(CertificateExam::class.java, arguments?.getString("extra_exam")!!) else null
 
@@ -38,7 +37,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
                 certHelper,
                 apiClient,
                 fileHelper,
-                createSignature(certRes.signerName, certRes.signerTitle),
+                createSignature(certRes.level, certRes.languageCode),
                 exam,
                 examType)
         // Scoped to the activity, so the view model outlives this fragment. The factory is used
@@ -47,7 +46,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
 
         // Observing with viewLifecycleOwner needs a created view, which is why this runs from
         // onViewCreated.
-        viewModel!!.getLiveData().observe(viewLifecycleOwner) {
+        viewModel!!.liveData.observe(viewLifecycleOwner) {
             d: ExamViewData? -> if (d != null) onDataUpdated(d)
         }
     }
@@ -61,7 +60,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
     }
 
     fun addSubSectionFragment(fragment: ExamSubSectionFragment) {
-        fragment.setOnFinishedListener { onSubsectionFinished() }
+        fragment.nextAction = { onSubsectionFinished() }
         // The child fragment gets the same arguments, so it can read the same extras.
         fragment.arguments = arguments
         FragmentUtil.addFragment(childFragmentManager, R.id.exam_container, fragment)
@@ -74,7 +73,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
         getExamActivity()?.updateExamData(certRes, data)
 
         // If the result was already sent, the exam is finished without opening any section.
-        if(data.getExamProgress().hasResultSent()) {
+        if(data.examProgress.hasResultSent()) {
             refreshModel()
             finishExam()
         } else {
@@ -88,11 +87,11 @@ class CertExamFragment : Hilt_CertExamFragment() {
     }
 
     fun onDataUpdated(data: ExamViewData) {
-        setExamLoading(data.isLoading())
-        if (!data.isLoading()) {
-            if(data.isError()){
+        setExamLoading(data.isLoading)
+        if (!data.isLoading) {
+            if(data.isError){
                 // On error, the dialog's callback closes the screen.
-                ErrorHandler.popException(baseActivity, data.getThrowable()) { finish() }
+                ErrorHandler.popException(baseActivity, data.throwable) { finish() }
             } else {
                 showExamData(data)
             }
@@ -118,7 +117,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
     fun openListeningSection() {
         // The subsection index counts comprehensions first. Example: with 3 comprehensions, index
         // 3 opens fill-in.
-        if(data.getExamProgress().currentSubSection < data.listeningSection.listeningComprehensions.size) {
+        if(data.examProgress.currentSubSection < data.listeningSection.listeningComprehensions.size) {
             openListeningComprehension()
         } else {
             openListeningFillin()
@@ -130,7 +129,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
         // Update our model
         data.onFinishSubsection()
 
-        if(data.getExamProgress().isFinished) {
+        if(data.examProgress.isFinished) {
             finishExam()
         } else {
             openCurrentSection()
@@ -139,7 +138,7 @@ class CertExamFragment : Hilt_CertExamFragment() {
     }
 
     fun openCurrentSection() {
-        when(data.getExamProgress().currentSectionName) {
+        when(data.examProgress.currentSectionName) {
             CertificateSectionName.READING -> openReadingSection()
             CertificateSectionName.GRAMMAR -> openGrammarSection()
             CertificateSectionName.LISTENING -> openListeningSection()
@@ -165,7 +164,9 @@ class CertExamFragment : Hilt_CertExamFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = CertExamBinding.inflate(inflater, container, false)
+        binder = CertExamFragmentBinding.inflate(inflater, container, false)
+        // The sections go into the root frame.
+        binder.root.id = R.id.exam_container
         return binder.root
     }
 

@@ -17,8 +17,6 @@ import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.cert.ReloadCertHistoryEvent
-import net.calralix.ui.cert.exam.models.ExamProgressData
-import net.calralix.ui.cert.exam.models.ExamViewData
 import net.calralix.util.BusUtil
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
@@ -83,7 +81,7 @@ class CertExamViewModel(
         sessionFileName = "exam_${signature.proficiencyLevel}_${signature.languageCode}_${exam.id}"
                 .lowercase()
         try {
-            examViewData.examProgress = fileHelper.readJsonFile(sessionFileName, ExamProgressData::class.java)
+            examViewData.examProgress = fileHelper.readJsonFile(sessionFileName, ExamProgressData::class.java)!!
             getContent(exam)
         } catch (_: Throwable) {
             getContent(exam)
@@ -120,7 +118,7 @@ class CertExamViewModel(
                 if (listening != null && listening.isFinal) {
                     examViewData.examProgress.currentSectionName =
                         CertificateSectionName.LISTENING
-                    examViewData.examProgress.finished = true
+                    examViewData.examProgress.isFinished = true
                     examViewData.examProgress.sendListeningResult = true
                 } else {
                     examViewData.examProgress.currentSectionName =
@@ -143,7 +141,7 @@ class CertExamViewModel(
         if (examType == CertificateExamType.SAMPLE) return  // we don't save the state of the demo exam
 
         viewModelScope.launch(Dispatchers.IO) {
-            Logging.log("Cert: saveCurrentExamSession ${fileHelper.updateFile(sessionFileName, examViewData.examProgress, { JsonUtil.toJson2(it) }) }")
+            Logging.log("Cert: saveCurrentExamSession ${fileHelper.updateFile<Any>(sessionFileName, examViewData.examProgress, { JsonUtil.toJson2(it) }) }")
         }
     }
 
@@ -155,7 +153,7 @@ class CertExamViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val content = apiClient.certificatesExamsGetContent(c.id)
-                examViewData.content = content
+                examViewData.setContent(content)
                 loadExamProgressIfNeeded(c)
 
                 if (examType != CertificateExamType.SAMPLE) {
@@ -165,7 +163,7 @@ class CertExamViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                examViewData.error = e
+                examViewData.setError(e)
                 liveData.postValue(examViewData)
             }
         }
@@ -187,7 +185,7 @@ class CertExamViewModel(
                 loadLastExamSession(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
-                examViewData.error = e
+                examViewData.setError(e)
                 liveData.postValue(examViewData)
             }
         }
@@ -201,7 +199,7 @@ class CertExamViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 (e as? ApiException)?.let { apiException: ApiException ->
-                    examViewData.error = ApiException(apiException.error)
+                    examViewData.setError(ApiException(apiException.error))
                 }
 
                 liveData.postValue(examViewData)
@@ -216,7 +214,7 @@ class CertExamViewModel(
                 loadLastExamSession(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
-                examViewData.error = e
+                examViewData.setError(e)
                 liveData.postValue(examViewData)
             }
         }
@@ -230,7 +228,7 @@ class CertExamViewModel(
                 getContent(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
-                examViewData.error = e
+                examViewData.setError(e)
                 liveData.postValue(examViewData)
             }
         }

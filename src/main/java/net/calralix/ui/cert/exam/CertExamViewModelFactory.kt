@@ -8,7 +8,7 @@ import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.ui.cert.CertHelper
-import unnamed.czb
+import androidx.lifecycle.ViewModel
 
 internal class CertExamViewModelFactory(
         private val context: Context,
@@ -23,7 +23,7 @@ internal class CertExamViewModelFactory(
      * Always returns a CertExamViewModel whatever modelClass asks for. The cast is unchecked, so
      * the factory is only valid for that class.
      */
-    override fun <T : czb> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CertExamViewModel(context, certHelper, backendApiClient, fileHelper, signature, exam, examType) as T
     }
 

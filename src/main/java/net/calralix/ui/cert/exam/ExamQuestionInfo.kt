@@ -3,31 +3,32 @@ package net.calralix.ui.cert.exam
 import net.calralix.api.backend.model.CertificateExamContentCardAudio
 import net.calralix.api.backend.model.CertificateExamContentCardQuestion
 import net.calralix.ui.cert.CertHelper
-import net.calralix.ui.cert.isQuestion
-import unnamed.rt7
+import net.calralix.ui.cert.hasCorrectAnswers
+import net.calralix.ui.cert.isQuestionComplete
+import com.google.gson.annotations.SerializedName
 
 class ExamQuestionInfo {
 
-    @rt7("a")
+    @SerializedName("a")
     var hasAnswered = false
 
-    @rt7("q")
+    @SerializedName("q")
     val isQuestion: Boolean
 
-    @rt7("ans")
+    @SerializedName("ans")
     var answer: String? = null
 
-    @rt7("c")
+    @SerializedName("c")
     var isCorrect = false
 
-    @rt7("k")
+    @SerializedName("k")
     var isDone = false
 
-    @rt7("p")
+    @SerializedName("p")
     var playLeft = 2
 
     constructor(question: CertificateExamContentCardQuestion) {
-        isQuestion = question.isQuestion()
+        isQuestion = question.isQuestionComplete()
         // Prefill sets the first correct answer and marks it correct, so correctAnswers must be
         // non-empty.
         if (CertHelper.PREFILL_ANSWER && isQuestion) {
@@ -36,7 +37,7 @@ class ExamQuestionInfo {
     }
 
     constructor(question: CertificateExamContentCardAudio) {
-        isQuestion = question.isQuestion()
+        isQuestion = question.hasCorrectAnswers()
         if (CertHelper.PREFILL_ANSWER && isQuestion) {
             setAnswer(question.correctAnswers[0], true)
         }

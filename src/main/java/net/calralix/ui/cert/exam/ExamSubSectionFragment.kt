@@ -9,9 +9,7 @@ import net.calralix.api.backend.model.CertificateSectionName
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.cert.createSignature
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
-import net.calralix.ui.cert.exam.models.ExamViewData
-import net.calralix.ui.cert.getExamType
+import net.calralix.ui.cert.getExamTypeExtra
 import net.calralix.ui.view.SubmitButton
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
@@ -22,11 +20,11 @@ import net.calralix.R
  * Base for one exam sub-section screen. Subclasses supply the questions to track; tracking,
  * progress saving and moving on live here.
  */
-abstract class ExamSubSectionFragment : BaseExamFragment() {
+abstract class ExamSubSectionFragment : Hilt_ExamSubSectionFragment() {
 
     lateinit var data: ExamViewData
     lateinit var fileHelper: FileHelper
-    lateinit var certHelper: CertHelper
+    val certHelper: CertHelper by lazy { CertHelper(requireContext(), remoteConfigHelper) }
     var viewModel: CertExamViewModel? = null
         private set
     var nextAction: (() -> Unit)? = null
@@ -38,8 +36,8 @@ abstract class ExamSubSectionFragment : BaseExamFragment() {
         // EXTRA_LEVEL and EXTRA_LANGUAGE are required; a missing one throws a
         // NullPointerException.
         val level = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
-        level.setLanguage(arguments?.getString("EXTRA_LANGUAGE")!!)
-        val searchMode = getExamType(arguments)
+        level.updateLanguageCode(arguments?.getString("EXTRA_LANGUAGE")!!)
+        val searchMode = arguments.getExamTypeExtra()
 
         val exam = if (arguments?.containsKey("extra_exam") == true) {
             JsonUtil.fromJsonString(CertificateExam::class.java, arguments?.getString("extra_exam")!!)
@@ -53,7 +51,7 @@ abstract class ExamSubSectionFragment : BaseExamFragment() {
                         certHelper,
                         apiClient,
                         fileHelper,
-                        createSignature(level.getLevel(), level.getLanguage()),
+                        createSignature(level.level, level.languageCode),
                         exam,
                         searchMode
                 )

@@ -122,21 +122,21 @@ class ExamViewData(
     fun prepare() {
         // Each section is parsed according to the section name it carries
         content.sections.forEach { sectionJson ->
-            val nameStr = sectionJson.e().p(Constant.NAME).g()
+            val nameStr = sectionJson.asJsonObject.get(Constant.NAME).asString
             // Unknown names and sections that fail to parse are skipped, which leaves the field
             // unset for isValidContent to catch. If a name repeats, the later section overwrites
             // the earlier one.
             when (CertificateSectionName.entries.firstOrNull { it.valueStr == nameStr }) {
                 CertificateSectionName.READING  -> {
-                    val section = JsonUtil.to(CertificateExamContentSectionSimple::class.java, sectionJson) ?: return@forEach
+                    val section = JsonUtil.fromJsonTree(CertificateExamContentSectionSimple::class.java, sectionJson) ?: return@forEach
                     readingSection = section
                 }
                 CertificateSectionName.GRAMMAR  -> {
-                    val section = JsonUtil.to(CertificateExamContentSectionSimple::class.java, sectionJson) ?: return@forEach
+                    val section = JsonUtil.fromJsonTree(CertificateExamContentSectionSimple::class.java, sectionJson) ?: return@forEach
                     grammarSection = section
                 }
                 CertificateSectionName.LISTENING -> {
-                    val section = JsonUtil.to(CertificateExamContentSectionListening::class.java, sectionJson) ?: return@forEach
+                    val section = JsonUtil.fromJsonTree(CertificateExamContentSectionListening::class.java, sectionJson) ?: return@forEach
                     listeningSection = section
                 }
                 else -> {

@@ -7,18 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import net.calralix.api.backend.model.CertificateExamContentCardQuestion
 import net.calralix.api.backend.model.CertificateSectionName
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 import net.calralix.ui.cert.matchesAnswer
 import net.calralix.ui.cert.shuffledAnswers
 import net.calralix.util.hide
 import net.calralix.util.setTextOrHide
 import unnamed.ExamQuestionSet
 import net.calralix.R
-import unnamed.FragmentGrammarBinding
+import net.calralix.databinding.CertExamGrammarFragmentBinding
 
 class GrammarFragment : ExamSubSectionFragment() {
 
-    lateinit var binder: FragmentGrammarBinding
+    lateinit var binder: CertExamGrammarFragmentBinding
 
     private var isLastQuestion: Boolean = false;
     lateinit var question: CertificateExamContentCardQuestion
@@ -49,14 +48,14 @@ class GrammarFragment : ExamSubSectionFragment() {
                 binder.title.text = section.title
             } else {
                 // The header is only shown for the first question
-                hide(binder.title, binder.titleDivider)
+                hide(binder.title)
             }
-            setTextOrHide(binder.instruction, question.instructions)
+            binder.instruction.setTextOrHide(question.instructions)
 
             val wordCount = mutableListOf<Int>()
 
             if (TextUtils.isEmpty(question.context)) {
-                hide(binder.blankQuestion)
+                hide(binder.context)
 
             } else {
                 // The blank count is the number of "{BLANK}" markers: "I {BLANK} to {BLANK}"
@@ -72,15 +71,15 @@ class GrammarFragment : ExamSubSectionFragment() {
                     // With no answers, maxOrNull gives null, so the width falls back to 0.
                     wordCount.add(option ?: 0)
                 }
-                binder.blankQuestion.bind(question.context
+                binder.context.renderBlanks(question.context
                         ?: "", wordCount, questionInfo.hasAnswered, true, certHelper.splitAnswers(questionInfo.answer))
             }
 
             binder.answers.isActivated = true
-            binder.answers.bindAnswers(question.shuffledAnswers(), questionInfo.answer)
+            binder.answers.setAnswers(question.shuffledAnswers(), questionInfo.answer)
             binder.answers.setOnAnswerSelected { _, option ->
                 questionInfo.setAnswer(option, question.matchesAnswer(option))
-                binder.blankQuestion.bind(question.context
+                binder.context.renderBlanks(question.context
                         ?: "", wordCount, true, true, certHelper.splitAnswers(option))
                 refreshViewModel()
             }
@@ -109,7 +108,7 @@ class GrammarFragment : ExamSubSectionFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated before onViewCreated starts observing, since onExamContentUpdated relies on
         // `binder`.
-        binder = FragmentGrammarBinding.inflate(inflater, container, false)
+        binder = CertExamGrammarFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 

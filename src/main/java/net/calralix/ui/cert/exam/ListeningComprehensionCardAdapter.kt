@@ -3,7 +3,6 @@ package net.calralix.ui.cert.exam
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.api.backend.model.CertificateExamContentCardQuestion
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 
 /**
  * Cards and infos are paired by position, so questions and questionInfo must be the same length

@@ -7,17 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import net.calralix.api.backend.model.CertificateExamContentCardQuestion
 import net.calralix.api.backend.model.CertificateExamContentSectionStoryAudio
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 import net.calralix.ui.view.MyLinearLayoutManager
-import unnamed.ExamFragmentListeningComprehensionBinding
-import unnamed.ExamSubSection
-import unnamed.R
+import net.calralix.databinding.CertExamListeningComprehensionFragmentBinding
+import unnamed.ExamQuestionSet
+import net.calralix.R
 
 class ListeningComprehensionFragment : ListeningFragment() {
 
     private var subSectionIndex = 0
 
-    lateinit var binder: ExamFragmentListeningComprehensionBinding
+    lateinit var binder: CertExamListeningComprehensionFragmentBinding
     lateinit var conversation: CertificateExamContentSectionStoryAudio
     private lateinit var adapter: ListeningComprehensionCardAdapter
     private var density = 0f
@@ -30,9 +29,9 @@ class ListeningComprehensionFragment : ListeningFragment() {
         if (subSectionIndex < sec.listeningComprehensions.size) {
             conversation = sec.listeningComprehensions[subSectionIndex] as CertificateExamContentSectionStoryAudio
 
-            binder.header.setText(sec.title)
-            binder.instructions.setText(conversation.instructions)
-            binder.btInNext.setOnClickListener {
+            binder.title.setText(sec.title)
+            binder.instruction.setText(conversation.instructions)
+            binder.next.setOnClickListener {
                 // Next proceeds directly only when the comprehensions count as answered; otherwise
                 // a confirmation is shown first.
                 if (data.examProgress.hasListeningComprehensionsAnswered()) {
@@ -53,9 +52,9 @@ class ListeningComprehensionFragment : ListeningFragment() {
         val cardQuestions: List<CertificateExamContentCardQuestion> = (data.listeningSection.listeningComprehensions[subSectionIndex] as CertificateExamContentSectionStoryAudio).questionCards
         val infos: List<ExamQuestionInfo> = data.examProgress.listeningComprehensions[subSectionIndex]
         adapter = ListeningComprehensionCardAdapter(this, cardQuestions, infos)
-        binder.recycler.layoutManager = MyLinearLayoutManager(requireContext())
-        binder.recycler.addItemDecoration(ListeningComprehensionItemDecoration(requireContext()))
-        binder.recycler.adapter = adapter
+        binder.bubbles.layoutManager = MyLinearLayoutManager(requireContext())
+        binder.bubbles.addItemDecoration(ListeningComprehensionItemDecoration(requireContext()))
+        binder.bubbles.adapter = adapter
         binder.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, y, _, _ ->
             binder.audioHeader.root.post(Runnable {
                 // The shadow appears past 20 dp of scroll: with density 3, y above 60 px gives a
@@ -64,6 +63,11 @@ class ListeningComprehensionFragment : ListeningFragment() {
                 binder.audioHeader.root.elevation = if (shadows) 4 * density else 0f
             })
         })
+    }
+
+    /** An answer was picked on one of the cards: the progress is saved. */
+    fun onAnswerChanged() {
+        refreshViewModel()
     }
 
     override fun getAudioUri(): Uri {
@@ -76,8 +80,8 @@ class ListeningComprehensionFragment : ListeningFragment() {
         return data.examProgress.listeningComprehensions[subSectionIndex][0]
     }
 
-    override fun createSubSections(): ExamSubSection {
-        return ExamSubSection(data, data.examProgress.listeningComprehensions[subSectionIndex], null)
+    override fun createSubSections(): ExamQuestionSet {
+        return ExamQuestionSet(data, data.examProgress.listeningComprehensions[subSectionIndex], null)
     }
 
     // marks all sub-questions as done, answered or not
@@ -93,13 +97,13 @@ class ListeningComprehensionFragment : ListeningFragment() {
         var increment = 0
         // Only infos where isQuestion is true add to the count.
         for (info in data.examProgress.listeningComprehensions[subSectionIndex]) {
-            if (info.isQuestion()) increment++
+            if (info.isQuestion) increment++
         }
         return increment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = ExamFragmentListeningComprehensionBinding.inflate(inflater, container, false)
+        binder = CertExamListeningComprehensionFragmentBinding.inflate(inflater, container, false)
         audioBinder = binder.audioHeader
         // Pixels per dp; stays 0 until this runs, which zeroes the scroll threshold and elevation.
         density = resources.getDimension(R.dimen.one_dp)

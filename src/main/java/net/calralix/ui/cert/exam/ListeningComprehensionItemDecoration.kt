@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.R
+import net.calralix.R
 
 class ListeningComprehensionItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 

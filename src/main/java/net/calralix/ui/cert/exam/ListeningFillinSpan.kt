@@ -5,8 +5,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import android.widget.TextView
-import unnamed.Callback
-import unnamed.R
+import net.calralix.R
 
 /**
  * Draws a white rounded box with a grey outline sized to holder plus padding; the covered text is
@@ -20,7 +19,7 @@ class ListeningFillinSpan(private val host: TextView, private val holder: String
     private val verticalInset: Int
     private var width = 0
     private val strokePaint: Paint
-    private var drawListener: Callback? = null
+    private var drawListener: ((RectF) -> Unit)? = null
 
     init {
         val res = host.resources
@@ -34,14 +33,14 @@ class ListeningFillinSpan(private val host: TextView, private val holder: String
         strokePaint.strokeWidth = density
     }
 
-    fun setDrawListener(l: Callback?) {
+    fun setDrawListener(l: ((RectF) -> Unit)?) {
         drawListener = l
     }
 
     override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         val top2: Int
         if (top == 0) {
-            top2 = getLineTopAdjusted(host.layout, 0)
+            top2 = host.layout.getLineTopAdjusted(0)
         } else top2 = top
 
         // Near the left edge the box is inset by one dp at both ends: x 0, density 2, width 100
@@ -50,14 +49,14 @@ class ListeningFillinSpan(private val host: TextView, private val holder: String
         val rectMarginY = top2 - verticalInset
         val rectWidth = x + width - (if (x < density) density else 0f)
         // Height always comes from the layout's last line, whichever line the span sits on.
-        val h = getLineHeight(host.layout, host.layout.lineCount - 1)
+        val h = host.layout.getLineHeight(host.layout.lineCount - 1)
         val rect = RectF(sx, rectMarginY.toFloat(), rectWidth, top2 + h.toFloat())
 
         // This recolours the paint passed in by the caller.
         paint.setColor(0xffffffff.toInt())
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), strokePaint)
-        if (drawListener != null) drawListener!!.invoke(rect)
+        drawListener?.invoke(rect)
     }
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {

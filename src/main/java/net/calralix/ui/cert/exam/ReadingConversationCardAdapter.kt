@@ -2,7 +2,6 @@ package net.calralix.ui.cert.exam
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 
 /**
  * data and info are parallel lists: the card at adapter position p uses data[p - 1] and info[p -

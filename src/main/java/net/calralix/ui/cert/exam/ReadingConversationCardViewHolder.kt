@@ -2,14 +2,13 @@ package net.calralix.ui.cert.exam
 
 import android.view.ViewGroup
 import net.calralix.R
-import net.calralix.databinding.ItemReadingConversationCardBinding
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
+import net.calralix.databinding.CertExamReadingConversationCardViewholderBinding
 import net.calralix.ui.cert.matchesAnswer
 import net.calralix.util.GlideUtil
 import net.calralix.util.setVisible
 
 class ReadingConversationCardViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.item_reading_conversation_card) {
-    val binding: ItemReadingConversationCardBinding = ItemReadingConversationCardBinding.bind(itemView)
+    val binding: CertExamReadingConversationCardViewholderBinding = CertExamReadingConversationCardViewholderBinding.bind(itemView)
 
     init {
         binding.context.setOnClickListener {
@@ -21,7 +20,7 @@ class ReadingConversationCardViewHolder(fragment: ReadingConversationFragment, a
             adapter.onItemClicked(item, position)
         }
 
-        binding.answerSelector.setOnAnswerSelected { _, answer ->
+        binding.answers.setOnAnswerSelected { _, answer ->
             val item = binding.root.getTag(R.id.tag_card_data) as ReadingConversationCardData
             val info = binding.root.getTag(R.id.tag_question_info) as ExamQuestionInfo
 
@@ -41,22 +40,22 @@ class ReadingConversationCardViewHolder(fragment: ReadingConversationFragment, a
 
             val hasAnswers = item.isComplete
             // The answer selector shows only on a card that is both complete and selected.
-            setVisible(hasAnswers && item.selected, binding.answerSelector)
+            setVisible(hasAnswers && item.selected, binding.answers)
 
             // Card rows always receive info, because the adapter only passes null for the header
             // and footer.
             val hasAnswered = info!!.hasAnswered
             if (hasAnswered) {
                 // A card row requires a non-null question context.
-                binding.context.showAnswered(item.question.context!!, item.blankWidths, changeable = true, selectable = true, anyAnswer = fragment.certHelper.isAnyAnswer(info.answer))
+                binding.context.renderBlanks(item.question.context!!, item.blankWidths, true, true, fragment.certHelper.splitAnswers(info.answer))
             } else {
-                binding.context.showQuestion(item.question.context!!, item.blankWidths, item.selected, info.hasAnswered)
+                binding.context.renderBlanks(item.question.context!!, item.blankWidths, item.selected, info.hasAnswered, null)
             }
 
             // The card is highlighted while it is open or once it has an answer.
-            binding.cardContainer.isSelected = (item.selected || hasAnswered)
+            binding.bubble.isSelected = (item.selected || hasAnswered)
 
-            binding.answerSelector.setAnswers(item.answers, info.answer)
+            binding.answers.setAnswers(item.answers, info.answer)
 
             binding.root.setTag(R.id.tag_card_data, item)
             binding.root.setTag(R.id.tag_question_info, info)

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import net.calralix.R
 import net.calralix.api.backend.model.CertificateExamContentSectionSimple
 import net.calralix.api.backend.model.CertificateExamContentSectionStoryReading
-import net.calralix.databinding.FragmentReadingConversationBinding
+import net.calralix.databinding.CertExamReadingConversationFragmentBinding
 import net.calralix.ui.view.MyLinearLayoutManager
+import unnamed.ExamQuestionSet
 
 class ReadingConversationFragment : ExamSubSectionFragment() {
-    lateinit var binder: FragmentReadingConversationBinding
+    lateinit var binder: CertExamReadingConversationFragmentBinding
     /**
      * Index of the current conversation. It must be set in onDataLoaded before initAdapter reads
      * it.
@@ -32,16 +33,16 @@ class ReadingConversationFragment : ExamSubSectionFragment() {
             data.examProgress.readingConversations[subSection])
         layoutManager = MyLinearLayoutManager(requireContext())
 
-        binder.recyclerView.layoutManager = layoutManager
-        binder.recyclerView.adapter = adapter
+        binder.bubbles.layoutManager = layoutManager
+        binder.bubbles.adapter = adapter
     }
 
-    override fun createSubSections(): ExamQuestionGroup {
-        return ExamQuestionGroup(data, data.examProgress.readingConversations[subSection], null)
+    override fun createSubSections(): ExamQuestionSet {
+        return ExamQuestionSet(data, data.examProgress.readingConversations[subSection], null)
     }
 
-    override val analyticsIncrement: Int
-        get() = data.examProgress.readingConversations[subSection].count { it.isQuestion }
+    override fun getAnalyticsIncrement(): Int =
+        data.examProgress.readingConversations[subSection].count { it.isQuestion }
 
     override fun onSubSectionDone() {
         // Every question in this subsection is marked done before the base class finishes the
@@ -50,7 +51,7 @@ class ReadingConversationFragment : ExamSubSectionFragment() {
         super.onSubSectionDone()
     }
 
-    override fun onDataLoaded() {
+    override fun onExamContentUpdated() {
         readingSection = data.readingSection
         // Order matters: subSection must be set before storyReading is looked up and before the
         // adapter is built.
@@ -72,11 +73,11 @@ class ReadingConversationFragment : ExamSubSectionFragment() {
         // Scrolling happens only for a card that was just opened and has a valid adapter position.
         if (item.selected && position >= 0 && position < adapter.itemCount) {
             // Deferred so the scroll runs after the current click handling.
-            binder.recyclerView.postDelayed({
+            binder.bubbles.postDelayed({
                 // Scroll only when the selected card is outside the visible range
                 if (isAdded) {
-                    if (position < layoutManager.m2() || position > layoutManager.r2()) {
-                        binder.recyclerView.u1(position)
+                    if (position < layoutManager.findFirstVisibleItemPosition() || position > layoutManager.findLastVisibleItemPosition()) {
+                        binder.bubbles.smoothScrollToPosition(position)
                     }
                 }
             }, 2)
@@ -84,7 +85,7 @@ class ReadingConversationFragment : ExamSubSectionFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = FragmentReadingConversationBinding.inflate(inflater, container, false)
+        binder = CertExamReadingConversationFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 }

@@ -3,7 +3,6 @@ package net.calralix.ui.cert.exam
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 
 /**
  * The given layout is inflated without attaching it, because RecyclerView attaches the row itself.

@@ -10,23 +10,22 @@ import net.calralix.api.backend.model.CertificateExamContentSectionSimple
 import net.calralix.api.backend.model.CertificateSectionName
 import net.calralix.ui.cert.matchesAnswer
 import net.calralix.ui.cert.shuffledAnswers
-import net.calralix.ui.cert.exam.models.ExamQuestionInfo
 import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.ReadingMultiChoiceBinding
+import net.calralix.databinding.CertExamReadingMultichoiceFragmentBinding
 import net.calralix.R
-import unnamed.SubSectionState
+import unnamed.ExamQuestionSet
 
 class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
-    lateinit var binder: ReadingMultiChoiceBinding
+    lateinit var binder: CertExamReadingMultichoiceFragmentBinding
 
     lateinit var readingSection: CertificateExamContentSectionSimple
     lateinit var question: CertificateExamContentCardQuestion
     private lateinit var questionInfo: ExamQuestionInfo
     private var isLastQuestion: Boolean = false
 
-    override fun onDataLoaded() {
+    override fun onExamContentUpdated() {
         readingSection = data.readingSection
         // sub-sections start with the conversations, followed by the question cards
         val pos = data.examProgress.currentSubSection - data.readingSection.conversations!!.size
@@ -35,24 +34,24 @@ class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
         // Only the final card posts the reading score; every earlier card just advances.
         isLastQuestion = pos == data.readingSection.questionCards.size - 1
 
-        binder.instructions.text = question.instructions
+        binder.instruction.text = question.instructions
         if (TextUtils.isEmpty(question.context)) {
-            binder.contextLayout.hide()
+            binder.contextHolder.hide()
         } else {
-            binder.contextLayout.show()
-            binder.contextText.text = question.context
+            binder.contextHolder.show()
+            binder.context.text = question.context
             GlideUtil.loadCircleImageSimple(binder.avatar, question.speaker?.avatar, "Local")
         }
 
         binder.answers.isActivated = true
 
-        val shuffledAnswers = shuffledAnswers(question)
+        val shuffledAnswers = question.shuffledAnswers()
         binder.answers.setAnswers(shuffledAnswers, questionInfo.answer)
 
         // Stores the chosen answer with whether it matches, then refreshes so the view model sees
         // the new state.
         binder.answers.setOnAnswerSelected { _, answer ->
-            questionInfo.setAnswer(answer, matchesAnswer(question, answer))
+            questionInfo.setAnswer(answer, question.matchesAnswer(answer))
             refreshViewModel()
         }
 
@@ -79,8 +78,8 @@ class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
         }
     }
 
-    override fun createSubSections(): SubSectionState? {
-        return SubSectionState(data, null, questionInfo)
+    override fun createSubSections(): ExamQuestionSet {
+        return ExamQuestionSet(data, null, questionInfo)
     }
 
     override fun onSubSectionDone() {
@@ -90,7 +89,7 @@ class ReadingMultiChoiceFragment : ExamSubSectionFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = ReadingMultiChoiceBinding.inflate(inflater, container, false)
+        binder = CertExamReadingMultichoiceFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 }

@@ -10,17 +10,17 @@ import net.calralix.ui.cert.BaseCertFragment
 import net.calralix.ui.cert.result.CertResultActivity
 import net.calralix.util.JsonUtil
 import net.calralix.R
-import unnamed.TimeupBinding
+import net.calralix.databinding.CertExamTimeupFragmentBinding
 
 class TimeupFragment : BaseCertFragment() {
 
-    lateinit var binder: TimeupBinding
+    lateinit var binder: CertExamTimeupFragmentBinding
     lateinit var exam: CertificateExam
 
     private var source: String = "1"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = TimeupBinding.inflate(inflater, container, false)
+        binder = CertExamTimeupFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -34,11 +34,11 @@ class TimeupFragment : BaseCertFragment() {
         exam = JsonUtil.fromJsonString(CertificateExam::class.java, examString)!!
 
         if (isTimeout) {
-            binder.image.setImageResource(R.drawable.ic_timeup)
+            binder.img.setImageResource(R.drawable.ic_timeup)
             binder.title.setText(R.string.timeup_title)
 
             val duration = certHelper.getExamDuration(exam.type).toString()
-            binder.message.text = getString(R.string.timeup_message, duration)
+            binder.subtitle.text = getString(R.string.timeup_message, duration)
 
             // Checkout tracking is sent only for paid exams, in both branches.
             if (exam.type == CertificateExamType.PAID) {
@@ -46,16 +46,16 @@ class TimeupFragment : BaseCertFragment() {
             }
 
         } else {
-            binder.image.setImageResource(R.drawable.ic_exam_done)
+            binder.img.setImageResource(R.drawable.ic_exam_done)
             binder.title.setText(R.string.exam_done_title)
-            binder.message.setText(R.string.exam_done_message)
+            binder.subtitle.setText(R.string.exam_done_message)
 
             if (exam.type == CertificateExamType.PAID) {
                 certHelper.trackSignedEvent("CheckoutDone", exam.signature, source)
             }
         }
 
-        binder.actionButton.setOnClickListener { onCloseClicked(isTimeout, it) }
+        binder.action.setOnClickListener { onCloseClicked(isTimeout, it) }
     }
 
     private fun onCloseClicked(isTimeout: Boolean, view: View) {

@@ -15,11 +15,11 @@ import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 import net.calralix.util.underline
 import net.calralix.R
-import unnamed.TimeupVABinding
+import net.calralix.databinding.CertExamTimeupVaFragmentBinding
 
-class TimeupVAFragment : BaseBillingCertFragment() {
+class TimeupVAFragment : Hilt_TimeupVAFragment() {
 
-    lateinit var binder: TimeupVABinding
+    lateinit var binder: CertExamTimeupVaFragmentBinding
 
     lateinit var exam: CertificateExam
     lateinit var certRes: CertResInfo
@@ -31,7 +31,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
     private var productDetails: BillingProductDetails? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = TimeupVABinding.inflate(inflater, container, false)
+        binder = CertExamTimeupVaFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -43,7 +43,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         exam = JsonUtil.fromJsonString(CertificateExam::class.java, examString)!!
         certRes = certHelper.getResInfoFor(exam.signature)
 
-        Glide.with(this).load(certRes.image).into(binder.image)
+        Glide.with(this).load(certRes.sampleCertRes).into(binder.sampleCert)
 
         if (isTimeout) {
             binder.title.setText(R.string.timeup_title)
@@ -62,13 +62,13 @@ class TimeupVAFragment : BaseBillingCertFragment() {
             }
         }
 
-        binder.buyButton.setOnClickListener { onPurchaseClicked(it) }
+        binder.action.setOnClickListener { onPurchaseClicked(it) }
         binder.close.setOnClickListener { onCloseClicked(it) }
         binder.close.underline()
 
         // Price text and purchase results arrive later through onSkuDetailsLoaded and
         // onStateUpdate.
-        observeBillingData()
+        loadBillingData()
     }
 
     private fun onPurchaseClicked(view: View) {
@@ -90,11 +90,11 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         if (activity != null) {
             // The product id is picked by certRes.skuIndex from the pro list, the same lookup used
             // in onSkuDetailsLoaded.
-            billingViewModel?.subscribeWithSignature(activity, certHelper.getProList(proHelper)[certRes.skuIndex], signature, CertificateExamType.PAID_SCORE, trackingSource)
+            billingViewModel.subscribeWithSignature(activity, certHelper.getProList(proHelper)[certRes.skuIndex], signature, CertificateExamType.PAID_SCORE, trigger)
         }
 
-        certHelper.trackSignedEvent("SeeResultTapped", certRes.signature, "A_" + remoteConfigHelper.abVariant)
-        certHelper.trackEventWithSignature("BuyNowTapped", signature)
+        certHelper.trackSignedEvent("SeeResultTapped", certRes.signature, "A_" + remoteConfigHelper.certificateFlowVariant)
+        certHelper.trackSignedEvent("BuyNowTapped", signature)
     }
 
     override fun onStateUpdate(billingState: Int) {
@@ -103,30 +103,30 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         // Other state values leave the screen unchanged.
         when (billingState) {
             6 -> {
-                binder.buyButton.isEnabled = true
+                binder.action.isEnabled = true
                 isPurchasing = false
                 setLoading(false)
             }
 
             4 -> {
-                binder.buyButton.isEnabled = false
+                binder.action.isEnabled = false
             }
 
             5 -> {
-                binder.buyButton.isEnabled = true
+                binder.action.isEnabled = true
                 isPurchasing = false
                 setLoading(true)
 
                 val signature = certRes.signature
-                certHelper.trackSignedEvent("PaymentSuccess", signature, remoteConfigHelper.abVariant.toString())
+                certHelper.trackSignedEvent("PaymentSuccess", signature, remoteConfigHelper.certificateFlowVariant.toString())
                 certHelper.trackEvent("PaymentSuccess")
 
                 // track iterable purchase event
                 val revenue = (productDetails?.priceAmountMicros ?: 0L) * 1.0 / 1000000L
-                val currency = productDetails?.priceCurrencyCode2 ?: ""
+                val currency = productDetails?.priceCurrencyCode ?: ""
                 iterableViewModel.trackPurchaseEvent(revenue, currency, certRes.signature.languageCode,
-                        certRes.signature.proficiencyLevel.toString(), productDetails?.productId2 ?: "",
-                        trackingSource, certRes.examType.name)
+                        certRes.signature.proficiencyLevel.toString(), productDetails?.productId ?: "",
+                        trigger, exam.type.name)
 
                 // Opening the result finishes this fragment, so tracking has to happen before it.
                 openResult()
@@ -134,19 +134,19 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         }
     }
 
-    override fun onSkuDetailsLoaded(skus: List<BillingProductDetails>) {
+    override fun onSkusLoaded(skus: List<BillingProductDetails>) {
         // Without a matching product, productDetails stays null and the description and button
         // keep their layout text.
-        val details = skus.firstOrNull { it.productId2 == certHelper.getProList(proHelper)[certRes.skuIndex] }
+        val details = skus.firstOrNull { it.productId == certHelper.getProList(proHelper)[certRes.skuIndex] }
 
         if (details != null) {
             productDetails = details
             Logging.log("Tandem Pro: sku $details")
             // The same formatted price feeds both the offer text and the buy button label.
-            val price = details.formatMonthlyPrice()
+            val price = details.formatDiscountedPrice()
 
-            binder.description.text = certHelper.highlightMarked(getString(certRes.offerTextRes, certRes.displayName, price))
-            binder.buyButton.text = getString(R.string.buy_result_button, price)
+            binder.subtitle.text = certHelper.highlightMarked(getString(certRes.timeupSeeResultRes, certRes.title(), price))
+            binder.action.text = getString(R.string.buy_result_button, price)
         }
     }
 
@@ -167,7 +167,7 @@ class TimeupVAFragment : BaseBillingCertFragment() {
         // extras.
         finish()
 
-        certHelper.trackSignedEvent("SeeResultSuccess", certRes.signature, "A_" + remoteConfigHelper.abVariant)
+        certHelper.trackSignedEvent("SeeResultSuccess", certRes.signature, "A_" + remoteConfigHelper.certificateFlowVariant)
         CertResultActivity.start(activity, extras = arguments)
     }
 

@@ -14,17 +14,17 @@ import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 import net.calralix.util.makeVisible
-import unnamed.TimeupVbBinding
+import net.calralix.databinding.CertExamTimeupVbFragmentBinding
 
 /**
  * Result screen shown after an exam ends, either by timeout or by finishing early. It offers the
  * paid score purchase that leads to the result screen.
  */
-class TimeupVBFragment: BaseCertExamFragment() {
+class TimeupVBFragment: Hilt_TimeupVBFragment() {
 
     private var isTimeout: Boolean = false
     private var isPurchasing: Boolean = false
-    lateinit var binder: TimeupVbBinding
+    lateinit var binder: CertExamTimeupVbFragmentBinding
     lateinit var exam: CertificateExam
     lateinit var certRes: CertResInfo
 
@@ -32,7 +32,7 @@ class TimeupVBFragment: BaseCertExamFragment() {
     private var origin = "1"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = TimeupVbBinding.inflate(inflater, container, false)
+        binder = CertExamTimeupVbFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -47,28 +47,28 @@ class TimeupVBFragment: BaseCertExamFragment() {
         certRes = certHelper.getResInfoFor(exam.signature)
 
         if (isTimeout) {
-            binder.icon.setImageResource(R.drawable.ic_timeup)
+            binder.img.setImageResource(R.drawable.ic_timeup)
             binder.title.setText(R.string.timeup_title)
-            binder.message.text = getString(R.string.timeup_body, "${certHelper.getExamDuration(exam.type)}")
+            binder.subtitle.text = getString(R.string.timeup_body, "${certHelper.getExamDuration(exam.type)}")
             // Only paid exams are tracked. The label is the variant followed by "_B".
             if (exam.type == CertificateExamType.PAID) {
                 certHelper.trackSignedEvent("CheckoutTimeup", exam.signature, "${origin}_B")
             }
         } else {
-            binder.icon.setImageResource(R.drawable.ic_done)
+            binder.img.setImageResource(R.drawable.ic_done)
             binder.title.setText(R.string.done_title)
-            binder.message.setText(R.string.done_body)
+            binder.subtitle.setText(R.string.done_body)
             if (exam.type == CertificateExamType.PAID) {
                 certHelper.trackSignedEvent("CheckoutDone", exam.signature, "${origin}_B")
             }
         }
 
-        binder.buyButton.setOnClickListener { startPurchase() }
+        binder.action.setOnClickListener { startPurchase() }
         binder.close.setOnClickListener { closeConfirm() }
 
-        binder.examLabel.text = getString(R.string.exam_label, certRes.type.name)
+        binder.benefit1.text = getString(R.string.exam_label, exam.type.name)
         makeVisible(binder.close)
-        initBillingState()
+        loadBillingData()
     }
 
     private fun startPurchase() {
@@ -76,11 +76,11 @@ class TimeupVBFragment: BaseCertExamFragment() {
         val sig = certRes.signature
         // The product id comes from the pro list keyed by certRes.productId. A missing entry makes
         // the String cast throw. The purchase only starts while baseActivity is non-null.
-        baseActivity?.let { billingViewModel?.subscribeWithSignature(it, certHelper.getProList(proListKey())[certRes.productId] as String, sig, CertificateExamType.PAID_SCORE, purchaseSource()) }
+        baseActivity?.let { billingViewModel.subscribeWithSignature(it, certHelper.getProList(proHelper)[certRes.productIndex], sig, CertificateExamType.PAID_SCORE, trigger) }
 
         // These events are sent even when no purchase was started.
-        certHelper.trackSignedEvent("SeeResultTapped", certRes.signature, "B_${remoteConfigHelper.variantName()}")
-        certHelper.trackWithSignature("BuyNowTapped", sig)
+        certHelper.trackSignedEvent("SeeResultTapped", certRes.signature, "B_${remoteConfigHelper.certificateFlowVariant}")
+        certHelper.trackSignedEvent("BuyNowTapped", sig)
     }
 
     private fun setLoading(loading: Boolean) {
@@ -88,22 +88,22 @@ class TimeupVBFragment: BaseCertExamFragment() {
 
     private fun openResult() {
         finish()
-        certHelper.trackSignedEvent("SeeResultSuccess", certRes.signature, "B_${remoteConfigHelper.variantName()}")
+        certHelper.trackSignedEvent("SeeResultSuccess", certRes.signature, "B_${remoteConfigHelper.certificateFlowVariant}")
         // The same arguments, including the exam JSON, are forwarded so the result screen sees
         // this exam.
-        CertResultActivity.launch(activity, extras = arguments)
+        CertResultActivity.start(activity, extras = arguments)
     }
 
-    override fun onProductsLoaded(skus: List<BillingProductDetails>) {
+    override fun onSkusLoaded(skus: List<BillingProductDetails>) {
         // If no loaded product matches, the description and button keep their layout text.
-        val sku = skus.firstOrNull { it.productId == certHelper.getProList(proListKey())[certRes.productId] }
+        val sku = skus.firstOrNull { it.productId == certHelper.getProList(proHelper)[certRes.productIndex] }
         if (sku != null) {
             selectedProduct = sku
             Logging.debug("Tandem Pro: sku $sku")
-            val price = sku.formatMonthlyPrice()
-            val str = getString(certRes.stringRes, certRes.displayName, price)
-            binder.description.text = certHelper.highlightMarked(str)
-            binder.buyButton.text = getString(R.string.buy_button_price, price)
+            val price = sku.formatDiscountedPrice()
+            val str = getString(certRes.timeupSeeResultRes, certRes.title(), price)
+            binder.subtitle2.text = certHelper.highlightMarked(str)
+            binder.action.text = getString(R.string.buy_button_price, price)
         }
     }
 
@@ -113,20 +113,20 @@ class TimeupVBFragment: BaseCertExamFragment() {
         when (state) {
             // Pending purchase: the button stays disabled so a second purchase cannot start.
             4 -> {
-                binder.buyButton.isEnabled = false
+                binder.action.isEnabled = false
             }
             // A failed purchase re-enables buying.
             6 -> {
-                binder.buyButton.isEnabled = true
+                binder.action.isEnabled = true
                 isPurchasing = false
                 setLoading(false)
             }
             5 -> {
-                binder.buyButton.isEnabled = true
+                binder.action.isEnabled = true
                 isPurchasing = false
                 setLoading(true)
-                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature, "${remoteConfigHelper.variantName()}")
-                certHelper.trackWithExtra("PaymentSuccess")
+                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature, "${remoteConfigHelper.certificateFlowVariant}")
+                certHelper.trackEvent("PaymentSuccess")
                 // Micros are converted to units, e.g. 9990000 becomes 9.99. Without a loaded
                 // product this reports 0.0 and empty ids.
                 iterableViewModel.trackPurchaseEvent(
@@ -135,8 +135,8 @@ class TimeupVBFragment: BaseCertExamFragment() {
                         certRes.signature.languageCode,
                         certRes.signature.proficiencyLevel.toString(),
                         (selectedProduct?.productId ?: ""),
-                        purchaseSource(),
-                        certRes.type.name)
+                        trigger,
+                        exam.type.name)
 
                 // Runs last so every purchase event is sent before the screen closes.
                 openResult()
@@ -147,7 +147,7 @@ class TimeupVBFragment: BaseCertExamFragment() {
 
     fun closeConfirm() {
         // Only the positive answer closes the screen; the negative one just dismisses the dialog.
-        ConfirmDialog.create(R.string.confirm_close_title, R.string.confirm_close_message, R.string.confirm_close_yes, R.string.confirm_close_no)
+        ConfirmDialog.newInstance(R.string.confirm_close_title, R.string.confirm_close_message, R.string.confirm_close_yes, R.string.confirm_close_no)
                 .setPositiveAction { finish() }
                 .setNegativeAction { }
                 .attachFragment(this)

@@ -16,19 +16,19 @@ import net.calralix.util.makeVisible
 import net.calralix.util.setDrawables
 import net.calralix.util.showProgress
 import net.calralix.util.strikeThrough
-import unnamed.CertCardBinding
-import unnamed.GetCertBinding
-import unnamed.HowStepBinding
-import unnamed.WhatItemBinding
+import net.calralix.databinding.CertGetcertFragmentBinding
+import net.calralix.databinding.CertGetcertHowItemBinding
+import net.calralix.databinding.CertGetcertLevelBinding
+import net.calralix.databinding.CertGetcertWhatItemBinding
 
 class GetCertFragment: Hilt_GetCertFragment() {
 
     lateinit var browserHelper: BrowserHelper
     private var cardSpacing = 0
-    lateinit var binder: GetCertBinding
+    lateinit var binder: CertGetcertFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = GetCertBinding.inflate(inflater, container, false)
+        binder = CertGetcertFragmentBinding.inflate(inflater, container, false)
         Logging.logBundle(arguments)
         return binder.root
     }
@@ -39,20 +39,20 @@ class GetCertFragment: Hilt_GetCertFragment() {
         setOnClickListener(binder.whichTestTop, binder.whichTestBottom, binder.faq)
         makeVisible(binder.whichTestTop)
         makeVisible(binder.whichTestBottom)
-        strikeThrough(binder.bannerOldPrice)
-        strikeThrough(binder.oldPrice)
+        binder.bannerOldPrice.strikeThrough()
+        binder.oldPrice.strikeThrough()
         setDrawables(binder.faq, 0, 0, R.drawable.ic_faq_arrow, 0)
         // Indexes 0 to 3 read from certHelper.resInfos, so it must hold at least four entries.
         // Both rows use the same order.
-        bindCertCard(binder.levelsTop.a2, 0)
-        bindCertCard(binder.levelsTop.b1, 1)
-        bindCertCard(binder.levelsTop.b2, 2)
-        bindCertCard(binder.levelsTop.c1, 3)
+        bindCertCard(binder.levelTop.a2, 0)
+        bindCertCard(binder.levelTop.b1, 1)
+        bindCertCard(binder.levelTop.b2, 2)
+        bindCertCard(binder.levelTop.c1, 3)
 
-        bindCertCard(binder.levelsBottom.a2, 0)
-        bindCertCard(binder.levelsBottom.b1, 1)
-        bindCertCard(binder.levelsBottom.b2, 2)
-        bindCertCard(binder.levelsBottom.c1, 3)
+        bindCertCard(binder.levelBottom.a2, 0)
+        bindCertCard(binder.levelBottom.b1, 1)
+        bindCertCard(binder.levelBottom.b2, 2)
+        bindCertCard(binder.levelBottom.c1, 3)
 
         bindHowStep(binder.how1, R.drawable.ic_how1, getString(R.string.how1_title), R.string.how1_body)
         // The number is passed as a literal string into the title format.
@@ -65,7 +65,7 @@ class GetCertFragment: Hilt_GetCertFragment() {
         bindWhatItem(binder.what3, R.string.what3)
         bindWhatItem(binder.what4, R.string.what4)
 
-        initBillingState()
+        loadBillingData()
     }
 
     override fun onClick(v: View) {
@@ -76,29 +76,29 @@ class GetCertFragment: Hilt_GetCertFragment() {
             certHelper.openFaq(browserHelper)
         }
     }
-    fun bindHowStep(step: HowStepBinding, iconRes: Int, title: String, textRes: Int) {
+    fun bindHowStep(step: CertGetcertHowItemBinding, iconRes: Int, title: String, textRes: Int) {
         step.icon.setImageResource(iconRes)
         step.title.text = title
-        step.text.setText(textRes)
+        step.subtitle.setText(textRes)
     }
 
-    fun bindCertCard(card: CertCardBinding, index: Int) {
-        val info = certHelper.resInfos[index]
-        Glide.with(this).load(info.imageUrl).into(card.image)
-        card.title.text = info.type.name
+    fun bindCertCard(card: CertGetcertLevelBinding, index: Int) {
+        val info = certHelper.getResInfos()[index]
+        Glide.with(this).load(info.imageUrl()).into(card.bg)
+        card.level.text = info.level.name
 
-        val lang = certHelper.defaultLanguage
-        card.description.text = info.description(lang)
-        card.detailsButton.setOnClickListener {
+        val lang = certHelper.getDefaultLanguage()
+        card.title.text = info.languageName(lang)
+        card.container.setOnClickListener {
             // "GetCer" is passed as the source, and the fragment's own arguments are forwarded.
-            CertDetailActivity.start(activity, "GetCer", lang, info.type, arguments)
+            CertDetailActivity.start(activity, "GetCer", lang, info.level, arguments)
         }
     }
 
     fun bindPrices(skus: List<BillingProductDetails>) {
         // Only the first product is used. An empty list leaves every price view unchanged.
         skus.getOrNull(0)?.let { sku ->
-            val price = sku.formatMonthlyPrice()
+            val price = sku.formatDiscountedPrice()
             // The struck-through "old" price is derived from the same product with a factor of
             // 5/3, about 1.667.
             val discounted = sku.formatDiscountedPrice(5.0 / 3)
@@ -110,7 +110,7 @@ class GetCertFragment: Hilt_GetCertFragment() {
         }
     }
 
-    override fun onProductsLoaded(data: List<BillingProductDetails>) {
+    override fun onSkusLoaded(data: List<BillingProductDetails>) {
         bindPrices(data)
     }
 
@@ -118,17 +118,17 @@ class GetCertFragment: Hilt_GetCertFragment() {
         Logging.debug("Tandem Pro: onStateUpdate %s", state)
         // States 1 and 4 show the progress indicator; every other state hides it.
         when (state) {
-            1 -> showProgress(binder.progress)
-            4 -> showProgress(binder.progress)
-            else -> hideProgress(binder.progress)
+            1 -> showProgress(binder.loading)
+            4 -> showProgress(binder.loading)
+            else -> hideProgress(binder.loading)
         }
     }
 
-    fun bindWhatItem(item: WhatItemBinding, textRes: Int) {
+    fun bindWhatItem(item: CertGetcertWhatItemBinding, textRes: Int) {
         item.text.setText(textRes)
     }
 
     fun openWhichTest() {
-        WhichTestActivity.start(activity, certHelper.defaultLanguage)
+        WhichTestActivity.start(activity, certHelper.getDefaultLanguage())
     }
 }

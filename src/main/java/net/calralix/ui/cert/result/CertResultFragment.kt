@@ -31,16 +31,16 @@ import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 import net.calralix.util.TextKt
-import net.calralix.util.applyCloseStyle
+import net.calralix.util.underline
 import net.calralix.util.hideViews
 import net.calralix.util.showViews
 import net.calralix.util.toggleVisibility
-import unnamed.CertResultBinding
-import unnamed.R
+import net.calralix.databinding.CertResultFragmentBinding
+import net.calralix.R
 
 class CertResultFragment : Hilt_CertResultFragment() {
 
-    lateinit var binder: CertResultBinding
+    lateinit var binder: CertResultFragmentBinding
     lateinit var certRes: CertResInfo
     private var summary: CertificateExamSummary? = null
     private var selectedProduct: BillingProductDetails? = null
@@ -51,7 +51,7 @@ class CertResultFragment : Hilt_CertResultFragment() {
     var exam: CertificateExam? = null
 
     // States: 0/1 idle or loading, 2 loaded, 3 error
-    private fun bindData(data: TandemViewData) {
+    private fun bindData(data: TandemViewData<CertificateExamSummary>) {
         when (data.state) {
             0, 1 -> {
                 showLoading(true)
@@ -75,7 +75,7 @@ class CertResultFragment : Hilt_CertResultFragment() {
         if (awardPaid) {
             finish()
         } else {
-            ConfirmDialog.create(R.string.cert_close_confirm_title, R.string.cert_close_confirm_message,
+            ConfirmDialog.newInstance(R.string.cert_close_confirm_title, R.string.cert_close_confirm_message,
                 R.string.cert_close_confirm_positive, R.string.cert_close_confirm_negative)
                 .setPositiveAction { finish() }
                 .setNegativeAction { }
@@ -149,12 +149,12 @@ class CertResultFragment : Hilt_CertResultFragment() {
         })
     }
 
-    override fun onSkusLoaded(skus: MutableList<BillingProductDetails>) {
+    override fun onSkusLoaded(skus: List<BillingProductDetails>) {
         showLoading(false)
         skus.firstOrNull {
             // If no product id matches the pro list entry for this level, selectedProduct stays
             // null and the price placeholders stay empty.
-            it.productId2 == certHelper.getProList(proHelper)[certRes.key()]
+            it.productId == certHelper.getProList(proHelper)[certRes.productIndex]
         }?.let {
             Logging.log("Tandem Pro: sku $it")
             selectedProduct = it
@@ -184,16 +184,16 @@ class CertResultFragment : Hilt_CertResultFragment() {
                 } else {
                     startTest()
                 }
-                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature(), remoteConfigHelper.variant().toString())
+                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature(), remoteConfigHelper.certificateFlowVariant.toString())
                 certHelper.trackEvent("PaymentSuccess")
                 // The price arrives in micros, so 4990000 becomes 4.99. With no selected product
                 // the event still fires, with price 0.0, an empty currency and an empty product
                 // id.
                 val price = (selectedProduct?.priceAmountMicros ?: 0L) * 1.0 / 1000000
-                val currency = selectedProduct?.priceCurrencyCode2 ?: ""
+                val currency = selectedProduct?.priceCurrencyCode ?: ""
                 iterableViewModel.trackPurchaseEvent(price, currency, certRes.signature().languageCode,
-                    certRes.signature().proficiencyLevel.toString(), selectedProduct?.productId2 ?: "", trigger,
-                    certRes.level().name)
+                    certRes.signature().proficiencyLevel.toString(), selectedProduct?.productId ?: "", trigger,
+                    certRes.level.name)
             }
             0 -> {
                 showLoading(false)
@@ -210,11 +210,11 @@ class CertResultFragment : Hilt_CertResultFragment() {
             // Billing data is observed before drawing so that onSkusLoaded can redraw with the
             // real price.
             CertificateExamType.SAMPLE -> {
-                observeBillingData()
+                loadBillingData()
                 showSampleResult(summary)
             }
             CertificateExamType.PAID_AWARD -> {
-                observeBillingData()
+                loadBillingData()
                 showAwardResult(summary)
             }
             CertificateExamType.PAID_SCORE, CertificateExamType.PAID -> showPaidResult(summary)
@@ -225,17 +225,17 @@ class CertResultFragment : Hilt_CertResultFragment() {
     fun showAwardResult(summary: CertificateExamSummary) {
         if (summary.exam.status == CertificateExamStatus.PASSED) {
             binder.title.setText(R.string.cert_award_passed_title)
-            binder.description.text = certHelper.highlightMarked(getString(R.string.cert_award_passed_description))
-            showViews(binder.description, binder.details, binder.buy)
-            hideViews(binder.subtitle, binder.detail, binder.badge, binder.share, binder.download,
-                binder.result.resultNote, binder.failText, binder.retryText)
-            binder.buy.text = getString(R.string.cert_award_buy, selectedProduct?.formatMonthlyPrice() ?: "")
+            binder.infoAwardtext.text = certHelper.highlightMarked(getString(R.string.cert_award_passed_description))
+            showViews(binder.infoAwardtext, binder.titleAwardPadding, binder.buy)
+            hideViews(binder.subtitle, binder.infoText, binder.infoIcon, binder.share, binder.download,
+                binder.bottomTitle, binder.bottomSubtitle)
+            binder.buy.text = getString(R.string.cert_award_buy, selectedProduct?.formatDiscountedPrice() ?: "")
             binder.close.setText(R.string.cert_award_close)
-            binder.close.applyCloseStyle()
+            binder.close.underline()
             CertResultActivity.showSections(binder.result, summary.sections)
             // The tracking label joins both variants, for example "1_A_" followed by the
             // remote-config variant.
-            certHelper.trackSignedEvent("TestPass", summary.exam.signature, variant + "_A_" + remoteConfigHelper.variant())
+            certHelper.trackSignedEvent("TestPass", summary.exam.signature, variant + "_A_" + remoteConfigHelper.certificateFlowVariant)
         } else {
             // A failed award exam uses the paid result layout and gets no purchase button.
             showPaidResult(summary)
@@ -247,30 +247,29 @@ class CertResultFragment : Hilt_CertResultFragment() {
         // until onSkusLoaded or billing state 0 or 6, so their price text is filled before the
         // content shows.
         showLoading(false)
-        hideViews(binder.buy, binder.badge, binder.detail)
+        hideViews(binder.buy, binder.infoIcon, binder.infoText)
         binder.header.headerTitle.setText(R.string.cert_result_paid_header)
 
         if (summary.exam.status == CertificateExamStatus.PASSED) {
             binder.title.setText(R.string.cert_result_passed_title)
             binder.subtitle.setText(R.string.cert_result_paid_passed_subtitle)
-            hideViews(binder.failText, binder.retryText)
+            hideViews(binder.bottomTitle, binder.bottomSubtitle)
             BusUtil.tryCache(ReloadCertBadgeEvent())
             certHelper.trackSignedEvent("TestPass", summary.exam.signature, variant)
         } else {
             binder.title.setText(R.string.cert_result_failed_title)
             binder.subtitle.setText(R.string.cert_result_failed_subtitle)
-            binder.failText.setText(R.string.cert_result_failed_text)
+            binder.bottomTitle.setText(R.string.cert_result_failed_text)
 
-            if (isRetryAvailable(summary.exam)) {
-                binder.retryText.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
+            if (summary.exam.isRetryAvailable()) {
+                binder.bottomSubtitle.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
                 certHelper.trackSignedEvent("ResultFail1", summary.exam.signature, variant)
             } else {
-                hideViews(binder.failText, binder.retryText)
+                hideViews(binder.bottomTitle, binder.bottomSubtitle)
                 certHelper.trackSignedEvent("ResultFail2", summary.exam.signature, variant)
             }
-            hideViews(binder.download, binder.share, binder.header.headerDivider)
+            hideViews(binder.download, binder.share)
         }
-        hideViews(binder.result.resultNote)
         CertResultActivity.showSections(binder.result, summary.sections)
     }
 
@@ -282,58 +281,57 @@ class CertResultFragment : Hilt_CertResultFragment() {
         if (summary.exam.status == CertificateExamStatus.PASSED) {
             binder.title.setText(R.string.cert_result_passed_title)
             binder.subtitle.setText(R.string.cert_sample_passed_subtitle)
-            hideViews(binder.failText, binder.retryText)
-            binder.badge.setBackgroundResource(R.drawable.cert_badge_background)
-            binder.detail.text = TextKt.applyTags(getString(R.string.cert_sample_passed_detail, certRes.displayName()),
-                listOf("BOLD", "HL"), listOf(listOf(TextKt.highlight(marked)),
-                    listOf(TextKt.highlight(marked), TextKt.colorOf(requireContext(), R.color.cert_highlight)))
+            hideViews(binder.bottomTitle, binder.bottomSubtitle)
+            binder.infoIcon.setBackgroundResource(R.drawable.cert_badge_background)
+            binder.infoText.text = TextKt.buildTaggedSpans(getString(R.string.cert_sample_passed_detail, certRes.title()),
+                listOf("BOLD", "HL"), listOf(listOf(TextKt.getTypefaceSpan(marked)),
+                    listOf(TextKt.getTypefaceSpan(marked), TextKt.getColorSpan(requireContext(), R.color.cert_highlight)))
             )
-            binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
+            binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatDiscountedPrice() ?: "")
             binder.close.setText(R.string.cert_sample_close)
-            binder.close.applyCloseStyle()
+            binder.close.underline()
             certHelper.trackSignedEvent("SampleTestPass", summary.exam.signature)
 
         } else {
             // A2 has no lower level to suggest, so a failed A2 sample still offers the purchase.
-            if (certRes.level() == CertificateLevel.A2) {
-                binder.badge.setBackgroundResource(R.drawable.cert_badge_background)
-                binder.detail.text = TextKt.applyTags(getString(R.string.cert_sample_failed_detail),
-                    listOf("BOLD", "HL"), listOf(listOf(TextKt.highlight(marked)),
-                        listOf(TextKt.highlight(marked), TextKt.colorOf(requireContext(), R.color.cert_highlight)))
+            if (certRes.level == CertificateLevel.A2) {
+                binder.infoIcon.setBackgroundResource(R.drawable.cert_badge_background)
+                binder.infoText.text = TextKt.buildTaggedSpans(getString(R.string.cert_sample_failed_detail),
+                    listOf("BOLD", "HL"), listOf(listOf(TextKt.getTypefaceSpan(marked)),
+                        listOf(TextKt.getTypefaceSpan(marked), TextKt.getColorSpan(requireContext(), R.color.cert_highlight)))
                 )
-                binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
+                binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatDiscountedPrice() ?: "")
                 binder.close.setText(R.string.cert_sample_close)
-                binder.close.applyCloseStyle()
+                binder.close.underline()
             } else {
                 // Each failed level maps one step down: C1→B2, B2→B1, and anything else →A2.
                 // openSampleRetake uses the same mapping, and the two must agree.
-                val level = when (certRes.level()) {
+                val level = when (certRes.level) {
                     CertificateLevel.C1 -> CertificateLevel.B2
                     CertificateLevel.B2 -> CertificateLevel.B1
                     else -> CertificateLevel.A2
                 }
                 // The lower level's resource info takes the current language so its display name
                 // matches this test.
-                binder.detail.text = getString(R.string.cert_sample_lower_level_detail, certHelper.getResInfo(level).apply { setLanguage(certRes.language()) }.displayName())
+                binder.infoText.text = getString(R.string.cert_sample_lower_level_detail, certHelper.getResInfo(level).apply { updateLanguageCode(certRes.language) }.title())
                 // The buttons swap roles here. buy becomes "change test", which reaches
                 // openSampleRetake, and close carries the price, which reaches requestDownload.
                 // onPrimaryAction and onSecondaryAction depend on this layout.
                 binder.buy.setText(R.string.cert_change_test)
-                binder.close.text = getString(R.string.cert_close_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
-                binder.close.applyCloseStyle()
+                binder.close.text = getString(R.string.cert_close_buy_with_price, selectedProduct?.formatDiscountedPrice() ?: "")
+                binder.close.underline()
             }
             binder.title.setText(R.string.cert_result_failed_title)
             binder.subtitle.setText(R.string.cert_result_failed_subtitle)
-            binder.failText.setText(R.string.cert_result_failed_text)
-            if (isRetryAvailable(summary.exam) && summary.exam.type == CertificateExamType.PAID) {
-                binder.retryText.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
+            binder.bottomTitle.setText(R.string.cert_result_failed_text)
+            if (summary.exam.isRetryAvailable() && summary.exam.type == CertificateExamType.PAID) {
+                binder.bottomSubtitle.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
             } else {
-                hideViews(binder.failText, binder.retryText)
+                hideViews(binder.bottomTitle, binder.bottomSubtitle)
             }
-            hideViews(binder.download, binder.share, binder.header.headerDivider)
+            hideViews(binder.download, binder.share)
             certHelper.trackSignedEvent("SampleTestFail", summary.exam.signature)
         }
-        hideViews(binder.result.resultNote)
         CertResultActivity.showSections(binder.result, summary.sections)
     }
 
@@ -341,17 +339,16 @@ class CertResultFragment : Hilt_CertResultFragment() {
         pendingExam = exam
         val resInfo = certHelper.getResInfoFor(exam.signature)
         // The cast throws if the pro list has no product for this level.
-        billingViewModel.purchase(baseActivity, certHelper.getProList(proHelper)[resInfo.key()]
-                as String, exam.signature, CertificateExamType.PAID_AWARD, trigger)
+        billingViewModel.subscribeWithSignature(baseActivity, certHelper.getProList(proHelper)[resInfo.productIndex],
+                exam.signature, CertificateExamType.PAID_AWARD, trigger)
     }
 
     fun requestDownload(exam: CertificateExam) {
         pendingExam = exam
         val resInfo = certHelper.getResInfoFor(exam.signature)
         // The cast throws if the pro list has no product for this level.
-        billingViewModel.download(baseActivity, certHelper.getProList(proHelper)[resInfo.key()]
-                as String)
-        certHelper.trackSignedEvent("GetCertTapped", exam.signature, remoteConfigHelper.variant().toString())
+        billingViewModel.launchSubscription(baseActivity, certHelper.getProList(proHelper)[resInfo.productIndex])
+        certHelper.trackSignedEvent("GetCertTapped", exam.signature, remoteConfigHelper.certificateFlowVariant.toString())
     }
 
     fun openSampleRetake(exam: CertificateExam) {
@@ -429,12 +426,12 @@ class CertResultFragment : Hilt_CertResultFragment() {
         binder.buy.visibility = View.GONE
         binder.download.visibility = View.VISIBLE
         binder.share.visibility = View.VISIBLE
-        certHelper.trackSignedEvent("GetCertSuccess", certRes.signature(), remoteConfigHelper.variant().toString())
+        certHelper.trackSignedEvent("GetCertSuccess", certRes.signature(), remoteConfigHelper.certificateFlowVariant.toString())
     }
 
     override fun onClick(v: View) {
         when (v) {
-            binder.header.headerClose -> {
+            binder.header.actionBack -> {
                 finish()
                 certHelper.trackEvent("ResultXClicked")
             }
@@ -459,24 +456,24 @@ class CertResultFragment : Hilt_CertResultFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binder = CertResultBinding.inflate(inflater, container, false)
+        binder = CertResultFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binder.header.topbar.applyStatusBarInsetter()
+        applyStatusBarInsetter(binder.header.topbar)
 
         // Both EXTRA_LEVEL and EXTRA_LANGUAGE are required, and a missing one throws here.
         certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
-        certRes.setLanguage(arguments?.getString("EXTRA_LANGUAGE")!!)
+        certRes.updateLanguageCode(arguments?.getString("EXTRA_LANGUAGE")!!)
         variant = certHelper.getVariant(arguments)
 
         Logging.log("CertificateResult:")
         Logging.logExtras(arguments)
 
         CertResultActivity.setupHeader(this, binder.header, certRes)
-        binder.close.applyCloseStyle()
-        setOnClickListener(binder.header.headerClose, binder.share, binder.download, binder.close, binder.buy)
+        binder.close.underline()
+        setOnClickListener(binder.header.actionBack, binder.share, binder.download, binder.close, binder.buy)
 
         // This runs last because result rendering reads certRes and variant, which are set above.
         loadExam()

@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.result
 
-import net.calralix.ui.core.BaseFragment
+import net.calralix.ui.cert.BaseCertFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +15,11 @@ import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.ui.viewmodel.TandemViewData
 import net.calralix.util.toggleLoading
-import unnamed.CertResultsBinding
+import net.calralix.databinding.CertResultsFragmentBinding
 
-class CertResultsFragment : BaseFragment() {
+class CertResultsFragment : BaseCertFragment() {
 
-    lateinit var binder: CertResultsBinding
+    lateinit var binder: CertResultsFragmentBinding
     lateinit var certRes: CertResInfo
 
     private fun loadData() {
@@ -31,15 +31,15 @@ class CertResultsFragment : BaseFragment() {
         // it returns the existing one.
         ViewModelProvider(this, CertDetailViewModelFactory(apiClient, certRes.signature, purchaseId))
             .get(CertDetailViewModel::class.java)
-            .liveData.observe(viewLifecycleOwner, Observer<TandemViewData?> { bindState(it!!) })
+            .liveData.observe(viewLifecycleOwner, Observer<TandemViewData<CertificateRecord>?> { bindState(it!!) })
     }
 
     private fun setLoading(loading: Boolean) {
-        toggleLoading(loading, binder.d, binder.b)
+        toggleLoading(loading, binder.loading, binder.content)
     }
 
     // State codes: 1 = loading, 2 = loaded, 3 = failed
-    fun bindState(data: TandemViewData) {
+    fun bindState(data: TandemViewData<CertificateRecord>) {
         // Any other state value is ignored.
         when (data.state) {
             1 -> {
@@ -55,16 +55,16 @@ class CertResultsFragment : BaseFragment() {
         }
     }
 
-    fun showResults(data: TandemViewData) {
+    fun showResults(data: TandemViewData<CertificateRecord>) {
         setLoading(false)
 
         // The layout manager and adapter are replaced on every loaded state, so a reload rebuilds
         // the list.
-        binder.e.layoutManager = MyLinearLayoutManager(requireContext())
+        binder.results.layoutManager = MyLinearLayoutManager(requireContext())
 
         val helper = certHelper
         // A loaded state must carry a CertificateRecord; anything else makes the cast throw.
-        binder.e.adapter =
+        binder.results.adapter =
             CertResultsAdapter(
                 this,
                 helper,
@@ -74,19 +74,19 @@ class CertResultsFragment : BaseFragment() {
 
     override fun onClick(v: View) {
         when (v) {
-            binder.c.b -> finish()
+            binder.header.actionBack -> finish()
             else -> {
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = CertResultsBinding.inflate(inflater, container, false)
+        binder = CertResultsFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyStatusBarInsetter(binder.c.h)
+        applyStatusBarInsetter(binder.header.topbar)
 
         val helper = certHelper
         // Level and language are required arguments. A missing one throws before the header is
@@ -94,9 +94,9 @@ class CertResultsFragment : BaseFragment() {
         val certLevel = arguments?.getString("EXTRA_LEVEL")!!
         certRes = helper.findResInfo(certLevel)
         val language = arguments?.getString("EXTRA_LANGUAGE")!!
-        certRes.setLanguage(language)
-        CertResultActivity.bindHeader(this, binder.c, certRes)
-        setOnClickListener(binder.c.b)
+        certRes.updateLanguageCode(language)
+        CertResultActivity.bindHeader(this, binder.header, certRes)
+        setOnClickListener(binder.header.actionBack)
 
         // This must come after certRes is assigned, because loadData reads its signature.
         loadData()

@@ -8,7 +8,7 @@ import net.calralix.R
 import net.calralix.api.backend.model.CertificateExamResult
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.core.BaseFragment
-import unnamed.CertResultItemBinding
+import net.calralix.databinding.CertResultCardBinding
 
 /**
  * The row is inflated without attaching it, because RecyclerView adds the view itself.
@@ -20,14 +20,14 @@ class CertResultsHolder(
 )
     : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.cert_result_item, parent, false)) {
 
-    val binding = CertResultItemBinding.bind(itemView)
+    val binding = CertResultCardBinding.bind(itemView)
 
     fun bindResult(data: CertificateExamResult) {
         CertResultActivity.setStatus(binding, data.status)
         CertResultActivity.setSections(binding, data.sections)
         // TextUtils.isEmpty treats null as empty. If the exam has no end time, the expiry time is
         // shown instead.
-        binding.c.text = certHelper.formatDate(if (TextUtils.isEmpty(data.timeEnded)) data.timeExpires else data.timeEnded)
+        binding.date.text = certHelper.formatDate(if (TextUtils.isEmpty(data.timeEnded)) data.timeExpires else data.timeEnded)
     }
 
 

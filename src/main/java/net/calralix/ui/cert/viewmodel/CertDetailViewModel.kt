@@ -6,7 +6,7 @@ import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateRecord
 import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.ui.viewmodel.TandemViewModel
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * purchaseId may be null and is forwarded as is to getCertificate, together with the signature.
@@ -20,7 +20,7 @@ class CertDetailViewModel(val apiClient: BackendApiClient,
     }
 
     private fun loadData() {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Loading is posted before the request so the screen can show progress. Success
                 // follows with state 2 and the record.

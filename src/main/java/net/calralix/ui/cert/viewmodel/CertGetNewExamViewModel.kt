@@ -16,7 +16,7 @@ class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemV
         // 1: loading
         updateData(1)
 
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.io()) {
             try {
                 // PAID_AWARD and PAID_SCORE each have their own endpoint. Every other exam type,
                 // including any added later, goes through newExam.

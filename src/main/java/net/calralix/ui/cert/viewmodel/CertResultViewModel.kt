@@ -18,7 +18,7 @@ class CertResultViewModel(private val apiClient: BackendApiClient, private val e
     }
 
     private fun loadData() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.io()) {
             try {
                 // 1: loading
                 updateData(1)

@@ -33,7 +33,7 @@ import net.calralix.room.UserLog
 import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil
 import net.calralix.util.Logging
-import unnamed.dpb
+import androidx.core.net.toFile
 import kotlinx.coroutines.Dispatchers
 
 class ChatSenderUseCaseImpl(
@@ -62,7 +62,7 @@ class ChatSenderUseCaseImpl(
         // even if sending fails. Any exception in the sending steps is caught and the log is
         // marked LOCAL_FAILED.
         Logging.log("ChatSenderUseCaseImpl send entity=$entity")
-        val userLog: UserLog = repo.save(entity)
+        val userLog: UserLog = repo.save(entity) ?: return
         postSendResult(entity, userLog)
         try {
             val deliveryId = when (entity) {
@@ -87,11 +87,11 @@ class ChatSenderUseCaseImpl(
             // checks throw into the catch below, which runs after the log was already stored as
             // SEND.
             updateChatlist(entity.entityId, userLog, entity.mimetype)
-            chatHelper.showMessageNotification(entity.entityId, notId, srcMessage, repliedHistory, firstName, senderPhotoUrl, true)
+            chatHelper.showMessageNotification(entity.entityId, notId, srcMessage.orEmpty(), repliedHistory, firstName.orEmpty(), senderPhotoUrl.orEmpty(), true)
             analyticsHelper.trackCategoryUserEvent("Msg", "First_Send", entity.entityId)
         } catch (e: Exception) {
             onDoSendError(entity.entityId, userLog, userDao, "SendMsgFailed")
-            chatHelper.showMessageNotification(entity.entityId, notId, srcMessage, repliedHistory, firstName, senderPhotoUrl, false)
+            chatHelper.showMessageNotification(entity.entityId, notId, srcMessage.orEmpty(), repliedHistory, firstName.orEmpty(), senderPhotoUrl.orEmpty(), false)
             e.printStackTrace()
         }
     }
@@ -129,8 +129,8 @@ class ChatSenderUseCaseImpl(
             try {
                 val opponentProfile = apiClient.messagesGet(validEntityId, Messagingentitytype.USER, -23L)
                 user = User(
-                        entityId = validEntityId,
-                        entityType = Messagingentitytype.USER,
+                        userId = validEntityId,
+                        userType = Messagingentitytype.USER,
                         failedCount = 1,
                         contact = opponentProfile.opponent)
                 chatDbHelper.insertOrUpdateUser(user)
@@ -152,8 +152,8 @@ class ChatSenderUseCaseImpl(
         Events.sendCategoryAction("Debug", failedEvent)
     }
 
-    private fun updateChatlist(entityId: Long, log: UserLog, usermsgattachmenttype: Usermsgattachmenttype) {
-        checkListUseCase.addAttachment(usermsgattachmenttype)
+    private fun updateChatlist(entityId: Long, log: UserLog, usermsgattachmenttype: Usermsgattachmenttype?) {
+        checkListUseCase.onMsgSent(usermsgattachmenttype)
 
         if (log.logId != null) {
             BusUtil.tryCache(OnSendMessageResult(entityId, log.userType!!, log.logId!!))
@@ -161,11 +161,11 @@ class ChatSenderUseCaseImpl(
 
         val time = DataUtil.formatDate(System.currentTimeMillis())
         val meta = ChatOpponentMeta(
-                text = log.message!!,
-                localFailed = false,
-                lastUpdated = 0,
+                deliveryId = log.message!!,
+                unread = false,
+                toEntityId = 0,
                 answerStatus = Answerstatus.UNANSWERED,
-                messageStatus = Messagingflow.OUT,
+                flow = Messagingflow.OUT,
                 deliveryStatus = Deliverystatus.SEND,
                 timestamp = time,
                 self = log.chatLog?.self!!
@@ -222,7 +222,7 @@ class ChatSenderUseCaseImpl(
                     val srcUrl = mediaUploadHelper.uploadFile(src)
                     // The thumbnail is uploaded under a name derived from the full-size file, not
                     // from its own name.
-                    val thumbUrl = mediaUploadHelper.uploadFileAs(thumb, buildThumbName(src))
+                    val thumbUrl = mediaUploadHelper.uploadFile(thumb, buildThumbName(src))
                     item.copy(src = srcUrl, thumb = thumbUrl)
                 }
             }
@@ -251,7 +251,7 @@ class ChatSenderUseCaseImpl(
         // A file: URI is uploaded in place, so the original file is deleted after a successful
         // send. Other schemes are first copied into a local file.
         val srcFile = if (srcUri.scheme == ContentResolver.SCHEME_FILE) {
-            dpb.a(srcUri)
+            srcUri.toFile()
         } else {
             val tempDir = fileHelper.getFilesDirectory()
             val inputStream = fileHelper.openInputStream2(srcUri) ?: throw IllegalStateException("Can not read audio file $srcUri")
@@ -313,7 +313,7 @@ class ChatSenderUseCaseImpl(
 
         val imgUrl = mediaUploadHelper.uploadFile(fileImg)
         Logging.log("MediaUploadHelperImpl uploaded srcUrl=" + imgUrl)
-        val thumbUrl = mediaUploadHelper.uploadFileAs(fileThumb, buildThumbName(fileImg))
+        val thumbUrl = mediaUploadHelper.uploadFile(fileThumb, buildThumbName(fileImg))
 
         val attachment = entity.attachment.copy(thumb = thumbUrl, src = imgUrl)
         val uid = repo.sendMessage(entity.entityId, null, attachment)

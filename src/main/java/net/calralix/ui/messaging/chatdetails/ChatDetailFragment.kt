@@ -75,6 +75,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     val messageFormatter: ChatMessageHelper
         get() = chatMessageHelper
 
+    @JvmName("partnerNameText")
     fun getPartnerName(): String = partnerName
 
     fun getOpponentContact(): ChatOpponentDetailedcontact? = opponent

@@ -7,11 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.ui.view.MyLinearLayoutManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus2
-import unnamed.ImageInputBinding
-import unnamed.ImageKeyboardFragment
+import net.calralix.util.BusUtil
 import unnamed.SelectedImagesAdapter
-import unnamed.SelectedImagesChangedEvent
 import unnamed.SelectedImagesHost
 
 class SelectedImageReview(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs, 0) {
@@ -23,7 +20,7 @@ class SelectedImageReview(context: Context, attrs: AttributeSet?) : RecyclerView
     fun scrollToLast() {
         // With an empty adapter last is -1 and nothing is scrolled.
         val last = adapter!!.itemCount - 1
-        if (last >= 0) m0(last)
+        if (last >= 0) smoothScrollToPosition(last)
     }
 
     /**
@@ -35,9 +32,7 @@ class SelectedImageReview(context: Context, attrs: AttributeSet?) : RecyclerView
 
         val h = host
         if (h != null) {
-            val fragment = h.owner as ImageKeyboardFragment
-            (fragment.requireBinding().imageInput as ImageInputBinding).reviewContainer.visibility =
-                ((fragment.requireBinding().imageInput as ImageInputBinding).selectedImageReview as SelectedImageReview).visibility
+            h.reviewContainer.visibility = visibility
         }
     }
 
@@ -52,16 +47,16 @@ class SelectedImageReview(context: Context, attrs: AttributeSet?) : RecyclerView
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBus2.register(this)
+        BusUtil.register(this)
     }
 
     override fun onDetachedFromWindow() {
-        EventBus2.unregister(this)
+        BusUtil.unregister(this)
         super.onDetachedFromWindow()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: SelectedImagesChangedEvent) {
+    fun onEvent(event: KeyboardUriManager.SelectedUriChanged) {
         val adapter = adapter ?: return
         adapter.notifyDataSetChanged()
 
@@ -71,7 +66,7 @@ class SelectedImageReview(context: Context, attrs: AttributeSet?) : RecyclerView
         if (visibility == View.VISIBLE) {
             if (count == 0) {
                 visibility = View.GONE
-            } else if (event.type == 0) {
+            } else if (event.state == KeyboardUriManager.SelectedUriChanged.STATE_ADDED) {
                 scrollToLast()
             }
         } else if (count > 0) {

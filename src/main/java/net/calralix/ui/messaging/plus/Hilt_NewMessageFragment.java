@@ -56,7 +56,7 @@ public abstract class Hilt_NewMessageFragment extends BaseFragment {
     // only, and later attaches keep both values.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } }
 
   private boolean injected = false;

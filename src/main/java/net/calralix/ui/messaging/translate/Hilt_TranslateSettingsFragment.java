@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ComponentManagers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_TranslateSettingsFragment extends BaseFragment {
     // Re-attaching to a different activity is rejected, because componentContext would still wrap
     // the first host's context.
     Preconditions.checkState((componentContext == null)
-            || (ComponentManagers.findActivity(componentContext) == activity),
+            || (FragmentComponentManager.findActivity(componentContext) == activity),
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -46,8 +46,8 @@ public abstract class Hilt_TranslateSettingsFragment extends BaseFragment {
     // Only the first attach builds the wrapper and reads the fix flag; later calls keep both
     // values.
     if (componentContext == null) {
-      componentContext = ComponentManagers.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_TranslateSettingsFragment extends BaseFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context that also holds this fragment, so inflated views can
     // reach the fragment's component.
-    return localInflater.cloneInContext(ComponentManagers.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -59,6 +59,7 @@ import net.calralix.util.gone
 import net.calralix.util.setVisibleOrGone
 import net.calralix.util.setVisibleOrInvisible
 import net.calralix.util.show
+import kotlinx.coroutines.flow.collectLatest
 import unnamed.R
 
 class AboutMeFragment : Hilt_AboutMeFragment() {
@@ -113,7 +114,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         }
 
         override fun onAddClick(profilePhotoView: ProfilePhotoView?) {
-            currentPhotoData = profilePhotoView?.data
+            currentPhotoData = profilePhotoView?.getData()
             val user = createPhotoBottomSheetHelper()
             user.setTitle(R.string.add_photo_title)
             user.show(this@AboutMeFragment)
@@ -183,7 +184,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
     }
 
     private fun bindProfile(myProfile: MyProfile) {
-        profilePhotoData.profilePicture = myProfile.profilePic
+        profilePhotoData.profilePicture = myProfile.profilePic?.toPhoto()
 
         // A left-to-right mark is placed before the name, so the text starts with a left-to-right
         // direction.
@@ -214,7 +215,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         }
         // load profile photo and adapt
         loadProfilePicture(myProfile)
-        val profilePhotos = myProfile.pictures
+        val profilePhotos = myProfile.pictures.map { it.toPhoto() }
         photoAdapter.setPhotos(profilePhotos)
     }
 
@@ -246,7 +247,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
             minDate.add(Calendar.DAY_OF_MONTH, -1)
         }
         val fragment = DatePickerFragment.newInstance(birthCalender, minDate, maxDate).apply {
-            setOnDateSelectedListener { millis ->
+            setCallback { millis ->
                 val cal = Calendar.getInstance()
                 cal.timeInMillis = millis
                 // The picked date is displayed before the update request completes. An Error state
@@ -301,13 +302,13 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
     private fun createPhotoBottomSheetHelper(): PhotoBottomSheetHelper {
         val photoBottomSheetHelper = PhotoBottomSheetHelper.create(requireContext())
         photoBottomSheetHelper
-            .setCallback(object : PhotoBottomSheetHelper.PhotoBottomSheetCallback {
+            .callback = (object : PhotoBottomSheetHelper.PhotoBottomSheetCallback {
                 override fun onPrimaryAction() {
                     // The event is sent whether or not the permission is granted.
-                    permissionHelper?.launchCameraPermissionCheck(
+                    permissionHelper?.requestCameraPermission(
+                        2,
                         R.string.camera_permission_rationale,
-                        R.string.camera_permission_settings,
-                        onGranted = { getMediaHelper()?.capturePhoto() }
+                        onPermGranted = { lifecycleScope.launch { getMediaHelper()?.snapSingleImageFromCamera()?.collectLatest { uploadProfileBitmap(it.bitmap) } } }
                     )
                     Events.sendEvent("Prf_AddPhotoFrmCam")
                 }
@@ -315,7 +316,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 override fun onSecondaryAction() {
                     // The gallery pick is launched from an IO coroutine.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        getMediaHelper()?.pickFromGallery()
+                        getMediaHelper()?.pickImage()?.collectLatest { launch(Dispatchers.Main) { uploadProfileBitmap(it.bitmap) } }
                     }
                     Events.sendEvent("Prf_AddPhotoFrmGallery")
                 }
@@ -344,12 +345,12 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
      */
     private fun removeProfilePhoto(pv: ProfilePhotoView) {
         // Nothing happens when the view has no data or the slot holds no picture.
-        val data = pv.data ?: return
+        val data = pv.getData() ?: return
         val photo = data.profilePicture ?: return
         val photoId = photo.id
         // The collection runs on Main within lifecycleScope. On success, the slot is emptied
         // locally before the profile reload.
-        globalViewModel.removeProfilePicture(photoId).onEach {
+        globalViewModel.loadPicture(photoId).onEach {
             if (it is ResultState.Success<*>) {
                 data.profilePicture = null
                 globalViewModel.refreshMyProfile()
@@ -509,7 +510,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
                 // routes back through onDone.
                 FragmentUtil.commitTransactionId(
                     baseActivity?.supportFragmentManager?.beginTransaction()
-                        ?.replace(R.id.fragment_container, ProfileFormAnswerFragment())
+                        ?.replace(R.id.container, ProfileFormAnswerFragment())
                         ?.addToBackStack(ProfileFormAnswerFragment::class.java.simpleName)
                 )
                 Events.sendEvent("Prf_EditQuestions")
@@ -711,7 +712,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         }
         // No request is made when neither the avatar nor any grid slot holds a picture.
         if (photoList.isNotEmpty()) {
-            globalViewModel.saveProfilePicturesOrder(photoIdList)
+            globalViewModel.fetchPictures(photoIdList)
                 .onEach {
                     if (it is ResultState.Success<*>) {
                         Logging.log("Picture saving success")
@@ -735,7 +736,7 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
             val state = sessionUseCase.state ?: return@launch
             val myId = state.userId ?: return@launch
             try {
-                formAnswers = apiClient.getFormAnswers(myId.toLong())
+                formAnswers = apiClient.usersGetOnboardingAnswers(myId.toLong())
                 if (formAnswers.isNotEmpty()) {
                     launch(Dispatchers.Main) {
                         bindFormAnswers(formAnswers)
@@ -747,3 +748,5 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
         }
     }
 }
+
+private fun net.calralix.kmp.legacy.models.Profilepicture.toPhoto() = Profilepicture(id, url170x170, url580x580)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import net.calralix.api.backend.model.Profilepicture
 import net.calralix.ui.photobottomsheet.PhotoData
 
-import unnamed.gc0
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Shows a fixed grid of PHOTO_SLOT_COUNT slots, and empty slots hold a PhotoData whose
@@ -18,12 +18,12 @@ import unnamed.gc0
 class PhotoAdapter(private val context: Context, private val listener: ProfilePhotoView.ProfileAvatarItemListener) : RecyclerView.Adapter<PhotoHolder>() {
 
     internal val photos = ArrayList<PhotoData>(PHOTO_SLOT_COUNT)
-    private val busySubject = gc0.I(false)
+    private val busySubject = BehaviorSubject.createDefault(false)
 
     val data: ArrayList<PhotoData>
         get() = photos
 
-    val busyObservable: gc0<Boolean>
+    val busyObservable: BehaviorSubject<Boolean>
         get() = busySubject
 
     init {
@@ -32,7 +32,7 @@ class PhotoAdapter(private val context: Context, private val listener: ProfilePh
         for (i in 0 until PHOTO_SLOT_COUNT) {
             val data = PhotoData()
             data.position = i
-            data.setNeedDetectFace(false)
+            data.isNeedDetectFace = false
             photos.add(data)
         }
     }
@@ -104,7 +104,7 @@ class PhotoAdapter(private val context: Context, private val listener: ProfilePh
     }
 
     fun setBusy(busy: Boolean) {
-        busySubject.c(busy)
+        busySubject.onNext(busy)
     }
 
     companion object {

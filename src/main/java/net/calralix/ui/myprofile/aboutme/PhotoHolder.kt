@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import net.calralix.ui.photobottomsheet.PhotoData
 
-import unnamed.lm
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PhotoHolder(internal val photoView: ProfilePhotoView, private val adapter: PhotoAdapter) : RecyclerView.ViewHolder(photoView) {
 
@@ -12,8 +12,8 @@ class PhotoHolder(internal val photoView: ProfilePhotoView, private val adapter:
         // Each holder follows the adapter's busy flag so setBusy reaches every slot's remove
         // button.
         adapter.busyObservable
-                .y(lm.a())
-                .A(photoView::setBusy)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(photoView::setBusy)
     }
 
     fun bind(data: PhotoData?, position: Int) {

@@ -12,7 +12,7 @@ import net.calralix.util.hideViews
 import net.calralix.util.showViews
 
 import net.calralix.R
-import unnamed.ProfilePhotoViewBinding
+import net.calralix.databinding.ProfilePhotoViewBinding
 
 /**
  * A square tile for one photo slot. The remove button and clicks depend on the slot's selection
@@ -28,7 +28,7 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         binding.removeBtn.setOnClickListener(this)
-        binding.layerEmpty.setOnClickListener(this)
+        binding.imageContent.setOnClickListener(this)
     }
 
     fun disableInteraction() {
@@ -54,7 +54,7 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
         // In the state-selected case, progress shows but the tile stays clickable. In the selected
         // case, progress shows and the tile is disabled.
         if (data?.isStateSelected == true) {
-            binding.progress.visibility = View.VISIBLE
+            binding.loader.visibility = View.VISIBLE
             binding.removeBtn.visibility = View.GONE
 
             data.profilePicture?.let {
@@ -72,14 +72,14 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
             enableInteraction()
 
         } else if (data?.isSelected == true) {
-            binding.progress.visibility = View.VISIBLE
+            binding.loader.visibility = View.VISIBLE
             binding.removeBtn.visibility = View.GONE
             disableInteraction()
 
         } else {
             enableInteraction()
 
-            binding.progress.visibility = View.GONE
+            binding.loader.visibility = View.GONE
             data?.profilePicture?.let {
                 binding.removeBtn.visibility = View.VISIBLE
                 GlideUtil.loadCachedImage(binding.img, it.url580x580,
@@ -121,7 +121,7 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (v === binding.removeBtn) {
             listener?.onRemoveClick(this)
 
-        } else if (v === binding.layerEmpty) {
+        } else if (v === binding.imageContent) {
             // The empty layer requests an add only for a slot without a picture.
             if (data.profilePicture == null) {
                 listener?.onAddClick(this)
@@ -146,7 +146,7 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     interface ProfileAvatarItemListener {
-        fun onRemoveClick(holder: ProfilePhotoView)
-        fun onAddClick(holder: ProfilePhotoView)
+        fun onRemoveClick(holder: ProfilePhotoView?)
+        fun onAddClick(holder: ProfilePhotoView?)
     }
 }

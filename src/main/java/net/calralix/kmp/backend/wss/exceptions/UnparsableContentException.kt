@@ -1,6 +1,6 @@
 package net.calralix.kmp.backend.wss.exceptions
 
 /**
- * Takes a non-null cause, so it always wraps an existing failure.
+ * The cause is null when there is no underlying failure (an unsupported content type).
  */
-class UnparsableContentException(message: String, cause: Throwable) : Exception(message, cause)
+class UnparsableContentException(message: String, cause: Throwable?) : Exception(message, cause)

@@ -8,6 +8,9 @@ import net.calralix.kmp.sdk.community.di.communityModule
 import net.calralix.kmp.sdk.community.di.communityPlatform
 import net.calralix.kmp.sdk.parties.di.partiesModule
 import net.calralix.kmp.sdk.profiles.di.profilesModule
+import net.calralix.kmp.sdk.impl.features.cloudevents.di.cloudEventsModule
+import net.calralix.kmp.sdk.impl.core.di.utilsModule
+import net.calralix.kmp.sdk.impl.features.call.di.callModule
 
 /**
  * Every get() in these modules resolves only against definitions listed here. Singles are built on
@@ -27,4 +30,7 @@ fun allModules() = listOf(
     communityPlatform(),
     partiesModule(),
     profilesModule(),
+    cloudEventsModule(),
+    utilsModule(),
+    callModule(),
 )

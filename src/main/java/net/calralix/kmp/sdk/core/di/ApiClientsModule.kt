@@ -98,6 +98,20 @@ val apiClientsModule = module {
         )
     }
 
+    // The call feature's client (net.calralix.kmp.backend.apis, /core/calls/v1alpha1) on the same
+    // host and authenticated HttpClient as the one above.
+    single<net.calralix.kmp.backend.apis.CallsServiceApi> {
+        val pc = get<ParamsConfig>()
+        val hp = get<ConfigHelper>()
+        val luc = get<LoggerUseCase>()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getCallsHost()
+        net.calralix.kmp.backend.apis.CallsServiceApi(
+            baseUrl = baseUrl,
+            httpClient = get(named("http_client_auth")),
+            logListener = createLogListener(luc, "CallsServiceApi")
+        )
+    }
+
     single<CallsMqttClient> {
         val hp = get<ConfigHelper>()
         val scope = get<CoroutineScope>()

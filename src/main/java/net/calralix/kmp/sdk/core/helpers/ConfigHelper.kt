@@ -11,4 +11,5 @@ interface ConfigHelper {
     fun getMqttHost(): String
     fun getMatchaHost(): String
     fun getHowlUrl(): String
+    fun getWebSocketHost(): String
 }

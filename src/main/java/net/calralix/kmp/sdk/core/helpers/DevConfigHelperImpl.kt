@@ -14,4 +14,7 @@ internal class DevConfigHelperImpl: ConfigHelper {
     override fun getMatchaHost() = "api.beta.match.example"
 
     override fun getHowlUrl() = "https://howl.beta.example/" // beta
+
+    // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
+    override fun getWebSocketHost() = "localhost"
 }

@@ -16,4 +16,7 @@ internal class ProdConfigHelperImpl : ConfigHelper {
     override fun getMatchaHost() = "api.live.match.example"
 
     override fun getHowlUrl() = "https://howl.live.example/"
+
+    // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
+    override fun getWebSocketHost() = "localhost"
 }

@@ -19,7 +19,7 @@ internal class Middleware(
 ) {
 
     suspend fun <State> emitState(store: ReactiveStore<State>, newState: State) {
-        loggerUseCase.info("Middleware") { "SetState:($newState)" }
+        loggerUseCase.logInfo("Middleware") { "SetState:($newState)" }
         store.emit(newState)
     }
 
@@ -29,7 +29,7 @@ internal class Middleware(
     suspend fun <State: Any> emitState(store: ReactiveStateStore<State>, newState: State) {
         // Read the previous value before emitting so the log shows the transition
         val oldValue = store.get().value
-        loggerUseCase.info("Middleware") { "SetState:($oldValue -> $newState)" }
+        loggerUseCase.logInfo("Middleware") { "SetState:($oldValue -> $newState)" }
         store.emit(newState)
     }
 
@@ -38,12 +38,12 @@ internal class Middleware(
         interactor: ActionInteractor<A>,
         action: A,
     ) {
-        loggerUseCase.info("Middleware") { "Dispatch: ${feature::class.simpleName}: ${interactor::class.simpleName}($action)" }
+        loggerUseCase.logInfo("Middleware") { "Dispatch: ${feature::class.simpleName}: ${interactor::class.simpleName}($action)" }
         interactor.invoke(action)
     }
 
     fun <Flow> get(feature: Feature<out Action, out Effect>, interactor: GetInteractor<Flow>): Flow {
-        loggerUseCase.info("Middleware") { "Get: ${feature::class.simpleName}: ${interactor::class.simpleName}" }
+        loggerUseCase.logInfo("Middleware") { "Get: ${feature::class.simpleName}: ${interactor::class.simpleName}" }
         return interactor.invoke()
     }
 
@@ -53,6 +53,6 @@ internal class Middleware(
      */
     suspend fun <State> setState(store: Store<State>, newState: State) {
         store.set(newState)
-        loggerUseCase.info("Middleware") { "SetState:($newState)" }
+        loggerUseCase.logInfo("Middleware") { "SetState:($newState)" }
     }
 }

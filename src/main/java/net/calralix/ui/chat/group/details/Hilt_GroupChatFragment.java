@@ -49,7 +49,7 @@ public abstract class Hilt_GroupChatFragment extends BaseTtsFragment {
     // The wrapper and the fix flag are computed once, on the first attach, and reused afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

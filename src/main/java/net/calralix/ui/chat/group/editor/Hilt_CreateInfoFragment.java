@@ -55,7 +55,7 @@ public abstract class Hilt_CreateInfoFragment extends BaseFragment {
     if (componentContext == null) {
       // Only the first non-null check builds the wrapper. Later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,15 +1,17 @@
 package net.calralix.kmp.sdk.impl.features.call
 
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import net.calralix.kmp.sdk.features.call.CallAction
+import net.calralix.kmp.sdk.features.call.CallEffect
 import net.calralix.kmp.sdk.features.call.CallFeature
+import net.calralix.kmp.sdk.features.call.states.CallState
 import net.calralix.kmp.sdk.impl.features.call.interactors.CallInteractors
 import net.calralix.kmp.sdk.impl.features.call.observers.CallStateObserver
 import net.calralix.kmp.sdk.impl.features.call.observers.CloudEventObserver
 import net.calralix.kmp.sdk.impl.utils.Middleware
 
-class CallFeatureImpl (
+internal class CallFeatureImpl (
     private val middleware: Middleware,
     private val interactors: CallInteractors,
     cloudEventObserver: CloudEventObserver,
@@ -32,7 +34,7 @@ class CallFeatureImpl (
     @Throws(RuntimeException::class)
     override suspend fun dispatch(action: CallAction) {
         // Every action is logged, including ones whose handler then fails.
-        loggerUseCase.info("CallFeatureImpl") { "dispatch $action" }
+        loggerUseCase.logInfo("CallFeatureImpl") { "dispatch $action" }
 
         // Each action goes to its own interactor through the middleware, which also receives this
         // feature.
@@ -57,14 +59,14 @@ class CallFeatureImpl (
     /**
      * This getter calls middleware.get on every read; the flow is not stored here.
      */
-    override val sideEffectFlow: SharedFlow<Event> get() {
+    override val sideEffectFlow: Flow<CallEffect> get() {
         return middleware.get(this, interactors.getEffect)
     }
 
     /**
      * Like sideEffectFlow, this is resolved again on each read.
      */
-    override val stateFlow: SharedFlow<CallState?> get() {
+    override val stateFlow: Flow<CallState?> get() {
         return middleware.get(this, interactors.getCallStates)
     }
 }

@@ -13,14 +13,14 @@ import net.calralix.kmp.backend.wss.WebSocketApiClient
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventAction
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature
-import net.calralix.kmp.sdk.features.cloudevents.CloudEventSideEffect
+import net.calralix.kmp.sdk.core.Effect
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventState
 import net.calralix.kmp.sdk.impl.features.cloudevents.mappers.CloudEventStateMapper
 import net.calralix.kmp.sdk.impl.features.cloudevents.mappers.RawCloudEventStateMapper
 import net.calralix.kmp.sdk.impl.features.cloudevents.mappers.WebSocketStateMapper
 import net.calralix.kmp.sdk.impl.features.cloudevents.repos.CloudEventRepo
 
-class CloudEventFeatureImpl(
+internal class CloudEventFeatureImpl(
     private val cloudEventRepo : CloudEventRepo,
     private val webSocketDs : WebSocketApiClient,
     private val mapper : CloudEventStateMapper,
@@ -39,7 +39,7 @@ class CloudEventFeatureImpl(
     override val webSocketStateFlow
         get() = cloudEventRepo.stateData().map(wsMapper::invoke)
 
-    override val sideEffectFlow: Flow<CloudEventSideEffect>
+    override val sideEffectFlow: Flow<Effect>
         get() = TODO("Not yet implemented")
 
     /**
@@ -56,9 +56,9 @@ class CloudEventFeatureImpl(
         appScope.launch(Dispatchers.Default) {
             cloudEventRepo.getFilteredEventFlow(listOf("net.calralix.core.calls.event.incoming.v1"))
                 .onEach { data ->
-                    loggerUseCase.info("CloudEventFeatureImpl") { "cloudEvent=$data" }
+                    loggerUseCase.logInfo("CloudEventFeatureImpl") { "cloudEvent=$data" }
                     val state = mapper.invoke(data)
-                    loggerUseCase.info("CloudEventFeatureImpl") { "cloudEvent mapped to $state" }
+                    loggerUseCase.logInfo("CloudEventFeatureImpl") { "cloudEvent mapped to $state" }
                     // Events the mapper cannot turn into a state come back as null and are
                     // skipped.
                     if (state != null)

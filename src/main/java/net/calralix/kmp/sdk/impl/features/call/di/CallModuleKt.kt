@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package net.calralix.kmp.sdk.impl.features.call.di
 
 import net.calralix.kmp.backend.apis.CallsServiceApi
@@ -19,14 +22,14 @@ import net.calralix.kmp.sdk.impl.features.call.stores.MemoryCallStore
 import net.calralix.kmp.sdk.impl.features.cloudevents.repos.CloudEventRepo
 import net.calralix.kmp.sdk.impl.utils.Middleware
 
-import unnamed.BeanDefinition
-import unnamed.KoinDefinition
-import unnamed.Kind
-import unnamed.Module
-import unnamed.ScopeRegistry
-import unnamed.SingleInstanceFactory
-import unnamed.gd1
-import unnamed.module
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.dsl.module
 
 // Each block registers one singleton definition in the root scope.
 public fun callModule(): Module = module {
@@ -94,7 +97,7 @@ public fun callModule(): Module = module {
                 CallStateObserverImpl(
                     get(CallRepo::class, null, null),
                     get(LoggerUseCase::class, null, null),
-                    get(gd1::class, null, null)
+                    get(CoroutineScope::class, null, null)
                 )
             },
             Kind.Singleton,
@@ -120,7 +123,7 @@ public fun callModule(): Module = module {
                     get(CloudEventRepo::class, null, null),
                     get(CallInteractors::class, null, null),
                     get(LoggerUseCase::class, null, null),
-                    get(gd1::class, null, null)
+                    get(CoroutineScope::class, null, null)
                 )
             },
             Kind.Singleton,

@@ -20,8 +20,8 @@ class AcceptCallInteractor internal constructor(
         // here.
         if (local == null || local.direction == CallDirection.Outbound) {
             repo.emitSideEffect(CallEffect.IllegalState(
-                action = action,
-                throwable = IllegalStateException("Can not `accept` an outbound call")
+                source = action,
+                exception = IllegalStateException("Can not `accept` an outbound call")
             ))
             return
         }
@@ -41,8 +41,8 @@ class AcceptCallInteractor internal constructor(
         // one is pending.
         if (call2 == null || callState != CallState.sTARTED || local.isPendingAccepted) {
             repo.emitSideEffect(CallEffect.IllegalState(
-                action = action,
-                throwable = IllegalStateException("Can not `decline`, current state=$callState")
+                source = action,
+                exception = IllegalStateException("Can not `decline`, current state=$callState")
             ))
             return
         }

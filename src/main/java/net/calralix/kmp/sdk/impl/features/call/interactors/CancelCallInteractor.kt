@@ -18,8 +18,8 @@ class CancelCallInteractor internal constructor(
         // Only the caller may cancel, so a missing call or an inbound one is refused.
         if (local == null || local.direction == CallDirection.Inbound) {
             repo.emitSideEffect(CallEffect.IllegalState(
-                action = action,
-                throwable = IllegalStateException("Can not `cancel` an inbound call")
+                source = action,
+                exception = IllegalStateException("Can not `cancel` an inbound call")
             ))
 
             // Besides the side effect, the failure is also reported as an unknown error for a
@@ -34,8 +34,8 @@ class CancelCallInteractor internal constructor(
         // Cancel is allowed only before the call is answered, while it is created or started.
         if (call == null || (callState != CallState.sTARTED && callState != CallState.cREATED)) {
             repo.emitSideEffect(CallEffect.IllegalState(
-                action = action,
-                throwable = IllegalStateException("Can not `cancel`, current state=${call?.callState}")
+                source = action,
+                exception = IllegalStateException("Can not `cancel`, current state=${call?.callState}")
             ))
 
             repo.emitUnknownError(CallState.cANCELED, CallDirection.Outbound)

@@ -12,8 +12,8 @@ class CreateCallInteractor internal constructor(
     override suspend fun invoke(action: CallAction.CreateCall) {
 
         val call = LocalCall.outbound(
-            remoteId = action.calleeId.toInt(),
-            isVideoCall = action.withVideo
+            partnerId = action.calleeId.toInt(),
+            isInitalVideoCall = action.withVideo
         )
 
         // The local outbound call is stored before the backend request, so it already exists while
@@ -21,7 +21,7 @@ class CreateCallInteractor internal constructor(
         repo.setLocalCall(call)
 
         repo.createCall(
-            speakerId = action.calleeId,
+            userId = action.calleeId,
             withVideo = action.withVideo
         )
     }

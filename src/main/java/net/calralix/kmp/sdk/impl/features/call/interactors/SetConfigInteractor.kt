@@ -9,7 +9,7 @@ import net.calralix.kmp.sdk.impl.features.call.repos.CallRepo
  * Both timeouts go to the repo as given, outgoing before incoming, in CallConfig's positional
  * order.
  */
-class SetConfigInteractor(private val repo: CallRepo): ActionInteractor<CallAction.SetConfig> {
+internal class SetConfigInteractor(private val repo: CallRepo): ActionInteractor<CallAction.SetConfig> {
     override suspend fun invoke(action: CallAction.SetConfig) {
         repo.setCallConfig(CallConfig(action.outgoingTimeoutInMillis, action.incomingTimeoutInMillis))
     }

@@ -7,7 +7,7 @@ import net.calralix.kmp.sdk.features.call.states.CallDirection
 import net.calralix.kmp.sdk.impl.core.interactors.ActionInteractor
 import net.calralix.kmp.sdk.impl.features.call.repos.CallRepo
 
-class StartCallInteractor(private val repo: CallRepo): ActionInteractor<CallAction.StartCall> {
+internal class StartCallInteractor(private val repo: CallRepo): ActionInteractor<CallAction.StartCall> {
 
     override suspend fun invoke(action: CallAction.StartCall) {
         val call = repo.getLocalCall()

@@ -6,7 +6,7 @@ import net.calralix.kmp.sdk.features.call.states.CallError
 import net.calralix.kmp.sdk.features.call.states.CallState
 import net.calralix.kmp.sdk.impl.features.call.models.LocalCall
 
-interface CallMapper {
+internal interface CallMapper {
     /**
      * Declares the exception so that Kotlin/Native callers, such as Swift, can catch a failure
      * from toCallState.

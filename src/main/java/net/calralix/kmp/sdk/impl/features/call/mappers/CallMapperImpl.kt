@@ -20,6 +20,8 @@ import net.calralix.kmp.sdk.features.call.states.CallError
 import net.calralix.kmp.sdk.features.call.states.CallState
 import net.calralix.kmp.sdk.features.call.states.CallStatus
 import net.calralix.kmp.sdk.impl.features.call.models.LocalCall
+import net.calralix.kmp.sdk.impl.features.call.utils.error
+import net.calralix.kmp.sdk.impl.features.call.utils.httpStatusCode
 import net.calralix.kmp.sdk.impl.features.call.utils.isTerminated
 
 /**
@@ -95,7 +97,7 @@ internal class CallMapperImpl : CallMapper {
      */
     override fun toCallError(before: ApiResponse.Failure<Call>): CallError {
         // details may be null; the == true check turns a null result into false.
-        val isCalleeBusy = before.error.details?.any { it is ErrorDetail.ErrorCoreCallsCalleeUnavailable } == true
+        val isCalleeBusy = before.error?.details?.any { it is ErrorDetail.ErrorCoreCallsCalleeUnavailable } == true
         return if (isCalleeBusy) {
             CallError.ERROR_CALLEE_BUSY
         } else {
@@ -139,11 +141,11 @@ internal class CallMapperImpl : CallMapper {
             return CallState.Ended(
                 myUserId = myUserId,
                 partnerUserId = partnerUserId,
-                isVideoCall = before.isInitalVideoCall,
+                isInitalVideoCall = before.isInitalVideoCall,
                 callId = before.cachedCallId,
-                myUserUuid = null,
-                partnerUserUuid = null,
-                channelUuid = null,
+                myUuid = null,
+                partnerUuid = null,
+                channelId = null,
                 reason = CallEndedReason.ACCEPTED_ON_OTHER_DEVICE,
             )
         }
@@ -152,7 +154,7 @@ internal class CallMapperImpl : CallMapper {
         if (before.isLoading) return CallState.Creating(
             myUserId = myUserId,
             partnerUserId = partnerUserId,
-            isVideoCall = before.isInitalVideoCall,
+            isInitalVideoCall = before.isInitalVideoCall,
         )
         val backendResponse = before.backendResponse
         // With no response, an expected terminal state yields Ended with that reason. Anything
@@ -163,22 +165,22 @@ internal class CallMapperImpl : CallMapper {
                 CallState.Ended(
                     myUserId = myUserId,
                     partnerUserId = partnerUserId,
-                    isVideoCall = before.isInitalVideoCall,
+                    isInitalVideoCall = before.isInitalVideoCall,
                     callId = before.cachedCallId,
-                    myUserUuid = null,
-                    partnerUserUuid = null,
-                    channelUuid = null,
+                    myUuid = null,
+                    partnerUuid = null,
+                    channelId = null,
                     reason = toCallEndedReason(before.expectedState!!, before.direction),
                 )
             } else {
                 CallState.Error(
                     myUserId = myUserId,
                     partnerUserId = partnerUserId,
-                    isVideoCall = before.isInitalVideoCall,
+                    isInitalVideoCall = before.isInitalVideoCall,
                     callId = null,
-                    myUserUuid = null,
-                    partnerUserUuid = null,
-                    channelUuid = null,
+                    myUuid = null,
+                    partnerUuid = null,
+                    channelId = null,
                     error = CallError.ERROR_UNKNOWN,
                 )
             }
@@ -200,11 +202,11 @@ internal class CallMapperImpl : CallMapper {
                     CallState.Ended(
                         myUserId = myUserId,
                         partnerUserId = partnerUserId,
-                        isVideoCall = isVideoCall,
+                        isInitalVideoCall = isVideoCall,
                         callId = callId,
-                        myUserUuid = findUser(backendResponse, myUserId)?.id,
-                        partnerUserUuid = findUser(backendResponse, partnerUserId)?.id,
-                        channelUuid = getChannelIdOrNull(backendResponse),
+                        myUuid = findUser(backendResponse, myUserId)?.id,
+                        partnerUuid = findUser(backendResponse, partnerUserId)?.id,
+                        channelId = getChannelIdOrNull(backendResponse),
                         reason = toCallEndedReason(before.expectedState!!, before.direction),
                     )
                 } else if (before.direction == CallDirection.Outbound) {
@@ -219,22 +221,22 @@ internal class CallMapperImpl : CallMapper {
                                 CallState.Created(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = isVideoCall,
+                                    isInitalVideoCall = isVideoCall,
                                     callId = callId,
-                                    myUserUuid = myUserUuid,
-                                    channelUuid = channelUuid,
+                                    myUuid = myUserUuid,
+                                    channelId = channelUuid,
                                     agoraToken = agoraToken,
-                                    isLoading = before.isLoading,
+                                    isProcessing = before.isLoading,
                                 )
                             } else {
                                 CallState.Error(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = before.isInitalVideoCall,
+                                    isInitalVideoCall = before.isInitalVideoCall,
                                     callId = before.cachedCallId,
-                                    myUserUuid = null,
-                                    partnerUserUuid = null,
-                                    channelUuid = null,
+                                    myUuid = null,
+                                    partnerUuid = null,
+                                    channelId = null,
                                     error = CallError.ERROR_ILLEGAL_STATE,
                                 )
                             }
@@ -248,21 +250,21 @@ internal class CallMapperImpl : CallMapper {
                                 CallState.Outgoing(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = isVideoCall,
+                                    isInitalVideoCall = isVideoCall,
                                     callId = callId,
-                                    myUserUuid = myUserUuid,
-                                    channelUuid = channelUuid,
-                                    isLoading = before.isLoading,
+                                    myUuid = myUserUuid,
+                                    channelId = channelUuid,
+                                    isProcessing = before.isLoading,
                                 )
                             } else {
                                 CallState.Error(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = before.isInitalVideoCall,
+                                    isInitalVideoCall = before.isInitalVideoCall,
                                     callId = before.cachedCallId,
-                                    myUserUuid = null,
-                                    partnerUserUuid = null,
-                                    channelUuid = null,
+                                    myUuid = null,
+                                    partnerUuid = null,
+                                    channelId = null,
                                     error = CallError.ERROR_ILLEGAL_STATE,
                                 )
                             }
@@ -277,23 +279,23 @@ internal class CallMapperImpl : CallMapper {
                                 CallState.Active(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = isVideoCall,
+                                    isInitalVideoCall = isVideoCall,
                                     callId = callId,
-                                    myUserUuid = myUserUuid,
-                                    partnerUserUuid = partnerUserUuid,
-                                    channelUuid = channelUuid,
+                                    myUuid = myUserUuid,
+                                    partnerUuid = partnerUserUuid,
+                                    channelId = channelUuid,
                                     agoraToken = agoraToken,
-                                    isLoading = before.isLoading,
+                                    isProcessing = before.isLoading,
                                 )
                             } else {
                                 CallState.Error(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = before.isInitalVideoCall,
+                                    isInitalVideoCall = before.isInitalVideoCall,
                                     callId = before.cachedCallId,
-                                    myUserUuid = null,
-                                    partnerUserUuid = null,
-                                    channelUuid = null,
+                                    myUuid = null,
+                                    partnerUuid = null,
+                                    channelId = null,
                                     error = CallError.ERROR_ILLEGAL_STATE,
                                 )
                             }
@@ -304,11 +306,11 @@ internal class CallMapperImpl : CallMapper {
                             CallState.Ended(
                                 myUserId = myUserId,
                                 partnerUserId = partnerUserId,
-                                isVideoCall = isVideoCall,
+                                isInitalVideoCall = isVideoCall,
                                 callId = callId,
-                                myUserUuid = findUser(backendResponse, myUserId)?.id,
-                                partnerUserUuid = findUser(backendResponse, partnerUserId)?.id,
-                                channelUuid = getChannelIdOrNull(backendResponse),
+                                myUuid = findUser(backendResponse, myUserId)?.id,
+                                partnerUuid = findUser(backendResponse, partnerUserId)?.id,
+                                channelId = getChannelIdOrNull(backendResponse),
                                 reason = toCallEndedReason(backendCallState, before.direction),
                             )
                         }
@@ -321,21 +323,21 @@ internal class CallMapperImpl : CallMapper {
                         BackendCallState.rECREATED -> CallState.Error(
                             myUserId = myUserId,
                             partnerUserId = partnerUserId,
-                            isVideoCall = before.isInitalVideoCall,
+                            isInitalVideoCall = before.isInitalVideoCall,
                             callId = before.cachedCallId,
-                            myUserUuid = null,
-                            partnerUserUuid = null,
-                            channelUuid = null,
+                            myUuid = null,
+                            partnerUuid = null,
+                            channelId = null,
                             error = CallError.ERROR_ILLEGAL_STATE,
                         )
                         BackendCallState.cREATED -> CallState.Error(
                             myUserId = myUserId,
                             partnerUserId = partnerUserId,
-                            isVideoCall = before.isInitalVideoCall,
+                            isInitalVideoCall = before.isInitalVideoCall,
                             callId = before.cachedCallId,
-                            myUserUuid = null,
-                            partnerUserUuid = null,
-                            channelUuid = null,
+                            myUuid = null,
+                            partnerUuid = null,
+                            channelId = null,
                             error = CallError.ERROR_ILLEGAL_STATE,
                         )
                         // Incoming requires only the channel id. Neither uuid nor the token is
@@ -346,21 +348,21 @@ internal class CallMapperImpl : CallMapper {
                                 CallState.Error(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = before.isInitalVideoCall,
+                                    isInitalVideoCall = before.isInitalVideoCall,
                                     callId = before.cachedCallId,
-                                    myUserUuid = null,
-                                    partnerUserUuid = null,
-                                    channelUuid = null,
+                                    myUuid = null,
+                                    partnerUuid = null,
+                                    channelId = null,
                                     error = CallError.ERROR_ILLEGAL_STATE,
                                 )
                             } else {
                                 CallState.Incoming(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = isVideoCall,
+                                    isInitalVideoCall = isVideoCall,
                                     callId = callId,
-                                    channelUuid = channelUuid,
-                                    isLoading = before.isLoading,
+                                    channelId = channelUuid,
+                                    isProcessing = before.isLoading,
                                 )
                             }
                         }
@@ -373,23 +375,23 @@ internal class CallMapperImpl : CallMapper {
                                 CallState.Active(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = isVideoCall,
+                                    isInitalVideoCall = isVideoCall,
                                     callId = callId,
-                                    myUserUuid = myUserUuid,
-                                    partnerUserUuid = partnerUserUuid,
-                                    channelUuid = channelUuid,
+                                    myUuid = myUserUuid,
+                                    partnerUuid = partnerUserUuid,
+                                    channelId = channelUuid,
                                     agoraToken = agoraToken,
-                                    isLoading = before.isLoading,
+                                    isProcessing = before.isLoading,
                                 )
                             } else {
                                 CallState.Error(
                                     myUserId = myUserId,
                                     partnerUserId = partnerUserId,
-                                    isVideoCall = before.isInitalVideoCall,
+                                    isInitalVideoCall = before.isInitalVideoCall,
                                     callId = before.cachedCallId,
-                                    myUserUuid = null,
-                                    partnerUserUuid = null,
-                                    channelUuid = null,
+                                    myUuid = null,
+                                    partnerUuid = null,
+                                    channelId = null,
                                     error = CallError.ERROR_ILLEGAL_STATE,
                                 )
                             }
@@ -398,11 +400,11 @@ internal class CallMapperImpl : CallMapper {
                             CallState.Ended(
                                 myUserId = myUserId,
                                 partnerUserId = partnerUserId,
-                                isVideoCall = isVideoCall,
+                                isInitalVideoCall = isVideoCall,
                                 callId = callId,
-                                myUserUuid = findUser(backendResponse, myUserId)?.id,
-                                partnerUserUuid = findUser(backendResponse, partnerUserId)?.id,
-                                channelUuid = getChannelIdOrNull(backendResponse),
+                                myUuid = findUser(backendResponse, myUserId)?.id,
+                                partnerUuid = findUser(backendResponse, partnerUserId)?.id,
+                                channelId = getChannelIdOrNull(backendResponse),
                                 reason = toCallEndedReason(backendCallState, before.direction),
                             )
                         }
@@ -416,11 +418,11 @@ internal class CallMapperImpl : CallMapper {
                     CallState.Ended(
                         myUserId = myUserId,
                         partnerUserId = partnerUserId,
-                        isVideoCall = before.isInitalVideoCall,
+                        isInitalVideoCall = before.isInitalVideoCall,
                         callId = before.cachedCallId,
-                        myUserUuid = null,
-                        partnerUserUuid = null,
-                        channelUuid = null,
+                        myUuid = null,
+                        partnerUuid = null,
+                        channelId = null,
                         reason = toCallEndedReason(before.expectedState!!, before.direction),
                     )
                 } else {
@@ -429,11 +431,11 @@ internal class CallMapperImpl : CallMapper {
                     CallState.Error(
                         myUserId = myUserId,
                         partnerUserId = before.cachedPartnerId,
-                        isVideoCall = before.isInitalVideoCall,
+                        isInitalVideoCall = before.isInitalVideoCall,
                         callId = before.cachedCallId,
-                        myUserUuid = null,
-                        partnerUserUuid = null,
-                        channelUuid = null,
+                        myUuid = null,
+                        partnerUuid = null,
+                        channelId = null,
                         error = toCallError(backendResponse),
                     )
                 }

@@ -47,7 +47,7 @@ internal class CallStateObserverImpl(
         // deadline back.
         if (callTimeoutJob?.isActive == true) return
         callTimeoutJob = appScope.launch(Dispatchers.Default) {
-            loggerUseCase.info(TAG) { "startTimeoutTimer millis=$timeoutInMillis" }
+            loggerUseCase.logInfo(TAG) { "startTimeoutTimer millis=$timeoutInMillis" }
             delay(timeoutInMillis)
             onTimeout()
         }
@@ -57,7 +57,7 @@ internal class CallStateObserverImpl(
         callTimeoutJob?.let {
             it.cancel()
             callTimeoutJob = null
-            loggerUseCase.info(TAG) { "stopTimeoutTimer" }
+            loggerUseCase.logInfo(TAG) { "stopTimeoutTimer" }
         }
     }
 

@@ -19,7 +19,7 @@ internal interface CallRepo {
     suspend fun setLocalCall(localCall: LocalCall)
     suspend fun getLocalCall(): LocalCall?
 
-    val callStateFlow: Flow<CallState?>
+    val callStateFlow: Flow<net.calralix.kmp.sdk.features.call.states.CallState?>
 
     suspend fun createCall(
         userId: Long,
@@ -36,8 +36,8 @@ internal interface CallRepo {
     )
 
     suspend fun emitUnknownError(
-        expectedState: CallState?,
-        direction: CallDirection?,
+        expectedState: CallState,
+        direction: CallDirection,
     )
 
     /**

@@ -28,7 +28,9 @@ import net.calralix.kmp.sdk.impl.features.call.mappers.CallMapper
 import net.calralix.kmp.sdk.impl.features.call.models.CallConfig
 import net.calralix.kmp.sdk.impl.features.call.models.LocalCall
 import net.calralix.kmp.sdk.impl.features.call.stores.CallStore
+import net.calralix.kmp.sdk.impl.features.call.utils.error
 import net.calralix.kmp.sdk.impl.features.call.utils.isTerminated
+import net.calralix.kmp.sdk.impl.features.call.utils.toException
 
 internal class CallRepoImpl(
     private val store: CallStore,
@@ -61,7 +63,7 @@ internal class CallRepoImpl(
         onStateTransitionError: (suspend (ErrorDetail.ErrorCoreCallsStateTransition) -> Unit)? = null,
         onCalleeUnavailableError: (suspend (ErrorDetail.ErrorCoreCallsCalleeUnavailable) -> Unit)? = null,
     ) {
-        val localCall = getLocalCall()?.copy(state = expectedState, isAnswered = false)
+        val localCall = getLocalCall()?.copy(expectedState = expectedState, isLoading = false)
         if (localCall == null) {
             emitSideEffect(CallEffect.IllegalState("Call not found", IllegalStateException("Unexpected state, local Call is null")))
             return
@@ -94,8 +96,8 @@ internal class CallRepoImpl(
                     store.emitLocalCall(LocalCall.idle())
                 }
                 else -> {
-                    val stateTransitionError = response.error.details?.filterIsInstance<ErrorDetail.ErrorCoreCallsStateTransition>()?.firstOrNull()
-                    val calleeUnavailableError = response.error.details?.filterIsInstance<ErrorDetail.ErrorCoreCallsCalleeUnavailable>()?.firstOrNull()
+                    val stateTransitionError = response.error?.details?.filterIsInstance<ErrorDetail.ErrorCoreCallsStateTransition>()?.firstOrNull()
+                    val calleeUnavailableError = response.error?.details?.filterIsInstance<ErrorDetail.ErrorCoreCallsCalleeUnavailable>()?.firstOrNull()
                     when {
                         onStateTransitionError != null && stateTransitionError != null -> {
                             onStateTransitionError.invoke(stateTransitionError)
@@ -114,7 +116,7 @@ internal class CallRepoImpl(
     }
 
     override suspend fun createCall(userId: Long, withVideo: Boolean) {
-        val loggedInSession = sessionUseCase.data().firstOrNull { it is SessionState.LoggedIn }
+        val loggedInSession = sessionUseCase.sessionFlow.firstOrNull { it is SessionState.LoggedIn }
         val userIdFromSessionUseCase = (loggedInSession as? SessionState.LoggedIn)?.session?.userId
         val channelId = userIdFromSessionUseCase.toString()
         val requesterId = userIdFromSessionUseCase?.toString() ?: ""
@@ -139,7 +141,7 @@ internal class CallRepoImpl(
         }
         val call = (getCallResponse as? ApiResponse.Success<Call>)?.data ?: return
         val callModified = CallModified(call.channel, call.callType, CallState.dECLINED)
-        val updateCallRequest = UpdateCallRequest(call = callModified, rtcTokenView = RtcTokenView.eXCLUDE)
+        val updateCallRequest = UpdateCallRequest(callModified = callModified, rtcTokenView = RtcTokenView.eXCLUDE)
         val updateCallResponse = api.callsServiceUpdateCall(callId, updateCallRequest)
         if (updateCallResponse is ApiResponse.Failure<*>) {
             emitSideEffect(CallEffect.IllegalState(callId, IllegalStateException("declineCall: callId=$callId", updateCallResponse.toException())))
@@ -147,7 +149,7 @@ internal class CallRepoImpl(
     }
 
     override suspend fun emitEndCallFromOtherDevice() {
-        getLocalCall()?.copy(isEndedOnOtherDevice = true)?.let {
+        getLocalCall()?.copy(isAcceptedOnOtherDevice = true)?.let {
             store.emitLocalCall(it)
         }
     }
@@ -158,7 +160,7 @@ internal class CallRepoImpl(
 
     override suspend fun emitUnknownError(expectedState: CallState, direction: CallDirection) {
         val cachedLocalCall = getLocalCall() ?: LocalCall.default(expectedState, direction)
-        store.emitLocalCall(cachedLocalCall.copy(state = expectedState, direction = direction, status = CallStatus.ERROR))
+        store.emitLocalCall(cachedLocalCall.copy(expectedState = expectedState, direction = direction, status = CallStatus.ERROR))
         store.emitLocalCall(LocalCall.idle())
     }
 
@@ -166,24 +168,24 @@ internal class CallRepoImpl(
 
     override val callStateFlow: Flow<net.calralix.kmp.sdk.features.call.states.CallState>
         get() = store.localCallFlow.mapNotNull {
-            val userId = (sessionUseCase.data().firstOrNull { it is SessionState.LoggedIn } as? SessionState.LoggedIn)?.session?.userId
+            val userId = (sessionUseCase.sessionFlow.firstOrNull { it is SessionState.LoggedIn } as? SessionState.LoggedIn)?.session?.userId
             val cachedLocalCall = getLocalCall()
 
             val mappedCallState =
                 try {
-                    mapper.toCallState(backendCallState = it, userId = userId!!.toInt(), partnerId = cachedLocalCall?.cachedPartnerId!!)
+                    mapper.toCallState(before = it, myUserId = userId!!.toInt(), partnerUserId = cachedLocalCall?.cachedPartnerId!!)
                         .also {
-                            loggerUseCase.info("CallRepoImpl") { "newState=$it" }
+                            loggerUseCase.logInfo("CallRepoImpl") { "newState=$it" }
                         }
                 } catch (e: IllegalStateException) {
-                    emitSideEffect(CallEffect.DataMapperError(backendResponse = cachedLocalCall?.backendResponse, exception = e))
+                    emitSideEffect(CallEffect.DataMapperError(state = cachedLocalCall?.backendResponse, exception = e))
 
-                    loggerUseCase.error("CallRepoImpl") { e.stackTraceToString() }
+                    loggerUseCase.logWarning("CallRepoImpl") { e.stackTraceToString() }
                     null
                 } catch (e: NullPointerException) { // !!
-                    emitSideEffect(CallEffect.DataMapperError(backendResponse = cachedLocalCall?.backendResponse, exception = IllegalStateException("Unexpected null value", e)))
+                    emitSideEffect(CallEffect.DataMapperError(state = cachedLocalCall?.backendResponse, exception = IllegalStateException("Unexpected null value", e)))
 
-                    loggerUseCase.error("CallRepoImpl") { e.stackTraceToString() }
+                    loggerUseCase.logWarning("CallRepoImpl") { e.stackTraceToString() }
                     null
                 }
             mappedCallState
@@ -209,7 +211,7 @@ internal class CallRepoImpl(
         val callId = call.id ?: return
 
         val callModified = CallModified(channel = call.channel, callType = call.callType, callState = newState)
-        val updateCallRequest = UpdateCallRequest(call = callModified, rtcTokenView = rtcTokenView)
+        val updateCallRequest = UpdateCallRequest(callModified = callModified, rtcTokenView = rtcTokenView)
         val internalResponse = api.callsServiceUpdateCall(callId, updateCallRequest)
         handleResponse(
             internalResponse,
@@ -236,7 +238,7 @@ internal class CallRepoImpl(
             // => Forcefully disconnect the call
             error.source == CallState.aCCEPTED
                 && (error.target == CallState.cANCELED || error.target == CallState.tIMEOUT) -> {
-                val updateCallRequest = UpdateCallRequest(call = CallModified(channel = call.channel, callType = call.callType, callState = CallState.dISCONNECTED), rtcTokenView = RtcTokenView.eXCLUDE)
+                val updateCallRequest = UpdateCallRequest(callModified = CallModified(channel = call.channel, callType = call.callType, callState = CallState.dISCONNECTED), rtcTokenView = RtcTokenView.eXCLUDE)
                 val internalResponse = api.callsServiceUpdateCall(callId, updateCallRequest)
                 if (internalResponse is ApiResponse.Success<Call>) {
                     handleResponse(internalResponse, expectedState = error.target)

@@ -1,5 +1,13 @@
 package net.calralix.kmp.sdk.impl.features.cloudevents.di
 
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.random.Random
+import net.calralix.kmp.backend.listeners.AuthListener
+import net.calralix.kmp.ml.listeners.LogListener
+import net.calralix.kmp.sdk.core.entities.ParamsConfig
+import net.calralix.kmp.sdk.core.helpers.ConfigHelper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -22,20 +30,45 @@ fun cloudEventsModule(): Module = module {
         // scope = get() is resolved by the parameter's declared type; another loaded module must
         // bind it, or resolving CloudEventFeature fails at runtime.
         CloudEventFeatureImpl(
-            repo = get<CloudEventRepo>(),
-            apiWssClient = get<WebSocketApiClient>(),
-            stateMapper = get<CloudEventStateMapper>(),
-            rawEventStateMapper = get<RawCloudEventStateMapper>(),
-            webSocketStateMapper = get<WebSocketStateMapper>(),
-            loggerUse = get<LoggerUseCase>(),
-            scope = get()
+            cloudEventRepo = get<CloudEventRepo>(),
+            webSocketDs = get<WebSocketApiClient>(),
+            mapper = get<CloudEventStateMapper>(),
+            rawMapper = get<RawCloudEventStateMapper>(),
+            wsMapper = get<WebSocketStateMapper>(),
+            loggerUseCase = get<LoggerUseCase>(),
+            appScope = get()
         )
     }
     single<CloudEventRepo> { CloudEventRepoImpl(
-        wssClient = get<WebSocketApiClient>()
+        webSocketDs = get<WebSocketApiClient>()
     ) }
     // The mapper classes shown hold no state, so one shared instance each is enough.
     single { CloudEventStateMapper() }
     single { RawCloudEventStateMapper() }
     single { WebSocketStateMapper() }
+    single<WebSocketApiClient> {
+        val hp = get<ConfigHelper>()
+        val pc = get<ParamsConfig>()
+        val luc = get<LoggerUseCase>()
+        @OptIn(ExperimentalEncodingApi::class)
+        WebSocketApiClient.Builder()
+            .setDomain(hp.getWebSocketHost())
+            .setUserAgent(pc.userAgent)
+            // RFC 6455 handshake: protocol version 13 and a random 16-byte nonce in base64
+            .setWebSocketVersion("13")
+            .setWebSocketKey(Base64.encode(Random.nextBytes(16)))
+            .setUsePlainWebSocketFallback(pc.isAutoFallbackToPlainTextEnabled)
+            // The SDK's AuthListener is looked up on every token load, like http_client_auth does.
+            .setAuthListener(object : net.calralix.kmp.ml.listeners.AuthListener {
+                override suspend fun loadToken() = get<AuthListener>().getAuthToken()?.let { BearerTokens(it, null) }
+                override suspend fun refreshToken() = get<AuthListener>().refreshAuthToken()?.let { BearerTokens(it, null) }
+            })
+            .setLogListener(object : LogListener {
+                override fun onInfoPrint(tag: String, message: String) = luc.logInfo(tag) { message }
+                override fun onWarningPrint(tag: String, message: String) = luc.logWarning(tag) { message }
+                override fun onErrorPrint(tag: String, message: String) = luc.logWarning(tag) { message }
+                override fun onLogPrint(message: String) = luc.logInfo("WebSocketApiClientImpl") { message }
+            })
+            .build()
+    }
 }

@@ -5,23 +5,23 @@ import net.calralix.kmp.backend.wss.models.CloudEventData
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventState
 import net.calralix.kmp.sdk.impl.utils.Mapper
 
-import unnamed.IncomingCallData
+import unnamed.CallIncomingEvent
 
-internal class CloudEventStateMapper : Mapper<CloudEventData, CloudEventState> {
+internal class CloudEventStateMapper : Mapper<CloudEventData, CloudEventState?> {
 
     /**
-     * Only IncomingCallData yields a state; any other CloudEventData returns null, so callers must
+     * Only CallIncomingEvent yields a state; any other CloudEventData returns null, so callers must
      * handle null for event types with no mapping.
      */
     override suspend operator fun invoke(before: CloudEventData): CloudEventState? {
         var incomingCallState: CloudEventState.IncomingCall? = null
-        if (before is IncomingCallData) {
+        if (before is CallIncomingEvent) {
             before.let { incomingCallData ->
                 incomingCallState = CloudEventState.IncomingCall(
                     callId = incomingCallData.callId,
                     callerId = incomingCallData.callerId,
-                    isVideoCall = incomingCallData.callType == CallType.vIDEO,
-                    callerName = incomingCallData.callerName
+                    calleeId = incomingCallData.calleeId,
+                    isInitialVideoCall = incomingCallData.callType == CallType.vIDEO
                 )
             }
         }

@@ -15,7 +15,7 @@ internal class RawCloudEventStateMapper :
             RawCloudEventState(
                 specVersion = it.specVersion,
                 source = it.source,
-                cloudEventId = it.id,
+                id = it.id,
                 type = it.type,
                 subject = it.subject,
                 time = it.time,

@@ -10,7 +10,7 @@ import net.calralix.kmp.sdk.impl.utils.Mapper
  * This maps the backend socket state to the SDK type with the same simple name. The SDK type is
  * written fully qualified because the imported WebSocketState is the backend one.
  */
-class WebSocketStateMapper : Mapper<WebSocketState, net.calralix.kmp.sdk.features.cloudevents.WebSocketState> {
+internal class WebSocketStateMapper : Mapper<WebSocketState, net.calralix.kmp.sdk.features.cloudevents.WebSocketState> {
     /**
      * shouldReconnect, both reconnect counters and exception are passed through as they are; only
      * the three enum-like fields are translated.

@@ -1,6 +1,8 @@
 package net.calralix.kmp.sdk.impl.features.cloudevents.repos
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.backend.wss.WebSocketState
+import net.calralix.kmp.backend.wss.models.CloudEventDownstreamEvent
 import net.calralix.kmp.backend.wss.models.CloudEventData
 import net.calralix.kmp.backend.wss.models.CloudEventUpstreamEvent
 
@@ -9,9 +11,9 @@ import net.calralix.kmp.backend.wss.models.CloudEventUpstreamEvent
  */
 internal interface CloudEventRepo {
 
-    fun stateData(): Flow<*>
+    fun stateData(): Flow<WebSocketState>
 
-    fun rawEventFlow(): Flow<*>
+    fun rawEventFlow(): Flow<CloudEventDownstreamEvent>
 
     /**
      * Emits only events whose type exactly equals one of the given strings. An empty list emits
@@ -19,5 +21,5 @@ internal interface CloudEventRepo {
      */
     fun getFilteredEventFlow(types: List<String>): Flow<CloudEventData>
 
-    suspend fun sendEvent(data: CloudEventUpstreamEvent<Any?>)
+    suspend fun sendEvent(data: CloudEventUpstreamEvent<*>)
 }

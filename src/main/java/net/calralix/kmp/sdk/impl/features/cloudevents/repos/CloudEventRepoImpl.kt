@@ -3,6 +3,8 @@ package net.calralix.kmp.sdk.impl.features.cloudevents.repos
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import net.calralix.kmp.backend.wss.WebSocketApiClient
+import net.calralix.kmp.backend.wss.WebSocketState
+import net.calralix.kmp.backend.wss.models.CloudEventDownstreamEvent
 import net.calralix.kmp.backend.wss.models.CloudEventData
 import net.calralix.kmp.backend.wss.models.CloudEventUpstreamEvent
 
@@ -10,10 +12,10 @@ internal class CloudEventRepoImpl(
     private val webSocketDs: WebSocketApiClient,
 ) : CloudEventRepo {
 
-    override fun stateData(): Flow<*> =
+    override fun stateData(): Flow<WebSocketState> =
         webSocketDs.stateData()
 
-    override fun rawEventFlow(): Flow<*> =
+    override fun rawEventFlow(): Flow<CloudEventDownstreamEvent> =
         webSocketDs.rawEventsFlow()
 
     /**
@@ -24,7 +26,7 @@ internal class CloudEventRepoImpl(
         webSocketDs.eventsFlow()
             .filter { it.type in types }
 
-    override suspend fun sendEvent(data: CloudEventUpstreamEvent<Any?>) {
+    override suspend fun sendEvent(data: CloudEventUpstreamEvent<*>) {
         webSocketDs.sendTestEvent(data)
     }
 

@@ -1,0 +1,81 @@
+package net.calralix;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Starts the application as the device does: the manifest's content providers (FirebaseInitProvider
+ * and the other init providers) are installed before Application.onCreate, and bindService binds the
+ * app's own services declared in the manifest (Firebase Sessions' SessionLifecycleService) instead of
+ * handing the connection a null binder. Robolectric does the first only when its test environment is
+ * told to (off by default, robolectric#8461; the environment is loaded by the sandbox's class loader,
+ * so the switch is set reflectively), the second with robolectric.bindRealServices. Both are reset
+ * after each test, as sandboxes are shared with the other test classes; so are the singletons that
+ * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start.
+ */
+public class AppStartRunner extends RobolectricTestRunner {
+    private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
+    private Object environment;
+    private Sandbox sandbox;
+
+    public AppStartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        System.setProperty(BIND_REAL_SERVICES, "true");
+        this.sandbox = sandbox;
+        environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        installContentProviders(true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        try {
+            super.finallyAfterTest(method);
+        } finally {
+            System.clearProperty(BIND_REAL_SERVICES);
+            installContentProviders(false);
+            clearProviderSingletons();
+        }
+    }
+
+    private void clearProviderSingletons() {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        try {
+            loader.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+            // The app keeps one auth DataStore (the stored session) per process; each test's app
+            // gets its own, so one test's login doesn't reach the next.
+            Field authStore = loader.loadClass("net.calralix.kmp.sdk.auth.local.ProvideAuthDataStoreKt")
+                    .getDeclaredField("dataStore");
+            authStore.setAccessible(true);
+            authStore.set(null, null);
+            Class<?> mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
+            for (Field field : mlKit.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKit) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot clear the Firebase, ML Kit and auth store singletons", e);
+        }
+    }
+
+    private void installContentProviders(boolean install) {
+        try {
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Robolectric's test environment has no setInstallContentProviders", e);
+        }
+    }
+}

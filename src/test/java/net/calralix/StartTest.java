@@ -1,0 +1,29 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.login.LoginActivity;
+
+/** Job 1: the app starts, and the launcher routes a logged-out user to the login screen. */
+@RunWith(AppStartRunner.class)
+public class StartTest {
+    @Test
+    public void loggedOutStartOpensLogin() {
+        DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
