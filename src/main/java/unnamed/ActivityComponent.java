@@ -103,11 +103,69 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         return (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get();
     }
 
+    // ComposeEntryPoint (coreui_new/composes), listed in ActivityC: the Compose hilt*() accessors
+    // read the activity's helpers through these.
+    @Override
+    public net.calralix.coreui_new.helpers.ActivityContractsHelper getActivityContractsHelper() {
+        return new net.calralix.helpers.ActivityContractsHelperImpl();
+    }
+
+    @Override
+    public net.calralix.core_new.helpers.BrowserHelper getBrowserHelper() {
+        return (net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.coreui_new.helpers.ClipboardHelper getClipboardHelper() {
+        return (net.calralix.coreui_new.helpers.ClipboardHelper) this.clipboardHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.coreui_new.helpers.DialogsHelper getDialogsHelper() {
+        return (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get();
+    }
+
+    @Override
+    public FileHelper getFileHelper() {
+        return (FileHelper) singletonComponent.fileHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.core_new.helpers.LanguagesHelper getLanguagesHelper() {
+        return (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.coreui_new.helpers.NavigationHelper getNavigationHelper() {
+        return (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.core_new.helpers.RemoteConfigHelper getRemoteConfigHelper() {
+        return (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.coreui_new.helpers.ResourcesHelper getResourcesHelper() {
+        return (net.calralix.coreui_new.helpers.ResourcesHelper) singletonComponent.resourcesHelperProvider.get();
+    }
+
+    @Override
+    public ToastsHelper getToastsHelper() {
+        return (ToastsHelper) this.toastsHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.coreui_new.helpers.UrlNavigationHelper getUrlNavigationHelper() {
+        return (net.calralix.coreui_new.helpers.UrlNavigationHelper) this.urlNavigationHelperProvider.get();
+    }
+
     // Keys are the class names of the view models that Hilt builds (one *_HiltModules per view
     // model in the tree); DefaultViewModelFactories sends only these to the ViewModelC factory.
     @Override
     public java.util.Map getViewModelKeys() {
         return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(75)
+            .put("net.calralix.call.ui.viewmodels.CallCheckoutViewModel", Boolean.TRUE)
             .put("net.calralix.call.ui.viewmodels.CallViewModel", Boolean.TRUE)
             .put("net.calralix.call.ui.viewmodels.CallsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
@@ -132,14 +190,17 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
             .put("net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.InAppProViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.InAppV1V2ProViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.NewUserProViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.ProScreenViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.SalesProViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.SalesSpinProViewModel", Boolean.TRUE)
+            .put("net.calralix.pro_ui.viewmodels.SalesTapProViewModel", Boolean.TRUE)
             .put("net.calralix.reporting_ui.viewmodels.ReportingViewModel", Boolean.TRUE)
             .put("net.calralix.squad2.clubs.viewmodels.ClubsViewModel", Boolean.TRUE)
             .put("net.calralix.squad2.live.viewmodels.LiveViewModel", Boolean.TRUE)
             .put("net.calralix.squad2.parties.viewmodels.PartiesViewModel", Boolean.TRUE)
+            .put("net.calralix.translation.ui.viewmodels.TranslationsLanguageViewModel", Boolean.TRUE)
             .put("net.calralix.ui.cert.viewmodel.CertAwardViewModel", Boolean.TRUE)
             .put("net.calralix.ui.cert.viewmodel.CertGetNewExamViewModel", Boolean.TRUE)
             .put("net.calralix.ui.cert.viewmodel.CertHistoryViewModel", Boolean.TRUE)

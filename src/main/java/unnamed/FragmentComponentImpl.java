@@ -172,6 +172,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectBaseCertFragment(net.calralix.ui.cert.BaseCertFragment instance) {
         new net.calralix.ui.cert.BaseCertFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.proUtilProvider, singletonComponent.urlHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override

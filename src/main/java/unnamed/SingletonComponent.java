@@ -435,6 +435,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     // chat_core/di/SingletonModule's @Singleton MessageCounterUseCase (over its MessageCounterRepo), read by
     // the chat and Pro view models.
     public Provider messageCounterUseCaseProvider;
+    // One preferences DataStore per file in the process: the sales-tap and translation-language stores, read by
+    // the SalesTapPro and TranslationsLanguage view models (ProviderGraph).
+    public Provider salesTapStorageProvider;
+    public Provider translationsLanguageDataStoreProvider;
     public Provider mainPrefsProvider;
     public Provider resourcesHelperProvider;
     public Provider debugModeUseCaseProvider;
@@ -1066,6 +1070,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
                                                 (okhttp3.OkHttpClient) okHttpClientProvider.get(),
                                                 (net.calralix.core_new.helpers.ConfigHelper) configHelperProvider.get()))),
                         (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get()));
+        salesTapStorageProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.pro_core.local.SalesTapStorageImpl(context()));
+        translationsLanguageDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.translation.ui.storage.TranslationsLanguageDataStoreImpl(context()));
         mainPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 327, 1));
         resourcesHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 328, 1));
         debugModeUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 329, 1));

@@ -33,6 +33,7 @@ import net.calralix.community.ui.map.fragments.MemberListFragment_GeneratedInjec
 import net.calralix.community.ui.map.fragments.MemberListNonProFragment_GeneratedInjector;
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment_GeneratedInjector;
 import net.calralix.coreui_new.activities.ComposeActivity_GeneratedInjector;
+import net.calralix.coreui_new.composes.ComposeEntryPoint;
 import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog_GeneratedInjector;
 import net.calralix.coreui_new.dialogs.BaseDialogFragment_GeneratedInjector;
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment_GeneratedInjector;
@@ -464,6 +465,7 @@ public final class TandemApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      ComposeEntryPoint,
       GeneratedComponent,
       CallActivity_GeneratedInjector,
       NewPartyActivity_GeneratedInjector,

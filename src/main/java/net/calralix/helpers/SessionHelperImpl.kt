@@ -2,7 +2,7 @@ package net.calralix.helpers
 
 import android.content.Context
 import net.calralix.coreui_new.helpers.SessionHelper
-import net.calralix.worker.OnbReminderWorker
+import net.calralix.onb.ui.workers.OnbReminderWorker
 import net.calralix.worker.SignoutWorker
 
 class SessionHelperImpl(
@@ -11,11 +11,11 @@ class SessionHelperImpl(
 
     override fun startSession() {
         // Starting a session cancels pending sign-out work.
-        SignoutWorker.cancel(context, clearData = true, clearCache = true, restartApp = true)
+        androidx.work.WorkManager.getInstance(context).cancelAllWorkByTag(SignoutWorker::class.java.name)
     }
 
     override fun endSession() {
         // Ending a session cancels the onboarding session reminder.
-        OnbReminderWorker.cancelSessionReminder(context, 1, 2)
+        OnbReminderWorker.cancel(context)
     }
 }
