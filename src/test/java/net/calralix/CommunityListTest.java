@@ -1,0 +1,151 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataEvent;
+import androidx.paging.PagingDataPresenter;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.ktor.client.HttpClient;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.community.core.models.CommunityCard;
+import net.calralix.community.ui.all.viewmodels.CommunityAllViewModel;
+import net.calralix.kmp.backend.community.apis.CommunityApi;
+import net.calralix.kmp.backend.community.models.Match;
+import net.calralix.kmp.backend.community.models.PageMatch;
+import net.calralix.kmp.backend.community.models.Profile;
+import net.calralix.kmp.backend.infrastructure.ApiResponse;
+import net.calralix.kmp.backend.listeners.LogListener;
+import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.community.repos.CommunityRepo;
+import net.calralix.ui.DefaultLaunchActivity;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 18: the Community tab's list shows the members the matching service answers. The answer of
+ * community/all (the KMP CommunityApi, where the app receives the data) is given here; the KMP repo,
+ * its mappers and use case, the app's community repo, paging source and card mapper, and
+ * CommunityAllViewModel (from the home screen's view-model factory) are the app's own.
+ */
+@RunWith(AppStartRunner.class)
+public class CommunityListTest {
+    @Test
+    public void communityTabListsTheMembersTheServiceAnswers() throws Exception {
+        List<Match> members = Arrays.asList(match(11L, "Aiko"), match(12L, "Bruno"));
+        List<String> names = new ArrayList<>();
+        for (CommunityCard card : showCommunity(new ApiResponse.Success<>(new PageMatch(members, 2, 1, 20, 1)))) {
+            if (card instanceof CommunityCard.Member) names.add(((CommunityCard.Member) card).getFirstName());
+        }
+        assertEquals(Arrays.asList("Aiko", "Bruno"), names);
+    }
+
+    @Test
+    public void failedAnswerShowsTheErrorCard() throws Exception {
+        List<CommunityCard> cards = showCommunity(new ApiResponse.Failure<PageMatch>(new Exception("HTTP 503")));
+        assertEquals(1, cards.size());
+        assertTrue(cards.get(0) instanceof CommunityCard.Error);
+    }
+
+    /** Starts the home screen with the given community/all answer and returns the cards its list shows. */
+    private static List<CommunityCard> showCommunity(ApiResponse<PageMatch> answer) throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
+        HttpClient http = (HttpClient) koin.get(JvmClassMappingKt.getKotlinClass(HttpClient.class),
+                QualifierKt.named("http_client_auth"), null);
+        Object kmpRepo = koin.get(JvmClassMappingKt.getKotlinClass(CommunityRepo.class), null, null);
+        Field api = kmpRepo.getClass().getDeclaredField("communityApi");
+        api.setAccessible(true);
+        api.set(kmpRepo, new MatchingService(http, answer));
+
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        CommunityAllViewModel community = new ViewModelProvider(home).get(CommunityAllViewModel.class);
+        Flow<PagingData<CommunityCard>> list = community.observeCommunities();
+        PagingData<CommunityCard> first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                TimeoutKt.withTimeout(10000L, (s, c2) -> FlowKt.first(list, c2), c));
+        PagingDataPresenter<CommunityCard> screen = new PagingDataPresenter<CommunityCard>(Dispatchers.getDefault(), null) {
+            @Override
+            public Object presentPagingDataEvent(PagingDataEvent<CommunityCard> event, Continuation<Unit> c) {
+                return Unit.INSTANCE;
+            }
+        };
+        Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> screen.collectFrom(first, (Continuation<Unit>) (Continuation<?>) c));
+        try {
+            for (int i = 0; i < 500 && screen.getSize() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            return new ArrayList<>(screen.snapshot().getItems());
+        } finally {
+            shown.cancel(null);
+        }
+    }
+
+    private static Match match(long id, String name) {
+        return new Match(id + 100, "Hi", false, new Profile(id, name, 30, true, Collections.singletonList("de"),
+                Collections.singletonList("en"), Collections.singletonList("ja"), 2, "2026-01-01T00:00:00Z",
+                "https://img.example/" + id + ".jpg", null, null));
+    }
+
+    /** The matching service: its answer to the first page, no highlighted learners, no further pages. */
+    private static final class MatchingService extends CommunityApi {
+        private final ApiResponse<PageMatch> firstPage;
+
+        MatchingService(HttpClient http, ApiResponse<PageMatch> firstPage) {
+            super("http://matching.invalid", http, new LogListener() {
+                @Override public void logInfo(String tag, String message) {}
+                @Override public void logError(String tag, String message) {}
+                @Override public void logMessage(String message) {}
+            });
+            this.firstPage = firstPage;
+        }
+
+        @Override
+        public Object all(String searchString, String modelName, String filtersId, String token, Integer page,
+                Integer size, Continuation<? super ApiResponse<PageMatch>> c) {
+            return page != null && page == 1 ? firstPage
+                    : new ApiResponse.Success<>(new PageMatch(Collections.<Match>emptyList(), 0, page, size, 1));
+        }
+
+        @Override
+        public Object highlightedProfiles(String token, Integer page, Integer size,
+                Continuation<? super ApiResponse<PageMatch>> c) {
+            return new ApiResponse.Failure<PageMatch>(new Exception("no highlighted learners"));
+        }
+    }
+}
