@@ -188,6 +188,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.coreui_new.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel", Boolean.TRUE)
             .put("net.calralix.onb.ui.viewmodels.AttributionSurveyViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.InAppProViewModel", Boolean.TRUE)
             .put("net.calralix.pro_ui.viewmodels.InAppV1V2ProViewModel", Boolean.TRUE)
@@ -387,6 +388,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     public void injectMyProfileActivity(net.calralix.myprofile_ui.activities.MyProfileActivity instance) {
         new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, this.urlNavigationHelperProvider, this.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
         instance.setProfileSettingsHelper(new net.calralix.myprofile_ui.settings.helpers.ProfileSettingsHelperImpl(this.activity, (net.calralix.core_new.helpers.FileHelper) singletonComponent.fileHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get()));
+        instance.setAdsConsentHelper(new net.calralix.helpers.AdsConsentHelperImpl(this.activity));
     }
 
     @Override

@@ -614,6 +614,9 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider featuresHelperProvider;
     public Provider mainTabsViewModelProvider;
     public Provider proBenefitsUiHelperProvider;
+    // My profile (jobs 69-75): the screen's use case and its one DataStore (a second one on the same file would throw).
+    public Provider myProfileDataStoreProvider;
+    public Provider myProfileUseCaseProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1219,6 +1222,11 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         featuresHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 467, 1));
         mainTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 468, 1));
         proBenefitsUiHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 469, 1));
+        myProfileDataStoreProvider = DoubleCheck.provider((Provider<Object>) () -> new net.calralix.myprofile_ui.storage.MyProfileDataStoreImpl(self.context(), (net.calralix.core_new.helpers.DateTimeHelper) self.dateTimeHelperProvider.get(),
+                new net.calralix.myprofile_core.helpers.MyProfileDataStoreHelperImpl((net.calralix.core_new.helpers.DateTimeHelper) self.dateTimeHelperProvider.get())));
+        myProfileUseCaseProvider = DoubleCheck.provider((Provider<Object>) () -> new net.calralix.myprofile_core.usecases.MyProfileUseCaseImpl((CoroutineScope) self.coroutineScopeProvider.get(),
+                (CoroutineDispatcher) self.coroutineDispatcherProvider.get(), (net.calralix.core_new.usecases.GlobalUseCase) self.globalUseCaseProvider.get(),
+                (net.calralix.core_new.helpers.FeaturesHelper) self.featuresHelperProvider.get(), (net.calralix.myprofile_core.storage.MyProfileDataStore) self.myProfileDataStoreProvider.get()));
     }
 
     /**

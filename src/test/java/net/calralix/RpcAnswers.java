@@ -1,0 +1,74 @@
+package net.calralix;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.msgpack.core.MessagePack;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SingletonComponent;
+
+/**
+ * The RPC backend's answers, given at the app's own seam: the graph's BackendService posts to a
+ * client whose interceptor reads the MessagePack call (action and arguments) and answers with the
+ * body set here for that action ({"type":"success","response":...}), or an error body.
+ */
+final class RpcAnswers {
+    final Map<String, String> responses = new ConcurrentHashMap<>();
+    /** Every call the app sent: {"action":..., "arguments":{...}, "sid":...}. */
+    final List<JsonObject> calls = new CopyOnWriteArrayList<>();
+
+    static RpcAnswers install() throws Exception {
+        RpcAnswers answers = new RpcAnswers();
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Object service = graph.backendServiceProvider.get();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Buffer body = new Buffer();
+            chain.request().body().writeTo(body);
+            JsonObject call = JsonParser.parseString(
+                    MessagePack.newDefaultUnpacker(body.readByteArray()).unpackString()).getAsJsonObject();
+            answers.calls.add(call);
+            String response = answers.responses.get(call.get("action").getAsString());
+            String json = response != null ? "{\"type\":\"success\",\"response\":" + response + "}"
+                    : "{\"type\":\"error\",\"errorCode\":\"-1001\",\"response\":\"no answer\"}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                    .message("OK").body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+        }).build();
+        set(service, "okHttpClient", client);
+        set(service, "endpoint", "http://rpc.invalid/");
+        return answers;
+    }
+
+    /** The arguments of the last call of this action, or null. */
+    JsonObject last(String action) {
+        JsonObject found = null;
+        for (JsonObject call : calls) {
+            if (action.equals(call.get("action").getAsString())) {
+                found = call.has("arguments") ? call.getAsJsonObject("arguments") : new JsonObject();
+            }
+        }
+        return found;
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
