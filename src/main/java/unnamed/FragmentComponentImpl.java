@@ -139,6 +139,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectVisitorsFragment(net.calralix.myprofile_ui.fragments.VisitorsFragment instance) {
         new net.calralix.myprofile_ui.fragments.VisitorsFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.onlineStatusHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -167,6 +168,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectBelatedReferenceActivity_BelatedReferenceFragment(net.calralix.ui.call.BelatedReferenceActivity.BelatedReferenceFragment instance) {
         new net.calralix.ui.call.BelatedReferenceActivity_BelatedReferenceFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -178,11 +180,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectWhichTestFragment(net.calralix.ui.cert.WhichTestFragment instance) {
         new net.calralix.ui.cert.WhichTestFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectCertCheckinNameFragment(net.calralix.ui.cert.checkin.CertCheckinNameFragment instance) {
         new net.calralix.ui.cert.checkin.CertCheckinNameFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.proUtilProvider, singletonComponent.urlHelperProvider, singletonComponent.nameHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -198,6 +202,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectCertDetailFragment(net.calralix.ui.cert.details.CertDetailFragment instance) {
         new net.calralix.ui.cert.details.CertDetailFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.proUtilProvider, singletonComponent.urlHelperProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -208,6 +213,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectExamSubSectionFragment(net.calralix.ui.cert.exam.ExamSubSectionFragment instance) {
         new net.calralix.ui.cert.exam.ExamSubSectionFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -223,6 +229,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectGetCertFragment(net.calralix.ui.cert.get.GetCertFragment instance) {
         new net.calralix.ui.cert.get.GetCertFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.proUtilProvider, singletonComponent.urlHelperProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -242,29 +249,35 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectCreateInfoFragment(net.calralix.ui.chat.group.editor.CreateInfoFragment instance) {
         new net.calralix.ui.chat.group.editor.CreateInfoFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.groupHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectSuggestionListFragment(net.calralix.ui.chat.group.editor.SuggestionListFragment instance) {
         new net.calralix.ui.chat.group.editor.SuggestionListFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.groupHelperProvider, activityComponent.toastsHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectAddMembersFragment(net.calralix.ui.chat.group.info.AddMembersFragment instance) {
+        injectSuggestionListFragment(instance);
     }
 
     @Override
     public void injectInfoFragment(net.calralix.ui.chat.group.info.InfoFragment instance) {
         new net.calralix.ui.chat.group.info.InfoFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.groupHelperProvider, activityComponent.dialogsHelperProvider, singletonComponent.sessionUseCaseProvider, activityComponent.toastsHelperProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectInfoMembersFragment(net.calralix.ui.chat.group.info.InfoMembersFragment instance) {
+        injectMembersFragment(instance);
     }
 
     @Override
     public void injectMembersFragment(net.calralix.ui.chat.group.info.MembersFragment instance) {
         new net.calralix.ui.chat.group.info.MembersFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.groupHelperProvider, activityComponent.dialogsHelperProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -285,11 +298,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectBaseFragment(net.calralix.ui.core.BaseFragment instance) {
         new net.calralix.ui.core.BaseFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectInviteFragment(net.calralix.ui.invite.InviteFragment instance) {
         new net.calralix.ui.invite.InviteFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.proUtilProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -299,11 +314,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectBaseLoginFragment(net.calralix.ui.login.BaseLoginFragment instance) {
         new net.calralix.ui.login.BaseLoginFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectCreateAccountFragment(net.calralix.ui.login.CreateAccountFragment instance) {
         new net.calralix.ui.login.CreateAccountFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.browserHelperProvider, activityComponent.dialogsHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -314,20 +331,24 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectLoginFragment(net.calralix.ui.login.LoginFragment instance) {
         new net.calralix.ui.login.LoginFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.browserHelperProvider, activityComponent.dialogsHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectSmartLoginFragment(net.calralix.ui.login.SmartLoginFragment instance) {
         new net.calralix.ui.login.SmartLoginFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectBaseTtsFragment(net.calralix.ui.main.BaseTtsFragment instance) {
         new net.calralix.ui.main.BaseTtsFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.chatNavHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectCommunityPrinciplesFragment(net.calralix.ui.main.checklist.CommunityPrinciplesFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
@@ -341,11 +362,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCardsFragment(net.calralix.ui.messaging.cards.CardsFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
     public void injectAbstractChatDetailFragment(net.calralix.ui.messaging.chatdetails.AbstractChatDetailFragment instance) {
         new net.calralix.ui.messaging.chatdetails.AbstractChatDetailFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.chatNavHelperProvider, singletonComponent.adjustHelperProvider, singletonComponent.languageServiceProvider, singletonComponent.fileHelperProvider, activityComponent.clipboardHelperProvider, activityComponent.toastsHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.globalUseCaseProvider, activityComponent.userProfileHelperProvider, singletonComponent.chatMessageHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -369,21 +392,25 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCommentMessageFragment(net.calralix.ui.messaging.comment.CommentMessageFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
     public void injectCorrect2sDoneFragment(net.calralix.ui.messaging.correct.Correct2sDoneFragment instance) {
         new net.calralix.ui.messaging.correct.Correct2sDoneFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectCorrect2sEditorFragment(net.calralix.ui.messaging.correct.Correct2sEditorFragment instance) {
         new net.calralix.ui.messaging.correct.Correct2sEditorFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectCorrectSentencesFragment(net.calralix.ui.messaging.correct.CorrectSentencesFragment instance) {
         new net.calralix.ui.messaging.correct.CorrectSentencesFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.languageServiceProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -404,6 +431,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectTranslateSettingsFragment(net.calralix.ui.messaging.translate.TranslateSettingsFragment instance) {
         new net.calralix.ui.messaging.translate.TranslateSettingsFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -414,6 +442,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectProfileFormAnswerFragment(net.calralix.ui.myprofile.ProfileFormAnswerFragment instance) {
         new net.calralix.ui.myprofile.ProfileFormAnswerFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -432,6 +461,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
         new net.calralix.ui.myprofile.aboutme.AboutMeFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, singletonComponent.sessionUseCaseProvider, activityComponent.toastsHelperProvider).injectMembers(instance);
         instance.bitmapHelper = new net.calralix.coreui_new.helpers.BitmapHelperImpl(activityComponent.activity);
         instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -447,11 +477,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectFollowerFragment(net.calralix.ui.myprofile.follow.FollowerFragment instance) {
         new net.calralix.ui.myprofile.follow.FollowerFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.dialogsHelperProvider, singletonComponent.onlineStatusHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectFollowingFragment(net.calralix.ui.myprofile.follow.FollowingFragment instance) {
         new net.calralix.ui.myprofile.follow.FollowingFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.dialogsHelperProvider, singletonComponent.onlineStatusHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -481,6 +513,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectMyTandemIdFragment(net.calralix.ui.myprofile.qrcode.MyTandemIdFragment instance) {
         new net.calralix.ui.myprofile.qrcode.MyTandemIdFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.fileHelperProvider, activityComponent.toastsHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -490,6 +523,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectMyTopicFragment(net.calralix.ui.myprofile.topic.MyTopicFragment instance) {
+        injectBaseFragment(instance);
         instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
     }
 
@@ -514,19 +548,23 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectWebviewFragment(net.calralix.ui.pro.webview.WebviewFragment instance) {
         new net.calralix.ui.pro.webview.WebviewFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.backendSDKProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectPhotoViewerFragment(net.calralix.ui.userprofile.PhotoViewerFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
     public void injectPhotosViewerFragment(net.calralix.ui.userprofile.PhotosViewerFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
     public void injectProfileReferenceFragment(net.calralix.ui.userprofile.ProfileReferenceFragment instance) {
         new net.calralix.ui.userprofile.ProfileReferenceFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
@@ -537,11 +575,13 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectLearningPrefCorrCardFragment(net.calralix.ui.userprofile.learningpref.LearningPrefCorrCardFragment instance) {
         new net.calralix.ui.userprofile.learningpref.LearningPrefCorrCardFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.browserHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
     public void injectReportableFragment(net.calralix.ui.userprofile.report.ReportableFragment instance) {
         new net.calralix.ui.userprofile.report.ReportableFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.blockEventViewModelProvider, activityComponent.bottomSheetHelperProvider, activityComponent.dialogsHelperProvider).injectMembers(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
     }
 
     @Override
