@@ -439,6 +439,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     // the SalesTapPro and TranslationsLanguage view models (ProviderGraph).
     public Provider salesTapStorageProvider;
     public Provider translationsLanguageDataStoreProvider;
+    // The sales-spin store (SalesSpinProViewModel): one DataStore on its file, as salesTapStorageProvider.
+    public Provider salesSpinDataStoreProvider;
+    // The community list's store (@Singleton in community/ui/all/di): the paging cache (SwitchingProvider 459) and the sign-out worker share it.
+    public Provider communityStreamDataStoreProvider;
     public Provider mainPrefsProvider;
     public Provider resourcesHelperProvider;
     public Provider debugModeUseCaseProvider;
@@ -1077,6 +1081,10 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
                 new net.calralix.pro_core.local.SalesTapStorageImpl(context()));
         translationsLanguageDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->
                 new net.calralix.translation.ui.storage.TranslationsLanguageDataStoreImpl(context()));
+        salesSpinDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.pro_core.storage.SalesSpinDataStore(context()));
+        communityStreamDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.community.ui.all.storage.CommunityStreamDataStoreImpl(context()));
         mainPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 327, 1));
         resourcesHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 328, 1));
         debugModeUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 329, 1));

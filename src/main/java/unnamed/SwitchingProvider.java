@@ -777,7 +777,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         new net.calralix.community.ui.all.helpers.CommunityAdHelperImpl(
                                 (net.calralix.coreui_new.helpers.AdsHelper) component.adsHelperProvider.get()),
                         (net.calralix.core_new.usecases.CheckListUseCase) component.checkListUseCaseProvider.get(),
-                        new net.calralix.community.ui.all.storage.CommunityStreamDataStoreImpl(component.context()));
+                        (net.calralix.community.core.storage.CommunityStreamDataStore) component.communityStreamDataStoreProvider.get());
             case 460:
                 // CommunityHelper (@Singleton) has this repo as its only reader.
                 return (T) new net.calralix.community.core.repos.CommunityRepoImpl(
