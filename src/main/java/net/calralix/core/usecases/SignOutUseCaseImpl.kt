@@ -35,7 +35,7 @@ class SignOutUseCaseImpl(
                     // A failed update is printed and sign-out still goes on to stop chat and clear
                     // the session.
                     try {
-                        apiClient.devicesAdd(Devicefeatures(Pushprovider.GCM), currentPushToken)
+                        apiClient.devicesDelete(currentPushToken, Devicefeatures(Pushprovider.GCM), true)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
