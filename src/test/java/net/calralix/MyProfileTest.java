@@ -29,7 +29,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 public class MyProfileTest {
     /** users#get's answer for the logged-in member (id 7). */
     static final String PROFILE = "{\"id\":7,\"gender\":\"F\",\"onlineStatus\":\"online\",\"isEngaged\":false,"
-            + "\"pictures\":[{\"id\":1,\"url170x170\":\"https://img.example/7s.jpg\",\"url580x580\":\"https://img.example/7.jpg\"}],"
+            + "\"pictures\":[{\"id\":1,\"url170x170\":\"\",\"url580x580\":\"\"}],"
             + "\"firstName\":\"Mara\",\"features\":[],\"languagesPracticing\":[],\"languagesFluent\":[],\"bioDetails\":[],"
             + "\"canInviteFriends\":false,\"age\":31}";
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -37,6 +38,50 @@ final class ScreenTexts {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Taps the Compose node with this test tag (as a user's tap runs its click action); false if none. */
+    static boolean click(Activity activity, String testTag) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), testTag);
+        if (node == null) return false;
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
+    }
+
+    private static SemanticsNode find(View view, String testTag) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), testTag);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = find(group.getChildAt(i), testTag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String testTag) {
+        if (testTag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            return clickable(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, testTag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node itself if it takes taps, else the first of its descendants that does. */
+    private static SemanticsNode clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
