@@ -365,6 +365,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectMessageListFragment(net.calralix.ui.messaging.chatlist.MessageListFragment instance) {
         new net.calralix.ui.messaging.chatlist.MessageListFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.languagesHelperProvider, singletonComponent.chatMessageHelperProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.adsHelperProvider, singletonComponent.shortcutHelperProvider).injectMembers(instance);
+        instance.realtimeServicesUseCase = (net.calralix.core_new.usecases.RealtimeServicesUseCase) singletonComponent.realtimeServicesUseCaseProvider.get();
     }
 
     @Override

@@ -435,6 +435,8 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     // chat_core/di/SingletonModule's @Singleton MessageCounterUseCase (over its MessageCounterRepo), read by
     // the chat and Pro view models.
     public Provider messageCounterUseCaseProvider;
+    // The @Singleton RealtimeServicesUseCase (MQTT and connectivity by session and app state), read by the chat list.
+    public Provider realtimeServicesUseCaseProvider;
     // One preferences DataStore per file in the process: the sales-tap and translation-language stores, read by
     // the SalesTapPro and TranslationsLanguage view models (ProviderGraph).
     public Provider salesTapStorageProvider;
@@ -1070,6 +1072,14 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
                                                 (okhttp3.OkHttpClient) okHttpClientProvider.get(),
                                                 (net.calralix.core_new.helpers.ConfigHelper) configHelperProvider.get()))),
                         (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get()));
+        realtimeServicesUseCaseProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.usecases.RealtimeServicesUseCaseImpl(
+                        (net.calralix.core_new.usecases.SessionUseCase) sessionUseCaseProvider.get(),
+                        (net.calralix.core_new.usecases.ActivityLifecycleUseCase) activityLifecycleUseCaseProvider.get(),
+                        (net.calralix.service.network.ConnectivityHelper) connectivityHelperProvider.get(),
+                        (net.calralix.ext.mqtt.PrivateChatMqttService) privateChatMqttServiceProvider.get(),
+                        (net.calralix.core_new.helpers.ServicesHelper) servicesHelperProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) coroutineScopeProvider.get()));
         salesTapStorageProvider = DoubleCheck.provider((Provider<Object>) () ->
                 new net.calralix.pro_core.local.SalesTapStorageImpl(context()));
         translationsLanguageDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->

@@ -6,6 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +40,8 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.chatlist.ChatList;
 import net.calralix.ui.messaging.chatlist.ChatlistItem;
 import net.calralix.ui.messaging.chatlist.ChatlistViewModel;
+import net.calralix.ui.messaging.ChatlistMainFragment;
+import net.calralix.ui.messaging.chatlist.MessageListFragment;
 
 /**
  * Job 31: the Chats tab's list. With the backend out of reach, the list shows the chats the app
@@ -84,6 +93,63 @@ public class ChatlistTest {
             assertEquals(Collections.singletonList("Mika"), names);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    /**
+     * The Chats tab's screen: the tab fragment (ChatlistMainFragment, as the home's tab helper
+     * attaches it) puts up the chat list fragment, whose list shows the stored chat's partner.
+     */
+    @Test
+    public void chatsTabShowsStoredChatOnScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            JsonObject lastMessage = new JsonObject();
+            lastMessage.addProperty("self", "inc_messaging_usermsg");
+            ChatOpponent mika = new ChatOpponent(
+                    new ChatOpponentMeta("d-1", true, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
+                            Deliverystatus.DELIVERED, "2026-12-01T10:00:00Z", lastMessage),
+                    new ChatOpponentContact(
+                            new ChatOpponentContactdetails("", true, 3L, "Mika", null, null),
+                            new ChatOpponentContactentity(Messagingentitytype.USER, 42L)));
+            DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+            ChatlistViewModel earlierChats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> earlierChats.persist(Collections.singletonList(mika), c));
+
+            DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+            home.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new ChatlistMainFragment()).commitNow();
+            List<String> shown = new ArrayList<>();
+            String debug = "no list fragment";
+            for (int i = 0; i < 250 && !shown.contains("\u200eMika"); i++) {
+                ShadowLooper.idleMainLooper();
+                shown.clear();
+                for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MessageListFragment && f.getView() != null) {
+                        RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                        list.measure(0, 0);
+                        list.layout(0, 0, 1080, 1920);
+                        collectTexts(list, shown);
+                        debug = "items=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " children=" + list.getChildCount() + " vis=" + f.getView().getVisibility() + " hidden=" + f.isHidden();
+                    }
+                }
+                Thread.sleep(20);
+            }
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            assertEquals(shown + " " + debug, true, shown.contains("\u200eMika"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

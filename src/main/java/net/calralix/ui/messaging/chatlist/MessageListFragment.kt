@@ -155,7 +155,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
     }
 
     private fun observeLoadData() {
-        baseActivity?.also {
+        activity?.also {
             chatlistViewModel.chatListState.observe(it) { chatList -> chatList?.also { updateData(it) } }
             chatlistViewModel.activeState.observe(it) { it?.also { setActive(it) } }
             chatlistViewModel.foregroundState().observe(it) { it?.also { setForeground(it) } }
