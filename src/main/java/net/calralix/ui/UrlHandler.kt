@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Messagingentitytype
-import net.calralix.ui.messaging.plus.NewMessageActivity
+import net.calralix.ui.messaging.NewMessageActivity
 import net.calralix.core_new.helpers.FileHelper
 import java.io.File
 

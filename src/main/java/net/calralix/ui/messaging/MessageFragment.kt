@@ -20,7 +20,7 @@ import net.calralix.ui.chat.viewmodels.ChatViewModel
 import net.calralix.ui.messaging.audio.RecorderView
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.MessageThreadCallback
-import net.calralix.ui.messaging.plus.NewMessageActivity
+import net.calralix.ui.messaging.NewMessageActivity
 import net.calralix.ui.messaging.plus.NewMessageFragment
 import net.calralix.util.DeviceUtil
 import net.calralix.util.FragmentUtil

@@ -13,11 +13,12 @@ import com.stripe.android.R;
 
 import androidx.core.view.MenuItemCompat;
 
-import net.calralix.ui.BaseActivity;
+import net.calralix.ui.core.BaseActivity;
+import net.calralix.ui.messaging.plus.NewMessageFragment;
 import net.calralix.util.FragmentUtil;
 import net.calralix.util.KeyboardUtil;
 import net.calralix.util.Logging;
-import net.calralix.util.ViewUtil;
+import net.calralix.util.ViewKtKt;
 
 /**
  * Hosts NewMessageFragment full screen and passes each change of the search text to it as a name
@@ -63,7 +64,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
             @Override
             public boolean onClose() {
                 if (searchEdt != null && searchEdt.getText().length() == 0) {
-                    KeyboardUtil.hideKeyboard(NewMessageActivity.this, searchEdt);
+                    KeyboardUtil.hideKeyboardFromView(NewMessageActivity.this, searchEdt, true);
                     finish();
                 }
                 // Returning true stops the SearchView from collapsing on its own.
@@ -78,7 +79,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
         }
 
         searchView.setOnQueryTextListener(this);
-        ViewUtil.decorateSearchView(searchView, false);
+        ViewKtKt.decorateSearchView(searchView, false);
 
         return true;
     }
@@ -86,7 +87,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
     @Override
     public boolean onQueryTextChange(String query) {
         Logging.i("onQueryTextChange %s", query);
-        if (newMessageFragment != null) newMessageFragment.filter(query);
+        if (newMessageFragment != null) newMessageFragment.applySearchQuery(query);
         return true;
     }
 

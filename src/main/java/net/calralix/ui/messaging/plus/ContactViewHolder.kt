@@ -17,8 +17,8 @@ class ContactViewHolder(
     itemView: View,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val avatar: ImageView = itemView.findViewById(R.id.avatar)
-    private val nameView: TextView = itemView.findViewById<TextView>(R.id.name)
+    private val avatar: ImageView = itemView.findViewById(R.id.avatar)!!
+    private val nameView: TextView = itemView.findViewById<TextView>(R.id.name)!!
 
     init {
         itemView.setOnClickListener {

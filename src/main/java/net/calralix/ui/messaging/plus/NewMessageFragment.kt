@@ -51,7 +51,7 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
         setVisibilityVisible(binder.loader)
         lifecycleScope.launch(DispatcherProvider.io()) {
             try {
-                val contacts = getApiClient().getChatOpponentContacts()
+                val contacts = apiClient.messagesListPartnerSuggestions()
                 launch(DispatcherProvider.main()) {
                     // The adapter exists only after a successful fetch. On failure it stays null
                     // and queries are ignored.
@@ -108,10 +108,10 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
                 }
 
             } else if (mimeType.startsWith("audio/")) {
-                val uri = getParcelableCompat(args, Intent.EXTRA_STREAM, Uri::class.java)
+                val uri = args.getParcelableCompat(Intent.EXTRA_STREAM, Uri::class.java)
                 val file = UsermsgattachmentImg(
                     src = uri.toString(),
-                    localSrc = uri.toString(),
+                    thumb = uri.toString(),
                     type = Usermsgattachmenttype.IMG,
                 )
                 // The shared text becomes the caption. Empty or missing text leaves the title
@@ -123,50 +123,50 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
                 chatHelper.sendMessage(
                     contact.entity.entityId,
                     attachment = file,
-                    attachmentType = Usermsgattachmenttype.IMG,
+                    type = Usermsgattachmenttype.IMG,
                 )
 
             } else if (mimeType.startsWith("image/")) {
-                val uri = getParcelableCompat(args, Intent.EXTRA_STREAM, Uri::class.java)
+                val uri = args.getParcelableCompat(Intent.EXTRA_STREAM, Uri::class.java)
                 val title = args.getString(Intent.EXTRA_TEXT)
                 val file = UsermsgattachmentImg(
                     src = uri.toString(),
-                    localSrc = uri.toString(),
+                    thumb = uri.toString(),
                     type = Usermsgattachmenttype.IMG,
                     title = if (title.isNullOrEmpty()) null else title
                 )
                 chatHelper.sendMessage(
                     contact.entity.entityId,
                     attachment = file,
-                    attachmentType = Usermsgattachmenttype.IMG,
+                    type = Usermsgattachmenttype.IMG,
                 )
             }
         } else if (Intent.ACTION_SEND_MULTIPLE == intent && mimeType != null) {
             // Read for every mime type, but used only for images.
             val imageUris =
-                getParcelableArrayListCompat(args, Intent.EXTRA_STREAM, Uri::class.java)
+                args.getParcelableArrayListCompat(Intent.EXTRA_STREAM, Uri::class.java)
             if (mimeType.startsWith("image/")) {
                 val titles = args.getString(Intent.EXTRA_TEXT)
                 val uris = imageUris!!.map { uri ->
                     UsermsgattachmentImg(
                         src = uri.toString(),
-                        localSrc = uri.toString(),
+                        thumb = uri.toString(),
                         type = Usermsgattachmenttype.IMG
                     )
                 }
-                // The album's src and localSrc both take the first image's URI. With three shared
+                // The album's src and thumb both take the first image's URI. With three shared
                 // images, they point at the first one.
                 val attachment = UsermsgattachmentImgalbum(
-                    images = uris,
+                    img = uris,
                     type = Usermsgattachmenttype.IMGALBUM,
                     title = if (titles.isNullOrEmpty()) null else titles,
                     src = uris[0].src,
-                    localSrc = uris[0].src
+                    thumb = uris[0].src
                 )
                 chatHelper.sendMessage(
                     contact.entity.entityId,
                     attachment = attachment,
-                    attachmentType = Usermsgattachmenttype.IMGALBUM,
+                    type = Usermsgattachmenttype.IMGALBUM,
                 )
             }
         }
