@@ -92,7 +92,7 @@ public class NewMessageTest {
             row.performClick();
             Intent chat = waitForStart(screen);
             assertEquals(MessageThreadActivity.class.getName(), chat.getComponent().getClassName());
-            assertEquals(42L, chat.getLongExtra(Constant.ENTITYID, 0L));
+            assertEquals(42L, chat.getLongExtra(Constant.INSTANCE.getENTITYID(), 0L));
 
             for (int i = 0; i < 500 && posts.isEmpty(); i++) {
                 ShadowLooper.idleMainLooper();
