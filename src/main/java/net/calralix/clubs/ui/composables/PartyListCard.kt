@@ -35,7 +35,8 @@ import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.TandemFeaturedPartyTheme
-import net.calralix.composables.utils.annotatedString
+import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
+import net.calralix.composables.utils.htmlToAnnotatedString
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.composables.rememberAsyncImagePainter
 import net.calralix.util.Logging
@@ -140,20 +141,20 @@ fun PartyListCard(
                 // shows only the private label.
                 if (room.type == PartyType.Private) {
                     tagRow {
-                        TandemLabel(LabelType.ROOM_TYPE_PRIVATE)
+                        PrivatePartyTag()
                     }
                     LanguageSpanList(
-                        spans = room.meta.languageInfos.toList(),
+                        languages = room.meta.languageInfos.toList(),
                         modifier = Modifier
                             .padding(top = TandemTheme.grid.unitFactor(3))
                             .testTag("languages")
                     )
                 } else if (room.meta.isFeatured) {
                     tagRow {
-                        TandemLabel(LabelType.ROOM_TYPE_FEATURED)
+                        FeaturedPartyTag()
                     }
                     LanguageSpanList(
-                        spans = room.meta.languageInfos.toList(),
+                        languages = room.meta.languageInfos.toList(),
                         modifier = Modifier
                             .padding(top = TandemTheme.grid.unitFactor(3))
                             .testTag("languages")
@@ -168,7 +169,7 @@ fun PartyListCard(
                     )
                     {
                         LanguageSpanList(
-                            spans = room.meta.languageInfos.toList(),
+                            languages = room.meta.languageInfos.toList(),
                             modifier = Modifier
                                 .weight(1f)
                                 .testTag("languages")
@@ -193,11 +194,11 @@ fun PartyListCard(
                 // null or empty description is skipped.
                 room.meta.description.takeIf { !it.isNullOrEmpty() }?.let { description ->
                     if (room.meta.isFeatured) {
-                        BodyMediumLightText(
+                        BodyMediumLightTextClickable(
                             modifier = Modifier
                                 .padding(top = TandemTheme.grid.gridUnit)
                                 .testTag("descText"),
-                            text = description.annotatedString(),
+                            text = htmlToAnnotatedString(description),
                             maxLines = 10,
                             onClick = { onLinkClick(it) }
                         )
@@ -229,8 +230,8 @@ fun PartyListCard(
                         room.hosts.take(2).forEachIndexed { index, host ->
                             Image(
                                 painter = rememberAsyncImagePainter(
-                                    model = host.profileUrl,
-                                    defaultRes = R.drawable.ic_circular_profile_pic_placeholder
+                                    url = host.profileUrl,
+                                    placeholderId = R.drawable.ic_circular_profile_pic_placeholder
                                 ),
                                 contentDescription = host.name,
                                 modifier = Modifier
@@ -263,7 +264,7 @@ fun PartyListCard(
                             modifier = Modifier
                                 .size(TandemTheme.grid.unitFactor(3))
                                 .testTag("speakerCountIcon"),
-                            icon = R.drawable.ic_mic_w200_24dp
+                            iconRes = R.drawable.ic_mic_w200_24dp
                         )
 
                         BodyDefaultLightText(
@@ -279,7 +280,7 @@ fun PartyListCard(
                             modifier = Modifier
                                 .size(TandemTheme.grid.unitFactor(3))
                                 .testTag("listenerCountIcon"),
-                            icon = R.drawable.ic_headphones_w200_24dp
+                            iconRes = R.drawable.ic_headphones_w200_24dp
                         )
 
                         BodyDefaultLightText(
@@ -350,7 +351,7 @@ private fun PreviewFeatured(themeState: ThemeState) {
             // branch, including the featured label and link-aware description.
             PartyListCard(
                 room = ComposeCtx.tesRoomNormal1.copy(
-                    id = "a",
+                    roomId = "a",
                     meta = ComposeCtx.tesRoomNormal1.meta.copy(
                         isFeatured = true
                     )
@@ -363,7 +364,7 @@ private fun PreviewFeatured(themeState: ThemeState) {
 
             PartyListCard(
                 room = ComposeCtx.tesRoomNormal2.copy(
-                    id = "b",
+                    roomId = "b",
                     meta = ComposeCtx.tesRoomNormal2.meta.copy(
                         isFeatured = true
                     )

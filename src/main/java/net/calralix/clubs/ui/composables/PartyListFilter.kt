@@ -187,7 +187,7 @@ private fun PartyListFilterLanguage(
     ) {
 
         LanguageIconView(
-            iconPath = filter.languageInfo.icon,
+            iconResId = filter.languageInfo.icon,
             modifier = Modifier
                 .size(TandemTheme.grid.unitFactor(4))
                 .padding(TandemTheme.grid.halfUnit)
@@ -220,7 +220,7 @@ private fun PreviewAll() {
 
     PartyListFilter(
         filters = listOf(
-            PartyListFilter.PartyListAllLanguagesFilter(allPartiesCount = 100, isSelected = true),
+            PartyListFilter.PartyListAllLanguagesFilter(partyCount = 100, isSelected = true),
             PartyListFilter.PartyListLanguageFilter(LanguageInfo("en", "English", "English", R.drawable.ic_flag_en_uk), 3, false),
             PartyListFilter.PartyListLanguageFilter(LanguageInfo("en", "English", "English", R.drawable.ic_flag_en_uk), 3, false)
         ),
@@ -235,7 +235,7 @@ private fun PreviewEn() {
 
     PartyListFilter(
         filters = listOf(
-            PartyListFilter.PartyListAllLanguagesFilter(allPartiesCount = 100, isSelected = false),
+            PartyListFilter.PartyListAllLanguagesFilter(partyCount = 100, isSelected = false),
             PartyListFilter.PartyListLanguageFilter(LanguageInfo("en", "English", "English", R.drawable.ic_flag_en_uk), 3, true),
             PartyListFilter.PartyListLanguageFilter(LanguageInfo("en", "English", "English", R.drawable.ic_flag_en_uk), 3, false)
         ),

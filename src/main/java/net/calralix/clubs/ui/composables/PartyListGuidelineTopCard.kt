@@ -33,8 +33,8 @@ fun PartyListGuidelineTopCard(
     // Keyed on Unit, so the show event fires once each time the card enters composition, not on
     // every recomposition. If the card leaves composition and comes back, it fires again.
     LaunchedEffect(Unit) {
-        Events.track(
-            objectType = "Clb",
+        Events.sendCategoryAction(
+            cat = "Clb",
             action = "PartiesList_Show_PromGuidelines",
         )
     }
@@ -61,8 +61,8 @@ fun PartyListGuidelineTopCard(
                     // The tap event is tracked only after the callback returns, so an exception
                     // thrown by onGuidelineClick skips it.
                     onGuidelineClick()
-                    Events.track(
-                        objectType = "Clb",
+                    Events.sendCategoryAction(
+                        cat = "Clb",
                         action = "PartiesList_Tap_PromGuidelines",
                     )
                 }
@@ -115,7 +115,7 @@ fun PartyListGuidelineTopCard(
 @Composable
 private fun Preview() {
     // Previews the card in the light theme only.
-    TandemTheme(theme = ThemeState.LightModeOnly) {
+    TandemTheme(state = ThemeState.LightModeOnly) {
         PartyListGuidelineTopCard(
             onGuidelineClick = {},
             modifier = Modifier)

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import net.calralix.clubs.core.models.PartyListCard
+import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.clubs.ui.R
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
@@ -18,9 +19,9 @@ import net.calralix.core_new.analytics.Events
 @Composable
 fun PartyListMyParty(
     card: PartyListCard.MyParty,
-    onRoomClick: PartyListItemClick,
-    onLinkClick: PartyListLinkClick,
-    onMoreClick: PartyListMoreClick
+    onRoomClick: (PartyListItem, Int) -> Unit,
+    onLinkClick: (String) -> Unit,
+    onMoreClick: (PartyListItem, Int) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -42,17 +43,17 @@ fun PartyListMyParty(
         // Only the room click is tracked, after onRoomClick returns. Link and more clicks pass
         // straight through untracked.
         PartyListCard(
-            data = card.data,
-            position = card.position,
-            onClick = { data, position ->
+            room = card.data,
+            index = card.position,
+            onRoomClick = { data, position ->
                 onRoomClick(data, position)
-                Events.track(
-                    objectType = "Clb",
+                Events.sendCategoryAction(
+                    cat = "Clb",
                     action = "PartiesList_JoinMyParty",
                 )
             },
-            onClickLink = onLinkClick,
-            onClickMore = onMoreClick,
+            onLinkClick = onLinkClick,
+            onMoreClick = onMoreClick,
         )
 
         if (card.isLast) {

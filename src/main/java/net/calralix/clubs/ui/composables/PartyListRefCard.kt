@@ -114,7 +114,7 @@ fun PartyListRefCard(
 @Composable
 private fun PartyListRefCard(ref: RoomsListRef, modifier: Modifier = Modifier) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        RefIcon(icon = ref.icon)
+        RefIcon(state = ref.icon)
         // weight(1f) gives the text whatever width is left, which keeps the button pinned to the
         // end of the row.
         Column(modifier = Modifier

@@ -17,9 +17,9 @@ internal class AudioRoomCollector(
                 // Party details open from both Bluetooth callbacks, so the result of that check
                 // never stops the room from opening.
                 fragment.checkBluetoothPermission({
-                    fragment.bottomSheetHelper.showPartyDetails(roomId, triggerSource = triggerSource.name)
+                    fragment.bottomSheetHelper.showPartyDetails(roomId, null, triggerSource.name)
                 }, {
-                    fragment.bottomSheetHelper.showPartyDetails(roomId, triggerSource = triggerSource.name)
+                    fragment.bottomSheetHelper.showPartyDetails(roomId, null, triggerSource.name)
                 })
             })
         }

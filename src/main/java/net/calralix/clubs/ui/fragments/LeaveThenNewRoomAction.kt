@@ -14,9 +14,9 @@ internal class LeaveThenNewRoomAction(
         // always host.
         val uiState = fragment.viewModel.roomsUiState.value
         fragment.showPartyDetails(
-            roomId = uiState.selectedRoomId,
-            myRole = RoomRole.host,
-            triggerSource = uiState.triggerSource
+            roomId = uiState.selectedRoomId ?: return,
+            role = RoomRole.host,
+            source = uiState.triggerSource
         )
     }
 
