@@ -170,6 +170,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.call.ui.viewmodels.CallsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartiesGuidelinesViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.PartyDetailsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyAdsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyInviteViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyListViewModel", Boolean.TRUE)

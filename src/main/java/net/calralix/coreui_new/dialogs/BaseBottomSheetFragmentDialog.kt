@@ -19,6 +19,10 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,7 +32,17 @@ import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+    // Hilt's fragment component for this sheet, as ui/core/BaseFragment has it (the Hilt_X subclasses
+    // cast to GeneratedComponentManager and inject from it on attach).
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private val themeViewModel by activityViewModels<ThemeViewModel>()
 
