@@ -149,11 +149,11 @@ abstract class SingletonModule {
             configHelper: ConfigHelper,
             deviceHelper: DeviceHelper,
         ): BackendService {
-            // The app key and device model are read once, when the service is built.
+            // The endpoint and device model are read once, when the service is built.
             return BackendService(
                 msgPackEncoder,
                 okHttpClient,
-                configHelper.getWeiboAppKey(),
+                configHelper.getBaseUrl(),
                 deviceHelper.getDeviceModel(),
             )
         }

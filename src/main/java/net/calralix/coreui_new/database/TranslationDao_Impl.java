@@ -61,7 +61,7 @@ public final class TranslationDao_Impl implements TranslationDao {
     public List<TranslationEntity> getAllTranslations() {
         // Columns are read by position 0 to 6 in SELECT order, so the aliases and the constructor
         // arguments must stay aligned. An empty table gives an empty list.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.create("SELECT `user_translations`.`userId` AS `userId`, `user_translations`.`queryHash` AS `queryHash`, `user_translations`.`inputLangCode` AS `inputLangCode`, `user_translations`.`inputText` AS `inputText`, `user_translations`.`outputLangCode` AS `outputLangCode`, `user_translations`.`outputText` AS `outputText`, `user_translations`.`timestamp` AS `timestamp` FROM user_translations", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `user_translations`.`userId` AS `userId`, `user_translations`.`queryHash` AS `queryHash`, `user_translations`.`inputLangCode` AS `inputLangCode`, `user_translations`.`inputText` AS `inputText`, `user_translations`.`outputLangCode` AS `outputLangCode`, `user_translations`.`outputText` AS `outputText`, `user_translations`.`timestamp` AS `timestamp` FROM user_translations", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
@@ -82,7 +82,7 @@ public final class TranslationDao_Impl implements TranslationDao {
     @Override
     public TranslationEntity findTranslation(long userId, String queryHash) {
         // SELECT * does not fix the column order, so the columns are looked up by name below.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.create("SELECT * FROM user_translations WHERE userId = ? AND queryHash = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM user_translations WHERE userId = ? AND queryHash = ?", 2);
         statement.bindLong(1, userId);
         statement.bindString(2, queryHash);
         this.__db.assertNotSuspendingTransaction();

@@ -38,11 +38,13 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = R.id.fragment_container }
+        // The fragment puts the member's name and status into this activity's toolbar.
+        setContentView(R.layout.toolbar_dialog_activity)
+        setToolbar()
+        val container = findViewById<FrameLayout>(R.id.container)!!
         progressBar = ProgressBar(this)
         container.addView(progressBar, FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        setContentView(container)
 
         // After a configuration change the fragment manager restores the fragment with its
         // arguments, so the profile is loaded only once.
@@ -70,7 +72,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
             fragment.arguments = Bundle(intent.extras ?: Bundle()).apply {
                 putString(EXTRA_PROFILE, JsonUtil.from(profile))
             }
-            FragmentUtil.addFragment(supportFragmentManager, R.id.fragment_container, fragment)
+            FragmentUtil.addFragment(supportFragmentManager, R.id.container, fragment)
         }
     }
 
