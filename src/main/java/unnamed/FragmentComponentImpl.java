@@ -447,6 +447,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectFollowerFragment(net.calralix.ui.myprofile.follow.FollowerFragment instance) {
         new net.calralix.ui.myprofile.follow.FollowerFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, activityComponent.dialogsHelperProvider, singletonComponent.onlineStatusHelperProvider).injectMembers(instance);
+        instance.setEventViewModel((net.calralix.coreui_new.viewmodels.EventsViewModel) singletonComponent.eventsViewModelProvider.get());
     }
 
     @Override

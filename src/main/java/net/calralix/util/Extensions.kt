@@ -37,7 +37,7 @@ fun TabLayout.boldSelectedTabs() {
         fun boldOrNot(tab: TabLayout.Tab?, style: Int) {
             // The callbacks receive nullable tabs; a null tab is ignored.
             tab ?: return
-            val viewGroup = tab.view.getChildAt(0) as ViewGroup
+            val viewGroup = tab.parent!!.getChildAt(0) as ViewGroup
             // The view at child index 1 is taken to be the TextView; any other layout throws
             // ClassCastException.
             val tabView = viewGroup.getChildAt(tab.position) as LinearLayout
@@ -52,7 +52,7 @@ fun TabLayout.boldSelectedTabs() {
  * Same lookup as boldOrNot; throws if h is null or the tab layout differs.
  */
 fun TabLayout.Tab.getTabTextView(): TextView {
-    val viewGroup = this.view.getChildAt(0) as ViewGroup
+    val viewGroup = this.parent!!.getChildAt(0) as ViewGroup
     val tabView = viewGroup.getChildAt(this.position) as LinearLayout
     return tabView.getChildAt(1) as TextView
 }

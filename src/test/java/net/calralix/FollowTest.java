@@ -1,0 +1,79 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.myprofile.follow.FollowActivity;
+import net.calralix.ui.userprofile.UserProfileActivity;
+import net.calralix.ui.userprofile.UserProfileFragmentV2;
+
+/**
+ * Job 27: on a partner's profile the user taps Follow, which sends users#follow for that member and turns the button
+ * to "following"; the followers link (deep link followingtab) opens the follow screen, whose followers page lists the
+ * members the backend answers (v2 users#listFollowers).
+ */
+@RunWith(AppStartRunner.class)
+public class FollowTest {
+    @Test
+    public void followAPartnerAndSeeMyFollowers() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getByUser", PartnerProfileTest.AIKO)
+                .answer("v1/users#follow", "[42]")
+                .answer("v2/users#listFollowers", "[{\"id\":51,\"firstName\":\"Bruno\",\"isFollowed\":false,"
+                        + "\"onlineStatus\":\"offline\",\"pictureUrl\":\"https://img.example/51.jpg\"}]");
+
+        DefaultLaunchActivity app = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        UserProfileFragmentV2 profile = PartnerProfileTest.openProfile(UserProfileActivity.newIntent(app, 42L, "Aiko"));
+        View follow = profile.requireView().findViewById(net.calralix.R.id.action_follow);
+        assertTrue("the follow button is not shown", follow.isShown());
+        follow.performClick();
+        for (int i = 0; i < 250 && !follow.isActivated(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        JsonObject call = rpc.call("v1/users#follow");
+        assertNotNull("no follow request was sent", call);
+        assertEquals("[42]", call.getAsJsonObject("arguments").get("userIds").toString());
+        assertTrue("the button does not show the member as followed", follow.isActivated());
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=followingtab"));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+        Intent opened = null;
+        for (int i = 0; i < 300 && opened == null; i++) {
+            ShadowLooper.idleMainLooper();
+            opened = shadowOf(home).getNextStartedActivity();
+            if (opened == null) Thread.sleep(20);
+        }
+        assertNotNull("the followers link opened no screen", opened);
+        assertEquals(FollowActivity.class.getName(), opened.getComponent().getClassName());
+        FollowActivity screen = Robolectric.buildActivity(FollowActivity.class, opened).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && !texts.contains("\u200EBruno"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            texts.clear();
+            PartnerProfileTest.texts(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue("the followers page does not list the follower: " + texts, texts.contains("\u200EBruno"));
+    }
+}
