@@ -591,12 +591,14 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectOnb1LanguagePickLvlFragment(net.calralix.ui.onb.Onb1LanguagePickLvlFragment instance) {
         injectBaseFragment(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
         net.calralix.ui.onb.OnbFragment_MembersInjector.injectPushNotificationHelper(instance, (net.calralix.core_new.helpers.NotificationHelper) singletonComponent.notificationHelperProvider.get());
     }
 
     @Override
     public void injectOnb1LanguagePickerFragment(net.calralix.ui.onb.Onb1LanguagePickerFragment instance) {
         injectBaseFragment(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
         net.calralix.ui.onb.OnbFragment_MembersInjector.injectPushNotificationHelper(instance, (net.calralix.core_new.helpers.NotificationHelper) singletonComponent.notificationHelperProvider.get());
     }
 
@@ -615,6 +617,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectOnb2LearningLanguagesFragment(net.calralix.ui.onb.Onb2LearningLanguagesFragment instance) {
         injectBaseFragment(instance);
+        instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();
         net.calralix.ui.onb.OnbFragment_MembersInjector.injectPushNotificationHelper(instance, (net.calralix.core_new.helpers.NotificationHelper) singletonComponent.notificationHelperProvider.get());
     }
 

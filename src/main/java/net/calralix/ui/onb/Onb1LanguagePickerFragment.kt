@@ -312,6 +312,8 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
                 }
             }
             withContext(Dispatchers.Main) {
+                // With no adapter the data is dropped, but onDataUpdated still runs.
+                adapter?.setData(languageData, selectedLanguages, disabledLanguages)
                 bindSelectedLanguages()
                 onDataUpdated()
             }

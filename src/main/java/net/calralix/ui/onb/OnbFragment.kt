@@ -53,6 +53,8 @@ abstract class OnbFragment : Hilt_OnbFragment() {
     open fun onVisible(forward: Boolean) {
         isShown = true
         activity?.window?.setSoftInputMode(getSoftInputMode())
+        // Loads this step's transition (steps 4, 6, 8), which translateOut plays.
+        onbHost?.prepareTransAnimate(step)
     }
 
     /** True between onVisible and onInvisible, while this step is the current page. */
@@ -64,9 +66,13 @@ abstract class OnbFragment : Hilt_OnbFragment() {
 
     open fun onInvisible(forward: Boolean) { isShown = false }
 
-    /** Slides the step out to the left while the host plays its transition animation (steps 4, 6, 8). */
+    /**
+     * Slides the step out to the left while the host plays its transition animation (steps 4, 6,
+     * 8), at whose end the host shows the next step.
+     */
     open fun translateOut() {
         getRootView()?.let { it.animate().translationX(-it.width.toFloat()).start() }
+        onbHost?.playTransAnimation(step + 1)
     }
 
     /** Returns true when the step handled back itself. */
