@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -37,10 +38,15 @@ import unnamed.SingletonComponent;
 final class RpcAnswers {
     final List<String> actions = new CopyOnWriteArrayList<>();
     final Map<String, JsonObject> arguments = new ConcurrentHashMap<>();
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Supplier<String>> answers = new ConcurrentHashMap<>();
 
     /** Answers the action (e.g. "v1/users#putLanguages") with this JSON value as its response. */
     RpcAnswers answer(String action, String responseJson) {
+        return answer(action, () -> responseJson);
+    }
+
+    /** Answers the action with the JSON value the supplier gives at the time of each call. */
+    RpcAnswers answer(String action, Supplier<String> responseJson) {
         answers.put(action, responseJson);
         return this;
     }
@@ -63,7 +69,7 @@ final class RpcAnswers {
             rpc.actions.add(action);
             JsonElement args = call.get("arguments");
             rpc.arguments.put(action, args == null ? new JsonObject() : args.getAsJsonObject());
-            String answer = rpc.answers.get(action);
+            String answer = rpc.answers.containsKey(action) ? rpc.answers.get(action).get() : null;
             String reply = answer != null ? "{\"type\":\"success\",\"response\":" + answer + "}"
                     : "{\"type\":\"error\",\"errorCode\":\"500\",\"response\":\"no answer for " + action + "\"}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
