@@ -43,15 +43,7 @@ public class OnbQuestionsTest {
                 rpc.actions.contains("v2/users#postOnboardingAnswers") ? "\"pending\"" : "\"new\"");
         // Saved after the languages: onboarding resumes at their closing step (12).
         OnbSteps onb = OnbSteps.start(Onboardinglvl.NEW, 11);
-        onb.awaitStep(12);
-        onb.click(unnamed.R.id.continue_btn);
-        View questions = onb.awaitStep(13);
-        for (int i = 0; i < 3; i++) {
-            answer(questions);
-            onb.idle(500);
-            onb.click(unnamed.R.id.continue_btn);
-            onb.idle(1000);
-        }
+        answerTheQuestions(onb);
 
         JsonArray sent = rpc.awaitCall("v2/users#postOnboardingAnswers").getAsJsonArray("answers");
         assertEquals(3, sent.size());
@@ -69,6 +61,19 @@ public class OnbQuestionsTest {
                     (scope, c) -> FlowKt.first(session.getStateFlow(), c));
         }
         assertEquals(Onboardinglvl.PENDING, state.getOnboardinglvl());
+    }
+
+    /** From the languages' closing step (12): goes on to the questions and answers them. */
+    static void answerTheQuestions(OnbSteps onb) throws InterruptedException {
+        onb.awaitStep(12);
+        onb.click(unnamed.R.id.continue_btn);
+        View questions = onb.awaitStep(13);
+        for (int i = 0; i < 3; i++) {
+            answer(questions);
+            onb.idle(500);
+            onb.click(unnamed.R.id.continue_btn);
+            onb.idle(1000);
+        }
     }
 
     /** Types each answer into the page of its question (the page's index shows 1, 2, 3). */
