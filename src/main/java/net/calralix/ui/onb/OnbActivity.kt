@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.drop
 import androidx.lifecycle.asLiveData
 import net.calralix.R
 import net.calralix.api.backend.model.Onboardinglvl
@@ -393,8 +394,8 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
 
 
         // UNSURE ends onboarding. Otherwise a user waiting on step 15 is moved past it once the
-        // level updates.
-        sessionUseCase.stateFlow.map { it.onboardinglvl }.distinctUntilChanged().asLiveData().observe(this) {
+        // level updates (the level held at the start is no update).
+        sessionUseCase.stateFlow.map { it.onboardinglvl }.distinctUntilChanged().drop(1).asLiveData().observe(this) {
             if (it == Onboardinglvl.UNSURE) {
                 finish()
             } else {
