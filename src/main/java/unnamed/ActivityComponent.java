@@ -168,6 +168,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.call.ui.viewmodels.CallCheckoutViewModel", Boolean.TRUE)
             .put("net.calralix.call.ui.viewmodels.CallViewModel", Boolean.TRUE)
             .put("net.calralix.call.ui.viewmodels.CallsViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.ClubsViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.NewPartyViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartiesGuidelinesViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyAdsViewModel", Boolean.TRUE)

@@ -614,6 +614,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider featuresHelperProvider;
     public Provider mainTabsViewModelProvider;
     public Provider proBenefitsUiHelperProvider;
+    public Provider clubsApiClientProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1219,6 +1220,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         featuresHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 467, 1));
         mainTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 468, 1));
         proBenefitsUiHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 469, 1));
+        clubsApiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 470, 1));
     }
 
     /**

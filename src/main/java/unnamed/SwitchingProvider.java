@@ -865,6 +865,14 @@ public final class SwitchingProvider<T> implements Provider<T> {
                         new net.calralix.helpers.CallsLimitHelperImpl(
                                 (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
                                 (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get()));
+            case 470:
+                // The clubs backend (RF-clubs): api/di SingletonModule's Retrofit service behind its client.
+                return (T) new net.calralix.api.clubs.ClubsApiClient(
+                        net.calralix.api.di.SingletonModule.Companion.provideClubsService(
+                                (OkHttpClient) component.okHttpClientProvider.get(), (ConfigHelper) component.configHelperProvider.get()),
+                        (net.calralix.api.usecases.ApiErrorUseCase) component.apiErrorUseCaseProvider.get(),
+                        (net.calralix.kmp.sdk.auth.usecases.HowlUseCase) component.howlUseCaseProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,6 +1,7 @@
 package net.calralix.clubs.core.mappers
 
 import io.swagger.client.models.ClubFilterResponse
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
 import net.calralix.api.clubs.models.ClubSingleResponse
 import net.calralix.clubs.core.models.Club
@@ -14,12 +15,12 @@ class ClubsMapperImpl(
 
     override fun toLanguageFilters(before: ClubFilterResponse): List<ClubLanguageFilter> {
         // Skip empty language keys and the "ALL" aggregate entry
-        return before.a()
+        return before.languages.entries
             .filter { it.key.isNotEmpty() && it.key != "ALL" }
             .map { filter ->
                 ClubLanguageFilter(
                     languageInfo = languageInfoMapper.languageCodeToLanguage(filter.key),
-                    clubCount = filter.value.toInt(),
+                    count = filter.value,
                 )
             }
     }
@@ -27,9 +28,9 @@ class ClubsMapperImpl(
     override fun toClub(before: ClubSingleResponse, ownerUserInfo: UserPublicInfo): Club {
         // The two languages go into a set, so equal LanguageInfo values for both keys leave one
         // entry.
-        val languages = listOf(before.languageOne, before.languageTwo)
+        val languages = listOfNotNull(before.languageOne, before.languageTwo)
             .map { languageInfoMapper.languageCodeToLanguage(it) }
-            .toImmutableSet()
+            .toImmutableSet().toImmutableList()
 
         // Only coverImage passes through toSecureUrl; every other field is copied from the
         // response unchanged, and the owner comes from the caller.

@@ -13,14 +13,14 @@ interface ClubsRepo {
      */
     suspend fun createClub(name: String, description: String, languages: List<String>?, location: String?, rules: String?, postsAllowed: Boolean, invitesAllowed: Boolean): Long
 
-    suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult
+    suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club>
+    suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
 
     suspend fun getMyClubs(): FeatureStatusResponse
 
-    suspend fun getClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult
+    suspend fun getClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult
 
-    suspend fun getRecommendedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club>
+    suspend fun getRecommendedClubsByLanguage(language: String, pageSize:Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club>
 
 }

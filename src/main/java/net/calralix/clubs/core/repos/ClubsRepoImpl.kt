@@ -51,7 +51,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return result.getOrThrow().id
     }
 
-    override suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
+    override suspend fun getClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsListAll(request)
 
@@ -60,7 +60,7 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getFeaturedClubs(pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedAll(request)
 
@@ -76,14 +76,14 @@ class ClubsRepoImpl(val apiClient: ClubsApiClient,
         return result.getOrThrow()
     }
 
-    override suspend fun getClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedClubsListResult {
+    override suspend fun getClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedClubsListResult {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsListLanguage(language, request)
 
         return handleClubsListResult(pageToken, result)
     }
 
-    override suspend fun getRecommendedClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String?, sortValue: String?): PaginatedResult<Club> {
+    override suspend fun getRecommendedClubsByLanguage(language: String, pageSize: Int, pageToken: String?, sortKey: String, sortValue: String?): PaginatedResult<Club> {
         val request = GenericPaginatedRequest(pageSize, pageToken, sortKey, sortValue)
         val result = apiClient.clubsJoinedLanguage(language, request)
 

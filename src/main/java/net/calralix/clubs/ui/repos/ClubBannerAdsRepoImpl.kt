@@ -55,7 +55,7 @@ class ClubBannerAdsRepoImpl(
                 putAd(index, ClubBannerAd.Loading(index))
                 // The ad view is created and its listener attached on the main thread.
                 withContext(Dispatchers.Main) {
-                    adsHelper.showPlacementAd(adUnitId) { adView ->
+                    adsHelper.showPlacementAd(adUnitId) { view -> val adView = view as com.google.android.gms.ads.AdView
                         val listener = object : AdListener() {
                             override fun onAdFailedToLoad(error: LoadAdError) {
                                 super.onAdFailedToLoad(error)

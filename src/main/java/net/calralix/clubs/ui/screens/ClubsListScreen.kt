@@ -39,15 +39,16 @@ import net.calralix.clubs.ui.activities.ClubActivity
 import net.calralix.clubs.ui.activities.SuggestClubActivity
 import net.calralix.clubs.ui.composables.ClubsListAd
 import net.calralix.clubs.ui.composables.ClubsListCardClub
-import net.calralix.clubs.ui.composables.ClubsListFooterContent
+import net.calralix.clubs.ui.composables.ClubsListFooter
 import net.calralix.clubs.ui.composables.GenericError
 import net.calralix.clubs.ui.composables.GenericLoading
 import net.calralix.clubs.ui.composables.HandleClubReportResults
 import net.calralix.clubs.ui.composables.JoinedClubList
-import net.calralix.clubs.ui.composables.clubsListFilters
+import net.calralix.clubs.ui.composables.ClubsListFilters
 import net.calralix.clubs.ui.composables.clubsListFooter
-import net.calralix.clubs.ui.composables.clubsListFiltersAllLanguage
-import net.calralix.clubs.ui.composables.clubsListFiltersLanguage
+import net.calralix.clubs.ui.composables.ClubsListTitle
+import net.calralix.clubs.ui.composables.clubsListLoading
+import net.calralix.clubs.ui.composables.ClubsListSubtitle
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 import net.calralix.clubs.ui.viewmodel.ClubsViewModel
@@ -86,7 +87,7 @@ private fun ClubsListContent(
     LazyColumn(state = lazyListState) {
         if (list.filters.isNotEmpty()) {
             item {
-                clubsListFilters(list = list, filters = list.filters, onFilterSelected = onFilterSelected)
+                ClubsListFilters(state = list, data = list.filters, onSelected = onFilterSelected)
             }
         }
 
@@ -94,53 +95,53 @@ private fun ClubsListContent(
         // at least one joined club exists. Otherwise discover items follow the filters directly.
         if (list.joinedClubs.isNotEmpty()) {
             item {
-                clubsListFiltersAllLanguage()
+                ClubsListTitle(R.string.Clubs_Your_Clubs_Title, 3)
             }
 
             item {
-                clubsListFiltersLanguage()
+                ClubsListSubtitle(R.string.Clubs_Your_Clubs_Subtitle)
             }
 
             item {
                 // Gets its own list state so that joined-list paging is tracked separately from
                 // the outer discover list.
                 JoinedClubList(
-                    list = list,
+                    state = list,
                     lazyListState = joinedLazyListState,
-                    onOpenClick = onClubOpenClick,
+                    onClubClick = onClubOpenClick,
                     onRetry = onRetryJoined,
-                    onClubShown = onYourClubShown,
+                    onJoinedClubShow = onYourClubShown,
                 )
             }
 
             item {
-                clubsListHeaderMyClubs()
+                ClubsListTitle(R.string.Clubs_Discover_Clubs_Title, 4)
             }
 
             item {
-                clubsListFiltersAllLanguage()
+                ClubsListSubtitle(R.string.Clubs_Discover_Clubs_Subtitle)
             }
         }
 
         // The count comes from the size at this composition. getOrNull renders nothing for a
         // position outside the current list instead of throwing. Item kinds other than Club and Ad
         // are skipped.
-        items(list.discoverItems.size) { position ->
-            list.discoverItems.getOrNull(position)?.let { item ->
+        items(list.discoverClubs.size) { position ->
+            list.discoverClubs.getOrNull(position)?.let { item ->
                 when(item) {
                     is ClubsListItem.Club -> {
                         ClubsListCardClub(
-                            position = position,
+                            index = position,
                             club = item.info,
-                            onAdminOpen = onClubAdminOpen,
+                            onClick = onClubAdminOpen,
                             onMoreClick = onClubMoreClick,
-                            onClubShown = onClubShown,
+                            onShow = onClubShown,
                         )
                     }
                     is ClubsListItem.Ad -> ClubsListAd(
-                        item = item,
+                        adData = item,
                         onAdClosed = onAdClosed,
-                        onAdDismissed = onAdDismissed
+                        onAdOpened = onAdDismissed
                     )
                     else -> {}
                 }
@@ -149,7 +150,7 @@ private fun ClubsListContent(
 
         // The empty message appears only when pagination is Idle. An empty list that is still
         // loading or has failed shows the loader or error row below instead.
-        if (list.discoverItems.isEmpty() && list.discoverPagination is PaginationState.Idle) {
+        if (list.discoverClubs.isEmpty() && list.discoverPagination is PaginationState.Idle) {
             item {
                 Column(
                     modifier = Modifier
@@ -262,8 +263,8 @@ fun ClubsListScreen(
                         end = TandemTheme.grid.multiplyUnits(4),
                         bottom = TandemTheme.grid.multiplyUnits(30)
                     ),
-                throwable = state.exception,
-                onErrorShown = { analyticsHelper.trackClubsErrorShown() },
+                error = state.ex,
+                onDismiss = { analyticsHelper.trackClubsErrorShown() },
             )
         }
         is ClubsState.List -> {
@@ -323,7 +324,7 @@ fun ClubsListScreen(
                         list = state,
                         lazyListState = lazyListState,
                         joinedLazyListState = joinedLazyListState,
-                        onFilterSelected = { list, filters -> viewModel.selectFilter(list, filters) },
+                        onFilterSelected = { list, filters -> viewModel.updateFilter(list, filters) },
                         onClubShown = { club ->
                             analyticsHelper.sendClubsListDiscoverShow(club)
                         },
@@ -367,7 +368,7 @@ fun ClubsListScreen(
                         modifier = Modifier.align(Alignment.TopCenter),
                     )
 
-                    ClubsListFooterContent(
+                    ClubsListFooter(
                         { launchSuggestClub.launch(Unit) },
                         onMinimizedPartyOpen,
                         navigationHelper::navigateToPro,
@@ -401,7 +402,7 @@ fun ClubsListScreen(
             }
 
             // Shown only while a reported club is present in the UI state.
-            uiState.reportedClub?.let { club ->
+            uiState.selectedClub?.let { club ->
                 HandleClubReportResults(
                     club = club,
                     reportViewModel = reportViewModel,

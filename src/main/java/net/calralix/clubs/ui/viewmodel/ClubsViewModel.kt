@@ -34,13 +34,13 @@ class ClubsViewModel(
     val uiState = uiStateFlow.asStateFlow()
 
     fun loadDiscoverNextPage() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.loadNearbyClubs()
         }
     }
 
     fun loadJoinedNextPage() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.refreshClubs()
         }
     }
@@ -60,25 +60,25 @@ class ClubsViewModel(
     }
 
     fun clearSelection() {
-        uiStateFlow.update { it.copyWith(selectionCleared = true) }
+        uiStateFlow.update { it.copy(selectedClub = null) }
     }
 
     fun retryJoined() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.refreshClubs()
             analyticsHelper.trackClubFilterCleared()
         }
     }
 
     fun retryDiscover() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.loadNearbyClubs()
             analyticsHelper.trackClubFilterCleared()
         }
     }
 
     fun selectClub(selectedClub: Club) {
-        uiStateFlow.update { it.copyWith(selectionCleared = true, selected = selectedClub) }
+        uiStateFlow.update { it.copy(selectedClub = selectedClub) }
     }
 
     fun updateFilter(
@@ -87,10 +87,10 @@ class ClubsViewModel(
     ) {
         // The Loading check reads the state snapshot the caller passed in, not clubsState.value,
         // so a load that began after that snapshot was taken does not block the search.
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             // Ignore filter changes while either list is still loading
             if (state.discoverPagination is PaginationState.Loading ||
-                state.joinedState is PaginationState.Loading
+                state.joinedPagination is PaginationState.Loading
             ) {
                 return@launch
             }
@@ -105,7 +105,7 @@ class ClubsViewModel(
      * starts.
      */
     init {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.loadMyClubs()
         }
     }

@@ -1,0 +1,207 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sun.net.httpserver.HttpServer;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.MsgPackEncoderImpl;
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api.clubs.ClubsApiClient;
+import net.calralix.api.clubs.models.ClubListMultiResponse;
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubMultiResponse;
+import net.calralix.api.clubs.models.ClubSingleResponse;
+import net.calralix.api.clubs.models.ClubStatus;
+import net.calralix.api.clubs.models.FeatureStatusResponse;
+import net.calralix.api.clubs.models.GenericPaginatedRequest;
+import net.calralix.api.clubs.services.ClubsService;
+import net.calralix.clubs.core.models.ClubsListItem;
+import net.calralix.clubs.core.states.ClubsState;
+import net.calralix.clubs.ui.viewmodel.ClubsViewModel;
+import net.calralix.helpers.MessagePackHelperImpl;
+import net.calralix.kmp.legacy.LegacyBackendApiClientBuilder;
+import net.calralix.kmp.legacy.listeners.LegacyAuthListener;
+import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.auth.local.HowlStorage;
+import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
+import net.calralix.ui.DefaultLaunchActivity;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 62: Social -> Clubs lists the clubs the clubs service (RF-clubs) answers: the clubs the member
+ * joined and the clubs to discover, each with its owner's name from the RPC users#getPublicInfo. The
+ * Retrofit service object of the graph's ClubsApiClient answers here, and the RPC client of the graph
+ * is one pointed at a local answer; the stored session and its JWT are the signed-in member's. The
+ * clubs view model, use case, repo and mappers are the app's own, from the home screen's factory.
+ */
+@RunWith(AppStartRunner.class)
+public class ClubsListTest {
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer rpc;
+
+    @After
+    public void stop() {
+        if (rpc != null) rpc.stop(0);
+    }
+
+    @Test
+    public void clubsTabListsJoinedAndDiscoverClubsWithTheirOwners() throws Exception {
+        ClubsState.List list = showClubs();
+
+        List<String> joined = new ArrayList<>();
+        for (net.calralix.clubs.core.models.Club club : list.getJoinedClubs()) joined.add(club.getName());
+        assertEquals(Collections.singletonList("Kyoto walkers"), joined);
+
+        List<String> discover = new ArrayList<>();
+        for (ClubsListItem item : list.getDiscoverClubs()) {
+            if (item instanceof ClubsListItem.Club) {
+                net.calralix.clubs.core.models.Club club = ((ClubsListItem.Club) item).getInfo();
+                discover.add(club.getName() + " by " + club.getOwner().getName());
+            }
+        }
+        // The pending club is not shown.
+        assertEquals(Arrays.asList("Berlin readers by Aiko", "Lisbon cooks by Bruno"), discover);
+        // Joined clubs are sorted by last activity; both lists ask for the first page with the member's token.
+        assertTrue(requests.toString(), requests.contains("clubsJoinedAll Bearer jwt-1 last_activity null"));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("clubsListAll Bearer jwt-1 ")));
+    }
+
+    private ClubsState.List showClubs() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
+        HowlStorage howl = (HowlStorage) koin.get(JvmClassMappingKt.getKotlinClass(HowlStorage.class), null, null);
+        long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> howl.setJwtToken(new JwtTokenEntity("jwt-1", "refresh-1", inAnHour, 3600), c));
+
+        ClubsApiClient clubsApi = (ClubsApiClient) graph.clubsApiClientProvider.get();
+        Field service = ClubsApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(clubsApi, clubsService());
+        graph.legacyBackendApiClientProvider = () -> publicInfo(
+                "[{\"firstName\":\"Aiko\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/7.jpg\"},"
+                        + "{\"firstName\":\"Bruno\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"}]");
+
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ClubsViewModel clubs = new ViewModelProvider(home).get(ClubsViewModel.class);
+        Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.collect(clubs.getClubsState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
+        try {
+            for (int i = 0; i < 500; i++) {
+                ShadowLooper.idleMainLooper();
+                ClubsState state = clubs.getClubsState().getValue();
+                if (state instanceof ClubsState.Error) throw new AssertionError("clubs error", ((ClubsState.Error) state).getEx());
+                if (state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()) {
+                    return (ClubsState.List) state;
+                }
+                Thread.sleep(20);
+            }
+            throw new AssertionError("no clubs shown: " + clubs.getClubsState().getValue() + " " + requests);
+        } finally {
+            shown.cancel(null);
+        }
+    }
+
+    /** The clubs service: feature status, one joined club, three clubs to discover (one pending). */
+    private ClubsService clubsService() {
+        return (ClubsService) Proxy.newProxyInstance(ClubsService.class.getClassLoader(), new Class<?>[]{ClubsService.class},
+                (proxy, method, args) -> {
+                    String name = method.getName();
+                    if (args != null && args.length > 1 && args[1] instanceof GenericPaginatedRequest) {
+                        GenericPaginatedRequest req = (GenericPaginatedRequest) args[1];
+                        requests.add(name + " " + args[0] + " " + req.getSortKey() + " " + req.getSortValue());
+                    } else {
+                        requests.add(name + " " + (args == null ? "" : args[0]));
+                    }
+                    switch (name) {
+                        case "publicFeatureStatusGet":
+                            return new FeatureStatusResponse("1.0", false);
+                        case "clubsJoinedAll":
+                            return new ClubMultiResponse(null, 1, Collections.singletonList(club(1, "Kyoto walkers", 7, ClubStatus.ACTIVE)));
+                        case "clubsListAll":
+                            return new ClubListMultiResponse(null, 3, Arrays.asList(club(2, "Berlin readers", 7, ClubStatus.ACTIVE),
+                                    club(3, "Hidden", 7, ClubStatus.PENDING), club(4, "Lisbon cooks", 8, ClubStatus.ACTIVE)), null);
+                        default:
+                            throw new UnsupportedOperationException(name);
+                    }
+                });
+    }
+
+    private static ClubSingleResponse club(long id, String name, long owner, ClubStatus status) {
+        Instant at = Instant.parse("2026-01-01T00:00:00Z");
+        return new ClubSingleResponse(id, at, "club-" + id, name, status, "About " + name, "de", "en", null, owner, 12,
+                0L, at, "https://img.example/c" + id + ".jpg", "Be kind", true, "https://site.example/clubs/invite/club-" + id,
+                true, ClubMembershipStatus.values()[0]);
+    }
+
+    /** An RPC client whose endpoint answers users#getPublicInfo with the given profiles. */
+    private net.calralix.kmp.legacy.LegacyBackendApiClient publicInfo(String profiles) {
+        try {
+            if (rpc == null) {
+                rpc = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                rpc.createContext("/", exchange -> {
+                    exchange.getRequestBody().readAllBytes();
+                    byte[] reply = ("{\"type\":\"success\",\"response\":" + profiles + ",\"errorCode\":null}")
+                            .getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().add("Content-Type", "application/json");
+                    exchange.sendResponseHeaders(200, reply.length);
+                    exchange.getResponseBody().write(reply);
+                    exchange.close();
+                });
+                rpc.start();
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        LegacyAuthListener session = new LegacyAuthListener() {
+            @Override
+            public Object authenticate(Continuation<? super String> continuation) {
+                return "session-1";
+            }
+        };
+        return new LegacyBackendApiClientBuilder()
+                .setEndpoint("127.0.0.1:" + rpc.getAddress().getPort() + "/api")
+                .setSslEnabled(false)
+                .setAutoFallbackEnabled(false)
+                .setMessagePackHelper(new MessagePackHelperImpl(new MsgPackEncoderImpl()))
+                .setAuthListener(session)
+                .build();
+    }
+}
