@@ -623,6 +623,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     // My profile (jobs 69-75): the screen's use case and its one DataStore (a second one on the same file would throw).
     public Provider myProfileDataStoreProvider;
     public Provider myProfileUseCaseProvider;
+    public Provider clubsApiClientProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -1245,6 +1246,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         myProfileUseCaseProvider = DoubleCheck.provider((Provider<Object>) () -> new net.calralix.myprofile_core.usecases.MyProfileUseCaseImpl((CoroutineScope) self.coroutineScopeProvider.get(),
                 (CoroutineDispatcher) self.coroutineDispatcherProvider.get(), (net.calralix.core_new.usecases.GlobalUseCase) self.globalUseCaseProvider.get(),
                 (net.calralix.core_new.helpers.FeaturesHelper) self.featuresHelperProvider.get(), (net.calralix.myprofile_core.storage.MyProfileDataStore) self.myProfileDataStoreProvider.get()));
+        clubsApiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 470, 1));
     }
 
     /**
