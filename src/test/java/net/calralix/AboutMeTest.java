@@ -37,7 +37,7 @@ public class AboutMeTest {
         for (int i = 0; i < 250 && !tapped; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            tapped = ScreenTexts.click(profile, "aboutMeButton");
+            tapped = ScreenTexts.clickTag(profile, "aboutMeButton");
         }
         assertTrue("no About me item", tapped);
         AboutMeActivity aboutMe = (AboutMeActivity) MyProfileTest.startNext(profile);

@@ -56,13 +56,13 @@ public class BuyProTest {
         ProScreenViewModel paywall = new ViewModelProvider(pro).get(ProScreenViewModel.class);
         String learnMore = pro.getString(R.string.learn_more);
         ProOfferAfterOnboardingTest.waitForText(pro, learnMore);
-        assertTrue(ScreenTexts.click(pro, learnMore));
+        assertTrue(ScreenTexts.clickText(pro, learnMore));
         List<String> texts = ProOfferAfterOnboardingTest.waitForText(pro, "€59.99");
         assertTrue(texts.toString(), texts.contains("€23.99"));
         assertTrue(texts.toString(), texts.contains("€9.99"));
 
         // Buy the preselected plan; the user leaves Play's purchase sheet without paying.
-        assertTrue(ScreenTexts.click(pro, learnMore));
+        assertTrue(ScreenTexts.clickText(pro, learnMore));
         ProState state = paywall.getStateData().getValue();
         for (int i = 0; i < 250 && (state == null || !(state.getPurchaseResult() instanceof ResultState.Error)); i++) {
             ShadowLooper.idleMainLooper();
