@@ -68,9 +68,21 @@ final class SettingsScreens {
         for (SemanticsNode root : roots) find(root, text, found);
         // The last window first: a dialog's button before the screen under it.
         for (int i = found.size() - 1; i >= 0; i--) {
+            // The smallest part of the screen around the text that can be tapped: the text's row,
+            // or a switch beside it.
             for (SemanticsNode n = found.get(i); n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return n;
+                SemanticsNode clickable = firstClickable(n);
+                if (clickable != null) return clickable;
             }
+        }
+        return null;
+    }
+
+    private static SemanticsNode firstClickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = firstClickable(child);
+            if (found != null) return found;
         }
         return null;
     }
