@@ -61,6 +61,30 @@ final class SettingsScreens {
         settle(10);
     }
 
+    /** Scrolls the screen's list (as a finger would) until it shows `text`. */
+    static void scrollTo(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 40 && !texts().contains(text); i++) {
+            List<SemanticsNode> roots = new ArrayList<>();
+            for (View v : rootViews()) roots(v, roots);
+            SemanticsNode list = null;
+            for (SemanticsNode root : roots) if (list == null) list = scrollable(root);
+            assertNotNull("nothing to scroll among " + texts(), list);
+            AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            scroll.getAction().invoke(0f, 200f);
+            settle(2);
+        }
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static SemanticsNode clickableAround(Activity activity, String text) {
         List<SemanticsNode> roots = new ArrayList<>();
         for (View v : rootViews()) roots(v, roots);
