@@ -29,6 +29,11 @@ final class OnbSteps {
         this.pager = onb.findViewById(unnamed.R.id.view_pager);
     }
 
+    /** Follows an onboarding screen already started. */
+    static OnbSteps start(OnbActivity onb) {
+        return new OnbSteps(onb);
+    }
+
     /** Logs in at the level with the step the app saved last ("onb1.step"), then opens onboarding. */
     static OnbSteps start(Onboardinglvl level, int savedStep) throws Exception {
         SessionRouteTest.storeSession(level, false);

@@ -1,0 +1,54 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.ui.onb.OnbActivity;
+
+/**
+ * Job 15: with the survey configured first (Remote Config), a new member starts onboarding with
+ * "how did you hear about us"; the chosen channel is stored (so the survey is not asked again) and
+ * onboarding moves on to the name step (1).
+ */
+@RunWith(AppStartRunner.class)
+public class OnbAttributionSurveyTest {
+    @Test
+    public void chosenChannelIsStoredAndOnboardingMovesOn() throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put("onb_attributionsurvey_position", "first");
+        config.put("onb_attributionsurvey_options", "[{\"key\":\"instagram\",\"text\":\"MyProfile_ContactsFaqs_Instagram\"},"
+                + "{\"key\":\"tiktok\",\"text\":\"MyProfile_ContactsFaqs_TikTok\"},"
+                + "{\"key\":\"youtube\",\"text\":\"Clubs_YouTube_Video\"}]");
+        com.google.android.gms.tasks.Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        for (int i = 0; i < 250 && !set.isComplete(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(set.isSuccessful());
+
+        OnbSteps onb = OnbSteps.start(Robolectric.buildActivity(OnbActivity.class).setup().get());
+        View survey = onb.awaitStep(0);
+        String tiktok = RuntimeEnvironment.getApplication().getString(unnamed.R.string.MyProfile_ContactsFaqs_TikTok);
+        boolean clicked = false;
+        for (int i = 0; i < 50 && !clicked; i++) {
+            onb.idle(100);
+            clicked = ComposeClicks.click(survey, tiktok);
+        }
+        assertTrue("the survey does not offer " + tiktok, clicked);
+        onb.awaitStep(1);
+        assertEquals("tiktok", net.calralix.DefaultPref.INSTANCE.getPref().getString("onboarding.attribution_survey", null));
+    }
+}
