@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.util.addTouchFeedback
 import net.calralix.util.hide
-import unnamed.EmailSendAgainBinding
+import net.calralix.ui.login.databinding.LoginEmailSendAgainFragmentBinding as EmailSendAgainBinding
+import net.calralix.ui.core.BaseFragment
 
 /**
- * Shows the resend countdown. Resending unlocks two minutes after the profile's
- * emailVerificationSentAt.
+ * Shows the resend countdown. Resending unlocks two minutes after the verification
+ * e-mail was last sent (Settings.Profile.verifierEmailSentTs).
  */
 class EmailSendAgainFragment: BaseFragment() {
 
@@ -28,7 +29,7 @@ class EmailSendAgainFragment: BaseFragment() {
      */
     private val countdownTask = Runnable { updateCountdown(false) }
 
-    override fun getContentView(): View? {
+    fun getContentView(): View? {
         return binder.root
     }
 
@@ -39,16 +40,16 @@ class EmailSendAgainFragment: BaseFragment() {
             // For example, sent 45 s ago gives delta 75000, shown as "01:15". Whole seconds are
             // truncated, so the last second already reads "00:00" while still disabled.
             val delta = 120000L - dur
-            binder.countdown.text = DateUtils.formatElapsedTime(delta/1000)
+            binder.ticker.text = DateUtils.formatElapsedTime(delta/1000)
             binder.sendCode.isEnabled = false
 
             // Reschedules itself every second until the lock ends.
             binder.root.postDelayed(countdownTask, 1000)
         } else {
-            binder.countdown.text = "00:00"
+            binder.ticker.text = "00:00"
             binder.sendCode.isEnabled = true
             if (cbOnDone) {
-                hide(binder.countdown, binder.countdownLabel)
+                hide(binder.ticker, binder.stillNothing)
             }
         }
     }
@@ -89,7 +90,7 @@ class EmailSendAgainFragment: BaseFragment() {
 
         // This must be set before updateCountdown; 0 means no email was sent and leaves resending
         // enabled.
-        lastSendTime = settingsHelper.getProfile().emailVerificationSentAt
+        lastSendTime = net.calralix.util.Settings.Profile.verifierEmailSentTs
         updateCountdown(true)
 
         binder.sendCode.addTouchFeedback()

@@ -12,10 +12,10 @@ import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
 import net.calralix.util.addTouchFeedback
 import net.calralix.util.underline
-import unnamed.EmailVerificationBinding
+import net.calralix.ui.login.databinding.LoginEmailVerificationFragmentBinding as EmailVerificationBinding
 import unnamed.R
 
-class EmailVerificationFragment: BaseLoginFragment() {
+class EmailVerificationFragment: Hilt_EmailVerificationFragment() {
     lateinit var workerHelper: WorkerHelper
     lateinit var binder: EmailVerificationBinding
 
@@ -50,7 +50,7 @@ class EmailVerificationFragment: BaseLoginFragment() {
     }
 
     fun showSendOtherEmailDialog() {
-        ConfirmDialog.newInstance(0, R.string.sendOtherEmailMessage, R.string.sendOtherEmailConfirm, R.string.sendOtherEmailCancel).setPositiveAction { workerHelper.logout(true, false, true, true) }.attachFragment(this)
+        ConfirmDialog.newInstance(0, R.string.sendOtherEmailMessage, R.string.sendOtherEmailConfirm, R.string.sendOtherEmailCancel).setPositiveAction { workerHelper.enqueueSignout(false, false, true, true, true) }.attachFragment(this)
     }
 
     fun resendEmail() {
@@ -76,7 +76,7 @@ class EmailVerificationFragment: BaseLoginFragment() {
         transaction.setCustomAnimations(R.anim.fragmentEnter, R.anim.fragmentStay, R.anim.fragmentStay, R.anim.fragmentExit)
             .replace(R.id.fragmentContainer, fragment, tag)
             .addToBackStack(tag)
-        FragmentUtil.commit(transaction)
+        FragmentUtil.commitTransactionId(transaction)
 
         // Kept so dismissSendAgainFragment can check whether the overlay is still added.
         sendAgainFragment = fragment
@@ -84,30 +84,30 @@ class EmailVerificationFragment: BaseLoginFragment() {
 
     fun bindLoginData(data: LoginData) {
         if (!isAdded) return
-        binder.progressBar.visibility = View.GONE
+        binder.progress.visibility = View.GONE
         binder.content.visibility = View.VISIBLE
 
         loginData = data
         // A null profile still swaps the spinner for content, but leaves the message unfilled and
         // sends nothing.
-        if (data.profile == null) {
+        if (data.firebaseUser == null) {
             return
         }
 
-        binder.emailMessage.text = getString(R.string.emailVerificationMessage, data.profile?.email)
+        binder.message.text = getString(R.string.emailVerificationMessage, data.firebaseUser?.email)
         // Runs on every emission with emailSent false, so each such update sends another email.
-        if (!data.emailSent) {
+        if (!data.isVerificationEmailSent) {
             resendEmail()
         }
     }
 
     fun showProgress(progress: Boolean) {
         if (progress) {
-            binder.progressBar.visibility = View.VISIBLE
+            binder.progress.visibility = View.VISIBLE
             // INVISIBLE keeps the content's layout space while the spinner shows.
             binder.content.visibility = View.INVISIBLE
         } else {
-            binder.progressBar.visibility = View.GONE
+            binder.progress.visibility = View.GONE
             binder.content.visibility = View.VISIBLE
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import net.calralix.api.backend.model.Loginprovider
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.core_new.helpers.AppHelper
 import net.calralix.core_new.helpers.BrowserHelper
@@ -108,6 +109,13 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
      * handled, as the view model reposts the same LoginData for its other changes.
      */
     private fun onLoginResult(data: LoginData) {
+        // An e-mail account whose address is not verified yet (the view model keeps its Firebase
+        // user for this) gets the verification screen, which sends the verification e-mail.
+        val user = data.getFirebaseUser()
+        if (data.resultType == 0 && data.getProvider() == Loginprovider.FIREMAIL && user != null && !user.isEmailVerified) {
+            if (currentScreen != LoginScreen.EmailVerifier) show(LoginScreen.EmailVerifier, EmailVerificationFragment())
+            return
+        }
         if (data.resultType in 1..3) binding.loading.visibility = View.GONE
         when (data.resultType) {
             1 -> navigationHelper.navigateToOnboardingLevel(data.onboardingLevel ?: Onboardinglvl.MISSING)
