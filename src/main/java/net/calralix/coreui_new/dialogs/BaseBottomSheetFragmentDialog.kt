@@ -23,12 +23,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragmentDialog : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+    // Hilt's fragment component for this sheet, created on first use (the Hilt_X subclasses cast
+    // to GeneratedComponentManager and inject from it on attach), as in ui.core.BaseFragment.
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
 
     private val themeViewModel by activityViewModels<ThemeViewModel>()
 
