@@ -14,7 +14,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import net.calralix.R
 
 /**
@@ -78,7 +78,7 @@ internal class PinView(context: Context) : View(context) {
     fun configure(ctx: Context, centerY: Float, labelSize: Float, colorFilter: Int, textColor: Int, thumbRadius: Float, thumbColor: Int, minTextSize: Float, maxTextSize: Float, alwaysVisible: Boolean) {
         val resources = ctx.resources
 
-        this.thumbDrawable = ContextDrawables.getDrawable(ctx, R.drawable.rangeBarPin)
+        this.thumbDrawable = ContextCompat.getDrawable(ctx, R.drawable.rangeBarPin)
         this.density = this.resources.displayMetrics.density
         // Stored divided by density so they compare against adjustTextSize's density-free value.
         this.minTextSize = minTextSize / this.density
