@@ -567,6 +567,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectProfileReferenceActivity(net.calralix.ui.userprofile.ProfileReferenceActivity instance) {
+        injectBaseActivity(instance);
     }
 
     @Override

@@ -519,10 +519,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectPhotoViewerFragment(net.calralix.ui.userprofile.PhotoViewerFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
     public void injectPhotosViewerFragment(net.calralix.ui.userprofile.PhotosViewerFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
