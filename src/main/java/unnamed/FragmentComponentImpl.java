@@ -74,20 +74,27 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectCommunityStreamSearchFragment(net.calralix.community.ui.all.fragments.CommunityStreamSearchFragment instance) {
         new net.calralix.community.ui.all.fragments.CommunityStreamSearchFragment_MembersInjector(singletonComponent.userLanguagesHelperProvider, singletonComponent.communityEventsHelperProvider, singletonComponent.globalViewModelProvider, singletonComponent.eventsViewModelProvider, activityComponent.navigationHelperProvider, singletonComponent.userVisibilityViewModelProvider, singletonComponent.checkListHelperProvider).injectMembers(instance);
+        instance.setRemoteConfigHelper((net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
     }
 
     @Override
     public void injectCitySelectionFragment(net.calralix.community.ui.filters.fragments.CitySelectionFragment instance) {
+        injectBaseFragment(instance);
         instance.jsonParser = new net.calralix.core_new.parsers.MoshiParser();
     }
 
     @Override
     public void injectCommunityAdvancedFiltersSheet(net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet instance) {
         new net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet_MembersInjector(singletonComponent.globalViewModelProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, activityComponent.toastsHelperProvider, activityComponent.navigationHelperProvider).injectMembers(instance);
+        instance.setLanguagesHelper((net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get());
+        instance.setRemoteConfigHelper((net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
+        instance.setErrorHelper((net.calralix.coreui_new.helpers.ErrorsHelper) activityComponent.errorsHelperProvider.get());
+        instance.setJsonParser(new net.calralix.core_new.parsers.MoshiParser());
     }
 
     @Override
     public void injectCountrySelectionFragment(net.calralix.community.ui.filters.fragments.CountrySelectionFragment instance) {
+        injectBaseFragment(instance);
         instance.jsonParser = new net.calralix.core_new.parsers.MoshiParser();
     }
 
@@ -104,10 +111,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectMemberListFragment(net.calralix.community.ui.map.fragments.MemberListFragment instance) {
         new net.calralix.community.ui.map.fragments.MemberListFragment_MembersInjector(singletonComponent.globalViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.backendSDKProvider).injectMembers(instance);
+        instance.setLanguagesHelper((net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get());
     }
 
     @Override
     public void injectMemberListNonProFragment(net.calralix.community.ui.map.fragments.MemberListNonProFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override
