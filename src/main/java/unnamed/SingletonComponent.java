@@ -616,6 +616,18 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider proBenefitsUiHelperProvider;
     public Provider clubsApiClientProvider;
 
+    // clubs/ui/utils ComposeEntryPoint (installed in the singleton component): the clubs composables'
+    // hiltClubsAnalyticsHelper()/hiltYouTubeHelper() read these.
+    @Override
+    public net.calralix.clubs.core.helpers.AnalyticsHelper getAnalyticsHelper() {
+        return (net.calralix.clubs.core.helpers.AnalyticsHelper) clubsAnalyticsHelperProvider.get();
+    }
+
+    @Override
+    public net.calralix.clubs.ui.helpers.YouTubeHelper getYouTubeHelper() {
+        return new net.calralix.clubs.ui.helpers.YouTubeHelperImpl();
+    }
+
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
         this.appContextModule = appContextModule;

@@ -605,6 +605,7 @@ public final class TandemApp_HiltComponents {
    * without being injected itself.
    */
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      net.calralix.clubs.ui.utils.ComposeEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent,

@@ -1,11 +1,15 @@
 package net.calralix.clubs.ui.activities
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EditorBar
+import net.calralix.clubs.ui.navigation.CreateClubNavHost
+import net.calralix.clubs.ui.viewmodel.SuggestClubViewModel
 import unnamed.InjectedActivity
-import unnamed.SuggestClubViewModel
 
 @AndroidEntryPoint
 internal class SuggestClubActivity : InjectedActivity() {
@@ -13,12 +17,19 @@ internal class SuggestClubActivity : InjectedActivity() {
     private val viewModel: SuggestClubViewModel by viewModels()
 
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         // Saving and going back both just finish the activity.
-        EditorBar(
-            state = viewModel,
-            save = { finish() },
-            goBack = { finish() }
+        CreateClubNavHost(
+            viewModel = viewModel,
+            onDone = { finish() },
+            onBack = { finish() }
         )
+    }
+
+    /** Opens the club suggestion from the clubs list (ClubsListScreen); true when it ended with RESULT_OK. */
+    class Contract : ActivityResultContract<Unit, Boolean>() {
+        override fun createIntent(context: Context, input: Unit) = Intent(context, SuggestClubActivity::class.java)
+
+        override fun parseResult(resultCode: Int, intent: Intent?) = resultCode == Activity.RESULT_OK
     }
 }

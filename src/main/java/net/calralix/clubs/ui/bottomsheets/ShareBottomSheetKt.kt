@@ -43,7 +43,7 @@ import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
 import unnamed.R
-import unnamed.TandemIconRes
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @ExperimentalMaterialApi
 @Composable
@@ -159,7 +159,7 @@ private fun ShareModelSocialItemApp(info: AppInfo, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ShareModelSocialItemIcon(icon: TandemIconRes) {
+private fun ShareModelSocialItemIcon(icon: ImageVector) {
     Box(
         modifier = Modifier
             .size(TandemTheme.grid.units(6))

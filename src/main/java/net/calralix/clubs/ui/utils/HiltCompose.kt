@@ -14,11 +14,11 @@ fun hiltClubsAnalyticsHelper(): AnalyticsHelper = composeEntryPoint().analyticsH
 fun hiltYouTubeHelper(): YouTubeHelper = composeEntryPoint().youTubeHelper
 
 /**
- * The activity must be a Hilt entry-point activity. Its component inherits singleton bindings, so
- * this interface resolves from it.
+ * The entry point is installed in the singleton component, so it resolves from the activity's
+ * application.
  */
 @Composable
 fun composeEntryPoint(): ComposeEntryPoint {
     val activity = LocalContext.current.findActivity()
-    return EntryPoints.get(activity, ComposeEntryPoint::class.java)
+    return EntryPoints.get(activity.applicationContext, ComposeEntryPoint::class.java)
 }
