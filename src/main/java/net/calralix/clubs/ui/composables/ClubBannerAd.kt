@@ -26,9 +26,7 @@ import net.calralix.composables.icons.TandemIconRes
 import net.calralix.composables.texts.bodies.bodySmallHighlightedTextRes
 import net.calralix.composables.theme.TandemTheme
 
-import unnamed.Icons
 import unnamed.R
-import unnamed.iconId
 
 /**
  * Renders nothing, and skips the opened callback, unless the state carries an adView (Loaded or
@@ -71,7 +69,7 @@ fun ClubBannerAd(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 bodySmallHighlightedTextRes(
-                    stringResource(R.string.ad_banner_title),
+                    R.string.ad_banner_title,
                     modifier = Modifier
                         .padding(
                             start = TandemTheme.grid.multiplyUnits(1.5f),
@@ -84,7 +82,7 @@ fun ClubBannerAd(
                 )
 
                 TandemIconRes(
-                    id = Icons.IcClose.iconId,
+                    id = R.drawable.ic_close,
                     modifier = Modifier
                         .padding(end = TandemTheme.grid.multiplyUnits(1))
                         .clickable(onClick = onAdClosed)

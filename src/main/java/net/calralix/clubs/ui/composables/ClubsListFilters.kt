@@ -23,7 +23,6 @@ import net.calralix.clubs.core.models.ClubsListFilters
 import net.calralix.clubs.core.states.ClubsState
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.languageIconView
 import kotlinx.collections.immutable.ImmutableList
 import java.util.Locale
 
@@ -107,8 +106,8 @@ private fun ClubsListFiltersLanguage(
             .testTag("filterLanguage${language.info.languageInfo.code.uppercase(Locale.ROOT)}"),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        languageIconView(
-            iconUrl = language.info.languageInfo.icon,
+        LanguageIconView(
+            iconResId = language.info.languageInfo.icon,
             modifier = Modifier
                 .size(TandemTheme.dimens.spacing(4))
                 .padding(TandemTheme.dimens.spacingUnit)

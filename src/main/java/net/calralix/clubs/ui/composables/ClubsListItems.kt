@@ -60,3 +60,14 @@ fun clubsListLoading() {
 fun clubsListFooter() {
     Spacer(Modifier.height(TandemTheme.grid.multiplyUnits(24)))
 }
+
+/** The item after the joined clubs' row while its next page loads (JoinedClubList). */
+@Composable
+fun LoadMoreSpinner() {
+    Box(
+        modifier = Modifier.padding(TandemTheme.grid.multiplyUnits(2)),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(Modifier.size(TandemTheme.grid.multiplyUnits(4)))
+    }
+}

@@ -42,7 +42,7 @@ fun GenericError (
         // Only ApiException errors show a code; other throwables and null show just the generic
         // message.
         if (error is ApiException) {
-            BodySmallRegularTextString("(${error.errorCode()})")
+            BodySmallRegularTextString("(${error.status})")
         }
         // Retry calls onRetry directly; this composable keeps no state of its own.
         SolidButtonWithResId(

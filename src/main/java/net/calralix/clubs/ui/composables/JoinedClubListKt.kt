@@ -44,12 +44,12 @@ fun JoinedClubList(
             .padding(top = TandemTheme.grid.units(2)),
         state = lazyListState,
     ) {
-        val length = state.clubs.size
+        val length = state.joinedClubs.size
         // `it` is the card's position in the row and is passed unchanged to onClubClick.
         items(length) {
             // The row size is read once above, so an index past the current list end skips the
             // card instead of throwing.
-            val club = state.clubs.getOrNull(it) ?: return@items
+            val club = state.joinedClubs.getOrNull(it) ?: return@items
             // Keyed on Unit, this runs once each time the card enters composition. A card scrolled
             // out of the row and back may report again.
             LaunchedEffect(Unit) {
@@ -120,7 +120,7 @@ fun JoinedClubList(
 
         // After the club cards, only Loading and Error append a trailing item. Any other
         // pagination state adds nothing to the row.
-        when (val pagination = state.pagination) {
+        when (val pagination = state.joinedPagination) {
             is PaginationState.Loading -> {
                 item {
                     LoadMoreSpinner()
@@ -140,7 +140,7 @@ fun JoinedClubList(
                             res = R.string.joined_clubs_error,
                         )
                         SolidButtonWithResId(
-                            text = R.string.retry,
+                            textId = R.string.retry,
                             onClick = onRetry,
                             modifier = Modifier
                                 .padding(TandemTheme.grid.units(2))

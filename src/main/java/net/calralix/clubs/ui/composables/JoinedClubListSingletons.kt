@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.persistentListOf
 import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.core.states.ClubsState
@@ -36,13 +37,13 @@ object `ComposableSingletons$JoinedClubListKt` {
   val lambda2: @Composable (Boolean) -> Unit = { _ ->
     JoinedClubList(
       ClubsState.List(
-        emptyList(),
-        emptyList(),
+        persistentListOf(),
+        persistentListOf(),
         PaginationState.Init,
-        listOf(
+        persistentListOf(
           Club.initial().copy(
             name = "this is a long name club wont fit the box",
-            imageUrl = "https://placehold.co/400"
+            coverImage = "https://placehold.co/400"
           )
         ),
         PaginationState.Init

@@ -68,7 +68,7 @@ fun ClubNavHost(
 
     // Returning from the translation settings with a change re-runs the translations
     val startTranslateSettingsForResult =
-        rememberLauncherForActivityResult(activityContractsHelper.correctMessageLauncher()) { changed ->
+        rememberLauncherForActivityResult(activityContractsHelper.translateSettingsLauncher()) { changed ->
             if (changed) {
                 // The limit callback is passed along so a refresh that hits the daily cap sends
                 // the user to the language tab.
