@@ -73,6 +73,8 @@ import unnamed.SingletonComponent;
 public class ClubsListTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer rpc;
+    /** The oldest app version the clubs service still serves (this build is 4.27.1). */
+    private String minAndroidVersion = "4.9";
 
     @After
     public void stop() {
@@ -81,7 +83,7 @@ public class ClubsListTest {
 
     @Test
     public void clubsTabListsJoinedAndDiscoverClubsWithTheirOwners() throws Exception {
-        ClubsState.List list = showClubs();
+        ClubsState.List list = (ClubsState.List) showClubs();
 
         List<String> joined = new ArrayList<>();
         for (net.calralix.clubs.core.models.Club club : list.getJoinedClubs()) joined.add(club.getName());
@@ -101,7 +103,15 @@ public class ClubsListTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("clubsListAll Bearer jwt-1 ")));
     }
 
-    private ClubsState.List showClubs() throws Exception {
+    @Test
+    public void serviceRequiringANewerAppAsksForTheUpdate() throws Exception {
+        minAndroidVersion = "4.30";
+        assertEquals(ClubsState.AppUpgradeRequired.INSTANCE, showClubs());
+        assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("clubsListAll")));
+    }
+
+    /** Opens the clubs list and returns its state once it has loaded (or asks for an update). */
+    private ClubsState showClubs() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -128,8 +138,9 @@ public class ClubsListTest {
                 ShadowLooper.idleMainLooper();
                 ClubsState state = clubs.getClubsState().getValue();
                 if (state instanceof ClubsState.Error) throw new AssertionError("clubs error", ((ClubsState.Error) state).getEx());
-                if (state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()) {
-                    return (ClubsState.List) state;
+                if (state instanceof ClubsState.List && !((ClubsState.List) state).getDiscoverClubs().isEmpty()
+                        || state instanceof ClubsState.AppUpgradeRequired) {
+                    return state;
                 }
                 Thread.sleep(20);
             }
@@ -152,7 +163,7 @@ public class ClubsListTest {
                     }
                     switch (name) {
                         case "publicFeatureStatusGet":
-                            return new FeatureStatusResponse("1.0", false);
+                            return new FeatureStatusResponse(minAndroidVersion, false);
                         case "clubsJoinedAll":
                             return new ClubMultiResponse(null, 1, Collections.singletonList(club(1, "Kyoto walkers", 7, ClubStatus.ACTIVE)));
                         case "clubsListAll":

@@ -309,7 +309,7 @@ internal class ClubsUseCaseImpl(
         // until that Job is cancelled.
         CoroutineScope(coroutineContext).launch {
             adsRepo.loadAdUnit(
-                adUnitId = configHelper.getSubscriptionsUrl(),
+                adUnitId = configHelper.getBannerAdUnitId(),
             )
         }
 
@@ -388,7 +388,7 @@ internal class ClubsUseCaseImpl(
     }
 
     private suspend fun isVersionSupported(status: FeatureStatusResponse): Boolean {
-        val currVersion = configHelper.getHelpUrl().toComparableVersion()
+        val currVersion = configHelper.getVersionName().toComparableVersion()
         val reqVersion = status.minAndroidVersion.toComparableVersion()
         return currVersion.compareTo(reqVersion) >= 0
     }
