@@ -44,10 +44,16 @@ public class BlockTest {
         JsonObject block = waitFor(rpc, "v1/users#block");
         assertEquals("[42]", block.getAsJsonObject("arguments").get("userIds").toString());
 
-        androidx.fragment.app.DialogFragment first = (androidx.fragment.app.DialogFragment)
-                profile.getSupportFragmentManager().findFragmentByTag("ReportProfileBottomSheet");
-        if (first != null) first.dismissNow();
-        View sheet = ReportTest.openProfileMenu(profile);
+        // The answer reaches the profile on the main thread after the call: reopen the menu until it has.
+        View sheet = null;
+        for (int i = 0; i < 50; i++) {
+            androidx.fragment.app.DialogFragment open = (androidx.fragment.app.DialogFragment)
+                    profile.getSupportFragmentManager().findFragmentByTag("ReportProfileBottomSheet");
+            if (open != null) open.dismissNow();
+            sheet = ReportTest.openProfileMenu(profile);
+            if (ComposeScreen.texts(sheet).contains("Report profile unblock bullet")) break;
+            Thread.sleep(20);
+        }
         assertTrue("the menu does not offer to unblock: " + ComposeScreen.texts(sheet),
                 ComposeScreen.texts(sheet).contains("Report profile unblock bullet"));
         ComposeScreen.tap(sheet, "Report profile unblock bullet");
