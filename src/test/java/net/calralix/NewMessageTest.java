@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.msgpack.core.MessagePack;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.BackendSDK;
@@ -54,6 +55,11 @@ import unnamed.SingletonComponent;
 public class NewMessageTest {
     @Test
     public void sharedTextGoesToThePickedPartner() throws Exception {
+        // The app runs in its package's process, as on a device (WorkManager runs work only there;
+        // Robolectric names neither the process nor the application info's process).
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -94,8 +100,10 @@ public class NewMessageTest {
             assertEquals(MessageThreadActivity.class.getName(), chat.getComponent().getClassName());
             assertEquals(42L, chat.getLongExtra(Constant.INSTANCE.getENTITYID(), 0L));
 
+            // WorkManager runs the send: its scheduler posts the work to the main looper for the
+            // moment it was enqueued, so the looper's clock moves on too.
             for (int i = 0; i < 500 && posts.isEmpty(); i++) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
@@ -120,7 +128,7 @@ public class NewMessageTest {
     }
 
     /**
-     * Puts an HTTP client on the app's RPC transport (BackendService) that suggests one partner,
+     * Puts an endpoint and an HTTP client on the app's RPC transport (BackendService) that suggests one partner,
      * Mika (42), answers messages#post with a delivery id and records the posted messages; any
      * other action gets an error answer.
      */
@@ -129,6 +137,10 @@ public class NewMessageTest {
         Field serviceField = BackendSDK.class.getDeclaredField("backendService");
         serviceField.setAccessible(true);
         BackendService service = (BackendService) serviceField.get(sdk);
+        // The build's RPC endpoint is a placeholder that is no URL: give the transport one.
+        Field endpoint = BackendService.class.getDeclaredField("endpoint");
+        endpoint.setAccessible(true);
+        endpoint.set(service, "https://api.example/");
         Field http = BackendService.class.getDeclaredField("okHttpClient");
         http.setAccessible(true);
         http.set(service, new OkHttpClient.Builder().addInterceptor(chain -> {
