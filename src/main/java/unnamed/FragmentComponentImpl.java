@@ -370,6 +370,8 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCommentMessageFragment(net.calralix.ui.messaging.comment.CommentMessageFragment instance) {
+        // Its fields are BaseFragment's (it has no *_MembersInjector).
+        injectBaseFragment(instance);
     }
 
     @Override
