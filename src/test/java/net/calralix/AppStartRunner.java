@@ -59,6 +59,14 @@ public class AppStartRunner extends RobolectricTestRunner {
                     .getDeclaredField("dataStore");
             authStore.setAccessible(true);
             authStore.set(null, null);
+            // WorkManager keeps its instance (over the test's application, with its scheduler's
+            // process check) per process: each test's app gets its own.
+            Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
+            for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                Field field = workManager.getDeclaredField(instance);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
             Class<?> mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
             for (Field field : mlKit.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKit) {
@@ -67,7 +75,7 @@ public class AppStartRunner extends RobolectricTestRunner {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot clear the Firebase, ML Kit and auth store singletons", e);
+            throw new IllegalStateException("cannot clear the Firebase, ML Kit, WorkManager and auth store singletons", e);
         }
     }
 
