@@ -120,8 +120,11 @@ public abstract class BillingClient {
 
         @Override public void endConnection() { state = ConnectionState.CLOSED; }
 
+        /** Subscriptions and product details are supported; the newer programmes are not. */
         @Override public BillingResult isFeatureSupported(String feature) {
-            return result(BillingResponseCode.FEATURE_NOT_SUPPORTED);
+            boolean supported = FeatureType.SUBSCRIPTIONS.equals(feature) || FeatureType.SUBSCRIPTIONS_UPDATE.equals(feature)
+                    || FeatureType.PRODUCT_DETAILS.equals(feature);
+            return result(supported ? BillingResponseCode.OK : BillingResponseCode.FEATURE_NOT_SUPPORTED);
         }
 
         /** The purchase sheet "opens"; the user leaves it without paying. */

@@ -70,10 +70,11 @@ class DeeplinkPurchaseActivity : Hilt_DeeplinkPurchaseActivity() {
                             }
                             viewModel.productsLiveData.observe(this) {
                                 // An empty product list, or one without the requested sku, gives
-                                // error 1002.
+                                // error 1002; the requested one opens Play's purchase sheet.
                                 val product = it.firstOrNull { it.productId == sku }
                                 if (product == null)
                                     showError(1002)
+                                else viewModel.launchBillingFlow2(this, product)
                             }
                             viewModel.purchasesLiveData.observe(this) {
 
