@@ -35,6 +35,20 @@ public final class PlayStoreStandIn {
         }
     }
 
+    /** Lists a one-time product (bought once, e.g. a certificate exam) at its price. */
+    public static synchronized void listProduct(String productId, String name, long priceMicros, String currency,
+            String formattedPrice) {
+        try {
+            JSONObject offer = new JSONObject().put("priceAmountMicros", priceMicros)
+                    .put("priceCurrencyCode", currency).put("formattedPrice", formattedPrice);
+            LISTED.add(new ProductDetails(new JSONObject().put("productId", productId).put("type", "inapp")
+                    .put("title", name).put("name", name).put("description", name)
+                    .put("oneTimePurchaseOfferDetails", offer).toString()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /** Lists nothing again. */
     public static synchronized void clear() {
         LISTED.clear();
