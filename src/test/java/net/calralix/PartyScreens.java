@@ -19,7 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
+import android.os.Looper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.DefaultLaunchActivity;
@@ -43,13 +46,20 @@ final class PartyScreens {
         return (ActivityComponent) ((GeneratedComponentManager<?>) activity).generatedComponent();
     }
 
-    /** Lets the main looper and the app's background work run for a while. */
+    /**
+     * Lets the main looper and the app's background work run for a while: a bounded number of the
+     * main looper's tasks per step (a running animation posts frames without end).
+     */
     static void idle(int millis) throws InterruptedException {
+        ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
         for (int i = 0; i < millis / 20; i++) {
-            ShadowLooper.idleMainLooper();
+            for (int k = 0; k < 200 && !looper.isIdle(); k++) looper.runOneTask();
             Thread.sleep(20);
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    static void idleQuietly() throws InterruptedException {
+        idle(40);
     }
 
     /** The texts that the Compose content under the view shows. */

@@ -1,8 +1,8 @@
 /*
  * A stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served here); not
  * the real library. There is no Firebase sign-in here: no user is ever signed in (getCurrentUser
- * gives null) and every sign-in task fails with a FirebaseException saying the service is not
- * available. Signing out does nothing.
+ * gives null, unless a test signs one in with signInForTest) and every sign-in task fails with a
+ * FirebaseException saying the service is not available. Signing out signs the test's user out.
  */
 package com.google.firebase.auth;
 
@@ -21,6 +21,8 @@ public class FirebaseAuth {
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
     private final FirebaseApp app;
+
+    private FirebaseUser testUser;
 
     private FirebaseAuth(FirebaseApp app) {
         this.app = app;
@@ -46,10 +48,15 @@ public class FirebaseAuth {
         return app;
     }
 
-    /** Always null: nobody can be signed in here. */
+    /** Null: nobody can be signed in here, but for the user a test signed in. */
     @Nullable
     public FirebaseUser getCurrentUser() {
-        return null;
+        return testUser;
+    }
+
+    /** Only a test's own call: the user the app then finds signed in (null signs it out). */
+    public void signInForTest(@Nullable FirebaseUser user) {
+        testUser = user;
     }
 
     /** Fails: Firebase sign-in is not available. */
@@ -75,5 +82,6 @@ public class FirebaseAuth {
     }
 
     public void signOut() {
+        testUser = null;
     }
 }

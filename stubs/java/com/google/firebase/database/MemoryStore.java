@@ -303,7 +303,27 @@ final class MemoryStore {
     }
 
     private static JsonElement toJson(Object node) {
-        return GSON.toJsonTree(node);
+        return GSON.toJsonTree(lists(node));
+    }
+
+    /** As Firebase reads it into a class: a node whose keys are 0..n-1 (a stored list) is a list again. */
+    private static Object lists(Object node) {
+        if (!(node instanceof Map) || ((Map<?, ?>) node).isEmpty()) {
+            return node;
+        }
+        Map<?, ?> map = (Map<?, ?>) node;
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> e : map.entrySet()) {
+            out.put(String.valueOf(e.getKey()), lists(e.getValue()));
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < out.size(); i++) {
+            if (!out.containsKey(String.valueOf(i))) {
+                return out;
+            }
+            list.add(out.get(String.valueOf(i)));
+        }
+        return list;
     }
 
     /** The tree value as an object of the given class, as DataSnapshot.getValue(Class) gives it. */

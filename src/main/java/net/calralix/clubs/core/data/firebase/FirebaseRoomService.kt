@@ -932,10 +932,10 @@ class FirebaseRoomService(
         }
         removeUser(localMember.fbId, localMember.role)
 
-        // userId is set back to 0 so loadRoomData refuses to read until a session userId is
-        // emitted again.
+        // The member leaves as a listener with the hand down (as the parties/ copy resets it); the
+        // session's userId stays, which loadRoomData needs for the next room.
         updateLocalMember { member ->
-            member.copy(userId = 0L)
+            member.copy(role = RoomRole.audience, isHandRaised = false)
         }
 
         roleRequestedFlow.emit(null)
