@@ -328,6 +328,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCommunityPrinciplesFragment(net.calralix.ui.main.checklist.CommunityPrinciplesFragment instance) {
+        injectBaseFragment(instance);
     }
 
     @Override

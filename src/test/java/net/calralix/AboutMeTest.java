@@ -35,8 +35,7 @@ public class AboutMeTest {
         MyProfileActivity profile = MyProfileTest.openMyProfile(null);
         boolean tapped = false;
         for (int i = 0; i < 250 && !tapped; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            MyProfileTest.settle();
             tapped = ScreenTexts.click(profile, "aboutMeButton");
         }
         assertTrue("no About me item", tapped);
@@ -44,7 +43,7 @@ public class AboutMeTest {
 
         Fragment editor = aboutMe.getSupportFragmentManager().findFragmentById(R.id.container);
         aboutMe.findViewById(R.id.dob_edit_btn).performClick();
-        ShadowLooper.idleMainLooper();
+        MyProfileTest.settle();
         DialogFragment picker = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("datePicker");
         assertNotNull("no date picker", picker);
         DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
@@ -53,8 +52,7 @@ public class AboutMeTest {
 
         JsonObject sent = null;
         for (int i = 0; i < 250 && sent == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            MyProfileTest.settle();
             sent = rpc.last("v1/users#putBirthday");
         }
         assertNotNull("users#putBirthday not sent", sent);

@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -41,16 +42,25 @@ public class MyProfileTest {
         MyProfileActivity profile = openMyProfile(null);
         List<String> texts = null;
         for (int i = 0; i < 250 && (texts == null || !texts.contains("Mara")); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            settle();
             texts = ScreenTexts.of(profile);
         }
         assertTrue("shown: " + texts, texts.contains("Mara"));
         assertNotNull(rpc.last("v1/users#get"));
     }
 
+    /** Lets the screens run a frame (16 ms of the main looper's clock) and the app's background work go on. */
+    static void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
     /** Logged in on home, goes to My profile the app's way and starts the screen it opened. */
     static MyProfileActivity openMyProfile(String source) throws Exception {
+        // Animations off, as in the system's developer options: the screens' endless shimmers
+        // would otherwise keep the main looper busy forever.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         home.navigationHelper.transitionToMyProfileScreen(source);
         return (MyProfileActivity) startNext(home);
@@ -64,8 +74,7 @@ public class MyProfileTest {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity opened = Robolectric.buildActivity(screen, next).setup().get();
         for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            settle();
         }
         return opened;
     }

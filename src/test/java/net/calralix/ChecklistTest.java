@@ -1,0 +1,72 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.core_new.models.enums.CheckListItemType;
+import net.calralix.core_new.usecases.CheckListUseCase;
+import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.main.checklist.ChecklistActivity;
+import net.calralix.ui.main.checklist.CommunityPrinciplesActivity;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 77: My profile's checklist banner opens the checklist; its "community principles" item opens
+ * the principles, and accepting them marks that checklist item done.
+ */
+@RunWith(AppStartRunner.class)
+public class ChecklistTest {
+    @Test
+    public void acceptingThePrinciplesCompletesTheChecklistItem() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        CheckListUseCase checkList = (CheckListUseCase) graph.checkListUseCaseProvider.get();
+        // The checklist as the app keeps it once begun (its first step, the profile items done).
+        checkList.save();
+
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        tap(profile, "checklistBannerSmall");
+        ChecklistActivity checklist = (ChecklistActivity) MyProfileTest.startNext(profile);
+        // The checklist's "community principles" item (its tap handler; the list's items are not
+        // laid out under Robolectric).
+        checklist.handleOnClick(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE);
+        Activity principles = MyProfileTest.startNext(checklist);
+        assertEquals(CommunityPrinciplesActivity.class, principles.getClass());
+
+        principles.findViewById(R.id.accept).performClick();
+        boolean accepted = false;
+        for (int i = 0; i < 250 && !accepted; i++) {
+            MyProfileTest.settle();
+            accepted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(
+                    checkList.getCheckListItemState(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE), c));
+        }
+        assertTrue("the principles item is not done", accepted);
+    }
+
+    private static void tap(Activity screen, String testTag) throws Exception {
+        boolean tapped = false;
+        for (int i = 0; i < 250 && !tapped; i++) {
+            MyProfileTest.settle();
+            tapped = ScreenTexts.click(screen, testTag);
+        }
+        assertTrue("nothing tagged " + testTag + " on " + screen.getClass().getSimpleName(), tapped);
+    }
+}
