@@ -393,6 +393,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectVisitorsActivity(net.calralix.myprofile_ui.activities.VisitorsActivity instance) {
+        injectBaseActivity(instance);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ChecklistTest {
         checkList.save();
 
         MyProfileActivity profile = MyProfileTest.openMyProfile(null);
-        tap(profile, "checklistBannerSmall");
+        MyProfileTest.tap(profile, "checklistBannerSmall");
         ChecklistActivity checklist = (ChecklistActivity) MyProfileTest.startNext(profile);
         // The checklist's "community principles" item (its tap handler; the list's items are not
         // laid out under Robolectric).
@@ -59,14 +59,8 @@ public class ChecklistTest {
                     checkList.getCheckListItemState(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE), c));
         }
         assertTrue("the principles item is not done", accepted);
-    }
-
-    private static void tap(Activity screen, String testTag) throws Exception {
-        boolean tapped = false;
-        for (int i = 0; i < 250 && !tapped; i++) {
-            MyProfileTest.settle();
-            tapped = ScreenTexts.click(screen, testTag);
-        }
-        assertTrue("nothing tagged " + testTag + " on " + screen.getClass().getSimpleName(), tapped);
+        // The principles screen closes itself 2 s after the accept.
+        for (int i = 0; i < 150 && !principles.isFinishing(); i++) MyProfileTest.settle();
+        assertTrue("the principles screen stayed open", principles.isFinishing());
     }
 }

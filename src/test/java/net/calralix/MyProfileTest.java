@@ -78,4 +78,16 @@ public class MyProfileTest {
         }
         return opened;
     }
+
+    /** Taps the Compose node with this test tag once the screen shows it. */
+    static void tap(Activity screen, String testTag) throws Exception {
+        boolean tapped = false;
+        for (int i = 0; i < 250 && !tapped; i++) {
+            settle();
+            tapped = ScreenTexts.click(screen, testTag);
+            // Items further down a list are composed once it is scrolled to them.
+            if (!tapped && i % 10 == 9) ScreenTexts.scroll(screen, 200f);
+        }
+        assertTrue("nothing tagged " + testTag + " on " + screen.getClass().getSimpleName() + ": " + ScreenTexts.of(screen), tapped);
+    }
 }

@@ -74,6 +74,38 @@ final class ScreenTexts {
         return null;
     }
 
+    /** Scrolls the screen's first scrollable list down by `pixels` (as a swipe would); false if none. */
+    static boolean scroll(Activity activity, float pixels) {
+        SemanticsNode node = scrollable(activity.getWindow().getDecorView());
+        if (node == null) return false;
+        node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, pixels);
+        return true;
+    }
+
+    private static SemanticsNode scrollable(View view) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = scrollable(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = scrollable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The node itself if it takes taps, else the first of its descendants that does. */
     private static SemanticsNode clickable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;

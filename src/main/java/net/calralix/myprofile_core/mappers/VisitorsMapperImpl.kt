@@ -11,9 +11,9 @@ class VisitorsMapperImpl : VisitorsMapper {
      */
     override fun toVisitor(before: UserprofileVisitorNillable) = Visitor(
         id = before.id ?: 0L,
-        name = before.firstName.orEmpty(),
+        firstName = before.firstName.orEmpty(),
         pictureUrl = before.pictureUrl.orEmpty(),
-        visitDate = before.visitDate.orEmpty(),
+        visitedDate = before.visitDate.orEmpty(),
         isPro = before.isPro ?: false,
         isFollowed = before.isFollowed ?: false
     )
