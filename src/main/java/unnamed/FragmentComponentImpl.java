@@ -491,6 +491,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectMyTopicFragment(net.calralix.ui.myprofile.topic.MyTopicFragment instance) {
+        injectBaseFragment(instance);
         instance.settingsHelper = (net.calralix.core_new.helpers.SettingsHelper) singletonComponent.settingsHelperProvider.get();
     }
 

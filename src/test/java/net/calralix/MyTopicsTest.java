@@ -1,0 +1,59 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.myprofile.topic.MyTopicActivity;
+
+/**
+ * Job 73: My profile's "Topics" opens my topics, listing topics#get's answer; writing a new topic
+ * there sends it with topics#post.
+ */
+@RunWith(AppStartRunner.class)
+public class MyTopicsTest {
+    @Test
+    public void myTopicsListsAndPostsTopics() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        rpc.responses.put("v1/topics#get", "[{\"id\":3,\"text\":\"Hiking in the Alps\",\"categoryId\":1}]");
+        rpc.responses.put("v1/topics#post", "4");
+
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        MyProfileTest.tap(profile, "topicsButton");
+        Activity topics = MyProfileTest.startNext(profile);
+        assertEquals(MyTopicActivity.class, topics.getClass());
+        List<String> texts = null;
+        for (int i = 0; i < 250 && (texts == null || !texts.contains("Hiking in the Alps")); i++) {
+            MyProfileTest.settle();
+            texts = ScreenTexts.of(topics);
+        }
+        assertTrue("shown: " + texts, texts.contains("Hiking in the Alps"));
+
+        topics.findViewById(R.id.create_topic_btn).performClick();
+        MyProfileTest.settle();
+        ((EditText) topics.findViewById(R.id.edit)).setText("Cooking Korean food together");
+        MyProfileTest.settle();
+        topics.findViewById(R.id.continue_btn).performClick();
+        JsonObject sent = null;
+        for (int i = 0; i < 250 && sent == null; i++) {
+            MyProfileTest.settle();
+            sent = rpc.last("v1/topics#post");
+        }
+        assertNotNull("topics#post not sent", sent);
+        assertEquals("Cooking Korean food together", sent.get("text").getAsString());
+    }
+}
