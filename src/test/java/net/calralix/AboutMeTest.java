@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
@@ -18,11 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.main.DialogActivity;
 import net.calralix.ui.myprofile.aboutme.AboutMeActivity;
 
 /**
  * Job 70: My profile's "About me" opens the about-me editor; picking a new birthday in its date
- * picker sends users#putBirthday with that date.
+ * picker sends users#putBirthday with that date, and choosing a gender in its gender dialog sends
+ * users#putGender.
  */
 @RunWith(AppStartRunner.class)
 public class AboutMeTest {
@@ -32,14 +35,7 @@ public class AboutMeTest {
         RpcAnswers rpc = RpcAnswers.install();
         rpc.responses.put("v1/users#get", MyProfileTest.PROFILE.replace("\"age\":31", "\"age\":31,\"dateOfBirth\":\"1995-03-02\""));
         rpc.responses.put("v1/users#putBirthday", "null");
-        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
-        boolean tapped = false;
-        for (int i = 0; i < 250 && !tapped; i++) {
-            MyProfileTest.settle();
-            tapped = ScreenTexts.click(profile, "aboutMeButton");
-        }
-        assertTrue("no About me item", tapped);
-        AboutMeActivity aboutMe = (AboutMeActivity) MyProfileTest.startNext(profile);
+        AboutMeActivity aboutMe = openAboutMe();
 
         Fragment editor = aboutMe.getSupportFragmentManager().findFragmentById(R.id.container);
         aboutMe.findViewById(R.id.dob_edit_btn).performClick();
@@ -57,5 +53,35 @@ public class AboutMeTest {
         }
         assertNotNull("users#putBirthday not sent", sent);
         assertTrue(sent.toString(), sent.get("dateOfBirth").getAsString().startsWith("1994-07-2"));
+    }
+
+    /** The gender prompt (for a member whose gender is not set) opens the gender dialog, which sends users#putGender. */
+    @Test
+    public void genderPromptSendsTheChosenGender() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE.replace("\"gender\":\"F\"", "\"gender\":\"B\""));
+        rpc.responses.put("v1/users#putGender", "null");
+        AboutMeActivity aboutMe = openAboutMe();
+
+        aboutMe.findViewById(R.id.gender_button).performClick();
+        Activity dialog = MyProfileTest.startNext(aboutMe);
+        assertEquals(DialogActivity.class, dialog.getClass());
+        dialog.findViewById(R.id.male_rad).performClick();
+        dialog.findViewById(R.id.continue_btn).performClick();
+        JsonObject sent = null;
+        for (int i = 0; i < 250 && sent == null; i++) {
+            MyProfileTest.settle();
+            sent = rpc.last("v1/users#putGender");
+        }
+        assertNotNull("users#putGender not sent", sent);
+        assertEquals("M", sent.get("gender").getAsString());
+    }
+
+    /** Logged in, opens My profile and taps its About me item. */
+    private static AboutMeActivity openAboutMe() throws Exception {
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        MyProfileTest.tap(profile, "aboutMeButton");
+        return (AboutMeActivity) MyProfileTest.startNext(profile);
     }
 }

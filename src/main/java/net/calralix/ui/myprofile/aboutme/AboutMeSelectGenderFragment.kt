@@ -21,10 +21,10 @@ import net.calralix.ui.view.dialog.DialogCallback
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.FragmentUtil
 import net.calralix.util.KeyboardUtil
-import unnamed.FragmentAboutMeSelectGenderBinding
+import net.calralix.databinding.AboutMeSelectGenderBinding as FragmentAboutMeSelectGenderBinding
 import net.calralix.R
 
-class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
+class AboutMeSelectGenderFragment : Hilt_AboutMeSelectGenderFragment() {
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
@@ -41,7 +41,7 @@ class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
         // positive action.
         saved = true
         val dialog: ConfirmDialog = ConfirmDialog.newWithResources(R.string.genderConfirmTitle, R.string.genderConfirmMessage, R.string.genderConfirmPositive, 0)
-        dialog.setPositiveCallback(object: DialogCallback() {
+        dialog.setPositiveCallback(object: DialogCallback {
             override fun onAction() {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -57,29 +57,29 @@ class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
 
         // Submit starts disabled until either button changes. The listeners only enable it, and
         // nothing here disables it again.
-        binder.submit.isEnabled = false
-        binder.male.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
-            binder.submit.isEnabled = true
+        binder.continueBtn.isEnabled = false
+        binder.maleRad.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
+            binder.continueBtn.isEnabled = true
         }
-        binder.female.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
-            binder.submit.isEnabled = true
+        binder.femaleRad.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
+            binder.continueBtn.isEnabled = true
         }
 
-        setOnClickListener(binder.submit)
+        setOnClickListener(binder.continueBtn)
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
 
-        if (binder.submit == v) {
+        if (binder.continueBtn == v) {
             // The value is null when neither button is checked, and then no update is sent.
             val gender = when {
-                binder.male.isChecked -> GenderKnown.M
-                binder.female.isChecked -> GenderKnown.F
+                binder.maleRad.isChecked -> GenderKnown.M
+                binder.femaleRad.isChecked -> GenderKnown.F
                 else -> null
             }
 
-            binder.submit.setSubmitting(true)
+            binder.continueBtn.setSubmitting(true)
 
             if (gender != null) {
                 // On success the button stays in its submitting state while the confirm dialog is
@@ -92,9 +92,10 @@ class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
                             showConfirmDialog()
                         }
                         is ResultState.Error -> {
-                            binder.submit.setSubmitting(false)
+                            binder.continueBtn.setSubmitting(false)
                             ErrorHandler.showFragmentErrorState(this, state)
                         }
+                        else -> {}
                     }
                 }.launchIn(lifecycleScope + Dispatchers.Main)
             }
