@@ -25,7 +25,7 @@ import net.calralix.ui.myprofile.aboutme.AboutMeActivity;
 /**
  * Job 70: My profile's "About me" opens the about-me editor; picking a new birthday in its date
  * picker sends users#putBirthday with that date, and choosing a gender in its gender dialog sends
- * users#putGender.
+ * users#putGender; an editable first name is changed with users#putName.
  */
 @RunWith(AppStartRunner.class)
 public class AboutMeTest {
@@ -76,6 +76,35 @@ public class AboutMeTest {
         }
         assertNotNull("users#putGender not sent", sent);
         assertEquals("M", sent.get("gender").getAsString());
+    }
+
+    /** An editable first name: its dialog sends users#putName once the change is confirmed. */
+    @Test
+    public void nameChangeSendsTheNewName() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        rpc.responses.put("v1/users#getFlags", "{\"bools\":[{\"name\":\"first_name_editable\",\"value\":true}]}");
+        rpc.responses.put("v1/users#putName", "null");
+        AboutMeActivity aboutMe = openAboutMe();
+        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+
+        aboutMe.findViewById(R.id.edit_name).performClick();
+        Activity dialog = MyProfileTest.startNext(aboutMe);
+        assertEquals(DialogActivity.class, dialog.getClass());
+        ((android.widget.EditText) dialog.findViewById(R.id.new_name)).setText("Marlene");
+        MyProfileTest.settle();
+        dialog.findViewById(R.id.update).performClick();
+        MyProfileTest.settle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject sent = null;
+        for (int i = 0; i < 250 && sent == null; i++) {
+            MyProfileTest.settle();
+            sent = rpc.last("v1/users#putName");
+        }
+        assertNotNull("users#putName not sent", sent);
+        assertEquals("Marlene", sent.get("firstName").getAsString());
     }
 
     /** Logged in, opens My profile and taps its About me item. */

@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment
 import net.calralix.R
 import net.calralix.ui.core.BaseDialogActivity
 import net.calralix.ui.myprofile.aboutme.AboutMeSelectGenderFragment
+import net.calralix.ui.myprofile.aboutme.ChangeNameFragment
 import net.calralix.ui.myprofile.aboutme.ChangeTandemIdFragment
 
 /**
  * Dialog-style host for one edit screen of my profile, chosen by the mode it is started with
- * (1: select my gender; 3: change my Tandem ID). The hosted fragment sets the result and finishes.
+ * (1: select my gender; 2: change my first name; 3: change my Tandem ID). The hosted fragment sets the result and finishes.
  */
 class DialogActivity : BaseDialogActivity() {
 
@@ -18,6 +19,7 @@ class DialogActivity : BaseDialogActivity() {
         super.onCreate(savedInstanceState)
         val fragment: Fragment = when (intent.getIntExtra(EXTRA_MODE, 0)) {
             MODE_SELECT_GENDER -> AboutMeSelectGenderFragment()
+            MODE_CHANGE_NAME -> ChangeNameFragment()
             MODE_CHANGE_TANDEM_ID -> ChangeTandemIdFragment()
             else -> {
                 finish()
@@ -36,6 +38,7 @@ class DialogActivity : BaseDialogActivity() {
     companion object {
         const val EXTRA_MODE = "EXTRA_MODE"
         const val MODE_SELECT_GENDER = 1
+        const val MODE_CHANGE_NAME = 2
         const val MODE_CHANGE_TANDEM_ID = 3
 
         /** Opens the screen of this mode for a result delivered to the fragment under requestCode. */

@@ -70,10 +70,11 @@ class AboutMeViewModel(
 
                 // A field is editable only if the server lists its flag with value true. A missing
                 // flag means false.
-                firstNameEditable.value = flags.bools
-                    .any { it.name == MyprofileFlagsBoolean.FIRST_NAME_EDITABLE && it.value }
-                searchableIdEditable.value = flags.bools
-                    .any { it.name == MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE && it.value }
+                // Posted: this runs on the IO dispatcher, where setting a LiveData's value throws.
+                firstNameEditable.postValue(flags.bools
+                    .any { it.name == MyprofileFlagsBoolean.FIRST_NAME_EDITABLE && it.value })
+                searchableIdEditable.postValue(flags.bools
+                    .any { it.name == MyprofileFlagsBoolean.SEARCHABLEID_EDITABLE && it.value })
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 Logging.logStackTrace(ex)

@@ -20,11 +20,10 @@ import net.calralix.ui.view.LazyTextWatcher
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.DataUtil
 import net.calralix.util.KeyboardUtil
-import unnamed.FragmentChangeNameBinding
-import unnamed.Plurals
-import unnamed.Strings
+import net.calralix.databinding.AboutMeChangeNameFragmentBinding as FragmentChangeNameBinding
+import net.calralix.R
 
-class ChangeNameFragment : AboutMeEditFragment() {
+class ChangeNameFragment : Hilt_ChangeNameFragment() {
 
     @Inject lateinit var toastHelper: ToastsHelper
 
@@ -37,13 +36,13 @@ class ChangeNameFragment : AboutMeEditFragment() {
     private fun confirmSaveMyName() {
         // The trimmed text is what gets checked, confirmed and saved. validateName works on the
         // untrimmed text.
-        val value = binder.nameInput.text.toString().trim()
+        val value = binder.newName.text.toString().trim()
         if (!nameHelper.isValidName(value)) {
             return
         }
 
-        val message = getString(Strings.changeNameConfirmMessage, value)
-        ConfirmDialog.newWithMessage(Strings.changeNameConfirmTitle, message, Strings.changeNameConfirmYes, Strings.changeNameConfirmNo)
+        val message = getString(R.string.changeNameConfirmMessage, value)
+        ConfirmDialog.newWithMessage(R.string.changeNameConfirmTitle, message, R.string.changeNameConfirmYes, R.string.changeNameConfirmNo)
             .setPositiveAction {
                 saveMyName(value)
                 Events.sendCategoryAction("Prf", "EditFNamePopupYes")
@@ -57,7 +56,7 @@ class ChangeNameFragment : AboutMeEditFragment() {
     }
 
     private fun saveMyName(value: String) {
-        binder.submit.setSubmitting(true)
+        binder.update.setSubmitting(true)
 
         globalViewModel.updateFirstName(value)
             .onEach { state ->
@@ -65,21 +64,22 @@ class ChangeNameFragment : AboutMeEditFragment() {
                     is ResultState.Success -> {
                         // This sets the same flag as the 3020 error path below, so both outcomes
                         // close the screen with the flag updated.
-                        AboutMeViewModel.incrementAndSet(MyprofileFlagsBoolean.FIRST_NAME_EDITABLE)
-                        toastHelper.showFormatted(Strings.changeNameSuccess)
+                        AboutMeViewModel.postFlag(MyprofileFlagsBoolean.FIRST_NAME_EDITABLE)
+                        toastHelper.showFormatted(R.string.changeNameSuccess)
                         finish()
                     }
                     is ResultState.Error -> {
                         ErrorHandler.showFragmentErrorState(this, state) {
                             // Code 3020 is handled like a success without the toast. Every other
                             // code is left to the error handler's default.
-                            if (state.code == 3020) {
-                                AboutMeViewModel.incrementAndSet(MyprofileFlagsBoolean.FIRST_NAME_EDITABLE)
+                            if (state.errorCode == 3020) {
+                                AboutMeViewModel.postFlag(MyprofileFlagsBoolean.FIRST_NAME_EDITABLE)
                                 finish()
                                 Events.sendCategoryAction("Prf", "EditFNameTappedErr")
                             }
                         }
                     }
+                    else -> {}
                 }
             }.launchIn(lifecycleScope + Dispatchers.Main)
 
@@ -88,7 +88,7 @@ class ChangeNameFragment : AboutMeEditFragment() {
     }
 
     private fun validateName() {
-        val value = binder.nameInput.text.toString()
+        val value = binder.newName.text.toString()
         val maxLength = nameHelper.getNameMaxLength()
 
         // Text that equals the current first name, compared untrimmed, always leaves submit
@@ -97,34 +97,34 @@ class ChangeNameFragment : AboutMeEditFragment() {
             // do nothing
             true
         } else if (nameHelper.isValidName(value)) {
-            binder.nameInputLayout.error = null
-            binder.nameInputLayout.isErrorEnabled = false
+            binder.newNameFloat.error = null
+            binder.newNameFloat.isErrorEnabled = false
 
-            binder.submit.isEnabled = true
+            binder.update.isEnabled = true
             false
         } else {
-            binder.submit.isEnabled = false
+            binder.update.isEnabled = false
 
             if (DataUtil.hasInvalidChars(value)) {
-                binder.nameInputLayout.isErrorEnabled = true
-                binder.nameInputLayout.error = getString(Strings.nameInvalidChars)
+                binder.newNameFloat.isErrorEnabled = true
+                binder.newNameFloat.error = getString(R.string.nameInvalidChars)
                 false
             } else if (value.length >= maxLength || lengthLimitReached) {
-                binder.nameInputLayout.isErrorEnabled = true
+                binder.newNameFloat.isErrorEnabled = true
                 // maxLength both picks the plural form and fills in the number.
-                binder.nameInputLayout.error = resources.getQuantityString(Plurals.nameTooLong, maxLength, maxLength)
+                binder.newNameFloat.error = resources.getQuantityString(R.plurals.name_too_long, maxLength, maxLength)
                 false
             } else {
-                binder.nameInputLayout.error = null
-                binder.nameInputLayout.isErrorEnabled = false
+                binder.newNameFloat.error = null
+                binder.newNameFloat.isErrorEnabled = false
 
-                binder.submit.isEnabled = true
+                binder.update.isEnabled = true
                 false
             }
         }
 
         if (sameValue) {
-            binder.submit.isEnabled = false
+            binder.update.isEnabled = false
         }
 
         // If we reach the limit, keep it disabled
@@ -147,28 +147,28 @@ class ChangeNameFragment : AboutMeEditFragment() {
         super.onViewCreated(view, savedInstanceState)
         val myProfile = globalViewModel.myProfile
 
-        binder.description.text = getString(Strings.changeNameDescription, myProfile?.firstName)
-        binder.nameInputLayout.placeholderText = getString(Strings.changeNamePlaceholder)
-        binder.submit.isEnabled = false
+        binder.nameText.text = getString(R.string.changeNameDescription, myProfile?.firstName)
+        binder.newNameFloat.placeholderText = getString(R.string.changeNamePlaceholder)
+        binder.update.isEnabled = false
         // The submitting state is set in saveMyName, only after the user confirms the dialog.
-        binder.submit.autoSubmitOnClick = false
+        binder.update.autoSubmitOnClick = false
 
-        binder.nameInput.addTextChangedListener(object: LazyTextWatcher() {
+        binder.newName.addTextChangedListener(object: LazyTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 validateName()
             }
         })
 
-        binder.submit.setOnClickListener {
+        binder.update.setOnClickListener {
             confirmSaveMyName()
         }
 
         // The keyboard is requested twice, once now and again 500 ms later.
-        binder.nameInput.postDelayed({
-            KeyboardUtil.showKeyboardForFragment(this, binder.nameInput)
+        binder.newName.postDelayed({
+            KeyboardUtil.showKeyboardForFragment(this, binder.newName)
         }, 500)
 
-        KeyboardUtil.showKeyboardForFragment(this, binder.nameInput)
+        KeyboardUtil.showKeyboardForFragment(this, binder.newName)
     }
 }
