@@ -39,13 +39,33 @@ final class RpcAnswers {
     /** The actions of those calls, in order. */
     final List<String> actions = new CopyOnWriteArrayList<>();
     private final Map<String, Supplier<String>> computed = new ConcurrentHashMap<>();
+    private OkHttpClient client;
+
+    /**
+     * Also answers the KMP legacy RPC client of the graph (LegacyBackendApiClient, the v2 actions):
+     * its Ktor client's OkHttp engine posts through the same interceptor.
+     */
+    RpcAnswers withLegacyClient() throws Exception {
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Object legacy = graph.legacyBackendApiClientProvider.get();
+        java.lang.reflect.Method getter = legacy.getClass().getSuperclass().getDeclaredMethod("getHttpClient");
+        getter.setAccessible(true);
+        io.ktor.client.engine.okhttp.OkHttpEngine engine = (io.ktor.client.engine.okhttp.OkHttpEngine)
+                ((io.ktor.client.HttpClient) getter.invoke(legacy)).getEngine();
+        engine.getConfig().setPreconfigured(client);
+        Field cache = engine.getClass().getDeclaredField("clientCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(engine)).clear();
+        return this;
+    }
 
     static RpcAnswers install() throws Exception {
         RpcAnswers answers = new RpcAnswers();
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Object service = graph.backendServiceProvider.get();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        answers.client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Buffer body = new Buffer();
             chain.request().body().writeTo(body);
             JsonObject call = JsonParser.parseString(
@@ -55,12 +75,12 @@ final class RpcAnswers {
             answers.actions.add(action);
             Supplier<String> computed = answers.computed.get(action);
             String response = computed != null ? computed.get() : answers.responses.get(action);
-            String json = response != null ? "{\"type\":\"success\",\"response\":" + response + "}"
+            String json = response != null ? "{\"type\":\"success\",\"response\":" + response + ",\"errorCode\":null}"
                     : "{\"type\":\"error\",\"errorCode\":\"-1001\",\"response\":\"no answer for " + action + "\"}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
-                    .message("OK").body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+                    .message("OK").header("Content-Type", "application/json").body(ResponseBody.create(json, MediaType.get("application/json"))).build();
         }).build();
-        set(service, "okHttpClient", client);
+        set(service, "okHttpClient", answers.client);
         set(service, "endpoint", "http://rpc.invalid/");
         return answers;
     }
