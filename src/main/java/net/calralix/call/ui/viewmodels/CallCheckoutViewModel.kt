@@ -28,11 +28,10 @@ internal class CallCheckoutViewModel(
 ) : ViewModel() {
 
     /**
-     * Each read builds a new StateFlow that starts at Idle and stops collecting upstream while it
-     * has no subscribers.
+     * One StateFlow for the screen and the submit (read again, a new one would restart at Idle); it
+     * starts at Idle and stops collecting upstream while it has no subscribers.
      */
-    val state: StateFlow<CheckoutState>
-        get() = checkoutUseCase
+    val state: StateFlow<CheckoutState> = checkoutUseCase
             .observeCheckoutState()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CheckoutState.Idle)
 
