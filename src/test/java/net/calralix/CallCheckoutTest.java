@@ -99,7 +99,7 @@ public class CallCheckoutTest {
         throw new AssertionError("no text field");
     }
 
-    private static java.util.List<View> roots(View view) {
+    static java.util.List<View> roots(View view) {
         java.util.List<View> found = new java.util.ArrayList<>();
         if (view instanceof RootForTest) found.add(view);
         if (view instanceof ViewGroup) {

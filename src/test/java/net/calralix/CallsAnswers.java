@@ -9,9 +9,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.koin.core.Koin;
@@ -19,6 +21,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.kmp.backend.calls.CallsMqttClient;
 import net.calralix.kmp.backend.calls.apis.CallsServiceApi;
 import net.calralix.kmp.backend.calls.models.Call;
 import net.calralix.kmp.backend.calls.models.CreateCallRequest;
@@ -37,7 +40,7 @@ import unnamed.SingletonComponent;
  * The calls service's answers, given where the KMP calls SDK receives them: the SDK's CallsRepo
  * gets this CallsServiceApi in place of its own (as CommunityListTest swaps the community api).
  * Every request is recorded ("get call-1", "accept call-1", "create 42"); each answers the call
- * in the state set here. The two members' public profiles are kept in the SDK's calls storage as
+ * in the state set here. Its cloud-event channel (MQTT) is swapped too, so nothing connects. The two members' public profiles are kept in the SDK's calls storage as
  * a previous look-up left them, so no profile request goes out.
  */
 final class CallsAnswers extends CallsServiceApi {
@@ -68,12 +71,37 @@ final class CallsAnswers extends CallsServiceApi {
         Field api = repo.getClass().getDeclaredField("callsApi");
         api.setAccessible(true);
         api.set(repo, answers);
+        Field events = repo.getClass().getDeclaredField("callsMqttClient");
+        events.setAccessible(true);
+        events.set(repo, answers.new CloudEvents());
         CallsStorage storage = (CallsStorage) koin.get(JvmClassMappingKt.getKotlinClass(CallsStorage.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 storage.setCaller(new ParticipantEntity(caller, callerName, "", "p-" + caller), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 storage.setCallee(new ParticipantEntity(callee, calleeName, "", "p-" + callee), c));
         return answers;
+    }
+
+    /**
+     * The calls service's cloud events (the SDK's MQTT channel): records the subscriptions; nothing
+     * is sent on it unless a test delivers an event.
+     */
+    final class CloudEvents implements CallsMqttClient {
+        private volatile boolean connected;
+
+        @Override public boolean isConnected() { return connected; }
+
+        @Override public Object subscribe(String callId, String userId, Function1<? super String, Unit> onReceived,
+                Continuation<? super Unit> c) {
+            requests.add("subscribe " + callId);
+            connected = true;
+            return Unit.INSTANCE;
+        }
+
+        @Override public Object unsubscribe(Continuation<? super Unit> c) {
+            connected = false;
+            return Unit.INSTANCE;
+        }
     }
 
     /** Waits (running the main looper) until the SDK has sent this request. */
@@ -103,8 +131,8 @@ final class CallsAnswers extends CallsServiceApi {
     @Override public Object cancelCall(String callId, Continuation<? super ApiResponse<Call>> c) { return answer("cancel " + callId, callId); }
     @Override public Object missCall(String callId, Continuation<? super ApiResponse<Call>> c) { return answer("miss " + callId, callId); }
     @Override public Object completeCall(String callId, Continuation<? super ApiResponse<Call>> c) { return answer("complete " + callId, callId); }
-    @Override public Object keepAlive(String callId, Continuation<? super ApiResponse<kotlin.Unit>> c) {
+    @Override public Object keepAlive(String callId, Continuation<? super ApiResponse<Unit>> c) {
         requests.add("keepAlive " + callId);
-        return new ApiResponse.Success<>(kotlin.Unit.INSTANCE);
+        return new ApiResponse.Success<>(Unit.INSTANCE);
     }
 }
