@@ -18,6 +18,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import net.calralix.R
+import net.calralix.helpers.MainFragmentHelperImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import net.calralix.community.core.helpers.CommunityEventsHelper
@@ -69,10 +75,25 @@ fun MainTabsScreen(
             }
         },
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding))
+        // The selected tab's fragment, shown by MainFragmentHelperImpl in the main content container.
+        val context = LocalContext.current
+        val fragmentHelper = remember(context) { MainFragmentHelperImpl(context) }
+        val fragmentTab = fragmentTab(state.bottomTab)
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            AndroidView(
+                factory = { FragmentContainerView(it).apply { id = R.id.main_content } },
+                modifier = Modifier.fillMaxSize(),
+                update = { container -> fragmentTab?.let { fragmentHelper.attachTabFragment(container, it) } },
+            )
+        }
     }
     screenContent()
 }
+
+/** The same tab in the fragment helper's tab model (by tab index; Social is its Parties tab, 300). */
+private fun fragmentTab(tab: BottomTab): net.calralix.core_new.models.BottomTab? =
+    if (tab is BottomTab.RefTab) net.calralix.core_new.models.BottomTab.RefTab(tab.data)
+    else net.calralix.core_new.models.BottomTab.fromIndex(tab.tabIndex)
 
 private fun tabLabel(tab: BottomTab): String = when (tab) {
     is BottomTab.RefTab -> tab.data.tabbar?.title.orEmpty()

@@ -3,15 +3,17 @@ package net.calralix.helpers
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
-import net.calralix.clubs.ui.fragments.ClubsListTabFragment
+// Waiting to enter the build: clubs ClubsListTabFragment (and a MainFragment base), clubs PartyListTabFragment,
+// ui.pro TabbarProFragment, ui.xp XpTabFragment / XpTabLingoStar; their tabs' branches below wait with them.
+// import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
-import net.calralix.clubs.ui.fragments.PartyListTabFragment
+// import net.calralix.clubs.ui.fragments.PartyListTabFragment
 import net.calralix.ui.main.MainFragment
 import net.calralix.ui.messaging.ChatlistMainFragment
-import net.calralix.ui.pro.TabbarProFragment
-import net.calralix.ui.xp.XpTabFragment
-import net.calralix.ui.xp.XpTabLingoStar
+// import net.calralix.ui.pro.TabbarProFragment
+// import net.calralix.ui.xp.XpTabFragment
+// import net.calralix.ui.xp.XpTabLingoStar
 
 class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
 
@@ -22,11 +24,11 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var currentFragment: MainFragment? = null
     private var communityFragment: CommunityMainFragment? = null
     private var chatlistFragment: ChatlistMainFragment? = null
-    private var partiesFragment: PartyListTabFragment? = null
-    private var clubsFragment: ClubsListTabFragment? = null
-    private var xpFragment: XpTabFragment? = null
-    private var lingoStarFragment: XpTabLingoStar? = null
-    private var proFragment: TabbarProFragment? = null
+    // private var partiesFragment: PartyListTabFragment? = null
+    // private var clubsFragment: ClubsListTabFragment? = null
+    // private var xpFragment: XpTabFragment? = null
+    // private var lingoStarFragment: XpTabLingoStar? = null
+    // private var proFragment: TabbarProFragment? = null
     private var selectedTab: BottomTab? = null
     private val shownFragments: MutableList<MainFragment> = ArrayList()
 
@@ -36,17 +38,17 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
 
     override fun setBottomBarVisible(visible: Boolean){
         communityFragment?.let { fragment ->
-            if (visible && !fragment.isFiltersSheetVisible) {
+            if (visible && !fragment.isFiltersSheetVisible()) {
                 fragment.showAdvancedFilters()
             }
-            if (!visible && fragment.isFiltersSheetVisible) {
+            if (!visible && fragment.isFiltersSheetVisible()) {
                 fragment.dismissFiltersSheet()
             }
         }
     }
 
     override fun setToolbarVisible(visible: Boolean){
-        communityFragment?.setAdapterActive(visible)
+        communityFragment?.setAdapterFlag(visible)
     }
 
     override fun attachTabFragment(container: FragmentContainerView, tab: BottomTab) {
@@ -71,37 +73,38 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
                 chatlistFragment = ChatlistMainFragment()
             }
             showFragment(container, chatlistFragment!!)
-        } else if (tab == BottomTab.PartiesTab) {
-            if (partiesFragment == null) {
-                partiesFragment = PartyListTabFragment()
-            }
-            showFragment(container, partiesFragment!!)
-        } else if (tab == BottomTab.ClubsTab) {
-            if (clubsFragment == null) {
-                clubsFragment = ClubsListTabFragment()
-            }
-            showFragment(container, clubsFragment!!)
-        } else if (tab is BottomTab.RefTab) {
-            // Only this id gets the LingoStar fragment; every other RefTab shares one
-            // XpTabFragment.
-            if (tab.data.id == "LingoStar_TabSeen") {
-                if (lingoStarFragment == null) {
-                    lingoStarFragment = XpTabLingoStar()
-                }
-                showFragment(container, lingoStarFragment!!)
-            } else {
-                if (xpFragment == null) {
-                    xpFragment = XpTabFragment()
-                }
-                showFragment(container, xpFragment!!)
-            }
-
-        } else if(tab == BottomTab.ProTab) {
-            if (proFragment == null) {
-                proFragment = TabbarProFragment()
-            }
-            showFragment(container, proFragment!!)
         }
+        // else if (tab == BottomTab.PartiesTab) {
+        //     if (partiesFragment == null) {
+        //         partiesFragment = PartyListTabFragment()
+        //     }
+        //     showFragment(container, partiesFragment!!)
+        // } else if (tab == BottomTab.ClubsTab) {
+        //     if (clubsFragment == null) {
+        //         clubsFragment = ClubsListTabFragment()
+        //     }
+        //     showFragment(container, clubsFragment!!)
+        // } else if (tab is BottomTab.RefTab) {
+        //     // Only this id gets the LingoStar fragment; every other RefTab shares one
+        //     // XpTabFragment.
+        //     if (tab.data.id == "LingoStar_TabSeen") {
+        //         if (lingoStarFragment == null) {
+        //             lingoStarFragment = XpTabLingoStar()
+        //         }
+        //         showFragment(container, lingoStarFragment!!)
+        //     } else {
+        //         if (xpFragment == null) {
+        //             xpFragment = XpTabFragment()
+        //         }
+        //         showFragment(container, xpFragment!!)
+        //     }
+        //
+        // } else if(tab == BottomTab.ProTab) {
+        //     if (proFragment == null) {
+        //         proFragment = TabbarProFragment()
+        //     }
+        //     showFragment(container, proFragment!!)
+        // }
     }
 
     override fun navigateTo(query: String) {
