@@ -1,13 +1,13 @@
 package net.calralix.expressions.core.storage
 
 import kotlinx.coroutines.flow.Flow
-import net.calralix.expressions.core.models.Expression
+import net.calralix.expressions.core.models.ExpressionsStorageData
 
 interface ExpressionsDataStore {
-    suspend fun loadExpressions(): List<Expression>
-    fun observeExpressions(): Flow<List<Expression>>
+    fun getExpressionsStorageDataFlow(): Flow<ExpressionsStorageData>
+    suspend fun onMigrationPerformed()
     /**
      * Sign-out calls this right after the database tables are cleared.
      */
-    suspend fun clearStorage()
+    suspend fun clear()
 }

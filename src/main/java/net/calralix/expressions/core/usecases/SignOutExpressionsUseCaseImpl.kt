@@ -13,6 +13,6 @@ class SignOutExpressionsUseCaseImpl(
      */
     override suspend fun signOut() {
         db.clearAllTables()
-        storage.clearStorage()
+        storage.clear()
     }
 }
