@@ -1,13 +1,19 @@
 package net.calralix.expressions.core.database
 
-import unnamed.BufferHolder
-import unnamed.TagDao
-import unnamed.ozd
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
- * Both DAO types returned here must also be registered in the implementation's l() map.
+ * Both DAO types returned here must also be registered in the implementation's
+ * getRequiredTypeConverterClasses() map.
  */
-abstract class ExpressionsDatabase : ozd() {
-    abstract fun expressionDao(): TagDao
-    abstract fun tagDao(): BufferHolder
+abstract class ExpressionsDatabase : RoomDatabase() {
+    abstract fun expressionsDao(): ExpressionsDao
+    abstract fun tagsDao(): TagsDao
+
+    companion object {
+        fun create(context: Context): ExpressionsDatabase =
+            Room.databaseBuilder(context, ExpressionsDatabase::class.java, "net_calralix_expressions.db").build()
+    }
 }

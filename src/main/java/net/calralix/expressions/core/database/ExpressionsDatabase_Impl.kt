@@ -1,39 +1,31 @@
 package net.calralix.expressions.core.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.BufferHolder
-import unnamed.CoroutineTask5
-import unnamed.DaoFactory
-import unnamed.OpenHelperFactory
-import unnamed.TagDao
-import unnamed.m48
-import unnamed.pzd
-import unnamed.us5
-import unnamed.x60
 
 @Suppress("UNCHECKED_CAST")
 class ExpressionsDatabase_Impl : ExpressionsDatabase() {
     /**
-     * Index 0 must stay paired with the TagDao cast in expressionDao(), and index 1 with the
-     * BufferHolder cast in tagDao(). A mismatch fails at runtime with a ClassCastException.
+     * Each DAO is built once on first access and then shared.
      */
-    private val _expressionDao = x60.B(DaoFactory(this, 0))
-    private val _tagDao = x60.B(DaoFactory(this, 1))
+    private val _expressionDao = lazy { ExpressionsDao_Impl(this) }
+    private val _tagDao = lazy { TagsDao_Impl(this) }
 
-    override fun g(): us5 = OpenHelperFactory(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = ExpressionsDatabaseOpenDelegate()
 
-    override fun d() {
-        // Keep this list identical to the four table names passed to m48 in f().
+    override fun clearAllTables() {
+        // Keep this list identical to the four table names passed to the tracker below.
         val tableNames = arrayOf("ExpressionEntity", "TagEntity", "ExpressionTagEntity", "ExpressionTagCrossRef")
-        a()
-        b()
-        pzd.J(CoroutineTask5(this, tableNames, null, 6))
+        super.performClear(false, *tableNames)
     }
 
-    override fun f(): m48 {
-        val qualifiedNames = mutableMapOf<Any?, Any?>()
-        val ehBlocks = mutableMapOf<Any?, Any?>()
-        return m48(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val qualifiedNames = mutableMapOf<String, String>()
+        val ehBlocks = mutableMapOf<String, Set<String>>()
+        return InvalidationTracker(
             this, qualifiedNames, ehBlocks,
             "ExpressionEntity", "TagEntity", "ExpressionTagEntity", "ExpressionTagCrossRef"
         )
@@ -42,19 +34,18 @@ class ExpressionsDatabase_Impl : ExpressionsDatabase() {
     /**
      * Always returns an empty list, whatever specs are passed in.
      */
-    override fun e(autoMigrationSpecs: LinkedHashMap<Any, Any>): List<Any> = ArrayList()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun expressionDao(): TagDao = _expressionDao.value as TagDao
+    override fun expressionsDao(): ExpressionsDao = _expressionDao.value
 
-    override fun tagDao(): BufferHolder = _tagDao.value as BufferHolder
+    override fun tagsDao(): TagsDao = _tagDao.value
 
-    override fun l(): LinkedHashMap<KClass<*>, List<Any>> {
-        val ehBlocks = mutableMapOf<KClass<*>, List<Any>>()
-        ehBlocks[TagDao::class] = emptyList<Any>()
-        ehBlocks[BufferHolder::class] = emptyList<Any>()
-        // mutableMapOf returns a LinkedHashMap, so this cast succeeds and keeps insertion order.
-        return ehBlocks as LinkedHashMap<KClass<*>, List<Any>>
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val ehBlocks = mutableMapOf<KClass<*>, List<KClass<*>>>()
+        ehBlocks[ExpressionsDao::class] = emptyList()
+        ehBlocks[TagsDao::class] = emptyList()
+        return ehBlocks
     }
 
-    override fun k(): MutableSet<Any> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 }
