@@ -624,6 +624,12 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider myProfileDataStoreProvider;
     public Provider myProfileUseCaseProvider;
     public Provider clubsApiClientProvider;
+    // Expressions storage (job 76) and the sign-out worker that clears it (job 80): one database and one
+    // DataStore each (a second DataStore on the same file would throw).
+    public Provider expressionsDatabaseProvider;
+    public Provider expressionsDataStoreProvider;
+    public Provider signOutExpressionsUseCaseProvider;
+    public Provider signoutWorkerProvider;
 
     // clubs/ui/utils ComposeEntryPoint (installed in the singleton component): the clubs composables'
     // hiltClubsAnalyticsHelper()/hiltYouTubeHelper() read these.
@@ -1259,6 +1265,31 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
                 (CoroutineDispatcher) self.coroutineDispatcherProvider.get(), (net.calralix.core_new.usecases.GlobalUseCase) self.globalUseCaseProvider.get(),
                 (net.calralix.core_new.helpers.FeaturesHelper) self.featuresHelperProvider.get(), (net.calralix.myprofile_core.storage.MyProfileDataStore) self.myProfileDataStoreProvider.get()));
         clubsApiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 470, 1));
+        expressionsDatabaseProvider = DoubleCheck.provider((Provider<Object>) () ->
+                net.calralix.expressions.core.database.ExpressionsDatabase.Companion.create(self.context()));
+        expressionsDataStoreProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.expressions.ui.storage.ExpressionsDataStoreImpl(self.context()));
+        signOutExpressionsUseCaseProvider = DoubleCheck.provider((Provider<Object>) () ->
+                new net.calralix.expressions.core.usecases.SignOutExpressionsUseCaseImpl(
+                        (net.calralix.expressions.core.storage.ExpressionsDataStore) self.expressionsDataStoreProvider.get(),
+                        (net.calralix.expressions.core.database.ExpressionsDatabase) self.expressionsDatabaseProvider.get()));
+        // Built here (no switching id yet), in the same shape as the other worker factories.
+        signoutWorkerProvider = SingleCheck.provider((Provider<Object>) () ->
+                (androidx.hilt.work.WorkerAssistedFactory<net.calralix.worker.SignoutWorker>) (workerContext, params) ->
+                        new net.calralix.worker.SignoutWorker(workerContext, params,
+                                (AppDatabase) self.appDatabaseProvider.get(),
+                                (net.calralix.core_new.usecases.SessionUseCase) self.sessionUseCaseProvider.get(),
+                                (net.calralix.core_new.helpers.ConfigHelper) self.configHelperProvider.get(),
+                                (net.calralix.core_new.helpers.SettingsHelper) self.settingsHelperProvider.get(),
+                                (com.google.firebase.auth.FirebaseAuth) self.firebaseAuthProvider.get(),
+                                (net.calralix.login_ui.helpers.FacebookHelper) self.facebookHelperProvider.get(),
+                                (net.calralix.kmp.sdk.core.usecases.DebugModeUseCase) self.debugModeUseCaseProvider.get(),
+                                (net.calralix.core_new.helpers.CloudMessagingHelper) self.cloudMessagingHelperProvider.get(),
+                                (net.calralix.core_new.usecases.CheckListUseCase) self.checkListUseCaseProvider.get(),
+                                (net.calralix.community.core.storage.CommunityStreamDataStore) self.communityStreamDataStoreProvider.get(),
+                                (net.calralix.core_new.analytics.AnalyticsHelper) self.analyticsHelperProvider.get(),
+                                (net.calralix.myprofile_core.storage.MyProfileDataStore) self.myProfileDataStoreProvider.get(),
+                                (net.calralix.expressions.core.usecases.SignOutExpressionsUseCase) self.signOutExpressionsUseCaseProvider.get()));
     }
 
     /**

@@ -63,6 +63,7 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
             val chatgroupsMessagesPostWorkerProvider = componentProvider.chatgroupsMessagesPostWorkerProvider
             val registrationWorkerProvider = componentProvider.registrationWorkerProvider
             val messagingSendWorkerProvider = componentProvider.messagingSendWorkerProvider
+            val signoutWorkerProvider = componentProvider.signoutWorkerProvider
             // Keys and values alternate: worker class name, then its provider. ImmutableMap.of checks
             // each class name and provider pair for null before the map is built.
             @Suppress("UNCHECKED_CAST")
@@ -77,7 +78,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
                     "net.calralix.ui.chat.group.workers.ClearNotificationWorker", groupClearNotificationWorkerProvider,
                     "net.calralix.ui.chat.group.workers.ChatgroupsMessagesPostWorker", chatgroupsMessagesPostWorkerProvider,
                     "net.calralix.worker.RegistrationWorker", registrationWorkerProvider
-            )).put("net.calralix.worker.MessagingSendWorker", messagingSendWorkerProvider).build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
+            )).put("net.calralix.worker.MessagingSendWorker", messagingSendWorkerProvider)
+                    .put("net.calralix.worker.SignoutWorker", signoutWorkerProvider).build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
             workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap)
             appStartupRunner = componentProvider.appStartupRunnerProvider.get() as AppStartupRunner
         }
