@@ -19,10 +19,15 @@ import net.calralix.ui.login.LoginActivity;
 @RunWith(AppStartRunner.class)
 public class StartTest {
     @Test
-    public void loggedOutStartOpensLogin() {
+    public void loggedOutStartOpensLogin() throws InterruptedException {
         DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        // The stored session is read in the background; the route follows on the main thread.
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(launcher).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
         assertNotNull("the launcher opened no screen", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
