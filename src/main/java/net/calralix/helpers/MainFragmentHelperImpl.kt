@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 // Waiting to enter the build: clubs ClubsListTabFragment (and a MainFragment base), clubs PartyListTabFragment,
-// ui.pro TabbarProFragment, ui.xp XpTabFragment / XpTabLingoStar; their tabs' branches below wait with them.
+// ui.xp XpTabFragment / XpTabLingoStar; their tabs' branches below wait with them.
 // import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
 // import net.calralix.clubs.ui.fragments.PartyListTabFragment
 import net.calralix.ui.main.MainFragment
 import net.calralix.ui.messaging.ChatlistMainFragment
-// import net.calralix.ui.pro.TabbarProFragment
+import net.calralix.ui.pro.TabbarProFragment
 // import net.calralix.ui.xp.XpTabFragment
 // import net.calralix.ui.xp.XpTabLingoStar
 
@@ -28,7 +28,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     // private var clubsFragment: ClubsListTabFragment? = null
     // private var xpFragment: XpTabFragment? = null
     // private var lingoStarFragment: XpTabLingoStar? = null
-    // private var proFragment: TabbarProFragment? = null
+    private var proFragment: TabbarProFragment? = null
     private var selectedTab: BottomTab? = null
     private val shownFragments: MutableList<MainFragment> = ArrayList()
 
@@ -99,12 +99,13 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
         //         showFragment(container, xpFragment!!)
         //     }
         //
-        // } else if(tab == BottomTab.ProTab) {
-        //     if (proFragment == null) {
-        //         proFragment = TabbarProFragment()
-        //     }
-        //     showFragment(container, proFragment!!)
         // }
+        else if(tab == BottomTab.ProTab) {
+            if (proFragment == null) {
+                proFragment = TabbarProFragment()
+            }
+            showFragment(container, proFragment!!)
+        }
     }
 
     override fun navigateTo(query: String) {

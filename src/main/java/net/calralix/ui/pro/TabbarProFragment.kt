@@ -20,7 +20,7 @@ import net.calralix.util.show
  */
 class TabbarProFragment : Hilt_TabbarProFragment() {
 
-    lateinit var proUtil: ProUtil
+    lateinit var proHelper: ProUtil
 
     var contentView: View? = null
     var mainFragment: MainFragment? = null
@@ -89,7 +89,7 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
                 Logging.logi("Tandem Pro: class: %s", ProComposeFragment::class.java.simpleName)
 
                 // A missing profile counts as not pro, so "tabbar" is sent.
-                val isSub = this@TabbarProFragment.getGlobalViewModel().getMyProfile()?.isPro() == true
+                val isSub = this@TabbarProFragment.globalViewModel.myProfile?.isPro == true
                 val subString = if (isSub) "sub_tabbar" else "tabbar"
 
                 arguments = Bundle().apply {
