@@ -32,7 +32,7 @@ interface ExpressionsDao {
     suspend fun getExpressionById(id: Long): ExpressionEntity?
 
     @Insert
-    suspend fun insertExpression(expression: ExpressionEntity)
+    suspend fun insertExpression(expression: ExpressionEntity): Long
 
     /**
      * Deleting an id that has no row changes nothing.

@@ -69,11 +69,10 @@ class ExpressionsDao_Impl(private val database: RoomDatabase) : ExpressionsDao {
             readExpressions(_stmt).firstOrNull()
         }
 
-    override suspend fun insertExpression(expression: ExpressionEntity) {
+    override suspend fun insertExpression(expression: ExpressionEntity): Long =
         performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, expression)
+            insertAdapter.insertAndReturnId(connection, expression)
         }
-    }
 
     override suspend fun deleteExpressionById(id: Long) {
         performSuspending(database, false, true) { connection ->

@@ -24,7 +24,7 @@ class ExpressionMapperImpl(
                         id = id,
                         text = text,
                         note = note,
-                        translation = translation,
+                        translation = translation.translatedText,
                         languageCode = languageCode,
                         speakCode = speakCode,
                         createdTime = createdTime,
@@ -34,25 +34,25 @@ class ExpressionMapperImpl(
             }
 
     /**
-     * Only for expressions that have an id: id!! throws on a null id. Every card starts with isNew
-     * false.
+     * Only for expressions that have an id: id!! throws on a null id. Every card starts with its
+     * menu hidden.
      */
     override suspend fun mapExpressionToExpressionCard(before: Expression): ExpressionCard =
             before.run {
                 ExpressionCard(
                         id = id!!,
                         text = text,
-                        textTruncation = createTruncationStrategy(before.text, 75, 2),
+                        textTruncationStrategy = createTruncationStrategy(before.text, 75, 2),
                         note = note,
-                        noteTruncation = createTruncationStrategy(before.note ?: "", 75, 2),
-                        translation = translation,
-                        translationTruncation = createTruncationStrategy(before.translation.translatedText ?: "", 75, 2),
+                        noteTruncationStrategy = createTruncationStrategy(before.note ?: "", 75, 2),
+                        translation = createTranslation(translation),
+                        translationTruncationStrategy = createTruncationStrategy(before.translation ?: "", 75, 2),
                         languageCode = languageCode,
                         speakCode = speakCode,
                         createdTime = createdTime,
                         updatedTime = updatedTime,
                         tags = tags.toImmutableList(),
-                        isNew = false
+                        translationKey = "$id", isMenuVisible = false
                 )
             }
 
@@ -63,7 +63,7 @@ class ExpressionMapperImpl(
                         id = expression.expressionId,
                         text = expression.text,
                         note = expression.note,
-                        translation = createTranslation(expression.translatedText),
+                        translation = expression.translatedText,
                         languageCode = expression.languageCode,
                         speakCode = expression.speakCode,
                         createdTime = dateTimeHelper.toInstant(expression.createdTime),
@@ -79,7 +79,7 @@ class ExpressionMapperImpl(
                             expressionId = id,
                             text = text,
                             note = note,
-                            translatedText = translatedTextOf(translation),
+                            translatedText = translation,
                             languageCode = languageCode,
                             speakCode = speakCode,
                             createdTime = dateTimeHelper.toEpochMillis(createdTime),

@@ -8,4 +8,5 @@ enum class EditorSource {
     EDIT_ADD_NOTE,
     EDIT,
     COLLECT_MENU,
+    COLLECT_ICON,
 }

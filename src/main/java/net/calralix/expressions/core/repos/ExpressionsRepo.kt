@@ -1,21 +1,19 @@
 package net.calralix.expressions.core.repos
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.models.Expression
 
 interface ExpressionsRepo {
-    suspend fun getExpression(expressionId: Long): Expression?
-    suspend fun saveExpression(expression: Expression): Expression?
-    suspend fun deleteExpression(id: Long): Unit
-    /**
-     * Unlike getExpression and saveExpression, creation always returns a non-null Expression.
-     */
-    suspend fun createExpression(expression: String, languageCode: String, note: String): Expression
-    suspend fun fetchExpressions(): List<Expression>
+    suspend fun getExpression(expressionId: Long): Flow<ResultState<Expression>>
+    suspend fun saveExpression(expression: Expression): Long
+    suspend fun deleteExpression(expressionId: Long): Flow<ResultState<Long>>
+    suspend fun createExpression(text: String, languageCode: String?, note: String?)
+    suspend fun fetchExpressions()
     /**
      * Not suspending: the work happens when the returned Flow is collected.
      */
     fun observeExpressions(): Flow<List<Expression>>
-    suspend fun clearExpressions()
+    suspend fun listByCreatedDateDesc(): Flow<ResultState<List<Expression>>>
     suspend fun syncExpressions(): Int
 }

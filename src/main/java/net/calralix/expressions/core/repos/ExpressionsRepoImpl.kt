@@ -13,6 +13,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.database.ExpressionsDao
 import net.calralix.expressions.core.database.TagsDao
 import net.calralix.expressions.core.entities.ExpressionTagCrossRef
+import net.calralix.expressions.core.entities.ExpressionWithTags
 import net.calralix.expressions.core.entities.TagEntity
 import net.calralix.expressions.core.mappers.ExpressionMapper
 import net.calralix.expressions.core.models.Expression
@@ -31,7 +32,7 @@ class ExpressionsRepoImpl(
      * Failures are emitted as Error states and never thrown to the collector. Loading always comes
      * first.
      */
-    override suspend fun delete(expressionId: Long): Flow<ResultState<Long>> = flow {
+    override suspend fun deleteExpression(expressionId: Long): Flow<ResultState<Long>> = flow {
         emit(ResultState.Loading())
         try {
             expressionsDao.deleteExpressionById(expressionId)
@@ -41,13 +42,13 @@ class ExpressionsRepoImpl(
         }
     }
 
-    override fun observeExpressions(): Flow<List<Expression>> = dataStore.observeExpressions()
+    override fun observeExpressions(): Flow<List<Expression>> = expressionsDao.observeExpressions().map { it.map { expressionMapper.mapExpressionWithTagsToExpression(ExpressionWithTags(it, emptyList())) } }
 
     override suspend fun fetchExpressions() {
-        dataStore.loadExpressions()
+        expressionsDao.getAllExpressions()
     }
 
-    override suspend fun getById(expressionId: Long): Flow<ResultState<Expression>>  = flow {
+    override suspend fun getExpression(expressionId: Long): Flow<ResultState<Expression>>  = flow {
         emit(ResultState.Loading())
         try {
             val item = expressionsDao.getExpressionById(expressionId)
@@ -55,7 +56,7 @@ class ExpressionsRepoImpl(
             if (item == null) {
                 emit(ResultState.Error(IllegalStateException("expression not found, id=$expressionId")))
             } else {
-                val mapped = expressionMapper.mapExpressionWithTagsToExpression(item)
+                val mapped = expressionMapper.mapExpressionWithTagsToExpression(ExpressionWithTags(item, emptyList()))
                 emit(ResultState.Success(mapped))
             }
         } catch (e: Exception) {
@@ -69,7 +70,7 @@ class ExpressionsRepoImpl(
         // state. Identical consecutive lists are dropped before mapping.
         expressionsDao.observeExpressions()
             .distinctUntilChanged()
-            .map { it.map { expressionMapper.mapExpressionWithTagsToExpression(it) } }
+            .map { it.map { expressionMapper.mapExpressionWithTagsToExpression(ExpressionWithTags(it, emptyList())) } }
             // Errors are reported to the outer collector as a result state
             .catch { this@flow.emit(ResultState.Error<List<Expression>>(it)) }
             .onEach {
@@ -83,17 +84,17 @@ class ExpressionsRepoImpl(
             .collect()
     }
 
-    override suspend fun syncExpressions() = expressionsDao.getAllExpressions()
+    override suspend fun syncExpressions() = expressionsDao.getAllExpressions().size
 
-    override suspend fun save(expression: Expression): Long {
+    override suspend fun saveExpression(expression: Expression): Long {
         val entityWithTags = expressionMapper.mapExpressionToExpressionWithTags(expression)
         val expressionId: Long
         val entity = entityWithTags.expression
-        if (entity.expressionId != null) {
-            expressionsDao.insertExpression(entity)
-            expressionId = entity.expressionId!!
+        if (entity.expressionId == null) {
+            expressionId = expressionsDao.insertExpression(entity)
         } else {
-            expressionId = expressionsDao.updateExpression(entity)
+            expressionsDao.updateExpression(entity)
+            expressionId = entity.expressionId!!
         }
 
         val tagsEntities = mutableListOf<TagEntity>()
@@ -104,8 +105,8 @@ class ExpressionsRepoImpl(
             val tagId = if (it.tagId == null) {
                 val storedTag = tagsDao.getTagByLabel(it.label)
                 if (storedTag == null) {
-                    val tagId = tagsDao.insertTag(it)
-                    it.copy(tagId = tagId)
+                    tagsDao.insertTag(it)
+                    tagsDao.getTagByLabel(it.label)!!
                 } else {
                     storedTag
                 }
@@ -123,11 +124,11 @@ class ExpressionsRepoImpl(
         return expressionId
     }
 
-    override suspend fun sendToBackend(expression: String, languageCode: String, note: String) {
-        val request = CreateExpressionRequest(languageCode, expression, note)
-        val result = apiClient.createExpression(request)
+    override suspend fun createExpression(text: String, languageCode: String?, note: String?) {
+        val request = CreateExpressionRequest(languageCode, text, note)
+        val result = apiClient.postExpression(request)
         // A failed request is only logged and never reaches the caller.
-        if (result.isFailure()) {
+        if (result.isFailure) {
             Logging.logStackTrace(result.exceptionOrNull())
         }
     }

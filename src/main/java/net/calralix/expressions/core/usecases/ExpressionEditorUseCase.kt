@@ -16,11 +16,6 @@ interface ExpressionEditorUseCase {
     fun observeState(): Flow<ExpressionEditorState>
 
     /**
-     * Initialize the editor state.
-     * */
-    suspend fun initEditor()
-
-    /**
      * Open the editor.
      *
      * @param source is the source of the trigger that opened the editor.

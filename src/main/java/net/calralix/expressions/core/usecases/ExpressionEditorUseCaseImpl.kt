@@ -31,22 +31,22 @@ internal class ExpressionEditorUseCaseImpl(
         return state.asStateFlow()
     }
 
-    override suspend fun clear() {
+    override suspend fun resetEditor() {
         withContext(Dispatchers.IO) {
             state.emit(ExpressionEditorState.Unknown)
         }
     }
 
-    override suspend fun create(source: EditorSource) {
+    override suspend fun openEditor(source: EditorSource): ExpressionEditorState {
         val editingState = ExpressionEditorState.Editing(
-            list = Expression.initial(),
-            startHeightPx = 250,
-            minHeightPx = 500,
-            maxHeightPx = 500,
+            expression = Expression.initial(),
+            expressionLimit = 250,
+            translationLimit = 500,
+            noteLimit = 500,
             source = source,
-            text = "",
-            translation = null,
-            note = null,
+            originalExpression = "",
+            originalTranslation = null,
+            originalNote = null,
         )
         state.emit(editingState)
         when (source) {
@@ -59,6 +59,7 @@ internal class ExpressionEditorUseCaseImpl(
                 RuntimeException("Invalid source: $source").printStackTrace()
             }
         }
+        return editingState
     }
 
     override suspend fun dismiss() {
@@ -67,21 +68,21 @@ internal class ExpressionEditorUseCaseImpl(
         }
     }
 
-    override suspend fun collect(text: String, source: EditorSource) {
+    override suspend fun submitText(text: String, source: EditorSource) {
         withContext(Dispatchers.IO) {
             // When the limit is reached, the state stays MaxLimitReached, and no editor state or
             // save analytics are emitted.
             if (showProTriggerSheetIfMaxSaveLimitReached()) return@withContext
 
             val editingState = ExpressionEditorState.Editing(
-                list = Expression.initial(text),
-                startHeightPx = 250,
-                minHeightPx = 500,
-                maxHeightPx = 500,
+                expression = Expression.initial(text),
+                expressionLimit = 250,
+                translationLimit = 500,
+                noteLimit = 500,
                 source = source,
-                text = "",
-                translation = null,
-                note = null,
+                originalExpression = "",
+                originalTranslation = null,
+                originalNote = null,
             )
             state.emit(editingState)
             when (source) {
@@ -98,7 +99,7 @@ internal class ExpressionEditorUseCaseImpl(
         }
     }
 
-    override suspend fun save(
+    override suspend fun saveNewExpression(
         expression: String,
         translation: String,
         note: String
@@ -110,15 +111,15 @@ internal class ExpressionEditorUseCaseImpl(
 
         withContext(Dispatchers.IO) {
             val translationData = if (translation.isBlank()) {
-                ExpressionTranslation.None
+                null
             } else {
-                ExpressionTranslation.Translated(translation)
+                translation
             }
             // The language code already stored on the expression is kept; it is only identified
             // from the new text when it is null.
-            val languageCode = editorState.list.languageCode
+            val languageCode = editorState.expression.languageCode
                 ?: textHelper.identifyLanguageCode(expression)
-            val updatedState = editorState.list.copy(
+            val updatedState = editorState.expression.copy(
                 text = expression,
                 note = note,
                 translation = translationData,
@@ -130,11 +131,11 @@ internal class ExpressionEditorUseCaseImpl(
                 ExpressionEditorState.Saving(updatedState)
             )
             val id = repo.saveExpression(updatedState)
-            val originalText: String = editorState.text
+            val originalText: String = editorState.originalExpression
             // A null original translation or note counts as empty here, so a null stored note and
             // a submitted "" do not count as a change.
-            val originalTranslation: String = editorState.translation.orEmpty()
-            val originalNote: String = editorState.note.orEmpty()
+            val originalTranslation: String = editorState.originalTranslation.orEmpty()
+            val originalNote: String = editorState.originalNote.orEmpty()
             when (editorState.source) {
                 EditorSource.ADD -> {
                     analyticsHelper.trackExpressionAdded()
@@ -188,7 +189,7 @@ internal class ExpressionEditorUseCaseImpl(
     }
 
 
-    override suspend fun edit(id: Long, source: EditorSource) {
+    override suspend fun editExpression(id: Long, source: EditorSource) {
         withContext(Dispatchers.IO) {
             // Collecting suspends until the repository flow completes, so the analytics below run
             // only after that and only once.
@@ -198,19 +199,19 @@ internal class ExpressionEditorUseCaseImpl(
                         val data = res.data
                         state.emit(
                             ExpressionEditorState.Editing(
-                                list = data,
-                                startHeightPx = 250,
-                                minHeightPx = 500,
-                                maxHeightPx = 500,
+                                expression = data,
+                                expressionLimit = 250,
+                                translationLimit = 500,
+                                noteLimit = 500,
                                 source = source,
-                                text = data.text,
-                                translation = data.translation.translatedText,
-                                note = data.note,
+                                originalExpression = data.text,
+                                originalTranslation = data.translation,
+                                originalNote = data.note,
                             )
                         )
                     }
                     is ResultState.Error -> {
-                        state.emit(ExpressionEditorState.Error(res.error))
+                        state.emit(ExpressionEditorState.Error(res.exception))
                     }
                     is ResultState.Loading -> {
                         state.emit(ExpressionEditorState.Loading)
@@ -258,7 +259,7 @@ internal class ExpressionEditorUseCaseImpl(
         val isBlocked = if (user != null && user.isPro) {
             false
         } else {
-            val expressionCount = repo.getExpressionsCount()
+            val expressionCount = repo.syncExpressions()
             val remoteConfig = rcRepo.getRemoteConfig()
 
             // A limit of zero or less turns the cap off. With a limit of 20, a count of 20 or more
