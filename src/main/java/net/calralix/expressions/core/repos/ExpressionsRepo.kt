@@ -3,6 +3,7 @@ package net.calralix.expressions.core.repos
 import kotlinx.coroutines.flow.Flow
 import net.calralix.core_new.states.ResultState
 import net.calralix.expressions.core.models.Expression
+import net.calralix.expressions.core.models.ExpressionsStorageData
 
 interface ExpressionsRepo {
     suspend fun getExpression(expressionId: Long): Flow<ResultState<Expression>>
@@ -13,7 +14,7 @@ interface ExpressionsRepo {
     /**
      * Not suspending: the work happens when the returned Flow is collected.
      */
-    fun observeExpressions(): Flow<List<Expression>>
+    fun observeExpressions(): Flow<ExpressionsStorageData>
     suspend fun listByCreatedDateDesc(): Flow<ResultState<List<Expression>>>
     suspend fun syncExpressions(): Int
 }

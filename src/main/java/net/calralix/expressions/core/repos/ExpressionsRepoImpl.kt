@@ -17,6 +17,7 @@ import net.calralix.expressions.core.entities.ExpressionWithTags
 import net.calralix.expressions.core.entities.TagEntity
 import net.calralix.expressions.core.mappers.ExpressionMapper
 import net.calralix.expressions.core.models.Expression
+import net.calralix.expressions.core.models.ExpressionsStorageData
 import net.calralix.expressions.core.storage.ExpressionsDataStore
 import net.calralix.util.Logging
 
@@ -42,10 +43,10 @@ class ExpressionsRepoImpl(
         }
     }
 
-    override fun observeExpressions(): Flow<List<Expression>> = expressionsDao.observeExpressions().map { it.map { expressionMapper.mapExpressionWithTagsToExpression(ExpressionWithTags(it, emptyList())) } }
+    override fun observeExpressions(): Flow<ExpressionsStorageData> = dataStore.getExpressionsStorageDataFlow()
 
     override suspend fun fetchExpressions() {
-        expressionsDao.getAllExpressions()
+        dataStore.onMigrationPerformed()
     }
 
     override suspend fun getExpression(expressionId: Long): Flow<ResultState<Expression>>  = flow {
