@@ -189,6 +189,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.coreui_new.viewmodels.UserProfileAdViewModel", Boolean.TRUE)
             .put("net.calralix.coreui_new.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel", Boolean.TRUE)
+            .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel", Boolean.TRUE)

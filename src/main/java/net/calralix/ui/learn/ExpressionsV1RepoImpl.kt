@@ -2,6 +2,7 @@ package net.calralix.ui.learn
 
 import android.content.Context
 import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.expressions.core.models.Expression
@@ -37,8 +38,8 @@ class ExpressionsV1RepoImpl(
                 cat.expressionIds.map { expressionId ->
                     val content = learnHelper.getExpressionText(expressionId, currentLocale)
                     return@map Expression.initial(content).copy(
-                        language = currentLocale.language,
-                        tags = listOf(ExpressionTag(null, categoryName, Instant.now(), Instant.now())),
+                        languageCode = currentLocale.language,
+                        tags = persistentListOf(ExpressionTag(null, categoryName, Instant.now(), Instant.now())),
                     )
                 }
             } else {

@@ -89,7 +89,7 @@ class LearnHelper(
     fun hasLearnTab(languagesHelper: LanguagesHelper, globalUseCase: GlobalUseCase): Boolean {
         // Only remote values 1 and 2 enable the tab. Value 1 also hides disabled expressions in
         // getCategory.
-        val v = remoteConfigHelper.getCollectExprsLive().toInt()
+        val v = remoteConfigHelper.isCollectExprsLive.toInt()
         Logging.log("Learn: remoteCfg = $v ${v != 1 && v != 2}")
         if (v != 1 && v != 2) return false
         val profile = globalUseCase.getProfile() ?: return false
@@ -129,7 +129,7 @@ class LearnHelper(
     }
 
     fun isRemoteModeOne(): Boolean {
-        return remoteConfigHelper.getCollectExprsLive() == 1L
+        return remoteConfigHelper.isCollectExprsLive == 1L
     }
 
     /**

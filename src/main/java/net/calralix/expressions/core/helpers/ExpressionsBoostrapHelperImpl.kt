@@ -4,7 +4,7 @@ import java.time.Instant
 import java.util.Locale
 import net.calralix.expressions.core.models.Expression
 import net.calralix.expressions.core.models.ExpressionTranslation
-import unnamed.IdGenerator
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Builds three fixed sample expressions per language. Nothing is read from storage.
@@ -260,7 +260,7 @@ class ExpressionsBoostrapHelperImpl: ExpressionsBoostrapHelper {
 
     /**
      * Both time fields come from separate Instant.now() calls, so they can differ slightly. Every
-     * result starts with ExpressionTranslation.None.
+     * result starts with no translation (null).
      */
     fun createExpression(
         text: String,
@@ -273,12 +273,12 @@ class ExpressionsBoostrapHelperImpl: ExpressionsBoostrapHelper {
             null,
             text,
             note,
-            ExpressionTranslation.None,
+            null,
             languageCode,
             null,
             Instant.now(),
             Instant.now(),
-            IdGenerator.newId(),
+            persistentListOf(),
         )
     }
 

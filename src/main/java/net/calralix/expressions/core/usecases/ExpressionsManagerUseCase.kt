@@ -11,22 +11,22 @@ interface ExpressionsManagerUseCase {
      * interface exposes.
      */
     fun observeExpressions(): Flow<ExpressionsManagerState>
-    suspend fun loadExpressions()
-    suspend fun refreshExpressions()
+    suspend fun init()
+    suspend fun resetTranslationState()
     suspend fun clearSelection()
     suspend fun deleteExpression(expressionCard: ExpressionCard)
-    suspend fun archiveExpression(expressionCard: ExpressionCard)
+    suspend fun confirmDeletion(expressionCard: ExpressionCard)
     suspend fun restoreExpressions()
     suspend fun shareExpression(expressionCard: ExpressionCard)
-    suspend fun translateExpression(expressionCard: ExpressionCard, languageCode: String)
-    suspend fun startPractice()
-    suspend fun favoriteExpression(expressionCard: ExpressionCard)
-    suspend fun exportExpressions()
+    suspend fun updateSpeakCode(expressionCard: ExpressionCard, languageCode: String)
+    suspend fun delete()
+    suspend fun translate(expressionCard: ExpressionCard)
+    suspend fun resetDeletion()
     suspend fun importExpressions()
     suspend fun updateExpression(expressionCard: ExpressionCard)
     /**
      * The three Ints are unnamed, so their order is fixed only by agreement between implementation
      * and callers.
      */
-    suspend fun getStatistics() : Triple<Int, Int, Int>
+    suspend fun translatePendingExpression()
 }

@@ -77,9 +77,9 @@ class ExpressionsManagerUseCaseImpl(
             // launch.
             launch {
                 combine(
-                    expressionsRepo.clearExpressions(),
+                    expressionsRepo.listByCreatedDateDesc(),
                     globalUseCase.refreshProfile(),
-                    remoteConfigHelper.getConfigFlow()
+                    remoteConfigHelper.configStateFlow
 
                 ) { listState, profileState, remoteConfig ->
                     val expressionsAmount = (listState as? ResultState.Success)?.data?.size ?: 0
@@ -99,27 +99,27 @@ class ExpressionsManagerUseCaseImpl(
                         is ResultState.Empty -> ExpressionsListState.Empty
                         is ResultState.Success -> {
                             ExpressionsListState.Success.initial().copy(
-                                items = listState.data.map { expressionMapper.mapExpressionToExpressionCard(it) }.toImmutableList(),
+                                expressions = listState.data.map { expressionMapper.mapExpressionToExpressionCard(it) }.toImmutableList(),
                             )
                         }
-                        is ResultState.Error -> ExpressionsListState.Error(listState.error)
+                        is ResultState.Error -> ExpressionsListState.Error(listState.exception)
                     }
                     Pair(expressionsListState, canAddExpressions)
                 }.collect { (expressionsListState, canAddExpressions) ->
                     stateFlow.update { state ->
                         state.copy(
-                            listState = if (state.listState is ExpressionsListState.Success && expressionsListState is ExpressionsListState.Success) {
+                            managerState = if (state.managerState is ExpressionsListState.Success && expressionsListState is ExpressionsListState.Success) {
                                 // Only the items are swapped when both the old and new list states
                                 // are Success, so fields such as deleteState and each card's
                                 // showMore survive a fresh emission.
-                                state.listState.copy(items = expressionsListState.items)
+                                state.managerState.copy(expressions = expressionsListState.expressions)
                             } else {
                                 // Any other transition replaces the list state outright, which
                                 // drops the delete and other per-list fields kept in the previous
                                 // Success.
                                 expressionsListState
                             },
-                            canAddExpression = canAddExpressions,
+                            canAddNewExpression = canAddExpressions,
                         )
                     }
                 }
@@ -133,7 +133,7 @@ class ExpressionsManagerUseCaseImpl(
      */
     private suspend fun boostrapExpressions(profile: MyProfile) {
         val expressions = boostrapHelper.getBootstrapExpressions(
-            languages = profile.languagesPracticing.map { it.code }
+            learningLanguageCodes = profile.languagesPracticing.map { it.code }
         )
         expressions.forEach {
             expressionsRepo.saveExpression(it)
@@ -151,7 +151,7 @@ class ExpressionsManagerUseCaseImpl(
     override suspend fun resetTranslationState() {
         updateState { listState ->
             listState.copy(
-                items = listState.items.map { currentCard ->
+                expressions = listState.expressions.map { currentCard ->
                     if (currentCard.translation is ExpressionTranslation.Translating) {
                         currentCard.copy(translation = ExpressionTranslation.None)
                     } else {
@@ -220,7 +220,7 @@ class ExpressionsManagerUseCaseImpl(
         val limit = remoteConfigRepo.getRemoteConfig().freeMaxExpressionsLimit
         stateFlow.update { state ->
             state.copy(
-                bottomSheetState = ExpressionsManagerBottomSheetState.LimitReached(expressionsLimit = limit)
+                bottomSheetState = ExpressionsManagerBottomSheetState.LimitReached(freeExpressionsLimit = limit)
             )
         }
     }
@@ -228,7 +228,7 @@ class ExpressionsManagerUseCaseImpl(
     override suspend fun updateExpression(expressionCard: ExpressionCard) {
         stateFlow.update { state ->
             state.copy(
-                bottomSheetState = ExpressionsManagerBottomSheetState.Speak(currentExpression = expressionCard)
+                bottomSheetState = ExpressionsManagerBottomSheetState.Speak(expression = expressionCard)
             )
         }
         analyticsHelper.trackListen()
@@ -246,7 +246,7 @@ class ExpressionsManagerUseCaseImpl(
             expressionsRepo.saveExpression(expressionMapper.mapExpressionCardToExpression(newExpression))
             updateState { listState ->
                 listState.copy(
-                    items = listState.items.map { currentCard ->
+                    expressions = listState.expressions.map { currentCard ->
                         if (currentCard.id == expressionCard.id) {
                             // The whole card is replaced by the passed card with the new code, not
                             // merged with the list's current copy.
@@ -266,15 +266,15 @@ class ExpressionsManagerUseCaseImpl(
         val currentState = currentSuccessState() ?: return
         withContext(Dispatchers.Default) {
             (currentState.deleteState as? DeleteState.Confirming)?.let { confirming ->
-                expressionsRepo.getExpression(confirming.card.id).collect { result ->
+                expressionsRepo.deleteExpression(confirming.expression.id).collect { result ->
                     when (result) {
-                        is ResultState.Loading -> updateState { it.copy(deleteState = DeleteState.Deleting(confirming.card)) }
+                        is ResultState.Loading -> updateState { it.copy(deleteState = DeleteState.Deleting(confirming.expression)) }
                         is ResultState.Success, is ResultState.Empty -> {
                             // Empty is treated the same as Success and ends in Deleted.
-                            updateState { it.copy(deleteState = DeleteState.Deleted(confirming.card)) }
+                            updateState { it.copy(deleteState = DeleteState.Deleted(confirming.expression)) }
                             analyticsHelper.trackExpressionDeleted()
                         }
-                        is ResultState.Error -> updateState { it.copy(deleteState = DeleteState.Error(result.error)) }
+                        is ResultState.Error -> updateState { it.copy(deleteState = DeleteState.Error(result.exception)) }
                     }
                 }
             }
@@ -288,8 +288,8 @@ class ExpressionsManagerUseCaseImpl(
     override suspend fun translate(expressionCard: ExpressionCard) {
         analyticsHelper.trackTranslate()
         translationRepo.translate(
-            inputString = expressionCard.text,
-            languageToTranslate = expressionCard.languageCode
+            text = expressionCard.text,
+            sourceLanguageCode = expressionCard.languageCode
         ).collect { translationState ->
             Logging.log("translate $translationState")
             when (translationState) {
@@ -299,7 +299,7 @@ class ExpressionsManagerUseCaseImpl(
                     expressionsRepo.saveExpression(expressionMapper.mapExpressionCardToExpression(newExpression))
                     updateState { listState ->
                         listState.copy(
-                            items = listState.items.map { currentCard ->
+                            expressions = listState.expressions.map { currentCard ->
                                 if (currentCard.id == expressionCard.id) {
                                     // The list keeps the current card's other fields and only
                                     // takes the translation, while the saved expression is built
@@ -315,7 +315,7 @@ class ExpressionsManagerUseCaseImpl(
                 else -> {
                     updateState { listState ->
                         listState.copy(
-                            items = listState.items.map { currentCard ->
+                            expressions = listState.expressions.map { currentCard ->
                                 if (currentCard.id == expressionCard.id) {
                                     // Every non-success state is kept as Translating together with
                                     // the original card. translatePendingExpression resumes from
@@ -336,7 +336,7 @@ class ExpressionsManagerUseCaseImpl(
         val currentState = currentSuccessState() ?: return
         withContext(Dispatchers.Default) {
             // Only the first Translating card is resumed. Any others stay pending.
-            val translatingCard = currentState.items.find { it.translation is ExpressionTranslation.Translating } ?: return@withContext
+            val translatingCard = currentState.expressions.find { it.translation is ExpressionTranslation.Translating } ?: return@withContext
             translate(translatingCard)
         }
     }
@@ -347,22 +347,22 @@ class ExpressionsManagerUseCaseImpl(
      */
     private suspend fun updateState(updateSuccessState: (state: ExpressionsListState.Success) -> ExpressionsListState) {
         stateFlow.update { state ->
-            val newListState = when (val listState = state.listState) {
+            val newListState = when (val listState = state.managerState) {
                 is ExpressionsListState.Success -> {
                     updateSuccessState.invoke(listState)
                 }
-                else -> state.listState
+                else -> state.managerState
             }
-            state.copy(listState = newListState)
+            state.copy(managerState = newListState)
         }
     }
 
     private suspend fun toggleShowMore(expressionCard: ExpressionCard, showMore: Boolean) {
         updateState { listState ->
             listState.copy(
-                items = listState.items.map { currentCard ->
+                expressions = listState.expressions.map { currentCard ->
                     if (currentCard.id == expressionCard.id) {
-                        currentCard.copy(showMore = showMore)
+                        currentCard.copy(isMenuVisible = showMore)
                     } else {
                         currentCard
                     }
@@ -372,6 +372,6 @@ class ExpressionsManagerUseCaseImpl(
     }
 
     private suspend fun currentSuccessState(): ExpressionsListState.Success? {
-        return stateFlow.value.listState as? ExpressionsListState.Success
+        return stateFlow.value.managerState as? ExpressionsListState.Success
     }
 }

@@ -28,7 +28,7 @@ class ExpressionsManagerViewModel(
 
     init {
         // Loading starts when the view model is created, whether or not anyone collects state yet.
-        viewModelScope.launch { useCase.loadExpressions() }
+        viewModelScope.launch { useCase.init() }
     }
 
     /**
@@ -36,11 +36,11 @@ class ExpressionsManagerViewModel(
      * cleared.
      */
     fun confirmDeletion(expressionCard: ExpressionCard) {
-        viewModelScope.launch { useCase.archiveExpression(expressionCard) }
+        viewModelScope.launch { useCase.confirmDeletion(expressionCard) }
     }
 
     fun delete() {
-        viewModelScope.launch { useCase.startPractice() }
+        viewModelScope.launch { useCase.delete() }
     }
 
     fun hideBottomSheet() {
@@ -52,11 +52,11 @@ class ExpressionsManagerViewModel(
     }
 
     fun resetDeletion() {
-        viewModelScope.launch { useCase.exportExpressions() }
+        viewModelScope.launch { useCase.resetDeletion() }
     }
 
     fun resetTranslation() {
-        viewModelScope.launch { useCase.refreshExpressions() }
+        viewModelScope.launch { useCase.resetTranslationState() }
     }
 
     fun sendCopyEvent() {
@@ -80,14 +80,14 @@ class ExpressionsManagerViewModel(
     }
 
     fun translate(expressionCard: ExpressionCard) {
-        viewModelScope.launch { useCase.favoriteExpression(expressionCard) }
+        viewModelScope.launch { useCase.translate(expressionCard) }
     }
 
     fun translatePendingExpression() {
-        viewModelScope.launch { useCase.getStatistics() }
+        viewModelScope.launch { useCase.translatePendingExpression() }
     }
 
     fun updateSpeakCode(expressionCard: ExpressionCard, languageCode: String) {
-        viewModelScope.launch { useCase.translateExpression(expressionCard, languageCode) }
+        viewModelScope.launch { useCase.updateSpeakCode(expressionCard, languageCode) }
     }
 }
