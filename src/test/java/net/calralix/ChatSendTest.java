@@ -49,7 +49,7 @@ import unnamed.SingletonComponent;
 /**
  * Job 33: a chat opened from the app's deep link `messaging&uid=` (the launcher hands it to its
  * deep-link handler, which opens the message thread); typing a text and pressing send stores the
- * outgoing message and the send worker posts it as RPC messages#post. The backend is answered at
+ * outgoing message and the send worker posts it as RPC messages#post, after which the stored chat log is marked sent. The backend is answered at
  * the app's transport (BackendService's HTTP client): no network.
  */
 @RunWith(AppStartRunner.class)
@@ -94,7 +94,7 @@ public class ChatSendTest {
                 stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
                 if (!posts.isEmpty() && stored.size() == 1
-                        && stored.get(0).getDeliveryStatus() == Deliverystatus.SEND) break;
+                        && stored.get(0).getChatLog().getDeliveryStatus() == Deliverystatus.SEND) break;
                 Thread.sleep(20);
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
@@ -103,7 +103,7 @@ public class ChatSendTest {
             assertEquals(42L, arguments.get("entityId").getAsLong());
             assertEquals("Hallo Mika!", arguments.get("content").getAsString());
             assertEquals(1, stored.size());
-            assertEquals(Deliverystatus.SEND, stored.get(0).getDeliveryStatus());
+            assertEquals(Deliverystatus.SEND, stored.get(0).getChatLog().getDeliveryStatus());
             assertEquals(DELIVERY_ID, stored.get(0).getChatLog().getDeliveryId());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);

@@ -137,7 +137,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     private var firstSpeak = true
 
-     var opponentId = Const.INVALID_ID
+     val opponentId: Long get() = chatdetailViewModel.userId
      var entityType = Messagingentitytype.USER
     protected var currentLanguage = ""
     protected var targetLanguage = ""
