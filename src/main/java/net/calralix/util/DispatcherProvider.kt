@@ -13,4 +13,8 @@ object DispatcherProvider {
 
     @JvmStatic
     fun default(): CoroutineDispatcher = Dispatchers.Default
+
+    /** Background work (network, disk): the IO dispatcher. */
+    @JvmStatic
+    fun background(): CoroutineDispatcher = Dispatchers.IO
 }

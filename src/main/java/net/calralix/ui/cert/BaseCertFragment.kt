@@ -163,7 +163,7 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
         downloader?.download(info)
     }
 
-    protected fun downloadCerts(certExam: CertificateExam, resultCode: Int, submitButton: SubmitButton? = null, loadingView: View? = null) {
+    fun downloadCerts(certExam: CertificateExam, resultCode: Int, submitButton: SubmitButton? = null, loadingView: View? = null) {
         // Loading is switched on before the request. Each path below switches it off, except a
         // found award, where the downloader's status callback clears it on status 2 or 3.
         setLoading(submitButton, loadingView, true)

@@ -44,7 +44,7 @@ class MyprofileFlagsViewModel internal constructor(
                 apiClient.usersPutFlags(bools)
             } catch (e: Exception) {
                 e.printStackTrace()
-                ErrorHandler.instance.showException(context, e)
+                ErrorHandler.showException(context, e)
             }
         }
     }

@@ -1,6 +1,6 @@
 package net.calralix.ui.viewmodel;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class MyprofileFlagsViewModel_HiltModules {
   private MyprofileFlagsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MyprofileFlagsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(MyprofileFlagsViewModel vm);
+    public abstract ViewModel binds(MyprofileFlagsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,16 +3,16 @@ package net.calralix.ui.cert.my
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import net.calralix.R
-import unnamed.HistoryHeaderItemBinding
+import net.calralix.databinding.CertMyHistoryHeaderHolderBinding
 
 class HistoryHeaderHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHolder(fragment,
-        LayoutInflater.from(parent.context).inflate(R.layout.item_cert_history_header, parent, false)) {
+        LayoutInflater.from(parent.context).inflate(R.layout.cert_my_history_header_holder, parent, false)) {
 
-    private val binding = HistoryHeaderItemBinding.bind(itemView)
+    private val binding = CertMyHistoryHeaderHolderBinding.bind(itemView)
 
     override fun bind(data: HistoryItem) {
         // Header items are built by setExams with the date set and no exam.
-        binding.title.text = data.date
+        binding.date.text = data.date
     }
 
 }

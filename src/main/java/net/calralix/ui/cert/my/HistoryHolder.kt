@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import net.calralix.R
 import net.calralix.api.backend.model.CertificateExam
 import net.calralix.api.backend.model.CertificateExamStatus
@@ -20,15 +21,15 @@ import net.calralix.util.Logging
 import net.calralix.util.ViewKt
 import net.calralix.util.setMargins
 import net.calralix.util.setTextColorRes
-import unnamed.HistoryItemBinding
+import net.calralix.databinding.CertMyHistoryHolderBinding
 
 /**
  * Shows one exam row. The two buttons act on whichever exam was last bound.
  */
 class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHolder(fragment,
-        LayoutInflater.from(parent.context).inflate(R.layout.item_cert_history, parent, false)) {
+        LayoutInflater.from(parent.context).inflate(R.layout.cert_my_history_holder, parent, false)) {
 
-    private val binding = HistoryItemBinding.bind(itemView)
+    private val binding = CertMyHistoryHolderBinding.bind(itemView)
 
     init {
         // Listeners are set once per holder. The exam is read from the view tag when tapped, so a
@@ -42,10 +43,10 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
         // Header items carry no exam, so nothing here is bound for them.
         val exam = data.exam ?: return
         val info = fragment.certHelper.getResInfoFor(exam.signature)
-        binding.titleText.text = info.title()
-        binding.levelChip.backgroundTintList = ColorStateList.valueOf(info.color())
-        binding.levelChip.text = info.level().valueStr
-        binding.flagImage.setImageResource(fragment.languagesHelper.flagResource(info.languageCode()))
+        binding.title.text = info.title()
+        binding.level.backgroundTintList = ColorStateList.valueOf(info.color())
+        binding.level.text = info.level.valueStr
+        Glide.with(itemView).load(fragment.languagesHelper.getLanguageIcon(info.languageCode)).into(binding.flag)
 
         // Other statuses leave the state text and buttons as a previous bind left them.
         when (exam.status) {
@@ -63,72 +64,72 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
     }
 
     private fun showFailedState(info: CertResInfo, exam: CertificateExam) {
-        binding.stateText.setMargins(
+        binding.state.setMargins(
                 R.drawable.ic_cert_state_failed)
-        binding.stateText.setText(R.string.state_failed)
-        binding.stateText.setTextColorRes(R.color.cert_state_failed)
+        binding.state.setText(R.string.state_failed)
+        binding.state.setTextColorRes(R.color.cert_state_failed)
         binding.action1.setMargins(
                 0, 0, R.drawable.ic_cert_download)
         binding.action1.setText(R.string.action_download)
         binding.action1.isEnabled = true
         // This re-shows action2, which the buy branch below may have hidden on an earlier bind of
         // this holder.
-        ViewKt.show(binding.action2, binding.action2Icon)
+        ViewKt.show(binding.action2, binding.divider2)
         // The branch order matches downloadOrRetake: retake now, then retry pending, then buy.
         if (exam.isExamAvailable()) {
-            ViewKt.hide(binding.retryText)
+            ViewKt.hide(binding.action2Subtext)
             binding.action2Text.setMargins(
                     R.drawable.ic_cert_retake)
             binding.action2Text.setText(R.string.action_retake)
             binding.action2Text.alpha = 1f
         } else if (exam.isRetryAvailable()) {
-            ViewKt.show(binding.retryText)
+            ViewKt.show(binding.action2Subtext)
             binding.action2Text.setMargins(
                     R.drawable.ic_cert_retake)
             binding.action2Text.setText(R.string.action_retake)
-            binding.retryText.text = binding.root.context.getString(
+            binding.action2Subtext.text = binding.root.context.getString(
                     R.string.retry_available_on,
                     fragment.certHelper.formatDate(exam.timeRetry))
             // The retake button is dimmed while only a retry date is known; tapping it does
             // nothing.
             binding.action2Text.alpha = 0.33f
         } else {
-            ViewKt.hide(binding.retryText)
+            ViewKt.hide(binding.action2Subtext)
             binding.action2Text.setMargins(
                     R.drawable.ic_cert_buy)
             binding.action2Text.setText(R.string.action_buy)
             binding.action2Text.alpha = 1f
             // Variants 1 and 2 hide the buy button entirely.
-            val section = fragment.remoteConfigHelper.checkinVariant().toInt()
+            val section = fragment.remoteConfigHelper.certificateFlow.toInt()
             val hide = section == 1 || section == 2
             binding.action2.visibility = if (hide) View.GONE else View.VISIBLE
         }
     }
 
     private fun showOpenState(info: CertResInfo, exam: CertificateExam) {
-        binding.stateText.setMargins(
+        binding.state.setMargins(
                 R.drawable.ic_cert_state_in_progress)
-        binding.stateText.setText(R.string.state_in_progress)
-        binding.stateText.setTextColorRes(R.color.cert_state_open)
+        binding.state.setText(R.string.state_in_progress)
+        binding.state.setTextColorRes(R.color.cert_state_open)
         binding.action1.setMargins(
                 R.drawable.ic_cert_start)
         binding.action1.setText(R.string.action_start)
-        ViewKt.hide(binding.action2, binding.action2Icon)
+        ViewKt.hide(binding.action2, binding.divider2)
         // An expired exam cannot be started.
         binding.action1.isEnabled = !exam.isExpiredExam()
     }
 
     private fun showPassedState(info: CertResInfo, exam: CertificateExam) {
-        binding.stateText.setMargins(
+        binding.state.setMargins(
                 R.drawable.ic_cert_state_passed)
-        binding.stateText.setText(R.string.state_passed)
-        binding.stateText.setTextColorRes(R.color.cert_state_passed)
+        binding.state.setText(R.string.state_passed)
+        binding.state.setTextColorRes(R.color.cert_state_passed)
         binding.action1.setMargins(
                 0, 0, R.drawable.ic_cert_download)
         binding.action1.setText(R.string.action_download)
         binding.action1.isEnabled = true
-        ViewKt.show(binding.action2, binding.action2Icon)
-        ViewKt.hide(binding.retryText)
+        ViewKt.show(binding.action2, binding.divider2)
+        ViewKt.hide(binding.action2Subtext)
         binding.action2Text.setMargins(
                 R.drawable.ic_cert_result)
         binding.action2Text.setText(R.string.action_result)
@@ -136,14 +137,14 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
     }
 
     private fun showStartedState(info: CertResInfo, exam: CertificateExam) {
-        binding.stateText.setMargins(
+        binding.state.setMargins(
                 R.drawable.ic_cert_state_in_progress)
-        binding.stateText.setText(R.string.state_in_progress)
-        binding.stateText.setTextColorRes(R.color.cert_state_open)
+        binding.state.setText(R.string.state_in_progress)
+        binding.state.setTextColorRes(R.color.cert_state_open)
         binding.action1.setMargins(
                 R.drawable.ic_cert_continue)
         binding.action1.setText(R.string.action_continue)
-        ViewKt.hide(binding.action2, binding.action2Icon)
+        ViewKt.hide(binding.action2, binding.divider2)
         binding.action1.isEnabled = !exam.isExpiredExam()
     }
 
@@ -176,7 +177,7 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
     private fun downloadOrRetake(exam: CertificateExam) {
         when (exam.status) {
             CertificateExamStatus.PASSED -> {
-                fragment.downloadCerts(exam, 1, null, fragment.binding.container)
+                fragment.downloadCerts(exam, 1, null, fragment.binder.downloadCert)
                 fragment.certHelper.trackEvent("MyCerDownldClicked")
             }
             CertificateExamStatus.FAILED -> {

@@ -39,11 +39,11 @@ import net.calralix.util.showLoading
 import org.greenrobot.eventbus.ThreadMode
 
 import net.calralix.R
-import unnamed.FragmentMyCertBinding
-import unnamed.Subscribe
+import net.calralix.databinding.CertMycertFragmentBinding
+import org.greenrobot.eventbus.Subscribe
 
 class MyCertFragment : Hilt_MyCertFragment() {
-    lateinit var binder: FragmentMyCertBinding
+    lateinit var binder: CertMycertFragmentBinding
     private var badgeViewModel: CertBadgeViewModel? = null
     private var historyViewModel: CertHistoryViewModel? = null
     private var flagsViewModel: MyprofileFlagsViewModel? = null
@@ -73,7 +73,7 @@ class MyCertFragment : Hilt_MyCertFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = FragmentMyCertBinding.inflate(inflater, container, false)
+        binder = CertMycertFragmentBinding.inflate(inflater, container, false)
         return binder.root
     }
 
@@ -107,24 +107,24 @@ class MyCertFragment : Hilt_MyCertFragment() {
 
         // Both empty-state views stay hidden until data arrives.
         gone(binder.noCertificate, binder.noPurchase)
-        binder.certShowSwitch.setOnCheckedChangeListener { buttonView, isChecked -> onShowCertChanged(buttonView, isChecked) }
+        binder.showCertificates.setOnCheckedChangeListener { buttonView, isChecked -> onShowCertChanged(buttonView, isChecked) }
 
         // badge
         certAdapter = CertificateAdapter(this, certHelper) { badge ->
             // navigate to detail
             CertDetailActivity.start(activity, "MyCer", badge.signature.languageCode, badge.signature.proficiencyLevel, arguments)
         }
-        binder.certList.layoutManager = MyLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binder.certList.addItemDecoration(CertificateItemDecoration(requireContext()))
-        binder.certList.adapter = certAdapter
+        binder.certificates.layoutManager = MyLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binder.certificates.addItemDecoration(CertificateItemDecoration(requireContext()))
+        binder.certificates.adapter = certAdapter
 
         // history
         historyAdapter = HistoryAdapter(this)
-        binder.historyList.layoutManager = MyLinearLayoutManager(requireContext())
-        binder.historyList.adapter = historyAdapter
+        binder.purchases.layoutManager = MyLinearLayoutManager(requireContext())
+        binder.purchases.adapter = historyAdapter
 
         loadData()
-        observeBillingData()
+        loadBillingData()
     }
 
     private fun loadData() {
@@ -171,7 +171,7 @@ class MyCertFragment : Hilt_MyCertFragment() {
         }
     }
 
-    override fun onPurchaseUpdate(purchases: MutableList<Purchase>) {
+    override fun onPurchaseUpdate(purchases: List<Purchase>) {
         // do nothing here, handle in GetCertFragment
         Logging.log("Tandem Pro: do nothing here, handle in GetCertFragment")
     }
@@ -180,8 +180,8 @@ class MyCertFragment : Hilt_MyCertFragment() {
         // Kept so the next loaded history can open check-in for the exam bought here.
         pendingExam = exam
 
-        val resInfo = certHelper.getResInfoFor(certificate = exam.signature)
-        billingViewModel?.subscribe(baseActivity, certHelper.getProList(proType)[resInfo.productIndex])
+        val resInfo = certHelper.getResInfoFor(sign = exam.signature)
+        billingViewModel?.launchSubscription(baseActivity, certHelper.getProList(proHelper)[resInfo.productIndex])
     }
 
     private fun findFlagValue(flags: MyprofileFlags?, name: MyprofileFlagsBoolean): Boolean? {
@@ -189,7 +189,7 @@ class MyCertFragment : Hilt_MyCertFragment() {
     }
 
     fun retake(exam: CertificateExam, examType: CertificateExamType) {
-        retakeExam(exam, examType, binder.retakeLoading) {
+        retakeExam(exam, examType, binder.downloadCert) {
             historyAdapter.notifyDataSetChanged()
         }
     }
@@ -225,22 +225,22 @@ class MyCertFragment : Hilt_MyCertFragment() {
         }
     }
 
-    private fun renderCertificates(data: TandemViewData) {
-        showLoading(data.isLoading, binder.certLoading, binder.certList, binder.noCertificate)
+    private fun renderCertificates(data: TandemViewData<*>) {
+        showLoading(data.isLoading, binder.certLoading, binder.certificates, binder.noCertificate)
 
         // 2: loaded, 3: failed
         when (data.state) {
             // State 2 means loaded, so data.data holds the badge list.
             2 -> {
-                showEmpty((data.data as List<CertificateBadge>).isEmpty(), binder.noCertificate, binder.certList)
+                showEmpty((data.data as List<CertificateBadge>).isEmpty(), binder.noCertificate, binder.certificates)
                 certAdapter.setData(data.data as List<CertificateBadge>)
             }
             3 -> ErrorHandler.showException(context, data.error!!)
         }
     }
 
-    private fun renderHistory(data: TandemViewData) {
-        showLoading(data.isLoading, binder.historyLoading, binder.historyList, binder.noPurchase)
+    private fun renderHistory(data: TandemViewData<*>) {
+        showLoading(data.isLoading, binder.historyLoading, binder.purchases, binder.noPurchase)
 
         // 2: loaded, 3: failed
         when(data.state) {
@@ -254,7 +254,7 @@ class MyCertFragment : Hilt_MyCertFragment() {
                         historyAdapter.setExams(this)
                         openMatchingPaidExam(this)
                     }
-                showEmpty(history.isNullOrEmpty(), binder.noPurchase, binder.historyList)
+                showEmpty(history.isNullOrEmpty(), binder.noPurchase, binder.purchases)
 
                 // Matching needs a PAID exam, which the SAMPLE filter never removes, so this pass
                 // over the unfiltered list mostly matters when the filtered list was empty and
@@ -265,8 +265,8 @@ class MyCertFragment : Hilt_MyCertFragment() {
         }
     }
 
-    private fun renderShowFlag(data: TandemViewData) {
+    private fun renderShowFlag(data: TandemViewData<*>) {
         // A missing flags object or a missing CRTSHOW entry counts as shown.
-        binder.certShowSwitch.isChecked = findFlagValue(data.data as MyprofileFlags?, MyprofileFlagsBoolean.CRTSHOW) ?: true
+        binder.showCertificates.isChecked = findFlagValue(data.data as MyprofileFlags?, MyprofileFlagsBoolean.CRTSHOW) ?: true
     }
 }

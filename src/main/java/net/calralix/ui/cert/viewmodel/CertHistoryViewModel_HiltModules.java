@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CertHistoryViewModel_HiltModules {
   private CertHistoryViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CertHistoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CertHistoryViewModel vm);
+    public abstract ViewModel binds(CertHistoryViewModel vm);
   }
 
   public static final class KeyModule {
