@@ -243,6 +243,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectMyCertFragment(net.calralix.ui.cert.my.MyCertFragment instance) {
+        injectBaseCertFragment(instance);
     }
 
     @Override
