@@ -1,13 +1,12 @@
 package net.calralix;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
-
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,11 @@ public class MyCertificatesTest {
         FragmentUtil.replaceFragment(certificates.getSupportFragmentManager(), android.R.id.content, new MyCertFragment());
 
         backend.awaitCall("v1/certificates#getByUser");
-        List<String> texts = CertExamTest.waitFor(certificates, "B2");
-        assertTrue("C1 not listed in " + texts, texts.contains("C1"));
+        // Highest level first; the row holds both of the user's certificates.
+        CertExamTest.waitFor(certificates, "C1");
+        RecyclerView list = certificates.findViewById(R.id.certificates);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        CertExamTest.waitFor(certificates, "B2");
     }
 }
