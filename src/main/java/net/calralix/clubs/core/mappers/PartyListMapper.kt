@@ -14,6 +14,6 @@ interface PartyListMapper {
     fun mapRoomsListToRoomListUi(
         before: ResultState<RoomsList>,
         ads: Map<Int, PartyListBannerAd>,
-        localMember: LocalMember,
+        localMember: LocalMember?,
     ): RoomListState
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 public interface AdsRepo {
 	/**
-	 * Flow<*> carries no element type, so collectors must cast what they receive.
+	 * The loaded banner ads, keyed by their position in the party list.
 	 */
-	public fun dataFlow(): Flow<*>
+	public fun dataFlow(): Flow<Map<Int, net.calralix.clubs.core.models.PartyListBannerAd>>
 
 	public suspend fun loadAd(numberOfAds: Int): Unit
 }

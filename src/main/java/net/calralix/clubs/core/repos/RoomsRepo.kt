@@ -3,14 +3,17 @@ package net.calralix.clubs.core.repos
 import kotlinx.coroutines.flow.Flow
 
 import net.calralix.clubs.core.data.models.RoomFeaturedType
+import net.calralix.clubs.core.models.RoomsList
+import net.calralix.clubs.core.models.RoomsListRef
+import net.calralix.core_new.states.ResultState
 
 
 public interface RoomsRepo {
-	public fun fetchRefFlow(): Flow<*>
+	public fun fetchRefFlow(): Flow<ResultState<RoomsListRef>>
 
 	public suspend fun getFeaturedMembers(): Map<Long, RoomFeaturedType>
 
-	public fun getFilteredRooms(): Flow<*>
+	public fun getFilteredRooms(): Flow<ResultState<RoomsList>>
 
 	public suspend fun initialize(): Unit
 
@@ -22,5 +25,5 @@ public interface RoomsRepo {
 
 	public suspend fun reportRoom(roomId: String): Unit
 
-	public suspend fun setLanguageFilter(code: String): Unit
+	public suspend fun setLanguageFilter(code: String?): Unit
 }

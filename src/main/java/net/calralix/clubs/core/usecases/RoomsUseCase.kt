@@ -3,12 +3,14 @@ package net.calralix.clubs.core.usecases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import net.calralix.clubs.core.data.models.RoomMetaData
+import net.calralix.clubs.core.models.CurrentRoom
+import net.calralix.clubs.core.states.RoomListState
 
 interface RoomsUseCase {
 
-    fun stateFlow() : StateFlow<*>
+    fun stateFlow() : StateFlow<RoomListState>
 
-    fun getCurrentRoomFlow() : Flow<*>
+    fun getCurrentRoomFlow() : Flow<CurrentRoom>
 
     suspend fun initialize()
 

@@ -13,7 +13,7 @@ internal class PartyListTabContent(
     private val fragment: PartyListTabFragment,
     private val themeState: ThemeState,
     private val windowSizeClass: WindowSizeClass
-) : @Composable (visible: Boolean) -> Unit {
+) : @Composable (Boolean) -> Unit {
 
     @Composable
     override fun invoke(visible: Boolean) {
@@ -26,21 +26,21 @@ internal class PartyListTabContent(
             windowSizeClass = windowSizeClass,
             onNewRoomClick = fragment::onNewRoomClick,
             onLeaveThenNewRoom = fragment::onLeaveThenNewRoom,
-            onOpenAudioRoom = fragment::openAudioRoom,
+            onOpenRoom = fragment::openAudioRoom,
             onLeaveThenOpenRoom = fragment::onLeaveThenOpenRoom,
             onRoomClick = fragment::onRoomClick,
-            onOpenBrowser = fragment.browserHelper::launchBrowserIntent,
-            onPartyReport = fragment.dialogsHelper::showPartyReportCompletion,
+            onLinkClick = fragment.browserHelper::openUrl,
+            onReportSuccess = fragment.dialogsHelper::showReportCompletionDialog,
             onMoreClick = fragment::onMoreClick,
-            onCloseAdvertising = {
+            onCloseAd = {
                 fragment.navigationHelper.navigateToPro("ADclose")
                 Events.e("Ads_PartiesList_Close")
             },
-            onShowLanguageGuidelines = fragment.dialogsHelper::showLanguagePartiesGuidelines,
-            onAppUpdateRequestClick = fragment::onAppUpdateClick,
-            onSelectLanguageFilter = fragment.viewModel::selectLanguageFilter,
-            onGoToPro = fragment.navigationHelper::navigateToPro,
-            onTryRefreshRoomList = fragment.viewModel::refresh,
+            onGuidelineClick = fragment.dialogsHelper::showPartiesGuidelines,
+            onAppUpdateClick = fragment::onAppUpdateClick,
+            onLanguageFilterSelected = fragment.viewModel::selectLanguageFilter,
+            onNavigateToPro = fragment.navigationHelper::navigateToPro,
+            onRetry = fragment.viewModel::refresh,
             viewModel = fragment.viewModel,
             mainTabsViewModel = fragment.mainTabsViewModel,
             minimizedPartyViewModel = fragment.minimizedPartyViewModel

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -97,7 +98,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
         lifecycleScope.launch {
             // Whether creation may proceed, and what happens next, is decided per emitted value by
             // the collector.
-            viewModel.canJoinParty().collect(CanJoinPartyCollector(this@PartyListTabFragment))
+            viewModel.canJoinParty().collect(NewRoomCollector(this@PartyListTabFragment))
         }
     }
 
@@ -135,7 +136,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
 
     internal fun openAudioRoom(roomId: String, source: RoomTriggerSource) {
         lifecycleScope.launch {
-            viewModel.canJoinParty().collect(OpenAudioRoomCollector(this@PartyListTabFragment, roomId, source))
+            viewModel.canJoinParty().collect(AudioRoomCollector(this@PartyListTabFragment, roomId, source))
         }
     }
 
@@ -164,21 +165,19 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
 
     //region Creation
 
-    internal fun checkAudioPermission(onGranted: () -> Unit, onDenied: () -> Unit) {
-        getPermissionHelper()?.launchAudioPermissionCheck(
-            messageRes = R.string.Parties_Permission_Audio,
-            moreRes = R.string.Permission_Audio_More,
-            onFailure = onDenied,
-            onSuccess = onGranted
+    internal fun checkAudioPermission(onDenied: () -> Unit, onGranted: () -> Unit) {
+        permissionHelper?.requestRecordAudioPermission(21,
+            rationaleTextRes = R.string.Parties_Permission_Audio,
+            onPermDenied = onDenied,
+            onPermGranted = onGranted
         )
     }
 
-    internal fun checkBluetoothPermission(onGranted: () -> Unit, onDenied: () -> Unit) {
-        getPermissionHelper()?.launchConnectedDevicesPermissionCheck(
-            messageRes = R.string.Permission_Bluetooth_Party,
-            moreRes = R.string.Permission_Bluetooth_More,
-            onFailure = onDenied,
-            onSuccess = onGranted
+    internal fun checkBluetoothPermission(onDenied: () -> Unit, onGranted: () -> Unit) {
+        permissionHelper?.requestConnectedDevicesPermission(22,
+            rationaleTextRes = R.string.Permission_Bluetooth_Party,
+            onPermDenied = onDenied,
+            onPermGranted = onGranted
         )
     }
 
@@ -222,12 +221,12 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
         // The interstitial is recorded as shown only through markAdShown. The flow continues
         // whether the ad fails or is closed.
         adsRenderHelper.showInterstitialAd(
-            interstitialAd = ad,
-            markAdShown = {
+            ad = ad,
+            onSuccess = {
                 partyAdsViewModel.markAdShown()
             },
-            onFailed = onDone,
-            onClosed = onDone,
+            onFailure = onDone,
+            onClose = onDone,
         )
     }
 
@@ -250,7 +249,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
     }
 
     internal fun onAppUpdateClick() {
-        navigationHelper.navigateToAppStoreScreen()
+        navigationHelper.navigateToTutorial()
         analyticsEventHelper.send("AppForceUpdateTapped")
     }
 
@@ -285,6 +284,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
         onOpenParty(item.roomId, RoomTriggerSource.InApp)
     }
 
+    @OptIn(androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // The composition lives with the fragment's view, not the fragment, so it is rebuilt
@@ -295,9 +295,9 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
                 // Nothing is drawn until a theme has been emitted.
                 if (theme == null) return@setContent
                 val activity = requireActivity()
-                val activityState = rememberActivityState(activity = activity)
-                TandemTheme(theme = theme) {
-                    PartyListTabContent(this@PartyListTabFragment, theme, activityState)
+                val activityState = calculateWindowSizeClass(activity = activity)
+                TandemTheme(state = theme) {
+                    PartyListTabContent(this@PartyListTabFragment, theme, activityState)(true)
                 }
             }
         }
@@ -337,7 +337,7 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
         }
         lifecycleScope.launch {
             // Bound to the fragment lifecycle, so collection outlives a single view.
-            partyAdsViewModel.dataFlow.collect(PartyAdsCollector(this@PartyListTabFragment))
+            partyAdsViewModel.dataFlow.collect(ShowAdCollector(this@PartyListTabFragment))
         }
         val expand = viewModel.roomsUiState.value.firstVisibleItemIndex > 0
         appBarLayout?.setExpanded(expand)

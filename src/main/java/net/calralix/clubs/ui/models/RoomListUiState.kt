@@ -6,8 +6,8 @@ import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
 import net.calralix.clubs.core.models.RoomListCurrentItem
 import net.calralix.clubs.core.models.RoomTriggerSource
-import unnamed.ConfirmationState
-import unnamed.ConfirmationStates
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Immutable screen state; change it through copy so fields not named keep their values.
@@ -20,7 +20,7 @@ data class RoomListUiState(
     val firstVisibleItemIndex: Int,
 
     // Confirmation status
-    val confirmationState: ConfirmationState,
+    val confirmationState: MutableState<RoomListUiConfirmationType>,
 
     // Selections
     val selectedRoom: PartyListItem?,
@@ -38,7 +38,7 @@ data class RoomListUiState(
             currentRoom = null,
             isAdLoading = false,
             firstVisibleItemIndex = 0,
-            confirmationState = ConfirmationStates.create(RoomListUiConfirmationType.NONE),
+            confirmationState = mutableStateOf(RoomListUiConfirmationType.NONE),
             selectedRoom = null,
             timeLimit = null,
         )

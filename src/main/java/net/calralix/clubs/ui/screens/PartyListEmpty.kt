@@ -9,14 +9,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import net.calralix.clubs.core.models.RoomTriggerSource
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 
 @Composable
 fun PartyListEmpty(
   onNewRoomClick: () -> Unit,
-  onOpenRoom: (RoomUi, TrendingFeedCellIndex?) -> Unit,
-  onNavigateToPro: (pos: Int) -> Unit,
+  onOpenRoom: (String, RoomTriggerSource) -> Unit,
+  onNavigateToPro: (String) -> Unit,
   minimizedPartyViewModel: MinimizedPartyViewModel,
   modifier: Modifier = Modifier,
 ) {

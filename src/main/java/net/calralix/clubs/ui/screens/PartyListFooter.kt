@@ -62,12 +62,23 @@ fun PartyListFooter(
         // passed to the Pro handler along with the url.
         MinimizedParty(
             viewModel = minimizedPartyViewModel,
-            onPartyMinimizedNavigation =
+            onOpenParty =
                 { roomId -> onOpenRoom(roomId, RoomTriggerSource.InApp) },
-            onNavigateToSettings = onNavigateToPro,
+            onNavigateToPro = onNavigateToPro,
             modifier = Modifier
                 .padding(top = TandemTheme.grid.unitFactor(2))
                 .fillMaxWidth()
         )
     }
+}
+
+/**
+ * The list's last item: room for the footer laid over the list's bottom (create button and
+ * minimized party), so the last card can scroll clear of it (written from its caller).
+ */
+@Composable
+fun PartyListFooterPlaceholder() {
+    androidx.compose.foundation.layout.Spacer(
+        modifier = Modifier.padding(bottom = TandemTheme.grid.unitFactor(16))
+    )
 }

@@ -45,10 +45,10 @@ import net.calralix.core_new.states.LiveState
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
-import unnamed.cs9
-import unnamed.rr9
-import unnamed.ux2
-import unnamed.xr7
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.lifecycle.asFlow
 
 /**
  * Draws at most one confirmation dialog, picked by confirmation type and trigger source. It also
@@ -399,7 +399,7 @@ private fun ConfirmationDialogs(
 @Composable
 fun PartyListScreen(
     themeState: ThemeState,
-    windowSizeClass: cs9,
+    windowSizeClass: WindowSizeClass,
     onNewRoomClick: () -> Unit,
     onLeaveThenNewRoom: () -> Unit,
     onOpenRoom: (String, RoomTriggerSource) -> Unit,
@@ -411,7 +411,7 @@ fun PartyListScreen(
     onCloseAd: () -> Unit,
     onGuidelineClick: () -> Unit,
     onAppUpdateClick: () -> Unit,
-    onLanguageFilterSelected: (String) -> Unit,
+    onLanguageFilterSelected: (String?) -> Unit,
     onNavigateToPro: (String) -> Unit,
     onRetry: () -> Unit,
     viewModel: PartyListViewModel,
@@ -435,9 +435,9 @@ fun PartyListScreen(
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) starts the collection once while this screen is in composition.
         // collectLatest drops handling of an earlier reselect when a new one arrives.
-        ux2.a(mainTabsViewModel.mainScreenTabReselectedData).collectLatest { mainScreenState ->
+        mainTabsViewModel.mainScreenTabReselectedData.asFlow().collectLatest { mainScreenState ->
             if (mainScreenState.bottomTab is BottomTab.PartiesTab) {
-                lazyStaggeredGridState.l(0)
+                lazyStaggeredGridState.scrollToItem(0)
             }
         }
     }
@@ -456,7 +456,7 @@ fun PartyListScreen(
         modifier = Modifier
             .padding(bottom = TandemTheme.grid.unitFactor(7))
             .background(TandemTheme.colors.background)
-            .semantics { xr7.a(this, true) }
+            .semantics { testTagsAsResourceId = true }
     ) {
         Box(modifier = Modifier.pullRefresh(pullRefreshState).fillMaxSize()) {
             // Loading and any other state draw no content here, only the refresh indicator below.
@@ -496,7 +496,7 @@ fun PartyListScreen(
         val context = LocalContext.current
         // This overlay sits outside the pullRefresh box, so it is not part of the pull gesture.
         // Tapping the snackbar dismisses only the one currently shown.
-        Box(modifier = rr9.b(Modifier).fillMaxSize()) {
+        Box(modifier = Modifier.statusBarsPadding().fillMaxSize()) {
             TandemSnackbar(
                 snackbarHostState,
                 Modifier

@@ -40,13 +40,13 @@ fun PartyListSuccess(
     windowSizeClass: WindowSizeClass,
     lazyState: LazyStaggeredGridState,
     onNewRoomClick: () -> Unit,
-    onOpenRoom: (String, Boolean) -> Unit,
+    onOpenRoom: (String, net.calralix.clubs.core.models.RoomTriggerSource) -> Unit,
     onRoomClick: (PartyListItem, Int) -> Unit,
     onLinkClick: (String) -> Unit,
     onMoreClick: (PartyListItem, Int) -> Unit,
     onCloseAd: () -> Unit,
     onGuidelineClick: () -> Unit,
-    onLanguageFilterSelected: (String) -> Unit,
+    onLanguageFilterSelected: (String?) -> Unit,
     onNavigateToPro: (String) -> Unit,
     minimizedPartyViewModel: MinimizedPartyViewModel,
     modifier: Modifier = Modifier
@@ -69,11 +69,11 @@ fun PartyListSuccess(
             items(state.cards) { card ->
                 when (card) {
                     is PartyListCard.GuidelinesTop -> {
-                        PartyListGuidelineTopCard(onClick = onGuidelineClick)
+                        PartyListGuidelineTopCard(onGuidelineClick = onGuidelineClick)
                     }
 
                     is PartyListCard.GuidelinesInline -> {
-                        PartyListGuidelineInlineCard(onClick = onGuidelineClick)
+                        PartyListGuidelineInlineCard(onGuidelineClick = onGuidelineClick)
                     }
 
                     is PartyListCard.Ref -> {

@@ -59,7 +59,7 @@ class PartyListViewModel(
             roomsUseCase.initialize()
         }
         viewModelScope.launch(Dispatchers.Default) {
-            liveUseCase.getStateFlow().onEach {
+            liveUseCase.observeLive().onEach {
                 liveStateFlow.value = it
             }.collect()
         }
@@ -91,7 +91,7 @@ class PartyListViewModel(
             if (!canJoinResult.canJoin) {
                 // Not allowed to join party
                 _roomsUiState.value = _roomsUiState.value.copy(
-                    timeLimitResult = canJoinResult
+                    timeLimit = canJoinResult
                 )
 
                 // The event name carries the limit in minutes, for example PartyTimeLimit_30_Show.
@@ -104,7 +104,7 @@ class PartyListViewModel(
 
     fun resetShowTimeLimit() {
         _roomsUiState.value = _roomsUiState.value.copy(
-            timeLimitResult = null
+            timeLimit = null
         )
     }
 
@@ -153,8 +153,8 @@ class PartyListViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 roomsUseCase.reportRoom(
                     roomId = it.roomId,
-                    reportedHostUserId = it.hosts.getOrNull(0)?.id,
-                    roomMetaData = RoomMetaData(
+                    hostUserId = it.hosts.getOrNull(0)?.id,
+                    meta = RoomMetaData(
                         name = it.meta.name,
                         description = it.meta.description,
                         languages = it.meta.languageInfos.map { info -> info.code }
@@ -191,7 +191,7 @@ class PartyListViewModel(
             // Stores the target party and source so the confirmation dialog can continue the
             // action after the user agrees.
             _roomsUiState.value = _roomsUiState.value.copy(
-                partyId = partyId,
+                selectedRoomId = partyId,
                 triggerSource = triggerSource,
                 currentRoom = currentRoom,
             )
@@ -227,7 +227,7 @@ class PartyListViewModel(
                 // Stores the target party and source so the confirmation dialog can continue the
                 // action after the user agrees.
                 _roomsUiState.value = _roomsUiState.value.copy(
-                    partyId = partyId,
+                    selectedRoomId = partyId,
                     triggerSource = triggerSource,
                     currentRoom = currentRoom,
                 )

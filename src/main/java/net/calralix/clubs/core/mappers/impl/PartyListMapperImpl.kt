@@ -72,7 +72,7 @@ class PartyListMapperImpl(
                     // sorted, by party count descending and then by language name.
                     val languageList = listOf(
                         PartyListFilter.PartyListAllLanguagesFilter(
-                            allRoomCount = result.allRoomCount,
+                            partyCount = result.allRoomCount,
                             isSelected = (result.selectedLanguage == null)
                         )
                     ) + result.roomCountPerLanguages.map { entry ->

@@ -59,11 +59,11 @@ class RoomsRepoImpl(
     override suspend fun reportRoom(roomId: String) {
         // Reads the current session once; with no session or no userId, nothing is reported and no
         // error is raised.
-        val currentUserId = sessionStore.stateFlow.first()?.userId
+        val currentUserId = sessionStore.getStateFlow().first()?.userId
         currentUserId?.let {
             roomService.reportRoom(roomId, currentUserId.toLong())
         }
     }
 
-    override suspend fun setLanguageFilter(code: String) = roomsService.setLanguageFilter(code)
+    override suspend fun setLanguageFilter(code: String?) = roomsService.setLanguageFilter(code)
 }

@@ -144,13 +144,13 @@ class RoomsUseCaseImpl(
                     val refTable = when (refState.data.position) {
 
                         RoomsListPositionRef.ABOVE_FILTERS ->
-                            table.copy(refRoomStart = refState.data)
+                            table.copy(aboveFiltersRef = refState.data)
 
                         RoomsListPositionRef.BELOW_FILTERS ->
-                            table.copy(refRoomBelowFilters = refState.data)
+                            table.copy(belowFiltersRef = refState.data)
 
                         RoomsListPositionRef.AFTER_FIRST_NON_FEATURED_PARTY ->
-                            table.copy(refRoomTop = refState.data)
+                            table.copy(afterFirstNonFeaturedPartyRef = refState.data)
                     }
                     ResultState.Success(refTable)
                 }
@@ -186,7 +186,7 @@ class RoomsUseCaseImpl(
         roomsRepo.reload()
     }
 
-    override fun getCurrentRoomFlow(): Flow<CurrentRoom?> = combineCurrentRoomStateFlow
+    override fun getCurrentRoomFlow(): Flow<CurrentRoom> = combineCurrentRoomStateFlow
 
 
     /**
@@ -194,9 +194,9 @@ class RoomsUseCaseImpl(
      * report is skipped.
      */
     override suspend fun reportRoom(
-        roomId: String?,
+        roomId: String,
         hostUserId: Long?,
-        meta: RoomMetaData?
+        meta: RoomMetaData
     ) {
         roomsRepo.reportRoom(roomId)
         googleSheetsRepo.sendRoomReport(
