@@ -7,7 +7,7 @@ interface RoomAdUseCase {
     /**
      * Star-projected: elements arrive as Any? and need a cast.
      */
-    fun dataFlow(): Flow<*>
+    fun dataFlow(): Flow<net.calralix.clubs.core.states.RoomAdState>
 
     suspend fun markAdShown()
 

@@ -19,10 +19,9 @@ import net.calralix.clubs.core.usecases.RoomAdUseCase
 import net.calralix.clubs.ui.helpers.AdsLoaderHelper
 import net.calralix.parties.ui.models.RoomAdData
 import net.calralix.util.Logging
-import unnamed.az7
-import unnamed.ex2
-import unnamed.m24
-import unnamed.t02
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PartyAdsViewModel(
     private val adsLoaderHelper: AdsLoaderHelper,
@@ -36,17 +35,17 @@ class PartyAdsViewModel(
     }
 
     private var partyId: String? = null
-    private var preloadInterstialAd: m24? = null
+    private var preloadInterstialAd: InterstitialAd? = null
     /**
      * Reads false until the use case first emits.
      */
-    val dataFlow = ex2.s(roomAdUseCase.dataFlow().map {
+    val dataFlow = roomAdUseCase.dataFlow().map {
         it.shouldShowAd
-    }).stateIn(viewModelScope + Dispatchers.IO, az7.a_4.d(), false)
+    }.distinctUntilChanged().stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, false)
 
 
     private suspend fun preloadAdIfNeeded(state: RoomAdState) {
-        withContext(t02.c()) {
+        withContext(Dispatchers.Default) {
             // While preloading is on, load a new interstitial once for each party
             if (state.isPreloaded) {
                 // Loads only when the party changes, so repeated states for the same party reuse
@@ -91,7 +90,7 @@ class PartyAdsViewModel(
                         val admobAd = if (ad.config.isPreloading) {
                             preloadInterstialAd
                         } else {
-                            withContext(t02.c()) {
+                            withContext(Dispatchers.Default) {
                                 adsLoaderHelper.loadInterstitialAd(ad.config)
                             }
                         }
@@ -111,7 +110,7 @@ class PartyAdsViewModel(
     }
 
     fun markAdShown() {
-        viewModelScope.launch(t02.a()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Dropped so a shown interstitial is never handed out again.
             preloadInterstialAd = null
             roomAdUseCase.markAdShown()

@@ -110,24 +110,24 @@ class RoomAdUseCaseImpl(
                 stateFlow.update {
                     it.copy(
                         partyId = newState.roomId,
-                        inSpace = false,
-                        lastAutoOpenTs = System.currentTimeMillis(),
+                        shouldShowAd = false,
+                        startTimestamp = System.currentTimeMillis(),
                         config = getRoomAd()
                     )
                 }
                 preloadAd(RoomAdStatus.Out)
             }
             is RoomState.Empty -> {
-                // inSpace is set only when leaving a loaded room, not on an initial Empty.
+                // shouldShowAd is set only when leaving a loaded room, not on an initial Empty.
                 if (oldState is RoomState.Success) {
                     stateFlow.update {
-                        it.copy(inSpace = true)
+                        it.copy(shouldShowAd = true)
                     }
                 }
             }
             is RoomState.Error, is RoomState.Loading -> {
                 stateFlow.update {
-                    it.copy(partyId = null, inSpace = false)
+                    it.copy(partyId = null, shouldShowAd = false)
                 }
             }
             else -> {}
@@ -143,7 +143,7 @@ class RoomAdUseCaseImpl(
 
             stateFlow.update {
                 it.copy(
-                    isAdPreloading = oldState.config.isPreloading
+                    isPreloaded = oldState.config.isPreloading
                 )
             }
         }
@@ -169,7 +169,7 @@ class RoomAdUseCaseImpl(
         }
         // Runs even when no remote ad is loaded, so the preloading flag is always cleared.
         stateFlow.update {
-            it.copy(isAdPreloading = false)
+            it.copy(isPreloaded = false)
         }
     }
 
