@@ -12,13 +12,12 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.clubs.core.models.PartyListItem
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.composables.PartyMenuItem
-import unnamed.Icons
-import unnamed.OnAction
-import unnamed.iconSource
-import unnamed.stringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Report
+import androidx.compose.ui.res.stringResource
 
 @AndroidEntryPoint
-class PartyListTabBottomSheet : BaseBottomSheetDialogFragment() {
+class PartyListTabBottomSheet : Hilt_PartyListTabBottomSheet() {
 
     /**
      * Shared with the host activity, so selectedRoom is whatever the party list selected before
@@ -37,8 +36,8 @@ class PartyListTabBottomSheet : BaseBottomSheetDialogFragment() {
             // dismisses the sheet right away.
             viewModel.roomsUiState.value.selectedRoom?.let { room ->
                 BottomSheetMenuReportGroup(
-                    roomData = room,
-                    onReport = {
+                    data = room,
+                    onAction = {
                         viewModel.reportRoom(it)
                         dismiss()
                     }
@@ -52,12 +51,12 @@ class PartyListTabBottomSheet : BaseBottomSheetDialogFragment() {
  * Bottom sheet menu row for reporting the given party, drawn in the theme's error color.
  */
 @Composable
-fun BottomSheetMenuReportGroup(data: PartyListItem, onAction: OnAction) {
+fun BottomSheetMenuReportGroup(data: PartyListItem, onAction: (PartyListItem) -> Unit) {
     // Arguments are positional, so their order must match PartyMenuItem's parameter list.
     PartyMenuItem(
         data,
         onAction,
-        iconSource(Icons.Default.report),
+        Icons.Default.Report,
         TandemTheme.colors.error,
         stringResource(id = R.string.Parties_Report_Party)
     )
