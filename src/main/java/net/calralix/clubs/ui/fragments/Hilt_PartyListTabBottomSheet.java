@@ -74,7 +74,6 @@ public abstract class Hilt_PartyListTabBottomSheet extends BaseBottomSheetFragme
     return componentContext;
   }
 
-  @Override
   public void inject() {
     // The flag is set before injecting, so a repeated onAttach does not inject twice.
     if (injected) {
