@@ -46,6 +46,51 @@ public class AppStartRunner extends RobolectricTestRunner {
             System.clearProperty(BIND_REAL_SERVICES);
             installContentProviders(false);
             clearProviderSingletons();
+            releaseComposeDispatchers();
+        }
+    }
+
+    /**
+     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main and this thread's one) and their
+     * Choreographer live as long as the process. A test that ends while one of them waits for its
+     * posted task or frame leaves it marked as scheduled, but Robolectric empties the main looper
+     * between tests, so that task never runs and no later Compose screen would draw. Their
+     * scheduled marks are cleared here, so the next dispatch or frame posts again.
+     */
+    private void releaseComposeDispatchers() {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        try {
+            Class<?> dispatcherClass = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher");
+            Class<?> contextClass = loader.loadClass("kotlin.coroutines.CoroutineContext");
+            Class<?> keyClass = loader.loadClass("kotlin.coroutines.CoroutineContext$Key");
+            Object interceptorKey = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null);
+            Field mainField = dispatcherClass.getDeclaredField("Main$delegate");
+            mainField.setAccessible(true);
+            Object main = mainField.get(null);
+            Field threadField = dispatcherClass.getDeclaredField("currentThread");
+            threadField.setAccessible(true);
+            java.util.List<Object> contexts = new java.util.ArrayList<>();
+            Class<?> lazy = loader.loadClass("kotlin.Lazy");
+            if ((Boolean) lazy.getMethod("isInitialized").invoke(main)) {
+                contexts.add(lazy.getMethod("getValue").invoke(main));
+            }
+            contexts.add(((ThreadLocal<?>) threadField.get(null)).get());
+            for (Object context : contexts) {
+                if (context == null) continue;
+                Object dispatcher = contextClass.getMethod("get", keyClass).invoke(context, interceptorKey);
+                if (!dispatcherClass.isInstance(dispatcher)) continue;
+                for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                    Field field = dispatcherClass.getDeclaredField(flag);
+                    field.setAccessible(true);
+                    field.setBoolean(dispatcher, false);
+                }
+                Object choreographer = dispatcherClass.getMethod("getChoreographer").invoke(dispatcher);
+                Field frameScheduled = choreographer.getClass().getDeclaredField("mFrameScheduled");
+                frameScheduled.setAccessible(true);
+                frameScheduled.setBoolean(choreographer, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot release Compose's main-thread dispatchers", e);
         }
     }
 
