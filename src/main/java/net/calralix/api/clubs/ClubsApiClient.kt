@@ -99,7 +99,7 @@ class ClubsApiClient(
         service.clubMemberPost(getBearerAuthHeader(), req)
     }
 
-    suspend fun clubMembersClubIdGet(id: Long, pageSize: Int, pageToken: String) = run {
+    suspend fun clubMembersClubIdGet(id: Long, pageSize: Int, pageToken: String?) = run {
         service.clubMembersClubIdGet(getBearerAuthHeader(), id, pageSize, pageToken)
     }
 
@@ -119,7 +119,7 @@ class ClubsApiClient(
         service.clubPostPost(getBearerAuthHeader(), req)
     }
 
-    suspend fun clubPostsClubIdGet(id: Long, pageSize: Int, pageToken: String) = run {
+    suspend fun clubPostsClubIdGet(id: Long, pageSize: Int, pageToken: String?) = run {
         service.clubPostsClubIdGet(getBearerAuthHeader(), id, pageSize, pageToken)
     }
 
@@ -155,7 +155,7 @@ class ClubsApiClient(
         service.postCommentPost(getBearerAuthHeader(), req)
     }
 
-    suspend fun postCommentsPostIdGet(id: Long, pageSize: Int, pageToken: String) = run {
+    suspend fun postCommentsPostIdGet(id: Long, pageSize: Int, pageToken: String?) = run {
         service.postCommentsPostIdGet(getBearerAuthHeader(), id, pageSize, pageToken)
     }
 

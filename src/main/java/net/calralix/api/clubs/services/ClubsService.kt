@@ -79,13 +79,13 @@ interface ClubsService {
             "id") id: Long): ClubMemberCountResponse
 
     /**
-     * Shares the "club/members/{id}" prefix with the count call above. pageToken is a non-null
-     * String, so even the first request must pass a value.
+     * Shares the "club/members/{id}" prefix with the count call above. A null pageToken (the first
+     * page) leaves the parameter out.
      */
     @GET(value = "club/members/{id}")
     suspend fun clubMembersClubIdGet(@Header(value = "Authorization") auth: String, @Path(value =
             "id") id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken")
-                                     pageToken: String): ClubMemberMultiResponse
+                                     pageToken: String?): ClubMemberMultiResponse
 
     /**
      * "club/post/{id}" is also the path of clubPostIdDelete, and only the annotation tells the two
@@ -105,12 +105,12 @@ interface ClubsService {
     @GET(value = "club/posts/{id}")
     suspend fun clubPostsClubIdGet(@Header(value = "Authorization") auth: String, @Path(value = "id")
     id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken") pageToken:
-    String): ClubPostMultiResponse
+    String?): ClubPostMultiResponse
 
     @GET(value = "post/comments/{id}")
     suspend fun postCommentsPostIdGet(@Header(value = "Authorization") auth: String, @Path(value =
             "id") id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken")
-                                      pageToken: String): PostCommentMultiResponse
+                                      pageToken: String?): PostCommentMultiResponse
 
     @DELETE(value = "post/comment/{id}")
     suspend fun postCommentIdDelete(@Header(value = "Authorization") auth: String, @Path(value = "id")

@@ -18,12 +18,12 @@ class ClubMembersRepoImpl(
 
         return if (response.isSuccess) {
             response.getOrThrow().run {
-                // The response's pageToken becomes nextPageToken; null clubMembers become an empty
-                // list.
+                // The response's pageToken becomes the next page's token; null clubMembers become an
+                // empty list.
                 PaginatedResult(
-                    nextPageToken = this.pageToken,
-                    totalCount = this.resultCount,
-                    items = this.clubMembers?.toImmutableList() ?: persistentListOf())
+                    pageToken = this.pageToken,
+                    resultCount = this.resultCount,
+                    data = this.clubMembers?.toImmutableList() ?: persistentListOf())
             }
         } else {
             // A 404 becomes an empty page, unlike getClubMembersCount, where every failure is
