@@ -28,15 +28,15 @@ class MediaUploadHelper(
             Events.sendCategoryAction("Debug", "MediaUploadService_Success")
             return MediaUploadResult(
                     url = s.url,
-            mime_type = s.mimeType,
-            fileSizeBytes = s.fileSize,
-            user_id = s.userId,
-            adult_content = s.isAdultContent,
-            racy_content = s.isRacyContent,
-            gore_content = s.isGoryContent,
-            adult_score = s.adultScore,
-            racy_score = s.racyScore,
-            gore_score = s.goreScore,
+            mimeType = s.mimeType,
+            fileSize = s.fileSize,
+            userId = s.userId,
+            isAdultContent = s.isAdultContent,
+            isRacyContent = s.isRacyContent,
+            isGoryContent = s.isGoryContent,
+            adultScore = s.adultScore,
+            racyScore = s.racyScore,
+            goreScore = s.goreScore,
             )
         } else {
             Events.sendCategoryAction("Debug", "MediaUploadService_Failed")

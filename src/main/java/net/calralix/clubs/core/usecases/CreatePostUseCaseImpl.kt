@@ -21,7 +21,7 @@ import net.calralix.clubs.core.models.CreatePostInfo
 import net.calralix.clubs.core.repos.PostRepo
 import net.calralix.clubs.core.states.CreatePostState
 import net.calralix.clubs.core.states.CreatePostStateErrorType
-import net.calralix.core_new.helpers.MediaUploadHelper
+import unnamed.MediaUploadHelper
 import net.calralix.core_new.helpers.TextHelper
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.SessionUseCase

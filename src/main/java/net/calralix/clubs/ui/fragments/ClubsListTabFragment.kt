@@ -39,8 +39,8 @@ class ClubsListTabFragment : MainFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val context = requireContext()
-        return ThemedComposeView(context).apply {
-            setContent {
+        return ThemedComposeView(context, null).apply {
+            setContentForFragmentView {
                 // Only compose the screen while the hosting view is attached
                 if(LocalView.current.isAttachedToWindow) {
                     // The club is stored in the shared view model before the sheet is shown, so
