@@ -5,13 +5,14 @@ import net.calralix.util.Logging
 import java.io.File
 import net.calralix.api.mediaupload.MediaUploadApiClient
 import net.calralix.core_new.models.MediaUploadResult
+import net.calralix.core_new.helpers.CrashlyticsHelper
 
 /**
  * @param crashlyticsHelper unused
  */
 class MediaUploadHelper(
     private val client: MediaUploadApiClient,
-    crashlyticsHelper: ErrorSink
+    crashlyticsHelper: CrashlyticsHelper
 ) {
 
     /**
