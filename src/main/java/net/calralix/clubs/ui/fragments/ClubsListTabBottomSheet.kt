@@ -12,11 +12,12 @@ import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 import net.calralix.clubs.ui.viewmodel.ClubsViewModel
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
+import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog
 import unnamed.R
 import unnamed.c3c
 import unnamed.gk4
 
-class ClubsListTabBottomSheet : BaseFragment2() {
+class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
 
     /**
      * This is read only in the click handler. A lateinit read before injection throws
