@@ -182,7 +182,7 @@ private fun ClubsListContent(
                     BodyDefaultLightText(R.string.CLUBS_LIST_LOADING_ERROR)
 
                     SolidButton(
-                        label = R.string.COR_BUTTON_OOPS_TEXT,
+                        resId = R.string.COR_BUTTON_OOPS_TEXT,
                         onClick = onRetryDiscover,
                         modifier = Modifier.padding(TandemTheme.grid.multiplyUnits(2)),
                     )
@@ -288,7 +288,7 @@ fun ClubsListScreen(
             LaunchedEffect(lazyListState.canScrollForward) {
                 if (!lazyListState.canScrollForward) {
                     state.discoverPagination.run {
-                        if (isLoadable()) {
+                        if (isLoadable) {
                             viewModel.loadDiscoverNextPage()
                         }
                     }
@@ -299,7 +299,7 @@ fun ClubsListScreen(
             LaunchedEffect(joinedLazyListState.canScrollForward) {
                 if (!joinedLazyListState.canScrollForward) {
                     state.joinedPagination.run {
-                        if (isLoadable()) {
+                        if (isLoadable) {
                             viewModel.loadJoinedNextPage()
                         }
                     }
@@ -394,7 +394,7 @@ fun ClubsListScreen(
                     // the outer discover list is reset. The joined list keeps its horizontal
                     // position.
                     mainTabsViewModel.mainScreenTabReselectedData.asFlow().collectLatest { state ->
-                        if (state.selectedTab is BottomTab.ClubsTab) {
+                        if (state.bottomTab is BottomTab.ClubsTab) {
                             lazyListState.scrollToItem(index = 0, scrollOffset = 0)
                         }
                     }
@@ -405,8 +405,8 @@ fun ClubsListScreen(
             uiState.selectedClub?.let { club ->
                 HandleClubReportResults(
                     club = club,
-                    reportViewModel = reportViewModel,
-                    snackbarState = snackbarState
+                    viewModel = reportViewModel,
+                    snackbarHostState = snackbarState
                 )
             }
         }
@@ -415,7 +415,7 @@ fun ClubsListScreen(
 
     LaunchedEffect(Unit) {
         mainTabsViewModel.mainScreenStateData.asFlow().collect { state ->
-            if (state.selectedTab == BottomTab.ClubsTab) {
+            if (state.bottomTab == BottomTab.ClubsTab) {
                 Logging.log("ClubDeeplink ${state.clubsTab}")
                 (state.clubsTab as? ClubsTab.Details)?.run {
                     // Launched in a separate scope so that waiting for the list to load does not
