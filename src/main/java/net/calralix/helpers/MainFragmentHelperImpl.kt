@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 // Waiting to enter the build: clubs ClubsListTabFragment (and a MainFragment base), clubs PartyListTabFragment,
-// ui.xp XpTabFragment / XpTabLingoStar; their tabs' branches below wait with them.
+// their tabs' branches below wait with them.
 // import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
@@ -12,8 +12,8 @@ import net.calralix.core_new.models.BottomTab
 import net.calralix.ui.main.MainFragment
 import net.calralix.ui.messaging.ChatlistMainFragment
 import net.calralix.ui.pro.TabbarProFragment
-// import net.calralix.ui.xp.XpTabFragment
-// import net.calralix.ui.xp.XpTabLingoStar
+import net.calralix.ui.xp.XpTabFragment
+import net.calralix.ui.xp.XpTabLingoStar
 
 class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
 
@@ -26,8 +26,8 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var chatlistFragment: ChatlistMainFragment? = null
     // private var partiesFragment: PartyListTabFragment? = null
     // private var clubsFragment: ClubsListTabFragment? = null
-    // private var xpFragment: XpTabFragment? = null
-    // private var lingoStarFragment: XpTabLingoStar? = null
+    private var xpFragment: XpTabFragment? = null
+    private var lingoStarFragment: XpTabLingoStar? = null
     private var proFragment: TabbarProFragment? = null
     private var selectedTab: BottomTab? = null
     private val shownFragments: MutableList<MainFragment> = ArrayList()
@@ -84,23 +84,23 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
         //         clubsFragment = ClubsListTabFragment()
         //     }
         //     showFragment(container, clubsFragment!!)
-        // } else if (tab is BottomTab.RefTab) {
-        //     // Only this id gets the LingoStar fragment; every other RefTab shares one
-        //     // XpTabFragment.
-        //     if (tab.data.id == "LingoStar_TabSeen") {
-        //         if (lingoStarFragment == null) {
-        //             lingoStarFragment = XpTabLingoStar()
-        //         }
-        //         showFragment(container, lingoStarFragment!!)
-        //     } else {
-        //         if (xpFragment == null) {
-        //             xpFragment = XpTabFragment()
-        //         }
-        //         showFragment(container, xpFragment!!)
-        //     }
-        //
         // }
-        else if(tab == BottomTab.ProTab) {
+        else if (tab is BottomTab.RefTab) {
+            // Only this id gets the LingoStar fragment; every other RefTab shares one
+            // XpTabFragment.
+            if (tab.data.id == "LingoStar_TabSeen") {
+                if (lingoStarFragment == null) {
+                    lingoStarFragment = XpTabLingoStar()
+                }
+                showFragment(container, lingoStarFragment!!)
+            } else {
+                if (xpFragment == null) {
+                    xpFragment = XpTabFragment()
+                }
+                showFragment(container, xpFragment!!)
+            }
+
+        } else if(tab == BottomTab.ProTab) {
             if (proFragment == null) {
                 proFragment = TabbarProFragment()
             }

@@ -18,7 +18,7 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 
-import unnamed.FragmentInjectionHelper;
+import net.calralix.ui.core.BaseFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -158,25 +158,25 @@ public final class XpTabLingoStar_MembersInjector implements MembersInjector {
   }
 
   /**
-   * The first fourteen fields are set through FragmentInjectionHelper, shared with XpTabFragment's
+   * The first fourteen fields are set through BaseFragment_MembersInjector (languagesHelper, which it lacks, directly), shared with XpTabFragment's
    * injector, and the last three through this class. Each get() may give a new or a shared
    * instance, depending on how that type is bound.
    */
   public void injectMembers(XpTabLingoStar instance) {
-    FragmentInjectionHelper.injectGlobalViewModel(instance, (GlobalViewModel) globalViewModelProvider.get());
-    FragmentInjectionHelper.injectToastsHelper(instance, (ToastsHelper) toastsHelperProvider.get());
-    FragmentInjectionHelper.injectIterableViewModel(instance, (IterableViewModel) iterableViewModelProvider.get());
-    FragmentInjectionHelper.injectEventsViewModel(instance, (EventsViewModel) eventsViewModelProvider.get());
-    FragmentInjectionHelper.injectApiClient(instance, (BackendApiClient) apiClientProvider.get());
-    FragmentInjectionHelper.injectRemoteConfigHelper(instance, (RemoteConfigHelper) remoteConfigHelperProvider.get());
-    FragmentInjectionHelper.injectNavigationHelper(instance, (NavigationHelper) navigationHelperProvider.get());
-    FragmentInjectionHelper.injectConfigHelper(instance, (ConfigHelper) configHelperProvider.get());
-    FragmentInjectionHelper.injectDeviceHelper(instance, (DeviceHelper) deviceHelperProvider.get());
-    FragmentInjectionHelper.injectLanguagesHelper(instance, (LanguagesHelper) languagesHelperProvider.get());
-    FragmentInjectionHelper.injectUserDao(instance, (UserDao) userDaoProvider.get());
-    FragmentInjectionHelper.injectUserLogDao(instance, (UserLogDao) userLogDaoProvider.get());
-    FragmentInjectionHelper.injectFirebaseHelper(instance, (FirebaseHelper) firebaseHelperProvider.get());
-    FragmentInjectionHelper.injectDebugModeUseCase(instance, (DebugModeUseCase) debugModeUseCaseProvider.get());
+    BaseFragment_MembersInjector.injectGlobalViewModel(instance, (GlobalViewModel) globalViewModelProvider.get());
+    BaseFragment_MembersInjector.injectToastsHelper(instance, (ToastsHelper) toastsHelperProvider.get());
+    BaseFragment_MembersInjector.injectIterableViewModel(instance, (IterableViewModel) iterableViewModelProvider.get());
+    BaseFragment_MembersInjector.injectEventsViewModel(instance, (EventsViewModel) eventsViewModelProvider.get());
+    BaseFragment_MembersInjector.injectApiClient(instance, (BackendApiClient) apiClientProvider.get());
+    BaseFragment_MembersInjector.injectRemoteConfigHelper(instance, (RemoteConfigHelper) remoteConfigHelperProvider.get());
+    BaseFragment_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) navigationHelperProvider.get());
+    BaseFragment_MembersInjector.injectConfigHelper(instance, (ConfigHelper) configHelperProvider.get());
+    BaseFragment_MembersInjector.injectDeviceHelper(instance, (DeviceHelper) deviceHelperProvider.get());
+    instance.languagesHelper = (LanguagesHelper) languagesHelperProvider.get();
+    BaseFragment_MembersInjector.injectUserDao(instance, (UserDao) userDaoProvider.get());
+    BaseFragment_MembersInjector.injectUserLogDao(instance, (UserLogDao) userLogDaoProvider.get());
+    BaseFragment_MembersInjector.injectFirebaseHelper(instance, (FirebaseHelper) firebaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectDebugModeUseCase(instance, (DebugModeUseCase) debugModeUseCaseProvider.get());
     injectSessionUseCase(instance, (SessionUseCase) sessionUseCaseProvider.get());
     injectBackendSdk(instance, (BackendSDK) backendSdkProvider.get());
     injectDeeplinksViewModel(instance, (DeeplinksViewModel) deeplinksViewModelProvider.get());
