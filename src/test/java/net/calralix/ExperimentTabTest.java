@@ -81,6 +81,8 @@ public class ExperimentTabTest {
             if (!crashes.isEmpty()) throw new AssertionError("the home crashed", crashes.get(0));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
+            // Remote Config outlives the test's app: back to the app's bundled defaults.
+            FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
         }
     }
 
