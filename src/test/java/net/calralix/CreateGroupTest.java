@@ -1,0 +1,79 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.chat.group.editor.CreateActivity;
+import net.calralix.ui.chat.group.editor.CreateInfoFragment;
+
+/**
+ * Job 52: the member opens "create group" (the group list's new-group button, through the app's chat
+ * navigation helper), picks two of the partners the backend suggests (chatgroups/suggestions#list),
+ * names the group and taps create: the app sends chatgroups#create with the picked members and the
+ * name, and the screen closes with the new group's id for its chat to open.
+ */
+@RunWith(AppStartRunner.class)
+public class CreateGroupTest {
+    @Test
+    public void pickMembersNameAndCreateGroup() throws Exception {
+        DefaultLaunchActivity home = PartyScreens.startHome();
+        RpcAnswers rpc = RpcAnswers.install()
+                .answer("v1/chatgroups/suggestions#list", "{\"users\":["
+                        + "{\"id\":51,\"firstName\":\"Bruno\",\"pictureUrl\":\"\",\"isEligible\":true},"
+                        + "{\"id\":52,\"firstName\":\"Chiara\",\"pictureUrl\":\"\",\"isEligible\":true}]}")
+                .answer("v1/chatgroups#create", "\"g-1\"");
+
+        Intent opened = GroupScreens.openCreateGroup(home);
+        assertNotNull("the new-group button opened no screen", opened);
+        assertEquals(CreateActivity.class.getName(), opened.getComponent().getClassName());
+        CreateActivity create = Robolectric.buildActivity(CreateActivity.class, opened).setup().get();
+
+        rpc.awaitCall("v1/chatgroups/suggestions#list");
+        View root = create.getWindow().getDecorView();
+        assertTrue("Bruno is not suggested", GroupScreens.tapRow(root, "Bruno"));
+        assertTrue("Chiara is not suggested", GroupScreens.tapRow(root, "Chiara"));
+        GroupScreens.idle(200);
+        View next = root.findViewById(R.id.next);
+        assertTrue("next is not enabled with two members picked", next.isEnabled());
+        next.performClick();
+        GroupScreens.idle(300);
+
+        CreateInfoFragment info = null;
+        for (androidx.fragment.app.Fragment f : create.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreateInfoFragment) info = (CreateInfoFragment) f;
+        }
+        assertNotNull("next did not show the group's name step", info);
+        ((EditText) info.requireView().findViewById(R.id.name)).setText("Berlin talks");
+        GroupScreens.idle(200);
+        View createButton = info.requireView().findViewById(R.id.create_group);
+        assertTrue("create is not enabled", createButton.isEnabled());
+        createButton.performClick();
+
+        JsonObject call = rpc.awaitCall("v1/chatgroups#create");
+        assertEquals("[51,52]", call.get("userIds").toString());
+        assertEquals("Berlin talks", call.getAsJsonObject("metadata").get("name").getAsString());
+        for (int i = 0; i < 250 && !create.isFinishing(); i++) GroupScreens.idle(20);
+        assertTrue("the screen did not close after the group was created", create.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+        assertEquals("g-1", shadowOf(create).getResultIntent().getStringExtra("EXTRA_ID"));
+    }
+}
