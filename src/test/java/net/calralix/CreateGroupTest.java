@@ -8,28 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.chat.group.dao.GroupListDao;
 import net.calralix.ui.chat.group.editor.CreateActivity;
 import net.calralix.ui.chat.group.editor.CreateInfoFragment;
+
+import unnamed.SingletonComponent;
 
 /**
  * Job 52: the member opens "create group" (the group list's new-group button, through the app's chat
  * navigation helper), picks two of the partners the backend suggests (chatgroups/suggestions#list),
  * names the group and taps create: the app sends chatgroups#create with the picked members and the
- * name, and the screen closes with the new group's id for its chat to open.
+ * name, and the screen closes with the new group's id for its chat to open; the new group is stored
+ * for the groups list.
  */
 @RunWith(AppStartRunner.class)
 public class CreateGroupTest {
@@ -75,5 +80,10 @@ public class CreateGroupTest {
         assertTrue("the screen did not close after the group was created", create.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         assertEquals("g-1", shadowOf(create).getResultIntent().getStringExtra("EXTRA_ID"));
+        // The groups list reads the new group from the app's store.
+        GroupListDao groups = (GroupListDao) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).groupListDaoProvider.get();
+        assertEquals(java.util.Collections.singletonList("g-1"),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> groups.getGroupIds(c)));
     }
 }
