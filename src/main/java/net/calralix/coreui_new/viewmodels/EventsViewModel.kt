@@ -28,7 +28,7 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
      */
     private val setOpponentMessageChatEvent by lazy { useCase.completedItems.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
-    private val mainTabChangeEvent by lazy { useCase.loadMore.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+    val onMainTabChangeEvent by lazy { useCase.loadMore.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
     val launchFiltersScreenEvent by lazy { useCase.groupEvents }
 

@@ -195,7 +195,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     fun onUnknownMessageClick() {
-        navigationHelper.navigateToAppStoreScreen()
+        navigationHelper.navigateToTutorial()
     }
 
     fun onDelete() {
@@ -243,7 +243,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         viewModel.onCopy().observe(viewLifecycleOwner, { text ->
             if (!text.isNullOrEmpty()) {
                 clipboardHelper.copyToClipboard(text)
-                toastHelper.showToast(R.string.Copied)
+                toastHelper.showToast(getString(R.string.Copied))
                 groupHelper.event("MsgActCopy")
             }
         })
@@ -275,7 +275,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         // language. Result 135 then speaks it.
         if (TextUtils.isEmpty(best)) {
             pendingSpeakText = data?.first ?: ""
-            selectSpeakLang()
+            selectSpeakLanguage()
         } else {
             speakLang(data?.first ?: "", best)
         }
@@ -284,7 +284,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     private fun onTranslate() {
-        val incomingLangCode = Settings.Translate.incomingLangCode
+        val incomingLangCode = Settings.Translate.getIncomingLangCode()
         val incomingLanguage = JsonUtil.to(TranslationLangcode::class.java, incomingLangCode)
         // If the setting is missing or does not parse, translate settings open instead. Result 203
         // calls onTranslate again.
