@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.editor.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateGroupViewModel_HiltModules {
   private CreateGroupViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CreateGroupViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CreateGroupViewModel vm);
+    public abstract ViewModel binds(CreateGroupViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.info.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Container for the binding and key modules. The private constructor keeps it from being
