@@ -108,4 +108,13 @@ class AdsHelperImpl(
         adView.loadAd(adRequest)
         onAdLoaded(adView)
     }
+
+    /** Written from its caller (PartyListAdHelperImpl): the banner is loaded after the caller's listener is set. */
+    override fun getPartyListBannerAd(onAdView: (AdView) -> Unit) {
+        val adView = AdView(context)
+        adView.setAdUnitId(configHelper.getBannerAdUnitId())
+        adView.setAdSize(AdSize.BANNER)
+        onAdView(adView)
+        adView.loadAd(AdRequest.Builder().build())
+    }
 }

@@ -3,12 +3,12 @@ package net.calralix.helpers
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
-// Waiting to enter the build: clubs ClubsListTabFragment (and a MainFragment base), clubs PartyListTabFragment,
+// Waiting to enter the build: clubs ClubsListTabFragment (and a MainFragment base),
 // ui.xp XpTabFragment / XpTabLingoStar; their tabs' branches below wait with them.
 // import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
-// import net.calralix.clubs.ui.fragments.PartyListTabFragment
+import net.calralix.clubs.ui.fragments.PartyListTabFragment
 import net.calralix.ui.main.MainFragment
 import net.calralix.ui.messaging.ChatlistMainFragment
 import net.calralix.ui.pro.TabbarProFragment
@@ -24,7 +24,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var currentFragment: MainFragment? = null
     private var communityFragment: CommunityMainFragment? = null
     private var chatlistFragment: ChatlistMainFragment? = null
-    // private var partiesFragment: PartyListTabFragment? = null
+    private var partiesFragment: PartyListTabFragment? = null
     // private var clubsFragment: ClubsListTabFragment? = null
     // private var xpFragment: XpTabFragment? = null
     // private var lingoStarFragment: XpTabLingoStar? = null
@@ -73,12 +73,12 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
                 chatlistFragment = ChatlistMainFragment()
             }
             showFragment(container, chatlistFragment!!)
+        } else if (tab == BottomTab.PartiesTab) {
+            if (partiesFragment == null) {
+                partiesFragment = PartyListTabFragment()
+            }
+            showFragment(container, partiesFragment!!)
         }
-        // else if (tab == BottomTab.PartiesTab) {
-        //     if (partiesFragment == null) {
-        //         partiesFragment = PartyListTabFragment()
-        //     }
-        //     showFragment(container, partiesFragment!!)
         // } else if (tab == BottomTab.ClubsTab) {
         //     if (clubsFragment == null) {
         //         clubsFragment = ClubsListTabFragment()

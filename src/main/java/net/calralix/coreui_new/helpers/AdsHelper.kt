@@ -11,4 +11,7 @@ interface AdsHelper {
     fun showPlacementAd(adUnitId: String, onAdLoaded: (Any) -> Unit)
     fun showPlacementAdWithFallback(adUnitId: String, onAdLoaded: (Any) -> Unit, onError: (Any) -> Unit)
     fun loadRewardedAd(onAdLoaded: (Any) -> Unit)
+
+    /** Hands over the party list's banner view before it loads, so the caller sets its listener first. */
+    fun getPartyListBannerAd(onAdView: (com.google.android.gms.ads.AdView) -> Unit)
 }

@@ -77,7 +77,7 @@ public fun MinimizedPartyContent(
         .fillMaxWidth()
         .height(TandemTheme.grid.units(7))
         .background(TandemTheme.colors.surface, TandemTheme.shapes.medium)
-        .clickable { onOpenParty(data.partyId) },
+        .clickable { onOpenParty(data.id) },
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Spacer(modifier = Modifier.width(TandemTheme.grid.units(2)))
@@ -113,7 +113,7 @@ public fun MinimizedPartyContent(
       // Each avatar is shifted left by 6dp times its index, so index 0 stays put and index 2 moves
       // 12dp. offset does not shrink the space the Row reserves, so the gap left over is taken up
       // by the weighted spacer.
-      data.members.forEachIndexed { index, profile -> Box(
+      data.hosts.forEachIndexed { index, profile -> Box(
         modifier = Modifier
           .size(TandemTheme.grid.fractionalUnits(3f) + ring)
           .offset(x = -(index * 6).dp)
@@ -132,12 +132,12 @@ public fun MinimizedPartyContent(
        }
       // The "+N" chip appears only when some members are not drawn. It continues the overlap
       // pattern one step past the last avatar: with 3 avatars it shifts 18dp.
-      if(data.hiddenMemberCount > 0) {
+      if((data.memberCount - data.hosts.size) > 0) {
         Box(
           modifier = Modifier
             .height(TandemTheme.grid.fractionalUnits(3f) + ring)
             .widthIn(min = TandemTheme.grid.fractionalUnits(3f) + ring)
-            .offset(x = -(data.members.size * 6).dp)
+            .offset(x = -(data.hosts.size * 6).dp)
             .background(TandemTheme.colors.surface, TandemTheme.shapes.circle),
           contentAlignment = Alignment.Center,
         ) {
@@ -152,7 +152,7 @@ public fun MinimizedPartyContent(
             contentAlignment = Alignment.Center,
           ) {
             FinePrintHighlighted(
-              text = "+${data.hiddenMemberCount}", 
+              text = "+${data.memberCount - data.hosts.size}", 
               modifier = Modifier.padding(horizontal = TandemTheme.grid.textPadding), 
               color = TandemTheme.colors.onSurfaceVariant,
             )
@@ -211,8 +211,8 @@ public fun MinimizedPartyClosingContent(
   // Keyed on Unit, so this runs once each time the closing bar enters composition, not on every
   // recomposition. The event is sent only if the UI state reports the party as ended.
   LaunchedEffect(Unit) {
-    if(uiState.isEnded()) {
-      Events.track("Clb", "MiniParty_Ended")
+    if(uiState.isMinimized) {
+      Events.sendCategoryAction("Clb", "MiniParty_Ended")
     }
   }
   Box(modifier = modifier) {
@@ -222,7 +222,7 @@ public fun MinimizedPartyClosingContent(
         .fillMaxWidth()
         .height(TandemTheme.grid.units(7))
         .background(TandemTheme.colors.surface, TandemTheme.shapes.medium)
-        .clickable { onOpenParty(closing.partyId) },
+        .clickable { onOpenParty(closing.id) },
       verticalAlignment = Alignment.CenterVertically,
     ) {
       BodyMediumHighlightedText(
@@ -243,8 +243,8 @@ public fun MinimizedPartyEndedContent(
 ): Unit {
   // Runs once per entry into composition, the same as the closing bar.
   LaunchedEffect(Unit) {
-    if(uiState.isEnded()) {
-      Events.track("Clb", "MiniParty_Ended")
+    if(uiState.isMinimized) {
+      Events.sendCategoryAction("Clb", "MiniParty_Ended")
     }
   }
   Box(modifier = modifier) {
@@ -287,7 +287,7 @@ public fun MinimizedParty(
   val openParty = remember(onOpenParty) {
     { partyId: String ->
       onOpenParty(partyId)
-      Events.track("Clb", "MiniParty_Maximize")
+      Events.sendCategoryAction("Clb", "MiniParty_Maximize")
     }
   }
   when(minimizedState) {
@@ -330,13 +330,13 @@ public fun MinimizedParty(
   val coroutineScope = rememberCoroutineScope()
   // The effect restarts whenever the flag changes. After onCloseRequestHandled clears it, the
   // rerun finds false and does nothing, so the next true shows the toast again.
-  LaunchedEffect(key1 = uiState.closeRequested.value) {
-    if(uiState.closeRequested.value) {
+  LaunchedEffect(key1 = uiState.showChangeRoleError.value) {
+    if(uiState.showChangeRoleError.value) {
       // The toast is posted on the main dispatcher through a scope tied to this composition.
       coroutineScope.launch(Dispatchers.Main) {
             Toast.makeText(context, context.getString(R.string.minimized_party_toast), Toast.LENGTH_LONG).show()
         }
-      viewModel.onCloseRequestHandled()
+      uiState.showChangeRoleError.value = false
     }
   }
 }
@@ -350,22 +350,22 @@ public fun MinimizedPartyConfirmation(
 ): Unit {
   // A back press or a tap outside the dialog counts as cancel: it calls cancelEnd and records the
   // same cancel event as the button.
-  if(uiState.showEndConfirmation()) {
+  if(uiState.isLeaveConfirmationVisible) {
     TandemDialog(
       title = stringResource(R.string.minimized_party_end_title), 
       text = stringResource(R.string.minimized_party_end_text), 
       confirmText = stringResource(R.string.minimized_party_end_confirm),
       onConfirm = {
-            viewModel.endParty()
+            viewModel.leaveAfterConfirmation()
             viewModel.trackEvent("MiniParty_HostEnd_Cfm_End")
         },
       dismissText = stringResource(R.string.minimized_party_end_cancel),
       onDismiss = {
-            viewModel.cancelEnd()
+            viewModel.hideConfirmation()
             viewModel.trackEvent("MiniParty_HostEnd_Cfm_Cancel")
         },
       onDismissRequest = {
-            viewModel.cancelEnd()
+            viewModel.hideConfirmation()
             viewModel.trackEvent("MiniParty_HostEnd_Cfm_Cancel")
         },
     )
@@ -373,21 +373,21 @@ public fun MinimizedPartyConfirmation(
   // Dismissing by back press or outside tap only hides the dialog. It does not call
   // dismissRoleDialog, which the dismiss button does. Roles other than Host and Speaker show no
   // dialog.
-  if(uiState.showRoleChange().value) {
-    when(data.role) {
+  if(uiState.confirmRequestRole.value) {
+    when(data.requestRole) {
       MinimizedPartyRole.Host -> TandemDialog(
         title = stringResource(R.string.minimized_party_host_title), 
         text = stringResource(R.string.minimized_party_host_text), 
         confirmText = stringResource(R.string.minimized_party_host_confirm),
         onConfirm = {
-              viewModel.confirmRoleDialog(MinimizedPartyRole.Host)
+              viewModel.acceptChangeRoleRequest(MinimizedPartyRole.Host)
           },
         dismissText = stringResource(id = android.R.string.cancel),
         onDismiss = {
-              viewModel.dismissRoleDialog(MinimizedPartyRole.Host)
+              viewModel.rejectChangeRoleRequest(MinimizedPartyRole.Host)
           },
         onDismissRequest = {
-              uiState.showRoleChange().value = false
+              uiState.confirmRequestRole.value = false
           },
       )
       // The Speaker dialog reuses the Host confirm label.
@@ -396,14 +396,14 @@ public fun MinimizedPartyConfirmation(
         text = stringResource(R.string.minimized_party_speaker_text), 
         confirmText = stringResource(R.string.minimized_party_host_confirm),
         onConfirm = {
-              viewModel.confirmRoleDialog(MinimizedPartyRole.Speaker)
+              viewModel.acceptChangeRoleRequest(MinimizedPartyRole.Speaker)
           },
         dismissText = stringResource(R.string.minimized_party_speaker_cancel),
         onDismiss = {
-              viewModel.dismissRoleDialog(MinimizedPartyRole.Speaker)
+              viewModel.rejectChangeRoleRequest(MinimizedPartyRole.Speaker)
           },
         onDismissRequest = {
-              uiState.showRoleChange().value = false
+              uiState.confirmRequestRole.value = false
           },
       )
       else -> Unit
@@ -411,12 +411,12 @@ public fun MinimizedPartyConfirmation(
   }
   // The dialog stays up as long as timeLimitReached is non-null. Back press and outside taps are
   // disabled, so the user has to choose upgrade or leave.
-  if(data.timeLimitReached != null) {
+  if(data.timeLimit != null) {
     // Cancelling leaves the party. The limit value is put into the event name as text, so a limit
     // of 30 gives "PartyTimeLimit_30_Tap_Cancel". A null at tap time would be written as "null".
     val onDismiss = {
       viewModel.leave()
-      Events.track("Clb", "PartyTimeLimit_%s_Tap_Cancel".format(data.timeLimitReached?.limit))
+      Events.sendCategoryAction("Clb", "PartyTimeLimit_%s_Tap_Cancel".format(data.timeLimit?.limit))
     }
     TandemDialog(
       title = stringResource(R.string.minimized_party_limit_title), 
@@ -424,9 +424,9 @@ public fun MinimizedPartyConfirmation(
       confirmText = stringResource(R.string.minimized_party_limit_confirm),
       onConfirm = {
             onNavigateToPro(
-              String.format("PartyTimeLimit%s", data.timeLimitReached?.limit)
+              String.format("PartyTimeLimit%s", data.timeLimit?.limit)
             )
-            Events.track("Clb", "PartyTimeLimit_%s_Tap_CTA".format(data.timeLimitReached?.limit))
+            Events.sendCategoryAction("Clb", "PartyTimeLimit_%s_Tap_CTA".format(data.timeLimit?.limit))
         },
       properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
       dismissText = stringResource(R.string.minimized_party_limit_dismiss),

@@ -19,7 +19,7 @@ interface RoomsService {
     /**
      * The returned flow reports the creation as a ResultState (Loading, then Success or Error).
      */
-    suspend fun newRoom(name: String, desc: String, languages: List<String>, featuredType: RoomFeaturedType, type: PartyType, isAllowInvite: Boolean): Flow<ResultState<RoomCreation>>
+    suspend fun newRoom(name: String, desc: String, languages: List<String>, featuredType: RoomFeaturedType?, type: PartyType, isAllowInvite: Boolean): Flow<ResultState<RoomCreation>>
 
     /**
      * Keys are Long ids, each mapped to its featured type.

@@ -6,5 +6,5 @@ public interface LanguagesRepo {
 	/**
 	 * Does not suspend. Languages arrive only by collecting the returned Flow<*>.
 	 */
-	public fun fetchLanguages(): Flow<*>
+	public fun fetchLanguages(): Flow<net.calralix.core_new.states.ResultState<List<net.calralix.clubs.core.models.LanguagePickerInfo>>>
 }

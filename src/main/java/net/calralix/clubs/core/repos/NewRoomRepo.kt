@@ -6,7 +6,7 @@ import net.calralix.clubs.core.data.models.RoomFeaturedType
 import net.calralix.clubs.core.models.PartyType
 
 public interface NewRoomRepo {
-	public fun fetchRefFlow(): Flow<*>
+	public fun fetchRefFlow(): Flow<net.calralix.core_new.states.ResultState<net.calralix.clubs.core.models.CreateRoomRef>>
 
 	public suspend fun getFeaturedMembers(): Map<Long, RoomFeaturedType>
 
@@ -17,8 +17,8 @@ public interface NewRoomRepo {
 		name: String,
 		desc: String,
 		languages: List<String>,
-		featuredType: RoomFeaturedType,
+		featuredType: RoomFeaturedType?,
 		type: PartyType,
 		isAllowInvite: Boolean
-	): Flow<*>
+	): Flow<net.calralix.core_new.states.ResultState<net.calralix.clubs.core.models.RoomCreation>>
 }

@@ -8,7 +8,7 @@ import net.calralix.clubs.core.models.LanguagePickerInfo
  */
 interface LanguagePickerUseCase {
 
-    fun getStateFlow() : Flow<*>
+    val stateFlow: Flow<net.calralix.clubs.core.states.LanguagePickerState>
 
     suspend fun init(maxSelectedLanguages: Int)
 

@@ -8,17 +8,17 @@ interface RoomCreationUseCase {
 
     suspend fun init()
 
-    fun getNewRoomFlow() : Flow<*>
+    val newRoomFlow: Flow<net.calralix.clubs.core.states.NewRoomState>
 
     /**
      * Operator form, so callers write useCase(...); name, description and languages accept null.
      */
     suspend operator fun invoke(
-        name: String?,
-        description: String?,
-        languages: List<String>?,
-        featuredType: RoomFeaturedType,
+        name: String,
+        description: String,
+        languages: List<String>,
+        featuredType: RoomFeaturedType?,
         type: PartyType,
         isAllowInvite: Boolean,
-    ): Flow<*>
+    ): Flow<net.calralix.core_new.states.ResultState<net.calralix.clubs.core.models.RoomCreation>>
 }

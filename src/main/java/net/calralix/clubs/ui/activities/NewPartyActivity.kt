@@ -40,8 +40,8 @@ class NewPartyActivity : Hilt_NewPartyActivity() {
             dialogsHelper = dialogsHelper,
             configHelper = configHelper,
             navigationHelper = navigationHelper,
-            navigateBack = this::finish,
-            onActivated = { roomId, role, trigger ->
+            onBack = this::finish,
+            onRoomCreated = { roomId, role, trigger ->
                 val resultIntent = Intent().apply {
                     putExtra(Extra.ROOM_ID, roomId)
                     putExtra(Extra.ROOM_ROLE, role.name)

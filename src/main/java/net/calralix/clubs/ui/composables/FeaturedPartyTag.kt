@@ -14,8 +14,8 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
-import unnamed.nk0
-import unnamed.po3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Star
 
 /**
  * Pill-shaped tag: an icon followed by the localized "featured" label, on a
@@ -35,7 +35,7 @@ fun FeaturedPartyTag(
         // Only the icon's start edge is padded (1.5 grid units). The text's padding supplies the
         // gap after the icon and the vertical spacing.
         TandemIcon(
-            imageVector = nk0.a(po3.b.a),
+            imageVector = Icons.Outlined.Star,
             modifier = Modifier.padding(start = TandemTheme.grid.unitFactor(1.5f)).testTag("featuredIcon"),
         )
         // Padding order is start, top, end, bottom. Test tags featuredIcon and featuredText are

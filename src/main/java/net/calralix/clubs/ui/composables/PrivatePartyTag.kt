@@ -14,8 +14,8 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
-import unnamed.gt4
-import unnamed.po3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lock
 
 /**
  * Drawn as a rounded pill on the inverted tertiary container, so the icon and text use onColor to
@@ -39,7 +39,7 @@ fun PrivatePartyTag(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TandemIcon(
-            image = gt4.a(po3.b.a),
+            imageVector = Icons.Outlined.Lock,
             modifier = Modifier.size(TandemTheme.grid.unitFactor(2)),
             tint = TandemTheme.colors.onColor
         )

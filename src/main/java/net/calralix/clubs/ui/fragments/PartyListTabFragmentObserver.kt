@@ -10,8 +10,8 @@ internal class PartyListTabFragmentObserver(private val function: (Any?) -> Unit
         function.invoke(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> =
+        this.function
 
     /**
      * Two wrappers around the same function count as equal observers.

@@ -64,23 +64,23 @@ fun NewPartyNavHost(
             val state by viewModel.state.collectAsState()
             NewPartyScreen(
                 state = state,
-                isDebugBuild = configHelper.isDebugBuild(),
-                onBack = {
+                isDebug = configHelper.isDebugBuild(),
+                onBackPressed = {
                     onBack.invoke()
                     viewModel.cancel()
                 },
-                onCreateParty = { viewModel.newRoom(it) },
-                onCreatePrivateParty = { navigationHelper.navigateToPro("PrivateParty") },
-                onShowGuidelinesClicked = { dialogsHelper.showLanguagePartiesGuidelines() },
-                onJoinRoom = { onRoomCreated(viewModel.state.value.roomId!!, RoomRole.host, RoomTriggerSource.InApp) },
-                onClickEditNewRoom = { viewModel.switchToEditMode() },
-                onNameChanged = { viewModel.updateName(it) },
-                onDescriptionsChanged = { viewModel.updateDesc(it) },
-                onFeaturedPartyChanged = { viewModel.updateFeaturedParty(it) },
-                onRemoveLanguageFromParty = { viewModel.removeLanguage(it) },
-                onPrivatePartyChanged = { viewModel.onPrivatePartyUpdated(it) },
-                onAllowInviteChanged = { viewModel.onAllowInviteUpdated(it) },
-                onOpenLanguagePicker = { viewModel.onPickLanguage() },
+                onDoneClick = { viewModel.newRoom(viewModel.state.value) },
+                onNavigateToPro = { navigationHelper.navigateToPro("PrivateParty") },
+                partiesGuidelinesClick = { dialogsHelper.showPartiesGuidelines() },
+                onRoomCreated = { onRoomCreated(viewModel.state.value.roomId!!, RoomRole.host, RoomTriggerSource.InApp) },
+                onSwitchToEditMode = { viewModel.switchToEditMode() },
+                onNameUpdated = { viewModel.updateName(it.toString()) },
+                onDescUpdated = { viewModel.updateDesc(it.toString()) },
+                onFeatureUpdated = { viewModel.updateFeaturedParty(it) },
+                onRemoveLanguage = { viewModel.removeLanguage(it) },
+                onPrivatePartyUpdated = { viewModel.onPrivatePartyUpdated(it) },
+                onAllowInviteUpdated = { viewModel.onAllowInviteUpdated(it) },
+                onAddLanguage = { viewModel.onPickLanguage() },
                 onCreateRandomRoom = { viewModel.onCreateRandomParty() }
             )
         }
@@ -90,10 +90,10 @@ fun NewPartyNavHost(
             LanguagePickerScreen(
                 state = state,
                 onBack = { viewModel.navigateTo(NewPartyNavigator.NewPartyScreen) },
-                onQueryUpdated = { viewModel.onQueryUpdated(it) },
-                onToggledSelection = { viewModel.onToggleLanguage(it) },
-                onApplySelected = { viewModel.onLanguagesSelected(it) },
-                onCancelMaxLanguages = { viewModel.onMaxLanguageToastClose() },
+                onSearchTextChanged = { viewModel.onQueryUpdated(it) },
+                onToggleSelection = { viewModel.onToggleLanguage(it) },
+                onSelect = { viewModel.onLanguagesSelected(it) },
+                onMaxLanguageToastClose = { viewModel.onMaxLanguageToastClose() },
             )
         }
     }

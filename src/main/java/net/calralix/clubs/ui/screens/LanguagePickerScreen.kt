@@ -55,6 +55,7 @@ import net.calralix.core_new.states.ThemeState
  * Renders the picker for the given state. Every callback defaults to a no-op, so previews can pass
  * the state alone.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun LanguagePickerScreen(
     state: LanguagePickerState,
@@ -80,14 +81,14 @@ fun LanguagePickerScreen(
             Scaffold(
                 topBar = {
                     TandemTopBarWithSearch(
-                        title = R.string.Onboarding_LangSelector_SelectLanguage,
-                        hint = stringResource(R.string.Languages_Search),
-                        searchText = searchText.value,
-                        onTextChanged = {
+                        titleResId = R.string.Onboarding_LangSelector_SelectLanguage,
+                        placeholder = stringResource(R.string.Languages_Search),
+                        searchStr = searchText.value,
+                        onQueryChange = {
                             searchText.value = it
                             onSearchTextChanged(it)
                         },
-                        leadingIcon = {
+                        navigationIcon = {
                             IconButton(
                                 onClick = onBack,
                                 content = { Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null) },
@@ -232,8 +233,8 @@ fun LanguagePickerScreen(
             ) {
                 TandemSnackbar(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    hostState = snackbarHostState,
-                    dismiss = { snackbarHostState.currentSnackbarData?.dismiss() }
+                    snackbarHostState = snackbarHostState,
+                    onActionClick = { snackbarHostState.currentSnackbarData?.dismiss() }
                 )
             }
 
@@ -280,8 +281,8 @@ private fun LanguageItem(
         ) {
             // The icon takes 3 grid units, less 2dp padding on each side.
             LanguageIconView(
-                languageIcon = info.icon,
-                languageName = info.localizedName,
+                iconResId = info.icon,
+                contentDescription = info.localizedName,
                 modifier = Modifier
                     .size(TandemTheme.grid.unitFactor(3))
                     .padding(2.dp)
@@ -344,7 +345,7 @@ private fun PreviewLoading() {
 private fun PreviewError() {
     TandemTheme(ThemeState.LightModeOnly) {
         LanguagePickerScreen(
-            state = LanguagePickerState.Error()
+            state = LanguagePickerState.Error(null, null)
         )
     }
 }

@@ -140,7 +140,7 @@ fun NewPartyScreen(
     }
 
     TandemBottomSheet(sheetState = sheetState, sheetContent = {
-        ProBottomSheet(triggerSource = ProTriggerSource.Creation) {
+        ProBottomSheet(source = ProTriggerSource.Creation) {
             navigateToPro()
         }
     }) {
@@ -185,7 +185,7 @@ fun NewPartyScreen(
                     focusManager = focusManager,
                 )
 
-                if (state.isAdmin) {
+                if (state.myRoomFeaturedType != null) {
                     FeaturedPartySetting(
                         state = state,
                         onCheckedChange = onFeatureUpdated,
@@ -195,7 +195,7 @@ fun NewPartyScreen(
                     PrivatePartySetting(
                         state = state,
                         onCheckedChange = { checked ->
-                            if (state.isPro) {
+                            if (state.isProUser) {
                                 onPrivatePartyUpdated(checked)
                             } else {
                                 showProSheet()
@@ -242,9 +242,9 @@ fun NewPartyScreen(
             .fillMaxSize(),
     ) {
         TandemSnackbar(
-            hostState = sbh,
+            snackbarHostState = sbh,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onSwipe = { sbh.currentSnackbarData?.dismiss() },
+            onActionClick = { sbh.currentSnackbarData?.dismiss() },
         )
     }
     // Keyed on the status, so a status that stays ERROR shows the snackbar once, not on every
@@ -346,7 +346,7 @@ internal fun AllowInviteSetting(
                 },
             )
             TandemSwitch(
-                state.isAllowInvite,
+                state.isPrivatePartyAllowInvite,
                 Modifier.constrainAs(switchRef) {
                     end.linkTo(parent.end)
                     centerVerticallyTo(parent)
@@ -464,7 +464,7 @@ internal fun AddLanguageView(
 private fun Preview(themeState: ThemeState) {
     TandemTheme(themeState) {
         NewPartyScreen(
-            state = NewRoomState(),
+            state = NewRoomState.initial(),
             isDebug = false,
             onBackPressed = {},
             onDoneClick = {},

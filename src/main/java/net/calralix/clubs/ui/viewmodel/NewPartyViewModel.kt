@@ -72,7 +72,7 @@ class NewPartyViewModel(
                     false
                 }
                 mutableState.update { state ->
-                    state.copy(isPro = isPro)
+                    state.copy(isProUser = isPro)
                 }
             }
         }
@@ -85,7 +85,7 @@ class NewPartyViewModel(
         createRoomUseCase.newRoomFlow.onEach {
             mutableState.update { state ->
                 state.copy(
-                    featuredType = it.featuredType,
+                    myRoomFeaturedType = it.featuredType,
                     ref = it.ref,
                     isProTagHidden = it.isProTagHidden,
                     isProExplanationHidden = it.isProExplanationHidden
@@ -99,17 +99,17 @@ class NewPartyViewModel(
     }
 
     /**
-     * Each call builds a new StateFlow that starts with Empty. It starts on its first subscriber
+     * One StateFlow for the view model that starts with Empty. It starts on its first subscriber
      * and then runs until viewModelScope is cancelled.
      */
-    fun getLanguagePickerState(): StateFlow<LanguagePickerState> =
+    val languagePickerState: StateFlow<LanguagePickerState> =
         languagePickerUseCase.stateFlow.stateIn(
             viewModelScope,
             SharingStarted.Lazily,
             LanguagePickerState.Empty
         )
 
-    fun getNavigationState(): StateFlow<NewPartyNavigator> = _navigationState
+    val navigationState: StateFlow<NewPartyNavigator> = _navigationState
 
     fun navigateTo(screen: NewPartyNavigator) {
         _navigationState.value = screen

@@ -140,7 +140,7 @@ class FirebaseRoomsService(
         name: String,
         desc: String,
         languages: List<String>,
-        featuredType: RoomFeaturedType,
+        featuredType: RoomFeaturedType?,
         type: PartyType,
         isAllowInvite: Boolean
     ): Flow<ResultState<RoomCreation>> {

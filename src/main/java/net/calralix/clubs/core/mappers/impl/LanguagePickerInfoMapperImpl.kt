@@ -17,8 +17,8 @@ class LanguagePickerInfoMapperImpl(
             code = before.code,
             name = before.name,
             id = before.id,
-            localizedName = languagesHelper.getName(before.code),
-            icon = languagesHelper.getIcon(before.code),
+            localizedName = languagesHelper.getLanguageIcon(before.code) ?: before.name,
+            icon = languagesHelper.getLanguageIndex(before.code),
             isSelected = false
         )
     }
@@ -31,8 +31,8 @@ class LanguagePickerInfoMapperImpl(
             code = before.code,
             name = before.name,
             id = before.id,
-            localizedName = before.name,
-            iconUrl = null
+            isoName = before.name,
+            level = null
         )
     }
 }

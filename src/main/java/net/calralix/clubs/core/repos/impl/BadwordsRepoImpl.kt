@@ -25,7 +25,7 @@ class BadwordsRepoImpl(
         preselectedLanguages: List<String>,
     ): ResultState<List<Badwords>> {
         val codePerText = input.map { text ->
-            textHelper.identifyLanguages(removeEmoji(text))
+            textHelper.detectLanguage(removeEmoji(text))
                 .map { it.code }
         }
         val requests = input.mapIndexed { index, text ->
@@ -46,6 +46,6 @@ class BadwordsRepoImpl(
             ResultState.Success(result.getOrThrow().items.values.mapIndexed { index, response ->
                 Badwords(response.isProfane, codePerText.getOrNull(index))
             })
-        } else ResultState.Error(result.exceptionOrNull())
+        } else ResultState.Error(result.exceptionOrNull(), null)
     }
 }

@@ -48,10 +48,10 @@ class NewRoomRepoImpl(
         name: String,
         desc: String,
         languages: List<String>,
-        featuredType: RoomFeaturedType,
+        featuredType: RoomFeaturedType?,
         type: PartyType,
         isAllowInvite: Boolean,
-    ): Flow<*> {
+    ): Flow<ResultState<net.calralix.clubs.core.models.RoomCreation>> {
         return roomsService.newRoom(
             name = name,
             desc = desc,

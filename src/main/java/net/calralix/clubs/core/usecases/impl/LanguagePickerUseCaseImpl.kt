@@ -95,7 +95,7 @@ class LanguagePickerUseCaseImpl(
                 } else info
             }
 
-        val popularLangs = languagesHelper.popularLanguagesCode
+        val popularLangs = languagesHelper.getAvailableLanguages()
             .let { codes -> allLangs.filter { codes.contains(it.code) } }
 
         val selectedLangs = allLangs.filter { it.isSelected }
@@ -107,7 +107,7 @@ class LanguagePickerUseCaseImpl(
             filteredPopularLangs = filter(popularLangs, query),
             filteredAllLangs = filter(allLangs, query),
             query = query,
-            maxSelectedLangReached = false
+            isMaxSelectedLangReached = false
         )
     }
 
@@ -134,7 +134,7 @@ class LanguagePickerUseCaseImpl(
 
     override suspend fun setMaxSelectedLangReached(isReached: Boolean) {
         val successState = getSuccessState() ?: return
-        mutableStateFlow.emit(successState.copy(maxSelectedLangReached = isReached))
+        mutableStateFlow.emit(successState.copy(isMaxSelectedLangReached = isReached))
     }
 
     override suspend fun toggleSelection(language: LanguagePickerInfo) {
@@ -156,7 +156,7 @@ class LanguagePickerUseCaseImpl(
                 selectedList.add(language.code)
                 resolveState(successState.allLangs, selectedList, successState.query)
             } else {
-                successState.copy(maxSelectedLangReached = true)
+                successState.copy(isMaxSelectedLangReached = true)
             }
         }
         mutableStateFlow.emit(success)

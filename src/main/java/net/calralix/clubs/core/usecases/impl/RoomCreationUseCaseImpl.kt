@@ -51,8 +51,8 @@ class RoomCreationUseCaseImpl(
         // With no session, the lookup uses a null key, and featured can end up null.
         val profileId = sessionUseCase.state?.userId
         val featured = newRoomRepo.getFeaturedMembers()[profileId]
-        val hideProTag = remoteConfigHelper.clubsCreatePartyHideProTag
-        val hideProExplanation = remoteConfigHelper.clubsCreatePartyHideProExplanation
+        val hideProTag = remoteConfigHelper.isClubsCreatePartyHideProTag
+        val hideProExplanation = remoteConfigHelper.isClubsCreatePartyHideProExplanation
 
         // The collection runs in the application scope, so it keeps emitting after init returns
         // and outlives the caller.
@@ -74,7 +74,7 @@ class RoomCreationUseCaseImpl(
         name: String,
         description: String,
         languages: List<String>,
-        featuredType: RoomFeaturedType,
+        featuredType: RoomFeaturedType?,
         type: PartyType,
         isAllowInvite: Boolean,
     ): Flow<ResultState<RoomCreation>> = flow {
