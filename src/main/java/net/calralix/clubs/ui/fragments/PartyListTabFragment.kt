@@ -73,11 +73,11 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
     lateinit var browserHelper: BrowserHelper
 
     /**
-     * Resolved on first use and then cached. The host activity must implement
-     * MainActivityActionable, and the bar itself may still be null.
+     * Resolved on first use and then cached. Null when the host activity is no
+     * MainActivityActionable (the Compose home has no app bar).
      */
     private val appBarLayout: AppBarLayout? by lazy {
-        ((activity as? MainActivityActionable) as MainActivityActionable).appBarLayout
+        (activity as? MainActivityActionable)?.appBarLayout
     }
     private val themeViewModel: ThemeViewModel by activityViewModels()
 

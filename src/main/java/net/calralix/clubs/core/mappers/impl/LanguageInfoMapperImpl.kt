@@ -24,12 +24,12 @@ class LanguageInfoMapperImpl(
     override fun languageCodeToLanguage(before: String): LanguageInfo {
         // lowercase() ignores the device locale, so lookups always use the same code.
         val languageCode = before.lowercase()
-        // name and localizedName come from the same lookup. A missing name becomes an empty
-        // string, not null.
+        // name and localizedName come from the same lookup: the helper's language-name table
+        // (its getLanguageIcon; its getLanguageName names countries). A missing name is the code.
         return LanguageInfo(
             code = languageCode,
-            name = languagesHelper.getLanguageName(languageCode),
-            localizedName = languagesHelper.getLanguageName(languageCode),
+            name = languagesHelper.getLanguageIcon(languageCode) ?: languageCode,
+            localizedName = languagesHelper.getLanguageIcon(languageCode) ?: languageCode,
             icon = LanguageUtil.getFlagBigResFromCode(context, languageCode)
         )
     }
