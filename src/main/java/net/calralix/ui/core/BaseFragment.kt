@@ -285,7 +285,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener, GeneratedCompone
 
 
     val permissionHelper: PermissionsHelper?
-        get() = baseActivity?.permissionsHelper
+        get() = baseActivity?.permissionsHelper ?: (activity as? unnamed.InjectedActivity)?.permissionsHelper
 
     /** Handles a search query.  */
     open fun handleSearch(query: String?) {}
