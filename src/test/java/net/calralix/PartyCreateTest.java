@@ -57,9 +57,10 @@ import unnamed.SingletonComponent;
 /**
  * Job 59: on Social -> Parties the member taps the create button: the new-party screen opens, the
  * member names the party and picks its language in the language picker (the languages come from
- * the RPC users#listLanguages), and goes live: the app checks the texts with the bad-words service
- * (RF-badwords, answered where the app's OkHttp client sends it) and writes the room to the Realtime
- * Database (the in-memory stand-in) with the member as its host.
+ * the RPC users#listLanguages), and taps Go live: the app checks the texts with the bad-words service
+ * (RF-badwords, answered where the app's OkHttp client sends it), writes the room to the Realtime
+ * Database (the in-memory stand-in) with the member as its host, and closes the screen with the new
+ * room for the party list.
  */
 @RunWith(AppStartRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -122,17 +123,20 @@ public class PartyCreateTest {
             waitFor(newParty, "Evening chat in German");
             if (!crashes.isEmpty()) throw new AssertionError("the new-party screen crashed", crashes.get(0));
 
-            // Going live: the screen's done callback (NewPartyNavHost's onDoneClick) creates the room from
-            // the form's state.
             NewPartyViewModel form = new ViewModelProvider(newParty).get(NewPartyViewModel.class);
             NewRoomState filled = form.getState().getValue();
             assertEquals("Evening chat in German", filled.getName());
             assertEquals("de", filled.getLanguages().get(0).getCode());
-            form.newRoom(filled);
-            for (int i = 0; i < 150 && form.getState().getValue().getStatus() != NewRoomStatus.CREATED; i++) run(newParty);
+            assertTrue(ScreenTexts.of(newParty).toString(), tapTag(newParty, "goLiveButton"));
+            for (int i = 0; i < 150 && !newParty.isFinishing(); i++) run(newParty);
             if (!crashes.isEmpty()) throw new AssertionError("creating the party crashed", crashes.get(0));
             NewRoomState created = form.getState().getValue();
             assertEquals(String.valueOf(created), NewRoomStatus.CREATED, created.getStatus());
+            // The screen closes with the new room for the party list, which opens it with the member as host.
+            assertTrue(newParty.isFinishing());
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(newParty).getResultCode());
+            assertEquals(created.getRoomId(), shadowOf(newParty).getResultIntent().getStringExtra("room_id"));
+            assertEquals("host", shadowOf(newParty).getResultIntent().getStringExtra("role"));
 
             assertEquals(1, badwords.size());
             assertTrue(badwords.get(0), badwords.get(0).contains("\"text\":\"Evening chat in German\""));

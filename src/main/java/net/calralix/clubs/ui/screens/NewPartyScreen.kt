@@ -51,6 +51,7 @@ import net.calralix.clubs.ui.composables.LanguageIconView
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.parties.ui.models.NewRoomStatus
 import net.calralix.parties.ui.models.ProTriggerSource
+import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.composables.snackbar.TandemSnackbar
@@ -231,6 +232,15 @@ fun NewPartyScreen(
                     modifier = Modifier.padding(bottom = TandemTheme.grid.unitFactor(2)),
                     partiesGuidelinesClick = partiesGuidelinesClick
                 )
+
+                // Go live (as the compiled NewPartyScreenBody/NewPartyGoLiveButton have it): enabled for a
+                // valid form that is not already being created.
+                SolidButton(
+                    text = stringResource(R.string.Parties_GoLive),
+                    onClick = { onDoneClick(false) },
+                    enabled = state.isValid && state.status != NewRoomStatus.CREATING,
+                    modifier = Modifier.fillMaxWidth().testTag("goLiveButton"),
+                )
             }
         }
     }
@@ -249,6 +259,13 @@ fun NewPartyScreen(
     }
     // Keyed on the status, so a status that stays ERROR shows the snackbar once, not on every
     // recomposition.
+    // A created room opens (as the compiled NewPartyScreenBody has it); without its id the form is
+    // edited again.
+    LaunchedEffect(state.status) {
+        if (state.status == NewRoomStatus.CREATED) {
+            if (state.roomId != null) onRoomCreated() else onSwitchToEditMode()
+        }
+    }
     LaunchedEffect(state.status) {
         if (state.status == NewRoomStatus.ERROR) {
             // Launched in the remembered scope rather than the effect's own, so leaving ERROR does
