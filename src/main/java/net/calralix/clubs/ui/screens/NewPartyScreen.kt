@@ -51,6 +51,7 @@ import net.calralix.clubs.ui.composables.LanguageIconView
 import net.calralix.parties.ui.models.NewRoomState
 import net.calralix.parties.ui.models.NewRoomStatus
 import net.calralix.parties.ui.models.ProTriggerSource
+import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.modals.TandemBottomSheet
 import net.calralix.composables.snackbar.TandemSnackbar
@@ -140,7 +141,7 @@ fun NewPartyScreen(
     }
 
     TandemBottomSheet(sheetState = sheetState, sheetContent = {
-        ProBottomSheet(triggerSource = ProTriggerSource.Creation) {
+        ProBottomSheet(source = ProTriggerSource.Creation) {
             navigateToPro()
         }
     }) {
@@ -185,7 +186,7 @@ fun NewPartyScreen(
                     focusManager = focusManager,
                 )
 
-                if (state.isAdmin) {
+                if (state.myRoomFeaturedType != null) {
                     FeaturedPartySetting(
                         state = state,
                         onCheckedChange = onFeatureUpdated,
@@ -195,7 +196,7 @@ fun NewPartyScreen(
                     PrivatePartySetting(
                         state = state,
                         onCheckedChange = { checked ->
-                            if (state.isPro) {
+                            if (state.isProUser) {
                                 onPrivatePartyUpdated(checked)
                             } else {
                                 showProSheet()
@@ -231,6 +232,15 @@ fun NewPartyScreen(
                     modifier = Modifier.padding(bottom = TandemTheme.grid.unitFactor(2)),
                     partiesGuidelinesClick = partiesGuidelinesClick
                 )
+
+                // Go live (as the compiled NewPartyScreenBody/NewPartyGoLiveButton have it): enabled for a
+                // valid form that is not already being created.
+                SolidButton(
+                    text = stringResource(R.string.Parties_GoLive),
+                    onClick = { onDoneClick(false) },
+                    enabled = state.isValid && state.status != NewRoomStatus.CREATING,
+                    modifier = Modifier.fillMaxWidth().testTag("goLiveButton"),
+                )
             }
         }
     }
@@ -242,13 +252,20 @@ fun NewPartyScreen(
             .fillMaxSize(),
     ) {
         TandemSnackbar(
-            hostState = sbh,
+            snackbarHostState = sbh,
             modifier = Modifier.align(Alignment.BottomCenter),
-            onSwipe = { sbh.currentSnackbarData?.dismiss() },
+            onActionClick = { sbh.currentSnackbarData?.dismiss() },
         )
     }
     // Keyed on the status, so a status that stays ERROR shows the snackbar once, not on every
     // recomposition.
+    // A created room opens (as the compiled NewPartyScreenBody has it); without its id the form is
+    // edited again.
+    LaunchedEffect(state.status) {
+        if (state.status == NewRoomStatus.CREATED) {
+            if (state.roomId != null) onRoomCreated() else onSwitchToEditMode()
+        }
+    }
     LaunchedEffect(state.status) {
         if (state.status == NewRoomStatus.ERROR) {
             // Launched in the remembered scope rather than the effect's own, so leaving ERROR does
@@ -346,7 +363,7 @@ internal fun AllowInviteSetting(
                 },
             )
             TandemSwitch(
-                state.isAllowInvite,
+                state.isPrivatePartyAllowInvite,
                 Modifier.constrainAs(switchRef) {
                     end.linkTo(parent.end)
                     centerVerticallyTo(parent)
@@ -464,7 +481,7 @@ internal fun AddLanguageView(
 private fun Preview(themeState: ThemeState) {
     TandemTheme(themeState) {
         NewPartyScreen(
-            state = NewRoomState(),
+            state = NewRoomState.initial(),
             isDebug = false,
             onBackPressed = {},
             onDoneClick = {},
