@@ -112,6 +112,15 @@ public class AppStartRunner extends RobolectricTestRunner {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // The chat database (AppDatabase.getInstance) and the event bus (EventBus.getDefault) are
+            // per process too: each test's app gets its own, so one test's chat rows don't reach the
+            // next and the view models of its never-destroyed screens stop receiving its events.
+            Field chatDb = loader.loadClass("net.calralix.room.AppDatabase").getDeclaredField("instance");
+            chatDb.setAccessible(true);
+            chatDb.set(null, null);
+            Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Class<?> mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
             for (Field field : mlKit.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKit) {
@@ -120,7 +129,7 @@ public class AppStartRunner extends RobolectricTestRunner {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot clear the Firebase, ML Kit, WorkManager and auth store singletons", e);
+            throw new IllegalStateException("cannot clear the Firebase, ML Kit, WorkManager, chat database, event bus and auth store singletons", e);
         }
     }
 

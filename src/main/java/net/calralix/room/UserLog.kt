@@ -19,7 +19,10 @@ class UserLog {
 	var userId: Long = 0L
 	var userType: Messagingentitytype? = null
 	var timestamp: Long = 0L
-	var message: String? = null
+	// The chat sender and ChatLogItem name the delivery id `message`: it is the deliveryId column.
+	var message: String?
+		get() = deliveryId
+		set(value) { deliveryId = value }
 	var deliveryStatus: Deliverystatus? = null
 	var chatLog: ChatLog? = null
 

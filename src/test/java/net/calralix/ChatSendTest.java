@@ -49,7 +49,8 @@ import unnamed.SingletonComponent;
 /**
  * Job 33: a chat opened from the app's deep link `messaging&uid=` (the launcher hands it to its
  * deep-link handler, which opens the message thread); typing a text and pressing send stores the
- * outgoing message and the send worker posts it as RPC messages#post, after which the stored chat log is marked sent. The backend is answered at
+ * outgoing message and the send worker posts it as RPC messages#post, after which the stored chat log is marked sent
+ * with the delivery id the backend gave. A second text follows the same way. The backend is answered at
  * the app's transport (BackendService's HTTP client): no network.
  */
 @RunWith(AppStartRunner.class)
@@ -84,36 +85,54 @@ public class ChatSendTest {
             MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class, chat).setup().get();
             ShadowLooper.idleMainLooper();
             EditText input = thread.findViewById(R.id.message);
-            input.setText("Hallo Mika!");
-            thread.findViewById(R.id.action_send).performClick();
-
             UserLogDao logs = (UserLogDao) graph.userLogDaoProvider.get();
+            // Two texts in a row: the second one's sent answer meets the first as the chat's last sent message.
             List<UserLog> stored = null;
-            for (int i = 0; i < 500; i++) {
-                ShadowLooper.idleMainLooper();
-                stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
-                if (!posts.isEmpty() && stored.size() == 1
-                        && stored.get(0).getChatLog().getDeliveryStatus() == Deliverystatus.SEND) break;
-                Thread.sleep(20);
+            String[] texts = {"Hallo Mika!", "Wie geht's?"};
+            for (int sent = 1; sent <= texts.length; sent++) {
+                input.setText(texts[sent - 1]);
+                thread.findViewById(R.id.action_send).performClick();
+                for (int i = 0; i < 500; i++) {
+                    ShadowLooper.idleMainLooper();
+                    stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
+                    if (posts.size() == sent && stored.size() == sent && allSent(stored)) break;
+                    Thread.sleep(20);
+                }
+                if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             }
-            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
-            assertEquals(1, posts.size());
-            JsonObject arguments = posts.get(0).getAsJsonObject("arguments");
-            assertEquals(42L, arguments.get("entityId").getAsLong());
-            assertEquals("Hallo Mika!", arguments.get("content").getAsString());
-            assertEquals(1, stored.size());
-            assertEquals(Deliverystatus.SEND, stored.get(0).getChatLog().getDeliveryStatus());
-            assertEquals(DELIVERY_ID, stored.get(0).getChatLog().getDeliveryId());
+            assertEquals(2, posts.size());
+            for (int i = 0; i < texts.length; i++) {
+                JsonObject arguments = posts.get(i).getAsJsonObject("arguments");
+                assertEquals(42L, arguments.get("entityId").getAsLong());
+                assertEquals(texts[i], arguments.get("content").getAsString());
+            }
+            assertEquals(2, stored.size());
+            assertTrue("not all stored as sent", allSent(stored));
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (UserLog log : stored) {
+                ids.add(log.getChatLog().getDeliveryId());
+                // The row's own delivery id column (the key the status updates look rows up by).
+                assertEquals(log.getChatLog().getDeliveryId(), log.getDeliveryId());
+            }
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(DELIVERY_ID + "1", DELIVERY_ID + "2")), ids);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
     }
 
-    static final String DELIVERY_ID = "6756a1b0c0ffee0000000001";
+    /** The delivery ids the backend gives: this prefix and the post's number. */
+    static final String DELIVERY_ID = "6756a1b0c0ffee000000000";
+
+    private static boolean allSent(List<UserLog> stored) {
+        for (UserLog log : stored) {
+            if (log.getChatLog().getDeliveryStatus() != Deliverystatus.SEND) return false;
+        }
+        return true;
+    }
 
     /**
-     * Puts an HTTP client on the app's RPC transport that answers messages#post with a delivery id
+     * Puts an HTTP client on the app's RPC transport that answers each messages#post with a new delivery id
      * (and every other action with an error) and records the posted messages.
      */
     static void answerBackend(SingletonComponent graph, List<JsonObject> posts) throws Exception {
@@ -134,7 +153,7 @@ public class ChatSendTest {
             String answer;
             if ("v1/messages#post".equals(call.get("action").getAsString())) {
                 posts.add(call);
-                answer = "{\"type\":\"success\",\"response\":\"" + DELIVERY_ID + "\"}";
+                answer = "{\"type\":\"success\",\"response\":\"" + DELIVERY_ID + posts.size() + "\"}";
             } else {
                 answer = "{\"type\":\"error\",\"errorCode\":\"-101\",\"response\":\"offline\"}";
             }
