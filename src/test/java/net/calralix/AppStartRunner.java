@@ -18,7 +18,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * told to (off by default, robolectric#8461; the environment is loaded by the sandbox's class loader,
  * so the switch is set reflectively), the second with robolectric.bindRealServices. Both are reset
  * after each test, as sandboxes are shared with the other test classes; so are the singletons that
- * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start.
+ * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start (those are
+ * also cleared before each test, for the tests of other runners that share the sandbox).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -34,6 +35,8 @@ public class AppStartRunner extends RobolectricTestRunner {
         System.setProperty(BIND_REAL_SERVICES, "true");
         this.sandbox = sandbox;
         environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        // A test under another runner (e.g. a plain RobolectricTestRunner) may have left them set.
+        clearProviderSingletons();
         installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
