@@ -18,7 +18,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * told to (off by default, robolectric#8461; the environment is loaded by the sandbox's class loader,
  * so the switch is set reflectively), the second with robolectric.bindRealServices. Both are reset
  * after each test, as sandboxes are shared with the other test classes; so are the singletons that
- * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start.
+ * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start (those are
+ * also cleared before each test, for the tests of other runners that share the sandbox).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -34,6 +35,8 @@ public class AppStartRunner extends RobolectricTestRunner {
         System.setProperty(BIND_REAL_SERVICES, "true");
         this.sandbox = sandbox;
         environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        // A test under another runner (e.g. a plain RobolectricTestRunner) may have left them set.
+        clearProviderSingletons();
         installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
@@ -112,6 +115,15 @@ public class AppStartRunner extends RobolectricTestRunner {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // The chat database (AppDatabase.getInstance) and the event bus (EventBus.getDefault) are
+            // per process too: each test's app gets its own, so one test's chat rows don't reach the
+            // next and the view models of its never-destroyed screens stop receiving its events.
+            Field chatDb = loader.loadClass("net.calralix.room.AppDatabase").getDeclaredField("instance");
+            chatDb.setAccessible(true);
+            chatDb.set(null, null);
+            Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Class<?> mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
             for (Field field : mlKit.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKit) {
@@ -120,7 +132,7 @@ public class AppStartRunner extends RobolectricTestRunner {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot clear the Firebase, ML Kit, WorkManager and auth store singletons", e);
+            throw new IllegalStateException("cannot clear the Firebase, ML Kit, WorkManager, chat database, event bus and auth store singletons", e);
         }
     }
 
