@@ -74,7 +74,12 @@ public class AppStartRunner extends RobolectricTestRunner {
             if ((Boolean) lazy.getMethod("isInitialized").invoke(main)) {
                 contexts.add(lazy.getMethod("getValue").invoke(main));
             }
-            contexts.add(((ThreadLocal<?>) threadField.get(null)).get());
+            try {
+                contexts.add(((ThreadLocal<?>) threadField.get(null)).get());
+            } catch (RuntimeException e) {
+                // No Compose dispatcher was made on this thread during the test (a test without a
+                // screen): making one now fails once Robolectric has reset the display.
+            }
             for (Object context : contexts) {
                 if (context == null) continue;
                 Object dispatcher = contextClass.getMethod("get", keyClass).invoke(context, interceptorKey);

@@ -1,0 +1,130 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ext.firebase.AppGcmListenerService;
+
+/**
+ * Job 34: a chat message arrives as a push (the app's FCM service hands it to its push handler),
+ * the chat notification shows the sender and text with its reply and mark-as-read actions; the
+ * user's reply typed into the notification is posted as RPC messages#post to the sender, and
+ * mark as read acks the message's delivery id as opened.
+ */
+@RunWith(AppStartRunner.class)
+public class NotificationReplyTest {
+    @Test
+    public void replyAndMarkAsReadFromChatNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The app's own process (WorkManager runs work at once only in the default process).
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install()
+                .answer("v1/messages#post", "\"6756a1b0c0ffee0000000002\"")
+                .answer("v1/messages#postAck", "null");
+
+        Bundle data = new Bundle();
+        data.putString("from", "YOUR_FCM_SENDER_ID");
+        data.putString("t", "u");
+        data.putString("uid", "42");
+        data.putString("did", "6756a1b0c0ffee0000000001");
+        data.putString("notification.title", "Aiko");
+        data.putString("notification.body", "Aiko: Hallo!");
+        AppGcmListenerService service = Robolectric.buildService(AppGcmListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 250 && shown == null; i++) {
+            ShadowLooper.idleMainLooper();
+            List<Notification> all = shadowOf(manager).getAllNotifications();
+            if (!all.isEmpty()) shown = all.get(0);
+            else Thread.sleep(20);
+        }
+        assertNotNull("no chat notification", shown);
+        assertEquals("Aiko", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Hallo!", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Notification.Action reply = action(shown, app.getString(R.string.cml_notification_reply_hint));
+        Intent typed = new Intent();
+        Bundle results = new Bundle();
+        results.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "Hi Aiko!");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, results);
+        reply.actionIntent.send(app, 0, typed);
+        JsonObject post = rpc.awaitCall("v1/messages#post");
+        assertEquals(42L, post.get("entityId").getAsLong());
+        assertEquals("Hi Aiko!", post.get("content").getAsString());
+        awaitOpenAcks(app, rpc, 1); // replying marks the message read
+
+        PendingIntent read = action(shown, app.getString(R.string.Notification_ActionMarkAsRead)).actionIntent;
+        read.send();
+        JsonObject ack = awaitOpenAcks(app, rpc, 2);
+        assertEquals("[\"6756a1b0c0ffee0000000001\"]", ack.get("deliveryIds").toString());
+        assertEquals(42L, ack.get("entityId").getAsLong());
+    }
+
+    /** Waits until the app has sent this many read acks (messages#postAck, status open); the last one's arguments. */
+    private static JsonObject awaitOpenAcks(Context app, RpcAnswers rpc, int count) throws InterruptedException {
+        List<JsonObject> acks = new java.util.ArrayList<>();
+        for (int i = 0; i < 500 && acks.size() < count; i++) {
+            networkAvailable(app); // the acks wait for a network
+            ShadowLooper.idleMainLooper();
+            acks.clear();
+            for (JsonObject call : rpc.calls) {
+                JsonObject arguments = call.getAsJsonObject("arguments");
+                if ("v1/messages#postAck".equals(call.get("action").getAsString())
+                        && "open".equals(arguments.get("status").getAsString())) acks.add(arguments);
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("read acks sent: " + rpc.calls, count, acks.size());
+        return acks.get(count - 1);
+    }
+
+    /** Tells the app's network callbacks (WorkManager's network constraint) that the device's network is up. */
+    static void networkAvailable(Context app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities capabilities = new NetworkCapabilities();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+    }
+
+    private static Notification.Action action(Notification notification, String title) {
+        for (Notification.Action action : notification.actions) {
+            if (title.contentEquals(action.title)) return action;
+        }
+        throw new AssertionError("no action " + title);
+    }
+}
