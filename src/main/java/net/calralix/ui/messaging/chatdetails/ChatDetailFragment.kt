@@ -146,6 +146,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         composer?.fragment = this
         composer?.setMessageComposerListener(ChatComposerListener(this))
+        // The composer's inflation loaded its cards with no fragment to launch in: load them now.
+        composer?.loadExperimentFromRemoteConfig()
     }
 
     @Deprecated("Deprecated in Java")
