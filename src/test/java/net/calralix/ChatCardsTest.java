@@ -15,22 +15,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.api.backend.model.Messagingentitytype;
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.room.UserLog;
+import net.calralix.room.UserLogDao;
 import net.calralix.ui.chat.databinding.MessageComposerBinding;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.cards.CardsActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 
+import unnamed.SingletonComponent;
+
 /**
  * Job 39: a picture card. With the cards of Remote Config (android_msg_cards_live), the chat's
  * composer shows the cards button; tapping it opens the cards screen for this chat, which shows the
- * first card and, on send, hands the chosen card's picture back to the chat.
+ * first card and, on send, hands the chosen card's picture back to the chat, which sends it as a
+ * picture message (stored in the chat's log).
  */
 @RunWith(AppStartRunner.class)
 public class ChatCardsTest {
@@ -40,6 +52,10 @@ public class ChatCardsTest {
 
     @Test
     public void cardsButtonOpensCardsAndSendReturnsThePicture() throws Exception {
+        // WorkManager runs the send worker in the app's main process only.
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -84,6 +100,24 @@ public class ChatCardsTest {
             assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
             Intent result = shadowOf(cards).getResultIntent();
             assertEquals("https://media.example/hello.png", result.getStringExtra("EXTRA_URL"));
+
+            // Back in the chat, the card goes out as a picture message of this chat.
+            shadowOf(chat).receiveResult(opened.intent, Activity.RESULT_OK, result);
+            SingletonComponent graph = (SingletonComponent)
+                    ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+            UserLogDao logs = (UserLogDao) graph.userLogDaoProvider.get();
+            List<UserLog> stored = null;
+            for (int i = 0; i < 250 && (stored == null || stored.isEmpty()); i++) {
+                ShadowLooper.idleMainLooper();
+                stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
+                Thread.sleep(20);
+            }
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            assertEquals(1, stored.size());
+            String message = stored.get(0).getChatLog().getSelf().toString();
+            assertTrue(message, message.contains("https://media.example/hello.png"));
+            assertTrue(message, message.contains("\\\"type\\\":\\\"img\\\""));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

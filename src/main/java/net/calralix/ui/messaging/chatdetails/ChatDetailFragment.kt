@@ -157,6 +157,11 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_TEXT")?.let { composer?.setText(it) }
             return
         }
+        // 129: the composer's cards screen returns the chosen card, sent as an image with its caption.
+        if (requestCode == 129) {
+            if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_URL")?.let { sendImage(Uri.parse(it), data.getStringExtra("EXTRA_TEXT")) }
+            return
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
