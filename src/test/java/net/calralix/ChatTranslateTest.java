@@ -37,8 +37,8 @@ import unnamed.SingletonComponent;
 /**
  * Job 41: translating a partner's message. In the chat of a stored incoming message, its Translate
  * action (the chat fragment's translateMessage, which the message menu calls with the chosen
- * language) asks the backend for texts#getTranslation, and the translation is kept on the
- * message's stored log.
+ * language) asks the backend for texts#getTranslation, and the message's item gets the translation
+ * as its subtitle (the line its row shows under the text).
  */
 @RunWith(AppStartRunner.class)
 public class ChatTranslateTest {
