@@ -393,6 +393,8 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectTtsDialog(net.calralix.ui.messaging.chatdetails.TtsDialog instance) {
+        // Its fields are BaseDialogFragment's (it has no *_MembersInjector).
+        injectBaseDialogFragment(instance);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ChatTranslateTest {
         try {
             RpcAnswers rpc = RpcAnswers.install().withLegacyClient();
             rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"Good morning, how are you?\",\"sourceLang\":\"de\"}");
-            UserLogDao logs = storeIncomingText(42L, "Guten Morgen, wie geht's?");
+            UserLogDao logs = storeIncomingText(42L, "Guten Morgen, wie geht's?", null);
 
             MessageThreadActivity chat = ChatScreens.openChat(42L, "Mika");
             ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
@@ -85,7 +85,7 @@ public class ChatTranslateTest {
      * Stores a chat with a partner's text message (the chat's row and its log), as the app keeps a
      * chat it has synced.
      */
-    static UserLogDao storeIncomingText(long userId, String text) throws Exception {
+    static UserLogDao storeIncomingText(long userId, String text, String langCode) throws Exception {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         UserLogDao logs = (UserLogDao) graph.userLogDaoProvider.get();
@@ -98,6 +98,7 @@ public class ChatTranslateTest {
         log.setTimestamp(System.currentTimeMillis());
         log.setDeliveryId("d-in-1");
         log.setDeliveryStatus(Deliverystatus.DELIVERED);
+        log.setLangCode(langCode);
         log.setChatLog(new ChatLog("2026-12-01T10:00:00Z", "d-in-1", 0L, Deliverystatus.DELIVERED,
                 Messagingflow.IN, "2026-12-01T10:00:00Z", self));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> logs.insertLog(log, c));
