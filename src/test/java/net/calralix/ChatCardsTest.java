@@ -70,7 +70,7 @@ public class ChatCardsTest {
             }
 
             RpcAnswers.install().withLegacyClient();
-            MessageThreadActivity chat = ChatScreens.openChat(42L, "Mika");
+            MessageThreadActivity chat = ChatScreens.openChat(9101L, "Mika");
             ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
             MessageComposerBinding composer = fragment.getView().<net.calralix.ui.messaging.MessageComposer>findViewById(
                     R.id.message_composer).getBinder();
@@ -84,7 +84,7 @@ public class ChatCardsTest {
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertNotNull("the cards button opened nothing", opened);
             assertEquals(CardsActivity.class.getName(), opened.intent.getComponent().getClassName());
-            assertEquals(42L, opened.intent.getLongExtra("EXTRA_ENTITY_ID", 0L));
+            assertEquals(9101L, opened.intent.getLongExtra("EXTRA_ENTITY_ID", 0L));
 
             CardsActivity cards = Robolectric.buildActivity(CardsActivity.class, opened.intent).setup().get();
             for (int i = 0; i < 250 && !"Hello!".contentEquals(String.valueOf(cards.getTitle())); i++) {
@@ -110,7 +110,7 @@ public class ChatCardsTest {
             for (int i = 0; i < 250 && (stored == null || stored.isEmpty()); i++) {
                 ShadowLooper.idleMainLooper();
                 stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
+                        (scope, c) -> logs.list(0L, 9101L, Messagingentitytype.USER, c));
                 Thread.sleep(20);
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));

@@ -46,11 +46,11 @@ public class ChatSpeakTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
             RpcAnswers.install().withLegacyClient();
-            UserLogDao logs = ChatTranslateTest.storeIncomingText(42L, "Guten Morgen, wie geht's?", "de");
-            MessageThreadActivity chat = ChatScreens.openChat(42L, "Mika");
+            UserLogDao logs = ChatTranslateTest.storeIncomingText(9103L, "Guten Morgen, wie geht's?", "de");
+            MessageThreadActivity chat = ChatScreens.openChat(9103L, "Mika");
             ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
             List<UserLog> inChat = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
+                    (scope, c) -> logs.list(0L, 9103L, Messagingentitytype.USER, c));
             ChatLogItem message = fragment.getViewModel().toChatLogItem$app(inChat.get(0));
 
             fragment.speakMessage(message, "Guten Morgen, wie geht's?");

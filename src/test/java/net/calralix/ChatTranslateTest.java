@@ -51,16 +51,16 @@ public class ChatTranslateTest {
         try {
             RpcAnswers rpc = RpcAnswers.install().withLegacyClient();
             rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"Good morning, how are you?\",\"sourceLang\":\"de\"}");
-            UserLogDao logs = storeIncomingText(42L, "Guten Morgen, wie geht's?", null);
+            UserLogDao logs = storeIncomingText(9102L, "Guten Morgen, wie geht's?", null);
 
-            MessageThreadActivity chat = ChatScreens.openChat(42L, "Mika");
+            MessageThreadActivity chat = ChatScreens.openChat(9102L, "Mika");
             ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
             // The chat's own item for the stored message (as its list builds it; the list's message
             // rows and their menu are not in the build yet). Its text comes from the message
             // type's display template, a resource this build holds only as a placeholder: the
             // item gets the partner's words as that template would give them.
             List<UserLog> inChat = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> logs.list(0L, 42L, Messagingentitytype.USER, c));
+                    (scope, c) -> logs.list(0L, 9102L, Messagingentitytype.USER, c));
             ChatLogItem message = fragment.getViewModel().toChatLogItem$app(inChat.get(0));
             assertEquals(10, message.getViewType());
             message.setText("Guten Morgen, wie geht's?");
@@ -96,10 +96,10 @@ public class ChatTranslateTest {
         log.setUserId(userId);
         log.setUserType(Messagingentitytype.USER);
         log.setTimestamp(System.currentTimeMillis());
-        log.setDeliveryId("d-in-1");
+        log.setDeliveryId("d-in-" + userId);
         log.setDeliveryStatus(Deliverystatus.DELIVERED);
         log.setLangCode(langCode);
-        log.setChatLog(new ChatLog("2026-12-01T10:00:00Z", "d-in-1", 0L, Deliverystatus.DELIVERED,
+        log.setChatLog(new ChatLog("2026-12-01T10:00:00Z", "d-in-" + userId, 0L, Deliverystatus.DELIVERED,
                 Messagingflow.IN, "2026-12-01T10:00:00Z", self));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> logs.insertLog(log, c));
         User chat = new User();
