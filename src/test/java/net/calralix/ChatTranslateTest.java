@@ -2,6 +2,10 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -15,7 +19,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.ChatLog;
@@ -31,6 +37,7 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import net.calralix.ui.messaging.chatdetails.ChatLogItem;
+import net.calralix.ui.messaging.translate.TranslateActivity;
 
 import unnamed.SingletonComponent;
 
@@ -76,6 +83,52 @@ public class ChatTranslateTest {
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertEquals("Good morning, how are you?", message.getSubtitleText());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    /**
+     * The composer's translation editor: the composer's translate button opens it with the typed
+     * text; translating asks texts#getTranslation, and taking the translation puts it into the
+     * chat's composer, ready to send.
+     */
+    @Test
+    public void composerTranslationComesBackIntoTheComposer() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            RpcAnswers rpc = RpcAnswers.install().withLegacyClient();
+            rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"See you tomorrow!\",\"sourceLang\":\"de\"}");
+            MessageThreadActivity chat = ChatScreens.openChat(9104L, "Mika");
+            ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
+            net.calralix.ui.messaging.MessageComposer composer = fragment.getView().findViewById(R.id.message_composer);
+            composer.getBinder().message.setText("Bis morgen!");
+            composer.getBinder().actionTranslate.performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult opened = shadowOf(chat).getNextStartedActivityForResult();
+            assertNotNull("the translate button opened nothing", opened);
+            assertEquals(TranslateActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+            TranslateActivity editor = Robolectric.buildActivity(TranslateActivity.class, opened.intent).setup().get();
+            editor.findViewById(R.id.button).performClick();
+            JsonObject asked = rpc.awaitCall("v1/texts#getTranslation");
+            assertEquals("Bis morgen!", asked.get("q").getAsString());
+            TextView output = editor.findViewById(R.id.output);
+            for (int i = 0; i < 250 && output.getText().length() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals("See you tomorrow!", output.getText().toString());
+            editor.findViewById(R.id.button).performClick();
+            assertTrue("the editor stayed open", editor.isFinishing());
+
+            shadowOf(chat).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            ShadowLooper.idleMainLooper();
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            assertEquals("See you tomorrow!", composer.getBinder().message.getText().toString());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

@@ -91,6 +91,8 @@ class TranslateActivity : Hilt_TranslateActivity() {
                 e.printStackTrace()
             } finally {
                 binding.button.isEnabled = true
+                // The submit button blocks clicks from its first tap on: take the translation or retry.
+                binding.button.setSubmitting(false)
             }
         }
     }
