@@ -146,6 +146,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         composer?.fragment = this
         composer?.setMessageComposerListener(ChatComposerListener(this))
+        // The composer's inflation loaded its cards with no fragment to launch in: load them now.
+        composer?.loadExperimentFromRemoteConfig()
     }
 
     @Deprecated("Deprecated in Java")
@@ -153,6 +155,11 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         // 204: the composer's translation editor returns the translated text to send.
         if (requestCode == 204) {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_TEXT")?.let { composer?.setText(it) }
+            return
+        }
+        // 129: the composer's cards screen returns the chosen card, sent as an image with its caption.
+        if (requestCode == 129) {
+            if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_URL")?.let { sendImage(Uri.parse(it), data.getStringExtra("EXTRA_TEXT")) }
             return
         }
         super.onActivityResult(requestCode, resultCode, data)
