@@ -122,6 +122,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectCommunityNearMeFragment(net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment instance) {
         new net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.communityTabsViewModelProvider, singletonComponent.mainTabsViewModelProvider, activityComponent.bottomSheetHelperProvider, activityComponent.dialogsHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
+        instance.setLanguagesHelper((net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get());
     }
 
     @Override

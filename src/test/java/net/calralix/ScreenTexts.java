@@ -74,6 +74,28 @@ final class ScreenTexts {
         return false;
     }
 
+    /** Taps the view that shows the text (the text view or its nearest clickable parent, e.g. a tab); false if none. */
+    static boolean tapView(Activity activity, String text) {
+        View shown = viewWithText(activity.getWindow().getDecorView(), text);
+        while (shown != null && !shown.isClickable()) {
+            shown = shown.getParent() instanceof View ? (View) shown.getParent() : null;
+        }
+        return shown != null && shown.performClick();
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the Compose node with this test tag (as a user's tap runs its click action); false if none. */
     static boolean clickTag(Activity activity, String testTag) {
         SemanticsNode node = find(activity.getWindow().getDecorView(), testTag);

@@ -115,7 +115,7 @@ class CommunityNearMeViewModel constructor(
         pro = globalUseCase.getProfile()?.isPro ?: false
         BusUtil.cacheIfAbsent(this)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             globalUseCase.refreshProfile().collect {
                 if (it is ResultState.Success) {
                     val profile = it.data
@@ -129,7 +129,7 @@ class CommunityNearMeViewModel constructor(
         }
 
         BusUtil.cacheIfAbsent(this)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             communityUseCase.state.collect {
                 if (it is ResultState.Success) {
                     // The header data is changed in place, so the same list object is published
@@ -203,7 +203,7 @@ class CommunityNearMeViewModel constructor(
             loadingLiveData.value = true
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 // A blank or whitespace-only query is sent as null, which means no filter.
                 val searchReq = searchQuery.takeIf { it.trim().isNotEmpty() }

@@ -1,0 +1,87 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api.backend.model.TopicFindchats;
+import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment;
+import net.calralix.community.ui.nearme.models.CommunityItem;
+import net.calralix.ui.DefaultLaunchActivity;
+
+/**
+ * Job 19: tapping the Community tab's "Near me" sub-tab asks the RPC backend for the members near
+ * the user (v1/streams/community#get, topic type nearme, first page of 25) and the page's list holds
+ * the members' topics in the order answered, as a list for a member without Pro (shown blurred).
+ */
+@RunWith(AppStartRunner.class)
+public class NearMeTest {
+    @Test
+    public void nearMeTabListsTheMembersNearby() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install()
+                .answer("v1/streams/community#get", "[" + topic(21L, "Marta", "Coffee and Spanish?") + ","
+                        + topic(22L, "Kenji", "Looking for a German partner") + "]");
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        settle(50);
+
+        assertTrue("no Near me tab", ScreenTexts.tapView(home, "Stream nearme title"));
+        JsonObject asked = rpc.awaitCall("v1/streams/community#get");
+        assertEquals("nearme", asked.get("topicType").getAsString());
+        assertEquals(0, asked.get("offset").getAsInt());
+        assertEquals(25, asked.get("limit").getAsInt());
+
+        CommunityNearMeFragment nearMe = nearMePage(home);
+        List<String> topics = new ArrayList<>();
+        for (int i = 0; i < 250 && topics.isEmpty(); i++) {
+            settle(1);
+            for (CommunityItem<?> item : nearMe.communityAdapter.getCommunityList().getItems()) {
+                if (item.getData() instanceof TopicFindchats) {
+                    TopicFindchats shown = (TopicFindchats) item.getData();
+                    topics.add(shown.getUserProfile().getFirstName() + ": " + shown.getText());
+                }
+            }
+        }
+        assertEquals(Arrays.asList("Marta: Coffee and Spanish?", "Kenji: Looking for a German partner"), topics);
+        assertEquals(nearMe.communityAdapter.getCommunityList().getItems().size(), nearMe.communityAdapter.getItemCount());
+        assertFalse("a member without Pro gets the full list", nearMe.communityAdapter.getCommunityList().isPro());
+    }
+
+    /** The Near me page of the home's Community tab. */
+    private static CommunityNearMeFragment nearMePage(DefaultLaunchActivity home) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof CommunityNearMeFragment && page.isResumed()) return (CommunityNearMeFragment) page;
+            }
+        }
+        throw new AssertionError("the Near me page is not shown");
+    }
+
+    private static String topic(long id, String name, String text) {
+        return "{\"id\":" + (id + 500) + ",\"text\":\"" + text + "\",\"categoryId\":1,\"userProfile\":{\"id\":" + id
+                + ",\"firstName\":\"" + name + "\",\"age\":30,\"pictureUrl\":\"https://img.example/" + id
+                + ".jpg\",\"onlineStatus\":\"offline\",\"distance\":3,\"languagesPracticing\":[{\"code\":\"de\"}],"
+                + "\"languagesFluent\":[{\"code\":\"en\"}],\"languagesNative\":[{\"code\":\"es\"}]}}";
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
