@@ -79,7 +79,7 @@ class CommunityMapViewModel (
     }
 
     fun loadMemberCounts(loc: Geolocation) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val req = LocationsCityGetByIdsReq().setGeolocationIds(loc.ids)
             val res = backendSdk.invoke(req)
             val cities = if (res.isSuccessful) res.data else null
@@ -113,7 +113,7 @@ class CommunityMapViewModel (
         lastBounds = viewport
         usingLocation = false
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val b = viewport.first
             val req = LocationsCityGetByBoundingBoxReq()
                     .setBbox(Boundingbox(b.southwest.latitude, b.northeast.latitude, b.northeast.longitude, b.southwest.longitude))
@@ -204,7 +204,7 @@ class CommunityMapViewModel (
         lastCityQuery = query
         // Cancelling the previous job stops an older response from overwriting newer results.
         cancelCityQuery()
-        cityQueryJob = viewModelScope.launch(Dispatchers.IO) {
+        cityQueryJob = viewModelScope.launch(Dispatchers.Main) {
             val req = LocationsCityGetReq().setName(query)
             // While the request runs, matching cached cities stay listed beneath a loading row.
             val cachedList = (cities.value ?: emptyList()).filter { it is CityModel.CityModelCity && it.geolocation.formatLocation().contains(query, true) }.toMutableList()
