@@ -37,6 +37,8 @@ class DateTimeHelperImpl(
 
     override fun toInstant(timestamp: Long): Instant = Instant.ofEpochMilli(timestamp)
 
+    override fun secondsToFormattedTimeFromNow(seconds: Long): String = DateUtils.formatElapsedTime(seconds.coerceAtLeast(0))
+
     override fun getInstantBefore(before: Long): Instant = Instant.ofEpochMilli(before)
 
     override fun formatInstant(before: Instant): String {

@@ -18,4 +18,6 @@ interface DateTimeHelper {
     fun getInstantBefore(before: Long): Instant
     fun toEpochMillis(instant: Instant): Long
     fun toInstant(timestamp: Long): Instant
+    /** A count of seconds from now as the time left, e.g. 3725 as "1:02:05". */
+    fun secondsToFormattedTimeFromNow(seconds: Long): String
 }

@@ -24,6 +24,7 @@ import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.AudioHelper
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.OnlineStatusHelper
+import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.ReviewsUseCase
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.helpers.DialogsHelper
@@ -146,6 +147,19 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         composer?.fragment = this
         composer?.setMessageComposerListener(ChatComposerListener(this))
+        // The message counter the chat loads (a new chat's count, a first message's increment): at the
+        // free conversation limit the limit dialog shows the time left, and its button opens Pro.
+        chatdetailViewModel.messageCountState.observe(viewLifecycleOwner) { state ->
+            val counter = (state.data as? ResultState.Success)?.data ?: return@observe
+            if (counter.limitReachedForFree && childFragmentManager.findFragmentByTag(LIMIT_DIALOG) == null) {
+                ChatConversationLimitReachedDialog.instance(counter.limitResetInSecs) { navigationHelper.navigateToPro("ConversationLimit") }
+                    .show(childFragmentManager, LIMIT_DIALOG)
+            }
+        }
+    }
+
+    private companion object {
+        const val LIMIT_DIALOG = "conversation_limit"
     }
 
     @Deprecated("Deprecated in Java")

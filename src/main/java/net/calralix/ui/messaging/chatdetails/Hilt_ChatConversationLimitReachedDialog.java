@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Dialog base that binds to its component and injects itself on first attach.
  */
-public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDialogFragment {
+public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /** The ContextWrapper for this fragment's component. */
     private ContextWrapper componentContext;
@@ -69,7 +69,20 @@ public abstract class Hilt_ChatConversationLimitReachedDialog extends ComposeDia
         return componentContext;
     }
 
+    // The dialog's fragment component, as Hilt_ProTabletDialog holds it (inject() reads it).
+    private FragmentComponentManager componentManager;
+
     @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final synchronized FragmentComponentManager componentManager() {
+        if (componentManager == null) componentManager = new FragmentComponentManager(this);
+        return componentManager;
+    }
+
     public void inject() {
         // Both onAttach paths end here, and the flag keeps the injector call to once per instance.
         if (!injected) {
