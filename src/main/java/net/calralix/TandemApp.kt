@@ -105,6 +105,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
         val startupRunner = appStartupRunner
         DefaultPref.initialize(PrefsModule.provideMainPrefs(this))
         TandemContext.initialize(PrefsModule.provideMainPrefs(this))
+        // The chat screens read whether the app is in the foreground (AppStartupHelper did this).
+        Foreground.initialize(this)
 
         try {
             // Application.getProcessName exists only from API 28.

@@ -112,6 +112,10 @@ public class AppStartRunner extends RobolectricTestRunner {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // The app's foreground tracker registers once per process: each test's app gets its own.
+            Field foreground = loader.loadClass("net.calralix.Foreground").getDeclaredField("instance");
+            foreground.setAccessible(true);
+            foreground.set(null, null);
             Class<?> mlKit = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
             for (Field field : mlKit.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKit) {

@@ -55,8 +55,8 @@ class ChatImageHelperImpl(
                 val inputStream: InputStream? = fileHelper.openInputStream2(uri)
                 inputStream?.run {
                     val extension = net.calralix.util.FileUtil.guessFileExtension(uri)
-                    val full = fileHelper.getCacheFile(extension)
-                    val thumb = fileHelper.getCacheFile(extension)
+                    val full = fileHelper.createTempFile(extension)
+                    val thumb = fileHelper.createTempFile(extension)
                     // GIFs are copied byte for byte, so neither file is resized, rotated or
                     // stripped of GPS tags, and the thumbnail equals the full file.
                     if (EXTENSION_GIF.equals(extension, ignoreCase = true)) {

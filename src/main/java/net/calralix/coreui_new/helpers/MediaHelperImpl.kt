@@ -138,7 +138,7 @@ class MediaHelperImpl(
         try {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
-            val file = fileHelper.getCacheDirectory()
+            val file = fileHelper.getCacheFile(java.util.UUID.randomUUID().toString() + ".jpg")
             val uri = fileHelper.getUriForFile2(file)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
             cameraListener = object : OnIntentActionListener {
