@@ -33,15 +33,15 @@ import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.ui.utils.ClubsColors
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumLightText
-import net.calralix.composables.texts.bodies.BodySmallRegularText
+import net.calralix.composables.texts.bodies.BodySmallRegularTextResource
 import net.calralix.composables.texts.headers.H4HighlightedText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.R
-import unnamed.gk4
-import unnamed.ll5
-import unnamed.n27
-import unnamed.v74
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.outlined.Language
+import androidx.compose.material.icons.outlined.People
 
 @Composable
 fun ClubsListCardClub(
@@ -60,7 +60,7 @@ fun ClubsListCardClub(
 
     val colors = TandemTheme.colors
     val grid = TandemTheme.grid
-    val shape = TandemTheme.shapes.card()
+    val shape = TandemTheme.shapes.card
 
     val interactionSource = remember { MutableInteractionSource() }
     // Every card adds baseSpacing below itself, so the gap between cards is that plus the next
@@ -121,21 +121,21 @@ fun ClubsListCardClub(
                     Spacer(
                         modifier = coverModifier.background(
                             Brush.verticalGradient(
-                                listOf(ClubsColors.coverOverlay, ClubsColors.coverGradientEnd)
+                                listOf(ClubsColors.dimColor, ClubsColors.scrimColor)
                             )
                         )
                     )
                     // Box children draw in order, so this flat tint sits above the gradient. The
                     // title and icon come later and draw above both.
                     Spacer(
-                        modifier = coverModifier.background(ClubsColors.coverOverlay)
+                        modifier = coverModifier.background(ClubsColors.dimColor)
                     )
                     H4HighlightedText(
                         text = club.name,
                         modifier = Modifier
                             .align(Alignment.BottomStart)
                             .padding(grid.units(2)),
-                        color = colors.textOnImage(),
+                        color = colors.textOnImage,
                     )
                     // The more button appears only for GUEST or MEMBER; any other status shows no
                     // button.
@@ -146,7 +146,7 @@ fun ClubsListCardClub(
                         // the icon from showing the whole card's ripple. The tap goes to
                         // onMoreClick, not onClick.
                         TandemIcon(
-                            icon = n27.a(gk4.d.a),
+                            icon = Icons.Filled.MoreVert,
                             modifier = Modifier
                                 .padding(grid.units(2))
                                 .align(Alignment.TopEnd)
@@ -157,7 +157,7 @@ fun ClubsListCardClub(
                                     onClick = { onMoreClick(index, club) }
                                 )
                                 .testTag("moreButton"),
-                            tint = colors.textOnImage(),
+                            tint = colors.textOnImage,
                         )
                     }
                 }
@@ -177,10 +177,10 @@ fun ClubsListCardClub(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             TandemIcon(
-                                icon = ll5.a(gk4.c.a),
+                                icon = Icons.Outlined.Language,
                             )
-                            BodySmallRegularText(
-                                text = R.string.no_languages,
+                            BodySmallRegularTextResource(
+                                textRes = R.string.no_languages,
                                 modifier = Modifier
                                     .padding(
                                         start = grid.smallSpacing(),
@@ -197,8 +197,8 @@ fun ClubsListCardClub(
                         modifier = Modifier.padding(bottom = grid.scaled(2.5f)),
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        circularAvatar(
-                            avatar = club.owner.avatar,
+                        CircularAvatar(
+                            url = club.owner.avatar,
                             modifier = Modifier.size(grid.units(3))
                         )
                         BodyMediumLightText(
@@ -210,7 +210,7 @@ fun ClubsListCardClub(
                         // and count to the end of the row.
                         Spacer(modifier = Modifier.weight(1f))
                         TandemIcon(
-                            icon = v74.a(gk4.b.a),
+                            icon = Icons.Outlined.People,
                             modifier = Modifier.size(grid.scaled(2.5f)),
                         )
                         BodyMediumLightText(

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import net.calralix.composables.texts.bodies.bodyDefaultMediumText
+import net.calralix.composables.texts.bodies.BodyDefaultRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.screens.MinimizedParty
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
@@ -24,7 +24,7 @@ import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
 @Composable
 fun ClubsListFooter(
     onCreate: () -> Unit,
-    onMinimizedPartyOpen: (PartyData) -> Unit,
+    onMinimizedPartyOpen: (String) -> Unit,
     onNavigateToPro: (String?) -> Unit,
     minimizedPartyViewModel: MinimizedPartyViewModel,
     modifier: Modifier = Modifier
@@ -64,10 +64,9 @@ fun ClubsListFooter(
                     contentDescription = "",
                     modifier = Modifier.size(TandemTheme.dimens.spacing(5)).padding(end = TandemTheme.dimens.spacing(1))
                 )
-                bodyDefaultMediumText(
+                BodyDefaultRegularText(
                     text = stringResource(id = R.string.create_club),
                     color = TandemTheme.colors.onPrimary,
-                    isCentered = false
                 )
             }
         }
@@ -76,7 +75,7 @@ fun ClubsListFooter(
         // passed through unchanged from this footer's parameters.
         MinimizedParty(
             viewModel = minimizedPartyViewModel,
-            onOpen = onMinimizedPartyOpen,
+            onOpenParty = onMinimizedPartyOpen,
             onNavigateToPro = onNavigateToPro,
             modifier = Modifier
                 .padding(top = TandemTheme.dimens.spacing(2))

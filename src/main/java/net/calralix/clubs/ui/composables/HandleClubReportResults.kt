@@ -29,39 +29,39 @@ fun HandleClubReportResults(
     val context = LocalContext.current
 
     // The three checks are independent, so more than one dialog can be shown at the same time.
-    if (uiState.isReportDialogVisible()) {
+    if (uiState.showReportDialog) {
         ClubReportDialog(
             onReport = { viewModel.report(club) },
-            onDismiss = { viewModel.setLoading(false) },
+            onCancel = { viewModel.setLoading(false) },
             club = club
         )
     }
 
-    if (uiState.isReportConfirmationVisible()) {
-        ClubReportConfirmationDialog(onDismiss = { viewModel.hideReportConfirmation() })
+    if (uiState.showReportConfirmation) {
+        ClubReportConfirmationDialog(onDismiss = { viewModel.resetUiState() })
     }
 
-    if (uiState.isAlreadyReportedVisible()) {
+    if (uiState.showReportAlready) {
         ClubAlreadyReportClubDialog(
-            onConfirm = {
+            onShow = {
                 analyticsHelper.trackClubReported(club)
             },
-            onDismiss = viewModel::hideReportConfirmation
+            onClose = viewModel::resetUiState
         )
     }
 
     // Keyed on the flag, so the effect restarts only when it changes; the check skips the false
     // case.
-    LaunchedEffect(uiState.shouldShowSnackbar()) {
-        if (uiState.shouldShowSnackbar()) {
+    LaunchedEffect(uiState.showReportError) {
+        if (uiState.showReportError) {
             // showSnackbar suspends until the snackbar closes, so launching separately lets
-            // hideReportConfirmation run immediately.
+            // resetUiState run immediately.
             scope.launch {
                 // Reuses the generic error string as the snackbar text.
                 val bannerText = context.getString(R.string.error_message)
                 snackbarHostState.showSnackbar(bannerText)
             }
-            viewModel.hideReportConfirmation()
+            viewModel.resetUiState()
         }
     }
 }

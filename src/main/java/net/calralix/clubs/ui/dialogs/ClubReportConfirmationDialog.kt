@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import net.calralix.clubs.R
-import net.calralix.composables.text.TandemText
+import androidx.compose.material3.Text
 import net.calralix.composables.theme.TandemTheme
 
 /**
@@ -40,36 +40,36 @@ fun ClubReportConfirmationDialog(onDismiss: () -> Unit) {
                 content = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
-                        verticalArrangement = Arrangement.spacedBy(TandemTheme.spacings.four_x),
+                        verticalArrangement = Arrangement.spacedBy(TandemTheme.grid.units(2)),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // The equal spacers above and below pad the content evenly at top and
-                        // bottom. spacedBy still adds its four_x gap between every child, these
+                        // bottom. spacedBy still adds its units(2) gap between every child, these
                         // spacers included.
-                        Spacer(modifier = Modifier.size(TandemTheme.spacings.twelve_x))
+                        Spacer(modifier = Modifier.size(TandemTheme.grid.units(6)))
                         // The icon is decorative, and the title below carries the meaning.
                         Icon(
-                            modifier = Modifier.size(TandemTheme.sizings.xl),
+                            modifier = Modifier.size(TandemTheme.grid.units(6)),
                             painter = painterResource(id = R.drawable.star_fill),
                             contentDescription = "",
                             tint = TandemTheme.colors.success
                         )
-                        TandemText(
+                        Text(
                             text = stringResource(R.string.licht_report_confirmation_title),
-                            style = TandemTheme.textStyles.md_bold,
+                            style = TandemTheme.typography.bodyDefaultHighlighted,
                             color = TandemTheme.colors.uiBold,
                             textAlign = TextAlign.Center,
                         )
                         // Only the message gets extra horizontal padding, so it wraps narrower
                         // than the title.
-                        TandemText(
-                            modifier = Modifier.padding(horizontal = TandemTheme.spacings.six_x),
+                        Text(
+                            modifier = Modifier.padding(horizontal = TandemTheme.grid.units(3)),
                             text = stringResource(R.string.licht_report_confirmation_message),
-                            style = TandemTheme.textStyles.md_normal,
+                            style = TandemTheme.typography.bodyDefaultRegular,
                             color = TandemTheme.colors.uiBold,
                             textAlign = TextAlign.Center,
                         )
-                        Spacer(modifier = Modifier.size(TandemTheme.spacings.twelve_x))
+                        Spacer(modifier = Modifier.size(TandemTheme.grid.units(6)))
                     }
                 }
             )

@@ -14,8 +14,9 @@ import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog
 import unnamed.R
-import unnamed.c3c
-import unnamed.gk4
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
 
@@ -43,7 +44,7 @@ class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
             TandemListItemFromResWithColor(
                 resTitle = R.string.try_again,
                 titleColor = TandemTheme.colors.onBackground,
-                iconPainter = c3c.a(gk4.c.a),
+                iconPainter = rememberVectorPainter(Icons.Outlined.Flag),
                 iconColor = TandemTheme.colors.onBackground,
                 onClick = {
                     clubsViewModel.clearSelection()

@@ -205,7 +205,7 @@ private fun ClubsListContent(
 @Composable
 fun ClubsListScreen(
     onClubMoreClick: (position: Int, club: Club) -> Unit,
-    onMinimizedPartyOpen: (minimizedPartyId: Any) -> Unit,
+    onMinimizedPartyOpen: (minimizedPartyId: String) -> Unit,
     minimizedPartyViewModel: MinimizedPartyViewModel,
     viewModel: ClubsViewModel,
     reportViewModel: ClubReportViewModel,
@@ -254,7 +254,7 @@ fun ClubsListScreen(
             GenericError(
                 onRetry = {
                     viewModel.refresh()
-                    analyticsHelper.trackClubsErrorRetry()
+                    analyticsHelper.trackClubFilterCleared()
                 },
                 modifier = Modifier
                     .fillMaxSize()
@@ -326,22 +326,22 @@ fun ClubsListScreen(
                         joinedLazyListState = joinedLazyListState,
                         onFilterSelected = { list, filters -> viewModel.updateFilter(list, filters) },
                         onClubShown = { club ->
-                            analyticsHelper.sendClubsListDiscoverShow(club)
+                            analyticsHelper.trackClubUnfavorited(club)
                         },
                         onClubAdminOpen = { position, club ->
                             onClubClick(position, club)
-                            analyticsHelper.sendClubsListDiscoverClick(club)
+                            analyticsHelper.trackClubDetailsOpened(club)
                         },
                         onClubMoreClick = { position, club ->
                             onClubMoreClick(position, club)
-                            analyticsHelper.sendClubsListMoreClick(club)
+                            analyticsHelper.trackClubImpression(club)
                         },
                         onYourClubShown = { club ->
-                            analyticsHelper.sendClubsListYourClubsShow(club)
+                            analyticsHelper.trackClubMembersOpened(club)
                         },
                         onClubOpenClick = { position: Int, club: Club ->
                             onClubClick(position, club)
-                            analyticsHelper.sendClubsListYourClubsClick(club)
+                            analyticsHelper.trackClubRatingSubmitted(club)
                         },
                         onRetryDiscover = {
                             viewModel.retryDiscover()
@@ -353,13 +353,13 @@ fun ClubsListScreen(
                             analyticsHelper.trackClubsErrorShown()
                         },
                         onSendEmpty = {
-                            analyticsHelper.sendClubsListEmpty()
+                            analyticsHelper.trackClubFilterApplied()
                         },
                         onAdClosed = {
                             navigationHelper.navigateToPro("ADclose")
-                            analyticsHelper.trackClubAdClosed()
+                            analyticsHelper.trackPostSubmitted()
                         },
-                        onAdDismissed = { analyticsHelper.trackClubAdDismissed() }
+                        onAdDismissed = { analyticsHelper.trackClubTopicUnfollowed() }
                     )
 
                     TandemPullRefreshIndicator(

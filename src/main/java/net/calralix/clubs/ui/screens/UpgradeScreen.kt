@@ -18,9 +18,9 @@ import net.calralix.coreui_new.composes.hiltNavigationHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 
 import net.calralix.R
-import unnamed.ke
-import unnamed.nx
-import unnamed.uwa
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The helpers default to Hilt-provided instances, and callers can pass their own.
@@ -49,18 +49,18 @@ private fun UpgradeScreenContent(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .padding(bottom = TandemTheme.grid.spacing(20)),
-        verticalArrangement = nx.a.b(),
-        horizontalAlignment = ke.a_4.g()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
         bodyDefaultLightTextFromResource(
-            messageRes = R.string.upgradeMessage,
-            textAlign = uwa.b.a(),
+            textId = R.string.upgradeMessage,
+            textAlign = TextAlign.Center,
             modifier = Modifier.width(TandemTheme.grid.spacing(30))
         )
 
         SolidButtonWithResId(
-            textRes = R.string.upgradeButton,
+            textId = R.string.upgradeButton,
             modifier = Modifier
                 .width(TandemTheme.grid.spacing(30))
                 .fillMaxWidth()

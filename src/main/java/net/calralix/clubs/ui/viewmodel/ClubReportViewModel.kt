@@ -25,7 +25,7 @@ class ClubReportViewModel(
      * Clears only the outcome flags. Loading is left as it is.
      */
     fun resetUiState() {
-        mutableUiState.update { it.copy(success = false, error = false, alreadyReported = false) }
+        mutableUiState.update { it.copy(showReportConfirmation = false, showReportError = false, showReportAlready = false) }
     }
 
     fun report(club: Club) {
@@ -39,9 +39,9 @@ class ClubReportViewModel(
                 val alreadyReported = state is ReportState.AlreadyReported
                 mutableUiState.update {
                     it.copy(
-                        success = success,
-                        error = error,
-                        alreadyReported = alreadyReported,
+                        showReportConfirmation = success,
+                        showReportError = error,
+                        showReportAlready = alreadyReported,
                     )
                 }
                 // Tracked on success or error, not on AlreadyReported. It fires once per matching
@@ -52,6 +52,6 @@ class ClubReportViewModel(
     }
 
     fun setLoading(value: Boolean) {
-        mutableUiState.update { it.copy(loading = value) }
+        mutableUiState.update { it.copy(showReportDialog = value) }
     }
 }
