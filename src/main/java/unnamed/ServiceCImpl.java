@@ -61,6 +61,8 @@ public final class ServiceCImpl extends TandemApp_HiltComponents.ServiceC {
                 (CoroutineDispatcher) sc.coroutineDispatcherProvider.get());
         CallService_MembersInjector.injectNotificationManager(callService,
                 (NotificationManager) sc.notificationManagerProvider.get());
+        CallService_MembersInjector.injectCallsUseCase(callService,
+                (net.calralix.kmp.sdk.calls.usecases.CallsUseCase) sc.callsUseCaseProvider.get());
     }
 
     @Override

@@ -129,6 +129,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
 
         // Registers the activity callbacks when the tracker's context is the Application.
         startupRunner.activityLifecycleUseCase.initialize()
+        // Tracks whether an activity is started (the chat loads its partner and messages only then).
+        Foreground.initialize(this)
 
         // onCreate does not wait for this background work to finish.
         startupRunner.scope.launch { startupRunner.runInBackground() }

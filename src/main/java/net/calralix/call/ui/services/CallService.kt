@@ -9,17 +9,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.calralix.call.core.states.CallState
 import net.calralix.call.core.usecases.CallUseCase
 import net.calralix.call.ui.helpers.CallNotificationHelper
 import net.calralix.core_new.config.CoroutinesConfig
+import net.calralix.kmp.sdk.calls.entities.CallType
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
 import net.calralix.util.Logging
 
 /**
  * Runs while a private call is set up or going on: follows the call use case's state, takes the
  * answer and hang-up actions of the call notification, and stops itself when the call is over.
- * ServicesHelperImpl sends it its commands as intents.
+ * ServicesHelperImpl sends it its commands as intents. A start with a partner's user id (the chat's
+ * call action: ActionCallTask's startService(userId)) creates the call to that partner in the calls
+ * SDK, whose state the call screen (CallActivity's CallsViewModel) and the chat follow.
  */
 @AndroidEntryPoint
 class CallService : Hilt_CallService() {
@@ -69,6 +74,7 @@ class CallService : Hilt_CallService() {
     @Inject @CoroutinesConfig.IoDispatcher
     lateinit var coroutineDispatcher: CoroutineDispatcher
     @Inject lateinit var notificationManager: NotificationManager
+    @Inject lateinit var callsUseCase: CallsUseCase
 
     private var observerJob: Job? = null
     private var hasCall = false
@@ -82,6 +88,10 @@ class CallService : Hilt_CallService() {
             ACTION_ANSWER -> callUseCase.accept()
             ACTION_HANGUP -> callUseCase.hangup()
             ACTION_STOP, ACTION_SHUTDOWN, ACTION_PAUSE -> stopCallService()
+            ACTION_START -> {
+                observeCall()
+                intent.getStringExtra(EXTRA_CALL_ID)?.let { createCall(it) }
+            }
             else -> observeCall()
         }
         return START_NOT_STICKY
@@ -106,6 +116,18 @@ class CallService : Hilt_CallService() {
                     else -> hasCall = true
                 }
             }
+        }
+    }
+
+    /**
+     * Creates the call to [calleeId] when no call is going on (the calls SDK offers create only in
+     * its Undefined state). The start intent carries no call type and the chat's call actions are
+     * audio calls (actionCall(..., isVideoCall = false, ...)): the call starts as an audio call.
+     */
+    private fun createCall(calleeId: String) {
+        coroutineScope.launch(coroutineDispatcher) {
+            val state = callsUseCase.observeState().first()
+            if (state is net.calralix.kmp.sdk.calls.states.CallState.Undefined) state.create(calleeId, CallType.AUDIO)
         }
     }
 

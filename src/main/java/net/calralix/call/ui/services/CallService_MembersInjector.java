@@ -91,4 +91,9 @@ public final class CallService_MembersInjector implements MembersInjector<CallSe
       NotificationManager notificationManager) {
     instance.notificationManager = notificationManager;
   }
+
+  public static void injectCallsUseCase(CallService instance,
+      net.calralix.kmp.sdk.calls.usecases.CallsUseCase callsUseCase) {
+    instance.callsUseCase = callsUseCase;
+  }
 }

@@ -144,6 +144,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The chat's partner as the view model loads it (cached or from messages#list): the call actions read it.
+        viewModel.getUser().observe(viewLifecycleOwner) { user = it }
         composer?.fragment = this
         composer?.setMessageComposerListener(ChatComposerListener(this))
     }

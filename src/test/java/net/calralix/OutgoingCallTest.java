@@ -1,0 +1,114 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.call.ui.activities.CallActivity;
+import net.calralix.call.ui.services.CallService;
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
+
+/**
+ * Job 53: the user calls a chat partner from the chat (the app's deep link `messaging&uid=42` opens
+ * the chat; the chat's call action is what its missed-call "call back" message runs). The call
+ * service the action starts creates the call to the partner at the calls service, and the call
+ * screen opens on the outgoing call. The backend and the calls service are answered at the app's
+ * seams (RpcAnswers, CallsAnswers): no network.
+ */
+@RunWith(AppStartRunner.class)
+public class OutgoingCallTest {
+    @Test
+    public void callFromChatCreatesCallAndShowsOutgoingScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        // Animations off, as in the system's developer options (the call screen animates without end).
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            RpcAnswers rpc = RpcAnswers.install().withLegacyClient();
+            // The chat's first page: no messages yet, the partner may be called.
+            rpc.answer("v1/messages#get", "{\"log\":[],\"opponent\":{\"details\":{\"hasBlockedMe\":false,\"img\":\"\","
+                    + "\"canLeaveReference\":false,\"great_talks\":0,\"first_name\":\"Mika\",\"isCallAllowed\":true,"
+                    + "\"canEditReference\":false,\"allowGift\":false},\"entity\":{\"entityType\":\"user\",\"entityId\":42}}}");
+            // The two members' public profiles, which the calls SDK looks up for a new call.
+            rpc.answer("v1/users#getPublicInfo", "[{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"},"
+                    + "{\"firstName\":\"Mika\",\"id\":42,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
+            CallsAnswers calls = CallsAnswers.install(7L, "Me", 42L, "Mika");
+
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=messaging&uid=42&name=Mika"));
+            DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+            Intent chat = next(launcher);
+            assertEquals(MessageThreadActivity.class.getName(), chat.getComponent().getClassName());
+            MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class, chat).setup().get();
+            ChatDetailFragment fragment = (ChatDetailFragment) thread.getSupportFragmentManager()
+                    .findFragmentByTag(ChatDetailFragment.class.getSimpleName());
+            for (int i = 0; i < 250 && !fragment.isCallAllowed(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertTrue("the chat's partner did not load as callable", fragment.isCallAllowed());
+
+            fragment.actionCall("Msg_Tap_CallBackMissedCall", false, fragment.requireView());
+            Intent start = null;
+            for (int i = 0; i < 250 && start == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (started != null && CallService.class.getName().equals(started.getComponent().getClassName())) start = started;
+                else if (started == null) Thread.sleep(20);
+            }
+            assertNotNull("the call action started no service", start);
+            // Android runs the started service.
+            Robolectric.buildService(CallService.class, start).create().startCommand(0, 1);
+            calls.await("create 42");
+
+            Intent callScreen = next(thread);
+            assertEquals(CallActivity.class.getName(), callScreen.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(CallActivity.class, callScreen).setup().get();
+            String outgoing = screen.getString(R.string.call_outgoing_status);
+            for (int i = 0; i < 300 && !ScreenTexts.of(screen).contains(outgoing); i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                for (View root : CallCheckoutTest.roots(screen.getWindow().getDecorView())) ((RootForTest) root).measureAndLayoutForTest();
+                Thread.sleep(20);
+            }
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            List<String> shown = ScreenTexts.of(screen);
+            assertTrue("no outgoing call shown: " + shown, shown.contains(outgoing));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(from).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        assertNotNull("no screen opened", next);
+        return next;
+    }
+}
