@@ -16,7 +16,7 @@ import net.calralix.login.core.models.AuthProvider
 import net.calralix.login.core.states.AuthResultState
 import unnamed.AuthViewModel3
 import net.calralix.core_new.helpers.ConfigHelper
-import unnamed.ErrorHandler2
+import net.calralix.ui.error.ErrorHandler
 
 class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
 
@@ -93,7 +93,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
             }
             // Runs for every auth response: error stays 0 after denial, cancel, a non-empty code
             // or a caught exception, and is -302 for an empty code or any other error code.
-            ErrorHandler2.showErrorToast(this, error)
+            ErrorHandler.showError(this, error)
         }
         // Runs for every response type, so the activity always closes once a callback arrives,
         // whether or not a result was set.

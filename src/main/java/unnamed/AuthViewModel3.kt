@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import net.calralix.login.core.states.AuthResultState
+import net.calralix.ui.login.WechatTokenEvent
+import net.calralix.util.BusUtil
+
+/**
+ * Written from its caller (wxapi/WXEntryActivity): takes the outcome of a WeChat sign-in. The
+ * code of a successful one goes to the login screen the way it waits for it (LoginViewModel's
+ * sticky WechatTokenEvent, which logs in with sessions#login).
+ */
+class AuthViewModel3 : ViewModel() {
+
+    fun setResult(result: AuthResultState) {
+        if (result is AuthResultState.Success) BusUtil.postSticky(WechatTokenEvent(result.token))
+    }
+}
