@@ -731,6 +731,7 @@ class LoginViewModel(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: WechatTokenEvent) {
+        BusUtil.removeStickyEvent(event) // one login per WeChat code (a later login screen would get it again)
         loginWithWechatToken(event.getToken())
     }
 
