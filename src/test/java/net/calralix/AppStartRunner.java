@@ -125,6 +125,8 @@ public class AppStartRunner extends RobolectricTestRunner {
             // next and the view models of its never-destroyed screens stop receiving its events.
             Field chatDb = loader.loadClass("net.calralix.room.AppDatabase").getDeclaredField("instance");
             chatDb.setAccessible(true);
+            Object openDb = chatDb.get(null);
+            if (openDb != null) openDb.getClass().getMethod("close").invoke(openDb);
             chatDb.set(null, null);
             Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
             bus.setAccessible(true);
