@@ -66,8 +66,9 @@ final class SettingsScreens {
         for (int i = 0; i < 40 && !texts().contains(text); i++) {
             List<SemanticsNode> roots = new ArrayList<>();
             for (View v : rootViews()) roots(v, roots);
+            // The last window first: the screen on top, not a list on the screen under it.
             SemanticsNode list = null;
-            for (SemanticsNode root : roots) if (list == null) list = scrollable(root);
+            for (int r = roots.size() - 1; r >= 0 && list == null; r--) list = scrollable(roots.get(r));
             assertNotNull("nothing to scroll among " + texts(), list);
             AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
                     list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());

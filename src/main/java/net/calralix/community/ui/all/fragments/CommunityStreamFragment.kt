@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
+import androidx.compose.runtime.remember
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.android.material.tabs.TabLayout
 import net.calralix.community.core.helpers.CommunityEventsHelper
@@ -96,7 +97,8 @@ class CommunityStreamFragment : Hilt_CommunityStreamFragment() {
     @Composable
     private fun CommunityStreamScreenInternal() {
         val lazyListState = rememberLazyListState()
-        val communities = communityAllViewModel.observeCommunities().collectAsLazyPagingItems()
+        // One paging flow per screen: a new flow each frame would restart the list, and each restart recompose it.
+        val communities = remember { communityAllViewModel.observeCommunities() }.collectAsLazyPagingItems()
         val refresh = {
             communityAllViewModel.resetEvents()
             communities.refresh()
