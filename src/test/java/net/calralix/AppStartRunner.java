@@ -25,6 +25,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
     private Object environment;
     private Sandbox sandbox;
+    private Thread.UncaughtExceptionHandler handlerBefore;
 
     public AppStartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -38,6 +39,7 @@ public class AppStartRunner extends RobolectricTestRunner {
         // A test under another runner (e.g. a plain RobolectricTestRunner) may have left them set.
         clearProviderSingletons();
         installContentProviders(true);
+        handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
@@ -50,6 +52,9 @@ public class AppStartRunner extends RobolectricTestRunner {
             installContentProviders(false);
             clearProviderSingletons();
             releaseComposeDispatchers();
+            // The app's crash handler (CrashlyticsHelperImpl) wraps the one before it and holds its app: each
+            // test's app would stay reachable from the next one's, and a late crash would end the JVM.
+            Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
         }
     }
 
