@@ -8,7 +8,7 @@ import net.calralix.myprofile_core.models.MyProfileMetaData
 import net.calralix.myprofile_core.models.NativeLanguage
 import net.calralix.myprofile_core.models.PracticingLanguage
 import net.calralix.myprofile_core.states.MyLanguagesUpdateState
-import net.calralix.core_new.models.MyProfile
+import net.calralix.myprofile_core.models.MyLanguagesStorageData
 
 interface MyLanguagesRepo {
 
@@ -31,7 +31,7 @@ interface MyLanguagesRepo {
      * Observes the stored profile rather than the language list; results arrive wrapped in
      * ResultState.
      */
-    fun observeCachedLanguages(): Flow<ResultState<MyProfile>>
+    fun observeCachedLanguages(): Flow<MyLanguagesStorageData>
 
     /**
      * Maps the profile of the authorized user to its language metadata.

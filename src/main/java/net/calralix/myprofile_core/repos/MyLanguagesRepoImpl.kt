@@ -40,11 +40,11 @@ class MyLanguagesRepoImpl(
                     is ResultState.Success -> {
                         // Only Success fills the cache; Error, Loading and Empty leave the
                         // previous value untouched.
-                        cachedLanguages = state.data.map { mapper.toMyLanguage(it) }
+                        cachedLanguages = state.data.map { mapper.pickerInfoToMyLanguage(it) }
                         emit(ResultState.Success(cachedLanguages))
                     }
                     is ResultState.Error -> {
-                        emit(ResultState.Error(state.throwable, state.message))
+                        emit(ResultState.Error(state.exception, state.errorCode))
                     }
                     is ResultState.Loading -> emit(ResultState.Loading())
                     is ResultState.Empty -> emit(ResultState.Empty())
@@ -60,14 +60,14 @@ class MyLanguagesRepoImpl(
     ): Flow<MyLanguagesUpdateState> {
 
         val nativeLangList =
-            nativeLanguages.map { nativeLanguage -> mapper.toNativeLanguage(nativeLanguage) }
+            nativeLanguages.map { nativeLanguage -> mapper.nativeToLanguage(nativeLanguage) }
         val fluentLangList =
-            fluentLanguages.map { fluentLanguage -> mapper.toFluentLanguage(fluentLanguage) }
+            fluentLanguages.map { fluentLanguage -> mapper.fluentToLanguage(fluentLanguage) }
         val practicingLangList =
-            practicingLanguages.map { practicingLangs -> mapper.toPracticingLanguage(practicingLangs) }
+            practicingLanguages.map { practicingLangs -> mapper.practicingToLanguage(practicingLangs) }
 
         val flow =
-            globalUseCase.setLanguages(nativeLangList, fluentLangList, practicingLangList)
+            globalUseCase.updateProfileLanguages(nativeLangList, fluentLangList, practicingLangList)
 
 
         // On Success the stored profile is refreshed before Success is reported, so profile
@@ -100,7 +100,7 @@ class MyLanguagesRepoImpl(
         return globalUseCase.refreshProfile().map { result ->
             when (result) {
                 is ResultState.Empty -> ResultState.Empty()
-                is ResultState.Error -> ResultState.Error(result.throwable, result.message)
+                is ResultState.Error -> ResultState.Error(result.exception, result.errorCode)
                 is ResultState.Loading -> ResultState.Loading()
                 is ResultState.Success -> ResultState.Success(mapper.toMyProfileMetaData(result.data))
             }
