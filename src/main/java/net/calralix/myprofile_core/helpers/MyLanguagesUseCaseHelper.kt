@@ -5,23 +5,26 @@ import net.calralix.myprofile_core.models.MyLanguage
 import net.calralix.myprofile_core.models.NativeLanguage
 import net.calralix.myprofile_core.models.PracticingLanguage
 import net.calralix.myprofile_core.states.MyLanguagesState
+import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every operation takes a MyLanguagesState.Success, so none can run before such a state exists.
- * Results are typed Any, so callers must know the concrete type.
+ * Each returns the picker sheet it builds, or null when that sheet is not on top; the search
+ * names don't match the sheets they work on (see the implementation).
  */
 interface MyLanguagesUseCaseHelper {
 
-    suspend fun searchLearningLanguages(state: MyLanguagesState.Success, query: String?): Any
-    suspend fun searchFluentLanguages(state: MyLanguagesState.Success, query: String?): Any
-    suspend fun removeLanguage(state: MyLanguagesState.Success, language: MyLanguage): Any
+    suspend fun searchLearningLanguages(state: MyLanguagesState.Success, query: String?): MyLanguagesBottomSheetState.FluentPicker?
+    suspend fun searchFluentLanguages(state: MyLanguagesState.Success, query: String?): MyLanguagesBottomSheetState.NativePicker?
+    suspend fun removeLanguage(state: MyLanguagesState.Success, language: MyLanguage?): MyLanguagesBottomSheetState.NativePicker?
     /**
      * Each pick method takes startWith and selected of the same language type.
      */
-    suspend fun pickNativeLanguage(state: MyLanguagesState.Success, startWith: NativeLanguage, selected: NativeLanguage): Any
-    suspend fun searchNativeLanguages(state: MyLanguagesState.Success, query: String?): Any
-    suspend fun pickLearningLanguage(state: MyLanguagesState.Success, startWith: PracticingLanguage, selected: PracticingLanguage): Any
-    suspend fun updateLanguageLevel(state: MyLanguagesState.Success, language: MyLanguage): Any
-    suspend fun pickFluentLanguage(state: MyLanguagesState.Success, startWith: FluentLanguage, selected: FluentLanguage): Any
+    suspend fun pickNativeLanguage(state: MyLanguagesState.Success, startWith: NativeLanguage?, selected: NativeLanguage?): Flow<MyLanguagesBottomSheetState.NativePicker?>
+    suspend fun searchNativeLanguages(state: MyLanguagesState.Success, query: String?): MyLanguagesBottomSheetState.PracticingPicker?
+    suspend fun pickLearningLanguage(state: MyLanguagesState.Success, startWith: PracticingLanguage?, selected: PracticingLanguage?): Flow<MyLanguagesBottomSheetState.PracticingPicker?>
+    suspend fun updateLanguageLevel(state: MyLanguagesState.Success, language: MyLanguage?): MyLanguagesBottomSheetState.FluentPicker?
+    suspend fun pickFluentLanguage(state: MyLanguagesState.Success, startWith: FluentLanguage?, selected: FluentLanguage?): Flow<MyLanguagesBottomSheetState.FluentPicker?>
 
 }

@@ -31,7 +31,7 @@ class MyLanguagesUseCaseHelperImpl(
     ): MyLanguagesBottomSheetState.FluentPicker? {
         // Changes apply only when the top sheet is a FluentPicker. A languages state that is not
         // Success is passed through unchanged.
-        val myLanguagesBottomSheetState = state.bottomSheet.value.lastOrNull()
+        val myLanguagesBottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (myLanguagesBottomSheetState !is MyLanguagesBottomSheetState.FluentPicker) {
             return null
         }
@@ -64,8 +64,11 @@ class MyLanguagesUseCaseHelperImpl(
                     copy(
                         startWith = startWith,
                         languages = LanguagePickerState.Success(
-                            languages = languages,
-                            sortedLanguages = sorted
+                            selected = selected?.let { mapper.fluentToMyLanguage(it) },
+                            startWith = startWith?.let { mapper.fluentToMyLanguage(it) },
+                            popularLanguages = sorted,
+                            allLanguages = languages,
+                            searchQuery = null
                         )
                     )
                 }
@@ -89,8 +92,11 @@ class MyLanguagesUseCaseHelperImpl(
                     copy(
                         startWith = startWith,
                         languages = LanguagePickerState.Success(
-                            languages = languages,
-                            sortedLanguages = sorted
+                            selected = selected?.let { mapper.nativeToMyLanguage(it) },
+                            startWith = startWith?.let { mapper.nativeToMyLanguage(it) },
+                            popularLanguages = sorted,
+                            allLanguages = languages,
+                            searchQuery = null
                         )
                     )
                 }
@@ -114,8 +120,11 @@ class MyLanguagesUseCaseHelperImpl(
                     copy(
                         startWith = startWith,
                         languages = LanguagePickerState.Success(
-                            languages = languages,
-                            sortedLanguages = sorted
+                            selected = selected?.let { mapper.practicingToMyLanguage(it) },
+                            startWith = startWith?.let { mapper.practicingToMyLanguage(it) },
+                            popularLanguages = sorted,
+                            allLanguages = languages,
+                            searchQuery = null
                         )
                     )
                 }
@@ -128,7 +137,7 @@ class MyLanguagesUseCaseHelperImpl(
     ): MyLanguagesBottomSheetState.FluentPicker? {
         // Returns null unless the top sheet is a FluentPicker whose languages state is Success.
         // The query is stored with the filtered result.
-        val bottomSheetState = state.bottomSheet.value.lastOrNull()
+        val bottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (bottomSheetState !is MyLanguagesBottomSheetState.FluentPicker) {
             return null
         }
@@ -153,9 +162,9 @@ class MyLanguagesUseCaseHelperImpl(
         return mapFluentPicker(state) {
             copy(
                 languages = languagesState.copy(
-                    languages = filteredResult,
-                    sortedLanguages = sorted,
-                    query = query
+                    allLanguages = filteredResult,
+                    popularLanguages = sorted,
+                    searchQuery = query
                 )
             )
         }
@@ -166,7 +175,7 @@ class MyLanguagesUseCaseHelperImpl(
         query: String?
     ): MyLanguagesBottomSheetState.PracticingPicker? {
         // Works only on a PracticingPicker at the top of the stack.
-        val bottomSheetState = state.bottomSheet.value.lastOrNull()
+        val bottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (bottomSheetState !is MyLanguagesBottomSheetState.PracticingPicker) {
             return null
         }
@@ -191,9 +200,9 @@ class MyLanguagesUseCaseHelperImpl(
         return mapPracticingPicker(state) {
             copy(
                 languages = languagesState.copy(
-                    languages = filteredResult,
-                    sortedLanguages = sorted,
-                    query = query
+                    allLanguages = filteredResult,
+                    popularLanguages = sorted,
+                    searchQuery = query
                 )
             )
         }
@@ -204,7 +213,7 @@ class MyLanguagesUseCaseHelperImpl(
         query: String?
     ): MyLanguagesBottomSheetState.NativePicker? {
         // Works only on a NativePicker at the top of the stack.
-        val bottomSheetState = state.bottomSheet.value.lastOrNull()
+        val bottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (bottomSheetState !is MyLanguagesBottomSheetState.NativePicker) {
             return null
         }
@@ -227,9 +236,9 @@ class MyLanguagesUseCaseHelperImpl(
         return mapNativePicker(state) {
             copy(
                 languages = languagesState.copy(
-                    languages = filteredResult,
-                    sortedLanguages = sorted,
-                    query = query
+                    allLanguages = filteredResult,
+                    popularLanguages = sorted,
+                    searchQuery = query
                 )
             )
         }
@@ -241,7 +250,7 @@ class MyLanguagesUseCaseHelperImpl(
     ): MyLanguagesBottomSheetState.NativePicker? {
         // This does not remove anything from the profile. It sets `selected` on the top
         // NativePicker and leaves a state that is not Success as it is.
-        val myLanguagesBottomSheetState = state.bottomSheet.value.lastOrNull()
+        val myLanguagesBottomSheetState = state.bottomSheet.sheets.lastOrNull()
         if (myLanguagesBottomSheetState !is MyLanguagesBottomSheetState.NativePicker) {
             return null
         }
@@ -305,9 +314,9 @@ class MyLanguagesUseCaseHelperImpl(
         // Callers check only the top sheet, so a FluentPicker lower in the stack is the one
         // changed when several exist. The cast cannot fail after the filter or the default.
         return success.bottomSheet
-            .value
+            .sheets
             .firstOrNull { it is MyLanguagesBottomSheetState.FluentPicker }
-            .let { it ?: MyLanguagesBottomSheetState.FluentPicker.createDefault() }
+            .let { it ?: MyLanguagesBottomSheetState.FluentPicker.empty() }
             .let { it as MyLanguagesBottomSheetState.FluentPicker }
             .callback()
     }
@@ -316,9 +325,9 @@ class MyLanguagesUseCaseHelperImpl(
         success: MyLanguagesState.Success,
         callback: MyLanguagesBottomSheetState.PracticingPicker.() -> MyLanguagesBottomSheetState.PracticingPicker?
     ): MyLanguagesBottomSheetState.PracticingPicker? {
-        return success.bottomSheet.value
+        return success.bottomSheet.sheets
             .firstOrNull { it is MyLanguagesBottomSheetState.PracticingPicker }
-            .let { it ?: MyLanguagesBottomSheetState.PracticingPicker.createDefault() }
+            .let { it ?: MyLanguagesBottomSheetState.PracticingPicker.empty() }
             .let { it as MyLanguagesBottomSheetState.PracticingPicker }
             .callback()
     }
@@ -328,9 +337,9 @@ class MyLanguagesUseCaseHelperImpl(
         callback: MyLanguagesBottomSheetState.NativePicker.() -> MyLanguagesBottomSheetState.NativePicker?
     ): MyLanguagesBottomSheetState.NativePicker? {
         return success.bottomSheet
-            .value
+            .sheets
             .firstOrNull { it is MyLanguagesBottomSheetState.NativePicker }
-            .let { it ?: MyLanguagesBottomSheetState.NativePicker.createDefault() }
+            .let { it ?: MyLanguagesBottomSheetState.NativePicker.empty() }
             .let { it as MyLanguagesBottomSheetState.NativePicker }
             .callback()
     }
