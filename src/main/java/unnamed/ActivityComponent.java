@@ -192,6 +192,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.viewmodels.MyLanguagesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.BlockedProfilesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.DownloadMyDataViewModel", Boolean.TRUE)

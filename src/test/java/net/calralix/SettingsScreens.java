@@ -61,6 +61,35 @@ final class SettingsScreens {
         settle(10);
     }
 
+    /** Waits until a window (the screen or a sheet/dialog over it) shows the test tag, then taps it. */
+    static void tapTag(String testTag) throws Exception {
+        SemanticsNode node = null;
+        for (int i = 0; i < 250 && node == null; i++) {
+            List<SemanticsNode> roots = new ArrayList<>();
+            for (View v : rootViews()) roots(v, roots);
+            for (int r = roots.size() - 1; r >= 0 && node == null; r--) node = tagged(roots.get(r), testTag);
+            if (node == null) settle(1);
+        }
+        assertNotNull("nothing tagged " + testTag + " among " + texts(), node);
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        settle(10);
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String testTag) {
+        if (testTag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return n;
+            }
+            return firstClickable(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, testTag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Scrolls the screen's list (as a finger would) until it shows `text`. */
     static void scrollTo(Activity activity, String text) throws Exception {
         for (int i = 0; i < 40 && !texts().contains(text); i++) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ import net.calralix.myprofile_core.repos.MyLanguagesRepo
 import net.calralix.myprofile_core.states.LanguageChangeState
 import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
 import net.calralix.myprofile_core.states.MyLanguagesState
+import net.calralix.myprofile_core.states.MyLanguagesUpdateState
+import net.calralix.core_new.states.ResultState
 
 class MyLanguagesUseCaseImpl(
     private val repo: MyLanguagesRepo,
@@ -58,6 +61,11 @@ class MyLanguagesUseCaseImpl(
         }
     }
 
+    // The names the use case's steps (the files beside this one) call it by.
+    internal fun updateState(f: (MyLanguagesState.Success) -> MyLanguagesState.Success) = updateStateBridge(f)
+    internal fun checkNeedsChangeConfirmation(): Boolean = needsChangeConfirmation()
+    internal fun updateStateToConfirm(type: LanguageChangeType) = updateStateToConfirmLanguageChange(type)
+
     private fun MyLanguagesState.successOrNull(): MyLanguagesState.Success? = this as? MyLanguagesState.Success
 
     /**
@@ -65,33 +73,33 @@ class MyLanguagesUseCaseImpl(
      * loaded.
      */
     private fun needsChangeConfirmation(): Boolean =
-        _state.value.successOrNull()?.needsChangeConfirmation() ?: false
+        _state.value.successOrNull()?.needsChangeConfirmation ?: false
 
     private fun addFluentPickerSheetInState(fluentPickerState: MyLanguagesBottomSheetState.FluentPicker) {
         // Drops any earlier FluentPicker before appending, so the list holds at most one of them
         // and the newest one sits last.
         updateStateBridge { cur ->
-            val newLangs = cur.bottomSheet.languages.filter { it !is MyLanguagesBottomSheetState.FluentPicker } + fluentPickerState
-            cur.copy(bottomSheet = cur.bottomSheet.copy(languages = newLangs))
+            val newLangs = cur.bottomSheet.sheets.filter { it !is MyLanguagesBottomSheetState.FluentPicker } + fluentPickerState
+            cur.copy(bottomSheet = cur.bottomSheet.copy(sheets = newLangs))
         }
     }
 
     private fun addNativePickerSheetInState(nativePickerState: MyLanguagesBottomSheetState.NativePicker) {
         updateStateBridge { cur ->
-            val newLangs = cur.bottomSheet.languages.filter { it !is MyLanguagesBottomSheetState.NativePicker } + nativePickerState
-            cur.copy(bottomSheet = cur.bottomSheet.copy(languages = newLangs))
+            val newLangs = cur.bottomSheet.sheets.filter { it !is MyLanguagesBottomSheetState.NativePicker } + nativePickerState
+            cur.copy(bottomSheet = cur.bottomSheet.copy(sheets = newLangs))
         }
     }
 
     private fun addPracticingPickerSheetInState(practicingPickerState: MyLanguagesBottomSheetState.PracticingPicker) {
         updateStateBridge { cur ->
-            val newLangs = cur.bottomSheet.languages.filter { it !is MyLanguagesBottomSheetState.PracticingPicker } + practicingPickerState
-            cur.copy(bottomSheet = cur.bottomSheet.copy(languages = newLangs))
+            val newLangs = cur.bottomSheet.sheets.filter { it !is MyLanguagesBottomSheetState.PracticingPicker } + practicingPickerState
+            cur.copy(bottomSheet = cur.bottomSheet.copy(sheets = newLangs))
         }
     }
 
     private fun closeBottomSheetInternal() {
-        updateStateBridge { cur -> cur.closeBottomSheet() }
+        updateStateBridge { cur -> CloseBottomSheet(cur) }
     }
 
     /**
@@ -101,9 +109,9 @@ class MyLanguagesUseCaseImpl(
     private fun buildSuccessState(
         profile: MyProfileMetaData,
         shouldLimitLanguages: Boolean,
-        languageChangeState: LanguageChangeState?,
+        languageChangeState: LanguageChangeState,
     ): MyLanguagesState.Success {
-        return MyLanguagesState.Success.empty().copy(
+        return MyLanguagesState.Success.createDefault().copy(
             nativeLanguages = profile.nativeLanguages,
             fluentLanguages = profile.fluentLanguages,
             practicingLanguages = profile.practicingLanguages,
@@ -150,56 +158,56 @@ class MyLanguagesUseCaseImpl(
         // change is allowed.
         if (showErrorDialogIfChangeNotAllowed()) return
         withContext(Dispatchers.IO) {
-            analyticsHelper.viewNativeLanguage(language)
+            updateStateBridge(ApplyNativeLanguage(language))
         }
     }
 
     override suspend fun viewPracticingLanguage(language: PracticingLanguage) {
         if (showErrorDialogIfChangeNotAllowed()) return
         withContext(Dispatchers.IO) {
-            analyticsHelper.viewPracticingLanguage(language)
+            viewPracticingLanguageState(language)
         }
     }
 
     override suspend fun viewFluentLanguage(language: FluentLanguage) {
         if (showErrorDialogIfChangeNotAllowed()) return
         withContext(Dispatchers.IO) {
-            analyticsHelper.viewFluentLanguage(language)
+            net.calralix.myprofile_core.usecases.viewFluentLanguage(this@MyLanguagesUseCaseImpl, language)
         }
     }
 
     override suspend fun editFluentLanguage(language: FluentLanguage) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startFluentLanguagePicker(s, null, null)
+            startFluentLanguagePicker(s, language, null)
         }
     }
 
     override suspend fun editNativeLanguage(language: NativeLanguage) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startNativeLanguagePicker(s, null, null)
+            startNativeLanguagePicker(s, language, null)
         }
     }
 
     override suspend fun editPracticingLanguage(language: PracticingLanguage) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            startPracticingLanguagePicker(s, null, null)
+            startPracticingLanguagePicker(s, language, null)
         }
     }
 
     override suspend fun updatePracticingLanguageLevel(language: PracticingLanguage, level: PracticingLanguageLevel) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.updatePracticingLanguageLevel(s, level)
+            net.calralix.myprofile_core.usecases.updatePracticingLanguageLevel(s, this@MyLanguagesUseCaseImpl, level)
         }
     }
 
     override suspend fun updatePracticingLanguage(language: MyLanguage) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.updatePracticingLanguage(s, language)
+            net.calralix.myprofile_core.usecases.updatePracticingLanguage(s, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
@@ -218,7 +226,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updateFluentPickerSearchQuery(query: String): Unit? {
         val s = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchFluentLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchLearningLanguages(s, query)
             if (state != null) addFluentPickerSheetInState(state) else null
         }
     }
@@ -226,7 +234,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updateNativePickerSearchQuery(query: String): Unit? {
         val s = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchNativeLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchFluentLanguages(s, query)
             if (state != null) addNativePickerSheetInState(state) else null
         }
     }
@@ -234,7 +242,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun updatePracticingPickerSearchQuery(query: String): Unit? {
         val s = _state.value.successOrNull() ?: return Unit
         return withContext(Dispatchers.IO) {
-            val state = myLanguagesUseCaseHelper.searchPracticingLanguages(s, query)
+            val state = myLanguagesUseCaseHelper.searchNativeLanguages(s, query)
             if (state != null) addPracticingPickerSheetInState(state) else null
         }
     }
@@ -262,13 +270,17 @@ class MyLanguagesUseCaseImpl(
      */
     override suspend fun init() {
         withContext(Dispatchers.IO) {
-            analyticsHelper.init()
+            analyticsHelper.trackProfileLanguages()
             combine(
                 repo.observeMyProfileLanguages(),
-                remoteConfigHelper.getConfigStateFlow(),
+                remoteConfigHelper.configFlow.map { remoteConfigHelper.isLimitLanguagesEnabled },
                 repo.observeCachedLanguages(),
-            ) { profile, shouldLimitLanguages, languageChangeState ->
-                buildSuccessState(profile, shouldLimitLanguages, languageChangeState)
+            ) { profile, shouldLimitLanguages, storage ->
+                when (profile) {
+                    is ResultState.Success -> buildSuccessState(profile.data, shouldLimitLanguages, storage.canChangeLanguageState)
+                    is ResultState.Error -> MyLanguagesState.Error(Exception(profile.exception))
+                    else -> MyLanguagesState.Loading
+                }
             }
                 .onEach { _state.value = it }
                 .launchIn(this)
@@ -279,45 +291,45 @@ class MyLanguagesUseCaseImpl(
         withContext(Dispatchers.IO) {
             // The info sheet is added to the state before the analytics call, and only while the
             // state is Success.
-            updateStateBridge { it.addLanguageLevelInfo() }
-            analyticsHelper.showLanguageLevelInfo()
+            updateStateBridge { ShowLanguageLevelInfoCallback.addLanguageLevelInfo(it) }
+            analyticsHelper.trackLearningInfo()
         }
     }
 
     override suspend fun hideLanguageLevelInfo() {
         withContext(Dispatchers.IO) {
-            updateStateBridge { it.hideLanguageLevelInfo() }
+            updateStateBridge(HideLanguageLevelInfo)
         }
     }
 
     override suspend fun hideMonthlyLimitReachedInfoDialog() {
         withContext(Dispatchers.IO) {
-            updateStateBridge { it.hideMonthlyLimitReachedInfo() }
+            updateStateBridge(HideMonthlyLimitReachedInfo)
         }
     }
 
     private suspend fun showLimitedChangeDialog() {
         withContext(Dispatchers.IO) {
-            updateStateBridge { it.applyLimitedChangeDialog() }
+            updateStateBridge { ShowLimitedChangeDialogCallback.applyLimitedChangeDialog(it) }
         }
     }
 
     override suspend fun consumeLanguageUpdateStateSnack() {
         withContext(Dispatchers.IO) {
-            updateStateBridge { it.clearLanguageUpdateState() }
+            updateStateBridge(ClearLanguageUpdateState)
         }
     }
 
     override suspend fun consumeRemoveLastLanguageSnack() {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.consumeRemoveLastLanguageSnack(s)
+            consumeRemoveLastLanguageSnackAction(s)
         }
     }
 
     override suspend fun navigateBackFromPicker() {
         withContext(Dispatchers.IO) {
-            updateStateBridge { it.popState() }
+            updateStateBridge { NavigateBackPopState.popState(it) }
         }
     }
 
@@ -330,7 +342,7 @@ class MyLanguagesUseCaseImpl(
     override suspend fun onDismissConfirmMonthlyChangeDialog(type: LanguageChangeType) {
         // Clears the pending change before the picker selection is reset. Only ChangeFluent and
         // ChangeNative carry a picker selection to clear.
-        updateStateBridge { it.resetConfirmChange() }
+        updateStateBridge { ResetConfirmChange.resetConfirmChange(it) }
         when (type) {
             is LanguageChangeType.ChangeFluent -> setSelectedFluentLangForConfirmationDialog(null)
             is LanguageChangeType.ChangeNative -> setSelectedNativeLangForConfirmationDialog(null)
@@ -377,18 +389,18 @@ class MyLanguagesUseCaseImpl(
     }
 
     private fun updateStateToConfirmLanguageChange(type: LanguageChangeType) {
-        updateStateBridge { it.applyConfirmLanguageChange(type) }
+        updateStateBridge(ApplyConfirmLanguageChange(type))
     }
 
     private suspend fun setSelectedFluentLangForConfirmationDialog(fluentLang: MyLanguage?) {
         val s = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.getFluentPickerForConfirmation(s, fluentLang)
+        val state = myLanguagesUseCaseHelper.updateLanguageLevel(s, fluentLang)
         if (state != null) addFluentPickerSheetInState(state)
     }
 
     private suspend fun setSelectedNativeLangForConfirmationDialog(nativeLang: MyLanguage?) {
         val s = _state.value.successOrNull() ?: return
-        val state = myLanguagesUseCaseHelper.getNativePickerForConfirmation(s, nativeLang)
+        val state = myLanguagesUseCaseHelper.removeLanguage(s, nativeLang)
         if (state != null) addNativePickerSheetInState(state)
     }
 
@@ -398,7 +410,7 @@ class MyLanguagesUseCaseImpl(
      */
     private suspend fun showErrorDialogIfChangeNotAllowed(): Boolean {
         val s = _state.value.successOrNull() ?: return true
-        if (s.canChangeLanguage()) return false
+        if (s.canChangeLanguage) return false
         showLimitedChangeDialog()
         return true
     }
@@ -451,7 +463,7 @@ class MyLanguagesUseCaseImpl(
         if (showErrorDialogIfChangeNotAllowed()) return
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.removeFluentLanguage(s, language, confirmed)
+            this@MyLanguagesUseCaseImpl.removeFluentLanguage(s, confirmed, language)
         }
     }
 
@@ -459,7 +471,7 @@ class MyLanguagesUseCaseImpl(
         if (showErrorDialogIfChangeNotAllowed()) return
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.removeNativeLanguage(s, language, confirmed)
+            RemoveNativeLanguageAction(s, confirmed, this@MyLanguagesUseCaseImpl, language).run()
         }
     }
 
@@ -467,14 +479,14 @@ class MyLanguagesUseCaseImpl(
         if (showErrorDialogIfChangeNotAllowed()) return
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.removePracticingLanguage(s, language, confirmed)
+            RemovePracticingLanguageAction(s, confirmed, this@MyLanguagesUseCaseImpl, language).run()
         }
     }
 
     private suspend fun savePracticingLanguageInternal(confirmed: Boolean) {
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.savePracticingLanguage(s, confirmed)
+            net.calralix.myprofile_core.usecases.savePracticingLanguageInternal(s, confirmed, this@MyLanguagesUseCaseImpl)
         }
     }
 
@@ -489,14 +501,14 @@ class MyLanguagesUseCaseImpl(
         }
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.updateFluentLanguage(s, language)
+            net.calralix.myprofile_core.usecases.updateFluentLanguageInternal(s, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
     private suspend fun updateNativeLanguageInternal(language: MyLanguage, confirmed: Boolean) {
         // The mapping runs before the confirmation check, so it also happens when the method
         // returns early to ask for confirmation.
-        val mappedLanguage = mapper.map(language)
+        val mappedLanguage = mapper.toNativeLanguage(language)
         if (!confirmed && needsChangeConfirmation()) {
             updateStateToConfirmLanguageChange(LanguageChangeType.ChangeNative(language))
             setSelectedNativeLangForConfirmationDialog(language)
@@ -504,7 +516,7 @@ class MyLanguagesUseCaseImpl(
         }
         val s = _state.value.successOrNull() ?: return
         withContext(Dispatchers.IO) {
-            analyticsHelper.updateNativeLanguage(s, mappedLanguage, language)
+            net.calralix.myprofile_core.usecases.updateNativeLanguageInternal(s, mappedLanguage, this@MyLanguagesUseCaseImpl, language)
         }
     }
 
@@ -513,10 +525,10 @@ class MyLanguagesUseCaseImpl(
      * the emits in the collector's context.
      */
     internal fun saveUserProfileLanguages(
-        nativeLanguages: List<MyLanguage>,
-        fluentLanguages: List<MyLanguage>,
-        practicingLanguages: List<MyLanguage>,
-    ): Flow<Any?> = flow {
+        nativeLanguages: List<NativeLanguage>,
+        fluentLanguages: List<FluentLanguage>,
+        practicingLanguages: List<PracticingLanguage>,
+    ): Flow<MyLanguagesUpdateState> = flow {
         repo.saveUserProfileLanguages(
             nativeLanguages,
             fluentLanguages,

@@ -23,9 +23,9 @@ internal class NativeLanguagePickerUpdateCollector(
                 // A null startWith means a language was added rather than replacing an existing
                 // one.
                 if (startWith == null) {
-                    impl.analyticsHelper.trackNativeLanguageAdded()
+                    impl.analyticsHelper.trackNativeAdded()
                 } else {
-                    impl.analyticsHelper.trackNativeLanguageChanged()
+                    impl.analyticsHelper.trackNativeUpdated()
                 }
             }
         } else {

@@ -17,12 +17,12 @@ internal class NativeLanguageUpdateCollector(
         // state.
         if (value is MyLanguagesUpdateState.Success) {
             useCase.closeBottomSheet()
-            useCase.analyticsHelper.onNativeLanguageRemovedFromSheet()
+            useCase.analyticsHelper.trackNativeRemoved()
         } else {
             // The cast throws unless the constructor got a NativeSelectedLanguage.
             useCase.updateState {
                 it.copy(
-                    bottomSheet = it.bottomSheet.withStates(
+                    bottomSheet = it.bottomSheet.withSheets(
                         listOf(
                             (bottomSheetState as MyLanguagesBottomSheetState.NativeSelectedLanguage).copy(
                                 updateState = value

@@ -14,7 +14,7 @@ internal class NativeLanguageUpdateStateCollector(
         // Success closes the sheet; other emissions go to languageUpdateState.
         if (value is MyLanguagesUpdateState.Success) {
             useCase.closeBottomSheet()
-            useCase.analyticsHelper.onNativeLanguageRemoved()
+            useCase.analyticsHelper.trackNativeRemoved()
         } else {
             useCase.updateState(WithUpdateStateCallback(value))
         }

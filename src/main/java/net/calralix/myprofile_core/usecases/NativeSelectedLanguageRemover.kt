@@ -16,7 +16,7 @@ internal class NativeSelectedLanguageRemover(
         // one-entry list.
         return it.copy(
             bottomSheet =
-            it.bottomSheet.withStates(
+            it.bottomSheet.withSheets(
                 listOf(
                     (state as MyLanguagesBottomSheetState.NativeSelectedLanguage).copy(
                         removeLastLanguage = RemoveLastLanguage.NativeLanguage

@@ -11,8 +11,8 @@ internal object NavigateBackPopState {
         it: MyLanguagesState.Success,
     ): MyLanguagesState.Success =
         it.copy(
-            bottomSheet = it.bottomSheet.withLanguages(
-                languages = it.bottomSheet.languages
+            bottomSheet = it.bottomSheet.withSheets(
+                sheets = it.bottomSheet.sheets
                     .dropLast(1)
             )
         )

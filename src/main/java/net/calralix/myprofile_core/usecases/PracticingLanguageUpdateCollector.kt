@@ -16,7 +16,7 @@ internal class PracticingLanguageUpdateCollector(
         // Success closes the sheet and logs; other emissions update that sheet state.
         if (value is MyLanguagesUpdateState.Success) {
             useCase.closeBottomSheet()
-            useCase.analyticsHelper.onPracticingLanguageRemoved()
+            useCase.analyticsHelper.trackLearningRemoved()
         } else {
             useCase.updateState(PracticingLanguageUpdatedCallback(bottomSheetState, value))
         }

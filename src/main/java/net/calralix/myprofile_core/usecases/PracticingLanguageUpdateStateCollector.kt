@@ -14,7 +14,7 @@ internal class PracticingLanguageUpdateStateCollector(
         // Success closes the sheet and logs; other emissions go to languageUpdateState.
         if (value is MyLanguagesUpdateState.Success) {
             useCase.closeBottomSheet()
-            useCase.analyticsHelper.onPracticingLanguageRemoved()
+            useCase.analyticsHelper.trackLearningRemoved()
         } else {
             useCase.updateState(WithUpdateStateOnlyCallback(value))
         }

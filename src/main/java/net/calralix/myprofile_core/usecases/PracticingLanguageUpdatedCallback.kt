@@ -15,7 +15,7 @@ internal class PracticingLanguageUpdatedCallback(
         // The cast throws unless built with a PracticingSelectedLanguage; the sheet receives a
         // one-entry list.
         return it.copy(
-            bottomSheet = it.bottomSheet.withStates(
+            bottomSheet = it.bottomSheet.withSheets(
                 listOf(
                     (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
                         updateState = updateState

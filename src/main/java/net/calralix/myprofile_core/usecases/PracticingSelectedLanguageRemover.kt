@@ -13,10 +13,10 @@ internal class PracticingSelectedLanguageRemover(
 ) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
     override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
         // Empty when the sheet holds one state, so only the flagged state remains.
-        val list = it.bottomSheet.states.dropLast(1)
+        val list = it.bottomSheet.sheets.dropLast(1)
         return it.copy(
             bottomSheet =
-            it.bottomSheet.withStates(
+            it.bottomSheet.withSheets(
                 list + // Earlier states stay; the current one is replaced.
                         (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
                             removeLastLanguageSnack = RemoveLastLanguage.PracticingLanguage

@@ -19,21 +19,21 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
         it.fluentLanguages.size == 1 && it.nativeLanguages.isEmpty()
     // Non-pro users may need to confirm first. The change is parked as RemoveFluent and nothing is
     // removed yet. The last-language case skips this step.
-    if (!isLastLanguage && !isProUser && bridge_checkNeedsChangeConfirmation()) {
-        bridge_updateStateToConfirmBridge(LanguageChangeType.RemoveFluent(language))
+    if (!isLastLanguage && !isProUser && checkNeedsChangeConfirmation()) {
+        updateStateToConfirm(LanguageChangeType.RemoveFluent(language))
         return
     }
 
     // This result, not it.fluentLanguages, is what gets saved.
-    val updatefluentLanguages = it.fluentLanguages.remove(language)
+    val updatefluentLanguages = it.fluentLanguages - language
 
     // The top sheet page decides where feedback goes. A fluent page shows it on itself; otherwise
     // it goes to the screen-level state.
-    val currentLanguagesState = it.bottomSheet.languages.lastOrNull()
+    val currentLanguagesState = it.bottomSheet.sheets.lastOrNull()
     when (currentLanguagesState) {
         is MyLanguagesBottomSheetState.FluentSelectedLanguage -> {
             if (!isLastLanguage) {
-                bridge_saveUserProfileLanguagesBridge(
+                saveUserProfileLanguages(
                     nativeLanguages = it.nativeLanguages,
                     fluentLanguages = updatefluentLanguages,
                     practicingLanguages = it.practicingLanguages,
@@ -41,17 +41,16 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
                     .collect { state ->
                         when (state) {
                             is MyLanguagesUpdateState.Success -> {
-                                bridge_closeBottomSheetBridge()
-                                bridge_getAnalyticsHelper().onLanguagesUpdated()
+                                closeBottomSheet()
+                                analyticsHelper.trackFluentRemoved()
                             }
                             else -> {
-                                // Every non-Success emission refetches entities, then resets the
-                                // sheet to this single fluent page carrying that state.
-                                fetchEntities()
-                                bridge_updateStateBridge {
+                                // Every non-Success emission resets the sheet to this single
+                                // fluent page carrying that state.
+                                updateStateBridge {
                                     it.copy(
-                                        bottomSheet = it.bottomSheet.withLanguages(
-                                            languages = listOf(
+                                        bottomSheet = it.bottomSheet.withSheets(
+                                            sheets = listOf(
                                                 currentLanguagesState.copy(updateState = state)
                                             )
                                         )
@@ -63,15 +62,15 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
             } else {
                 // Last language: nothing is saved, and the top page is swapped for a copy flagged
                 // with removeLastLanguage.
-                bridge_updateStateBridge {
-                    val newList = it.bottomSheet.languages
+                updateStateBridge {
+                    val newList = it.bottomSheet.sheets
                         .dropLast(1) +
                             currentLanguagesState.copy(
                                 removeLastLanguage = RemoveLastLanguage.FluentLanguage,
                             )
                     it.copy(
-                        bottomSheet = it.bottomSheet.withLanguages(
-                            languages = newList
+                        bottomSheet = it.bottomSheet.withSheets(
+                            sheets = newList
                         )
                     )
                 }
@@ -79,7 +78,7 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
         }
         else -> {
             if (!isLastLanguage) {
-                bridge_saveUserProfileLanguagesBridge(
+                saveUserProfileLanguages(
                     nativeLanguages = it.nativeLanguages,
                     fluentLanguages = updatefluentLanguages,
                     practicingLanguages = it.practicingLanguages
@@ -87,13 +86,13 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
                     .collect { state ->
                         when (state) {
                             is MyLanguagesUpdateState.Success -> {
-                                bridge_closeBottomSheetBridge()
-                                bridge_getAnalyticsHelper().onLanguagesUpdated()
+                                closeBottomSheet()
+                                analyticsHelper.trackFluentRemoved()
                             }
                             else -> {
                                 // With no fluent page open, non-Success updates go to
                                 // languageUpdateState instead of the sheet.
-                                bridge_updateStateBridge {
+                                updateStateBridge {
                                     it.copy(
                                         languageUpdateState = state,
                                     )
@@ -104,7 +103,7 @@ internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
             } else {
                 // With no fluent page open, the last-language refusal shows as a screen-level
                 // snack.
-                bridge_updateStateBridge(RemoveLastFluent::removeLastFluent)
+                updateStateBridge(RemoveLastFluent::removeLastFluent)
             }
         }
     }

@@ -25,8 +25,8 @@ internal class RemoveNativeLanguageAction(
         }
 
         // Throws NoSuchElementException if the sheet holds no states.
-        val state = success.bottomSheet.states.last()
-        val nativeLanguages = success.nativeLanguages.remove(language)
+        val state = success.bottomSheet.sheets.last()
+        val nativeLanguages = success.nativeLanguages - language
         // The top sheet-state type decides which collector or flag receives the outcome.
         if (state is MyLanguagesBottomSheetState.NativeSelectedLanguage) {
             if (proceed) {

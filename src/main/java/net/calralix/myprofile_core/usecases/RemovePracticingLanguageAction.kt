@@ -24,9 +24,9 @@ internal class RemovePracticingLanguageAction(
             return
         }
 
-        val newPracticingLanguages = success.practicingLanguages.remove(language)
+        val newPracticingLanguages = success.practicingLanguages - language
         // Throws NoSuchElementException if the sheet holds no states.
-        val state = success.bottomSheet.states.last()
+        val state = success.bottomSheet.sheets.last()
         // The top sheet-state type decides which collector or flag receives the outcome.
         if (state is MyLanguagesBottomSheetState.PracticingSelectedLanguage) {
             if (proceed) {

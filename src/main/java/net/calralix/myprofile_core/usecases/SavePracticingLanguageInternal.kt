@@ -22,12 +22,12 @@ suspend fun savePracticingLanguageInternal(
     // first and the save waits.
     if (previous?.id == newLanguage.id) {
         if (!changeConfirmed && impl.checkNeedsChangeConfirmation()) {
-            impl.updateStateToConfirmBridge(LanguageChangeType.ChangePracticeLevel)
+            impl.updateStateToConfirm(LanguageChangeType.ChangePracticeLevel)
             return
         }
     } else {
         if (!changeConfirmed && impl.checkNeedsChangeConfirmation()) {
-            impl.updateStateToConfirmBridge(LanguageChangeType.ChangePractice(newLanguage))
+            impl.updateStateToConfirm(LanguageChangeType.ChangePractice(newLanguage))
             return
         }
     }
@@ -42,20 +42,20 @@ suspend fun savePracticingLanguageInternal(
             add(newLanguage)
         }
     }
-    val flow = impl.saveUserProfileLanguagesBridge(
+    val flow = impl.saveUserProfileLanguages(
         success.nativeLanguages, success.fluentLanguages, languages
     )
     // Success closes the sheet and tracks add, level change or swap. Any other state replaces the
     // top sheet instead.
     flow.collect { updateState ->
         if (updateState is MyLanguagesUpdateState.Success) {
-            impl.closeBottomSheetBridge()
+            impl.closeBottomSheet()
             if (previous == null) {
-                impl.analyticsHelper.trackPracticingAdded()
+                impl.analyticsHelper.trackLearningAdded()
             } else if (previous.id == newLanguage.id) {
-                impl.analyticsHelper.trackPracticingLevelChanged()
+                impl.analyticsHelper.trackLearningLevelUpdated()
             } else {
-                impl.analyticsHelper.trackPracticingChanged()
+                impl.analyticsHelper.trackLearningLangUpdated()
             }
         } else {
             // Replace the top sheet with the selection carrying the latest update state

@@ -13,7 +13,7 @@ suspend fun updateFluentLanguageInternal(
 ) {
     // Acts only when the fluent picker is the top sheet; otherwise nothing is saved.
     val state = success.bottomSheet.sheets.lastOrNull() as? MyLanguagesBottomSheetState.FluentPicker ?: return
-    val newLanguage = impl.mapper.toFluentLanguage(language)
+    val newLanguage = impl.mapper.myLanguageToFluent(language)
     // A null startWith means adding. Otherwise that language is removed and the new one is
     // appended at the end of the list.
     val languages = if (state.startWith == null) {
@@ -24,18 +24,18 @@ suspend fun updateFluentLanguageInternal(
             add(newLanguage)
         }
     }
-    val flow = impl.saveUserProfileLanguagesBridge(
+    val flow = impl.saveUserProfileLanguages(
         success.nativeLanguages, languages, success.practicingLanguages
     )
     // Success closes the sheet and tracks an add or a change. Any other state keeps the picker
     // open.
     flow.collect { updateState ->
         if (updateState is MyLanguagesUpdateState.Success) {
-            impl.closeBottomSheetBridge()
+            impl.closeBottomSheet()
             if (state.startWith == null) {
                 impl.analyticsHelper.trackFluentAdded()
             } else {
-                impl.analyticsHelper.trackFluentChanged()
+                impl.analyticsHelper.trackFluentUpdated()
             }
         } else {
             // Keep the chosen language selected only while the update is still running

@@ -11,7 +11,7 @@ internal suspend fun updatePracticingLanguage(success: MyLanguagesState.Success,
     // state moves on.
     val bottomSheetState = success.bottomSheet.sheets.last()
     if (bottomSheetState is MyLanguagesBottomSheetState.PracticingPicker) {
-        val language = impl.mapper.toPracticingLanguage(myLanguage)
+        val language = impl.mapper.myLanguageToPracticing(myLanguage)
 
         impl.updateState(ApplyPracticingLanguage(bottomSheetState, language))
     }

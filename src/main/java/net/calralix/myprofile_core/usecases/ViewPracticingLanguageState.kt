@@ -12,8 +12,8 @@ import net.calralix.myprofile_core.states.RemoveLastLanguage
 internal fun MyLanguagesUseCaseImpl.viewPracticingLanguageState(language: PracticingLanguage) {
     updateState {
         it.copy(
-            learn = it.learn.copy(
-                selectedList = listOf(
+            bottomSheet = it.bottomSheet.copy(
+                sheets = listOf(
                     MyLanguagesBottomSheetState.PracticingSelectedLanguage(
                         startWith = language,
                         changeTo = null,
