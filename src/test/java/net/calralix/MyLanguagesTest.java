@@ -59,4 +59,27 @@ public class MyLanguagesTest {
         assertEquals("es", added.get("code").getAsString());
         assertEquals("50", added.get("level").getAsString());
     }
+
+    /**
+     * Tapping a practicing language and picking another one replaces it: the picker starts with the
+     * tapped language (the use case passed none, so the pick was saved as an added language).
+     */
+    @Test
+    public void changingAPracticingLanguageReplacesIt() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().withLegacyClient()
+                .answer("v1/users#get", PROFILE)
+                .answer("v1/users#listLanguages", "[{\"code\":\"es\",\"name\":\"Spanish\",\"id\":2,\"isoName\":\"spa\"}]")
+                .answer("v1/users#putLanguages", "null");
+
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        MyProfileTest.tap(profile, "languagesButton");
+        SettingsScreens.tapTag("languagesPracticingLanguageItemde");
+        SettingsScreens.tapTag("popularLanguageItemes");
+        SettingsScreens.tapTag("languagesPracticingSaveButton");
+
+        JsonArray practicing = rpc.awaitCall("v1/users#putLanguages").getAsJsonArray("practicing");
+        assertEquals(1, practicing.size());
+        assertEquals("es", practicing.get(0).getAsJsonObject().get("code").getAsString());
+    }
 }
