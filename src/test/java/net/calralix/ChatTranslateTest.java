@@ -45,7 +45,7 @@ import unnamed.SingletonComponent;
  * Job 41: translating a partner's message. In the chat of a stored incoming message, its Translate
  * action (the chat fragment's translateMessage, which the message menu calls with the chosen
  * language) asks the backend for texts#getTranslation, and the message's item gets the translation
- * as its subtitle (the line its row shows under the text).
+ * as its subtitle (the line its row shows under the text); the message's stored row keeps it.
  */
 @RunWith(AppStartRunner.class)
 public class ChatTranslateTest {
@@ -83,6 +83,19 @@ public class ChatTranslateTest {
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertEquals("Good morning, how are you?", message.getSubtitleText());
+
+            // The translation is stored with the message's row, so the chat shows it again when
+            // it reloads the message.
+            UserLog stored = null;
+            for (int i = 0; i < 250 && (stored == null || stored.getTranslatedText() == null); i++) {
+                stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> logs.findByDeliveryId("d-in-9102", c));
+                Thread.sleep(20);
+            }
+            assertEquals("Good morning, how are you?", stored.getTranslatedText());
+            UserLog row = stored;
+            ChatLogItem reloaded = fragment.getViewModel().toChatLogItem$app(row);
+            assertEquals("Good morning, how are you?", reloaded.getSubtitleText());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

@@ -33,6 +33,8 @@ class ChatDbHelperImpl(private val db: AppDatabase) : ChatDbHelper {
                 chatLog.subtitle = item.subtitle
                 chatLog.read = item.read
                 chatLog.flagged = item.flagged
+                chatLog.translatedText = item.translatedText
+                chatLog.transliteratedText = item.transliteratedText
                 // A null body or any changed body clears the flag. For example, stored bodies "1"
                 // and "2" with an incoming "1" lead to tracking.
                 alreadyHaveOneMessage = alreadyHaveOneMessage && (item.body != null && item.body == chatLog.body)

@@ -106,8 +106,14 @@ class ChatLogItem {
 
     var outgoing: Boolean = false
     var hasText: Boolean = false
-    var translatedText: String = ""
-    var transliteratedText: String = ""
+    // The view model names the translation and the transliteration the rows show (and the chat's
+    // table stores) translatedText and transliteratedText: the item's subtitle and title texts.
+    var translatedText: String
+        get() = subtitleText
+        set(value) { subtitleText = value }
+    var transliteratedText: String
+        get() = titleText
+        set(value) { titleText = value }
     /**
      * Long.MAX_VALUE sorts items without a log after all dated items.
      */

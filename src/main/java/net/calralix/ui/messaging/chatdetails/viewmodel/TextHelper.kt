@@ -27,7 +27,7 @@ class TextHelper {
             model.viewModelScope.launch(DispatcherProvider.io()) {
                 try {
                     val result = model.getApiClient().textsGetTranslation(text, target)
-                    // The subtitle is set before onTranslationComplete so the model sees the
+                    // The subtitle is set before saveTranslation so the model stores the
                     // translated text.
                     item.subtitleText = result.translatedText
                     model.saveTranslation(item)
