@@ -92,6 +92,23 @@ final class PartyScreens {
         return false;
     }
 
+    /** Taps the clickable element with the test tag (or the nearest clickable one around it); false when there is none. */
+    @SuppressWarnings("unchecked")
+    static boolean tapTag(View view, String testTag) {
+        for (SemanticsNode node : nodes(view)) {
+            if (!testTag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<Function0<Boolean>> click = (AccessibilityAction<Function0<Boolean>>)
+                        (Object) SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null && click.getAction() != null) {
+                    click.getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Scrolls each lazy list under the view to its last item (the user swipes to the end). */
     @SuppressWarnings("unchecked")
     static void scrollToEnd(View view) {

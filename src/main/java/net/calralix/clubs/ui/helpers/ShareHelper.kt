@@ -4,6 +4,7 @@ import net.calralix.clubs.core.models.AppInfo
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.core.states.RoomState
 
 interface ShareHelper {
     fun shareClub(club: ClubDetail)
@@ -16,4 +17,8 @@ interface ShareHelper {
      */
     fun shareWithShareSheet(club: ClubDetail, targetApp: AppInfo? = null)
     fun shareComment(comment: ClubPostCommentDetail)
+    /** The party link with the party's share text; a non-null packageName sends it to that app only. */
+    fun shareWithShareSheet(uri: android.net.Uri, state: RoomState.Success, packageName: String?)
+    fun copyToClipboard(uri: android.net.Uri, state: RoomState.Success)
+    fun shareToSmsApp(uri: android.net.Uri, state: RoomState.Success)
 }

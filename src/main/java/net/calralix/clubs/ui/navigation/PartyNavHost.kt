@@ -1,13 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
 import android.net.Uri
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.content.Intent
-import android.widget.Toast
-import androidx.compose.ui.platform.LocalContext
-import net.calralix.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -53,7 +46,6 @@ fun PartyNavHost(
     val navController = rememberNavController()
     // Share link work runs in this scope, so it is cancelled when this host leaves composition.
     val coroutineScope = rememberCoroutineScope()
-    val context = LocalContext.current
 
     val navigationState = viewModel.navigationState.collectAsState()
     // Remembered once because NavHost only uses the first start destination. Later route changes
@@ -117,7 +109,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        sharePartyLink(context, sharableLinkUri, roomState, null)
+                        shareHelper.shareWithShareSheet(sharableLinkUri, roomState, null)
                         // The sheet is closed only after a link is obtained. If link creation
                         // fails, the sheet stays open and the share error is shown.
                         viewModel.updateSheetType(RoomUiSheetType.None)
@@ -132,7 +124,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        sharePartyLink(context,
+                        shareHelper.shareWithShareSheet(
                             sharableLinkUri,
                             roomState,
                             contentType.packageName
@@ -149,7 +141,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        sharePartyLink(context, sharableLinkUri, roomState, null, sms = true)
+                        shareHelper.shareToSmsApp(sharableLinkUri, roomState)
                         viewModel.updateSheetType(RoomUiSheetType.None)
                         viewModel.sendShareWithMessagesApp(sharingApp)
                     }
@@ -162,7 +154,7 @@ fun PartyNavHost(
                         viewModel,
                         deeplinksHelper,
                     ) { sharableLinkUri ->
-                        copyPartyLink(context, sharableLinkUri, roomState)
+                        shareHelper.copyToClipboard(sharableLinkUri, roomState)
                         viewModel.updateSheetType(RoomUiSheetType.None)
                         viewModel.sendCopyLinkTappedEvent(roomState, sharingApp)
                     }
@@ -244,24 +236,4 @@ private fun generateSharableLinkUri(
             Logging.error(throwable)
         }
     }
-}
-
-/**
- * Shares the party link with a text built from the room name and head count, as the share sheet,
- * to one app (packageName) or to the SMS app.
- */
-private fun sharePartyLink(context: Context, uri: Uri, state: RoomState.Success, packageName: String?, sms: Boolean = false) {
-    val count = state.members.stage.size + state.members.audiences.size - 1
-    val text = if (count >= 2) context.getString(R.string.share_message_multi, state.meta.name, count.toString(), uri.toString())
-        else context.getString(R.string.share_message_single, state.meta.name, uri.toString())
-    val intent = if (sms) Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", text)
-        else Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_subject))
-            .putExtra(Intent.EXTRA_TEXT, text).apply { packageName?.let { setPackage(it) } }
-    context.startActivity(Intent.createChooser(intent, null))
-}
-
-private fun copyPartyLink(context: Context, uri: Uri, state: RoomState.Success) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(state.meta.name, uri.toString()))
-    Toast.makeText(context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
 }
