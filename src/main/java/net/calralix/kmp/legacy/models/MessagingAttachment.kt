@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 
 @Serializable
 @JsonClassDiscriminator("type")
-sealed class MessagingAttachment {
+abstract class MessagingAttachment {
     /**
      * Fields defaulting to null may be absent from the JSON.
      */
