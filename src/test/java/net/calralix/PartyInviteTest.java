@@ -54,7 +54,6 @@ import net.calralix.api.parties.models.RtcToken;
 import net.calralix.api.parties.services.PartiesService;
 import net.calralix.clubs.core.data.RoomService;
 import net.calralix.clubs.ui.fragments.PartyDetailsBottomSheet;
-import net.calralix.core_new.analytics.AnalyticsHelper;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.core_new.usecases.GlobalUseCaseImpl;
@@ -81,6 +80,8 @@ import unnamed.SingletonComponent;
  */
 @RunWith(AppStartRunner.class)
 public class PartyInviteTest {
+    /** The analytics events the app sent (a provider registered once per process records them). */
+    private static final List<String> EVENTS = new CopyOnWriteArrayList<>();
     private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
     private Thread.UncaughtExceptionHandler appHandler;
     private Job session;
@@ -107,6 +108,66 @@ public class PartyInviteTest {
         assertEquals("Coffee and German", invite.get("partyTitle").getAsString());
         awaitText(party, "Parties invited");
         if (!crashes.isEmpty()) throw new AssertionError("the party screen crashed", crashes.get(0));
+    }
+
+    @Test
+    public void sharingThePartySendsItsLinkThroughTheShareSheet() throws Exception {
+        DefaultLaunchActivity home = PartyScreens.startHome();
+        RpcAnswers.install().withLegacyClient()
+                .answer("v1/parties/suggestions#list", "{\"users\":[]}");
+        List<Bundle> linkRequests = answerDynamicLinks(home, Uri.parse("https://party.example/Xy7"));
+        // The app's analytics providers (ext Analytics) get one more, which records the events.
+        EVENTS.clear();
+        net.calralix.ext.Analytics.get().register((net.calralix.ext.analytics.AnalyticsInf) Proxy.newProxyInstance(
+                net.calralix.ext.analytics.AnalyticsInf.class.getClassLoader(), new Class<?>[]{net.calralix.ext.analytics.AnalyticsInf.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("event")) EVENTS.add((String) args[0]);
+                    return method.getDeclaringClass() == Object.class ? method.invoke(EVENTS, args) : null;
+                }));
+        // The member has just created a private party: it opens with the invite sheet, which
+        // offers sharing its link.
+        View party = openParty(home, true);
+        awaitText(party, "Parties share");
+        shadowOf(home).clearNextStartedActivities();
+        assertTrue(PartyScreens.tap(party, "Parties share"));
+        // A private party's link lets anyone in: the app asks first, and the member goes on.
+        View alert = null;
+        for (int i = 0; i < 50 && alert == null; i++) {
+            PartyScreens.idle(40);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != party) alert = dialog.getWindow().getDecorView();
+        }
+        assertNotNull("no share alert", alert);
+        awaitText(alert, "Parties details private share alert title");
+        assertTrue(PartyScreens.tap(alert, "Notification action continue"));
+        Intent chooser = null;
+        for (int i = 0; i < 150 && chooser == null; i++) {
+            PartyScreens.idle(40);
+            chooser = shadowOf(home).getNextStartedActivity();
+        }
+        if (!crashes.isEmpty()) throw new AssertionError("the party screen crashed", crashes.get(0));
+        assertNotNull("no share sheet opened", chooser);
+
+        assertEquals(1, linkRequests.size());
+        assertTrue(String.valueOf(linkRequests.get(0)), linkRequests.get(0).getParcelable("dynamicLink") == null
+                && linkRequests.get(0).getBundle("parameters").getParcelable("link").toString().endsWith("room-1"));
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Coffee and German") && text.contains("https://party.example/Xy7"));
+
+        // The member picks an app in the chooser: its callback reaches PartyShareBroadcastReceiver.
+        IntentSender callback = null;
+        for (String key : chooser.getExtras().keySet()) {
+            if (chooser.getExtras().get(key) instanceof IntentSender) callback = (IntentSender) chooser.getExtras().get(key);
+        }
+        assertNotNull("the chooser has no callback", callback);
+        callback.sendIntent(home, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.example.chat", "com.example.chat.Share")), null, null);
+        PartyScreens.idle(200);
+        // Event names are cut to 32 characters (ext analytics Events).
+        assertTrue(String.valueOf(EVENTS), EVENTS.contains("Clb_ShareFromParty_ShareSheet_co"));
     }
 
     @After
@@ -176,7 +237,7 @@ public class PartyInviteTest {
         RoomService rooms = (RoomService) app.roomServiceProvider.get();
         session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> rooms.initialize(c));
-        ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", null, null);
+        ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", myPrivateParty ? "host" : null, null);
         Fragment sheet = null;
         for (int i = 0; i < 50 && sheet == null; i++) {
             PartyScreens.idle(40);
