@@ -59,7 +59,6 @@ class ExamViewData(
     }
 
     private fun postPrepare() {
-        isLoading = false
         isError = false
 
         // Each conversation becomes a list with one ReadingConversationCardData per question card.
@@ -76,6 +75,8 @@ class ExamViewData(
             examProgress = ExamProgressData(this)
             examProgress.startTime = System.currentTimeMillis()
         }
+        // Last: the screen reads the data as soon as it is no longer loading (it may be on another thread).
+        isLoading = false
     }
 
     fun isTimeout(): Boolean {
