@@ -294,13 +294,13 @@ class ChatLogItem {
 
 
     fun isLinkable(): Boolean {
-        // Only logs with a chat log whose message type is not in the standard list are linkable.
+        // Only logs with a chat log whose message type is in the non-standard list are linkable.
         return this.userLog?.chatLog != null && this.isNonStandardType()
     }
 
 
     fun isNonStandardType(): Boolean {
-        return !MessageTypes.typeList.contains(this.messageType)
+        return MessageTypes.typeList.contains(this.messageType)
     }
 
 
