@@ -153,7 +153,7 @@ public class ChatPhotoTest {
      * The send worker's media service client (built with each worker) posts to a client that records
      * each upload (file name, answered URL, file content) and answers with its URL.
      */
-    private static void answerMediaService(SingletonComponent graph, List<String[]> uploads) throws Exception {
+    static void answerMediaService(SingletonComponent graph, List<String[]> uploads) throws Exception {
         OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain -> {
             Buffer body = new Buffer();
             chain.request().body().writeTo(body);
