@@ -92,7 +92,7 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
      */
     override fun onBindViewHolder(holder: MessageHolder, position: Int) {
         getItem(position)?.let {
-            holder.bind6(it, position)
+            holder.bind(it, position)
         }
     }
 

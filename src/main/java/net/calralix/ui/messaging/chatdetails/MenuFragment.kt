@@ -16,7 +16,7 @@ import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.FragmentUtil
 import net.calralix.util.setCompoundDrawablesWithIcon
 
-import unnamed.ClickCallback
+import net.calralix.composables.ClickCallback
 
 class MenuFragment : BaseBottomSheetDialogFragment() {
     private val items : ArrayList<MenuItem> = ArrayList()

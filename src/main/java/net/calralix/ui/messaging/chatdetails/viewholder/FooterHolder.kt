@@ -27,7 +27,7 @@ class FooterHolder(
         binding.footerButton.setOnClickListener { onFooterClick(fragment, it) }
     }
 
-    override fun bind6(item: ChatLogItem, highlight: Int) {
+    override fun bind(item: ChatLogItem, highlight: Int) {
         // A highlighted footer shows the button in place of the label; exactly one of the two is
         // shown.
         if (item.isHighlighted) {

@@ -27,7 +27,7 @@ class HeaderHolder(
         binding.headerButton.setOnClickListener { onHeaderClick(fragment, it) }
     }
 
-    override fun bind6(item: ChatLogItem, highlight: Int) {
+    override fun bind(item: ChatLogItem, highlight: Int) {
         // A highlighted header shows the button, otherwise the label; exactly one is visible.
         if (item.isHighlighted) {
             makeVisible(binding.headerButton)

@@ -31,8 +31,8 @@ class InAudioHolder(
         binding2.audioStub.inflate()
     }
 
-    override fun bind6(item: ChatLogItem, highlight: Int) {
-        super.bind6(item, highlight)
+    override fun bind(item: ChatLogItem, highlight: Int) {
+        super.bind(item, highlight)
         audioBinding?.let {
             it.audioView.isEnabled = true
             it.audioView.bindItem(item)

@@ -33,8 +33,8 @@ class InCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, 
         binding2.correctStub.inflate()
     }
 
-    override fun bind6(item: ChatLogItem, highlight: Int) {
-        super.bind6(item, highlight)
+    override fun bind(item: ChatLogItem, highlight: Int) {
+        super.bind(item, highlight)
         correctBinding?.let {
             // The comment block shows only when a correction exists with a non-empty comment;
             // otherwise it is removed from layout.

@@ -27,8 +27,8 @@ class InImgHolder(
         binding2.imageStub.inflate()
     }
 
-    override fun bind6(item: ChatLogItem, highlight: Int) {
-        super.bind6(item, highlight)
+    override fun bind(item: ChatLogItem, highlight: Int) {
+        super.bind(item, highlight)
         imageBinding?.let {
             GlideUtil.loadAnimatedImage(it.imageView, item.mediaUrl, R.drawable.image_placeholder, 1, "Chat")
             // The caption comes from fullUrl, not from a text field.

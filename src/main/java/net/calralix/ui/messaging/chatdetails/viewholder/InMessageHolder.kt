@@ -25,7 +25,7 @@ import net.calralix.databinding.MessageThreadItemInBinding
  * Base for incoming messages. Subclasses inflate their content into a stub of this layout and can
  * use binding in their own init, because this class's initializers run first.
  */
-internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
+abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
     itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_in_message, parent, false)

@@ -26,8 +26,8 @@ class OutAudioHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, p
         binding.audioStub.inflate()
     }
 
-    override fun bind6(item: ChatLogItem, pos: Int) {
-        super.bind6(item, pos)
+    override fun bind(item: ChatLogItem, pos: Int) {
+        super.bind(item, pos)
         binding4?.apply {
 
             // Activated only when scores is exactly 1.

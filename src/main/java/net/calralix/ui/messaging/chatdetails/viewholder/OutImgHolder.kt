@@ -22,8 +22,8 @@ class OutImgHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, par
         binding.imgStub.inflate()
     }
 
-    override fun bind6(item: ChatLogItem, pos: Int) {
-        super.bind6(item, pos)
+    override fun bind(item: ChatLogItem, pos: Int) {
+        super.bind(item, pos)
         binding5?.apply {
             // Clicks are disabled for scores 1 and 10, but only 1 is faded, so a 10 stays fully
             // opaque yet inert.
