@@ -126,7 +126,20 @@ public class AppStartRunner extends RobolectricTestRunner {
             Field chatDb = loader.loadClass("net.calralix.room.AppDatabase").getDeclaredField("instance");
             chatDb.setAccessible(true);
             Object openDb = chatDb.get(null);
-            if (openDb != null) openDb.getClass().getMethod("close").invoke(openDb);
+            if (openDb != null) {
+                // A transaction a screen's view model still runs (Room's transaction executor is serial)
+                // ends before the close: closed under it, it threw into the next test.
+                java.util.concurrent.Executor transactions = (java.util.concurrent.Executor)
+                        loader.loadClass("androidx.room.RoomDatabase").getMethod("getTransactionExecutor").invoke(openDb);
+                java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+                transactions.execute(drained::countDown);
+                try {
+                    drained.await(5, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                openDb.getClass().getMethod("close").invoke(openDb);
+            }
             chatDb.set(null, null);
             Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
             bus.setAccessible(true);
