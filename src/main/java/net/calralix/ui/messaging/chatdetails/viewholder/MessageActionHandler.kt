@@ -28,7 +28,7 @@ import net.calralix.ui.core.helpers.ChatNavHelper
 import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.helpers.ChatNavHelperImpl
 import net.calralix.ui.messaging.audio.WaveData
-import net.calralix.ui.messaging.chatdetails.AbstractChatDetailFragment
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.MenuFragment
@@ -36,7 +36,7 @@ import net.calralix.ui.messaging.chatdetails.MenuFragment.MenuItem
 import net.calralix.ui.messaging.gallery.GalleryReviewActivity
 import net.calralix.util.Logging
 
-class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val holder: MessageHolder, private val adapter: ChatDetailAdapter) : View.OnLongClickListener, View.OnClickListener, View.OnTouchListener {
+class MessageActionHandler(val fragment: ChatDetailFragment, private val holder: MessageHolder, private val adapter: ChatDetailAdapter) : View.OnLongClickListener, View.OnClickListener, View.OnTouchListener {
 
     /**
      * Lazy because requireContext() throws until the fragment is attached.
@@ -465,7 +465,7 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
             result = false
         } else {
             holder.contentView?.performLongClick()
-            holder.isExpanded = true
+            holder.setExpanded(true)
             result = true
         }
 
@@ -484,12 +484,12 @@ class MessageActionHandler(val fragment: AbstractChatDetailFragment, private val
         // ends that press is consumed here so it does not also count as a click. ACTION_DOWN
         // clears the flag so a stale value cannot swallow a later gesture.
         if (event.action == MotionEvent.ACTION_UP) {
-            if (holder.isExpanded) {
-                holder.isExpanded = false
+            if (holder.isExpanded()) {
+                holder.setExpanded(false)
                 return true
             }
         } else if (event.action == MotionEvent.ACTION_DOWN) {
-            holder.isExpanded = false
+            holder.setExpanded(false)
         }
         return v.onTouchEvent(event)
     }
