@@ -32,16 +32,16 @@ import net.calralix.clubs.core.models.PartySharePlacement
 import net.calralix.clubs.core.states.RoomState
 import net.calralix.clubs.ui.models.RoomUiSheetType
 import net.calralix.R
-import unnamed.b2a
-import unnamed.gk4
-import unnamed.gw5
-import unnamed.in4
-import unnamed.j11
-import unnamed.m27
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Link
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-private fun PartyInvitePromoCompIcon(icon: in4, textRes: Int, onClick: () -> Unit) {
+private fun PartyInvitePromoCompIcon(icon: ImageVector, textRes: Int, onClick: () -> Unit) {
     // Each cell is 8.5 units wide and its circle is 7.5, leaving half a unit on each side. Member
     // cells use the same size, so the whole row lines up.
     ConstraintLayout(
@@ -123,7 +123,7 @@ private fun PartyInvitePromoCompMember(roomState: RoomState.Success, member: Par
                         .padding(badgeInset)
                 ) {
                     TandemIcon(
-                        icon = j11.a(gk4.c.a),
+                        icon = Icons.Outlined.Check,
                         modifier = Modifier.align(Alignment.Center),
                         tint = TandemTheme.colors.badgeIcon()
                     )
@@ -181,11 +181,11 @@ fun SharePromotedComponentSuccess(
         }
 
         item {
-            PartyInvitePromoCompIcon(b2a.a(gk4.c.a), R.string.share, onClick = { onShare(roomState, placement) })
+            PartyInvitePromoCompIcon(Icons.Outlined.Share, R.string.share, onClick = { onShare(roomState, placement) })
         }
 
         item {
-            PartyInvitePromoCompIcon(gw5.a(gk4.c.a), R.string.copy, onClick = { onCopy(roomState, placement) })
+            PartyInvitePromoCompIcon(Icons.Outlined.Link, R.string.copy, onClick = { onCopy(roomState, placement) })
         }
 
         items(promoMembers) { member ->
@@ -195,7 +195,7 @@ fun SharePromotedComponentSuccess(
         // The show-more entry comes after the last member.
         if (showMore) {
             item {
-                PartyInvitePromoCompIcon(m27.a(gk4.c.a), R.string.showInviteSheet, onClick = {
+                PartyInvitePromoCompIcon(Icons.Outlined.MoreVert, R.string.showInviteSheet, onClick = {
                     onShowInviteSheet(RoomUiSheetType.ShareMainSheet(placement))
                 })
             }
