@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -283,6 +284,13 @@ open class MainActivity : InjectedActivity() {
         // Fails fast if configHelper was not injected
         configHelper
         super.onStop()
+    }
+
+    /**
+     * Shows a short snackbar over the activity's content (SnackbarHelper.showSnackbarMain).
+     */
+    fun showSnackbar(messageRes: Int) {
+        Snackbar.make(window.decorView, messageRes, Snackbar.LENGTH_SHORT).show()
     }
 
     companion object {
