@@ -43,7 +43,7 @@ class BioDetailViewModel(private val application: Application) : ViewModel() {
             .setTypes(typeList)
             .build()
             .data()
-            .o({
+            .subscribe({
             // The cache must be set before setLocationProp, which reads UIContext.myBioDetails
             // rather than the fetched list.
             UIContext.myBioDetails = it
@@ -62,8 +62,8 @@ class BioDetailViewModel(private val application: Application) : ViewModel() {
             .setType(type)
             .setValue(value)
             .build()
-            .data(fragment)
-            .o({
+            .data()
+            .subscribe({
                 // replace value in list and save it locally
                 liveBioDetails.value?.firstOrNull{ it.type == type }?.let {
                     it.value = value
@@ -110,8 +110,8 @@ class BioDetailViewModel(private val application: Application) : ViewModel() {
             .setType(myBioDetail.type)
             .setValue(myBioDetail.value)
             .build()
-            .data(fragment)
-            .o({
+            .data()
+            .subscribe({
                 // replace value in list and save it locally
                 myBioDetail.isVisible = !myBioDetail.isVisible
                 liveBioDetails.postValue(bioDetails)

@@ -12,6 +12,10 @@ public final class BioDetailViewModel_HiltModules_KeyModule_ProvideFactory imple
   public BioDetailViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
+  @Override
+  public String get() {
+    return provide();
+  }
 
   // Static, so callers need no instance; the key first passes through Preconditions.checkNotNullFromProvides.
   public static String provide() {

@@ -12,6 +12,10 @@ public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory imple
   public MyProfileViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
+  @Override
+  public String get() {
+    return provide();
+  }
 
   // Static, so callers need no instance; the key first passes through Preconditions.checkNotNullFromProvides.
   public static String provide() {

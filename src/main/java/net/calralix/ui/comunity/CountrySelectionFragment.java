@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import net.calralix.R;
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 import net.calralix.generated.v1.model.Settingsstream;
 import net.calralix.ui.BaseFragment;
 import net.calralix.ui.view.MyLinearLayoutManager;

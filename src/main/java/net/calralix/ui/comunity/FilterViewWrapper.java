@@ -28,7 +28,7 @@ import net.calralix.generated.v1.action.GetSettingsStream;
 import net.calralix.generated.v1.action.SaveSettingsFilterCountry;
 import net.calralix.generated.v1.action.SaveSettingsStreamCountryCodes;
 import net.calralix.generated.v1.action.SaveSettingsStreamMatch;
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 import net.calralix.generated.v1.model.Settingsstream;
 import net.calralix.generated.v1.model.Streammatch;
 import net.calralix.ui.MainActivity;

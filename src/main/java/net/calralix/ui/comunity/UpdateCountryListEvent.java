@@ -2,7 +2,7 @@ package net.calralix.ui.comunity;
 
 import java.util.ArrayList;
 
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 
 /**
  * Carries the country list to apply; null until a sender assigns it.

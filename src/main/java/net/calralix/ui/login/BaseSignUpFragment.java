@@ -10,7 +10,7 @@ import net.calralix.api.Response;
 import net.calralix.api.SimpleCallback;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.generated.v1.model.Loginprovider;
-import net.calralix.generated.v1.model.Loginuserdetails;
+import net.calralix.api.mucu.model.Loginuserdetails;
 import net.calralix.generated.v1.model.Vivesession;
 import net.calralix.ui.BaseFragment;
 import net.calralix.ui.view.dialog.ConfirmationFragment;

@@ -54,7 +54,7 @@ import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.ext.weibo.WeiboHelper;
 import net.calralix.generated.v1.model.Gender;
 import net.calralix.generated.v1.model.Loginprovider;
-import net.calralix.generated.v1.model.Loginuserdetails;
+import net.calralix.api.mucu.model.Loginuserdetails;
 import net.calralix.util.DataUtil;
 import net.calralix.util.FragmentUtil;
 import net.calralix.util.JsonUtil;

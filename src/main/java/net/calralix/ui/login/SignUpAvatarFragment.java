@@ -18,7 +18,7 @@ import net.calralix.api.ApiError;
 import net.calralix.ext.analytics.Events;
 import net.calralix.ext.firebase.FabricHelper;
 import net.calralix.generated.v1.model.Loginprovider;
-import net.calralix.generated.v1.model.Loginuserdetails;
+import net.calralix.api.mucu.model.Loginuserdetails;
 import net.calralix.generated.v1.model.Profilepicture;
 import net.calralix.ui.myprofile.PhotoBottomSheetHelper;
 import net.calralix.ui.view.NoFaceWarning;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import net.calralix.api.ApiAction;
 import net.calralix.api.parser.ObjectParser;
 import net.calralix.generated.v1.model.Loginprovider;
-import net.calralix.generated.v1.model.Loginuserdetails;
+import net.calralix.api.mucu.model.Loginuserdetails;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import net.calralix.api.ApiAction;
 import net.calralix.api.parser.EmptyResult;
 import net.calralix.api.parser.EmptyResultParser;
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 
 import org.json.JSONObject;
 

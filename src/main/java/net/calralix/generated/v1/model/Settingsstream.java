@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
+import net.calralix.api.mucu.model.Countrycode;
+
 /**
  * toString lists fields in a different order from their declarations, so edit both when adding a
  * field.

@@ -1,7 +1,7 @@
 package net.calralix.generated.v1.parser;
 
 import net.calralix.api.parser.Parser;
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 
 /**
  * Enum parser: the raw code string goes to Countrycode.create.

@@ -1,6 +1,6 @@
 package net.calralix.ui.comunity.filters;
 
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 
 /**
  * Lets a selected-country row ask its owner to drop that country from the filter.

@@ -34,7 +34,7 @@ import net.calralix.TandemApp;
 import net.calralix.api.ApiTask;
 import net.calralix.databinding.CommunityFiltersSheetBinding;
 import net.calralix.generated.v1.action.SaveSettingsStreamMatch;
-import net.calralix.generated.v1.model.Countrycode;
+import net.calralix.api.mucu.model.Countrycode;
 import net.calralix.generated.v1.model.Settingsstream;
 import net.calralix.generated.v1.model.Streammatch;
 import net.calralix.ui.BaseBottomSheetDialogFragment;

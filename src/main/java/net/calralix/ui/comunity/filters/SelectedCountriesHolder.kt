@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import net.calralix.R
-import net.calralix.generated.v1.model.Countrycode
+import net.calralix.api.mucu.model.Countrycode
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.LanguageUtil
 
