@@ -99,7 +99,7 @@ public final class AudioTranscriptionEntity {
    public final int hashCode() {
       int statusHash = this.status.hashCode();
       // Hash order is tag, key, createdAt, plus status, then text, then words.
-      int baseHash = ResultStateFactory.mixHash(CanvasStateUtils.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
+      int baseHash = ResultStateFactory.combineHashLong(CanvasStateUtils.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
       int textHash;
       if (this.transcriptionText == null) {
          textHash = 0;

@@ -77,7 +77,7 @@ public final class TranslationEntity {
     @Override
     public int hashCode() {
         // Fields are combined in the same order as equals, multiplying by 31 between each one.
-        final int hashLong = StringBuilderAppender.hashLong(ReflectionUtil.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
+        final int hashLong = ResultStateFactory.combineHashLong(CanvasStateUtils.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
         final int statusHash = (this.status.hashCode() + hashLong) * 31;
         // A null translatedText contributes 0, so it hashes the same as an empty contribution.
         final int textHash = (statusHash + ((this.translatedText == null) ? 0 : this.translatedText.hashCode())) * 31;

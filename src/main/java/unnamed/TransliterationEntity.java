@@ -83,7 +83,7 @@ public final class TransliterationEntity {
       int statusHash = this.status.hashCode();
       // Hash order is tag, key, createdAt, then status is added before the final * 31. A null text
       // contributes 0.
-      int baseHash = ResultStateFactory.mixHash(CanvasStateUtils.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
+      int baseHash = ResultStateFactory.combineHashLong(CanvasStateUtils.hashScaled(this.tag.hashCode() * 31, 31, this.key), 31, this.createdAt);
       int textHash;
       if (this.transliteratedText == null) {
          textHash = 0;
