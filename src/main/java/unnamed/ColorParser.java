@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import net.calralix.coreui_new.helpers.ResourcesHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -13,14 +14,14 @@ public final class DefaultDispatcherWrapper extends CoroutineDispatcher {
     public static final DefaultDispatcherWrapper INSTANCE = new DefaultDispatcherWrapper();
 
     @Override
-    public final void dispatch(ContextProvider2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(runnable, "block");
         defaultDispatcher.dispatch(context, runnable);
     }
 
     @Override
-    public final boolean isDispatchNeeded(ContextProvider2 context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return defaultDispatcher.isDispatchNeeded(context);
     }

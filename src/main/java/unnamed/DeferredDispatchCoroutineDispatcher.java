@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,19 +29,19 @@ public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatch
    }
 
    @Override
-   public final void dispatch(ContextProvider2 context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       // All four overrides go through resolveDispatcher, so they always agree on the target for a
       // given state.
       this.resolveDispatcher().dispatch(context, block);
    }
 
    @Override
-   public final void dispatchYield(ContextProvider2 context, Runnable block) {
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
       this.resolveDispatcher().dispatchYield(context, block);
    }
 
    @Override
-   public final boolean isDispatchNeeded(ContextProvider2 context) {
+   public final boolean isDispatchNeeded(CoroutineContext context) {
       return this.resolveDispatcher().isDispatchNeeded(context);
    }
 

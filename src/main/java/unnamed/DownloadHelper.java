@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.core_new.helpers.FileHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.content.Context;

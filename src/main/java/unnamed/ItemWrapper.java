@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Holds one LanguageList by reference. The constructor makes no copy.
  */
 public final class ItemWrapper {
-    public final LanguageList item;
+    public final ImmutableList item;
 
-    public ItemWrapper(LanguageList item) {
+    public ItemWrapper(ImmutableList item) {
         this.item = item;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps a Continuation2 to a result value through its single method.
  */
 public interface Mapper {
-    Object apply(Continuation2 source);
+    Object apply(Continuation source);
 }

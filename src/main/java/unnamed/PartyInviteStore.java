@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.calralix.clubs.ui.services.PartyService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

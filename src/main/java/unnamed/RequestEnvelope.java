@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,13 +11,13 @@ public final class RequestEnvelope {
     public final SuspendLambda payload;
     public final CompletableDeferred ack;
     public final IndexedHolder2 channel;
-    public final ContextProvider2 callerContext;
+    public final CoroutineContext callerContext;
 
     /**
      * Only ack and callerContext are null-checked. A payload that is not a SuspendLambda fails with
      * ClassCastException here.
      */
-    public RequestEnvelope(Function2 payload, CompletableDeferred ack, IndexedHolder2 channel, ContextProvider2 callerContext) {
+    public RequestEnvelope(Function2 payload, CompletableDeferred ack, IndexedHolder2 channel, CoroutineContext callerContext) {
         Intrinsics.checkNotNullParameter(ack, "ack");
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
 
