@@ -4,7 +4,7 @@ import android.view.View;
 
 import net.calralix.community.ui.nearme.models.CommunityItem;
 
-public abstract class CommunityItemViewHolder extends androidx.recyclerview.widget.g {
+public abstract class CommunityItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public CommunityItemViewHolder(View view) {
         super(view);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
@@ -30,16 +31,16 @@ public final class EditorBarBinding {
      */
     public static EditorBarBinding bind(View view) {
         int viewId = R.id.collapse;
-        AppCompatImageView collapseButton = (AppCompatImageView) ViewBindings.findChildViewById(R.id.collapse, view);
+        AppCompatImageView collapseButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.collapse);
         if (collapseButton != null) {
             viewId = R.id.down;
-            AppCompatImageView downButton = (AppCompatImageView) ViewBindings.findChildViewById(R.id.down, view);
+            AppCompatImageView downButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.down);
             if (downButton != null) {
                 viewId = R.id.edittext;
-                TanEditText editText = (TanEditText) ViewBindings.findChildViewById(R.id.edittext, view);
+                TanEditText editText = (TanEditText) ViewBindings.findChildViewById(view, R.id.edittext);
                 if (editText != null) {
                     viewId = R.id.flag;
-                    AppCompatImageView flagButton = (AppCompatImageView) ViewBindings.findChildViewById(R.id.flag, view);
+                    AppCompatImageView flagButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.flag);
                     if (flagButton != null) {
                         // The root is cast to FrameLayout, so binding a root of any other view
                         // type throws ClassCastException.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import net.calralix.kmp.legacy.models.TopicMyprofile;
 
-public abstract class TopicViewHolder2 extends androidx.recyclerview.widget.g {
+public abstract class TopicViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Does nothing by default. Subclasses that display a topic override it.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps one view. layoutType is always 0.
  */
-public final class VisitorViewHolder extends androidx.recyclerview.widget.g {
+public final class VisitorViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int layoutType;
 
     static {
