@@ -1,6 +1,6 @@
 package net.calralix.myprofile_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MyProfileViewModel_HiltModules {
   private MyProfileViewModel_HiltModules() {
@@ -26,6 +26,6 @@ public final class MyProfileViewModel_HiltModules {
      * This binding is only declared. The private constructor means the class cannot be
      * instantiated from outside.
      */
-    public abstract ViewModelBinding binds(MyProfileViewModel myProfileViewModel);
+    public abstract ViewModel binds(MyProfileViewModel myProfileViewModel);
   }
 }

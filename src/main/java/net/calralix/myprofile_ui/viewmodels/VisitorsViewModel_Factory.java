@@ -1,5 +1,6 @@
 package net.calralix.myprofile_ui.viewmodels;
 
+import net.calralix.core_new.usecases.EventsUseCase;
 import net.calralix.myprofile_core.usecases.VisitorsUseCase;
 
 import dagger.internal.Factory;
@@ -12,24 +13,29 @@ import javax.inject.Provider;
 public final class VisitorsViewModel_Factory implements Factory<VisitorsViewModel> {
   private final Provider<VisitorsUseCase> visitorsUseCaseProvider;
 
+  private final Provider<EventsUseCase> eventsUseCaseProvider;
+
   @Override
   public VisitorsViewModel get() {
-    return newInstance(visitorsUseCaseProvider.get());
+    return newInstance(visitorsUseCaseProvider.get(), eventsUseCaseProvider.get());
   }
 
-  public VisitorsViewModel_Factory(Provider<VisitorsUseCase> visitorsUseCaseProvider) {
+  public VisitorsViewModel_Factory(Provider<VisitorsUseCase> visitorsUseCaseProvider,
+      Provider<EventsUseCase> eventsUseCaseProvider) {
   this.visitorsUseCaseProvider = visitorsUseCaseProvider;
+  this.eventsUseCaseProvider = eventsUseCaseProvider;
   }
 
   public static VisitorsViewModel_Factory create(
-      Provider<VisitorsUseCase> visitorsUseCaseProvider) {
-    return new VisitorsViewModel_Factory(visitorsUseCaseProvider);
+      Provider<VisitorsUseCase> visitorsUseCaseProvider, Provider<EventsUseCase> eventsUseCaseProvider) {
+    return new VisitorsViewModel_Factory(visitorsUseCaseProvider, eventsUseCaseProvider);
   }
 
   /**
    * For callers that already hold a VisitorsUseCase. The provider is bypassed.
    */
-  public static VisitorsViewModel newInstance(VisitorsUseCase visitorsUseCase) {
-    return new VisitorsViewModel(visitorsUseCase);
+  public static VisitorsViewModel newInstance(VisitorsUseCase visitorsUseCase,
+      EventsUseCase eventsUseCase) {
+    return new VisitorsViewModel(visitorsUseCase, eventsUseCase);
   }
 }

@@ -1,6 +1,6 @@
 package net.calralix.myprofile_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class VisitorsViewModel_HiltModules {
   private VisitorsViewModel_HiltModules() {
@@ -24,6 +24,6 @@ public final class VisitorsViewModel_HiltModules {
      * This binding is only declared. The abstract class with a private constructor cannot be
      * instantiated here.
      */
-    public abstract ViewModelBinding binds(VisitorsViewModel visitorsViewModel);
+    public abstract ViewModel binds(VisitorsViewModel visitorsViewModel);
   }
 }

@@ -2,7 +2,8 @@ package net.calralix.userprofile.core.states
 
 import net.calralix.core_new.states.BannerAdState
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.userprofile.core.models.UserProfilePhotoPage
 
 /**
  * Loading carries no data; Success always has position and pages, with bottomAd optional.
@@ -11,7 +12,7 @@ sealed interface UserProfilePhotosState {
     data object Loading: UserProfilePhotosState
     data class Success(
         val position: Int,
-        val pages: dkc,
+        val pages: ImmutableList<UserProfilePhotoPage>,
         val bottomAd: BannerAdState?
     ): UserProfilePhotosState
 }

@@ -1,6 +1,7 @@
 package net.calralix.userprofile.ui.activities
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 import unnamed.InjectedActivity
 import unnamed.UserProfilePhotosScreen
@@ -10,7 +11,7 @@ class UserProfilePhotosActivity : InjectedActivity() {
     /**
      * The first callback ends the activity with finish(); the second goes through onBackPressed().
      */
-    @Composable override fun setContent() {
-        UserProfilePhotosScreen({ finish() }, { onBackPressed() }, null)
+    @Composable override fun Content() {
+        UserProfilePhotosScreen.ProfilePhotosContent({ finish() }, { onBackPressed() }, null, currentComposer, 0)
     }
 }
