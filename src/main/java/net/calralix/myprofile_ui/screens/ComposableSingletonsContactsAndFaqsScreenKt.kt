@@ -63,6 +63,6 @@ internal object ComposableSingletonsContactsAndFaqsScreenKt {
 
   // Preview content; the boolean argument is not used.
   public val preview: @Composable (Boolean) -> Unit = { _ ->
-    ContactsAndFaqsContent({}, {})
+    ContactsAndFaqsScreen({}, {})
   }
 }
