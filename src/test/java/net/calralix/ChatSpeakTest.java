@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -19,22 +21,30 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import net.calralix.api.backend.model.Messagingentitytype;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ext.mqtt.models.RealtimeMessage;
 import net.calralix.room.UserLog;
 import net.calralix.room.UserLogDao;
+import net.calralix.ui.UIContext;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import net.calralix.ui.messaging.chatdetails.ChatLogItem;
 import net.calralix.ui.messaging.chatdetails.TtsDialog;
+import net.calralix.ui.messaging.chatdetails.TtsLanguagePicker;
+
+import unnamed.SingletonComponent;
 
 /**
  * Job 43: hearing a partner's message read aloud. The chat's Speak action (the chat fragment's
  * speakMessage, which the message menu's "read aloud" calls) starts the device's speech engine;
- * once it is ready, the read-aloud dialog shows the message in the message's language and speaks it.
+ * once it is ready, the read-aloud dialog shows the message in the message's language (the code the
+ * chat's language detection stored; when it is undetermined, the one the member picks) and speaks it.
  */
 @RunWith(AppStartRunner.class)
 public class ChatSpeakTest {
@@ -46,14 +56,33 @@ public class ChatSpeakTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
             RpcAnswers.install().withLegacyClient();
-            UserLogDao logs = ChatTranslateTest.storeIncomingText(9103L, "Guten Morgen, wie geht's?", "de");
             MessageThreadActivity chat = ChatScreens.openChat(9103L, "Mika");
             ChatDetailFragment fragment = ChatScreens.chatFragment(chat);
-            List<UserLog> inChat = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> logs.list(0L, 9103L, Messagingentitytype.USER, c));
-            ChatLogItem message = fragment.getViewModel().toChatLogItem$app(inChat.get(0));
+            // The partner's message arrives on the realtime topic; the chat stores it and runs its
+            // language detection over it, which stores the code read aloud takes.
+            String id = String.format("%08x", System.currentTimeMillis() / 1000) + "c0ffee9103";
+            UIContext.INSTANCE.getRealtimeEvent().fire(RealtimeMessage.Companion.from("{\"id\":\"" + id
+                    + "\",\"sender\":{\"fromEntityId\":9103,\"fromEntity\":\"user\"},\"payload\":"
+                    + "{\"self\":\"inc_messaging_usermsg\",\"content\":\"Guten Morgen, wie geht's?\"}}"));
+            UserLogDao logs = (UserLogDao) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                    RuntimeEnvironment.getApplication()).generatedComponent()).userLogDaoProvider.get();
+            UserLog stored = null;
+            for (int i = 0; i < 250 && (stored == null || stored.getLangCode() == null); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> logs.findByDeliveryId(id, c));
+            }
+            assertNotNull("the message was not stored", stored);
+            // ML Kit's language id runs in Play services, which this host lacks: "und" (undetermined).
+            assertEquals("und", stored.getLangCode());
+            ChatLogItem message = fragment.getViewModel().toChatLogItem$app(stored);
 
             fragment.speakMessage(message, "Guten Morgen, wie geht's?");
+            // No language known: the app asks for one (its picker), and the member picks German.
+            Intent picker = shadowOf(chat).getNextStartedActivity();
+            assertNotNull("the app asked for no language", picker);
+            assertEquals(TtsLanguagePicker.class.getName(), picker.getComponent().getClassName());
+            shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("EXTRA_LANGUAGE", "de"));
             ShadowLooper.idleMainLooper();
             // The device's engine reports that it is ready.
             TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();

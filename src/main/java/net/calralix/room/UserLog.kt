@@ -31,7 +31,10 @@ class UserLog {
 	 */
 	var deliveryId: String? = null
 	var title: String? = null
-	var subtitle: String? = null
+	// LanguageDetection stores the detected language code as `subtitle`: it is the langCode column.
+	var subtitle: String?
+		get() = langCode
+		set(value) { langCode = value }
 
 	var read: Boolean = false
 	var body: String? = null

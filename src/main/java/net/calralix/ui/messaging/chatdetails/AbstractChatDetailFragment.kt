@@ -379,7 +379,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
         }
         // Detection runs on the item's own log text, not on the text argument, with the user's
         // stored language as fallback.
-        val language = item.userLog?.langCode ?: user?.speakLangCode
+        val language = languageService.toSpeakCode(item.userLog?.langCode, user?.speakLangCode)
         if (TextUtils.isEmpty(language)) {
             // No language known yet: remember the text and ask the user for one
             pendingText = text!!
