@@ -21,7 +21,7 @@ public final class SingletonModule_Companion_ProvideApplicationCoroutineScopeFac
   }
 
   public static CoroutineScope provideApplicationCoroutineScope() {
-    return (CoroutineScope) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideApplicationCoroutineScope());
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideAppScope());
   }
 
   /**

@@ -6,7 +6,7 @@ import net.calralix.core_new.storage.MyProfileStore;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.se3;
+import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -40,7 +40,7 @@ public final class SingletonModule_Companion_ProvideMyProfileStoreFactory implem
   public MyProfileStore get() {
     // Providers are read in argument order; each cast throws ClassCastException if a provider
     // yields another type.
-    return provideMyProfileStore((Context) appContextProvider.get(), (se3) gsonProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+    return provideMyProfileStore((Context) appContextProvider.get(), (Gson) gsonProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static SingletonModule_Companion_ProvideMyProfileStoreFactory create(
@@ -49,7 +49,7 @@ public final class SingletonModule_Companion_ProvideMyProfileStoreFactory implem
     return new SingletonModule_Companion_ProvideMyProfileStoreFactory(appContextProvider, gsonProvider, appScopeProvider, ioDispatcherProvider);
   }
 
-  public static MyProfileStore provideMyProfileStore(Context appContext, se3 gson,
+  public static MyProfileStore provideMyProfileStore(Context appContext, Gson gson,
       CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return (MyProfileStore) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideMyProfileStore(appContext, gson, appScope, ioDispatcher));
   }

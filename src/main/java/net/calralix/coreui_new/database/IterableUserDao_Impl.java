@@ -106,7 +106,7 @@ public final class IterableUserDao_Impl implements IterableUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -139,7 +139,7 @@ public final class IterableUserDao_Impl implements IterableUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

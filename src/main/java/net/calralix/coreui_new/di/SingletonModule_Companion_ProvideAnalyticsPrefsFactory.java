@@ -27,7 +27,7 @@ public final class SingletonModule_Companion_ProvideAnalyticsPrefsFactory implem
      * binding.
      */
     public static SharedPreferences provideAnalyticsPrefs(Context context) {
-        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideAnalyticsPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(PrefsModule.INSTANCE.provideAnalyticsPrefs(context));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SingletonModule_Companion_ProvideMainPrefsFactory implements 
      * yield null.
      */
     public static SharedPreferences provideMainPrefs(Context context) {
-        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideMainPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(PrefsModule.INSTANCE.provideMainPrefs(context));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SingletonModule_Companion_ProvideProPrefsFactory implements F
      * null.
      */
     public static SharedPreferences provideProPrefs(Context context) {
-        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideProPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(PrefsModule.INSTANCE.provideProPrefs(context));
     }
 
     @Override
