@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
@@ -23,6 +24,9 @@ import androidx.viewbinding.ViewBindings;
 public final class MessageThreadItemInInclImgBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icFeature;
 
   @NonNull
   public final AppCompatTextView caption;
@@ -75,13 +79,14 @@ public final class MessageThreadItemInInclImgBinding {
     return bind(root);
   }
 
-  private MessageThreadItemInInclImgBinding(@NonNull LinearLayout rootView,
+  private MessageThreadItemInInclImgBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icFeature,
       @NonNull AppCompatTextView caption, @NonNull SingleImageMessageView imageView,
       @NonNull RoundedConstraintLayout imgWrapper, @NonNull LinearLayout itemRoot,
       @NonNull AppCompatTextView textMessageTranslated, @NonNull View translateDivider,
       @NonNull TypingView translatingView, @NonNull View transliterateDivider,
       @NonNull AppCompatTextView transliteratedText) {
     this.rootView = rootView;
+    this.icFeature = icFeature;
     this.caption = caption;
     this.imageView = imageView;
     this.imgWrapper = imgWrapper;
@@ -99,6 +104,12 @@ public final class MessageThreadItemInInclImgBinding {
     int id;
     // Lookups follow field order, so only the first missing view is named when several are absent.
     missingId: {
+      id = R.id.ic_feature;
+      AppCompatImageView icFeature = ViewBindings.findChildViewById(rootView, id);
+      if (icFeature == null) {
+        break missingId;
+      }
+
       id = R.id.caption;
       AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
@@ -151,7 +162,7 @@ public final class MessageThreadItemInInclImgBinding {
         break missingId;
       }
 
-      return new MessageThreadItemInInclImgBinding((LinearLayout) rootView, caption, imageView,
+      return new MessageThreadItemInInclImgBinding((LinearLayout) rootView, icFeature, caption, imageView,
           imgWrapper, itemRoot, textMessageTranslated, translateDivider, translatingView,
           transliterateDivider, transliteratedText);
     }

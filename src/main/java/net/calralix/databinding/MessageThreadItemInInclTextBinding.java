@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
@@ -22,6 +23,9 @@ import androidx.viewbinding.ViewBindings;
 public final class MessageThreadItemInInclTextBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icFeature;
 
   @NonNull
   public final LinearLayout itemRoot;
@@ -72,11 +76,12 @@ public final class MessageThreadItemInInclTextBinding {
   }
 
   private MessageThreadItemInInclTextBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout itemRoot, @NonNull AppCompatTextView textMessageIn,
+      @NonNull AppCompatImageView icFeature, @NonNull LinearLayout itemRoot, @NonNull AppCompatTextView textMessageIn,
       @NonNull MessageTextView textMessageTranslated, @NonNull View translateDivider,
       @NonNull TypingView translatingView, @NonNull View transliterateDivider,
       @NonNull MessageTextView transliteratedText, @NonNull LinearLayout wrapperLayout) {
     this.rootView = rootView;
+    this.icFeature = icFeature;
     this.itemRoot = itemRoot;
     this.textMessageIn = textMessageIn;
     this.textMessageTranslated = textMessageTranslated;
@@ -95,6 +100,12 @@ public final class MessageThreadItemInInclTextBinding {
       // The root cast runs before any id is assigned. A non-LinearLayout root fails with
       // ClassCastException, never with the missing-view message.
       LinearLayout itemRoot = (LinearLayout) rootView;
+
+      id = R.id.ic_feature;
+      AppCompatImageView icFeature = ViewBindings.findChildViewById(rootView, id);
+      if (icFeature == null) {
+        break missingId;
+      }
 
       id = R.id.text_message_in;
       AppCompatTextView textMessageIn = ViewBindings.findChildViewById(rootView, id);
@@ -138,7 +149,7 @@ public final class MessageThreadItemInInclTextBinding {
         break missingId;
       }
 
-      return new MessageThreadItemInInclTextBinding((LinearLayout) rootView, itemRoot, textMessageIn,
+      return new MessageThreadItemInInclTextBinding((LinearLayout) rootView, icFeature, itemRoot, textMessageIn,
           textMessageTranslated, translateDivider, translatingView, transliterateDivider,
           transliteratedText, wrapperLayout);
     }

@@ -54,8 +54,4 @@ object TextUtil {
     /** Html text as Spanned (legacy mode); null gives an empty text. */
     @JvmStatic
     fun fromHtml(text: String?): Spanned = toSpanned(text ?: "")
-
-    /** Whether [text] has any non-blank character. */
-    @JvmStatic
-    fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
 }

@@ -7,8 +7,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import net.calralix.R
 import net.calralix.ui.messaging.MessageComposer
@@ -33,6 +36,7 @@ import net.calralix.ext.mqtt.PrivateChatMqttService
 import net.calralix.room.AppDatabase
 import net.calralix.room.ChatDbHelper
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
+import net.calralix.ui.view.MyLinearLayoutManager
 
 /**
  * The one-to-one chat screen. Its fields are filled by ChatDetailFragment_MembersInjector; the
@@ -63,6 +67,9 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
 
     private var messageThreadCallback: MessageThreadCallback? = null
 
+    /** The thread's message list; its holders call back into this fragment. */
+    val adapter = ChatDetailAdapter(this)
+
     /** The chat's entity id: the opponent's user id. */
     val entityId: Long
         get() = opponentId
@@ -86,6 +93,11 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     fun canStartCall(): Boolean = isCallAllowed
+
+    /** A message changed in place (e.g. its translation started or ended): its row is bound again. */
+    override fun onItemUpdated(item: ChatLogItem) {
+        adapter.notifyItemChanged(item)
+    }
 
     /** The header row was tapped: loads the older messages of the thread. */
     fun visible() {
@@ -147,6 +159,12 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The chat's partner as the view model loads it (cached or from messages#list): the call actions read it.
         viewModel.getUser().observe(viewLifecycleOwner) { user = it }
+        // The thread's messages: the view model lists them newest first, shown from the bottom up.
+        binder.recyclerView.layoutManager = MyLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
+        binder.recyclerView.adapter = adapter
+        viewModel.getChatdetail().observe(viewLifecycleOwner) { chatdetail ->
+            lifecycleScope.launch(Dispatchers.Default) { adapter.updateData(chatdetail) }
+        }
         composer?.fragment = this
         composer?.setMessageComposerListener(ChatComposerListener(this))
         // The composer's inflation loaded its cards with no fragment to launch in: load them now.

@@ -367,7 +367,7 @@ class ChatLogItem {
                 this.viewType = if (this.outgoing) 0 else 10
                 username = chatMessageHelper.formatSelfName(languageHelper, this.userLog!!.chatLog?.self)
                 this.messageKind = if (this.outgoing) 2 else 3
-                this.hasText = TextUtil.hasText(username)
+                this.hasText = TextUtil.containsEmoji(username)
             }
             "inc_messaging_welcome", "inc_messaging_userwarning", "inc_messaging_userwarningwdata",
             "inc_messaging_sysmsg", "inc_messaging_feature_add" -> {

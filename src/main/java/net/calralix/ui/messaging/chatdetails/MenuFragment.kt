@@ -29,12 +29,12 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_menu, container, false)
+        return inflater.inflate(R.layout.message_thread_menu_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById(R.id.menu_list) as RecyclerView
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler)!!
         recyclerView.layoutManager = MyLinearLayoutManager(activity)
         // The adapter is given this same list, not a copy, so it shows whatever setItems last put
         // there.
@@ -56,7 +56,7 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
         var titleView: TextView
 
         init {
-            titleView = itemView.findViewById(R.id.menu_text) as TextView
+            titleView = itemView.findViewById<TextView>(R.id.menu_text)!!
             itemView.setOnClickListener(this)
         }
 
@@ -84,7 +84,7 @@ class MenuFragment : BaseBottomSheetDialogFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(R.layout.item_menu, parent, false)
+            val view = inflater.inflate(R.layout.message_thread_menu_item, parent, false)
 
             return MenuHolder(view)
         }

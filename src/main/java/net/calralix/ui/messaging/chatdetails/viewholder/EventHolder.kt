@@ -14,23 +14,23 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.setDrawables
 import net.calralix.util.setInvisible
 import net.calralix.util.setVisible
-import unnamed.EventBinding
+import net.calralix.databinding.MessageThreadItemInEventBinding
 
 class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_event, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_in_event, parent, false)
 ) {
 
     private var itemPosition = 0
-    private val binding: EventBinding = EventBinding.bind(itemView)
+    private val binding: MessageThreadItemInEventBinding = MessageThreadItemInEventBinding.bind(itemView)
 
     /**
      * Listeners are attached once per holder; bind only refreshes the data they read, such as the
      * button tag.
      */
     init {
-        binding.actionButton.setOnClickListener(actionHandler)
+        binding.action.setOnClickListener(actionHandler)
         binding.textInfo.setOnClickListener(actionHandler)
         defaultHeight = binding.textTimestamp.height
     }
@@ -50,32 +50,32 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
         when {
             // A grouped row hides the avatar with INVISIBLE rather than GONE so its space keeps
             // rows aligned; the first row always shows it.
-            item.isGroupedWithPrevious && position > 0 ->
+            item.isGroupedWithPrevious() && position > 0 ->
                 binding.imgIcon.setInvisible()
             else ->
                 binding.imgIcon.setVisible()
         }
 
         binding.imgIcon.setImageResource(R.drawable.avatar_default)
-        binding.replyLayout.visibility = item.getReplyVisibility()
+        binding.title.visibility = item.replyVisibility
 
-        binding.replyText.text = item.getStyledText()
-        binding.replyIcon.setImageResource(item.textResId)
+        binding.titleLabel.text = item.styledText
+        binding.titleIcon.setImageResource(item.textResId)
 
-        binding.textFooter.visibility = item.getFooterVisibility()
-        binding.footerDivider.visibility = item.getFooterVisibility()
-        binding.textFooter.text = item.text
+        binding.textMessage.visibility = item.footerVisibility
+        binding.dividerTop.visibility = item.footerVisibility
+        binding.textMessage.text = item.text
 
-        binding.actionButton.visibility = item.getTimeVisibility()
-        binding.actionDivider.visibility = item.getTimeVisibility()
+        binding.action.visibility = item.timeVisibility
+        binding.dividerBottom.visibility = item.timeVisibility
 
-        binding.actionText.setText(item.titleResId)
-        binding.actionIcon.setImageResource(item.getIconResId())
+        binding.actionLabel.setText(item.titleResId)
+        binding.actionIcon.setImageResource(item.iconResId)
 
         // Rewritten on every bind so a recycled row never keeps the previous item on its button.
-        binding.actionButton.tag = item
+        binding.action.tag = item
 
-        if (item.isUnread) {
+        if (item.unread) {
             binding.textInfo.visibility = View.VISIBLE
             binding.textInfo.setDrawables(0, 0, R.drawable.ic_text_info, 0)
         } else {
@@ -86,23 +86,23 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
 
         // Call actions are enabled by whether the fragment can start a call now, not by the item's
         // own flag.
-        if (item.isCallType) {
+        if (item.isCallType()) {
             val visible = fragment.canStartCall()
 
-            binding.actionButton.isEnabled = visible
+            binding.action.isEnabled = visible
             binding.actionIcon.isEnabled = visible
-            binding.actionText.isEnabled = visible
+            binding.actionLabel.isEnabled = visible
 
             // The tint is a color state list, so the icon color follows the enabled state set just
             // above.
             val drawable = DrawableCompat.wrap(binding.actionIcon.drawable)
-            val color = ContextCompat.getColorStateList(binding.actionButton.context, R.color.event_action_tint)
+            val color = ContextCompat.getColorStateList(binding.action.context, R.color.event_action_tint)
 
             DrawableCompat.setTintList(drawable, color)
         } else {
-            binding.actionButton.isEnabled = item.isVisible
-            binding.actionText.isEnabled = item.isVisible
-            binding.actionIcon.isEnabled = item.isVisible
+            binding.action.isEnabled = item.visible
+            binding.actionLabel.isEnabled = item.visible
+            binding.actionIcon.isEnabled = item.visible
         }
     }
 }

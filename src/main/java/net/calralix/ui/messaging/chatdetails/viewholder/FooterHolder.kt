@@ -10,7 +10,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.makeInvisible
 import net.calralix.util.makeVisible
-import unnamed.ChatDetailFooterBinding
+import net.calralix.databinding.MessageThreadItemFooterBinding
 
 class FooterHolder(
     fragment: ChatDetailFragment,
@@ -18,24 +18,24 @@ class FooterHolder(
     parent: ViewGroup
 ) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_footer, parent, false)) {
 
-    val binding = ChatDetailFooterBinding.bind(itemView)
+    val binding = MessageThreadItemFooterBinding.bind(itemView)
 
     /**
      * The listener is attached once here, so it survives rebinding to other items.
      */
     init {
-        binding.footerButton.setOnClickListener { onFooterClick(fragment, it) }
+        binding.loadMore.setOnClickListener { onFooterClick(fragment, it) }
     }
 
     override fun bind(item: ChatLogItem, highlight: Int) {
         // A highlighted footer shows the button in place of the label; exactly one of the two is
         // shown.
-        if (item.isHighlighted) {
-            makeVisible(binding.footerButton)
-            makeInvisible(binding.footerLabel)
+        if (item.highlighted) {
+            makeVisible(binding.loadMore)
+            makeInvisible(binding.loader)
         } else {
-            makeInvisible(binding.footerButton)
-            makeVisible(binding.footerLabel)
+            makeInvisible(binding.loadMore)
+            makeVisible(binding.loader)
         }
     }
 

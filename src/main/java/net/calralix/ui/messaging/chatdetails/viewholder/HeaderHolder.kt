@@ -10,7 +10,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.makeInvisible
 import net.calralix.util.makeVisible
-import unnamed.ChatDetailHeaderBinding
+import net.calralix.databinding.MessageThreadItemHeaderBinding
 
 class HeaderHolder(
     fragment: ChatDetailFragment,
@@ -18,23 +18,23 @@ class HeaderHolder(
     parent: ViewGroup
 ) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_header, parent, false)) {
 
-    val binding = ChatDetailHeaderBinding.bind(itemView)
+    val binding = MessageThreadItemHeaderBinding.bind(itemView)
 
     /**
      * Attached once at construction, so rebinding to another item keeps the same handler.
      */
     init {
-        binding.headerButton.setOnClickListener { onHeaderClick(fragment, it) }
+        binding.loadMore.setOnClickListener { onHeaderClick(fragment, it) }
     }
 
     override fun bind(item: ChatLogItem, highlight: Int) {
         // A highlighted header shows the button, otherwise the label; exactly one is visible.
-        if (item.isHighlighted) {
-            makeVisible(binding.headerButton)
-            makeInvisible(binding.headerLabel)
+        if (item.highlighted) {
+            makeVisible(binding.loadMore)
+            makeInvisible(binding.loader)
         } else {
-            makeInvisible(binding.headerButton)
-            makeVisible(binding.headerLabel)
+            makeInvisible(binding.loadMore)
+            makeVisible(binding.loader)
         }
     }
 

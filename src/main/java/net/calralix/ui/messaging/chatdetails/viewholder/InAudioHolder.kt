@@ -27,8 +27,8 @@ class InAudioHolder(
      * audioBinding during construction.
      */
     init {
-        binding2.audioStub.setOnInflateListener(this)
-        binding2.audioStub.inflate()
+        binding.audio.setOnInflateListener(this)
+        binding.audio.inflate()
     }
 
     override fun bind(item: ChatLogItem, highlight: Int) {
@@ -38,25 +38,24 @@ class InAudioHolder(
             it.audioView.bindItem(item)
         }
         // Reset on every bind; onIndicatorVisibilityChanged can show it again later.
-        makeInvisible(binding2.audioIndicator)
+        makeInvisible(binding.buffering)
     }
 
-    override fun getHoverView(): View? {
-        return audioBinding?.root
-    }
+    override val hoverView: View?
+        get() = audioBinding?.root
 
     override fun onEnabledChanged(enabled: Boolean) {
     }
 
     override fun onIndicatorVisibilityChanged(visible: Boolean) {
         if (visible) {
-            binding2.audioIndicator.visibility = View.VISIBLE
+            binding.buffering.visibility = View.VISIBLE
         } else {
-            binding2.audioIndicator.visibility = View.INVISIBLE
+            binding.buffering.visibility = View.INVISIBLE
         }
     }
 
-    public override fun onInflate(stub: ViewStub?, inflated: View) {
+    public override fun onInflate(stub: ViewStub, inflated: View) {
         // super runs first so base setup is done before the audio view gets its listener and
         // holder.
         super.onInflate(stub, inflated)

@@ -23,8 +23,8 @@ class InImgHolder(
     private var imageBinding: MessageThreadItemInInclImgBinding? = null
 
     init {
-        binding2.imageStub.setOnInflateListener(this)
-        binding2.imageStub.inflate()
+        binding.img.setOnInflateListener(this)
+        binding.img.inflate()
     }
 
     override fun bind(item: ChatLogItem, highlight: Int) {
@@ -36,18 +36,17 @@ class InImgHolder(
             bindTranslation(item, it.translatingView, it.textMessageTranslated, it.translateDivider, it.transliteratedText, it.transliterateDivider)
             // Runs after the caption text is set, so it operates on the current caption.
             linkifyText(it.caption, item)
-            bindFeatureIcon(item, it.icFeature, binding2.imgIcon, 3.0f)
+            bindFeatureIcon(item, it.icFeature, binding.imgIcon, 3.0f)
         }
     }
 
-    override fun getHoverView(): View? {
-        return imageBinding?.imageView
-    }
+    override val hoverView: View?
+        get() = imageBinding?.imageView
 
     /**
      * Clicks, long clicks and touches on these views all go to actionHandler.
      */
-    override fun onInflate(stub: ViewStub?, inflated: View) {
+    override fun onInflate(stub: ViewStub, inflated: View) {
         super.onInflate(stub, inflated)
         imageBinding = MessageThreadItemInInclImgBinding.bind(inflated)
         imageBinding?.let {

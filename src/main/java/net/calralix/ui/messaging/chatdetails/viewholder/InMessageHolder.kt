@@ -28,7 +28,7 @@ import net.calralix.databinding.MessageThreadItemInBinding
 abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_in_message, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_in, parent, false)
 ) {
 
     override val expandTarget: View?
@@ -43,7 +43,7 @@ abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetail
         super.bind(item, position)
 
         when {
-            item.isGroupedWithPrevious && position > 0 ->
+            item.isGroupedWithPrevious() && position > 0 ->
                 binding.imgIcon.setInvisible()
             else ->
                 binding.imgIcon.setVisible()
@@ -53,7 +53,7 @@ abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetail
         // other entity types always show the default.
         if (Messagingentitytype.USER == fragment.entityType) {
             if (!TextUtils.isEmpty(fragmentTag)) {
-                GlideUtil.loadImage(binding.imgIcon, fragmentTag, R.drawable.avatar_placeholder, "Avatar")
+                GlideUtil.loadImage(fragment.context, binding.imgIcon, fragmentTag, R.drawable.avatar_placeholder, "Avatar")
             } else {
                 binding.imgIcon.setImageResource(R.drawable.avatar_placeholder)
             }
@@ -67,7 +67,7 @@ abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetail
         val resId = when {
             item.sticky ->
                 R.drawable.ic_sticky
-            item.isFeatured() ->
+            item.highlighted ->
                 R.drawable.ic_feature
             else ->
                 0
@@ -88,13 +88,18 @@ abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetail
     }
 
     open fun bindTranslation(item: ChatLogItem, translatingView: View, translatedTextView: TextView, translatedDivider: View, transliteratedTextView: TextView, transliteratedDivider: View) {
-        showIf(item.isFlagged(), translatingView)
+        showIf(item.flagged, translatingView)
         translatedTextView.setTextOrGone(item.subtitleText)
         transliteratedTextView.setTextOrGone(item.titleText)
         // Each divider mirrors the visibility setTextOrGone left on its text, so hidden text never
         // leaves a stray divider.
         translatedDivider.visibility = translatedTextView.visibility
         transliteratedDivider.visibility = transliteratedTextView.visibility
+    }
+
+    /** The text with a detected expression highlighted and clickable, where the item has one. */
+    fun setCaptionSpans(tv: TextView, item: ChatLogItem) {
+        item.expressionText?.let { tv.text = it }
     }
 
     /**

@@ -30,8 +30,8 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
         // row.
         binding3?.let { binding ->
             // set text
-            if (item.spam() != null && item.spam()!!.text != null) {
-                binding.textMessageIn.text = item.spam()!!.text
+            if (item.spam != null && item.spam!!.text != null) {
+                binding.textMessageIn.text = item.spam!!.text
             } else {
                 binding.textMessageIn.text = item.text
             }
@@ -47,11 +47,11 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
             )
 
             // set text dims
-            if (item.isTextNonEmpty) {
+            if (item.hasText) {
                 // This style drops the bubble and the end padding. The else branch restores both,
                 // so a recycled row never keeps the other style.
                 binding.textMessageIn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50f)
-                binding.bubble.setBackgroundResource(0)
+                this.binding.bubble.setBackgroundResource(0)
                 binding.textMessageIn.setPadding(
                     startPadding,
                     0,
@@ -60,7 +60,7 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
                 )
             } else {
                 binding.textMessageIn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                binding.bubble.setBackgroundResource(R.drawable.bubble_in)
+                this.binding.bubble.setBackgroundResource(R.drawable.bubble_in)
                 binding.textMessageIn.setPadding(
                     startPadding,
                     0,
@@ -97,8 +97,8 @@ internal open class InTextHolder(fragment: ChatDetailFragment, adapter: ChatDeta
      * the value onInflate sets during inflate().
      */
     init {
-        binding.textStub.setOnInflateListener(this)
-        binding.textStub.inflate()
+        binding.text.setOnInflateListener(this)
+        binding.text.inflate()
 
         bottomPadding = fragment.resources.getDimensionPixelSize(R.dimen.message_padding_bottom)
         startPadding = fragment.resources.getDimensionPixelSize(R.dimen.message_padding_start)

@@ -57,7 +57,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
     fun copyMessage(item: ChatLogItem) {
         // A null summary becomes empty, so nothing is copied.
-        copyText(item.summaryText ?: "")
+        copyText(item.getContentText() ?: "")
     }
 
     fun copyText(text: String) {
@@ -82,7 +82,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     }
 
     fun correctItem(item: ChatLogItem?) {
-        onCorrectMessage(item?.summaryText)
+        onCorrectMessage(item?.getContentText())
     }
 
     /**
@@ -102,7 +102,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         when (item.viewType) {
             0 -> fragment.sendTextMessage(item.text.toString())
             5 -> {
-                fragment.sendCorrection(item.correction?.text ?: emptyList(), item.correction?.comment)
+                fragment.sendCorrection(item.correction?.text ?: emptyList<Any>(), item.correction?.comment)
             }
             4 -> {
                 // Only the first correction segment's original text is resent. If there is none,
@@ -122,7 +122,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 val resendUri = Uri.parse(item.deliveryId)
                 when (item.viewType) {
                     1 -> fragment.sendImage(resendUri, item.fullUrl)
-                    2 -> fragment.sendAudio(resendUri, WaveData.create(item.mediaUrl))
+                    2 -> fragment.sendAudio(resendUri, WaveData.decode(item.mediaUrl))
                     3 -> {
                         val uris = mutableListOf<Uri>()
                         for (v in item.imageUrls) uris.add(Uri.parse(v))
@@ -160,7 +160,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 val uri = Uri.parse(it)
                 sources.add(uri)
 
-                val ext = fragment.fileHelper.getExtension(it)
+                val ext = MimeTypeMap.getFileExtensionFromUrl(it)
                 val date = df.format(Date())
                 // Produces names like "Tandem_<yyyy_MM_dd>_<logId>_0.<ext>". A null userLog gives
                 // the text "null" in place of the log id.
@@ -182,7 +182,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     }
 
     fun translateItem(item: ChatLogItem) {
-        translateText(item, item.summaryText ?: "")
+        translateText(item, item.getContentText() ?: "")
     }
 
     /**
@@ -203,8 +203,8 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                         fragment.translateMessage(item, code)
                         Events.sendEvent("Msg_TransIn")
                     }
-                            ?: fragment.askForPermission { granted ->
-                                if (granted) {
+                            ?: fragment.setOnCallback { granted ->
+                                if (granted == true) {
                                     onTranslate(item)
                                 }
                             }
@@ -238,9 +238,9 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
     fun getLocalizedString(res: Int) = fragment.getString(res)
 
-    fun canCollect() = fragment.featureHelper.isCollectEnabled()
+    fun canCollect() = fragment.featureHelper.isGroupChatEnabled()
 
-    fun isUserChat() = fragment.getEntityType2() == Messagingentitytype.USER
+    fun isUserChat() = fragment.entityType == Messagingentitytype.USER
 
     fun onReferenceClick(view: View) {
         // Exits quietly when the adapter has no item for the holder's position.
@@ -270,7 +270,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             // Items without a userLog do not open the gallery.
             if (item?.userLog == null) return
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(it, Pair.create(view, getLocalizedString(R.string.image_gallery)))
-            val intent = GalleryReviewActivity.createIntent(it, item.imageUrls, item.thumbUrls, imageIndex)
+            val intent = GalleryReviewActivity.newIntent(it, item.imageUrls.map { Uri.parse(it) }, item.thumbUrls.map { Uri.parse(it) }, imageIndex)
             fragment.startActivity(intent, options.toBundle())
         }
     }
@@ -295,8 +295,8 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 if (childId == deliveryId) newIndex = urls.size - 1
             } else if (child.viewType == 3 || child.viewType == 30) {
 
-                urls.addAll(child.imageUrls)
-                thumbs.addAll(child.thumbUrls)
+                urls.addAll(child.imageUrls.filterNotNull())
+                thumbs.addAll(child.thumbUrls.filterNotNull())
 
                 val childId = child.userLog?.chatLog?.deliveryId
                 // For a multi-image message the start index is its first image. Example: two
@@ -308,13 +308,13 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
         fragment.activity?.also {
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(it, Pair.create(view, getLocalizedString(R.string.image_gallery)))
-            val intent = GalleryReviewActivity.createIntent(it, urls, thumbs, newIndex)
+            val intent = GalleryReviewActivity.newIntent(it, urls.map { Uri.parse(it) }, thumbs.map { Uri.parse(it) }, newIndex)
             fragment.startActivity(intent, options.toBundle())
         }
     }
 
     fun openEditor(item: ChatLogItem, text: String?, source: EditorSource) {
-        val message = text ?: item.summaryText ?: ""
+        val message = text ?: item.getContentText() ?: ""
         fragment.applyExpressionEdit(item, message, source)
     }
 
@@ -322,7 +322,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // Requires non-null item text and a fragment still added to its activity. Otherwise it
         // only logs.
         if (item?.text != null && fragment.isAdded) {
-            val message = text ?: item.summaryText ?: ""
+            val message = text ?: item.getContentText() ?: ""
             fragment.openMessageTranslation(item, message)
             Events.sendEvent("Msg_CommentMsgContextBtn")
         } else {
@@ -342,12 +342,12 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             }
         }
 
-        if (item != null && item.kind == 10) {
+        if (item != null && item.deliveryStatus == 10) {
             // Failed messages open their menu through the content view's long click
             holder.contentView?.performLongClick()
         } else {
             if (useTouch) {
-                holder.onSingleTap()
+                holder.toggleExpanded()
             }
             fragment.stopRecorder()
         }
@@ -371,7 +371,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             // translatable items.
             if (item.sticky)
                 openEditor(item, null, EditorSource.COLLECT_ICON)
-            else if (item.isTranslatable)
+            else if (!item.hasSubtitle())
                 onTranslate(item)
         }
     }
@@ -389,7 +389,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         if (v is TextView) {
             val str = v.text.toString()
 
-            // These actions use the text as displayed in the view, not item.summaryText.
+            // These actions use the text as displayed in the view, not item.getContentText().
             if (id == R.id.StatusView || id == R.id.ButtonLeft || id == R.id.TextViewText) {
                 list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyText(str) })
                 if (isUserChat()) {
@@ -448,7 +448,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 }
             }
             // Failed messages (kind 10) get retry and delete appended after any view-type entries.
-            if (item.kind == 10) {
+            if (item.deliveryStatus == 10) {
                 list.add(MenuItem(getLocalizedString(R.string.message_failed_retry), R.drawable.ic_error_cyan_24dp) { retryFailedMessage(item) })
                 list.add(MenuItem(getLocalizedString(R.string.delete), R.drawable.ic_delete_cyan_24dp) { resendItem(item) })
             }

@@ -3,7 +3,7 @@ package net.calralix.ui.messaging.chatdetails.viewholder
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
-import net.calralix.databinding.OutAudioBinding
+import net.calralix.databinding.MessageThreadItemOutInclAudioBinding
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
@@ -15,15 +15,15 @@ import net.calralix.util.hide
  * audio view.
  */
 class OutAudioHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : OutMessageHolder(fragment, adapter, parent), MessageAudioView.MessageAudioViewListener {
-    private var binding4: OutAudioBinding? = null
+    private var binding4: MessageThreadItemOutInclAudioBinding? = null
 
 
     init {
 
         // The listener must be set before inflate(), so onInflate runs inside inflate() and
         // binding4 exists before any bind6; otherwise bind6 skips the audio view.
-        binding.audioStub.setOnInflateListener(this)
-        binding.audioStub.inflate()
+        outMessageBinding.audio.setOnInflateListener(this)
+        outMessageBinding.audio.inflate()
     }
 
     override fun bind(item: ChatLogItem, pos: Int) {
@@ -31,34 +31,33 @@ class OutAudioHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, p
         binding4?.apply {
 
             // Activated only when scores is exactly 1.
-            audioView.isActivated = item.scores == 1
+            audioView.isActivated = item.deliveryStatus == 1
             audioView.bind(item)
         }
 
         // Every bind hides progress; setProgressVisible can show it again.
-        binding.progress.hide()
+        outMessageBinding.loader.hide()
     }
 
     override fun setStatusVisible(visible: Boolean) {
         // INVISIBLE, not GONE, keeps the status space so the bubble does not shift.
-        binding.status.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        outMessageBinding.status.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun getHoverView(): View? {
-        return binding4?.audioView
-    }
+    override val hoverView: View?
+        get() = binding4?.audioView
 
     override fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            binding.progress.visibility = View.VISIBLE
+            outMessageBinding.loader.visibility = View.VISIBLE
         } else {
-            binding.progress.visibility = View.INVISIBLE
+            outMessageBinding.loader.visibility = View.INVISIBLE
         }
     }
 
     override fun onInflate(viewStub: ViewStub, view: View) {
         super.onInflate(viewStub, view)
-        OutAudioBinding.bind(view).also { binding4 = it }
+        MessageThreadItemOutInclAudioBinding.bind(view).also { binding4 = it }
         binding4?.audioView?.apply {
             setMessageAudioViewListener(this@OutAudioHolder)
             setMessageHolder(this@OutAudioHolder)

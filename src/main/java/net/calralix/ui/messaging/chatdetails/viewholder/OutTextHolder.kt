@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import net.calralix.R
-import net.calralix.databinding.ItemOutTextBinding
+import net.calralix.databinding.MessageThreadItemOutInclTextBinding
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
@@ -21,17 +21,17 @@ class OutTextHolder(
         adapter: ChatDetailAdapter,
         parent: ViewGroup)
     : OutMessageHolder(fragment, adapter, parent) {
-    private var binding: ItemOutTextBinding? = null
+    private var binding: MessageThreadItemOutInclTextBinding? = null
 
     private val paddingTop: Int = fragment.resources.getDimensionPixelSize(R.dimen.out_text_padding_top)
     private var paddingBottom: Int = fragment.resources.getDimensionPixelSize(R.dimen.out_text_padding_bottom)
     private val paddingHorizontal: Int = fragment.resources.getDimensionPixelSize(R.dimen.out_text_padding_horizontal)
 
     init {
-        outMessageBinding.textStub.setOnInflateListener(this)
+        outMessageBinding.text.setOnInflateListener(this)
         // The listener must be set before inflate(), or onInflate never fires and binding stays
         // null.
-        outMessageBinding.textStub.inflate()
+        outMessageBinding.text.inflate()
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
@@ -42,7 +42,7 @@ class OutTextHolder(
             // Every property is set in both branches so a recycled row never keeps the other
             // style: 50sp dark text with no bubble and no right padding, or 16sp text on the
             // outgoing bubble.
-            if (item.isTextNonEmpty) {
+            if (item.hasText) {
                 it.textMessageOut.setTextColor(largeTextColor)
                 it.textMessageOut.setBackgroundResource(0)
                 it.textMessageOut.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50f)
@@ -58,24 +58,23 @@ class OutTextHolder(
         }
     }
 
-    override fun getHoverView(): View? {
-        return binding?.textMessageOut
-    }
+    override val hoverView: View?
+        get() = binding?.textMessageOut
 
     /**
      * Shows the static sending icon in place of the progress view and clears the status text.
      */
     override fun bindSendingState(item: ChatLogItem, position: Int) {
-        hide(outMessageBinding.sendingProgress)
-        outMessageBinding.sendingIcon.setImageResource(R.drawable.ic_sending)
-        show(outMessageBinding.sendingIcon)
-        outMessageBinding.statusText.text = ""
-        outMessageBinding.statusText.isSelected = false
+        hide(outMessageBinding.loader)
+        outMessageBinding.errorIndicator.setImageResource(R.drawable.ic_sending)
+        show(outMessageBinding.errorIndicator)
+        outMessageBinding.status.text = ""
+        outMessageBinding.status.isSelected = false
     }
 
     override fun onInflate(viewStub: ViewStub, view: View) {
         super.onInflate(viewStub, view)
-        binding = ItemOutTextBinding.bind(view)
+        binding = MessageThreadItemOutInclTextBinding.bind(view)
         binding!!.textMessageOut.setOnLongClickListener(actionHandler)
         binding!!.textMessageOut.setOnTouchListener(actionHandler)
         binding!!.textMessageOut.movementMethod = MessageClickMovement(view.context, MessageClickMovementListener(fragment, fragment.browserHelper))

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import net.calralix.R
-import net.calralix.databinding.ItemTypingBinding
+import net.calralix.databinding.MessageThreadItemTypingBinding
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
@@ -18,12 +18,12 @@ class TypingHolder(
         adapter: ChatDetailAdapter,
         parent: ViewGroup)
     : MessageHolder(fragment, adapter,
-        LayoutInflater.from(parent.context).inflate(R.layout.item_typing, parent, false)) {
+        LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_typing, parent, false)) {
 
-    lateinit var binding: ItemTypingBinding
+    lateinit var binding: MessageThreadItemTypingBinding
 
     init {
-        binding = ItemTypingBinding.bind(itemView)
+        binding = MessageThreadItemTypingBinding.bind(itemView)
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
@@ -31,10 +31,10 @@ class TypingHolder(
         //load partner thumbnail
         if (!TextUtils.isEmpty(fragmentTag)) {
             // fragmentTag is passed to Glide as the image source.
-            GlideUtil.loadCircleImage(binding.avatar, fragmentTag, R.drawable.ic_avatar_placeholder, "Avatar")
+            GlideUtil.loadCircleImage(binding.imgIcon, fragmentTag, R.drawable.ic_avatar_placeholder, "Avatar")
         } else {
             // Set explicitly so a recycled row never keeps an earlier avatar.
-            binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+            binding.imgIcon.setImageResource(R.drawable.ic_avatar_placeholder)
         }
     }
 
