@@ -16,14 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.service.MediaService
-import unnamed.AudioItem
 import unnamed.AudioSeekBarListener
 import androidx.appcompat.content.res.AppCompatResources
 import unnamed.DurationFormatter
 import unnamed.ErrorDialogs
 import net.calralix.databinding.MessageAudioViewBinding
-import unnamed.MessageAudioViewListener
-import unnamed.MessageViewHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
 import unnamed.PlaybackProgress
 import unnamed.PlaybackState
 import android.view.LayoutInflater
@@ -37,7 +35,7 @@ class MessageAudioView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0), View.OnClickListener {
 
-    private var messageHolder: MessageViewHolder? = null
+    private var messageHolder: MessageHolder? = null
     private val binderLazy: Lazy<Any?>
     private var listener: MessageAudioViewListener? = null
     /**
@@ -45,7 +43,7 @@ class MessageAudioView(
      * activated look in onFinishInflate and view_selected.
      */
     private var style = UNSET
-    private var item: AudioItem? = null
+    private var item: ChatLogItem? = null
     var trackingSeek = false
     private var playbackJob: Job? = null
 
@@ -95,12 +93,12 @@ class MessageAudioView(
         }
     }
 
-    fun bindItem(audioItem: AudioItem) {
+    fun bindItem(audioItem: ChatLogItem) {
         item = audioItem
         // The label resets to the item's own text and the controls resync with the global player,
         // which may already be on this track.
         setDurationText(0)
-        binder.waveform.setData(audioItem.waveform)
+        binder.waveform.setData(audioItem.waveData?.filterIsInstance<Int>()?.let { ArrayList(it) })
         // seekBar.max only changes for a positive duration, so a zero duration keeps the previous
         // max.
         if (audioItem.duration > 0) {
@@ -144,12 +142,12 @@ class MessageAudioView(
      * Matches only when both this item and the player have a URI and the two are equal.
      */
     fun isCurrentTrack(): Boolean {
-        if (item?.uri == null) {
+        if (item?.audioUrl == null) {
             return false
         }
 
         val currentUri = PlaybackState.current.uri
-        return currentUri != null && currentUri == item!!.uri!!
+        return currentUri != null && currentUri == item!!.audioUrl!!
     }
 
     fun refreshControls() {
@@ -162,7 +160,7 @@ class MessageAudioView(
                 || playbackState == 2
 
         if (isCurrentTrack()) {
-            listener?.onPlayingChanged(PlaybackState.current.isPlaying)
+            listener?.onEnabledChanged(PlaybackState.current.isPlaying)
         }
     }
 
@@ -171,13 +169,13 @@ class MessageAudioView(
      */
     val playbackState: Int
         get() {
-            if (item?.uri == null) {
+            if (item?.audioUrl == null) {
                 return 0
             }
 
             val mediaPlayer = PlaybackState.current
             val currentUri = mediaPlayer.uri
-            return if (currentUri != null && currentUri == item!!.uri!!) {
+            return if (currentUri != null && currentUri == item!!.audioUrl!!) {
                 mediaPlayer.state
             } else {
                 0
@@ -206,15 +204,15 @@ class MessageAudioView(
                 val context = context
                 // Throws unless setMessageHolder was called with a holder. The chatLog access
                 // below also throws when the message has none.
-                val entity = messageHolder!!.details.entityId
+                val entity = messageHolder!!.fragment.entityId
                 val fromId = messageHolder!!.details.fromId
                 val clickedItem = item
-                if (context != null && clickedItem != null && null != clickedItem.message) {
+                if (context != null && clickedItem != null && null != clickedItem.userLog) {
                     val playIntent = Intent(context, MediaService::class.java)
                     playIntent.action = "PLAY"
-                    playIntent.putExtra("uri", clickedItem.uri)
+                    playIntent.putExtra("uri", clickedItem.audioUrl)
                     playIntent.putExtra("from", fromId)
-                    playIntent.putExtra("id", clickedItem.message!!.chatLog!!.getDeliveryId())
+                    playIntent.putExtra("id", clickedItem.userLog!!.chatLog!!.deliveryId)
                     playIntent.putExtra("entity", entity)
                     playIntent.putExtra("max", max)
                     playIntent.putExtra("progress", currentPosition)
@@ -271,7 +269,7 @@ class MessageAudioView(
         listener = messageAudioViewListener
     }
 
-    fun setMessageHolder(messageHolder: MessageViewHolder?) {
+    fun setMessageHolder(messageHolder: MessageHolder?) {
         this.messageHolder = messageHolder
     }
 
@@ -296,7 +294,7 @@ class MessageAudioView(
 
     private fun onPlaybackStateChanged(state: PlaybackState) {
         if (isCurrentTrack()) {
-            listener?.onRouteChanged(state.route == 2)
+            listener?.onIndicatorVisibilityChanged(state.route == 2)
 
             when (state.state) {
                 1, 2 -> {
@@ -324,7 +322,7 @@ class MessageAudioView(
                 }
 
                 4 -> {
-                    listener?.onPlayingChanged(false)
+                    listener?.onEnabledChanged(false)
 
                     val error = state.error
                     // MediaPlaybackException shows -401 and IllegalStateException shows nothing.
@@ -356,6 +354,12 @@ class MessageAudioView(
 
         // Runs for every state, including ones not handled above.
         refreshControls()
+    }
+
+    /** What the holder shows around the bubble: its status while playing, and the buffering indicator. */
+    interface MessageAudioViewListener {
+        fun onEnabledChanged(enabled: Boolean)
+        fun onIndicatorVisibilityChanged(visible: Boolean)
     }
 
     companion object {

@@ -32,14 +32,14 @@ class OutAudioHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, p
 
             // Activated only when scores is exactly 1.
             audioView.isActivated = item.deliveryStatus == 1
-            audioView.bind(item)
+            audioView.bindItem(item)
         }
 
         // Every bind hides progress; setProgressVisible can show it again.
         outMessageBinding.loader.hide()
     }
 
-    override fun setStatusVisible(visible: Boolean) {
+    override fun onEnabledChanged(visible: Boolean) {
         // INVISIBLE, not GONE, keeps the status space so the bubble does not shift.
         outMessageBinding.status.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
@@ -47,7 +47,7 @@ class OutAudioHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, p
     override val hoverView: View?
         get() = binding4?.audioView
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun onIndicatorVisibilityChanged(visible: Boolean) {
         if (visible) {
             outMessageBinding.loader.visibility = View.VISIBLE
         } else {
