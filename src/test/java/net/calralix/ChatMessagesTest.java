@@ -1,7 +1,16 @@
 package net.calralix;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,6 +22,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import net.calralix.ui.messaging.chatdetails.ChatLogItem;
+import net.calralix.ui.messaging.chatdetails.MenuFragment;
 import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail;
 
 /**
@@ -50,5 +60,43 @@ public class ChatMessagesTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /**
+     * Job 46: the chat's list shows the stored message; a long press on its text opens the app's
+     * message menu, and its "copy" puts the message's text on the clipboard.
+     */
+    @Test
+    public void longPressCopiesAMessage() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient();
+        ChatTranslateTest.storeIncomingText(9106L, "Hallo, wie geht's?", null);
+        MessageThreadActivity chat = ChatScreens.openChat(9106L, "Mika");
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        View text = null;
+        for (int i = 0; i < 250 && text == null; i++) {
+            text = shown(list, "Hallo, wie geht's?");
+            if (text == null) Thread.sleep(20);
+        }
+        assertNotNull("the chat's list does not show the message", text);
+        assertTrue(text.performLongClick());
+        ShadowLooper.idleMainLooper();
+        MenuFragment menu = null;
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) if (f instanceof MenuFragment) menu = (MenuFragment) f;
+        assertNotNull("no message menu", menu);
+        shown(menu.requireView().findViewById(R.id.recycler), chat.getString(R.string.message_action_copy)).performClick();
+        ClipboardManager clipboard = chat.getSystemService(ClipboardManager.class);
+        assertEquals("Hallo, wie geht's?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Lays out the list and returns its text view that shows the text, or null. */
+    static TextView shown(ViewGroup list, String text) {
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        return null;
     }
 }
