@@ -79,6 +79,8 @@ public class ChatMessagesTest {
             if (text == null) Thread.sleep(20);
         }
         assertNotNull("the chat's list does not show the message", text);
+        // Plain text is shown at 16sp in its bubble; only emoji-only text takes the 50sp style.
+        assertEquals(16f * chat.getResources().getDisplayMetrics().scaledDensity, ((TextView) text).getTextSize(), 0.5f);
         assertTrue(text.performLongClick());
         ShadowLooper.idleMainLooper();
         MenuFragment menu = null;
