@@ -46,6 +46,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     @Override
     protected void finallyAfterTest(FrameworkMethod method) {
         try {
+            drainFirebaseBackground();
             super.finallyAfterTest(method);
         } finally {
             System.clearProperty(BIND_REAL_SERVICES);
@@ -104,6 +105,37 @@ public class AppStartRunner extends RobolectricTestRunner {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot release Compose's main-thread dispatchers", e);
+        }
+    }
+
+    /**
+     * Firebase's background executor (Firebase Sessions' start-up coroutine among its tasks) is one
+     * pool per process: a task of this test's app still queued or running when the next test starts
+     * ran against a torn-down app, and its exception reached the next app's crash handler, which ends
+     * the process (Crashlytics exits when no handler is left after it). The test waits (up to 5 s) for
+     * the pool to fall idle while its app is still up.
+     */
+    private void drainFirebaseBackground() {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        try {
+            Field executor = loader.loadClass("com.google.firebase.concurrent.ExecutorsRegistrar").getDeclaredField("BG_EXECUTOR");
+            executor.setAccessible(true);
+            Object lazy = executor.get(null);
+            Method initialized = lazy.getClass().getDeclaredMethod("isInitialized");
+            initialized.setAccessible(true);
+            if (!(Boolean) initialized.invoke(lazy)) return;
+            Object scheduled = lazy.getClass().getMethod("get").invoke(lazy);
+            Field delegate = scheduled.getClass().getDeclaredField("delegate");
+            delegate.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) delegate.get(scheduled);
+            long end = System.currentTimeMillis() + 5000;
+            while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot reach Firebase's background executor", e);
         }
     }
 
