@@ -1,10 +1,10 @@
 package net.calralix.login.core.models
 
-import unnamed.AuthUser
+import com.google.firebase.auth.FirebaseUser
 
 sealed interface EmailUserResult {
     data class Success(
-        val user: AuthUser
+        val user: FirebaseUser
     ) : EmailUserResult
 
     data class Error(

@@ -5,16 +5,16 @@ import net.calralix.onb.core.mappers.AttributionSurveyMapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.SurveyConfigProvider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a new AttributionSurveyRepoImpl per get(). Its arguments are the remote config helper,
- * the SurveyConfigProvider and the mapper.
+ * the Moshi and the mapper.
  */
 public final class AttributionSurveyRepoImpl_Factory implements Factory<AttributionSurveyRepoImpl> {
   private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-  private final Provider<SurveyConfigProvider> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<AttributionSurveyMapper> mapperProvider;
 
@@ -27,7 +27,7 @@ public final class AttributionSurveyRepoImpl_Factory implements Factory<Attribut
 
   public AttributionSurveyRepoImpl_Factory(
       Provider<RemoteConfigHelper> remoteConfigHelperProvider,
-      Provider<SurveyConfigProvider> moshiProvider,
+      Provider<Moshi> moshiProvider,
       Provider<AttributionSurveyMapper> mapperProvider) {
   this.remoteConfigHelperProvider = remoteConfigHelperProvider;
   this.moshiProvider = moshiProvider;
@@ -36,16 +36,16 @@ public final class AttributionSurveyRepoImpl_Factory implements Factory<Attribut
 
   public static AttributionSurveyRepoImpl_Factory create(
   Provider<RemoteConfigHelper> remoteConfigHelperProvider,
-  Provider<SurveyConfigProvider> moshiProvider,
+  Provider<Moshi> moshiProvider,
   Provider<AttributionSurveyMapper> mapperProvider) {
     return new AttributionSurveyRepoImpl_Factory(remoteConfigHelperProvider, moshiProvider, mapperProvider);
   }
 
   /**
-   * The argument order follows the repo constructor: helper, SurveyConfigProvider, mapper.
+   * The argument order follows the repo constructor: helper, Moshi, mapper.
    */
   public static AttributionSurveyRepoImpl newInstance(RemoteConfigHelper remoteConfigHelper,
-      SurveyConfigProvider moshi, AttributionSurveyMapper mapper) {
+      Moshi moshi, AttributionSurveyMapper mapper) {
     return new AttributionSurveyRepoImpl(remoteConfigHelper, moshi, mapper);
   }
 }

@@ -1,6 +1,6 @@
 package net.calralix.onb.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AttributionSurveyViewModel_HiltModules {
   private AttributionSurveyViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class AttributionSurveyViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(AttributionSurveyViewModel vm);
+    public abstract ViewModel binds(AttributionSurveyViewModel vm);
   }
 }
