@@ -26,6 +26,10 @@ public class AppStartRunner extends RobolectricTestRunner {
     private Object environment;
     private Sandbox sandbox;
     private Thread.UncaughtExceptionHandler handlerBefore;
+    private static final Thread.UncaughtExceptionHandler LEFTOVER = (thread, e) -> {
+        System.err.println(thread + " failed after its test ended:");
+        e.printStackTrace();
+    };
 
     public AppStartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -46,7 +50,6 @@ public class AppStartRunner extends RobolectricTestRunner {
     @Override
     protected void finallyAfterTest(FrameworkMethod method) {
         try {
-            drainFirebaseBackground();
             super.finallyAfterTest(method);
         } finally {
             System.clearProperty(BIND_REAL_SERVICES);
@@ -56,6 +59,14 @@ public class AppStartRunner extends RobolectricTestRunner {
             // The app's crash handler (CrashlyticsHelperImpl) wraps the one before it and holds its app: each
             // test's app would stay reachable from the next one's, and a late crash would end the JVM.
             Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
+            // Work this test's app left on the process's shared threads (Dispatchers.IO, Firebase's
+            // executors) can still fail once its app is torn down; such a failure reached the next
+            // test's app crash handler, which ends the process. Those threads print it instead.
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread != Thread.currentThread() && thread.getUncaughtExceptionHandler() instanceof ThreadGroup) {
+                    thread.setUncaughtExceptionHandler(LEFTOVER);
+                }
+            }
         }
     }
 
@@ -105,37 +116,6 @@ public class AppStartRunner extends RobolectricTestRunner {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot release Compose's main-thread dispatchers", e);
-        }
-    }
-
-    /**
-     * Firebase's background executor (Firebase Sessions' start-up coroutine among its tasks) is one
-     * pool per process: a task of this test's app still queued or running when the next test starts
-     * ran against a torn-down app, and its exception reached the next app's crash handler, which ends
-     * the process (Crashlytics exits when no handler is left after it). The test waits (up to 5 s) for
-     * the pool to fall idle while its app is still up.
-     */
-    private void drainFirebaseBackground() {
-        ClassLoader loader = sandbox.getRobolectricClassLoader();
-        try {
-            Field executor = loader.loadClass("com.google.firebase.concurrent.ExecutorsRegistrar").getDeclaredField("BG_EXECUTOR");
-            executor.setAccessible(true);
-            Object lazy = executor.get(null);
-            Method initialized = lazy.getClass().getDeclaredMethod("isInitialized");
-            initialized.setAccessible(true);
-            if (!(Boolean) initialized.invoke(lazy)) return;
-            Object scheduled = lazy.getClass().getMethod("get").invoke(lazy);
-            Field delegate = scheduled.getClass().getDeclaredField("delegate");
-            delegate.setAccessible(true);
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) delegate.get(scheduled);
-            long end = System.currentTimeMillis() + 5000;
-            while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot reach Firebase's background executor", e);
         }
     }
 
