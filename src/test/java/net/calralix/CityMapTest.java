@@ -66,7 +66,7 @@ public class CityMapTest {
     }
 
     /** The Map page of the home's Community tab. */
-    private static CommunityMapFragment mapPage(DefaultLaunchActivity home) {
+    static CommunityMapFragment mapPage(DefaultLaunchActivity home) {
         for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
                 if (page instanceof CommunityMapFragment && page.isResumed()) return (CommunityMapFragment) page;
@@ -75,7 +75,7 @@ public class CityMapTest {
         throw new AssertionError("the Map page is not shown");
     }
 
-    private static void settle(int rounds) throws InterruptedException {
+    static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);

@@ -320,7 +320,7 @@ class CommunityMapViewModel (
         all.forEach { it.isVisible = true }
         all.filter { !it.isSelected && bounds.contains(LatLng(it.loc.latitude, it.loc.longitude)) }
                 .sortedByDescending { it.loc.memberCount }
-                .take(10)
+                .drop(10)
                 .forEach { it.isVisible = false }
     }
 
