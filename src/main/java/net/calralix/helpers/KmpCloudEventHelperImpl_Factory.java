@@ -4,7 +4,7 @@ import net.calralix.call.core.usecases.CallUseCase;
 import net.calralix.core_new.usecases.LiveUseCase;
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -17,7 +17,7 @@ open class Preferences(val context: Context, val name: String) {
         }?.apply()
     }
 
-    fun clear() {
+    open fun clear() {
         prefs.edit()?.clear()?.apply()
     }
 

@@ -41,8 +41,8 @@ class AwsPreferences(context: Context) : Preferences(context, "aws_preferences.x
      * Removes every key the properties above write; a new property needs its key listed here too,
      * or it will survive clear().
      */
-    fun clear() {
-        clean("AWS_SESSION_TOKEN",
+    override fun clear() {
+        remove("AWS_SESSION_TOKEN",
                 "COGNITO_TIMESTAMP",
                 "AWS_IDENTITY_ID",
                 "AWS_ACCESS_KEY",

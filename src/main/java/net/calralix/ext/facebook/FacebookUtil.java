@@ -12,7 +12,7 @@ public class FacebookUtil {
      */
     public static AccessToken getRefreshedFacebookToken() {
         CountDownLatch doneSignal = new CountDownLatch(1);
-        AccessToken.refreshCurrentAccessToken(new AccessToken.AccessTokenRefreshCallback() {
+        AccessToken.refreshCurrentAccessTokenAsync(new AccessToken.AccessTokenRefreshCallback() {
             @Override
             public void OnTokenRefreshed(AccessToken accessToken) {
                 doneSignal.countDown();

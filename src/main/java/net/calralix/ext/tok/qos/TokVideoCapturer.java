@@ -241,7 +241,7 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
      */
     @Override
     public void onLostRateUpdated(float lostRate) {
-        Logging.debug(lostRate);
+        Logging.debug(String.valueOf(lostRate));
 
         float multiplier = 1f;
         if (lostRate > 0.1) {
