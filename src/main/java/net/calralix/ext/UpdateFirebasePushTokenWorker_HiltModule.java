@@ -2,7 +2,7 @@ package net.calralix.ext;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Exposes the specific assisted factory under the general WorkerAssistedFactory type.

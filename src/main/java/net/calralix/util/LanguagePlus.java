@@ -11,6 +11,7 @@ import net.calralix.api.mucu.model.Languagelevel;
 import net.calralix.api.mucu.model.LanguagelevelPractices;
 import net.calralix.api.mucu.model.LanguagelevelSpeaks;
 import net.calralix.ui.core.R;
+import net.calralix.ui.myprofile.language.LanguageWrapper;
 
 /**
  * Wraps the three API language models under one type with a shared Languagelevel. It can convert
@@ -135,7 +136,7 @@ public final class LanguagePlus {
     }
 
     public final String getDisplayFullName() {
-        return LanguageUtil.INSTANCE.getLanguageName(getCode(), getName());
+        return LanguageWrapper.Companion.getLanguageName(getCode(), getName());
     }
 
 

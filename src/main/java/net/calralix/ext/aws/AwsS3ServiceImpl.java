@@ -197,7 +197,7 @@ public class AwsS3ServiceImpl extends AwsS3Service {
 
             // Save the identity and the session credentials
             String cognitoId = credentialsProvider.getIdentityId();
-            AWSSessionCredentials credentials = credentialsProvider.getCredentials_2();
+            AWSSessionCredentials credentials = credentialsProvider.getCredentials();
 
             // All four values are stored before returning true; uploadFile reads them right after.
             pref.setAwsIdentityId(cognitoId);

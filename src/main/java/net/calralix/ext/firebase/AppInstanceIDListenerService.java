@@ -9,7 +9,7 @@ public class AppInstanceIDListenerService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Called whenever the instance ID token changes; hands the refresh to PushHelper.
-        PushHelper.updateDeviceToken(getApplicationContext(), true);
+        PushHelper.INSTANCE.updateDeviceToken();
     }
 
 }

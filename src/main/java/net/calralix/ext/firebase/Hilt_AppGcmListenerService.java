@@ -5,14 +5,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.ku7;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked locking below. Without it, another thread could
    * see a non-null reference before the manager is fully built.
    */
-  private volatile ku7 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   // Lock for componentManager
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingServic
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final ku7 componentManagerImpl() {
+  public final ServiceComponentManager componentManagerImpl() {
     if(componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingServic
    * Runs at most once per instance, under the lock. An override decides which manager every later
    * call returns.
    */
-  public ku7 createComponentManager() {
-    return new ku7(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public GeneratedComponentManager componentManager() {

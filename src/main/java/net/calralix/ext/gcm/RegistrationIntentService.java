@@ -3,7 +3,7 @@ package net.calralix.ext.gcm;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.j;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.appboy.Appboy;
@@ -65,7 +65,7 @@ public class RegistrationIntentService extends IntentService {
         // Notify that registration has completed.
         Intent registrationComplete = new Intent("registrationComplete");
         // This is reached even when fetching the token failed, because the catch above only logs.
-        j.a(this).a(registrationComplete);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
     }
 
     private void onNewToken(String token) throws IOException {
@@ -89,7 +89,7 @@ public class RegistrationIntentService extends IntentService {
                     .setDevicetoken(token)
                     .build();
             Response res = req.invoke();
-            if(SimpleResponse.SUCCESS.equals(res.type)) {
+            if(SimpleResponse.SUCCESS.equals(res.getType())) {
                 PrefUtils.setString(this, "gcm_token", token);
                 Logging.debug("GCM token: successfully send to backend");
             } else {
