@@ -8,6 +8,8 @@ import androidx.annotation.RawRes
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
@@ -66,6 +68,22 @@ object ExoPlayerUtil {
 
         val player = ExoPlayer.Builder(context).build()
         player.setMediaSource(mediaSourceWithSpec)
+        return player
+    }
+
+    /**
+     * A player for a raw mp3 resource with the given audio usage, its content type taken from the
+     * stream type; the caller prepares and starts it.
+     */
+    fun createMp3Player(context: Context, @RawRes rawResourceId: Int, usage: Int, streamType: Int): SimpleExoPlayer {
+        val audioAttributes = AudioAttributes.Builder()
+                .setContentType(Util.getAudioContentTypeForStreamType(streamType))
+                .setUsage(usage)
+                .build()
+        val player = SimpleExoPlayer.Builder(context)
+                .setAudioAttributes(audioAttributes, false)
+                .build()
+        player.setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawResourceId)))
         return player
     }
 
