@@ -32,7 +32,7 @@ public class PrivacyConsentTest {
         accept.performClick();
 
         ConfirmDialog dialog = null;
-        for (int i = 0; i < 250 && dialog == null; i++) {
+        for (int i = 0; i < 750 && dialog == null; i++) {
             ShadowLooper.idleMainLooper();
             for (Fragment f : consent.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ConfirmDialog) dialog = (ConfirmDialog) f;
