@@ -6,7 +6,7 @@ package net.calralix.service
  */
 class AudioPlayingInfo private constructor() {
 
-	private var state: Int = 0
+	var state: Int = 0
 	var uri: String? = null
 
 	var position: Int = 0
@@ -18,6 +18,13 @@ class AudioPlayingInfo private constructor() {
 	var retryCount: Int = 0
 	var playbackMode: Int = 0
 	var prepared: Boolean = false
+	/** MediaService's newer fields: the seek bar's max and position the play command carried, and whether it failed. */
+	var max: Int = 0
+	var progress: Int = 0
+	var hasError: Boolean = false
+
+	val isPlaying: Boolean
+		get() = state == 1
 
 	/**
 	 * Any other uri reports state 0.
@@ -29,10 +36,6 @@ class AudioPlayingInfo private constructor() {
 	fun matchesUri(uri: String): Boolean {
 		// A null stored uri never matches.
 		return this.uri != null && this.uri.equals(uri)
-	}
-
-	fun getState(): Int {
-		return state
 	}
 
 	/**

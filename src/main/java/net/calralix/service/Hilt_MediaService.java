@@ -2,7 +2,6 @@ package net.calralix.service;
 
 import android.app.Service;
 
-import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -15,7 +14,7 @@ public abstract class Hilt_MediaService extends Service implements GeneratedComp
 
     private boolean injected = false;
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 

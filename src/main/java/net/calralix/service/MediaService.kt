@@ -19,34 +19,34 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.PendingIntentCompat
+import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Dispatchers
 import net.calralix.R
-import unnamed.ActivityLifecycleState
-import unnamed.ActivityLifecycleUseCase
-import unnamed.AppIntents
-import unnamed.AudioPlayer
-import unnamed.BaseService
-import unnamed.CrashlyticsHelper
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.core_new.helpers.CrashlyticsHelper
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
-import unnamed.DeepLinks
-import unnamed.KeyboardUtils
-import unnamed.MediaCache
-import unnamed.MediaCacheEvictor
+import net.calralix.ui.messaging.MessageThreadActivity
+import net.calralix.util.NotificationChannelUtil
 import unnamed.MediaPlayerFactory
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
-import net.calralix.core_new.helpers.NotificationHelper
-import unnamed.NotificationHelperImpl
-import unnamed.PendingIntents
-import unnamed.PlaybackState
-import unnamed.PlayerAudioAttributes
-import unnamed.PlayerListener
 import unnamed.ProximityListener
 
 /**
  * Plays one audio item at a time, driven by intent actions, and publishes PlaybackState through
  * the shared flows below.
  */
-class MediaService : BaseService(1) {
+class MediaService : Hilt_MediaService() {
 
     companion object {
         @JvmField
@@ -55,21 +55,32 @@ class MediaService : BaseService(1) {
         @JvmField
         val progressEvents: MutableSharedFlow<Any> = MutableSharedFlow(replay = 1)
 
+        /** Starts the service with a command; a foreground start has it post its notification first. */
+        @JvmStatic
+        fun sendCommand(context: Context, intent: Intent, foreground: Boolean) {
+            if (foreground) {
+                intent.putExtra("extra_value", true)
+                ContextCompat.startForegroundService(context, intent)
+            } else {
+                context.startService(intent)
+            }
+        }
+
         @JvmStatic
         suspend fun isActivityVisible(service: MediaService): Boolean {
-            val flow = service.activityLifecycleUseCase.state.asStateFlow()
+            val flow = service.activityLifecycleUseCase.getLifecycleState()
             // Returns false when the lifecycle flow has no state yet.
-            val current = flow.firstOrNull() as ActivityLifecycleState?
-            return if (current != null) current.isVisible else false
+            val current = flow.firstOrNull()
+            return if (current != null) current.isForeground else false
         }
     }
 
     lateinit var coroutineScope: CoroutineScope
-    lateinit var ioDispatcher: CoroutineDispatcher
+    var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     lateinit var debugModeUseCase: DebugModeUseCase
     lateinit var activityLifecycleUseCase: ActivityLifecycleUseCase
     lateinit var crashlyticsHelper: CrashlyticsHelper
-    lateinit var notificationHelper: NotificationHelper
+    lateinit var notificationManager: NotificationManager
     var repeatMode = 1
     /**
      * Guards only player creation in onStartCommand; updatePlaybackState synchronizes on the
@@ -79,15 +90,16 @@ class MediaService : BaseService(1) {
 
     var origin: String? = null
 
+    @set:JvmName("setForegroundState")
     var isForeground = false
 
-    var player: AudioPlayer? = null
+    var player: ExoPlayer? = null
 
-    var mediaCache: MediaCache? = null
+    var mediaCache: SimpleCache? = null
 
     var field: AudioManager? = null
 
-    var listener: PlayerListener? = null
+    var listener: Player.Listener? = null
 
     var playbackJob: Job? = null
 
@@ -111,35 +123,35 @@ class MediaService : BaseService(1) {
 
     override fun onCreate() {
         super.onCreate()
-        val evictor = MediaCacheEvictor()
+        val evictor = NoOpCacheEvictor()
         try {
-            mediaCache = MediaCache(File(cacheDir, "media"), evictor)
+            mediaCache = SimpleCache(File(cacheDir, "media"), evictor)
         } catch (e: Exception) {
             // If the cache cannot be opened in "media", a directory with a random suffix such as
             // "media0.42…" is used instead, so the service still gets a cache.
-            mediaCache = MediaCache(File(cacheDir, "media" + Math.random()), evictor)
-            debugModeUseCase.logError(e)
+            mediaCache = SimpleCache(File(cacheDir, "media" + Math.random()), evictor)
+            debugModeUseCase.reportCrash(e)
         }
-        (notificationHelper as NotificationHelperImpl).createNotificationChannels(true)
+        NotificationChannelUtil.createChannels(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Reset to idle and published, so observers do not keep showing the last item after the
         // service is gone.
-        val playbackState = PlaybackState
+        val playbackState = AudioPlayingInfo.EMPTY
         playbackState.state = 0
         playbackState.uri = null
         playbackState.position = 0
         playbackState.duration = 0
         playbackState.entityId = 0L
-        playbackState.messageId = null
+        playbackState.id = null
         playbackState.error = null
         playbackState.max = 0
         playbackState.progress = 0
         playbackState.hasError = false
         coroutineScope.launch(ioDispatcher) {
-            playbackEvents.emit(PlaybackState)
+            playbackEvents.emit(AudioPlayingInfo.EMPTY)
         }
         playbackJob?.cancel()
         releaseResources()
@@ -162,21 +174,21 @@ class MediaService : BaseService(1) {
         // The generic notification is posted before the player is created or the action is read.
         if (intent.getBooleanExtra("extra_value", false)) {
             val appName: String = getString(R.string.app_name)
-            val channel = NotificationBuilder(this, "net.calralix.notify.channel.12misc")
-            channel.notification.icon = 2131231741
-            channel.contentTitle = NotificationBuilder.limitLength(appName)
-            channel.contentIntent = AppIntents.mainPendingIntent(this)
-            channel.priority = -2
-            channel.contentText = NotificationBuilder.limitLength(getString(R.string.App_TandemRunning))
-            channel.category = "service"
+            val channel = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
+            channel.setSmallIcon(2131231741)
+            channel.setContentTitle(appName)
+            channel.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
+            channel.setPriority(-2)
+            channel.setContentText(getString(R.string.App_TandemRunning))
+            channel.setCategory("service")
             val fromService = channel.build()
-            KeyboardUtils.notifyForeground(this, 106, fromService, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+            ServiceCompat.startForeground(this, 106, fromService, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
         // The player, audio manager and sensor are created once, under lock, and reused until
         // releaseResources clears player.
         synchronized(lock) {
             if (player == null) {
-                debugModeUseCase.log("Start ExoPlayer for MediaService")
+                debugModeUseCase.logMessage("Start ExoPlayer for MediaService")
                 player = MediaPlayerFactory.createPlayer(this, repeatMode)
                 field = getSystemService("audio") as AudioManager
                 val manager = getSystemService("sensor") as SensorManager
@@ -186,13 +198,13 @@ class MediaService : BaseService(1) {
         }
         val action: String? = intent.action
         if ("PLAY" == action) {
-            val playbackState = PlaybackState
+            val playbackState = AudioPlayingInfo.EMPTY
             val state = playbackState.state
             // Any previous playback is stopped when the state is playing or paused, or when the
             // player still reports playing.
             if (state != 2 && state != 1) {
                 val currentPlayer = player
-                if (currentPlayer != null && currentPlayer.isPlaying()) {
+                if (currentPlayer != null && currentPlayer.isPlaying) {
                     stopPlayer()
                 }
             } else {
@@ -201,7 +213,7 @@ class MediaService : BaseService(1) {
             playbackState.uri = intent.getStringExtra("uri")
             playbackState.entityId = intent.getLongExtra("entity", 0L)
             origin = intent.getStringExtra("from")
-            playbackState.messageId = intent.getStringExtra("id")
+            playbackState.id = intent.getStringExtra("id")
             playbackState.max = intent.getIntExtra("max", 0)
             playbackState.progress = intent.getIntExtra("progress", 0)
             if (!TextUtils.isEmpty(playbackState.uri)) {
@@ -213,15 +225,15 @@ class MediaService : BaseService(1) {
                     // The listener is created and added to the player only once; later PLAY
                     // commands reuse it.
                     if (listener == null) {
-                        val newListener = PlayerListener(this)
+                        val newListener = PlayerListener()
                         listener = newListener
                         val currentPlayer = player
                         if (currentPlayer != null) {
-                            currentPlayer.listeners.add(newListener)
+                            currentPlayer.addListener(newListener)
                         }
                     }
-                    player!!.setPlaying(!progress)
-                    player!!.setSource(source)
+                    player!!.playWhenReady = !progress
+                    player!!.setMediaSource(source)
                     player!!.prepare()
                 } catch (e: IllegalStateException) {
                     handleError(e)
@@ -239,12 +251,12 @@ class MediaService : BaseService(1) {
                 return 1
             }
             if ("MOVE_TO_FOREGROUND" == action) {
-                val playbackState5 = PlaybackState
+                val playbackState5 = AudioPlayingInfo.EMPTY
                 // No foreground notification while idle (0) or paused (2).
                 if (playbackState5.state != 0 && playbackState5.state != 2) {
                     val buildNotification: Notification = buildNotification()
                     try {
-                        KeyboardUtils.notifyForeground(this, 106, buildNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+                        ServiceCompat.startForeground(this, 106, buildNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                         isForeground = true
                     } catch (e2: IllegalStateException) {
                         crashlyticsHelper.recordException(e2)
@@ -253,7 +265,7 @@ class MediaService : BaseService(1) {
                     }
                 }
             } else if ("MOVE_TO_BACKGROUND" == action) {
-                val playbackState11 = PlaybackState
+                val playbackState11 = AudioPlayingInfo.EMPTY
                 if (playbackState11.state != 0) {
                     val entityId: Long = intent.getLongExtra("entity", 0L)
                     // Leaves the foreground only when the request names the entity now playing, so
@@ -281,7 +293,7 @@ class MediaService : BaseService(1) {
                         if (currentPlayer != null) {
                             try {
                                 // Seeking exactly to the end lands slightly before it
-                                val target = if (currentPlayer.duration() == intExtra.toLong()) intExtra - 50 else intExtra
+                                val target = if (currentPlayer.duration == intExtra.toLong()) intExtra - 50 else intExtra
                                 player!!.seekTo(target.toLong())
                             } catch (e: IllegalStateException) {
                                 handleError(e)
@@ -298,7 +310,7 @@ class MediaService : BaseService(1) {
     }
 
     fun buildNotification(): Notification {
-        val localPlaybackState = PlaybackState
+        val localPlaybackState = AudioPlayingInfo.EMPTY
         // The seconds shown are duration / 1000 minus originalProgress, floored at zero: duration
         // 95000 with originalProgress 20 gives 75, shown as "01:15".
         val elapsedTime: Int = localPlaybackState.duration / 1000 - originalProgress
@@ -308,34 +320,33 @@ class MediaService : BaseService(1) {
         } else {
             elapsedTime2 = elapsedTime
         }
-        val clsTot = PendingIntents.activity(this, 0, DeepLinks.createIntent(this, localPlaybackState.entityId, origin, null), 0, true)
+        val clsTot = PendingIntentCompat.getActivity(this, 0, MessageThreadActivity.newIntent(this, localPlaybackState.entityId, Messagingentitytype.USER, origin, false, false, null), 0, true)
         val intent: Intent = Intent(this, MediaService::class.java).setAction("STOP")
-        val broadcast = PendingIntents.broadcast(this, intent, true)
-        val channel = NotificationBuilder(this, "net.calralix.channel.11playback")
-        channel.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name))
-        channel.contentText = NotificationBuilder.limitLength(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
-        channel.subText = NotificationBuilder.limitLength(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
-        val notification = channel.notification
-        notification.icon = 2131231741
-        channel.contentIntent = clsTot
-        notification.deleteIntent = broadcast
-        channel.priority = 0
+        val broadcast = PendingIntentCompat.getService(this, 0, intent, 0, true)
+        val channel = NotificationCompat.Builder(this, "net.calralix.channel.11playback")
+        channel.setContentTitle(getString(R.string.app_name))
+        channel.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
+        channel.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
+        channel.setSmallIcon(2131231741)
+        channel.setContentIntent(clsTot)
+        channel.setDeleteIntent(broadcast)
+        channel.setPriority(0)
         // State 2 offers Resume, every other state offers Pause; Stop is always added.
         if (localPlaybackState.state == 2) {
-            channel.addAction(NotificationAction(0, getString(R.string.resume),
-                PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("RESUME"), false)))
+            channel.addAction(0, getString(R.string.resume),
+                PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("RESUME"), 0, false))
         } else {
-            channel.addAction(NotificationAction(0, getString(R.string.pause),
-                PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("PAUSE"), false)))
+            channel.addAction(0, getString(R.string.pause),
+                PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("PAUSE"), 0, false))
         }
-        channel.addAction(NotificationAction(0, getString(R.string.stop),
-            PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("STOP"), false)))
+        channel.addAction(0, getString(R.string.stop),
+            PendingIntentCompat.getService(this, 0, Intent(this, MediaService::class.java).setAction("STOP"), 0, false))
         if (isForeground) {
             val currentPlayer = player
-            if (currentPlayer != null && !currentPlayer.isPlaying()) {
+            if (currentPlayer != null && !currentPlayer.isPlaying) {
                 // Applies only to a foreground service with a paused player; it turns flag 2 off
                 // on the built notification.
-                channel.setFlag(2, false)
+                channel.setOngoing(false)
             }
         }
         val fromService = channel.build()
@@ -344,13 +355,13 @@ class MediaService : BaseService(1) {
 
     @Synchronized
     fun updatePlaybackState(state: Int) {
-        val playbackState = PlaybackState
+        val playbackState = AudioPlayingInfo.EMPTY
         playbackState.state = state
         val currentPlayer = player
         // Position is read from the player only while playing (1) or paused (2); every other state
         // zeroes both position and duration.
         if ((state == 1 || state == 2) && currentPlayer != null) {
-            playbackState.position = currentPlayer.currentPosition().toInt()
+            playbackState.position = currentPlayer.currentPosition.toInt()
         } else {
             playbackState.duration = 0
             playbackState.position = 0
@@ -359,15 +370,15 @@ class MediaService : BaseService(1) {
         // replays the last value, and the object sent is the shared PlaybackState itself, so a
         // collector sees whatever its fields hold when it reads them.
         coroutineScope.launch(ioDispatcher) {
-            playbackEvents.emit(PlaybackState)
+            playbackEvents.emit(AudioPlayingInfo.EMPTY)
         }
     }
 
     fun pausePlayback(z: Boolean) {
         if (player != null) {
-            if (player!!.isPlaying()) {
+            if (player!!.isPlaying) {
                 try {
-                    player!!.setPlaying(false)
+                    player!!.playWhenReady = false
                 } catch (e3: IllegalStateException) {
                     handleError(e3)
                 }
@@ -378,7 +389,7 @@ class MediaService : BaseService(1) {
                 stopForeground(false)
                 if (isForeground) {
                     val notification = buildNotification()
-                    (notificationHelper as NotificationHelperImpl).notificationManager.notify(106, notification)
+                    notificationManager.notify(106, notification)
                 }
                 releaseSensorAndWakeLock()
                 return
@@ -396,12 +407,12 @@ class MediaService : BaseService(1) {
         if (currentPlayer != null && repeatMode != mode) {
             if (!z) {
                 // Step back 1.2 s before switching
-                val position = currentPlayer.currentPosition().toInt()
+                val position = currentPlayer.currentPosition.toInt()
                 player!!.seekTo(Math.max(0, position - 1200).toLong())
             }
             repeatMode = mode
-            val attributes = PlayerAudioAttributes(0, mode)
-            player!!.setAudioAttributes(attributes)
+            val attributes = AudioAttributes.Builder().setContentType(0).setUsage(mode).build()
+            player!!.setAudioAttributes(attributes, false)
             if (z) {
                 pausePlayback(true)
             }
@@ -412,7 +423,7 @@ class MediaService : BaseService(1) {
         try {
             val currentPlayer = player
             if (currentPlayer != null) {
-                currentPlayer.setPlaying(true)
+                currentPlayer.playWhenReady = true
             } else {
                 handleError(NullPointerException())
             }
@@ -431,7 +442,7 @@ class MediaService : BaseService(1) {
         }
         updatePlaybackState(1)
         if (isForeground) {
-            KeyboardUtils.notifyForeground(this, 106, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+            ServiceCompat.startForeground(this, 106, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         }
     }
 
@@ -474,7 +485,7 @@ class MediaService : BaseService(1) {
         // Cancelling first leaves at most one progress job running.
         playbackJob?.cancel()
         playbackJob = coroutineScope.launch(ioDispatcher) {
-            progressEvents.emit(PlaybackState)
+            progressEvents.emit(AudioPlayingInfo.EMPTY)
         }
     }
 
@@ -504,7 +515,7 @@ class MediaService : BaseService(1) {
 
     fun handleError(e: RuntimeException) {
         updatePlaybackState(4)
-        val playbackState = PlaybackState
+        val playbackState = AudioPlayingInfo.EMPTY
         playbackState.hasError = true
         playbackState.error = e
         stopPlayback()
@@ -519,14 +530,14 @@ class MediaService : BaseService(1) {
 
     fun stopPlayer() {
         coroutineScope.launch(ioDispatcher) {
-            progressEvents.emit(PlaybackState)
+            progressEvents.emit(AudioPlayingInfo.EMPTY)
         }
         // field is set only in onStartCommand, so this requires a start command to have run first.
         val audioManager = field!!
         audioManager.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
         // State 3 is emitted before the fields are reset to idle below.
         updatePlaybackState(3)
-        debugModeUseCase.log("Stopping ExoPlayer for MediaService")
+        debugModeUseCase.logMessage("Stopping ExoPlayer for MediaService")
         val currentPlayer = player
         if (currentPlayer != null) {
             try {
@@ -535,18 +546,35 @@ class MediaService : BaseService(1) {
                 illegalStateException.printStackTrace()
             }
         }
-        val playbackState = PlaybackState
+        val playbackState = AudioPlayingInfo.EMPTY
         playbackState.state = 0
         playbackState.uri = null
         playbackState.position = 0
         playbackState.duration = 0
         playbackState.entityId = 0L
-        playbackState.messageId = null
+        playbackState.id = null
         playbackState.error = null
         playbackState.max = 0
         playbackState.progress = 0
         playbackState.hasError = false
-        debugModeUseCase.log("Stop ExoPlayer for MediaService")
+        debugModeUseCase.logMessage("Stop ExoPlayer for MediaService")
+    }
+
+    /** The player's events: its state and length go to the shared AudioPlayingInfo (1 playing, 2 paused). */
+    inner class PlayerListener : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            val currentPlayer = player ?: return
+            if (playbackState == Player.STATE_READY) {
+                AudioPlayingInfo.EMPTY.duration = currentPlayer.duration.toInt()
+                if (currentPlayer.playWhenReady) resumePlayback() else updatePlaybackState(2)
+            } else if (playbackState == Player.STATE_ENDED) {
+                stopPlayback()
+            }
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            handleError(MediaPlaybackException())
+        }
     }
 
     class MediaPlaybackException : RuntimeException()

@@ -50,7 +50,7 @@ class WaveView constructor(
         initFromAttributes(attrs)
     }
 
-    private fun initFromAttributes(attrs: AttributeSet?) {
+    fun initFromAttributes(attrs: AttributeSet?) {
         // One dp in pixels is the per-frame distance the cursor moves.
         animStep = resources.getDimensionPixelSize(R.dimen.one_dp)
 

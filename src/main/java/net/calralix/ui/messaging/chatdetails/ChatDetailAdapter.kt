@@ -8,9 +8,11 @@ import kotlinx.coroutines.withContext
 import net.calralix.ui.messaging.chatdetails.viewholder.EventHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.FooterHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.HeaderHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InAudioHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InUserTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutAudioHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.TypingHolder
 import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail
@@ -93,9 +95,11 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
             -2 -> FooterHolder(fragment, this, parent)
             60 -> TypingHolder(fragment, this, parent)
             0 -> OutTextHolder(fragment, this, parent)
+            2 -> OutAudioHolder(fragment, this, parent)
             // Types 4 and 5 share one holder, as do 19 and 26 below.
             10 -> InUserTextHolder(fragment, this, parent)
             20 -> InTextHolder(fragment, this, parent)
+            12 -> InAudioHolder(fragment, this, parent)
             else -> {
                 // This also covers any view type not listed above.
                 EventHolder(fragment, this, parent)

@@ -15,15 +15,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
+import net.calralix.service.AudioPlayingInfo
 import net.calralix.service.MediaService
 import unnamed.AudioSeekBarListener
 import androidx.appcompat.content.res.AppCompatResources
-import unnamed.DurationFormatter
-import unnamed.ErrorDialogs
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.util.DataUtil
 import net.calralix.databinding.MessageAudioViewBinding
 import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
-import unnamed.PlaybackProgress
-import unnamed.PlaybackState
 import android.view.LayoutInflater
 
 /**
@@ -33,7 +32,7 @@ import android.view.LayoutInflater
 class MessageAudioView(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs, 0), View.OnClickListener {
+) : Hilt_MessageAudioView(context, attrs, 0), View.OnClickListener {
 
     private var messageHolder: MessageHolder? = null
     private val binderLazy: Lazy<Any?>
@@ -75,7 +74,7 @@ class MessageAudioView(
         binder.progress.thumb = null
         binder.progress.isSelected = false
 
-        binder.waveform.applyAttributes(attrs)
+        binder.waveform.initFromAttributes(attrs)
     }
 
     private val binder: MessageAudioViewBinding
@@ -87,9 +86,9 @@ class MessageAudioView(
      */
     private fun setDurationText(duration: Int) {
         if (duration <= 0) {
-            binder.textDuration.text = item!!.durationLabel
+            binder.textDuration.text = DataUtil.formatDuration(item!!.duration.toLong())
         } else {
-            binder.textDuration.text = DurationFormatter.format(duration)
+            binder.textDuration.text = DataUtil.formatDuration(duration.toLong())
         }
     }
 
@@ -110,7 +109,7 @@ class MessageAudioView(
         try {
             coroutineScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
-                    onPlaybackStateChanged(PlaybackState.current)
+                    onPlaybackStateChanged(AudioPlayingInfo.EMPTY)
                 }
             }
         } catch (t: Throwable) {
@@ -146,7 +145,7 @@ class MessageAudioView(
             return false
         }
 
-        val currentUri = PlaybackState.current.uri
+        val currentUri = AudioPlayingInfo.EMPTY.uri
         return currentUri != null && currentUri == item!!.audioUrl!!
     }
 
@@ -160,7 +159,7 @@ class MessageAudioView(
                 || playbackState == 2
 
         if (isCurrentTrack()) {
-            listener?.onEnabledChanged(PlaybackState.current.isPlaying)
+            listener?.onEnabledChanged(AudioPlayingInfo.EMPTY.isPlaying)
         }
     }
 
@@ -173,7 +172,7 @@ class MessageAudioView(
                 return 0
             }
 
-            val mediaPlayer = PlaybackState.current
+            val mediaPlayer = AudioPlayingInfo.EMPTY
             val currentUri = mediaPlayer.uri
             return if (currentUri != null && currentUri == item!!.audioUrl!!) {
                 mediaPlayer.state
@@ -182,7 +181,7 @@ class MessageAudioView(
             }
         }
 
-    fun onProgress(progress: PlaybackProgress?) {
+    fun onProgress(progress: AudioPlayingInfo?) {
         // Updates are ignored while the user drags the seek bar, so the drag position is not
         // overwritten, and for other tracks.
         if (progress != null && !trackingSeek && isCurrentTrack()) {
@@ -205,7 +204,7 @@ class MessageAudioView(
                 // Throws unless setMessageHolder was called with a holder. The chatLog access
                 // below also throws when the message has none.
                 val entity = messageHolder!!.fragment.entityId
-                val fromId = messageHolder!!.details.fromId
+                val fromId = messageHolder!!.fragment.getOpponentContact()?.details?.firstName
                 val clickedItem = item
                 if (context != null && clickedItem != null && null != clickedItem.userLog) {
                     val playIntent = Intent(context, MediaService::class.java)
@@ -253,7 +252,7 @@ class MessageAudioView(
         // Resyncs on attach because playback may have changed while the view was detached.
         coroutineScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                onPlaybackStateChanged(PlaybackState.current)
+                onPlaybackStateChanged(AudioPlayingInfo.EMPTY)
             }
         }
     }
@@ -292,9 +291,9 @@ class MessageAudioView(
         binder.textDuration.isActivated = selected || unset
     }
 
-    private fun onPlaybackStateChanged(state: PlaybackState) {
+    private fun onPlaybackStateChanged(state: AudioPlayingInfo) {
         if (isCurrentTrack()) {
-            listener?.onIndicatorVisibilityChanged(state.route == 2)
+            listener?.onIndicatorVisibilityChanged(state.playbackMode == 2)
 
             when (state.state) {
                 1, 2 -> {
@@ -328,9 +327,9 @@ class MessageAudioView(
                     // MediaPlaybackException shows -401 and IllegalStateException shows nothing.
                     // Any other error, including a null one, shows -606.
                     if (error is MediaService.MediaPlaybackException) {
-                        ErrorDialogs.show(context, -401)
+                        ErrorHandler.showError(context, -401)
                     } else if (error !is IllegalStateException) {
-                        ErrorDialogs.show(context, -606)
+                        ErrorHandler.showError(context, -606)
                     }
                     playbackJob?.cancel()
                     binder.progress.isSelected = false

@@ -2,22 +2,22 @@ package net.calralix.ui.messaging.chatdetails;
 
 import net.calralix.core_new.config.CoroutinesConfig;
 
-import unnamed.FieldInjector;
-import unnamed.InstanceSource;
-import unnamed.TaskScope;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets MessageAudioView.coroutineScope from the source. Each injectMembers call asks the source
  * again.
  */
-public final class MessageAudioView_MembersInjector implements FieldInjector {
-   private final InstanceSource coroutineScopeProvider;
+public final class MessageAudioView_MembersInjector implements MembersInjector {
+   private final Provider coroutineScopeProvider;
 
-   public MessageAudioView_MembersInjector(InstanceSource coroutineScopeProvider) {
+   public MessageAudioView_MembersInjector(Provider coroutineScopeProvider) {
       this.coroutineScopeProvider = coroutineScopeProvider;
    }
 
-   public static FieldInjector create(InstanceSource coroutineScopeProvider) {
+   public static MembersInjector create(Provider coroutineScopeProvider) {
       return new MessageAudioView_MembersInjector(coroutineScopeProvider);
    }
 
@@ -27,11 +27,11 @@ public final class MessageAudioView_MembersInjector implements FieldInjector {
    }
 
    public void injectMembers(MessageAudioView view) {
-      injectCoroutineScope(view, (TaskScope) this.coroutineScopeProvider.get());
+      injectCoroutineScope(view, (CoroutineScope) this.coroutineScopeProvider.get());
    }
 
    @CoroutinesConfig.ApplicationScope
-   public static void injectCoroutineScope(MessageAudioView view, TaskScope coroutineScope) {
+   public static void injectCoroutineScope(MessageAudioView view, CoroutineScope coroutineScope) {
       view.coroutineScope = coroutineScope;
    }
 }
