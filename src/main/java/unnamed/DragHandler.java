@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public interface DragHandler {
     Object layout(DispatchPriority priority, Function2 block, Continuation2 continuation);
 

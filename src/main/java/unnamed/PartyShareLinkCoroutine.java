@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import net.calralix.core_new.analytics.Events;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
