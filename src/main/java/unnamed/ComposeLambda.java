@@ -113,7 +113,7 @@ public final class ComposeLambda extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 10:
-                FoldablePredicate it3 = (FoldablePredicate) object;
+                androidx.compose.ui.Modifier.Element it3 = (androidx.compose.ui.Modifier.Element) object;
                 ((EventSink) obj).b(it3);
                 // Always reports true after forwarding the event.
                 return Boolean.TRUE;

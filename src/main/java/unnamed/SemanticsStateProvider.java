@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A FoldablePredicate that also exposes its current SemanticsScope state.
  */
-public interface SemanticsStateProvider extends FoldablePredicate {
+public interface SemanticsStateProvider extends androidx.compose.ui.Modifier.Element {
     SemanticsScope getState();
 }

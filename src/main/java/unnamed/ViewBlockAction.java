@@ -96,7 +96,7 @@ public final class ViewBlockAction extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 String acc = (String) param1;
-                FoldablePredicate fP = (FoldablePredicate) param2;
+                androidx.compose.ui.Modifier.Element fP = (androidx.compose.ui.Modifier.Element) param2;
                 // This is a fold step, and only the first element gets no separator. For example,
                 // "" with p gives "p", then "p" with q gives "p, q".
                 return acc.length() == 0 ? fP.toString() : acc + ", " + fP;
