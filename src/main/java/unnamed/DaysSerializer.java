@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +15,7 @@ import kotlinx.serialization.MissingFieldException;
  */
 public final class DaysSerializer implements KSerializer {
     public static final DaysSerializer INSTANCE = new DaysSerializer();
-    public static final Object descriptorLazy = LazyFactory2.lazyOf(LazyMode.PUBLICATION, new MqttProtobufCodec3(4));
+    public static final Object descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MqttProtobufCodec3(4));
 
     @Override
     public final Object deserialize(Decoder decoder) {

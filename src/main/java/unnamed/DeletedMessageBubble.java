@@ -120,7 +120,7 @@ public final class DeletedMessageBubble implements Function2 {
         float rowPaddingVertical = xwa.x(composerImpl).a * 1.25f;
         float rowPaddingHorizontal = xwa.x(composerImpl).a * 1.5f;
         ModifierCompanion companion = ModifierCompanion.a;
-        Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(companion, rowPaddingHorizontal, rowPaddingVertical), "chatDetailInDeletedMessage");
+        Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(companion, rowPaddingHorizontal, rowPaddingVertical), "chatDetailInDeletedMessage");
         VerticalAlignment2 verticalAlignment = fb9.m;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pa0.a, verticalAlignment, composerImpl, 48);
         int rowKeyHash = Long.hashCode(composerImpl.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 /**
@@ -14,7 +15,7 @@ public final class DetectLanguage extends SharedConstants {
      * The serializer is built once, on first access, through the lazy holder. serializer() casts
      * that value.
      */
-    public static final Object serializerLazy = SerialKind.A(LazyMode.PUBLICATION, new NavigationFactory(16));
+    public static final Object serializerLazy = SerialKind.A(LazyThreadSafetyMode.PUBLICATION, new NavigationFactory(16));
 
     @Override
     public boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -9,7 +11,7 @@ public final class Editor {
      * The serializer is built on first use. In publication mode, concurrent first callers may each
      * build one, but all of them get the single stored value.
      */
-    public static final Object cachedSerializer = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyProvider3(8));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider3(8));
 
     @Override
     public final boolean equals(Object obj) {

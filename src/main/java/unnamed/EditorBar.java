@@ -481,14 +481,14 @@ public abstract class EditorBar {
             float widthSpacing = ((slf) composer.consume(dimensLocal)).a;
             // The text and the button share one width of 35 spacing units; a unit of 4 gives 140.
             float widthFactor = 35;
-            a8f.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
+            a8f.b(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
                     widthSpacing * widthFactor), 0.0F, ((slf) composer.consume(dimensLocal)).a * 2, 0.0F, 0.0F, 13),
                     "noMistakeText"), 0L, new bqf(3), 0, 0, composer, 0, 52);
             long buttonColor = ((elf) composer.consume(colorsLocal)).L0;
             // dirty << 3 & 0x70 moves onClose's slot (0xe) into slot 1 (0x70), onClose's position
             // among the arguments of rj3.g.
             rj3.g(R.string.common_close, onClose,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(baseModifier,
                     ((slf) composer.consume(dimensLocal)).a * widthFactor), 0.0F, ((slf) composer.consume(dimensLocal)).a * 3, 0.0F,
                     0.0F, 13), "noMistakeButton"), buttonColor, 0L, null, false, null, composer, dirty << 3 & 0x70,
                     240);
@@ -525,7 +525,7 @@ public abstract class EditorBar {
                 rememberedClick = new ra2(17, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null,
+            Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(bordered, false, null,
                     (Function0) rememberedClick, 15), "chatDetailScrollButton");
             MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -640,7 +640,7 @@ public abstract class EditorBar {
             float tripleSpacing = ((slf) composer.consume(dimensLocal)).a * 3;
             float doubleSpacing = ((slf) composer.consume(dimensLocal)).a * 2;
             hmh.m(title,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(Modifier.Companion, doubleSpacing,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(Modifier.Companion, doubleSpacing,
                     tripleSpacing), "reportStep3TitleText"), textColor, 0, composer, 0);
             composer.endNode();
             composer.endNode();

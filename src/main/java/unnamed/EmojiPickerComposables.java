@@ -286,7 +286,7 @@ public abstract class EmojiPickerComposables {
             // 16, 8, 16 and 16.
             float f = 2;
             float doubleSpacing = ((AppSpacing) composerImpl.consume(spacingKey)).value * f;
-            Modifier searchModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(fillElement, spacing * f, 1 * ((AppSpacing) composerImpl.consume(spacingKey)).value, doubleSpacing, ((AppSpacing) composerImpl.consume(spacingKey)).value * f), "emojiPickerSuccessSearch");
+            Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(fillElement, spacing * f, 1 * ((AppSpacing) composerImpl.consume(spacingKey)).value, doubleSpacing, ((AppSpacing) composerImpl.consume(spacingKey)).value * f), "emojiPickerSuccessSearch");
 
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {

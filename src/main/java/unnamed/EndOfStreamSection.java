@@ -32,7 +32,7 @@ public abstract class EndOfStreamSection {
             float f = 2;
             Modifier modifierA = Modifier.Companion;
             // Bottom padding is twice the base spacing, so a base of 8 gives 16.
-            Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(modifierA,
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(modifierA,
                     0.0F, 0.0F, 0.0F, space * f, 7).then(androidx.compose.foundation.layout.e.a), 3), "communityEndOfStream");
             HorizontalAlignment alignment = TaggedSerializer.columnAlignment;
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalArrangement, alignment, composerImpl, 48);
@@ -62,7 +62,7 @@ public abstract class EndOfStreamSection {
             float topSpace = ((SpacingScale) composerImpl.consume(localSpacing)).base * 3;
             // Title padding is 2× base on the sides and 3× base on top, e.g. 16 and 24 for a base
             // of 8.
-            AppUtils6.TextWithStyle(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierA,
+            AppUtils6.TextWithStyle(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierA,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * f, topSpace,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * f, 0.0F, 8), "communityEoSTitle"),
                     0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
@@ -70,7 +70,7 @@ public abstract class EndOfStreamSection {
             TextStyleHolder textStyle = TextStyleHolder.SMALL;
             // Button padding is 1× base on top and 2× base below.
             Analytics.actionButton(buttonText, voidAction,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierA, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierA, 0.0F,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * 1, 0.0F,
                     ((SpacingScale) composerImpl.consume(localSpacing)).base * f, 5), "communityEoSChangeFilterBtn"),
                     0L, 0L, textStyle, false, 2131231207, composerImpl, i2 << 3 & 0x70 | 0x30000, 88);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 @SerializableType
@@ -40,6 +42,6 @@ public final class ErrorObject implements SerializableMarker {
         INSTANCE = instance;
 
         // The serializer is created lazily, on the first serializer() call.
-        serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new DefaultProvider(28));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(28));
     }
 }

@@ -42,7 +42,7 @@ public abstract class ErrorTextComposables {
                 CommonUtils.recordAndApply(hashCode, composer, hashCode, keyHashSetter);
             }
             ComposeUtils.rememberUpdated(composer, ThemeTokens.colorPrimary, modifier);
-            Modifier errorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, 25, 120, 25, 0.0f, 8), "errorText");
+            Modifier errorModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(Modifier.Companion, 25, 120, 25, 0.0f, 8), "errorText");
             ChatUiUtils.TextLabel(ObfuscatedUtils.getStringResource(R.string.error_default, composer), errorModifier, 0L, new TextAlignValue(3), 0, 0, composer, 0, 52);
             composer.closeGroup(true);
         } else {

@@ -75,7 +75,7 @@ public abstract class FluentLanguageSelectedScreen {
             }
             // Keyed on updateState, so the handler restarts on every update-state change.
             CommentEffects.LaunchedEffect($composer, (Function2) it, updateState);
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c,
                     "languageFluentSelectedScreen");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     $composer, 0);
@@ -124,7 +124,7 @@ public abstract class FluentLanguageSelectedScreen {
                 Intrinsics.checkNotNull(changeTo);
             }
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillMaxWidth,
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillMaxWidth,
                     0.0F, DimenValue.medium(ColorDefaults.dimens($composer)), 0.0F, 0.0F, 13),
                     "languagesFluentSelectedItem");
             // Slot 0x380 equal to 256 means onLanguageClick changed, so the click action is
@@ -164,7 +164,7 @@ public abstract class FluentLanguageSelectedScreen {
                     $composer.startReplaceGroup(-526385913);
                     long errorColor = ColorDefaults.colors($composer).errorColor;
                     float removeTop = ColorDefaults.dimens($composer).spacing * three;
-                    Modifier removeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(
+                    Modifier removeModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(
                             fillMaxWidth, ColorDefaults.dimens($composer).spacing * two, removeTop,
                             ColorDefaults.dimens($composer).spacing * two, 0.0F, 8), "languagesFluentRemoveButton");
                     // Slot 0x1c00 equal to 2048 means onRemoveLanguage changed.

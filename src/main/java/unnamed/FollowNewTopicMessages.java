@@ -111,7 +111,7 @@ public abstract class FollowNewTopicMessages {
                 onLongClick = new MessageActionLambda(onLongPress, messageId, 2);
                 composerImpl.updateRememberedValue(onLongClick);
             }
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(GestureModifiers.longPressable(0, 1, composerImpl,
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(GestureModifiers.longPressable(0, 1, composerImpl,
                     null, (VoidAction) onLongClick, withBackground), "chatDetailMessageFollowNewTopic");
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
@@ -141,7 +141,7 @@ public abstract class FollowNewTopicMessages {
             Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float iconBoxTop = ComposeUtils3.spacing(composerImpl).unit * 1.0F;
-            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+            Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(
                     emptyModifier, ComposeUtils3.spacing(composerImpl).unit * 1.0F, iconBoxTop, 0.0F,
                     ComposeUtils3.spacing(composerImpl).unit * 1.0F, 4), 40), ComposeUtils3.shapes(composerImpl).iconBox),
@@ -205,7 +205,7 @@ public abstract class FollowNewTopicMessages {
             Modifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
             BoxAlign center = Alignments.center;
             IconView.draw(0, 8, iconTint, composerImpl, smsIcon,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                     "chatDetailMessageFollowNewTopicIcon"), null);
             // Closes the icon box before the column opens, so the column becomes the box's sibling
             // inside the row.
@@ -247,7 +247,7 @@ public abstract class FollowNewTopicMessages {
             Modifier headerWidth = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
             float headerTop = ComposeUtils3.spacing(composerImpl).unit * 1.5F;
             TextLabel.show(header,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWidth,
                     ComposeUtils3.spacing(composerImpl).unit * 1.5F, headerTop,
                     ComposeUtils3.spacing(composerImpl).unit * 2.0F, 0.0F, 8), "chatDetailMessageFollowNewTopicHeader"),
                     headerColor, 0, 0, 0, composerImpl, 0, 56);
@@ -275,12 +275,12 @@ public abstract class FollowNewTopicMessages {
             String topicText = messageEvent.getTopic();
             long bodyColor = ComposeUtils3.colors(composerImpl).bodyText;
             BodyText.show(topicText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
                     "chatDetailMessageFollowNewTopicBody"), bodyColor, null, 0, 0, null, composerImpl, 48, 120);
             // Shifting right by 9 brings textWrapper's slot (1024 or 2048) down to 2 or 4, inside
             // 0xe, its first-argument slot.
             TextWrapperView.show(textWrapper,
-                    androidx.compose.ui.platform.a.a(emptyModifier, "chatDetailMessageFollowNewTopicTextWrapper"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailMessageFollowNewTopicTextWrapper"),
                     composerImpl, dirty >> 9 & 0xe | 0x30);
             // Closes the three nodes still open at this point: the body column, the outer column
             // and the row.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -83,23 +84,23 @@ public final class FollowingAdapter extends PagingAdapter {
         // missingId is advanced before each lookup, so the exception names the first child that
         // was not found.
         int missingId = R.id.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewLookup.findChildViewById(R.id.avatar, view);
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
             missingId = R.id.button;
-            LinearLayout button = (LinearLayout) ViewLookup.findChildViewById(R.id.button, view);
+            LinearLayout button = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button);
             if (button != null) {
                 missingId = R.id.button_icon;
-                AppCompatImageView buttonIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.button_icon, view);
+                AppCompatImageView buttonIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.button_icon);
                 if (buttonIcon != null) {
                     missingId = R.id.button_text;
-                    AppCompatTextView buttonText = (AppCompatTextView) ViewLookup.findChildViewById(R.id.button_text, view);
+                    AppCompatTextView buttonText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_text);
                     if (buttonText != null) {
                         missingId = R.id.name;
-                        AppCompatTextView name = (AppCompatTextView) ViewLookup.findChildViewById(R.id.name, view);
+                        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name);
                         if (name != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.time;
-                            AppCompatTextView time = (AppCompatTextView) ViewLookup.findChildViewById(R.id.time, view);
+                            AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.time);
                             if (time != null) {
                                 // The ConstraintLayout root fills both the root slot and a
                                 // separate field of the binding.

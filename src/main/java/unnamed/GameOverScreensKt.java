@@ -199,7 +199,7 @@ public abstract class GameOverScreensKt {
                     composerImpl.updateRememberedValue(closeClick);
                 }
                 gv7.j((Function0) closeClick,
-                        androidx.compose.ui.platform.a.a(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
+                        androidx.compose.ui.platform.TestTagKt.testTag(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
                         0.0F, ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl)), 0.0F, 0.0F, 13), fb9.h), 1.0F), "closeButton"), false, null, null,
                         xmg.C(217350740, new CloseIconContent(logoTint, 7), composerImpl), composerImpl, 1572864, 60);
             } else {
@@ -223,13 +223,13 @@ public abstract class GameOverScreensKt {
                 titleTop = ColorDefaults.dimens(composerImpl).spacing * 4;
                 composerImpl.endReplaceGroup();
             }
-            AvatarImage.Text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
+            AvatarImage.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "luckyTitleText"), titleColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             String body = jv4.D(R.string.TandemPro_SalesTap_LuckyBody, composerImpl);
             long bodyColor = ColorDefaults.colors(composerImpl).onBackground;
             float bodyTop = ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl));
             DateFormatterProvider.Text(body,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "luckySubtitleText"), bodyColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             // Pairs with the top column's e0, so the emoji and the footer below are placed
             // directly in the root box.
@@ -255,7 +255,7 @@ public abstract class GameOverScreensKt {
                 emojiSize = 190;
             }
             ChatScreenUtils.Emoji("\ud83d\udc4f", onEmojiClick,
-                    androidx.compose.ui.platform.a.a(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
+                    androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
                     "luckyEmoji"), false, 0.0F, null, composerImpl, 54, 56);
             // Bottom column with the score and the redeem button
             Modifier footerModifier = boxScope.a(r2h.c(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3)), fb9.j);
@@ -286,7 +286,7 @@ public abstract class GameOverScreensKt {
             // dirty >> 3 & 0x70 moves onRedeem from slot 2 (0x380) to slot 1, Button's second
             // parameter. A changed onRedeem (256) arrives as 32.
             Analytics.Button(redeemText, onRedeem,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonModifier, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(buttonModifier, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
                     buttonSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, ColorDefaults.dimens(composerImpl).spacing * verticalFactor), "luckyRedeemButton"), buttonColor, 0L, buttonSize, false, null, composerImpl,
                     dirty >> 3 & 0x70 | 0x30000, 208);
             composerImpl.endNode();
@@ -570,7 +570,7 @@ public abstract class GameOverScreensKt {
                     composerImpl.updateRememberedValue(closeClick);
                 }
                 gv7.j((Function0) closeClick,
-                        androidx.compose.ui.platform.a.a(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
+                        androidx.compose.ui.platform.TestTagKt.testTag(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
                         0.0F, ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl)), 0.0F, 0.0F, 13), fb9.h), 1.0F), "closeButton"), false, null, null,
                         xmg.C(-2081343650, new CloseIconContent(logoTint, 6), composerImpl), composerImpl, 1572864, 60);
             } else {
@@ -590,13 +590,13 @@ public abstract class GameOverScreensKt {
                 titleTop = ColorDefaults.dimens(composerImpl).spacing * 4;
                 composerImpl.endReplaceGroup();
             }
-            AvatarImage.Text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
+            AvatarImage.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "successTitleText"), titleColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             String body = jv4.D(R.string.TandemPro_SalesTap_SuccessBody, composerImpl);
             long bodyColor = ColorDefaults.colors(composerImpl).onBackground;
             float bodyTop = ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl));
             DateFormatterProvider.Text(body,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "successSubtitleText"), bodyColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             composerImpl.endNode();
             Object emojiClick = composerImpl.rememberedValue();
@@ -616,7 +616,7 @@ public abstract class GameOverScreensKt {
                 emojiSize = 190;
             }
             ChatScreenUtils.Emoji("\ud83e\udd73", onEmojiClick,
-                    androidx.compose.ui.platform.a.a(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
+                    androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
                     "successEmoji"), false, 0.0F, null, composerImpl, 54, 56);
             // Bottom column with the score and the redeem button
             Modifier footerModifier = boxScope.a(r2h.c(androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3)), fb9.j);
@@ -651,7 +651,7 @@ public abstract class GameOverScreensKt {
             float verticalFactor = 3;
             // As in showLucky, onRedeem's slot is moved down three bits to Button's second slot.
             Analytics.Button(redeemText, onRedeem,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonModifier, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(buttonModifier, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
                     buttonSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, ColorDefaults.dimens(composerImpl).spacing * verticalFactor), "successRedeemButton"), buttonColor, 0L, buttonSize, false, null, composerImpl,
                     dirty >> 3 & 0x70 | 0x30000, 208);
             composerImpl.endNode();
@@ -808,7 +808,7 @@ public abstract class GameOverScreensKt {
                     composerImpl.updateRememberedValue(closeClick);
                 }
                 gv7.j((Function0) closeClick,
-                        androidx.compose.ui.platform.a.a(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
+                        androidx.compose.ui.platform.TestTagKt.testTag(lu8.Q(boxScope.a(androidx.compose.foundation.layout.d.k(r2h.d(modifierCompanion),
                         0.0F, ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl)), 0.0F, 0.0F, 13), fb9.h), 1.0F), "closeButton"), false, null, null,
                         xmg.C(-2138956013, new CloseIconContent(logoTint, 5), composerImpl), composerImpl, 1572864, 60);
             } else {
@@ -828,13 +828,13 @@ public abstract class GameOverScreensKt {
                 titleTop = ColorDefaults.dimens(composerImpl).spacing * 4;
                 composerImpl.endReplaceGroup();
             }
-            AvatarImage.Text(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
+            AvatarImage.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, titleTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "tryAgainTitleText"), titleColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             String body = jv4.D(R.string.TandemPro_SalesTap_TryAgainBody, composerImpl);
             long bodyColor = ColorDefaults.colors(composerImpl).onBackground;
             float bodyTop = ColorHolder.largeSpacing(ColorDefaults.dimens(composerImpl));
             DateFormatterProvider.Text(body,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, bodyTop,
                     ColorDefaults.dimens(composerImpl).spacing * paddingFactor, 0.0F, 8), "tryAgainSubtitleText"), bodyColor, new bqf(3), 0, 0, composerImpl, 0, 48);
             composerImpl.endNode();
             Object emojiClick = composerImpl.rememberedValue();
@@ -853,7 +853,7 @@ public abstract class GameOverScreensKt {
                 composerImpl.endReplaceGroup();
                 emojiSize = 190;
             }
-            Modifier emojiModifier = androidx.compose.ui.platform.a.a(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
+            Modifier emojiModifier = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(androidx.compose.foundation.layout.e.o(modifierCompanion, emojiSize), boxAlignment),
                     "tryAgainEmoji");
             ChatScreenUtils.Emoji("\ud83d\ude22", onEmojiClick, emojiModifier, false, 0.0F, null, composerImpl, 54, 56);
             // Bottom column with the score and the try again button
@@ -882,7 +882,7 @@ public abstract class GameOverScreensKt {
             Modifier buttonBase = androidx.compose.foundation.layout.e.v(fillWidth, 3);
             float buttonSpacing = ColorDefaults.dimens(composerImpl).spacing;
             float verticalFactor = 3;
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonBase, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(buttonBase, ColorDefaults.dimens(composerImpl).spacing * paddingFactor,
                     buttonSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * paddingFactor, ColorDefaults.dimens(composerImpl).spacing * verticalFactor), "tryAgainButton");
             // Rebuilt when onTryAgain's slot is 32, or when the state's slot is 4, or when bit 8
             // is set and composerImpl.changedInstance(gameOverTryAgain) is true. The handler captures both

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ class GenericOptionsDialogFragment : k71() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_generic_options, null, false)
         // Fails fast with the resource name if the layout lacks the options list.
-        val optionsView = ViewLookup.findChild(R.id.options, view) as RecyclerView?
+        val optionsView = ViewBindings.findChildViewById(view, R.id.options) as RecyclerView?
         if (optionsView == null) {
             val resourceName = view.resources.getResourceName(R.id.options)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -89,7 +89,7 @@ public abstract class GotReferenceMessageKt {
          Modifier clipped = ClipModifiers.clip(sizedModifier, shape);
          long background = ChatTheme.colors(composer).messageBackground;
          ShapeSpec backgroundShape = BasicShapes.DEFAULT_SHAPE;
-         Modifier bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, background, backgroundShape),
+         Modifier bubbleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(clipped, background, backgroundShape),
                "chatDetailMessageGotReference");
          VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
@@ -120,7 +120,7 @@ public abstract class GotReferenceMessageKt {
          Function2 setModifier = UiNodeOps.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, rowModifier);
          float iconTopPadding = ChatTheme.spacing(composer).base * 1.0F;
-         Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(emptyModifier,
+         Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(emptyModifier,
                ChatTheme.spacing(composer).base * 1.0F, iconTopPadding, 0.0F, ChatTheme.spacing(composer).base * 1.0F, 4), 40), ChatTheme.shapes(composer).iconBox), ChatTheme.colors(composer).iconBackground, backgroundShape),
                "chatDetailMessageGotReferenceIconBox");
          BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.ICON_BOX_ALIGNMENT, false);
@@ -145,7 +145,7 @@ public abstract class GotReferenceMessageKt {
          Modifier iconSize = androidx.compose.foundation.layout.e.o(emptyModifier, 20);
          BoxAlign iconAlignment = Alignments.ICON_ALIGNMENT;
          IconView.draw(2131231182, 0, 8, iconTint, composer,
-               androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, iconAlignment),
+               androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, iconAlignment),
                "chatDetailMessageGotReferenceIcon"), null);
          // Closes only the icon box node; the row stays open for the column that follows.
          composer.endGroup(true);
@@ -192,7 +192,7 @@ public abstract class GotReferenceMessageKt {
          Modifier headerWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
          float headerTopPadding = ChatTheme.spacing(composer).base * 1.5F;
          SimpleText.draw(header,
-               androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWrap, ChatTheme.spacing(composer).base * 1.5F,
+               androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWrap, ChatTheme.spacing(composer).base * 1.5F,
                headerTopPadding, ChatTheme.spacing(composer).base * 2.0F, 0.0F, 8), "chatDetailMessageGotReferenceHeader"), headerColor, 0, 0, 0, composer, 0, 56);
          Modifier bodyWrap = androidx.compose.foundation.layout.e.w(emptyModifier, null, 3);
          float bodyTopPadding = ChatTheme.spacing(composer).base * 0.25F;
@@ -219,9 +219,9 @@ public abstract class GotReferenceMessageKt {
          String referenceText = reference.getReference();
          long bodyColor = ChatTheme.colors(composer).bodyText;
          StyledText.draw(referenceText,
-               androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
+               androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(emptyModifier, null, 3),
                "chatDetailMessageGotReferenceBody"), bodyColor, null, 0, 0, null, composer, 48, 120);
-         TextWrapperView.draw(textWrapper, androidx.compose.ui.platform.a.a(emptyModifier, "chatDetailMessageGotReferenceTextWrapperIn"), composer,
+         TextWrapperView.draw(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "chatDetailMessageGotReferenceTextWrapperIn"), composer,
                dirty >> 12 & 0xe | 0x30);
          // Closes the three nodes still open: body column, outer column, then row.
          ComposeSupport.endNodes(composer, true, true, true);

@@ -151,7 +151,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     nameConstraints = new RefConstraintBlock(headerRef, actionRef, 0);
                     composerImpl2.updateRememberedValue(nameConstraints);
                 }
-                Modifier testTag = androidx.compose.ui.platform.a.a(TransitionScope.constrainAs(nameModifier, nameRef, (Function1) nameConstraints), "memberNameText");
+                Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(TransitionScope.constrainAs(nameModifier, nameRef, (Function1) nameConstraints), "memberNameText");
                 // Shows the third string from the constructor, tagged "memberNameText".
                 EmbeddedMessageTopView.showText((String) this.thirdText, testTag, 0L, 5, 1, 0, composerImpl2, 24576, 36);
                 Modifier topicModifier = androidx.compose.foundation.layout.d.k(modifier, 0.0f, ((ColorHolder) composerImpl2.consume(localDimens)).spacing * 0.5f, 0.0f, 0.0f, 13);
@@ -161,7 +161,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     topicConstraints = new RefConstraintBlock(headerRef, nameRef, 1);
                     composerImpl2.updateRememberedValue(topicConstraints);
                 }
-                Modifier testTag2 = androidx.compose.ui.platform.a.a(TransitionScope.constrainAs(topicModifier, topicRef, (Function1) topicConstraints), "memberTopic");
+                Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(TransitionScope.constrainAs(topicModifier, topicRef, (Function1) topicConstraints), "memberTopic");
                 Text.TextWithStyle((String) this.fourthText, testTag2, 0L, null, 3, 0, 0, composerImpl2, 24576, 108);
                 ComposableLambda content = (ComposableLambda) this.onClick;
                 boolean changed3 = composerImpl2.changed(nameRef);
@@ -227,7 +227,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 String stringResource = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Title_Text, composerImpl4);
                 long j = ColorDefaults.colors(composerImpl4).h1;
                 ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-                Modifier testTag3 = androidx.compose.ui.platform.a.a(modifier2, "titleText");
+                Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "titleText");
                 float f = ColorDefaults.dimens(composerImpl4).spacing;
                 float f2 = 2;
                 float f3 = ColorDefaults.dimens(composerImpl4).spacing * f2;
@@ -243,7 +243,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     composerImpl4.updateRememberedValue(titleConstraints);
                 }
                 ImageLoader.load(stringResource, TransitionScope.constrainAs(k, titleRef, (Function1) titleConstraints), j, null, 0, composerImpl4, 0, 24);
-                Modifier proImageModifier = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(modifier2, "proImage"), 0.0f, ColorDefaults.dimens(composerImpl4).spacing * f2, 0.0f, 0.0f, 13);
+                Modifier proImageModifier = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "proImage"), 0.0f, ColorDefaults.dimens(composerImpl4).spacing * f2, 0.0f, 0.0f, 13);
                 boolean changed4 = composerImpl4.changed(titleRef);
                 Object proImageConstraints = composerImpl4.rememberedValue();
                 if (changed4 || proImageConstraints == empty2) {
@@ -280,7 +280,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     flow2 = emptyValues;
                 }
                 PaddingValues c2 = androidx.compose.foundation.layout.d.c(ColorDefaults.dimens(composerImpl4).spacing * f2, 0.0f, 0.0f, 14);
-                Modifier k2 = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(modifier2, "highlightedProfilesList"), 0.0f, ColorDefaults.dimens(composerImpl4).spacing * 1.5f, 0.0f, 0.0f, 13);
+                Modifier k2 = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "highlightedProfilesList"), 0.0f, ColorDefaults.dimens(composerImpl4).spacing * 1.5f, 0.0f, 0.0f, 13);
                 boolean changed6 = composerImpl4.changed(titleRef);
                 Object listConstraints = composerImpl4.rememberedValue();
                 if (changed6 || listConstraints == empty2) {
@@ -340,7 +340,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     composerImpl4.startReplaceableGroup(615790859);
                     String stringResource2 = StringResources.getStringResource(R.string.Stream_Probies_GetMoreMessages, composerImpl4);
                     Function0 function0 = (Function0) this.getMoreAction;
-                    Modifier u = androidx.compose.ui.platform.a.a(modifier2, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
+                    Modifier u = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
                     Modifier j2 = androidx.compose.foundation.layout.d.j(u, ColorDefaults.dimens(composerImpl4).spacing * 2.0f, ColorDefaults.dimens(composerImpl4).spacing * f5, ColorDefaults.dimens(composerImpl4).spacing * 2.0f, ColorDefaults.dimens(composerImpl4).spacing * f5);
                     Analytics.Button(stringResource2, function0, LaunchedEffectHolder.CONTENT, j2, 0L, 0L, null, false, composerImpl4, 384, 240);
                     composerImpl4.endReplaceGroup();
@@ -351,7 +351,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     boolean z = learners.getState() == SelfFeatureState.SELF_FEATURED;
                     String stringResource3 = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Switch_Title, composerImpl4);
                     // featuredAction is passed through unwrapped here, unlike the default branch.
-                    PickerScreensKt.PickerContentText(stringResource3, z, (Function1) this.featuredAction, androidx.compose.ui.platform.a.a(modifier2, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl4, 3072, 0, 8176);
+                    PickerScreensKt.PickerContentText(stringResource3, z, (Function1) this.featuredAction, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl4, 3072, 0, 8176);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceableGroup(617351616);
@@ -397,7 +397,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 String stringResource4 = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Title_Text, composerImpl6);
                 long j3 = ColorDefaults.colors(composerImpl6).h1;
                 ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
-                Modifier testTag4 = androidx.compose.ui.platform.a.a(modifier3, "titleText");
+                Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "titleText");
                 float f6 = ColorDefaults.dimens(composerImpl6).spacing;
                 float f7 = 2;
                 float f8 = ColorDefaults.dimens(composerImpl6).spacing * f7;
@@ -411,7 +411,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     composerImpl6.updateRememberedValue(titleConstraints);
                 }
                 ImageLoader.load(stringResource4, TransitionScope.constrainAs(k3, titleRef, (Function1) titleConstraints), j3, null, 0, composerImpl6, 0, 24);
-                Modifier proImageModifier = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(modifier3, "proImage"), 0.0f, ColorDefaults.dimens(composerImpl6).spacing * f7, 0.0f, 0.0f, 13);
+                Modifier proImageModifier = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "proImage"), 0.0f, ColorDefaults.dimens(composerImpl6).spacing * f7, 0.0f, 0.0f, 13);
                 boolean changed9 = composerImpl6.changed(titleRef);
                 Object proImageConstraints = composerImpl6.rememberedValue();
                 if (changed9 || proImageConstraints == empty3) {
@@ -444,7 +444,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     flow4 = emptyValues2;
                 }
                 PaddingValues c3 = androidx.compose.foundation.layout.d.c(ColorDefaults.dimens(composerImpl6).spacing * f7, 0.0f, 0.0f, 14);
-                Modifier k4 = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(modifier3, "highlightedProfilesList"), 0.0f, ColorDefaults.dimens(composerImpl6).spacing * 1.5f, 0.0f, 0.0f, 13);
+                Modifier k4 = androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "highlightedProfilesList"), 0.0f, ColorDefaults.dimens(composerImpl6).spacing * 1.5f, 0.0f, 0.0f, 13);
                 boolean changed11 = composerImpl6.changed(titleRef);
                 Object listConstraints = composerImpl6.rememberedValue();
                 if (changed11 || listConstraints == empty3) {
@@ -497,7 +497,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     String stringResource5 = StringResources.getStringResource(R.string.MyProfile_Get_More_Visitors, composerImpl6);
                     Function0 function02 = (Function0) this.getMoreAction;
                     ComposableLambda buttonContent = SubscriptionComposables.launcher;
-                    Modifier u2 = androidx.compose.ui.platform.a.a(modifier3, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
+                    Modifier u2 = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "getMoreMessages").then(androidx.compose.foundation.layout.e.a);
                     Modifier j4 = androidx.compose.foundation.layout.d.j(u2, ColorDefaults.dimens(composerImpl6).spacing * 2.0f, ColorDefaults.dimens(composerImpl6).spacing * f10, ColorDefaults.dimens(composerImpl6).spacing * 2.0f, ColorDefaults.dimens(composerImpl6).spacing * f10);
                     Analytics.Button(stringResource5, function02, buttonContent, j4, 0L, 0L, null, false, composerImpl6, 384, 240);
                     composerImpl6.endReplaceGroup();
@@ -515,7 +515,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                         switchAction = new FeaturedActionLambda(featuredAction);
                         composerImpl6.updateRememberedValue(switchAction);
                     }
-                    PickerScreensKt.PickerContentText(stringResource6, z2, (Function1) switchAction, androidx.compose.ui.platform.a.a(modifier3, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl6, 3072, 0, 8176);
+                    PickerScreensKt.PickerContentText(stringResource6, z2, (Function1) switchAction, androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "highlightMyProfile").then(androidx.compose.foundation.layout.e.a), null, null, null, null, false, false, 0L, 0L, null, composerImpl6, 3072, 0, 8176);
                     composerImpl6.endReplaceGroup();
                 } else {
                     composerImpl6.startReplaceableGroup(-2124943360);

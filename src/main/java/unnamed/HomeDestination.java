@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @Serializable
@@ -12,7 +14,7 @@ public final class HomeDestination implements Destination {
     /**
      * The serializer is built on first use and then reused.
      */
-    public static final Object lazySerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new DefaultProvider(29));
+    public static final Object lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(29));
 
     @Override
     public final boolean equals(Object other) {

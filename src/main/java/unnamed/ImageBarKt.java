@@ -331,7 +331,7 @@ public abstract class ImageBarKt {
             }
             // UploadingItemWithProgress uses the same test tag, so a test cannot tell the two
             // apart by this tag.
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
@@ -369,7 +369,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(11, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Closes the node opened by startNode. Without it, the restart group below would end
             // inside the node.
             runtime.endGroup(true);
@@ -416,7 +416,7 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(6, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemErrored");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemErrored");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(7, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Drawn after the remove button, so the icon is placed later in the box than the
             // button.
             IconVector warningIcon = CommonStyle.getWarningAmberIcon();
@@ -504,7 +504,7 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(2, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemLoading");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(background, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemLoading");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
@@ -587,7 +587,7 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(4, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploaded");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploaded");
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
             CompositionLocalMap2 compositionLocalMap = runtime.getCompositionLocalMap();
@@ -620,7 +620,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(5, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             runtime.endGroup(true);
         } else {
             runtime.skipToGroupEnd();
@@ -668,7 +668,7 @@ public abstract class ImageBarKt {
                 rememberedClick = new CapturedValueLambda(8, onClick);
                 runtime.updateRememberedValue(rememberedClick);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(bordered, false, null, (Callback) rememberedClick, 15), "chatDetailBottomImageBarItemUploading");
             Alignment2 topStart = Alignments.topStart;
             Box2 box2BoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int iHashCode = Long.hashCode(runtime.compoundKeyHash);
@@ -736,7 +736,7 @@ public abstract class ImageBarKt {
                 rememberedRemove = new CapturedValueLambda(9, onRemove);
                 runtime.updateRememberedValue(rememberedRemove);
             }
-            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
+            IconHelper.iconButton(2131231729, 384, 8, tint, runtime, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(aligned, false, null, (Callback) rememberedRemove, 15), "chatDetailBottomImageBarItemRemove"), null);
             // Closes the outer node opened before the thumbnail.
             runtime.endGroup(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import net.calralix.core_new.analytics.Events
 import android.os.Bundle
 import android.text.Html
@@ -49,46 +50,46 @@ class InviteFragment : InjectableFragment2() {
         var missingId = R.id.friend1
         // Runs once; break skips the binding and return and falls through to the throw.
         do {
-            val friend1 = ViewLookup.findById(R.id.friend1, view) as RelativeLayout? ?: break
+            val friend1 = ViewBindings.findChildViewById(view, R.id.friend1) as RelativeLayout? ?: break
             missingId = R.id.friend1_avatar
-            val friend1Avatar = ViewLookup.findById(R.id.friend1_avatar, view) as AppCompatImageView? ?: break
+            val friend1Avatar = ViewBindings.findChildViewById(view, R.id.friend1_avatar) as AppCompatImageView? ?: break
             missingId = R.id.friend1_check
-            val friend1Check = ViewLookup.findById(R.id.friend1_check, view) as AppCompatImageView? ?: break
+            val friend1Check = ViewBindings.findChildViewById(view, R.id.friend1_check) as AppCompatImageView? ?: break
             missingId = R.id.friend1_name
-            val friend1Name = ViewLookup.findById(R.id.friend1_name, view) as AppCompatTextView? ?: break
+            val friend1Name = ViewBindings.findChildViewById(view, R.id.friend1_name) as AppCompatTextView? ?: break
             missingId = R.id.friend2
-            val friend2 = ViewLookup.findById(R.id.friend2, view) as RelativeLayout? ?: break
+            val friend2 = ViewBindings.findChildViewById(view, R.id.friend2) as RelativeLayout? ?: break
             missingId = R.id.friend2_avatar
-            val friend2Avatar = ViewLookup.findById(R.id.friend2_avatar, view) as AppCompatImageView? ?: break
+            val friend2Avatar = ViewBindings.findChildViewById(view, R.id.friend2_avatar) as AppCompatImageView? ?: break
             missingId = R.id.friend2_check
-            val friend2Check = ViewLookup.findById(R.id.friend2_check, view) as AppCompatImageView? ?: break
+            val friend2Check = ViewBindings.findChildViewById(view, R.id.friend2_check) as AppCompatImageView? ?: break
             missingId = R.id.friend2_name
-            val friend2Name = ViewLookup.findById(R.id.friend2_name, view) as AppCompatTextView? ?: break
+            val friend2Name = ViewBindings.findChildViewById(view, R.id.friend2_name) as AppCompatTextView? ?: break
             missingId = R.id.friend3
-            val friend3 = ViewLookup.findById(R.id.friend3, view) as RelativeLayout? ?: break
+            val friend3 = ViewBindings.findChildViewById(view, R.id.friend3) as RelativeLayout? ?: break
             missingId = R.id.friend3_avatar
-            val friend3Avatar = ViewLookup.findById(R.id.friend3_avatar, view) as AppCompatImageView? ?: break
+            val friend3Avatar = ViewBindings.findChildViewById(view, R.id.friend3_avatar) as AppCompatImageView? ?: break
             missingId = R.id.friend3_check
-            val friend3Check = ViewLookup.findById(R.id.friend3_check, view) as AppCompatImageView? ?: break
+            val friend3Check = ViewBindings.findChildViewById(view, R.id.friend3_check) as AppCompatImageView? ?: break
             missingId = R.id.friend3_name
-            val friend3Name = ViewLookup.findById(R.id.friend3_name, view) as AppCompatTextView? ?: break
+            val friend3Name = ViewBindings.findChildViewById(view, R.id.friend3_name) as AppCompatTextView? ?: break
             missingId = R.id.friendlist
-            val friendList = ViewLookup.findById(R.id.friendlist, view) as LinearLayout? ?: break
+            val friendList = ViewBindings.findChildViewById(view, R.id.friendlist) as LinearLayout? ?: break
             missingId = R.id.friends_title
             // Looked up only to require that the view exists; the result is not kept.
-            ViewLookup.findById(R.id.friends_title, view) as AppCompatTextView? ?: break
+            ViewBindings.findChildViewById(view, R.id.friends_title) as AppCompatTextView? ?: break
             missingId = R.id.invite
-            val invite = ViewLookup.findById(R.id.invite, view) as AppCompatTextView? ?: break
+            val invite = ViewBindings.findChildViewById(view, R.id.invite) as AppCompatTextView? ?: break
             missingId = R.id.invite_icon
-            ViewLookup.findById(R.id.invite_icon, view) as AppCompatImageView? ?: break
+            ViewBindings.findChildViewById(view, R.id.invite_icon) as AppCompatImageView? ?: break
             missingId = R.id.progress
-            val progress = ViewLookup.findById(R.id.progress, view) as ProgressBar? ?: break
+            val progress = ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar? ?: break
             missingId = R.id.root_view
-            val rootView = ViewLookup.findById(R.id.root_view, view) as LinearLayout? ?: break
+            val rootView = ViewBindings.findChildViewById(view, R.id.root_view) as LinearLayout? ?: break
             missingId = R.id.text_desc
-            val textDesc = ViewLookup.findById(R.id.text_desc, view) as AppCompatTextView? ?: break
+            val textDesc = ViewBindings.findChildViewById(view, R.id.text_desc) as AppCompatTextView? ?: break
             missingId = R.id.title
-            val title = ViewLookup.findById(R.id.title, view) as AppCompatTextView? ?: break
+            val title = ViewBindings.findChildViewById(view, R.id.title) as AppCompatTextView? ?: break
             // The inflated root must be a FrameLayout, or this cast throws.
             binder = ItemViewBindings(view as FrameLayout, friend1, friend1Avatar,
                     friend1Check, friend1Name, friend2, friend2Avatar, friend2Check,

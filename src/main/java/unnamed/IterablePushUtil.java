@@ -866,7 +866,7 @@ public abstract class IterablePushUtil implements IndexMapper {
         composerImpl.startRestartGroup(1077775709);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ChatUiUtils.TextLabel(jv4.D(R.string.ChatDetail_AI_Dict_NotFound_Text, composerImpl),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
                     ((ColorHolder) composerImpl.consume(LocalDimens.spacingLocal)).baseSpacing * 5), "emptyText"), 0L,
                     new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
         } else {
@@ -1309,7 +1309,7 @@ public abstract class IterablePushUtil implements IndexMapper {
             float topSpacing = ((ColorHolder) composerImpl.consume(spacingLocal)).verticalSpacing;
             float startSpacing = ((ColorHolder) composerImpl.consume(spacingLocal)).baseSpacing;
             float factor = 2;
-            Modifier buttonsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
+            Modifier buttonsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier,
                     startSpacing * factor, topSpacing, ((ColorHolder) composerImpl.consume(spacingLocal)).baseSpacing * factor,
                     0.0F, 8), "editorBottomButtons");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
@@ -1335,11 +1335,11 @@ public abstract class IterablePushUtil implements IndexMapper {
             long submitColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accentColor;
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
             FilledButtons.FilledButton(R.string.common_submit, onSubmit,
-                    androidx.compose.ui.platform.a.a(fillWidth, "submitBtn"), submitColor, 0L, sizeMode,
+                    androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "submitBtn"), submitColor, 0L, sizeMode,
                     submitEnabled, null, composerImpl, dirty & 0x70 | 0x30180 | dirty << 18 & 0x380000, 144);
             long skipColor = ((ThemeColors) composerImpl.consume(colorsLocal)).secondaryTextColor;
             TextLinkButtons.TextLinkButton(R.string.ChatDetail_CorrectYourself_SkipAndShowCorrection, onSkip,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
                     ColorHolder.spacingOf((ColorHolder) composerImpl.consume(spacingLocal)), 0.0F,
                     ColorHolder.spacingOf((ColorHolder) composerImpl.consume(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
                     sizeMode, skipColor, false, composerImpl, dirty >> 3 & 0x70 | 0xc00);
@@ -1539,7 +1539,7 @@ public abstract class IterablePushUtil implements IndexMapper {
             // tab, and i selects one.
             dkc tags = jj5.H(new String[]{"followingTab", "followersTab"});
             Modifier tabBarModifier = androidx.compose.foundation.layout.e.v(
-                    androidx.compose.ui.platform.a.a(Modifier.Companion, "tabBar").u(androidx.compose.foundation.layout.e.a), 3);
+                    androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "tabBar").u(androidx.compose.foundation.layout.e.a), 3);
             Object onTabSelected = composerImpl.rememberedValue();
             if (onTabSelected == Composer.Companion.getEmpty()) {
                 onTabSelected = new FunctionAdapter(24, callback);

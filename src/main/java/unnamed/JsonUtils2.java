@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.google.gson.reflect.TypeToken;
@@ -8,7 +9,7 @@ public abstract class JsonUtils2 {
     /**
      * The Gson codec is built lazily on first use and shared by both methods.
      */
-    public static final Lazy gsonHolder = LazyFactory2.lazy(new GsonFactory(24));
+    public static final Lazy gsonHolder = LazyKt.lazy(new GsonFactory(24));
 
     public static String toJson2(Object source) {
         GsonCodec codec = (GsonCodec) JsonUtils2.gsonHolder.getValue();

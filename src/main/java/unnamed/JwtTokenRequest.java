@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.backend.howl.models.GrantType;
 
@@ -14,7 +16,7 @@ public final class JwtTokenRequest {
     static {
         Companion = new SerializerHolder3();
         final Lazy[] array = new Lazy[3];
-        array[2] = LazyFactory2.lazy(LazyMode.PUBLICATION, new ChildSerializerFactory(25));
+        array[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(25));
         childSerializers = array;
     }
     

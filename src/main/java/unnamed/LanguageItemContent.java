@@ -71,7 +71,7 @@ public final class LanguageItemContent implements Function4 {
                     // code "en" gives the tag "languageEN".
                     String upperCase = language.getCode().toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.ui.platform.a.a(modifier,
+                    Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                             "language".concat(upperCase)), 0.0f, ((DimenValue) composerImpl.consume(Dimens.LOCAL)).value * 2, 1);
                     NewRoomContentKt.LanguageRow(language, this.$onSelectedLanguageChanged, padded, composerImpl, 0);
                     composerImpl.endGroup(false);

@@ -102,7 +102,7 @@ public final class LanguageListItemContent implements jy6 {
             String currentCode = this.currentCode;
             boolean selected = Intrinsics.areEqual(code, currentCode);
             // The test tag is "languageItem" plus the code, for example "languageItemde".
-            Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "languageItem" + language.getCode());
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "languageItem" + language.getCode());
             ComposableLambda icon = xmg.C(1323547217, new LanguageIconContent(iconRes, language, 2), v7);
             // A new click action is built when any captured value changed or the slot holds Composer.Companion.getEmpty().
             // Otherwise the stored one is reused, so the row keeps the same callback object.

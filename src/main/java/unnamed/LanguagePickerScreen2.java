@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -11,7 +13,7 @@ public final class LanguagePickerScreen2 implements NavigationContract {
     /**
      * The serializer is built on first use.
      */
-    public static final Object serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new IndexedFactory2(17));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFactory2(17));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

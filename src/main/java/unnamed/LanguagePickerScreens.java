@@ -79,7 +79,7 @@ public abstract class LanguagePickerScreens {
             MyLanguagePickerState languages = viewState.getLanguages();
             MyLanguagesUpdateState updateState = viewState.getUpdateState();
             boolean startWith = viewState.getStartWith() != null;
-            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "fluentLanguagePickerScreen");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "fluentLanguagePickerScreen");
             // The remembered retry action is rebuilt when onRetry or the picker changed
             int invalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             // Only slot value 4 counts as changed here: slot 8 (0xe000000, onRetry) or slot 0
@@ -155,7 +155,7 @@ public abstract class LanguagePickerScreens {
             MyLanguagePickerState languages = viewState.getLanguages();
             boolean startWith = viewState.getStartWith() != null;
             MyLanguagesUpdateState updateState = viewState.getUpdateState();
-            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "nativeLanguagePickerScreen");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "nativeLanguagePickerScreen");
             // Here 0x70000 is slot 5 (onRetry), and 0xe is slot 0 (viewState).
             int invalid = ((dirty2 & 0x70000) == 131072 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class LanguagePickerScreens {
             MyLanguagePickerState languages = viewState.getLanguages();
             boolean startWith = viewState.getStartWith() != null;
             MyLanguagesUpdateState.None updateState = MyLanguagesUpdateState.None.INSTANCE;
-            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "practicingLanguagePickerScreen");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "practicingLanguagePickerScreen");
             int invalid = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -519,7 +519,7 @@ public abstract class LanguagePickerScreens {
             }
             rm5.d(composerImpl, (Function2) updateEffect, updateState);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier pickerModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "languagePicker");
+            Modifier pickerModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "languagePicker");
             // Emit the column node holding the search bar and the list
             ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
@@ -540,7 +540,7 @@ public abstract class LanguagePickerScreens {
             }
             a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             String query = (String) searchText.getValue();
-            Modifier searchBarModifier = androidx.compose.ui.platform.a.a(
+            Modifier searchBarModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     jj5.p(modifierCompanion, ((Dimens) composerImpl.consume(ThemeLocals.dimens)).padding), "languagesSearchBar");
             ComposableLambda searchBarActions = xmg.C(-1850785400,
                     new SearchBarActions(state, canRemove, onNavigateToBack, closeBottomSheet), composerImpl);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 
 @ProviderClass
 public final class LanguageSelection extends SharedConstants {
 	public static final LanguageSelectionCompanion Companion = new LanguageSelectionCompanion();
-	public static final Lazy[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new NavigationFactory(17))};
+	public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationFactory(17))};
 	public final TranslationLanguage language;
 
 	public LanguageSelection(int seen, TranslationLanguage language) {

@@ -112,7 +112,7 @@ public abstract class LanguagesPracticingSelectedKt {
                 composerImpl.updateRememberedValue(effect);
             }
             ComposeUiEffect.runEffect(composerImpl, (Function2) effect, updateState);
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c,
                     "languagesPracticingSelectedScreen");
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.defaultVertical,
                     SharedDefaults.defaultHorizontal, composerImpl, 0);
@@ -168,7 +168,7 @@ public abstract class LanguagesPracticingSelectedKt {
                 Intrinsics.checkNotNull(changeTo);
             }
             FillElement fillWidth = androidx.compose.foundation.layout.e.a;
-            Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth,
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth,
                     0.0F, Spacings.itemSpacing(ColorDefaults.spacingOf(composerImpl)), 0.0F, 0.0F, 13),
                     "languagesPracticingSelectedItem");
             // 256 in the onLanguageClick slot means that callback changed. The handler is also
@@ -206,7 +206,7 @@ public abstract class LanguagesPracticingSelectedKt {
             Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             float levelTitleTop = ColorDefaults.spacingOf(composerImpl).base * three;
             TextLabels.TextLabel(upperCase2,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier,
                             ColorDefaults.spacingOf(composerImpl).base * two, levelTitleTop,
                             ColorDefaults.spacingOf(composerImpl).base * two, 0.0F, 8),
                             "languagesPracticingSelectedLevelTitle"),
@@ -236,14 +236,14 @@ public abstract class LanguagesPracticingSelectedKt {
             float infoTop = Spacings.itemSpacing(ColorDefaults.spacingOf(composerImpl));
             // The whole line is clickable and opens the level info, not just the link part.
             TextComponents.AnnotatedText(annotatedString,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.d.k(modifier,
                                     ColorDefaults.spacingOf(composerImpl).base * two, infoTop,
                                     ColorDefaults.spacingOf(composerImpl).base * two, 0.0F, 8),
                             false, null, onShowLanguageLevelInfo, 15), "languagesPracticingLevelInfo"),
                     0L, null, 0, 0, null, composerImpl, 0, 124);
             String stringResource2 = StringResources.getStringResource(R.string.Languages_Type_Beginner, composerImpl);
-            Modifier beginnerModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelBeginner");
+            Modifier beginnerModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "languagesPracticingLevelBeginner");
             ComposableLambdaImpl beginnerContent = ComposableLambdas.rememberComposableLambda(-2057294614,
                     new LevelContentLambda(changeTo, 1), composerImpl);
             boolean changeToChanged = composerImpl.changed(changeTo);
@@ -263,7 +263,7 @@ public abstract class LanguagesPracticingSelectedKt {
                     beginnerContent, false, onBeginnerClick, null, composerImpl, 27696, 164);
             String stringResource3 = StringResources.getStringResource(R.string.Languages_Type_Intermediate,
                     composerImpl);
-            Modifier intermediateModifier = androidx.compose.ui.platform.a.a(modifier,
+            Modifier intermediateModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                     "languagesPracticingLevelIntermediate");
             ComposableLambdaImpl intermediateContent = ComposableLambdas.rememberComposableLambda(1758157857,
                     new LevelContentLambda(changeTo, 2), composerImpl);
@@ -277,7 +277,7 @@ public abstract class LanguagesPracticingSelectedKt {
             LevelRadioButton.RadioButton(stringResource3, intermediateModifier, null, LevelOptions.intermediate,
                     intermediateContent, false, onIntermediateClick, null, composerImpl, 27696, 164);
             String stringResource4 = StringResources.getStringResource(R.string.Languages_Type_Advanced, composerImpl);
-            Modifier advancedModifier = androidx.compose.ui.platform.a.a(modifier, "languagesPracticingLevelAdvanced");
+            Modifier advancedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "languagesPracticingLevelAdvanced");
             ComposableLambdaImpl advancedContent = ComposableLambdas.rememberComposableLambda(1673348386,
                     new LevelContentLambda(changeTo, 0), composerImpl);
             boolean advancedChanged = levelUpdateBits == 131072 | composerImpl.changed(changeTo);
@@ -308,7 +308,7 @@ public abstract class LanguagesPracticingSelectedKt {
                     composerImpl.startReplaceGroup(392541709);
                     long removeColor = ColorDefaults.colorsOf(composerImpl).danger;
                     float removeTop = ColorDefaults.spacingOf(composerImpl).base * three;
-                    Modifier removeModifier = androidx.compose.ui.platform.a.a(
+                    Modifier removeModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.k(fillWidth,
                                     ColorDefaults.spacingOf(composerImpl).base * two, removeTop,
                                     ColorDefaults.spacingOf(composerImpl).base * two, 0.0F, 8),
@@ -328,7 +328,7 @@ public abstract class LanguagesPracticingSelectedKt {
                 long captionColor = ColorDefaults.colorsOf(composerImpl).textSecondary;
                 float captionTop = ColorDefaults.spacingOf(composerImpl).base * two;
                 TextComponents.Caption(R.string.MyProfile_Remove_Learning_Language_Message,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth,
                                 ColorDefaults.spacingOf(composerImpl).base * two, captionTop,
                                 ColorDefaults.spacingOf(composerImpl).base * two, 0.0F, 8),
                                 "languagesPracticingRemoveMessage"),

@@ -91,7 +91,7 @@ public abstract class LanguagesSectionKt {
             long titleColor = ((AppColors) $composer.consume(Dimens.LocalColors)).textColor;
             float doubleSpacing = ((DimenValue) $composer.consume(dimensLocal)).spacing * factor;
             float smallSpacing = DimenValue.small((DimenValue) $composer.consume(dimensLocal));
-            IconSet.showText(R.string.Languages_NativeBox_lower, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.j(smallHorizontalPadding, doubleSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal)), smallSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal))).then(fillMaxWidth), 3), "nativeLanguagesTitle"), titleColor, 0, 0, 0, $composer, 0, 56);
+            IconSet.showText(R.string.Languages_NativeBox_lower, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.j(smallHorizontalPadding, doubleSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal)), smallSpacing, DimenValue.small((DimenValue) $composer.consume(dimensLocal))).then(fillMaxWidth), 3), "nativeLanguagesTitle"), titleColor, 0, 0, 0, $composer, 0, 56);
             boolean empty = state.getNativeLanguages().isEmpty();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (empty) {
@@ -106,7 +106,7 @@ public abstract class LanguagesSectionKt {
                     objO = new ResultDispatcher(10, onSelectLanguage);
                     $composer.updateRememberedValue(objO);
                 }
-                EmptySerializers.addItem(48, $composer, (VoidAction) objO, androidx.compose.ui.platform.a.a(smallHorizontalPadding, "languagesAddFirstNativeLanguageItem"));
+                EmptySerializers.addItem(48, $composer, (VoidAction) objO, androidx.compose.ui.platform.TestTagKt.testTag(smallHorizontalPadding, "languagesAddFirstNativeLanguageItem"));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-790723644);
@@ -133,7 +133,7 @@ public abstract class LanguagesSectionKt {
                     }
                     // The tag embeds the language code, so two languages with the same code get
                     // identical tags.
-                    PartyComposables.NativeLanguageItem(language, onSelect, (VoidAction) objO3, androidx.compose.ui.platform.a.a(smallHorizontalPadding, "languagesNativeLanguageItem" + language.getCode()), false, $composer, 0, 16);
+                    PartyComposables.NativeLanguageItem(language, onSelect, (VoidAction) objO3, androidx.compose.ui.platform.TestTagKt.testTag(smallHorizontalPadding, "languagesNativeLanguageItem" + language.getCode()), false, $composer, 0, 16);
                 }
                 $composer.endReplaceGroup();
                 // The add-language button content is offered only in the non-empty branch. The

@@ -99,7 +99,7 @@ public abstract class LanguagesSections {
             float titleStart = ((ColorHolder) g.consume(spacingLocal)).base * two;
             float titleEnd = ColorHolder.padding((ColorHolder) g.consume(spacingLocal));
             SectionTitles.SectionTitle(R.string.Languages_SpeakBox_lower,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.j(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.j(companion,
                     titleStart, ColorHolder.padding((ColorHolder) g.consume(spacingLocal)), titleEnd, ColorHolder.padding((ColorHolder) g.consume(spacingLocal))).u(fillWidth), 3), "languagesFluentLanguagesTitle"), titleColor,
                     0, 0, 0, g, 0, 56);
             // An empty list shows only the add-first item, with no list column and no add button.
@@ -115,7 +115,7 @@ public abstract class LanguagesSections {
                     onAdd = new LanguageCallbackSet(23, onSelectLanguage);
                     g.updateRememberedValue(onAdd);
                 }
-                AddFluentLanguageItemKt.AddFluentLanguageItem(48, g, (Function0) onAdd, androidx.compose.ui.platform.a.a(companion, "languagesAddFirstFluentLanguageItem"));
+                AddFluentLanguageItemKt.AddFluentLanguageItem(48, g, (Function0) onAdd, androidx.compose.ui.platform.TestTagKt.testTag(companion, "languagesAddFirstFluentLanguageItem"));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(780217174);
@@ -140,7 +140,7 @@ public abstract class LanguagesSections {
                 for (FluentLanguage language : (Iterable<FluentLanguage>) success.getFluentLanguages()) {
                     // Test tags are built from the language code, so two entries sharing a code
                     // get the same tag.
-                    Modifier itemModifier = androidx.compose.ui.platform.a.a(companion, "languagesFluentLanguageItem" + language.getCode());
+                    Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "languagesFluentLanguageItem" + language.getCode());
                     boolean selectChanged = (dirty & 0x70) == 32;
                     // Each callback is rebuilt when either its language or its outer lambda's bits
                     // show a change.

@@ -35,7 +35,7 @@ public abstract class LayoutUtils {
      * outermost step.
      */
     public static Modifier sizeWithTag(float value, float scale, Modifier modifier, String tag) {
-        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
     }
 
     /**
@@ -92,11 +92,11 @@ public abstract class LayoutUtils {
     }
 
     public static Modifier sizeEmptyWithTag(float value, float scale, Modifier modifier, String tag) {
-        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(modifier, value * scale), tag);
     }
 
     public static Modifier paddingWithTag(float value, float scale, Modifier modifier, String tag) {
-        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifier, value * scale), tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifier, value * scale), tag);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class LayoutUtils {
      * The tag is the prefix followed by the decimal index, so "item" and 3 give "item3".
      */
     public static Modifier tagWithIndex(String prefix, int index, Modifier modifier) {
-        return androidx.compose.ui.platform.a.a(modifier, new StringBuilder(prefix).append(index).toString());
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, new StringBuilder(prefix).append(index).toString());
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class LayoutUtils {
                 // padding.
                 throw ComposeErrors.noBranchMatched(463990635, composer, false);
         }
-        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(modifier, padding), tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(modifier, padding), tag);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,6 +9,6 @@ public final class LazyDaoProvider implements DaoProvider {
 
     public LazyDaoProvider(ApplicationComponent applicationComponent) {
         Intrinsics.checkNotNullParameter(applicationComponent, "database");
-        this.lazyDao = ViewLookup.lazy(new DatabaseFactory(applicationComponent, 9));
+        this.lazyDao = LazyKt.lazy(new DatabaseFactory(applicationComponent, 9));
     }
 }

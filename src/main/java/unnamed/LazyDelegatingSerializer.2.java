@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,7 @@ public final class LazyDelegatingSerializer extends PolymorphicSerializerBase {
       INSTANCE = instance;
       // In PUBLICATION mode, concurrent first calls may each build a delegate, but all callers
       // then see one published value.
-      serializerLazy = LazyFactory2.lazyWithMode(LazyMode.PUBLICATION, new SwitchSupplier(2));
+      serializerLazy = LazyFactory2.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(2));
    }
 
    @Override

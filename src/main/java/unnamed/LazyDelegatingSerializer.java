@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ public final class LazyDelegatingSerializer extends AbstractPolymorphicSerialize
      * In PUBLICATION mode the supplier may run more than once under contention, but only one
      * result is kept and then shared.
      */
-    public static final Object lazySerializer = LazyFactory2.lazy(LazyMode.PUBLICATION, new SwitchSupplier(3));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(3));
 
     @Override
     public final DeserializationStrategy findPolymorphicSerializer(FieldReader compositeDecoder, String string) {

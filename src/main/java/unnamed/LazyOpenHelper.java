@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class LazyOpenHelper implements SupportOpenHelper {
         this.callback = callback;
         this.ownsDatabase = ownsDatabase;
         this.useDeleteFallback = useDeleteFallback;
-        this.databaseLazy = ViewLookup.lazy(new MultiTaskSupplier(this, 16));
+        this.databaseLazy = LazyKt.lazy(new MultiTaskSupplier(this, 16));
     }
 
     @Override

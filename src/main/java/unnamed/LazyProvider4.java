@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class LazyProvider4 implements ResultMapper2 {
@@ -8,7 +9,7 @@ public final class LazyProvider4 implements ResultMapper2 {
     public LazyProvider4(VoidAction voidAction) {
         // The action is wrapped once here, and transform ignores its argument and always returns
         // the value from this same lazy holder.
-        this.lazyValue = ViewLookup.lazyOf(voidAction);
+        this.lazyValue = LazyKt.lazy(voidAction);
     }
 
     @Override

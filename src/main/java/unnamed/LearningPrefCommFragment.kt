@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import net.calralix.core_new.analytics.Events
 import net.calralix.databinding.LearningPrefCommFragmentBinding
 import android.os.Bundle
@@ -63,19 +64,19 @@ class LearningPrefCommFragment : BaseLearningPrefFragment() {
         val view = inflater.inflate(R.layout.learning_pref_comm_fragment, container, false)
         // Binds all required child views; yields the id of the first missing one.
         val missingId = run {
-            val checkCalls = ViewLookup.findChildView(R.id.check_calls, view) as CheckBox?
+            val checkCalls = ViewBindings.findChildViewById(view, R.id.check_calls) as CheckBox?
                 ?: return@run R.id.check_calls
-            val checkMeet = ViewLookup.findChildView(R.id.check_meet, view) as CheckBox?
+            val checkMeet = ViewBindings.findChildViewById(view, R.id.check_meet) as CheckBox?
                 ?: return@run R.id.check_meet
-            val checkMessage = ViewLookup.findChildView(R.id.check_message, view) as CheckBox?
+            val checkMessage = ViewBindings.findChildViewById(view, R.id.check_message) as CheckBox?
                 ?: return@run R.id.check_message
             // The title is only checked for presence and is not kept in the binding.
-            ViewLookup.findChildView(R.id.comm_title, view) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.comm_title) as AppCompatTextView?
                 ?: return@run R.id.comm_title
-            val divider1 = ViewLookup.findChildView(R.id.divider1, view) ?: return@run R.id.divider1
-            val divider2 = ViewLookup.findChildView(R.id.divider2, view) ?: return@run R.id.divider2
-            val divider3 = ViewLookup.findChildView(R.id.divider3, view) ?: return@run R.id.divider3
-            val divider4 = ViewLookup.findChildView(R.id.divider4, view) ?: return@run R.id.divider4
+            val divider1 = ViewBindings.findChildViewById(view, R.id.divider1) ?: return@run R.id.divider1
+            val divider2 = ViewBindings.findChildViewById(view, R.id.divider2) ?: return@run R.id.divider2
+            val divider3 = ViewBindings.findChildViewById(view, R.id.divider3) ?: return@run R.id.divider3
+            val divider4 = ViewBindings.findChildViewById(view, R.id.divider4) ?: return@run R.id.divider4
             // The inflated layout root must be a ConstraintLayout, or this cast throws.
             val root = view as ConstraintLayout
             binder = LearningPrefCommFragmentBinding(

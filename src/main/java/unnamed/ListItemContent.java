@@ -245,7 +245,7 @@ public final class ListItemContent implements Function3 {
                     // Only this case wraps the modifier with a.a and the string
                     // selectedLanguageTitle. Cases 8 and 9 pass the d.j result directly.
                     TitleTexts.LocalizedTitleText(R.string.MyProfile_Languages_Selected_Language,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(EmptyAspectRatioPainter.EMPTY, baseValue * factor,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(EmptyAspectRatioPainter.EMPTY, baseValue * factor,
                             topPadding, endPadding, bottomPadding), "selectedLanguageTitle"), 0L, 0, 0, 0, composerImpl, 0, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class ListItemContent implements Function3 {
                     long titleColor = ((ThemeColors) composerImpl.consume(colors)).tertiaryColor;
                     EmptyAspectRatioPainter emptyModifier = EmptyAspectRatioPainter.EMPTY;
                     SuspendRunner.Text(R.string.lang_banner_title_learn_multiple_with_pro,
-                            androidx.compose.ui.platform.a.a(emptyModifier, "titleText"), titleColor, null, 0, 0, composerImpl, 48, 56);
+                            androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "titleText"), titleColor, null, 0, 0, composerImpl, 48, 56);
                     // The subtitle reads tertiaryColor again, so title and subtitle always share
                     // one color.
                     long subtitleColor = ((ThemeColors) composerImpl.consume(colors)).tertiaryColor;
@@ -330,7 +330,7 @@ public final class ListItemContent implements Function3 {
                     // in d.k is 5.
                     float bottomPadding = ((DimenValue) composerImpl.consume(dimens)).value * 0.8f;
                     CommunityComposables.LocalizedText(R.string.lang_banner_subtitle_learn_multiple,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f,
                             ((DimenValue) composerImpl.consume(dimens)).value * 0.5f, 0.0f, bottomPadding, 5), "subtitleText"), subtitleColor, 0, 0, composerImpl, 0, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ListItemContent implements Function3 {
                     // With a value of 4 they are 16 and 4.
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
                     float bottomPadding = ((DimenValue) composerImpl.consume(dimens)).value;
-                    TitleTexts.Heading(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyAspectRatioPainter.EMPTY, 0.0f, topPadding,
+                    TitleTexts.Heading(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(EmptyAspectRatioPainter.EMPTY, 0.0f, topPadding,
                             0.0f, bottomPadding, 5), "languageTitleText"), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).secondaryColor, 0, 0, 0, composerImpl, 0, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -536,7 +536,7 @@ public final class ListItemContent implements Function3 {
                     ThemeLocal dimens = ThemeLocals.dimens;
                     float topPadding = ((DimenValue) composerImpl.consume(dimens)).value * 4;
                     float bottomPadding = ((DimenValue) composerImpl.consume(dimens)).value;
-                    TitleTexts.Heading(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(EmptyAspectRatioPainter.EMPTY, 0.0f, topPadding,
+                    TitleTexts.Heading(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(EmptyAspectRatioPainter.EMPTY, 0.0f, topPadding,
                             0.0f, bottomPadding, 5), "settingsTitleText"), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).secondaryColor, 0, 0, 0, composerImpl, 0, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -614,7 +614,7 @@ public final class ListItemContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     MiscUtils.Title(StringResources.getStringResource(R.string.Guidelines_Parties_Guidelines, composerImpl),
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "titleText"),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a, "titleText"),
                             0L, null, 0, 0, composerImpl, 48, 60);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -45,7 +45,7 @@ public abstract class LoadingIndicator {
             a7h.b(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // For example, medium 8 gives a top padding of 120.
             float topPadding = ((ColorHolder) composerImpl.consume(ThemeLocals.Dimens)).medium * 15;
-            ox9.v(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F,
+            ox9.v(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F,
                     13), "loadingProgress"), 0L, null, 0.0F, null, 0L, composerImpl, 0, 62);
             composerImpl.endNode();
         } else {

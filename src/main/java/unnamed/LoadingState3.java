@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -9,7 +10,7 @@ public final class LoadingState3 implements LoadingStateType {
      * Built on the first serializer() call. PUBLICATION mode may run the factory on several
      * threads but publishes only one value.
      */
-    public static final Object SERIALIZER_LAZY = ViewLookup.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0));
+    public static final Object SERIALIZER_LAZY = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0));
 
     @Override
     public final boolean equals(Object obj) {

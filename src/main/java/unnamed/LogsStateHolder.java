@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +16,7 @@ public final class LogsStateHolder {
         Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
         this.logsHelper = logsHelper;
         // The DAO is resolved on first use, not at construction.
-        this.logsDao = LazyFactory2.lazyOf(new LogsDaoFactory(applicationComponent, 0));
+        this.logsDao = LazyKt.lazy(new LogsDaoFactory(applicationComponent, 0));
         // Observers see LogsState.INITIAL until the state is updated.
         this.logsState = StateFlowKt.MutableStateFlow(LogsState.INITIAL);
     }

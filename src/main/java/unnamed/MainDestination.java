@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 @ProviderClass
 public final class MainDestination {
 
@@ -9,7 +11,7 @@ public final class MainDestination {
 
     static {
         final IndexedFactory2 indexedFactory = new IndexedFactory2(4);
-        serializerLazy = ViewLookup.lazyOf(LazyMode.PUBLICATION, indexedFactory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -8,7 +10,7 @@ public final class MainDestination2 {
     /**
      * The serializer is created lazily, on the first serializer() call.
      */
-    public static final Object serializerLazy = ViewLookup.lazy(LazyMode.PUBLICATION, new IndexedProvider(2));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(2));
 
     @Override
     public final boolean equals(Object obj) {

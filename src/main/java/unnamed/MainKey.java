@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 @ProviderClass
 public final class MainKey {
     public static final MainKey INSTANCE = new MainKey();
 
-    public static final Object serializerLazy$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new NavigationFactory(28));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationFactory(28));
 
     @Override
     public final boolean equals(Object other) {

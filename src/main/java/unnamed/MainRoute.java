@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 /** @noinspection unused*/
 @ProviderClass
 public final class MainRoute {
 
     public static final MainRoute INSTANCE = new MainRoute();
     public static final Object serializerDelegate = LazyFactory2.A(
-       LazyMode.PUBLICATION, new IndexedProvider(1)
+       LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(1)
     );
 
     public final nf8 serializer() {

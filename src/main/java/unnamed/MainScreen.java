@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
 public final class MainScreen {
     public static final MainScreen INSTANCE = new MainScreen();
-    public static final Object serializerLazy$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyProvider3(14));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider3(14));
 
     public int hashCode() {
         return -711084889;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -130,18 +131,18 @@ class MapMemberListFragment : BaseSheetFragment(), ComponentHolder {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view in lookup order.
         var missingId = R.id.back_to_map
-        val backToMap = ViewLookup.findChildById(R.id.back_to_map, view) as AppCompatTextView?
+        val backToMap = ViewBindings.findChildViewById(view, R.id.back_to_map) as AppCompatTextView?
         if (backToMap != null) {
             missingId = R.id.divider
-            val divider = ViewLookup.findChildById(R.id.divider, view)
+            val divider = ViewBindings.findChildViewById(view, R.id.divider)
             if (divider != null) {
                 missingId = R.id.location
-                val location = ViewLookup.findChildById(R.id.location, view) as AppCompatTextView?
+                val location = ViewBindings.findChildViewById(view, R.id.location) as AppCompatTextView?
                 if (location != null) {
                     missingId = R.id.members_in
-                    if (ViewLookup.findChildById(R.id.members_in, view) as AppCompatTextView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.members_in) as AppCompatTextView? != null) {
                         missingId = R.id.recycler_view
-                        val recyclerView = ViewLookup.findChildById(R.id.recycler_view, view) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
                         if (recyclerView != null) {
                             binding = CommunityMapMemberlistFragmentBinding(
                                 view as LinearLayout,

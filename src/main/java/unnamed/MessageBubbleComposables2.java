@@ -113,7 +113,7 @@ public abstract class MessageBubbleComposables2 {
                 ComposeUtils.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
                 EmojiText.render(messageWrapper.getMessage().getText(), androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), composerImpl, 48);
                 AlignedTranslationText.render(messageWrapper.getTextWrapper(),
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifierCompanion, 3)
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(modifierCompanion, 3)
                         .then(androidx.compose.foundation.layout.e.a), "chatDetailTextWrapper"), alignment, composerImpl, 432, 0);
                 // The node is closed before the replace group, matching the reverse order in which
                 // they were opened.
@@ -199,7 +199,7 @@ public abstract class MessageBubbleComposables2 {
                 long textColor = ((ColorScheme) composerImpl.consume(colorsLocal)).bubbleText;
                 LinkifiedTextRenderer.render(messageText, androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), textColor, composerImpl, 48);
                 TransliterationTranslationText.render(messageWrapper.getTextWrapper(),
-                        androidx.compose.ui.platform.a.a(modifierCompanion, "chatDetailTextWrapper"), composerImpl, 48);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chatDetailTextWrapper"), composerImpl, 48);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

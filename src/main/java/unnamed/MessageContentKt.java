@@ -148,7 +148,7 @@ public abstract class MessageContentKt {
                     // ordinal.
                     throw CanvasStateUtils.noWhenBranch(-1599297433, composerImpl, false);
             }
-            Modifier background = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(FlowHelpersKt.clip(sized, shape),
+            Modifier background = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(FlowHelpersKt.clip(sized, shape),
                     ColorDefaults.colors(composerImpl).userWarningBackground, AbstractBaseModel.backgroundShape), "chatDetailMessageUserWarning");
             // Box node wrapping the whole warning
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -257,13 +257,13 @@ public abstract class MessageContentKt {
             float spacing = ColorDefaults.dimensions(composerImpl).spacing;
             float spacingFactor = 1;
             DateFormatterProvider.titleText(title,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(titleWrapped, 0.0F, spacing * spacingFactor, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(titleWrapped, 0.0F, spacing * spacingFactor, 0.0F,
                     0.0F, 13), "chatDetailMessageUserWarningReasonTitle"), titleColor, null, 0, composerImpl, 0, 24);
             if (subtitle != null) {
                 composerImpl.startReplaceableGroup(1721206584);
                 long subtitleColor = ColorDefaults.colors(composerImpl).textPrimary;
                 Text.body(subtitle,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(companion, null, 3),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(companion, null, 3),
                         "chatDetailMessageUserWarningReasonSubtitle"), subtitleColor, null, 0, 0, 0, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceableGroup(1714104329);
@@ -279,15 +279,15 @@ public abstract class MessageContentKt {
             }
             StyledText reasonText = BannerAd.rememberHtmlText(reason, (LinkHandler) rememberedLinkHandler, composerImpl, 12);
             long reasonColor = ColorDefaults.colors(composerImpl).textPrimary;
-            AbstractBaseModel.annotatedText(reasonText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
+            AbstractBaseModel.annotatedText(reasonText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.dimensions(composerImpl).spacing * 2, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonText"), reasonColor, 0,
                     null, null, composerImpl, 0, 120);
             // textWrapper's slot (bits 7–9) is shifted down to the callee's slot 0. 0x30 marks its
             // modifier static.
-            MessageTextContentHolder.render(textWrapper, androidx.compose.ui.platform.a.a(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
+            MessageTextContentHolder.render(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
                     null, composerImpl, flags >> 6 & 0xe | 0x30, 4);
             AuthErrorView.showImageBox(PixelMapKt.painterResource(2131231863, composerImpl, 0), null,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.dimensions(composerImpl).spacing * spacingFactor, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonSignetLogo"),
                     null, null, 0.0F, null, composerImpl, 48, 120);
             // These two calls close the column node and then the box node, matching the two

@@ -277,7 +277,7 @@ public final class MessageContentLambda implements Function2 {
                         // The text wrapper is emitted after the text, still inside the inner
                         // column.
                         TextWrapperKt.TextWrapper(reply.getReplyTextWrapper(),
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.e.v(empty,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.e.v(empty,
                                 3).then(startingModifier)), "chatDetailTextWrapper"), null, composerImpl, 48, 4);
                         // The first call closes the inner text column and the second closes the
                         // outer column. This must match the two startReusableNode calls.
@@ -338,7 +338,7 @@ public final class MessageContentLambda implements Function2 {
                         FlatShape rectangle = BaseComponents.RECTANGLE_SHAPE;
                         // In this branch highlight goes only to the click modifier together with
                         // onClick; the texts below do not read it.
-                        Modifier inviteModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
+                        Modifier inviteModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
                                 background, rectangle), highlight, null, onClick, 14), "chatDetailMessagePartyInvite");
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         // The row centres the icon box and the text column vertically.
@@ -368,7 +368,7 @@ public final class MessageContentLambda implements Function2 {
                         float iconTop = ThemeAccess.spacing(composerImpl).unit * 1.0F;
                         // The icon box is padded by one unit on three sides, sized 40 and clipped
                         // to iconBoxShape before its background, so the fill follows that shape.
-                        Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(empty,
+                        Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(empty,
                                 ThemeAccess.spacing(composerImpl).unit * 1.0F, iconTop, 0.0F,
                                 ThemeAccess.spacing(composerImpl).unit * 1.0F, 4), 40), ThemeAccess.shapes(composerImpl).iconBoxShape),
                                 ThemeAccess.colors(composerImpl).iconBackground, rectangle), "chatDetailMessagePartyInviteIconBox");
@@ -396,7 +396,7 @@ public final class MessageContentLambda implements Function2 {
                         BoxAlign center = Alignments.BOX_CENTER;
                         // A 20-size icon centred inside the 40-size box.
                         IconKt.Icon(2131231181, 0, 8, iconTint, composerImpl,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                                 "chatDetailMessagePartyInviteIcon"), null);
                         // Closes the icon box node only. The row stays open for the text column
                         // that follows.
@@ -448,7 +448,7 @@ public final class MessageContentLambda implements Function2 {
                         // Padding is 1.5 units at start and top, 2 at the end and 0 at the bottom,
                         // for example 12, 12, 16, 0 when unit is 8.
                         TitleTextKt.TitleText(header,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWrapped,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWrapped,
                                 ThemeAccess.spacing(composerImpl).unit * 1.5F, headerTop,
                                 ThemeAccess.spacing(composerImpl).unit * 2.0F, 0.0F, 8),
                                 "chatDetailMessagePartyInviteHeader"), headerColor, 0, 0, 0, composerImpl, 0, 56);
@@ -460,7 +460,7 @@ public final class MessageContentLambda implements Function2 {
                         // Padding is 1.5 units at start, 0.25 at the top, 2 at the end and 1.5 at
                         // the bottom, for example 12, 2, 16, 12 when unit is 8.
                         BodyTextKt.BodyText(title,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bodyWrapped,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(bodyWrapped,
                                 ThemeAccess.spacing(composerImpl).unit * 1.5F, bodyTop,
                                 ThemeAccess.spacing(composerImpl).unit * 2.0F, ThemeAccess.spacing(composerImpl).unit * 1.5F),
                                 "chatDetailMessagePartyInviteBody"), bodyColor, null, 0, 0, null, composerImpl, 0, 120);

@@ -203,7 +203,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             }
             Modifier then = modifier2.then(androidx.compose.foundation.layout.e.a);
             CompositionLocalKey dimensKey = Theme.dimensKey;
-            Modifier a3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(then, 0.0f,
+            Modifier a3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(then, 0.0f,
                     DimenValue.spacingOf((DimenValue) startRestartGroup.consume(dimensKey)), 0.0f, 0.0f, 13), "messageContextMenuEmojiBar");
             VerticalAlignment verticalAlignment = Alignments.verticalAlignment;
             SwitchHandler switchHandler = Arrangements.defaultHandler;
@@ -248,7 +248,7 @@ public abstract class MessageContextMenuEmojiBarKt {
                 rememberedValue = new EmojiBarDrawBlock(f1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier3 = androidx.compose.ui.platform.a.a(androidx.compose.ui.draw.a.c(graphicsLayer, (Function1) rememberedValue),
+            Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.a.c(graphicsLayer, (Function1) rememberedValue),
                     "messageContextMenuEmojiBarList");
             PaddingValuesImpl c = androidx.compose.foundation.layout.d.c(((DimenValue) startRestartGroup.consume(dimensKey)).dp * 1, ((DimenValue) startRestartGroup.consume(dimensKey)).dp * f, 0.0f, 10);
             // The list content is rebuilt only when the emojis, the message id or the click
@@ -264,7 +264,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             // The trailing icon calls function0 when clicked and is placed after the weighted
             // list.
             IconButtonHelper.icon(2131231261, 0, 8, ((ThemeColors) startRestartGroup.consume(Theme.colorKey)).tint, startRestartGroup,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.a.e(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.a.e(companion,
                     false, null, function0, 15), 0.0f, 0.0f, ((DimenValue) startRestartGroup.consume(dimensKey)).dp * 1.5f, 0.0f, 11), f),
                     "messageContextMenuEmojiBarAdd"), null);
             // Closes the row node opened by startReusableNode; it must pair with it.

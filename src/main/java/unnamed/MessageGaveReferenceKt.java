@@ -203,7 +203,7 @@ public abstract class MessageGaveReferenceKt {
             RectShape rectangle = ShapeDefaults.Rectangle;
             // A click reaches onClick only while hasActions is true, so taps do nothing in
             // selection mode. The test tag identifies the bubble.
-            Modifier bubbleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), hasActions, null, onClick, 14), "chatDetailMessageGaveReference");
+            Modifier bubbleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), hasActions, null, onClick, 14), "chatDetailMessageGaveReference");
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.horizontal, rowAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -236,7 +236,7 @@ public abstract class MessageGaveReferenceKt {
             ModifierCompanion companion = ModifierCompanion.EMPTY;
             // 40 dp circle with start, top and bottom padding and no end padding, so the header
             // sits right next to it.
-            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion, iconStart, iconTop, 0.0F, iconBottom, 4), 40), ColorDefaults.shapes(composer).circleMedium), ColorDefaults.colors(composer).iconBackground, rectangle), "chatDetailMessageGaveReferenceIconBox");
+            Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion, iconStart, iconTop, 0.0F, iconBottom, 4), 40), ColorDefaults.shapes(composer).circleMedium), ColorDefaults.colors(composer).iconBackground, rectangle), "chatDetailMessageGaveReferenceIconBox");
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap2 = composer.currentCompositionLocalMap();
@@ -257,7 +257,7 @@ public abstract class MessageGaveReferenceKt {
             // The 20 dp icon is centred inside the 40 dp box, leaving 10 dp on each side.
             Modifier iconModifier = androidx.compose.foundation.layout.e.o(companion, 20);
             BoxAlignment iconAlignment = Alignments.iconAlignment;
-            IconComposables.ResourceIcon(2131231182, 0, 8, iconTint, composer, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconModifier, iconAlignment), "chatDetailMessageGaveReferenceIcon"), null);
+            IconComposables.ResourceIcon(2131231182, 0, 8, iconTint, composer, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconModifier, iconAlignment), "chatDetailMessageGaveReferenceIcon"), null);
             // Closes the icon box node before the text column opens.
             composer.endNode();
             VerticalArrangement columnArrangement = Arrangements.vertical;
@@ -300,7 +300,7 @@ public abstract class MessageGaveReferenceKt {
             float headerTop = ColorDefaults.dimensions(composer).spacing * 1.5F;
             // Header padding is start 1.5x, top 1.5x and end 2x spacing, with no bottom padding,
             // so the body follows directly.
-            CommunityComposables.StyledText(headerText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.dimensions(composer).spacing * 1.5F, headerTop, ColorDefaults.dimensions(composer).spacing * 2.0F, 0.0F, 8), "chatDetailMessageGaveReferenceHeader"), headerColor, 0, 0, 0, composer, 0, 56);
+            CommunityComposables.StyledText(headerText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.dimensions(composer).spacing * 1.5F, headerTop, ColorDefaults.dimensions(composer).spacing * 2.0F, 0.0F, 8), "chatDetailMessageGaveReferenceHeader"), headerColor, 0, 0, 0, composer, 0, 56);
             Modifier bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float bodyTop = ColorDefaults.dimensions(composer).spacing * 0.25F;
             // Body padding is start 1.5x, top 0.25x, end 2x and bottom 1.5x spacing.
@@ -323,10 +323,10 @@ public abstract class MessageGaveReferenceKt {
             ComposeUpdater.rememberUpdated(composer, setModifier, materialized4);
             String referenceText = reference.getReference();
             long bodyColor = ColorDefaults.colors(composer).secondaryText;
-            TextComposables.BodyText(referenceText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(companion, null, 3), "chatDetailMessageGaveReferenceBody"), bodyColor, null, 0, 0, null, composer, 48, 120);
+            TextComposables.BodyText(referenceText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(companion, null, 3), "chatDetailMessageGaveReferenceBody"), bodyColor, null, 0, 0, null, composer, 48, 120);
             // Shifting by 12 moves textWrapper's bits into slot 0, and 0x30 marks the fixed
             // modifier argument as static.
-            TextWrapperComposables.TextWrapperView(textWrapper, androidx.compose.ui.platform.a.a(companion, "chatDetailMessageGaveReferenceTextWrapper"), composer, $dirty >> 12 & 0xe | 0x30);
+            TextWrapperComposables.TextWrapperView(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageGaveReferenceTextWrapper"), composer, $dirty >> 12 & 0xe | 0x30);
             // Closes the three open nodes in order: the body column, the text column and the row.
             CanvasStateUtils.endGroups(composer, true, true, true);
         } else {

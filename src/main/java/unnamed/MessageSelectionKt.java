@@ -353,7 +353,7 @@ public abstract class MessageSelectionKt {
 
         if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             w01 alignment2 = fb9.m;
-            Modifier modifier2A = androidx.compose.ui.platform.a.a(modifier2, "chatDetailMessageBubbleSelectionWrapper");
+            Modifier modifier2A = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "chatDetailMessageBubbleSelectionWrapper");
 
             q2e measurePolicyRememberState = p2e.a(pa0.a, alignment2, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.T);
@@ -397,7 +397,7 @@ public abstract class MessageSelectionKt {
             String yF = "chatDetailMessageSelectionCheckbox" + z;
             Modifier modifier2D = Modifier.Companion;
 
-            AppUtils5.checkbox(z, lambda, androidx.compose.ui.platform.a.a(modifier2D, yF), false, composerImpl, i2 & 14);
+            AppUtils5.checkbox(z, lambda, androidx.compose.ui.platform.TestTagKt.testTag(modifier2D, yF), false, composerImpl, i2 & 14);
 
             if (!(1.0F > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
@@ -581,7 +581,7 @@ public abstract class MessageSelectionKt {
             Function2 primarySetter = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, primarySetter, modifier2MaterializeModifier);
 
-            Modifier modifierAPlatform$default = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), "chatDetailMessageBubble");
+            Modifier modifierAPlatform$default = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(Modifier.Companion, null, 3), "chatDetailMessageBubble");
 
             MeasurePolicy box$2 = d81.d(fb9.h, false);
 

@@ -100,7 +100,7 @@ public final class MessageTextBubbleLambda implements Function2 {
             // This branch renders plain text only. The scam-warning flag is not consulted here.
             LoadingIndicator2.text(textBubble.getMessage().getText(), androidx.compose.foundation.layout.e.w(modifier, null, 3), g, 48);
             TextWrapperView.render(textBubble.getTextWrapper(),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifier, 3)
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(modifier, 3)
                     .then(androidx.compose.foundation.layout.e.a), "chatDetailTextWrapper"), null, g, 48, 4);
             g.endNode();
             g.endReplaceGroup();
@@ -199,7 +199,7 @@ public final class MessageTextBubbleLambda implements Function2 {
             // Here the wrapper width comes from the intrinsic-minimum modifier, unlike the
             // big-emoji branch.
             TextWrapperView.render(textWrapper,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(wrapperModifier),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a.g(wrapperModifier),
                     "chatDetailTextWrapper"), null, g, 48, 4);
             g.endNode();
             g.endReplaceGroup();

@@ -127,7 +127,7 @@ public abstract class MessageUpdatedReferenceKt {
             Modifier clippedModifier = jj5.p(clickableModifier, shape);
             long backgroundColor = xwa.u(composerImpl).d1;
             vkd rectangleShape = pzd.b;
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clippedModifier, backgroundColor,
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(clippedModifier, backgroundColor,
                     rectangleShape), "chatDetailMessageUpdatedReference");
             w01 centerVertically = fb9.l;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composerImpl, 48);
@@ -156,7 +156,7 @@ public abstract class MessageUpdatedReferenceKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a7h.b(composerImpl, setModifier, rowMaterialized);
             float iconTopPadding = xwa.x(composerImpl).a * 1.0F;
-            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(jj5.p(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion,
+            Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(jj5.p(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion,
                     xwa.x(composerImpl).a * 1.0F, iconTopPadding, 0.0F, xwa.x(composerImpl).a * 1.0F, 4), 40),
                     xwa.z(composerImpl).H0), xwa.u(composerImpl).W, rectangleShape),
                     "chatDetailMessageUpdatedReferenceIconBox");
@@ -180,7 +180,7 @@ public abstract class MessageUpdatedReferenceKt {
             Modifier iconSize = androidx.compose.foundation.layout.e.o(companion, 20);
             x01 center = fb9.g;
             tlf.a(2131231182, 0, 8, iconTint, composerImpl,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                     "chatDetailMessageUpdatedReferenceIcon"), null);
             // Closes the icon box node before the sibling column opens.
             composerImpl.endNode();
@@ -224,7 +224,7 @@ public abstract class MessageUpdatedReferenceKt {
             Modifier headerWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float headerTopPadding = xwa.x(composerImpl).a * 1.5F;
             ung.b(header,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth, xwa.x(composerImpl).a * 1.5F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWidth, xwa.x(composerImpl).a * 1.5F,
                     headerTopPadding, xwa.x(composerImpl).a * 2.0F, 0.0F, 8), "chatDetailMessageUpdatedReferenceHeader"),
                     headerColor, 0, 0, 0, composerImpl, 0, 56);
             Modifier bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
@@ -250,12 +250,12 @@ public abstract class MessageUpdatedReferenceKt {
             String referenceText = reference.getReference();
             long bodyColor = xwa.u(composerImpl).b;
             gmh.e(referenceText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, xwa.x(composerImpl).a * 0.25F, xwa.x(composerImpl).a * 2.0F, 0.0F, 9),
                     "chatDetailMessageUpdatedReferenceBody"), bodyColor, null, 0, 0, null, composerImpl, 0, 120);
             // dirty >> 12 & 0xe moves the textWrapper slot (bits 13-14) into q0g.a's first slot.
             // 0x30 marks the constant tag modifier as static.
-            q0g.a(textWrapper, androidx.compose.ui.platform.a.a(companion, "chatDetailMessageUpdatedReferenceTextWrapper"),
+            q0g.a(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageUpdatedReferenceTextWrapper"),
                     composerImpl, dirty >> 12 & 0xe | 0x30);
             // Closes the body column, the outer column and the row in one call.
             w3c.A(composerImpl, true, true, true);

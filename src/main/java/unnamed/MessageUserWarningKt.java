@@ -95,7 +95,7 @@ public abstract class MessageUserWarningKt {
                 default:
                     throw ColorUtils.invalidBranch(-922038626, composerImpl, false);
             }
-            Modifier containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+            Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(
                     ViewModelScopes.clip(sizedModifier, containerShape), ColorDefaults.colors(composerImpl).warningBackground,
                     AppUtils2.rectangleShape), "chatDetailMessageUserWarningReason");
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.forBox, false);
@@ -210,7 +210,7 @@ public abstract class MessageUserWarningKt {
             float titleSpacing = ColorDefaults.spacing(composerImpl).base;
             float factorOne = 1;
             Text.title(title,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(titleBase, 0.0F, titleSpacing * factorOne, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(titleBase, 0.0F, titleSpacing * factorOne, 0.0F,
                     0.0F, 13), "chatDetailMessageUserWarningReasonTitle"), titleColor, null, 0, composerImpl, 0, 24);
             // subtitle may be null. Both branches open a replace group with different keys, closed
             // by the shared end below.
@@ -218,7 +218,7 @@ public abstract class MessageUserWarningKt {
                 composerImpl.startReplaceGroup(105014593);
                 long subtitleColor = ColorDefaults.colors(composerImpl).textPrimary;
                 BodyText.body(subtitle,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.w(companion, null, 3),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.w(companion, null, 3),
                         "chatDetailMessageUserWarningReasonSubtitle"), subtitleColor, null, 0, 0, 0, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(97461970);
@@ -233,15 +233,15 @@ public abstract class MessageUserWarningKt {
             }
             AudioSession linkedText = ListUtils.linkified(text, (LinkHandler) linkValue, composerImpl, 12);
             long textColor = ColorDefaults.colors(composerImpl).textPrimary;
-            AppUtils2.linkText(linkedText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
+            AppUtils2.linkText(linkedText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.spacing(composerImpl).base * factorTwo, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonText"),
                     textColor, 0, null, null, composerImpl, 0, 120);
             // dirty >> 9 moves textWrapper's slot (bits 10-12) down to bits 1-3, the callee's
             // first slot; 0x30 fills its second slot with fixed bits.
-            ComposeTextPaint.wrapped(textWrapper, androidx.compose.ui.platform.a.a(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
+            ComposeTextPaint.wrapped(textWrapper, androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailMessageUserWarningReasonTextWrapperIn"),
                     null, composerImpl, dirty >> 9 & 0xe | 0x30, 4);
             ImageComposables.image(ProfileComposeHelpers.painterResource(2131231863, composerImpl, 0), null,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(companion,
                     null, 3), 0.0F, ColorDefaults.spacing(composerImpl).base * factorOne, 0.0F, 0.0F, 13), "chatDetailMessageUserWarningReasonSignetLogo"),
                     null, null, 0.0F, null, composerImpl, 48, 120);
             // These two ends close the column node, then the box node, in reverse of their

@@ -203,7 +203,7 @@ public final class MiniProfileContent implements Function2 {
             Modifier paddedModifier = androidx.compose.foundation.layout.d.i(empty, spacing * f, 0.0F, 2);
             float spacing2 = ComposeUtils3.dimens(composerImpl).spacing;
             float f2 = 7;
-            Modifier viewProfileModifier = androidx.compose.ui.platform.a.a(
+            Modifier viewProfileModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.e.b(paddedModifier, 0.0F, spacing2 * f2, 1), "viewFullProfile");
             boolean viewProfileChanged = composerImpl.changed(follow) | composerImpl.changed(prof);
             Object viewProfileClick = composerImpl.rememberedValue();
@@ -224,7 +224,7 @@ public final class MiniProfileContent implements Function2 {
                     String stringResource2 = ObfuscatedUtils.getStringResource(R.string.Parties_Following, composerImpl);
                     long value3 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value4 = ComposeUtils3.colors(composerImpl).contentColor;
-                    Modifier followingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier followingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "following");
@@ -248,7 +248,7 @@ public final class MiniProfileContent implements Function2 {
                     String stringResource3 = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_Option_Follow, composerImpl);
                     long value5 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value6 = ComposeUtils3.colors(composerImpl).contentColor;
-                    Modifier followModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier followModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "follow");
@@ -277,7 +277,7 @@ public final class MiniProfileContent implements Function2 {
                     String stringResource4 = ObfuscatedUtils.getStringResource(R.string.Parties_Unfollowing, composerImpl);
                     long value7 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value8 = ComposeUtils3.colors(composerImpl).contentColor;
-                    Modifier unfollowingModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier unfollowingModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "unfollowing");
@@ -299,7 +299,7 @@ public final class MiniProfileContent implements Function2 {
                     String stringResource5 = ObfuscatedUtils.getStringResource(R.string.Parties_Miniprofile_Option_Unfollow, composerImpl);
                     long value9 = ComposeUtils3.colors(composerImpl).contentColor;
                     long value10 = ComposeUtils3.colors(composerImpl).contentColor;
-                    Modifier unfollowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    Modifier unfollowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "unfollow");
@@ -322,7 +322,7 @@ public final class MiniProfileContent implements Function2 {
                     R.string.Parties_Miniprofile_Send_Message_To, new Object[]{prof.getFirstName()}, composerImpl);
             long value11 = ComposeUtils3.colors(composerImpl).contentColor;
             long value12 = ComposeUtils3.colors(composerImpl).contentColor;
-            Modifier sendMessageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+            Modifier sendMessageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                     androidx.compose.foundation.layout.d.i(empty,
                             ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                     0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "sendMessage");
@@ -341,7 +341,7 @@ public final class MiniProfileContent implements Function2 {
             long red = ComposeUtils3.colors(composerImpl).warningColor;
             long darker = ComposeUtils3.colors(composerImpl).warningColor;
             OptionItems.optionItem(reportLabel,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.b(
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.b(
                             androidx.compose.foundation.layout.d.i(empty,
                                     ComposeUtils3.dimens(composerImpl).spacing * f, 0.0F, 2),
                             0.0F, ComposeUtils3.dimens(composerImpl).spacing * f2, 1), "report"),

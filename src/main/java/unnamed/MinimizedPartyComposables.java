@@ -315,7 +315,7 @@ public abstract class MinimizedPartyComposables {
         rememberedValue3 = new PartyTimeLimitAction(onOpen, state, 0);
         composerImpl.updateRememberedValue(rememberedValue3);
       }
-      Modifier clickableModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(pillModifier, false, null, (NullaryFunction) rememberedValue3, 15), "MinimizedParty");
+      Modifier clickableModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(pillModifier, false, null, (NullaryFunction) rememberedValue3, 15), "MinimizedParty");
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, rowAlignment, composerImpl, 48);
       int i3 = Long.hashCode(composerImpl.compoundKeyHash);
       ExtendedMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -394,7 +394,7 @@ public abstract class MinimizedPartyComposables {
           CommonUtils.recordAndApply(i6, composerImpl, i6, nodeSetter2);
         }
         ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.SET_MODIFIER, materialize3);
-        ImageComposables.showImageBox(StatFsCompat.rememberAvatarPainter(minimizedPartyMemberProfile.getAvatarUrl(), composerImpl), null, androidx.compose.ui.platform.a.a(EmptySerializers.clipToShape(androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(localDimens)).unit * 3.0F), ((TandemShapesSystem) composerImpl.consume(localShapes)).avatarShape), "minimizedPartyMember"), null, SharedSpecs.DEFAULT_SCALE, 0.0F, null, composerImpl, 24624, 104);
+        ImageComposables.showImageBox(StatFsCompat.rememberAvatarPainter(minimizedPartyMemberProfile.getAvatarUrl(), composerImpl), null, androidx.compose.ui.platform.TestTagKt.testTag(EmptySerializers.clipToShape(androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(localDimens)).unit * 3.0F), ((TandemShapesSystem) composerImpl.consume(localShapes)).avatarShape), "minimizedPartyMember"), null, SharedSpecs.DEFAULT_SCALE, 0.0F, null, composerImpl, 24624, 104);
         composerImpl.endGroup(true);
         i4 = i5;
       }
@@ -407,7 +407,7 @@ public abstract class MinimizedPartyComposables {
         // it is shifted by -18, so it continues the overlap after the last host.
         Modifier offsetModifier2 = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.f(emptyModifier, ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f), ComposeUtils3.currentDimens(composerImpl).unit * 3.0F + f, 0.0F, 2), -(float) (state.getHosts().size() * 6), 0.0F, 2);
         CornerShape cornerShape2 = ComposeUtils3.currentShapes(composerImpl).avatarShape;
-        Modifier countModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(offsetModifier2, ComposeUtils3.currentColors(composerImpl).surfaceColor, cornerShape2), "minimizedPartyMemberCount");
+        Modifier countModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(offsetModifier2, ComposeUtils3.currentColors(composerImpl).surfaceColor, cornerShape2), "minimizedPartyMemberCount");
         LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(innerAlignment, false);
         int i7 = Long.hashCode(composerImpl.compoundKeyHash);
         ExtendedMap currentCompositionLocalScope4 = composerImpl.currentCompositionLocalScope();
@@ -475,7 +475,7 @@ public abstract class MinimizedPartyComposables {
           rememberedValue6 = new PartyTimeLimitAction(function12, state, 1);
           composerImpl.updateRememberedValue(rememberedValue6);
         }
-        IconButtons.iconButton((NullaryFunction) rememberedValue6, androidx.compose.ui.platform.a.a(emptyModifier, "muteButton"), false, null, null, ComposableLambdas.rememberComposableLambda(-1901689953, new MinimizedPartyControls(lambda1, state, 0), composerImpl), composerImpl, 1572912, 60);
+        IconButtons.iconButton((NullaryFunction) rememberedValue6, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "muteButton"), false, null, null, ComposableLambdas.rememberComposableLambda(-1901689953, new MinimizedPartyControls(lambda1, state, 0), composerImpl), composerImpl, 1572912, 60);
         composerImpl.endGroup(false);
       } else {
         composerImpl.startReplaceableGroup(1897034936);
@@ -486,12 +486,12 @@ public abstract class MinimizedPartyComposables {
           rememberedValue7 = new PartyTimeLimitAction(function1, state, 2);
           composerImpl.updateRememberedValue(rememberedValue7);
         }
-        IconButtons.iconButton((NullaryFunction) rememberedValue7, androidx.compose.ui.platform.a.a(emptyModifier, "raiseHandButton"), false, null, null, ComposableLambdas.rememberComposableLambda(-1183588170, new MinimizedPartyControls(lambda1, state, 1), composerImpl), composerImpl, 1572912, 60);
+        IconButtons.iconButton((NullaryFunction) rememberedValue7, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "raiseHandButton"), false, null, null, ComposableLambdas.rememberComposableLambda(-1183588170, new MinimizedPartyControls(lambda1, state, 1), composerImpl), composerImpl, 1572912, 60);
         composerImpl.endGroup(false);
       }
       // onLeave sits in slot 2 (bits 7-9) here, and it is the first argument of iconButton.
       // Shifting right by 6 moves it to slot 0, e.g. 256 >> 6 = 4.
-      IconButtons.iconButton(onLeave, androidx.compose.ui.platform.a.a(emptyModifier, "leaveButton"), false, null, null, ComposableSingletons2.leaveButtonContent, composerImpl, ((i >> 6) & 14) | 1572912, 60);
+      IconButtons.iconButton(onLeave, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "leaveButton"), false, null, null, ComposableSingletons2.leaveButtonContent, composerImpl, ((i >> 6) & 14) | 1572912, 60);
       ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.s(emptyModifier, DimenValue.toDp((DimenValue) composerImpl.consume(Dimens.localDimens))));
       // Closes the row node and then the outer box node, in reverse order of creation.
       composerImpl.endGroup(true);

@@ -191,7 +191,7 @@ public abstract class MultiSelectionBar {
             ThemeLocal colorsLocal = Dimens.localColors;
             long aC = ((elf) composer.consume(colorsLocal)).A;
             ShapeSpec shape = AbstractBaseModel.shape;
-            Modifier tagString = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(modifier21, aC, shape), "chatDetailBottomMultiSelectionBar");
+            Modifier tagString = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(modifier21, aC, shape), "chatDetailBottomMultiSelectionBar");
             MeasurePolicy boxPolicy = d81.d(TaggedSerializer.contentAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -260,11 +260,11 @@ public abstract class MultiSelectionBar {
             // count is captured once, so the icon content and the plural text always show the same
             // number.
             ButtonComposable.IconButton((VoidAction) obj,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(emptyModifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(emptyModifier,
                     ((elf) composer.consume(colorsLocal)).A, shape), 0.0F, ((DimenValue) composer.consume(dimensLocal)).spacing * 0.5F, 1), "chatDetailMultiSelectionDelete"),
                     false, null, null, ComposableLambdaFactory.composableLambda(-1457540766, new SelectionActionLambda(count = size, 4), composer), composer, 1572864, 60);
             AbstractBaseModel.text(ObfuscatedUtils.pluralString(R.plurals.common_x_selected, count, composer, new Object[] {count}),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
                     DimenValue.verticalPadding((DimenValue) composer.consume(dimensLocal)), 1), "chatDetailBottomMultiSelectionSelectedText"), 0L, null, 0, null, composer, 0,
                     60);
             composer.endNode();

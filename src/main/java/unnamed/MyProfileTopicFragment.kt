@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import net.calralix.core_new.helpers.SettingsHelper
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,16 +30,16 @@ class MyProfileTopicFragment : InjectableFragment6(), View.OnClickListener {
         val rootView = inflater.inflate(R.layout.my_profile_topic_my_fragment, container,false)
         // Look up each required child view; the id of the first missing one is reported
         var missingId = R.id.create_topic_btn
-        val createTopicBtn = ViewLookup.findChildViewById(R.id.create_topic_btn, rootView) as AppCompatTextView?
+        val createTopicBtn = ViewBindings.findChildViewById(rootView, R.id.create_topic_btn) as AppCompatTextView?
         if (createTopicBtn != null) {
             missingId = R.id.empty
-            val empty = ViewLookup.findChildViewById(R.id.empty, rootView) as ColorCard?
+            val empty = ViewBindings.findChildViewById(rootView, R.id.empty) as ColorCard?
             if (empty != null) {
                 missingId = R.id.loader
-                val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as ProgressBar?
+                val loader = ViewBindings.findChildViewById(rootView, R.id.loader) as ProgressBar?
                 if (loader != null) {
                     missingId = R.id.recycler_topic
-                    val recyclerTopic = ViewLookup.findChildViewById(R.id.recycler_topic, rootView) as RecyclerView?
+                    val recyclerTopic = ViewBindings.findChildViewById(rootView, R.id.recycler_topic) as RecyclerView?
                     if (recyclerTopic != null) {
                         binder = CertResultsBinding(rootView as ConstraintLayout, createTopicBtn, empty, loader, recyclerTopic)
                         return binder.root

@@ -63,7 +63,7 @@ public abstract class NativeLanguageSelectedContent {
                 nextSlot = nativeLanguageUpdateEffect;
             }
             rm5.d(startRestartGroup, (Function2) nextSlot, updateState);
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c, "languagesNativeSelectedScreen");
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c, "languagesNativeSelectedScreen");
             ni3 measurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.T);
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public abstract class NativeLanguageSelectedContent {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-566935322);
-                Modifier itemModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, 0.0f, DimenValue.itemTopSpacing(AppTheme.dimens(startRestartGroup)), 0.0f, 0.0f, 13), "languagesNativeSelectedItem");
+                Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, 0.0f, DimenValue.itemTopSpacing(AppTheme.dimens(startRestartGroup)), 0.0f, 0.0f, 13), "languagesNativeSelectedItem");
                 // 896 and 256 test the onLanguageClick slot (7<<7 and 2<<7). The action is also
                 // rebuilt when the chosen language differs.
                 boolean clickChanged = ((dirty & 896) == 256) | startRestartGroup.changed(changeTo);
@@ -145,7 +145,7 @@ public abstract class NativeLanguageSelectedContent {
                     startRestartGroup.startReplaceGroup(-566000734);
                     long destructive = AppTheme.colorScheme(startRestartGroup).destructive;
                     float removeTop = AppTheme.dimens(startRestartGroup).spacing * 3.0f;
-                    Modifier removeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillElement, AppTheme.dimens(startRestartGroup).spacing * 2.0f, removeTop, AppTheme.dimens(startRestartGroup).spacing * 2.0f, 0.0f, 8), "languagesNativeRemoveButton");
+                    Modifier removeModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillElement, AppTheme.dimens(startRestartGroup).spacing * 2.0f, removeTop, AppTheme.dimens(startRestartGroup).spacing * 2.0f, 0.0f, 8), "languagesNativeRemoveButton");
                     // 7168 and 2048 test the onRemoveLanguage slot (7<<10 and 2<<10).
                     boolean removeChanged = ((dirty & 7168) == 2048) | startRestartGroup.changed(startWith);
                     Object removeSlot = startRestartGroup.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -9,7 +11,7 @@ public final class NoRoute implements Route {
 
     static {
         // The serializer is built on first use rather than during class initialization.
-        lazySerializer = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer(8));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8));
     }
 
     public final KSerializer serializer() {

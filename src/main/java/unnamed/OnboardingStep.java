@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @ProviderClass
@@ -8,7 +10,7 @@ public final class OnboardingStep implements Destination {
     /**
      * The holder is created once at class load and shared by every serializer() call.
      */
-    public static final Object cachedSerializer = ViewLookup.lazy(LazyMode.PUBLICATION, new SerializerFactory(2));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2));
 
     /**
      * Any two OnboardingStep instances compare equal, which matches the fixed hash code below.

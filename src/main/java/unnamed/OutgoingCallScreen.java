@@ -167,7 +167,7 @@ public final class OutgoingCallScreen extends BaseLambda implements Function2 {
                         composerImpl.updateRememberedValue(profileImageConstraints);
                     }
                     CallProfileImageKt.CallProfileImage(profilePicUrl, uiState,
-                            androidx.compose.ui.platform.a.a(ConstraintScope.constrainAs(baseModifier, profileImageRef,
+                            androidx.compose.ui.platform.TestTagKt.testTag(ConstraintScope.constrainAs(baseModifier, profileImageRef,
                             (SingleArgFunction) profileImageConstraints), "profileImage"), composerImpl, 0);
                     String userName = callInfo.getCallee().getUserName();
                     // This uses a non-short-circuit | so both changed calls always run. Each call
@@ -188,7 +188,7 @@ public final class OutgoingCallScreen extends BaseLambda implements Function2 {
                     float userNameStart = ComposeUtils.spacing(composerImpl).grid;
                     float paddingFactor = 8;
                     TitleTexts.titleText(userName,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(userNameModifier,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(userNameModifier,
                             userNameStart * paddingFactor, userNameTop,
                             ComposeUtils.spacing(composerImpl).grid * paddingFactor, 0.0F, 8), "usernameText"), 0L,
                             new TextAlignment(3), 0, 0, composerImpl, 0, 52);
@@ -201,7 +201,7 @@ public final class OutgoingCallScreen extends BaseLambda implements Function2 {
                         callingTextConstraints = new TaggedCallingTextConstraints(userNameRef, controlsRef);
                         composerImpl.updateRememberedValue(callingTextConstraints);
                     }
-                    BodyTexts.bodyText(callingText, androidx.compose.ui.platform.a.a(
+                    BodyTexts.bodyText(callingText, androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.k(ConstraintScope.constrainAs(baseModifier,
                             callingTextRef, (SingleArgFunction) callingTextConstraints), 0.0F,
                             ComposeUtils.spacing(composerImpl).small, 0.0F, 0.0F, 13), "outgoingCallCallingText"),
@@ -214,7 +214,7 @@ public final class OutgoingCallScreen extends BaseLambda implements Function2 {
                         loadingIndicatorConstraints = new TaggedLoadingIndicatorConstraints(callingTextRef, controlsRef);
                         composerImpl.updateRememberedValue(loadingIndicatorConstraints);
                     }
-                    LoadingIndicators.loadingIndicator(androidx.compose.ui.platform.a.a(
+                    LoadingIndicators.loadingIndicator(androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.k(ConstraintScope.constrainAs(baseModifier,
                             loadingIndicatorRef, (SingleArgFunction) loadingIndicatorConstraints), 0.0F,
                             ComposeUtils.spacing(composerImpl).grid * 4, 0.0F, 0.0F, 13), "loadingIndicator"), 0L, null,
@@ -226,7 +226,7 @@ public final class OutgoingCallScreen extends BaseLambda implements Function2 {
                         previewConstraints = new TaggedPreviewConstraints(controlsRef);
                         composerImpl.updateRememberedValue(previewConstraints);
                     }
-                    Modifier previewModifier = androidx.compose.ui.platform.a.a(ConstraintScope.constrainAs(baseModifier,
+                    Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(ConstraintScope.constrainAs(baseModifier,
                             previewRef, (SingleArgFunction) previewConstraints), "previewCanvas");
                     CallVideoContentKt.CallVideoContent(this.$callInfo, this.$uiState, this.$agoraState, $previewState,
                             $previewConfig, previewModifier, composerImpl, 0);
