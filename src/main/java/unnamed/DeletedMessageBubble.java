@@ -119,7 +119,7 @@ public final class DeletedMessageBubble implements Function2 {
         // Inner row node holding the icon and the label
         float rowPaddingVertical = xwa.x(composerImpl).a * 1.25f;
         float rowPaddingHorizontal = xwa.x(composerImpl).a * 1.5f;
-        ModifierCompanion companion = ModifierCompanion.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(companion, rowPaddingHorizontal, rowPaddingVertical), "chatDetailInDeletedMessage");
         VerticalAlignment2 verticalAlignment = fb9.m;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pa0.a, verticalAlignment, composerImpl, 48);

@@ -92,7 +92,7 @@ public abstract class DownloadMyDataScreenKt
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             final Function1 semanticsProperties = (Function1) semanticsValue;
-            ScaffoldLayout.Scaffold(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, semanticsProperties), ComposableLambda2.composableLambda(-1073955262, new GoBackLambda(6, goBack), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambda2.composableLambda(1523824141, new MultiScreenContentLambda(state, onRequestDownloadData, onSaveDownload, onSendEmailForChats, coroutineScope, resetErrorException,
+            ScaffoldLayout.Scaffold(SemanticsModifiers.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsProperties), ComposableLambda2.composableLambda(-1073955262, new GoBackLambda(6, goBack), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambda2.composableLambda(1523824141, new MultiScreenContentLambda(state, onRequestDownloadData, onSaveDownload, onSendEmailForChats, coroutineScope, resetErrorException,
                     hostState), composerImpl), composerImpl, 805306416, 508);
         }
         else {
@@ -123,7 +123,7 @@ public abstract class DownloadMyDataScreenKt
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int keyHash = Long.hashCode(composerImpl.T);
             final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final Modifier materialized = ComposeUtils.materialize(composerImpl, modifier);
             final Function0 constructor = ComposeNodeSetters.Constructor;
             composerImpl.startReusableNode();

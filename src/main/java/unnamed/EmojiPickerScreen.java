@@ -41,7 +41,7 @@ public abstract class EmojiPickerScreen {
                 pickerViewModel = (EmojiPickerViewModel) ViewModelLookup.resolveViewModel(ReflectionAccess.factory.getOrCreateKotlinClass(EmojiPickerViewModel.class), viewModelStoreOwner, viewModelFactoryKey, creationExtras, composerImpl);
                 // Clearing 0x1c00 drops the view model slot, which is not forwarded.
                 contentChanged = dirty & ~0x1c00;
-                modifier = ModifierCompanion.EMPTY;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             ConversationLimitStateFlow pickerState = FlowBuilders.collectAsState(pickerViewModel.pickerState, composerImpl);

@@ -306,7 +306,7 @@ public abstract class FilterRowDefaults {
         if (startRestartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             float spacing = DefaultSpacing.spacingValue;
             LayoutModifierLambda layoutLambda = new LayoutModifierLambda(2);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(emptyModifier, layoutLambda);
             int alwaysShowBits = 0xe000 & dirty;
             // The measure policy is rebuilt only when the label slot, slot 4 or the

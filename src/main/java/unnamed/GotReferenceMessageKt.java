@@ -54,7 +54,7 @@ public abstract class GotReferenceMessageKt {
          }
 
          NoArgAction longPressAction = (NoArgAction)remembered;
-         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(GestureModifiers.longPressModifier(6, 1, composer,
                null, longPressAction, emptyModifier), null, 3), minWidth, maxWidth);
          CornerShape shape;

@@ -133,7 +133,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                     headerConstraints = DefaultConstraintBlock.INSTANCE;
                     composerImpl2.updateRememberedValue(headerConstraints);
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 Modifier constrainAs = TransitionScope.constrainAs(modifier, headerRef, (Function1) headerConstraints);
                 LocalDimens localDimens = ThemeLocals.DIMENS;
                 // The padding factor of 1.5 and the size factor of 14.375 scale with the theme
@@ -226,7 +226,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 ConstraintLayoutRef footerRef = transitionScope4.createRef();
                 String stringResource = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Title_Text, composerImpl4);
                 long j = ColorDefaults.colors(composerImpl4).h1;
-                ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                 Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "titleText");
                 float f = ColorDefaults.dimens(composerImpl4).spacing;
                 float f2 = 2;
@@ -396,7 +396,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 ConstraintLayoutRef footerRef = transitionScope6.createRef();
                 String stringResource4 = StringResources.getStringResource(R.string.Stream_HighlightedProfile_Title_Text, composerImpl6);
                 long j3 = ColorDefaults.colors(composerImpl6).h1;
-                ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                 Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "titleText");
                 float f6 = ColorDefaults.dimens(composerImpl6).spacing;
                 float f7 = 2;

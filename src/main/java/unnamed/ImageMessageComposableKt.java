@@ -46,7 +46,7 @@ public abstract class ImageMessageComposableKt {
             currentModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = empty;
             }

@@ -203,7 +203,7 @@ public abstract class ImageReviewScreens {
                 ComposeArgs.updateKeyHash(hashCode, g, hashCode, setKeyHash);
             }
             ComposeUpdater.set(g, ComposeNodeSetters.setModifier, materialized);
-            Modifier contentModifier = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
+            Modifier contentModifier = androidx.compose.foundation.layout.e.w(androidx.compose.ui.Modifier.Companion, null, 3);
             boolean z1 = (i1 & 0xe) == 4 | g.changed(z) | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
             Object o = g.rememberedValue();
             if (z1 || o == ComposerCompanion.Empty) {

@@ -70,7 +70,7 @@ public abstract class IncomingCallScreenKt {
             EffectsKt.LaunchedEffect(composer2, (Function2) callerEffect, userId);
             long background = AppTheme.colors(composer2).background;
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier rootModifier = BackgroundKt.m22backgroundbw27NRU(modifierCompanion, background, rectangleShape).then(SizeKt.FillWholeMaxSize);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             // The root column stacks its children from the top and centres them horizontally.

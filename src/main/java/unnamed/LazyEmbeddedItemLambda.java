@@ -57,7 +57,7 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
                     // Every a0 here is closed by a p(false). Each padding branch opens and closes
                     // its own group, so both paths leave the groups balanced.
                     composerImpl.startReplaceGroup(-1567395865);
-                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.ui.Modifier.Companion, this.horizontalPadding), 3);
                     float f;
                     // every item but the first gets a start padding
                     if (n != 0) {
@@ -110,7 +110,7 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
                 if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                     EmbeddedMessage message = (EmbeddedMessage)this.messages.get(n);
                     composerImpl.startReplaceGroup(1937379245);
-                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+                    Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.ui.Modifier.Companion, this.horizontalPadding), 3);
                     float f;
                     // every item but the first gets a start padding
                     if (n != 0) {
@@ -157,7 +157,7 @@ public final class LazyEmbeddedItemLambda implements ComposableLambda4 {
         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             EmbeddedMessage message = (EmbeddedMessage)this.messages.get(n);
             composerImpl.startReplaceGroup(1995257299);
-            Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(ModifierCompanion.INSTANCE, this.horizontalPadding), 3);
+            Modifier modifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.ui.Modifier.Companion, this.horizontalPadding), 3);
             float f;
             // every item but the first gets a start padding
             if (n != 0) {

@@ -45,7 +45,7 @@ public abstract class LoadingProgressKt {
 			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setModifier, modifier);
 			float topPadding = ((DimenValue) comp.consume(ThemeLocals.LocalDimens)).spacing * 15;
 			Modifier modifier6 = androidx.compose.ui.platform.TestTagKt.testTag(
-					androidx.compose.foundation.layout.d.k(ModifierCompanion.Companion, 0.0F, topPadding, 0.0F, 0.0F,
+					androidx.compose.foundation.layout.d.k(androidx.compose.ui.Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F,
 					13), "loadingProgress");
 			Loader.Spinner(modifier6, 0L, null, 0.0F, null, 0L, comp, 0, 62);
 			// Closes the node opened by startReusableNode. These two calls must stay paired.

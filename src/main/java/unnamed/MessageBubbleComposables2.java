@@ -68,7 +68,7 @@ public abstract class MessageBubbleComposables2 {
         // come from the caller's changed.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean shouldShowAsBigEmoji = messageWrapper.getShouldShowAsBigEmoji();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (shouldShowAsBigEmoji) {
                 composerImpl.startReplaceGroup(-723415920);

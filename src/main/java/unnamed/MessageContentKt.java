@@ -115,7 +115,7 @@ public abstract class MessageContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             VoidAction clickAction = (VoidAction) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(
                     ClickableModifiers.clickable(6, 1, composerImpl, null, clickAction, companion), null, 3), minWidth, lerpFloat);
             int[] variantMapping = MessageContentKtWhenMappings.$SwitchMap$net$tandem$chat_ui$models$MessageVariant;

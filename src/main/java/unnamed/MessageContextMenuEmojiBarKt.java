@@ -37,7 +37,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             i2 |= startRestartGroup.changedInstance(function0) ? 256 : 128;
         }
         int i3 = i & 3072;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if (i3 == 0) {
             i2 |= startRestartGroup.changed(companion) ? 2048 : 1024;
         }
@@ -154,7 +154,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             }
             // After the body runs, the restart block is given the default modifier, not the one
             // passed in.
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
@@ -197,7 +197,7 @@ public abstract class MessageContextMenuEmojiBarKt {
             modifier2 = modifier;
         }
         if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }

@@ -233,7 +233,7 @@ public abstract class MessageGaveReferenceKt {
             float iconTop = ColorDefaults.dimensions(composer).spacing * 1.0F;
             float iconStart = ColorDefaults.dimensions(composer).spacing * 1.0F;
             float iconBottom = ColorDefaults.dimensions(composer).spacing * 1.0F;
-            ModifierCompanion companion = ModifierCompanion.EMPTY;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 40 dp circle with start, top and bottom padding and no end padding, so the header
             // sits right next to it.
             Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion, iconStart, iconTop, 0.0F, iconBottom, 4), 40), ColorDefaults.shapes(composer).circleMedium), ColorDefaults.colors(composer).iconBackground, rectangle), "chatDetailMessageGaveReferenceIconBox");

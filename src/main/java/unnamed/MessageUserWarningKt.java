@@ -62,7 +62,7 @@ public abstract class MessageUserWarningKt {
                 composerImpl.updateRememberedValue(pressValue);
             }
             Function0 onPress = (Function0) pressValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(
                     MiscHelpers.pressable(6, 1, composerImpl, null, onPress, companion), null, 3), minWidth, maxWidth);
             // Both switches map variant through the same ordinal table. An ordinal outside cases

@@ -39,10 +39,10 @@ public abstract class MyLanguagesScreenKt {
         // callbacks on their 2 and 16 branches with bit 0 clear, reaches 74898 (0x12492).
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = ModifierCompanion.EMPTY;
+            Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             int dirty2;
             // In this branch the passed modifier, view model, app utils and browser helper are all
-            // replaced. The modifier becomes ModifierCompanion.EMPTY.
+            // replaced. The modifier becomes androidx.compose.ui.Modifier.Companion.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 d8h owner = ViewOwnerLocals.currentViewOwner(composerImpl);
                 // With no owner available, the screen throws instead of composing.

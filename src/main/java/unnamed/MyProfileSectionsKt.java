@@ -67,7 +67,7 @@ public abstract class MyProfileSectionsKt {
                 composerImpl.startReplaceGroup(974554380);
                 // Spacer of 4 times the dimension unit, e.g. 8 gives 32.
                 float height = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 4;
-                ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(ModifierCompanion.INSTANCE, height));
+                ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(androidx.compose.ui.Modifier.Companion, height));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(974814439);

@@ -87,7 +87,7 @@ public abstract class NewRoomContentKt {
             ProvidableLocal localDimens = Dimens.localDimens;
             // Two base units, e.g. 8 when the theme unit is 4.
             float verticalPadding = ((DimenValue) composerImpl.consume(localDimens)).value * 2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
@@ -195,7 +195,7 @@ public abstract class NewRoomContentKt {
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float verticalPadding = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 2;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.ui.Modifier.Companion, 0.0F,
                     verticalPadding, 1);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top,
                     composerImpl, 0);
@@ -288,7 +288,7 @@ public abstract class NewRoomContentKt {
             Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             int icon = lang.getIcon();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ImageBadges.ImageBadge(icon,
                     TestTagKt.testTag(androidx.compose.foundation.layout.e.o(modifierCompanion, 17), "icon"),
                     lang.getName(), composerImpl, 48, 0);
@@ -461,7 +461,7 @@ public abstract class NewRoomContentKt {
             MutableValue showProSales = (MutableValue) ListUtils.rememberSaveable(inputs, (VoidAction) rememberedFactory,
                     composerImpl, 48);
             ScrollConnection scrollConnection = rememberSheetState.flowHandle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             CommonViews.Scaffold(androidx.compose.ui.input.nestedscroll.a.a(modifierCompanion, scrollConnection, null),
                     null,
                     ComposableLambdas.composableLambda(-1681393773,
@@ -558,7 +558,7 @@ public abstract class NewRoomContentKt {
         // and not forced.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float verticalPadding = ((DimenValue) composerImpl.consume(Dimens.localDimens)).value * 2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(modifierCompanion, 0.0F, verticalPadding, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically,
