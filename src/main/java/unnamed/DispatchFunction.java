@@ -58,22 +58,22 @@ public final class DispatchFunction implements Function2 {
                     LocalValueMap localValueMap = composer.getCompositionContext();
                     Modifier materialize = ListUtils.materialize(composer, Modifier.Companion);
                     ComposeNodeLayer.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
-                    ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetCompositionContext, localValueMap);
-                    Function2 nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposeUtils.rememberUpdated(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeUtils.rememberUpdated(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+                    Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     // Resolved locals are reapplied only on first insert or when the stored key
                     // hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
-                    ComposeUtils.rememberUpdated(composer, ComposeNodeSetters.SetModifier, materialize);
+                    ComposeUtils.rememberUpdated(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
                     // delegate draws the leading content with no change flags.
                     this.delegate.invoke(composer, 0);
                     IconVector chevronRightIcon = AppUtils3.getChevronRightIcon();
@@ -173,20 +173,20 @@ public final class DispatchFunction implements Function2 {
                     LocalValueMap localValueMap2 = composer2.getCompositionContext();
                     Modifier materialize2 = ListUtils.materialize(composer2, fillElement);
                     ComposeNodeLayer.Companion.getClass();
-                    Function0 composeNodeFactory2 = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetCompositionContext, localValueMap2);
-                    Function2 nodeSetter2 = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposeUtils.rememberUpdated(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    ComposeUtils.rememberUpdated(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap2);
+                    Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         CommonUtils.recordAndApply(hashCode2, composer2, hashCode2, nodeSetter2);
                     }
-                    ComposeUtils.rememberUpdated(composer2, ComposeNodeSetters.SetModifier, materialize2);
+                    ComposeUtils.rememberUpdated(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
                     ResultStateFactory.rememberComposableLambda(0, this.delegate, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -204,20 +204,20 @@ public final class DispatchFunction implements Function2 {
                     LocalValueMap localValueMap3 = composer3.getCompositionContext();
                     Modifier materialize3 = ListUtils.materialize(composer3, fillElement2);
                     ComposeNodeLayer.Companion.getClass();
-                    Function0 composeNodeFactory3 = ComposeNodeSetters.Constructor;
+                    Function0 composeNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory3);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetMeasurePolicy, rememberBoxMeasurePolicy2);
-                    ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetCompositionContext, localValueMap3);
-                    Function2 nodeSetter3 = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposeUtils.rememberUpdated(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy2);
+                    ComposeUtils.rememberUpdated(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap3);
+                    Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
                         CommonUtils.recordAndApply(hashCode3, composer3, hashCode3, nodeSetter3);
                     }
-                    ComposeUtils.rememberUpdated(composer3, ComposeNodeSetters.SetModifier, materialize3);
+                    ComposeUtils.rememberUpdated(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize3);
                     ResultStateFactory.rememberComposableLambda(0, this.delegate, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();

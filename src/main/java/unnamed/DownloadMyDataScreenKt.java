@@ -125,7 +125,7 @@ public abstract class DownloadMyDataScreenKt
             final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final Modifier materialized = ComposeUtils.materialize(composerImpl, modifier);
-            final Function0 constructor = ComposeNodeSetters.Constructor;
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -135,15 +135,15 @@ public abstract class DownloadMyDataScreenKt
             }
             // Setters go in this order: measure policy, locals, key hash, modifier. Every nested
             // node below repeats the same order.
-            final Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberUpdated(composerImpl, setMeasurePolicy, columnPolicy);
-            final Function2 setCompositionLocals = ComposeNodeSetters.SetCompositionLocals;
+            final Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberUpdated(composerImpl, setCompositionLocals, locals);
-            final Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            final Function2 setModifier = ComposeNodeSetters.SetModifier;
+            final Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberUpdated(composerImpl, setModifier, materialized);
             // The weight is fixed at 1.0, so weightSign is 1 and the fail branch is never reached.
             // The same sign is checked again for each row's text weight.
@@ -191,7 +191,7 @@ public abstract class DownloadMyDataScreenKt
                 final int rowKeyHash = Long.hashCode(composerImpl.T);
                 final LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier rowMaterialized = ComposeUtils.materialize(composerImpl, modifier);
-                final Function0 rowConstructor = ComposeNodeSetters.Constructor;
+                final Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
@@ -199,13 +199,13 @@ public abstract class DownloadMyDataScreenKt
                 else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetCompositionLocals, rowLocals);
-                final Function2 rowSetCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                final Function2 rowSetCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeyUpdater.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetCompositeKeyHash);
                 }
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetModifier, rowMaterialized);
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 final CompositionLocalKey colorsLocal = Dimens.Colors;
                 final long bulletColor = ((ThemeColors) composerImpl.consume(colorsLocal)).value;
                 final CompositionLocalKey rowSpacingLocal = Dimens.Spacing;
@@ -251,7 +251,7 @@ public abstract class DownloadMyDataScreenKt
                 final int hintKeyHash = Long.hashCode(composerImpl.T);
                 final LocalValues hintLocals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier hintMaterialized = ComposeUtils.materialize(composerImpl, hintModifier);
-                final Function0 hintConstructor = ComposeNodeSetters.Constructor;
+                final Function0 hintConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(hintConstructor);
@@ -259,13 +259,13 @@ public abstract class DownloadMyDataScreenKt
                 else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetMeasurePolicy, hintPolicy);
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetCompositionLocals, hintLocals);
-                final Function2 hintSetCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), hintPolicy);
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hintLocals);
+                final Function2 hintSetCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKeyHash)) {
                     CompositeKeyUpdater.updateKeyHash(hintKeyHash, composerImpl, hintKeyHash, hintSetCompositeKeyHash);
                 }
-                ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.SetModifier, hintMaterialized);
+                ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), hintMaterialized);
                 ImageComposable.Icon(0, 12, 0L, composerImpl, AppIcons.getInfoIcon(),
                         androidx.compose.foundation.layout.d.k(modifier, 0.0F, 0.0F, ColorDefaults.spacing(composerImpl).base * two, 0.0F, 11), null);
                 final AnnotatedText hintText = StringConverter.toAnnotatedString(KmpResources.stringResource(R.string.MyProfile_Settings_Download_Chat_Info, composerImpl));

@@ -58,7 +58,7 @@ public final class ErrorStateContent implements Callback3 {
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier modifier = ComposeUtils.materializeModifier(composerImpl, padded);
                         ComposeNodeLayer.companion.getClass();
-                        Function0 constructor = ComposeNodeSetters.constructor;
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node: create it when inserting, reuse it otherwise.
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -66,15 +66,15 @@ public final class ErrorStateContent implements Callback3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-                        Function2 composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                        ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 composeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written on insert or when it differs from the remembered
                         // value, not on every pass.
                         if (composerImpl.inserting || !ParamChecks.objectsEqual(composerImpl.rememberedValue(), keyHash)) {
                             NodeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, composeSetter);
                         }
-                        ComposeUpdater.rememberUpdated(composerImpl, ComposeNodeSetters.setModifier, modifier);
+                        ComposeUpdater.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         ChatUiUtils.ResourceTextLabel(R.string.error_default, null, 0L, null, 0, 0, composerImpl, 0, 62);
                         float spacing = ((Dimens) composerImpl.consume(dimensLocal)).spacing * 2;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, spacing);

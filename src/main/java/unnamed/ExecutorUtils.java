@@ -36,7 +36,7 @@ public abstract class ExecutorUtils {
                         | composerImpl.changedInstance(contentSource);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // Build a new task only when an input changed or nothing is remembered yet.
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     Object deferredCall = new DeferredCall(correctionListener, actionCallbackHolder, list, contentSlot2, density, contentSource, 0);
                     composerImpl.updateRememberedValue(deferredCall);
                     rememberedValue = deferredCall;

@@ -193,20 +193,20 @@ public abstract class FilterRowDefaults {
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
             Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, measuredModifier);
-            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
-            ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetCompositionContext, localMap);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            ComposeUpdater.rememberUpdated(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdater.rememberUpdated(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.rememberUpdated(startRestartGroup, ComposeNodeSetters.SetModifier, materialize);
+            ComposeUpdater.rememberUpdated(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
             float targetValue = selected ? 1.0F : 0.0F;
             State alphaAnimation = Rect2.animateFloat(targetValue, UiHelpers.motionSpecFor(defaultEffects, startRestartGroup), null, startRestartGroup, 0, 28);
             // Both animations target 1 when selected and 0 otherwise, but progress uses the
@@ -322,22 +322,22 @@ public abstract class FilterRowDefaults {
             int compositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalValueMap localMap = startRestartGroup.currentLocalMap();
             Modifier materialize = ChatPushNotificationMapper.materialize(startRestartGroup, layoutModifier);
-            Function0 nodeFactory = ComposeNodeSetters.NodeFactory;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberUpdated(startRestartGroup, setMeasurePolicy, measurePolicy);
-            Function2 setCompositionContext = ComposeNodeSetters.SetCompositionContext;
+            Function2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberUpdated(startRestartGroup, setCompositionContext, localMap);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.inserting || !NullChecks.objectsEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeArgs.recordAndApply(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberUpdated(startRestartGroup, setModifier, materialize);
             // Each child gets its own slot moved down to slot 0: & 0xe here, then >> 3 for slot 1,
             // >> 6 for slot 2 and >> 9 for slot 3.

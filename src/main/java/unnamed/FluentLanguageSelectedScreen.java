@@ -83,7 +83,7 @@ public abstract class FluentLanguageSelectedScreen {
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeLayer.Companion.getClass();
-            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused after that. It must be closed by
             // the end(true) below, before the dialog and overlay.
             $composer.startReusableNode();
@@ -92,14 +92,14 @@ public abstract class FluentLanguageSelectedScreen {
             } else {
                 $composer.useNode();
             }
-            ComposeUpdater.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set($composer, ComposeNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeViewSegmentTimer.apply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set($composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeUpdater.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingSpec headerPadding = ColorDefaults.paddings($composer).sheetHeader;
             Modifier emptyModifier = Modifier.Companion;
             SheetHeader.render(R.string.Languages_SpeakBox_lower, ObfuscatedUtils.withPadding(emptyModifier, headerPadding),

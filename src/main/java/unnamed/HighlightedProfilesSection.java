@@ -314,7 +314,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ChatPushNotificationMapper.materializeModifier(composerImpl4, constrainAs3);
-                Function0 composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Existing nodes are reused and new ones are created only while inserting. The
                 // setters that follow apply to either case.
                 composerImpl4.startReusableNode();
@@ -323,13 +323,13 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_LOCALS, localMap);
-                Function2 nodeSetter = ComposeNodeSetters.SET_KEY_HASH;
+                ComposeUpdater.rememberUpdated(composerImpl4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.rememberUpdated(composerImpl4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashCode))) {
                     ComposeArgs.recordAndApply(hashCode, composerImpl4, hashCode, nodeSetter);
                 }
-                ComposeUpdater.rememberUpdated(composerImpl4, ComposeNodeSetters.SET_MODIFIER, materializeModifier);
+                ComposeUpdater.rememberUpdated(composerImpl4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                 // Zero unless the profile is non-null, the profile is pro and isPro is true. Even
                 // then it is 1 only for SELF_FEATURED or SELF_NOT_FEATURED. For example, a pro
                 // user whose state is neither of these gets 0 and sees the spacer.
@@ -473,20 +473,20 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
                 int hashCode2 = Long.hashCode(composerImpl6.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ChatPushNotificationMapper.materializeModifier(composerImpl6, constrainAs5);
-                Function0 composeNodeFactory2 = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 composeNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl6.startReusableNode();
                 if (composerImpl6.inserting) {
                     composerImpl6.createNode(composeNodeFactory2);
                 } else {
                     composerImpl6.useNode();
                 }
-                ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy2);
-                ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_LOCALS, localMap2);
-                Function2 nodeSetter2 = ComposeNodeSetters.SET_KEY_HASH;
+                ComposeUpdater.rememberUpdated(composerImpl6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                ComposeUpdater.rememberUpdated(composerImpl6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl6.inserting || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(hashCode2))) {
                     ComposeArgs.recordAndApply(hashCode2, composerImpl6, hashCode2, nodeSetter2);
                 }
-                ComposeUpdater.rememberUpdated(composerImpl6, ComposeNodeSetters.SET_MODIFIER, materializeModifier2);
+                ComposeUpdater.rememberUpdated(composerImpl6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
                 // Unlike branch 1, this ignores the card's state and requires only a non-null pro
                 // profile with isPro true.
                 int i4 = (myProfile4 == null || !myProfile4.isPro() || !this.isPro) ? 0 : 1;

@@ -62,7 +62,7 @@ public abstract class ImageBarKt {
             boolean isLoading = image instanceof ImageToReview.Loading;
             // Sentinel returned by rememberedValue for a slot that was never written. Comparing
             // against it creates each lambda on first composition.
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isLoading) {
                 // Remembered slots are read by position inside this group. Adding, removing or
                 // reordering a rememberedValue call shifts every later slot.
@@ -324,7 +324,7 @@ public abstract class ImageBarKt {
             // the third.
             boolean clickChanged = (dirty & 112) == 32;
             Object rememberedClick = runtime.rememberedValue();
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == composers) {
                 rememberedClick = new CapturedValueLambda(10, onClick);
                 runtime.updateRememberedValue(rememberedClick);
@@ -411,7 +411,7 @@ public abstract class ImageBarKt {
             // In this three-parameter layout, onClick is the first slot, so 4 means changed.
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = runtime.rememberedValue();
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == composers) {
                 rememberedClick = new CapturedValueLambda(6, onClick);
                 runtime.updateRememberedValue(rememberedClick);
@@ -499,7 +499,7 @@ public abstract class ImageBarKt {
             Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = runtime.rememberedValue();
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == composers) {
                 rememberedClick = new CapturedValueLambda(2, onClick);
                 runtime.updateRememberedValue(rememberedClick);
@@ -582,7 +582,7 @@ public abstract class ImageBarKt {
             Modifier bordered = Borders.border(clipped, border.width, border.brush, shape);
             boolean clickChanged = (dirty & 112) == 32;
             Object rememberedClick = runtime.rememberedValue();
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == composers) {
                 rememberedClick = new CapturedValueLambda(4, onClick);
                 runtime.updateRememberedValue(rememberedClick);
@@ -663,7 +663,7 @@ public abstract class ImageBarKt {
             Modifier bordered = Borders.border(clipped, border.width, border.brush, shape);
             boolean clickChanged = (dirty & 112) == 32;
             Object rememberedClick = runtime.rememberedValue();
-            Composers composers = ComposerEmpty.EMPTY;
+            Composers composers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == composers) {
                 rememberedClick = new CapturedValueLambda(8, onClick);
                 runtime.updateRememberedValue(rememberedClick);

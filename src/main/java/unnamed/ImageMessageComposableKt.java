@@ -51,7 +51,7 @@ public abstract class ImageMessageComposableKt {
                 currentModifier = empty;
             }
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedState == emptyMarker) {
                 rememberedState = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
@@ -90,22 +90,22 @@ public abstract class ImageMessageComposableKt {
             LocalScopeMap localScope = composer.currentCompositionLocalScope();
             Modifier rowModifier = ListUtils.materialize(composer, clickable);
             ComposeNodeLayer.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.endNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberUpdated(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberUpdated(composer, setLocals, localScope);
-            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.recordAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberUpdated(composer, setModifier, rowModifier);
             Modifier sized = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
             if (!(1.0F > 0.0)) {

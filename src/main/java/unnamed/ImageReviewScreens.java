@@ -189,20 +189,20 @@ public abstract class ImageReviewScreens {
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = OperationFactoryKt.materialize(g, modifier);
             ComposeNodeLayer.companion.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(nodeFactory);
             } else {
                 g.useNode();
             }
-            ComposeUpdater.set(g, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(g, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                 ComposeArgs.updateKeyHash(hashCode, g, hashCode, setKeyHash);
             }
-            ComposeUpdater.set(g, ComposeNodeSetters.setModifier, materialized);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier contentModifier = androidx.compose.foundation.layout.e.w(androidx.compose.ui.Modifier.Companion, null, 3);
             boolean z1 = (i1 & 0xe) == 4 | g.changed(z) | (i1 & 0x70) == 32 | (i1 & 0x380) == 256;
             Object o = g.rememberedValue();

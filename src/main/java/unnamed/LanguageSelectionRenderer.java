@@ -72,7 +72,7 @@ public abstract class LanguageSelectionRenderer {
             LocalValueMap localMap = p.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(p, BaseModifier.INSTANCE);
             ComposeNodeLayer.Companion.getClass();
-            Function0 composeNodeFactory = ComposeNodeSetters.constructor;
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();
             // The node is created on first composition and reused afterwards, so its setters must
             // run in this order each time.
@@ -81,17 +81,17 @@ public abstract class LanguageSelectionRenderer {
             } else {
                 p.useNode();
             }
-            Function2 composeSetter = ComposeNodeSetters.measurePolicy;
+            Function2 composeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(p, composeSetter, boxPolicy);
-            Function2 composeSetter2 = ComposeNodeSetters.localMap;
+            Function2 composeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(p, composeSetter2, localMap);
-            Function2 composeSetter3 = ComposeNodeSetters.keyHash;
+            Function2 composeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (p.inserting || !ParameterChecks.areEqual(p.rememberedValue(), keyHash)) {
                 ComposeArgs.recordAndApply(keyHash, p, keyHash, composeSetter3);
             }
-            Function2 composeSetter4 = ComposeNodeSetters.modifier;
+            Function2 composeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(p, composeSetter4, materialized);
             // The test tag lets UI tests find the scrolling column.
             Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ProfileComposeHelpers.verticalScrollModifier(ModifierUtils2.decorate(BaseModifier.INSTANCE).then(androidx.compose.foundation.layout.e.a), ProfileComposeHelpers.rememberScrollState(p), true), "languageScreenContent");

@@ -120,22 +120,22 @@ public abstract class LanguagesPracticingSelectedKt {
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-            CompositeKeySetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            CompositeKeySetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on a freshly inserted node or when the stored value differs,
             // so an unchanged hash causes no update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeOutlines.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             AppTextStyle headingStyle = ColorDefaults.typographyOf(composerImpl).heading;
             Modifier modifier = Modifier.Companion;
             TopBars.topBar(R.string.Languages_LearnBox_lower, TextStyleModifiers.withTextStyle(modifier, headingStyle), null,

@@ -51,7 +51,7 @@ public abstract class LanguagesSectionKt {
             LocalValues boxLocals = $composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ListUtils.materialize($composer, boxModifier);
             ComposeNodeFactoriesHolder.Companion.getClass();
-            Function0 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node emission order is fixed: start the node, create or reuse it, then set the
             // measure policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -60,17 +60,17 @@ public abstract class LanguagesSectionKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-            Function2 setLocalValues = ComposeNodeSetters.setLocalValues;
+            Function2 setLocalValues = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, setLocalValues, boxLocals);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids rewriting an unchanged node.
             if ($composer.inserting || !Checks.objectsEqual($composer.rememberedValue(), boxKeyHash)) {
                 CommonUtils.recordAndApply(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, setModifier, boxMaterialized);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);

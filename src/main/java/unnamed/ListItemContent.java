@@ -177,7 +177,7 @@ public final class ListItemContent implements Function3 {
                     CompositionContext compositionContext = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = ChatPushNotificationMapper.materialize(composerImpl, modifier);
                     ComposeNodeLayer.INSTANCE.getClass();
-                    Function0 nodeConstructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // emit the box node that holds the progress indicator
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -187,15 +187,15 @@ public final class ListItemContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionContext, compositionContext);
+                    ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     Function2 setRoot = ComposeNodeSetters.setRoot;
                     // The compound hash is written when inserting or when the remembered value
                     // differs from the current hash, so an unchanged node is not written again.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
                         ComposeHelpers.updateCompoundKeyHash(compoundHash, composerImpl, compoundHash, setRoot);
                     }
-                    ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+                    ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The indicator is emitted between the node start and endNode, which makes it
                     // the only child of this box.
                     ProgressIndicators.ProgressIndicator(androidx.compose.foundation.layout.e.o(emptyModifier, ((DimenValue) composerImpl.consume(dimens)).value * 4), 0L, null, 0.0f, null,

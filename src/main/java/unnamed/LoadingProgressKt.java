@@ -27,22 +27,22 @@ public abstract class LoadingProgressKt {
 			CompositionLocalMap compositionLocalMap = comp.getCurrentCompositionLocalMap();
 			Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, fillElement);
 			ComposeNodeLayer.Companion.getClass();
-			Function0 factory = ComposeNodeSetters.constructor;
+			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			comp.startReusableNode();
 			if (comp.inserting) {
 				comp.createNode(factory);
 			} else {
 				comp.useNode();
 			}
-			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setResolvedCompositionLocals, compositionLocalMap);
-			Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+			ComposeUpdater.rememberUpdated(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			ComposeUpdater.rememberUpdated(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+			Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key hash is applied only on first insertion or when it differs from
 			// the remembered value.
 			if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
 				CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
 			}
-			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setModifier, modifier);
+			ComposeUpdater.rememberUpdated(comp, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
 			float topPadding = ((DimenValue) comp.consume(ThemeLocals.LocalDimens)).spacing * 15;
 			Modifier modifier6 = androidx.compose.ui.platform.TestTagKt.testTag(
 					androidx.compose.foundation.layout.d.k(androidx.compose.ui.Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F,

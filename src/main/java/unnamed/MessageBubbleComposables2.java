@@ -91,7 +91,7 @@ public abstract class MessageBubbleComposables2 {
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, widthModifier);
-                Function0 factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // The first composition creates the layout node; later passes reuse the existing
                 // one.
@@ -101,16 +101,16 @@ public abstract class MessageBubbleComposables2 {
                     composerImpl.useNode();
                 }
 
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
-                SetterBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                SetterBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids redundant node updates.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeSetter.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 EmojiText.render(messageWrapper.getMessage().getText(), androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), composerImpl, 48);
                 AlignedTranslationText.render(messageWrapper.getTextWrapper(),
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(modifierCompanion, 3)
@@ -179,7 +179,7 @@ public abstract class MessageBubbleComposables2 {
                 int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-                Function0 factory = ComposeNodeSetters.nodeConstructor;
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -187,14 +187,14 @@ public abstract class MessageBubbleComposables2 {
                     composerImpl.useNode();
                 }
 
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, localMap);
-                SetterBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                SetterBlock setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeSetter.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
-                ComposeUtils.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+                ComposeUtils.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String messageText = messageWrapper.getMessage().getText();
                 long textColor = ((ColorScheme) composerImpl.consume(colorsLocal)).bubbleText;
                 LinkifiedTextRenderer.render(messageText, androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3), textColor, composerImpl, 48);

@@ -156,7 +156,7 @@ public abstract class MessageContentKt {
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composerImpl, background);
             ComposeNodeLayer.Companion.getClass();
-            Function0 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Box node. A node is created on first insertion and reused afterwards, and it must be
             // closed by a matching end(true).
             composerImpl.startReusableNode();
@@ -165,17 +165,17 @@ public abstract class MessageContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.rememberUpdated(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.rememberUpdated(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the stored value differs from the
             // current hash.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.rememberUpdated(composerImpl, setModifier, materialized);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Title, subtitle and reason text are each remembered against the context and

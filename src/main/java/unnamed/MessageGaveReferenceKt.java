@@ -210,7 +210,7 @@ public abstract class MessageGaveReferenceKt {
             CompositionLocalScope localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
             ComposeNodeLayer.Companion.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused and its setters are re-applied.
@@ -219,16 +219,16 @@ public abstract class MessageGaveReferenceKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberUpdated(composer, setMeasurePolicy, rowMeasurePolicy);
-            Function2 setLocalMap = ComposeNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberUpdated(composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberUpdated(composer, setModifier, materialized);
             float iconTop = ColorDefaults.dimensions(composer).spacing * 1.0F;
             float iconStart = ColorDefaults.dimensions(composer).spacing * 1.0F;

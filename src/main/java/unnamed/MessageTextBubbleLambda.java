@@ -80,7 +80,7 @@ public final class MessageTextBubbleLambda implements Function2 {
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ListUtils.materialize(g, clickable);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.factory;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                g.createNode(factory);
@@ -88,15 +88,15 @@ public final class MessageTextBubbleLambda implements Function2 {
                g.useNode();
             }
 
-            ComposeUpdater.set(g, ComposeNodeSetters.measurePolicySetter, measurePolicy);
-            ComposeUpdater.set(g, ComposeNodeSetters.localMapSetter, localMap);
-            Function2 keyHashSetter = ComposeNodeSetters.keyHashSetter;
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied when S is set or the value from O() differs from hashCode.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                CommonUtils.recordAndApply(hashCode, g, hashCode, keyHashSetter);
             }
 
-            ComposeUpdater.set(g, ComposeNodeSetters.modifierSetter, materialized);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // This branch renders plain text only. The scam-warning flag is not consulted here.
             LoadingIndicator2.text(textBubble.getMessage().getText(), androidx.compose.foundation.layout.e.w(modifier, null, 3), g, 48);
             TextWrapperView.render(textBubble.getTextWrapper(),
@@ -157,7 +157,7 @@ public final class MessageTextBubbleLambda implements Function2 {
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ListUtils.materialize(g, clickable);
             ComposeNodeFactoriesHolder.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.factory;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                g.createNode(factory);
@@ -165,14 +165,14 @@ public final class MessageTextBubbleLambda implements Function2 {
                g.useNode();
             }
 
-            ComposeUpdater.set(g, ComposeNodeSetters.measurePolicySetter, measurePolicy);
-            ComposeUpdater.set(g, ComposeNodeSetters.localMapSetter, localMap);
-            Function2 keyHashSetter = ComposeNodeSetters.keyHashSetter;
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) {
                CommonUtils.recordAndApply(hashCode, g, hashCode, keyHashSetter);
             }
 
-            ComposeUpdater.set(g, ComposeNodeSetters.modifierSetter, materialized);
+            ComposeUpdater.set(g, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // With the warning on, scammer expressions in the text are highlighted in
             // highlightColor. This requires getScammerExpressions() to be non-null.
             if (this.showScamWarning) {

@@ -54,7 +54,7 @@ public abstract class MessageUserWarningKt {
             // otherwise the pressable modifier keeps the same instance.
             int pressInvalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object pressValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty marker means nothing is stored yet, so the first composition always builds
             // the value.
             if (pressInvalid != 0 || pressValue == empty) {

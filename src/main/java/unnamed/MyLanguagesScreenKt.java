@@ -130,21 +130,21 @@ public abstract class MyLanguagesScreenKt {
             Modifier materializedModifier = ChatPushNotificationMapper.materializeModifier(composerImpl, boxModifier);
             ComposeNodeLayer.INSTANCE.getClass();
             ValueState observedState = languagesState;
-            Function0 nodeFactory = ComposeNodeSetters.NODE_FACTORY;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-            HashSetter setCompositeHash = ComposeNodeSetters.SET_COMPOSITE_HASH;
+            ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            HashSetter setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when S is set or when the stored value differs from hashCode.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CommonUtils.updateHash(hashCode, composerImpl, hashCode, setCompositeHash);
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
+            ComposeUpdater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             MyLanguagesState myLanguagesState = (MyLanguagesState) observedState.getValue();
             // Each branch opens its own a0 group with a distinct key and closes it with p(false).
             // Unknown draws nothing.

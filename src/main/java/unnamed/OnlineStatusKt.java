@@ -43,22 +43,22 @@ public abstract class OnlineStatusKt {
             LocalValueMap localValueMap = composerImpl.getCompositionContext();
             Modifier materialize = ListUtils.materialize(composerImpl, modifier2);
             ComposeNodeLayer.Companion.getClass();
-            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
-            ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetCompositionContext, localValueMap);
-            Function2 nodeSetter = ComposeNodeSetters.SetResolvedCompositionLocals;
+            ComposeUtils.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUtils.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             // Resolved locals are reapplied only on first insert or when the stored key hash
             // differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
             }
-            ComposeUtils.rememberUpdated(composerImpl, ComposeNodeSetters.SetModifier, materialize);
+            ComposeUtils.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
             Modifier emptyModifier = Modifier.Companion;
             // Both branches open a replaceable group, so the single endGroup below always
             // balances.
