@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -33,12 +34,12 @@ public abstract class AbstractContextElement implements KeyHolder {
     }
 
     @Override
-    public ContextProvider2 minusKey(KeyIdentity key) {
+    public CoroutineContext minusKey(KeyIdentity key) {
         return ComposeUtils3.minusKey(this, key);
     }
 
     @Override
-    public ContextProvider2 plus(ContextProvider2 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         // The passed context goes first and this element second.
         return ComposeUtils3.plus(context, this);
     }

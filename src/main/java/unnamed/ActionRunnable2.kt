@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import net.calralix.ext.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class ActionRunnable2(
                         || profile.formattedOffsetFromGmt != null
                         || profile.searchableId != null
                         || quests is ResultState.Success
-                        && (quests.data as it7).isEmpty()
+                        && (quests.data as ImmutableList).isEmpty()
                         || quests is ResultState.Loading
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import net.calralix.ext.analytics.Events
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ class ActionTask(
     override fun invoke(): Any? = when (kind) {
         0 -> ScopeLaunchers.launchWith(
             GlobalScope,
-            arg1 as CoroutineScopeArg,
+            arg1 as CoroutineContext,
             2,
             CoroutineLambda(arg2 as ResourceRepository, null, 0),
         ).result as TaskResult

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ActivityExtrasHolder {
     public final boolean isComponentActivity;
     public CreationExtras extras;
@@ -20,7 +22,7 @@ public final class ActivityExtrasHolder {
 
     public final void setExtras(CreationExtras extras) {
         Object[] args = new Object[0];
-        Preconditions2.checkState(this.isComponentActivity, "setExtras should only be called for an Activity that extends ComponentActivity", args);
+        Preconditions.checkState(this.isComponentActivity, "setExtras should only be called for an Activity that extends ComponentActivity", args);
         this.extras = extras;
     }
 }

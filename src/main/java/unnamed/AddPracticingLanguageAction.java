@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
         // Any other sheet type leaves the state untouched, and the action just returns Unit.
         if (it instanceof MyLanguagesBottomSheetState.PracticingPicker) {
             LanguagesViewModel2 viewModel = this.viewModel;
-            LazyValue languageCodeMapper = viewModel.languageCodeMapper;
+            Lazy languageCodeMapper = viewModel.languageCodeMapper;
             MyLanguage language = this.language;
             Intrinsics.checkNotNullParameter(language, "language");
             // A newly added language always starts at BEGINNER, with its flag icon looked up from

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ public final class AdsManager implements AdsCallback {
     public final Context context;
     public final AppLovinHelper appLovinHelper;
     public final ConfigHelper configHelper;
-    public final LazyValue remoteConfigHelper;
+    public final Lazy remoteConfigHelper;
 
     /**
      * Every argument is checked by name before any field is assigned.

@@ -118,7 +118,7 @@ public abstract class AiDictionaryScreenKt {
 
          Modifier clickableModifier = androidx.compose.foundation.a.e(modifier, false, null, (VoidAction) selectLanguageAction, 15);
          float verticalPadding = ComposeUtils3.getDimens(composerImpl).smallSpacing * factor;
-         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(clickableModifier, ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, verticalPadding,
+         Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(clickableModifier, ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, verticalPadding,
                ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, DimenValue.getSpacing(ComposeUtils3.getDimens(composerImpl))), "targetLanguage");
 
          // Clickable row showing the target language
@@ -172,7 +172,7 @@ public abstract class AiDictionaryScreenKt {
             // Every word except the last gets a divider, so a one-word list shows none.
             boolean showDivider = index != dictionaryState.getSearchedWords().size() - 1;
             // Gives tags "dictionaryWordItem0", "dictionaryWordItem1", and so on, by position.
-            Modifier testId = androidx.compose.ui.platform.a.a(modifier, "dictionaryWordItem" + index);
+            Modifier testId = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "dictionaryWordItem" + index);
             // The apply action is rebuilt when onApply changed (flags & 112 == 32) or when this
             // word changed.
             boolean applyInvalid = (flags & 112) == 32 | composerImpl.changed(word);

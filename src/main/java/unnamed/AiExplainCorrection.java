@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
@@ -20,7 +21,7 @@ public final class AiExplainCorrection implements SerializableEditorState {
      * serializer; the two string slots are null.
      */
     public static final Lazy[] childSerializers = {
-            LazyFactory2.lazy(LazyMode.PUBLICATION, new SourceSerializerProvider(2)), null, null};
+            LazyFactory2.lazy(LazyThreadSafetyMode.PUBLICATION, new SourceSerializerProvider(2)), null, null};
 
     public final AiExplainCorrectionSource source;
 

@@ -64,7 +64,7 @@ public abstract class AiExplainCorrectionPanelKt {
       // nothing changed and the body is skipped.
       if (composerImpl.shouldExecute((74899 & dirtyAll) != 74898, dirtyAll & 1)) {
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier panelModifier = androidx.compose.ui.platform.a.a(ModifierUtils.wrap(modifier.then(fillMaxSize)), "aiExplainCorrectionPanel");
+         Modifier panelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierUtils.wrap(modifier.then(fillMaxSize)), "aiExplainCorrectionPanel");
          MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnDefault, Alignments.columnDefault, composerImpl, 0);
          int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

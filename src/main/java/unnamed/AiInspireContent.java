@@ -244,7 +244,7 @@ public abstract class AiInspireContent {
             }
 
             AbstractBaseModel.styledText(text,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(
                             new LayoutWeightElement(1.0F, true), 0.0F, 0.0F,
                             DimenValue.endPadding(ComposeUtils3.spacing(composerImpl)), 0.0F, 11),
                             "aiInspireSuggestionText"),

@@ -5,6 +5,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,7 +22,7 @@ public abstract class AiInspireEmptyStateKt {
     /**
      * Scrollable, vertically stacked empty state: a language selector above an error message.
      */
-    public static final void AiInspireEmptyState(AiInspireState.Empty state, LanguagesHelper languagesHelper, Function1 onSelectLanguage, xra modifier2, Composer composer, int i) {
+    public static final void AiInspireEmptyState(AiInspireState.Empty state, LanguagesHelper languagesHelper, Function1 onSelectLanguage, Modifier modifier2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(languagesHelper, "languagesHelper");
         Intrinsics.checkNotNullParameter(onSelectLanguage, "onSelectLanguage");
@@ -33,11 +34,11 @@ public abstract class AiInspireEmptyStateKt {
         if (composerImplStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             float f = ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value;
             // Top padding is 3 dimension units. For example, a unit of 8 gives 24.
-            xra modifierVerticalScrollModifier = sz8.B(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 3 * f, 0.0f, 0.0f, 13).u(androidx.compose.foundation.layout.e.c), sz8.A(composerImplStartRestartGroup), true);
+            Modifier modifierVerticalScrollModifier = sz8.B(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 3 * f, 0.0f, 0.0f, 13).u(androidx.compose.foundation.layout.e.c), sz8.A(composerImplStartRestartGroup), true);
             ni3 measurePolicyRememberPair = li3.a(pa0.c, fb9.o, composerImplStartRestartGroup, 0);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextCurrentCompositionContext = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            xra modifier2MaterializeModifier = as.O(composerImplStartRestartGroup, modifierVerticalScrollModifier);
+            Modifier modifier2MaterializeModifier = as.O(composerImplStartRestartGroup, modifierVerticalScrollModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
@@ -61,9 +62,9 @@ public abstract class AiInspireEmptyStateKt {
             SubscriptionComposables.LanguageSelector(languageCode, languagesHelper, onSelectLanguage, androidx.compose.foundation.layout.d.k(ura.a, 0.0f, 0.0f, 0.0f, f2, 7), false, composerImplStartRestartGroup, i2 & 1008, 16);
             // Horizontal padding is 3 units and top padding is 5 units. With a unit of 8 that is
             // 24 and 40.
-            xra modifierK = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 3, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 5, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 3, 0.0f, 8);
+            Modifier modifierK = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.a, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 3, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 5, ((ColorHolder) composerImplStartRestartGroup.consume(ThemeLocals.LocalDimens)).value * 3, 0.0f, 8);
             int i4 = R.string.ChatDetail_AI_Inspire_Suggestions_Error;
-            CachedIcons.ResourceTextLabel(i4, androidx.compose.ui.platform.a.a(modifierK, "errorText"), 0L, new bqf(3), 0, 0, composerImplStartRestartGroup, 0, 52);
+            CachedIcons.ResourceTextLabel(i4, androidx.compose.ui.platform.TestTagKt.testTag(modifierK, "errorText"), 0L, new bqf(3), 0, 0, composerImplStartRestartGroup, 0, 52);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

@@ -36,17 +36,17 @@ public abstract class AiLimitSheets {
         // unchanged and bit 0 is clear.
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            xra sheetBase = ModifierSize.c(androidx.compose.foundation.layout.e.v(fillWidth, 3));
+            Modifier sheetBase = ModifierSize.c(androidx.compose.foundation.layout.e.v(fillWidth, 3));
             float spacing = ComposeUtils3.x(composerImpl).a;
             float spacingFactor = 3;
             // The padding is spacing × 3 and spacing × 4; for example, spacing 8 gives 24 and 32.
-            xra sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(sheetBase,
+            Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(sheetBase,
                     spacing * spacingFactor, ComposeUtils3.x(composerImpl).a * 4), "bottomSheet");
             v01 horizontalAlignment = fb9.p;
             ni3 measurePolicy = ColumnItems.a(pa0.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ExtendedMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            xra materialized = ListUtils.O(composerImpl, sheetModifier);
+            Modifier materialized = ListUtils.O(composerImpl, sheetModifier);
             ComposeNodeFactoriesHolder.K8.getClass();
             Function0 nodeFactory = ThemeTokens.b;
             composerImpl.startReusableNode();
@@ -72,10 +72,10 @@ public abstract class AiLimitSheets {
             ura modifier = ura.a;
             SharedSpecs.showImageBox(iconPainter, null, LayoutUtils.tagWithScaledPadding(iconSpacing, 13.125F, modifier, "limitReachedIcon"), null, null, 0.0F, null, composerImpl, 48, 120);
             long titleColor = ComposeUtils3.u(composerImpl).a;
-            Preconditions3.b(titleRes, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+            Preconditions3.b(titleRes, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                     ComposeUtils3.x(composerImpl).a * spacingFactor, 0.0F, 0.0F, 13), "limitReachedTitle"), titleColor, new bqf(3), 0, composerImpl, dirty & 0xe, 16);
             long subtitleColor = ComposeUtils3.u(composerImpl).a;
-            xra subtitleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+            Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                     DimenValue.c(ComposeUtils3.x(composerImpl)), 0.0F, 0.0F, 13), "limitReachedSubtitle");
             bqf subtitleAlign = new bqf(3);
             // Shifting by 3 moves subtitleRes's bits from 16/32 to 2/4 and onNotNow's bits from
@@ -86,7 +86,7 @@ public abstract class AiLimitSheets {
             long containerColor = ComposeUtils3.u(composerImpl).B0;
             long contentColor = ComposeUtils3.u(composerImpl).f;
             Analytics.g(R.string.ChatDetail_AI_Limit_Reached_Enhance_With_AI, onUpgrade,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                     ComposeUtils3.x(composerImpl).a * spacingFactor, 0.0F, 0.0F, 13).u(fillWidth), "upgradeButton"),
                     containerColor, contentColor, buttonSize, false, null, composerImpl, dirty >> 6 & 0x70 | 0x30000, 192);
             String notNowText = StringResources_androidKt.stringResource(R.string.common_not_now, composerImpl, 0);
@@ -94,7 +94,7 @@ public abstract class AiLimitSheets {
             float notNowSpacing = ComposeUtils3.x(composerImpl).a;
             float notNowFactor = 1;
             p17.a(shiftedDirty & 0x70 | 0xc00, 96, notNowColor, composerImpl, onNotNow,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F, notNowSpacing * notNowFactor, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F, notNowSpacing * notNowFactor, 0.0F,
                     ComposeUtils3.x(composerImpl).a * notNowFactor, 5).u(fillWidth), "notNowButton"), buttonSize, notNowText, false);
             // This closes the node group opened by e0().
             composerImpl.endNode();

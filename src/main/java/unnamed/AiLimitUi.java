@@ -49,7 +49,7 @@ public abstract class AiLimitUi {
                 semanticsBlock = new ChatAudioLambdaHandler(3);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier dialogModifier = androidx.compose.ui.platform.a.a(ClickableFactory.clickable(container, false, (Function1) semanticsBlock), "dialogContent");
+            Modifier dialogModifier = androidx.compose.ui.platform.TestTagKt.testTag(ClickableFactory.clickable(container, false, (Function1) semanticsBlock), "dialogContent");
 
             // Column holding title, subtitle and both buttons
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -82,12 +82,12 @@ public abstract class AiLimitUi {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // dirty & 0xe forwards titleRes's state bits, and 0x30 is the static state for the
             // modifier argument.
-            TitleText.show(titleRes, androidx.compose.ui.platform.a.a(modifierRoot, "limitReachedTitle"), titleColor, null, 0, composerImpl, dirty & 0xe | 0x30, 24);
+            TitleText.show(titleRes, androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "limitReachedTitle"), titleColor, null, 0, composerImpl, dirty & 0xe | 0x30, 24);
             long subtitleColor = ComposeUtils3.getColors(composerImpl).textSecondary;
             // Shifting by 3 moves subtitleRes's bits into the first-argument slot the callee
             // reads.
             SubtitleText.show(subtitleRes,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierRoot, 0.0F, ComposeUtils3.getSpacing(composerImpl).unit * 2,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierRoot, 0.0F, ComposeUtils3.getSpacing(composerImpl).unit * 2,
                     0.0F, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F, 5), "limitReachedSubtitle"), subtitleColor, null, 0, null, composerImpl, dirty >> 3 & 0xe, 56);
 
             // Upgrade button
@@ -122,7 +122,7 @@ public abstract class AiLimitUi {
             String upgradeText = StringResources_androidKt.stringResource(R.string.ChatDetail_AI_Limit_Reached_Enhance_With_AI, composerImpl, 0);
             TextStyle2 upgradeStyle = ComposeUtils3.getTypography(composerImpl).button;
             long upgradeColor = ComposeUtils3.getColors(composerImpl).accentText;
-            TextComposables.text(upgradeText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
+            TextComposables.text(upgradeText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
                     "upgradeButton"), upgradeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, upgradeStyle, composerImpl, 0, 0, 131064);
             composerImpl.endNode();
 
@@ -156,7 +156,7 @@ public abstract class AiLimitUi {
             TextStyle2 closeStyle = ComposeUtils3.getTypography(composerImpl).button;
             long closeColor = ComposeUtils3.getColors(composerImpl).textPrimary;
             TextComposables.text(closeText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
                     "upgradeButton"), closeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, closeStyle, composerImpl, 0, 0, 131064);
             composerImpl.endNode();
             // This final end closes the column. The two earlier calls closed the button boxes.

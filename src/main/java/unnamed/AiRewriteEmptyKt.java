@@ -34,7 +34,7 @@ public abstract class AiRewriteEmptyKt {
             final float topPadding = ((DimenValue)composer2.consume(dimensKey)).spacing * 4;
             final float spacing = ((DimenValue)composer2.consume(dimensKey)).spacing;
             final float multiplier = 2;
-            ChatUiUtils.ResourceTextLabel(R.string.ChatDetail_AI_Rewrite_Empty, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(c, spacing * multiplier, topPadding, ((DimenValue)composer2.consume(dimensKey)).spacing * multiplier, 0.0f, 8), "aiRewriteEmpty"), textColor, new ColorFilter2(3), 0, 0, composer2, 0, 48);
+            ChatUiUtils.ResourceTextLabel(R.string.ChatDetail_AI_Rewrite_Empty, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(c, spacing * multiplier, topPadding, ((DimenValue)composer2.consume(dimensKey)).spacing * multiplier, 0.0f, 8), "aiRewriteEmpty"), textColor, new ColorFilter2(3), 0, 0, composer2, 0, 48);
         }
         else {
             composer2.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +113,7 @@ public abstract class AiRewriteScreenKt {
                 composerImpl.updateRememberedValue(retry);
             }
             oe8 retryReference = (oe8) retry;
-            xra modifier = r2h.e(ura.a);
+            Modifier modifier = r2h.e(ura.a);
             // (flags & 0x380) == 256 means onApply changed; applyChanged is always false, so the
             // whole test rests on the other terms.
             boolean applyInvalid = ((flags & 0x380) == 256 ? true : applyChanged) | composerImpl.changed(accentColor) | composerImpl.changedInstance(packetType) | composerImpl.changed(longValue) | composerImpl.changed(closeAction);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class AiRewriteStateMapper extends ygf implements TriFunction {
     public final Object invokeSuspend(Object obj) {
         Map map = this.entitiesByTone;
         WritingTone writingTone = this.tone;
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         // If no tone is selected, or the map has no entity for it, the result is Ready with the
         // original props.

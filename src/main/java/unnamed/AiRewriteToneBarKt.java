@@ -43,7 +43,7 @@ public abstract class AiRewriteToneBarKt {
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ScrollStateHolder scrollState = ProfileComposeHelpers.rememberScrollState(impl);
             UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
-            Modifier barModifier = androidx.compose.ui.platform.a.a(
+            Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     ProfileComposeHelpers.verticalScrollModifier(companion, scrollState, false), "aiRewriteTonesBar");
             RowPolicy policy = RememberHelper.rememberState(Vertical.Center, Alignments.alignmentCenter, impl, 0);
             int hashCode = Long.hashCode(impl.currentKey);
@@ -72,23 +72,23 @@ public abstract class AiRewriteToneBarKt {
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
             float spacing = ((SpacingTokens) impl.consume(spacingKey)).base;
             float factor = 2;
-            Modifier simpleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, spacing * factor, 0.0F,
+            Modifier simpleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, spacing * factor, 0.0F,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, 10), "simpleTone");
             // The callback bits (4-6) move to the onClick slot (7-9), the state bits stay, and
             // 0x30 fills the tone slot. For example, 2 and 16 give 2 | 128 | 48 = 178.
             int buttonFlags = flags << 3 & 0x380 | (flags & 0xe | 0x30);
             toneButton(state, tone, onToneSelected, simpleModifier, impl, buttonFlags);
             toneButton(state, WritingTone.CASUAL, onToneSelected,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(companion,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, 2), "casualTone"), impl, buttonFlags);
             toneButton(state, WritingTone.POLITE, onToneSelected,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(companion,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, 2), "politeTone"), impl, buttonFlags);
             toneButton(state, WritingTone.FUNNY, onToneSelected,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(companion,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, 2), "funnyTone"), impl, buttonFlags);
             toneButton(state, WritingTone.ADVANCED, onToneSelected,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion,
                     ((SpacingTokens) impl.consume(spacingKey)).base * 0.5F, 0.0F, ((SpacingTokens) impl.consume(spacingKey)).base * factor, 0.0F, 10), "advancedTone"), impl, buttonFlags);
             impl.end(true);
             // The restart block receives the companion when the body ran and the incoming modifier

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
@@ -13,7 +15,7 @@ import net.calralix.ext.analytics.Events;
 public final class AnalyticsTrackingCoroutine extends ygf implements Function2
 {
     @Override
-    public final lc4 create(Object v, lc4 continuation) {
+    public final Continuation create(Object v, Continuation continuation) {
         switch (caseIndex) {
              case 0:
                  return new AnalyticsTrackingCoroutine(tracker, continuation, 0);
@@ -38,13 +40,13 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
     public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
              case 0: {
-                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
+                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (Continuation) p2);
                  xqg unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
              }
             default: {
-                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
+                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (Continuation) p2);
                  xqg unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
@@ -60,7 +62,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
 
         switch (caseIndex) {
              case 0: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 // getClass() throws NullPointerException if analytics is null, so a missing
                 // analytics object fails before any event is logged.
@@ -69,28 +71,28 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
                 return unit;
                  }
              case 1: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 Events.e("Clb", "Party_Tap_Upgrade_TimeLimitCounter");
                 return unit;
                  }
              case 2: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 Events.e("Clb", "Party_Tap_CTA_LearnMoreModal");
                 return unit;
                  }
              case 3: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 Events.e("Clb", "Visitors_Tap_Msg");
                 return unit;
                  }
              case 4: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 // Unlike the other cases, this one logs a single event name with no "Clb"
@@ -99,14 +101,14 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
                 return unit;
                  }
             case 5: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 Events.e("Clb", "Party_Tap_VisitorIcon");
                 return unit;
                  }
             case 6: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 PartyAnalytics analytics = tracker.analytics;
                 // Two events are logged in this order: the icon tap first, then the tooltip.
@@ -118,7 +120,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
                  }
             // Covers caseIndex 7 and any other index not listed above.
             default: {
-                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 x27.J(result);
                 tracker.analytics.getClass();
                 Events.e("Clb", "Party_Tap_ShowVisitor");
@@ -130,7 +132,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
     public final int caseIndex;
     public final RoomViewModel tracker;
 
-    public AnalyticsTrackingCoroutine(RoomViewModel tracker, lc4 continuation, int caseIndex) {
+    public AnalyticsTrackingCoroutine(RoomViewModel tracker, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.tracker = tracker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 public final class ApiViewModelFactory2 implements ViewModelFactory {
 
@@ -15,7 +16,7 @@ public final class ApiViewModelFactory2 implements ViewModelFactory {
    }
 
    @Override
-   public final ViewModelBase create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       return new UserDataSync(this.apiClient, this.userId);
    }
 }

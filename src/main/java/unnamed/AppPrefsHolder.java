@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,8 +12,8 @@ import android.content.SharedPreferences;
  */
 public final class AppPrefsHolder implements SettingsHelper {
     public final Context context;
-    public final LazyValue preferencesLazy;
-    public final LazyValue secondaryPreferencesLazy;
+    public final Lazy preferencesLazy;
+    public final Lazy secondaryPreferencesLazy;
     public final ServiceAdapter networkPrefs;
     public final LoginPreferences proUserPrefs;
     public final LoginPreferences secondaryLoginPrefs;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -313,7 +315,7 @@ abstract class AppUiHelpers {
             onScrubStart: px6,
             onScrubProgress: rx6,
             onScrubStop: rx6,
-            modifier: xra,
+            modifier: Modifier,
             composer: y04,
             changed: Int
         ) {
@@ -507,7 +509,7 @@ abstract class AppUiHelpers {
             config: ProfileStickerConfig,
             firstName: String,
             onClick: px6,
-            modifier: xra?,
+            modifier: Modifier?,
             composer: y04,
             changed: Int
         ) {
@@ -516,7 +518,7 @@ abstract class AppUiHelpers {
             // 0xc00 fills the modifier's slot without comparing it.
             val dirty = changed or (if (g.f(config)) 4 else 2) or (if (g.f(firstName)) 32 else 16) or
                 (if (g.h(onClick)) 256 else 128) or 0xc00
-            val appliedModifier: xra?
+            val appliedModifier: Modifier?
             if (g.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 val darkTheme = x0g.a(g.j(tmf.e) as ThemeState, g)
                 var background: Long
@@ -619,7 +621,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun salesCarousel(compact: Boolean, benefitsList: it7, modifier: xra, composer: y04, changed: Int) {
+        fun salesCarousel(compact: Boolean, benefitsList: ImmutableList, modifier: Modifier, composer: y04, changed: Int) {
             val g = composer as g14
             g.c0(1340963646)
             val dirty = changed or (if (g.g(compact)) 4 else 2) or (if (g.f(benefitsList)) 32 else 16) or
@@ -688,11 +690,11 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun speedOption(label: String, selected: Boolean, onClick: px6, modifier: xra?, composer: y04, changed: Int) {
+        fun speedOption(label: String, selected: Boolean, onClick: px6, modifier: Modifier?, composer: y04, changed: Int) {
             val g = composer as g14
             g.c0(826111916)
             val dirty = changed or (if (g.g(selected)) 32 else 16) or (if (g.h(onClick)) 256 else 128) or 0xc00
-            val appliedModifier: xra?
+            val appliedModifier: Modifier?
             if (g.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 val background: Long
                 // Each branch opens an a0 group and closes it with p(false), so the group count is
@@ -766,7 +768,7 @@ abstract class AppUiHelpers {
         @JvmStatic
         fun labelButtonRes(
             textRes: Int,
-            modifier: xra?,
+            modifier: Modifier?,
             style: a8g?,
             leading: fy6?,
             trailing: hy6?,
@@ -781,7 +783,7 @@ abstract class AppUiHelpers {
             // Defaults bits: 2 is modifier, 4 is style, 0x10 is trailing. A defaulted argument's
             // slot is filled (0x30, 0x180, 0x6000) instead of being compared.
             val modifierDefault = defaults and 2
-            var actualModifier: xra? = modifier
+            var actualModifier: Modifier? = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
@@ -840,7 +842,7 @@ abstract class AppUiHelpers {
 
         @JvmStatic
         fun baseButton(
-            modifier: xra?,
+            modifier: Modifier?,
             style: a8g?,
             leading: fy6?,
             content: iv3,
@@ -937,7 +939,7 @@ abstract class AppUiHelpers {
 
         @JvmStatic
         fun labelButton(
-            modifier: xra?,
+            modifier: Modifier?,
             text: String,
             style: a8g?,
             leading: fy6?,
@@ -951,7 +953,7 @@ abstract class AppUiHelpers {
             val g = composer as g14
             g.c0(-558732198)
             val modifierDefault = defaults and 1
-            var actualModifier: xra? = modifier
+            var actualModifier: Modifier? = modifier
             // When the modifier is defaulted, its slot is set to 6 without comparing.
             var dirty = if (modifierDefault != 0) {
                 changed or 6
@@ -1045,7 +1047,7 @@ abstract class AppUiHelpers {
         @JvmStatic
         fun coloredLabelButton(
             text: String,
-            modifier: xra?,
+            modifier: Modifier?,
             style: a8g?,
             leading: fy6?,
             trailing: hy6?,
@@ -1063,7 +1065,7 @@ abstract class AppUiHelpers {
             g.c0(-1508767074)
             var dirty = if ((changed and 6) == 0) (if (g.f(text)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
-            var actualModifier: xra? = modifier
+            var actualModifier: Modifier? = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
@@ -1165,7 +1167,7 @@ abstract class AppUiHelpers {
             onRestart: px6,
             onToggleRepeat: px6,
             onSelectSpeed: rx6,
-            modifier: xra,
+            modifier: Modifier,
             composer: y04,
             changed: Int
         ) {

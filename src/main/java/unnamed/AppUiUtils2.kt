@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
 import net.calralix.core_new.usecases.GlobalUseCase
 import android.content.Context
 import android.content.Intent
@@ -279,7 +281,7 @@ public object AppUiUtils2 {
     }
 
     @JvmStatic
-    public fun showAnimatedIcon(changed: Int, composer: y04, modifier: xra?, active: Boolean) {
+    public fun showAnimatedIcon(changed: Int, composer: y04, modifier: Modifier?, active: Boolean) {
         val comp = composer as g14
         comp.c0(-84174949)
         val dirty = (if (comp.g(active)) 4 else 2) or changed or (if (comp.f(modifier)) 32 else 16)
@@ -457,7 +459,7 @@ public object AppUiUtils2 {
     }
 
     @JvmStatic
-    public fun showLoadingRow(modifier: xra?, composer: y04, changed: Int) {
+    public fun showLoadingRow(modifier: Modifier?, composer: y04, changed: Int) {
         var usedModifier = modifier
         val comp = composer as g14
         comp.c0(1256262321)
@@ -569,7 +571,7 @@ public object AppUiUtils2 {
                 policySlot = tf0(remeasureState, measurer, layoutSet, visible, 23)
                 comp.l0(policySlot)
             }
-            val measurePolicy = policySlot as us9
+            val measurePolicy = policySlot as MeasurePolicy
             var helperSlot = comp.O()
             if (helperSlot === empty) {
                 helperSlot = uf0(visible, layoutSet, 23)
@@ -602,7 +604,7 @@ public object AppUiUtils2 {
     }
 
     @JvmStatic
-    public fun showIconWithLabel(icon: wr7?, modifier: xra?, composer: y04, changed: Int, defaults: Int) {
+    public fun showIconWithLabel(icon: wr7?, modifier: Modifier?, composer: y04, changed: Int, defaults: Int) {
         var usedModifier = modifier
         val comp = composer as g14
         comp.c0(-394850365)
@@ -672,7 +674,7 @@ public object AppUiUtils2 {
     }
 
     @JvmStatic
-    public fun showTitledIconRow(item: TitledIconItem, modifier: xra?, composer: y04, changed: Int) {
+    public fun showTitledIconRow(item: TitledIconItem, modifier: Modifier?, composer: y04, changed: Int) {
         val comp = composer as g14
         comp.c0(1904025550)
         val dirty = changed or (if (comp.f(item)) 4 else 2) or (if (comp.f(modifier)) 32 else 16)

@@ -497,7 +497,7 @@ public abstract class AppUtils5 {
             float factor = 2;
             float endPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * factor;
             float topPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * factor;
-            Modifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE,
+            Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE,
                     spacing * factor, topPadding, endPadding, 0.0F, 8), 3).then(androidx.compose.foundation.layout.e.a),
                     "learnMultipleLanguageBanner");
             // The click wrapper is rebuilt only when onClick's slot reads 4. Otherwise the
@@ -597,23 +597,23 @@ public abstract class AppUtils5 {
             float horizontalPadding = ((ColorHolder) composerImpl.consume(spacingKey)).unit * 2;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Text.title(header,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifier, horizontalPadding, verticalPadding),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(modifier, horizontalPadding, verticalPadding),
                     "reportStep2TitleText"), titleColor, 0, composerImpl, 0);
             // dirty & 0x70 hands onProfileInfoClick's slot (bits 4-6) unchanged to option's
             // second-parameter slot. 0x180 fills option's third slot, the modifier, which is built
             // from constants.
             LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_info, composerImpl, 0), onProfileInfoClick,
-                    androidx.compose.ui.platform.a.a(modifier, "profileInfoButton"), composerImpl, dirty & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "profileInfoButton"), composerImpl, dirty & 0x70 | 0x180);
             // Shifting by 3 moves onProfilePhotoClick's slot from bits 7-9 into bits 4-6. Each
             // following option shifts 3 more bits for the next callback.
             LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_photo, composerImpl, 0), onProfilePhotoClick,
-                    androidx.compose.ui.platform.a.a(modifier, "profilePhotoButton"), composerImpl, dirty >> 3 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "profilePhotoButton"), composerImpl, dirty >> 3 & 0x70 | 0x180);
             LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_talk, composerImpl, 0), onNoMoreTalkClick,
-                    androidx.compose.ui.platform.a.a(modifier, "noTalkButton"), composerImpl, dirty >> 6 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "noTalkButton"), composerImpl, dirty >> 6 & 0x70 | 0x180);
             LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_replies, composerImpl, 0), onNoReplyClick,
-                    androidx.compose.ui.platform.a.a(modifier, "noReplyButton"), composerImpl, dirty >> 9 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "noReplyButton"), composerImpl, dirty >> 9 & 0x70 | 0x180);
             LearnBannerRecompose.option(StringResources_androidKt.stringResource(R.string.report_phase2_option_other, composerImpl, 0), onOthersClick,
-                    androidx.compose.ui.platform.a.a(modifier, "otherButton"), composerImpl, dirty >> 12 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "otherButton"), composerImpl, dirty >> 12 & 0x70 | 0x180);
             // Closes the inner column node and then the outer one. Both must end, in this order,
             // before the restart group.
             composerImpl.endNode();
@@ -931,7 +931,7 @@ public abstract class AppUtils5 {
             resolvedModifier = ModifierCompanion.INSTANCE;
             // Padding in spacing units: start 3, top 5, end 3, bottom 2.
             TextBase.text(R.string.MyProfile_Visits_Error_Message,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(resolvedModifier, spacing * factor, topPadding, endPadding, bottomPadding),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(resolvedModifier, spacing * factor, topPadding, endPadding, bottomPadding),
                     "errorText"), 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
             String retryText = StringResources_androidKt.stringResource(R.string.tryagain, composerImpl, 0);
             ThemeValueKey colorsKey = ThemeLocals.colors;

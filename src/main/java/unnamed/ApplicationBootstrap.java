@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -20,16 +21,16 @@ import net.calralix.core_new.states.ActivityLifecycleState;
 public final class ApplicationBootstrap implements AppModule {
     public final AtomicInteger activeCount;
     public final CoroutineScope applicationScope;
-    public final LazyValue analyticsHelper;
-    public final LazyValue sessionUseCase;
-    public final LazyValue apiClient;
-    public final LazyValue globalUseCase;
-    public final LazyValue workerHelper;
-    public final LazyValue crashlyticsHelper;
-    public final LazyValue adjustHelper;
-    public final LazyValue iterableHelper;
-    public final LazyValue apiErrorUseCase;
-    public final LazyValue signOutUseCase;
+    public final Lazy analyticsHelper;
+    public final Lazy sessionUseCase;
+    public final Lazy apiClient;
+    public final Lazy globalUseCase;
+    public final Lazy workerHelper;
+    public final Lazy crashlyticsHelper;
+    public final Lazy adjustHelper;
+    public final Lazy iterableHelper;
+    public final Lazy apiErrorUseCase;
+    public final Lazy signOutUseCase;
     public final Context appContext;
     public final AtomicBoolean initialized;
     public Job initJob;

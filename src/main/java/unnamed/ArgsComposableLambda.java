@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class ArgsComposableLambda implements Function2 {
      * Tag 2 goes to the default branch, CheckBoxOption. Any tag other than 0 or 1 ends up there as
      * well.
      */
-    public ArgsComposableLambda(boolean firstFlag, Function1 secondValue, xra firstValue, boolean secondFlag, int changed) {
+    public ArgsComposableLambda(boolean firstFlag, Function1 secondValue, Modifier firstValue, boolean secondFlag, int changed) {
         tag = 2;
         this.firstFlag = firstFlag;
         this.secondValue = secondValue;
@@ -47,7 +49,7 @@ public final class ArgsComposableLambda implements Function2 {
     /**
      * Tag 0 calls DateFormatterProvider.format with the stored value and callback.
      */
-    public ArgsComposableLambda(boolean firstFlag, it7 firstValue, boolean secondFlag, Function1 secondValue, int changed) {
+    public ArgsComposableLambda(boolean firstFlag, ImmutableList firstValue, boolean secondFlag, Function1 secondValue, int changed) {
         tag = 0;
         this.firstFlag = firstFlag;
         this.firstValue = firstValue;
@@ -61,7 +63,7 @@ public final class ArgsComposableLambda implements Function2 {
         switch (tag) {
             case 0:
                 {
-                    it7 value = (it7) this.firstValue;
+                    ImmutableList value = (ImmutableList) this.firstValue;
                     Function1 callback = (Function1) this.secondValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -84,7 +86,7 @@ public final class ArgsComposableLambda implements Function2 {
             default:
                 {
                     Function1 callback = (Function1) this.secondValue;
-                    xra modifier = (xra) this.firstValue;
+                    Modifier modifier = (Modifier) this.firstValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

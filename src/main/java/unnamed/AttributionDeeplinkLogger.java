@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
@@ -9,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AttributionDeeplinkLogger extends ygf implements Function2 {
     @Override
-    public final lc4 create(Object value, lc4 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AttributionDeeplinkLogger(2, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AttributionDeeplinkLogger logger = (AttributionDeeplinkLogger) create((CoroutineScope) p1, (lc4) p2);
+        AttributionDeeplinkLogger logger = (AttributionDeeplinkLogger) create((CoroutineScope) p1, (Continuation) p2);
         xqg unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
@@ -23,13 +25,13 @@ public final class AttributionDeeplinkLogger extends ygf implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object it) {
-        dg4 coroutine_suspended = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(it);
         Events.e("OnB_Attribution_Deeplink_Show");
         return Unit.INSTANCE;
     }
 
-    public AttributionDeeplinkLogger(int arity, lc4 continuation) {
+    public AttributionDeeplinkLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

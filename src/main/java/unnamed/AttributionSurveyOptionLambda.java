@@ -83,7 +83,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                         float multiplier = 2;
                         float verticalSpacing = AppTheme.spacing(composerImpl).verticalSpacing;
                         ura modifier = ura.a;
-                        xra paddedModifier = androidx.compose.foundation.layout.d.h(modifier, baseSpacing * multiplier,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.d.h(modifier, baseSpacing * multiplier,
                                 verticalSpacing).u(androidx.compose.foundation.layout.e.a);
                         Function1 onOptionSelected = this.onOptionSelected;
                         // The non-short-circuit | makes both f calls run every time; || would skip
@@ -96,7 +96,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                             onClick = new SelectSurveyItemAction(onOptionSelected, item);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        xra clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
+                        Modifier clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
                                 (Function0) onClick, 15);
                         long background;
                         // Each branch opens a group with its own key, and both are closed by the
@@ -109,13 +109,13 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                             background = AppTheme.colors(composerImpl).background;
                         }
                         composerImpl.endReplaceGroup();
-                        xra backgroundModifier = androidx.compose.foundation.a.b(clickableModifier, background,
+                        Modifier backgroundModifier = androidx.compose.foundation.a.b(clickableModifier, background,
                                 AppTheme.shapes(composerImpl).optionShape);
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        xra materialized = as.O(composerImpl, backgroundModifier);
+                        Modifier materialized = as.O(composerImpl, backgroundModifier);
                         u04.K8.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -135,7 +135,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                             CommonHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                         }
                         ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        xra radioModifier = androidx.compose.foundation.layout.d.g(modifier,
+                        Modifier radioModifier = androidx.compose.foundation.layout.d.g(modifier,
                                 AppTheme.spacing(composerImpl).baseSpacing * multiplier);
                         RadioIndicatorKt.RadioIndicator(0, 44, AppTheme.colors(composerImpl).accent, 0L, composerImpl,
                                 null, radioModifier, selected, false);
@@ -197,7 +197,7 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                         y9f localSpacing = SpacingLocals.localSpacing;
                         // Padding is baseSpacing * 4 horizontally and * 1.5 vertically, so 8 gives
                         // 32 and 12.
-                        xra paddedModifier = androidx.compose.foundation.layout.d.h(fillMaxWidth,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.d.h(fillMaxWidth,
                                 ((Spacing) composerImpl.consume(localSpacing)).baseSpacing * 4,
                                 ((Spacing) composerImpl.consume(localSpacing)).baseSpacing * 1.5F);
                         Function1 onOptionSelected = this.onOptionSelected;
@@ -207,13 +207,13 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                             onClick = new SelectSurveyOptionAction(onOptionSelected, item);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        xra clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
+                        Modifier clickableModifier = androidx.compose.foundation.a.e(paddedModifier, false, null,
                                 (Function0) onClick, 15);
                         w01 alignment = fb9.m;
                         q2e measurePolicy = p2e.a(pa0.a, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        xra materialized = as.O(composerImpl, clickableModifier);
+                        Modifier materialized = as.O(composerImpl, clickableModifier);
                         u04.K8.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -235,10 +235,10 @@ public final class AttributionSurveyOptionLambda implements Function4 {
                         // "option3" and "text3" for key 3, so keys must be distinct to tell rows
                         // apart.
                         RadioIndicatorKt.RadioIndicator(0, 60, 0L, 0L, composerImpl, null,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                                 0.0F, endPadding, 0.0F, 11), "option" + item.getKey()), selected, false);
                         SurveyTextKt.SurveyText(item.getTextResId(),
-                                androidx.compose.ui.platform.a.a(modifier, "text" + item.getKey()), 0L,
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "text" + item.getKey()), 0L,
                                 null, 0, 0, composerImpl, 0, 60);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,7 +13,7 @@ import net.calralix.onb.core.states.AttributionSurveyState
 class AttributionSurveyViewModel(
     private val savedState: FlowStateStore,
     private val repository: AttributionSurveyRepository,
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * This runs before state is initialised, because initialisers run in declaration order, so

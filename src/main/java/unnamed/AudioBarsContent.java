@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class AudioBarsContent implements Function2 {
             String composableKey = this.audio.getMessage().getId();
             List<Integer> barsRaw = this.audio.getMessage().getAudio().getAudioBarsValues();
             Intrinsics.checkNotNull(barsRaw);
-            it7 bars = jj5.V((Iterable) barsRaw);
+            ImmutableList bars = jj5.V((Iterable) barsRaw);
             // Two padding values are twice the dimens value: 4 gives 8 on each of those sides.
             AudioBarsRenderer.render(composableKey, bars, ((AppColors) composerImpl.consume(Dimens.colors)).barStart,
                     ((AppColors) composerImpl.consume(Dimens.colors)).barEnd, Float.valueOf(this.progress),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import net.calralix.coreui_new.helpers.NavigationHelper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class AudioBubbleCallbackLambda: VoidAction {
         target: Any?,
         id: Long,
         source: Any?,
-        extra: ValueSink3<*>?,
+        extra: MutableState<*>?,
         kind: Int
     ) {
         this.kind = kind
@@ -121,7 +122,7 @@ class AudioBubbleCallbackLambda: VoidAction {
             10 -> {
                 val reviewVm = target as ImageReviewViewModel
                 val action = source as VoidAction
-                val cond = extra as ValueSink3<*>
+                val cond = extra as MutableState<*>
                 // Keeps the keys whose flag is false. The launch is skipped when none remain, but
                 // action still runs at once without waiting for it.
                 val conv = (cond.value as Map<*, *>).entries
@@ -153,14 +154,14 @@ class AudioBubbleCallbackLambda: VoidAction {
                 val vm = target as EditMessageViewModel
                 val helper = source as MiscHelper
                 // Same as kind 4 except that extra is read through ValueSource rather than
-                // ValueSink3.
+                // MutableState.
                 vm.onEditClosed((extra as ValueSource<*>).value as MessageEditState)
                 helper.logEvent("Msg_Chat_Edit_Close", id)
             }
             4 -> {
                 val vm = target as EditMessageViewModel
                 val helper = source as MiscHelper
-                vm.onEditClosed((extra as ValueSink3<*>).value as MessageEditState)
+                vm.onEditClosed((extra as MutableState<*>).value as MessageEditState)
                 helper.logEvent("Msg_Chat_Edit_Close", id)
             }
             5 -> {
@@ -185,7 +186,7 @@ class AudioBubbleCallbackLambda: VoidAction {
                 val condition = target as ChatLeaveReferenceCondition?
                 val rVm = source as ReferenceViewModel
                 // Both the success state and NO_CONDITION are required to leave a reference.
-                if((extra as ValueSink3<*>).value as ChatConditionsState? is ChatConditionsState.Success
+                if((extra as MutableState<*>).value as ChatConditionsState? is ChatConditionsState.Success
                         && condition == ChatLeaveReferenceCondition.NO_CONDITION) {
                     rVm.leaveReference(id)
                 }
@@ -199,7 +200,7 @@ class AudioBubbleCallbackLambda: VoidAction {
                 tracker.trackEvent(id, "Follow_UnfollowFromMsg")
             }
             9 -> {
-                val v3 = target as ValueSink3<*>
+                val v3 = target as MutableState<*>
                 val ref = source as ShareMediaViewModel
                 val nav = extra as ServiceHelper
                 val image = v3.value as ImageRef?
@@ -226,7 +227,7 @@ class AudioBubbleCallbackLambda: VoidAction {
             else -> {
                 val data = target as MessageWrapper.Bubble.Audio
                 val rec = source as AudioRecorder
-                val audioConv = extra as ValueSink3<*>
+                val audioConv = extra as MutableState<*>
                 val messageId = data.message.id
                 val durationMillis = data.message.audio.durationMillis
                 val remote = PlayingAudioAudioSource.Remote(data.message.audio.audioUrl)

@@ -5,6 +5,8 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +32,7 @@ import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscription
 public abstract class AudioBubbleComposables3 {
     public static final void AudioMessageBubble(boolean isMine, MessageWrapper.Bubble.Audio messageWrapper, boolean isSelectionMode,
             ChatAudioState audioState, Function0 onTogglePlay, Function0 onToggleSpeed, Function0 onToggleLoop, Function2 onTranscribe,
-            Function0 onLongPress, xra modifier2, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2,
+            Function0 onLongPress, Modifier modifier2, AudioRecorder audioRecorder, ComposeHandler2 composeHandler2,
             SwitchHandler switchHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(messageWrapper, "messageWrapper");
         Intrinsics.checkNotNullParameter(audioState, "audioState");
@@ -198,7 +200,7 @@ public abstract class AudioBubbleComposables3 {
     public static final void AudioMessageBubbleContent(boolean isMine, MessageWrapper.Bubble.Audio messageWrapper,
             boolean isSelectionMode, ChatAudioState audioState, float progress, String displayDuration,
             Function0 onTogglePlay, Function0 onToggleSpeed, Function0 onToggleLoop, Function1 onSeekStart, Function1 onSeekEnd, Function2 onTranscribe,
-            Function0 onLongPress, xra modifier2, Composer composer, int changed, int changed1) {
+            Function0 onLongPress, Modifier modifier2, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1256085872);
         int dirty;
@@ -258,7 +260,7 @@ public abstract class AudioBubbleComposables3 {
             float maxWidth = ((ma5) composerImpl.consume(densityLocal)).s0((int) (((ku8) composerImpl.consume(j24.t)).a() >> 32));
             float lerpedWidth = w3c.b(ComposeUtils3.dimensions(composerImpl).spacing, 4, maxWidth, 0.8F);
             float bubbleWidth = ((lh5) kbf.D(new lh5(lerpedWidth), new lh5(320))).a;
-            xra sizedModifier = androidx.compose.foundation.layout.e.s(
+            Modifier sizedModifier = androidx.compose.foundation.layout.e.s(
                     androidx.compose.foundation.layout.e.w(modifier2, null, 3), bubbleWidth);
             MessageVariant variant = messageWrapper.getVariant();
             z1e shape;
@@ -287,12 +289,12 @@ public abstract class AudioBubbleComposables3 {
                 default:
                     throw w3c.v(212752172, composerImpl, false);
             }
-            xra backgroundModifier = androidx.compose.foundation.a.b(jj5.p(sizedModifier, shape),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(jj5.p(sizedModifier, shape),
                     ComposeUtils3.colors(composerImpl).bubbleBackground, pzd.b);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            xra materializedModifier = as.O(composerImpl, backgroundModifier);
+            Modifier materializedModifier = as.O(composerImpl, backgroundModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -311,7 +313,7 @@ public abstract class AudioBubbleComposables3 {
             }
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ura companion = ura.a;
-            xra layoutModifier = androidx.compose.foundation.layout.e.v(
+            Modifier layoutModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.e.s(companion, bubbleWidth), 3);
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
@@ -340,7 +342,7 @@ public abstract class AudioBubbleComposables3 {
                 objO6 = new MeasurePolicyImpl(contentTracker, measurer, constraintSet, remeasureRequested, 11);
                 composerImpl.updateRememberedValue(objO6);
             }
-            us9 measurePolicy = (us9) objO6;
+            MeasurePolicy measurePolicy = (MeasurePolicy) objO6;
             Object objO7 = composerImpl.rememberedValue();
             if (objO7 == empty) {
                 objO7 = new DragEndLambda(remeasureRequested, constraintSet, 11);
@@ -364,9 +366,9 @@ public abstract class AudioBubbleComposables3 {
             TextWrapper transcriptionTextWrapper = messageWrapper.getTranscriptionTextWrapper();
             long durationMillis = messageWrapper.getMessage().getAudio().getDurationMillis();
             boolean latestAudioIncoming = messageWrapper.isLatestAudioIncoming();
-            xra widthModifier = androidx.compose.foundation.layout.e.s(companion, bubbleWidth);
+            Modifier widthModifier = androidx.compose.foundation.layout.e.s(companion, bubbleWidth);
             float topPadding = ComposeUtils3.dimensions(composerImpl).spacing * 0.5F;
-            xra paddedModifier = androidx.compose.foundation.layout.d.j(widthModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.d.j(widthModifier,
                     ComposeUtils3.dimensions(composerImpl).spacing * 1.5F, topPadding,
                     ComposeUtils3.dimensions(composerImpl).spacing * 1.5F,
                     ComposeUtils3.dimensions(composerImpl).spacing * 1.5F);

@@ -8,6 +8,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ import net.calralix.chat_ui.models.MessageWrapper;
  * icon box inside a constraint scope. Mode 0 uses the primary and disabled colors, and any other
  * mode uses the on-primary set.
  */
-public final class AudioBubbleContent4 extends LambdaBase implements Function2 {
+public final class AudioBubbleContent4 extends Lambda implements Function2 {
     public final int mode;
     public final MutableState recomposeTrigger;
     public final PaddingScope layoutScope;

@@ -7,6 +7,7 @@ package unnamed;
 
 
 
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -268,7 +269,7 @@ public abstract class AudioBubbleKt2 {
 
             Object childExpandedValue = $composer.rememberedValue();
             MutableState childExpanded = (MutableState) (childExpandedValue == tmpNullValue$iv$iv
-                    ? BuilderKt.createValueSink(VoidResult.INSTANCE, SwitchHandler.typeFour, $composer)
+                    ? BuilderKt.createValueSink(Unit.INSTANCE, SwitchHandler.typeFour, $composer)
                     : childExpandedValue);
 
             // The measure policy is rebuilt whenever card is a different instance.

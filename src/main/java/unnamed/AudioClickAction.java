@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.calralix.chat_ui.models.MessageWrapper;
 import net.calralix.kmp.sdk.chats.entities.AudioRef;
 
@@ -58,6 +59,6 @@ public final class AudioClickAction implements Callback0 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -47,7 +48,7 @@ public final class AudioSpeedController implements UseCaseHolder {
      */
     public final Object refresh(ygf continuation) {
         Object result = ((ChatAudioSettingsRepository) this.repository).store.fetchSpeed(continuation);
-        dg4 suspended = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         xqg unit = Unit.INSTANCE;
         if (result != suspended) {
             result = unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +15,7 @@ import net.calralix.kmp.local_storage.audioTranscriptions.entities.AudioTranscri
  * Error result through a storage object that is created only when first needed.
  */
 public final class AudioTranscriptionStore implements AudioTranscriptionResultHolder {
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
     public final MutableStateFlow<AudioTranscriptionResultEntity> state;
 
     public AudioTranscriptionStore(LocalDatabase database) {

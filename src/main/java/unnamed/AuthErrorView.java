@@ -1032,7 +1032,7 @@ public abstract class AuthErrorView {
             long buttonColor = ((ColorScheme) comp.consume(Dimens.colors)).searchButtonColor;
 
             ActionButtons.textButton(label, onSearch,
-                    androidx.compose.ui.platform.a.a(ModifierSize.minimumTouchTarget(androidx.compose.foundation.layout.d.g(fillMaxWidth,
+                    androidx.compose.ui.platform.TestTagKt.testTag(ModifierSize.minimumTouchTarget(androidx.compose.foundation.layout.d.g(fillMaxWidth,
                             ((DimenValue) comp.consume(Dimens.spacing)).unit * 2)), "searchButton"),
                     buttonColor, 0L, null, enabled, null, comp, dirty & 0x70, 176);
 
@@ -1107,7 +1107,7 @@ public abstract class AuthErrorView {
             CompositionKey spacing = Dimens.spacing;
             float startUnit = ((DimenValue) comp.consume(spacing)).unit;
             float factor = 2;
-            Modifier container = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(scrolled, startUnit * factor, 0.0F,
+            Modifier container = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(scrolled, startUnit * factor, 0.0F,
                     ((DimenValue) comp.consume(spacing)).unit * factor, 0.0F, 10), "chatListFiltersContainer");
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(DimenValue.gap((DimenValue) comp.consume(spacing))), Alignments.top, comp, 0);
@@ -1144,13 +1144,13 @@ public abstract class AuthErrorView {
                 onAll = new ConstantArgInvoker(17, onSetFilter);
                 comp.updateRememberedValue(onAll);
             }
-            Modifier allModifier = androidx.compose.ui.platform.a.a(companion, "chatListFiltersAll");
+            Modifier allModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatListFiltersAll");
             ItemSpec.filterChip(allLabel, allSelected, (VoidAction) onAll, allModifier, false, 0L, 0L, 0L, null, comp, 3072, 1008);
 
             String onlineLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersOnline, comp, 0);
             boolean onlineSelected = chatListFilter == ChatListFilter.ONLINE;
             long onlineColor = ((ColorScheme) comp.consume(Dimens.colors)).onlineFilterColor;
-            Modifier onlineModifier = androidx.compose.ui.platform.a.a(companion, "chatListFiltersOnline");
+            Modifier onlineModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatListFiltersOnline");
             // The online chip also depends on isPro and onNavigateToPro, so a change in any of the
             // three rebuilds its callback.
             boolean onlineInvalid = (dirty & 0xe) == 4 | setFilterBits == 2048 | (dirty & 0x380) == 256;
@@ -1170,7 +1170,7 @@ public abstract class AuthErrorView {
                 comp.updateRememberedValue(onNotReplied);
             }
             ItemSpec.filterChip(notRepliedLabel, notRepliedSelected, (VoidAction) onNotReplied,
-                    androidx.compose.ui.platform.a.a(companion, "chatListFiltersNotReplied"), false, 0L, 0L, 0L, null, comp, 3072, 1008);
+                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatListFiltersNotReplied"), false, 0L, 0L, 0L, null, comp, 3072, 1008);
 
             String unreadLabel = StringResources_androidKt.stringResource(R.string.ChatList_FiltersUnread, comp, 0);
             boolean unreadSelected = chatListFilter == ChatListFilter.UNREAD;
@@ -1180,7 +1180,7 @@ public abstract class AuthErrorView {
                 comp.updateRememberedValue(onUnread);
             }
             ItemSpec.filterChip(unreadLabel, unreadSelected, (VoidAction) onUnread,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(companion, 0.0f, 0.0f, 3),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(companion, 0.0f, 0.0f, 3),
                             "chatListFiltersUnread"), false, 0L, 0L, 0L, null, comp, 3072, 1008);
             comp.endNode();
         } else {
@@ -1355,7 +1355,7 @@ public abstract class AuthErrorView {
 
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = ModifierCompanion.INSTANCE;
-            TopBars.topAppBar(androidx.compose.ui.platform.a.a(modifier, "editorTopBar"), null,
+            TopBars.topAppBar(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "editorTopBar"), null,
                     ComposableLambdas.remember(763296534, new CloseButtonContent(23, onCloseClick), comp),
                     IconButtonHelper.topBarActions, null, null, null, comp, 3456, 114);
         } else {
@@ -1573,13 +1573,13 @@ public abstract class AuthErrorView {
             ImageVector icon = BadgeIcons.featured();
             CompositionKey spacing = Dimens.spacing;
             IconComposable.icon(0, 12, 0L, comp, icon,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(badgeModifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(badgeModifier,
                             ((DimenValue) comp.consume(spacing)).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14), "featuredIcon"), null);
 
             String label = StringResources_androidKt.stringResource(R.string.Parties_Featured, comp, 0);
             float startPadding = ((DimenValue) comp.consume(spacing)).compact;
             float endPadding = ((DimenValue) comp.consume(spacing)).unit * 2;
-            LabelText.label(label, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(badgeModifier, startPadding,
+            LabelText.label(label, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(badgeModifier, startPadding,
                     ((DimenValue) comp.consume(spacing)).unit, endPadding, ((DimenValue) comp.consume(spacing)).unit), "featuredText"),
                     0L, null, 0, comp, 0, 28);
             comp.endNode();

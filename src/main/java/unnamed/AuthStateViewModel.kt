@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import net.calralix.login.core.states.AuthResultState
 class AuthStateViewModel(
     val dependencies: DelegateHolder4,
     val authSource: TargetAdapter,
-) : ViewModelBase() {
+) : ViewModel() {
 
     init {
         // Two emitters start with modes 0 and 1, both cancelled with viewModelScope.

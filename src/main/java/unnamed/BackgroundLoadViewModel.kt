@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BackgroundLoadViewModel(
     val repository: CameraManagerBase
-) : ViewModelBase() {
+) : ViewModel() {
 
     init {
         // Loading starts as soon as the view model is built, on the IO dispatcher.

@@ -73,7 +73,7 @@ public abstract class BannerAdPage {
                 BannerAdState bannerAdState = bannerAd.getAd();
                 long surfaceColor = ((ColorScheme)composerImpl.consume(Dimens.localColors)).surfaceContainer;
                 ShapeSpec baseShape = AbstractBaseModel.baseShape;
-                Modifier adModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(Modifier.Companion, surfaceColor, baseShape).then(androidx.compose.foundation.layout.e.a), 0.0f, ((DimenValue)composerImpl.consume(Dimens.localDimens)).unit * 5, 1), "adPage");
+                Modifier adModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.b(Modifier.Companion, surfaceColor, baseShape).then(androidx.compose.foundation.layout.e.a), 0.0f, ((DimenValue)composerImpl.consume(Dimens.localDimens)).unit * 5, 1), "adPage");
                 // dirty >> 6 & 0x70 moves the voidAction bits into the callee's second slot (0xC00
                 // >> 6 = 0x30). 0x180 sets both bits of the third slot, which holds the fixed
                 // banner size.

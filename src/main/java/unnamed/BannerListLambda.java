@@ -195,7 +195,7 @@ public final class BannerListLambda implements TriFunction {
                             if (next instanceof EmbeddedMessage) {
                                 composerImpl.startGroup(1391763756);
                                 EmbeddedMessage message = (EmbeddedMessage) next;
-                                Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
+                                Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(itemModifier,
                                         1.0F), "embeddedMessageTop");
                                 BannerListKt.EmbeddedMessageCard(message, this.onMessageAction, this.onMessageClick, this.onMessageEvent, this.onMessageDismiss, onMessageShown, modifierA, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
@@ -225,12 +225,12 @@ public final class BannerListLambda implements TriFunction {
                                         composerImpl.updateSlot(objO2);
                                     }
                                     CertBannerKt.certBanner(banner, (VoidAction) objO2,
-                                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
+                                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(itemModifier,
                                             1.0F), "checklistBanner"), composerImpl, 0);
                                     composerImpl.endReplaceGroup();
                                 } else if (next instanceof MyProfile) {
                                     composerImpl.startGroup(1394132838);
-                                    Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(itemModifier,
+                                    Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(itemModifier,
                                             1.0F), "learnFasterWithTandemBanner");
                                     boolean zF3 = composerImpl.changed(onProClick);
                                     Object objO3 = composerImpl.nextSlot();
@@ -253,7 +253,7 @@ public final class BannerListLambda implements TriFunction {
                                             objO4 = new ActionDispatcher1(26, onProClick);
                                             composerImpl.updateSlot(objO4);
                                         }
-                                        Modifier modifierA4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifierFill,
+                                        Modifier modifierA4 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(modifierFill,
                                                 false, null, (VoidAction) objO4, 15), "checklistBanner");
                                         CheckListState.Visible visible = (CheckListState.Visible) next;
                                         String firstName;

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.OkHttpClient
 import net.calralix.kmp.backend.infrastructure.RequestMethod
 import unnamed.HttpClient
 import io.ktor.client.request.header
@@ -14,7 +15,7 @@ import io.ktor.http.takeFrom
 
 public abstract class BaseApiClient(
     public val baseUrl: String,
-    public val httpClient: HttpClient,
+    public val httpClient: OkHttpClient,
     public val logger: ApiLogger,
 ) {
 

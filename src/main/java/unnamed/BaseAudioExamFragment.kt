@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import net.calralix.ui.cert.exam.AudioState
 import net.calralix.ext.analytics.Events
 import android.net.Uri
@@ -115,7 +116,7 @@ abstract class BaseAudioExamFragment : AbstractExamQuestionFragment() {
         // audioState is assigned inside the launched block, so until that block runs, repeated
         // calls still compare against the previous state.
         if (audioState != newState) {
-            Preconditions2.lifecycleScope(this).launch(Dispatchers.Main) {
+            Preconditions.lifecycleScope(this).launch(Dispatchers.Main) {
                 audioState = newState
 
                 fun updateStateI() {
@@ -175,7 +176,7 @@ abstract class BaseAudioExamFragment : AbstractExamQuestionFragment() {
 
     private fun startPlayback() {
         if (!autoPlay) return
-        Preconditions2.lifecycleScope(this).launch(Dispatchers.Main) {
+        Preconditions.lifecycleScope(this).launch(Dispatchers.Main) {
             exoPlayer.setPlayWhenReady(true)
         }
     }
@@ -196,7 +197,7 @@ abstract class BaseAudioExamFragment : AbstractExamQuestionFragment() {
             if (!message.isNullOrEmpty()) {
                 // Reporting runs on IO, and only when there is an activity and a non-empty
                 // message.
-                Preconditions2.lifecycleScope(activity).launch(Dispatchers.IO) {
+                Preconditions.lifecycleScope(activity).launch(Dispatchers.IO) {
                     ErrorReporter.report(activity, message)
                 }
             }

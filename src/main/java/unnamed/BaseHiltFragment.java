@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public abstract class BaseHiltFragment extends LearningPrefBaseFragment {
         InflaterContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails here. Keeping the old wrapper would hold the
         // previous activity.
-        Preconditions2.checkArgument(contextWrapper == null || HiltFragmentComponentManager.unwrapActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || HiltFragmentComponentManager.unwrapActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

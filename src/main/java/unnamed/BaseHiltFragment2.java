@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public abstract class BaseHiltFragment2 extends CertificateExamFragment {
         super.onAttach(activity);
         // A second attach to a different Activity is rejected, because the wrapper and the
         // injected objects were built for the first one.
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 injectedContext == null
                         || HiltFragmentComponentManager.unwrapActivityContext(injectedContext)
                         == activity,

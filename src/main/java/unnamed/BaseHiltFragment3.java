@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public abstract class BaseHiltFragment3 extends PaymentLauncher {
         InflaterContextWrapper contextWrapper2 = this.componentContext2;
         // The wrapper is kept across attaches, so a later attach to a different activity fails
         // this check.
-        Preconditions2.checkState(
+        Preconditions.checkState(
             contextWrapper2 == null || HiltFragmentComponentManager.unwrapActivityContext(contextWrapper2) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

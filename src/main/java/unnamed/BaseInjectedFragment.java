@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,7 +43,7 @@ public abstract class BaseInjectedFragment
         // The first attach always passes because no wrapper exists yet. A later attach must come
         // from the same activity the wrapper was built on.
         boolean z = contextWrapper == null || HiltFragmentComponentManager.unwrapActivityContext(contextWrapper) == activity;
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public abstract class BaseInjectedFragment2 extends LearningPrefBaseFragment {
         InflaterContextWrapper inflaterContextWrapper = _componentContext;
         // Reattaching to a different activity throws. Attaching again to the same activity is
         // allowed.
-        Preconditions2.checkState(inflaterContextWrapper == null || HiltFragmentComponentManager.unwrapActivityContext(inflaterContextWrapper) == activity,
+        Preconditions.checkState(inflaterContextWrapper == null || HiltFragmentComponentManager.unwrapActivityContext(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

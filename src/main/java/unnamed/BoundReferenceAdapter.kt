@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.internal.DecimalFraction
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import android.net.Uri
 
@@ -222,27 +224,27 @@ class BoundReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             // return its result unchanged; the unlisted default calls
             // toggleWelcomeBackPasswordVisibility, like kind 26.
             24 -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.togglePasswordVisibility(receiver as AuthService, continuation)
             }
             25 -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.createAccount(receiver as AuthService, continuation)
             }
             26 -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.toggleWelcomeBackPasswordVisibility(receiver as AuthService, continuation)
             }
             27 -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.loginFromWelcomeBack(receiver as AuthService, continuation)
             }
             28 -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.forgetPassword(receiver as AuthService, continuation)
             }
             else -> {
-                val continuation = p1 as lc4
+                val continuation = p1 as Continuation
                 AuthService.toggleWelcomeBackPasswordVisibility(receiver as AuthService, continuation)
             }
         }

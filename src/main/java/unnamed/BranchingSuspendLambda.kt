@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.Continuation
 import android.content.Context
 
@@ -49,14 +50,14 @@ class BranchingSuspendLambda(
     this(null, firstArg, secondArg, thirdArg, caseIndex)
 
   /**
-   * Packs the factory, shared reference and block into case 6; the factory must be a LambdaBase or
+   * Packs the factory, shared reference and block into case 6; the factory must be a Lambda or
    * the cast fails here.
    */
   constructor(
     factory: (CoroutineScope) -> Any?,
     reference: AtomicReference<*>,
     block: suspend (Any?) -> Any?,
-  ) : this(null, factory as LambdaBase, reference, block, 6)
+  ) : this(null, factory as Lambda, reference, block, 6)
 
   /**
    * Each caseIndex casts scope, the three arguments and the receiver to its own types, so a
@@ -214,7 +215,7 @@ class BranchingSuspendLambda(
       6 -> {
         val ref = secondArg as AtomicReference<SwitchableHandler?>
         val core = receiver as CoroutineScope
-        val factory = firstArg as LambdaBase
+        val factory = firstArg as Lambda
         // The handler records this coroutine's job so a later call through the same reference can
         // cancel it.
         var switchableHandler = SwitchableHandler(core.coroutineContext.job, factory.invoke(core))
@@ -347,7 +348,7 @@ class BranchingSuspendLambda(
               16),
             ImmediateExecutor.INSTANCE)
           cancellableContinuationImpl.invokeOnCancellation(
-            Continuation2(future, 21))
+            Continuation(future, 21))
         }
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class BubbleContentLambda3 implements Function2 {
     * Variant 1, the chat list item; the slot each argument lands in must match the casts in case
     * 1.
     */
-   public BubbleContentLambda3(UserRef user, Message message, String text, ChatListItemPresence presence, boolean flag, Function1 firstCallback, Function1 secondCallback, xra modifier, int flags) {
+   public BubbleContentLambda3(UserRef user, Message message, String text, ChatListItemPresence presence, boolean flag, Function1 firstCallback, Function1 secondCallback, Modifier modifier, int flags) {
       this.variant = 1;
       this.first = user;
       this.second = message;
@@ -59,7 +60,7 @@ public final class BubbleContentLambda3 implements Function2 {
     * Variant 3 stores action in second and images in third, not in parameter order, to match the
     * casts in case 3.
     */
-   public BubbleContentLambda3(int flags, Function0 action, Function1 firstCallback, Function1 secondCallback, xra modifier, MultiMessageSelectionState selectionState, MessageWrapper.Bubble.Images images, UserRef user, boolean flag) {
+   public BubbleContentLambda3(int flags, Function0 action, Function1 firstCallback, Function1 secondCallback, Modifier modifier, MultiMessageSelectionState selectionState, MessageWrapper.Bubble.Images images, UserRef user, boolean flag) {
       this.variant = 3;
       this.first = user;
       this.third = images;
@@ -126,7 +127,7 @@ public final class BubbleContentLambda3 implements Function2 {
     * Variant 4 stores action in second, audioState in third and modifier in fifth rather than
     * seventh.
     */
-   public BubbleContentLambda3(boolean flag, MessageRef.Audio audio, ChatAudioState audioState, MessageVariant messageVariant, Function0 action, xra modifier, AudioRecorder recorder, ComposeHandler2 handler, int flags) {
+   public BubbleContentLambda3(boolean flag, MessageRef.Audio audio, ChatAudioState audioState, MessageVariant messageVariant, Function0 action, Modifier modifier, AudioRecorder recorder, ComposeHandler2 handler, int flags) {
       this.variant = 4;
       this.flag = flag;
       this.first = audio;
@@ -163,7 +164,7 @@ public final class BubbleContentLambda3 implements Function2 {
          ChatListItemPresence presence = (ChatListItemPresence)this.fourth;
          Function1 firstCallback = (Function1)this.fifth;
          Function1 secondCallback = (Function1)this.sixth;
-         xra modifier = (xra)this.seventh;
+         Modifier modifier = (Modifier)this.seventh;
          Composer composer = (Composer)composerArg;
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ChatListItemKt.chatListItemContent(user, message, text, presence, this.flag, firstCallback, secondCallback, modifier, composer, changed);
@@ -172,7 +173,7 @@ public final class BubbleContentLambda3 implements Function2 {
       case 2: {
          Function2 textContent = (Function2)this.first;
          Function0 action = (Function0)this.second;
-         xra modifier = (xra)this.third;
+         Modifier modifier = (Modifier)this.third;
          Function2 leadingContent = (Function2)this.fourth;
          Function2 trailingContent = (Function2)this.fifth;
          tz9 colors = (tz9)this.sixth;
@@ -189,7 +190,7 @@ public final class BubbleContentLambda3 implements Function2 {
          Function0 action = (Function0)this.second;
          Function1 firstCallback = (Function1)this.fifth;
          Function1 secondCallback = (Function1)this.sixth;
-         xra modifier = (xra)this.seventh;
+         Modifier modifier = (Modifier)this.seventh;
          Composer composer = (Composer)composerArg;
          // This callee takes the flags and composer first, unlike the other cases.
          MessageImagesKt.MessageImagesContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, action, firstCallback, secondCallback, modifier, selectionState, images, user, this.flag);
@@ -200,7 +201,7 @@ public final class BubbleContentLambda3 implements Function2 {
          ChatAudioState audioState = (ChatAudioState)this.third;
          MessageVariant messageVariant = (MessageVariant)this.fourth;
          Function0 action = (Function0)this.second;
-         xra modifier = (xra)this.fifth;
+         Modifier modifier = (Modifier)this.fifth;
          AudioRecorder recorder = (AudioRecorder)this.sixth;
          ComposeHandler2 handler = (ComposeHandler2)this.seventh;
          Composer composer = (Composer)composerArg;
@@ -214,7 +215,7 @@ public final class BubbleContentLambda3 implements Function2 {
          MultiMessageSelectionState selectionState = (MultiMessageSelectionState)this.third;
          Function1 callback = (Function1)this.fourth;
          Function2 content = (Function2)this.fifth;
-         xra modifier = (xra)this.sixth;
+         Modifier modifier = (Modifier)this.sixth;
          AudioRecorder recorder = (AudioRecorder)this.seventh;
          Composer composer = (Composer)composerArg;
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -236,7 +237,7 @@ public final class BubbleContentLambda3 implements Function2 {
       }
       // Expects modifier first and the three ComposableLambda contents in fifth through seventh.
       default: {
-         xra modifier = (xra)this.first;
+         Modifier modifier = (Modifier)this.first;
          rfd state = (rfd)this.second;
          mya startSource = (mya)this.third;
          mya endSource = (mya)this.fourth;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ class CallInitiator(
     private val servicesHelper: CallServiceLauncher,
     private val analyticsHelper: ChatTracker,
     private val router: MiscHelper?
-) : ViewModelBase() {
+) : ViewModel() {
 
     fun launchCall(
         tandemMatchId: Long,

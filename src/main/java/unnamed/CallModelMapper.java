@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,7 +23,7 @@ import net.calralix.kmp.sdk.calls.states.CallStateInternal;
  * both ways between the SDK and storage forms.
  */
 public final class CallModelMapper implements CallsMapper {
-    public final LazyValue lazyValue$delegate = LazyFactory2.lazy(new DefaultProvider(4));
+    public final Lazy lazyValue$delegate = LazyFactory2.lazy(new DefaultProvider(4));
 
     /**
      * The call id is copied unchanged. Direction comes from comparing currentUserId with the two

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import net.calralix.ext.analytics.Events
 import android.app.Activity
 import android.view.View
@@ -308,7 +309,7 @@ class CallbackAdapter2(
 			}
 
 			27 -> {
-				(delegate as ValueSink3).invoke(result)
+				(delegate as MutableState).invoke(result)
 			}
 
 			else -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.lifecycle.viewModelScope
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
@@ -143,7 +144,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val frequency = target as ReactionFrequency
-                val binder = arg as StatementBinder
+                val binder = arg as SupportSQLiteStatement
                 binder.bindString(0, frequency.reactionType)
                 // bindLong takes the value first and the index second, unlike bindString. The
                 // reaction type goes to index 0 and the count to index 1.
@@ -226,7 +227,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val reaction = target as ReactionEntity
-                val binder = arg as StatementBinder
+                val binder = arg as SupportSQLiteStatement
                 binder.bindString(0, reaction.messageId)
                 binder.bindString(1, reaction.reaction)
                 // Indexes 0 to 3 must match the placeholder order of the statement being filled.
@@ -236,7 +237,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val user = target as ChatUserEntity
-                val binder = arg as StatementBinder
+                val binder = arg as SupportSQLiteStatement
                 // Indexes 0 to 4 must match the placeholder order of the statement being filled.
                 // isSystemUser and isDeletedUser are bound as longs.
                 binder.bindLong(user.userId, 0)
@@ -248,7 +249,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val mapping = target as MessageIdMapping
-                val binder = arg as StatementBinder
+                val binder = arg as SupportSQLiteStatement
                 binder.bindString(0, mapping.outgoingId)
                 binder.bindString(1, mapping.messageId)
                 binder.bindString(2, mapping.chatId)
@@ -256,7 +257,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             13 -> {
                 val query = target as EntityQuery
-                val binder = arg as StatementBinder
+                val binder = arg as SupportSQLiteStatement
                 binder.bindString(0, query.key)
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ProviderClass
 public final class CelebrationScreen {
     /**
@@ -36,7 +38,7 @@ public final class CelebrationScreen {
         CelebrationScreen celebrationScreen_ = new CelebrationScreen();
         INSTANCE = celebrationScreen_;
         // The serializer sits behind a lazy holder, and serializer() reads it through getValue().
-        Object lazy_ = ViewLookup.lazyOf(LazyMode.PUBLICATION, new ModelFactory(26));
+        Object lazy_ = ViewLookup.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(26));
         serializerLazy = lazy_;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class CertificateBadgeAdapter extends androidx.recyclerview.widget.
         ExecuteScope executeScopeK = com.bumptech.glide.a.f(((CertificateListAdapter) holder).fragment).k(levelData.iconUrl);
         // The icon is loaded with both transformations. The second uses a margin of
         // R.dimen.margin_2x pixels.
-        LambdaBase[] transformationArr = {new Transformation1(1), new MarginTransformation(((CertificateListAdapter) holder).fragment.getResources().getDimensionPixelSize(R.dimen.margin_2x))};
+        Lambda[] transformationArr = {new Transformation1(1), new MarginTransformation(((CertificateListAdapter) holder).fragment.getResources().getDimensionPixelSize(R.dimen.margin_2x))};
         executeScopeK.getClass();
         ((Executor0) executeScopeK.apply(new oxa(transformationArr), true)).into((AppCompatImageView) ((CertificateListAdapter) holder).binding.firstView);
         ((AppCompatTextView) ((CertificateListAdapter) holder).binding.secondView).setText(data.getSignature().getProficiencyLevel().getValue());

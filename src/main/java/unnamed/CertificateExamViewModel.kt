@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import net.calralix.core_new.helpers.FileHelper
 import android.content.Context
@@ -23,7 +24,7 @@ class CertificateExamViewModel(
     val signature : CertificateSignature,
     val exam : CertificateExam?,
     examType : CertificateExamType,
-) : ViewModelBase() {
+) : ViewModel() {
 
     val examStore = MutableLiveData<ExamViewData>()
     val examViewData : ExamViewData = ExamViewData(signature)

@@ -1,13 +1,14 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class CertificatePaymentTracker extends ViewModelBase {
+public final class CertificatePaymentTracker extends ViewModel {
    public final PaymentTracker useCase;
 
    public CertificatePaymentTracker(Context context, PaymentTracker useCase) {

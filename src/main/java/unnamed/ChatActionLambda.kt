@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.graphics.Bitmap
@@ -241,7 +242,7 @@ class ChatActionLambda(
             }
 
             4 -> {
-                val arg2 = capturedOne as ValueSink3
+                val arg2 = capturedOne as MutableState
                 val arg3 = capturedTwo as ImageReviewViewModel
                 val arg4 = capturedThree as ServiceHelper
                 // The pending value is cleared on both paths. The Uri is read before clearing, so

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.ext.analytics.Events
 import android.content.Context
@@ -309,7 +310,7 @@ class ChatActionLambda3(
 
             10 -> {
                 val selectionViewModel = capture1 as MessageSelectionViewModel
-                val messageIds = capture2 as it7<String>
+                val messageIds = capture2 as ImmutableList<String>
                 val onDismiss = capture3 as Function0<Any?>
                 val messageSendState = capture4 as CollectedState<MessageSendState>
                 val messageDeleteState = capture5 as CollectedState<MessageDeleteState>

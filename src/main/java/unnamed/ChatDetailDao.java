@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -82,31 +84,31 @@ public final class ChatDetailDao implements MessageStorage {
     }
 
     @Override
-    public final Object deleteAllMessages(nc4 continuation) {
+    public final Object deleteAllMessages(Continuation continuation) {
         // The int selects the block variant; 0, 1 and 2 serve the three delete-all methods.
         TransactionBlock block = new TransactionBlock(this, null, 0);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
         // The suspension marker must be returned unchanged so the caller resumes later. Any other
         // result means the work is done and is reported as unit.
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object deleteAllTempIds(nc4 continuation) {
+    public final Object deleteAllTempIds(Continuation continuation) {
         TransactionBlock block = new TransactionBlock(this, null, 1);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object deleteAllReactions(nc4 continuation) {
+    public final Object deleteAllReactions(Continuation continuation) {
         TransactionBlock block = new TransactionBlock(this, null, 2);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
@@ -181,54 +183,54 @@ public final class ChatDetailDao implements MessageStorage {
         return (ChatQueries) this.queries.getValue();
     }
 
-    public final Object updateMessage(String str, ReactionEntity chatMessageEntity, nc4 continuation) {
+    public final Object updateMessage(String str, ReactionEntity chatMessageEntity, Continuation continuation) {
         ImageLoadingWork block = new ImageLoadingWork(this, str, chatMessageEntity, null, 7);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateDeliveryStatus(List list, DeliveryStatusEntity deliveryStatusEntity, long j, nc4 continuation) {
+    public final Object updateDeliveryStatus(List list, DeliveryStatusEntity deliveryStatusEntity, long j, Continuation continuation) {
         // list and j are handed to the block unchanged. This follows the same dispatcher and
         // suspension rules as the other writes.
         SendTextReplyTask block = new SendTextReplyTask(this, deliveryStatusEntity, j, list, null);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertMessage(ReactionEntity chatMessageEntity, nc4 continuation) {
+    public final Object insertMessage(ReactionEntity chatMessageEntity, Continuation continuation) {
         // insertMessage, insertMessages and deleteMessages share one block class, told apart by
         // modes 4, 5 and 6.
         ProScreenRefreshAction block = new ProScreenRefreshAction(this, chatMessageEntity, null, 4);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertMessages(ArrayList arrayList, nc4 continuation) {
+    public final Object insertMessages(ArrayList arrayList, Continuation continuation) {
         ProScreenRefreshAction block = new ProScreenRefreshAction(this, arrayList, null, 5);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteMessages(List list, nc4 continuation) {
+    public final Object deleteMessages(List list, Continuation continuation) {
         ProScreenRefreshAction block = new ProScreenRefreshAction(this, list, null, 6);
         Object withContext = BuildersKt.withContext(this.dispatcher, block, continuation);
-        if (withContext == dg4.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class ChatDetailLambda implements Function2 {
                     float factor = 1;
                     float start = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * factor;
                     float bottom = ((DimenValue) composerImpl.consume(dimensLocal)).spacing * factor;
-                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, start,
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(Modifier.Companion, start,
                             top * factor, 0.0F, bottom, 4), "chatDetailExpandButton");
                     boolean enabled = this.visible;
                     ButtonComposableKt.iconButton(onClick, modifier, enabled, null, null,

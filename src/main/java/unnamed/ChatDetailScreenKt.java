@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -38,8 +40,8 @@ import net.calralix.kmp.sdk.chats.states.ChatDetailState;
 import net.calralix.kmp.sdk.conversationLimit.domain.states.ConversationLimitState;
 
 public abstract class ChatDetailScreenKt {
-    public static final void ChatDetailBottomBar(ChatDetailState chatDetailState, UserRef userRef, it7 items,
-            fq6 inputTextFocusRequester, Function1 onShowSnackBar, Function1 onNavigateToScreen, xra modifier,
+    public static final void ChatDetailBottomBar(ChatDetailState chatDetailState, UserRef userRef, ImmutableList items,
+            fq6 inputTextFocusRequester, Function1 onShowSnackBar, Function1 onNavigateToScreen, Modifier modifier,
             RecordingViewModel recordingViewModel, ConversationLimitViewModel conversationLimitViewModel,
             ChatDetailViewModel3 chatDetailViewModel, ChatAnalytics chatAnalytics,
             MessageSelectionViewModel messageSelectionViewModel, Composer composer, int changed) {
@@ -190,10 +192,10 @@ public abstract class ChatDetailScreenKt {
     }
 
     public static final void BottomBarInput(boolean enabled, boolean itemsReady, dvf inputText,
-            fq6 inputTextFocusRequester, it7 imageReviewState, RecordingAudioState recordingAudioState,
-            StoredReply storedReply, it7 aiToolkitFeatures, Function1 onSend, Function1 onRecordAudio, Function1 onToolkitTextAction,
+            fq6 inputTextFocusRequester, ImmutableList imageReviewState, RecordingAudioState recordingAudioState,
+            StoredReply storedReply, ImmutableList aiToolkitFeatures, Function1 onSend, Function1 onRecordAudio, Function1 onToolkitTextAction,
             Function1 onToolkitAction, Function1 onToolkitSecondaryAction, Function1 onToolkitSecondaryTextAction, Function1 onShowSnackBar,
-            Function1 onNavigateToScreen, xra modifier, Composer composer, int changed, int changed1) {
+            Function1 onNavigateToScreen, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(656011903);
         int dirty;
@@ -287,14 +289,14 @@ public abstract class ChatDetailScreenKt {
             }
             rm5.d(composerImpl, (Function2) effectCached, imeVisibleValue);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            xra containerModifier = androidx.compose.foundation.a.b(
+            Modifier containerModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.v(modifier.u(fillMaxWidth), 3),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).background, TextStyles.bottomBarShape);
             // Outer box.
-            us9 boxPolicy = d81.d(fb9.c, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            xra boxModifier = as.O(composerImpl, containerModifier);
+            Modifier boxModifier = as.O(composerImpl, containerModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -314,11 +316,11 @@ public abstract class ChatDetailScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, boxModifier);
             // Inner column.
-            xra columnModifier = r2h.c(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3));
+            Modifier columnModifier = r2h.c(androidx.compose.foundation.layout.e.v(fillMaxWidth, 3));
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            xra columnMaterialized = as.O(composerImpl, columnModifier);
+            Modifier columnMaterialized = as.O(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -385,9 +387,9 @@ public abstract class ChatDetailScreenKt {
         }
     }
 
-    public static final void BottomBarSection(ChatDetailState chatDetailState, it7 imageReviewState, dvf inputText,
-            RecordingAudioState recordingAudioState, StoredReply storedReply, it7 items, fq6 inputTextFocusRequester,
-            Function2 onRecordingEvent, Function1 onShowSnackBar, Function1 onNavigateToScreen, xra modifier,
+    public static final void BottomBarSection(ChatDetailState chatDetailState, ImmutableList imageReviewState, dvf inputText,
+            RecordingAudioState recordingAudioState, StoredReply storedReply, ImmutableList items, fq6 inputTextFocusRequester,
+            Function2 onRecordingEvent, Function1 onShowSnackBar, Function1 onNavigateToScreen, Modifier modifier,
             FlowHolder3 configViewModel, ConversationLimitViewModel conversationLimitViewModel,
             MessageActions messageActions, LanguageModifierA languageModifier, BubbleCallback bubbleCallback,
             Composer composer, int changed, int changed1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import net.calralix.chat_core.states.ChatDetailBottomSheet;
@@ -17,6 +18,6 @@ public final class ChatDetailSheetEmitter {
         Object objEmit = ((ChatDetailStateHolder2) this.repository.holder).state.emit(chatDetailBottomSheet, continuation);
         // Passes the suspended marker through so the caller suspends too; any other result becomes
         // unit.
-        return objEmit == dg4.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
+        return objEmit == CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

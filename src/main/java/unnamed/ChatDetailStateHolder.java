@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class ChatDetailStateHolder implements ChatDetailStorage {
      */
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final Object updateValue(Function1 function, ContextualContinuation continuation) {
+    public final Object updateValue(Function1 function, Continuation continuation) {
         MutableStateFlow flow = stateFlow;
 
         ChatDetailEntity oldValue = (ChatDetailEntity) flow.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,14 +89,14 @@ public final class ChatDetailTopBarContent implements Function3 {
             ura modifierCompanion = ura.a;
             // The live connection button is emitted first in both modes. The test tag must stay
             // stable for UI tests.
-            LiveConnectionComposables.LiveConnectionScreen(androidx.compose.ui.platform.a.a(modifierCompanion, "chatDetailLiveConnectionButton"), null, null, null, composerImpl, 6);
+            LiveConnectionComposables.LiveConnectionScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chatDetailLiveConnectionButton"), null, null, null, composerImpl, 6);
             MultiMessageSelectionState selectionState = this.selectionState;
             // Each branch runs inside its own group with a distinct key (a0 ... p(false)). The
             // keys must stay different so the two layouts are not confused.
             if (selectionState instanceof MultiMessageSelectionState.SelectionMode) {
                 composerImpl.startReplaceGroup(8219446);
                 long textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).textColor;
-                xra clickableModifier = androidx.compose.foundation.a.e(modifierCompanion, false, null, onClick, 15);
+                Modifier clickableModifier = androidx.compose.foundation.a.e(modifierCompanion, false, null, onClick, 15);
                 y9f dimens = ThemeLocals.Dimens;
                 // Both paddings scale the medium dimension. For example, medium 8 gives 12 and 10.
                 TextStyles.Text(R.string.common_cancel,

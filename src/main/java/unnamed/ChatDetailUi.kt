@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
 
@@ -82,7 +83,7 @@ object ChatDetailUi {
 
     @JvmStatic
     fun ContentLazyList(
-        modifier: xra, state: tp8, contentPadding: o57, slots: zyb, flingBehavior: zj6, userScrollEnabled: Boolean,
+        modifier: Modifier, state: tp8, contentPadding: o57, slots: zyb, flingBehavior: zj6, userScrollEnabled: Boolean,
         overscrollEffect: kt, horizontalArrangement: oa0, verticalArrangement: ma0, content: rx6,
         composer: y04, changed: Int, changed1: Int
     ) {
@@ -204,7 +205,7 @@ object ChatDetailUi {
             }
             val measurePolicy = measurePolicyRef as ar8
             val orientation = pwb.Vertical
-            val beyondBoundsModifier: xra
+            val beyondBoundsModifier: Modifier
             // Beyond-bounds handling is added only while user scrolling is enabled. Each branch
             // opens its own group key, so switching branches keeps the slots aligned.
             if (userScrollEnabled) {
@@ -256,7 +257,7 @@ object ChatDetailUi {
     @JvmStatic
     fun MessageSelectionItem(
         userRef: UserRef, variant: MessageVariant, multiMessageSelectionState: MultiMessageSelectionState,
-        onClick: px6, modifier: xra, composer: y04, changed: Int
+        onClick: px6, modifier: Modifier, composer: y04, changed: Int
     ) {
         val impl = composer as g14
         impl.c0(1179222434)
@@ -319,14 +320,14 @@ object ChatDetailUi {
 
     @JvmStatic
     fun FollowedByMessageEvent(
-        ref: UserRef, variant: MessageVariant, selectable: Boolean, onClick: px6, modifier: xra,
+        ref: UserRef, variant: MessageVariant, selectable: Boolean, onClick: px6, modifier: Modifier,
         composer: y04, changed: Int
     ) {
         val impl = composer as g14
         impl.c0(913659082)
         val dirty = changed or (if (impl.f(ref)) 4 else 2) or (if (impl.d(variant.ordinal)) 32 else 16) or
             (if (impl.g(selectable)) 256 else 128) or (if (impl.h(onClick)) 2048 else 1024) or 0x6000
-        val restartModifier: xra
+        val restartModifier: Modifier
         if (net.calralix.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             val context = impl.j(AndroidCompositionLocals_androidKt.b) as Context
             // The window width is the upper 32 bits of the packed size, passed through the
@@ -928,14 +929,14 @@ object ChatDetailUi {
 
     @JvmStatic
     fun ProSalesSheet(
-        changed: Int, navigator: j91, viewModel: k13, composer: y04, onAccept: px6, handler: o67, modifier: xra
+        changed: Int, navigator: j91, viewModel: k13, composer: y04, onAccept: px6, handler: o67, modifier: Modifier
     ) {
         val impl = composer as g14
         impl.c0(-985002106)
         val dirty = changed or 6 or (if (impl.h(onAccept)) 32 else 16) or 0x2480
         val currentNavigator: j91
         val currentViewModel: k13
-        val currentModifier: xra
+        val currentModifier: Modifier
         val currentHandler: o67
         if (net.calralix.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             impl.W()
@@ -1187,7 +1188,7 @@ object ChatDetailUi {
 
     @JvmStatic
     fun AnnotatedTextDialog(
-        url: String, modifier: xra, loadingContent: iv3, errorContent: iv3, onState: rx6?, contentScale: ib4?,
+        url: String, modifier: Modifier, loadingContent: iv3, errorContent: iv3, onState: rx6?, contentScale: ib4?,
         composer: y04, changed: Int, changed1: Int, defaults: Int
     ) {
         // Bit 0x100 of defaults drops onState, and bit 0x800 replaces contentScale with hb4.b.
@@ -1223,7 +1224,7 @@ object ChatDetailUi {
     }
 
     @JvmStatic
-    fun TitledCloseSheet(changed: Int, defaults: Int, composer: y04, onClose: px6, modifier: xra?, title: String) {
+    fun TitledCloseSheet(changed: Int, defaults: Int, composer: y04, onClose: px6, modifier: Modifier?, title: String) {
         val impl = composer as g14
         impl.c0(-1291138691)
         var dirty = if ((changed and 6) == 0) (if (impl.f(title)) 4 else 2) or changed else changed
@@ -1257,13 +1258,13 @@ object ChatDetailUi {
     }
 
     @JvmStatic
-    fun ErrorScreenWithRetry(changed: Int, composer: y04, onTryAgainClick: px6, modifier: xra) {
+    fun ErrorScreenWithRetry(changed: Int, composer: y04, onTryAgainClick: px6, modifier: Modifier) {
         val impl = composer as g14
         impl.c0(107771101)
         // Only onTryAgainClick is compared. 0x30 fixes the modifier field, so the unchanged test
         // covers bits 0, 1 and 4.
         val dirty = (if (impl.h(onTryAgainClick)) 4 else 2) or changed or 0x30
-        val restartModifier: xra
+        val restartModifier: Modifier
         if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
             val spacing = xwa.x(impl).a

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +13,7 @@ class ChatDetailViewModel3(
     private val recordingAudioUseCase: RecordingStateSource,
     private val repliesUseCase: RepliesUseCase,
     private val inputTextUseCase: RepositoryWrapper
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Starts as Undefined; bottomBarState exposes it read-only.

@@ -76,7 +76,7 @@ public final class ChatInputRowContent implements Function3 {
         }
         Function0 function0 = (Function0) objO;
         // Applies insets padding and labels the row "chatDetailTextFieldRow".
-        Modifier modifierA = androidx.compose.ui.platform.a.a(ModifierUtils2.insetsPadding(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3)), "chatDetailTextFieldRow");
+        Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(ModifierUtils2.insetsPadding(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3)), "chatDetailTextFieldRow");
         boolean z2 = this.$showKeyboard;
         boolean z3 = this.$showEmojis;
         // The live Boolean read above is passed alongside the sendEnabled flow, not in place of

@@ -154,7 +154,7 @@ public abstract class ChatListEmptyContent {
             CompositionKey localDimens = Dimens.localDimens;
             // Horizontal padding is twice the theme spacing. The "chatListEmptyText" tag
             // identifies the text.
-            ChatUiUtils.TextLabel(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(textModifier,
+            ChatUiUtils.TextLabel(message, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(textModifier,
                     ((DimenValue) composerImpl.consume(localDimens)).spacing * 2, 0.0F, 2), "chatListEmptyText"), 0L,
                     new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
             // No reset action is shown for NONE, which already lists everything.
@@ -176,7 +176,7 @@ public abstract class ChatListEmptyContent {
                     composerImpl.updateRememberedValue(onResetClick);
                 }
                 EmptySerializers.ActionText(resetLabel,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(resetModifier, false, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(resetModifier, false, null,
                         (VoidAction) onResetClick, 15), "chatListViewAllButton"), resetColor, new ColorFilter2(3), 0, 0,
                         composerImpl, 0, 48);
             } else {

@@ -121,7 +121,7 @@ public abstract class ChatListErrorScreen {
          float horizontalFactor = 4;
          // The padded sides take 4×, 3× and 4× the theme spacing, so a spacing of 8 gives 32, 24
          // and 32.
-         Text.TextWithStyle(errorBody, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(bodyModifier, startSpacing * horizontalFactor, topSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * horizontalFactor, 0.0F, 8), "chatListErrorText"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
+         Text.TextWithStyle(errorBody, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(bodyModifier, startSpacing * horizontalFactor, topSpacing * verticalFactor, ColorDefaults.dimens(composerImpl).spacing * horizontalFactor, 0.0F, 8), "chatListErrorText"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
          String tryAgainText = StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0);
          TextStyleHolder buttonStyle = TextStyleHolder.SMALL;
          long buttonContainer = ColorDefaults.colors(composerImpl).buttonContainer;
@@ -129,7 +129,7 @@ public abstract class ChatListErrorScreen {
          float buttonTopSpacing = ColorDefaults.dimens(composerImpl).spacing;
          float buttonFactor = 2;
          // The padding is 2× spacing on three sides and 3× on the last.
-         Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(baseModifier, ColorDefaults.dimens(composerImpl).spacing * buttonFactor, buttonTopSpacing * buttonFactor, ColorDefaults.dimens(composerImpl).spacing * buttonFactor, ColorDefaults.dimens(composerImpl).spacing * verticalFactor), "chatListErrorTryAgain");
+         Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(baseModifier, ColorDefaults.dimens(composerImpl).spacing * buttonFactor, buttonTopSpacing * buttonFactor, ColorDefaults.dimens(composerImpl).spacing * buttonFactor, ColorDefaults.dimens(composerImpl).spacing * verticalFactor), "chatListErrorTryAgain");
          // The click lambda is rebuilt only when onTryAgain changed or nothing is remembered yet,
          // so the same instance survives recompositions.
          boolean tryAgainChanged = (dirty & 112) == 32;

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public abstract class ChatListScreen {
         ps8 lazyListState,
         ChatListType listType,
         ChatListProps props,
-        it7 items,
+        ImmutableList items,
         PresenceMap presenceState,
         ChatListRefConfig config,
         TypingIndicatorState indicatorState,
@@ -42,7 +44,7 @@ public abstract class ChatListScreen {
         Function0 onNavigateToProFromOnlineFilter,
         Function0 onNavigateToProFromPresenceBanner,
         ChatListTheme presenceHelper,
-        xra modifier,
+        Modifier modifier,
         Function0 onRefresh, ChatMessageViewModel viewModel, Composer composer, int version) {
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         Intrinsics.checkNotNullParameter(listType, "listType");

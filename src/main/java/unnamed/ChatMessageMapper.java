@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ChatMessageMapper implements MessagesMapper {
     public final RefsMapper refsMapper;
     public final ReactionsMapper reactionsMapper;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public ChatMessageMapper(
             MessageMapper2 payloadMapper,

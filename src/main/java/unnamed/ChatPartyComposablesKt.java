@@ -6,6 +6,9 @@ package unnamed;
 
 
 
+import kotlin.Lazy;
+import androidx.work.WorkManager;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -565,14 +568,14 @@ public abstract class ChatPartyComposablesKt {
      * Hosts its own nav graph with a new NavHostController. onDone and a pop-back action are
      * handed to the graph builder.
      */
-    public static final void ConfirmationDialog(VoidAction onDone, ViewModelBase navModel, Composer composer, int changed) {
+    public static final void ConfirmationDialog(VoidAction onDone, ViewModel navModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(331301421);
         // 0x10 fills the navModel slot unconditionally, so navModel is never compared.
         int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed | 0x10;
         boolean alwaysTrue = true;
-        ViewModelBase usedNavModel;
+        ViewModel usedNavModel;
         // The body is skipped only when onDone's slot reads unchanged (2) and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
@@ -592,8 +595,8 @@ public abstract class ChatPartyComposablesKt {
                 ViewModelCreationSystem extras = owner instanceof HasDefaultCreationExtras
                         ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                usedNavModel = (ViewModelBase) ViewModelResolver.resolve(
-                        Reflection.factory.getOrCreateKotlinClass(ViewModelBase.class), owner, ownerScope, extras,
+                usedNavModel = (ViewModel) ViewModelResolver.resolve(
+                        Reflection.factory.getOrCreateKotlinClass(ViewModel.class), owner, ownerScope, extras,
                         composerImpl);
                 resolvedDirty = dirty & ~0x70;
             }
@@ -835,7 +838,7 @@ public abstract class ChatPartyComposablesKt {
             Modifier clipped = Clips.clip(bubbleSize, bubbleShape);
             long bubbleColor = ColorDefaults.colors(composerImpl).messageBubble;
             BasicShape rectangle = ComposeUtils.rectangleShape;
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), isUserAlreadyFollowed, null, onClick,
                     14), "chatDetailMessageYouFollow");
             VerticalAlignment top = Alignment.Top;
@@ -862,7 +865,7 @@ public abstract class ChatPartyComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float iconTopPadding = ColorDefaults.spacing(composerImpl).unit * 1.0F;
-            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(Clips.clip(
+            Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(Clips.clip(
                     androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.PaddingKt.k(companion,
                             ColorDefaults.spacing(composerImpl).unit * 1.0F, iconTopPadding, 0.0F,
                             ColorDefaults.spacing(composerImpl).unit * 1.0F, 4), 40),
@@ -889,7 +892,7 @@ public abstract class ChatPartyComposablesKt {
             Modifier iconSize = androidx.compose.foundation.layout.SizeKt.o(companion, 20);
             BiasAlignment center = Alignment.Center;
             IconComposables.vectorIcon(0, 8, iconTint, composerImpl, followIcon,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
                             .align(iconSize, center), "chatDetailMessageYouFollowIcon"), null);
             // Closes the icon box. The column and the row are closed by the two end(true) calls
             // further down.
@@ -932,7 +935,7 @@ public abstract class ChatPartyComposablesKt {
             Modifier headerSize = androidx.compose.foundation.layout.SizeKt.w(companion, null, 3);
             float headerTop = ColorDefaults.spacing(composerImpl).unit * 1.5F;
             ComposeHelpers.headerText(headerTitle,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.PaddingKt.k(headerSize,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.k(headerSize,
                             ColorDefaults.spacing(composerImpl).unit * 1.5F, headerTop,
                             ColorDefaults.spacing(composerImpl).unit * 2.0F, 0.0F, 8), "chatDetailMessageYouFollowHeader"),
                     headerColor, 0, 0, 0, composerImpl, 0, 56);
@@ -941,7 +944,7 @@ public abstract class ChatPartyComposablesKt {
             Modifier bodySize = androidx.compose.foundation.layout.SizeKt.w(companion, null, 3);
             float bodyTop = ColorDefaults.spacing(composerImpl).unit * 0.25F;
             BodyTexts.body(bodyText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.PaddingKt.j(bodySize,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.j(bodySize,
                             ColorDefaults.spacing(composerImpl).unit * 1.5F, bodyTop,
                             ColorDefaults.spacing(composerImpl).unit * 2.0F, ColorDefaults.spacing(composerImpl).unit * 1.5F),
                             "chatDetailMessageYouFollowBody"), bodyColor, null, 0, 0, null, composerImpl, 0, 120);
@@ -1554,9 +1557,9 @@ public abstract class ChatPartyComposablesKt {
                 List decoderList = CollectionUtils.toImmutableList(decoders);
                 imageLoaderBuilder.components = new ComponentRegistry(interceptorList, mapperList, keyerList, fetcherList,
                         decoderList);
-                LazyValue memoryCache = Helpers.lazyOf(new ImageLoaderLazyInit(imageLoaderBuilder, 0));
-                LazyValue diskCache = Helpers.lazyOf(new ImageLoaderLazyInit(imageLoaderBuilder, 1));
-                LazyValue callFactory = Helpers.lazyOf(DefaultFactories.CALL_FACTORY);
+                Lazy memoryCache = Helpers.lazyOf(new ImageLoaderLazyInit(imageLoaderBuilder, 0));
+                Lazy diskCache = Helpers.lazyOf(new ImageLoaderLazyInit(imageLoaderBuilder, 1));
+                Lazy callFactory = Helpers.lazyOf(DefaultFactories.CALL_FACTORY);
                 ComponentRegistry components = imageLoaderBuilder.components;
                 if (components == null) {
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -1730,7 +1733,7 @@ public abstract class ChatPartyComposablesKt {
         // 6 fills the modifier slot, so the modifier is never compared.
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.SizeKt.c,
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.c,
                     "translationEditorLoadingScreen");
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -314,7 +314,7 @@ public abstract class ChatScreenUtils {
             Modifier clipped = FlowHelpersKt.clip(widthModifier, shape);
             long bubbleColor = ColorDefaults.colors(comp).bubbleBackground;
             ShapeValue rectangle = TextStyles.rectangleShape;
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), enabled, null, onClick, 14), "chatDetailMessageUnknown");
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), enabled, null, onClick, 14), "chatDetailMessageUnknown");
             VerticalAlignment1 centerVertically = Alignment.centerVertically;
             MeasurePolicy2 rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
@@ -342,7 +342,7 @@ public abstract class ChatScreenUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(comp, setModifier, materializedRow);
             float iconTopPadding = ColorDefaults.spacing(comp).unit * 1.0f;
-            Modifier iconBoxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.spacing(comp).unit * 1.0f, iconTopPadding, 0.0f, ColorDefaults.spacing(comp).unit * 1.0f, 4), 40), ColorDefaults.shapes(comp).iconBox), ColorDefaults.colors(comp).iconBackground, rectangle), "chatDetailMessageUnknownIconBox");
+            Modifier iconBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(FlowHelpersKt.clip(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.spacing(comp).unit * 1.0f, iconTopPadding, 0.0f, ColorDefaults.spacing(comp).unit * 1.0f, 4), 40), ColorDefaults.shapes(comp).iconBox), ColorDefaults.colors(comp).iconBackground, rectangle), "chatDetailMessageUnknownIconBox");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
             int boxHashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionContext boxLocalMap = comp.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class ChatScreenUtils {
             long iconTint = ColorDefaults.colors(comp).iconTint;
             Modifier iconSize = androidx.compose.foundation.layout.e.o(modifierCompanion, 20);
             Alignment1 center = Alignment.center;
-            IconComposables.tintedIcon(0, 8, iconTint, comp, icon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center), "chatDetailMessageUnknownIcon"), null);
+            IconComposables.tintedIcon(0, 8, iconTint, comp, icon, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center), "chatDetailMessageUnknownIcon"), null);
             // Closes the icon box node. The column that follows is a sibling of the box inside the
             // same row.
             comp.endNode();
@@ -387,12 +387,12 @@ public abstract class ChatScreenUtils {
             long headerColor = ColorDefaults.colors(comp).textPrimary;
             Modifier headerWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
             float headerTopPadding = ColorDefaults.spacing(comp).unit * 1.5f;
-            EmbeddedMessageTopView.headerText(header, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.spacing(comp).unit * 1.5f, headerTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, 0.0f, 8), "chatDetailMessageUnknownHeader"), headerColor, 0, 0, 0, comp, 0, 56);
+            EmbeddedMessageTopView.headerText(header, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWidth, ColorDefaults.spacing(comp).unit * 1.5f, headerTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, 0.0f, 8), "chatDetailMessageUnknownHeader"), headerColor, 0, 0, 0, comp, 0, 56);
             String subheader = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_Unknown_Subheader, comp, 0);
             long bodyColor = ColorDefaults.colors(comp).textSecondary;
             Modifier bodyWidth = androidx.compose.foundation.layout.e.w(modifierCompanion, null, 3);
             float bodyTopPadding = ColorDefaults.spacing(comp).unit * 0.25f;
-            CommunityComposables.bodyText(subheader, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bodyWidth, ColorDefaults.spacing(comp).unit * 1.5f, bodyTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, ColorDefaults.spacing(comp).unit * 1.5f), "chatDetailMessageUnknownBody"), bodyColor, null, 0, 0, null, comp, 0, 120);
+            CommunityComposables.bodyText(subheader, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(bodyWidth, ColorDefaults.spacing(comp).unit * 1.5f, bodyTopPadding, ColorDefaults.spacing(comp).unit * 2.0f, ColorDefaults.spacing(comp).unit * 1.5f), "chatDetailMessageUnknownBody"), bodyColor, null, 0, 0, null, comp, 0, 120);
             // The first endGroup closes the text column and the second closes the row. Their order
             // must mirror the startReusableNode calls above.
             comp.endNode();
@@ -438,7 +438,7 @@ public abstract class ChatScreenUtils {
                 // onDismiss is both the cancel action and the dismiss request. (dirty << 12) &
                 // 3670016 moves onNavigateToPro's bits from slot 2 to slot 6 of confirmationDialog
                 // (for example, 256 << 12 = 1048576). 384 marks the modifier slot as static.
-                ComposeSupport.confirmationDialog(title, message, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "languagesMonthlyChangeLimitReachedDialog"), cancel, onDismiss, upgrade, onNavigateToPro, 0L, 0L, null, onDismiss, comp, ((dirty << 12) & 3670016) | 384, 0, 3968);
+                ComposeSupport.confirmationDialog(title, message, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "languagesMonthlyChangeLimitReachedDialog"), cancel, onDismiss, upgrade, onNavigateToPro, 0L, 0L, null, onDismiss, comp, ((dirty << 12) & 3670016) | 384, 0, 3968);
             } else {
                 // This empty group with its own key keeps the group structure balanced, so the
                 // single endGroup(false) below matches either branch.
@@ -641,10 +641,10 @@ public abstract class ChatScreenUtils {
             ComposeUpdater.set(comp, setModifier, materializedText);
             String title = message.getTitle();
             long titleColor = ColorDefaults.colors(comp).cardText;
-            CommunityComposables.titleText(title, androidx.compose.ui.platform.a.a(modifierCompanion, "embeddedMessageTitle"), titleColor, null, 0, comp, 48, 24);
+            CommunityComposables.titleText(title, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "embeddedMessageTitle"), titleColor, null, 0, comp, 48, 24);
             String body = message.getBody();
             long bodyColor = ColorDefaults.colors(comp).cardText;
-            CharsetUtils.bodyText(body, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.spacing(comp).unit * 0.5f, 0.0f, 0.0f, 13), "embeddedMessageBody"), bodyColor, null, 0, 0, comp, 0, 56);
+            CharsetUtils.bodyText(body, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.spacing(comp).unit * 0.5f, 0.0f, 0.0f, 13), "embeddedMessageBody"), bodyColor, null, 0, 0, comp, 0, 56);
             // Closes the text column. The button, when there is one, is laid out by the outer
             // spaceBetween column, below the text.
             comp.endNode();
@@ -658,7 +658,7 @@ public abstract class ChatScreenUtils {
                 long buttonTextColor = ColorDefaults.colors(comp).buttonText;
                 // (dirty & 112) passes onButtonClick's change bits unchanged to pillButton's slot
                 // 1. 196608, which is 3 << 16, marks the size in slot 5 as static.
-                Analytics.pillButton(bttnText, onButtonClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.spacing(comp).unit * doubleFactor, 0.0f, 0.0f, 13), "embeddedMessageButton"), buttonColor, buttonTextColor, size, false, null, comp, (dirty & 112) | 196608, 192);
+                Analytics.pillButton(bttnText, onButtonClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.spacing(comp).unit * doubleFactor, 0.0f, 0.0f, 13), "embeddedMessageButton"), buttonColor, buttonTextColor, size, false, null, comp, (dirty & 112) | 196608, 192);
             } else {
                 comp.startReplaceGroup(-1763539929);
             }
@@ -703,7 +703,7 @@ public abstract class ChatScreenUtils {
                 CommonUtils.applyCompositeKeyHash(hashCode, comp, hashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ProgressIndicator.circular(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "loadingProgress"), 0L, null, 0.0f, null, 0L, comp, 6, 62);
+            ProgressIndicator.circular(androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "loadingProgress"), 0L, null, 0.0f, null, 0L, comp, 6, 62);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
@@ -745,7 +745,7 @@ public abstract class ChatScreenUtils {
             float verticalPadding = ((SizeHolder2) comp.consume(localSpacing)).unit * 1;
             Modifier clipped = FlowHelpersKt.clip(androidx.compose.foundation.layout.d.h(widthModifier, ((SizeHolder2) comp.consume(localSpacing)).unit * 2, verticalPadding), ((ThemeShapes) comp.consume(ThemeLocals.localShapes)).banner);
             ProvidableValue localColors = ThemeLocals.localColors;
-            Modifier bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).bannerBackground, TextStyles.rectangleShape), "presenceTriggerBanner");
+            Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(clipped, ((ColorScheme) comp.consume(localColors)).bannerBackground, TextStyles.rectangleShape), "presenceTriggerBanner");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.topStart, false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionContext localMap = comp.getCurrentCompositionLocalMap();
@@ -948,7 +948,7 @@ public abstract class ChatScreenUtils {
             // 57344 & (dirty >> 6) moves pagerState's bits from slot 6 to tabRow's slot 4. 3072
             // marks the modifier as static, and the other slots pass through at their own
             // positions.
-            EmbeddedMessageUi.tabRow(tabsEnabled, selectedTab, onTabSelected, androidx.compose.ui.platform.a.a(usedModifier, "communityTabRow"), pagerState, comp, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896) | (57344 & (dirty >> 6)));
+            EmbeddedMessageUi.tabRow(tabsEnabled, selectedTab, onTabSelected, androidx.compose.ui.platform.TestTagKt.testTag(usedModifier, "communityTabRow"), pagerState, comp, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896) | (57344 & (dirty >> 6)));
             // Tab 0 shows the feed and tab 1 the parties list. Any other index shows no content
             // below the tab row.
             if (selectedTab != 0) {
@@ -1040,7 +1040,7 @@ public abstract class ChatScreenUtils {
             Alignment1 center = Alignment.center;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableValue localSpacing = ThemeLocals.localSpacing;
-            Modifier handleArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0f, ((SizeHolder2) comp.consume(localSpacing)).unit * 1.5f, 0.0f, 0.0f, 13), "bottomSheetDragHandle");
+            Modifier handleArea = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth, 0.0f, ((SizeHolder2) comp.consume(localSpacing)).unit * 1.5f, 0.0f, 0.0f, 13), "bottomSheetDragHandle");
             MeasurePolicy3 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionContext localMap = comp.getCurrentCompositionLocalMap();

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 
-class ChatSearchStateHolder(private val useCase: EventsUseCase) : ViewModelBase() {
+class ChatSearchStateHolder(private val useCase: EventsUseCase) : ViewModel() {
 
     /**
      * Each flow is built on first read by FlowSupplier2, picked by its index. Index 0 is kept

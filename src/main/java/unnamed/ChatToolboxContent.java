@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +29,12 @@ public final class ChatToolboxContent implements Function2 {
     public final Function1 onClickG;
     public final Function1 onClickH;
     public final ChatDetailToolboxRefConfig refConfig;
-    public final xra modifier;
+    public final Modifier modifier;
     public final AnalyticsEvent analyticsEvent;
     public final int changed;
     public final int defaults;
 
-    public ChatToolboxContent(EditorState editorState, Flow2 left, Flow2 right, Function0 clickA, Function0 clickB, Function1 clickC, Function1 clickD, Function1 clickE, Function1 clickF, Function1 clickG, Function1 clickH, ChatDetailToolboxRefConfig chatDetailToolboxRefConfig, xra modifier, AnalyticsEvent analyticsEvent, int changed, int defaults) {
+    public ChatToolboxContent(EditorState editorState, Flow2 left, Flow2 right, Function0 clickA, Function0 clickB, Function1 clickC, Function1 clickD, Function1 clickE, Function1 clickF, Function1 clickG, Function1 clickH, ChatDetailToolboxRefConfig chatDetailToolboxRefConfig, Modifier modifier, AnalyticsEvent analyticsEvent, int changed, int defaults) {
         viewModel = editorState;
         leftFlow = left;
         rightFlow = right;

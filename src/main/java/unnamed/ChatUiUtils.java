@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
@@ -321,7 +323,7 @@ public abstract class ChatUiUtils {
      * Resolves textRes to a string and forwards it to TextLabel. The defaults bits follow
      * TextLabel's layout.
      */
-    public static final void ResourceTextLabel(int textRes, xra modifier, long color, bqf textAlign, int maxLines,
+    public static final void ResourceTextLabel(int textRes, Modifier modifier, long color, bqf textAlign, int maxLines,
             int overflow, Composer composer0, int changed, int defaults) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(663779261);
@@ -342,7 +344,7 @@ public abstract class ChatUiUtils {
         // 0x36000 puts the static pattern into the maxLines and overflow slots, so those two never
         // cause the body to run.
         int flags = dirty2 | 0x36000;
-        xra actualModifier;
+        Modifier actualModifier;
         if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -381,7 +383,7 @@ public abstract class ChatUiUtils {
      * 2 an unchanged one. Each later parameter uses the same values shifted left by 3 per position
      * (32/16, 256/128, ...).
      */
-    public static final void TextLabel(String text, xra modifier, long color, bqf textAlign, int maxLines, int overflow,
+    public static final void TextLabel(String text, Modifier modifier, long color, bqf textAlign, int maxLines, int overflow,
             Composer composer0, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composer = (Composer) composer0;
@@ -395,7 +397,7 @@ public abstract class ChatUiUtils {
         // Bits in defaults mark omitted arguments: 2 modifier, 4 color, 8 textAlign, 0x10
         // maxLines, 0x20 overflow.
         int modifierDefault = defaults & 2;
-        xra actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -490,14 +492,14 @@ public abstract class ChatUiUtils {
      * Annotated text with inline content and click handling. Defaults bits: 2 modifier, 8 color,
      * 0x10 textAlign, 0x80 onClick.
      */
-    public static final void ImageWithTitle(v10 text, xra modifier, mt7 inlineContent, long color, bqf textAlign,
+    public static final void ImageWithTitle(v10 text, Modifier modifier, mt7 inlineContent, long color, bqf textAlign,
             int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer0, int changed, int defaults) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(1169154728);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty1;
-        xra actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0x30;
             actualModifier = modifier;
@@ -612,7 +614,7 @@ public abstract class ChatUiUtils {
     }
 
     public static final void LanguageSelectionScreen(String languageCode, String secondaryLanguageCode, Function0 onBack,
-            Function1 onLanguageSelected, xra modifier, LanguageSelectionState viewModel, LanguagesHelper languagesHelper,
+            Function1 onLanguageSelected, Modifier modifier, LanguageSelectionState viewModel, LanguagesHelper languagesHelper,
             mgd scope, Composer composer0, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onLanguageSelected, "onLanguageSelected");
@@ -623,7 +625,7 @@ public abstract class ChatUiUtils {
         int dirty = changed | (composer.changed(languageCode) ? 4 : 2) | (composer.changed(secondaryLanguageCode) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onLanguageSelected) ? 2048 : 1024) | 0x496000;
         LanguagesHelper actualHelper;
-        xra actualModifier;
+        Modifier actualModifier;
         LanguageSelectionState actualViewModel;
         mgd actualScope;
         if (net.calralix.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -660,11 +662,11 @@ public abstract class ChatUiUtils {
             composer.endDefaults();
             yza uiState = s1h.m(actualViewModel.uiState, composer);
             long longValue = ((Number) composer.consume(LongLocals.LocalLong)).longValue();
-            xra columnModifier = r2h.e(actualModifier).u(androidx.compose.foundation.layout.e.c);
+            Modifier columnModifier = r2h.e(actualModifier).u(androidx.compose.foundation.layout.e.c);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedColumn = as.O(composer, columnModifier);
+            Modifier materializedColumn = as.O(composer, columnModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -688,7 +690,7 @@ public abstract class ChatUiUtils {
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedRow = as.O(composer, fillWidth);
+            Modifier materializedRow = as.O(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -701,10 +703,10 @@ public abstract class ChatUiUtils {
                 CommonUtils.recordAndApply(rowHash, composer, rowHash, setCompositeHash);
             }
             ComposeUpdater.set(composer, setModifier, materializedRow);
-            gv7.j(onBack, androidx.compose.ui.platform.a.a(companion, "backButton"), false, null, null,
+            gv7.j(onBack, androidx.compose.ui.platform.TestTagKt.testTag(companion, "backButton"), false, null, null,
                     LanguageScreenLambdas.backButtonContent, composer, flags >> 6 & 0xe | 0x180030, 60);
             CommunityComposables.ResourceTitle(R.string.common_select_language,
-                    androidx.compose.ui.platform.a.a(companion, "title"), 0L, 0, composer, 48, 28);
+                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "title"), 0L, 0, composer, 48, 28);
             composer.endNode();
             // The list content lambda is rebuilt when any captured input differs. onBack,
             // languageCode, secondaryLanguageCode and onLanguageSelected are tested through their
@@ -735,7 +737,7 @@ public abstract class ChatUiUtils {
     }
 
     public static final void ChatListFilterBar(ChatListProps props, ChatListRefConfig config, Function1 onSetFilter,
-            Function0 onNavigateToProFromOnlineFilter, xra modifier, Composer composer0, int changed) {
+            Function0 onNavigateToProFromOnlineFilter, Modifier modifier, Composer composer0, int changed) {
         Intrinsics.checkNotNullParameter(props, "props");
         Intrinsics.checkNotNullParameter(onSetFilter, "onSetFilter");
         Intrinsics.checkNotNullParameter(onNavigateToProFromOnlineFilter, "onNavigateToProFromOnlineFilter");
@@ -744,11 +746,11 @@ public abstract class ChatUiUtils {
         int dirty = changed | (composer.changed(props) ? 4 : 2) | (composer.changed(config) ? 32 : 16)
                 | (composer.changedInstance(onSetFilter) ? 256 : 128) | (composer.changedInstance(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
-            us9 boxPolicy = d81.d(fb9.c, false);
+            Modifier boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedBox = as.O(composer, boxModifier);
+            Modifier materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -768,7 +770,7 @@ public abstract class ChatUiUtils {
             // the same first four parameters.
             ChatTypeFilterChips.FilterChips(props, config, onSetFilter, onNavigateToProFromOnlineFilter, null, composer,
                     dirty & 0x1ffe);
-            xra wrapModifier = androidx.compose.foundation.layout.e.w(ura.a, null, 3);
+            Modifier wrapModifier = androidx.compose.foundation.layout.e.w(ura.a, null, 3);
             x01 center = fb9.g;
             HorizontalDivider(androidx.compose.foundation.layout.b.a.a(wrapModifier, center), composer, 0);
             composer.endNode();
@@ -783,7 +785,7 @@ public abstract class ChatUiUtils {
     }
 
     public static final void EmbeddedMessagesSection(int changed, BrowserHelper browserHelper, Composer composer0,
-            DeeplinksHelper deeplinksHelper, ChatMessageViewModel viewModel, xra modifier, EmbeddedMessagesData data) {
+            DeeplinksHelper deeplinksHelper, ChatMessageViewModel viewModel, Modifier modifier, EmbeddedMessagesData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(viewModel, "embeddedMessagesViewModel");
         Intrinsics.checkNotNullParameter(browserHelper, "browserHelper");
@@ -803,7 +805,7 @@ public abstract class ChatUiUtils {
             dirty |= composer.changedInstance(browserHelper) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(deeplinksHelper) ? 2048 : 1024) : dirty) | 0x6000;
-        xra actualModifier;
+        Modifier actualModifier;
         if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
             // With no messages nothing is drawn, but a group is still opened so the
             // composer.endReplaceGroup() after the if stays balanced.
@@ -888,7 +890,7 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final void EmbeddedMessageCard(EmbeddedMessage message, xra modifier, Composer composer0, int changed) {
+    public static final void EmbeddedMessageCard(EmbeddedMessage message, Modifier modifier, Composer composer0, int changed) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(-1069159907);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -903,12 +905,12 @@ public abstract class ChatUiUtils {
                 composer.updateRememberedValue(effect);
             }
             rm5.d(composer, (Function2) effect, placementId);
-            xra cardModifier = androidx.compose.foundation.a.b(jj5.p(modifier, ThemeAccess.shapes(composer).cardShape),
+            Modifier cardModifier = androidx.compose.foundation.a.b(jj5.p(modifier, ThemeAccess.shapes(composer).cardShape),
                     ThemeAccess.colors(composer).surfaceColor, UiDefaults.rectangleShape);
-            us9 boxPolicy = d81.d(fb9.f, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.f, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedBox = as.O(composer, cardModifier);
+            Modifier materializedBox = as.O(composer, cardModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -934,13 +936,13 @@ public abstract class ChatUiUtils {
             ura companion = ura.a;
             geb.b(mediaUrl, null, boxScope.b(companion), placeholder, errorPainter, null, null, null, null, hb4.a,
                     composer, 48, 6, 31712);
-            xra columnModifier = androidx.compose.foundation.layout.d.g(
+            Modifier columnModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     ThemeAccess.spacing(composer).unit * 2.0F);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedColumn = as.O(composer, columnModifier);
+            Modifier materializedColumn = as.O(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -966,7 +968,7 @@ public abstract class ChatUiUtils {
                     ThemeAccess.spacing(composer).unit * 0.25F, 0.0F, 0.0F, 13), bodyColor, null, 2, 0, null, composer,
                     24576, 104);
             composer.endNode();
-            it7 buttons = message.getButtons();
+            ImmutableList buttons = message.getButtons();
             // Shows the arrow icon only when one of the buttons is labelled ">"
             arrowShown: {
                 noArrow: {
@@ -1004,7 +1006,7 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final void CorrectionRetryPrompt(Function0 onTryAgain, Function0 onSkipAndShowCorrection, xra modifier,
+    public static final void CorrectionRetryPrompt(Function0 onTryAgain, Function0 onSkipAndShowCorrection, Modifier modifier,
             jpd state, Composer composer0, int changed) {
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         Intrinsics.checkNotNullParameter(onSkipAndShowCorrection, "onSkipAndShowCorrection");
@@ -1069,7 +1071,7 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final void CorrectionBottomButtons(Function0 onTryAgain, Function0 onSkip, xra modifier, Composer composer0,
+    public static final void CorrectionBottomButtons(Function0 onTryAgain, Function0 onSkip, Modifier modifier, Composer composer0,
             int changed) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(139243711);
@@ -1089,13 +1091,13 @@ public abstract class ChatUiUtils {
             y9f spacingLocal = Dimens.LocalSpacing;
             float unit = ((DimenValue) composer.consume(spacingLocal)).unit;
             float factor = 2;
-            xra containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier,
+            Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier,
                     unit * factor, 0.0F, ((DimenValue) composer.consume(spacingLocal)).unit * factor, 0.0F, 10),
                     "bottomButtonsContainer");
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedColumn = as.O(composer, containerModifier);
+            Modifier materializedColumn = as.O(composer, containerModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1116,11 +1118,11 @@ public abstract class ChatUiUtils {
             long tryAgainColor = ((AppColors) composer.consume(colorsLocal)).primaryButtonColor;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Analytics.PrimaryButton(R.string.common_title_try_again, onTryAgain,
-                    androidx.compose.ui.platform.a.a(fillWidth, "tryAgainBtn"), tryAgainColor, 0L, size, false, null,
+                    androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "tryAgainBtn"), tryAgainColor, 0L, size, false, null,
                     composer, dirty << 3 & 0x70 | 0x30180, 208);
             long skipColor = ((AppColors) composer.consume(colorsLocal)).secondaryButtonColor;
             TextButtons.SecondaryButton(R.string.ChatDetail_CorrectYourself_SkipAndShowCorrection, onSkip,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth, 0.0F,
                             DimenValue.large((DimenValue) composer.consume(spacingLocal)), 0.0F,
                             DimenValue.large((DimenValue) composer.consume(spacingLocal)), 5), "skipAndShowCorrectionBtn"),
                     size, skipColor, false, composer, dirty & 0x70 | 0xc00);
@@ -1137,7 +1139,7 @@ public abstract class ChatUiUtils {
     /**
      * Same slot and defaults layout as TextLabel, drawn with smallLabelStyle.
      */
-    public static final void ChatTextLabel(String text, xra modifier, long color, bqf textAlign, int maxLines,
+    public static final void ChatTextLabel(String text, Modifier modifier, long color, bqf textAlign, int maxLines,
             int overflow, Composer composer0, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composer = (Composer) composer0;
@@ -1149,7 +1151,7 @@ public abstract class ChatUiUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        xra actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1226,14 +1228,14 @@ public abstract class ChatUiUtils {
     /**
      * Resolves textRes and forwards the string to ChatTextLabel.
      */
-    public static final void ResourceLabel(int textRes, xra modifier, long color, int maxLines, Composer composer0,
+    public static final void ResourceLabel(int textRes, Modifier modifier, long color, int maxLines, Composer composer0,
             int changed, int defaults) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(1826441602);
         int dirty = changed | (composer.changed(textRes) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int flags = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16)) | 0x6c80;
-        xra actualModifier;
+        Modifier actualModifier;
         if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
             int passedFlags;
@@ -1260,7 +1262,7 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final void ImageReviewScreen(long userId, int initialPage, Function0 onBackClick, xra modifier,
+    public static final void ImageReviewScreen(long userId, int initialPage, Function0 onBackClick, Modifier modifier,
             ImageReviewViewModel viewModel, Composer composer0, int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer composer = (Composer) composer0;
@@ -1268,7 +1270,7 @@ public abstract class ChatUiUtils {
         int dirty = changed | (composer.changed(userId) ? 4 : 2) | (composer.changed(initialPage) ? 32 : 16)
                 | (composer.changedInstance(onBackClick) ? 256 : 128) | 0x2c00;
         ImageReviewViewModel actualViewModel;
-        xra actualModifier;
+        Modifier actualModifier;
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int flags;
@@ -1402,7 +1404,7 @@ public abstract class ChatUiUtils {
         return createJsonTokenException(offset, message + "\nJSON input: " + abbreviateInput(offset, input));
     }
 
-    public static final void LanguageItem(MyLanguage language, boolean selected, Function1 onClick, xra modifier,
+    public static final void LanguageItem(MyLanguage language, boolean selected, Function1 onClick, Modifier modifier,
             Composer composer0, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = (Composer) composer0;
@@ -1416,7 +1418,7 @@ public abstract class ChatUiUtils {
         }
         int one = 1;
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            xra rowModifier = modifier.u(
+            Modifier rowModifier = modifier.u(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3));
             String isoName = language.getIsoName();
             String name = language.getName();
@@ -1442,16 +1444,16 @@ public abstract class ChatUiUtils {
         }
     }
 
-    public static final void HorizontalDivider(xra modifier, Composer composer0, int changed) {
+    public static final void HorizontalDivider(Modifier modifier, Composer composer0, int changed) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(1529262850);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
-            xra boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
-            us9 boxPolicy = d81.d(fb9.g, false);
+            Modifier boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
+            MeasurePolicy boxPolicy = d81.d(fb9.g, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra materializedBox = as.O(composer, boxModifier);
+            Modifier materializedBox = as.O(composer, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChatUserRepository implements UsersStorage {
     public final CoroutineDispatcher dispatcher;
-    public final LazyValue queriesLazy;
+    public final Lazy queriesLazy;
 
     public ChatUserRepository(ApplicationComponent database, CoroutineDispatcher dbDispatcher) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -22,12 +25,12 @@ public final class ChatUserRepository implements UsersStorage {
         this.queriesLazy = ViewLookup.lazy(new IndexedProvider(database, 5));
     }
 
-    public final Object runInTransaction(ContextualContinuation completion) {
+    public final Object runInTransaction(Continuation completion) {
         StartupWorker block = new StartupWorker(this, null, 3);
         // Work runs on the database dispatcher. The suspend marker is passed through, and any
         // completed value is replaced by Unit.INSTANCE.
         Object obj = BuildersKt.withContext(this.dispatcher, block, completion);
-        if (obj == dg4.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;
@@ -49,12 +52,12 @@ public final class ChatUserRepository implements UsersStorage {
                 new CursorMapper(15))), this.dispatcher));
     }
 
-    public final Object replaceUsers(List users, ContextualContinuation completion) {
+    public final Object replaceUsers(List users, Continuation completion) {
         // Same pattern as runInTransaction: it runs on the dispatcher, and a completed result is
         // discarded.
         StateActionCoroutine block = new StateActionCoroutine(this, users, null, 17);
         Object obj = BuildersKt.withContext(this.dispatcher, block, completion);
-        if (obj == dg4.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @ProviderClass
 public final class CheckList {
     public final TypeSerializer serializer() {
-        return (TypeSerializer) ((LazyValue) serializerLazy).getValue();
+        return (TypeSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     public final boolean equals(Object obj) {
@@ -29,5 +32,5 @@ public final class CheckList {
     /**
      * The serializer is built on first use and returned on every later call.
      */
-    public static final Object serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider10(13));
+    public static final Object serializerLazy = LazyFactory2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10(13));
 }

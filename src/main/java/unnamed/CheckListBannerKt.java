@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public abstract class CheckListBannerKt {
      */
     public static final void checkListBanner(CheckListItemData checkListItemData, boolean dismissable, String text,
             int titleRes, int descriptionRes, Function0 onNavigateToCheckListScreen,
-            Function1 getProgressFloatFromStepConvProgressText, Function0 onCloseCheckListClick, xra modifier, Composer composer,
+            Function1 getProgressFloatFromStepConvProgressText, Function0 onCloseCheckListClick, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(701748015);
@@ -66,7 +68,7 @@ public abstract class CheckListBannerKt {
         // The body is skipped only when bit 0 (force) is clear and all nine fields read unchanged,
         // which gives exactly 0x2492492 under the mask. Any other value runs the body.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            xra clickableModifier = modifier.u(
+            Modifier clickableModifier = modifier.u(
                     androidx.compose.foundation.a.e(ura.a, false, null, onNavigateToCheckListScreen, 15));
             composerImpl.startReplaceGroup(-1003410150);
             composerImpl.startReplaceGroup(212064437);
@@ -99,7 +101,7 @@ public abstract class CheckListBannerKt {
                 rememberedPolicy = new tf0(tracker, measurer, constraints, flagState, 13);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
-            us9 measurePolicy = (us9) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             Object rememberedCallback = composerImpl.rememberedValue();
             // The callback captures only flagState and constraints, which are taken from slots, so
             // it is created once and then reused.
@@ -234,7 +236,7 @@ public abstract class CheckListBannerKt {
                         float spacing = ((DimenValue) composerImpl.consume(localDimens)).value;
                         float multiplier = 2;
                         float scaledSpacing = ((DimenValue) composerImpl.consume(localDimens)).value * multiplier;
-                        xra bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
+                        Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(
                                 modifierCompanion, spacing * multiplier,
                                 ((DimenValue) composerImpl.consume(localDimens)).value * multiplier, scaledSpacing,
                                 ((DimenValue) composerImpl.consume(localDimens)).value * 1), "checkListBanner");
@@ -256,7 +258,7 @@ public abstract class CheckListBannerKt {
                         float spacing = ((DimenValue) composerImpl.consume(localDimens)).value;
                         float multiplier = 2;
                         float scaledSpacing = ((DimenValue) composerImpl.consume(localDimens)).value * multiplier;
-                        xra bannerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
+                        Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(
                                 modifierCompanion, spacing * multiplier,
                                 ((DimenValue) composerImpl.consume(localDimens)).value * multiplier, scaledSpacing,
                                 ((DimenValue) composerImpl.consume(localDimens)).value * 1), "checkListBanner");
@@ -281,7 +283,7 @@ public abstract class CheckListBannerKt {
                                 dirty >> 3 & 0x3fe | 0xe000 & dirty >> 6 | dirty & 0x70000, composerImpl,
                                 onCloseCheckListClick, onNavigateToCheckListScreen, getStepsDoneString,
                                 getStepsCompletedProgress,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(
                                         modifierCompanion, spacing * multiplier,
                                         ((DimenValue) composerImpl.consume(localDimens)).value * multiplier, scaledSpacing,
                                         ((DimenValue) composerImpl.consume(localDimens)).value * 1), "checkListBanner"),

@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +27,7 @@ public abstract class CheckListComposables {
      * Chooses the card for the current checklist step. In i, bit 0 forces a run, and each
      * parameter owns three bits above it, in parameter order.
      */
-    public static final void CheckListStepContent(int i, Composer composer, final Function0 onDismiss, final Function0 onNavigateToCheckListScreen, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
+    public static final void CheckListStepContent(int i, Composer composer, final Function0 onDismiss, final Function0 onNavigateToCheckListScreen, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, Modifier modifier2, CheckListState.Visible visible) {
         int i2;
         Intrinsics.checkNotNullParameter(visible, "checkListState");
         Intrinsics.checkNotNullParameter(getStepsDoneString, "getStepsDoneString");
@@ -105,7 +107,7 @@ public abstract class CheckListComposables {
      * Card opened by tapping anywhere. It shows an image, an optional close icon, a title, a
      * description, and a row with a progress bar and the "done" text.
      */
-    public static final void FirstStepsContent(int i, Composer composer, Function0 onNavigateToCheckListScreen, Function0 onDismiss, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, CheckListState.Visible visible) {
+    public static final void FirstStepsContent(int i, Composer composer, Function0 onNavigateToCheckListScreen, Function0 onDismiss, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, Modifier modifier2, CheckListState.Visible visible) {
         int i2;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1020564206);
@@ -133,11 +135,11 @@ public abstract class CheckListComposables {
         if (net.calralix.R(i2 & 1, (74899 & i2) != 74898)) {
             z1e shape = ColorDefaults.getShapes(startRestartGroup).medium;
             ura modifierCompanion = ura.a;
-            xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
-            us9 boxMeasurePolicy = d81.d(fb9.c, false);
+            Modifier cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
+            MeasurePolicy boxMeasurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra materialized = as.O(startRestartGroup, cardModifier);
+            Modifier materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
@@ -173,7 +175,7 @@ public abstract class CheckListComposables {
                     startRestartGroup.startReplaceGroup(726643470);
                     wr7 closeIcon = a8f.A();
                     x01 topEnd = fb9.e;
-                    xra iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd),
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd),
                             0.0f, ColorDefaults.getSpacing(startRestartGroup).base, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 9);
                     boolean dismissChanged = startRestartGroup.changed(onDismiss);
                     // The wrapper is rebuilt only when onDismiss changes or when the slot holds
@@ -184,7 +186,7 @@ public abstract class CheckListComposables {
                         dismissAction = new MergedCallback(28, onDismiss);
                         startRestartGroup.updateRememberedValue(dismissAction);
                     }
-                    xra clickableIcon = androidx.compose.foundation.a.e(iconModifier, false, null, (Function0) dismissAction, 15);
+                    Modifier clickableIcon = androidx.compose.foundation.a.e(iconModifier, false, null, (Function0) dismissAction, 15);
                     tlf.b(3072, 0, ColorDefaults.getColors(startRestartGroup).icon, startRestartGroup, closeIcon, clickableIcon, null);
                 }
                 startRestartGroup.endReplaceGroup();
@@ -194,16 +196,16 @@ public abstract class CheckListComposables {
             // The close at 502 ends the inner onDismiss group. This one ends the group opened at
             // 484 or 504, so it must stay outside the if.
             startRestartGroup.endReplaceGroup();
-            xra fullWidth = androidx.compose.foundation.layout.e.v(modifierCompanion, 3);
+            Modifier fullWidth = androidx.compose.foundation.layout.e.v(modifierCompanion, 3);
             float base = ColorDefaults.getSpacing(startRestartGroup).base;
             float multiplier = 2;
             float endPadding = ColorDefaults.getSpacing(startRestartGroup).base * multiplier;
             // With a base of 8, the three spacings come to 16, 12 and 16.
-            xra columnModifier = androidx.compose.foundation.layout.d.k(fullWidth, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.k(fullWidth, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
             int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra columnMaterialized = as.O(startRestartGroup, columnModifier);
+            Modifier columnMaterialized = as.O(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
@@ -217,14 +219,14 @@ public abstract class CheckListComposables {
             }
             ComposeUpdater.set(startRestartGroup, setModifier, columnMaterialized);
             pxe.e(StringResources_androidKt.stringResource(R.string.Checklist_Progress_FirstSteps, startRestartGroup, 0), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
-            xra descriptionModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).small, ColorDefaults.getSpacing(startRestartGroup).base * multiplier, 0.0f, 9);
+            Modifier descriptionModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).small, ColorDefaults.getSpacing(startRestartGroup).base * multiplier, 0.0f, 9);
             gmh.e(StringResources_androidKt.stringResource(R.string.Checklist_Large_Banner_Desc, startRestartGroup, 0), descriptionModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
-            xra rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 13);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 13);
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
             int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra rowMaterialized = as.O(startRestartGroup, rowModifier);
+            Modifier rowMaterialized = as.O(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
@@ -244,7 +246,7 @@ public abstract class CheckListComposables {
             // Weight 1 with fill lets the bar take the width the "done" text leaves over.
             zr8.f(new LayoutWeightElement(1.0f, true), (Float) getStepsCompletedProgress.invoke(visible.getEventsList()), ColorDefaults.getColors(startRestartGroup).content, 0L, startRestartGroup,
                     0, 8);
-            xra progressTextModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 0.0f, 14);
+            Modifier progressTextModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 0.0f, 14);
             gmh.e((String) getStepsDoneString.invoke(visible.getEventsList()), progressTextModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
             // Ends the row, column and box nodes, in that order.
             ReflectionUtil.endNodes(startRestartGroup, true, true, true);
@@ -262,7 +264,7 @@ public abstract class CheckListComposables {
      * Same card as FirstStepsContent, without a close icon or description. It has a different
      * image and title, a column that is not full width, and bottom padding on the row.
      */
-    public static final void NextStepsContent(CheckListState.Visible visible, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, xra modifier2, Function0 onNavigateToCheckListScreen, Composer composer, int i) {
+    public static final void NextStepsContent(CheckListState.Visible visible, Function1 getStepsDoneString, Function1 getStepsCompletedProgress, Modifier modifier2, Function0 onNavigateToCheckListScreen, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(849848635);
@@ -287,11 +289,11 @@ public abstract class CheckListComposables {
         if (net.calralix.R(i2 & 1, (i2 & 9363) != 9362)) {
             z1e shape = ColorDefaults.getShapes(startRestartGroup).medium;
             ura modifierCompanion = ura.a;
-            xra cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
-            us9 boxMeasurePolicy = d81.d(fb9.c, false);
+            Modifier cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
+            MeasurePolicy boxMeasurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra materialized = as.O(startRestartGroup, cardModifier);
+            Modifier materialized = as.O(startRestartGroup, cardModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
@@ -316,11 +318,11 @@ public abstract class CheckListComposables {
             float base = ColorDefaults.getSpacing(startRestartGroup).base;
             float multiplier = 2;
             float endPadding = ColorDefaults.getSpacing(startRestartGroup).base * multiplier;
-            xra columnModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, base * multiplier, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, endPadding, 0.0f, 8);
             ni3 columnMeasurePolicy = li3.a(pa0.c, fb9.o, startRestartGroup, 0);
             int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra columnMaterialized = as.O(startRestartGroup, columnModifier);
+            Modifier columnMaterialized = as.O(startRestartGroup, columnModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
@@ -334,12 +336,12 @@ public abstract class CheckListComposables {
             }
             ComposeUpdater.set(startRestartGroup, setModifier, columnMaterialized);
             pxe.e(StringResources_androidKt.stringResource(R.string.Checklist_Progress_NextSteps, startRestartGroup, 0), null, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, startRestartGroup, 0, 58);
-            xra rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, 5);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, ColorDefaults.getSpacing(startRestartGroup).base * 1.5f, 5);
             w01 centerVertically = fb9.m;
             q2e rowMeasurePolicy = p2e.a(pa0.a, centerVertically, startRestartGroup, 48);
             int rowHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            xra rowMaterialized = as.O(startRestartGroup, rowModifier);
+            Modifier rowMaterialized = as.O(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
@@ -357,7 +359,7 @@ public abstract class CheckListComposables {
             }
             zr8.f(new LayoutWeightElement(1.0f, true), (Float) getStepsCompletedProgress.invoke(visible.getEventsList()), ColorDefaults.getColors(startRestartGroup).content, 0L, startRestartGroup,
                     0, 8);
-            xra progressTextModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 0.0f, 14);
+            Modifier progressTextModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 0.0f, 0.0f, 14);
             gmh.e((String) getStepsDoneString.invoke(visible.getEventsList()), progressTextModifier, ColorDefaults.getColors(startRestartGroup).content, null, 0, 0, null, startRestartGroup, 0, 120);
             ReflectionUtil.endNodes(startRestartGroup, true, true, true);
         } else {

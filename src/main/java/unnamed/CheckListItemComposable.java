@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class CheckListItemComposable implements Function2 {
     public final VoidAction onClick;
     public final CallbackBase onSelect;
     public final VoidAction onSecondaryClick;
-    public final xra modifier;
+    public final Modifier modifier;
     public final int changed;
     public final String title;
 
@@ -29,7 +30,7 @@ public final class CheckListItemComposable implements Function2 {
      * Here flags is forwarded to the banner unchanged, and changed is the value that gets bit 0
      * marked.
      */
-    public CheckListItemComposable(CheckListItemData data, boolean enabled, String title, int index, int flags, VoidAction onClick, Function1 onSelect, VoidAction onSecondaryClick, xra modifier, int changed) {
+    public CheckListItemComposable(CheckListItemData data, boolean enabled, String title, int index, int flags, VoidAction onClick, Function1 onSelect, VoidAction onSecondaryClick, Modifier modifier, int changed) {
         this.kind = 1;
         this.data = data;
         this.enabled = enabled;
@@ -46,7 +47,7 @@ public final class CheckListItemComposable implements Function2 {
     /**
      * Here changed is forwarded unchanged, and flags is the value that gets bit 0 marked.
      */
-    public CheckListItemComposable(String title, String data, int index, boolean enabled, VoidAction onClick, VoidAction onSecondaryClick, xra modifier, Function2 onSelect, int flags, int changed) {
+    public CheckListItemComposable(String title, String data, int index, boolean enabled, VoidAction onClick, VoidAction onSecondaryClick, Modifier modifier, Function2 onSelect, int flags, int changed) {
         this.kind = 0;
         this.title = title;
         this.data = data;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
@@ -13,19 +15,19 @@ import net.calralix.ext.analytics.Events;
 public final class CheckoutShowTracker extends ygf implements Function2 {
     public final CallErrorHandler presenter;
 
-    public CheckoutShowTracker(CallErrorHandler callPresenter, lc4 continuation) {
+    public CheckoutShowTracker(CallErrorHandler callPresenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = callPresenter;
     }
 
     @Override
-    public final lc4 create(Object obj, lc4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckoutShowTracker(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CheckoutShowTracker tracker = (CheckoutShowTracker) create(obj, (lc4) continuation);
+        CheckoutShowTracker tracker = (CheckoutShowTracker) create(obj, (Continuation) continuation);
         xqg unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
@@ -33,7 +35,7 @@ public final class CheckoutShowTracker extends ygf implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(obj);
         Events.e("Call", "Checkout_Show");
         return Unit.INSTANCE;

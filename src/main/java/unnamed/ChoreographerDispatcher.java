@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -23,11 +25,11 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
    public ArrayList currentTasks;
    public ArrayList nextTasks;
    public boolean isPostingScheduled;
-   public static final LazyValue mainThreadHandler;
+   public static final Lazy mainThreadHandler;
    public static final FlushRunnable flushRunnable;
 
    static {
-      LazyValue lazyHandler = LazyFactory2.lazy(DispatcherFactories.MAIN);
+      Lazy lazyHandler = LazyFactory2.lazy(DispatcherFactories.MAIN);
       mainThreadHandler = lazyHandler;
       flushRunnable = new FlushRunnable();
    }
@@ -86,7 +88,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
    }
 
    @Override
-   public final void dispatch(ContextProvider2 context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       synchronized(this.lock) {
          this.queue.addLast(block);
          // Only the first dispatch after a drain posts; later calls just enqueue until drainQueue

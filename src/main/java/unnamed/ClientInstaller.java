@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ClientInstaller implements Function1 {
         switch (this.kind) {
             case 0:
                 ClientConfig config = (ClientConfig) obj;
-                Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
+                Intrinsics.checkNotNullParameter(config, "$this$OkHttpClient");
                 // Each nested installer shares this session, so all three plugins see the same
                 // settings.
                 config.install(FetchUseCase.plugin, new ClientInstaller(this.session, 1));

@@ -87,9 +87,9 @@ implements Function2 {
      * Kind 2 stores a modifier, a top bar style, a snackbar controller and a flow controller in
      * the shared fields. The default branch handles it.
      */
-    public ClubDetailScreenContent2(Modifier xra, Function0 function0, ImageVector imageVector, String string2, Function3 function3, TopBarStyle topBarStyle, SnackbarController snackbarController, Function3 function32, Function2 function22, FlowController flowController, ComposableLambda composeParticipantUiState, int n, int n2) {
+    public ClubDetailScreenContent2(Modifier Modifier, Function0 function0, ImageVector imageVector, String string2, Function3 function3, TopBarStyle topBarStyle, SnackbarController snackbarController, Function3 function32, Function2 function22, FlowController flowController, ComposableLambda composeParticipantUiState, int n, int n2) {
         this.kind = 2;
-        this.data = xra;
+        this.data = Modifier;
         this.uiState = function0;
         this.onItemClick = imageVector;
         this.title = string2;
@@ -108,7 +108,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                Modifier xra = (Modifier)this.data;
+                Modifier Modifier = (Modifier)this.data;
                 Function0 function0 = (Function0)this.uiState;
                 ImageVector imageVector = (ImageVector)this.onItemClick;
                 String string2 = (String)this.title;
@@ -124,7 +124,7 @@ implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Unlike kinds 0 and 1, this branch passes defaultFlags on without running it
                 // through updateChangedFlags.
-                ComposeUiUtils2.topBar(xra, function0, imageVector, string2, function3, topBarStyle, snackbarController, function32, function22, flowController, composeParticipantUiState, composer, n, this.defaultFlags);
+                ComposeUiUtils2.topBar(Modifier, function0, imageVector, string2, function3, topBarStyle, snackbarController, function32, function22, flowController, composeParticipantUiState, composer, n, this.defaultFlags);
                 break;
             }
             case 1: {

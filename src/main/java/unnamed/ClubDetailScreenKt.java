@@ -8,6 +8,7 @@ package unnamed;
 
 
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -376,7 +377,7 @@ public abstract class ClubDetailScreenKt {
         // stored with the same arguments and the caller's original masks.
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d93(success, isLoading, translations, uiState, onBack, onSetting, onViewHowClubWork, onShowReportDialog, onViewClubInfo, onViewMembers, onViewRules, onManage, onJoin, onShowLeaveBottomSheet, onCreatePost, onViewPost, onToggleLike, onCorrect, onTranslate, onReportPost, onDeletePost, onDeleteAndReportPost, onCurrentYoutubeSecond, onYoutubeStartPlaying, onWriteComment, onCopyPostText, onCopyPostTranslation, onCopyComment, onDeleteComment, onDeleteAndReportComment, onCorrectComment, onCopyCommentTranslation, onReportComment, onYouTubeEnterFullscreen, onViewImage, onLinkClick, onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onItemAction, onRefresh, onDismiss, onSelect, onRetry, onAdClosed, onAdOpened, changed, changed1, changed2, changed3, changed4));
+            scope.updateScope(new GeneratedComponentManager(success, isLoading, translations, uiState, onBack, onSetting, onViewHowClubWork, onShowReportDialog, onViewClubInfo, onViewMembers, onViewRules, onManage, onJoin, onShowLeaveBottomSheet, onCreatePost, onViewPost, onToggleLike, onCorrect, onTranslate, onReportPost, onDeletePost, onDeleteAndReportPost, onCurrentYoutubeSecond, onYoutubeStartPlaying, onWriteComment, onCopyPostText, onCopyPostTranslation, onCopyComment, onDeleteComment, onDeleteAndReportComment, onCorrectComment, onCopyCommentTranslation, onReportComment, onYouTubeEnterFullscreen, onViewImage, onLinkClick, onUpgradeApp, onPostShow, onContentLoadError, onContentErrorRetry, onItemAction, onRefresh, onDismiss, onSelect, onRetry, onAdClosed, onAdOpened, changed, changed1, changed2, changed3, changed4));
         }
     }
 

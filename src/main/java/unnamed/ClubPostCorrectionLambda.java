@@ -4,6 +4,7 @@ package unnamed;
 
 
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +37,10 @@ public final class ClubPostCorrectionLambda implements Function1 {
    public final Object arg3;
    public final Object arg4;
    public final AudioPlayerState2 navigator;
-   public final ViewModelBase viewModel;
+   public final ViewModel viewModel;
    public final Object arg5;
 
-   public ClubPostCorrectionLambda(Object arg1, Object arg2, Object arg3, Object arg4, AudioPlayerState2 navigator, ViewModelBase viewModel, Object arg5, int kind) {
+   public ClubPostCorrectionLambda(Object arg1, Object arg2, Object arg3, Object arg4, AudioPlayerState2 navigator, ViewModel viewModel, Object arg5, int kind) {
       this.kind = kind;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -6,6 +6,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -459,11 +460,11 @@ public abstract class ClubPostDetailScreenKt {
             // The system back handler is registered before the layout node is emitted.
             tih.a(false, onSystemBack, composerImpl, 0, 1);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            xra modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
-            us9 measurePolicy = d81.d(fb9.c, false);
+            Modifier modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
+            MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            xra materializedModifier = as.O(composerImpl, modifier);
+            Modifier materializedModifier = as.O(composerImpl, modifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Box node holding the scaffold and the optional overlay view

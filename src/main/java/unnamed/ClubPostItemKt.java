@@ -6,6 +6,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public abstract class ClubPostItemKt {
             Function0 onContentErrorRetry,
             Function3 onYouTubeEnterFullscreen,
             Function0 onYouTubeExitFullscreen,
-            xra modifier,
+            Modifier modifier,
             Composer composer,
             final int changed) {
         // Every parameter except maxWidth and modifier is checked for null before the first
@@ -137,7 +138,7 @@ public abstract class ClubPostItemKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x13) != 18, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            xra rootModifier = modifier.u(fillModifier);
+            Modifier rootModifier = modifier.u(fillModifier);
             Object rememberedSource = composerImpl.rememberedValue();
             ywa empty = Composer.Companion.getEmpty();
             mya interactionSource = (mya) (rememberedSource == empty ? or1.e(composerImpl) : rememberedSource);
@@ -156,12 +157,12 @@ public abstract class ClubPostItemKt {
                 composerImpl.updateRememberedValue(onPostClick);
             }
 
-            xra columnModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.d(rootModifier, interactionSource, null, false,
+            Modifier columnModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.a.d(rootModifier, interactionSource, null, false,
                     null, (Function0) onPostClick, 28), 0.0F, 0.0F, 3);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            xra columnMaterialized = as.O(composerImpl, columnModifier);
+            Modifier columnMaterialized = as.O(composerImpl, columnModifier);
             u04.K8.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -186,7 +187,7 @@ public abstract class ClubPostItemKt {
             float spacingFactor = 2;
             // Start and end padding are both 2 spacing units, e.g. unit 8 gives 16 on each side,
             // with no vertical padding.
-            xra postModifier = androidx.compose.foundation.layout.d.k(fillModifier, spacing * spacingFactor, 0.0F,
+            Modifier postModifier = androidx.compose.foundation.layout.d.k(fillModifier, spacing * spacingFactor, 0.0F,
                     ((DimenValue) composerImpl.consume(spacingLocal)).unit * spacingFactor, 0.0F, 10);
             // 8388608 is onTranslate's changed flag. Non-short-circuit | runs the translationKey
             // check on every pass, so the number of composer calls stays the same whatever the
@@ -267,7 +268,7 @@ public abstract class ClubPostItemKt {
                 // Comments get 2 spacing units of top, start and end padding and none at the
                 // bottom.
                 float commentTop = ((DimenValue) composerImpl.consume(commentSpacingLocal)).unit * spacingFactor;
-                xra commentModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
+                Modifier commentModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
                         ((DimenValue) composerImpl.consume(commentSpacingLocal)).unit * spacingFactor, commentTop,
                         ((DimenValue) composerImpl.consume(commentSpacingLocal)).unit * spacingFactor, 0.0F, 8);
                 // The comment action captures onViewPost, state and index but not item, so only
@@ -317,7 +318,7 @@ public abstract class ClubPostItemKt {
                 float showMoreTop = ((DimenValue) composerImpl.consume(showMoreSpacingLocal)).unit * spacingFactor;
                 // The start indent is 7 spacing units and the top is 2, e.g. unit 4 gives 28 and
                 // 8.
-                xra showMoreModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
+                Modifier showMoreModifier = androidx.compose.foundation.layout.d.k(modifierCompanion,
                         ((DimenValue) composerImpl.consume(showMoreSpacingLocal)).unit * 7, showMoreTop, 0.0F, 0.0F, 12);
                 int showMoreInvalid = (viewPostChanged == 16384 ? 1 : 0) | (stateChanged == 4 ? 1 : 0) | (itemChanged == 32 ? 1 : 0);
                 Object onShowMoreClick = composerImpl.rememberedValue();
@@ -339,12 +340,12 @@ public abstract class ClubPostItemKt {
             MyProfile localUser = state.getLocalUser();
             w01 verticalAlignment = fb9.l;
             float rowTop = ComposeUtils3.spacing(composerImpl).unit * spacingFactor;
-            xra rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ComposeUtils3.spacing(composerImpl).unit * spacingFactor,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifierCompanion, ComposeUtils3.spacing(composerImpl).unit * spacingFactor,
                     rowTop, ComposeUtils3.spacing(composerImpl).unit * spacingFactor, 0.0F, 8);
             q2e rowPolicy = p2e.a(pa0.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            xra rowMaterialized = as.O(composerImpl, rowModifier);
+            Modifier rowMaterialized = as.O(composerImpl, rowModifier);
             u04.K8.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -379,7 +380,7 @@ public abstract class ClubPostItemKt {
             // e.g. unit 8 gives 40.
             FlowKt2.Avatar(0, 4, composerImpl, null, androidx.compose.foundation.layout.e.o(modifierCompanion, avatarUnit * sizeFactor), url170x170);
             x01 boxAlignment = fb9.g;
-            xra fieldModifier = jj5.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(modifierCompanion,
+            Modifier fieldModifier = jj5.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(modifierCompanion,
                     DimenValue.startInset(ComposeUtils3.spacing(composerImpl)), 0.0F, 0.0F, 0.0F, 14),
                     ComposeUtils3.colors(composerImpl).z, ComposeUtils3.shapes(composerImpl).inputShape),
                     ComposeUtils3.shapes(composerImpl).inputShape);
@@ -395,18 +396,18 @@ public abstract class ClubPostItemKt {
                 composerImpl.updateRememberedValue(onWriteClick);
             }
 
-            xra borderedField = androidx.compose.foundation.layout.e.f(xmg.l(androidx.compose.foundation.a.d(fieldModifier, fieldInteractionSource, ripple,
+            Modifier borderedField = androidx.compose.foundation.layout.e.f(xmg.l(androidx.compose.foundation.a.d(fieldModifier, fieldInteractionSource, ripple,
                     false, null, (Function0) onWriteClick, 28), (float) 0.5, ComposeUtils3.colors(composerImpl).b0, ComposeUtils3.shapes(composerImpl).inputShape),
                     ComposeUtils3.spacing(composerImpl).unit * sizeFactor);
             if (!(1.0F > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
             }
 
-            xra weightedField = nv1.g(1.0F, true, borderedField);
-            us9 boxPolicy = d81.d(boxAlignment, false);
+            Modifier weightedField = nv1.g(1.0F, true, borderedField);
+            MeasurePolicy boxPolicy = d81.d(boxAlignment, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            xra boxMaterialized = as.O(composerImpl, weightedField);
+            Modifier boxMaterialized = as.O(composerImpl, weightedField);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

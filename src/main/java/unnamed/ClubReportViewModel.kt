@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -8,7 +9,7 @@ import net.calralix.clubs.ui.states.ClubReportUiState
 class ClubReportViewModel(
     val useCase: ClubReportViewModel2,
     val analyticsHelper: AnalyticsHelper2
-) : ViewModelBase()
+) : ViewModel()
 {
     val state = MutableStateFlow(ClubReportUiState.initial())
     val stateFlow =  state.asStateFlow()

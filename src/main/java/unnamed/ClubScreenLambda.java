@@ -8,6 +8,8 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableCollection;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +106,7 @@ public final class ClubScreenLambda implements TriFunction {
             case 0:
                 // Captured values come first, then the call arguments, forwarded in this order
                 // with no checks.
-                return BufferedChannel.a(this.first, (BufferedChannel) this.second, (SelectInstance) this.third, (Throwable) firstArg, secondArg, (CoroutineScopeArg) thirdArg);
+                return BufferedChannel.a(this.first, (BufferedChannel) this.second, (SelectInstance) this.third, (Throwable) firstArg, secondArg, (CoroutineContext) thirdArg);
             case 1: {
                 Function2 binaryFunction = (Function2) this.first;
                 CallState.Incoming incoming = (CallState.Incoming) this.second;
@@ -158,7 +160,7 @@ public final class ClubScreenLambda implements TriFunction {
                 if (immutableList != null) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1898189609);
-                    ImageReviewScreens.showImageReview(immutableList, primaryAction, secondaryAction, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailBottomImageBar"), null, null, composerImpl, 3072);
+                    ImageReviewScreens.showImageReview(immutableList, primaryAction, secondaryAction, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailBottomImageBar"), null, null, composerImpl, 3072);
                     composerImpl.endReplaceGroup();
                 } else {
                     Composer composerImpl = (Composer) composer;
@@ -454,7 +456,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onAdd = new SwitchingLambda2(expressionsManagerState, voidAction, expressionsViewModel2, 9);
                         composerImpl.updateRememberedValue(onAdd);
                     }
-                    ButtonComposable.iconButton((VoidAction) onAdd, androidx.compose.ui.platform.a.a(Modifier.Companion, "expressionsAddButton"), false, null, null, MiscUtils.headerContent, composerImpl, 1572912, 60);
+                    ButtonComposable.iconButton((VoidAction) onAdd, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expressionsAddButton"), false, null, null, MiscUtils.headerContent, composerImpl, 1572912, 60);
                     // The info handler depends only on the view model, so a state change alone
                     // does not rebuild it.
                     boolean viewModelChanged = composerImpl.changedInstance(expressionsViewModel2);
@@ -463,7 +465,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onInfo = new CaseRunnable(0, expressionsViewModel2, ExpressionsViewModel2.class, "showInfo", "showInfo()V", 0, 24);
                         composerImpl.updateRememberedValue(onInfo);
                     }
-                    ButtonComposable.iconButton((VoidAction) onInfo, androidx.compose.ui.platform.a.a(Modifier.Companion, "expressionsInfoButton"), false, null, null, MiscUtils.footerContent, composerImpl, 1572912, 60);
+                    ButtonComposable.iconButton((VoidAction) onInfo, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "expressionsInfoButton"), false, null, null, MiscUtils.footerContent, composerImpl, 1572912, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -809,7 +811,7 @@ public final class ClubScreenLambda implements TriFunction {
                         onSearch = new ClickLambda(valueSink3, 19);
                         composerImpl.updateRememberedValue(onSearch);
                     }
-                    ButtonComposable.iconButton((VoidAction) onSearch, androidx.compose.ui.platform.a.a(Modifier.Companion, "searchButton"), false, null, null, ScreenComponents.lambdaFilterSheet, composerImpl, 1572918, 60);
+                    ButtonComposable.iconButton((VoidAction) onSearch, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "searchButton"), false, null, null, ScreenComponents.lambdaFilterSheet, composerImpl, 1572918, 60);
                     // trailingContent is called after the search button, so the button always sits
                     // between the leading and trailing content.
                     trailingContent.invoke(composeState, composerImpl, scopeFlags);

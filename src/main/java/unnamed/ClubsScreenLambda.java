@@ -308,7 +308,7 @@ public final class ClubsScreenLambda implements Function4 {
                         launchReference = dispatchingFunction;
                     }
                     CodedFields seconds = (CodedFields) launchReference;
-                    Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c, "textToSpeak");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c, "textToSpeak");
                     Function1 onLaunch = (Function1) seconds;
                     boolean playerChanged = composerImpl.changedInstance(animateColorAsState);
                     Object showCursor = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingData
 import androidx.lifecycle.viewModelScope
 import net.calralix.ext.analytics.Events
 import android.content.Context
@@ -223,7 +224,7 @@ class CollectLatestAction(
                 return Unit
             }
             19 -> {
-                val receivers = p0 as FlowWithReceivers
+                val receivers = p0 as PagingData
                 val sharedState = (firstArg as SharedStateOwner).sharedState
                 // attach runs under sharedState.lock, so it does not interleave with other holders
                 // of that lock.

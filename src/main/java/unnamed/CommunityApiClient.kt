@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.OkHttpClient
 import net.calralix.kmp.backend.infrastructure.ApiResponse
 import unnamed.HttpClient
 import io.ktor.client.call.body
@@ -10,7 +11,7 @@ import net.calralix.kmp.backend.community.models.PageMatch
 import net.calralix.kmp.backend.exceptions.ApiException
 import net.calralix.kmp.backend.models.ErrorBody
 
-class CommunityApiClient(baseUrl: String, httpClient: HttpClient, logger: ApiLogger) : BaseApiClient2(baseUrl, httpClient, logger) {
+class CommunityApiClient(baseUrl: String, httpClient: OkHttpClient, logger: ApiLogger) : BaseApiClient2(baseUrl, httpClient, logger) {
     /**
      * Endpoint: POST /api/v1/community/all
      *

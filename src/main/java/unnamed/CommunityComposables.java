@@ -7,6 +7,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -167,7 +168,7 @@ public abstract class CommunityComposables {
     }
 
     // Rebuilds a stack trace element for a suspended continuation from its debug annotation.
-    public static final StackTraceElement getStackTraceElement(ContinuationBase continuation) {
+    public static final StackTraceElement getStackTraceElement(Continuation continuation) {
         try {
             DebugInfo annotation = continuation.getClass().getAnnotation(DebugInfo.class);
             String moduleName = null;
@@ -1257,7 +1258,7 @@ public abstract class CommunityComposables {
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
             float topPadding = ((SpacingValues) composer.consume(spacingLocal)).medium * 4;
             actualModifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(actualModifier, 0.0F, topPadding, 0.0F, 0.0F,
+            Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(actualModifier, 0.0F, topPadding, 0.0F, 0.0F,
                     13), "filtersLanguages");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1284,7 +1285,7 @@ public abstract class CommunityComposables {
             long titleColor = ((ColorPalette) composer.consume(ThemeLocals.localColors)).secondaryText;
             float horizontalSpacing = ((SpacingValues) composer.consume(spacingLocal)).medium;
             float multiplier = 2;
-            SectionHeaders.sectionTitle(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(actualModifier, horizontalSpacing * multiplier, 0.0F,
+            SectionHeaders.sectionTitle(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(actualModifier, horizontalSpacing * multiplier, 0.0F,
                     ((SpacingValues) composer.consume(spacingLocal)).medium * multiplier, ((SpacingValues) composer.consume(spacingLocal)).medium * multiplier, 2), "communityFiltersLanguagesTitle"), titleColor, null, 0,
                     false, 0, composer, 0, 120);
             composer.startReplaceGroup(-158182011);
@@ -1436,7 +1437,7 @@ public abstract class CommunityComposables {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "correctionEditorSentence");
+            Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "correctionEditorSentence");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef columnLocalMap = composer.currentCompositionLocalMap();
@@ -1507,7 +1508,7 @@ public abstract class CommunityComposables {
             ShapeSpec rectangle = CommonUi.rectangleShape;
             Modifier indicatorBackground = androidx.compose.foundation.a.b(indicatorClip, indicatorColor, rectangle);
             float indicatorWidth = 2;
-            Boxes.box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(indicatorBackground,
+            Boxes.box(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(indicatorBackground,
                     indicatorWidth), 1.0F), "correctionEditorOriginalIndicator"), composer, 0);
             CorrectionVisualizationResult value = (CorrectionVisualizationResult) resultState.getValue();
             AnnotatedText original;
@@ -1529,7 +1530,7 @@ public abstract class CommunityComposables {
                 float textSpacing = AppTheme.spacing(composer).medium;
                 resultRef = resultState;
                 CommonUi.annotatedBodyText(original,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, textSpacing * 1, 0.0F, 0.0F,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, textSpacing * 1, 0.0F, 0.0F,
                         0.0F, 14), "correctionEditorOriginalText"), textColor, 0, null, null, composer, 0, 120);
                 composer.end(false);
             }
@@ -1554,7 +1555,7 @@ public abstract class CommunityComposables {
                 SharedHelpers.applyCompositeKeyHash(correctedKeyHash, composer, correctedKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, correctedMaterialized);
-            Boxes.box(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ModifierClips.clip(companion,
+            Boxes.box(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ModifierClips.clip(companion,
                     AppTheme.shapes(composer).extraSmall), AppTheme.colors(composer).correctedHighlight, rectangle), indicatorWidth), 1.0F), "correctionEditorCorrectedIndicator"), composer, 0);
             CorrectionVisualizationResult correctedValue = (CorrectionVisualizationResult) resultRef.getValue();
             if (correctedValue != null) {
@@ -1566,7 +1567,7 @@ public abstract class CommunityComposables {
             } else {
                 composer.startReplaceGroup(-259159138);
                 long textColor = AppTheme.colors(composer).primaryText;
-                CommonUi.annotatedBodyText(corrected, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 1 * AppTheme.spacing(composer).medium,
+                CommonUi.annotatedBodyText(corrected, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, 1 * AppTheme.spacing(composer).medium,
                         0.0F, 0.0F, 0.0F, 14), "correctionEditorCorrectedText"), textColor, 0, null, null, composer, 0, 120);
                 composer.end(false);
             }
@@ -1628,13 +1629,13 @@ public abstract class CommunityComposables {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextBlocks.bannerText(title, androidx.compose.ui.platform.a.a(titlePadding.then(new LayoutWeightElement(1.0F, true)),
+            TextBlocks.bannerText(title, androidx.compose.ui.platform.TestTagKt.testTag(titlePadding.then(new LayoutWeightElement(1.0F, true)),
                     "fillYourLearningPrefBannerTitle"), titleColor, null, 0, 0, 0, composer, 0, 120);
             String buttonText = StringResources_androidKt.stringResource(R.string.LearningPref_Add_Yours_Banner_Btn_Title, composer, 0);
             ButtonSize buttonSize = ButtonSize.SMALL;
             long buttonBackground = AppTheme.colors(composer).buttonBackground;
             long buttonContent = AppTheme.colors(composer).buttonContent;
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F,
                     AppTheme.spacing(composer).medium * multiplier, 0.0F, 11), "fillYourLearningPrefBannerButton");
             // dirty << 3 & 0x70 moves onClick's slot into pillButton's second slot, so 4 becomes
             // 32.
@@ -2004,7 +2005,7 @@ public abstract class CommunityComposables {
             composer.end(false);
             // Checked exactly when at least one level is set.
             boolean checked = !language.getLevels().isEmpty();
-            Modifier checkboxModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium * multiplier,
+            Modifier checkboxModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, AppTheme.spacing(composer).medium * multiplier,
                     0.0F, 0.0F, 0.0F, 14), "communityFiltersLanguagesCheckbox");
             int toggleChanged = (languageBits == 256 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object toggleHolder = composer.rememberedValue();
@@ -2049,7 +2050,7 @@ public abstract class CommunityComposables {
         composer.startRestartGroup(920538855);
         // With no parameters, the body runs whenever changed is non-zero.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c,
                     "languagesLoadingScreen");
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2070,7 +2071,7 @@ public abstract class CommunityComposables {
                 SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            UiUtils.circularProgress(androidx.compose.ui.platform.a.a(Modifier.Companion, "languagesLoadingProgress"), 0L, null, 0.0F, null, 0L, composer, 6,
+            UiUtils.circularProgress(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "languagesLoadingProgress"), 0L, null, 0.0F, null, 0L, composer, 6,
                     62);
             composer.end(true);
         } else {

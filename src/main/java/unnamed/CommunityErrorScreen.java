@@ -33,7 +33,7 @@ public abstract class CommunityErrorScreen {
             dirty = changed;
         }
         if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityError");
+            Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityError");
             VerticalAlignment verticalAlignment = AlignmentValues.center;
             ColumnPolicy measurePolicy = BoxMeasurePolicyFactory.create(ArrangementValues.columnArrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -54,10 +54,10 @@ public abstract class CommunityErrorScreen {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, composeSetter);
             }
             ComposeUpdater.set(composerImpl, ComposeNodeSetters.modifierSetter, materializedModifier);
-            StyledText.Label(StringResources_androidKt.stringResource(R.string.Stream_ErrorMessage_Title, composerImpl, 0), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 3, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, 0.0f, 8), "communityErrorTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
+            StyledText.Label(StringResources_androidKt.stringResource(R.string.Stream_ErrorMessage_Title, composerImpl, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 3, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, 0.0f, 8), "communityErrorTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImpl, 0, 116);
             // (dirty << 3) & 112 shifts onRetry's bits up by three to its slot in the button's
             // flags, e.g. dirty 4 adds 32.
-            Analytics.ActionButton(StringResources_androidKt.stringResource(R.string.Stream_TryAgain_Title, composerImpl, 0), function0, EditorBar.icon, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 1, 0.0f, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, 5), "communityErrorTryAgainBtn"), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).buttonColor, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).buttonTextColor, TextStyleHolder.SMALL, false, composerImpl, 0x180180 | ((dirty << 3) & 112), 128);
+            Analytics.ActionButton(StringResources_androidKt.stringResource(R.string.Stream_TryAgain_Title, composerImpl, 0), function0, EditorBar.icon, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 1, 0.0f, ((ColorHolder) composerImpl.consume(ThemeLocals.dimensions)).unit * 2, 5), "communityErrorTryAgainBtn"), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).buttonColor, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).buttonTextColor, TextStyleHolder.SMALL, false, composerImpl, 0x180180 | ((dirty << 3) & 112), 128);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

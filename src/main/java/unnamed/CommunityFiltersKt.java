@@ -6,6 +6,8 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -424,10 +426,10 @@ public abstract class CommunityFiltersKt {
             } else if (state instanceof MyFiltersState.Refreshing) {
                 composerImpl.startReplaceGroup(-1849619845);
                 // Box showing the filters with a loading indicator on top
-                us9 measurePolicy = d81.d(topStart, false);
+                MeasurePolicy measurePolicy = d81.d(topStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                xra materialized = as.O(composerImpl, modifier);
+                Modifier materialized = as.O(composerImpl, modifier);
                 u04.K8.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -453,12 +455,12 @@ public abstract class CommunityFiltersKt {
             } else if (state instanceof MyFiltersState.Updating) {
                 composerImpl.startReplaceGroup(-1849384741);
                 // Box showing the filters with a loading indicator on top
-                us9 measurePolicy = d81.d(topStart, false);
+                MeasurePolicy measurePolicy = d81.d(topStart, false);
                 // This repeats the Refreshing layout under its own group key, so the two states
                 // keep separate slot groups.
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                xra materialized = as.O(composerImpl, modifier);
+                Modifier materialized = as.O(composerImpl, modifier);
                 u04.K8.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -496,13 +498,13 @@ public abstract class CommunityFiltersKt {
                 String applyLabel = StringResources_androidKt.stringResource(R.string.common_apply_changes, composerImpl, 0);
                 String discardLabel = StringResources_androidKt.stringResource(R.string.common_discard, composerImpl, 0);
                 long containerColor = ((elf) composerImpl.consume(tmf.b)).O0;
-                xra taggedModifier = androidx.compose.ui.platform.a.a(modifier, "communityFiltersDismissDialog");
+                Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "communityFiltersDismissDialog");
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == emptySlot) {
                     semanticsBlock = new e23(14);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                xra dialogModifier = fke.a(taggedModifier, false, (Function1) semanticsBlock);
+                Modifier dialogModifier = fke.a(taggedModifier, false, (Function1) semanticsBlock);
                 // The discard action is rebuilt when dialogState changes, when onCloseFilter
                 // changed (value 536870912), or when viewModel changes.
                 boolean discardInvalid = composerImpl.changed(dialogState) | closeFilterBits == 536870912

@@ -28,7 +28,7 @@ public abstract class CommunityNoDataComposables {
         }
         // The else branch emits nothing new and leaves the existing nodes as they are.
         if (net.calralix.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier rootModifier = androidx.compose.ui.platform.a.a(
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityNoData");
             HorizontalAlignment horizontalAlignment = AlignmentValues.p;
             Composer composerImpl = composerImplStartRestartGroup;
@@ -64,10 +64,10 @@ public abstract class CommunityNoDataComposables {
             float doubleFactor = 2;
             float endPadding = ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * doubleFactor;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ThemedText.b(stringResource, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, spacing * doubleFactor, topPadding, endPadding, 0.0f, 8), "communityNoDataTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImplStartRestartGroup, 0, 116);
+            ThemedText.b(stringResource, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, spacing * doubleFactor, topPadding, endPadding, 0.0f, 8), "communityNoDataTitle"), 0L, new ColorFilter2(3), 0, 0, 0, composerImplStartRestartGroup, 0, 116);
             // Shifting by 3 moves function0's change bits from bits 1-3 into bits 4-6 (0x70), its
             // slot as the button's second argument. 0x30000 is a fixed flag set.
-            Analytics.h(StringResources_androidKt.stringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup, 0), function0, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
+            Analytics.h(StringResources_androidKt.stringResource(R.string.Stream_ChangeFilters_Title, composerImplStartRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierCompanion, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * 1, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(localDimens)).value * doubleFactor, 5), "communityNoDataChangeFilterBtn"), 0L, 0L, TextStyleHolder.SMALL, false, R.drawable.tds_ic_filter, composerImplStartRestartGroup, (changedFlags << 3) & 0x70 | 0x30000, 88);
             composerImpl.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

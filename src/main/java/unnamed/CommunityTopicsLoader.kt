@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import net.calralix.community.ui.nearme.models.CommunityItem
@@ -17,17 +18,17 @@ class CommunityTopicsLoader : ygf, fy6 {
     private val mode : Int
     private val viewModel : CommunityNearMeViewModel
 
-    constructor(viewModel: CommunityNearMeViewModel,p1:lc4,mode:Int): super(2,p1) {
+    constructor(viewModel: CommunityNearMeViewModel,p1:Continuation,mode:Int): super(2,p1) {
         this.viewModel = viewModel
         this.mode = mode
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope,p2 as lc4) as CommunityTopicsLoader)
+        return (create(p1 as CoroutineScope,p2 as Continuation) as CommunityTopicsLoader)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: lc4): lc4 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         // Any mode other than 0 or 1 is recreated as 2, and the passed value is dropped.
         return when(mode) {
             0 -> {
@@ -58,7 +59,7 @@ class CommunityTopicsLoader : ygf, fy6 {
                         val flow = (viewModel.repository as StateRepository).stateFlow
                         val collector = SessionStateCollector(viewModel)
                         state = 1
-                        if ((flow::collect as (Any?, lc4) -> Any?)(collector, this) === COROUTINE_SUSPENDED) {
+                        if ((flow::collect as (Any?, Continuation) -> Any?)(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -75,7 +76,7 @@ class CommunityTopicsLoader : ygf, fy6 {
                         val flow = viewModel.eventBus.channel.receiveAsFlow()
                         val collector = CampaignCacheFilter(viewModel, 15)
                         state = 1
-                        if ((flow::collect as (Any?, lc4) -> Any?)(collector, this) === COROUTINE_SUSPENDED) {
+                        if ((flow::collect as (Any?, Continuation) -> Any?)(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -99,7 +100,7 @@ class CommunityTopicsLoader : ygf, fy6 {
                         )
                         state = 1
                         // result holds either the direct return or, after a resume at state 1, p0.
-                        result = (viewModel.api::getCommunityStreams as (Any?, lc4) -> Any?)(request, this@CommunityTopicsLoader)
+                        result = (viewModel.api::getCommunityStreams as (Any?, Continuation) -> Any?)(request, this@CommunityTopicsLoader)
                         if (result === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

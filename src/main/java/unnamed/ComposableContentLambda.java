@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+import kotlin.Unit;
+import dagger.internal.Preconditions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ComposableContentLambda implements Function2 {
         // The low bit is set on the captured changed flags before they are normalised and passed
         // on. defaults is forwarded unchanged.
         int S = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Preconditions2.renderContent(this.name, this.textStyle, this.colors, this.onClick, this.maxLines, this.enabled, this.minLines, this.flags, this.shape, composer, S, this.defaults);
-        return VoidResult.INSTANCE;
+        Preconditions.renderContent(this.name, this.textStyle, this.colors, this.onClick, this.maxLines, this.enabled, this.minLines, this.flags, this.shape, composer, S, this.defaults);
+        return Unit.INSTANCE;
     }
 }

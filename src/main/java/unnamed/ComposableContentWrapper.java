@@ -98,7 +98,7 @@ public final class ComposableContentWrapper implements Function2 {
                     float f = ((ColorHolder) composer7.consume(ThemeLocals.dimensions)).unit;
                     // The tag ends with the level, e.g. a level of 3 gives
                     // languagesPracticingLanguageLevel3.
-                    Modifier self = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), "languagesPracticingLanguageLevel" + ((PracticingLanguage) this.content).getLevel());
+                    Modifier self = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), "languagesPracticingLanguageLevel" + ((PracticingLanguage) this.content).getLevel());
                     Function0 function0 = (Function0) this.modifier;
                     DateFormatterProvider.LevelText(this.number, self, j, null, 0, 0, composer7, 0, 56);
                     // The two branches call a0 with different keys and then share the p(false)

@@ -356,7 +356,7 @@ public final class ComposableFactory implements Function2 {
                     LocalKey spacingKey = Dimens.localSpacing;
                     // The two values passed are twice and half the local spacing, so spacing 8
                     // gives 16 and 4. The result is tagged "triesLeftText".
-                    Modifier textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(clickModifier, ((DimenValue) composer.readLocal(spacingKey)).value * 2, ((DimenValue) composer.readLocal(spacingKey)).value * 0.5f), "triesLeftText");
+                    Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(clickModifier, ((DimenValue) composer.readLocal(spacingKey)).value * 2, ((DimenValue) composer.readLocal(spacingKey)).value * 0.5f), "triesLeftText");
                     TextHost.renderText(text, textModifier, textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();

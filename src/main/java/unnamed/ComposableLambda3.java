@@ -436,7 +436,7 @@ public final class ComposableLambda3 implements Function2 {
                 if(net.calralix.R(force, changed)) {
                     // The literal "chatListTitleText" is passed with the modifier; keep it
                     // unchanged unless everything that relies on it changes too.
-                    CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.messages, impl, 0), androidx.compose.ui.platform.a.a(i, "chatListTitleText"), 0L, null, 0, impl, 48, 28);
+                    CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.messages, impl, 0), androidx.compose.ui.platform.TestTagKt.testTag(i, "chatListTitleText"), 0L, null, 0, impl, 48, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }

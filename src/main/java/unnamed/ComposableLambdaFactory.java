@@ -114,7 +114,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, changed)) {
             ChatUiUtils.text(StringResources_androidKt.stringResource(R.string.Stream_Map_NoSearchResult, composerImpl, 0),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
                     ((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen * 1), "noResultText"), 0L, new TextAlignment(3), 0, 0, composerImpl, 0, 52);
         } else {
             composerImpl.skipToGroupEnd();
@@ -540,7 +540,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // The padding comes straight from the receiver, so this body must re-run
                         // when the receiver changes. That is what the extra flag bits above
                         // ensure.
-                        Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues),
+                        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues),
                                 "correctMessageGuideContent");
                         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -643,7 +643,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, changed)) {
                         EmojiHeaders.sectionHeader(R.string.Emoji_Group_Frequently_Used, 48, composerImpl,
-                                androidx.compose.ui.platform.a.a(Modifier.Companion, "emojiPickerGroupTitle_FREQUENTLY_USED"));
+                                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "emojiPickerGroupTitle_FREQUENTLY_USED"));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -922,7 +922,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // The string is formatted with an empty argument array, so the resource is
                         // used without any substitutions.
                         AppUtils6.clickableText(StringConverter.formatStringResource(R.string.Parties_Protocol_Title, 0, composerImpl, new Object[0]),
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "welcomeText"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a, "welcomeText"),
                                 0L, 0, null, 0, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();

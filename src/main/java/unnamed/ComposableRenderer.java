@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +15,14 @@ import kotlin.Unit;
 public final class ComposableRenderer implements Function2 {
     public final int $r8$classId;
     public final Function0 $action;
-    public final xra $modifier;
+    public final Modifier $modifier;
     public final int $changed;
 
     /**
      * There are two constructors because action and modifier appear in either order. Both fill the
      * same fields.
      */
-    public ComposableRenderer(Function0 action, xra modifier, int changed, int classId) {
+    public ComposableRenderer(Function0 action, Modifier modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$action = action;
         this.$modifier = modifier;
@@ -158,7 +159,7 @@ public final class ComposableRenderer implements Function2 {
      * This is the same as the other constructor with the first two arguments swapped. The
      * compile-time argument types pick the overload.
      */
-    public ComposableRenderer(xra modifier, Function0 action, int changed, int classId) {
+    public ComposableRenderer(Modifier modifier, Function0 action, int changed, int classId) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$action = action;

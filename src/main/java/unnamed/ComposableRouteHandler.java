@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,6 +73,6 @@ public final class ComposableRouteHandler implements QuadFunction {
 				TranslationGuideKt.TranslationGuideSheet((VoidAction) rememberedValue3, this.onSelect, null, composerImpl2, 0);
 				break;
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -105,21 +105,21 @@ public final class ComposeContentLambda2 implements Function3 {
             // The mask 13 leaves only the second value in effect: f1, which is spacingUnit * 4 (16
             // with a spacingUnit of 4). The two trailing ints are the flag words for this call and
             // must change together with the argument list.
-            TextLabels.label("\u2764\ufe0f \ud83d\udc4d \ud83d\ude02 \ud83c\udf89", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, f1, 0.0f, 0.0f, 13).then(fillMax), "proEmojiTitle"), 0L, new TextAlignment(3), 0, 0, composerImpl, 6, 52);
+            TextLabels.label("\u2764\ufe0f \ud83d\udc4d \ud83d\ude02 \ud83c\udf89", androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, f1, 0.0f, 0.0f, 13).then(fillMax), "proEmojiTitle"), 0L, new TextAlignment(3), 0, 0, composerImpl, 6, 52);
             float f2 = ColorDefaults.dimens(composerImpl).spacingUnit * f;
             float f3 = ColorDefaults.dimens(composerImpl).spacingUnit * f;
             float titleSpacing = ColorDefaults.dimens(composerImpl).spacingUnit;
             float f4 = 2;
             // The mask 8 defaults only the fourth value. The first three are spacingUnit * 3, * 2
             // and * 3, e.g. 12, 8 and 12 with a spacingUnit of 4.
-            TitleTexts.title(R.string.Parties_Reactions_BottomSheet_Pro_Title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, f2, titleSpacing * f4, f3, 0.0f, 8).then(fillMax), "proTitle"), 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
-            CachedIcons.text(R.string.Parties_Reactions_BottomSheet_Pro_Desc, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(emptyModifier, ColorDefaults.dimens(composerImpl).spacingUnit * f, DimenValue.spacingOf(ColorDefaults.dimens(composerImpl))).then(fillMax), "proDesc"), 0L, new TextAlignment(3), 0, 0, composerImpl, 0, 52);
+            TitleTexts.title(R.string.Parties_Reactions_BottomSheet_Pro_Title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, f2, titleSpacing * f4, f3, 0.0f, 8).then(fillMax), "proTitle"), 0L, new TextAlignment(3), 0, composerImpl, 0, 20);
+            CachedIcons.text(R.string.Parties_Reactions_BottomSheet_Pro_Desc, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(emptyModifier, ColorDefaults.dimens(composerImpl).spacingUnit * f, DimenValue.spacingOf(ColorDefaults.dimens(composerImpl))).then(fillMax), "proDesc"), 0L, new TextAlignment(3), 0, 0, composerImpl, 0, 52);
             TextStyleHolder textStyleHolder = TextStyleHolder.LARGE;
             float f5 = ColorDefaults.dimens(composerImpl).spacingUnit * f;
             float f6 = ColorDefaults.dimens(composerImpl).spacingUnit * f;
             // Uses the same 3/2/3 spacing multiples as the title. The mask 8 again defaults only
             // the fourth value.
-            Modifier3 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillMax, f5, ColorDefaults.dimens(composerImpl).spacingUnit * f4, f6, 0.0f, 8), "proCTAButton");
+            Modifier3 modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillMax, f5, ColorDefaults.dimens(composerImpl).spacingUnit * f4, f6, 0.0f, 8), "proCTAButton");
             Function0 function0 = this.onClick;
             // The click wrapper is rebuilt only when onClick is a different instance or the slot
             // still holds the EMPTY sentinel (first composition). Otherwise the remembered
@@ -355,7 +355,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // and role values.
                     Modifier3 modifierE = androidx.compose.foundation.a.e(modifier3, false, null, (Function0) objO3, 15);
                     LocalDimens localDimens2 = Dimens.localDimens;
-                    TextStyles.text(R.string.StreamFilter_Reset, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifierE, ((DimenValue) composerImpl8.consume(localDimens2)).spacingUnit * 1.5f, ((DimenValue) composerImpl8.consume(localDimens2)).spacingUnit * 1.25f), "communityFiltersResetBtn"), j2, null, 0, null, composerImpl8, 0, 56);
+                    TextStyles.text(R.string.StreamFilter_Reset, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(modifierE, ((DimenValue) composerImpl8.consume(localDimens2)).spacingUnit * 1.5f, ((DimenValue) composerImpl8.consume(localDimens2)).spacingUnit * 1.25f), "communityFiltersResetBtn"), j2, null, 0, null, composerImpl8, 0, 56);
                 } else {
                     composerImpl8.skipToGroupEnd();
                     return unit;
@@ -382,7 +382,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         objO4 = new ClickCallback(22, function0);
                         composerImpl9.updateRememberedValue(objO4);
                     }
-                    Modifier3 modifierA3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(modifierK2, false, null, (Function0) objO4, 15), "addLanguageButton");
+                    Modifier3 modifierA3 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(modifierK2, false, null, (Function0) objO4, 15), "addLanguageButton");
                     BiasAlignment biasAlignment3 = BiasAlignment3.centerVertically;
                     RowMeasurePolicy measurePolicy2A4 = RememberHelper.create(Arrangement.start, biasAlignment3, composerImpl9, 48);
                     int i9 = Long.hashCode(composerImpl9.getCompoundKeyHash());
@@ -408,7 +408,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // "Add Language" is passed as a fixed literal, not a string resource.
                     IconViews.icon(3072, 2, ((ColorScheme) composerImpl9.consume(localColors6)).accentColor, composerImpl9, imageVector6, null, "Add Language");
                     long j3 = ((ColorScheme) composerImpl9.consume(localColors6)).accentColor;
-                    EmbeddedMessageTopView.text(R.string.MyProfile_Language_Add_Title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier3, ((DimenValue) composerImpl9.consume(localDimens3)).spacingUnit * 1, 0.0f, 0.0f, 0.0f, 14), "addLanguageButtonText"), j3, 0, 0, 0, composerImpl9, 0, 56);
+                    EmbeddedMessageTopView.text(R.string.MyProfile_Language_Add_Title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier3, ((DimenValue) composerImpl9.consume(localDimens3)).spacingUnit * 1, 0.0f, 0.0f, 0.0f, 14), "addLanguageButtonText"), j3, 0, 0, 0, composerImpl9, 0, 56);
                     composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -546,7 +546,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeUpdater.set(composerImpl14, ComposeUiNode.Companion.getSetModifier(), modifierO5);
                     String strB = StringResources_androidKt.stringResource(R.string.Guidelines_Parties_Guidelines_Action, composerImpl14, 0);
                     long j5 = ((ColorScheme) composerImpl14.consume(Dimens.localColors)).actionColor;
-                    Modifier3 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "actionButton");
+                    Modifier3 modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a, "actionButton");
                     // The click wrapper is rebuilt only when onClick is a different instance or
                     // the slot is empty.
                     boolean zF4 = composerImpl14.changed(function0);
@@ -879,13 +879,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     float f6 = ColorDefaults.dimens(composerImpl25).spacingUnit * 35;
                     Modifier3 modifier3S = androidx.compose.foundation.layout.e.s(modifier3, f6);
                     float f7 = ColorDefaults.dimens(composerImpl25).spacingUnit;
-                    CachedIcons.text(R.string.common_something_went_wrong_try_again, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier3S, 0.0f, f7 * f5, 0.0f, 0.0f, 13), "errorText"), 0L, new TextAlignment(3), 0, 0, composerImpl25, 0, 52);
+                    CachedIcons.text(R.string.common_something_went_wrong_try_again, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier3S, 0.0f, f7 * f5, 0.0f, 0.0f, 13), "errorText"), 0L, new TextAlignment(3), 0, 0, composerImpl25, 0, 52);
                     long j8 = ColorDefaults.colors(composerImpl25).buttonColor;
                     long j9 = ColorDefaults.colors(composerImpl25).contentColor;
                     Modifier3 modifier3S2 = androidx.compose.foundation.layout.e.s(modifier3, ColorDefaults.dimens(composerImpl25).spacingUnit * 35);
                     // The mask 5 leaves the second and fourth values: spacingUnit * 3 and * 12,
                     // e.g. 12 and 48 with a spacingUnit of 4.
-                    Modifier3 modifierA5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier3S2, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 3, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 12, 5), "tryAgainButton");
+                    Modifier3 modifierA5 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier3S2, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 3, 0.0f, ColorDefaults.dimens(composerImpl25).spacingUnit * 12, 5), "tryAgainButton");
                     Analytics.resourceButton(R.string.tryagain, function0, modifierA5, j8, j9, null, false, null, composerImpl25, 0, 224);
                     composerImpl25.endNode();
                 } else {
@@ -915,7 +915,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int i2 = i & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i2, z)) {
-            Modifier3 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues), "translateMessageGuideContent");
+            Modifier3 modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues), "translateMessageGuideContent");
             MeasurePolicy3 measurePolicy3D = BoxKt.measurePolicy(BiasAlignment3.topStart, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContextT = composerImpl.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class ComposeContentLambda5 implements TriFunction {
                     String message = ObfuscatedUtils.getStringResourceWithArgs(R.string.common_sorry_no_result_for_text, new Object[]{text}, composerImpl4);
                     LocalDimens localDimens = Dimens.LocalSpacing;
                     // The padding scales with the LocalSpacing unit, at 2, 5 and 2 units.
-                    ChatUiUtils.TextLabel(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(Modifier.Companion, ((DimenValue) composerImpl4.consume(localDimens)).unit * 2, ((DimenValue) composerImpl4.consume(localDimens)).unit * 5, ((DimenValue) composerImpl4.consume(localDimens)).unit * 2, 0.0f, 8).u(androidx.compose.foundation.layout.e.a), "languagesSearchQueryEmptyResultText"), 0L, new ColorFilter2(3), 0, 0, composerImpl4, 0, 52);
+                    ChatUiUtils.TextLabel(message, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(Modifier.Companion, ((DimenValue) composerImpl4.consume(localDimens)).unit * 2, ((DimenValue) composerImpl4.consume(localDimens)).unit * 5, ((DimenValue) composerImpl4.consume(localDimens)).unit * 2, 0.0f, 8).u(androidx.compose.foundation.layout.e.a), "languagesSearchQueryEmptyResultText"), 0L, new ColorFilter2(3), 0, 0, composerImpl4, 0, 52);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();

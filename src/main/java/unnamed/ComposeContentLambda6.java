@@ -216,11 +216,11 @@ public final class ComposeContentLambda6 implements Function2 {
                     Painter errorPainter = ComposeNodeLayer.painter(2131231124, composer3, 0);
                     // The string tags on these modifiers name the nodes. Anything that looks nodes
                     // up by these strings depends on the exact text.
-                    BannerDismissRunner.remoteImage(profilePicUrl, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.o(UiExtensions.clip(emptyModifier, ClipShapes.DEFAULT), ComposeHelpers2.avatarSize(callUiState)), "outgoingCallUnavailableProfilePic"), placeholder, errorPainter, null, null, null, null, SharedSpecs.SPEC_A, composer3, 48, 6, 31712);
+                    BannerDismissRunner.remoteImage(profilePicUrl, null, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(UiExtensions.clip(emptyModifier, ClipShapes.DEFAULT), ComposeHelpers2.avatarSize(callUiState)), "outgoingCallUnavailableProfilePic"), placeholder, errorPainter, null, null, null, null, SharedSpecs.SPEC_A, composer3, 48, 6, 31712);
                     MiscUtils.headline(participant.getUserName(), null, 0L, new TextAlignValue(3), 0, 0, composer3, 0, 54);
                     String unavailableText = StringResources_androidKt.stringResource(R.string.Call_Unavailable, composer3, 0);
                     long unavailableColor = ((ColorScheme) composer3.consume(compactDim)).secondaryText;
-                    DateFormatterProvider.bodyText(unavailableText, androidx.compose.ui.platform.a.a(emptyModifier, "outgoingCallUnavailableText"), unavailableColor, null, 0, 0, composer3, 48, 56);
+                    DateFormatterProvider.bodyText(unavailableText, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "outgoingCallUnavailableText"), unavailableColor, null, 0, 0, composer3, 48, 56);
                     ListUtils.spacer(composer3, WeightModifiers.weight(emptyModifier, 0.68f));
                     composer3.endNode();
                     // The message and close buttons are shown only outside picture-in-picture.
@@ -288,7 +288,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         DateFormatterProvider.iconButton(messageIcon, null, (Function0) nextSlot2, false, messageSize, composer3, 24576, 10);
                         String messageLabel = StringResources_androidKt.stringResource(R.string.Call_Message, composer3, 0);
                         long messageColor = ((ColorScheme) composer3.consume(compactDim)).primaryText;
-                        CommunityComposables.caption(messageLabel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ((ColorHolder) composer3.consume(spacingLocal)).spacing, 0.0f, 0.0f, 13), "messageButton"), messageColor, null, 0, 0, null, composer3, 0, 120);
+                        CommunityComposables.caption(messageLabel, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ((ColorHolder) composer3.consume(spacingLocal)).spacing, 0.0f, 0.0f, 13), "messageButton"), messageColor, null, 0, 0, null, composer3, 0, 120);
                         // Closes the message column. The close column follows in the same row.
                         composer3.endNode();
                         ListUtils.spacer(composer3, weightScope.weight(emptyModifier, 0.5f));
@@ -310,7 +310,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         ComposeUtils.rememberUpdated(composer3, nodeSetter4, materializedClose);
                         ImageVector closeIcon = IconSet.closeIcon();
                         MessageSize messageSize2 = MessageSize.FONT_SECONDARY;
-                        Modifier closeModifier = androidx.compose.ui.platform.a.a(emptyModifier, "closeButton");
+                        Modifier closeModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "closeButton");
                         // Also uses the non-short-circuit | so both changedInstance() reads always
                         // happen. The close action is rebuilt when either the error handler or the
                         // missed-call state changes instance.
@@ -324,7 +324,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         DateFormatterProvider.iconButtonOutlined(closeIcon, closeModifier, function0, false, messageSize2, composer3, 24624, 8);
                         String closeLabel = StringResources_androidKt.stringResource(R.string.Generic_close, composer3, 0);
                         long closeColor = ((ColorScheme) composer3.consume(compactDim)).primaryText;
-                        CommunityComposables.caption(closeLabel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ((ColorHolder) composer3.consume(spacingLocal)).spacing, 0.0f, 0.0f, 13), "closeButtonText"), closeColor, null, 0, 0, null, composer3, 0, 120);
+                        CommunityComposables.caption(closeLabel, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, ((ColorHolder) composer3.consume(spacingLocal)).spacing, 0.0f, 0.0f, 13), "closeButtonText"), closeColor, null, 0, 0, null, composer3, 0, 120);
                         composer3.endNode();
                         ListUtils.spacer(composer3, weightScope.weight(emptyModifier, 0.25f));
                         // Closes the row. The next endGroup(false) closes the replace group, and
@@ -422,7 +422,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     MutableState queryState = (MutableState) this.capture3;
                     String searchHint = StringResources_androidKt.stringResource(R.string.Languages_Search, composer12, 0);
                     String query = (String) queryState.getValue();
-                    Modifier searchModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "searchBar");
+                    Modifier searchModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "searchBar");
                     // The trailing slot content is created through the factory with a fixed key on
                     // every run, capturing capture4 and capture5.
                     ComposableLambda trailingContent = ComposableLambdaFactory.create(295507941, new LambdaDispatcher(13, (Function1) this.capture4, (LanguageListState.Success) this.capture5), composer12);
@@ -493,7 +493,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     } else {
                         title = null;
                     }
-                    AppUiHelpers.topAppBar(androidx.compose.ui.platform.a.a(Modifier.Companion, "topAppBar"), title, (ObfuscatedStateHolder) this.capture2, ComposableLambdaFactory.create(-433331217, new Function1Impl2(12, (Function0) this.capture3), composer18), ComposableLambdaFactory.create(-507306472, new ActionsSlotLambda((Function1) this.capture4, (Function1) this.capture5, 1), composer18), null, null, composer18, 27654, 96);
+                    AppUiHelpers.topAppBar(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "topAppBar"), title, (ObfuscatedStateHolder) this.capture2, ComposableLambdaFactory.create(-433331217, new Function1Impl2(12, (Function0) this.capture3), composer18), ComposableLambdaFactory.create(-507306472, new ActionsSlotLambda((Function1) this.capture4, (Function1) this.capture5, 1), composer18), null, null, composer18, 27654, 96);
                 } else {
                     composer18.skipCurrentGroup();
                 }
@@ -550,7 +550,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         navigationIcon = ComposableLambdaFactory.create(1021803112, new ComposeNodeSetters((Function0) this.capture5, imageVector, 0), composer26);
                         composer26.endReplaceGroup();
                     }
-                    AppUiHelpers.topAppBar(androidx.compose.ui.platform.a.a(Modifier.Companion, "topAppBar"), (String) this.capture2, (ObfuscatedStateHolder) this.capture3, navigationIcon, (Function3) this.capture4, null, null, composer26, 6, 96);
+                    AppUiHelpers.topAppBar(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "topAppBar"), (String) this.capture2, (ObfuscatedStateHolder) this.capture3, navigationIcon, (Function3) this.capture4, null, null, composer26, 6, 96);
                 } else {
                     composer26.skipCurrentGroup();
                 }

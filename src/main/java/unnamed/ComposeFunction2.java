@@ -7,6 +7,7 @@ package unnamed;
 
 
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -563,7 +564,7 @@ public final class ComposeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ViewModelBase searchViewModel = (ViewModelBase) this.first;
+                ViewModel searchViewModel = (ViewModel) this.first;
                 SearchBarState searchBarState = (SearchBarState) this.second;
                 VoidAction onCancelSearch = (VoidAction) this.third;
                 ConversationLimitStateFlow queryState = (MutableState) this.fourth;

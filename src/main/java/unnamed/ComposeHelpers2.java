@@ -239,7 +239,7 @@ public abstract class ComposeHelpers2 {
                 CompositionKey colorsKey = Dimens.colors;
                 // The one-unit inset is applied both outside and inside the background. The test
                 // tag is built from name, so a null name gives "passwordRequirementnullCheckbox".
-                Modifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(padded,
+                Modifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(padded,
                         ((TandemColors) composer2.consume(colorsKey)).checkedBackground, ((TandemShapesSystem) composer2.consume(Dimens.shapes)).iconShape), "passwordRequirement" + name + "Checkbox"), inset);
                 MeasurePolicy3 measurePolicy = BoxPolicies.boxPolicy(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -503,7 +503,7 @@ public abstract class ComposeHelpers2 {
             PasswordRequirementCheckbox(met, name, composer2, dirty >> 3 & 0x7e);
             // dirty & 0xe forwards only the text slot.
             TextComposables.text(text,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, ((DimenValue) composer2.consume(spacingKey)).small, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, ((DimenValue) composer2.consume(spacingKey)).small, 0.0F,
                     0.0F, 0.0F, 14), "passwordRequirement" + name + "Text"), ((TandemColors) composer2.consume(Dimens.colors)).textPrimary, null, 0, 0, null, composer2,
                     dirty & 0xe, 120);
             composer2.endGroup(true);
@@ -665,7 +665,7 @@ public abstract class ComposeHelpers2 {
                 rememberedClick = new WarningStateLambda(popupVisible, dialogVisible, 2);
                 composer2.updateRememberedValue(rememberedClick);
             }
-            Modifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(withBackground, false, null, (Action0) rememberedClick, 15),
+            Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(withBackground, false, null, (Action0) rememberedClick, 15),
                     "chatDetailScammerWarningIcon");
             MeasurePolicy3 measurePolicy = BoxPolicies.boxPolicy(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -836,16 +836,16 @@ public abstract class ComposeHelpers2 {
             }
             ComposeUpdater.set(composer2, setModifier, materializedColumn);
             long headerColor = ComposeUtils3.colors(composer2).textPrimary;
-            HeaderText.render(R.string.MyProfile_Settings_TandemPro, androidx.compose.ui.platform.a.a(emptyModifier, "headerText"), headerColor, 0, composer2,
+            HeaderText.render(R.string.MyProfile_Settings_TandemPro, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "headerText"), headerColor, 0, composer2,
                     48);
             long titleColor = ComposeUtils3.colors(composer2).bannerTitle;
             // The title sits half a unit below the header and the subtitle a quarter unit below
             // the title, which is 4 and 2 with a unit of 8.
             TitleText.render(R.string.MyProfile_Viewed_Profiles_Pro_Title,
-                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.a.a(emptyModifier, "titleText"), 0.0F,
+                    androidx.compose.foundation.layout.d.k(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "titleText"), 0.0F,
                     ComposeUtils3.spacing(composer2).unit * 0.5F, 0.0F, 0.0F, 13), titleColor, null, 0, 0, composer2, 0, 56);
             TextComposables.textResource(R.string.MyProfile_Viewed_Profiles_Pro_Subtitle,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F,
                     ComposeUtils3.spacing(composer2).unit * 0.25F, 0.0F, 0.0F, 13), "subTitleText"), 0L, 0, 0, composer2, 0, 60);
             // The column is a second node nested in the row and reuses the same factory and
             // setters. These two calls close the column first, then the row.

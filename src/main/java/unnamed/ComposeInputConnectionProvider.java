@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
@@ -35,8 +36,8 @@ public final class ComposeInputConnectionProvider implements InputConnectionProv
         // settings.
         this.currentStyle = ImeSettings.DEFAULT;
         this.getAssets = new ArrayList<>();
-        // Built on first use in LazyMode.NONE.
-        this.getDensity = ViewLookup.lazyWithMode(LazyMode.NONE, new ThunkDispatcher(this, 8));
+        // Built on first use in LazyThreadSafetyMode.NONE.
+        this.getDensity = ViewLookup.lazyWithMode(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 8));
         this.positionUpdateHandler = new CursorAnchorInfoUpdater(positionTransformer, fallbackTextInputProvider);
     }
 

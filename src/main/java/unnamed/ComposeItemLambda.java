@@ -5,6 +5,7 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ComposeItemLambda implements Function4 {
      * Chip variant: the languages go into state and the filters into items, which is the reverse
      * of the other constructor, because case 1 reads them that way.
      */
-    public ComposeItemLambda(it7 languages, MyCommunityFilters filters, Function1 onLanguageClick) {
+    public ComposeItemLambda(ImmutableList languages, MyCommunityFilters filters, Function1 onLanguageClick) {
         this.caseIndex = 1;
         this.state = languages;
         this.items = filters;
@@ -121,8 +122,8 @@ public final class ComposeItemLambda implements Function4 {
                         g.endReplaceGroup();
                     } else if (item instanceof BottomPanelItem.Audio) {
                         g.startReplaceGroup(223700432);
-                        // Audio is the only type that reads state, cast to it7 here.
-                        AudioSendToolboxKt.AudioSendToolbox((it7) this.state, ((BottomPanelItem.Audio) item).getOnClick(),
+                        // Audio is the only type that reads state, cast to ImmutableList here.
+                        AudioSendToolboxKt.AudioSendToolbox((ImmutableList) this.state, ((BottomPanelItem.Audio) item).getOnClick(),
                                 LayoutUtils.tagWithIndex("chatDetailToolboxItem_", index,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.w(modifier,
                                 null, 3), 0.0F, ((DimenValue) g.consume(Dimens.spacing)).value * 2, 0.0F, 0.0F, 13)), null, null, null, null,
@@ -183,7 +184,7 @@ public final class ComposeItemLambda implements Function4 {
                 int forceBit = dirty & 1;
                 Composer g = (Composer) composer;
                 if (g.shouldExecute(shouldCompose, forceBit)) {
-                    MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage) ((it7) this.state).get(index);
+                    MyCommunityFiltersLanguage language = (MyCommunityFiltersLanguage) ((ImmutableList) this.state).get(index);
                     g.startReplaceGroup(-1285413151);
                     // A language without levels gets no icon and has hasLevels false.
                     boolean empty = language.getLevels().isEmpty();
@@ -220,7 +221,7 @@ public final class ComposeItemLambda implements Function4 {
                         endPadding = ((DimenValue) g.consume(spacingLocal)).value * 0.5F;
                         g.endReplaceGroup();
                     }
-                    Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(sizedModifier, startPadding,
+                    Modifier chipModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(sizedModifier, startPadding,
                             0.0F, endPadding, 0.0F, 10), "languageFilterChip");
                     // The click action is rebuilt only when the callback or the language changed,
                     // or when nothing was stored yet (Composer.Companion.getEmpty()). Otherwise the stored
@@ -265,7 +266,7 @@ public final class ComposeItemLambda implements Function4 {
                     // The tag is the prefix plus the language code, so rows are only told apart if
                     // codes are unique in the list.
                     String tag = "searchedLanguageItem" + language.getCode();
-                    ChatUiUtils.LanguageItem(language, isSelected, onLanguageClick, androidx.compose.ui.platform.a.a(ModifierCompanion.EMPTY, tag), g, 0);
+                    ChatUiUtils.LanguageItem(language, isSelected, onLanguageClick, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.EMPTY, tag), g, 0);
                     g.endReplaceGroup();
                 } else {
                     g.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.channels.Channel;
  * Several one-argument lambdas share this class. caseIndex selects the behaviour, and the type of
  * capture must match that case or the cast throws ClassCastException.
  */
-public final class ComposeLambda extends LambdaBase implements Function1 {
+public final class ComposeLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object capture;
 

@@ -249,7 +249,7 @@ public final class ComposeLambda4 implements Function2 {
 					TextStyleType bodyStyle = ((TextStyleType) composerImpl2.consume(ThemeLocals.typography)).body;
 					long textColor = ((ThemeColors) composerImpl2.consume(ThemeLocals.colors)).textPrimary;
 					CorrectionListener textStyle = CorrectionListener.repeat(bodyStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-					AuthErrorView.showTextField(audioSession, androidx.compose.ui.platform.a.a(ModifierCompanion.EMPTY, "dialogTextClickable"), textStyle, false, 0, 0, null, null, null, onTextClick, composerImpl2, 48, 504);
+					AuthErrorView.showTextField(audioSession, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.EMPTY, "dialogTextClickable"), textStyle, false, 0, 0, null, null, null, onTextClick, composerImpl2, 48, 504);
 					composerImpl2.endReplaceGroup();
 				} else {
 					composerImpl2.skipToGroupEnd();

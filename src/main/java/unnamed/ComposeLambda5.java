@@ -157,7 +157,7 @@ public final class ComposeLambda5 implements Function4 {
                 if (downloadStatus.equals(DownloadStatus.Default.INSTANCE)) {
                     Composer composerImpl3 = (Composer) composer3;
                     composerImpl3.startReplaceGroup(1959566019);
-                    Modifier requestButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "requestDataButton");
+                    Modifier requestButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a, "requestDataButton");
                     LazyFactory2.b(384, 112, ((ColorScheme) composerImpl3.consume(Dimens.b)).E, composerImpl3, voidAction3, requestButtonModifier, null, StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Request_Data, composerImpl3, 0), false);
                     composerImpl3.endReplaceGroup();
                 } else if (downloadStatus.equals(DownloadStatus.Downloading.INSTANCE)) {
@@ -195,7 +195,7 @@ public final class ComposeLambda5 implements Function4 {
                     CompositeEncoderImpl.v(androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(emptyModifier, 0.0f, 0.0f, ((DimenValue) composerImpl4.consume(Dimens.a)).a * 2, 0.0f, 11), ((DimenValue) composerImpl4.consume(Dimens.a)).a * 0.25f), ((DimenValue) composerImpl4.consume(Dimens.a)).a * 2.5f), color, null, spacing, null, 0L, composerImpl4, 0, 52);
                     String infoText = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Downloading_Data_Info, composerImpl4, 0);
                     long textColor = ((ColorScheme) composerImpl4.consume(Dimens.b)).b;
-                    CommunityComposables.StyledText(infoText, androidx.compose.ui.platform.a.a(emptyModifier, "preparingDataText"), textColor, null, 0, 0, null, composerImpl4, 48, 120);
+                    CommunityComposables.StyledText(infoText, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "preparingDataText"), textColor, null, 0, 0, null, composerImpl4, 48, 120);
                     // p(true) ends the node started by e0, then p(false) closes the a0 group.
                     // Swapping them would unbalance the groups.
                     composerImpl4.endNode();
@@ -206,7 +206,7 @@ public final class ComposeLambda5 implements Function4 {
                     }
                     Composer composerImpl5 = (Composer) composer3;
                     composerImpl5.startReplaceGroup(1961310730);
-                    Modifier downloadButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a, "downloadDataButton");
+                    Modifier downloadButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a, "downloadDataButton");
                     String downloadTitle = StringResources_androidKt.stringResource(R.string.MyProfile_Settings_Download_File_Title, composerImpl5, 0);
                     // Worked values for the 112 bits. With 0, 0^48=48 > 32, so f decides. With 16,
                     // 16^48=32, so this counts as unchanged without calling f. With 32, 32&48==32,

@@ -6,6 +6,7 @@ package unnamed;
 
 
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -134,12 +135,12 @@ public final class ComposeLambda6 implements Function2 {
 
     /**
      * Shared by cases 11 and 22. Case 11 casts fifthArg to ProScreenViewModel and case 22 casts it
-     * to ScreenViewModel. The ViewModelBase passed in must therefore be the subtype that the given
+     * to ScreenViewModel. The ViewModel passed in must therefore be the subtype that the given
      * stateIndex expects.
      */
     public ComposeLambda6(ProSubscriptionViewModel firstArg, ScopedComponentContainer thirdArg,
                           ProViewModel fourthArg, VoidAction secondArg, SystemBarsCallback sixthArg,
-                          ViewModelBase fifthArg, int unused, int stateIndex) {
+                          ViewModel fifthArg, int unused, int stateIndex) {
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

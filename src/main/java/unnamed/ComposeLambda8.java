@@ -6,6 +6,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class ComposeLambda8 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(343082074);
-                        xra modifier = androidx.compose.ui.platform.a.a(ura.a, "titleText");
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ura.a, "titleText");
                         CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.community, composer, 0), modifier, 0L, null, 0, composer, 48, 28);
                         composer.endReplaceGroup();
                     }
@@ -102,11 +103,11 @@ public final class ComposeLambda8 implements Function2 {
                 int changedBit2 = intValue2 & 1;
                 Composer composer4 = (Composer) composer3;
                 if (net.calralix.R(changedBit2, shouldRun2)) {
-                    us9 boxPolicy = d81.d(fb9.g, false);
+                    MeasurePolicy boxPolicy = d81.d(fb9.g, false);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     ura modifierCompanion = ura.a;
-                    xra materialized = as.O(composer4, modifierCompanion);
+                    Modifier materialized = as.O(composer4, modifierCompanion);
                     u04.K8.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While composer4.getInserting() is set, a new node is created. Otherwise the existing one
@@ -158,17 +159,17 @@ public final class ComposeLambda8 implements Function2 {
                         SalesSpinSlice salesSpinSlice = (SalesSpinSlice) obj3;
                         // This is sized by f5 and f5·π/6. For example, f5 = 48 gives 48 and about
                         // 25.13.
-                        xra sizedModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.f(modifierCompanion, f5), (float) (f5 * 3.141592653589793d / 6));
+                        Modifier sizedModifier = androidx.compose.foundation.layout.e.s(androidx.compose.foundation.layout.e.f(modifierCompanion, f5), (float) (f5 * 3.141592653589793d / 6));
                         // Each slice is turned 60 degrees further than the previous one
                         float fullTurn = 360;
                         // Adding 360 before the modulo keeps the angle in 0..359. Index 5 gives
                         // 300, and index 6 wraps to 0.
-                        xra rotatedModifier = ys8.x(sizedModifier, (60.0f * i2 + fullTurn) % fullTurn);
+                        Modifier rotatedModifier = ys8.x(sizedModifier, (60.0f * i2 + fullTurn) % fullTurn);
                         v01 alignment = fb9.p;
                         ni3 columnPolicy = li3.a(pa0.c, alignment, composer4, 48);
                         int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                        xra materialized2 = as.O(composer4, rotatedModifier);
+                        Modifier materialized2 = as.O(composer4, rotatedModifier);
                         u04.K8.getClass();
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
@@ -368,7 +369,7 @@ public final class ComposeLambda8 implements Function2 {
                         Function0 onClick = (Function0) objO4;
                         OnlineStatusInfo.Show show = (OnlineStatusInfo.Show) statusInfo;
                         OnlineStatusKt.OnlineStatusIndicator(show,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(ura.a, false, null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(ura.a, false, null,
                                 onClick, 15), "chatDetailTopBarOnlineText"), composer6, 0);
                         // The tooltip is shown only while tooltipVisible is true. The else branch
                         // opens a group with a different key, so both branches close with the same

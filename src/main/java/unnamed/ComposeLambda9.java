@@ -7,6 +7,7 @@ package unnamed;
 
 
 
+import com.galsavan.iterableapi.IterableActionContext;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ public final class ComposeLambda9 implements Function2 {
                     Icon icon = IconSet.closeIcon();
                     // Tinted with the primary colour from the colour locals, and tagged with the
                     // "closeButton" string.
-                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl.consume(Dimens.localColors)).primaryTint, composerImpl, icon, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId), null);
+                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl.consume(Dimens.localColors)).primaryTint, composerImpl, icon, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId), null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class ComposeLambda9 implements Function2 {
                     int res = 2131231952;
                     // The icon comes from a resource id rather than an Icon value and takes the
                     // swap tint.
-                    IconButtonHelper.showIconRes(res, 48, 8, ((ColorScheme) composerImpl7.consume(Dimens.localColors)).swapTint, composerImpl7, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId2), null);
+                    IconButtonHelper.showIconRes(res, 48, 8, ((ColorScheme) composerImpl7.consume(Dimens.localColors)).swapTint, composerImpl7, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId2), null);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -226,7 +227,7 @@ public final class ComposeLambda9 implements Function2 {
                     ShapeValue containerShape = ComposeUtils3.shapes(composerImpl13).containerShape;
                     Modifier emptyModifier = Modifier.Companion;
                     String accessibilityId3 = "languagesUpdatingProgressDialog";
-                    Modifier dialogModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(emptyModifier, surfaceColor, containerShape), accessibilityId3);
+                    Modifier dialogModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(emptyModifier, surfaceColor, containerShape), accessibilityId3);
                     HorizontalBias2 horizontalBias2 = TaggedSerializer.verticalAlignment;
                     // The pair is remembered with the composer and flag 48. It is then written to
                     // the node as the first of its updated values.
@@ -360,7 +361,7 @@ public final class ComposeLambda9 implements Function2 {
                     Icon icon2 = AppHelpers2.getArrowBackIcon();
                     // Unlike the other back-arrow case, this one is tagged and passes 48 and 12
                     // with no tint.
-                    IconButtonHelper.showIcon(48, 12, 0L, composerImpl20, icon2, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId5), null);
+                    IconButtonHelper.showIcon(48, 12, 0L, composerImpl20, icon2, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId5), null);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -375,7 +376,7 @@ public final class ComposeLambda9 implements Function2 {
                     String str = "Example";
                     String accessibilityId6 = "titleText";
                     // The text shown is the fixed string "Example", tagged as "titleText".
-                    CommunityComposables.ShortStyledText(str, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId6), 0L, null, 0, composerImpl21, 54, 28);
+                    CommunityComposables.ShortStyledText(str, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId6), 0L, null, 0, composerImpl21, 54, 28);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -391,7 +392,7 @@ public final class ComposeLambda9 implements Function2 {
                     Icon icon3 = ServiceIntents.devMenuIcon();
                     // Cases 21 and 22 use the same tag string. They differ only in taking refTint
                     // or devMenuTint from the colour scheme.
-                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl22.consume(Dimens.localColors)).refTint, composerImpl22, icon3, androidx.compose.ui.platform.a.a(Modifier.Companion, accessibilityId7), null);
+                    IconButtonHelper.showIcon(48, 8, ((ColorScheme) composerImpl22.consume(Dimens.localColors)).refTint, composerImpl22, icon3, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, accessibilityId7), null);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -405,7 +406,7 @@ public final class ComposeLambda9 implements Function2 {
                 if (composerImpl23.shouldExecute(i24, z23)) {
                     Icon icon4 = ServiceIntents.devMenuIcon();
                     long iconColor = ((ColorScheme) composerImpl23.consume(Dimens.localColors)).devMenuTint;
-                    IconButtonHelper.showIcon(48, 8, iconColor, composerImpl23, icon4, androidx.compose.ui.platform.a.a(Modifier.Companion, "refTopAppBarDevMenuButton"), null);
+                    IconButtonHelper.showIcon(48, 8, iconColor, composerImpl23, icon4, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "refTopAppBarDevMenuButton"), null);
                 }
                 else {
                     composerImpl23.skipToGroupEnd();
@@ -433,9 +434,9 @@ public final class ComposeLambda9 implements Function2 {
                 Composer composer24 = (Composer) p0;
                 int iIntValue24 = (Integer) p1;
                 boolean z24 = (iIntValue24 & 3) != 2;
-                int i25 = iIntValue24 & 1;
+                int IterableActionContext = iIntValue24 & 1;
                 Composer composerImpl24 = (Composer) composer24;
-                if (composerImpl24.shouldExecute(i25, z24)) {
+                if (composerImpl24.shouldExecute(IterableActionContext, z24)) {
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check never throws and the clamp
                     // below never applies.

@@ -5,6 +5,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public final class ComposeLambdaAdapter implements Function3 {
         switch (kind) {
             case 0: {
                 AdView adView = (AdView) target;
-                xra modifier = (xra) p0;
+                Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(modifier, "contentModifier");
@@ -154,16 +155,16 @@ public final class ComposeLambdaAdapter implements Function3 {
                     float two = 2;
                     // Corner values come from the theme size. For a size of 8, the first two
                     // arguments are 16 and 16 and the last two are 0.
-                    xra containerModifier = androidx.compose.ui.input.nestedscroll.a.a(
+                    Modifier containerModifier = androidx.compose.ui.input.nestedscroll.a.a(
                             androidx.compose.foundation.a.b(jj5.p(modifierCompanion,
                                     a2e.c(size * two, ((LocalDimens) composer2.consume(dimensLocal)).size * two, 0.0F, 0.0F,
                                             12)),
                                     ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface, pzd.b),
                             ChatScreenUtils.getScrollConnection(composer2), null);
-                    us9 measurePolicy = d81.d(fb9.c, false);
+                    MeasurePolicy measurePolicy = d81.d(fb9.c, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, containerModifier);
+                    Modifier materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // e0 here is matched by the p(true) after the loader. Every start must meet
@@ -250,7 +251,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
-                    xra padding = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
+                    Modifier padding = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                     y9f dimensLocal = ThemeLocals.dimens;
                     // Padding is start size×2, top size×3, end size×2, bottom size×5. For a size
                     // of 8 that gives 16, 24, 16 and 40.
@@ -258,7 +259,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
                     BaseRepo.showEndOfStream(profile,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(padding,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(padding,
                                     size * two, topPadding, ((LocalDimens) composer2.consume(dimensLocal)).size * two,
                                     ((LocalDimens) composer2.consume(dimensLocal)).size * 5), "chatDetailEndOfStream"),
                             null, null, composer2, 0);
@@ -300,14 +301,14 @@ public final class ComposeLambdaAdapter implements Function3 {
                     float topPadding = ColorDefaults.dimens(composer2).size * 1.5F;
                     float bottomPadding = ColorDefaults.dimens(composer2).size * 1.5F;
                     ura base = ura.a;
-                    xra padded = androidx.compose.foundation.layout.d.j(base, size * two, topPadding, endPadding,
+                    Modifier padded = androidx.compose.foundation.layout.d.j(base, size * two, topPadding, endPadding,
                             bottomPadding);
                     w01 centerVertically = fb9.m;
                     tkf horizontalArrangement = pa0.a;
                     q2e rowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, padded);
+                    Modifier materialized = as.O(composer2, padded);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the outer row. Three nodes are opened here (row, column, title
@@ -333,18 +334,18 @@ public final class ComposeLambdaAdapter implements Function3 {
                             androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(base,
                                     ColorDefaults.sizes(composer2).background, ColorDefaults.shapes(composer2).shape),
                                     ColorDefaults.dimens(composer2).size * two), null);
-                    xra textOffset = androidx.compose.foundation.layout.d.k(base,
+                    Modifier textOffset = androidx.compose.foundation.layout.d.k(base,
                             ColorDefaults.dimens(composer2).size * 1.5F, 0.0F, 0.0F, 0.0F, 14);
                     // The weight passed below is 1.0. The check enforces that the weight is
                     // greater than zero before it is applied.
                     if (!(1.0F > 0.0)) {
                         cy7.a("invalid weight; must be greater than zero");
                     }
-                    xra weighted = nv1.g(1.0F, true, textOffset);
+                    Modifier weighted = nv1.g(1.0F, true, textOffset);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    xra columnModifier = as.O(composer2, weighted);
+                    Modifier columnModifier = as.O(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -360,7 +361,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     q2e titleRowPolicy = p2e.a(horizontalArrangement, centerVertically, composer2, 48);
                     int titleRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    xra titleRowModifier = as.O(composer2, base);
+                    Modifier titleRowModifier = as.O(composer2, base);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -419,12 +420,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                     ura base = ura.a;
                     // Padding here is horizontal size×2 and vertical size×3. For a size of 8 that
                     // is 16 and 24.
-                    xra scrollable = sz8.B(androidx.compose.foundation.layout.d.h(base, size2 * two, size * three),
+                    Modifier scrollable = sz8.B(androidx.compose.foundation.layout.d.h(base, size2 * two, size * three),
                             sz8.A(composer2), true);
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, scrollable);
+                    Modifier materialized = as.O(composer2, scrollable);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the scrolling column that holds every section below. It is closed
@@ -464,7 +465,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1763250301);
                         TextComposables.showLanguages(languages,
-                                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(base, 0.0F,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(base, 0.0F,
                                         ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13), "languages"),
                                 null, composer2, 0, 4);
                         composer2.endReplaceGroup();
@@ -475,12 +476,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                     // Without explicit languages the club is shown as open to all languages
                     if (languagesShown == null) {
                         composer2.startReplaceGroup(1763578188);
-                        xra allLangsModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
+                        Modifier allLangsModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        xra rowModifier = as.O(composer2, allLangsModifier);
+                        Modifier rowModifier = as.O(composer2, allLangsModifier);
                         // This opens the fallback row, closed by the p(true) at the end of this
                         // block before its group ends.
                         composer2.startReusableNode();
@@ -514,12 +515,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1764141520);
-                        xra locationModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
+                        Modifier locationModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                                 ColorDefaults.dimens(composer2).size * two, 0.0F, 0.0F, 13);
                         q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        xra rowModifier = as.O(composer2, locationModifier);
+                        Modifier rowModifier = as.O(composer2, locationModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -558,12 +559,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                             androidx.compose.foundation.layout.d.k(base, 0.0F,
                                     ColorDefaults.dimens(composer2).size * four, 0.0F, 0.0F, 13), 0L,
                             null, 0, composer2, 0, 28);
-                    xra publisherModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
+                    Modifier publisherModifier = androidx.compose.foundation.layout.d.k(base, 0.0F,
                             LocalDimens.spacingOf(ColorDefaults.dimens(composer2)), 0.0F, 0.0F, 13);
                     q2e publisherRowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                     int publisherKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap publisherLocalMap = composer2.getCurrentCompositionLocalMap();
-                    xra publisherRowModifier = as.O(composer2, publisherModifier);
+                    Modifier publisherRowModifier = as.O(composer2, publisherModifier);
                     // This opens the publisher row, closed by the p(true) after the owner name.
                     // The rules text is emitted after it, back in the column.
                     composer2.startReusableNode();
@@ -679,7 +680,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             case 12: {
                 CommunityCard.Member member = (CommunityCard.Member) target;
-                xra contentModifier = (xra) p0;
+                Modifier contentModifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(contentModifier, "it");
@@ -692,12 +693,12 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     w01 centerVertically = fb9.m;
-                    xra baseModifier = androidx.compose.ui.platform.a.a(contentModifier,
+                    Modifier baseModifier = androidx.compose.ui.platform.TestTagKt.testTag(contentModifier,
                             "communityMemberTopRightContainer");
                     q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, baseModifier);
+                    Modifier materialized = as.O(composer2, baseModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -718,7 +719,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     if (member.isNew()) {
                         composer2.startReplaceGroup(-833725648);
                         AuthErrorView.showImageBox(sz8.x(R.drawable.badge_new, composer2, 0), null,
-                                androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberNewBadge"), null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "communityMemberNewBadge"), null,
                                 null, 0.0F, null, composer2, 432, 120);
                         composer2.endReplaceGroup();
                     } else if (member.getReferenceCnt() > 0) {
@@ -728,10 +729,10 @@ public final class ComposeLambdaAdapter implements Function3 {
                         String refCount = String.valueOf(member.getReferenceCnt());
                         long refColor = ((ThemeColors) composer2.consume(ThemeLocals.colors)).text;
                         ImageLoader.showText(refCount,
-                                androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberReferenceText"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "communityMemberReferenceText"),
                                 refColor, null, 0, composer2, 48, 24);
                         AuthErrorView.showImageBox(sz8.x(R.drawable.badge_refered, composer2, 0), null,
-                                androidx.compose.ui.platform.a.a(modifierCompanion, "communityMemberReferenceIcon"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "communityMemberReferenceIcon"),
                                 null, null, 0.0F, null, composer2, 432, 120);
                         composer2.endReplaceGroup();
                     } else {
@@ -800,19 +801,19 @@ public final class ComposeLambdaAdapter implements Function3 {
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     // The box uses theme size×2 for its dimension and for the value passed to
                     // a2e.a. For a size of 8, both are 16.
-                    xra withEndPadding = androidx.compose.foundation.layout.e.v(
+                    Modifier withEndPadding = androidx.compose.foundation.layout.e.v(
                             androidx.compose.foundation.layout.e.a, 3);
                     y9f dimensLocal = ThemeLocals.dimens;
                     float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
-                    xra containerModifier = androidx.compose.foundation.a.b(
+                    Modifier containerModifier = androidx.compose.foundation.a.b(
                             jj5.p(androidx.compose.foundation.layout.d.g(withEndPadding, size * two),
                                     a2e.a(((LocalDimens) composer2.consume(dimensLocal)).size * two)),
                             ((ThemeColors) composer2.consume(ThemeLocals.colors)).surface, pzd.b);
-                    us9 measurePolicy = d81.d(fb9.c, false);
+                    MeasurePolicy measurePolicy = d81.d(fb9.c, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, containerModifier);
+                    Modifier materialized = as.O(composer2, containerModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -970,14 +971,14 @@ public final class ComposeLambdaAdapter implements Function3 {
                     ywa empty = Composer.Companion.getEmpty();
                     lya stateHolder = (lya) (remembered == empty ? Strings2.createAndRegister(0, composer2)
                             : remembered);
-                    xra paddedScreenModifier = androidx.compose.foundation.layout.d.f(ura.a, paddingValues);
+                    Modifier paddedScreenModifier = androidx.compose.foundation.layout.d.f(ura.a, paddingValues);
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    xra screenModifier = androidx.compose.ui.platform.a.a(paddedScreenModifier.u(fillMaxSize),
+                    Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedScreenModifier.u(fillMaxSize),
                             "followersScreen");
                     ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, screenModifier);
+                    Modifier materialized = as.O(composer2, screenModifier);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the column, which holds the tab row and the content box. The two
@@ -1010,11 +1011,11 @@ public final class ComposeLambdaAdapter implements Function3 {
                         composer2.updateRememberedValue(onTabSelected);
                     }
                     IterablePushUtil.FollowTabs(tabIndex, state, (Function1) onTabSelected, composer2, 384);
-                    xra contentModifier = androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, state.effect, null);
-                    us9 boxPolicy = d81.d(fb9.c, false);
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, state.effect, null);
+                    MeasurePolicy boxPolicy = d81.d(fb9.c, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-                    xra boxModifier = as.O(composer2, contentModifier);
+                    Modifier boxModifier = as.O(composer2, contentModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -1069,7 +1070,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     float sideMargin = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
                     float endPadding = ((LocalDimens) composer2.consume(dimensLocal)).size * two;
-                    CachedIcons.TextLabel(emptyResultText, androidx.compose.ui.platform.a.a(
+                    CachedIcons.TextLabel(emptyResultText, androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d.k(ura.a, sideMargin * two, topPadding, endPadding,
                                     0.0F, 8).u(androidx.compose.foundation.layout.e.a),
                             "languagesSearchQueryEmptyResultText"), 0L,
@@ -1095,7 +1096,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     ComposeUiUtils.RangeSliderTrack(sliderState,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a,
                                     "ageRangeSliderTrack"),
                             sliderColors, false, composer2, 0x38 | flags & 0xe);
                 } else {
@@ -1177,10 +1178,10 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (net.calralix.R(flags & 1, shouldCompose)) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    us9 boxPolicy = d81.d(fb9.d, false);
+                    MeasurePolicy boxPolicy = d81.d(fb9.d, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    xra materialized = as.O(composer2, fillMaxSize);
+                    Modifier materialized = as.O(composer2, fillMaxSize);
                     u04.K8.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -1199,7 +1200,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     // The error text is inset 25 on both sides and 120 from the top, with no
                     // bottom padding.
                     float horizontalPadding = 25;
-                    xra textPadding = androidx.compose.foundation.layout.d.k(ura.a, horizontalPadding, 120,
+                    Modifier textPadding = androidx.compose.foundation.layout.d.k(ura.a, horizontalPadding, 120,
                             horizontalPadding, 0.0F, 8);
                     Throwable exception = error.getException();
                     // Any exception that is not a RoomException falls back to the default error
@@ -1219,7 +1220,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                         }
                     }
                     CachedIcons.TextLabel(jv4.D(messageRes, composer2),
-                            androidx.compose.ui.platform.a.a(textPadding, "errorText"), 0L, new bqf(3), 0, 0,
+                            androidx.compose.ui.platform.TestTagKt.testTag(textPadding, "errorText"), 0L, new bqf(3), 0, 0,
                             composer2, 0, 52);
                     composer2.endNode();
                 } else {

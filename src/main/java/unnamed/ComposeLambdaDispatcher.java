@@ -279,7 +279,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     float topPadding8 = ((Dimen) composerImpl8.consume(dimenLocal8)).spacing * factor8;
                     float bottomPadding8 = ((Dimen) composerImpl8.consume(dimenLocal8)).spacing * 4.5F;
                     LargeTitleText.show(R.string.Onb_Attribution_Survey_Title,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, spacing8 * factor8,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, spacing8 * factor8,
                             topPadding8, endPadding8, bottomPadding8), "attrSurveyTitle"), 0L, new TextOptions(3), 0, composerImpl8, 0, 20);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     float endPadding9 = ((Dimen) composerImpl9.consume(dimenLocal9)).spacing * factor9;
                     float bottomPadding9 = ((Dimen) composerImpl9.consume(dimenLocal9)).spacing * 3.5F;
                     SmallTitleText.show(R.string.Onb_Attribution_Survey_Title,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, spacing9 * factor9,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(ModifierCompanion.INSTANCE, spacing9 * factor9,
                             topPadding9, endPadding9, bottomPadding9), "attrSurveyTitle"), 0L, null, 0, composerImpl9, 0, 28);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ThemeLocal dimenLocal14 = ThemeKt.LocalDimen;
                     float rowSize14 = ((Dimen) composerImpl14.consume(dimenLocal14)).spacing * 1;
                     ModifierCompanion modifierCompanion14 = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier14 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(modifierCompanion14, rowSize14),
+                    Modifier rowModifier14 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifierCompanion14, rowSize14),
                             "loadingRow");
                     // The loading row packs its child at the start and centres it vertically,
                     // unlike the banner rows, which centre both ways.
@@ -551,7 +551,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl20.shouldExecute(force20, shouldRun20)) {
                     // Case 20 and case 21 show the same loading indicator. Only case 20 attaches
                     // the chatDetailAppending literal.
-                    LoadingIndicator.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
+                    LoadingIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
                             3), "chatDetailAppending"), composerImpl20, 6);
                 } else {
                     composerImpl20.skipToGroupEnd();

@@ -99,7 +99,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          Composer impl = (Composer)composer;
          if (net.calralix.R(flags & 1, render != 0)) {
             Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
-            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "speakMessageGuideContent");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "speakMessageGuideContent");
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.boxAlignment, false);
             // Computed before e0() opens the node so that the hash check below compares against
             // this call's key.
@@ -154,7 +154,7 @@ public final class ComposeLambdaFactory implements TriFunction {
             int textRes = R.string.Clubs_Suggest_Subtitle;
             Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier filled = padded.then(androidx.compose.foundation.layout.e.a);
-            Modifier tagged = androidx.compose.ui.platform.a.a(filled, "introText");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(filled, "introText");
             AppUtils6.LocalizedText(textRes, tagged, 0L, null, 0, impl, 0, 28);
          } else {
             impl.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ComposeLambdaFactory implements TriFunction {
             ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
             Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
-            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "languageTitleText");
             ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.consume(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {
@@ -208,7 +208,7 @@ public final class ComposeLambdaFactory implements TriFunction {
             ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             float bottomPadding = bottomSpacing.unit;
             Modifier padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
-            Modifier tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "languageTitleText");
             ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.consume(Dimens.styles);
             IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
          } else {

@@ -170,7 +170,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     String placeholder = StringResources_androidKt.stringResource(R.string.Languages_Search, composerImpl, 0);
                     String searchQuery = state.getSearchQuery();
-                    Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "searchBar");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "searchBar");
                     ComposableContent leadingContent = LambdaFactory.remember(-1123525487, new ActionLambda(onClose, 8, (byte) 0), composerImpl);
                     // The bitwise | keeps both checks running on every pass. A short-circuit ||
                     // would skip changedInstance whenever scope had changed.

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +104,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(ComposableLambda composableLambda, List list, xra modifier, Function2 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, List list, Modifier modifier, Function2 function2, MessageSelectionViewModel messageSelectionViewModel, FlowHolder3 flowHolder, int i) {
         this.caseIndex = 13;
         this.f$0 = composableLambda;
         this.f$1 = list;
@@ -172,7 +173,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
      * This layout (str in f$2, Function0 in f$1, iwe in f$3, y00 in f$4) matches the reads of cases 2
      * and 4. Case 3 expects iwe in f$2 instead.
      */
-    public ComposeLambdaWrapper3(Object obj, String str, Function0 function0, iwe sharedTransitionScope, y00 animatedVisibilityScope, xra modifier, int i, int i2) {
+    public ComposeLambdaWrapper3(Object obj, String str, Function0 function0, iwe sharedTransitionScope, y00 animatedVisibilityScope, Modifier modifier, int i, int i2) {
         this.caseIndex = i2;
         this.f$0 = obj;
         this.f$2 = str;
@@ -209,7 +210,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(AiExplainCorrectionState aiExplainCorrectionState, AiToolkitExperimentConfig aiToolkitExperimentConfig, Function0 function0, Function0 function02, Function0 function03, xra modifier, int i) {
+    public ComposeLambdaWrapper3(AiExplainCorrectionState aiExplainCorrectionState, AiToolkitExperimentConfig aiToolkitExperimentConfig, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, int i) {
         this.caseIndex = 1;
         this.f$0 = aiExplainCorrectionState;
         this.f$4 = aiToolkitExperimentConfig;
@@ -224,7 +225,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
      * Case 12: i is dropped and i2 goes to f$5. That value reaches LanguagePickerContent as its
      * own last argument, without bit 0 set.
      */
-    public ComposeLambdaWrapper3(LanguagePickerState languagePickerState, xra modifier, Function1 function1, Function1 function12, Function1 function13, Function0 function0, int i, int i2) {
+    public ComposeLambdaWrapper3(LanguagePickerState languagePickerState, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, Function0 function0, int i, int i2) {
         this.caseIndex = 12;
         this.f$0 = languagePickerState;
         this.f$6 = modifier;
@@ -246,7 +247,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(ProfileStickerConfig profileStickerConfig, String str, String str2, Function0 function0, Function1 function1, xra modifier, int i) {
+    public ComposeLambdaWrapper3(ProfileStickerConfig profileStickerConfig, String str, String str2, Function0 function0, Function1 function1, Modifier modifier, int i) {
         this.caseIndex = 17;
         this.f$0 = profileStickerConfig;
         this.f$2 = str;
@@ -290,7 +291,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this.f$5 = i;
     }
 
-    public ComposeLambdaWrapper3(TranslationEditorState.Success success, Function1 function1, Function1 function12, Function0 function0, xra modifier, LanguagesHelper languagesHelper, int i) {
+    public ComposeLambdaWrapper3(TranslationEditorState.Success success, Function1 function1, Function1 function12, Function0 function0, Modifier modifier, LanguagesHelper languagesHelper, int i) {
         this.caseIndex = 21;
         this.f$0 = success;
         this.f$4 = function1;
@@ -311,19 +312,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 0:
                 // f$5 gets bit 0 set before it reaches xwa.S. For example, 4 becomes 5, and 5
                 // stays 5.
-                LanguageSelectionKt.LanguageSelectionContent((AppLanguageState) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                LanguageSelectionKt.LanguageSelectionContent((AppLanguageState) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 1:
-                AiExplainCorrectionPanelKt.ExplainCorrectionPanel((AiExplainCorrectionState) this.f$0, (AiToolkitExperimentConfig) this.f$4, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                AiExplainCorrectionPanelKt.ExplainCorrectionPanel((AiExplainCorrectionState) this.f$0, (AiToolkitExperimentConfig) this.f$4, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 2:
-                TextComposer.AudioBarsWithDuration((StateFlow2) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                TextComposer.AudioBarsWithDuration((StateFlow2) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 3:
-                ComposeScreenUtils.LocalAudioPlayer((LocalAudioRef) this.f$0, (Function0) this.f$1, (iwe) this.f$2, (y00) this.f$3, (xra) this.f$6, (ComposeHandler2) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                ComposeScreenUtils.LocalAudioPlayer((LocalAudioRef) this.f$0, (Function0) this.f$1, (iwe) this.f$2, (y00) this.f$3, (Modifier) this.f$6, (ComposeHandler2) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeScreenUtils.LocalAudioBarsWithDuration((LocalAudioRef) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                ComposeScreenUtils.LocalAudioBarsWithDuration((LocalAudioRef) this.f$0, (String) this.f$2, (Function0) this.f$1, (iwe) this.f$3, (y00) this.f$4, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 5:
                 ClubMembersContentKt.ClubMembersContent((ResultState.Success) this.f$0, (ClubMembersState) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
@@ -400,10 +401,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 12:
                 // Here xwa.S gets the constant 1, and f$5 is passed separately as the last
                 // argument.
-                LanguagePickerKt.LanguagePickerContent((LanguagePickerState) this.f$0, (xra) this.f$6, (Function1) this.f$4, (Function1) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.f$5);
+                LanguagePickerKt.LanguagePickerContent((LanguagePickerState) this.f$0, (Modifier) this.f$6, (Function1) this.f$4, (Function1) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.f$5);
                 return Unit.INSTANCE;
             case 13:
-                MessageSelectionListKt.MessageSelectionList((ComposableLambda) this.f$0, (List) this.f$1, (xra) this.f$6, (Function2) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                MessageSelectionListKt.MessageSelectionList((ComposableLambda) this.f$0, (List) this.f$1, (Modifier) this.f$6, (Function2) this.f$2, (MessageSelectionViewModel) this.f$3, (FlowHolder3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 14:
                 FilterRowDefaults.FilterLayout((ComposableLambda) this.f$0, (ComposableLambda) this.f$3, (ComposableLambda) this.f$4, (Function2) this.f$6, (Function0) this.f$1, (Function0) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
@@ -415,7 +416,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 RoomStateViews.SuccessContent((RoomState.Success) this.f$0, (DateParser) this.f$3, (Function0) this.f$1, (Function0) this.f$2, (Function2) this.f$4, (Function2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 17:
-                LoadingIndicator2.ProfileSticker((ProfileStickerConfig) this.f$0, (String) this.f$2, (String) this.f$3, (Function0) this.f$1, (Function1) this.f$4, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                LoadingIndicator2.ProfileSticker((ProfileStickerConfig) this.f$0, (String) this.f$2, (String) this.f$3, (Function0) this.f$1, (Function1) this.f$4, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 18: {
                 int intValue = (Integer) obj2;
@@ -473,7 +474,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 PartyShareSheetKt.PartyShareSheet((RoomState.Success) this.f$0, (PartySharePlacement) this.f$1, (Function3) this.f$2, (Function2) this.f$3, (Function2) this.f$6, (Function1) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 21:
-                TranslationEditorComposablesKt.TranslationEditorContent((TranslationEditorState.Success) this.f$0, (Function1) this.f$4, (Function1) this.f$2, (Function0) this.f$1, (xra) this.f$6, (LanguagesHelper) this.f$3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                TranslationEditorComposablesKt.TranslationEditorContent((TranslationEditorState.Success) this.f$0, (Function1) this.f$4, (Function1) this.f$2, (Function0) this.f$1, (Modifier) this.f$6, (LanguagesHelper) this.f$3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 22:
                 UserProfileOnboardingKt.renderTranslatedAnswer((UserProfileOnboardingAnswer) this.f$0, (MarkerBase) this.f$1, (Function2) this.f$2, (Function4) this.f$3, (Function2) this.f$4, (String) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
@@ -485,7 +486,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ViewedProfilesSections.ViewedProfilesEmptyContent((MyProfile) this.f$0, (ViewedProfilesState.Empty) this.f$1, (Function2) this.f$2, (Function2) this.f$3, (ClubsSource) this.f$4, (hq3) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 25:
-                StringConverter.ProfileClubsSection((MyProfile) this.f$0, (ClubsSource) this.f$1, (Flow2) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (xra) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
+                StringConverter.ProfileClubsSection((MyProfile) this.f$0, (ClubsSource) this.f$1, (Flow2) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (Modifier) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));
                 return Unit.INSTANCE;
             case 26:
                 ViewedProfilesKt.ViewedProfilesScreen((MyProfile) this.f$0, (ViewedProfilesState.Success) this.f$2, (Function1) this.f$4, (Function1) this.f$3, (Function0) this.f$1, (DateParser) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1));

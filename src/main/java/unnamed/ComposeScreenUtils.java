@@ -750,7 +750,7 @@ public abstract class ComposeScreenUtils {
                     $composer.endReplaceGroup();
                 }
                 Dividers.divider(0, 2, 0L, $composer,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(materialized, totalSpacing, 0.0F, 2).then(fillWidth),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(materialized, totalSpacing, 0.0F, 2).then(fillWidth),
                         "divider"));
             }
             $composer.endReplaceGroup();
@@ -1136,13 +1136,13 @@ public abstract class ComposeScreenUtils {
             float horizontalSpacing = AppTheme.dimensions($composer).unit;
             float two = 2;
             Titles.title(headerText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalSpacing * two, verticalSpacing * three),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalSpacing * two, verticalSpacing * three),
                     "reportLastStepTitleText"), headerColor, 0, $composer, 0);
 
             String currentText = (String) reportText.getValue();
             String placeholder = StringResources_androidKt.stringResource(R.string.report_tell_what_happened, $composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier modifier = androidx.compose.ui.platform.a.a(
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.e.g(
                                     androidx.compose.foundation.layout.e.v(fillWidth, 3),
@@ -1201,13 +1201,13 @@ public abstract class ComposeScreenUtils {
                 value = new StateSetter(attachConversation, 16);
                 $composer.updateRememberedValue(value);
             }
-            Checkboxes.checkbox(isChecked, (Function1) value, androidx.compose.ui.platform.a.a(emptyModifier, "attachCheckbox"), false, 0L, 0L, $composer, 432, 56);
+            Checkboxes.checkbox(isChecked, (Function1) value, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "attachCheckbox"), false, 0L, 0L, $composer, 432, 56);
 
             String attachText = StringResources.format(R.string.report_attach_chats, new Object[]{userName}, $composer);
             float labelSpacing = AppTheme.dimensions($composer).unit;
             float one = 1;
             Labels.label(attachText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, labelSpacing * one, 0.0F, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, labelSpacing * one, 0.0F, 0.0F,
                     0.0F, 14), "attachText"), 0L, null, 0, 0, $composer, 0, 60);
             $composer.endNode();
 
@@ -1239,9 +1239,9 @@ public abstract class ComposeScreenUtils {
                 value = new StateSetter(blockUser, 17);
                 $composer.updateRememberedValue(value);
             }
-            Checkboxes.checkbox(isBlockChecked, (Function1) value, androidx.compose.ui.platform.a.a(emptyModifier, "blockCheckbox"), false, 0L, 0L, $composer, 432, 56);
+            Checkboxes.checkbox(isBlockChecked, (Function1) value, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "blockCheckbox"), false, 0L, 0L, $composer, 432, 56);
             Labels.label(StringResources.format(R.string.report_dialog_block_bttn, new Object[]{userName}, $composer),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, AppTheme.dimensions($composer).unit * one, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, AppTheme.dimensions($composer).unit * one, 0.0F,
                     0.0F, 0.0F, 14), "blockText"), 0L, null, 0, 0, $composer, 0, 60);
             $composer.endNode();
 
@@ -1277,7 +1277,7 @@ public abstract class ComposeScreenUtils {
                 float warningSpacing = AppTheme.dimensions($composer).unit;
                 float six = 6;
                 UiKit.text(warningText,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(warningWidth, warningSpacing * six, 0.0F,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(warningWidth, warningSpacing * six, 0.0F,
                         AppTheme.dimensions($composer).unit * six, AppTheme.dimensions($composer).unit * three, 2), "warningText"),
                         warningTextColor, new TextAlignment(3), 0, false, 0, $composer, 0, 112);
             } else {
@@ -1296,7 +1296,7 @@ public abstract class ComposeScreenUtils {
             // Bottom padding is three units plus the navigation bar inset. For example, an 8 unit
             // and a 24 inset give 48.
             float buttonBottom = InsetsPadding.asPaddingValues(WindowInsetsState.current($composer).navigationBars, $composer).calculateBottom() + buttonBottomBase;
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(buttonWidth,
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(buttonWidth,
                     AppTheme.dimensions($composer).unit * two, buttonTop, AppTheme.dimensions($composer).unit * two, buttonBottom), "reportToTandemButton");
 
             // (changed2 & 112) == 32 means onReportClick changed. The action holds the state
@@ -1434,7 +1434,7 @@ public abstract class ComposeScreenUtils {
             ComposeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String errorText = StringResources_androidKt.stringResource(R.string.error_default, $composer, 0);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
-            Labels.label(errorText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(currentModifier,
+            Labels.label(errorText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.s(currentModifier,
                     ((AppDimensions) $composer.consume(dimensionsLocal)).unit * 35), 0.0F, ((AppDimensions) $composer.consume(dimensionsLocal)).unit * 2, 0.0F, 0.0F, 13), "errorText"),
                     0L, new TextAlignment(3), 0, 0, $composer, 0, 52);
             $composer.endNode();
@@ -1618,7 +1618,7 @@ public abstract class ComposeScreenUtils {
         // The same per-slot test for barInsets at bits 19-21.
         int $tmp2 = ($changed & 0x180000) == 0 ? $tmp1 | ($composer.changed(barInsets) ? 1048576 : 524288) : $tmp1;
         if ($composer.shouldExecute(($tmp2 & 599187) != 599186, $tmp2 & 1)) {
-            Modifier finalModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a),
+            Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(modifier.then(androidx.compose.foundation.layout.e.a),
                     3), "homeBottomAppBar");
             Layouts.bottomAppBar(((AppColors) $composer.consume(ThemeLocals.colors)).bottomBarBackground, finalModifier, 0L, null, null, barInsets,
                     ComposableLambdaFactory.composableLambda(-2103010002, new BottomBarContent(availableTabs, state, isVisible, onReselect, onSelect, 0), $composer),
@@ -1745,7 +1745,7 @@ public abstract class ComposeScreenUtils {
 
             ImagePainter proLogoResource = ScrollAndResources.painterResource(R.drawable.tandem_pro_logo, $composer, 0);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Images.image(proLogoResource, null, androidx.compose.ui.platform.a.a(boxScope.a(materialized, center), "tandemProTitleImg"), null, null, 0.0F,
+            Images.image(proLogoResource, null, androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(materialized, center), "tandemProTitleImg"), null, null, 0.0F,
                     null, $composer, 48, 120);
 
             // A hidden close button still opens and closes a replace group, under its own key, so
@@ -1754,7 +1754,7 @@ public abstract class ComposeScreenUtils {
                 $composer.startReplaceGroup(-300234124);
                 // $tmp1 >> 24 & 0xe moves onCloseButtonPressed from bits 25-27 into the button's
                 // first slot.
-                CloseButtons.closeButton(onCloseButtonPressed, androidx.compose.ui.platform.a.a(boxScope.a(InsetModifiers.statusBarsPadding(materialized), Alignments.topEnd), "closeButton"), false, null, null,
+                CloseButtons.closeButton(onCloseButtonPressed, androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(InsetModifiers.statusBarsPadding(materialized), Alignments.topEnd), "closeButton"), false, null, null,
                         ComposableContents.closeIcon, $composer, $tmp1 >> 24 & 0xe | 0x180000, 60);
             } else {
                 $composer.startReplaceGroup(-307283679);
@@ -1784,7 +1784,7 @@ public abstract class ComposeScreenUtils {
             float upgradeEnd = AppTheme.dimensions($composer).unit * two;
             // $tmp1 >> 9 & 0x70 moves onUpgradeClick from bits 13-15 to 4-6.
             Components.primaryButton(upgradeButtonText, onUpgradeClick,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, upgradeStart, AppTheme.dimensions($composer).unit * two, upgradeEnd,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth, upgradeStart, AppTheme.dimensions($composer).unit * two, upgradeEnd,
                     0.0F, 8), "learnMoreButton"), 0L, 0L, upgradeButtonSize, false, null, $composer, $tmp1 >> 9 & 0x70 | 0x30000, 216);
 
             String footnotePrimaryText = StringResources.get(footnoteRes, $composer);
@@ -1792,7 +1792,7 @@ public abstract class ComposeScreenUtils {
             float four = 4;
             float footnoteEnd = AppTheme.dimensions($composer).unit * four;
             TextComponents.text(footnotePrimaryText,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(fillWidth, footnoteSpacing * four, AppTheme.dimensions($composer).unit * 3,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(fillWidth, footnoteSpacing * four, AppTheme.dimensions($composer).unit * 3,
                     footnoteEnd, 0.0F, 8), "footnoteText"), AppTheme.colors($composer).footnoteText, new TextAlignment(3), 0, 0, null, $composer, 0, 112);
 
             String termsAndPrivacy = StringResources_androidKt.stringResource(R.string.TandemPro_Subscribe_Screen_TermsAndPrivacy, $composer, 0);
@@ -1804,7 +1804,7 @@ public abstract class ComposeScreenUtils {
             float legalStart = AppTheme.dimensions($composer).unit * four;
             float legalEnd = AppTheme.dimensions($composer).unit * four;
             // $tmp1 & 0x380000 passes onUrlClick's slot at bits 19-21 through unchanged.
-            TextComponents.annotatedText(annotatedString, androidx.compose.ui.platform.a.a(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.j(fillWidth, legalStart,
+            TextComponents.annotatedText(annotatedString, androidx.compose.ui.platform.TestTagKt.testTag(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.j(fillWidth, legalStart,
                     AppTheme.dimensions($composer).unit * two, legalEnd, AppTheme.dimensions($composer).unit * 5)), "footnoteText"), AppTheme.colors($composer).footnoteText, 3, 0, null, onUrlClick, 0, $composer,
                     $tmp1 & 0x380000, 176);
 

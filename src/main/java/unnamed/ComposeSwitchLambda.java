@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -197,7 +198,7 @@ public final class ComposeSwitchLambda implements Function4 {
             default:
                 // Every kind outside 0-9 lands here. This path builds a TextClassifierWrapper
                 // instead of returning Unit.
-                ContextProvider2 contextProvider2 = (ContextProvider2) first;
+                CoroutineContext contextProvider2 = (CoroutineContext) first;
                 Context context = (Context) second;
                 TextViewKind textViewKind = (TextViewKind) third;
                 LocaleListWrapper localeListWrapper = (LocaleListWrapper) fourth;

@@ -7,6 +7,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -142,7 +143,7 @@ public abstract class ComposeUiHelpers {
         return builder.append('}').toString();
     }
 
-    public static final void lazyGrid(j57 hasReactionsState, xra modifier, tp8 reactionsConfig,
+    public static final void lazyGrid(j57 hasReactionsState, Modifier modifier, tp8 reactionsConfig,
             zyb moreOptionsPaddingValues, oa0 flingBehavior, ma0 moreOptionsOverscrollEffect, zj6 eventOptions,
             boolean scrollEnabled, kt onEventOptionClick, Function1 onReactionButtonClick, Composer composerRef, int changed,
             int defaults) {
@@ -329,7 +330,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void resourceIcon(int iconRes, int changed, long tint, Composer composerRef, xra modifier) {
+    public static final void resourceIcon(int iconRes, int changed, long tint, Composer composerRef, Modifier modifier) {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-625322281);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
@@ -349,7 +350,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void vectorIcon(wr7 imageVector, xra modifier, long tint, Composer composerRef, int changed) {
+    public static final void vectorIcon(wr7 imageVector, Modifier modifier, long tint, Composer composerRef, int changed) {
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(552824744);
@@ -371,7 +372,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void eventMessageRow(UserRef userRef, MessageVariant variant,
-            MultiMessageSelectionState multiMessageSelectionState, Function0 onClick, xra modifier, Composer composerRef,
+            MultiMessageSelectionState multiMessageSelectionState, Function0 onClick, Modifier modifier, Composer composerRef,
             int changed) {
         Intrinsics.checkNotNullParameter(userRef, "userRef");
         Intrinsics.checkNotNullParameter(variant, "variant");
@@ -400,14 +401,14 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void callCompletedBubble(UserRef userRef, MessageVariant variant, boolean enabled,
-            Function0 onClick, xra modifier, Composer composerRef, int changed) {
+            Function0 onClick, Modifier modifier, Composer composerRef, int changed) {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(448617012);
         // 0x6000 fills the modifier slot without comparing the modifier, so only the other four
         // arguments and bit 0 decide skipping.
         int dirty = changed | (composer.changed(userRef) ? 4 : 2) | (composer.changed(variant.ordinal()) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        xra scopeModifier;
+        Modifier scopeModifier;
         if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Only the upper 32 bits of the packed long size are kept, cast to int and converted
@@ -433,7 +434,7 @@ public abstract class ComposeUiHelpers {
                 userName = jt8.P(((UserRef.System) userRef).getUserName());
             }
             ura companion = ura.a;
-            xra sized = androidx.compose.foundation.layout.e.t(
+            Modifier sized = androidx.compose.foundation.layout.e.t(
                     androidx.compose.foundation.layout.e.w(companion, null, 3), minWidth, maxWidth);
             z1e shape;
             // Each variant takes its shape in its own a0/p(false) pair with a distinct key. Any
@@ -462,17 +463,17 @@ public abstract class ComposeUiHelpers {
                 default:
                     throw w3c.v(1624247550, composer, false);
             }
-            xra clipped = jj5.p(sized, shape);
+            Modifier clipped = jj5.p(sized, shape);
             long bubbleColor = xwa.u(composer).d1;
             vkd rectangle = pzd.b;
-            xra bubble = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
+            Modifier bubble = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(clipped, bubbleColor, rectangle), enabled, null, onClick, 14),
                     "chatDetailMessageEventCallCompleted");
             w01 centerVertically = fb9.l;
             q2e rowPolicy = p2e.a(pa0.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            xra rowModifier = as.O(composer, bubble);
+            Modifier rowModifier = as.O(composer, bubble);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each e0 here is closed by a later p(true). The box is closed at 482, and the column
@@ -497,15 +498,15 @@ public abstract class ComposeUiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, setModifier, rowModifier);
             float iconTopPadding = xwa.x(composer).a * 1.0F;
-            xra iconBox = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(jj5.p(
+            Modifier iconBox = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(jj5.p(
                     androidx.compose.foundation.layout.e.o(androidx.compose.foundation.layout.d.k(companion,
                             xwa.x(composer).a * 1.0F, iconTopPadding, 0.0F, xwa.x(composer).a * 1.0F, 4), 40),
                     xwa.z(composer).H0), xwa.u(composer).W, rectangle),
                     "chatDetailMessageEventCallCompletedIconBox");
-            us9 boxPolicy = d81.d(fb9.c, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra boxModifier = as.O(composer, iconBox);
+            Modifier boxModifier = as.O(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -545,16 +546,16 @@ public abstract class ComposeUiHelpers {
                 hh0.o = callIcon;
             }
             long iconTint = xwa.u(composer).M0;
-            xra iconSize = androidx.compose.foundation.layout.e.o(companion, 20);
+            Modifier iconSize = androidx.compose.foundation.layout.e.o(companion, 20);
             x01 center = fb9.g;
             tlf.b(0, 8, iconTint, composer, callIcon,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(iconSize, center),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
                             "chatDetailMessageEventCallCompletedIcon"), null);
             composer.endNode();
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra columnModifier = as.O(composer, companion);
+            Modifier columnModifier = as.O(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -570,18 +571,18 @@ public abstract class ComposeUiHelpers {
             String header = jv4.E(R.string.ChatDetail_Message_EventCallCompleted_Header, new Object[]{userName},
                     composer);
             long headerColor = xwa.u(composer).a;
-            xra headerWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier headerWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float headerTopPadding = xwa.x(composer).a * 1.5F;
             ung.b(header,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(headerWidth,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(headerWidth,
                             xwa.x(composer).a * 1.5F, headerTopPadding, xwa.x(composer).a * 2.0F, 0.0F, 8),
                             "chatDetailMessageEventCallCompletedHeader"), headerColor, 0, 0, 0, composer, 0, 56);
             String body = StringResources_androidKt.stringResource(R.string.ChatDetail_Message_TapToWriteReference_Subheader, composer, 0);
             long bodyColor = xwa.u(composer).b;
-            xra bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
+            Modifier bodyWidth = androidx.compose.foundation.layout.e.w(companion, null, 3);
             float bodyTopPadding = xwa.x(composer).a * 0.25F;
             gmh.e(body,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(bodyWidth,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.j(bodyWidth,
                             xwa.x(composer).a * 1.5F, bodyTopPadding, xwa.x(composer).a * 2.0F,
                             xwa.x(composer).a * 1.5F), "chatDetailMessageEventCallCompletedBody"), bodyColor, null,
                     0, 0, null, composer, 0, 120);
@@ -614,7 +615,7 @@ public abstract class ComposeUiHelpers {
             String title = reference != null && reference.length() != 0
                     ? k4.h(composer, 1587553463, R.string.MyReference_Update_Title, composer, false)
                     : k4.h(composer, 1587479063, R.string.MyReference_Create_Title, composer, false);
-            io8.h(androidx.compose.ui.platform.a.a(ura.a, "myReferenceTopBar"), null,
+            io8.h(androidx.compose.ui.platform.TestTagKt.testTag(ura.a, "myReferenceTopBar"), null,
                     xmg.C(21154101, new n1a(13, onCloseClick), composer),
                     xmg.C(-1635852140, new qb3(title, 1, (byte) 0), composer),
                     xmg.C(611136331, new m9b(onSaveClick, z, 0), composer), null, null, composer, 28038, 98);
@@ -627,7 +628,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void confirmScreen(Function0 onClose, Function0 onConfirm, xra modifier, j91 state, udb scrollState,
+    public static final void confirmScreen(Function0 onClose, Function0 onConfirm, Modifier modifier, j91 state, udb scrollState,
             o67 observeScrollHeaderStrategy, Composer composerRef, int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -637,7 +638,7 @@ public abstract class ComposeUiHelpers {
         // strategy) without comparing them. Skipping is therefore decided by onClose, onConfirm
         // and bit 0 alone.
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x12580;
-        xra currentModifier;
+        Modifier currentModifier;
         j91 currentState;
         udb currentScrollState;
         o67 currentStrategy;
@@ -682,16 +683,16 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void iconInfoRow(mad state, xra modifier, Composer composerRef, int changed) {
+    public static final void iconInfoRow(mad state, Modifier modifier, Composer composerRef, int changed) {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-6492908);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
-            xra tagged = androidx.compose.ui.platform.a.a(modifier, state.d);
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier, state.d);
             q2e rowPolicy = p2e.a(pa0.a, fb9.l, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            xra rowModifier = as.O(composer, tagged);
+            Modifier rowModifier = as.O(composer, tagged);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -715,14 +716,14 @@ public abstract class ComposeUiHelpers {
             // the icon is sized from a and 2.5 by nv1.e, and the text column is indented by 16.
             float iconBoxSize = ((slf) composer.consume(localSpacing)).a * 5;
             ura companion = ura.a;
-            xra sized = androidx.compose.foundation.layout.e.o(companion, iconBoxSize);
+            Modifier sized = androidx.compose.foundation.layout.e.o(companion, iconBoxSize);
             y9f localColors = tmf.b;
-            xra background = androidx.compose.foundation.a.b(sized, ((elf) composer.consume(localColors)).P,
+            Modifier background = androidx.compose.foundation.a.b(sized, ((elf) composer.consume(localColors)).P,
                     ((snf) composer.consume(tmf.d)).H0);
-            us9 boxPolicy = d81.d(fb9.g, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.g, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra boxModifier = as.O(composer, background);
+            Modifier boxModifier = as.O(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -744,12 +745,12 @@ public abstract class ComposeUiHelpers {
             }
             // The column takes weight 1 with the fill flag true, so it uses all the width left
             // beside the icon box.
-            xra weighted = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
+            Modifier weighted = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
                     ((slf) composer.consume(localSpacing)).a * 2, 0.0F, 0.0F, 0.0F, 14);
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra columnModifier = as.O(composer, weighted);
+            Modifier columnModifier = as.O(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -762,10 +763,10 @@ public abstract class ComposeUiHelpers {
                 or1.w(columnHash, composer, columnHash, setHash);
             }
             ComposeUpdater.set(composer, setModifier, columnModifier);
-            pxe.e(jv4.D(state.b, composer), androidx.compose.ui.platform.a.a(companion, "titleText"), 0L, null, 0,
+            pxe.e(jv4.D(state.b, composer), androidx.compose.ui.platform.TestTagKt.testTag(companion, "titleText"), 0L, null, 0,
                     0, composer, 48, 60);
             tih.b(jv4.D(state.c, composer),
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(companion, 0.0F,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(companion, 0.0F,
                             ((slf) composer.consume(localSpacing)).b, 0.0F, 0.0F, 13), "subtitleText"), 0L, null, 0, 0, 0,
                     composer, 0, 124);
             composer.endNode();
@@ -803,7 +804,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(openGuidelines) ? 2048 : 1024;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            xra nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c,
                     zq8.G(composer), null);
             Object rememberedSemantics = composer.rememberedValue();
             ywa empty = Composer.Companion.getEmpty();
@@ -811,7 +812,7 @@ public abstract class ComposeUiHelpers {
                 rememberedSemantics = new jac(29);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            xra semantics = fke.a(nestedScroll, false, (Function1) rememberedSemantics);
+            Modifier semantics = fke.a(nestedScroll, false, (Function1) rememberedSemantics);
             k4.m(-1003410150, 212064437, composer, false);
             ma5 density = (ma5) composer.consume(j24.h);
             Object rememberedMeasurer = composer.rememberedValue();
@@ -840,7 +841,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
-            us9 measurePolicy = (us9) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             Object rememberedHelpersChanged = composer.rememberedValue();
             // The helpers-changed callback is remembered once, so it holds the first animating
             // flag and the first constraint set.
@@ -897,7 +898,7 @@ public abstract class ComposeUiHelpers {
             y9f localColors = tmf.b;
             long backgroundColor = ((elf) composer.consume(localColors)).l;
             vkd rectangle = pzd.b;
-            xra background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
             k4.m(-1003410150, 212064437, composer, false);
             ma5 density = (ma5) composer.consume(j24.h);
             Object rememberedMeasurer = composer.rememberedValue();
@@ -923,7 +924,7 @@ public abstract class ComposeUiHelpers {
                 rememberedPolicy = new y1d(remeasureTrigger, measurer, constraintSet, animating, 8);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            us9 measurePolicy = (us9) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             Object rememberedHelpersChanged = composer.rememberedValue();
             if (rememberedHelpersChanged == empty) {
                 rememberedHelpersChanged = new z1d(animating, constraintSet, 8);
@@ -945,12 +946,12 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(246823672);
                 // The overlay fills the screen above the constraint layout because it is emitted
                 // after it.
-                xra overlay = androidx.compose.foundation.a.b(fillMaxSize, ((elf) composer.consume(localColors)).h1,
+                Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, ((elf) composer.consume(localColors)).h1,
                         rectangle);
-                us9 boxPolicy = d81.d(fb9.g, false);
+                MeasurePolicy boxPolicy = d81.d(fb9.g, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                xra boxModifier = as.O(composer, overlay);
+                Modifier boxModifier = as.O(composer, overlay);
                 u04.K8.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1021,7 +1022,7 @@ public abstract class ComposeUiHelpers {
             // it.
             rm5.d(composer, (Function2) effect, state);
             hyf sheetContent = hyf.INSTANCE;
-            xra animated = androidx.compose.animation.b.a(ura.a);
+            Modifier animated = androidx.compose.animation.b.a(ura.a);
             // The content lambda is rebuilt when any of its six captured values changes.
             // selectedId and onDismiss are checked through their slots (bits 1-3 == 4 and bits 4-6
             // == 32).
@@ -1044,7 +1045,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void titledScreen(int titleRes, Function0 onBack, xra modifier, Composer composerRef, int changed,
+    public static final void titledScreen(int titleRes, Function0 onBack, Modifier modifier, Composer composerRef, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer composer = (Composer) composerRef;
@@ -1059,7 +1060,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        xra currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // With the modifier default bit set, the slot is filled as 0x180 and no comparison is
             // made. The companion is substituted only when the content is emitted.
@@ -1076,10 +1077,10 @@ public abstract class ComposeUiHelpers {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            us9 boxPolicy = d81.d(fb9.c, false);
+            MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            xra boxModifier = as.O(composer, currentModifier);
+            Modifier boxModifier = as.O(composer, currentModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1168,13 +1169,13 @@ public abstract class ComposeUiHelpers {
             y9f localSpacing = tmf.a;
             // Bottom padding of 20 spacing units keeps the column's content clear of the lower
             // edge.
-            xra padded = androidx.compose.foundation.layout.d.k(fillMaxSize, 0.0F, 0.0F, 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.d.k(fillMaxSize, 0.0F, 0.0F, 0.0F,
                     ((slf) composer.consume(localSpacing)).a * 20, 7);
             v01 centerHorizontally = fb9.p;
             ni3 columnPolicy = li3.a(pa0.e, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xra columnModifier = as.O(composer, padded);
+            Modifier columnModifier = as.O(composer, padded);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -9,6 +9,8 @@ package unnamed;
 
 
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.paging.PagingData;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -328,21 +330,21 @@ public abstract class ComposeUiUtils2 {
             float horizontalPadding = ((DimenValue) composer2.consume(dimensLocal)).unit * 2;
             Modifier base = Modifier.Companion;
             ComposeUtils2.CaptionText(stringResourceWithArgs,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(base, horizontalPadding, verticalPadding),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(base, horizontalPadding, verticalPadding),
                     "reportStep3TitleText"), value, 0, composer2, 0);
             // & 0x70 hands onFlirtingClick's slot to optionButton's second slot, and each later
             // option shifts its own slot into the same place. For example, onRudeClick's bits 7-9
             // >> 3 land on bits 4-6. 0x180 fixes the modifier slot at 3.
             ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_sexual, composer2, 0), onFlirtingClick,
-                    androidx.compose.ui.platform.a.a(base, "sexualButton"), composer2, combinedChange & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "sexualButton"), composer2, combinedChange & 0x70 | 0x180);
             ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_rude, composer2, 0), onRudeClick,
-                    androidx.compose.ui.platform.a.a(base, "rudeButton"), composer2, combinedChange >> 3 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "rudeButton"), composer2, combinedChange >> 3 & 0x70 | 0x180);
             ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_promotion, composer2, 0), onPromotionClick,
-                    androidx.compose.ui.platform.a.a(base, "promotionButton"), composer2, combinedChange >> 6 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "promotionButton"), composer2, combinedChange >> 6 & 0x70 | 0x180);
             ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_fake_info, composer2, 0), onFakeClick,
-                    androidx.compose.ui.platform.a.a(base, "fakeInfoButton"), composer2, combinedChange >> 9 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "fakeInfoButton"), composer2, combinedChange >> 9 & 0x70 | 0x180);
             ServiceIntents.optionButton(StringResources_androidKt.stringResource(R.string.report_phase3_option_other, composer2, 0), onOtherClick,
-                    androidx.compose.ui.platform.a.a(base, "otherButton"), composer2, combinedChange >> 12 & 0x70 | 0x180);
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "otherButton"), composer2, combinedChange >> 12 & 0x70 | 0x180);
             // The two closes match the outer scrolling column and the inner column opened above,
             // and their count must mirror the two createNode/useNode blocks.
             composer2.endReplaceableGroup(true);
@@ -851,7 +853,7 @@ public abstract class ComposeUiUtils2 {
             ComposeUtils.rememberUpdated(composer2, ThemeTokens.colorPrimary, materialized);
             float topPadding = ((DimenValue) composer2.consume(ThemeLocals.dimens)).unit * 15;
             Modifier base = Modifier.Companion;
-            CompositeEncoderImpl.progress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
+            CompositeEncoderImpl.progress(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
                     "loadingProgress"), 0L, null, 0.0f, null, 0L, composer2, 0, 62);
             composer2.endReplaceableGroup(true);
             modifier = base;
@@ -993,7 +995,7 @@ public abstract class ComposeUiUtils2 {
         if (changedRowCount(connection) == 0) {
             return -1L;
         }
-        SqlStatement statement = connection.prepare("SELECT last_insert_rowid()");
+        RoomSQLiteQuery statement = connection.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             // The statement is closed on both paths. On failure the original Throwable is rethrown
@@ -1129,7 +1131,7 @@ public abstract class ComposeUiUtils2 {
      */
     public static final int changedRowCount(DatabaseConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        SqlStatement statement = connection.prepare("SELECT changes()");
+        RoomSQLiteQuery statement = connection.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -1205,10 +1207,10 @@ public abstract class ComposeUiUtils2 {
         return ResourceUtils.checkSelfPermission($this$hasNetworkPermission, "android.permission.ACCESS_NETWORK_STATE") == 0;
     }
 
-    public static final FlowWithReceivers withFlow(FlowWithReceivers $this$withFlow, Function2 fy) {
+    public static final PagingData withFlow(PagingData $this$withFlow, Function2 fy) {
         Intrinsics.checkNotNullParameter($this$withFlow, "<this>");
         // The flow is wrapped with fy and both receivers are kept, but the callback is always
         // replaced by FlowCallbacks.defaultCallback.
-        return new FlowWithReceivers(new Flow3($this$withFlow.flow, fy), $this$withFlow.uiReceiver, $this$withFlow.hintReceiver, FlowCallbacks.defaultCallback);
+        return new PagingData(new Flow3($this$withFlow.flow, fy), $this$withFlow.uiReceiver, $this$withFlow.hintReceiver, FlowCallbacks.defaultCallback);
     }
 }

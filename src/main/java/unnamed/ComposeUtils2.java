@@ -376,7 +376,7 @@ public abstract class ComposeUtils2 {
             // dirty << 3 & 0x380 moves the color's change bits from slot 0x70 into Icon's slot
             // 0x380. For example, a "different" 32 becomes 256.
             IconComposables.Icon(dirty << 3 & 0x380, 8, boltColor, composerImpl, icon,
-                    androidx.compose.ui.platform.a.a(resolvedModifier, "boltIcon"), null);
+                    androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "boltIcon"), null);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -729,25 +729,25 @@ public abstract class ComposeUtils2 {
             float verticalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 3;
             float horizontalPadding = ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 2;
             Modifier emptyModifier = Modifier.Companion;
-            CaptionText(title, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalPadding,
+            CaptionText(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.h(emptyModifier, horizontalPadding,
                     verticalPadding), "reportStep2TitleText"), titleColor, 0, composerImpl, 0);
             // Each button gets its callback's bits moved into slot 0x70, shifted by 0, 3, 6, 9 and
             // 12 for params 1 to 5. 0x180 marks the button's modifier as static. For example,
             // onProfilePhotoClick marked different is 256, and 256 >> 3 gives 32.
             ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_messages, composerImpl, 0),
-                    onMessagesClick, androidx.compose.ui.platform.a.a(emptyModifier, "messagesButton"), composerImpl,
+                    onMessagesClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "messagesButton"), composerImpl,
                     dirty & 0x70 | 0x180);
             ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_prof_photo, composerImpl, 0),
-                    onProfilePhotoClick, androidx.compose.ui.platform.a.a(emptyModifier, "profilePhotoButton"), composerImpl,
+                    onProfilePhotoClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "profilePhotoButton"), composerImpl,
                     dirty >> 3 & 0x70 | 0x180);
             ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_talk, composerImpl, 0),
-                    onNoMoreTalkClick, androidx.compose.ui.platform.a.a(emptyModifier, "noTalkButton"), composerImpl,
+                    onNoMoreTalkClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "noTalkButton"), composerImpl,
                     dirty >> 6 & 0x70 | 0x180);
             ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_no_replies, composerImpl, 0),
-                    onNoReplyClick, androidx.compose.ui.platform.a.a(emptyModifier, "noRepliesButton"), composerImpl,
+                    onNoReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "noRepliesButton"), composerImpl,
                     dirty >> 9 & 0x70 | 0x180);
             ReportOptionButtons.OptionButton(StringResources_androidKt.stringResource(R.string.report_phase2_option_other, composerImpl, 0),
-                    onOthersClick, androidx.compose.ui.platform.a.a(emptyModifier, "otherButton"), composerImpl,
+                    onOthersClick, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "otherButton"), composerImpl,
                     dirty >> 12 & 0x70 | 0x180);
             // Closes the inner column, then the scrolling column.
             composerImpl.endNode();
@@ -796,7 +796,7 @@ public abstract class ComposeUtils2 {
             ComposeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
             Dividers.HorizontalDivider(0, 3, 0L, composerImpl, null);
             AdBannerSize size = AdBannerSize.MEDIUM_RECTANGLE;
-            Modifier adModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
+            Modifier adModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.i(emptyModifier, 0.0F,
                     ((Dimens) composerImpl.consume(localDimens)).baseSpacing * 1.5F, 1).then(androidx.compose.foundation.layout.e.a),
                     "clubsAd");
             int dataFlags = dirty & 0xe;
@@ -841,7 +841,7 @@ public abstract class ComposeUtils2 {
             }
             Function0 onClick = (Function0) rememberedClick;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 15)
+            Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.c), "filtersLoadingScreen");
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.loadingContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -861,7 +861,7 @@ public abstract class ComposeUtils2 {
                 CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, LayoutNodeOps.setModifier, materialized);
-            ProgressIndicators.CircularProgressIndicator(androidx.compose.ui.platform.a.a(emptyModifier, "filtersLoadingProgress"),
+            ProgressIndicators.CircularProgressIndicator(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "filtersLoadingProgress"),
                     ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).progressIndicator, null, 0.0F, null, 0L, composerImpl,
                     6, 60);
             composerImpl.endNode();
@@ -945,7 +945,7 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(rememberedCommit);
             }
             Function0 commitCorrection = (Function0) rememberedCommit;
-            Modifier columnModifier = androidx.compose.ui.platform.a.a(resolvedModifier, "correctionEditorSentence");
+            Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "correctionEditorSentence");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -969,7 +969,7 @@ public abstract class ComposeUtils2 {
             float two = 2;
             float labelEndPadding = ColorDefaults.dimens(composerImpl).baseSpacing * two;
             TextComposables.ResourceText(R.string.correction_original,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, spacing * two,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, spacing * two,
                     ColorDefaults.dimens(composerImpl).baseSpacing * two, labelEndPadding, 0.0F, 8),
                     "correctionEditorOriginalTextLabel"), labelColor, 0, 0, composerImpl, 0, 56);
             String original = sentence.getOriginal();
@@ -977,7 +977,7 @@ public abstract class ComposeUtils2 {
             float originalStartPadding = ColorDefaults.dimens(composerImpl).baseSpacing * two;
             float originalEndPadding = ColorDefaults.dimens(composerImpl).baseSpacing * two;
             AbstractBaseModel.BodyText(original,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier, originalStartPadding,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier, originalStartPadding,
                     Dimens.smallSpacing(ColorDefaults.dimens(composerImpl)), originalEndPadding, 0.0F, 8),
                     "correctionEditorOriginalText"), originalColor, null, 0, null, composerImpl, 0, 56);
             long dividerColor = ColorDefaults.colors(composerImpl).divider;
@@ -988,7 +988,7 @@ public abstract class ComposeUtils2 {
                     androidx.compose.foundation.layout.e.f(dividerPadding.then(fillMaxWidth), two));
             long correctionLabelColor = ColorDefaults.colors(composerImpl).primaryText;
             TextComposables.ResourceText(R.string.correction_your_correction,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(emptyModifier,
                     ColorDefaults.dimens(composerImpl).baseSpacing * two, 0.0F, ColorDefaults.dimens(composerImpl).baseSpacing * two,
                     0.0F, 10), "correctionEditorYourCorrectionLabel"), correctionLabelColor, 0, 0, composerImpl, 0, 56);
             TextFieldValue value = (TextFieldValue) editorState.getValue();
@@ -1006,7 +1006,7 @@ public abstract class ComposeUtils2 {
             Modifier focusChangedModifier = androidx.compose.ui.focus.a.b(focusModifier, (Function1) rememberedFocusChange);
             float fieldStartPadding = ColorDefaults.dimens(composerImpl).baseSpacing * 0.5F;
             float fieldEndPadding = ColorDefaults.dimens(composerImpl).baseSpacing * 0.5F;
-            Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(focusChangedModifier,
+            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(focusChangedModifier,
                     fieldStartPadding, Dimens.smallSpacing(ColorDefaults.dimens(composerImpl)), fieldEndPadding, 0.0F, 8),
                     "correctionEditorCorrectedText");
             TextStyle textStyle = TextStyle.copy(ColorDefaults.typography(composerImpl).inputStyle,

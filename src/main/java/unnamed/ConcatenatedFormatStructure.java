@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.datetime.internal.format.parser.ParserStructure;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class ConcatenatedFormatStructure implements PathElement {
     }
 
     @Override
-    public OperationSequence parser() {
+    public ParserStructure parser() {
         Iterable structures = this.formats;
         ArrayList destination = new ArrayList(Iterables.collectionSizeOrDefault(structures, 10));
 

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public abstract class ConfirmChangeDialogs {
             String confirm = jv4.D(confirmRes, composerImpl);
             // The tag ends with the type's string form, so each type gets its own tag.
             String testTag = "languagesConfirmMonthlyChangeDialog" + type;
-            xra modifier = androidx.compose.ui.platform.a.a(ura.a, testTag);
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ura.a, testTag);
             boolean confirmChanged = (dirty & 0x380) == 256 | composerImpl.changed(type);
             Object confirmAction = composerImpl.rememberedValue();
             // The confirm action follows the same rule using the 0x380 pair, where 256 marks a

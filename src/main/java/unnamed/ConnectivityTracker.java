@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.work.Constraints;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 
@@ -22,7 +23,7 @@ public final class ConnectivityTracker implements h74 {
    }
 
    @Override
-   public final Flow a(NetworkConstraints constraints) {
+   public final Flow a(Constraints constraints) {
       Intrinsics.checkNotNullParameter(constraints, "constraints");
       return FlowKt.callbackFlow(new NetworkStateProducer(constraints, this, null));
    }

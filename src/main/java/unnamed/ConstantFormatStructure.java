@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.datetime.internal.format.parser.ParserStructure;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ConstantFormatStructure implements PathNode2 {
     }
 
     @Override // unnamed.PathNode2
-    public final OperationSequence parse() {
+    public final ParserStructure parse() {
         List list;
         List list2 = EmptyList2.INSTANCE;
         String str = this.text;
@@ -112,7 +113,7 @@ public final class ConstantFormatStructure implements PathNode2 {
             list = list3;
         }
         // The second list is always empty.
-        return new OperationSequence(list, list3);
+        return new ParserStructure(list, list3);
     }
 
     public final boolean equals(Object obj) {

@@ -160,7 +160,7 @@ public final class ContentLambda implements TriFunction {
                     // The scope is only checked for null here and is never passed on.
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     ChatDetailToolboxKt.ChatDetailToolbox(replyDraft, primaryItems, secondaryItems, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailToolbox"),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "chatDetailToolbox"),
                             null, null, null, null, null, composer, 805306368);
                     return Unit.INSTANCE;
                 }

@@ -139,7 +139,7 @@ public final class ContentLambda10 implements Fn2 {
                             color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).regularText;
                         }
                         composerImpl.endReplaceGroup();
-                        TextComposables.styledText(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
+                        TextComposables.styledText(text, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier, 0.0F,
                                 0.0F, ThemeSpacing.trailingGap((ThemeSpacing) composerImpl.consume(ThemeLocals.spacing)), 0.0F, 11), "trailingText"), color, null, 0, 0, null, composerImpl,
                                 0, 120);
                     }

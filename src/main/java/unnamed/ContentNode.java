@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import com.google.android.exoplayer2.source.MediaSource;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
@@ -80,7 +83,7 @@ public final class ContentNode extends ModifierNodeBase implements SemanticsCont
         TranslationActionHandler invokeFunc = new TranslationActionHandler(this, 0);
         Unit unitObj = Unit.INSTANCE;
         var textPromotion = ModifierRef.OnAutofillText;
-        scope.set(textPromotion, new AccessibilityActionInfo(null, invokeFunc));
+        scope.set(textPromotion, new AccessibilityAction(null, invokeFunc));
 
         if (!enabled) {
             SemanticsKt.disabled(scope);
@@ -103,46 +106,46 @@ public final class ContentNode extends ModifierNodeBase implements SemanticsCont
         if (hasClick) {
             TranslationActionHandler focusFunc = new TranslationActionHandler(this, 2);
             textPromotion = ModifierRef.SetText;
-            scope.set(textPromotion, new AccessibilityActionInfo(null, focusFunc));
+            scope.set(textPromotion, new AccessibilityAction(null, focusFunc));
 
             TranslationActionHandler dismissFunc = new TranslationActionHandler(this, scope);
             textPromotion = ModifierRef.InsertTextAtCursor;
-            scope.set(textPromotion, new AccessibilityActionInfo(null, dismissFunc));
+            scope.set(textPromotion, new AccessibilityAction(null, dismissFunc));
         }
 
         // Selection, click, long click and IME actions are registered whether or not the node is
         // enabled.
         ComposeLambdaAdapter clipHandler = new ComposeLambdaAdapter(this, 15);
-        scope.set(ModifierRef.SetSelection, new AccessibilityActionInfo(null, clipHandler));
+        scope.set(ModifierRef.SetSelection, new AccessibilityAction(null, clipHandler));
 
         var dispatchFunc = layout.imeAction;
         var backPressFunc = new ControllerAction(this, 6);
         SemanticsKt.onImeAction(scope, dispatchFunc, backPressFunc);
 
         var showTextSelectionMenuInternal = new ControllerAction(this, 7);
-        scope.set(ModifierRef.OnClick, new AccessibilityActionInfo(null, showTextSelectionMenuInternal));
+        scope.set(ModifierRef.OnClick, new AccessibilityAction(null, showTextSelectionMenuInternal));
 
         var enterCommandMode = new ControllerAction(this, 1);
-        scope.set(ModifierRef.OnLongClick, new AccessibilityActionInfo(null, enterCommandMode));
+        scope.set(ModifierRef.OnLongClick, new AccessibilityAction(null, enterCommandMode));
 
         // Copy and cut are offered only when the selection is not collapsed and the field is not a
         // password.
         boolean hasText = TextRange.isCollapsed(frame.selection);
         if (!hasText && !hasContent) {
             var slide = new ControllerAction(this, 2);
-            scope.set(ModifierRef.CopyText, new AccessibilityActionInfo(null, slide));
+            scope.set(ModifierRef.CopyText, new AccessibilityAction(null, slide));
 
             boolean hasLongClick = enabled && !hidden;
             if (hasLongClick) {
                 var stopReplying = new ControllerAction(this, 3);
-                scope.set(ModifierRef.CutText, new AccessibilityActionInfo(null, stopReplying));
+                scope.set(ModifierRef.CutText, new AccessibilityAction(null, stopReplying));
             }
         }
 
         boolean hasShowDialog = enabled && !hidden;
         if (hasShowDialog) {
             var annotatedDeepLink = new ControllerAction(this, 5);
-            scope.set(ModifierRef.PasteText, new AccessibilityActionInfo(null, annotatedDeepLink));
+            scope.set(ModifierRef.PasteText, new AccessibilityAction(null, annotatedDeepLink));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element holding one interceptor under KEY. fold, get, minusKey and plus
@@ -30,12 +31,12 @@ public final class ContextElement2 implements KeyHolder {
     }
 
     @Override
-    public final ContextProvider2 minusKey(KeyIdentity keyIdentity) {
+    public final CoroutineContext minusKey(KeyIdentity keyIdentity) {
         return ComposeUtils3.minusKey(this, keyIdentity);
     }
 
     @Override
-    public final ContextProvider2 plus(ContextProvider2 contextProvider2) {
+    public final CoroutineContext plus(CoroutineContext contextProvider2) {
         // The argument order is reversed: the given context comes first and this element second.
         return ComposeUtils3.plus(contextProvider2, this);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element whose kind picks its key. Every other operation behaves the same for
@@ -59,7 +60,7 @@ public final class ContextKeyElement implements KeyHolder, KeyIdentity {
     }
 
     @Override
-    public final CoroutineScopeArg minusKey(KeyIdentity key) {
+    public final CoroutineContext minusKey(KeyIdentity key) {
         switch (this.kind) {
             case 0:
                 return ComposeUtils3.minusKey(this, key);
@@ -71,7 +72,7 @@ public final class ContextKeyElement implements KeyHolder, KeyIdentity {
     }
 
     @Override
-    public final CoroutineScopeArg plus(CoroutineScopeArg context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return ComposeUtils3.plus(context, this);

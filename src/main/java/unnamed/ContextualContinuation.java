@@ -2,13 +2,14 @@ package unnamed;
 
 
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class ContextualContinuation extends BaseContinuation {
-    private final CoroutineScopeArg _context;
+    private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
-    public ContextualContinuation(Continuation continuation2, CoroutineScopeArg coroutineScopeArg) {
+    public ContextualContinuation(Continuation continuation2, CoroutineContext coroutineScopeArg) {
         super(continuation2);
         this._context = coroutineScopeArg;
     }
@@ -19,8 +20,8 @@ public abstract class ContextualContinuation extends BaseContinuation {
     }
 
     @Override
-    public CoroutineScopeArg getContext() {
-        CoroutineScopeArg coroutineScopeArg = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineScopeArg = this._context;
         Intrinsics.checkNotNull(coroutineScopeArg);
         return coroutineScopeArg;
     }

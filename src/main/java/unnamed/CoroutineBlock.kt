@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingData
 import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
@@ -128,7 +129,7 @@ class CoroutineBlock(
                 return Unit
             }
             6 -> {
-                val source = secondArg as FlowWithReceivers
+                val source = secondArg as PagingData
                 val chatSource = firstArg as ChatSource
                 val newReceiver = source.uiReceiver
                 val oldReceiver = chatSource.receiver

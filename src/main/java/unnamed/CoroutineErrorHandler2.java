@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler2 extends AbstractContextElement implements CoroutineExceptionHandler {
@@ -8,7 +9,7 @@ public final class CoroutineErrorHandler2 extends AbstractContextElement impleme
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(ContextProvider2 contextProvider2, Throwable th) {
+    public final void handleException(CoroutineContext contextProvider2, Throwable th) {
         // exceptions are deliberately ignored
     }
 }

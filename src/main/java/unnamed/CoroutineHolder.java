@@ -15,7 +15,7 @@ public abstract class CoroutineHolder implements CoroutineScope {
         this.context = context;
     }
 
-    public abstract Object invoke(Object subject, ContextualContinuation continuation);
+    public abstract Object invoke(Object subject, Continuation continuation);
 
     public final Object getContext() { return this.context; }
 

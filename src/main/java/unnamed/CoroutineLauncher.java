@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -10,7 +11,7 @@ public abstract class CoroutineLauncher {
      * Launches block in scope with CoroutineStart.DEFAULT, so it is scheduled at once rather than
      * lazily.
      */
-    public static final WeakReferenceFuture launchCoroutine(CoroutineScopeArg scope, Function2 block) {
+    public static final WeakReferenceFuture launchCoroutine(CoroutineContext scope, Function2 block) {
         CoroutineStart start = CoroutineStart.DEFAULT;
         Intrinsics.j((Object) scope, "context");
         Intrinsics.j((Object) start, "start");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,7 +19,7 @@ public final class CoroutineScopeHolder {
 
     public CoroutineScopeHolder(Backend dispatchers) {
         this.dispatchers = dispatchers;
-        CoroutineScopeArg coroutineScopeArg = errorHandler.plus(MainDispatcherHolder.main);
+        CoroutineContext coroutineScopeArg = errorHandler.plus(MainDispatcherHolder.main);
         rv5 emptyCoroutineContext = rv5.a;
         // Adding the empty context leaves the context unchanged, and the Job lookup result is
         // discarded.

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 @ProviderClass
@@ -15,7 +16,7 @@ public final class CorrectMessageGuide {
 
     static {
         // The serializer is built on first use and the same one is reused afterwards.
-        serializerHolder = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider10(14));
+        serializerHolder = LazyFactory2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10(14));
     }
 
     @Override

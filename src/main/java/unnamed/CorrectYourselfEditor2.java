@@ -225,7 +225,7 @@ public abstract class CorrectYourselfEditor2 {
             // The padding is twice the theme's dimension value.
             float f = ((ColorHolder) composerImpl.consume(ThemeLocals.dimensionsLocal)).value * 2;
             // i2 & 14 forwards only the audioSession change bits to the text.
-            TextStyles.TextWithStyle(audioSession, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(ModifierCompanion.EMPTY, f).then(fill), "originalCorrectedText"), 0L, 0, 5, null, null, null, composerImpl, i2 & 14, 236);
+            TextStyles.TextWithStyle(audioSession, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(ModifierCompanion.EMPTY, f).then(fill), "originalCorrectedText"), 0L, 0, 5, null, null, null, composerImpl, i2 & 14, 236);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.calralix.chat_core.states.CorrectYourselfEditorState
@@ -9,7 +10,7 @@ class CorrectYourselfEditorTask(
     private val successState: CorrectYourselfEditorState.Success,
     private val timestamp: Long,
     private val callbackRef: CorrectionListener,
-    private val scope: ValueSink3
+    private val scope: MutableState
 ) {
     suspend fun execute() = presentRichText()
     

@@ -119,7 +119,7 @@ public abstract class CorrectYourselfHintsKt {
             // a rebuilt handler replaces the old one.
             RememberHelper.collectFlow(flowAsSharedFlow, null, (EventHandler) objRememberedValue2, composerImplStartRestartGroup, 0);
             boolean zB4 = (Boolean) mutableState.getValue();
-            Modifier modifierTestTag = androidx.compose.ui.platform.a.a(modifier2, "editorHintContainer");
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "editorHintContainer");
             boolean zChanged4 = composerImplStartRestartGroup.changedInstance(packetEncoder2) | composerImplStartRestartGroup.changed(j);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged4 || objRememberedValue3 == companion2) {
@@ -344,7 +344,7 @@ public abstract class CorrectYourselfHintsKt {
             CompositionKey compositionKey = ThemeLocals.spacing;
             Modifier modifierG = androidx.compose.foundation.layout.d.g(modifierB, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier modifierTestTag = androidx.compose.ui.platform.a.a(modifierG.then(fillElement), "editorGotHint");
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierG.then(fillElement), "editorGotHint");
             MeasurePolicy2 measurePolicy2Rl = ColumnLayouts.measurePolicy(LayoutArrangements.columnArrangement, Alignments.columnAlignment, composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalScope compositionContextCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -366,10 +366,10 @@ public abstract class CorrectYourselfHintsKt {
             ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
             long j2 = ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).titleColor;
             // The title gets bottom padding of base * 1.5 to separate it from the hint text.
-            CommunityComposables.LocalizedTitleText(R.string.ChatDetail_CorrectYourself_Editor_Hint, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 0.0f, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 1.5f, 7), "editorGotHintTitle"), j2, 0, 0, composerImplStartRestartGroup, 0, 56);
+            CommunityComposables.LocalizedTitleText(R.string.ChatDetail_CorrectYourself_Editor_Hint, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier2, 0.0f, 0.0f, 0.0f, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 1.5f, 7), "editorGotHintTitle"), j2, 0, 0, composerImplStartRestartGroup, 0, 56);
             // (i3 & 14) forwards str's change flag so the text can skip when the hint string is
             // the same.
-            DateFormatterProvider.DisplayText(str, androidx.compose.ui.platform.a.a(fillElement, "editorGotHintText"), 0L, null, 0, 0, composerImplStartRestartGroup, (i3 & 14) | 48, 60);
+            DateFormatterProvider.DisplayText(str, androidx.compose.ui.platform.TestTagKt.testTag(fillElement, "editorGotHintText"), 0L, null, 0, 0, composerImplStartRestartGroup, (i3 & 14) | 48, 60);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -400,7 +400,7 @@ public abstract class CorrectYourselfHintsKt {
             // action here.
             Modifier modifierClickable = androidx.compose.foundation.a.e(modifier2, false, null, function0, 15);
             CompositionKey compositionKey = ThemeLocals.spacing;
-            Modifier modifierTestTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierClickable, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2, 0.0f, 0.0f, 0.0f, 14), "editorNeedHint");
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifierClickable, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).base * 2, 0.0f, 0.0f, 0.0f, 14), "editorNeedHint");
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(switchHandler, verticalAlignment2Rl, composerImplStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalScope compositionContextCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -422,9 +422,9 @@ public abstract class CorrectYourselfHintsKt {
             ComposeUpdater.set(composerImplStartRestartGroup, ThemeTokens.setModifier, modifierO);
             CompositionKey colorsKey = ThemeLocals.colors;
             // 2131231744 is the icon's resource id
-            ImageComposable.Image(2131231744, 48, 8, ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, composerImplStartRestartGroup, androidx.compose.ui.platform.a.a(modifier2, "editorNeedHintIcon"), null);
+            ImageComposable.Image(2131231744, 48, 8, ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, composerImplStartRestartGroup, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "editorNeedHintIcon"), null);
             // The title's start padding uses the spacing gap, which separates it from the icon.
-            EmbeddedMessageTopView.Title(R.string.ChatDetail_CorrectYourself_Editor_NeedHint, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifier2, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).gap, 0.0f, 0.0f, 0.0f, 14), "editorNeedHintTitle"), ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, 0, 0, 0, composerImplStartRestartGroup, 0, 56);
+            EmbeddedMessageTopView.Title(R.string.ChatDetail_CorrectYourself_Editor_NeedHint, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(modifier2, ((ColorHolder) composerImplStartRestartGroup.consume(compositionKey)).gap, 0.0f, 0.0f, 0.0f, 14), "editorNeedHintTitle"), ((ThemeColors) composerImplStartRestartGroup.consume(colorsKey)).needHintColor, 0, 0, 0, composerImplStartRestartGroup, 0, 56);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

@@ -5,6 +5,9 @@ package unnamed;
 
 
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +26,7 @@ import net.calralix.correction.core.models.CorrectionToken;
 import net.calralix.correction.core.models.CorrectionTokenDiff;
 
 public abstract class CorrectYourselfScreens {
-    public static final void CelebrationAnimation(xra modifier, Composer composer, int changed) {
+    public static final void CelebrationAnimation(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(688482594);
         // Bit value 4 means the modifier changed since the last composition and 2 means it did
@@ -43,7 +46,7 @@ public abstract class CorrectYourselfScreens {
             }
             // The height is 26 spacing units, e.g. 104 when the unit is 4.
             sz8.a(composition, (Function0) progress,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.f(modifier,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.f(modifier,
                     ((AppSpacing) composerImpl.consume(AppThemeLocals.spacing)).unit * 26).u(androidx.compose.foundation.layout.e.a), "celebrationAnimation"),
                     hb4.d, composerImpl, 0, 48, 129016);
         } else {
@@ -56,7 +59,7 @@ public abstract class CorrectYourselfScreens {
         }
     }
 
-    public static final void CorrectYourselfContent(CorrectYourselfEditorState.Success success, String keyboardLanguage, Function0 onExplainCorrection, Function0 onCloseCorrectYourself, Function0 onDone, xra modifier, jpd packetEncoder, Composer composer, int changed) {
+    public static final void CorrectYourselfContent(CorrectYourselfEditorState.Success success, String keyboardLanguage, Function0 onExplainCorrection, Function0 onCloseCorrectYourself, Function0 onDone, Modifier modifier, jpd packetEncoder, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onExplainCorrection, "onExplainCorrection");
         Intrinsics.checkNotNullParameter(onCloseCorrectYourself, "onCloseCorrectYourself");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -66,7 +69,7 @@ public abstract class CorrectYourselfScreens {
         // parameter.
         int dirty = changed | (composerImpl.changed(success) ? 4 : 2) | (composerImpl.changed(keyboardLanguage) ? 32 : 16) | (composerImpl.changedInstance(onExplainCorrection) ? 256 : 128)
                 | (composerImpl.changedInstance(onCloseCorrectYourself) ? 2048 : 1024) | (composerImpl.changedInstance(onDone) ? 16384 : 8192) | 0xb0000;
-        xra resolvedModifier;
+        Modifier resolvedModifier;
         jpd resolvedEncoder;
         if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
@@ -129,7 +132,7 @@ public abstract class CorrectYourselfScreens {
         }
     }
 
-    public static final void CorrectYourselfScaffold(CorrectYourselfEditorState.Success success, String keyboardLanguage, Function0 onExplainCorrection, Function0 onClose, Function0 onDone, xra modifier, Composer composer, int changed, int defaults) {
+    public static final void CorrectYourselfScaffold(CorrectYourselfEditorState.Success success, String keyboardLanguage, Function0 onExplainCorrection, Function0 onClose, Function0 onDone, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1530519952);
         int dirty;
@@ -155,7 +158,7 @@ public abstract class CorrectYourselfScreens {
         // Defaults bit 0x20 means the modifier was not given. It becomes ura.a only when the body
         // runs.
         int modifierDefault = defaults & 0x20;
-        xra resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             resolvedModifier = modifier;
@@ -169,7 +172,7 @@ public abstract class CorrectYourselfScreens {
             if (modifierDefault != 0) {
                 resolvedModifier = ura.a;
             }
-            xra background = androidx.compose.foundation.a.b(resolvedModifier, ((AppColors) composerImpl.consume(AppThemeLocals.colors)).screenBackground, pzd.b);
+            Modifier background = androidx.compose.foundation.a.b(resolvedModifier, ((AppColors) composerImpl.consume(AppThemeLocals.colors)).screenBackground, pzd.b);
             Object semantics = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is created once and reused from the slot.
             if (semantics == Composer.Companion.getEmpty()) {
@@ -187,7 +190,7 @@ public abstract class CorrectYourselfScreens {
         }
     }
 
-    public static final void CorrectedText(CorrectYourselfEditorState.Success state, xra modifier, Composer composer, int changed) {
+    public static final void CorrectedText(CorrectYourselfEditorState.Success state, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1778009);
@@ -195,12 +198,12 @@ public abstract class CorrectYourselfScreens {
         int index = 0;
         if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
             y9f colorsLocal = AppThemeLocals.colors;
-            xra boxModifier = androidx.compose.foundation.a.b(modifier, ((AppColors) composerImpl.consume(colorsLocal)).cardBackground, ((AppShapes) composerImpl.consume(AppThemeLocals.shapes)).cardShape)
+            Modifier boxModifier = androidx.compose.foundation.a.b(modifier, ((AppColors) composerImpl.consume(colorsLocal)).cardBackground, ((AppShapes) composerImpl.consume(AppThemeLocals.shapes)).cardShape)
                     .u(androidx.compose.foundation.layout.e.a);
-            us9 measurePolicy = d81.d(fb9.c, false);
+            MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            xra materializedModifier = as.O(composerImpl, boxModifier);
+            Modifier materializedModifier = as.O(composerImpl, boxModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -218,7 +221,7 @@ public abstract class CorrectYourselfScreens {
                 or1.w(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            it7 textAnalysis = state.getTextAnalysis();
+            ImmutableList textAnalysis = state.getTextAnalysis();
             jxf textStyle = ((AppTypography) composerImpl.consume(AppThemeLocals.typography)).bodyStyle;
             long correctionColor = ((AppColors) composerImpl.consume(colorsLocal)).correctionHighlight;
             Map appliedCorrections = state.getAppliedCorrections();
@@ -271,7 +274,7 @@ public abstract class CorrectYourselfScreens {
             v10 annotatedString = builder.m();
             // The padding is 2 spacing units on each side.
             float padding = ((AppSpacing) composerImpl.consume(AppThemeLocals.spacing)).unit * 2;
-            pzd.b(annotatedString, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(ura.a, padding)
+            pzd.b(annotatedString, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(ura.a, padding)
                     .u(androidx.compose.foundation.layout.e.a), "correctedText"), 0L, 0, 5, null, null, null, composerImpl, 0, 236);
             // This closes the box node group opened by e0().
             composerImpl.endNode();

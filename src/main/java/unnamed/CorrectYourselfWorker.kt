@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.calralix.chat_core.states.CorrectYourselfEditorState
@@ -9,7 +10,7 @@ class CorrectYourselfWorker(
     private val success: CorrectYourselfEditorState.Success,
     private val rendered: Long,
     private val listener: CorrectionListener,
-    private val flow: ValueSink3
+    private val flow: MutableState
 ) {
     /**
      * Suspends until CorrectionResultLoader finishes on Dispatchers.Default, off the caller's

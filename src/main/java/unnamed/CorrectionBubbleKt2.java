@@ -129,7 +129,7 @@ public abstract class CorrectionBubbleKt2 {
             LinkifiedTextRenderer.LinkifiedText(comment, Modifier.Companion, textColor, composerImpl, dirty & 0xe | 0x30);
             // dirty >> 12 & 0xe moves textWrapper's slot from bits 13-15 to slot 0.
             TransliterationTranslationText.ShowTransliterationAndTranslation(textWrapper,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a,
                     "chatDetailMessageOutCommentTextWrapper"), composerImpl, dirty >> 12 & 0xe | 0x30);
             composerImpl.endNode();
         } else {
@@ -159,7 +159,7 @@ public abstract class CorrectionBubbleKt2 {
                 // and no divider replaces the group instead of reusing its slots.
                 composerImpl.startReplaceableGroup(-1953451971);
                 Dividers.Divider(6, 0, ((Paint) composerImpl.consume(ThemeLocals.colors)).dividerColor, composerImpl,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.a,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a,
                         "chatDetailMessageOutCorrectionDivider"));
             } else {
                 composerImpl.startReplaceableGroup(-1968510159);
@@ -248,7 +248,7 @@ public abstract class CorrectionBubbleKt2 {
             // forwards correctionRef and textWrapper, which are also CorrectionItem's first two
             // parameters.
             CorrectionItem(correctionRef, textWrapper,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(ComposeUtils2.applyStyle(InteractionModifiers.useCombined(InteractionModifiers.combinedClickable(dirty
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(ComposeUtils2.applyStyle(InteractionModifiers.useCombined(InteractionModifiers.combinedClickable(dirty
                     >> 27 & 0xe, 1, composerImpl, null, (Function0) longPressAction, actualModifier), onClick), modifierStyle),
                     ((Paint) composerImpl.consume(ThemeLocals.colors)).correctionBackground, TextStyles.rectangleShape), 3), minWidth, maxWidth),
                     "chatDetailMessageOutCorrectionTextWrapper"), composerImpl, dirty & 0x7e);

@@ -6,6 +6,7 @@ package unnamed;
 
 
 
+import dagger.internal.Preconditions;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -149,7 +150,7 @@ public abstract class CorrectionComposables {
                 // With fill set, the bubble takes all the row width left over by the placeholder
                 // or button that follows it.
                 if (!(1.0F > 0.0)) {
-                    Preconditions2.failArgument("invalid weight; must be greater than zero");
+                    Preconditions.failArgument("invalid weight; must be greater than zero");
                 }
                 Modifier weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), paddingStartDp, paddingEndDp);
@@ -182,7 +183,7 @@ public abstract class CorrectionComposables {
                 // slot. For example, content unchanged gives 128, which shifts to 2 ("same"). 0x30
                 // puts 3 in the second slot, marking the fixed tag modifier as static.
                 TextWrapperContent.Content(content,
-                        androidx.compose.ui.platform.a.a(companion, "chatDetailCorrectionCommentTextWrapper"), null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailCorrectionCommentTextWrapper"), null,
                         $composer2, $dirty >> 6 & 0xe | 0x30, 4);
                 // This closes the column node only. The branch's replace group stays open until
                 // after the placeholder or button.
@@ -220,7 +221,7 @@ public abstract class CorrectionComposables {
                         ((ThemeColors) $composer2.consume(colorsLocal)).correctionBackground, backgroundShape);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    Preconditions2.failArgument("invalid weight; must be greater than zero");
+                    Preconditions.failArgument("invalid weight; must be greater than zero");
                 }
                 Modifier weighted = androidx.compose.foundation.layout.e.t(background.then(new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), paddingStartDp, paddingEndDp);
@@ -249,7 +250,7 @@ public abstract class CorrectionComposables {
                         ((ThemeColors) $composer2.consume(colorsLocal)).contentColor, $composer2,
                         $dirty >> 3 & 0xe | 0x30);
                 TextWrapperContent.Content(content,
-                        androidx.compose.ui.platform.a.a(companion, "chatDetailCorrectionCommentTextWrapper"), null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(companion, "chatDetailCorrectionCommentTextWrapper"), null,
                         $composer2, $dirty >> 6 & 0xe | 0x30, 4);
                 $composer2.endGroup(true);
                 $composer2.endGroup(false);
@@ -336,7 +337,7 @@ public abstract class CorrectionComposables {
                 }
                 ComposeUpdater.set($composer2, setModifier, boxMaterialized);
                 SerializationUtils.drawDivider(6, 0, ((ThemeColors) $composer2.consume(colorsLocal)).dividerColor,
-                        $composer2, androidx.compose.ui.platform.a.a(fillWidth, "chatDetailMessageInCorrectionDivider"));
+                        $composer2, androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "chatDetailMessageInCorrectionDivider"));
                 $composer2.endGroup(true);
             } else {
                 // The empty group gives both branches the same group structure. The
@@ -628,7 +629,7 @@ public abstract class CorrectionComposables {
                     Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.failArgument("invalid weight; must be greater than zero");
+                        Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
                     // The same fixed weight of 1 with fill, so the correction bubble takes
                     // whatever width the trailing button or placeholder leaves.
@@ -697,7 +698,7 @@ public abstract class CorrectionComposables {
                     Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.failArgument("invalid weight; must be greater than zero");
+                        Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
@@ -1008,7 +1009,7 @@ public abstract class CorrectionComposables {
                     Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.failArgument("invalid weight; must be greater than zero");
+                        Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
@@ -1066,7 +1067,7 @@ public abstract class CorrectionComposables {
                     Modifier pressable = LongPressModifiers.longPressable(6, 1, $composer2, null, (Callback0) longPress,
                             companion);
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.failArgument("invalid weight; must be greater than zero");
+                        Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
                     Modifier itemModifier = androidx.compose.foundation.layout.e.t(pressable.then(
                             new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),

@@ -167,7 +167,7 @@ public abstract class CorrectionDiffView {
                     ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).unit * 2);
             Checks.checkParameterNotNull(k2, "<this>");
             Checks.checkParameterNotNull(linksController, "spans");
-            Modifier textModifier = androidx.compose.ui.platform.a.a(
+            Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.ui.draw.a.a(k2, new SwitchLambda6(linksController, 15))
                             .then(androidx.compose.foundation.layout.e.a),
                     "editorTextToBeCorrected");

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public abstract class CorrectionEditorScreenKt {
      * Renders the correction editor for the current CorrectionEditorState. Undefined shows
      * nothing, Loading shows a spinner, Success shows the editor and Error shows the error view.
      */
-    public static final void CorrectionEditor(Function0 onBackClick, Function0 onDiscardChanges, Function1 onSend, Function2 onTranslate, xra modifier, CorrectionStateViewModel correctionState, Composer composer, int changed) {
+    public static final void CorrectionEditor(Function0 onBackClick, Function0 onDiscardChanges, Function1 onSend, Function2 onTranslate, Modifier modifier, CorrectionStateViewModel correctionState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onDiscardChanges, "onDiscardChanges");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
@@ -30,7 +31,7 @@ public abstract class CorrectionEditorScreenKt {
         // 256/128, onTranslate 2048/1024 and correctionState 131072/65536. The modifier's pair is
         // always set to 24576.
         int dirty = changed | (composerImpl.changedInstance(onBackClick) ? 4 : 2) | (composerImpl.changedInstance(onDiscardChanges) ? 32 : 16) | (composerImpl.changedInstance(onSend) ? 256 : 128) | (composerImpl.changedInstance(onTranslate) ? 2048 : 1024) | 24576 | (composerImpl.changedInstance(correctionState) ? 131072 : 65536);
-        xra resolvedModifier;
+        Modifier resolvedModifier;
         // 74899 covers bit 0 plus every parameter pair. The body runs unless the masked value is
         // exactly 74898; otherwise the previous modifier is kept.
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
@@ -83,7 +84,7 @@ public abstract class CorrectionEditorScreenKt {
                     composerImpl.updateRememberedValue(editingCached);
                 }
                 oe8 editingFunction = (oe8) editingCached;
-                xra taggedModifier = androidx.compose.ui.platform.a.a(resolvedModifier, "correctionEditor");
+                Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "correctionEditor");
                 // (dirty & 896) == 256 holds only when onSend carries its higher bit. The captured
                 // success value also forces a rebuild when the state changes.
                 boolean sendChanged = ((dirty & 896) == 256) | composerImpl.changed(correctionEditorState);

@@ -127,7 +127,7 @@ public abstract class CorrectionExplainer {
             }
             // dirty & 0xe hands the original text's change bits straight to the child as its
             // first-parameter flags.
-            AbstractBaseModel.textComposable(original, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F
+            AbstractBaseModel.textComposable(original, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 0.0F, 14),
                     "originalText"), 0L, 0, null, null, composerImpl, dirty & 0xe, 124);
             // Closes the first row node. Every startReusableNode needs exactly one end(true).
@@ -165,7 +165,7 @@ public abstract class CorrectionExplainer {
             // Shifting right by three moves the corrected text's bits into the first-parameter
             // position the child expects.
             AbstractBaseModel.textComposable(corrected,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), DimensExtensions.spacing(ComposeUtils3.dimens(composerImpl)), 0.0F, 0.0F, 0.0F, 14),
                     "correctionText"), 0L, 0, null, null, composerImpl, dirty >> 3 & 0xe, 124);
             composerImpl.endNode();

@@ -5,6 +5,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,7 @@ public abstract class CorrectionInputKt {
      * button.
      */
     public static final void CorrectionInput(CorrectionTokenDiff.Changed diffDetail, String defaultInput, Function0 onClearInput,
-            Function1 onSaveCorrection, xra modifier, Composer composer, int changed) {
+            Function1 onSaveCorrection, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(diffDetail, "diffDetail");
         Intrinsics.checkNotNullParameter(defaultInput, "defaultInput");
         Intrinsics.checkNotNullParameter(onClearInput, "onClearInput");
@@ -42,7 +43,7 @@ public abstract class CorrectionInputKt {
             dirty |= composerImpl.changedInstance(onClearInput) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSaveCorrection) ? 2048 : 1024) : dirty) | 0x6000;
-        xra usedModifier;
+        Modifier usedModifier;
         // The body runs unless bit 0 is clear and every checked parameter carries the "same"
         // pattern (0x2492). Otherwise U() skips the body.
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
@@ -63,14 +64,14 @@ public abstract class CorrectionInputKt {
             float topPadding = DimenValue.verticalPadding(ColorDefaults.dimens(composerImpl));
             float bottomPadding = DimenValue.verticalPadding(ColorDefaults.dimens(composerImpl));
             ura companion = ura.a;
-            xra containerModifier = androidx.compose.ui.platform.a.a(
+            Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.d.k(companion, 0.0F, topPadding, 0.0F, bottomPadding, 5),
                     "editorInputCorrectionContainer");
             w01 verticalAlignment = fb9.m;
             q2e measurePolicy = p2e.a(pa0.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            xra materializedModifier = as.O(composerImpl, containerModifier);
+            Modifier materializedModifier = as.O(composerImpl, containerModifier);
             u04.K8.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Row layout node holding the clear button, the text field and the save button
@@ -107,7 +108,7 @@ public abstract class CorrectionInputKt {
                 composerImpl.updateRememberedValue(saveEnabledState);
             }
             b9f saveEnabled = (b9f) saveEnabledState;
-            xra clearPadding = androidx.compose.foundation.layout.d.k(companion, ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F,
+            Modifier clearPadding = androidx.compose.foundation.layout.d.k(companion, ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F,
                     ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F, 10);
             float spacing = ColorDefaults.dimens(composerImpl).spacing;
             float sizeFactor = 3;
@@ -132,7 +133,7 @@ public abstract class CorrectionInputKt {
             }
             Function1 onDoneAction = (Function1) onDone;
             eh8 keyboardActions = new eh8(onDoneAction, null, null, null, 62);
-            xra fieldModifier = androidx.compose.foundation.a.b(
+            Modifier fieldModifier = androidx.compose.foundation.a.b(
                     jj5.p(androidx.compose.ui.focus.a.a(companion, focusRequester), ColorDefaults.shapes(composerImpl).input),
                     ColorDefaults.colors(composerImpl).inputBackground, pzd.b);
             if (!(1.0F > 0.0)) {
@@ -140,7 +141,7 @@ public abstract class CorrectionInputKt {
             }
             // Weight 1 with fill=true makes the field take all the row width left between the two
             // buttons.
-            xra textFieldModifier = androidx.compose.ui.platform.a.a(fieldModifier.u(new LayoutWeightElement(1.0F, true)),
+            Modifier textFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(fieldModifier.u(new LayoutWeightElement(1.0F, true)),
                     "editorCorrectionInputTextField");
             boolean stateChanged = composerImpl.changed(inputState);
             Object onValueChange = composerImpl.rememberedValue();
@@ -153,9 +154,9 @@ public abstract class CorrectionInputKt {
                     196608, 15896);
             // Read on every composition, so the save button follows the derived state.
             boolean enabled = (Boolean) saveEnabled.getValue();
-            xra savePadding = androidx.compose.foundation.layout.d.k(companion, ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F,
+            Modifier savePadding = androidx.compose.foundation.layout.d.k(companion, ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F,
                     ColorDefaults.dimens(composerImpl).spacing * 1.5F, 0.0F, 10);
-            xra saveModifier = ViewModelScopes.withSizeAndTag(ColorDefaults.dimens(composerImpl).spacing, sizeFactor, savePadding,
+            Modifier saveModifier = ViewModelScopes.withSizeAndTag(ColorDefaults.dimens(composerImpl).spacing, sizeFactor, savePadding,
                     "saveBtn");
             // Unlike onDone, this handler is keyed only on onSaveCorrection and inputState.
             boolean saveChanged = saveFlags == 2048 | composerImpl.changed(inputState);

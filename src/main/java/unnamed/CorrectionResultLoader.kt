@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import net.calralix.chat_core.states.CorrectYourselfEditorState
 
 class CorrectionResultLoader(
@@ -7,7 +8,7 @@ class CorrectionResultLoader(
     private val success: CorrectYourselfEditorState.Success,
     private val sessionId: Long,
     private val mode: CorrectionListener,
-    private val resultTarget: ValueSink3,
+    private val resultTarget: MutableState,
 ) {
     suspend fun load() {
         val originalText = success.props.originalText

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class CountReporterCoroutine extends ygf implements Function2 {
 
     @Override // unnamed.ygf
     public final Object invokeSuspend(Object result) {
-        dg4 suspended = dg4.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         x27.J(result);
         // The count is read when the body runs, not when the coroutine is created.
         Integer num = new Integer(this.source.count());

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @SerialMarker
 public final class CreateClubScreen implements ClubRoute {
    public static final CreateClubScreen INSTANCE = new CreateClubScreen();
    /**
     * The serializer is built on the first serializer() call and reused afterwards.
     */
-   public static final Object serializerDelegate = ViewLookup.createLazy(LazyMode.PUBLICATION, new IndexedFactory2(16));
+   public static final Object serializerDelegate = ViewLookup.createLazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFactory2(16));
 
    @Override
    public final boolean equals(Object other) {
@@ -25,7 +28,7 @@ public final class CreateClubScreen implements ClubRoute {
    }
 
    public final ModelSerializer serializer() {
-      return (ModelSerializer)((LazyValue)serializerDelegate).getValue();
+      return (ModelSerializer)((Lazy)serializerDelegate).getValue();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.Constraints
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
@@ -8,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
 class NetworkStateProducer(
-    val constraints: NetworkConstraints,
+    val constraints: Constraints,
     val tracker: ConnectivityTracker,
 ) {
     suspend fun ProducerScope<NetworkState>.produceStates() {
