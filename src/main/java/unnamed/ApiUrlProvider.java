@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import net.calralix.core_new.helpers.UrlHelper;
 /**
  * Holds a UrlHelper that must be non-null.
  */
@@ -9,8 +10,8 @@ public final class ApiUrlProvider {
    public final UrlHelper urlHelper;
 
    public ApiUrlProvider(UrlHelper urlHelper) {
-      Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
       super();
+      Intrinsics.checkNotNullParameter(urlHelper, "urlHelper");
       this.urlHelper = urlHelper;
    }
 }
