@@ -1,6 +1,6 @@
 package net.calralix.chat_core.models
 
-import unnamed.Flow2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Two instances are equal only when all three fields match.
@@ -8,5 +8,5 @@ import unnamed.Flow2
 data class CorrectYourself(
     val messageId : String,
     val userId : Long,
-    val correctionsVisibility : Flow2,
+    val correctionsVisibility : ImmutableList<CorrectYourselfVisibilityType>,
 )

@@ -8,6 +8,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class ChatDetailStateWrapper(
     val wrappedState: ChatDetailState,
-    val wrappedMessages: ImmutableList<MessageListItem>?,
+    val wrappedMessages: ImmutableList<MessageWrapper>?,
     val newestOutgoingBubbleId: String?
 )

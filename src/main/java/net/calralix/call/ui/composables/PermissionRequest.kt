@@ -52,7 +52,7 @@ fun PermissionRequest(permission: String,
             // Allow reopens the system prompt. Close or dismiss reports denial.
             if (permissionState.status.shouldShowRationale) {
                 TandemDialog(
-                    message = annotatedStringResource(messageRes),
+                    message = annotatedStringResource(messageRes).text,
                     actionSecondaryLabel = stringResource(id = R.string.Permission_ActionClose),
                     actionSecondaryClick = onDenied,
                     actionLabel = stringResource(id = R.string.Permission_ActionAllow),
@@ -64,7 +64,7 @@ fun PermissionRequest(permission: String,
                 // denial. onDenied runs right after settings open, without waiting for the user's
                 // choice.
                 TandemDialog(
-                    message = annotatedStringResource(messageMoreRes),
+                    message = annotatedStringResource(messageMoreRes).text,
                     actionSecondaryLabel = stringResource(id = R.string.Permission_ActionClose),
                     actionSecondaryClick = onDenied,
                     actionLabel = stringResource(id = R.string.Permission_ActionSetting),

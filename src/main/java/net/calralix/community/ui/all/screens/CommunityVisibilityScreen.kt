@@ -25,6 +25,7 @@ import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.theme.TandemTheme
+import net.calralix.composables.utils.ThemePreviewParameterProvider
 import net.calralix.core_new.states.ThemeState
 
 @Composable
@@ -85,7 +86,7 @@ internal fun CommunityVisibilityScreen(
                     start = TandemTheme.grid.unitFactor(2),
                     end = TandemTheme.grid.unitFactor(2),
                 ),
-                textAlignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
             // The screen holds no state. The button only forwards to onTurnOnVisibility, and the
             // caller decides what turning visibility on does.
@@ -94,7 +95,7 @@ internal fun CommunityVisibilityScreen(
                     R.string.Stream_Visibility_Button_Title,
                 ),
                 onClick = onTurnOnVisibility,
-                sizeVariant = SizeVariant.LARGE,
+                variant = SizeVariant.LARGE,
                 modifier = Modifier.padding(top = TandemTheme.grid.unitFactor(3)),
             )
         }
@@ -102,16 +103,16 @@ internal fun CommunityVisibilityScreen(
 }
 
 /**
- * Renders once for each ThemeState supplied by NonNullStateProvider, which exercises the
+ * Renders once for each ThemeState supplied by ThemePreviewParameterProvider, which exercises the
  * theme-dependent header artwork.
  */
 @Preview
 @Composable
 private fun Preview(
-    @PreviewParameter(NonNullStateProvider::class) themeState: ThemeState,
+    @PreviewParameter(ThemePreviewParameterProvider::class) themeState: ThemeState,
 ) {
     TandemTheme(
-        themeState = themeState,
+        state = themeState,
     ) {
         CommunityVisibilityScreen(
             onTurnOnVisibility = {},

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -33,7 +34,6 @@ import net.calralix.composables.theme.TandemProTheme
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ThemeState
 import net.calralix.core_new.states.UserSelfVisibility
-import unnamed.rr9
 
 @Composable
 fun NearMeVisibilityScreen(
@@ -46,12 +46,11 @@ fun NearMeVisibilityScreen(
     // Content is aligned to the bottom of a vertically scrollable box, and bottom padding keeps it
     // clear of the edge.
     Box(
-        modifier = rr9.b(
-            Modifier
+        modifier = Modifier
                 .background(
                     color = TandemTheme.colors.background,
                 )
-        )
+            .navigationBarsPadding()
             .padding(bottom = TandemTheme.grid.unitFactor(14))
             .fillMaxSize()
             .verticalScroll(
@@ -141,7 +140,7 @@ fun NearMeVisibilityScreen(
             else SolidButton(
                 text = stringResource(id = R.string.NearMe_Visibility_Button_Title),
                 onClick = { navigateToPro(UserSelfVisibility.VISIBLE) },
-                sizeVariant = SizeVariant.LARGE,
+                variant = SizeVariant.LARGE,
                 modifier = Modifier
                     .padding(top = TandemTheme.grid.unitFactor(3)),
             )

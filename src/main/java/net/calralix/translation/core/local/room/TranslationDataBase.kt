@@ -1,9 +1,9 @@
 package net.calralix.translation.core.local.room
 
 import unnamed.LanguageMapper
-import unnamed.ozd
+import androidx.room.RoomDatabase
 
-abstract class TranslationDataBase : ozd() {
+abstract class TranslationDataBase : RoomDatabase() {
 
     /**
      * Each implementation returns the mapper; the generated subclass gives back the same lazily

@@ -1,10 +1,12 @@
 package net.calralix.translation.core.local.room
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.LanguageMapper
 import unnamed.TranslationDataBaseOpenDelegate
-import unnamed.m48
-import unnamed.us5
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 
 @Suppress(names = ["UNCHECKED_CAST"])
 public class TranslationDataBase_Impl : TranslationDataBase() {
@@ -20,16 +22,16 @@ public class TranslationDataBase_Impl : TranslationDataBase() {
     /**
      * The argument is ignored and a new empty list is returned on every call.
      */
-    public override fun e(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = mutableListOf()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
 
-    public override fun f(): m48 {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap: MutableMap<String, String> = mutableMapOf<String, String>()
         val viewTables: MutableMap<String, Set<String>> = mutableMapOf<String, Set<String>>()
         // Both maps stay empty; only the single table name is passed on.
-        return m48(
+        return InvalidationTracker(
             this,
             shadowTablesMap,
             viewTables,
@@ -37,19 +39,19 @@ public class TranslationDataBase_Impl : TranslationDataBase() {
         )
     }
 
-    public override fun g(): us5 {
+    public override fun createOpenDelegate(): RoomOpenDelegate {
         return TranslationDataBaseOpenDelegate(this)
     }
 
     /**
      * A new empty set is returned on every call.
      */
-    public override fun k(): Set<*> {
-        val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun l(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = linkedMapOf()
         // LanguageMapper is registered with an empty list, so it has no entries.
         _typeConvertersMap.put(LanguageMapper::class, emptyList())
