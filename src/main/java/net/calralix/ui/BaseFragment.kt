@@ -10,6 +10,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
 import com.trello.rxlifecycle3.components.support.RxFragment
+import io.reactivex.functions.Consumer
 import net.calralix.AppState
 import net.calralix.R
 import net.calralix.api.mucu.action.v1.users.Block
@@ -60,7 +61,7 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
                 }
                 // Shown on every OK result, even without a block; the name is null when no data
                 // came back.
-                ReportCompletionDialog.show(this@BaseFragment, data?.getStringExtra("EXTRA_USER_NAME"))
+                ReportCompletionDialog.show(requireActivity(), getString(R.string.report_completion_title), getString(R.string.report_completion_message))
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -74,9 +75,9 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
     open fun onBackPressed(): Boolean {
         try {
             val fragmentManager = childFragmentManager
-            val backStackEntryCount = fragmentManager.b0()
+            val backStackEntryCount = fragmentManager.backStackEntryCount
             if (backStackEntryCount > 0) {
-                fragmentManager.F0()
+                fragmentManager.popBackStackImmediate()
                 return true
             }
         } catch (e: Throwable) {
@@ -190,13 +191,13 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
         builder.setUserIds(array)
         val api = builder.build().data(this)
 
-        api.b0(Consumer<EmptyResult> {
+        api.subscribe(Consumer<EmptyResult> {
             onMemberBlocked(memberId, true)
 
             // The request can finish after the fragment is detached or its view is destroyed, so
             // both are checked before showing anything.
             if (showToast && isAdded && view != null) {
-                Snackbar.Z(view!!, getString(R.string.user_profile_blocked, firstName), Snackbar.LENGTH_LONG).O()
+                Snackbar.make(view!!, getString(R.string.user_profile_blocked, firstName), Snackbar.LENGTH_LONG).show()
             }
 
             BusUtil.post(UserBlocked(memberId))
@@ -312,9 +313,9 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
         val builder = Unblock.Builder(context)
         builder.setUserIds(array)
         val api = builder.build().data(this)
-        api.b0(Consumer<EmptyResult> {
+        api.subscribe(Consumer<EmptyResult> {
             if (view != null) {
-                Snackbar.Z(view!!, getString(R.string.user_profile_unblocked, firstName), Snackbar.LENGTH_SHORT).O()
+                Snackbar.make(view!!, getString(R.string.user_profile_unblocked, firstName), Snackbar.LENGTH_SHORT).show()
             }
             AppState.get().onUserBlocked(entityId, false)
             onMemberUnblocked(entityId)
@@ -350,8 +351,8 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
                 if (baseActivity != null) {
                     val fm = baseActivity.supportFragmentManager
                     if (fm != null) {
-                        if (fm.b0() > 0) {
-                            fm.I0()
+                        if (fm.backStackEntryCount > 0) {
+                            fm.popBackStack()
                         }
                     }
                 }

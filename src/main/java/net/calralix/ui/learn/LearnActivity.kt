@@ -7,7 +7,7 @@ import net.calralix.R
 import net.calralix.databinding.LearnActivityBinding
 import net.calralix.ui.core.BaseActivity
 import net.calralix.util.FragmentUtil
-import unnamed.kp9
+import androidx.core.view.WindowCompat
 
 class LearnActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class LearnActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        kp9.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = LearnActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs on every onCreate, so a recreated activity gets a fresh LearnFragment in place of

@@ -6,7 +6,7 @@ import net.calralix.databinding.ToolbarActivityBinding
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.core.BaseFragment
 import net.calralix.util.FragmentUtil
-import unnamed.kp9
+import androidx.core.view.WindowCompat
 import unnamed.ry3
 import unnamed.sy3
 import unnamed.ty3
@@ -23,7 +23,7 @@ class MyLanguagesActivity : BaseActivity(), BaseFragment.FragmentCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        kp9.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ToolbarActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

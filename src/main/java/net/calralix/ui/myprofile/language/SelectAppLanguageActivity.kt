@@ -5,7 +5,7 @@ import net.calralix.R
 import net.calralix.databinding.ToolbarDialogActivityBinding
 import net.calralix.ui.core.BaseDialogActivity
 import net.calralix.util.FragmentUtil
-import unnamed.kp9
+import androidx.core.view.WindowCompat
 import unnamed.sy3
 import unnamed.ty3
 import unnamed.ry3
@@ -19,7 +19,7 @@ class SelectAppLanguageActivity: BaseDialogActivity() {
 
         super.onCreate(savedInstanceState)
 
-        kp9.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ToolbarDialogActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
