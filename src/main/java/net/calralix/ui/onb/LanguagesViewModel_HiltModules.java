@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding key and the binding declaration for LanguagesViewModel.
@@ -24,6 +24,6 @@ public final class LanguagesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(LanguagesViewModel vm);
+    public abstract ViewModel binds(LanguagesViewModel vm);
   }
 }

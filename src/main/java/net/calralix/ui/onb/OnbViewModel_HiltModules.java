@@ -1,6 +1,6 @@
 package net.calralix.ui.onb;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding key and the binding declaration for OnbViewModel.
@@ -24,6 +24,6 @@ public final class OnbViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OnbViewModel vm);
+    public abstract ViewModel binds(OnbViewModel vm);
   }
 }

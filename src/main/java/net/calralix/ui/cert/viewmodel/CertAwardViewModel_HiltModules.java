@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CertAwardViewModel_HiltModules {
   private CertAwardViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CertAwardViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CertAwardViewModel vm);
+    public abstract ViewModel binds(CertAwardViewModel vm);
   }
 
   public static final class KeyModule {

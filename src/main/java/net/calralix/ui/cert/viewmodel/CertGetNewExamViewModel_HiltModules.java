@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.viewmodel;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CertGetNewExamViewModel_HiltModules {
   private CertGetNewExamViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CertGetNewExamViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CertGetNewExamViewModel vm);
+    public abstract ViewModel binds(CertGetNewExamViewModel vm);
   }
 
   public static final class KeyModule {

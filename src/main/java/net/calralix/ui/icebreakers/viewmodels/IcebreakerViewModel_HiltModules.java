@@ -1,6 +1,6 @@
 package net.calralix.ui.icebreakers.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class IcebreakerViewModel_HiltModules {
   private IcebreakerViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class IcebreakerViewModel_HiltModules {
     }
 
     /**
-     * Binds IcebreakerViewModel to pi9; this body is never called.
+     * Binds IcebreakerViewModel to ViewModel; this body is never called.
      */
-    public abstract pi9 binds(IcebreakerViewModel vm);
+    public abstract ViewModel binds(IcebreakerViewModel vm);
   }
 
   public static final class KeyModule {
