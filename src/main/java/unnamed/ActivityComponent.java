@@ -176,6 +176,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.clubs.ui.viewmodel.PartyInviteViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PartyListViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.RaisedHandListViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.SuggestClubViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.all.viewmodels.CommunityAllViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.all.viewmodels.CommunitySearchViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.filters.viewmodels.CitySelectionViewModel", Boolean.TRUE)

@@ -25,10 +25,10 @@ fun CreateClubNavHost(
     val screen by viewModel.screen.collectAsState()
     // Remembered once, so the start destination stays at the first screen's route even after the
     // view model moves to another screen.
-    val currentRoute = remember { mutableStateOf(screen.route()) }
+    val currentRoute = remember { mutableStateOf(screen.routeName) }
     // Pop back to the screen's route if it is already on the back stack, otherwise navigate to it
     LaunchedEffect(screen) {
-        val route = screen.route()
+        val route = screen.routeName
         // Skipping when already on the route stops a second copy of the same destination being
         // stacked.
         if (navController.currentDestination?.route != route) {
@@ -46,7 +46,7 @@ fun CreateClubNavHost(
         onBack = { viewModel.setScreen(CreateClubNavigator.CreateClubScreen) }
     )
     NavHost(navController = navController, startDestination = currentRoute.value) {
-        composable(route = CreateClubNavigator.CreateClubScreen.route()) {
+        composable(route = CreateClubNavigator.CreateClubScreen.routeName) {
             // Closing this screen calls onBack first, then releases the view model.
             SuggestClubScreen(
                 state = viewModel.suggestClubState.collectAsState().value,
@@ -54,35 +54,35 @@ fun CreateClubNavHost(
                     onBack()
                     viewModel.release()
                 },
-                createClub = viewModel::create,
+                createClub = viewModel::createClub,
                 updateName = viewModel::updateName,
                 updateDesc = viewModel::updateDesc,
                 removeLanguage = viewModel::removeLanguage,
-                navigateToLanguagePicker = viewModel::onPickLanguage,
-                navigateToCitiesPicker = viewModel::onPickCity,
+                navigateToLanguagePicker = viewModel::pickLanguage,
+                navigateToCitiesPicker = viewModel::confirmCity,
                 doNotUseGeoCity = onDone,
-                onEditAgain = viewModel::onResumeEditing,
-                selectAllLanguages = viewModel::onSelectAllLanguages,
-                selectWorldWide = viewModel::onWorldWideSelected
+                onEditAgain = viewModel::resumeEditing,
+                selectAllLanguages = viewModel::selectAllLanguages,
+                selectWorldWide = viewModel::selectWorldWide
             )
         }
-        composable(route = CreateClubNavigator.LanguagePickerScreen.route()) {
+        composable(route = CreateClubNavigator.LanguagePickerScreen.routeName) {
             LanguagePickerScreen(
                 state = viewModel.createLanguagePickerState().collectAsState().value,
-                updateQuery = viewModel::onQueryUpdated,
-                toggleLanguage = viewModel::onToggleLanguage,
-                selectLanguages = viewModel::onLanguagesSelected,
-                dismissMaxLanguageToast = viewModel::onMaxLanguageToastClose
+                onQueryChange = viewModel::updateQuery,
+                onLanguageSelected = viewModel::toggleLanguage,
+                onSelectedLangsChange = viewModel::selectLanguages,
+                onMaxSelectedLangSnackbarShown = viewModel::closeMaxLanguageToast
             )
         }
-        composable(route = CreateClubNavigator.CitiesPickerScreen.route()) {
+        composable(route = CreateClubNavigator.CitiesPickerScreen.routeName) {
             GeoCitiesPickerScreen(
                 state = viewModel.geoCitiesState.collectAsState().value,
-                searchCities = viewModel::onCitySearchUpdated,
+                searchCities = viewModel::searchCities,
                 selectCity = viewModel::selectCity,
                 navigateBack = {
                     if (it != null) {
-                        viewModel.pickCity(city = it)
+                        viewModel.pickCity(geoCity = it)
                     } else {
                         viewModel.setScreen(CreateClubNavigator.CreateClubScreen)
                     }

@@ -26,7 +26,7 @@ internal class AllLanguagesRowItem(
     fun LazyItemScope.drawAllLanguagesRow() {
         Row(
             modifier = Modifier
-                .clickable (onClick = AllLanguagesRowClick( state, onClick, onValueChange))
+                .clickable (onClick = LanguageNextAction( state, onClick, onValueChange)::invoke)
                 .padding(top = TandemTheme.grid.multiplyUnits(2), bottom = TandemTheme.grid.multiplyUnits(2))
             ,
             verticalAlignment = Alignment.CenterVertically
@@ -40,7 +40,7 @@ internal class AllLanguagesRowItem(
                     .padding(end = TandemTheme.grid.spacing())
             )
             // Selected while the club is not open to all languages
-            tandemRadio(!state.suggestion().isAllLanguagesSelected())
+            tandemRadio(!state.info.isAllLanguagesSelected)
         }
     }
 }

@@ -47,7 +47,7 @@ internal class LanguageSectionItem(
             )
             // The radio only mirrors clubForm.isAllLanguagesSelected and never changes it.
             tandemRadio(
-                selected = state.clubForm.isAllLanguagesSelected,
+                isSelected = state.info.isAllLanguagesSelected,
             )
         }
         TandemDivider(modifier = Modifier.fillMaxWidth())

@@ -13,7 +13,7 @@ internal class SelectedLocationItem (private val state: SuggestClubState, privat
     fun LazyItemScope.drawSelectedLocation() {
         // Nothing is drawn while no location is chosen; otherwise the chosen city and onRemove go
         // to SelectedLocation.
-        state.suggestion().location?.let {
+        state.info.location?.let {
             SelectedLocation(it, onRemove, Modifier.padding(top = TandemTheme.grid.multiplyUnits(2)))
         }
     }

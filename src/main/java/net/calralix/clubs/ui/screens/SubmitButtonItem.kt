@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.core.states.SuggestClubState
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Callback
+import net.calralix.clubs.core.models.SuggestClubInfo
 import net.calralix.R
 
 /**
@@ -19,7 +19,7 @@ import net.calralix.R
  */
 internal class SubmitButtonItem(
     private val state: SuggestClubState,
-    private val onSubmit: Callback
+    private val onSubmit: (SuggestClubInfo) -> Unit
 ) {
 
     @Composable
@@ -35,9 +35,9 @@ internal class SubmitButtonItem(
                     bottom = TandemTheme.grid.multiplyUnits(3)
                 )
                 .fillMaxWidth(),
-            isEnabled = state.clubForm.isValid(),
+            enabled = state.info.isValid(),
             onClick = {
-                onSubmit(state.clubForm)
+                onSubmit(state.info)
             }
         )
     }

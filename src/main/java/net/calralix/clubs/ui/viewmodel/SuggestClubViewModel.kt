@@ -40,19 +40,19 @@ class SuggestClubViewModel(
     val suggestClubState = suggestClubUseCase.getState().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = SuggestClubState.Initial
+        initialValue = SuggestClubState.initial()
     )
 
     val geoCitiesState = geoCitiesPickerUseCase.getCities().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = GeoCitiesPickerState.Initial
+        initialValue = GeoCitiesPickerState.initial()
     )
 
     init {
         viewModelScope.launch(DispatcherProvider.io()) {
             // The picker lets the user select at most two languages.
-            languagePickerUseCase.initialize(maxSelectableLanguages = 2)
+            languagePickerUseCase.initialize(maxSelectedLanguages = 2)
         }
     }
 
@@ -66,14 +66,14 @@ class SuggestClubViewModel(
 
     fun createClub(info: SuggestClubInfo) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            suggestClubUseCase.createClub(info)
+            suggestClubUseCase.create(info)
         }
     }
 
     fun pickLanguage() {
         viewModelScope.launch(DispatcherProvider.io()) {
             // Set the previously selected languages
-            val selectedLangs = suggestClubState.value.getCurrent().languages
+            val selectedLangs = suggestClubState.value.info.languages
             languagePickerUseCase.selectLanguages(selectedLangs.map { it.code })
 
             // Unselect 'All languages' from Suggest Club
@@ -92,7 +92,7 @@ class SuggestClubViewModel(
         return languagePickerUseCase.state.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = LanguagePickerState.Empty
+            initialValue = LanguagePickerState.initialState()
         )
     }
 
@@ -136,13 +136,13 @@ class SuggestClubViewModel(
 
     fun updateQuery(query: String) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            languagePickerUseCase.updateQuery(query)
+            languagePickerUseCase.filter(query)
         }
     }
 
     fun toggleLanguage(languageInfo: LanguagePickerInfo) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            languagePickerUseCase.toggleSelection(languageInfo = languageInfo)
+            languagePickerUseCase.toggleSelection(language = languageInfo)
         }
     }
 
