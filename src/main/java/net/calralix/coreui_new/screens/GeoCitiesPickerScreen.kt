@@ -17,6 +17,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -39,6 +41,8 @@ fun GeoCitiesPickerScreen(
     selectCity: (GeoCity) -> Unit,
     navigateBack: (GeoCity?) -> Unit
 ) {
+    // The field keeps what is typed: the state's query follows only once a search has answered.
+    val query = remember { mutableStateOf(state.query) }
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(stringResource(R.string.Location_Select_Location_Title), Modifier.testTag("toolBar")) },
@@ -49,8 +53,8 @@ fun GeoCitiesPickerScreen(
             }
         )
         OutlinedTextField(
-            value = state.query,
-            onValueChange = searchCities,
+            value = query.value,
+            onValueChange = { query.value = it; searchCities(it) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("search")
         )

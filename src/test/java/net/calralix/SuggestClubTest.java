@@ -1,0 +1,154 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api.clubs.ClubsApiClient;
+import net.calralix.api.clubs.models.ClubCreateRequest;
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubSingleResponse;
+import net.calralix.api.clubs.models.ClubStatus;
+import net.calralix.api.clubs.services.ClubsService;
+import net.calralix.clubs.ui.activities.SuggestClubActivity;
+import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.auth.local.HowlStorage;
+import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
+import net.calralix.ui.DefaultLaunchActivity;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 67: the clubs list's suggest button opens SuggestClubActivity (its Contract's intent); the
+ * member names and describes the club, keeps all languages and worldwide, and taps Suggest: the
+ * clubs service (RF-clubs) gets the new club with the member's token, no languages and no
+ * location; the thanks show and Done closes the screen.
+ */
+@RunWith(AppStartRunner.class)
+@Config(qualifiers = "h1200dp")
+public class SuggestClubTest {
+    private final List<ClubCreateRequest> created = new CopyOnWriteArrayList<>();
+    private final List<String> auth = new CopyOnWriteArrayList<>();
+
+    @Test
+    public void suggestedClubIsSentAndThanked() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
+        HowlStorage howl = (HowlStorage) koin.get(JvmClassMappingKt.getKotlinClass(HowlStorage.class), null, null);
+        long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> howl.setJwtToken(new JwtTokenEntity("jwt-1", "refresh-1", inAnHour, 3600), c));
+        Field service = ClubsApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(graph.clubsApiClientProvider.get(), clubsService());
+
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        Intent suggest = new SuggestClubActivity.Contract().createIntent(home, Unit.INSTANCE);
+        Activity screen = Robolectric.buildActivity(SuggestClubActivity.class, suggest).setup().get();
+        waitFor(screen, "Clubs suggest name");
+        type(screen, "titleTextField", "Kyoto walkers");
+        type(screen, "descTextField", "Walks every Sunday");
+        for (int i = 0; i < 250 && created.isEmpty(); i++) {
+            run(screen);
+            ScreenTexts.clickTag(screen, "suggestButton");
+        }
+        assertEquals(ScreenTexts.of(screen).toString(), 1, created.size());
+        ClubCreateRequest sent = created.get(0);
+        assertEquals("Kyoto walkers", sent.getName());
+        assertEquals("Walks every Sunday", sent.getDescription());
+        // All languages and worldwide are sent as no languages and no location.
+        assertNull(sent.getLanguages());
+        assertNull(sent.getLocation());
+        assertEquals(Collections.singletonList("Bearer jwt-1"), auth);
+
+        waitFor(screen, "Clubs suggest thanks");
+        assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.of(screen).contains("Clubs suggest thanks"));
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            run(screen);
+            ScreenTexts.clickTag(screen, "doneButton");
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The clubs service: answers the new club. */
+    private ClubsService clubsService() {
+        return (ClubsService) Proxy.newProxyInstance(ClubsService.class.getClassLoader(), new Class<?>[]{ClubsService.class},
+                (proxy, method, args) -> {
+                    if (!method.getName().equals("clubsPost")) throw new UnsupportedOperationException(method.getName());
+                    auth.add((String) args[0]);
+                    ClubCreateRequest req = (ClubCreateRequest) args[1];
+                    created.add(req);
+                    Instant at = Instant.parse("2026-01-01T00:00:00Z");
+                    return new ClubSingleResponse(9, at, "club-9", req.getName(), ClubStatus.PENDING, req.getDescription(), null, null,
+                            null, 7, 1, 0L, at, "", "", true, "https://site.example/clubs/invite/club-9", true,
+                            ClubMembershipStatus.values()[0]);
+                });
+    }
+
+    /** Sets the text of the field with the test tag, as typing does. */
+    private static void type(Activity activity, String tag, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            run(activity);
+            for (View root : CallCheckoutTest.roots(activity.getWindow().getDecorView())) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), false, true)) {
+                    if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                            && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no text field " + tag + ": " + ScreenTexts.of(activity));
+    }
+
+    /** Runs frames until the screen shows the text (or five seconds of frames have passed). */
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !ScreenTexts.of(activity).contains(text); i++) run(activity);
+    }
+
+    /** Lets 20 ms of main-looper time pass and lays the Compose trees out. */
+    private static void run(Activity activity) throws InterruptedException {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        for (View root : CallCheckoutTest.roots(activity.getWindow().getDecorView())) ((RootForTest) root).measureAndLayoutForTest();
+        Thread.sleep(20);
+    }
+}
