@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
@@ -22,6 +23,9 @@ import androidx.viewbinding.ViewBindings;
 public final class MessageThreadItemInInclAlbumBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icFeature;
 
   @NonNull
   public final AppCompatTextView caption;
@@ -74,13 +78,14 @@ public final class MessageThreadItemInInclAlbumBinding {
     return bind(root);
   }
 
-  private MessageThreadItemInInclAlbumBinding(@NonNull LinearLayout rootView,
+  private MessageThreadItemInInclAlbumBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icFeature,
       @NonNull AppCompatTextView caption, @NonNull LinearLayout itemRoot,
       @NonNull MultiImagesThumbBinding multiThumb, @NonNull SingleImageMessageView singleThumb,
       @NonNull AppCompatTextView textMessageTranslated, @NonNull View translateDivider,
       @NonNull TypingView translatingView, @NonNull View transliterateDivider,
       @NonNull AppCompatTextView transliteratedText) {
     this.rootView = rootView;
+    this.icFeature = icFeature;
     this.caption = caption;
     this.itemRoot = itemRoot;
     this.multiThumb = multiThumb;
@@ -97,6 +102,12 @@ public final class MessageThreadItemInInclAlbumBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
+      id = R.id.ic_feature;
+      AppCompatImageView icFeature = ViewBindings.findChildViewById(rootView, id);
+      if (icFeature == null) {
+        break missingId;
+      }
+
       id = R.id.caption;
       AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
@@ -152,7 +163,7 @@ public final class MessageThreadItemInInclAlbumBinding {
         break missingId;
       }
 
-      return new MessageThreadItemInInclAlbumBinding((LinearLayout) rootView, caption, itemRoot,
+      return new MessageThreadItemInInclAlbumBinding((LinearLayout) rootView, icFeature, caption, itemRoot,
           binding_multiThumb, singleThumb, textMessageTranslated, translateDivider, translatingView,
           transliterateDivider, transliteratedText);
     }

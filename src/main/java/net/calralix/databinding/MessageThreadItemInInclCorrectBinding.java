@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
@@ -23,6 +24,9 @@ import androidx.viewbinding.ViewBindings;
 public final class MessageThreadItemInInclCorrectBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icFeature;
 
   @NonNull
   public final LinearLayout comment;
@@ -78,13 +82,14 @@ public final class MessageThreadItemInInclCorrectBinding {
     return bind(root);
   }
 
-  private MessageThreadItemInInclCorrectBinding(@NonNull LinearLayout rootView,
+  private MessageThreadItemInInclCorrectBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icFeature,
       @NonNull LinearLayout comment, @NonNull AppCompatTextView commentTv,
       @NonNull AppCompatTextView headerText, @NonNull LinearLayout itemRoot,
       @NonNull RoundedLinearLayout table, @NonNull MessageTextView textMessageTranslated,
       @NonNull View translateDivider, @NonNull TypingView translatingView,
       @NonNull View transliterateDivider, @NonNull MessageTextView transliteratedText) {
     this.rootView = rootView;
+    this.icFeature = icFeature;
     this.comment = comment;
     this.commentTv = commentTv;
     this.headerText = headerText;
@@ -104,6 +109,12 @@ public final class MessageThreadItemInInclCorrectBinding {
     // Views are looked up in field order, so with several views missing the error names only the
     // first.
     missingId: {
+      id = R.id.ic_feature;
+      AppCompatImageView icFeature = ViewBindings.findChildViewById(rootView, id);
+      if (icFeature == null) {
+        break missingId;
+      }
+
       id = R.id.comment;
       LinearLayout comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
@@ -162,7 +173,7 @@ public final class MessageThreadItemInInclCorrectBinding {
         break missingId;
       }
 
-      return new MessageThreadItemInInclCorrectBinding((LinearLayout) rootView, comment, commentTv,
+      return new MessageThreadItemInInclCorrectBinding((LinearLayout) rootView, icFeature, comment, commentTv,
           headerText, itemRoot, table, textMessageTranslated, translateDivider, translatingView,
           transliterateDivider, transliteratedText);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import net.calralix.R;
-import net.calralix.ui.messaging.chatdetails.ForegroundImageView;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * Holds the views of multi_images_thumb: five rows of two album thumbnails each, img0 to img9,
@@ -21,25 +21,25 @@ public final class MultiImagesThumbBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
-  public final ForegroundImageView img0;
+  public final TanImageView img0;
   @NonNull
-  public final ForegroundImageView img1;
+  public final TanImageView img1;
   @NonNull
-  public final ForegroundImageView img2;
+  public final TanImageView img2;
   @NonNull
-  public final ForegroundImageView img3;
+  public final TanImageView img3;
   @NonNull
-  public final ForegroundImageView img4;
+  public final TanImageView img4;
   @NonNull
-  public final ForegroundImageView img5;
+  public final TanImageView img5;
   @NonNull
-  public final ForegroundImageView img6;
+  public final TanImageView img6;
   @NonNull
-  public final ForegroundImageView img7;
+  public final TanImageView img7;
   @NonNull
-  public final ForegroundImageView img8;
+  public final TanImageView img8;
   @NonNull
-  public final ForegroundImageView img9;
+  public final TanImageView img9;
   @NonNull
   public final LinearLayout row0;
   @NonNull
@@ -51,16 +51,16 @@ public final class MultiImagesThumbBinding implements ViewBinding {
   @NonNull
   public final LinearLayout row4;
   private MultiImagesThumbBinding(@NonNull LinearLayout rootView,
-      @NonNull ForegroundImageView img0,
-      @NonNull ForegroundImageView img1,
-      @NonNull ForegroundImageView img2,
-      @NonNull ForegroundImageView img3,
-      @NonNull ForegroundImageView img4,
-      @NonNull ForegroundImageView img5,
-      @NonNull ForegroundImageView img6,
-      @NonNull ForegroundImageView img7,
-      @NonNull ForegroundImageView img8,
-      @NonNull ForegroundImageView img9,
+      @NonNull TanImageView img0,
+      @NonNull TanImageView img1,
+      @NonNull TanImageView img2,
+      @NonNull TanImageView img3,
+      @NonNull TanImageView img4,
+      @NonNull TanImageView img5,
+      @NonNull TanImageView img6,
+      @NonNull TanImageView img7,
+      @NonNull TanImageView img8,
+      @NonNull TanImageView img9,
       @NonNull LinearLayout row0,
       @NonNull LinearLayout row1,
       @NonNull LinearLayout row2,
@@ -110,61 +110,61 @@ public final class MultiImagesThumbBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img0;
-      ForegroundImageView img0 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img0 = ViewBindings.findChildViewById(rootView, id);
       if (img0 == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ForegroundImageView img1 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ForegroundImageView img2 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ForegroundImageView img3 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ForegroundImageView img4 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img4 = ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      ForegroundImageView img5 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img5 = ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      ForegroundImageView img6 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img6 = ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      ForegroundImageView img7 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img7 = ViewBindings.findChildViewById(rootView, id);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      ForegroundImageView img8 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img8 = ViewBindings.findChildViewById(rootView, id);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img9;
-      ForegroundImageView img9 = ViewBindings.findChildViewById(rootView, id);
+      TanImageView img9 = ViewBindings.findChildViewById(rootView, id);
       if (img9 == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import net.calralix.util.GlideErrorListener
 import net.calralix.util.GlideUtil
 import net.calralix.util.hide
 import net.calralix.util.show
-import unnamed.AlbumThumbBinding
+import net.calralix.databinding.MultiImagesThumbBinding
 import net.calralix.R
 
 /**
  * Binds up to five pairs of thumbnails (ten views), one overlay per pair.
  */
 class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListener {
-    private val binding = AlbumThumbBinding.bind(view)
-    val thumbViews = arrayOf(binding.thumb1, binding.thumb2, binding.thumb3, binding.thumb4, binding.thumb5, binding.thumb6, binding.thumb7, binding.thumb8, binding.thumb9, binding.thumb10)
-    val overlayViews = arrayOf<View>(binding.overlay1, binding.overlay2, binding.overlay3, binding.overlay4, binding.overlay5)
+    private val binding = MultiImagesThumbBinding.bind(view)
+    val thumbViews = arrayOf(binding.img0, binding.img1, binding.img2, binding.img3, binding.img4, binding.img5, binding.img6, binding.img7, binding.img8, binding.img9)
+    val overlayViews = arrayOf<View>(binding.row0, binding.row1, binding.row2, binding.row3, binding.row4)
     val spacingSmall = view.resources.getDimensionPixelSize(R.dimen.spacing_small)
     val spacingLarge = view.resources.getDimensionPixelSize(R.dimen.spacing_large)
     var itemClickListener: OnItemClickListener? = null
@@ -125,7 +125,7 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
         try {
             // IllegalStateException must be caught before RuntimeException, its supertype. Only
             // the first two catches recover on this view with errorDrawable.
-            view.setCornerRadii(marginStart, marginTop, marginEnd, marginBottom)
+            view.cornerRadii = floatArrayOf(marginStart, marginStart, marginTop, marginTop, marginEnd, marginEnd, marginBottom, marginBottom)
             Glide.with(view.context)
                 .load(url)
                 .listener(GlideErrorListener("Chat"))

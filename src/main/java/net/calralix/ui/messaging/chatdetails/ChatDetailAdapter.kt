@@ -9,10 +9,16 @@ import net.calralix.ui.messaging.chatdetails.viewholder.EventHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.FooterHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.HeaderHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InAudioHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InCorrectHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InImgAlbumHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InImgHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InUserTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutAudioHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutCorrectHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutImgAlbumHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutImgHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.TypingHolder
 import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail
@@ -95,11 +101,19 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
             -2 -> FooterHolder(fragment, this, parent)
             60 -> TypingHolder(fragment, this, parent)
             0 -> OutTextHolder(fragment, this, parent)
+            1 -> OutImgHolder(fragment, this, parent)
             2 -> OutAudioHolder(fragment, this, parent)
+            3 -> OutImgAlbumHolder(fragment, this, parent)
+            4 -> OutCorrectHolder(fragment, this, parent)
             // Types 4 and 5 share one holder, as do 19 and 26 below.
+            5 -> OutCorrectHolder(fragment, this, parent)
             10 -> InUserTextHolder(fragment, this, parent)
             20 -> InTextHolder(fragment, this, parent)
+            11 -> InImgHolder(fragment, this, parent)
+            30 -> InImgAlbumHolder(fragment, this, parent)
             12 -> InAudioHolder(fragment, this, parent)
+            19 -> InCorrectHolder(fragment, this, parent)
+            26 -> InCorrectHolder(fragment, this, parent)
             else -> {
                 // This also covers any view type not listed above.
                 EventHolder(fragment, this, parent)

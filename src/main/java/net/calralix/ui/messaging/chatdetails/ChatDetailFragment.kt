@@ -15,10 +15,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import net.calralix.R
 import net.calralix.ui.messaging.MessageComposer
+import net.calralix.util.JsonUtil
 import net.calralix.util.KeyboardUtil
 import net.calralix.ui.messaging.chatdetails.viewmodel.ChatdetailViewModel
 import net.calralix.api.BackendSDK
 import net.calralix.api.backend.model.ChatOpponentDetailedcontact
+import net.calralix.api.backend.model.UsermsgattachmentCorrect1Item
 import net.calralix.api.backend.model.UsermsgattachmentPartyinvite
 import net.calralix.call.ui.viewmodels.CallsViewModel
 import net.calralix.chat_core.helpers.ChatMessageHelper
@@ -127,6 +129,17 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     fun onPartyInvite(invite: UsermsgattachmentPartyinvite) {
         val partyId = invite.partyId.toLongOrNull() ?: return
         navigationHelper.navigateToParty(partyId, invite.partyTitle)
+    }
+
+    /** A correction row's "show" option: the part at position shows its correction (status 1000: no options). */
+    fun applyCorrection(item: ChatLogItem, position: Int) {
+        if (position in item.scores.indices) item.scores[position] = 1000
+        onItemUpdated(item)
+    }
+
+    /** A correction row's "try again": the partner's change opens in the two-step correction screen. */
+    fun retryCorrection(item: ChatLogItem, correctItem: UsermsgattachmentCorrect1Item, position: Int) {
+        navigationHelper.navigateToShare(partnerName, JsonUtil.toJson(correctItem), item.correction?.comment ?: "")
     }
 
     /** Queues a photo in the composer's image keyboard, to be reviewed and sent from there. */

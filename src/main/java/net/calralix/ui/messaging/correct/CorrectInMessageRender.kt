@@ -9,16 +9,15 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 import net.calralix.ui.messaging.correct.models.CorrectionMessage
 import net.calralix.ui.messaging.correct.models.CorrectionMessageItem
-import net.calralix.util.makeClickableText
+import net.calralix.util.underline
 import net.calralix.util.setGone
 import net.calralix.util.setVisible
 import net.calralix.util.setVisibleIf
-import unnamed.CorrectionChangedRowBinding
-import unnamed.CorrectionHeaderBinding
-import unnamed.CorrectionOriginalRowBinding
-import unnamed.CorrectionSeparatorBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemInCorrectChangedBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemInCorrectDividerBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemInCorrectNameBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemInCorrectOrigBinding
 import net.calralix.R
-import unnamed.LayoutIds
 
 /**
  * Renderer for the correction items contained by a message chat log item.
@@ -49,56 +48,56 @@ class CorrectInMessageRender<T>(private val context: Context, private val onShow
                                  correctItem: CorrectionMessageItem, index: Int) {
         if (showOption) {
             // Add the row with the changed text and its option.
-            val itemView = LayoutInflater.from(context).inflate(LayoutIds.correctionOptionsRow, items, false)
-            val changedTv = itemView.findViewById<AppCompatTextView>(R.id.correctionChanged)
-            val showCorrectBtn = itemView.findViewById<AppCompatTextView>(R.id.showCorrection)
+            val itemView = LayoutInflater.from(context).inflate(R.layout.message_thread_item_in_correct_2steps_action, items, false)
+            val changedTv = itemView.findViewById<AppCompatTextView>(R.id.action_try_again)!!
+            val showCorrectBtn = itemView.findViewById<AppCompatTextView>(R.id.action_show_button)!!
             changedTv.setOnClickListener { view ->
                 val item = UsermsgattachmentCorrect1Item(correctItem.original, correctItem.changed)
                 onTryAgain?.invoke(data, item, index) }
             showCorrectBtn.setOnClickListener { view -> onShow?.invoke(data, index) }
-            showCorrectBtn.makeClickableText()
+            showCorrectBtn.underline()
             items.addView(itemView, nextRowIndex)
         } else {
             // Add the row containing only the changed text.
-            val changedRow = CorrectionChangedRowBinding.inflate(LayoutInflater.from(context), items, false)
-            changedRow.changedText.text = correctHelper?.buildHighlightedSpannable() ?: correctItem.changed
-            setVisible(changedRow.changedLabel, changedRow.changedText)
-            items.addView(changedRow.row, nextRowIndex)
+            val changedRow = MessageThreadItemInCorrectChangedBinding.inflate(LayoutInflater.from(context), items, false)
+            changedRow.changedTv.text = correctHelper?.buildHighlightedSpannable() ?: correctItem.changed
+            setVisible(changedRow.changedImg, changedRow.changedTv)
+            items.addView(changedRow.root, nextRowIndex)
         }
         nextRowIndex++
     }
 
     private fun addSeparator(items: LinearLayout) {
         // Add the separator between correction items.
-        items.addView(CorrectionSeparatorBinding.inflate(LayoutInflater.from(context), items, false).separator, nextRowIndex)
+        items.addView(MessageThreadItemInCorrectDividerBinding.inflate(LayoutInflater.from(context), items, false).root, nextRowIndex)
         nextRowIndex++
     }
 
     private fun addOriginalRow(items: LinearLayout, correctHelper: CorrectionHelper?, correctItem: CorrectionMessageItem,
                                haveCorrected: Boolean, makeContentPadding: Boolean) {
         // Add the original text.
-        val originalRow = CorrectionOriginalRowBinding.inflate(LayoutInflater.from(context), items, false)
+        val originalRow = MessageThreadItemInCorrectOrigBinding.inflate(LayoutInflater.from(context), items, false)
         // The caller asks for this padding only on item 0 when no header was added.
         if (makeContentPadding) {
-            originalRow.row.setPadding(0, items.resources.getDimensionPixelSize(R.dimen.correctionRowTopPadding), 0, 0)
+            originalRow.root.setPadding(0, items.resources.getDimensionPixelSize(R.dimen.correctionRowTopPadding), 0, 0)
         }
-        items.addView(originalRow.row, nextRowIndex)
+        items.addView(originalRow.root, nextRowIndex)
         // The label and the diff are shown only when the item also has a changed text.
         if (haveCorrected) {
-            setVisible(originalRow.originalLabel)
-            originalRow.originalText.text = correctHelper?.buildDiffSpanned() ?: correctItem.original
+            setVisible(originalRow.originalImg)
+            originalRow.originalTv.text = correctHelper?.buildDiffSpanned() ?: correctItem.original
         } else {
-            setGone(originalRow.originalLabel)
-            originalRow.originalText.text = correctItem.original
+            setGone(originalRow.originalImg)
+            originalRow.originalTv.text = correctItem.original
         }
         nextRowIndex++
     }
 
     fun addHeader(items: LinearLayout, messageData: CorrectionMessage) {
         // Add the correction header naming the corrector and the correctee.
-        val headerCorrectRow = CorrectionHeaderBinding.inflate(LayoutInflater.from(context), items, false)
+        val headerCorrectRow = MessageThreadItemInCorrectNameBinding.inflate(LayoutInflater.from(context), items, false)
         items.addView(headerCorrectRow.root, nextRowIndex)
-        headerCorrectRow.headerText.text = if (messageData.showCorrectorName)
+        headerCorrectRow.name.text = if (messageData.showCorrectorName)
             context.getString(R.string.correctionHeaderWithCorrector, messageData.correctorName, messageData.correcteeName)
         else
             context.getString(R.string.correctionHeader, messageData.correcteeName)

@@ -9,53 +9,53 @@ import net.calralix.ui.messaging.correct.models.CorrectionMessage
 import net.calralix.ui.messaging.correct.models.CorrectionMessageItem
 import net.calralix.util.hideView
 import net.calralix.util.showView
-import unnamed.CorrectionChangedBinding
-import unnamed.CorrectionCorrecteeBinding
-import unnamed.CorrectionOriginalBinding
-import unnamed.CorrectionSeparatorBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemOutCorrectChangedBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemOutCorrectDividerBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemOutCorrectNameBinding
+import net.calralix.ui.chat.databinding.MessageThreadItemOutCorrectOrigBinding
 import net.calralix.R
 
 class CorrectOutMessageRender(val context: Context) {
     var insertIndex: Int = 0
 
     fun addChangedRow(parent: LinearLayout, helper: CorrectionHelper?, item: CorrectionMessageItem, position: Int) {
-        val correctionChangedBinding = CorrectionChangedBinding.inflate(LayoutInflater.from(context), parent, false)
+        val correctionChangedBinding = MessageThreadItemOutCorrectChangedBinding.inflate(LayoutInflater.from(context), parent, false)
         // Without a helper, the plain changed text is shown.
-        correctionChangedBinding.text.text = helper?.buildHighlightedSpannable() ?: item.changed
+        correctionChangedBinding.changedTvOut.text = helper?.buildHighlightedSpannable() ?: item.changed
         parent.addView(correctionChangedBinding.root, insertIndex)
         insertIndex++
     }
 
     fun addSeparator(parent: LinearLayout) {
-        val correctionSeparatorBinding = CorrectionSeparatorBinding.inflate(LayoutInflater.from(context), parent, false)
+        val correctionSeparatorBinding = MessageThreadItemOutCorrectDividerBinding.inflate(LayoutInflater.from(context), parent, false)
         parent.addView(correctionSeparatorBinding.root, insertIndex)
         insertIndex++
     }
 
     fun addOriginalRow(parent: LinearLayout, helper: CorrectionHelper?, item: CorrectionMessageItem, tail: Boolean, first: Boolean) {
-        val correctionOriginalBinding = CorrectionOriginalBinding.inflate(LayoutInflater.from(context), parent, false)
+        val correctionOriginalBinding = MessageThreadItemOutCorrectOrigBinding.inflate(LayoutInflater.from(context), parent, false)
         if (first) {
             val topPadding = parent.resources.getDimensionPixelSize(R.dimen.originalTopPadding)
             correctionOriginalBinding.root.setPadding(0, topPadding, 0, 0)
         }
         parent.addView(correctionOriginalBinding.root, insertIndex)
         if (tail) {
-            showView(correctionOriginalBinding.icon)
-            correctionOriginalBinding.text.text = helper?.buildDiffSpanned() ?: item.original
+            showView(correctionOriginalBinding.originalImgOut)
+            correctionOriginalBinding.originalTvOut.text = helper?.buildDiffSpanned() ?: item.original
         } else {
-            hideView(correctionOriginalBinding.icon)
-            correctionOriginalBinding.text.text = item.original
+            hideView(correctionOriginalBinding.originalImgOut)
+            correctionOriginalBinding.originalTvOut.text = item.original
         }
         insertIndex++
     }
 
     fun addCorrecteeHeader(parent: LinearLayout, message: CorrectionMessage) {
-        val correctionCorrecteeBinding = CorrectionCorrecteeBinding.inflate(LayoutInflater.from(context), parent, false)
+        val correctionCorrecteeBinding = MessageThreadItemOutCorrectNameBinding.inflate(LayoutInflater.from(context), parent, false)
         parent.addView(correctionCorrecteeBinding.root, insertIndex)
         // The name is wrapped in left-to-right marks so it renders correctly inside RTL text
         val correctionHeader = context.getString(R.string.correcteeHeader, "\u200e" + message.correcteeName + "\u200e")
 
-        correctionCorrecteeBinding.text.text = correctionHeader
+        correctionCorrecteeBinding.name.text = correctionHeader
         insertIndex++
     }
 
@@ -85,8 +85,8 @@ class CorrectOutMessageRender(val context: Context) {
         val size = message.items.size
         while (i1 < size) {
             val item = message.items[i1]
-            val hasOriginal = !item.isOriginalEmpty
-            val hasCorrected = !item.isChangedEmpty
+            val hasOriginal = !item.isOriginalEmpty()
+            val hasCorrected = !item.isChangedEmpty()
             // An item whose original and changed text are both empty adds no rows and no
             // separator.
             if (hasOriginal or hasCorrected) {

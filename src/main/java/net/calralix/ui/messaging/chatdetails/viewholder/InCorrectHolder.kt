@@ -15,22 +15,22 @@ import net.calralix.util.makeGone
 import net.calralix.util.makeVisible
 import net.calralix.util.setDrawables
 import net.calralix.R
-import unnamed.InCorrectMessageBinding
+import net.calralix.databinding.MessageThreadItemInInclCorrectBinding
 
 class InCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : InMessageHolder(fragment, adapter, parent) {
 
     /**
      * Declared above init so its null initializer runs before inflate assigns the binding.
      */
-    private var correctBinding: InCorrectMessageBinding? = null
+    private var correctBinding: MessageThreadItemInInclCorrectBinding? = null
     private val messageRender = CorrectInMessageRender(parent.context, this::handleItemClick, this::handleCorrectClick)
 
     /**
      * Inflating here sets correctBinding through onInflate before any bind6 call.
      */
     init {
-        binding2.correctStub.setOnInflateListener(this)
-        binding2.correctStub.inflate()
+        binding.correct.setOnInflateListener(this)
+        binding.correct.inflate()
     }
 
     override fun bind(item: ChatLogItem, highlight: Int) {
@@ -39,34 +39,33 @@ class InCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, 
             // The comment block shows only when a correction exists with a non-empty comment;
             // otherwise it is removed from layout.
             if (item.correction != null && !TextUtils.isEmpty(item.correction?.comment ?: "")) {
-                makeVisible(it.commentContainer)
-                it.commentText.text = item.correction?.comment
+                makeVisible(it.comment)
+                it.commentTv.text = item.correction?.comment
             } else {
-                makeGone(it.commentContainer)
+                makeGone(it.comment)
             }
-            messageRender.render(it.correctMessage, item, item)
-            // Skipped when the binding has no correctedBy view.
-            it.correctedBy?.let {
+            messageRender.renderChatItem(it.table, item, item)
+            // The header line names the partner who made the correction.
+            it.headerText.let {
                 setDrawables(it, R.drawable.icCorrected, 0, 0, 0)
                 // The left-to-right mark before the partner name keeps it from taking the
                 // direction of surrounding right-to-left text.
-                it.text = TextUtil.fromHtml(binding2.root.context.getString(R.string.chatCorrectedBy, "\u200E" + fragment.getPartnerName()))
+                it.text = TextUtil.fromHtml(binding.root.context.getString(R.string.chatCorrectedBy, "\u200E" + fragment.getPartnerName()))
             }
             bindTranslation(item, it.translatingView, it.textMessageTranslated, it.translateDivider, it.transliteratedText, it.transliterateDivider)
-            bindFeatureIcon(item, it.icFeature, binding2.imgIcon)
+            bindFeatureIcon(item, it.icFeature, binding.imgIcon)
         }
     }
 
-    override fun getHoverView(): View? {
-        return correctBinding?.correctMessage
-    }
+    override val hoverView: View?
+        get() = correctBinding?.table
 
-    override fun onInflate(stub: ViewStub?, inflated: View) {
+    override fun onInflate(stub: ViewStub, inflated: View) {
         super.onInflate(stub, inflated)
-        correctBinding = InCorrectMessageBinding.bind(inflated)
+        correctBinding = MessageThreadItemInInclCorrectBinding.bind(inflated)
         correctBinding?.let {
-            it.commentText.setOnTouchListener(actionHandler)
-            it.commentText.setOnLongClickListener(actionHandler)
+            it.commentTv.setOnTouchListener(actionHandler)
+            it.commentTv.setOnLongClickListener(actionHandler)
             it.textMessageTranslated.setOnLongClickListener(actionHandler)
             it.transliteratedText.setOnLongClickListener(actionHandler)
             it.icFeature.setOnClickListener(actionHandler)

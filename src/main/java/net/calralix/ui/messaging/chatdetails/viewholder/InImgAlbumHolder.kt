@@ -12,7 +12,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.GlideUtil
 import net.calralix.util.setTextOrGone
-import unnamed.InImgAlbumBinding
+import net.calralix.databinding.MessageThreadItemInInclAlbumBinding
 
 /**
  * Album bubble inside the incoming message layout; its content views come from a stub inflated in
@@ -23,7 +23,7 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
     override val hoverView: View?
         get() = binding2?.root
 
-    private var binding2: InImgAlbumBinding? = null
+    private var binding2: MessageThreadItemInInclAlbumBinding? = null
     private var albumLoader: AlbumThumbLoader? = null
 
     /**
@@ -31,12 +31,12 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
      * long press on the row.
      */
     override fun onItemLongClick(view: View, position: Int) {
-        expandTargetView?.performLongClick()
+        expandTarget?.performLongClick()
     }
 
     override fun onItemClick(view: View, position: Int) {
         // Passes both the row position and the tapped tile index.
-        actionHandler.onAlbumItemClick(view, messagePosition, position)
+        actionHandler.openGalleryAt(view, adapterPosition, position)
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
@@ -45,19 +45,19 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
         // Scores 1 and 10 disable the whole bubble; score 1 also dims a single thumbnail to half
         // opacity.
         binding2?.let { binding ->
-            binding.root.isEnabled = item.scores != 1 && item.scores != 10
+            binding.root.isEnabled = item.deliveryStatus != 1 && item.deliveryStatus != 10
             // Any count other than one, including zero, takes the grid path.
             if (item.thumbUrls.size == 1) {
-                binding.root.alpha = if (item.scores == 1) 0.5f else 1f
+                binding.root.alpha = if (item.deliveryStatus == 1) 0.5f else 1f
                 binding.singleThumb.setVisibility(View.VISIBLE)
-                binding.albumGrid.root.setVisibility(View.GONE)
+                binding.multiThumb.root.setVisibility(View.GONE)
 
-                GlideUtil.loadThumbnail(binding.singleThumb, item.thumbUrls[0], R.drawable.thumb_placeholder, 1, "Chat")
+                GlideUtil.loadAnimatedImage(binding.singleThumb, item.thumbUrls[0], R.drawable.thumb_placeholder, 1, "Chat")
             } else {
                 binding.singleThumb.setVisibility(View.GONE)
-                binding.albumGrid.root.setVisibility(View.VISIBLE)
+                binding.multiThumb.root.setVisibility(View.VISIBLE)
 
-                albumLoader!!.bindItem(item, !TextUtils.isEmpty(item.fullUrl), item.scores == 1)
+                albumLoader!!.bindItem(item, !TextUtils.isEmpty(item.fullUrl), item.deliveryStatus == 1)
             }
 
             binding.caption.setTextOrGone(item.fullUrl)
@@ -81,7 +81,7 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
     override fun onInflate(viewStub: ViewStub, inflated: View) {
         super.onInflate(viewStub, inflated)
 
-        binding2 = InImgAlbumBinding.bind(inflated)
+        binding2 = MessageThreadItemInInclAlbumBinding.bind(inflated)
 
         binding2?.let { binding ->
             // handle long press
@@ -97,8 +97,8 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
                 movementMethod = MessageClickMovement(inflated.context, MessageClickMovementListener(fragment, fragment.browserHelper))
             }
 
-            albumLoader = AlbumThumbLoader(binding.albumGrid.root)
-            albumLoader!!.setOnItemClickListener(this)
+            albumLoader = AlbumThumbLoader(binding.multiThumb.root)
+            albumLoader!!.itemClickListener = this
 
             binding.singleThumb.setOnClickListener(actionHandler)
             binding.icFeature.setOnClickListener(actionHandler)
@@ -111,7 +111,7 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
      * calls onInflate before returning.
      */
     init {
-        binding.albumStub.setOnInflateListener(this)
-        binding.albumStub.inflate()
+        binding.album.setOnInflateListener(this)
+        binding.album.inflate()
     }
 }

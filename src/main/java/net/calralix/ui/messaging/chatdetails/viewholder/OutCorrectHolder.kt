@@ -8,12 +8,12 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.correct.CorrectOutMessageRender
-import unnamed.CorrectBinding
+import net.calralix.databinding.MessageThreadItemOutInclCorrectBinding
 
 class OutCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : OutMessageHolder(fragment, adapter, parent) {
 
     private val correctRender: CorrectOutMessageRender
-    private var correctBinding: CorrectBinding? = null
+    private var correctBinding: MessageThreadItemOutInclCorrectBinding? = null
 
     init {
 
@@ -22,8 +22,8 @@ class OutCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter,
 
         // The listener must be set before inflate so onInflate fills correctBinding during
         // construction; bind skips all correction rendering while it is null.
-        binding.correctStub.setOnInflateListener(this)
-        binding.correctStub.inflate()
+        outMessageBinding.correct.setOnInflateListener(this)
+        outMessageBinding.correct.inflate()
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
@@ -31,22 +31,22 @@ class OutCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter,
 
         correctBinding?.let { dw ->
             if (item.correction?.comment == null || TextUtils.isEmpty(item.correction?.comment)) {
-                dw.commentLayout.visibility = View.GONE
+                dw.comment.visibility = View.GONE
             } else {
-                dw.commentLayout.visibility = View.VISIBLE
-                dw.commentText.text = item.correction?.comment
+                dw.comment.visibility = View.VISIBLE
+                dw.commentTv.text = item.correction?.comment
                 // Score 1 (the sending path in OutMessageHolder) switches the comment and message
                 // to their activated look.
-                dw.commentLayout.isActivated = item.scores == 1
+                dw.comment.isActivated = item.deliveryStatus == 1
             }
 
-            correctRender.render(dw.correctMessage, item)
-            dw.correctMessage.isActivated = item.scores == 1
+            correctRender.renderItem(dw.table, item)
+            dw.table.isActivated = item.deliveryStatus == 1
         }
     }
 
     override val hoverView: View?
-        get() = correctBinding?.correctMessage
+        get() = correctBinding?.table
 
 
     override fun onInflate(viewStub: ViewStub, view: View) {
@@ -54,10 +54,10 @@ class OutCorrectHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter,
         // is set.
         super.onInflate(viewStub, view)
 
-        val dw = CorrectBinding.bind(view)
+        val dw = MessageThreadItemOutInclCorrectBinding.bind(view)
         correctBinding = dw
 
-        dw.commentText.setOnTouchListener(actionHandler)
-        dw.commentText.setOnLongClickListener(actionHandler)
+        dw.commentTv.setOnTouchListener(actionHandler)
+        dw.commentTv.setOnLongClickListener(actionHandler)
     }
 }

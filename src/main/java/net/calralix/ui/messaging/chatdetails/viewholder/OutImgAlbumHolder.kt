@@ -11,11 +11,11 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.GlideUtil
 import net.calralix.util.setTextOrGone
-import unnamed.AlbumBinding
+import net.calralix.databinding.MessageThreadItemOutInclAlbumBinding
 
 class OutImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : OutMessageHolder(fragment, adapter, parent), AlbumThumbLoader.OnItemClickListener {
 
-    private var albumBinding: AlbumBinding? = null
+    private var albumBinding: MessageThreadItemOutInclAlbumBinding? = null
 
     private var thumbLoader: AlbumThumbLoader? = null
 
@@ -26,33 +26,33 @@ class OutImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter
     init {
         // Set the listener before inflating: onInflate creates thumbLoader, and the multi-image
         // branch of bind dereferences it with !!.
-        binding.albumStub.setOnInflateListener(this)
-        binding.albumStub.inflate()
+        outMessageBinding.album.setOnInflateListener(this)
+        outMessageBinding.album.inflate()
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
         super.bind(item, position)
         hoverView?.let {
             // Album taps are disabled while scores is 1 or 10.
-            it.isEnabled = item.scores != 1 && item.scores != 10
+            it.isEnabled = item.deliveryStatus != 1 && item.deliveryStatus != 10
         }
 
         val numImages = item.thumbUrls.size
         albumBinding?.let { aw ->
             if (numImages == 1) {
                 hoverView?.let {
-                    it.alpha = if (item.scores == 1) 0.5f else 1f
+                    it.alpha = if (item.deliveryStatus == 1) 0.5f else 1f
                 }
                 aw.singleThumb.visibility = View.VISIBLE
-                aw.albumThumbs.root.visibility = View.GONE
+                aw.multiThumb.root.visibility = View.GONE
                 GlideUtil.loadAnimatedImage(aw.singleThumb, item.thumbUrls[0], R.drawable.image_placeholder, 1, "Chat")
             } else {
                 aw.singleThumb.visibility = View.GONE
-                aw.albumThumbs.root.visibility = View.VISIBLE
+                aw.multiThumb.root.visibility = View.VISIBLE
                 // The caption comes from fullUrl; an empty one tells the loader there is no
                 // caption.
                 val hasCaption = !TextUtils.isEmpty(item.fullUrl)
-                thumbLoader!!.bindItem(item, hasCaption, item.scores == 1)
+                thumbLoader!!.bindItem(item, hasCaption, item.deliveryStatus == 1)
             }
 
             aw.caption.setTextOrGone(item.fullUrl)
@@ -70,15 +70,15 @@ class OutImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter
 
     override fun onItemClick(view: View, position: Int) {
         // Passes the holder's adapter position and the tapped cell's index within the album.
-        actionHandler.onAlbumItemClick(view, adapterPosition, position)
+        actionHandler.openGalleryAt(view, adapterPosition, position)
     }
 
     override fun onInflate(viewStub: ViewStub, view: View) {
         super.onInflate(viewStub, view)
 
-        albumBinding = AlbumBinding.bind(view).also { aw ->
-            thumbLoader = AlbumThumbLoader(aw.albumThumbs.root).also { tl ->
-                tl.setOnItemClickListener(this)
+        albumBinding = MessageThreadItemOutInclAlbumBinding.bind(view).also { aw ->
+            thumbLoader = AlbumThumbLoader(aw.multiThumb.root).also { tl ->
+                tl.itemClickListener = this
             }
 
             aw.singleThumb.setOnClickListener(actionHandler)

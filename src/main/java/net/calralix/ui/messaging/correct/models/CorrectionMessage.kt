@@ -1,30 +1,30 @@
 package net.calralix.ui.messaging.correct.models
 
-import net.calralix.correction.core.models.CorrectionResult
-import unnamed.UserMsgAttachment
+import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 
 data class CorrectionMessage(val items: List<CorrectionMessageItem>, val comment: String?, val correctorName: String? = null, val showCorrectorName: Boolean = false, val correcteeName: String? = null) {
 
-    private var correctionResults: List<CorrectionResult> = ArrayList()
+    private var correctionResults: List<CorrectionHelper> = ArrayList()
     private var correctionStatuses: List<Int> = ArrayList()
 
     /**
      * Both !! throw NullPointerException when the attachment has no correctAttachment. Items keep
      * the order of its text list.
      */
-    constructor(it: UserMsgAttachment) : this(
-            it.correctAttachment!!.text.map { CorrectionMessageItem(it.original, it.changed) },
-            it.correctAttachment!!.comment
+    constructor(it: ChatLogItem) : this(
+            it.correction!!.text.map { CorrectionMessageItem(it.original, it.changed) },
+            it.correction!!.comment
     ) {
-        this.correctionResults = it.correctionResults
-        this.correctionStatuses = it.correctionStatuses
+        this.correctionResults = it.parts
+        this.correctionStatuses = it.scores
     }
 
     /**
      * Any out-of-range index, including a negative one, yields null. The list stays empty unless
      * the object was built from an attachment.
      */
-    fun getCorrectionInfo(index: Int) : CorrectionResult? {
+    fun getCorrectionHelper(index: Int) : CorrectionHelper? {
         return if (index in correctionResults.indices) {
             correctionResults[index]
         } else {
