@@ -27,7 +27,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     private Sandbox sandbox;
     private Thread.UncaughtExceptionHandler handlerBefore;
     private static final Thread.UncaughtExceptionHandler LEFTOVER = (thread, e) -> {
-        System.err.println(thread + " failed after its test ended:");
+        System.err.println(thread + " failed outside its test's thread:");
         e.printStackTrace();
     };
 
@@ -45,6 +45,9 @@ public class AppStartRunner extends RobolectricTestRunner {
         installContentProviders(true);
         handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // The app's crash handler ends the process, and with it every test left in this JVM; a
+        // pool thread an earlier app started can still fail while this test runs. Such failures print.
+        Thread.setDefaultUncaughtExceptionHandler(LEFTOVER);
     }
 
     @Override
