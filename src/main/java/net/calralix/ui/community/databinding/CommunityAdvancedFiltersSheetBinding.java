@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import net.calralix.ui.community.R;
-import net.calralix.ui.view.rangebar.RangeBar;
+import net.calralix.community.ui.filters.views.rangebar.RangeBar;
 
 /**
  * Binds all views of community_advanced_filters_sheet. These are the apply and reset actions, the
