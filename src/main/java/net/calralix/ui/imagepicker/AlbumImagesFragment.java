@@ -58,7 +58,7 @@ public class AlbumImagesFragment extends ImagesFragment {
                         if (list.contains(selectedUri)) selectedUris.add(selectedUri);
                     }
                 }
-                Logging.debug(list.size(), selectedUris.size());
+                Logging.logDebug(list.size(), selectedUris.size());
                 return list;
             }
         };

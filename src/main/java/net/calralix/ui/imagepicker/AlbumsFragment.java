@@ -150,11 +150,11 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
             imagesFragment.setArguments(bundle);
             imagesFragment.setImagesFragmentListener(AlbumsFragment.this);
             imagesFragment.setImagePickerActivity(imagePickerActivity);
-            getChildFragmentManager().n().c(R.id.details, imagesFragment, AlbumImagesFragment.class.getSimpleName()).h(null).j();
-        } else if (KeyboardUriManager.get().isReachToLimit(imagePickerActivity.getSelectedUris())) {
+            getChildFragmentManager().beginTransaction().add(R.id.details, imagesFragment, AlbumImagesFragment.class.getSimpleName()).addToBackStack(null).commit();
+        } else if (KeyboardUriManager.Companion.getInstance().isReachToLimit(imagePickerActivity.getSelectedUris())) {
             // The 10 only fills the message text. The check itself is isReachToLimit.
             final Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.error_msg_max_images_selected, 10), Snackbar.LENGTH_SHORT);
-            snackbar.R();
+            snackbar.show();
         } else {
             Intent intent = new Intent();
             // Setting both the package and the class targets exactly the resolved activity, so no
@@ -214,13 +214,12 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
         }
     }
 
-    @Override
     public boolean onBackPressed() {
-        if (isAdded() && getChildFragmentManager().n0() > 0) {
-            getChildFragmentManager().b1();
+        if (isAdded() && getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStack();
             return true;
         }
-        return super.onBackPressed();
+        return false;
     }
 
     /**
@@ -374,7 +373,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
                 itemBinding.albumWrapper.setVisibility(View.GONE);
                 // A type-0 album always holds at least one URI, because it is created with its
                 // first row. The cover is therefore the newest image.
-                GlideUtil.load(getContext(), itemBinding.img, album.uris.get(0), 0, "Local");
+                GlideUtil.loadImage(getContext(), itemBinding.img, album.uris.get(0), 0, "Local");
             } else {
                 itemBinding.img.setVisibility(View.GONE);
                 itemBinding.albumWrapper.setVisibility(View.VISIBLE);

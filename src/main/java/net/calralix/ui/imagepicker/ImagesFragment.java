@@ -53,7 +53,7 @@ public abstract class ImagesFragment extends BaseFragment {
                 ViewKt.showLoading(false, binding.loading);
                 // Here uris is the callback parameter, which shadows the field, so the empty state
                 // reflects only this load's result.
-                binding.empty.setVisibility(DataUtil.isEmpty(uris) ? View.VISIBLE : View.GONE);
+                binding.empty.setVisibility(!DataUtil.hasData(uris) ? View.VISIBLE : View.GONE);
             }
         }
     };
@@ -226,7 +226,7 @@ public abstract class ImagesFragment extends BaseFragment {
         }
 
         public void bind(Uri uri) {
-            GlideUtil.load(itemBinding.img.getContext(), itemBinding.img, uri, 0, "Local");
+            GlideUtil.loadImage(itemBinding.img.getContext(), itemBinding.img, uri, 0, "Local");
             // Selection is matched by Uri equality.
             setSelected(selectedUris.contains(uri));
         }
@@ -245,7 +245,7 @@ public abstract class ImagesFragment extends BaseFragment {
                 } else {
                     // The limit is checked against the activity's selection, not this fragment's
                     // list; without an activity there is no limit.
-                    if (imagePickerActivity != null && KeyboardUriManager.get().isReachToLimit(imagePickerActivity.getSelectedUris())) {
+                    if (imagePickerActivity != null && KeyboardUriManager.Companion.getInstance().isReachToLimit(imagePickerActivity.getSelectedUris())) {
                         // At the limit the tap only shows a message and changes nothing.
                         Snackbar.make(binding.getRoot(), getString(2131886979, 10), Snackbar.LENGTH_SHORT).show();
                     } else {
