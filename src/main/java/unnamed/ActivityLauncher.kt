@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -459,7 +461,7 @@ fun InHouseAdSmallBanner(onUpgrade: () -> Unit, composer: Composer, changed: Int
         requestBuilder.data = R.drawable.bg_ad_inhouse_horizontal
         val imageRequest = requestBuilder.build()
         val fillSize = androidx.compose.foundation.layout.e.c
-        LayoutSupport.asyncImage(imageRequest, null, androidx.compose.ui.platform.a.a(fillSize, "inHouseAdBackground"), null, g, 1573296, 1976)
+        LayoutSupport.asyncImage(imageRequest, null, fillSize.testTag("inHouseAdBackground"), null, g, 1573296, 1976)
         val dimens = ThemeLocals.dimens
         val spacing: Float = (g.j(dimens) as DimenValue).baseSpacing
         val factor = 2f
@@ -499,17 +501,14 @@ fun InHouseAdSmallBanner(onUpgrade: () -> Unit, composer: Composer, changed: Int
         val titleColor: Long = (g.j(ThemeLocals.colors) as ColorScheme).f
         TitleTexts.title(
             R.string.TandemPro_Subscribe_Screen_Text_FocusDesc,
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(
+            (androidx.compose.foundation.layout.d.k(
                     companion,
                     factor * (g.j(dimens) as DimenValue).baseSpacing,
                     0.0f,
                     0.0f,
                     0.0f,
                     14
-                ),
-                "inHouseAdTitleText"
-            ),
+                )).testTag("inHouseAdTitleText"),
             titleColor,
             0,
             0,
@@ -576,7 +575,7 @@ fun InHouseAdLargeBanner(onUpgrade: () -> Unit, composer: Composer, changed: Int
         requestBuilder.data = R.drawable.bg_ad_inhouse_vertical
         val imageRequest = requestBuilder.build()
         val fillSize = androidx.compose.foundation.layout.e.c
-        LayoutSupport.asyncImage(imageRequest, null, androidx.compose.ui.platform.a.a(fillSize, "inHouseAdBackground"), null, g, 1573296, 1976)
+        LayoutSupport.asyncImage(imageRequest, null, fillSize.testTag("inHouseAdBackground"), null, g, 1573296, 1976)
         val dimens = ThemeLocals.dimens
         val spacing: Float = (g.j(dimens) as DimenValue).baseSpacing
         val factor = 2f
@@ -642,7 +641,7 @@ fun InHouseAdLargeBanner(onUpgrade: () -> Unit, composer: Composer, changed: Int
         val fillWidth = androidx.compose.foundation.layout.e.a
         HeadingTexts.heading(
             R.string.TandemPro_Subscribe_Screen_Text_FocusDesc,
-            androidx.compose.ui.platform.a.a(fillWidth, "inHouseAdTitleText"),
+            fillWidth.testTag("inHouseAdTitleText"),
             titleColor,
             null,
             0,
@@ -654,17 +653,14 @@ fun InHouseAdLargeBanner(onUpgrade: () -> Unit, composer: Composer, changed: Int
         val subtitleColor: Long = (g.j(colors) as ColorScheme).f
         SubtitleTexts.subtitle(
             R.string.TandemPro_Subscribe_Screen_Text_FocusSubtitle,
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(
+            (androidx.compose.foundation.layout.d.k(
                     companion,
                     0.0f,
                     (g.j(dimens) as DimenValue).baseSpacing * 0.25f,
                     0.0f,
                     0.0f,
                     13
-                ).u(fillWidth),
-                "inHouseAdSubtitleText"
-            ),
+                ).u(fillWidth)).testTag("inHouseAdSubtitleText"),
             subtitleColor,
             null,
             0,
@@ -722,7 +718,7 @@ fun InHouseAdRectangle(onUpgrade: () -> Unit, composer: Composer, changed: Int) 
         requestBuilder.data = R.drawable.bg_ad_inhouse_square
         val imageRequest = requestBuilder.build()
         val fillSize = androidx.compose.foundation.layout.e.c
-        LayoutSupport.asyncImage(imageRequest, null, androidx.compose.ui.platform.a.a(fillSize, "inHouseAdBackground"), null, g, 1573296, 1976)
+        LayoutSupport.asyncImage(imageRequest, null, fillSize.testTag("inHouseAdBackground"), null, g, 1573296, 1976)
         val spacing: Float = ThemeAccess.dimens(g).baseSpacing
         val factor = 2f
         val columnModifier = androidx.compose.foundation.layout.d.g(fillSize, spacing * factor)
@@ -769,7 +765,7 @@ fun InHouseAdRectangle(onUpgrade: () -> Unit, composer: Composer, changed: Int) 
         val fillWidth = androidx.compose.foundation.layout.e.a
         LargeTitleTexts.largeTitle(
             R.string.TandemPro_Subscribe_Screen_Text_FocusDesc,
-            androidx.compose.ui.platform.a.a(titleModifier.u(fillWidth), "inHouseAdTitleText"),
+            titleModifier.u(fillWidth).testTag("inHouseAdTitleText"),
             titleColor,
             TextAlignment(3),
             0,
@@ -780,17 +776,14 @@ fun InHouseAdRectangle(onUpgrade: () -> Unit, composer: Composer, changed: Int) 
         val subtitleColor: Long = ThemeAccess.colors(g).f
         BodyTexts.body(
             R.string.TandemPro_Subscribe_Screen_Text_FocusSubtitle,
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(
+            (androidx.compose.foundation.layout.d.k(
                     companion,
                     0.0f,
                     0.5f * ThemeAccess.dimens(g).baseSpacing,
                     0.0f,
                     0.0f,
                     13
-                ).u(fillWidth),
-                "inHouseAdSubtitleText"
-            ),
+                ).u(fillWidth)).testTag("inHouseAdSubtitleText"),
             subtitleColor,
             TextAlignment(3),
             0,
@@ -805,17 +798,14 @@ fun InHouseAdRectangle(onUpgrade: () -> Unit, composer: Composer, changed: Int) 
         Buttons.primaryButton(
             R.string.TandemPro_ProScreen_InApp_UpgradeButton_Title,
             onUpgrade,
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(
+            (androidx.compose.foundation.layout.d.k(
                     companion,
                     0.0f,
                     ThemeAccess.dimens(g).baseSpacing * factor,
                     0.0f,
                     0.0f,
                     13
-                ),
-                "inHouseAdUpgradeButton"
-            ),
+                )).testTag("inHouseAdUpgradeButton"),
             buttonColor,
             buttonTextColor,
             buttonSize,
@@ -1014,10 +1004,7 @@ fun LanguageSelectionScreen(
         val nativeNameState = stored2 as MutableState<String?>
         val title = TextValue(nameState.value)
         val subtitle = TextValue(nativeNameState.value)
-        val itemModifier = androidx.compose.ui.platform.a.a(
-            DrawModifiers.alpha(companion, if (isEnabled) 1.0f else 0.3f),
-            "languageItem".plus(selectedLanguageCode)
-        )
+        val itemModifier = (DrawModifiers.alpha(companion, if (isEnabled) 1.0f else 0.3f)).testTag("languageItem".plus(selectedLanguageCode))
         val leadingContent = ComposableLambdaCache.remember(1210287659, FlagIconLambda(flagResId, nativeNameState, 1), g)
         val trailingContent = ImageComposables.itemTrailingContent
         // The click lambda captures both onSelectLanguage and the code, so it is rebuilt when
@@ -1214,7 +1201,7 @@ fun LastStepCard(
     if (g.R(dirty and 1, (dirty and 19) != 18)) {
         val horizontalAlignment = Alignment.p
         val companion = ModifierCompanion.instance
-        val columnModifier = androidx.compose.ui.platform.a.a(companion, "checkListStepDoneView")
+        val columnModifier = companion.testTag("checkListStepDoneView")
         val arrangement = Arrangement.c
         val columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, g, 48)
         val keyHash: Int = java.lang.Long.hashCode(g.T)
@@ -1314,17 +1301,14 @@ fun LastStepCard(
         )
         BodyTexts.body(
             R.string.Checklist_Last_Step_Subtitle,
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(
+            (androidx.compose.foundation.layout.d.k(
                     companion,
                     0.0f,
                     DimenValue.mediumSpacing(g.j(dimens) as DimenValue),
                     0.0f,
                     0.0f,
                     13
-                ),
-                "congratsDescText"
-            ),
+                )).testTag("congratsDescText"),
             0L,
             TextAlignment(3),
             0,
@@ -1344,7 +1328,7 @@ fun LastStepCard(
         modifier2 = companion
         BodyTexts.body(
             R.string.Checklist_Last_Step_Body,
-            androidx.compose.ui.platform.a.a(bodyModifier, "nextStepTextDesc"),
+            bodyModifier.testTag("nextStepTextDesc"),
             0L,
             TextAlignment(3),
             0,
@@ -1740,10 +1724,7 @@ fun ExpressionsEmptyState(
         val companion = ModifierCompanion.instance
         modifier2 = companion
         val columnModifier =
-            androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.k(companion, startSpacing * sideFactor, 0.0f, endSpacing, 0.0f, 10),
-                "expressionsEmpty"
-            ).u(androidx.compose.foundation.layout.e.c)
+            androidx.compose.foundation.layout.d.k(companion, startSpacing * sideFactor, 0.0f, endSpacing, 0.0f, 10).testTag("expressionsEmpty").u(androidx.compose.foundation.layout.e.c)
         val horizontalAlignment = Alignment.p
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.e, horizontalAlignment, g, 54)
         val keyHash: Int = java.lang.Long.hashCode(g.T)

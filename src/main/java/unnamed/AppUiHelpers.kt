@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -442,7 +444,7 @@ abstract class AppUiHelpers {
             if (g.R(dirty and 1, (dirty and 0x93) != 146)) {
                 val icon = if (audioOn) fz8.B() else b19.w()
                 val style = if (audioOn) ma1.DARK else ma1.LIGHT
-                val buttonModifier = androidx.compose.ui.platform.a.a(ura.a, "audioOnOffButton")
+                val buttonModifier = ura.a.testTag("audioOnOffButton")
                 // The click lambda is rebuilt only when onClick's slot reads 4 (different), or
                 // when the slot is empty.
                 val clickChanged = (dirty and 0x380) == 256
@@ -639,10 +641,7 @@ abstract class AppUiHelpers {
                 }
                 val pagerState = h1c.b(0, 0, 3, g, pageCountSlot as px6)
                 val centerHorizontally = fb9.p
-                val columnModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.e.v(modifier.u(androidx.compose.foundation.layout.e.a), 3),
-                    "SalesSpinProCarousel"
-                )
+                val columnModifier = (androidx.compose.foundation.layout.e.v(modifier.u(androidx.compose.foundation.layout.e.a), 3)).testTag("SalesSpinProCarousel")
                 val columnPolicy = li3.a(pa0.c, centerHorizontally, g, 48)
                 val compositeKey = g.T.hashCode()
                 val localMap = g.l()
@@ -1250,14 +1249,11 @@ abstract class AppUiHelpers {
                     restartSlot = cve(20, onRestart)
                     g.l0(restartSlot)
                 }
-                val restartModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.h(
+                val restartModifier = (androidx.compose.foundation.layout.d.h(
                         androidx.compose.foundation.a.e(restartShaped, false, null, restartSlot as px6, 15),
                         xwa.x(g).a * 1.5f,
                         xwa.x(g).a * 0.5f
-                    ),
-                    "restartButton"
-                )
+                    )).testTag("restartButton")
                 val center = fb9.c
                 val restartPolicy = d81.d(center, false)
                 val restartKey = g.T.hashCode()
@@ -1322,14 +1318,11 @@ abstract class AppUiHelpers {
                     repeatSlot = cve(21, onToggleRepeat)
                     g.l0(repeatSlot)
                 }
-                val repeatModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.h(
+                val repeatModifier = (androidx.compose.foundation.layout.d.h(
                         androidx.compose.foundation.a.e(repeatShaped, false, null, repeatSlot as px6, 15),
                         xwa.x(g).a * 1.5f,
                         xwa.x(g).a * 0.5f
-                    ),
-                    "toggleRepeatButton"
-                )
+                    )).testTag("toggleRepeatButton")
                 val repeatPolicy = d81.d(center, false)
                 val repeatKey = g.T.hashCode()
                 val repeatLocals = g.l()
@@ -1654,7 +1647,7 @@ abstract class AppUiHelpers {
                     // onDiscard goes only to the discard button. (dirty shl 12) and 0x380000 moves
                     // onDiscard's slot from bits 7-9 to bits 19-21, the seventh argument.
                     jq8.l(
-                        title, message, androidx.compose.ui.platform.a.a(ura.a, "languagesUnsavedChangesDialog"), continueText,
+                        title, message, ura.a.testTag("languagesUnsavedChangesDialog"), continueText,
                         onClose, discardText, onDiscard, discardColor, 0L, properties, onClose, g,
                         0x6180 or ((dirty shl 12) and 0x380000), 432, 1792
                     )

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 import net.calralix.core_new.usecases.GlobalUseCase
@@ -755,13 +757,10 @@ public object AppUiUtils2 {
                 or1.w(columnHash, comp, columnHash, setHash)
             }
             a7h.b(comp, setModifier, columnModifier)
-            pxe.e(jv4.D(item.titleRes, comp), androidx.compose.ui.platform.a.a(base, "titleText"), 0L, null, 0, 0, comp, 48, 60)
+            pxe.e(jv4.D(item.titleRes, comp), base.testTag("titleText"), 0L, null, 0, 0, comp, 48, 60)
             tih.b(
                 jv4.D(item.subtitleRes, comp),
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(base, 0f, (comp.j(spacing) as slf).b, 0f, 0f, 13),
-                    "subtitleText"
-                ),
+                (androidx.compose.foundation.layout.d.k(base, 0f, (comp.j(spacing) as slf).b, 0f, 0f, 13)).testTag("subtitleText"),
                 0L,
                 null,
                 0,

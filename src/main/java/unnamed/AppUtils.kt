@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import net.calralix.ui.view.input.MathUtils
 import android.content.Context
 import android.content.pm.ResolveInfo
@@ -90,7 +92,7 @@ abstract class AppUtils {
                 val sizedModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.foundation.layout.d.g(modifierRoot, spacing * factor), 3)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.a
-                val bannerModifier = androidx.compose.ui.platform.a.a(sizedModifier.then(fillMaxSize), "nonProIncentiveBanner")
+                val bannerModifier = sizedModifier.then(fillMaxSize).testTag("nonProIncentiveBanner")
                 val handlerChanged = (dirty and 0xe) == 4
                 var onClick = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when the handler slot reads 4 or nothing was
@@ -151,19 +153,19 @@ abstract class AppUtils {
                 NodeUpdater.set(composerImpl, setModifier, columnModifier)
                 val titleColor = AppTheme.colors(composerImpl).textPrimary
                 TitleTexts.title(R.string.Language_Banner_NonPro_Incentive_Title,
-                    androidx.compose.ui.platform.a.a(modifierRoot, "titleText"),
+                    modifierRoot.testTag("titleText"),
                     titleColor, null, 0, 0, composerImpl, 48, 56)
                 val bodyColor = AppTheme.colors(composerImpl).textPrimary
                 BodyTexts.body(R.string.Language_Banner_NonPro_Incentive_Body,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f,
-                        AppTheme.spacing(composerImpl).compact, 0.0f, 0.0f, 13), "subtitleText"),
+                    (androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f,
+                        AppTheme.spacing(composerImpl).compact, 0.0f, 0.0f, 13)).testTag("subtitleText"),
                     bodyColor, 0, 0, composerImpl, 0, 56)
                 val ctaText = AppTheme.colors(composerImpl).ctaText
                 val ctaBackground = AppTheme.colors(composerImpl).ctaBackground
                 val buttonSize = ButtonSize.SMALL
                 Buttons.primaryButton(R.string.Language_Banner_NonPro_Incentive_Cta, clickHandler,
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f,
-                        AppTheme.spacing(composerImpl).regular * factor, 0.0f, 0.0f, 13), "ctaButton"),
+                    (androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f,
+                        AppTheme.spacing(composerImpl).regular * factor, 0.0f, 0.0f, 13)).testTag("ctaButton"),
                     ctaText, ctaBackground, buttonSize, false, null, composerImpl,
                     ((dirty shl 3) and 0x70) or 0x30000, 192)
                 // The first end closes the column and the second closes the box. Dropping or

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
@@ -367,12 +369,9 @@ object ChatDetailUi {
             val shapedModifier = jj5.p(sizedModifier, shape)
             val background = xwa.u(impl).d1
             val rectangle = pzd.b
-            val rowModifier = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.a.e(
+            val rowModifier = (androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(shapedModifier, background, rectangle), selectable, null, onClick, 14
-                ),
-                "chatDetailMessageEventFollowedBy"
-            )
+                )).testTag("chatDetailMessageEventFollowedBy")
             val centerVertically = fb9.l
             val rowPolicy = p2e.a(pa0.a, centerVertically, impl, 48)
             // Each layout node follows the same order: start the node, create it while inserting
@@ -400,8 +399,7 @@ object ChatDetailUi {
             val setModifier = t04.d
             a7h.b(impl, setModifier, rowMaterialized)
             val iconTopPadding = xwa.x(impl).a * 1.0f
-            val iconBoxModifier = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.a.b(
+            val iconBoxModifier = (androidx.compose.foundation.a.b(
                     jj5.p(
                         androidx.compose.foundation.layout.e.o(
                             androidx.compose.foundation.layout.d.k(
@@ -412,9 +410,7 @@ object ChatDetailUi {
                         xwa.z(impl).H0
                     ),
                     xwa.u(impl).W, rectangle
-                ),
-                "chatDetailMessageEventFollowedByIconBox"
-            )
+                )).testTag("chatDetailMessageEventFollowedByIconBox")
             val boxPolicy = d81.d(fb9.c, false)
             val boxHash = java.lang.Long.hashCode(impl.T)
             val boxLocals = impl.l()
@@ -437,10 +433,7 @@ object ChatDetailUi {
             val center = fb9.g
             tlf.b(
                 0, 8, iconTint, impl, icon,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.b.a.a(iconSize, center),
-                    "chatDetailMessageEventFollowedByIcon"
-                ),
+                androidx.compose.foundation.layout.b.a.a(iconSize, center).testTag("chatDetailMessageEventFollowedByIcon"),
                 null
             )
             // This closes the icon box, so the column opens as the row's second child.
@@ -473,12 +466,9 @@ object ChatDetailUi {
             val headerTopPadding = xwa.x(impl).a * 1.5f
             ung.b(
                 header,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         headerWidth, xwa.x(impl).a * 1.5f, headerTopPadding, xwa.x(impl).a * 2.0f, 0.0f, 8
-                    ),
-                    "chatDetailMessageEventFollowedByHeader"
-                ),
+                    )).testTag("chatDetailMessageEventFollowedByHeader"),
                 headerColor, 0, 0, 0, impl, 0, 56
             )
             val subheader = jv4.D(R.string.ChatDetail_Message_TapToSeeProfile_Subheader, impl)
@@ -487,12 +477,9 @@ object ChatDetailUi {
             val bodyTopPadding = xwa.x(impl).a * 0.25f
             gmh.e(
                 subheader,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.j(
+                (androidx.compose.foundation.layout.d.j(
                         bodyWidth, xwa.x(impl).a * 1.5f, bodyTopPadding, xwa.x(impl).a * 2.0f, xwa.x(impl).a * 1.5f
-                    ),
-                    "chatDetailMessageEventFollowedByBody"
-                ),
+                    )).testTag("chatDetailMessageEventFollowedByBody"),
                 subheaderColor, null, 0, 0, null, impl, 0, 120
             )
             // Closes the column, then the row.
@@ -1269,10 +1256,7 @@ object ChatDetailUi {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
             val spacing = xwa.x(impl).a
             val paddingFactor = 2f
-            val columnModifier = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.g(fillMaxSize, spacing * paddingFactor),
-                "translationEditorErrorScreen"
-            )
+            val columnModifier = androidx.compose.foundation.layout.d.g(fillMaxSize, spacing * paddingFactor).testTag("translationEditorErrorScreen")
             val centerHorizontally = fb9.p
             val columnPolicy = li3.a(pa0.e, centerHorizontally, impl, 54)
             val columnHash = java.lang.Long.hashCode(impl.T)
@@ -1297,26 +1281,20 @@ object ChatDetailUi {
             val base = ura.a
             a8f.a(
                 R.string.common_something_went_wrong_try_again,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.e.s(base, widthSpacing * widthFactor), 0.0f,
                         xwa.x(impl).a * paddingFactor, 0.0f, 0.0f, 13
-                    ),
-                    "errorText"
-                ),
+                    )).testTag("errorText"),
                 0L, bqf(3), 0, 0, impl, 0, 52
             )
             val buttonColor = xwa.u(impl).E
             val contentColor = xwa.u(impl).e
             rj3.g(
                 R.string.tryagain, onTryAgainClick,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.e.s(base, xwa.x(impl).a * widthFactor), 0.0f,
                         xwa.x(impl).a * 3, 0.0f, xwa.x(impl).a * 12, 5
-                    ),
-                    "tryAgainButton"
-                ),
+                    )).testTag("tryAgainButton"),
                 buttonColor, contentColor, null, false, null, impl, (dirty shl 3) and 0x70, 224
             )
             impl.p(true)

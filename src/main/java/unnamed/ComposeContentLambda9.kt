@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -341,10 +343,7 @@ class ComposeContentLambda9 private constructor(
                     // The outer column takes the inner padding and is tagged
                     // "communityFiltersScreen". Its children are the scrollable level list and,
                     // after it, the save button.
-                    val screenModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.d.f(modifierRoot, padding),
-                        "communityFiltersScreen"
-                    )
+                    val screenModifier = androidx.compose.foundation.layout.d.f(modifierRoot, padding).testTag("communityFiltersScreen")
                     val top = Arrangements.TOP
                     val start = Alignments.START
                     val columnPolicy = ColumnLayout.measurePolicy(top, start, g, 0)
@@ -419,10 +418,7 @@ class ComposeContentLambda9 private constructor(
                     val unit = ThemeAccess.spacing(g).unit
                     val two = 2f
                     // Only the beginner row has extra top spacing, two units, before it.
-                    val beginnerModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f, unit * two, 0.0f, 0.0f, 13),
-                        "beginnerLanguageLevel"
-                    )
+                    val beginnerModifier = androidx.compose.foundation.layout.d.k(modifierRoot, 0.0f, unit * two, 0.0f, 0.0f, 13).testTag("beginnerLanguageLevel")
                     val beginnerColor = ThemeAccess.colors(g).accent
                     val beginnerToggleChanged = g.changed(onToggleLevel)
                     var beginnerToggle = g.rememberedValue()
@@ -448,7 +444,7 @@ class ComposeContentLambda9 private constructor(
                     val intermediateSelected =
                         selectedLevels.contains(CommunityFiltersLanguageLevel.INTERMEDIATE)
                     val intermediateModifier =
-                        androidx.compose.ui.platform.a.a(modifierRoot, "intermediateLanguageLevel")
+                        modifierRoot.testTag("intermediateLanguageLevel")
                     val intermediateColor = ThemeAccess.colors(g).accent
                     val intermediateToggleChanged = g.changed(onToggleLevel)
                     var intermediateToggle = g.rememberedValue()
@@ -471,7 +467,7 @@ class ComposeContentLambda9 private constructor(
                     )
 
                     val advancedSelected = selectedLevels.contains(CommunityFiltersLanguageLevel.ADVANCED)
-                    val advancedModifier = androidx.compose.ui.platform.a.a(modifierRoot, "advancedLanguageLevel")
+                    val advancedModifier = modifierRoot.testTag("advancedLanguageLevel")
                     val advancedColor = ThemeAccess.colors(g).accent
                     val advancedToggleChanged = g.changed(onToggleLevel)
                     var advancedToggle = g.rememberedValue()
@@ -493,7 +489,7 @@ class ComposeContentLambda9 private constructor(
                     )
 
                     val fluentSelected = selectedLevels.contains(CommunityFiltersLanguageLevel.FLUENT)
-                    val fluentModifier = androidx.compose.ui.platform.a.a(modifierRoot, "fluentLanguageLevel")
+                    val fluentModifier = modifierRoot.testTag("fluentLanguageLevel")
                     val fluentColor = ThemeAccess.colors(g).accent
                     val fluentToggleChanged = g.changed(onToggleLevel)
                     var fluentToggle = g.rememberedValue()
@@ -517,7 +513,7 @@ class ComposeContentLambda9 private constructor(
                     )
 
                     val nativeSelected = selectedLevels.contains(CommunityFiltersLanguageLevel.NATIVE)
-                    val nativeModifier = androidx.compose.ui.platform.a.a(modifierRoot, "nativeLanguageLevel")
+                    val nativeModifier = modifierRoot.testTag("nativeLanguageLevel")
                     val nativeColor = ThemeAccess.colors(g).accent
                     val nativeToggleChanged = g.changed(onToggleLevel)
                     var nativeToggle = g.rememberedValue()
@@ -545,12 +541,9 @@ class ComposeContentLambda9 private constructor(
                     // padded by two units and sits above the navigation bar.
                     val size = ButtonSize.LARGE
                     val saveColor = ThemeAccess.colors(g).accent
-                    val saveModifier = androidx.compose.ui.platform.a.a(
-                        SystemBarPadding.withNavigationBar(
+                    val saveModifier = (SystemBarPadding.withNavigationBar(
                             androidx.compose.foundation.layout.d.g(modifierRoot, ThemeAccess.spacing(g).unit * two)
-                        ).then(androidx.compose.foundation.layout.e.a),
-                        "saveLanguageLevelsFilterBtn"
-                    )
+                        ).then(androidx.compose.foundation.layout.e.a)).testTag("saveLanguageLevelsFilterBtn")
                     // The save lambda is rebuilt when language, onApply, onDismiss or the
                     // selectedLevels instance changes, so a click always uses the current
                     // selection.
@@ -591,16 +584,13 @@ class ComposeContentLambda9 private constructor(
                 if (g.shouldCompose(flags and 1, shouldRun)) {
                     val fillSize = androidx.compose.foundation.layout.e.c
                     val layoutDirectionKey = UiLocals.LAYOUT_DIRECTION
-                    val container = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.d.k(
+                    val container = (androidx.compose.foundation.layout.d.k(
                             fillSize,
                             androidx.compose.foundation.layout.d.e(padding, g.consume(layoutDirectionKey) as LayoutDir),
                             0.0f,
                             androidx.compose.foundation.layout.d.d(padding, g.consume(layoutDirectionKey) as LayoutDir),
                             padding.bottom(), 2
-                        ),
-                        "correctYourselfCelebrationContainer"
-                    )
+                        )).testTag("correctYourselfCelebrationContainer")
                     // The outer column centres its children on both axes. Its two children are the
                     // scrollable content column and the buttons.
                     val outerPolicy = ColumnLayout.measurePolicy(
@@ -633,12 +623,9 @@ class ComposeContentLambda9 private constructor(
                     }
                     // The content column has weight 1 and scrolls, so long content scrolls while
                     // the buttons stay at the bottom.
-                    val contentModifier = androidx.compose.ui.platform.a.a(
-                        ComposeResources.verticalScroll(
+                    val contentModifier = (ComposeResources.verticalScroll(
                             LayoutWeightElement(1.0f, true), ComposeResources.rememberScroll(g), true
-                        ),
-                        "contentContainer"
-                    )
+                        )).testTag("contentContainer")
                     val contentPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, g, 0)
                     val contentKeyHash = g.compoundKeyHash.hashCode()
                     val contentLocalMap = g.currentLocalMap()
@@ -665,12 +652,9 @@ class ComposeContentLambda9 private constructor(
                     val fillWidth = androidx.compose.foundation.layout.e.a
                     PictureView.show(
                         picture, null,
-                        androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.e.o(
+                        (androidx.compose.foundation.layout.e.o(
                                 fillWidth, (g.consume(spacingKey) as Spacing).unit * 6
-                            ),
-                            "celebrationImage"
-                        ),
+                            )).testTag("celebrationImage"),
                         null, null, 0.0f, null, g, 48, 120
                     )
                     // The title string is formatted with partnerName as its only argument.
@@ -681,13 +665,10 @@ class ComposeContentLambda9 private constructor(
                     val endPadding = (g.consume(spacingKey) as Spacing).unit * two
                     TitleText.text(
                         title,
-                        androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.d.k(
+                        (androidx.compose.foundation.layout.d.k(
                                 modifierRoot, startPadding, (g.consume(spacingKey) as Spacing).unit * two,
                                 endPadding, 0.0f, 8
-                            ),
-                            "celebrationTitleText"
-                        ),
+                            )).testTag("celebrationTitleText"),
                         0L, TextAlignment(3), 0, 0, g, 0, 52
                     )
                     CelebrationParts.summary(
@@ -816,7 +797,7 @@ class ComposeContentLambda9 private constructor(
                     val resetColor = ThemeAccess.colors(g).resetTint
                     SecondaryButton.show(
                         R.string.common_reset, onReset,
-                        androidx.compose.ui.platform.a.a(modifierRoot, "correctionEditorResetButton"),
+                        modifierRoot.testTag("correctionEditorResetButton"),
                         resetColor, size, textChanged, g, 24960, 64
                     )
                     if (!(1.0f > 0.0)) {
@@ -828,7 +809,7 @@ class ComposeContentLambda9 private constructor(
                     val doneColor = ThemeAccess.colors(g).accent
                     PrimaryButton.withRes(
                         R.string.common_done, onDone,
-                        androidx.compose.ui.platform.a.a(modifierRoot, "correctionEditorDoneButton"),
+                        modifierRoot.testTag("correctionEditorDoneButton"),
                         doneColor, 0L, size, false, null, g, 196992, 208
                     )
                     // Closes the button row.
@@ -893,7 +874,7 @@ class ComposeContentLambda9 private constructor(
                     TitleText.res(
                         R.string.Login_Forgot_Your_Password_Title,
                         androidx.compose.foundation.layout.d.k(
-                            androidx.compose.ui.platform.a.a(fillWidth, "forgotPasswordTitle"),
+                            fillWidth.testTag("forgotPasswordTitle"),
                             0.0f, ThemeAccess.spacing(g).unit * three, 0.0f, 0.0f, 13
                         ),
                         0L, TextAlignment(3), 0, g, 0, 20
@@ -901,7 +882,7 @@ class ComposeContentLambda9 private constructor(
                     BodyText.res(
                         R.string.Login_Forgot_Your_Password_Subtitle,
                         androidx.compose.foundation.layout.d.k(
-                            androidx.compose.ui.platform.a.a(fillWidth, "forgotPasswordSubtitle"),
+                            fillWidth.testTag("forgotPasswordSubtitle"),
                             0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, 0.0f, 13
                         ),
                         0L, TextAlignment(3), 0, 0, g, 0, 52
@@ -910,7 +891,7 @@ class ComposeContentLambda9 private constructor(
                     val value = emailText.value as String
                     val invalid = !password.isValid
                     val inputModifier = androidx.compose.foundation.layout.d.k(
-                        androidx.compose.ui.platform.a.a(fillWidth, "forgotPasswordEmailInput"),
+                        fillWidth.testTag("forgotPasswordEmailInput"),
                         0.0f, ThemeAccess.spacing(g).unit * 5, 0.0f, 0.0f, 13
                     )
                     // Rebuilt when the holder, the callback or the state changes, so the lambda
@@ -945,9 +926,7 @@ class ComposeContentLambda9 private constructor(
                         LoadingSpinner.show(
                             androidx.compose.foundation.layout.e.o(
                                 androidx.compose.foundation.layout.d.k(
-                                    androidx.compose.ui.platform.a.a(
-                                        HorizontalAlignElement(centerHorizontally), "forgotPasswordProgress"
-                                    ),
+                                    HorizontalAlignElement(centerHorizontally).testTag("forgotPasswordProgress"),
                                     0.0f, 0.0f, 0.0f, ThemeAccess.spacing(g).unit * two, 7
                                 ),
                                 ThemeAccess.spacing(g).unit * three
@@ -962,12 +941,9 @@ class ComposeContentLambda9 private constructor(
                         // here, and a single space enables it.
                         val hasEmail = (emailText.value as String).length > 0
                         val size = ButtonSize.LARGE
-                        val sendModifier = androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.d.k(
+                        val sendModifier = (androidx.compose.foundation.layout.d.k(
                                 fillWidth, 0.0f, 0.0f, 0.0f, ThemeAccess.spacing(g).unit * two, 7
-                            ),
-                            "forgotPasswordSendButton"
-                        )
+                            )).testTag("forgotPasswordSendButton")
                         // Rebuilt when onSend or state changes, like the keyboard action above.
                         val sendChanged = g.changed(onSend) or g.changed(password)
                         var sendAction = g.rememberedValue()
@@ -1191,7 +1167,7 @@ class ComposeContentLambda9 private constructor(
             val value = emailText.value as String
             val error = state.isError
             val fillWidth = androidx.compose.foundation.layout.e.a
-            val inputModifier = androidx.compose.ui.platform.a.a(fillWidth, "emailInput")
+            val inputModifier = fillWidth.testTag("emailInput")
             // Rebuilt when the holder, the callback or the state changes.
             val inputChanged = g.changed(emailText) or g.changed(onEmailChange) or g.changed(state)
             var changeAction = g.rememberedValue()
@@ -1219,7 +1195,7 @@ class ComposeContentLambda9 private constructor(
             val hasEmail = (emailText.value as String).length > 0
             val size = ButtonSize.LARGE
             val nextModifier = androidx.compose.foundation.layout.d.k(
-                androidx.compose.ui.platform.a.a(fillWidth, "nextButton"),
+                fillWidth.testTag("nextButton"),
                 0.0f, 0.0f, 0.0f, (g.consume(spacingKey) as Spacing).unit * two, 7
             )
             // The keyboard action (2 above uses index 1) and the Next button (index 2) both reach
@@ -1299,7 +1275,7 @@ class ComposeContentLambda9 private constructor(
             TitleText.res(
                 R.string.Login_Email_Forgot_Title,
                 androidx.compose.foundation.layout.d.k(
-                    androidx.compose.ui.platform.a.a(fillWidth, "emailResetTitle"),
+                    fillWidth.testTag("emailResetTitle"),
                     0.0f, ThemeAccess.spacing(g).unit * two, 0.0f, 0.0f, 13
                 ),
                 0L, TextAlignment(3), 0, g, 0, 20
@@ -1308,7 +1284,7 @@ class ComposeContentLambda9 private constructor(
             BodyText.text(
                 FormattedStrings.get(R.string.Login_Reset_Password_Subtitle1, 0, g, arrayOf<Any?>(state.email)),
                 androidx.compose.foundation.layout.d.k(
-                    androidx.compose.ui.platform.a.a(fillWidth, "emailResetSubtitle"),
+                    fillWidth.testTag("emailResetSubtitle"),
                     0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, 0.0f, 13
                 ),
                 null, 0L, TextAlignment(3), 0, null, null, g, 0, 236
@@ -1316,7 +1292,7 @@ class ComposeContentLambda9 private constructor(
             BodyText.res(
                 R.string.Login_Reset_Password_Subtitle2,
                 androidx.compose.foundation.layout.d.k(
-                    androidx.compose.ui.platform.a.a(fillWidth, "emailResetSubtitle2"),
+                    fillWidth.testTag("emailResetSubtitle2"),
                     0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, 0.0f, 13
                 ),
                 0L, TextAlignment(3), 0, 0, g, 0, 52
@@ -1331,9 +1307,7 @@ class ComposeContentLambda9 private constructor(
                 val progressColor = ThemeAccess.colors(g).progressTint
                 LoadingSpinner.show(
                     androidx.compose.foundation.layout.e.o(
-                        androidx.compose.ui.platform.a.a(
-                            HorizontalAlignElement(centerHorizontally), "emailResetProgress"
-                        ),
+                        HorizontalAlignElement(centerHorizontally).testTag("emailResetProgress"),
                         ThemeAccess.spacing(g).unit * three
                     ),
                     progressColor, null, 0.0f, null, 0L, g, 0, 60
@@ -1376,9 +1350,7 @@ class ComposeContentLambda9 private constructor(
                 g.endGroup(false)
                 LinkText.show(
                     resendText,
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.e.w(resendModifier, null, 3), "emailResetResend"
-                    ),
+                    androidx.compose.foundation.layout.e.w(resendModifier, null, 3).testTag("emailResetResend"),
                     resendColor, 0, 0, 0, g, 0, 56
                 )
                 // The timer line is shown only while the countdown is above zero.
@@ -1396,14 +1368,11 @@ class ComposeContentLambda9 private constructor(
                     val timerColor = ThemeAccess.colors(g).textPrimary
                     LinkText.show(
                         timerText,
-                        androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.d.k(
+                        (androidx.compose.foundation.layout.d.k(
                                 androidx.compose.foundation.layout.e.w(root, null, 3),
                                 0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f,
                                 ThemeAccess.spacing(g).unit * two, 5
-                            ),
-                            "emailResetTimer"
-                        ),
+                            )).testTag("emailResetTimer"),
                         timerColor, 0, 0, 0, g, 0, 56
                     )
                     g.endGroup(false)
@@ -1428,7 +1397,7 @@ class ComposeContentLambda9 private constructor(
             CaptionText.res(
                 R.string.Login_Reset_Confirm_Subtitle,
                 androidx.compose.foundation.layout.d.k(
-                    androidx.compose.ui.platform.a.a(fillWidth, "emailResetConfirmSubtitle"),
+                    fillWidth.testTag("emailResetConfirmSubtitle"),
                     0.0f, ThemeAccess.spacing(g).unit * three, 0.0f, 0.0f, 13
                 ),
                 hintColor, TextAlignment(3), 0, 0, g, 0, 48
@@ -1446,10 +1415,7 @@ class ComposeContentLambda9 private constructor(
             LinkText.show(
                 loginText,
                 androidx.compose.foundation.layout.d.k(
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.a.e(wrapped, false, null, loginAction as Function0<Any?>, 15),
-                        "emailResetConfirm"
-                    ),
+                    androidx.compose.foundation.a.e(wrapped, false, null, loginAction as Function0<Any?>, 15).testTag("emailResetConfirm"),
                     0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, ThemeAccess.spacing(g).unit * 4, 5
                 ),
                 loginColor, 0, 0, 0, g, 0, 56
@@ -1522,32 +1488,23 @@ class ComposeContentLambda9 private constructor(
             val fillWidth = androidx.compose.foundation.layout.e.a
             TitleText.res(
                 R.string.Login_Verify_Email_Title,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         fillWidth, 0.0f, ThemeAccess.spacing(g).unit * two, 0.0f, 0.0f, 13
-                    ),
-                    "emailResetTitle"
-                ),
+                    )).testTag("emailResetTitle"),
                 0L, TextAlignment(3), 0, g, 0, 20
             )
             BodyText.text(
                 FormattedStrings.get(R.string.Login_Verify_Email_Subtitle1, 0, g, arrayOf<Any?>(state.email)),
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         fillWidth, 0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, 0.0f, 13
-                    ),
-                    "emailResetSubtitle"
-                ),
+                    )).testTag("emailResetSubtitle"),
                 null, 0L, TextAlignment(3), 0, null, null, g, 0, 236
             )
             BodyText.res(
                 R.string.Login_Verify_Email_Subtitle2,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         fillWidth, 0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, 0.0f, 13
-                    ),
-                    "emailResetSubtitle2"
-                ),
+                    )).testTag("emailResetSubtitle2"),
                 0L, TextAlignment(3), 0, 0, g, 0, 52
             )
             LayoutUtils.spacer(g, ColumnScopeApi.weight(root, 0.6f))
@@ -1558,12 +1515,9 @@ class ComposeContentLambda9 private constructor(
                 g.startReplaceGroup(-244375355)
                 val progressColor = ThemeAccess.colors(g).progressTint
                 LoadingSpinner.show(
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.e.o(
+                    (androidx.compose.foundation.layout.e.o(
                             HorizontalAlignElement(centerHorizontally), ThemeAccess.spacing(g).unit * three
-                        ),
-                        "emailResetProgress"
-                    ),
+                        )).testTag("emailResetProgress"),
                     progressColor, null, 0.0f, null, 0L, g, 0, 60
                 )
                 g.endGroup(false)
@@ -1598,9 +1552,7 @@ class ComposeContentLambda9 private constructor(
                 g.endGroup(false)
                 LinkText.show(
                     resendText,
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.e.w(resendModifier, null, 3), "emailResetResend"
-                    ),
+                    androidx.compose.foundation.layout.e.w(resendModifier, null, 3).testTag("emailResetResend"),
                     resendColor, 0, 0, 0, g, 0, 56
                 )
                 // The timer is shown only while the countdown is above zero. Zero or below shows
@@ -1618,14 +1570,11 @@ class ComposeContentLambda9 private constructor(
                     val timerColor = ThemeAccess.colors(g).textPrimary
                     LinkText.show(
                         timerText,
-                        androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.d.k(
+                        (androidx.compose.foundation.layout.d.k(
                                 androidx.compose.foundation.layout.e.w(root, null, 3),
                                 0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f,
                                 ThemeAccess.spacing(g).unit * two, 5
-                            ),
-                            "emailResetTime"
-                        ),
+                            )).testTag("emailResetTime"),
                         timerColor, 0, 0, 0, g, 0, 56
                     )
                     g.endGroup(false)
@@ -1647,12 +1596,9 @@ class ComposeContentLambda9 private constructor(
             val hintColor = ThemeAccess.colors(g).textSecondary
             CaptionText.res(
                 R.string.Login_Wrong_Email,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         fillWidth, 0.0f, ThemeAccess.spacing(g).unit * three, 0.0f, 0.0f, 13
-                    ),
-                    "emailResetWrongEmail"
-                ),
+                    )).testTag("emailResetWrongEmail"),
                 hintColor, TextAlignment(3), 0, 0, g, 0, 48
             )
             val differentEmailText = Strings.get(R.string.Login_Use_Different_Email, g)
@@ -1667,15 +1613,12 @@ class ComposeContentLambda9 private constructor(
             }
             LinkText.show(
                 differentEmailText,
-                androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.k(
+                (androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.a.e(
                             wrapped, false, null, differentEmailAction as Function0<Any?>, 15
                         ),
                         0.0f, Spacing.small(ThemeAccess.spacing(g)), 0.0f, ThemeAccess.spacing(g).unit * 4, 5
-                    ),
-                    "emailResetDifferentEmail"
-                ),
+                    )).testTag("emailResetDifferentEmail"),
                 linkColor, 0, 0, 0, g, 0, 56
             )
             g.endGroup(true)
@@ -1704,15 +1647,12 @@ class ComposeContentLambda9 private constructor(
             val noteLimit = editing.noteLimit
             val focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.e.a, focusTarget)
             val spacingKey = ThemeLocals.SPACING
-            val fieldModifier = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.e.f(
+            val fieldModifier = (androidx.compose.foundation.layout.e.f(
                     androidx.compose.foundation.layout.d.k(
                         focused, 0.0f, Spacing.small(g.consume(spacingKey) as Spacing), 0.0f, 0.0f, 13
                     ),
                     (g.consume(spacingKey) as Spacing).unit * 18
-                ),
-                "noteText"
-            )
+                )).testTag("noteText")
             val keyboardSettings = KeyboardSettings.create(0, 1, 118)
             val keyboardChanged = g.changed(keyboard)
             var keyboardAction = g.rememberedValue()
@@ -1809,13 +1749,10 @@ class ComposeContentLambda9 private constructor(
         }
         val shouldRun = (flags and 0x13) != 18
         if (g.shouldCompose(flags and 1, shouldRun)) {
-            val container = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.i(
+            val container = (androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, padding),
                     (g.consume(ThemeLocals.SPACING) as Spacing).unit * 2, 0.0f, 2
-                ),
-                "myReferenceContainer"
-            )
+                )).testTag("myReferenceContainer")
             val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
             val keyHash = g.compoundKeyHash.hashCode()
             val localMap = g.currentLocalMap()
@@ -2175,7 +2112,7 @@ class ComposeContentLambda9 private constructor(
                 g.updateRememberedValue(closeAction)
             }
             IconButtons.show(
-                closeAction as Function0<Any?>, androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "closeButton"),
+                closeAction as Function0<Any?>, ModifierRoot.INSTANCE.testTag("closeButton"),
                 false, null, null, TopBarContent.CLOSE_ICON, g, 1572912, 60
             )
             // When showDialog is false, an empty group with a different key is opened, so the
