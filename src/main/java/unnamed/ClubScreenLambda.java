@@ -173,7 +173,7 @@ public final class ClubScreenLambda implements TriFunction {
                 UserRef userRef = (UserRef) this.first;
                 MessageWrapper.Bubble bubble = (MessageWrapper.Bubble) this.second;
                 ConversationLimitStateFlow selectionState = (MutableState) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -288,7 +288,7 @@ public final class ClubScreenLambda implements TriFunction {
                 ClubsState.List list = (ClubsState.List) this.first;
                 ImmutableCollection immutableCollection = (ImmutableCollection) this.second;
                 Function2 binaryFunction = (Function2) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -496,7 +496,7 @@ public final class ClubScreenLambda implements TriFunction {
                 Function1 function1 = (Function1) this.first;
                 VoidAction voidAction = (VoidAction) this.second;
                 String str = (String) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -669,7 +669,7 @@ public final class ClubScreenLambda implements TriFunction {
                 SuggestClubState suggestClubState = (SuggestClubState) this.first;
                 Function1 firstCallback = (Function1) this.second;
                 Function1 secondCallback = (Function1) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -732,7 +732,7 @@ public final class ClubScreenLambda implements TriFunction {
                 SuggestClubState suggestClubState = (SuggestClubState) this.first;
                 VoidAction voidAction = (VoidAction) this.second;
                 Function1 function1 = (Function1) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -824,7 +824,7 @@ public final class ClubScreenLambda implements TriFunction {
                 TranslationEditorLanguagesState.Success success = (TranslationEditorLanguagesState.Success) this.first;
                 VoidAction voidAction = (VoidAction) this.second;
                 TranslationEditorLanguagesSource translationEditorLanguagesSource = (TranslationEditorLanguagesSource) this.third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) firstArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

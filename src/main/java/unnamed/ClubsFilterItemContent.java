@@ -30,7 +30,7 @@ public final class ClubsFilterItemContent implements ComposableLambda4 {
     @Override
     public final Object invoke(Object scope, Object position, Object composer, Object changedFlags) {
         int flags;
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int itemIndex = ((Number) position).intValue();
         Composer c1 = (Composer) composer;
         int intValue = ((Number) changedFlags).intValue();

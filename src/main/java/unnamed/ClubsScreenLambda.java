@@ -120,7 +120,7 @@ public final class ClubsScreenLambda implements Function4 {
                     Function0 onAdViewed = (Function0) this.sixth;
                     // Arguments for the lazy item body: the item scope, the item index, the
                     // composer and the changed flags.
-                    androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     int index = (Integer) p2;
                     Composer composer = (Composer) p3;
                     int changed = (Integer) p4;

@@ -46,7 +46,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
      * It opens a node itself, so startReusableNode and end(true) must stay paired.
      */
     private final Object buildSpacedItem(Object receiver, Object composerObj, Object flagsObj) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -105,7 +105,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
      * a fixed literal. The text alignment value 3 is passed through unchanged.
      */
     private final Object buildNoSearchResultItem(Object receiver, Object composerObj, Object flagsObj) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -149,7 +149,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         switch (lambdaIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -165,7 +165,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -259,7 +259,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -284,7 +284,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -309,7 +309,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -334,7 +334,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 7:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -357,7 +357,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -398,7 +398,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -414,7 +414,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -439,7 +439,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -455,7 +455,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -614,7 +614,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 17:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -770,7 +770,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 23:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -786,7 +786,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                 }
             case 24:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -891,7 +891,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             // Same as case 1 with factor 3.
             case 27:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -911,7 +911,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
             // lazy item receiver.
             default:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     Intrinsics.checkNotNullParameter(item, "$this$item");

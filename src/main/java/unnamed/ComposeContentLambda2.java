@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Object composerEmptyTag = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
             case 0:
-                androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException naming "$this$item" if the receiver is null, before
@@ -172,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 1:
-                androidx.compose.foundation.lazy.a lazyItemScope2 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope2, "$this$item");
@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 3:
-                androidx.compose.foundation.lazy.a lazyItemScope3 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope3, "$this$item");
@@ -285,7 +285,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 4:
-                androidx.compose.foundation.lazy.a lazyItemScope4 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope4, "$this$item");
@@ -362,7 +362,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 6:
-                androidx.compose.foundation.lazy.a lazyItemScope5 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope5, "$this$item");
@@ -416,7 +416,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 7:
-                androidx.compose.foundation.lazy.a lazyItemScope6 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope6, "$this$item");
@@ -458,7 +458,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 9:
-                androidx.compose.foundation.lazy.a lazyItemScope7 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope7, "$this$item");
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 10:
-                androidx.compose.foundation.lazy.a lazyItemScope8 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope8, "$this$item");
@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 11:
-                androidx.compose.foundation.lazy.a lazyItemScope9 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope9, "$this$item");
@@ -633,7 +633,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 13:
-                androidx.compose.foundation.lazy.a lazyItemScope10 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope10, "$this$item");
@@ -647,7 +647,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 14:
-                androidx.compose.foundation.lazy.a lazyItemScope11 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope11, "$this$item");
@@ -661,7 +661,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 15:
-                androidx.compose.foundation.lazy.a lazyItemScope12 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope12, "$this$item");
@@ -770,7 +770,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 21:
-                androidx.compose.foundation.lazy.a lazyItemScope13 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope13, "$this$item");
@@ -786,7 +786,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 break;
             case 22:
-                androidx.compose.foundation.lazy.a lazyItemScope14 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameterNotNull(lazyItemScope14, "$this$item");

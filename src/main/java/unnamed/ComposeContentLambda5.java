@@ -71,7 +71,7 @@ public final class ComposeContentLambda5 implements TriFunction {
                     break;
                 }
             default:
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -166,7 +166,7 @@ public final class ComposeItemLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -240,7 +240,7 @@ public final class ComposeItemLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -313,7 +313,7 @@ public final class ComposeItemLambda implements Function4 {
             }
             // Any caseIndex other than 0 to 3 lands here.
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

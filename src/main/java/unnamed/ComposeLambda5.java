@@ -48,7 +48,7 @@ public final class ComposeLambda5 implements Function4 {
             case 0:
                 ReplayFlowState replayFlowState = (ReplayFlowState) this.first;
                 Function1 function1 = (Function1) this.second;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int intValue = ((Integer) argument).intValue();
                 Composer composer = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();

@@ -244,7 +244,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             case 4: {
                 ChatProfile profile = (ChatProfile) target;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -270,7 +270,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             case 5: {
                 EmbeddedMessagesData data = (EmbeddedMessagesData) target;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -612,7 +612,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             case 9: {
                 ClubMembersState membersState = (ClubMembersState) target;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -1052,7 +1052,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             case 20: {
                 MyLanguagePickerState.Success successState = (MyLanguagePickerState.Success) target;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -1170,7 +1170,7 @@ public final class ComposeLambdaAdapter implements Function3 {
             }
             default: {
                 RoomState.Error error = (RoomState.Error) target;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -183,7 +183,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.foundation.lazy.a item6 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
@@ -258,7 +258,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                androidx.compose.foundation.lazy.a item8 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
@@ -286,7 +286,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.foundation.lazy.a item9 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
@@ -308,7 +308,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.foundation.lazy.a item10 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
@@ -373,7 +373,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                androidx.compose.foundation.lazy.a item12 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
@@ -521,7 +521,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                androidx.compose.foundation.lazy.a item19 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item19 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item19, "$this$item");
@@ -541,7 +541,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                androidx.compose.foundation.lazy.a item20 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item20 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item20, "$this$item");
@@ -558,7 +558,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                androidx.compose.foundation.lazy.a item21 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item21 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int changed21 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item21, "$this$item");
@@ -624,7 +624,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                androidx.compose.foundation.lazy.a item23 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item23 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item23, "$this$item");
@@ -639,7 +639,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                androidx.compose.foundation.lazy.a item24 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item24 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item24, "$this$item");
@@ -653,7 +653,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                androidx.compose.foundation.lazy.a item25 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item25 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item25, "$this$item");
@@ -667,7 +667,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                androidx.compose.foundation.lazy.a item26 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item26 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int changed26 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item26, "$this$item");
@@ -698,7 +698,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                androidx.compose.foundation.lazy.a item28 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item28 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item28, "$this$item");
@@ -714,7 +714,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // This branch handles index 29 and any other unlisted index. It matches case 24 and
             // expects a lazy item receiver, so any other receiver type throws ClassCastException.
             default:
-                androidx.compose.foundation.lazy.a item29 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item29 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int changed29 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item29, "$this$item");

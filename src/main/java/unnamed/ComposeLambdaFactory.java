@@ -136,7 +136,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 2: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -163,7 +163,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 3: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -191,7 +191,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 4: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -218,7 +218,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 5: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -517,7 +517,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 21: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -538,7 +538,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 22: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -557,7 +557,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 23: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -576,7 +576,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 24: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -595,7 +595,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          return unit;
       }
       case 25: {
-         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
          Composer composer = (Composer)second;
          int flags = (Integer)third;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -755,7 +755,7 @@ public final class ContentLambda implements TriFunction {
                     TriFunction triFunction = (TriFunction) this.captured7;
                     VoidAction fourthAction = (VoidAction) this.captured8;
                     // The item scope is only checked for null and is not used otherwise.
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -782,7 +782,7 @@ public final class ContentLambda implements TriFunction {
                     Function2 thirdPostAction = (Function2) this.captured8;
                     Function1 secondHeaderAction = (Function1) this.captured4;
                     Function1 thirdHeaderAction = (Function1) this.captured5;
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
