@@ -1439,7 +1439,7 @@ public abstract class AuthErrorView {
 
             Modifier wrapped = androidx.compose.foundation.layout.e.w(companion, null, 3);
             BiasAlignment center = Alignments.center;
-            Modifier aligned = androidx.compose.foundation.layout.b.a.a(wrapped, center);
+            Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(wrapped, center);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, comp, 48);
 

@@ -243,7 +243,7 @@ public abstract class ChatDetailEditMessageKt {
                     ColorDefaults.colors(composerImpl).accent, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColorBrush cursorBrush = new SolidColorBrush(ColorDefaults.colors(composerImpl).cursor);
             TextFieldStyle fieldStyle = TextFieldStyle.create(0, 0, 126);
-            Modifier textFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.a(
+            Modifier textFieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), focusRequester),
                     "chatDetailTextFieldEditInput");
             // The change callback is rebuilt only if the text state instance itself changes.

@@ -104,7 +104,7 @@ public abstract class ChatListEmptyContent {
             resultModifier = Modifier.Companion;
             Modifier wrappedModifier = androidx.compose.foundation.layout.e.w(resultModifier, null, 3);
             PlacementAlignment columnAlignment = Alignment.g;
-            Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(wrappedModifier, columnAlignment);
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(wrappedModifier, columnAlignment);
             HorizontalPlacement horizontalAlignment = Alignment.p;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

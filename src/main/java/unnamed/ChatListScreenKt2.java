@@ -151,7 +151,7 @@ public abstract class ChatListScreenKt2 {
             usedNavigationHelper = navHelper;
             // The scaffold's modifier is joined to the scroll handle's nested-scroll connection,
             // so the top bar and body share scroll events.
-            ComposeUiUtils2.scaffold(androidx.compose.ui.input.nestedscroll.a.a(usedModifier, scrollHandle.connection, null), null,
+            ComposeUiUtils2.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(usedModifier, scrollHandle.connection, null), null,
                     ComposableLambdaFactory.rememberComposableLambda(-1511110067, new TopBarContent(textState, scrollHandle, onExit), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1498928449,
                     new ChatListBodyContent(usedChatListViewModel, usedPresenceViewModel, usedOwner, usedNavigationHelper, filterState, textState, presenceHelper, flagState, typingState, 2), composerImpl), composerImpl,

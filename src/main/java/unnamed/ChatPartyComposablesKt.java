@@ -713,7 +713,7 @@ public abstract class ChatPartyComposablesKt {
             GestureLambda gestures = new GestureLambda(4, manager, trackLambda);
             Modifier magnifierModifier = Modifier.Companion;
             Modifier selectionModifier = androidx.compose.foundation.d.a(androidx.compose.ui.focus.a.b(
-                    androidx.compose.ui.focus.a.a(androidx.compose.ui.layout.b.b(
+                    androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.layout.b.b(
                             PointerInputs.pointerInput(magnifierModifier, Unit.INSTANCE, gestures),
                             new SelectionManagerLambda(manager, 4)), manager.focusRequester),
                     new SelectionManagerLambda(manager, 5)), true, null);

@@ -363,7 +363,7 @@ public abstract class ChatScreenUtils {
             long iconTint = ColorDefaults.colors(comp).iconTint;
             Modifier iconSize = androidx.compose.foundation.layout.e.o(modifierCompanion, 20);
             Alignment1 center = Alignment.center;
-            IconComposables.tintedIcon(0, 8, iconTint, comp, icon, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center), "chatDetailMessageUnknownIcon"), null);
+            IconComposables.tintedIcon(0, 8, iconTint, comp, icon, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center), "chatDetailMessageUnknownIcon"), null);
             // Closes the icon box node. The column that follows is a sibling of the box inside the
             // same row.
             comp.endNode();
@@ -1011,7 +1011,7 @@ public abstract class ChatScreenUtils {
                 comp.updateRememberedValue(tabEffect);
             }
             ComposeEffectsKt.launchedEffect(comp, (Function2) tabEffect, tabKey);
-            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c, scrollBehavior.nestedScrollConnection, null);
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.e.c, scrollBehavior.nestedScrollConnection, null);
             // The semantics block has no inputs, so it is remembered once and never rebuilt.
             Object semanticsBlock = comp.rememberedValue();
             if (semanticsBlock == empty) {

@@ -772,7 +772,7 @@ public abstract class ChatUiUtils {
                     dirty & 0x1ffe);
             Modifier wrapModifier = androidx.compose.foundation.layout.e.w(ura.a, null, 3);
             x01 center = fb9.g;
-            HorizontalDivider(androidx.compose.foundation.layout.b.a.a(wrapModifier, center), composer, 0);
+            HorizontalDivider(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(wrapModifier, center), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

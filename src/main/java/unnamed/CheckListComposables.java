@@ -175,7 +175,7 @@ public abstract class CheckListComposables {
                     startRestartGroup.startReplaceGroup(726643470);
                     wr7 closeIcon = a8f.A();
                     x01 topEnd = fb9.e;
-                    Modifier iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd),
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, topEnd),
                             0.0f, ColorDefaults.getSpacing(startRestartGroup).base, ColorDefaults.getSpacing(startRestartGroup).base, 0.0f, 9);
                     boolean dismissChanged = startRestartGroup.changed(onDismiss);
                     // The wrapper is rebuilt only when onDismiss changes or when the slot holds

@@ -688,7 +688,7 @@ public abstract class ClubDetailScreenKt {
                 }
                 ComposeUpdater.set(comp, ComposeNodeSetters.getSetModifier(), snackbarModifier);
                 AlignmentValue bottomCenter = Alignment.bottomCenter;
-                Modifier aligned = androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomCenter);
+                Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter);
                 Object remembered10 = comp.rememberedValue();
                 if (remembered10 == empty) {
                     // Created once, so it stays bound to the first snackbarHostState.

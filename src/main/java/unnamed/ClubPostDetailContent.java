@@ -393,7 +393,7 @@ public final class ClubPostDetailContent implements Callback3 {
                 String commentHint = StringResources_androidKt.stringResource(R.string.Clubs_Write_Coment, g, 0);
                 InputOptions inputOptions = new InputOptions(1, 118);
                 Modifier focusedModifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.ui.focus.a.a(emptyModifier, this.focusRequesterLink), this.focusModifier);
+                        androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(emptyModifier, this.focusRequesterLink), this.focusModifier);
                 float paddingUnit = ComposeUtils3.spacing(g).unit;
                 float startScale = 1;
                 Modifier borderedModifier = CompositionKey.border(androidx.compose.foundation.a.b(

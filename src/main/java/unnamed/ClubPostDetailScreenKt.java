@@ -460,7 +460,7 @@ public abstract class ClubPostDetailScreenKt {
             // The system back handler is registered before the layout node is emitted.
             tih.a(false, onSystemBack, composerImpl, 0, 1);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
+            Modifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fillMaxSize, screenFocusRequester);
             MeasurePolicy measurePolicy = d81.d(fb9.c, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -355,7 +355,7 @@ public abstract class ClubsScreenKt {
                 }
                 ComposeUtils.applyUpdate(composerImpl, modifierUpdater, innerMaterialized);
                 BoxAlignment overlayAlignment = Alignments.OVERLAY;
-                Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(baseModifier, overlayAlignment);
+                Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, overlayAlignment);
                 Object snackbarAction = composerImpl.rememberedValue();
                 if (snackbarAction == Composer.Companion.getEmpty()) {
                     snackbarAction = new SnackbarActionLambda(snackbarController, 3);

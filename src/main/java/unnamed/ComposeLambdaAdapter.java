@@ -155,7 +155,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     float two = 2;
                     // Corner values come from the theme size. For a size of 8, the first two
                     // arguments are 16 and 16 and the last two are 0.
-                    Modifier containerModifier = androidx.compose.ui.input.nestedscroll.a.a(
+                    Modifier containerModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
                             androidx.compose.foundation.a.b(jj5.p(modifierCompanion,
                                     a2e.c(size * two, ((LocalDimens) composer2.consume(dimensLocal)).size * two, 0.0F, 0.0F,
                                             12)),
@@ -191,7 +191,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                     // (×1.5) and then 36 (×4.5).
                     Loader.show(androidx.compose.foundation.layout.e.f(
                             androidx.compose.foundation.layout.e.x(androidx.compose.foundation.layout.d.g(
-                                    androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment),
+                                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment),
                                     ((LocalDimens) composer2.consume(dimensLocal)).size * 1.5F)),
                             ((LocalDimens) composer2.consume(dimensLocal)).size * 4.5F), null, composer2, 0);
                     composer2.endNode();
@@ -1011,7 +1011,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                         composer2.updateRememberedValue(onTabSelected);
                     }
                     IterablePushUtil.FollowTabs(tabIndex, state, (Function1) onTabSelected, composer2, 384);
-                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, state.effect, null);
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(fillMaxSize, state.effect, null);
                     MeasurePolicy boxPolicy = d81.d(fb9.c, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();

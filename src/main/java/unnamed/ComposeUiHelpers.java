@@ -549,7 +549,7 @@ public abstract class ComposeUiHelpers {
             Modifier iconSize = androidx.compose.foundation.layout.e.o(companion, 20);
             x01 center = fb9.g;
             tlf.b(0, 8, iconTint, composer, callIcon,
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.a.a(iconSize, center),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center),
                             "chatDetailMessageEventCallCompletedIcon"), null);
             composer.endNode();
             ni3 columnPolicy = li3.a(pa0.c, fb9.o, composer, 0);
@@ -663,7 +663,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.endDefaults();
             umc scrollBehavior = x7g.c(null, composer, 3);
-            gv8.f(androidx.compose.ui.input.nestedscroll.a.a(currentModifier, scrollBehavior.c, null), null,
+            gv8.f(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(currentModifier, scrollBehavior.c, null), null,
                     xmg.C(1008834662, new q70(scrollBehavior, onClose, 4), composer), null, null, null, 0, 0L, 0L,
                     null,
                     xmg.C(-1448893864,
@@ -804,7 +804,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(openGuidelines) ? 2048 : 1024;
         }
         if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.e.c,
+            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.e.c,
                     zq8.G(composer), null);
             Object rememberedSemantics = composer.rememberedValue();
             ywa empty = Composer.Companion.getEmpty();

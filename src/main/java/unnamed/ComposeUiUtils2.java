@@ -650,7 +650,7 @@ public abstract class ComposeUiUtils2 {
             }
             SheetDefaults.cacheOne(enabled, (VoidAction) runner, composer2, 0, 0);
             ScrollConnection connection = preferences.scrollConnection();
-            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, connection, null);
+            Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null);
             Object semantics = composer2.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambdaFunction(22);

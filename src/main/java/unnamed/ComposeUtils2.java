@@ -993,7 +993,7 @@ public abstract class ComposeUtils2 {
                     0.0F, 10), "correctionEditorYourCorrectionLabel"), correctionLabelColor, 0, 0, composerImpl, 0, 56);
             TextFieldValue value = (TextFieldValue) editorState.getValue();
             KeyboardOptions keyboardOptions = KeyboardOptions.create(0, 0, 126);
-            Modifier focusModifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.focus.a.a(fillMaxWidth, focusRequester),
+            Modifier focusModifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fillMaxWidth, focusRequester),
                     bringIntoViewRequester);
             // The focus handler is rebuilt only when the coroutine scope or requester instance
             // changes; both are remembered above, so this is normally once.

@@ -178,7 +178,7 @@ public abstract class CorrectionEditorContent {
             AppUtils6.iosSwipeToDismiss(false, (VoidAction) backAction, $composer2, 0, 1);
             PullRefreshHolder ptrState = ComposeUtilsKt.rememberHandle(null, $composer2, 3);
             PopupPositionProviderKt.ScreenContent(
-                    androidx.compose.ui.input.nestedscroll.a.a(modifier2, ptrState.connection, null),
+                    androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier2, ptrState.connection, null),
                     null,
                     ComposableLambdaFactory.create(-530729629, new CorrectionBodyLambda(uiState, onClose, onSendTapped, ptrState), $composer2),
                     null, null, null, 0, 0L, 0L, null,

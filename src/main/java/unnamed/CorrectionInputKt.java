@@ -134,7 +134,7 @@ public abstract class CorrectionInputKt {
             Function1 onDoneAction = (Function1) onDone;
             eh8 keyboardActions = new eh8(onDoneAction, null, null, null, 62);
             Modifier fieldModifier = androidx.compose.foundation.a.b(
-                    jj5.p(androidx.compose.ui.focus.a.a(companion, focusRequester), ColorDefaults.shapes(composerImpl).input),
+                    jj5.p(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, focusRequester), ColorDefaults.shapes(composerImpl).input),
                     ColorDefaults.colors(composerImpl).inputBackground, pzd.b);
             if (!(1.0F > 0.0)) {
                 cy7.a("invalid weight; must be greater than zero");
