@@ -180,7 +180,7 @@ public final class AudioBubbleContent4 extends Lambda implements Function2 {
                     // Built from the inside out: semantics, padding, rounded clip, then
                     // background. The clip comes before the background so the fill takes the
                     // rounded shape.
-                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
                     boolean iconRefChanged = composerImpl.changed(iconRef);
                     Object speedBoxConstraints = composerImpl.rememberedValue();
                     if (iconRefChanged || speedBoxConstraints == empty) {
@@ -250,7 +250,7 @@ public final class AudioBubbleContent4 extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(iconSemantics);
                     }
                     // Same modifier order as the speed box, with an extra 0.5-unit padding value.
-                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).surfaceVariant, ShapeDefaults.defaultShape), 32), 3);
                     boolean speedRefChangedForIcon = composerImpl.changed(speedRef);
                     Object iconConstraints = composerImpl.rememberedValue();
                     if (speedRefChangedForIcon || iconConstraints == empty) {
@@ -366,7 +366,7 @@ public final class AudioBubbleContent4 extends Lambda implements Function2 {
                         speedSemantics = new SpeedContentDescriptionSetter2(resources);
                         composerImpl.updateRememberedValue(speedSemantics);
                     }
-                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier speedBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, true, (Function1) speedSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 10), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
                     boolean iconRefChanged = composerImpl.changed(iconRef);
                     Object speedBoxConstraints = composerImpl.rememberedValue();
                     if (iconRefChanged || speedBoxConstraints == empty) {
@@ -424,7 +424,7 @@ public final class AudioBubbleContent4 extends Lambda implements Function2 {
                         iconSemantics = new AudioSpeedSemantics4(resources);
                         composerImpl.updateRememberedValue(iconSemantics);
                     }
-                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(ClickableFactory.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.s(androidx.compose.foundation.a.b(ViewModelScopes.clip(androidx.compose.foundation.layout.d.k(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, true, (Function1) iconSemantics), AppTheme.spacing(composerImpl).unit * 1.5f, AppTheme.spacing(composerImpl).unit * 0.5f, AppTheme.spacing(composerImpl).unit * 1.5f, 0.0f, 8), AppTheme.shapes(composerImpl).rounded), AppTheme.colors(composerImpl).onPrimaryMuted, ShapeDefaults.defaultShape), 32), 3);
                     boolean speedRefChangedForIcon = composerImpl.changed(speedRef);
                     Object iconConstraints = composerImpl.rememberedValue();
                     if (speedRefChangedForIcon || iconConstraints == empty) {

@@ -298,7 +298,7 @@ public abstract class AudioBubbleKt2 {
             }
 
             ScreenComponents.showCardContainer(
-                    ClickableFactory.withSemantics(modifier1, false, (Function1) value$iv),
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier1, false, (Function1) value$iv),
                     ComposableLambdaFactory.rememberLambda(1200550679, new AudioBubbleContent4(childExpanded, countScope,
                             key1, isIncoming, onPlay, messageWrapper, durationText, audioSpeed, 0), $composer),
                     measurePolicy, $composer, 48);

@@ -67,7 +67,7 @@ public abstract class CallEndedScreen {
                 rememberedValue2 = new IndexedSemanticsLambda(15);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            BaseRepo.render(ClickableFactory.withSemantics(fillMaxSize, false, (Callback1) rememberedValue2), null, false,
+            BaseRepo.render(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillMaxSize, false, (Callback1) rememberedValue2), null, false,
                     ComposableLambda2.rememberLambda(706398295,
                             new ComposeContentLambda(checkoutState, onReport, onSubmit, onEdit, state, callErrorHandler, 0), startRestartGroup),
                     startRestartGroup, 3072, 6);

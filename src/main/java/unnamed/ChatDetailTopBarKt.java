@@ -150,7 +150,7 @@ public abstract class ChatDetailTopBarKt {
                     semanticsProperties = new LambdaSwitch(context, userRef, onlineStatus, 13);
                     composerImpl.updateRememberedValue(semanticsProperties);
                 }
-                Modifier semanticsModifier = ClickableFactory.semantics(modifier, true, (Function1) semanticsProperties);
+                Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsProperties);
                 boolean trackerChanged = composerImpl.changedInstance(chatTracker2);
                 Object statusClick = composerImpl.rememberedValue();
                 if (trackerChanged || statusClick == empty) {

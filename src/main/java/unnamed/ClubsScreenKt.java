@@ -298,7 +298,7 @@ public abstract class ClubsScreenKt {
                     semanticsBlock = new ClickHandler(7);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = ClickableFactory.semantics(background, false, (Function1) semanticsBlock);
+                Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(background, false, (Function1) semanticsBlock);
                 MeasurePolicy3 measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
                 // Same node setup as the loading branch, now for the background box that holds
                 // both the refresh container and the snackbar box.

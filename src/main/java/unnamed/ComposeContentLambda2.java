@@ -625,7 +625,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // onClick reaches this content only through ErrorStateComposable. The lambda
                     // key 1200550679 must stay fixed so the stored group keeps matching.
-                    CustomLayouts.layout(ClickableFactory.withSemantics(modifierB2, false, (Function1) objO14), ComposableLambdaFactory.composableLambda(1200550679, new ErrorStateComposable(valueSink32, paddingScope, function0A, this.onClick, 3), composerImpl15), measurePolicy3, composerImpl15, 48);
+                    CustomLayouts.layout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierB2, false, (Function1) objO14), ComposableLambdaFactory.composableLambda(1200550679, new ErrorStateComposable(valueSink32, paddingScope, function0A, this.onClick, 3), composerImpl15), measurePolicy3, composerImpl15, 48);
                     composerImpl15.endReplaceGroup();
                 } else {
                     composerImpl15.skipToGroupEnd();

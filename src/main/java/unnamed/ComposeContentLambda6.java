@@ -155,7 +155,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         nextSlot = new IndexedLambda(21);
                         composer3.updateValue(nextSlot);
                     }
-                    Modifier semanticsModifier = ClickableFactory.withSemantics(backgroundModifier, false, (Function1) nextSlot);
+                    Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) nextSlot);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(TaggedSerializer.topStart, false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     ExtendedMap extendedMap = composer3.currentLocalMap();
