@@ -122,7 +122,7 @@ public abstract class AiDictionaryScreenKt {
                ComposeUtils3.getDimens(composerImpl).smallSpacing * factor, DimenValue.getSpacing(ComposeUtils3.getDimens(composerImpl))), "targetLanguage");
 
          // Clickable row showing the target language
-         RowMeasurePolicy rowPolicy = RememberHelper.rememberState(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 0);
+         RowMeasurePolicy rowPolicy = RememberHelper.rememberState(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 0);
          int rowKeyHash = Long.hashCode(composerImpl.compositeKey);
          CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

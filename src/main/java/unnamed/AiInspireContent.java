@@ -158,7 +158,7 @@ public abstract class AiInspireContent {
         // 9347 covers bit 0 and the "same" bits of suggestion, translations, onTranslate and
         // modifier. onClick's slot, bits 4-6, is not part of the check.
         if (composerImpl.shouldExecute((it & 9347) != 9346, it & 1)) {
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             HorizontalAlignment horizontalStart = TaggedSerializer.horizontalStart;
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -219,7 +219,7 @@ public abstract class AiInspireContent {
             ComposeUtils.set(composerImpl, modifierSetter, innerModifier);
 
             VerticalAlignment verticalCenter = TaggedSerializer.verticalCenter;
-            RowMeasure rowMeasure = RememberHelper.rememberState(Arrangements.start, verticalCenter, composerImpl, 48);
+            RowMeasure rowMeasure = RememberHelper.rememberState(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
@@ -431,7 +431,7 @@ public abstract class AiInspireContent {
             float one = 1;
             // Vertical padding is one spacing unit, e.g. 8 with base 8.
             Modifier padded = androidx.compose.foundation.layout.d.i(modifier, 0.0F, base * one, 1);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             HorizontalAlignment horizontalStart = TaggedSerializer.horizontalStart;
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

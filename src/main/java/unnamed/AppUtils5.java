@@ -544,8 +544,8 @@ public abstract class AppUtils5 {
             ScrollPosition scrollPosition = ScrollSupport.rememberScroll(composerImpl);
             Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.a, 1.0F),
                     scrollPosition, true);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues outerLocals = composerImpl.currentLocals();
@@ -846,7 +846,7 @@ public abstract class AppUtils5 {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = ClickableFactory.clickable(boxModifier, false, (Function1) rememberedSemantics);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues locals = composerImpl.currentLocals();
             Modifier materializedModifier = SharedHelpers.materialize(composerImpl, semanticsModifier);
@@ -899,8 +899,8 @@ public abstract class AppUtils5 {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.c, ScrollSupport.rememberScroll(composerImpl), true);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValues locals = composerImpl.currentLocals();
             Modifier materializedModifier = SharedHelpers.materialize(composerImpl, scrollModifier);

@@ -342,7 +342,7 @@ public abstract class AudioTranscriptionComposables {
           $composer.updateRememberedValue(rememberedState);
         }
         SdkVersionedState blurState = (SdkVersionedState) rememberedState;
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
         ExtendedMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier emptyModifier = Modifier.Companion;

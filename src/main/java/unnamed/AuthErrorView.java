@@ -927,7 +927,7 @@ public abstract class AuthErrorView {
             }
             BlurState blurState = (BlurState) rememberedValue;
 
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1109,8 +1109,8 @@ public abstract class AuthErrorView {
             float factor = 2;
             Modifier container = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.k(scrolled, startUnit * factor, 0.0F,
                     ((DimenValue) comp.consume(spacing)).unit * factor, 0.0F, 10), "chatListFiltersContainer");
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(DimenValue.gap((DimenValue) comp.consume(spacing))), Alignments.top, comp, 0);
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(DimenValue.gap((DimenValue) comp.consume(spacing))), androidx.compose.ui.Alignment.Companion.getTop(), comp, 0);
 
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1407,7 +1407,7 @@ public abstract class AuthErrorView {
             }
 
             Modifier boxModifier = androidx.compose.foundation.layout.e.v(outerModifier.then(androidx.compose.foundation.layout.e.a), 3);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int boxHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
@@ -1438,9 +1438,9 @@ public abstract class AuthErrorView {
             ComposeUtils.setNodeProperty(comp, setModifier, boxMaterialized);
 
             Modifier wrapped = androidx.compose.foundation.layout.e.w(companion, null, 3);
-            BiasAlignment center = Alignments.center;
+            BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(wrapped, center);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, comp, 48);
 
             int columnHash = Long.hashCode(comp.getCompoundKeyHash());
@@ -1549,8 +1549,8 @@ public abstract class AuthErrorView {
             Shape shape = ((ShapeSet) comp.consume(Dimens.shapes)).badgeShape;
             badgeModifier = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(badgeModifier, background, shape);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(Arrangements.start, centerVertically, comp, 48);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, comp, 48);
 
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1663,7 +1663,7 @@ public abstract class AuthErrorView {
                 outerModifier = semanticsModifier;
             }
             if (defaultAlignment != 0) {
-                imageAlignment = Alignments.center;
+                imageAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             }
             if (defaultContentScale != 0) {
                 scale = ContentScalingDefaults.fit;

@@ -141,7 +141,7 @@ public final class BannerListLambda implements TriFunction {
                         // they are 16, 16, 16 and 32.
                         Modifier paddedModifier = androidx.compose.foundation.layout.d.j(sizedModifier, start * f3, ((DimenValue) top).value * f3, end,
                                 ((DimenValue) composerImpl.readLocal(spacingKey)).value * f);
-                        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+                        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                         // The hash is read before the node starts. It is written only when
                         // inserting or when the stored slot differs, so an unchanged hash costs no
                         // node update.

@@ -111,10 +111,10 @@ public abstract class BenefitsCarousel {
             MutableCell mutableState = (MutableCell) rememberedCell;
             Object rememberedPage = composerImpl.rememberedValue();
             IntStateCell lastPage = (IntStateCell) (rememberedPage == empty ? IntStates.rememberIntCell(rememberPagerState.getCurrentIndex(), composerImpl) : rememberedPage);
-            HorizontalAlign horizontalAlignment = Alignments.centerVertically;
+            HorizontalAlign horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.layout.e.v(modifier.then(fill), 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier materializeModifier = ChatPushNotificationMapper.composeModifier(composerImpl, columnModifier);

@@ -33,7 +33,7 @@ public abstract class CertificateBannerKt {
             Modifier modifier2 = Modifier.Companion;
             if (showCertificateBanner) {
                 composerImpl.startReplaceGroup(-698703839);
-                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Modifier fillWidthModifier = androidx.compose.foundation.layout.e.w(androidx.compose.foundation.layout.e.a, null, 3);
                 float topPadding = DimenValue.topSpacing(ColorDefaults.dimensions(composerImpl));
                 float bottomPadding = ColorDefaults.dimensions(composerImpl).unit * 4;
@@ -51,7 +51,7 @@ public abstract class CertificateBannerKt {
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Modifier modifierE = androidx.compose.foundation.a.e(modifierB, false, null, (Action3) rememberedClick, 15);
-                RowMeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(Arrangements.start, verticalAlignment, composerImpl, 48);
+                RowMeasurePolicy rowMeasurePolicy = RememberHelper.rememberState(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierE);

@@ -108,7 +108,7 @@ public abstract class ChatDetailContentKt {
             Modifier columnModifier = TestTagKt.testTag(modifier.then(androidx.compose.foundation.layout.e.c),
                     "chatDetailStateEmpty");
             // Column node holding the avatar, a weighted spacer and the limit banner
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public abstract class ChatDetailEditMessageKt {
             float bottomPadding = ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).base * 0.25F;
             modifier2 = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier2, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
             Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
@@ -179,8 +179,8 @@ public abstract class ChatDetailEditMessageKt {
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.v(
                     ModifierSize.navigationBarsPadding(ModifierSize.imePadding(androidx.compose.foundation.a.b(modifierTop,
                     paneColor, rectangle))), 3), ColorDefaults.spacing(composerImpl).medium, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy2 rowMeasurePolicy = RowColumnMeasurePolicy.rowMeasurePolicy(Arrangements.start,
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy2 rowMeasurePolicy = RowColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
@@ -222,7 +222,7 @@ public abstract class ChatDetailEditMessageKt {
             float innerVerticalPadding = ColorDefaults.spacing(composerImpl).small;
             Modifier boxModifier = androidx.compose.foundation.layout.d.h(fieldBackground,
                     ColorDefaults.spacing(composerImpl).small * 1.5F, innerVerticalPadding);
-            MeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap1 = composerImpl.currentLocalMap();
             Modifier materializedBoxModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
@@ -314,7 +314,7 @@ public abstract class ChatDetailEditMessageKt {
             float bottomPadding = ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).base * 0.25F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.d.k(companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
             Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
@@ -366,7 +366,7 @@ public abstract class ChatDetailEditMessageKt {
             modifier2 = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.k(modifier2,
                     0.0F, 0.0F, 0.0F, bottomPadding, 7), ((Dimensions) composerImpl.consume(localDimensions)).base * 1.5F);
-            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy3 measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.currentLocalMap();
             Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, boxModifier);

@@ -278,7 +278,7 @@ public abstract class ChatDetailTopBarKt {
         // recomposition was requested.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

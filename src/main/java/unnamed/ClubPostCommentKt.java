@@ -204,7 +204,7 @@ public abstract class ClubPostCommentKt {
                 OutlinedCalls.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier headerPadding = androidx.compose.foundation.layout.d.k(base,
                     ColorDefaults.getDimens(composerImpl).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -223,7 +223,7 @@ public abstract class ClubPostCommentKt {
                 OutlinedCalls.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, setModifier, headerModifier);
-            VerticalAlignment bottom = Alignments.Bottom;
+            VerticalAlignment bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             // Same rule as the avatar click: rebuilt when onViewUser or postComment changed, or on
             // the first pass.
             int userClickInvalid = (viewUserBits == 536870912 ? 1 : 0) | (commentBits == 256 ? 1 : 0);
@@ -296,7 +296,7 @@ public abstract class ClubPostCommentKt {
                 Modifier menuPadding = androidx.compose.foundation.layout.d.j(menuClickable,
                         ColorDefaults.getDimens(composerImpl).unit * 1.5F, menuTop, menuEnd,
                         ColorDefaults.getDimens(composerImpl).unit * 0.5F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, menuPadding);
@@ -676,7 +676,7 @@ public abstract class ClubPostCommentKt {
                     }
                     // Computes the highlighted original and changed texts
                     RectangleEffects.LaunchedEffect(composerImpl, (Function2) effect, item);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     float originalStart = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
                     float originalEnd = ColorDefaults.getDimens(composerImpl).unit * 1.5F;
                     Modifier originalPadding = androidx.compose.foundation.layout.d.k(base, originalStart,
@@ -1118,7 +1118,7 @@ public abstract class ClubPostCommentKt {
                 OutlinedCalls.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier headerPadding = androidx.compose.foundation.layout.d.k(base,
                     ColorDefaults.getDimens(composerImpl).unit * 1.5F, 0.0F, 0.0F, 0.0F, 14);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -1137,7 +1137,7 @@ public abstract class ClubPostCommentKt {
                 OutlinedCalls.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, setModifier, headerModifier);
-            VerticalAlignment bottom = Alignments.Bottom;
+            VerticalAlignment bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             int userClickInvalid = (viewUserBits == 4 ? 1 : 0) | (commentBits == 256 ? 1 : 0);
             Object userClick = composerImpl.rememberedValue();
             if (userClickInvalid != 0 || userClick == empty) {
@@ -1199,7 +1199,7 @@ public abstract class ClubPostCommentKt {
                 Modifier menuPadding = androidx.compose.foundation.layout.d.j(menuClickable,
                         ColorDefaults.getDimens(composerImpl).unit * 1.5F, menuTop, menuEnd,
                         ColorDefaults.getDimens(composerImpl).unit * 0.5F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeUtils.materializeModifier(composerImpl, menuPadding);

@@ -140,7 +140,7 @@ public abstract class ClubPostContentKt {
         // body.
         if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, comp, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, modifier);
@@ -313,10 +313,10 @@ public abstract class ClubPostContentKt {
         // 0x493 tests bit 0 and the unchanged bit of the four argument slots. 1170 is the value
         // with all four unchanged.
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.i(base, 0.0F, 0.0F, 3);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, rowModifier);
@@ -337,7 +337,7 @@ public abstract class ClubPostContentKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(comp, setModifier, materialized);
-            BidirectionalArrangement center = Arrangements.center;
+            BidirectionalArrangement center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             boolean likable = post.isLikable();
             int clubBits = dirty & 0xe;
             int postBits = dirty & 0x70;
@@ -517,7 +517,7 @@ public abstract class ClubPostContentKt {
         // Nine argument slots plus bit 0 are tested. 38347922 is the value with all nine
         // unchanged.
         if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = androidx.compose.ui.Alignment.Companion.getTop();
             int postBits = dirty & 0x70;
             // The header click is rebuilt when onViewUser (slot 3) or post is reported changed.
             // The whole row opens the user, while the more button has its own click.
@@ -531,7 +531,7 @@ public abstract class ClubPostContentKt {
             VoidAction onHeaderClick = (VoidAction) viewUserClick;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.a.e(base, false, null, onHeaderClick, 15);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, comp, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, comp, 48);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, headerModifier);
@@ -562,7 +562,7 @@ public abstract class ClubPostContentKt {
             // the row.
             Modifier nameColumnModifier = androidx.compose.foundation.layout.d.k(new LayoutWeightElement(1.0F, true),
                     SpacingSet.startPadding(AppTheme.spacing(comp)), 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, comp, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.compoundKeyHash);
             LocalValues columnLocals = comp.currentLocals();
             Modifier columnMaterialized = LayoutNodes.materialize(comp, nameColumnModifier);
@@ -595,7 +595,7 @@ public abstract class ClubPostContentKt {
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(-327041157);
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(comp.compoundKeyHash);
                 LocalValues boxLocals = comp.currentLocals();
                 Modifier boxMaterialized = LayoutNodes.materialize(comp, base);
@@ -832,7 +832,7 @@ public abstract class ClubPostContentKt {
             ImagePainter placeholder = Painters.painterResource(R.drawable.placeholder, comp, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier containerModifier = androidx.compose.foundation.layout.e.v(fillWidth, 3);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, containerModifier);
@@ -915,8 +915,8 @@ public abstract class ClubPostContentKt {
                 comp.startReplaceGroup(-1041703643);
                 Modifier errorModifier = androidx.compose.foundation.layout.d.i(fillWidth,
                         AppTheme.spacing(comp).unit * 4, 0.0F, 2);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
-                        Alignments.centerHorizontally, comp, 54);
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
+                        androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), comp, 54);
                 int columnHash = Long.hashCode(comp.compoundKeyHash);
                 LocalValues columnLocals = comp.currentLocals();
                 Modifier columnMaterialized = LayoutNodes.materialize(comp, errorModifier);
@@ -1147,8 +1147,8 @@ public abstract class ClubPostContentKt {
                     UiUtils.clip(topPadding.then(fillWidth), AppTheme.shapes(comp).card),
                     AppTheme.colors(comp).container, AppTheme.shapes(comp).card), AppTheme.spacing(comp).unit * 6,
                     AppTheme.spacing(comp).unit * two);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
-                    Alignments.centerHorizontally, comp, 54);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), comp, 54);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValues locals = comp.currentLocals();
             Modifier materialized = LayoutNodes.materialize(comp, boxModifier);
@@ -1288,13 +1288,13 @@ public abstract class ClubPostContentKt {
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(760177598);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 ThemeLocal spacingLocal = ThemeLocals.spacing;
                 float unit = ((SpacingSet) comp.consume(spacingLocal)).unit;
                 float two = 2;
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = androidx.compose.foundation.layout.d.k(base, 0.0F, unit * two, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 48);
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, comp, 48);
                 int hashCode = Long.hashCode(comp.compoundKeyHash);
                 LocalValues locals = comp.currentLocals();
                 Modifier materialized = LayoutNodes.materialize(comp, rowModifier);

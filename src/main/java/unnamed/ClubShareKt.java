@@ -53,8 +53,8 @@ public abstract class ClubShareKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier m3634e = androidx.compose.foundation.a.e(sized, false, null, (Function0) rememberedValue, 15);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy m3383d = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy m3383d = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m3634e);
@@ -209,7 +209,7 @@ public abstract class ClubShareKt {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             float f = ((DimenValue) composerImpl.consume(Dimens.localDimens)).base * 6;
             Modifier border = ComposableLambdaFactory.border(androidx.compose.foundation.layout.e.o(Modifier.Companion, f), 1, ((ColorScheme) composerImpl.consume(Dimens.localColors)).textColor, ShapeHolder.RECTANGLE);
-            MeasurePolicy3 m3619d = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy3 m3619d = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, border);
@@ -262,8 +262,8 @@ public abstract class ClubShareKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier m3634e = androidx.compose.foundation.a.e(sized, false, null, (Function0) rememberedValue, 15);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy m3383d = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy m3383d = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m3634e);

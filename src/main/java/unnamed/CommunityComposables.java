@@ -447,11 +447,11 @@ public abstract class CommunityComposables {
         // 0x13 keeps the force bit and the state bits of both parameters. 18 (2 + 16) means both
         // are unchanged and nothing is forced, which lets the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onClick, 15)
                     .then(androidx.compose.foundation.layout.e.a);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -532,7 +532,7 @@ public abstract class CommunityComposables {
             float spacing = ((SpacingValues) composer.consume(spacingLocal)).medium;
             float multiplier = 3;
             Modifier paddedModifier = androidx.compose.foundation.layout.d.k(clickableModifier, spacing * multiplier, 0.0F, ((SpacingValues) composer.consume(spacingLocal)).medium * multiplier, 0.0F, 10);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
@@ -959,8 +959,8 @@ public abstract class CommunityComposables {
             float spacing = AppTheme.spacing(composer).medium;
             float multiplier = 2;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * multiplier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
@@ -996,7 +996,7 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(clearAction);
             }
             Modifier clearModifier = androidx.compose.foundation.a.e(clearBackground, false, null, (Action) clearAction, 15);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy clearBoxPolicy = Boxes.measurePolicy(topStart, false);
             int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef clearLocalMap = composer.currentCompositionLocalMap();
@@ -1410,8 +1410,8 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(editAction);
             }
             Modifier rowModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) editAction, 15);
-            HorizontalArrangement start = Arrangements.start;
-            VerticalAlignment top = Alignments.top;
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            VerticalAlignment top = androidx.compose.ui.Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
@@ -1601,8 +1601,8 @@ public abstract class CommunityComposables {
             // The banner row and its button both call onClick.
             Modifier rowModifier = modifier.then(androidx.compose.foundation.a.e(ModifierClips.clip(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.a.b(companion,
                     background, shape).then(androidx.compose.foundation.layout.e.a), 3), AppTheme.shapes(composer).medium), false, null, onClick, 15));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1769,7 +1769,7 @@ public abstract class CommunityComposables {
         composer.startRestartGroup(390157945);
         int dirty = (composer.changed(url) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1876,7 +1876,7 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(levelsHolder);
             }
             String levelsText = (String) levelsHolder;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             int languageBits = dirty & 0x380;
             // The adapter captures onClick and the language, so it is rebuilt when either one
             // changed.
@@ -1889,7 +1889,7 @@ public abstract class CommunityComposables {
             Action onRowClick = (Action) clickHolder;
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.a.e(companion, false, null, onRowClick, 15);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
@@ -1922,8 +1922,8 @@ public abstract class CommunityComposables {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = Alignments.start;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment alignStart = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef columnLocalMap = composer.currentCompositionLocalMap();
@@ -2052,7 +2052,7 @@ public abstract class CommunityComposables {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier screenModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c,
                     "languagesLoadingScreen");
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMapRef localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);

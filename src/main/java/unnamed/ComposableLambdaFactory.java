@@ -61,7 +61,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         // if/else shape, so the composer is advanced on both paths.
         if (composerImpl.shouldExecute(forced, changed)) {
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode. Keep that order, which is the same in every node-emitting body
             // here.
@@ -199,8 +199,8 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         Modifier emptyModifier = Modifier.Companion;
                         // Column padding is factor × dimen. With dimen 8 that is 16.
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
-                        HorizontalAlignment alignment = Alignments.centerHorizontally;
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+                        HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -370,7 +370,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // Like case 25 but padded by 2 × dimen and with a 4 × dimen indicator. At
                         // dimen 8 that is 16 and 32.
                         Modifier padded = androidx.compose.foundation.layout.d.g(fillElement, ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 2);
-                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -488,8 +488,8 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float factor = 2;
                         Modifier emptyModifier = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.d.g(emptyModifier, dimen * factor);
-                        HorizontalAlignment alignment = Alignments.centerHorizontally;
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+                        HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -542,7 +542,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // ensure.
                         Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues),
                                 "correctMessageGuideContent");
-                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, tagged);
@@ -664,7 +664,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // The background color is read from the theme colors here, and the text
                         // color is read from the same local below.
                         Modifier withBackground = androidx.compose.foundation.a.b(fillElement, ((AppColors) composerImpl.consume(colorsLocal)).background, AppShapes.rectangle);
-                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
@@ -801,7 +801,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         float bottom = Helpers.getDimens(composerImpl).dimen * verticalFactor;
                         Modifier emptyModifier = Modifier.Companion;
                         Modifier outerPadding = androidx.compose.foundation.layout.d.k(emptyModifier, 0.0F, base * verticalFactor, 0.0F, bottom, 5);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
+                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ExtendedMap locals = composerImpl.currentLocals();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, outerPadding);
@@ -829,7 +829,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                         // The border width is the raw value 2, not scaled by dimen. Color and
                         // shape come from the theme helpers.
                         Modifier bordered = BorderModifiers.border(fillElement, two, Helpers.getColors(composerImpl).borderColor, Helpers.getShapes(composerImpl).cardShape);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         // The column needs its own key hash, read after the box node was opened.
                         // It must not reuse hashCode from the box.
                         int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

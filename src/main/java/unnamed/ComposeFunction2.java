@@ -223,7 +223,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer16.recordSlot(clickBlock);
                     }
                     Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(ClickableFactory.clickable3(fillMaxSize, false, (Function1) clickBlock), ListUtils.colors(composer16).surface, SurfaceShapes.PLAIN);
-                    MeasurePolicy3 boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy3 boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The node key folds the 64-bit compound key into an int by XOR of its two
                     // halves. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int boxKey = Long.hashCode(composer16.compoundKey);
@@ -252,7 +252,7 @@ public final class ComposeFunction2 implements Function2 {
                     }
                     Function2 setModifier = ThemeTokens.SET_MODIFIER;
                     ComposeUtils.rememberUpdated(composer16, setModifier, boxMaterialized);
-                    BoxAlignment contentAlignment = Alignments.CENTER;
+                    BoxAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     float horizontalPadding;
@@ -260,7 +260,7 @@ public final class ComposeFunction2 implements Function2 {
                     // the same 40. Vertical padding stays 0.
                     Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, contentAlignment), horizontalPadding = 40, 0.0F, horizontalPadding, 0.0F, 10)
                             .then(fillMaxSize);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer16, 48);
                     int contentKey = Long.hashCode(composer16.compoundKey);
                     LocalValueMap contentLocals = composer16.localMap();
@@ -300,10 +300,10 @@ public final class ComposeFunction2 implements Function2 {
                         // The keys of the two PiP branches differ, so the composer tells the two
                         // layouts apart. Keep them distinct.
                         composer16.startReplaceGroup(-1530881650);
-                        Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(InsetPaddings.navigationBarsPadding(boxScope.align(modifier, Alignments.BOTTOM_CENTER)), 0.0F, 0.0F, 0.0F,
+                        Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(InsetPaddings.navigationBarsPadding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter())), 0.0F, 0.0F, 0.0F,
                                 ListUtils.spacing(composer16).unit * 6, 7).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy actionsPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, composer16, 48);
+                        VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        RowPolicy actionsPolicy = RememberHelper.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer16, 48);
                         int actionsKey = Long.hashCode(composer16.compoundKey);
                         LocalValueMap actionsLocals = composer16.localMap();
                         Modifier actionsMaterialized = LayoutHelpers.materialize(composer16, actionsModifier);

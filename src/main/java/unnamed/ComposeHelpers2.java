@@ -819,7 +819,7 @@ public abstract class ComposeHelpers2 {
             Modifier emptyModifier = Modifier.Companion;
             ProBadge.draw(0, 2, 0L, composer2, androidx.compose.foundation.layout.e.o(emptyModifier, badgeSize));
             Modifier columnModifier = androidx.compose.foundation.layout.d.k(emptyModifier, ComposeUtils3.spacing(composer2).unit * factor, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.bannerColumn, composer2, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.bannerColumn, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValues columnLocals = composer2.currentLocals();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer2, columnModifier);

@@ -135,7 +135,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // Only bits 1 to 3 are forwarded, the bits that describe the first parameter.
                     // The callee therefore sees the same stability information the skip test used.
                     Modifier shimmerModifier = com.valentinilk.shimmer.a.a(it5, composerImpl5, changed5 & 0xe);
-                    BoxMeasurePolicy boxPolicy5 = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                    BoxMeasurePolicy boxPolicy5 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composer's long key hash is folded to an int with Long.hashCode before
                     // it is compared with the remembered value.
                     int compoundKeyHash5 = Long.hashCode(composerImpl5.compositeKeyHashCode);
@@ -224,7 +224,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Modifier rowModifier7 = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.k(backgroundModifier7,
                             ((Dimen) composerImpl7.consume(dimenLocal7)).spacing * 4, 0.0F,
                             ((Dimen) composerImpl7.consume(dimenLocal7)).spacing * 5, 0.0F, 10), 1.0F);
-                    RowMeasurePolicy rowPolicy7 = RememberHelper.rowMeasurePolicy(Arrangements.Center, Alignments.CenterVertically,
+                    RowMeasurePolicy rowPolicy7 = RememberHelper.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composerImpl7, 54);
                     int compoundKeyHash7 = Long.hashCode(composerImpl7.compositeKeyHashCode);
                     CompositionLocals localMap7 = composerImpl7.getCurrentCompositionLocalMap();
@@ -341,7 +341,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Modifier rowModifier11 = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.d.k(backgroundModifier11,
                             ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 4, 0.0F,
                             ((Dimen) composerImpl11.consume(dimenLocal11)).spacing * 5, 0.0F, 10), 1.0F);
-                    RowMeasurePolicy rowPolicy11 = RememberHelper.rowMeasurePolicy(Arrangements.Center, Alignments.CenterVertically,
+                    RowMeasurePolicy rowPolicy11 = RememberHelper.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                             composerImpl11, 54);
                     int compoundKeyHash11 = Long.hashCode(composerImpl11.compositeKeyHashCode);
                     CompositionLocals localMap11 = composerImpl11.getCurrentCompositionLocalMap();
@@ -419,7 +419,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int force14 = changed14 & 1;
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(force14, shouldRun14)) {
-                    VerticalAlignment centerVertically14 = Alignments.CenterVertically;
+                    VerticalAlignment centerVertically14 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     ThemeLocal dimenLocal14 = ThemeKt.LocalDimen;
                     float rowSize14 = ((Dimen) composerImpl14.consume(dimenLocal14)).spacing * 1;
                     ModifierCompanion modifierCompanion14 = ModifierCompanion.INSTANCE;
@@ -427,7 +427,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             "loadingRow");
                     // The loading row packs its child at the start and centres it vertically,
                     // unlike the banner rows, which centre both ways.
-                    RowMeasurePolicy rowPolicy14 = RememberHelper.rowMeasurePolicy(Arrangements.Start, centerVertically14, composerImpl14, 48);
+                    RowMeasurePolicy rowPolicy14 = RememberHelper.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically14, composerImpl14, 48);
                     int compoundKeyHash14 = Long.hashCode(composerImpl14.compositeKeyHashCode);
                     CompositionLocals localMap14 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifiers.materializeModifier(composerImpl14, rowModifier14);
@@ -584,7 +584,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int force22 = changed22 & 1;
                 Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute(force22, shouldRun22)) {
-                    BoxAlignment center22 = Alignments.Center;
+                    BoxAlignment center22 = androidx.compose.ui.Alignment.Companion.getCenter();
                     ThemeLocal colorsLocal22 = ThemeKt.LocalColors;
                     long iconBackground22 = ((Colors) composerImpl22.consume(colorsLocal22)).iconBackground;
                     RoundedShape circle22 = RoundedShapes.circle;

@@ -647,7 +647,7 @@ public abstract class ComposeScreenUtils {
                     androidx.compose.foundation.a.b(materialized, colorSurface, shape),
                     false, null, onMemberClick, 15
             ).then(modifier);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start, $composer, 0);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
             Modifier resolvedModifier = ComposedModifiers.materialize($composer, finalModifier);
@@ -877,7 +877,7 @@ public abstract class ComposeScreenUtils {
             float spacing = AppTheme.dimensions($composer).unit;
             float two = 2;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, spacing * two);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowStart = Arrangements.rowStart;
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
@@ -916,7 +916,7 @@ public abstract class ComposeScreenUtils {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Modifier clearModifier = androidx.compose.foundation.a.e(surfaceModifier, false, null, (VoidAction) rememberedValue, 15);
-            BoxAlignment boxAlignment = Alignments.topStart;
+            BoxAlignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutPolicy clearPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int hash2 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap2 = $composer.compositionContext();
@@ -1057,7 +1057,7 @@ public abstract class ComposeScreenUtils {
                 | ($composer.changedInstance(onReportClick) ? 32 : 16);
         if ($composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
             Modifier fillHeightModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy rootMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy rootMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int attrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults = $composer.compositionContext();
             Modifier materializedModifier = ComposedModifiers.materialize($composer, fillHeightModifier);
@@ -1104,12 +1104,12 @@ public abstract class ComposeScreenUtils {
             }
             StateHolder blockUser = (StateHolder) value;
 
-            BoxAlignment scopeAlignment = Alignments.topCenter;
+            BoxAlignment scopeAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             androidx.compose.foundation.layout.b scopeVerticalArrangement = androidx.compose.foundation.layout.b.a;
             Modifier emptyModifier = Modifier.Companion;
             Modifier formModifier = scopeVerticalArrangement.a(emptyModifier, scopeAlignment);
             VerticalArrangement scopeAlignmentHorizontal = Arrangements.columnTop;
-            HorizontalAlignment scopeReportType = Alignments.start;
+            HorizontalAlignment scopeReportType = androidx.compose.ui.Alignment.Companion.getStart();
 
             ColumnPolicy measurePolicy1 = ColumnLayout.measurePolicy(scopeAlignmentHorizontal, scopeReportType, $composer, 0);
             int attrs1 = Long.hashCode($composer.getCompoundKeyHash());
@@ -1171,7 +1171,7 @@ public abstract class ComposeScreenUtils {
                     805306416, 12582918, 915864
             );
 
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float attachTop = AppTheme.dimensions($composer).unit * 4;
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(emptyModifier,
                     AppTheme.dimensions($composer).unit * two, attachTop, AppTheme.dimensions($composer).unit * two, 0.0F, 8);
@@ -1248,7 +1248,7 @@ public abstract class ComposeScreenUtils {
             // Closes the form column. The warning and button column is a sibling aligned to the
             // bottom of the box.
             $composer.endNode();
-            Modifier warningBoxModifier = scopeVerticalArrangement.a(emptyModifier, Alignments.bottomCenter);
+            Modifier warningBoxModifier = scopeVerticalArrangement.a(emptyModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             ColumnPolicy warningMeasurePolicy = ColumnLayout.measurePolicy(scopeAlignmentHorizontal, scopeReportType, $composer, 0);
             int attrs4 = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap partialResults4 = $composer.compositionContext();
@@ -1357,7 +1357,7 @@ public abstract class ComposeScreenUtils {
             $tmp1 = $changed;
         }
         if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
             Modifier materialized = ComposedModifiers.materialize($composer, modifier);
@@ -1412,7 +1412,7 @@ public abstract class ComposeScreenUtils {
         int $tmp1 = $changed | 6;
         Modifier currentModifier;
         if ($composer.shouldExecute(($tmp1 & 3) != 2, $tmp1 & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnCenter, centerHorizontally, $composer, 54);
             int hash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap compositionContext = $composer.compositionContext();
@@ -1695,7 +1695,7 @@ public abstract class ComposeScreenUtils {
             }
             Modifier clickableModifier = Semantics.semantics(verticalScrollModifier, false, (Function1) value);
 
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start, $composer, 0);
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int attrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap extendedMap = $composer.compositionContext();
             Modifier materializedClickable = ComposedModifiers.materialize($composer, clickableModifier);
@@ -1725,7 +1725,7 @@ public abstract class ComposeScreenUtils {
             float spacing = AppTheme.dimensions($composer).unit;
             float two = 2;
             Modifier rowVerticalPaddingModifier = androidx.compose.foundation.layout.d.k(rowFillModifier, 0.0F, spacing * two, 0.0F, 0.0F, 13);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int boxAttrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxExtendedMap = $composer.compositionContext();
@@ -1754,7 +1754,7 @@ public abstract class ComposeScreenUtils {
                 $composer.startReplaceGroup(-300234124);
                 // $tmp1 >> 24 & 0xe moves onCloseButtonPressed from bits 25-27 into the button's
                 // first slot.
-                CloseButtons.closeButton(onCloseButtonPressed, androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(InsetModifiers.statusBarsPadding(materialized), Alignments.topEnd), "closeButton"), false, null, null,
+                CloseButtons.closeButton(onCloseButtonPressed, androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(InsetModifiers.statusBarsPadding(materialized), androidx.compose.ui.Alignment.Companion.getTopEnd()), "closeButton"), false, null, null,
                         ComposableContents.closeIcon, $composer, $tmp1 >> 24 & 0xe | 0x180000, 60);
             } else {
                 $composer.startReplaceGroup(-307283679);
@@ -1885,7 +1885,7 @@ public abstract class ComposeScreenUtils {
 
             Modifier boxFillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxAttrs = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxExtendedMap = $composer.compositionContext();
             Modifier boxMaterializedModifier = ComposedModifiers.materialize($composer, boxFillElement);

@@ -569,8 +569,8 @@ public abstract class ComposeUtils2 {
             Shape rectangleShape = AbstractBaseModel.rectangleShape;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(clipped, surface, rectangleShape),
                     ColorDefaults.dimens(composerImpl).baseSpacing * two);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             // The composite key hash is written to the node only on insertion or when it differs
             // from the stored one.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -683,8 +683,8 @@ public abstract class ComposeUtils2 {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.e.c(
                     androidx.compose.foundation.layout.e.a, 1.0F), scrollState, true);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -160,7 +160,7 @@ public abstract class CorrectionComposables {
                 float verticalPadding = ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.25F;
                 Modifier padded = androidx.compose.foundation.layout.d.h(weighted,
                         ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.5F, verticalPadding).then(fillWidth);
-                ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, columnAlignment,
+                ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment,
                         $composer2, 0);
                 int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap columnLocalMap = $composer2.currentLocalMap();
@@ -228,7 +228,7 @@ public abstract class CorrectionComposables {
                 float verticalPadding = ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.25F;
                 Modifier padded = androidx.compose.foundation.layout.d.h(weighted,
                         ((ColorHolder) $composer2.consume(spacingLocal)).unit * 1.5F, verticalPadding).then(fillWidth);
-                ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, columnAlignment,
+                ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment,
                         $composer2, 0);
                 int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
                 LocalValueMap columnLocalMap = $composer2.currentLocalMap();
@@ -288,7 +288,7 @@ public abstract class CorrectionComposables {
         // modifier and content all unchanged. The 384 from callers already sets the content bit,
         // so only the flag and the modifier decide.
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
+            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
@@ -505,7 +505,7 @@ public abstract class CorrectionComposables {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.e.w(
                     androidx.compose.foundation.layout.a.g(companion), null, 3);
-            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
+            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
@@ -888,7 +888,7 @@ public abstract class CorrectionComposables {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.e.w(
                     androidx.compose.foundation.layout.a.g(companion), null, 3);
-            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(Arrangements.top, Alignments.columnStart,
+            ColumnPolicy columnPolicy = BoxMeasurePolicyFactory.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnStart,
                     $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap columnLocalMap = $composer2.currentLocalMap();
