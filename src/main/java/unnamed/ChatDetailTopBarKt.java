@@ -150,7 +150,7 @@ public abstract class ChatDetailTopBarKt {
                     semanticsProperties = new LambdaSwitch(context, userRef, onlineStatus, 13);
                     composerImpl.updateRememberedValue(semanticsProperties);
                 }
-                Modifier semanticsModifier = ClickableFactory.semantics(modifier, true, (Function1) semanticsProperties);
+                Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsProperties);
                 boolean trackerChanged = composerImpl.changedInstance(chatTracker2);
                 Object statusClick = composerImpl.rememberedValue();
                 if (trackerChanged || statusClick == empty) {
@@ -278,7 +278,7 @@ public abstract class ChatDetailTopBarKt {
         // recomposition was requested.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
