@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import net.calralix.core_new.models.MinimizedPartyRole;
 import net.calralix.clubs.core.data.models.RoomRole;
+import net.calralix.core_new.helpers.UrlHelper;
 
 public final class PartyRoleMapper {
 

@@ -4,7 +4,7 @@ import net.calralix.clubs.core.models.RoomTriggerSource
 
 class RoomTriggerLambda(
     val handler: suspend (Boolean, RoomTriggerCallback) -> Any?,
-    val target: Function2<Any, Any, Any>,
+    val target: kotlin.Function2<Any, Any, Any>,
     val caseIndex: Int,
 ) : suspend (String, RoomTriggerSource) -> Unit {
 
