@@ -92,12 +92,17 @@ public class VoiceMessagePlayTest {
     }
 
     static void storeIncomingAudio(long userId) throws Exception {
-        SingletonComponent graph = (SingletonComponent)
-                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         JsonObject attachment = new JsonObject();
         attachment.addProperty("type", "audio");
         attachment.addProperty("src", URL);
         attachment.addProperty("sample", "AwcMBQ==");
+        storeIncoming(userId, attachment);
+    }
+
+    /** Stores a partner's message with the given attachment, as the thread's list reloads it. */
+    static void storeIncoming(long userId, JsonObject attachment) throws Exception {
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         JsonObject self = new JsonObject();
         self.addProperty("self", "inc_messaging_usermsgwdata");
         self.add("attachment", attachment);

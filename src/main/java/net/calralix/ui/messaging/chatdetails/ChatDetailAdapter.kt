@@ -12,6 +12,7 @@ import net.calralix.ui.messaging.chatdetails.viewholder.InAudioHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InCorrectHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InImgAlbumHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InImgHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InPartyinviteHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.InUserTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
@@ -114,6 +115,7 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
             12 -> InAudioHolder(fragment, this, parent)
             19 -> InCorrectHolder(fragment, this, parent)
             26 -> InCorrectHolder(fragment, this, parent)
+            18 -> InPartyinviteHolder(fragment, this, parent)
             else -> {
                 // This also covers any view type not listed above.
                 EventHolder(fragment, this, parent)

@@ -13,12 +13,12 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.util.setInvisible
 import net.calralix.util.setVisible
-import unnamed.InPartyinviteBinding
+import net.calralix.databinding.MessageThreadItemInPartyinviteBinding
 
 open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
     fragment = fragment,
     adapter = adapter,
-    itemView = LayoutInflater.from(parent.context).inflate(R.layout.chat_in_partyinvite, parent, false)
+    itemView = LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_in_partyinvite, parent, false)
 ) {
 
     override val hoverView: View?
@@ -30,25 +30,25 @@ open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetail
     override val messageText: TextView?
         get() = binding.textTimestamp
 
-    private val binding: InPartyinviteBinding = InPartyinviteBinding.bind(itemView)
+    private val binding: MessageThreadItemInPartyinviteBinding = MessageThreadItemInPartyinviteBinding.bind(itemView)
 
     override fun bind(item: ChatLogItem, position: Int) {
         super.bind(item, position)
 
         // Hidden with INVISIBLE, not GONE, so grouped rows keep the avatar's space.
         when {
-            item.isGroupedWithPrevious && position > 0 ->
+            item.isGroupedWithPrevious() && position > 0 ->
                 binding.imgIcon.setInvisible()
             else ->
                 binding.imgIcon.setVisible()
         }
 
         binding.imgIcon.setImageResource(R.drawable.avatar_default)
-        binding.textInvite.text = fragment.messageFormatter.formatPartyInvite(fragment.partnerName, item.partyInvite)
+        binding.textMessage.text = fragment.messageFormatter.buildPartyInviteText(fragment.partnerName, item.partyInvite!!)
 
         // The join handler reads the invite back from this tag. It is rewritten on every bind so
         // recycled rows act on the current invite.
-        binding.buttonJoin.tag = item.partyInvite
+        binding.action.tag = item.partyInvite
     }
 
     private fun onJoinClicked(fragment: ChatDetailFragment, view: View) {
@@ -64,9 +64,9 @@ open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetail
      * Listeners are attached once per holder, not per bind.
      */
     init {
-        binding.textInvite.setOnClickListener(actionHandler)
+        binding.textMessage.setOnClickListener(actionHandler)
 
         defaultHeight = binding.textTimestamp.height
-        binding.buttonJoin.setOnClickListener { v -> onJoinClicked(fragment, v) }
+        binding.action.setOnClickListener { v -> onJoinClicked(fragment, v) }
     }
 }

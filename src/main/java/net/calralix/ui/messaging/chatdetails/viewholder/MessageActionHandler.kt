@@ -287,10 +287,10 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // The gallery spans every image message in the adapter, in adapter order. newIndex stays 0
         // if no child's deliveryId matches the tapped one.
         for (child in adapter.items) {
-            // Single images with an empty deliveryId are left out of the gallery.
-            if (!TextUtils.isEmpty(child.deliveryId) && (child.viewType == 1 || child.viewType == 11)) {
-                child.deliveryId?.also { urls.add(it)}
-                child.mediaUrl?.also { thumbs.add(it)}
+            // Single images with an empty image URL are left out of the gallery.
+            if (!TextUtils.isEmpty(child.mediaUrl) && (child.viewType == 1 || child.viewType == 11)) {
+                child.mediaUrl?.also { urls.add(it)}
+                child.thumbUrl?.also { thumbs.add(it)}
                 val childId = child.userLog?.chatLog?.deliveryId
                 if (childId == deliveryId) newIndex = urls.size - 1
             } else if (child.viewType == 3 || child.viewType == 30) {
@@ -359,7 +359,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         Logging.logEnter()
 
         val id = v.id
-        if (id == R.id.ImageViewImage || id == R.id.ImageViewPreview) {
+        if (id == R.id.image_view || id == R.id.single_thumb) {
             openGallery(v)
         } else if (id == R.id.Date || id == R.id.Time || id == R.id.TextViewText || id == R.id.StatusView) {
             reportOrLongPress(true)
@@ -407,7 +407,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
 
         // The item-level menu is built only when the TextView branch added nothing, and only for
         // the content view or the image preview.
-        if (list.isEmpty() && (v === holder.contentView || id == R.id.ImageViewPreview)) {
+        if (list.isEmpty() && (v === holder.contentView || id == R.id.single_thumb)) {
             when (item.viewType) {
                 0 -> {
                     list.add(MenuItem(getLocalizedString(R.string.message_action_copy), R.drawable.ic_copy_cyan_24dp) { copyMessage(item) })

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.calralix.R
-import net.calralix.databinding.ItemOutPartyinviteBinding
+import net.calralix.databinding.MessageThreadItemOutPartyinviteBinding
 import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
@@ -21,13 +21,13 @@ class OutPartyinviteHolder(
         adapter: ChatDetailAdapter,
         parent: ViewGroup)
     : MessageHolder(fragment, adapter,
-        LayoutInflater.from(parent.context).inflate(R.layout.item_out_partyinvite, parent, false)) {
+        LayoutInflater.from(parent.context).inflate(R.layout.message_thread_item_out_partyinvite, parent, false)) {
 
-    lateinit var binding: ItemOutPartyinviteBinding
+    lateinit var binding: MessageThreadItemOutPartyinviteBinding
 
     init {
-        binding = ItemOutPartyinviteBinding.bind(itemView)
-        binding.text.setOnClickListener(actionHandler)
+        binding = MessageThreadItemOutPartyinviteBinding.bind(itemView)
+        binding.textMessage.setOnClickListener(actionHandler)
         setDefaultHeight(binding.textTimestamp.height)
     }
 
@@ -35,25 +35,22 @@ class OutPartyinviteHolder(
         super.bind(item, position)
         // The icon shows only on the first message of a group. Position 0 always shows it, even if
         // the item is flagged as grouped.
-        if (item.isGroupedWithPrevious && position > 0) {
-            hide(binding.icon)
+        if (item.isGroupedWithPrevious() && position > 0) {
+            hide(binding.imgIcon)
         } else {
-            show(binding.icon)
+            show(binding.imgIcon)
         }
-        binding.icon.setImageResource(R.drawable.ic_partyinvite)
-        binding.text.text = fragment.chatMessageHelper.formatPartyInvite(fragment.currentUser, item.partyInvite)
+        binding.imgIcon.setImageResource(R.drawable.ic_partyinvite)
+        binding.textMessage.text = fragment.messageFormatter.buildPartyInviteText(fragment.currentUser, item.partyInvite!!)
     }
 
-    override fun getHoverView(): View {
-        return binding.bubble
-    }
+    override val hoverView: View
+        get() = binding.bubble
 
-    override fun getExpandTarget(): View {
-        return binding.groupPadding
-    }
+    override val expandTarget: View
+        get() = binding.groupPadding
 
-    override fun getMessageText(): TextView {
-        return binding.textTimestamp
-    }
+    override val messageText: TextView
+        get() = binding.textTimestamp
 
 }

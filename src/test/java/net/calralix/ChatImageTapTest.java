@@ -1,0 +1,59 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.ui.messaging.gallery.GalleryReviewActivity;
+
+/**
+ * Job 38 from the chat: a partner's stored photo shows as an image row of the chat's list; tapping
+ * the image opens the full-screen gallery on that photo (its full URL, its thumbnail).
+ */
+@RunWith(AppStartRunner.class)
+public class ChatImageTapTest {
+    static final String FULL = "https://media.example/chat/photo-9108.jpg";
+    static final String THUMB = "https://media.example/chat/photo-9108_thumb.jpg";
+
+    @Test
+    public void tapOpensTheGalleryOnThePhoto() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient();
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("type", "img");
+        attachment.addProperty("src", FULL);
+        attachment.addProperty("thumb", THUMB);
+        VoiceMessagePlayTest.storeIncoming(9108L, attachment);
+        MessageThreadActivity chat = ChatScreens.openChat(9108L, "Mika");
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        View image = null;
+        for (int i = 0; i < 250 && image == null; i++) {
+            ChatMessagesTest.shown(list, "");
+            image = list.findViewById(R.id.image_view);
+            if (image == null) Thread.sleep(20);
+        }
+        assertNotNull("the chat's list shows no image row", image);
+        assertTrue(image.performClick());
+
+        Intent gallery = shadowOf(chat).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", gallery);
+        assertEquals(GalleryReviewActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(Collections.singletonList(FULL), gallery.getStringArrayListExtra("EXTRA_URLS"));
+        assertEquals(Collections.singletonList(THUMB), gallery.getStringArrayListExtra("EXTRA_THUMBS"));
+        assertEquals(0, gallery.getIntExtra("EXTRA_POSITION", -1));
+    }
+}
