@@ -59,8 +59,7 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
                         onMemberBlocked(userId, isBlocked)
                     }
                 }
-                // Shown on every OK result, even without a block; the name is null when no data
-                // came back.
+                // Shown on every OK result, even without a block.
                 ReportCompletionDialog.show(requireActivity(), getString(R.string.report_completion_title), getString(R.string.report_completion_message))
             }
         } else {
