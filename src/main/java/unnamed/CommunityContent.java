@@ -135,7 +135,7 @@ public abstract class CommunityContent {
                 composerImpl.endReplaceGroup();
             } else if (card instanceof CommunityCard.NoData) {
                 composerImpl.startReplaceGroup(2108477620);
-                CommunityNoDataComposables.CommunityNoData(onClickAction, composerImpl, (dirty1 >> 6) & 14);
+                net.calralix.community.ui.all.composables.CommunityNoDataKt.CommunityNoData(onClickAction, composerImpl, (dirty1 >> 6) & 14);
                 composerImpl.endReplaceGroup();
             } else if (card instanceof CommunityCard.HighlightedLearners) {
                 composerImpl.startReplaceGroup(2108650724);
