@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 
@@ -31,7 +32,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 
 /**
  * Job 53: the user calls a chat partner from the chat (the app's deep link `messaging&uid=42` opens
- * the chat; the chat's call action is what its missed-call "call back" message runs). The call
+ * the chat, whose missed-call message offers "call back": the row's button runs the chat's call action). The call
  * service the action starts creates the call to the partner at the calls service, and the call
  * screen opens on the outgoing call. The backend and the calls service are answered at the app's
  * seams (RpcAnswers, CallsAnswers): no network.
@@ -49,8 +50,10 @@ public class OutgoingCallTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
             RpcAnswers rpc = RpcAnswers.install().withLegacyClient();
-            // The chat's first page: no messages yet, the partner may be called.
-            rpc.answer("v1/messages#get", "{\"log\":[],\"opponent\":{\"details\":{\"hasBlockedMe\":false,\"img\":\"\","
+            // The chat's first page: a missed call from the partner, who may be called.
+            rpc.answer("v1/messages#get", "{\"log\":[{\"deliveryStatusDt\":\"2026-12-01T10:00:00Z\",\"deliveryId\":\"6930f8a00000000000000014\","
+                    + "\"toEntityId\":7,\"deliveryStatus\":\"delivered\",\"flow\":\"in\",\"timestamp\":\"2026-12-01T10:00:00Z\","
+                    + "\"_\":{\"self\":\"inc_messaging_missedcall\"}}],\"opponent\":{\"details\":{\"hasBlockedMe\":false,\"img\":\"\","
                     + "\"canLeaveReference\":false,\"great_talks\":0,\"first_name\":\"Mika\",\"isCallAllowed\":true,"
                     + "\"canEditReference\":false,\"allowGift\":false},\"entity\":{\"entityType\":\"user\",\"entityId\":42}}}");
             // The two members' public profiles, which the calls SDK looks up for a new call.
@@ -71,7 +74,16 @@ public class OutgoingCallTest {
             }
             assertTrue("the chat's partner did not load as callable", fragment.isCallAllowed());
 
-            fragment.actionCall("Msg_Tap_CallBackMissedCall", false, fragment.requireView());
+            // The missed call's "call back" button in the chat's list.
+            ViewGroup list = fragment.requireView().findViewById(R.id.recycler_view);
+            View callBack = null;
+            for (int i = 0; i < 250 && callBack == null; i++) {
+                ChatMessagesTest.shown(list, "");
+                callBack = list.findViewById(R.id.action);
+                if (callBack == null) Thread.sleep(20);
+            }
+            assertNotNull("the chat shows no missed call", callBack);
+            callBack.performClick();
             Intent start = null;
             for (int i = 0; i < 250 && start == null; i++) {
                 ShadowLooper.idleMainLooper();

@@ -363,7 +363,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             openGallery(v)
         } else if (id == R.id.Date || id == R.id.Time || id == R.id.TextViewText || id == R.id.StatusView) {
             reportOrLongPress(true)
-        } else if (id == R.id.TextViewName) {
+        } else if (id == R.id.action) {
             onReferenceClick(v)
         } else if (id == R.id.ButtonExpressions) {
             val item = adapter.getItem(holder.adapterPosition) ?: return
