@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -46,6 +47,7 @@ import net.calralix.api.clubs.models.ClubSingleResponse;
 import net.calralix.api.clubs.models.ClubStatus;
 import net.calralix.api.clubs.services.ClubsService;
 import net.calralix.clubs.ui.activities.SuggestClubActivity;
+import net.calralix.clubs.ui.viewmodel.SuggestClubViewModel;
 import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.auth.local.HowlStorage;
 import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
@@ -57,7 +59,8 @@ import unnamed.SingletonComponent;
  * Job 67: the clubs list's suggest button opens SuggestClubActivity (its Contract's intent); the
  * member names and describes the club, keeps all languages and worldwide, and taps Suggest: the
  * clubs service (RF-clubs) gets the new club with the member's token, no languages and no
- * location; the thanks show and Done closes the screen.
+ * location; the thanks show and Done closes the screen. A club of a specific language sends the
+ * language picked in the picker (its languages from the RPC users#listLanguages).
  */
 @RunWith(AppStartRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -67,7 +70,43 @@ public class SuggestClubTest {
 
     @Test
     public void suggestedClubIsSentAndThanked() throws Exception {
+        Activity screen = open();
+        ClubCreateRequest sent = suggest(screen);
+        assertEquals("Kyoto walkers", sent.getName());
+        assertEquals("Walks every Sunday", sent.getDescription());
+        // All languages and worldwide are sent as no languages and no location.
+        assertNull(sent.getLanguages());
+        assertNull(sent.getLocation());
+        assertEquals(Collections.singletonList("Bearer jwt-1"), auth);
+
+        waitFor(screen, "Clubs suggest thanks");
+        assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.of(screen).contains("Clubs suggest thanks"));
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            run(screen);
+            ScreenTexts.clickTag(screen, "doneButton");
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void clubOfASpecificLanguageSendsThePickedLanguage() throws Exception {
+        Activity screen = open();
+        assertTrue(ScreenTexts.clickText(screen, "Suggest club specific language"));
+        waitFor(screen, "German");
+        assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.clickText(screen, "German"));
+        for (int i = 0; i < 250 && node(screen, "selectedLanguages0") == null; i++) run(screen);
+        // Back from the picker keeps the picked languages.
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        waitFor(screen, "Clubs suggest name");
+        assertEquals(Collections.singletonList("de"), suggest(screen).getLanguages());
+    }
+
+    /** Opens the suggestion as the clubs list's suggest button does, for a signed-in member. */
+    private Activity open() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient().answer("v1/users#listLanguages",
+                "[{\"code\":\"de\",\"name\":\"German\",\"id\":3,\"isoName\":\"deu\"},"
+                        + "{\"code\":\"es\",\"name\":\"Spanish\",\"id\":4,\"isoName\":\"spa\"}]");
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
@@ -83,28 +122,24 @@ public class SuggestClubTest {
         Intent suggest = new SuggestClubActivity.Contract().createIntent(home, Unit.INSTANCE);
         Activity screen = Robolectric.buildActivity(SuggestClubActivity.class, suggest).setup().get();
         waitFor(screen, "Clubs suggest name");
+        return screen;
+    }
+
+    /** Names and describes the club, taps Suggest and returns what the clubs service got. */
+    private ClubCreateRequest suggest(Activity screen) throws InterruptedException {
         type(screen, "titleTextField", "Kyoto walkers");
         type(screen, "descTextField", "Walks every Sunday");
-        for (int i = 0; i < 250 && created.isEmpty(); i++) {
+        SuggestClubViewModel form = new ViewModelProvider((androidx.activity.ComponentActivity) screen).get(SuggestClubViewModel.class);
+        for (int i = 0; i < 250 && !form.getSuggestClubState().getValue().getInfo().isValid(); i++) run(screen);
+        assertTrue(String.valueOf(form.getSuggestClubState().getValue()), form.getSuggestClubState().getValue().getInfo().isValid());
+        boolean tapped = false;
+        for (int i = 0; i < 250 && !tapped; i++) {
             run(screen);
-            ScreenTexts.clickTag(screen, "suggestButton");
+            tapped = ScreenTexts.clickTag(screen, "suggestButton");
         }
+        for (int i = 0; i < 250 && created.isEmpty(); i++) run(screen);
         assertEquals(ScreenTexts.of(screen).toString(), 1, created.size());
-        ClubCreateRequest sent = created.get(0);
-        assertEquals("Kyoto walkers", sent.getName());
-        assertEquals("Walks every Sunday", sent.getDescription());
-        // All languages and worldwide are sent as no languages and no location.
-        assertNull(sent.getLanguages());
-        assertNull(sent.getLocation());
-        assertEquals(Collections.singletonList("Bearer jwt-1"), auth);
-
-        waitFor(screen, "Clubs suggest thanks");
-        assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.of(screen).contains("Clubs suggest thanks"));
-        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
-            run(screen);
-            ScreenTexts.clickTag(screen, "doneButton");
-        }
-        assertTrue(screen.isFinishing());
+        return created.get(0);
     }
 
     /** The clubs service: answers the new club. */
@@ -126,18 +161,24 @@ public class SuggestClubTest {
     private static void type(Activity activity, String tag, String text) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             run(activity);
-            for (View root : CallCheckoutTest.roots(activity.getWindow().getDecorView())) {
-                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), false, true)) {
-                    if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                            && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-                        return;
-                    }
-                }
+            SemanticsNode field = node(activity, tag);
+            if (field != null && field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                return;
             }
         }
         throw new AssertionError("no text field " + tag + ": " + ScreenTexts.of(activity));
+    }
+
+    /** The node with the test tag on the screen, or null. */
+    private static SemanticsNode node(Activity activity, String tag) {
+        for (View root : CallCheckoutTest.roots(activity.getWindow().getDecorView())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), false, true)) {
+                if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+            }
+        }
+        return null;
     }
 
     /** Runs frames until the screen shows the text (or five seconds of frames have passed). */

@@ -14,7 +14,7 @@ import unnamed.ClubDetailScreen
 import unnamed.ClubDetailViewModel
 import unnamed.InjectedActivity
 import unnamed.PermissionRequester
-import unnamed.ShareHelper
+import net.calralix.clubs.ui.helpers.ShareHelper
 
 @AndroidEntryPoint
 internal class ClubActivity : InjectedActivity() {
@@ -29,7 +29,7 @@ internal class ClubActivity : InjectedActivity() {
      * Both closing the screen and a finished or skipped join end the activity.
      */
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         ClubDetailScreen(
             state = viewModel,
             navigateUpAction = { finish() },

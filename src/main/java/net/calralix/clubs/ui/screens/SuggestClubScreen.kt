@@ -51,9 +51,29 @@ import net.calralix.core_new.models.GeoCity
  */
 
 /** The screen: a top bar whose back calls release, the form, and the thanks once the club is suggested. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SuggestClubScreen(
+    state: SuggestClubState,
+    release: () -> Unit,
+    createClub: (SuggestClubInfo) -> Unit,
+    updateName: (String) -> Unit,
+    updateDesc: (String) -> Unit,
+    removeLanguage: (LanguageInfo) -> Unit,
+    navigateToLanguagePicker: () -> Unit,
+    navigateToCitiesPicker: (GeoCity?) -> Unit,
+    doNotUseGeoCity: () -> Unit,
+    onEditAgain: () -> Unit,
+    selectAllLanguages: (Boolean) -> Unit,
+    selectWorldWide: (Boolean) -> Unit
+) = SuggestClubScreenContent(
+    state, release, createClub, updateName, updateDesc, removeLanguage, navigateToLanguagePicker,
+    navigateToCitiesPicker, doNotUseGeoCity, onEditAgain, selectAllLanguages, selectWorldWide
+)
+
+/** The screen's content with its callbacks (its preview holder, ComposableSingletons, passes none). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SuggestClubScreenContent(
     state: SuggestClubState,
     release: () -> Unit,
     createClub: (SuggestClubInfo) -> Unit,
@@ -81,7 +101,7 @@ fun SuggestClubScreen(
         snackbarHost = { SnackbarHost(messages) }
     ) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = TandemTheme.grid.units(2))) {
-            SuggestClubScreenContent(
+            SuggestClubBody(
                 state, createClub, updateName, updateDesc, removeLanguage, navigateToLanguagePicker,
                 navigateToCitiesPicker, selectAllLanguages, selectWorldWide, doNotUseGeoCity
             )
@@ -98,7 +118,7 @@ fun SuggestClubScreen(
 
 /** The form while editing, a progress bar while creating, the thanks after. */
 @Composable
-fun SuggestClubScreenContent(
+private fun SuggestClubBody(
     state: SuggestClubState,
     onSuggest: (SuggestClubInfo) -> Unit,
     onNameUpdated: (String) -> Unit,
