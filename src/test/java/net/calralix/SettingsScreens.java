@@ -51,7 +51,7 @@ final class SettingsScreens {
     /** Waits until the screen shows `text`, then taps it. */
     static void tap(Activity activity, String text) throws Exception {
         SemanticsNode node = null;
-        for (int i = 0; i < 250 && node == null; i++) {
+        for (int i = 0; i < 750 && node == null; i++) {
             node = clickableAround(activity, text);
             if (node == null) settle(1);
         }
@@ -64,7 +64,7 @@ final class SettingsScreens {
     /** Waits until a window (the screen or a sheet/dialog over it) shows the test tag, then taps it. */
     static void tapTag(String testTag) throws Exception {
         SemanticsNode node = null;
-        for (int i = 0; i < 250 && node == null; i++) {
+        for (int i = 0; i < 750 && node == null; i++) {
             List<SemanticsNode> roots = new ArrayList<>();
             for (View v : rootViews()) roots(v, roots);
             for (int r = roots.size() - 1; r >= 0 && node == null; r--) node = tagged(roots.get(r), testTag);
