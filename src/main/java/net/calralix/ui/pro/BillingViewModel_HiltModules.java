@@ -1,6 +1,6 @@
 package net.calralix.ui.pro;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BillingViewModel_HiltModules {
   private BillingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class BillingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BillingViewModel vm);
+    public abstract ViewModel binds(BillingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -6,8 +6,8 @@ import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.core.databinding.ToolbarActivityBinding
 import net.calralix.util.FragmentUtil
 
-import unnamed.WindowLayout
-import unnamed.applyInsetter
+import androidx.core.view.WindowCompat
+import dev.chrisbanes.insetter.applyInsetter
 
 class ProSettingsActivity : BaseActivity() {
 
@@ -18,13 +18,13 @@ class ProSettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // let the content draw behind the system bars
-        WindowLayout.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding = ToolbarActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Content is laid out under the system bars, so the app bar gets top inset padding to keep
         // the toolbar below the status bar.
-        binding.toolbarLayout.appbar.applyInsetter { type(top = true) { padding() } }
+        binding.toolbarLayout.appbar.applyInsetter { type(statusBars = true) { padding() } }
 
         setToolbar()
         setCustomHomeAsUp()

@@ -27,8 +27,8 @@ class ProSettingsFragment : Hilt_ProSettingsFragment() {
         when (v) {
             // Compared with the bound view, so only the manage button opens the subscription page.
             binder.manage -> {
-                val managementUri = Uri.parse(proHelper.getManageSubUri())
-                browserHelper.launchBrowserIntent(managementUri)
+                val managementUri = Uri.parse(configHelper.getSubscriptionsUrl())
+                browserHelper.openUri(managementUri)
             }
             else -> super.onClick(v)
         }

@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class only holds the nested modules, and the private constructors prevent instances.
@@ -26,6 +26,6 @@ public final class ProfileReferenceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(ProfileReferenceViewModel vm);
+    public abstract ViewModel binds(ProfileReferenceViewModel vm);
   }
 }

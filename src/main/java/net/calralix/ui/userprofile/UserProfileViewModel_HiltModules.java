@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class UserProfileViewModel_HiltModules {
   private UserProfileViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UserProfileViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(UserProfileViewModel vm);
+    public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.aboutme;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class AboutMeViewModel_HiltModules {
   private AboutMeViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AboutMeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(AboutMeViewModel vm);
+    public abstract ViewModel binds(AboutMeViewModel vm);
   }
 
   public static final class KeyModule {

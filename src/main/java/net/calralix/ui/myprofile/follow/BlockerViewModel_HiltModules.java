@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.follow;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BlockerViewModel_HiltModules {
   private BlockerViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class BlockerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BlockerViewModel vm);
+    public abstract ViewModel binds(BlockerViewModel vm);
   }
 
   public static final class KeyModule {

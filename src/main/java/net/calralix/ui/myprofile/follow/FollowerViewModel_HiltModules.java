@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.follow;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class FollowerViewModel_HiltModules {
   private FollowerViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class FollowerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(FollowerViewModel vm);
+    public abstract ViewModel binds(FollowerViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.follow;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class FollowingViewModel_HiltModules {
   private FollowingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class FollowingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(FollowingViewModel vm);
+    public abstract ViewModel binds(FollowingViewModel vm);
   }
 
   public static final class KeyModule {

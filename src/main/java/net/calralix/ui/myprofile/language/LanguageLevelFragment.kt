@@ -93,7 +93,7 @@ class LanguageLevelFragment : Hilt_LanguageLevelFragment() {
         // Tapping the reference text opens R.string.language_level_cefrl_guide in a browser tab
         // and logs the tap.
         binding.txt3.setOnClickListener {
-            browserHelper.launchBrowserTab(R.string.language_level_cefrl_guide)
+            browserHelper.openUrl(getString(R.string.language_level_cefrl_guide))
             CertHelper.event("MyLangLvlsCERF")
         }
 
@@ -101,7 +101,7 @@ class LanguageLevelFragment : Hilt_LanguageLevelFragment() {
         setVisibilityVisibleOrGone(hasExamAndCert, binding.action)
         binding.action.setOnClickListener {
             // Opens certificate details for this language at the card's level.
-            CertDetailActivity.show(activity, "MyPrf", languageCode, level)
+            CertDetailActivity.start(activity, "MyPrf", languageCode, level, null)
             CertHelper.event("MyLangLvlsTake")
         }
     }

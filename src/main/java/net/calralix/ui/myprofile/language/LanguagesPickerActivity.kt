@@ -12,7 +12,7 @@ import net.calralix.ui.core.BaseActivity
 import net.calralix.util.FragmentUtil
 
 import unnamed.WindowInsetsHelper
-import unnamed.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 
 class LanguagesPickerActivity : BaseActivity() {
 

@@ -15,8 +15,8 @@ import net.calralix.util.FragmentUtil
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 
-import unnamed.WindowUtil
-import unnamed.applyInsetter
+import androidx.core.view.WindowCompat
+import dev.chrisbanes.insetter.applyInsetter
 
 @AndroidEntryPoint
 class SelectLanguageLevelActivity : Hilt_SelectLanguageLevelActivity() {
@@ -44,7 +44,7 @@ class SelectLanguageLevelActivity : Hilt_SelectLanguageLevelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowUtil.enableEdgeToEdge(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding = ToolbarActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.language;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules for SelectLanguagesViewModel. The private constructor prevents
@@ -29,8 +29,8 @@ public final class SelectLanguagesViewModel_HiltModules {
 
         /**
          * Only the signature matters, since it declares SelectLanguagesViewModel as a
-         * ViewModelBinding.
+         * ViewModel.
          */
-        public abstract ViewModelBinding binds(SelectLanguagesViewModel bVal);
+        public abstract ViewModel binds(SelectLanguagesViewModel bVal);
     }
 }

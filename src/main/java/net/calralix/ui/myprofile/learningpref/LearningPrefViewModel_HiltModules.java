@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.learningpref;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class LearningPrefViewModel_HiltModules {
 
@@ -23,6 +23,6 @@ public final class LearningPrefViewModel_HiltModules {
 
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(LearningPrefViewModel viewModel);
+    public abstract ViewModel binds(LearningPrefViewModel viewModel);
   }
 }
