@@ -45,7 +45,7 @@ public class PercentageCropTransformation extends BitmapTransformation {
         // A bitmap with no config falls back to ARGB_8888.
         Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap result = pool.c(outWidth, outHeight, config);
+        Bitmap result = pool.get(outWidth, outHeight, config);
         result.setHasAlpha(true);
 
         // The larger ratio makes the image cover the output; here the scale is 0.5, giving 200x100
