@@ -22,6 +22,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.stripe.android.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -394,7 +395,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         final IntentFilter callFilter = new IntentFilter("TandemAction.NOTIFICATION_CALL");
         // Registered on resume and removed in onPause, so call notifications reach only the
         // foreground activity.
-        e.n.a.a.b(TandemApp.get()).c(callBroadCastReceiver, callFilter);
+        LocalBroadcastManager.getInstance(TandemApp.get()).registerReceiver(callBroadCastReceiver, callFilter);
         isResumed = true;
 
         // Refreshes the banner immediately every time the screen returns.
@@ -419,7 +420,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
 
     protected boolean onHomeSelected() {
         // this will hide the keyboard that could still be open
-        KeyboardUtil.hideKeyboard(this);
+        KeyboardUtil.hideKeyboardForActivity(this);
 
         // normally on the home, you can basically only go back ;)
         onBackPressed();
@@ -435,7 +436,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         try {
             super.onBackPressed();
             setTransitionClose(transitionType);
-            KeyboardUtil.hideKeyboard(this);
+            KeyboardUtil.hideKeyboardForActivity(this);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -465,7 +466,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         request.setUserId(tandemId);
 
         request.build().data(this)
-                .b0(userProfile -> {
+                .subscribe(userProfile -> {
                     CallSession callSession = new CallSession();
                     callSession.entityId = tandemId;
                     callSession.topicId = userProfile.directCallTopicId;
@@ -475,7 +476,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
                     }
                     callSession.age = userProfile.age;
                     call(callSession);
-                }, err -> ErrorHandler.INSTANCE.pop(this, err, null));
+                }, err -> ErrorHandler.INSTANCE.showException(this, err));
     }
 
     public void call(CallSession callSession) {
@@ -526,12 +527,12 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
 
     @Override public void onLowMemory() {
         super.onLowMemory();
-        GlideUtil.onLowMemory(this);
+        GlideUtil.INSTANCE.clearGlideMemory(this);
     }
 
     @Override public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        GlideUtil.onTrimMemory(this, level);
+        GlideUtil.INSTANCE.trimGlideMemory(this, level);
     }
 
     protected boolean foreOrientationPortraitOnPhone() {

@@ -202,7 +202,7 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
             BusUtil.post(UserBlocked(memberId))
         }, Consumer<Throwable> {
             onMemberFailedToBlock(memberId)
-            ErrorHandler.pop(baseActivity, it)
+            ErrorHandler.showException(baseActivity, it)
         })
     }
 
@@ -320,7 +320,7 @@ abstract class BaseFragment : RxFragment(), View.OnClickListener {
             onMemberUnblocked(entityId)
             AppUtil.notifyReloadMessageList()
         }, Consumer<Throwable> {
-            ErrorHandler.pop(baseActivity, it)
+            ErrorHandler.showException(baseActivity, it)
             onUnblockMemberError(entityId, firstName)
         })
     }

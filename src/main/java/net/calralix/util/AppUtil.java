@@ -265,7 +265,7 @@ public class AppUtil {
 
         clearApplicationData(context);
 
-        ApiConfig.get().setIsBanned(isBanned);
+        ApiConfig.get().setBanned(isBanned);
 
         Logging.d("2700 Cleared local data");
     }
@@ -461,7 +461,7 @@ public class AppUtil {
                 CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                 intentBuilder.setShowTitle(true);
                 intentBuilder.enableUrlBarHiding();
-                intentBuilder.setToolbarColor(ThemeUtil.getColor(activity, androidx.appcompat.R.attr.colorPrimary));
+                intentBuilder.setToolbarColor(ThemeUtil.INSTANCE.getThemeColor(activity, androidx.appcompat.R.attr.colorPrimary));
                 intentBuilder.setStartAnimations(activity, 2130771981, 2130771984);
                 intentBuilder.setExitAnimations(activity, 2130771980, 2130771985);
                 CustomTabsIntent customTabsIntent = intentBuilder.build();

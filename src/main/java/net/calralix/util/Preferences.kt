@@ -40,6 +40,10 @@ open class Preferences(val context: Context, val name: String) {
         return prefs.getLong(key, defVal)
     }
 
+    fun getStringSet(key: String, defVal: Set<String>?): MutableSet<String>? {
+        return prefs.getStringSet(key, defVal)
+    }
+
     fun save(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
@@ -59,6 +63,10 @@ open class Preferences(val context: Context, val name: String) {
     /** A null value removes the key. */
     fun save(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
+    }
+
+    fun save(key: String, value: Set<String>?) {
+        prefs.edit().putStringSet(key, value).apply()
     }
 
     /**

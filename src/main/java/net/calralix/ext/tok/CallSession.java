@@ -13,6 +13,7 @@ import net.calralix.api.mucu.model.ChatOpponentDetailedcontact;
 import net.calralix.api.mucu.model.Chatroom;
 import net.calralix.api.mucu.model.Incomingcalldetails;
 import net.calralix.api.mucu.model.StringstupleCredentialtuple;
+import net.calralix.api.mucu.model.Tutortype;
 import net.calralix.ext.mqtt.models.RealtimeMessage;
 import net.calralix.ui.core.R;
 import net.calralix.util.AudioPlayer;
@@ -30,6 +31,7 @@ public class CallSession {
     public Long entityId = 0L;
     public Long referenceCnt;
     public String firstName;
+    public Tutortype tutorType;
     public Long topicId = 0L;
     public String topicText;
     public boolean isCallee;

@@ -30,7 +30,7 @@ class PermissionHelper(private val activity: BaseActivity?,
     private fun onPermissionDenied(activity: BaseActivity, isAfterSystemDialog: Boolean) {
         // Both conditions must hold. A first denial has nothing in pref yet, so it always takes
         // the else branch.
-        if (pref[request.permission] && !ActivityCompat.shouldShowRequestPermissionRationale(activity, request.permission)) {
+        if (pref.get(request.permission) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, request.permission)) {
             // This is user's 2nd time deny or ShouldNeverAskAgain=true already
             if (request.silent) {
                 fireRequestPermissionResult(false)
@@ -39,14 +39,14 @@ class PermissionHelper(private val activity: BaseActivity?,
                         "<br/><br/>" +
                         activity.getString(request.messageMoreResId)
                 val dialog = ConfirmDialog.newDialog(0, message, R.string.app_detail_screen, R.string.close)
-                dialog.setPositiveCallback {
+                dialog.setPositiveAction {
                     AppKt.openAppDetailScreen(activity)
                     // Reports false even when settings are opened, because the grant is not known
                     // at this point.
                     fireRequestPermissionResult(false)
                     Events.e("Perm", "AlertPlusGoSetting")
                 }
-                dialog.setNegativeCallback {
+                dialog.setNegativeAction {
                     fireRequestPermissionResult(false)
                     Events.e("Perm", "AlertClosePlus")
                 }
@@ -56,7 +56,7 @@ class PermissionHelper(private val activity: BaseActivity?,
         } else {
             // Recorded before any dialog is shown, so a later denial can reach the settings branch
             // above.
-            pref[request.permission] = true
+            pref.set(request.permission, true)
             if (isAfterSystemDialog) {
                 // showDialog is set once the explanation has been shown, so a second refusal
                 // reports false instead of explaining again.
@@ -67,12 +67,12 @@ class PermissionHelper(private val activity: BaseActivity?,
                 } else {
                     val message = activity.getString(request.messageResId)
                     val dialog = ConfirmDialog.newDialog(0, message, R.string.allow, R.string.close)
-                    dialog.setPositiveCallback {
+                    dialog.setPositiveAction {
                         // Allow asks the system again instead of reporting a result now.
                         requestPermission(activity, request)
                         Events.e("Perm", "AlertAllow")
                     }
-                    dialog.setNegativeCallback {
+                    dialog.setNegativeAction {
                         fireRequestPermissionResult(false)
                         Events.e("Perm", "AlertClose")
                     }

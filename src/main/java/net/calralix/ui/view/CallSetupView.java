@@ -20,7 +20,7 @@ import net.calralix.ext.tok.CallController;
 import net.calralix.ext.tok.CallSession;
 import net.calralix.ext.tok.CallSetupCallback;
 import net.calralix.ext.tok.TokEvent;
-import net.calralix.ui.core.BaseActivity;
+import net.calralix.ui.BaseActivity;
 import net.calralix.ui.core.R;
 import net.calralix.util.BusUtil;
 import net.calralix.util.ViewKt;

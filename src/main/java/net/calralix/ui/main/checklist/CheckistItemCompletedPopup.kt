@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import net.calralix.databinding.ChecklistItemCompletedPopupBinding
 import net.calralix.ext.firebase.FabricHelper
-import net.calralix.ui.core.BaseActivity
+import net.calralix.ui.BaseActivity
 import net.calralix.util.DataUtil
 import net.calralix.util.DeviceUtil
 import net.calralix.util.Logging
