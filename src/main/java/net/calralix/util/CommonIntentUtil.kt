@@ -225,7 +225,7 @@ object CommonIntentUtil {
             return
         }
         val navHelper = activity.navigationHelper
-        navHelper?.navigateToWebPageScreen(url)
+        navHelper?.navigateToDeepLink(url)
     }
 
     fun setHomeUrlHandler(enable: Boolean) {

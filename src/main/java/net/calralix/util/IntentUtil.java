@@ -40,7 +40,7 @@ public class IntentUtil {
             type = "u";
         }
 
-        Uri data = DeeplinkHelper.Companion.createChatdetailUri(entityId, name == null ? "" : name, type);
+        Uri data = DeeplinkHelper.INSTANCE.createChatdetailUri(entityId, name == null ? "" : name, type);
         intent.setData(data);
 
         if (type != null) {
@@ -67,7 +67,7 @@ public class IntentUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Uri data = DeeplinkHelper.Companion.createActionUri("messagingtab");
+        Uri data = DeeplinkHelper.INSTANCE.createActionUri("messagingtab");
         intent.setData(data);
 
         if (type != null) {
@@ -84,7 +84,7 @@ public class IntentUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Uri data = DeeplinkHelper.Companion.createCallUri(userId);
+        Uri data = DeeplinkHelper.INSTANCE.createCallUri(userId);
         intent.setData(data);
 
         if (type != null) {

@@ -147,6 +147,7 @@ import net.calralix.api.backend.req.UsersOverlaysRemoveReq
 import net.calralix.api.backend.req.UsersPicturesDeleteReq
 import net.calralix.api.backend.req.UsersPicturesPostReq
 import net.calralix.api.backend.req.UsersPicturesSortReq
+import net.calralix.api.backend.req.UsersPostAbuseReq
 import net.calralix.api.backend.req.UsersPostAbuseV2Req
 import net.calralix.api.backend.req.UsersPostOnboardingAnswersV2Req
 import net.calralix.api.backend.req.UsersPostOnboardingDelayReq
@@ -910,6 +911,15 @@ class BackendApiClient(private val backend: BackendSDK) {
     suspend fun usersPicturesSort(pictureIds: List<Long>): Any {
         val req = UsersPicturesSortReq()
             .setPictureIds(pictureIds)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun usersPostAbuse(richReport: Any, userId: Long): Any {
+        val req = UsersPostAbuseReq()
+            .setRichReport(richReport)
+            .setUserId(userId)
 
         return backend.execute(req)
     }

@@ -135,7 +135,7 @@ public class TokController {
     private Publisher.CameraCaptureFrameRate frameRate = Publisher.CameraCaptureFrameRate.FPS_15;
 
     private CallSession session;
-    private CallSetupCallback callSetupCallback;
+    CallSetupCallback callSetupCallback;
     private boolean showUI = false;
     final Object lock = new Object();
     /**
@@ -309,7 +309,7 @@ public class TokController {
             if (tokSession == null || session == null) {
                 return;
             }
-            Logging.debug();
+            Logging.logDebug();
             new Keepalive.Builder(TandemApp.get())
                     .setChatroomId(session.chatroomId)
                     .build()
@@ -481,7 +481,7 @@ public class TokController {
      * Ends the call only if the callee still has not answered or no remote stream has arrived.
      */
     private void onCalleeTimeout() {
-        if (isWaitingCalleeAction() || DataUtil.isEmpty(streams)) {
+        if (isWaitingCalleeAction() || !DataUtil.hasData(streams)) {
             callEnd();
         }
     }
@@ -519,7 +519,7 @@ public class TokController {
         recentCalls.put(session.chatroomId, session);
         // Either the heads-up notification or CallScreen is shown, not both. The Tok connection
         // starts afterwards in both cases.
-        if (isHeadup() && Foreground.INSTANCE.isBackground()) {
+        if (isHeadup() && Foreground.get().isBackground()) {
             showCallNotification(TandemApp.get(), getActiveCall());
         } else {
             showCallUi(false);
@@ -582,7 +582,7 @@ public class TokController {
     }
 
     private boolean sendTokEvent(TokEvent.TokEventType event) {
-        EventBus.getDefault().n(new TokEvent(event));
+        EventBus.getDefault().post(new TokEvent(event));
         return true;
     }
 
@@ -595,7 +595,7 @@ public class TokController {
             return;
         Point size = DeviceUtil.getRealScreenSize(TandemApp.get());
         session.myScreenRatio = ((float) size.y / (float) size.x);
-        Logging.debug(session.myScreenRatio, size.x, size.y);
+        Logging.logDebug(session.myScreenRatio, size.x, size.y);
         sendSignal("screen", String.format("\"{%s, %s}\"", size.x, size.y));
     }
 
@@ -756,7 +756,7 @@ public class TokController {
         }
         isCallCheckoutStarted = true;
         sendTokEvent(TokEvent.TokEventType.CLOSE_CALL_UI);
-        EventBus.getDefault().q(session);
+        EventBus.getDefault().postSticky(session);
         Intent intent = new Intent(TandemApp.get(), CallCheckout.class);
         intent.putExtra("show_newyearsparkle", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -803,7 +803,7 @@ public class TokController {
      */
     private void subscribeToStream() {
         synchronized (lock) {
-            if (tokSession == null || DataUtil.isEmpty(streams)) {
+            if (tokSession == null || !DataUtil.hasData(streams)) {
                 return;
             }
             Stream targetStream = null;
@@ -865,7 +865,7 @@ public class TokController {
             tokSession.subscribe(subscriber);
             subscriber.setSubscribeToAudio(true);
             subscriber.setSubscribeToVideo(true);
-            Logging.debug();
+            Logging.logDebug();
             tokSession.setStreamPropertiesListener(streamPropertiesListener);
             // Portrait when height exceeds width, for example 480x640 is portrait.
             session.publisherOrientationPortrait = targetStream.getVideoHeight() > targetStream.getVideoWidth();
@@ -1036,7 +1036,7 @@ public class TokController {
      * stopped directly.
      */
     public void disconnectTok() {
-        Logging.debug();
+        Logging.logDebug();
         if (tokSession != null && connected) {
             tokSession.disconnect();
         } else {
@@ -1659,7 +1659,7 @@ public class TokController {
             boolean streamLost = false;
             if (equal(subscriberConnection, stream.getConnection())) {
                 streamLost = true;
-            } else if (DataUtil.isEmpty(streams)) {
+            } else if (!DataUtil.hasData(streams)) {
                 streamLost = true;
             } else if (isCallee() && !equalData(stream.getConnection(), session.getConnection())) {
                 streamLost = true;

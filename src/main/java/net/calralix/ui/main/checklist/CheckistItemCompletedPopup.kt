@@ -49,7 +49,7 @@ class CheckistItemCompletedPopup(activity: BaseActivity) {
                         view.removeCallbacks(removeViewRunnable)
                         view.visibility = View.INVISIBLE
                         // Extra top padding keeps the message below the status bar.
-                        view.setPadding(view.paddingLeft, view.paddingTop + DeviceUtil.getStatusBarHeight(this.activity), view.paddingRight, view.paddingBottom)
+                        view.setPadding(view.paddingLeft, view.paddingTop + DeviceUtil.getStatusBarHeight(activity), view.paddingRight, view.paddingBottom)
                         decorView.addView(this.view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP))
                         view.translationX = this.view!!.height.toFloat()
                         // Low-profile mode is set while the popup shows and reset to 0 when it is
@@ -88,7 +88,7 @@ class CheckistItemCompletedPopup(activity: BaseActivity) {
     private fun removeView() {
         // Without a decor view nothing was attached, so the view is only hidden.
         if (decorView == null) {
-            view.setVisibilityGone()
+            view?.setVisibilityGone()
             view = null
             checkToNotifyNextMessage()
         } else {
@@ -97,13 +97,13 @@ class CheckistItemCompletedPopup(activity: BaseActivity) {
                     .to(view)
                     .onEnd {
                         if (decorView == null) {
-                            view.setVisibilityGone()
+                            view?.setVisibilityGone()
                             view = null
                             checkToNotifyNextMessage()
                         } else {
                             decorView!!.removeView(view)
                             decorView!!.systemUiVisibility = 0
-                            view.setVisibilityGone()
+                            view?.setVisibilityGone()
                             view = null
                             checkToNotifyNextMessage()
                         }

@@ -133,7 +133,7 @@ class ReportBrokeRulesFragment : ReportFragment() {
                 sendReport(report, event)
                 Events.e("Block", "NoMsgAlertNo")
             }
-            .show(this, "attachment")
+            .show(parentFragmentManager, "attachment")
 
         // This is logged when the dialog is shown, before the user answers.
         Events.e("Block", "NoMsgAlertSeen")
@@ -150,8 +150,8 @@ class ReportBrokeRulesFragment : ReportFragment() {
         }
     }
 
-    override fun onMemberBlocked(userId: Long, isMock: Boolean) {
-        super.onMemberBlocked(userId, isMock)
+    override fun onMemberBlocked(userId: Long, isMock: Boolean, refresh: Boolean) {
+        super.onMemberBlocked(userId, isMock, refresh)
 
         // The arguments are copied so the fragment's own bundle is left unchanged. The copy
         // carries the extra flag to the thanks screen.

@@ -90,7 +90,7 @@ abstract class ReportFragment : Hilt_ReportFragment() {
             .setOnNegative {
                 cancel()
             }
-            .show(this, "cancel")
+            .show(parentFragmentManager, "cancel")
     }
 
     private fun cancel() {

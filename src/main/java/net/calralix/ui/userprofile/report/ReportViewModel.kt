@@ -14,7 +14,7 @@ class ReportViewModel(private val apiClient: BackendApiClient) : ViewModel() {
      * The API call finishes before the flow is returned. A collector therefore only ever sees the
      * final Success or Error, never the initial Loading.
      */
-    private suspend fun report(userId: Long, body: Any?): StateFlow<ResultState<Any>> {
+    private suspend fun report(userId: Long, body: Any): StateFlow<ResultState<Any>> {
         val flow = MutableStateFlow<ResultState<Any>>(ResultState.Loading())
         // Any exception thrown by the call becomes ResultState.Error instead of propagating.
         runCatching {
