@@ -111,6 +111,9 @@ abstract class RemoteConfigHelper {
     val isLimitConversations: Boolean get() = getBooleanValue(LIMIT_CONVERSATIONS)
     val isLimitLanguagesEnabled: Boolean get() = getBooleanValue(LIMIT_LANGUAGES_ENABLED)
     val clubsAd: String get() = getStringValue(CLUBS_AD)
+    val clubs2: String get() = getStringValue(CLUBS2)
+    val languageParties: String get() = getStringValue(LANGUAGE_PARTIES)
+    val liveStream: String get() = getStringValue(LIVE_STREAM)
     val clubsCreatePartyXp: String get() = getStringValue(CLUBS_CREATE_PARTY_XP)
     val isClubsCreatePartyHideProTag: Boolean get() = getBooleanValue(CLUBS_CREATE_PARTY_HIDE_PRO_TAG)
     val isClubsCreatePartyHideProExplanation: Boolean get() = getBooleanValue(CLUBS_CREATE_PARTY_HIDE_PRO_EXPLANATION)
@@ -222,6 +225,9 @@ abstract class RemoteConfigHelper {
         const val LIMIT_CONVERSATIONS = "limit_conversations"
         const val LIMIT_LANGUAGES_ENABLED = "limit_languages_enabled"
         const val CLUBS_AD = "clubs_ad"
+        const val CLUBS2 = "clubs2"
+        const val LANGUAGE_PARTIES = "language_parties"
+        const val LIVE_STREAM = "live_stream"
         const val CLUBS_CREATE_PARTY_XP = "clubs_create_party_xp"
         const val CLUBS_CREATE_PARTY_HIDE_PRO_TAG = "clubs_create_party_hide_pro_tag"
         const val CLUBS_CREATE_PARTY_HIDE_PRO_EXPLANATION = "clubs_create_party_hide_pro_explanation"

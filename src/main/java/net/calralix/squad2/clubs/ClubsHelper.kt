@@ -37,7 +37,7 @@ class ClubsHelper {
                 val q = query
                 query = null
                 if (!q.isNullOrBlank()) {
-                    val sheetName = if (configHelper.isDebugBuild) "Search-Dev" else "Search-Live"
+                    val sheetName = if (configHelper.isDebugBuild()) "Search-Dev" else "Search-Live"
                     val row = mutableListOf(ApiContext.getStateAsync().userId.toString(), q)
                     val sheetId = "APPS_SCRIPT_DEPLOYMENT_ID"
                     ClubsViewModel.postGoggleSheet(okHttpClient, sheetName, row, sheetId)
@@ -51,7 +51,7 @@ class ClubsHelper {
 
         fun showBetaAlert(activity: BaseActivity, data: PartyBetaAlert, onClose: (() -> Unit)? = null) {
             val dlg = BetaAlertDialog()
-            dlg.setOnClose(onClose)
+            dlg.onClose = onClose
             dlg.arguments = bundleOf("EXTRA_DATA" to JsonUtil.from(data))
             FragmentUtil.showDialog(dlg, activity)
         }

@@ -101,16 +101,16 @@ class JoinClubActivity : BaseActivity() {
                                         // branch recomposes with a non-null clubInfo.
                                         viewModel.onStartJoinClub(position, isFeatured, clubInfo)
                                         JoinClub(
-                                            clubsViewModel = viewModel,
-                                            data = viewState.data!!,
-                                            clubInfo = clubInfo,
+                                            viewModel = viewModel,
+                                            parent = viewState.data!!,
+                                            data = clubInfo,
                                             position = position,
                                             isFeatured = isFeatured,
-                                            confirmCallback = { _, _, _, _ ->
+                                            onConfirm = { _, _, _, _ ->
                                                 isConfirmed = true
                                                 finish()
                                             },
-                                            cancelCallback = { _, _, _, _ ->
+                                            onSkip = { _, _, _, _ ->
                                                 isConfirmed = false
                                                 finish()
                                             }

@@ -17,7 +17,7 @@ internal class BetaAlertDialog: BaseDialogFragment() {
         val data = requireArguments().getString("EXTRA_DATA")
         // Throws if the argument is missing or does not parse.
         val alert = JsonUtil.to(PartyBetaAlert::class.java, data)!!
-        var dialog = AlertDialog.Builder(getBaseActivity())
+        var dialog = AlertDialog.Builder(requireActivity())
                 .setTitle(alert.title)
                 .setMessage(alert.message)
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.compose.ImagePainter
-import coil.compose.rememberImagePainter
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun ImageWithLoader(modifier: Modifier, data: Any?) {
@@ -20,16 +20,14 @@ fun ImageWithLoader(modifier: Modifier, data: Any?) {
     val isLoadingState = remember { mutableStateOf(true) }
 
     Box {
-        // onExecute always returns true, so every request still runs. It only updates the loading
-        // flag from the current state.
+        // onState only updates the loading flag from the current state.
         Image(
-            painter = rememberImagePainter(
-                data = data,
-                onExecute = { previous, current ->
+            painter = rememberAsyncImagePainter(
+                model = data,
+                onState = { current ->
                     // Still loading until the request has either failed or succeeded
-                    isLoadingState.value = current.state !is ImagePainter.State.Error &&
-                            current.state !is ImagePainter.State.Success
-                    true
+                    isLoadingState.value = current !is AsyncImagePainter.State.Error &&
+                            current !is AsyncImagePainter.State.Success
                 }),
             contentDescription = null,
             modifier = modifier,

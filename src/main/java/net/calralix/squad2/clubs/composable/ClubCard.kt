@@ -39,7 +39,7 @@ fun ClubCard(parent: ClubsInfo, data: ClubInfo, index: Int, onClick: (ClubsInfo,
             modifier = Modifier
                 .size(72.dp)
                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.margin_2x))),
-            url = data.pictureUrl
+            data = data.pictureUrl
         )
 
         Column(

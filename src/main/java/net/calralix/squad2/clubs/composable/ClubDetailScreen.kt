@@ -44,8 +44,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.RelocationRequester
-import androidx.compose.ui.layout.relocationRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
@@ -372,7 +372,7 @@ private fun PostCardBlock(parent: ClubsInfo, club: ClubInfo, post: ClubPost, ind
 @Composable
 private fun PostBlock(viewModel: ClubsViewModel, parent: ClubsInfo, club: ClubInfo, position: Int, isFeatured: Boolean, onBetaAlert: (ClubsInfo, ClubInfo, fromBack: Boolean) -> Unit, onSend: (ClubsInfo, ClubInfo, position: Int, isFeatured: Boolean, text: String) -> Unit) {
     val scope = rememberCoroutineScope()
-    val relocationRequestor = remember { RelocationRequester() }
+    val relocationRequestor = remember { BringIntoViewRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
@@ -403,7 +403,7 @@ private fun PostBlock(viewModel: ClubsViewModel, parent: ClubsInfo, club: ClubIn
         .padding(horizontal = 15.dp, vertical = 0.dp)
         .defaultMinSize(minHeight = 106.dp)
         .fillMaxWidth()
-        .relocationRequester(relocationRequestor)
+        .bringIntoViewRequester(relocationRequestor)
         .background(Color.White, RoundedCornerShape(10.dp))
     ) {
         // The draft is local to this block, so it is lost if the block is scrolled out of the lazy
@@ -705,7 +705,7 @@ private fun HeaderBlock(parent: ClubsInfo, data: ClubInfo) {
         modifier = Modifier
             .height(135.dp)
             .fillMaxWidth(),
-        imageUrl = data.pictureUrl
+        data = data.pictureUrl
     )
 }
 

@@ -42,7 +42,7 @@ fun ClubsScreen(
                 // This index is the position in featuredClubs alone and restarts at 0, separate
                 // from the one passed for data.clubs.
                 itemsIndexed(data.featuredClubs) { i, item ->
-                    FeaturedClubCard(data = data, club = item, index = i, onClick = onFeaturedClubClick)
+                    FeaturedClubCard(parent = data, data = item, index = i, onClick = onFeaturedClubClick)
                 }
             }
         }
@@ -50,7 +50,7 @@ fun ClubsScreen(
         item { Spacer(modifier = Modifier.height(15.dp)) }
 
         // Create new
-        item { ClubNewCard(info = data.newClub, onNewClick = onNewClick) }
+        item { ClubNewCard(data = data.newClub, onNew = onNewClick) }
         item { Spacer(modifier = Modifier.height(15.dp)) }
 
         // All
@@ -58,7 +58,7 @@ fun ClubsScreen(
         // i counts only entries of data.clubs, so headers, spacers and the featured row never
         // shift it; the first club gets 0.
         itemsIndexed(data.clubs) { i, club ->
-            ClubCard(data = data, club = club, index = i, onClick = onClubClick)
+            ClubCard(parent = data, data = club, index = i, onClick = onClubClick)
             // Every club, the last included, is followed by a divider, so the spacer below sits
             // under a divider.
             Divider(

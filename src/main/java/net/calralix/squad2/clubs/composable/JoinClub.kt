@@ -110,7 +110,7 @@ fun JoinClub(
     Spacer(Modifier.weight(1f, true))
 
     // region ## CONFIRM
-    val isValid = state.value.isValid()
+    val isValid = state.value.isValid
     // Confirm stays disabled and grey until the state reports valid. The callback runs before the
     // analytics event is sent.
     Button(modifier = Modifier

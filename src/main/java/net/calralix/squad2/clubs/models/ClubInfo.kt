@@ -2,7 +2,8 @@ package net.calralix.squad2.clubs.models
 
 import android.content.Context
 import net.calralix.api.backend.model.Languagelevel
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.R
 import net.calralix.squad2.parties.models.LanguageInfo
 
@@ -55,7 +56,7 @@ data class ClubInfo (
      */
     fun parse(context: Context) {
         languageInfos = languages.map { lang ->
-            LanguageInfo(lang, LanguageUtil.getLanguageName(context, lang) ?: "", LanguageUtil.getLanguageName(context, lang) ?: "", LanguageUtil.getFlagBigResFromCode(context, lang, false))
+            LanguageInfo(lang, LanguageWrapper.getLanguageName(lang) ?: "", LanguageWrapper.getLanguageName(lang) ?: "", LanguageUtil.getFlagBigResFromCode(context, lang))
         }
 
         // Any level other than _50 or _100 shows as beginner.

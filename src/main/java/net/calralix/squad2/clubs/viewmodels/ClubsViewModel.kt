@@ -23,7 +23,8 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.models.LanguagePlus
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.R
 import net.calralix.squad2.clubs.models.ClubInfo
 import net.calralix.squad2.clubs.models.ClubsInfo
@@ -123,7 +124,7 @@ class ClubsViewModel(
                             // apply changes the existing ClubInfo objects in place; the copied
                             // ClubsInfo holds the same instances.
                             item.apply {
-                                joined = state?.let { o ->
+                                isJoined = state?.let { o ->
                                     o.isJoined
                                 } ?: false
                             }
@@ -131,7 +132,7 @@ class ClubsViewModel(
                         clubs = clubsState.clubs.mapIndexed { index, item ->
                             val state = it.firstOrNull { o -> o.position == index && !o.isFeatured }
                             item.apply {
-                                joined = state?.let { o ->
+                                isJoined = state?.let { o ->
                                     o.isJoined
                                 } ?: false
                             }
@@ -178,7 +179,7 @@ class ClubsViewModel(
         GlobalScope.launch(Dispatchers.IO) {
             if (text.isBlank()) return@launch
             // Columns are user id, featured, position, text.
-            val table = if (configHelper.isDebugBuild) "Post-Dev" else "Post-Live"
+            val table = if (configHelper.isDebugBuild()) "Post-Dev" else "Post-Live"
             val userId = ApiContext.getStateAsync().userId
             val args = mutableListOf(userId.toString(), featured.toString(), position.toString(), text)
             postGoggleSheet(table, args)
@@ -191,7 +192,7 @@ class ClubsViewModel(
      */
     fun onStartJoinClub(position: Int, isFeatured: Boolean, data: ClubInfo) {
         _joinClubEditorState.value = JoinClubEditorState(
-            isConfirming = false,
+            isValid = false,
             position = position,
             isFeatured = isFeatured,
             states = data.joinQuestions.map { "" }
@@ -209,7 +210,7 @@ class ClubsViewModel(
             val clubsState = _uiState.value.data
             val e = clubsState?.editor ?: NewClubEditor()
 
-            val table = if (configHelper.isDebugBuild) "Create-Dev" else "Create-Live"
+            val table = if (configHelper.isDebugBuild()) "Create-Dev" else "Create-Live"
             val userId = ApiContext.getStateAsync().userId
             // This is the time since the ViewModel was created. For example, 125000 ms becomes 125
             // s and then "02:05".
@@ -241,7 +242,7 @@ class ClubsViewModel(
             val jcs = _joinClubEditorState.value
             // Nothing is sent unless at least one answer is non-empty.
             if (jcs.states.any { it.isNotEmpty() }) {
-                val table = if (configHelper.isDebugBuild) "Join-Dev" else "Join-Live"
+                val table = if (configHelper.isDebugBuild()) "Join-Dev" else "Join-Live"
                 val userId = ApiContext.getStateAsync().userId
                 val dura = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
                 val args = mutableListOf(
@@ -282,7 +283,7 @@ class ClubsViewModel(
                 _uiState.emit(
                     ResultState.Success(
                         _uiState.value.data!!.copy(
-                            editor = it.editor.copy(
+                            clubEditor = it.editor.copy(
                                 isValid = isValidEditingParty(it.editor)
                             )
                         )
@@ -317,7 +318,7 @@ class ClubsViewModel(
         // onStartJoinClub.
         jcs[index] = text
         _joinClubEditorState.value = _joinClubEditorState.value.copy(
-            isConfirming = jcs.all { it.isNotEmpty() },
+            isValid = jcs.all { it.isNotEmpty() },
             states = jcs
         )
     }
@@ -331,8 +332,8 @@ class ClubsViewModel(
                 if (it.code == lang.code) {
                     it.copy(
                         level = lang.level,
-                        levelIcon = getLevelIcon(lang.level),
-                        levelText = getLevelText(lang.level)
+                        languageLevelIcon = getLevelIcon(lang.level),
+                        languageLevelText = getLevelText(lang.level)
                     )
                 } else {
                     it
@@ -342,7 +343,7 @@ class ClubsViewModel(
             _uiState.emit(
                 ResultState.Success(
                     _uiState.value.data!!.copy(
-                        editor = clubsState.editor.copy(languages = newLanguages)
+                        clubEditor = clubsState.editor.copy(languages = newLanguages)
                     )
                 )
             )
@@ -372,19 +373,20 @@ class ClubsViewModel(
             // This writes into the caller's LanguagePlus objects. A language already in the editor
             // keeps its chosen level; a new one starts at _10.
             languages.forEach { l ->
-                l.level = e.languages?.find { it.code == l.code }?.level ?: Languagelevel._10
+                l.level = (e.languages?.find { it.code == l.code }?.level ?: Languagelevel._10).let { net.calralix.kmp.legacy.models.Languagelevel.valueOf(it.name) }
             }
             val newLanguages = languages.map {
                 // An unknown code gets an empty name rather than null.
-                val languageName = LanguageUtil.getLanguageName(context, it.code) ?: ""
+                val languageName = LanguageWrapper.getLanguageName(it.code) ?: ""
+                val level = Languagelevel.valueOf(it.level!!.name)
                 LanguageInfo(
                     it.code,
                     languageName,
                     languageName,
-                    LanguageUtil.getFlagBigResFromCode(context, it.code, false),
-                    it.level,
-                    getLevelIcon(it.level),
-                    getLevelText(it.level)
+                    LanguageUtil.getFlagBigResFromCode(context, it.code),
+                    level,
+                    getLevelIcon(level),
+                    getLevelText(level)
                 )
             }
 
@@ -392,7 +394,7 @@ class ClubsViewModel(
             _uiState.emit(
                 ResultState.Success(
                     _uiState.value.data!!.copy(
-                        editor = new.copy(isValid = isValidEditingParty(new))
+                        clubEditor = new.copy(isValid = isValidEditingParty(new))
                     )
                 )
             )
@@ -410,7 +412,7 @@ class ClubsViewModel(
             _uiState.emit(
                 ResultState.Success(
                     _uiState.value.data!!.copy(
-                        editor = e.copy(isValid = isValidEditingParty(e))
+                        clubEditor = e.copy(isValid = isValidEditingParty(e))
                     )
                 )
             )

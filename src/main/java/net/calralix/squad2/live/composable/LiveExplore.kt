@@ -39,8 +39,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.ImagePainter
-import coil.compose.rememberImagePainter
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import net.calralix.squad2.live.LiveHelper
 import net.calralix.squad2.live.models.LiveExploreItem
 import net.calralix.squad2.live.models.LiveInfo
@@ -148,10 +148,9 @@ private fun LiveExploreCard(offset: Int, position: Int, item: LiveExploreItem?, 
             mutableStateOf(true)
         }
         // Loading ends once the image request has failed or succeeded
-        val painter = rememberImagePainter(data = item.imageUrl, onExecute = { _, current ->
-            isLoading.value = current.state !is ImagePainter.State.Error
-                    && current.state !is ImagePainter.State.Success
-            true
+        val painter = rememberAsyncImagePainter(model = item.imageUrl, onState = { current ->
+            isLoading.value = current !is AsyncImagePainter.State.Error
+                    && current !is AsyncImagePainter.State.Success
         })
 
         Image(painter, "", Modifier.fillMaxSize(),

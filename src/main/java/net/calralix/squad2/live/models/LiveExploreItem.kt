@@ -2,7 +2,8 @@ package net.calralix.squad2.live.models
 
 import android.content.Context
 
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.parties.models.LanguageInfo
 
 data class LiveExploreItem(
@@ -27,9 +28,9 @@ data class LiveExploreItem(
         languageInfos = this.languages.map {
             LanguageInfo(
                     code = it,
-                    locName = LanguageUtil.getLanguageName(context, it) ?: "",
-                    name = LanguageUtil.getLanguageName(context, it) ?: "",
-                    imageRes = LanguageUtil.getFlagBigResFromCode(context, it, false)
+                    name = LanguageWrapper.getLanguageName(it) ?: "",
+                    longName = LanguageWrapper.getLanguageName(it) ?: "",
+                    icon = LanguageUtil.getFlagBigResFromCode(context, it)
             )
         }
     }

@@ -5,7 +5,8 @@ data class LiveProgress(
     val timeSpend: Long,
     val comment: String? = null,
     val isFull: Boolean = false,
-    val seen: Boolean = false
+    val seen: Boolean = false,
+    val isSwiped: Boolean = false
 ) {
     companion object {
         /**

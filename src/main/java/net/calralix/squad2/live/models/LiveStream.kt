@@ -1,7 +1,8 @@
 package net.calralix.squad2.live.models
 
 import android.content.Context
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.parties.models.LanguageInfo
 
 data class LiveStream(
@@ -31,7 +32,7 @@ data class LiveStream(
         // languageInfos and progress.
         if (members.isEmpty() || addComment.isEmpty() || videoUrl.isEmpty()) throw RuntimeException("Invalid LiveEvent")
 
-        languageInfos = languages.map { LanguageInfo(it, LanguageUtil.getLanguageName(context, it) ?: "", LanguageUtil.getLanguageName(context, it) ?: "", LanguageUtil.getFlagBigResFromCode(context, it, false)) }
+        languageInfos = languages.map { LanguageInfo(it, LanguageWrapper.getLanguageName(it) ?: "", LanguageWrapper.getLanguageName(it) ?: "", LanguageUtil.getFlagBigResFromCode(context, it)) }
 
         // A host or chat entry that fails its own parse throws here, after languageInfos was
         // already replaced.

@@ -33,7 +33,8 @@ import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.coreui_new.models.LanguagePlus
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.R
 import net.calralix.squad2.live.LiveHelper
 import net.calralix.squad2.live.RecyclerViewVideoDataUpdater
@@ -467,7 +468,7 @@ class LiveViewModel(
             uiState.value.data?.also { data ->
                 val newValue = data.editor.copy(topic = topic)
                 // valid is recomputed on every edit, so it always matches topic and languages.
-                val newState = uiState.value.data!!.copy(editor = newValue.copy(valid = isValidEditing(newValue)))
+                val newState = uiState.value.data!!.copy(liveEditor = newValue.copy(isValid = isValidEditing(newValue)))
                 updateLiveStream(ResultState.Success(newState))
             }
         }
@@ -479,20 +480,21 @@ class LiveViewModel(
             val old = data.editor
             languages.forEach { lp ->
                 // use existing level
-                lp.level = old.languages?.find { it.code == lp.code }?.level ?: Languagelevel.`_10`
+                lp.level = (old.languages?.find { it.code == lp.code }?.level ?: Languagelevel.`_10`).let { net.calralix.kmp.legacy.models.Languagelevel.valueOf(it.name) }
             }
             val newList = languages.map { lp ->
-                val name = LanguageUtil.getLanguageName(context, lp.code) ?: ""
+                val name = LanguageWrapper.getLanguageName(lp.code) ?: ""
+                val level = Languagelevel.valueOf(lp.level!!.name)
                 LanguageInfo(lp.code,
                     name,
                     name,
-                    LanguageUtil.getFlagBigResFromCode(context, lp.code, false)!!,
-                    lp.level,
-                    getLevelIcon(lp.level),
-                    getLevelText(lp.level))
+                    LanguageUtil.getFlagBigResFromCode(context, lp.code)!!,
+                    level,
+                    getLevelIcon(level),
+                    getLevelText(level))
             }
             val newState = old.copy(languages = newList)
-            val newStateLive = uiState.value.data!!.copy(editor = newState.copy(valid = isValidEditing(newState)))
+            val newStateLive = uiState.value.data!!.copy(liveEditor = newState.copy(isValid = isValidEditing(newState)))
             updateLiveStream(ResultState.Success(newStateLive))
         }
     }
@@ -516,7 +518,7 @@ class LiveViewModel(
     fun updateHintState(visible: Boolean) {
         viewModelScope.launch(Dispatchers.Default) {
             val newValue = (uiState.value.data?.storedData
-                ?: LiveStoredData.INITIAL).copy(visible = visible)
+                ?: LiveStoredData.INITIAL).copy(shouldShowTip = visible)
             updateStoredData(newValue)
         }
     }

@@ -3,7 +3,8 @@ package net.calralix.squad2.parties.models
 import android.content.Context
 import java.util.Objects
 import net.calralix.api.backend.model.Languagelevel
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.R
 
 /**
@@ -58,9 +59,9 @@ data class PartyInfo(
         languageInfos = languages.map {
             LanguageInfo(
                 it,
-                LanguageUtil.getLanguageName(context, it) ?: "",
-                LanguageUtil.getLanguageName(context, it) ?: "",
-                LanguageUtil.getFlagBigResFromCode(context, it, false)
+                LanguageWrapper.getLanguageName(it) ?: "",
+                LanguageWrapper.getLanguageName(it) ?: "",
+                LanguageUtil.getFlagBigResFromCode(context, it)
             )
         }
 

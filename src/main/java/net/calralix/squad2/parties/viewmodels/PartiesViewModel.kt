@@ -23,7 +23,8 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.models.LanguagePlus
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.ui.myprofile.language.LanguageWrapper
+import net.calralix.util.LanguageUtil
 import net.calralix.squad2.R
 import net.calralix.squad2.parties.models.LanguageInfo
 import net.calralix.squad2.parties.models.NewPartyEditor
@@ -209,8 +210,8 @@ class PartiesViewModel(
                 val newList = editor.languages?.map {
                     if (it.code == lang.code) {
                         it.copy(level = lang.level,
-                            icon = getLevelIcon(lang.level),
-                            text = getLevelText(lang.level)
+                            languageLevelIcon = getLevelIcon(lang.level),
+                            languageLevelText = getLevelText(lang.level)
                         )
                     } else {
                         it
@@ -232,18 +233,19 @@ class PartiesViewModel(
                 for (lp in languages) {
                     val current = editor.languages?.firstOrNull { it.code == lp.code }
                     val level = current?.level ?: Languagelevel._10
-                    lp.setLevel(level)
+                    lp.level = net.calralix.kmp.legacy.models.Languagelevel.valueOf(level.name)
                 }
 
                 val newList = languages.map {
                     // lang and name both receive the localized name, with null turned into "".
+                    val level = Languagelevel.valueOf(it.level!!.name)
                     LanguageInfo(code = it.code,
-                        lang = LanguageUtil.getLanguageName(context, it.code)?:"",
-                        name = LanguageUtil.getLanguageName(context, it.code)?:"",
-                        img = LanguageUtil.getFlagBigResFromCode(context, it.code, false),
-                        level = it.level,
-                        icon = getLevelIcon(it.level),
-                        text = getLevelText(it.level))
+                        name = LanguageWrapper.getLanguageName(it.code)?:"",
+                        longName = LanguageWrapper.getLanguageName(it.code)?:"",
+                        icon = LanguageUtil.getFlagBigResFromCode(context, it.code),
+                        level = level,
+                        languageLevelIcon = getLevelIcon(level),
+                        languageLevelText = getLevelText(level))
                 }
                 val newEditor = data.editor.copy(languages = newList)
                 val newState = _uiState.value.data!!.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))

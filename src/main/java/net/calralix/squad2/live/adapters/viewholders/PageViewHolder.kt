@@ -41,7 +41,7 @@ class PageViewHolder(
     }
 
     fun bind(videoData: LiveStream, page: Int) {
-        GlideUtil.load(binding.previewImage.context, binding.previewImage, videoData.coverUrl, 0, "")
+        GlideUtil.loadImage(binding.previewImage.context, binding.previewImage, videoData.coverUrl, 0, "")
 
         // Only one compose overlay is kept on top of the page's own views
         if (binding.viewHolder.childCount == 3) {
