@@ -119,7 +119,7 @@ class NewClubActivity : BaseActivity() {
                                                             it.code,
                                                             it.name,
                                                             it.name,
-                                                            it.level,
+                                                            it.level?.let { l -> net.calralix.kmp.legacy.models.Languagelevel.valueOf(l.name) },
                                                             true,
                                                             false,
                                                         )
@@ -136,7 +136,7 @@ class NewClubActivity : BaseActivity() {
                                             language.code,
                                             language.name,
                                             language.name,
-                                            language.level,
+                                            language.level?.let { l -> net.calralix.kmp.legacy.models.Languagelevel.valueOf(l.name) },
                                             true,
                                             false,
                                         ), null

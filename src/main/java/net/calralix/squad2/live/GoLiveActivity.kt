@@ -104,13 +104,13 @@ class GoLiveActivity : Hilt_GoLiveActivity() {
                             is ResultState.Error -> PartiesScreenError(value)
                             is ResultState.Success -> LiveGoLive(
                                 viewModel = viewModel,
-                                info = value.data!!,
-                                close = { finish() },
-                                reverse = {
+                                data = value.data!!,
+                                goBack = { finish() },
+                                onReverseCamera = {
                                     LiveHelper.event(value.data?.golive?.eventReverseCamera)
                                     LiveHelper.showBetaAlert(this@GoLiveActivity, value.data?.betaAlert!!)
                                 },
-                                language = {
+                                pickLanguages = {
                                     Logging.d("Parties: language")
                                     val languages = value.data?.editor?.languages?.map {
                                         LanguagePlus(
@@ -118,17 +118,17 @@ class GoLiveActivity : Hilt_GoLiveActivity() {
                                             it.code,
                                             it.name,
                                             it.name,
-                                            it.level,
+                                            it.level?.let { l -> net.calralix.kmp.legacy.models.Languagelevel.valueOf(l.name) },
                                             true,
                                             false,
                                         )
                                     } ?: listOf()
                                     navigationHelper.navigateToLanguagePickerForParties(ArrayList(languages))
                                 },
-                                topic = {
+                                pickTopic = {
                                     startActivityForResult(Intent(this@GoLiveActivity, CreateTopicActivity::class.java), 134)
                                 },
-                                onGoLiveClickListener = {
+                                goLive = {
                                     isGoLive = true
                                     val afterAlertAction = {
                                         finish()

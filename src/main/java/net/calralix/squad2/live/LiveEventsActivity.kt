@@ -60,21 +60,21 @@ class LiveEventsActivity : BaseActivity() {
 
         val adapter = PagerAdapter(
             playerView = playerView,
-            exploreCall = {
+            onExplore = {
                 startActivity(Intent(this, ExploreActivity::class.java))
-                LiveHelper.event(viewModel.liveInfo?.explore?.eventTapped)
+                LiveHelper.event(viewModel.uiStateInfo?.explore?.eventTapped)
             },
-            goLiveCall = {
+            onGoLive = {
                 startActivity(Intent(this, GoLiveActivity::class.java))
-                LiveHelper.event(viewModel.liveInfo?.golive?.eventTapped)
+                LiveHelper.event(viewModel.uiStateInfo?.golive?.eventTapped)
             },
-            sendMsg = { item, msg ->
+            onSend = { item, msg ->
                 viewModel.onSend(item, msg)
                 val liveInfo = viewModel.uiState.value.data!!
                 LiveHelper.showBetaAlert(this, liveInfo.betaAlert)
-                KeyboardUtil.hideKeyboard(this)
+                KeyboardUtil.hideKeyboardForActivity(this)
             },
-            closeCall = { finish() }
+            onClose = { finish() }
         )
         binding.viewPager.adapter = adapter
         binding.viewPager.registerOnPageChangeCallback(object :
@@ -137,7 +137,7 @@ class LiveEventsActivity : BaseActivity() {
 
         KeyboardUtil.addKeyboardListener(binding.root) { up, _, _ ->
             if (up) {
-                LiveHelper.event(viewModel.liveInfo?.eventNewMsgTapped)
+                LiveHelper.event(viewModel.uiStateInfo?.eventNewMsgTapped)
             }
         }
     }
@@ -154,7 +154,7 @@ class LiveEventsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        playerView.player = viewModel.player
+        playerView.player = viewModel.getPlayer()
     }
 
     override fun onStop() {

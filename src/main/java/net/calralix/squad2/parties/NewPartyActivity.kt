@@ -54,7 +54,7 @@ class NewPartyActivity : BaseActivity(){
      */
     fun onPickDate() {
         val pickerFragment = DatePickerFragment()
-        pickerFragment.setOnDismiss {
+        pickerFragment.onDismiss = {
             onPickTime()
         }
         pickerFragment.show(supportFragmentManager, "datePicker")
@@ -159,7 +159,7 @@ class NewPartyActivity : BaseActivity(){
                                     NewParty(viewModel,partiesState.data!!,{
                                         Logging.d("Parties: language")
                                         val languages = partiesState.data?.partyEditor?.languages?.map {
-                                            LanguagePlus(0L, it.code, it.name, it.name, it.level, true, false)
+                                            LanguagePlus(0L, it.code, it.name, it.name, it.level?.let { l -> net.calralix.kmp.legacy.models.Languagelevel.valueOf(l.name) }, true, false)
                                         }
                                         // A null language list becomes an empty list, so the
                                         // picker always receives a list.
@@ -168,7 +168,7 @@ class NewPartyActivity : BaseActivity(){
                                     }, {
                                         Logging.d("Parties: language level")
                                         navigationHelper.navigateForResultToSelectLanguageLevelScreen(
-                                            LanguagePlus(0L, it.code, it.name, it.name, it.level, true, false),
+                                            LanguagePlus(0L, it.code, it.name, it.name, it.level?.let { l -> net.calralix.kmp.legacy.models.Languagelevel.valueOf(l.name) }, true, false),
                                             null
                                         )
 

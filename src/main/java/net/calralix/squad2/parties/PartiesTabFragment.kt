@@ -36,13 +36,13 @@ class PartiesTabFragment : MainFragment() {
                             PartiesHelper.event(it.listScreen.eventSeeAll)
                             PartiesHelper.showBetaAlert(baseActivity!!, it.betaAlert)
                         },
-                        onNewPartyBannerClick = { startActivity(Intent(requireContext(), PartyDetailActivity::class.java).putExtra("EXTRA_POSITION", -1)) },
-                        onNewPartyButtonClick = { startActivity(Intent(requireContext(), NewPartyActivity::class.java)) },
-                        onItemClick = { position ->
+                        onLiveClick = { startActivity(Intent(requireContext(), PartyDetailActivity::class.java).putExtra("EXTRA_POSITION", -1)) },
+                        onNewClick = { startActivity(Intent(requireContext(), NewPartyActivity::class.java)) },
+                        onScheduleClick = { position ->
                             startActivity(Intent(requireContext(), PartyDetailActivity::class.java).putExtra("EXTRA_POSITION", position))
                         },
-                        onItemNotifyClick = { partyInfo, party -> PartiesHelper.event(party.eventNotify);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) },
-                        onItemShareClick = { partyInfo, party -> PartiesHelper.event(party.eventShare);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) }
+                        onNotify = { partyInfo, party -> PartiesHelper.event(party.eventNotify);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) },
+                        onShare = { partyInfo, party -> PartiesHelper.event(party.eventShare);PartiesHelper.showBetaAlert(baseActivity!!, partyInfo.betaAlert) }
                     )
                 }
             }

@@ -76,7 +76,7 @@ class PartyDetailActivity: BaseActivity() {
             return
         }
 
-        player = ExoPlayerUtil.createExoPlayer(this)
+        player = ExoPlayerUtil.createPlayer(this)
         player?.apply {
             try {
                 // seekTo makes the player buffer and report STATE_READY again; without this flag
@@ -108,7 +108,7 @@ class PartyDetailActivity: BaseActivity() {
                 })
                 // Set before prepare() so playback starts as soon as the source is ready.
                 playWhenReady = true
-                setMediaSource(ExoPlayerUtil.createCachedAudioSource(this@PartyDetailActivity, uri))
+                setMediaSource(ExoPlayerUtil.createMediaSource2(this@PartyDetailActivity, uri))
                 prepare()
             } catch (e: Throwable) {
                 onAudioError(e)

@@ -70,15 +70,15 @@ fun LiveGoLive(
                 .navigationBarsPadding()
                 .padding(16.dp, 0.dp),
         ) {
-            Text(text = viewModel.firstName,
-                 color = getWhite(),
+            Text(text = viewModel.getFirstName(),
+                 color = White,
                  fontWeight = FontWeight.SemiBold,
                  fontSize = 17.sp)
 
             // languages
             Row(
                 modifier = Modifier.padding(top = 10.dp)
-                    .background(getOverlay(), shape = RoundedCornerShape(15.dp))
+                    .background(Overlay, shape = RoundedCornerShape(15.dp))
                     .clickable { pickLanguages() },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -95,7 +95,7 @@ fun LiveGoLive(
                 if (editor.languages.isNullOrEmpty()) {
                     Text(
                         text = data.golive.selectLanguages,
-                        color = getWhite(),
+                        color = White,
                         modifier = textContent
                     )
                 } else {
@@ -105,7 +105,7 @@ fun LiveGoLive(
                             .padding(start = 0.dp, top = 0.dp, end = 4.dp, bottom = 0.dp)
                             .height(24.dp)
                     )
-                    Text(text = data.golive.editLanguages, modifier = Modifier.padding(start = 5.dp, top = 5.dp, end = 8.dp, bottom = 5.dp), color = getWhite())
+                    Text(text = data.golive.editLanguages, modifier = Modifier.padding(start = 5.dp, top = 5.dp, end = 8.dp, bottom = 5.dp), color = White)
                 }
 
                 Spacer(modifier = Modifier.width(12.dp))
@@ -114,7 +114,7 @@ fun LiveGoLive(
             // topic
             Row(
                 modifier = Modifier.padding(top = 5.dp)
-                    .background(getOverlay(), shape = RoundedCornerShape(15.dp))
+                    .background(Overlay, shape = RoundedCornerShape(15.dp))
                     .clickable { pickTopic() },
             ) {
                 val textContent = Modifier
@@ -122,9 +122,9 @@ fun LiveGoLive(
                 // An empty topic shows the placeholder prompt. Any other value is shown as
                 // entered.
                 if (editor.topic.isEmpty()) {
-                    Text(text = data.golive.topic, color = getWhite(), modifier = textContent)
+                    Text(text = data.golive.topic, color = White, modifier = textContent)
                 } else {
-                    Text(text = editor.topic, color = getWhite(), modifier = textContent)
+                    Text(text = editor.topic, color = White, modifier = textContent)
                 }
             }
 
@@ -139,7 +139,7 @@ fun LiveGoLive(
                 shape = RoundedCornerShape(20.dp),
                 colors = buttonColor,
             ) {
-                Text(text = data.golive.actionName, color = getWhite())
+                Text(text = data.golive.actionName, color = White)
             }
         }
 
@@ -154,7 +154,7 @@ fun LiveGoLive(
                     onClick = { goBack() },
                     modifier = Modifier.padding(top = 30.dp).statusBarsPadding()
                 ) {
-                Image(painter = painterResource(id = lib.R.drawable.ft_live_back),
+                Image(painter = painterResource(id = R.drawable.ft_live_back),
                     contentDescription = "Go Back!"
                 )
             }
@@ -164,7 +164,7 @@ fun LiveGoLive(
             IconButton(onReverseCamera,
                 modifier = Modifier.padding(0.dp, 30.dp, 8.dp)
                     .align(Alignment.TopEnd)) {
-                Image(painter = painterResource(id = lib.R.drawable.ft_live_reverse),
+                Image(painter = painterResource(id = R.drawable.ft_live_reverse),
                     contentDescription = "Reverse Camera!"
                 )
             }

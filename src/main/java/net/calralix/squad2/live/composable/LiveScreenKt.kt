@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberImagePainter
+import com.google.accompanist.insets.ExperimentalAnimatedInsets
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.ProvideWindowInsets
 import com.google.accompanist.insets.derivedWindowInsetsTypeOf
@@ -57,6 +58,7 @@ import net.calralix.squad2.live.models.LiveInfo
 import net.calralix.squad2.live.models.LiveStream
 import net.calralix.squad2.live.viewmodels.LiveViewModel
 
+@OptIn(ExperimentalAnimatedInsets::class)
 @Composable
 fun LiveScreen(
     page: Int,
