@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import net.calralix.ClientError
+import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.api.backend.model.Userprofile
@@ -20,6 +21,7 @@ import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.coreui_new.helpers.ErrorsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
+import net.calralix.coreui_new.models.LanguagePlus
 import net.calralix.events.CloseLoginScreen
 import net.calralix.myprofile_ui.activities.MyProfileActivity
 import net.calralix.myprofile_ui.activities.VisitorsActivity
@@ -47,6 +49,8 @@ import net.calralix.ui.messaging.translate.TranslateSettingsActivity
 import net.calralix.ui.mhs.MhsActivity
 import net.calralix.ui.myprofile.aboutme.AboutMeActivity
 import net.calralix.ui.myprofile.follow.FollowActivity
+import net.calralix.ui.myprofile.language.LanguagesPickerActivity
+import net.calralix.ui.myprofile.language.SelectLanguageLevelActivity
 import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity
 import net.calralix.ui.myprofile.topic.CreateTopicActivity
@@ -414,6 +418,18 @@ class NavigationHelperImpl(
 
     override fun navigateToDeepLink(url: String) {
         startIntent(WebviewActivity.newIntent(activity, url))
+    }
+
+    override fun navigateToLanguagePickerForParties(languages: ArrayList<LanguagePlus>) {
+        // The languages are the practicing list of the picker (level 10 for those picked without
+        // one); the other two lists start empty. Request code 127 is the callers' "languages picked".
+        val intent = LanguagesPickerActivity.buildPickIntent(activity, LanguagesPickerActivity.PickType.PICK_PRACTICING, arrayListOf(), arrayListOf(), languages)
+        startIntentForResult(intent, 127)
+    }
+
+    override fun navigateForResultToSelectLanguageLevelScreen(language: LanguagePlus, badges: List<CertificateBadge>?) {
+        // Request code 128 is the callers' "language level picked".
+        startIntentForResult(SelectLanguageLevelActivity.intent(activity, language, badges), 128)
     }
 
     private fun startIntent(intent: Intent) {

@@ -293,6 +293,12 @@ open class ConfirmDialog : Hilt_ConfirmDialog() {
         fun newDialog(@StringRes titleRes: Int, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
             newWithMessage(titleRes, message, positiveButtonText, negativeButtonText)
 
+        /** With both buttons in buttonColor (a colour value; onStart applies BUTTON_COLOR). */
+        fun build(@StringRes titleRes: Int, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int, buttonColor: Int): ConfirmDialog =
+            newWithMessage(titleRes, message, positiveButtonText, negativeButtonText).apply {
+                requireArguments().putInt(BUTTON_COLOR, buttonColor)
+            }
+
         @JvmStatic
         @JvmOverloads
         fun newDialog(title: String, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =

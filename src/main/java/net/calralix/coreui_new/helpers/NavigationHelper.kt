@@ -3,9 +3,11 @@ package net.calralix.coreui_new.helpers
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.api.backend.model.Userprofile
+import net.calralix.coreui_new.models.LanguagePlus
 
 interface NavigationHelper {
     fun navigateToOnboarding()
@@ -144,5 +146,17 @@ interface NavigationHelper {
     fun navigateToUserProfile(userId: Long, name: String, source: String)
 
     fun navigateToTab(index: Int)
+
+    /**
+     * Opens the language picker on the given languages; the picked list comes back under request
+     * code 127 as JSON in "extra_value".
+     */
+    fun navigateToLanguagePickerForParties(languages: ArrayList<LanguagePlus>)
+
+    /**
+     * Opens the level screen for one language (badges mark certified levels); the language comes
+     * back under request code 128 as JSON in "EXTRA_LANGUAGE".
+     */
+    fun navigateForResultToSelectLanguageLevelScreen(language: LanguagePlus, badges: List<CertificateBadge>?)
 
 }

@@ -12,6 +12,7 @@ import android.text.style.StyleSpan
 import androidx.core.content.res.ResourcesCompat
 import java.text.DateFormat
 import java.util.Date
+import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.api.backend.model.CertificateExamType
 import net.calralix.api.backend.model.CertificateLevel
 import net.calralix.api.backend.model.CertificateSignature
@@ -52,6 +53,12 @@ class CertHelper(private val context: Context
 
         /** Whether a certificate exam exists for the language code. */
         fun hasExamFor(languageCode: String?): Boolean = supportedLanguages.contains(languageCode)
+
+        /** Whether one of the badges certifies the language code at the level (isLevelMatch). */
+        fun isCertified(languageCode: String?, level: net.calralix.kmp.legacy.models.Languagelevel?, badges: List<CertificateBadge>?): Boolean =
+            badges?.any {
+                it.signature.languageCode == languageCode && it.signature.proficiencyLevel.isLevelMatch(level?.let { l -> net.calralix.api.backend.model.Languagelevel.valueOf(l.name) })
+            } == true
 
         /** Sends an analytics action under the certificate category "Cer". */
         fun event(action: String) {

@@ -10,7 +10,7 @@ internal class DisplayNameComparator(
      */
     override fun compare(p0: LanguagePlus, p1: LanguagePlus): Int {
         return compareValues(
-                p0.getDisplayFullName(fragment.requireContext()),
-                p1.getDisplayFullName(fragment.requireContext()))
+                LanguageWrapper.getLanguageName(p0.code, p0.name),
+                LanguageWrapper.getLanguageName(p1.code, p1.name))
     }
 }

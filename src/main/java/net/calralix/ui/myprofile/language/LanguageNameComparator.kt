@@ -16,11 +16,11 @@ internal class LanguageNameComparator(
     override fun compare(x: LanguagePlus, y: LanguagePlus): Int {
         return if (collator != null) {
             collator.compare(
-                    x.getDisplayFullName(fragment.requireContext()),
-                    y.getDisplayFullName(fragment.requireContext()))
+                    LanguageWrapper.getLanguageName(x.code, x.name),
+                    LanguageWrapper.getLanguageName(y.code, y.name))
         } else {
-            x.getDisplayFullName(fragment.requireContext())
-                    .compareTo(y.getDisplayFullName(fragment.requireContext()))
+            LanguageWrapper.getLanguageName(x.code, x.name)
+                    .compareTo(LanguageWrapper.getLanguageName(y.code, y.name))
         }
     }
 }

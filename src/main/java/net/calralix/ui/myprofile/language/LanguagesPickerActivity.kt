@@ -11,7 +11,7 @@ import net.calralix.databinding.LanguagesPickerActivityBinding
 import net.calralix.ui.core.BaseActivity
 import net.calralix.util.FragmentUtil
 
-import unnamed.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 import dev.chrisbanes.insetter.applyInsetter
 
 class LanguagesPickerActivity : BaseActivity() {
@@ -49,7 +49,7 @@ class LanguagesPickerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Content draws behind the system bars. The insetters below pad the app bar for the status
         // bar and the root for the navigation bar.
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding = LanguagesPickerActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
-import net.calralix.api.backend.model.Languagelevel
 import net.calralix.ext.analytics.Events
 import net.calralix.core_new.helpers.DeviceHelper
 import net.calralix.core_new.helpers.LanguagesHelper
@@ -35,6 +34,7 @@ import net.calralix.coreui_new.utils.LanguageUtil
 import net.calralix.databinding.LanguagesPickerFragmentBinding
 import net.calralix.databinding.LanguagesPickerHeaderItemBinding
 import net.calralix.databinding.LanguagesPickerItemBinding
+import net.calralix.kmp.legacy.models.Languagelevel
 import net.calralix.ui.myprofile.language.LanguagesPickerActivity.PickType
 import net.calralix.util.Logging
 import net.calralix.util.decorateSearchView
@@ -71,9 +71,6 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
     var callback: LanguageCallback? = null
     var titleUpdate: ((Int, Boolean) -> Unit)? = null
 
-    @Inject
-    lateinit var languagesHelper: LanguagesHelper
-
     private lateinit var EventOpen: String
     private lateinit var EventClose: String
     private lateinit var EventMaxRestriction: String
@@ -84,7 +81,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
     private var nativeLangs = arrayListOf<LanguagePlus>()
     private var speakLangs = arrayListOf<LanguagePlus>()
     private var practiceLangs = arrayListOf<LanguagePlus>()
-    internal val adapter by lazy { PickerAdapter(getDeviceHelper()) }
+    internal val adapter by lazy { PickerAdapter(deviceHelper) }
 
     /**
      * Used only for the max-restriction toast text. isReachToLimit has its own literals, so both
@@ -154,11 +151,11 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
 
                 val populars = arrayListOf<LanguagePlus>()
 
-                val collator = LanguageUtil.getCollator(languagesHelper)
+                val collator = LanguageUtil.createCollator(languagesHelper)!!
                 // local final array of LanguagePlus fetched from backend
-                var alllangsLP = LanguageUtil.arraysFromLanguages(allLangs)
+                var alllangsLP = ArrayList(allLangs.map { LanguagePlus(it.id, it.code, it.name, it.isoName, it.level?.let { l -> Languagelevel.valueOf(l.name) }) })
 
-                val popularCodes: Array<String> = LanguageUtil.getPopularLanguageCodes()
+                val popularCodes: Array<String> = LanguageWrapper.popularLanguageCodes
 
                 for (popular in popularCodes) {
                     // single throws when a popular code is absent from the backend list or appears
@@ -171,12 +168,12 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
                 // given by getPopularLanguageCodes.
                 alllangsLP.sortWith { first, second ->
                     collator.compare(
-                        first.getDisplayFullName(requireContext()),
-                        second.getDisplayFullName(requireContext())
+                        LanguageWrapper.getLanguageName(first.code, first.name),
+                        LanguageWrapper.getLanguageName(second.code, second.name)
                     )
                 }
                 // Plain string order, unlike the collator order used for the full list above.
-                selectedLanguages.sortWith(compareBy { it.getDisplayFullName(requireContext()) })
+                selectedLanguages.sortWith(compareBy { LanguageWrapper.getLanguageName(it.code, it.name) })
 
                 isDataLoaded = true
 
@@ -189,7 +186,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     binding.loader.visibility = View.GONE
-                    e.message?.let { getToastsHelper().showToast(it) }
+                    e.message?.let { toastsHelper.showToast(it) }
                 }
             }
         }
@@ -208,7 +205,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
         }
     }
 
-    override fun handleSearch(search: String) {
+    override fun handleSearch(search: String?) {
         adapter.getFilter().filter(search)
     }
 
@@ -283,7 +280,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
             }
         })
 
-        decorateSearchView(searchView, false)
+        searchView.decorateSearchView(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -514,7 +511,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
             if (isChecked) {
                 // unchecked
                 if (isReachToMinimum()) {
-                    getToastsHelper().showToast(getString(R.string.Languages_AtLeastRestriction))
+                    toastsHelper.showToast(getString(R.string.Languages_AtLeastRestriction))
                     Events.e(EventMinRestriction)
                 } else {
                     updateChecked(item, LanguageType.None)
@@ -539,7 +536,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
             } else {
                 // checked
                 if (isReachToLimit()) {
-                    getToastsHelper().showToast(getString(R.string.Languages_MaxRestriction,limitLanguages))
+                    toastsHelper.showToast(getString(R.string.Languages_MaxRestriction,limitLanguages))
                     Events.e(EventMaxRestriction)
                 } else {
                     when (pickType) {
@@ -600,8 +597,8 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
         override fun bind(item: Item) {
             // Only LangHolder binds here, and it only gets TYPE_LANG items, whose language is
             // always set.
-            binding.flag.setImageResource(item.language!!.getFlagIconRes(requireContext(), deviceHelper.deviceLocale.country))
-            binding.langName.text = item.language?.getDisplayFullName(requireContext())
+            binding.flag.setImageResource(net.calralix.util.LanguageUtil.getFlagResFromCode(requireContext(), item.language!!.code))
+            binding.langName.text = item.language?.let { LanguageWrapper.getLanguageName(it.code, it.name) }
             when (pickType) {
                 PickType.PICK_NATIVES -> bindNative(item)
                 PickType.PICK_SPEAKING -> bindSpeaking(item)
@@ -711,7 +708,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
                     } else {
                         val query = constraint.toString()
                         val matches = ArrayList<Item>(items.filter {
-                            it.language?.getDisplayFullName(requireContext())?.contains(query, true) == true
+                            it.language?.let { l -> LanguageWrapper.getLanguageName(l.code, l.name) }?.contains(query, true) == true
                         })
                         results.values = matches
                         results.count = matches.size

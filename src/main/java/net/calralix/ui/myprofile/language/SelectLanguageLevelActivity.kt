@@ -7,10 +7,10 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.calralix.R
-import net.calralix.api.Const
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.coreui_new.models.LanguagePlus
 import net.calralix.databinding.ToolbarActivityBinding
+import net.calralix.ui.Constant
 import net.calralix.util.FragmentUtil
 import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
@@ -30,7 +30,7 @@ class SelectLanguageLevelActivity : Hilt_SelectLanguageLevelActivity() {
             val intent = Intent(context, SelectLanguageLevelActivity::class.java)
             intent.putExtra("EXTRA_LANGUAGE", JsonUtil.from(language))
             if (badges != null) {
-                intent.putExtra(Const.DATA, JsonUtil.from(badges))
+                intent.putExtra(Constant.EXTRA_DATA, JsonUtil.from(badges))
             }
             Logging.d("Cert: input badges $badges")
             return intent

@@ -12,19 +12,19 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import net.calralix.R
-import net.calralix.api.Const
 import net.calralix.api.backend.model.CertificateBadge
 import net.calralix.api.backend.model.CertificateLevel
-import net.calralix.api.backend.model.Languagelevel
 import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.models.LanguagePlus
-import net.calralix.coreui_new.utils.LanguageUtil
+import net.calralix.kmp.legacy.models.Languagelevel
+import net.calralix.ui.Constant
 import net.calralix.databinding.SelectLanguageLevelFragmentBinding
 import net.calralix.ui.cert.CertHelper
 import net.calralix.ui.cert.WhichTestActivity
 import net.calralix.ui.cert.details.CertDetailActivity
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.JsonUtil
+import net.calralix.util.LanguageUtil
 import net.calralix.util.Logging
 import net.calralix.util.setDrawables
 import net.calralix.util.setVisibilityGone
@@ -58,13 +58,13 @@ class SelectLanguageLevelFragment: Hilt_SelectLanguageLevelFragment() {
                 CertificateLevel.B1 -> R.string.Languages_Type_Intermediate
                 else -> R.string.Languages_Type_Advanced
             }
-            val message = getString(R.string.Cert_Language_Cerify_Popup_Msg, getString(levelName), LanguageUtil.getLanguageName(requireContext(), language.code))
+            val message = getString(R.string.Cert_Language_Cerify_Popup_Msg, getString(levelName), LanguageWrapper.getLanguageName(language.code))
             ConfirmDialog.build(R.string.Cert_Language_Cerify_Popup_Title, message, R.string.Cert_TakeTest, R.string.Generic_close, getColor(R.color.cert_primary))
                     .setOnPositive {
                         // onShowNextScreen runs before the certificate screen starts, so the host
                         // can react before it is covered.
                         onShowNextScreen?.invoke()
-                        CertDetailActivity.show(activity, "MyPrf", language.code, level)
+                        CertDetailActivity.start(activity, "MyPrf", language.code, level, null)
                         CertHelper.event("MyLangLvlCerPopTake")
                     }
                     .setOnNegative { CertHelper.event("MyLangLvlCerPopClose") }
@@ -82,6 +82,7 @@ class SelectLanguageLevelFragment: Hilt_SelectLanguageLevelFragment() {
             Languagelevel._10 -> binding.beginnerRad.isChecked = true
             Languagelevel._50 -> binding.intermediateRad.isChecked = true
             Languagelevel._100 -> binding.advanedRad.isChecked = true
+            else -> {}
         }
     }
 
@@ -126,7 +127,7 @@ class SelectLanguageLevelFragment: Hilt_SelectLanguageLevelFragment() {
             v === binding.advancedInfo -> takeExamConfirm(v, CertificateLevel.B2)
             v === binding.infoCertify -> {
                 onShowNextScreen?.invoke()
-                WhichTestActivity.show(baseActivity, language.code)
+                WhichTestActivity.start(baseActivity, language.code)
                 CertHelper.event("MyLangLvlCer")
             }
             v === binding.infoLearnmore -> {
@@ -145,13 +146,13 @@ class SelectLanguageLevelFragment: Hilt_SelectLanguageLevelFragment() {
             // If arguments exist, they must hold a parsable language, or `!!` throws. If arguments
             // are null, language stays uninitialized and onViewCreated finishes.
             language = JsonUtil.to(LanguagePlus::class.java, it.getString("EXTRA_LANGUAGE"))!!
-            // Badges are optional. Without Const.DATA they stay null and are passed to isCertified
+            // Badges are optional. Without Constant.EXTRA_DATA they stay null and are passed to isCertified
             // as null.
-            if (it.containsKey(Const.DATA)) {
+            if (it.containsKey(Constant.EXTRA_DATA)) {
                 val gson = GsonBuilder().create()
                 val type: Type = object : TypeToken<List<CertificateBadge>>() {}.type
-                Logging.d("Cert: " + it.getString(Const.DATA))
-                badges = gson.fromJson(it.getString(Const.DATA), type)
+                Logging.d("Cert: " + it.getString(Constant.EXTRA_DATA))
+                badges = gson.fromJson(it.getString(Constant.EXTRA_DATA), type)
             }
         }
     }
@@ -186,8 +187,8 @@ class SelectLanguageLevelFragment: Hilt_SelectLanguageLevelFragment() {
         // Both the per-language exam and the global certificate flag are required.
         isExamSupported = CertHelper.hasExamFor(language.code) && CertHelper.HAS_CERTIFICATE
 
-        binding.flag.setImageResource(LanguageUtil.getFlagBigResFromCode(requireActivity(), language.code, deviceHelper.deviceLocale.country))
-        binding.langName.text = language.getDisplayFullName(requireContext())
+        binding.flag.setImageResource(LanguageUtil.getFlagBigResFromCode(requireActivity(), language.code))
+        binding.langName.text = LanguageWrapper.getLanguageName(language.code, language.name)
 
         updateRad()
 
