@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.calralix.api.backend.model.GenderKnown
 import net.calralix.core_new.models.MyProfile
@@ -62,6 +63,16 @@ class GlobalViewModel(
     fun loadPicture(pictureId: Long) = useCase.deletePicture(pictureId)
 
     fun getSearchable(searchableId: String) = useCase.updateSearchableId(searchableId)
+
+    /** Saves the "show my Pro badge" flag; the profile state carries the result. */
+    fun setShouldShowProBadge(value: Boolean) {
+        useCase.setShouldShowProBadge(value).launchIn(viewModelScope)
+    }
+
+    /** Saves the "show me among featured members" flag; the profile state carries the result. */
+    fun setShouldShowFeaturedMembers(value: Boolean) {
+        useCase.setShouldShowFeaturedMembers(value).launchIn(viewModelScope)
+    }
 
     companion object {
         const val PAGE_SIZE: Int = 8

@@ -1,7 +1,7 @@
 package net.calralix.ui.myprofile;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration

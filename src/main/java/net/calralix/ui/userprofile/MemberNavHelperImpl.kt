@@ -12,22 +12,22 @@ class MemberNavHelperImpl : MemberNavHelper {
      * Both report flows share request code 130, so a result handler cannot tell a picture report
      * from a rule report by the code alone.
      */
-    override fun reportPicture(fragment: Fragment, userId: Long, firstName: String, source: AbusereportSource) {
-        fragment.startActivityForResult(ReportAbuseActivity.buildReportPicture(fragment, userId, firstName, source),
+    override fun reportPicture(fragment: Fragment, userId: Long, firstName: String?, source: AbusereportSource) {
+        fragment.startActivityForResult(ReportAbuseActivity.buildReportPicture(fragment, userId, firstName.orEmpty(), source),
             130
         )
     }
 
-    override fun reportBrokeRules(fragment: Fragment, userId: Long, firstName: String, source: AbusereportSource) {
-        fragment.startActivityForResult(ReportAbuseActivity.buildReportBreakRules(fragment, userId, firstName, source),
+    override fun reportBrokeRules(fragment: Fragment, userId: Long, firstName: String?, source: AbusereportSource) {
+        fragment.startActivityForResult(ReportAbuseActivity.buildReportBreakRules(fragment, userId, firstName.orEmpty(), source),
             130
         )
     }
 
-    override fun show(fragment: Fragment, userId: Long, firstName: String) {
+    override fun show(fragment: Fragment, userId: Long, firstName: String?) {
         // requireContext throws if the fragment is not attached.
         val context = fragment.requireContext()
-        val intent: Intent? = UserProfileActivity.getIntent(context, userId, firstName, false)
+        val intent: Intent = UserProfileActivity.getIntent(context, userId, firstName, false)
         fragment.startActivity(intent)
     }
 

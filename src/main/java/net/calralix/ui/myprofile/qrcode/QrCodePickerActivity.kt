@@ -27,12 +27,8 @@ import net.calralix.util.showToast
  */
 class QrCodePickerActivity : ImagePickerActivity() {
 
-    private val titleResId = R.string.label_scan_qr
+    override val titleResId = R.string.label_scan_qr
     private var useGoogleVision = false
-
-    override fun getTitleResId(): Int {
-        return titleResId
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
