@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 
 
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionContinuation2 extends SuspendLambda implements Function2 {
+public final class ActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoidAction action;
 
     public ActionContinuation2(VoidAction voidAction, Continuation continuation2) {
@@ -39,7 +41,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result, before the action runs.
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ public final class AdsConsentDismissListener implements ConsentForm.OnConsentFor
         }
 
         // The exception is only created, it is neither thrown nor reported
-        new Exception(CommonUtils.concat(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage()));
+        new Exception(CommonUtils.concatIntSandwich(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage()));
     }
 }

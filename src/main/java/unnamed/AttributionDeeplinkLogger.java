@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +13,7 @@ import kotlin.Unit;
 import net.calralix.ext.analytics.Events;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AttributionDeeplinkLogger extends ygf implements Function2 {
+public final class AttributionDeeplinkLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new AttributionDeeplinkLogger(2, continuation);
@@ -18,7 +22,7 @@ public final class AttributionDeeplinkLogger extends ygf implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         AttributionDeeplinkLogger logger = (AttributionDeeplinkLogger) create((CoroutineScope) p1, (Continuation) p2);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -26,7 +30,7 @@ public final class AttributionDeeplinkLogger extends ygf implements Function2 {
     @Override
     public final Object invokeSuspend(Object it) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        x27.J(it);
+        ResultKt.throwOnFailure(it);
         Events.e("OnB_Attribution_Deeplink_Show");
         return Unit.INSTANCE;
     }

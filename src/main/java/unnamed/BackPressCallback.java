@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 
 import androidx.compose.runtime.MutableState;
-public final class BackPressCallback extends OnBackPressedBase {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final MutableState onBackState;
 
     public BackPressCallback(MutableState onBackState, boolean enabled) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.IInterface;
+
 import android.os.IBinder;
 
-public final class BinderHolder implements BinderSource {
+public final class BinderHolder implements IInterface {
    /**
     * Null until assigned; asBinder returns whatever is stored.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
@@ -16,7 +18,7 @@ public final class CertificateExamQuestionState {
         List<String> answers = data.getAnswers();
         List shuffledAnswers = null;
         if (answers != null) {
-            shuffledAnswers = CollectionUtils.r1((Iterable) answers);
+            shuffledAnswers = CollectionsKt.toMutableList((Iterable) answers);
             Collections.shuffle(shuffledAnswers);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.json.NumberedEnum;
+
 public enum ClientErrorReason implements NumberedEnum {
     NETWORK_CLIENT_ERROR_REASON_UNKNOWN(0),
     GENERIC_CLIENT_ERROR(1);

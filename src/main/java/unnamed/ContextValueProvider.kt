@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -16,7 +18,7 @@ internal class ContextValueProvider(
                 resPaddingContact.toInt()
             }
             else -> {
-                ResourceUtils.getDrawable(context, R.drawable.avatar_placeholder) as Drawable
+                ContextCompat.getDrawable(context, R.drawable.avatar_placeholder) as Drawable
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs action once, only when enabled. It never suspends, and both modes behave the same.
  */
-public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
    public final boolean enabled;
    public final int mode;

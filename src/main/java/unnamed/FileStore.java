@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class FileStore extends FileObjectStore {
-    public FileStore(File file, Serializer serializer) {
+    public FileStore(File file, kme serializer) {
         super(file, serializer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public interface FrameSource {
     /**
      * Each implementation defines what the int result means.
