@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +23,7 @@ public final class AiExplainCorrection implements SerializableEditorState {
      * serializer; the two string slots are null.
      */
     public static final Lazy[] childSerializers = {
-            LazyFactory2.lazy(LazyThreadSafetyMode.PUBLICATION, new SourceSerializerProvider(2)), null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SourceSerializerProvider(2)), null, null};
 
     public final AiExplainCorrectionSource source;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class CacheStore(val useCase: CallbackManagerHolder) : ViewModel() {
 
-    val uiState = ViewLookup.lazy(LambdaDispatcher4(this, 20))
+    val uiState = lazy(LambdaDispatcher4(this, 20))
 
     /**
      * Every action returns at once; the work runs on IO and is cancelled when viewModelScope

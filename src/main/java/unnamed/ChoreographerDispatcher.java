@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import android.os.Handler;
@@ -29,7 +31,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
    public static final FlushRunnable flushRunnable;
 
    static {
-      Lazy lazyHandler = LazyFactory2.lazy(DispatcherFactories.MAIN);
+      Lazy lazyHandler = LazyKt.lazy(DispatcherFactories.MAIN);
       mainThreadHandler = lazyHandler;
       flushRunnable = new FlushRunnable();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -9,7 +11,7 @@ public final class CreateClubScreen implements ClubRoute {
    /**
     * The serializer is built on the first serializer() call and reused afterwards.
     */
-   public static final Object serializerDelegate = ViewLookup.createLazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFactory2(16));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFactory2(16));
 
    @Override
    public final boolean equals(Object other) {

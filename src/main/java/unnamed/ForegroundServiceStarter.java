@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.ForegroundServiceTypeException;
 import android.app.Notification;
@@ -43,7 +45,7 @@ public final class ForegroundServiceStarter implements ResourceOpener {
 
     // Whether the media playback foreground service permission is granted; always true before API 34.
     public boolean getBackgroundManagerCompat() {
-        return Build.VERSION.SDK_INT < 34 || ResourceUtils.checkSelfPermission(this.context, "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK") == 0;
+        return Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(this.context, "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK") == 0;
     }
 
     @Override
@@ -110,9 +112,9 @@ public final class ForegroundServiceStarter implements ResourceOpener {
             int sdkVersionInt = Build.VERSION.SDK_INT;
             if (sdkVersionInt >= 34) {
                 int type;
-                boolean hasRecordAudio = ResourceUtils.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
+                boolean hasRecordAudio = ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
                 boolean hasForegroundMic = sdkVersionInt >= 34 &&
-                        ResourceUtils.checkSelfPermission(appContext, "android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0;
+                        ContextCompat.checkSelfPermission(appContext, "android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0;
                 boolean hasMedia = getBackgroundManagerCompat();
                 try {
                     if (hasRecordAudio && hasForegroundMic && hasMedia) {
@@ -167,9 +169,9 @@ public final class ForegroundServiceStarter implements ResourceOpener {
             int sdkVersionInt = Build.VERSION.SDK_INT;
             if (sdkVersionInt >= 34) {
                 try {
-                    boolean hasRecordAudio = ResourceUtils.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
+                    boolean hasRecordAudio = ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
                     boolean hasForegroundMic = sdkVersionInt >= 34 &&
-                            ResourceUtils.checkSelfPermission(appContext, "android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0;
+                            ContextCompat.checkSelfPermission(appContext, "android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0;
                     boolean hasMedia = getBackgroundManagerCompat();
                     int type;
                     if (!hasRecordAudio || !hasForegroundMic || !hasMedia) {
