@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -82,7 +84,7 @@ public final class BrowserLauncher implements BrowserHelper {
         for (Object element : readHist) {
             col.add(((ResolveInfo) element).activityInfo.packageName);
         }
-        return (String) CollectionUtils.first((List) col);
+        return (String) CollectionsKt.first((List) col);
     }
 
     public final void openStringResourceUrl(int i) {
@@ -97,7 +99,7 @@ public final class BrowserLauncher implements BrowserHelper {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ((ConfigHelperImpl) this.configHelper).getClass();
         Uri targetUri;
-        boolean contains = CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"exchange.example", "www.exchange.example"}), uri.getHost());
+        boolean contains = CollectionsKt.contains((Iterable) ArrayHelpers.listOf(new String[]{"exchange.example", "www.exchange.example"}), uri.getHost());
         if (contains) {
             targetUri = new Uri.Builder().scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority()).encodedPath(uri.getEncodedPath()).encodedQuery(uri.getEncodedQuery()).encodedFragment(uri.getEncodedFragment()).appendQueryParameter("webview", "true").build();
             Intrinsics.checkNotNull(targetUri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -17,8 +19,8 @@ public abstract class CapiTransformer {
     /**
      * 200 and 202 are the success codes. 503, 504 and 429 are the retry codes.
      */
-    public static final HashSet successCodes = CollectionUtils.setOf(new Integer[]{200, 202});
-    public static final HashSet retryCodes = CollectionUtils.setOf(new Integer[]{503, 504, 429});
+    public static final HashSet successCodes = SetsKt.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet retryCodes = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
 
     public static List getTransformedEvents() {
         List transformedEvents = CapiTransformer.transformedEvents;

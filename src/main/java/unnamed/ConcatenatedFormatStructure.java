@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlinx.datetime.internal.format.parser.ParserStructure;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public class ConcatenatedFormatStructure implements PathElement {
         // A single child formatter is returned as it is. Any other count, including zero, returns
         // a CompositeFormatter.
         if (refs.size() == 1) {
-            return (FormatterStructure) CollectionUtils.single(refs);
+            return (FormatterStructure) CollectionsKt.single(refs);
         }
 
         return new CompositeFormatter();
