@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import net.calralix.api.backend.model.ChatOpponentContact
 import net.calralix.ui.chat.models.ChatPartnerInfo
 
-import unnamed.ViewModelBinding
+import androidx.lifecycle.ViewModel
 
-class ChatViewModel : ViewModelBinding() {
+class ChatViewModel : ViewModel() {
     private val mutableChatPartnerInfo = MutableLiveData<ChatPartnerInfo>()
     val chatPartnerInfo: LiveData<ChatPartnerInfo> = mutableChatPartnerInfo
 

@@ -20,6 +20,7 @@ import net.calralix.ui.messaging.chatdetails.viewholder.OutAudioHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutCorrectHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutImgAlbumHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutImgHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutPartyinviteHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.OutTextHolder
 import net.calralix.ui.messaging.chatdetails.viewholder.TypingHolder
 import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail
@@ -108,6 +109,7 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
             4 -> OutCorrectHolder(fragment, this, parent)
             // Types 4 and 5 share one holder, as do 19 and 26 below.
             5 -> OutCorrectHolder(fragment, this, parent)
+            6 -> OutPartyinviteHolder(fragment, this, parent)
             10 -> InUserTextHolder(fragment, this, parent)
             20 -> InTextHolder(fragment, this, parent)
             11 -> InImgHolder(fragment, this, parent)

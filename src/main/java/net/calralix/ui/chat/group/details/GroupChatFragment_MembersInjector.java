@@ -21,7 +21,7 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 import net.calralix.ui.main.BaseTtsFragment_MembersInjector;
 
-import unnamed.LanguageIdentifier;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -41,7 +41,7 @@ class OutPartyinviteHolder(
             show(binding.imgIcon)
         }
         binding.imgIcon.setImageResource(R.drawable.ic_partyinvite)
-        binding.textMessage.text = fragment.messageFormatter.buildPartyInviteText(fragment.currentUser, item.partyInvite!!)
+        binding.textMessage.text = fragment.messageFormatter.buildPartyInviteText(fragment.globalUseCase.getProfile()?.firstName ?: "", item.partyInvite!!)
     }
 
     override val hoverView: View

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.correct.models
 
+import net.calralix.ui.chat.group.details.models.GroupChatUiModel
+import net.calralix.ui.chat.group.helpers.GroupHelper
 import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
 
@@ -18,6 +20,30 @@ data class CorrectionMessage(val items: List<CorrectionMessageItem>, val comment
     ) {
         this.correctionResults = it.parts
         this.correctionStatuses = it.scores
+    }
+
+    /**
+     * A group chat's correction from another member: the header names the corrector (its sender)
+     * and the member whose message was corrected.
+     */
+    constructor(groupHelper: GroupHelper, data: GroupChatUiModel.GroupChatInCorrect) : this(
+            data.items, data.correct.comment, groupHelper.resolveMemberFirstname(data.corrector), true,
+            groupHelper.resolveMemberFirstname(data.correctee)
+    ) {
+        this.correctionResults = data.corectionHelpers
+        this.correctionStatuses = data.correctionStatuses
+    }
+
+    /**
+     * The member's own correction in a group chat: the header names the member whose message was
+     * corrected.
+     */
+    constructor(groupHelper: GroupHelper, data: GroupChatUiModel.GroupChatOutCorrect) : this(
+            data.items, data.correct.comment, groupHelper.resolveSenderFirstname(data.chat), false,
+            groupHelper.resolveMemberFirstname(data.correctee)
+    ) {
+        this.correctionResults = data.corectionHelpers
+        this.correctionStatuses = data.correctionStatuses
     }
 
     /**

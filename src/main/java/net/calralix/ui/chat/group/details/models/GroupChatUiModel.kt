@@ -2,7 +2,9 @@ package net.calralix.ui.chat.group.details.models
 
 import net.calralix.api.backend.model.ChatgroupsPayloadActivityCreated
 import net.calralix.api.backend.model.ChatgroupsPayloadCorrection
+import kotlinx.coroutines.runBlocking
 import net.calralix.ext.firebase.LanguageService
+import net.calralix.helpers.TextHelperImpl
 import net.calralix.ui.chat.group.models.GroupChatAndMember
 import net.calralix.ui.chat.group.models.MemberEntity
 import net.calralix.ui.messaging.correct.helper.CorrectionHelper
@@ -94,7 +96,7 @@ sealed class GroupChatUiModel(val chat: GroupChatAndMember, val after: GroupChat
             // correction gives three empty lists.
             items = correct.items.map {
                 CorrectionMessageItem(it.original, it.changed).also { messageItem ->
-                    helpers.add(CorrectionHelper(languageService, messageItem, false))
+                    helpers.add(CorrectionHelper(messageItem.original, messageItem.changed, false, TextHelperImpl()).apply { runBlocking { initialize() } })
                     // Every item starts with status 0.
                     statuses.add(0)
                 }
@@ -114,7 +116,7 @@ sealed class GroupChatUiModel(val chat: GroupChatAndMember, val after: GroupChat
             val statuses = mutableListOf<Int>()
             items = correct.items.map {
                 CorrectionMessageItem(it.original, it.changed).also { messageItem ->
-                    helpers.add(CorrectionHelper(languageService, messageItem, false))
+                    helpers.add(CorrectionHelper(messageItem.original, messageItem.changed, false, TextHelperImpl()).apply { runBlocking { initialize() } })
                     statuses.add(0)
                 }
             }

@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.details.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class GroupChatViewModel_HiltModules {
   private GroupChatViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class GroupChatViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(GroupChatViewModel viewmodel);
+    public abstract ViewModel binds(GroupChatViewModel viewmodel);
   }
 
   /**

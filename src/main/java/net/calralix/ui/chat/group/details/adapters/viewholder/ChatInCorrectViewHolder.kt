@@ -9,6 +9,7 @@ import net.calralix.ui.chat.group.details.GroupChatFragment
 import net.calralix.ui.chat.group.details.adapters.GroupChatAdapter
 import net.calralix.ui.chat.group.details.models.GroupChatUiModel
 import net.calralix.ui.messaging.correct.CorrectInMessageRender
+import net.calralix.ui.messaging.correct.models.CorrectionMessage
 
 class ChatInCorrectViewHolder(fragment: GroupChatFragment,
                               adapter: GroupChatAdapter,
@@ -24,7 +25,7 @@ class ChatInCorrectViewHolder(fragment: GroupChatFragment,
      * Built once per holder and reused on every bind.
      */
     private val messageRender =
-            CorrectInMessageRender<GroupChatUiModel.GroupChatInCorrect>(binding.root.context, fragment.remoteConfigHelper)
+            CorrectInMessageRender<GroupChatUiModel.GroupChatInCorrect>(binding.root.context, null, null)
 
     /**
      * The listener must be registered before inflate(), which calls onInflate synchronously.
@@ -40,7 +41,7 @@ class ChatInCorrectViewHolder(fragment: GroupChatFragment,
         // bind.
         with (itemBinding) {
             this?.let {
-                messageRender.renderIn(fragment.groupHelper, table, data, data)
+                messageRender.render(table, CorrectionMessage(fragment.groupHelper, data), data, 0, 0)
                 bindComment(comment, commentTv, data.correct.comment)
                 bindTranslatedText(textMessageTranslated, translateDivider, data)
                 bindTransliteratedText(transliteratedText, transliterateDivider, data)

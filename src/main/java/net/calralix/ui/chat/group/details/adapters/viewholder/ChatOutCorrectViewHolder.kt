@@ -31,8 +31,8 @@ class ChatOutCorrectViewHolder constructor(fragment: GroupChatFragment, adapter:
 
         // Correct
         itemBinding?.let { itemBinding ->
-            messageRender.renderOut(itemBinding.table,
-                    CorrectionMessage(fragment.groupHelper, data))
+            messageRender.render(itemBinding.table,
+                    CorrectionMessage(fragment.groupHelper, data), 0, 1)
 
             // The comment views come from the inflated stub, so they are only reachable while
             // itemBinding is non-null.
