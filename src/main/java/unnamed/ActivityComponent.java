@@ -425,6 +425,16 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     }
 
     @Override
+    public void injectFlashActivity(net.calralix.ui.onb.FlashActivity instance) {
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectNavigationHelper(instance, (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectGroupchatRealtimeService(instance, (net.calralix.ui.chat.group.realtime.GroupChatMqttService) singletonComponent.groupChatMqttServiceProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectAppHelper(instance, (net.calralix.core_new.helpers.AppHelper) singletonComponent.appHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectWorkerHelper(instance, (net.calralix.core_new.helpers.WorkerHelper) singletonComponent.workerHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectRemoteConfigHelper(instance, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectAdjustHelper(instance, (net.calralix.helpers.AdjustHelper) singletonComponent.adjustHelperProvider.get());
+    }
+
+    @Override
     public void injectOnbActivity(net.calralix.ui.onb.OnbActivity instance) {
         injectBaseActivity(instance);
         net.calralix.ui.onb.OnbActivity_MembersInjector.injectRemoteConfigHelper(instance, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());

@@ -85,6 +85,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectCommunityAdvancedFiltersSheet(net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet instance) {
+        injectBaseBottomSheetDialogFragment(instance);
         new net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet_MembersInjector(singletonComponent.globalViewModelProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, activityComponent.toastsHelperProvider, activityComponent.navigationHelperProvider).injectMembers(instance);
         instance.setLanguagesHelper((net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get());
         instance.setRemoteConfigHelper((net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());

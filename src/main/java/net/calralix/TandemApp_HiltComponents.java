@@ -477,6 +477,7 @@ public final class TandemApp_HiltComponents {
       ProScreenActivity_GeneratedInjector,
       ReportingActivity_GeneratedInjector,
       FlashActivity_GeneratedInjector,
+      net.calralix.ui.onb.FlashActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       UrlHandler_GeneratedInjector,
       BelatedReferenceActivity_GeneratedInjector,

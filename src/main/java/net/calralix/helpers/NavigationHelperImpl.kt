@@ -396,7 +396,7 @@ class NavigationHelperImpl(
         startIfResolvable(intent)
     }
 
-    override fun navigateToOnboardingLevel(level: Onboardinglvl) {
+    override fun navigateToOnboardingLevel(level: Onboardinglvl?) {
         if (level == null) {
             // No level means not signed in: login opens in a new task, clearing screens above it.
             startIntent(Intent(activity, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))

@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.Userprofile
 interface NavigationHelper {
     fun navigateToOnboarding()
 
-    fun navigateToOnboardingLevel(level: Onboardinglvl)
+    fun navigateToOnboardingLevel(level: Onboardinglvl?)
 
     fun navigateToHome()
 

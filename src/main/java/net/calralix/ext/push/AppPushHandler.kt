@@ -154,12 +154,7 @@ class AppPushHandler(
     }
 
     fun openFlashActivity(mode: Int) {
-        // The intent of ui/onb/FlashActivity.intent(context, notificationId), by class name while that
-        // screen does not compile (same extras and flags).
-        val intent = Intent().setClassName(context, "net.calralix.ui.onb.FlashActivity")
-            .putExtra("extra_from_notification", true)
-            .putExtra("EXTRA_NOTIFICATION_ID", mode)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val intent = net.calralix.ui.onb.FlashActivity.intent(context, mode)
         context.startActivity(intent)
     }
 

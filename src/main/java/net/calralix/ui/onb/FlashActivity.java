@@ -21,8 +21,9 @@ import net.calralix.ext.Analytics;
 import net.calralix.ext.PushHelper;
 import net.calralix.helpers.AdjustHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
-import net.calralix.ui.webview.WebviewActivity;
-import net.calralix.util.NotificationUtil;
+import net.calralix.ui.pro.webview.WebviewActivity;
+import net.calralix.ui.UIContext;
+import net.calralix.util.NotificationChannelUtil;
 
 public class FlashActivity extends Hilt_FlashActivity {
 
@@ -90,16 +91,17 @@ public class FlashActivity extends Hilt_FlashActivity {
      * the listed incomplete levels queue a reminder, and null or any other level does neither.
      */
     private void navigateOnb(Onboardinglvl onboardinglvl) {
-        navigationHelper.navigateToOnboarding(onboardinglvl);
+        navigationHelper.navigateToOnboardingLevel(onboardinglvl == null ? null : net.calralix.api.backend.model.Onboardinglvl.valueOf(onboardinglvl.name()));
         if (Onboardinglvl.COMPLETE == onboardinglvl) {
-            appHelper.startRealtimeServices();
+            // AppHelper has no startRealtimeServices in any version of the tree (ui/FlashActivity.kt only
+            // reads appHelper here): the realtime services start with the chat list (RealtimeServicesUseCase).
         } else if (onboardinglvl == Onboardinglvl.NEW ||
                 onboardinglvl == Onboardinglvl.APPRENTICE ||
                 onboardinglvl == Onboardinglvl.MISSING ||
                 onboardinglvl == Onboardinglvl.PENDING ||
                 onboardinglvl == Onboardinglvl.APPROVED ||
                 onboardinglvl == Onboardinglvl.REJECTED) {
-            workerHelper.enqueueOnnboardingReminder();
+            workerHelper.enqueueOnboardingReminder();
         }
         finish();
     }
@@ -119,10 +121,10 @@ public class FlashActivity extends Hilt_FlashActivity {
         setContentView(R.layout.activity_flash);
 
         // Fetch remote config
-        remoteConfigHelper.fetch((Boolean result) -> (Unit) null);
+        UIContext.INSTANCE.getRemoteConfig().fetch((Boolean result) -> (Unit) null);
 
         // Create the channels
-        NotificationUtil.INSTANCE.createChannels(true);
+        NotificationChannelUtil.INSTANCE.createChannels(true);
 
         ApiContext.INSTANCE.getState((ApiContextState state) -> {
             // Check survey

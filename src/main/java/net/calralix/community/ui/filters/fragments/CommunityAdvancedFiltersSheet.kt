@@ -54,7 +54,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import kotlin.math.max
 import kotlin.math.min
 
-class CommunityAdvancedFiltersSheet : BaseBottomSheetDialogFragment(), View.OnClickListener {
+class CommunityAdvancedFiltersSheet : Hilt_CommunityAdvancedFiltersSheet(), View.OnClickListener {
     lateinit var configHelper: ConfigHelper
 
     lateinit var languagesHelper: LanguagesHelper

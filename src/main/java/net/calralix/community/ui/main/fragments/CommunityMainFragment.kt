@@ -8,9 +8,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import net.calralix.community.core.models.CommunityTabsData
 import net.calralix.community.ui.all.viewmodels.CommunityTabsViewModel
 import net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet
@@ -208,6 +213,17 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
                 if(binder.viewPager.currentItem != newPosition) {
                     binder.viewPager.setCurrentItem(newPosition, true)
                 }
+            }
+
+        // The filters event (deep link `filters`, the lists' filter actions) opens the main
+        // screen's filters state; the sheet follows that state and clears it when it closes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            eventsViewModel.launchFiltersScreenEvent.receiveAsFlow().collect { mainTabsViewModel.showCommFilters() }
+        }
+        mainTabsViewModel.mainScreenStateData.map { it.areCommFiltersOpen }.distinctUntilChanged()
+            .observe(viewLifecycleOwner) { open ->
+                if (open && !isFiltersSheetVisible()) showAdvancedFilters()
+                if (!open && isFiltersSheetVisible()) dismissFiltersSheet()
             }
     }
 
