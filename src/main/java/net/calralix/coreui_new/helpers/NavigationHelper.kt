@@ -12,7 +12,7 @@ import net.calralix.coreui_new.models.LanguagePlus
 interface NavigationHelper {
     fun navigateToOnboarding()
 
-    fun navigateToOnboardingLevel(level: Onboardinglvl)
+    fun navigateToOnboardingLevel(level: Onboardinglvl?)
 
     fun navigateToHome()
 
