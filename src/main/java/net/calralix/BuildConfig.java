@@ -19,4 +19,5 @@ public final class BuildConfig {
   public static final String WechatAppId = "YOUR_WECHAT_APP_ID";
   public static final String AgoraCallsAppId = "YOUR_AGORA_CALLS_APP_ID";
   public static final String AgoraPartiesAppId = "YOUR_AGORA_PARTIES_APP_ID";
+  public static final String OpenTokApiKey = "YOUR_OPENTOK_API_KEY";
 }

@@ -199,7 +199,7 @@ public class NotificationIntentService extends IntentService {
         // A missing user ID reads as 0, and then nothing opens.
         if (userID != 0) {
             Tutortype tutorType = isTutor ? Tutortype._1 : null;
-            Intent intent = UserProfileActivity.getIntent(this, userID, name, null, tutorType, false, true);
+            Intent intent = UserProfileActivity.getIntent(this, userID, name, tutorType, false);
             // Copies every incoming extra onto the profile intent, so matching keys override those
             // set by getIntent. The extras are non-null here, because a nonzero user ID came from
             // them.
@@ -214,12 +214,12 @@ public class NotificationIntentService extends IntentService {
     private void handleInactiveReminder1(Intent intent) {
         // Clears notification 101 before opening the messaging tab.
         AppUtil.cancelNotification(getApplicationContext(), 101);
-        IntentUtil.startActivitySafely(this, getMainActivityIntent(DeeplinkHelper.Companion.createActionUrl("messagingtab")));
+        IntentUtil.startActivitySafely(this, getMainActivityIntent(DeeplinkHelper.INSTANCE.createActionUrl("messagingtab")));
     }
 
     private void handleInactiveReminder2(Intent i) {
         AppUtil.cancelNotification(getApplicationContext(), 101);
-        IntentUtil.startActivitySafely(this, getMainActivityIntent(DeeplinkHelper.Companion.createActionUrl("messagingtab")));
+        IntentUtil.startActivitySafely(this, getMainActivityIntent(DeeplinkHelper.INSTANCE.createActionUrl("messagingtab")));
     }
 
     private void onShiftReminder(Intent i) {

@@ -219,6 +219,7 @@ open class MainActivity : InjectedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mainActivity = this
         mediaHelper.initialize()
 
         val viewModel = sessionViewModel
@@ -293,7 +294,17 @@ open class MainActivity : InjectedActivity() {
         Snackbar.make(window.decorView, messageRes, Snackbar.LENGTH_SHORT).show()
     }
 
+    override fun onDestroy() {
+        if (mainActivity === this) mainActivity = null
+        super.onDestroy()
+    }
+
     companion object {
+        /** The main screen while it exists (set in onCreate, cleared in onDestroy); the older call
+         *  screens and TokService open it when there is none. */
+        @JvmField
+        var mainActivity: MainActivity? = null
+
         /** Opens the main screen; callers add their own flags and extras. */
         @JvmStatic
         fun intent(context: Context): Intent = Intent(context, MainActivity::class.java)

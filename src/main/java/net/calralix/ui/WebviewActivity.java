@@ -142,7 +142,7 @@ public class WebviewActivity extends BaseActivity {
                     if (isAdded()) {
                         // Every received error, whatever request it came from, pops the
                         // ErrorHandler message for client code 401 and hides the spinner.
-                        ErrorHandler.INSTANCE.pop(getBaseActivity(), ClientError.Companion.code(401), null);
+                        ErrorHandler.INSTANCE.showError(getBaseActivity(), ClientError.Companion.code(401));
                         binder.progressBar.setVisibility(View.GONE);
                     }
                 }

@@ -17,7 +17,7 @@ import net.calralix.ui.pro.gplay.tabbar.V35ConfigText;
 import net.calralix.ui.xp.AlertExperiment;
 import net.calralix.ui.xp.BaseExperiment;
 import net.calralix.ui.xp.ButtonExperiment;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 import net.calralix.ui.xp.IconExperiment;
 import net.calralix.ui.xp.ImageExperiment;
 import net.calralix.ui.xp.MessageDetailEx;

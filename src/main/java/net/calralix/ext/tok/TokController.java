@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import net.calralix.Foreground;
+import net.calralix.BuildConfig;
 import net.calralix.TandemApp;
 import net.calralix.api.mucu.action.v1.calls.Accepted;
 import net.calralix.api.mucu.action.v1.calls.Begin;
@@ -330,7 +331,7 @@ public class TokController {
             if (tokSession == null) {
                 showUI = false;
                 try {
-                    tokSession = new Session.Builder(TandemApp.get(), TandemApp.get().getOpenTokApiKey(), sessionId).build();
+                    tokSession = new Session.Builder(TandemApp.get(), BuildConfig.OpenTokApiKey, sessionId).build();
                     tokSession.setSessionListener(sessionListener);
                     tokSession.setSignalListener(signalListener);
                     tokSession.setConnectionListener(connectionListener);
@@ -1700,20 +1701,20 @@ public class TokController {
         @Override
         public void onError(PublisherKit publisherKit, OpentokError opentokError) {
             publisherState = PUBLISHER_ERROR;
-            Logging.debug(publisherKit, opentokError);
+            Logging.logDebug(publisherKit, opentokError);
         }
 
         @Override
         public void onStreamCreated(PublisherKit publisherKit, Stream stream) {
             publisherState = PUBLISHER_CREATED;
             updateCallerReady();
-            Logging.debug(publisherKit, stream);
+            Logging.logDebug(publisherKit, stream);
         }
 
         @Override
         public void onStreamDestroyed(PublisherKit publisherKit, Stream stream) {
             publisherState = PUBLISHER_DESTROYED;
-            Logging.debug(publisherKit, stream);
+            Logging.logDebug(publisherKit, stream);
         }
     }
 

@@ -23,7 +23,7 @@ import net.calralix.ui.comunity.viewholder.VoidItem
 import net.calralix.ui.error.ErrorLog
 import net.calralix.ui.pro.ProSettingsFragment
 import net.calralix.ui.pro.ProUtil
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.ui.xp.ExperimentUIHelper
 import net.calralix.util.BusUtil
 import net.calralix.util.DataUtil

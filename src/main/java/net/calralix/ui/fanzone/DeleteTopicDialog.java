@@ -52,7 +52,7 @@ public final class DeleteTopicDialog extends BaseDialogFragment {
                 // With a null callback, only the automatic dismiss happens.
                 DialogCallback negativeCallback = DeleteTopicDialog.this.getNegativeCallback();
                 if (negativeCallback != null) {
-                    negativeCallback.onCallback();
+                    negativeCallback.onAction();
                 }
             }
         }).setPositiveButton(R.string.fanzone_wc_removetopic_alert_yes, new DialogInterface.OnClickListener() {
@@ -60,7 +60,7 @@ public final class DeleteTopicDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback positiveCallback = DeleteTopicDialog.this.getPositiveCallback();
                 if (positiveCallback != null) {
-                    positiveCallback.onCallback();
+                    positiveCallback.onAction();
                 }
             }
         }).create();

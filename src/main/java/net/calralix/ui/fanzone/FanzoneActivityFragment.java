@@ -448,14 +448,14 @@ public final class FanzoneActivityFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "this.getString(FanzoneHe…opicAlertTitle, clubName)");
         ConfirmDialog newDialog = companion.newDialog(tabName, string, 2131887735, 2131887733);
         newDialog.setPositiveCallback(new DialogCallback() {
-            public void onCallback() {
+            public void onAction() {
                 Logging.enter();
                 deleteMyTopic();
                 FanzoneHelper.Companion.getRESOLVER().event("DelMyActYes");
             }
         });
         newDialog.setNegativeCallback(new DialogCallback() {
-            public void onCallback() {
+            public void onAction() {
                 FanzoneHelper.Companion.getRESOLVER().event("DelMyActCancel");
             }
         });
@@ -469,7 +469,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
     public final void showPickTopicErrorDialog() {
         ConfirmDialog newDialog = ConfirmDialog.Companion.newDialog(2131887790, FanzoneHelper.Companion.getRESOLVER().getPickTopicLimitAlertTitle(), 0, 2131887788);
         newDialog.setNegativeCallback(new DialogCallback() {
-            public void onCallback() {
+            public void onAction() {
                 FanzoneHelper.Companion.getRESOLVER().event("PickTopicErrClose");
             }
         });

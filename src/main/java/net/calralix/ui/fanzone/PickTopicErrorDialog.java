@@ -31,7 +31,7 @@ public final class PickTopicErrorDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback negativeCallback = PickTopicErrorDialog.this.getNegativeCallback();
                 if (negativeCallback != null) {
-                    negativeCallback.onCallback();
+                    negativeCallback.onAction();
                 }
                 // The close event is logged after the callback, whether or not a callback is set.
                 FanzoneFragment.Companion.event("PickTopicErrClose");

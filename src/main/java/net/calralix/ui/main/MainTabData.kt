@@ -21,4 +21,7 @@ data class MainTabData(
     var isSelected: Boolean = false
 
     var subTabId: Int = 0
+
+    /** Whether the tab shows the checklist card (ChecklistHelper.update: on its first sub-tab). */
+    var showChecklist: Boolean = false
 }

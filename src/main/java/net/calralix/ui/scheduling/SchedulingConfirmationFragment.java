@@ -125,7 +125,7 @@ public class SchedulingConfirmationFragment extends BaseFragment implements View
             binder.buttonBookLessonCc.setEnabled(true);
 
             Events.e("Bking_BookLessonNowFail");
-            ErrorHandler.INSTANCE.pop(getBaseActivity(), e, null);
+            ErrorHandler.INSTANCE.showException(getBaseActivity(), e);
             Logging.error("bookLessonCc Error when book a lesson: %s", e);
         });
 

@@ -203,7 +203,7 @@ public class SchedulingPickSlotFragment extends BaseFragment implements UserBook
             onReservationSlotsComplete(list);
             loader.setVisibility(View.GONE);
         }, (e) -> {
-            ErrorHandler.INSTANCE.pop(this, e, null);
+            ErrorHandler.INSTANCE.showException(getBaseActivity(), e);
             loader.setVisibility(View.GONE);
         });
     }

@@ -56,7 +56,7 @@ public final class SelectPaymentMethod extends BaseDialogFragment {
                                     public final void onClick(DialogInterface dialogInterface, int i) {
                                         DialogCallback callback = getNegativeCallback();
                                         if (callback != null) {
-                                            callback.onCallback();
+                                            callback.onAction();
                                         }
 
                                     }
@@ -66,7 +66,7 @@ public final class SelectPaymentMethod extends BaseDialogFragment {
                                     public final void onClick(DialogInterface dialogInterface, int i) {
                                         DialogCallback callback = getPositiveCallback();
                                         if (callback != null) {
-                                            callback.onCallback();
+                                            callback.onAction();
                                         }
 
                                     }

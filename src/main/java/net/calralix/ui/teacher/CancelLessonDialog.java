@@ -91,7 +91,7 @@ public class CancelLessonDialog extends BaseDialogFragment implements View.OnCli
                     if (isAdded()) {
                         FragmentActivity activity = getActivity();
                         if (activity instanceof BaseActivity) {
-                            ErrorHandler.INSTANCE.pop((BaseActivity) activity, e, null);
+                            ErrorHandler.INSTANCE.showException(activity, e);
                         }
                         noBtn.setEnabled(true);
                         yesBtn.setEnabled(true);

@@ -158,7 +158,7 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
         builder.build().data(this)
                 .b0(result -> {
 
-                }, throwable -> ErrorHandler.INSTANCE.pop(getBaseActivity(), throwable, null));
+                }, throwable -> ErrorHandler.INSTANCE.showException(getBaseActivity(), throwable));
 
         // Reports the locally computed day status at once, without waiting for the request.
         if (calendarTimeListener != null) {

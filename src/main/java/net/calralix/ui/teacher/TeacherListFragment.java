@@ -40,7 +40,7 @@ import net.calralix.ui.BaseFragment;
 import net.calralix.ui.main.Refreshable;
 import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileUtil;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 import net.calralix.ui.xp.CommunityExperimentLayout;
 import net.calralix.ui.xp.ExperimentUIHelper;
 import net.calralix.util.AppUtil;

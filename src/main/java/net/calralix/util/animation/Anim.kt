@@ -137,5 +137,9 @@ abstract class Anim {
 
     fun onStart(onAnimationStart: OnAnimationStart): Anim = onStart { onAnimationStart.onStart() }
 
-    companion object
+    companion object {
+        /** Durations in milliseconds for duration(); callers pick one by name. */
+        const val DURATION_SHORT: Long = 200
+        const val DURATION_NORMAL: Long = 400
+    }
 }

@@ -1,7 +1,7 @@
 package net.calralix.ui.community.helpers
 
 import net.calralix.community.helpers.CommunityHelper
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.util.JsonUtil
 
 class CommunityHelperImpl : CommunityHelper {

@@ -53,7 +53,7 @@ import net.calralix.ui.comunity.BroadcastingVideo;
 import net.calralix.ui.comunity.CommunityListFragment;
 import net.calralix.ui.subscription.TandemProActivity;
 import net.calralix.ui.subscription.TandemProUtil;
-import net.calralix.ui.xp.CommunityExperiment;
+import net.calralix.core_new.models.ref.CommunityExperiment;
 import net.calralix.ui.xp.ExperimentUIHelper;
 import net.calralix.util.DataUtil;
 import net.calralix.util.DeviceUtil;

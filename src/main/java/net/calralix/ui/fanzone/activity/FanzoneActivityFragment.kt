@@ -192,14 +192,14 @@ class FanzoneActivityFragment: BaseFragment() {
                 // club name.
                 ConfirmDialog.newDialog(FanzoneManagerImpl.resolver.getTabName(), getString(resolver.getDeleteTopicAlertTitle(), clubName), R.string.general_yes, R.string.general_cancel)
                         .setPositiveCallback(object: DialogCallback {
-                            override fun onCallback() {
+                            override fun onAction() {
                                 Logging.enter()
                                 deleteMyTopic()
                                 resolver.event("DelMyActYes")
                             }
                         })
                         .setNegativeCallback(object: DialogCallback {
-                            override fun onCallback() {
+                            override fun onAction() {
                                 resolver.event("DelMyActCancel")
                             }
                         })
@@ -215,7 +215,7 @@ class FanzoneActivityFragment: BaseFragment() {
         FanzoneManagerImpl.resolver.let { resolver->
             ConfirmDialog.newDialog(R.string.start_error_title, resolver.getPickTopicLimitAlertTitle(), 0, R.string.start_error_ok)
                     .setNegativeCallback(object: DialogCallback {
-                        override fun onCallback() {
+                        override fun onAction() {
                             resolver.event("PickTopicErrClose")
                         }
                     })

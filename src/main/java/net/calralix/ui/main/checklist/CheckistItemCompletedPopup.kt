@@ -123,7 +123,7 @@ class CheckistItemCompletedPopup(activity: BaseActivity) {
         } else {
             val binding = ChecklistItemCompletedPopupBinding.inflate(LayoutInflater.from(activity))
             val item = ChecklistHelper.toChecklistItem(id)
-            binding.stepMessage.text = item.name
+            binding.stepMessage.setText(item.name)
             view = binding.root
             doNotify()
         }

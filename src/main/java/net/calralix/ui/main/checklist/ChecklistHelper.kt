@@ -268,7 +268,7 @@ class ChecklistHelper {
             if (activity != null) {
                 // Tablets show the hint through PopupActivity by id. fragmentClass and listener
                 // are unused on that path.
-                if (activity.isTablet) {
+                if (activity.deviceHelper.isTablet()) {
                     PopupActivity.show(activity, id)
                 } else {
                     val fm = activity.supportFragmentManager

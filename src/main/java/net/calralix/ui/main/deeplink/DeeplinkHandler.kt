@@ -11,6 +11,7 @@ import net.calralix.ui.MainActivity
 import net.calralix.util.BusUtil
 import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
+import net.calralix.room.AppDatabase
 
 /**
  * Deeplink Activity.
@@ -75,7 +76,7 @@ class DeeplinkHandler : Hilt_DeeplinkHandler() {
         val intent = getIntent()
         Logging.d("Deeplink: onCreate taskRoot=%s, main=%s", isTaskRoot, intent)
         DeeplinkHelper.hasAnyTask(this)
-        NotificationUtil.cancelNotification(this, intent)
+        NotificationUtil.cancelNotification(this, AppDatabase.getInstance(this), intent)
         // As task root there is no app screen beneath this activity, so Main must always be
         // launched.
         if (isTaskRoot) {

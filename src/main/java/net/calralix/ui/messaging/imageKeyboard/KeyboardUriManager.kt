@@ -98,6 +98,9 @@ class KeyboardUriManager private constructor() {
 
     val isFull: Boolean get() = size() >= DEFAULT_CAPACITY
 
+    /** Whether a selection of uris (such as an image picker's own) is already at the cap. */
+    fun isReachToLimit(uris: List<Uri>): Boolean = uris.size >= DEFAULT_CAPACITY
+
     fun postChange(state: Int, uri: Uri) {
         BusUtil.tryCache( SelectedUriChanged(state, listOf(uri)) )
     }

@@ -1,7 +1,7 @@
 package net.calralix.ui.teacher.list
 
 import net.calralix.api.mucu.model.TopicFindchats
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 
 class TutorItem {
 

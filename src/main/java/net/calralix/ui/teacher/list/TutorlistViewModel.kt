@@ -16,7 +16,7 @@ import net.calralix.api.mucu.model.TopicFindchats
 import net.calralix.ext.remote.RemoteConfig
 import net.calralix.ui.error.ErrorLog
 import net.calralix.ui.viewmodel.BaseViewModel
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.ui.xp.ExperimentUIHelper
 import net.calralix.util.BusUtil
 import net.calralix.util.ConnectivityChangedEvent
@@ -71,7 +71,7 @@ class TutorlistViewModel : BaseViewModel() {
                 bindXp(exp, true)
                 // An invalid experiment is still bound, which clears the experiment item, and is
                 // then reported.
-                if (exp!!.isInvalid) {
+                if (exp!!.isInvalid()) {
                     val event = RemoteConfig.android_tutorlist_xp_live
                     ErrorLog.logREFError(event, "invalid content")
                 }
@@ -86,7 +86,7 @@ class TutorlistViewModel : BaseViewModel() {
 
     private fun bindXp(exp: CommunityExperiment?, updateRelated: kotlin.Boolean) {
         // Only a valid experiment gets a list item and logs its id and activation id events.
-        val hasContent = exp != null && !exp.isInvalid
+        val hasContent = exp != null && !exp.isInvalid()
         Logging.d("exp: %s %s", exp, hasContent)
         if (hasContent) {
             xpItem = TutorItem(exp!!)

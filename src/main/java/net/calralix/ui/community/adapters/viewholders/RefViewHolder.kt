@@ -3,7 +3,7 @@ package net.calralix.ui.community.adapters.viewholders
 import net.calralix.community.models.CommunityCard
 import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.core.databinding.XpBannerBinding
-import net.calralix.ui.xp.CommunityExperiment
+import net.calralix.core_new.models.ref.CommunityExperiment
 import net.calralix.util.JsonUtil
 
 class RefViewHolder(
