@@ -114,6 +114,7 @@ abstract class RemoteConfigHelper {
     val clubs2: String get() = getStringValue(CLUBS2)
     val languageParties: String get() = getStringValue(LANGUAGE_PARTIES)
     val liveStream: String get() = getStringValue(LIVE_STREAM)
+    fun shouldShowIcebreakers(): Boolean = getBooleanValue(SHOW_ICEBREAKERS)
     val clubsCreatePartyXp: String get() = getStringValue(CLUBS_CREATE_PARTY_XP)
     val isClubsCreatePartyHideProTag: Boolean get() = getBooleanValue(CLUBS_CREATE_PARTY_HIDE_PRO_TAG)
     val isClubsCreatePartyHideProExplanation: Boolean get() = getBooleanValue(CLUBS_CREATE_PARTY_HIDE_PRO_EXPLANATION)
@@ -228,6 +229,7 @@ abstract class RemoteConfigHelper {
         const val CLUBS2 = "clubs2"
         const val LANGUAGE_PARTIES = "language_parties"
         const val LIVE_STREAM = "live_stream"
+        const val SHOW_ICEBREAKERS = "show_icebreakers"
         const val CLUBS_CREATE_PARTY_XP = "clubs_create_party_xp"
         const val CLUBS_CREATE_PARTY_HIDE_PRO_TAG = "clubs_create_party_hide_pro_tag"
         const val CLUBS_CREATE_PARTY_HIDE_PRO_EXPLANATION = "clubs_create_party_hide_pro_explanation"

@@ -56,12 +56,12 @@ class IcebreakerUserProfileMapperImpl : IcebreakerUserProfileMapper {
         id = profile.id,
         firstName = profile.firstName,
         age = profile.age.toInt(),
-        topics = profile.topics,
-        nativeLanguages = profile.languagesNative.map { it.isoName },
-        speakLanguages = profile.languagesSpeak.map { it.isoName },
+        topics = profile.topics.toList(),
+        nativeLanguages = profile.languagesNative.toList(),
+        speakLanguages = profile.languagesSpeak.toList(),
         learnLanguages = profile.languagesPracticing.map {
             // A missing level falls back to LanguagelevelPractices._10.
-            UserProfileLearnLanguage(it.isoName, it.level?.value ?: LanguagelevelPractices._10.value)
+            UserProfileLearnLanguage(it, LanguagelevelPractices._10.value)
         },
         location = profile.geolocationName ?: "",
         formAnswers = formanswers.map {

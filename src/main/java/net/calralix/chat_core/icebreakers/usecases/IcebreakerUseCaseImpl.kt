@@ -5,7 +5,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import net.calralix.api.isNewSignup
 import net.calralix.api.icebreakers.models.IcebreakerSuggestion
 import net.calralix.chat_core.icebreakers.repos.IcebreakerRepo
 import net.calralix.chat_core.icebreakers.states.ChatIcebreakersState
@@ -71,7 +70,7 @@ internal class IcebreakerUseCaseImpl(
             sessionUseCase.stateFlow.collect {
                 // Only new signups can see icebreakers, and only if remote config allows it. Any
                 // other session resets the flag to false.
-                if (it.isNewSignup) {
+                if (it.isNewSignUp) {
                     _dataFlow.update {
                         it.copy(
                             shouldShowIceBreakers = remoteConfigHelper.shouldShowIcebreakers()
