@@ -89,7 +89,7 @@ public class MySQLOpenHelper extends SQLiteOpenHelper {
                 upgradeToV3(db);
             }
             //force to refresh deviceToken
-            PushHelper.refreshDeviceToken(context);
+            PushHelper.INSTANCE.updateDeviceToken();
         }
         Logging.error("upgradeToV8");
         // Unlike the other column adds, this one is not guarded, so a failure here aborts the

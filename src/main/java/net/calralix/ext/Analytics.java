@@ -63,7 +63,7 @@ public class Analytics {
         return DefaultPref.INSTANCE.getPrefBoolean("ana.userprops_sent2", false);
     }
 
-    private void setUserPropsSent(boolean sent) {
+    public void setUserPropsSent(boolean sent) {
         DefaultPref.INSTANCE.savePref("ana.userprops_sent2", sent);
     }
 
