@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import net.calralix.kmp.sdk.mediaUpload.states.MediaUploadState
 
 class MediaUploadRetryAction(
-    private val uploadState: yza<MediaUploadState>,
+    private val uploadState: MutableState<MediaUploadState>,
 ) {
     suspend operator fun invoke() {
         // Only an error state carries a retry; other states do nothing.

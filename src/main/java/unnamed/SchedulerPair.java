@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Immutable pair of schedulers; neither order nor nulls are checked.
  */

@@ -16,10 +16,10 @@ class UndispatchedLaunchAction(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = SwitchSuspendLambda(2, null, body))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = switchSuspendLambda(body))
             }
             else -> {
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = SwitchSuspendLambda(3, null, body))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = switchSuspendLambda(body))
             }
         }
         return Unit
