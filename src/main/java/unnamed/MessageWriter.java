@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Compressor;
+
 /**
  * A sink for message records and flags, with compression chosen through withCompressor.
  */
