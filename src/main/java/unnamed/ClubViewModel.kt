@@ -18,54 +18,47 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.NoWhenBranchMatchedException
+import net.calralix.clubs.core.helpers.AnalyticsHelper
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPost
 import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.core.models.JoinClubTrigger
 import net.calralix.clubs.core.models.PostActionTrigger
+import net.calralix.clubs.core.usecases.ClubUseCase
+import net.calralix.clubs.core.usecases.PostCommentsUseCase
+import net.calralix.clubs.core.usecases.PostUseCase
 import net.calralix.clubs.ui.models.ClubDetailSheetType
 import net.calralix.clubs.ui.models.DeletionResult
+import net.calralix.clubs.ui.models.MiniUserProfile
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.core_new.states.ResultState
 
 /**
- * Holds the club detail screen state. useCase and postCommentsUseCase are cast to
- * ClubDetailViewModel and PostCommentsViewModel where used, so any other implementation fails with
- * ClassCastException.
+ * Holds the club detail screen state: uiState is the club as the use case loads it, detailUiState
+ * the screen's sheets, dialogs and flags.
  */
 class ClubViewModel(
     handle: SavedStateHandle,
-    private val useCase: ClubDetailContract,
-    private val postCommentsUseCase: PostCommentUseCase,
-    private val postUseCase: ResultStateFlow,
-    private val analyticsHelper: AnalyticsHelper2,
-    private val translationsStateHolder: TranslationsStateHolder
+    private val useCase: ClubUseCase,
+    private val postCommentsUseCase: PostCommentsUseCase,
+    private val postUseCase: PostUseCase,
+    private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ClubDetailUiState.initial())
     private val _isRefreshing = MutableStateFlow(false)
     private val loadStarted = AtomicBoolean(false)
 
-    val uiState: StateFlow<ClubDetailUiState> = _uiState.asStateFlow()
+    val detailUiState: StateFlow<ClubDetailUiState> = _uiState.asStateFlow()
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
     /**
-     * Starts collecting on the first subscriber and keeps collecting until viewModelScope is
-     * cancelled. Emits an empty list until the first state arrives.
+     * Reports Loading until the first subscriber starts collection. After that it mirrors the use
+     * case's state for the life of viewModelScope.
      */
-    val translations = translationsStateHolder.getState()
-        .map { state -> state.toList() }
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.Lazily,
-            initialValue = emptyList()
-        )
-
-    /**
-     * Reports Loading until the first subscriber starts collection. After that it mirrors
-     * detailState for the life of viewModelScope.
-     */
-    val clubDetailState = (useCase as ClubDetailViewModel).detailState
-        .asStateFlow()
+    val uiState: StateFlow<ResultState<ClubDetail>> = useCase.observeState()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
@@ -74,26 +67,28 @@ class ClubViewModel(
 
     private var loadJob: Job? = null
 
+    // The post a delete confirmation is shown for, as the use case's list holds it
+    private var pendingPost: ClubPostDetail? = null
+    private var pendingComment: ClubPostCommentDetail? = null
+
     init {
         val clubIdFromNav = handle.get<Long>("clubId")
         val clubNameFromNav = handle.get<String>("clubUniqueName")
 
         loadJob?.cancel()
         // A club id takes precedence over the unique name. With neither argument no club load
-        // starts, although shared content is still preloaded below.
+        // starts.
         when {
             clubIdFromNav != null -> loadJob = viewModelScope.launch(Dispatchers.IO) {
-                useCase.loadClubById(clubIdFromNav)
+                useCase.init(clubIdFromNav)
             }
             clubNameFromNav != null -> loadJob = viewModelScope.launch(Dispatchers.IO) {
-                useCase.loadClubByUniqueName(clubNameFromNav)
+                useCase.init(clubNameFromNav)
             }
         }
-
-        viewModelScope.launch(Dispatchers.IO) {
-            (useCase as ClubDetailViewModel).preloadSharedContent()
-        }
     }
+
+    private fun club(): ClubDetail? = (uiState.value as? ResultState.Success)?.data
 
     private fun setCommentDeletionResult(result: DeletionResult) {
         _uiState.update { it.copy(commentDeletionResult = result) }
@@ -104,110 +99,184 @@ class ClubViewModel(
     }
 
     private fun startLoading() {
-        _uiState.update { it.copy(isLoading = true) }
+        _isRefreshing.value = true
     }
 
     private fun setShowScreenLoading(showScreenLoading: Boolean) {
-        _uiState.update { it.copy(showScreenLoading = showScreenLoading) }
+        _isRefreshing.value = showScreenLoading
     }
 
     fun clearSelection() {
-        _uiState.update { it.copy(isPostSelected = false, isCommentSelected = false) }
+        _uiState.update { it.copy(selectedPost = null, pendingDeletionComment = null) }
     }
 
-    /**
-     * Select a comment and show the comment actions sheet.
-     */
-    fun selectComment(club: ClubDetail, post: ClubPost, comment: ClubPostComment) {
-        _uiState.update {
-            it.copy(
-                selectedPost = post,
-                pendingDeletionComment = comment,
-                showingCommentActionsSheet = true
-            )
+    // --- Loading ---
+
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            startLoading()
+            useCase.refresh()
+            setShowScreenLoading(false)
         }
     }
 
-    /**
-     * Request comment deletion - shows confirmation dialog.
-     */
-    fun requestCommentDeletion(club: ClubDetail, post: ClubPost, comment: ClubPostComment) {
-        _uiState.update {
-            it.copy(
-                selectedPost = post,
-                pendingDeletionComment = comment,
-                showingDeleteCommentDialog = true
-            )
-        }
-    }
+    /** The error screen's retry loads the club again. */
+    fun reload() = refresh()
 
-    fun deleteComment(
-        showScreenLoading: Boolean,
-        afterDelete: ((ClubPost, ClubPostComment) -> Unit)?
-    ) {
-        // Both values are set by selectComment or requestCommentDeletion. If either is missing the
-        // call does nothing.
-        val post = _uiState.value.selectedPost ?: return
-        val commentToDelete = _uiState.value.pendingDeletionComment ?: return
-
-        val postCommentsViewModel = postCommentsUseCase as PostCommentsViewModel
-        postCommentsViewModel.deleteComment(commentToDelete)
-            .onEach { result ->
-                setShowScreenLoading(showScreenLoading)
-                setCommentDeletionResult(result)
-                afterDelete?.invoke(post, commentToDelete)
-            }
-            .launchIn(viewModelScope + Dispatchers.IO)
-    }
+    fun retry() = refresh()
 
     /**
-     * Reload the currently selected post's detail.
+     * Translations are read when the posts load, so a changed translation setting reloads them.
      */
-    fun reloadSelectedPost(showScreenLoading: Boolean) {
-        // Closes the post sheets before the null check, so they close even when no post is
-        // selected.
-        clearPendingFlags()
+    fun refreshTranslations(onDailyTranslationLimitReached: () -> Unit) = refresh()
 
-        val post = _uiState.value.selectedPost ?: return
-        (useCase as ClubDetailViewModel).requestPostSelection(post)
-            .onEach { setShowScreenLoading(showScreenLoading) }
-            .launchIn(viewModelScope + Dispatchers.IO)
+    fun loadNextPagePosts() {
+        viewModelScope.launch(Dispatchers.IO) { useCase.loadNextPagePosts() }
     }
+
+    fun loadMorePosts() = loadNextPagePosts()
+
+    /** A failed page keeps its token, so loading the next page asks for it again. */
+    fun retryLoadPosts() = loadNextPagePosts()
+
+    fun refreshPost(post: ClubPostDetail) {
+        useCase.invalidate(post).launchIn(viewModelScope + Dispatchers.IO)
+    }
+
+    // --- Sheets and dialogs ---
 
     fun dismissSheet() {
         _uiState.update {
-            it.copy(showingSheetType = ClubDetailSheetType.None)
+            it.copy(sheetType = ClubDetailSheetType.None)
         }
     }
 
-    fun clearSheetState() {
+    fun hideSheet() = dismissSheet()
+
+    fun hideBottomSheet() = dismissSheet()
+
+    fun hideHowItWorks() = dismissSheet()
+
+    fun showSheet(
+        sheetType: ClubDetailSheetType
+    ) {
         _uiState.update {
-            it.copy(
-                showingDeleteCommentDialog = false,
-                showingCommentActionsSheet = false
-            )
+            it.copy(sheetType = sheetType)
         }
     }
 
-    fun clearPendingFlags() {
-        _uiState.update {
-            it.copy(
-                showingPostMenuSheet = false,
-                showingPostOptionsSheet = false
-            )
+    fun showMiniProfile(profile: MiniUserProfile) {
+        _uiState.update { it.copy(selectedUser = profile, sheetType = ClubDetailSheetType.MiniProfile) }
+    }
+
+    fun showProfileBottomSheet(profile: MiniUserProfile) = showMiniProfile(profile)
+
+    fun showLeaveBottomSheet(club: ClubDetail) = showSheet(ClubDetailSheetType.Leave)
+
+    fun onShowLeaveDialog() {
+        _uiState.update { it.copy(sheetType = ClubDetailSheetType.None, showLeaveDialog = true) }
+    }
+
+    fun dismissLeaveDialog() {
+        _uiState.update { it.copy(showLeaveDialog = false) }
+    }
+
+    fun clearErrorBanner() {
+        _uiState.update { it.copy(showGenericError = false) }
+    }
+
+    fun clearToast() {
+        _uiState.update { it.copy(showLikeError = false) }
+    }
+
+    // --- Membership ---
+
+    /**
+     * A guest's action asks to join first: the request-to-join sheet names the action.
+     */
+    fun onJoinRequested(trigger: JoinClubTrigger) {
+        club()?.let { analyticsHelper.trackClubJoinRequested(it.club, trigger) }
+        showSheet(ClubDetailSheetType.RequestJoin(trigger))
+    }
+
+    /**
+     * Joins the loaded club; once joined the club is loaded again (its membership changed) and
+     * onJoined runs. A failed join shows the generic error.
+     */
+    fun joinClub(onJoined: () -> Unit) {
+        val detail = club() ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.join(detail.club).collect { result ->
+                when (result) {
+                    is ResultState.Loading -> _uiState.update { it.copy(isJoining = true) }
+                    is ResultState.Success -> {
+                        _uiState.update { it.copy(isJoining = false) }
+                        useCase.refresh()
+                        onJoined()
+                    }
+                    else -> _uiState.update { it.copy(isJoining = false, showGenericError = true) }
+                }
+            }
         }
     }
 
-    fun clearInitialFlags() {
-        _uiState.update {
-            it.copy(showingClubOptionsSheet = false)
+    fun leaveClub(detail: ClubDetail, onLeft: () -> Unit) {
+        _uiState.update { it.copy(showLeaveDialog = false) }
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.leave(detail.club).collect { result ->
+                when (result) {
+                    is ResultState.Loading -> Unit
+                    is ResultState.Success -> {
+                        useCase.refresh()
+                        onLeft()
+                    }
+                    else -> _uiState.update { it.copy(showGenericError = true) }
+                }
+            }
         }
     }
 
-    fun loadComments(post: ClubPost) {
-        (useCase as ClubDetailViewModel).requestPostComments(post)
-            .onEach { }
+    // --- Posts ---
+
+    fun toggleLike(
+        club: ClubDetail,
+        post: ClubPostDetail,
+        trigger: PostActionTrigger
+    ) {
+        val postId = post.info.id
+        // The like request is launched and not awaited, so the analytics below are sent whatever
+        // its outcome.
+        postUseCase.toggleLike(postId)
+            .onEach { result ->
+                when (result) {
+                    is ResultState.Success -> useCase.invalidate(post).launchIn(viewModelScope + Dispatchers.IO)
+                    is ResultState.Error -> _uiState.update { it.copy(showLikeError = true) }
+                    else -> Unit
+                }
+            }
             .launchIn(viewModelScope + Dispatchers.IO)
+
+        // likeStatus is the state before this toggle, so false means the post is being liked
+        // (Post_Like_From<trigger>_<club> and Post_Like_All_<club>, or the Unlike pair).
+        analyticsHelper.trackPostPinChanged(club.club, !post.info.likeStatus, trigger)
+    }
+
+    /**
+     * Translates the post in place. onMissingTargetLanguage and onDailyTranslationLimitReached are
+     * the screen's answers to those outcomes.
+     */
+    fun translatePost(
+        post: ClubPostDetail,
+        onMissingTargetLanguage: () -> Unit,
+        onDailyTranslationLimitReached: () -> Unit
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.translatePost(post).collect { }
+        }
+    }
+
+    fun onCurrentYoutubeSecond(post: ClubPostDetail, positionInSec: Float) {
+        saveYoutubePosition(post.info, positionInSec)
     }
 
     fun saveYoutubePosition(clubPostDetail: ClubPost, positionInSec: Float) {
@@ -221,6 +290,8 @@ class ClubViewModel(
         }
     }
 
+    fun onPostStatusChanged(post: ClubPost) = handlePostStatus(post)
+
     fun handlePostStatus(post: ClubPost) {
         // Branches on the enum's ordinal, so reordering the status constants changes which branch
         // runs. Any ordinal other than 0 to 3 throws.
@@ -231,13 +302,13 @@ class ClubViewModel(
 
             3 -> {
                 _uiState.update {
-                    it.copy(showingProcessingMessage = true)
+                    it.copy(showCreatedPostFlaggedDialog = true)
                 }
             }
 
             0 -> {
                 _uiState.update {
-                    it.copy(showingTmlCheckError = true)
+                    it.copy(showCreatedPostPendingDialog = true)
                 }
             }
 
@@ -245,6 +316,43 @@ class ClubViewModel(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    fun showDeletePostConfirm(club: ClubDetail, post: ClubPostDetail) {
+        pendingPost = post
+        // Clears any earlier post deletion result so it is not shown against the newly selected
+        // post.
+        _uiState.update {
+            it.copy(selectedPost = post.info, showDeletePostConfirmation = true, postDeletionResult = null)
+        }
+    }
+
+    fun showDeleteAndReportPostConfirm(club: ClubDetail, post: ClubPostDetail) {
+        pendingPost = post
+        _uiState.update {
+            it.copy(selectedPost = post.info, showDeleteAndReportPostConfirmation = true, postDeletionResult = null)
+        }
+    }
+
+    /**
+     * Deletes the post a confirmation was shown for when confirmed; the result tells whether it
+     * was to be reported too.
+     */
+    fun deletePostConfirmed(confirmed: Boolean) {
+        val andReport = _uiState.value.showDeleteAndReportPostConfirmation
+        _uiState.update { it.copy(showDeletePostConfirmation = false, showDeleteAndReportPostConfirmation = false) }
+        val post = pendingPost ?: return
+        pendingPost = null
+        if (!confirmed) return
+        useCase.deletePost(post)
+            .onEach { result ->
+                when (result) {
+                    is ResultState.Success -> setPostDeletionResult(if (andReport) DeletionResult.SuccessAndReport else DeletionResult.Success)
+                    is ResultState.Error -> setPostDeletionResult(DeletionResult.Error(result.exception))
+                    else -> Unit
+                }
+            }
+            .launchIn(viewModelScope + Dispatchers.IO)
     }
 
     /**
@@ -262,59 +370,53 @@ class ClubViewModel(
         }
     }
 
-    fun showSheet(
-        sheetType: ClubDetailSheetType
+    // --- Comments ---
+
+    /**
+     * Request comment deletion - shows confirmation dialog.
+     */
+    fun deleteComment(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
+        pendingPost = post
+        pendingComment = comment
+        _uiState.update {
+            it.copy(selectedPost = post.info, pendingDeletionComment = comment.info, showDeleteCommentConfirmation = true)
+        }
+    }
+
+    fun deleteAndReportComment(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
+        pendingPost = post
+        pendingComment = comment
+        _uiState.update {
+            it.copy(selectedPost = post.info, pendingDeletionComment = comment.info, showDeleteAndReportCommentConfirmation = true)
+        }
+    }
+
+    /**
+     * Deletes the comment a confirmation was shown for when confirmed; afterDelete then gets the
+     * post and the comment.
+     */
+    fun deleteCommentConfirmed(
+        confirmed: Boolean,
+        afterDelete: ((ClubPostDetail, ClubPostCommentDetail) -> Unit)?
     ) {
-        _uiState.update {
-            it.copy(showingSheetType = sheetType)
-        }
-    }
+        val andReport = _uiState.value.showDeleteAndReportCommentConfirmation
+        _uiState.update { it.copy(showDeleteCommentConfirmation = false, showDeleteAndReportCommentConfirmation = false) }
+        // Both values are set by deleteComment or deleteAndReportComment. If either is missing the
+        // call does nothing.
+        val post = pendingPost ?: return
+        val commentToDelete = pendingComment ?: return
+        pendingComment = null
+        if (!confirmed) return
 
-    fun showPostOptions(club: ClubDetail, post: ClubPost) {
-        // Clears any earlier post deletion result so it is not shown against the newly selected
-        // post.
-        _uiState.update {
-            it.copy(
-                selectedPost = post,
-                showingPostOptionsSheet = true,
-                postDeletionResult = null
-            )
-        }
-    }
-
-    fun showPostMenu(club: ClubDetail, post: ClubPost) {
-        // Clears any earlier post deletion result, as showPostOptions does.
-        _uiState.update {
-            it.copy(
-                selectedPost = post,
-                showingPostMenuSheet = true,
-                postDeletionResult = null
-            )
-        }
-    }
-
-    fun togglePostLike(
-        club: ClubDetail,
-        post: ClubPost,
-        trigger: PostActionTrigger
-    ) {
-        val postId = post.id
-        // The like request is launched and not awaited, so the analytics below are sent whatever
-        // its outcome.
-        postUseCase.postLikeFlow(postId)
-            .onEach { }
-            .launchIn(viewModelScope + Dispatchers.IO)
-
-        val clubId = club.club.id
-        val likeStatus = post.likeStatus
-
-        // likeStatus is the state before this toggle, so false means the post is being liked.
-        if (!likeStatus) {
-            AnalyticsHelper2Impl.logEvent("Post_Like_From${trigger.value}_$clubId")
-            ClubAnalyticsEvents.sendPostLikedEvent(clubId, "Post_Like_All_")
-        } else {
-            AnalyticsHelper2Impl.logEvent("Post_Unlike_From${trigger.value}_$clubId")
-            ClubAnalyticsEvents.sendPostLikedEvent(clubId, "Post_Unlike_All_")
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                postCommentsUseCase.deleteComment(commentToDelete)
+                setCommentDeletionResult(if (andReport) DeletionResult.SuccessAndReport else DeletionResult.Success)
+                useCase.invalidate(post).collect { }
+                afterDelete?.invoke(post, commentToDelete)
+            } catch (e: Exception) {
+                setCommentDeletionResult(DeletionResult.Error(e))
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package net.calralix.clubs.core.mappers
 import net.calralix.api.clubs.models.ClubPostSingleResponse
 import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.core.models.ClubPost
-import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.PostPayload
 
 interface PostMapper {
@@ -14,7 +14,7 @@ interface PostMapper {
     fun toClubPost(
         before: ClubPostSingleResponse,
         club: Club,
-        comments: List<ClubPostComment>?,
+        comments: List<ClubPostCommentDetail>?,
         myUserId: Long,
     ): ClubPost
 

@@ -1,13 +1,13 @@
 package net.calralix.clubs.core.mappers
 
-import kotlinx.collections.immutable.persistentSetOf
-import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import net.calralix.api.clubs.models.ClubPostPayload
 import net.calralix.api.clubs.models.ClubPostSingleResponse
 import net.calralix.api.clubs.models.ClubPostType
 import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.core.models.ClubPost
-import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.PostPayload
 import net.calralix.clubs.core.models.PostPayload.Image
 import net.calralix.clubs.core.models.PostPayload.Text
@@ -25,7 +25,7 @@ class PostMapperImpl(
     override fun toClubPost(
         before: ClubPostSingleResponse,
         club: Club,
-        comments: List<ClubPostComment>?,
+        comments: List<ClubPostCommentDetail>?,
         myUserId: Long
     ): ClubPost {
 
@@ -92,16 +92,17 @@ class PostMapperImpl(
             userAvatar = urlHelper.toSecureUrl(before.userAvatar),
             status = before.status,
             hasText = !text.isNullOrBlank(),
-            isSupported = payload != PostPayload.Unknown,
+            isLikable = payload != PostPayload.Unknown,
             payload =  payload,
             commentCount = before.commentCount,
             likeCount = before.likeCount,
             likeStatus = before.likeStatus,
-            comments =  comments?.toImmutableSet() ?: persistentSetOf(),
-            commentTruncation = truncationStrategy(),
+            comments =  comments?.toImmutableList() ?: persistentListOf(),
+            truncationStrategy = truncationStrategy(),
             canDelete = canDelete,
             canReport = canReport,
-            canEdit = canEdit,
+            canDeleteAndReport = canEdit,
+            translationKey = null,
         )
     }
 

@@ -6,7 +6,7 @@ import net.calralix.core_new.states.BannerAdState
  * Rows of the post detail list: the post, dividers and banner ads.
  */
 sealed interface ClubPostDetailItem {
-    data class Post(val post: ClubPost): ClubPostDetailItem
+    data class Post(val post: ClubPostDetail): ClubPostDetailItem
     data object Divider: ClubPostDetailItem
-    data class Ad(val data: BannerAdState): ClubPostDetailItem
+    data class Ad(val data: ClubBannerAd): ClubPostDetailItem
 }

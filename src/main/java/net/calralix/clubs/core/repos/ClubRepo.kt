@@ -12,7 +12,7 @@ interface ClubRepo {
      */
     suspend fun getClubPage(id: Long, pageSize: Int, nextToken: String?) : PaginatedResult<ClubMemberSingleResponse>
     suspend fun joinClub(clubId: Long): ClubMemberSingleResponse
-    suspend fun getClubByUniqueName(uniqueName: String?): ClubSingleResponse?
+    suspend fun getClubByUniqueName(uniqueName: String): ClubSingleResponse?
     suspend fun getClub(id: Long): ClubSingleResponse?
     suspend fun leaveClub(clubId: Long): GenericBooleanResponse
     suspend fun getClubPageByTopic(id: Long, pageSize: Int, nextToken: String?): PaginatedResult<ClubPostSingleResponse>

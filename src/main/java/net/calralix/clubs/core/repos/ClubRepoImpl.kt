@@ -42,7 +42,7 @@ class ClubRepoImpl (val apiClient: ClubsApiClient) : ClubRepo, BaseRepoImpl() {
         return if (result.isSuccess) result.getOrThrow() as ClubMemberSingleResponse else handleError<ClubMemberSingleResponse>(result)
     }
 
-    override suspend fun getClubByUniqueName(uniqueName: String?): ClubSingleResponse? {
+    override suspend fun getClubByUniqueName(uniqueName: String): ClubSingleResponse? {
         val result = apiClient.clubUniqueNameGet(uniqueName)
         // The default supplied for failure is null, which is why both the return type and cast are
         // nullable.

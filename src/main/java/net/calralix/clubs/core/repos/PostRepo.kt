@@ -15,6 +15,6 @@ interface PostRepo {
      */
     suspend fun toggleLike(postId: Long): Boolean
 
-    suspend fun create(clubId: Long, userName: String?, userAvatar: String?, type: ClubPostType, detectedLanguages: List<String>, payload: ClubPostPayload): ClubPostSingleResponse
+    suspend fun create(clubId: Long, userName: String, userAvatar: String, type: ClubPostType, detectedLanguages: List<String>, payload: ClubPostPayload): ClubPostSingleResponse
 
 }

@@ -37,7 +37,7 @@ internal class PostRepoImpl(private val clubsApiClient: ClubsApiClient) : BaseRe
      * constructor argument keeps its default because payload and detectedLanguages are named.
      */
     override suspend fun create(
-            clubId: Long, userName: String?, userAvatar: String?,
+            clubId: Long, userName: String, userAvatar: String,
             type: ClubPostType, detectedLanguages: List<String>, payload: ClubPostPayload
     ) =
             clubsApiClient

@@ -23,4 +23,9 @@ abstract class BaseUseCaseImpl {
             ResultState.Error(exception = exception)
         }
     }
+
+    /**
+     * The value of run as Success; any Exception thrown by run comes back as Error.
+     */
+    suspend fun <T> safeCall(run: suspend () -> T): ResultState<T> = runAndCatch { ResultState.Success(run()) }
 }

@@ -76,10 +76,10 @@ class ClubUseCaseImpl(
         // Both jobs are children of the caller's job, so they are cancelled with it. The caller's
         // coroutine does not complete while the combine collection is running.
         CoroutineScope(coroutineContext).launch {
-            adsRepo.loadAdUnit(socketUrl = configHelper.getSocketHost())
+            adsRepo.loadAdUnit(adUnitId = configHelper.getBannerAdUnitId())
         }
         CoroutineScope(coroutineContext).launch {
-            combine(postsFlow, adsRepo.observeAds()) { posts, ads -> insertAds(posts, ads) }
+            combine(postsFlow, adsRepo.bannerAds) { posts, ads -> insertAds(posts, ads) }
                 .collect { items ->
                     val clubDetailState = stateFlow.value
                     // Post and ad changes that arrive while the state is Loading, Error or Empty
@@ -109,9 +109,9 @@ class ClubUseCaseImpl(
         }
 
         val result = safeCall {
-            val response = postRepo.getPost(post.info.id)
+            val response = postRepo.get(post.info.id)
             // An empty string is passed when no translation language is set.
-            val updatedPost = mapToClubDetailsPost(response, clubDetailState, getTranslatedLanguageCode() ?: "")
+            val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadLanguages() ?: "")
             val newList = postsFlow.value.toMutableList()
             newList[index] = updatedPost
             postsFlow.value = newList
@@ -129,10 +129,10 @@ class ClubUseCaseImpl(
             if (club != null) {
                 // This is tracked only when the club id differs from the current clubId, so
                 // reloading the same slug is not counted again.
-                if (clubId != club.id) analyticsHelper.trackClubsTabOpened(club.id)
+                if (clubId != club.id) analyticsHelper.trackUserProfileOpened(club.id)
                 clubId = club.id
             } else {
-                analyticsHelper.trackClubNotFound()
+                analyticsHelper.trackClubInfoClosed()
             }
             club
         }
@@ -196,7 +196,7 @@ class ClubUseCaseImpl(
     override suspend fun appendPost(post: ClubPost) {
         withContext(Dispatchers.IO) {
             if (stateFlow.value !is ResultState.Success) return@withContext
-            val translatedLanguageCode = translatedLanguageCode ?: ""
+            val translatedLanguageCode = loadLanguages() ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)
             // flagged posts are not shown in the feed
@@ -234,7 +234,7 @@ class ClubUseCaseImpl(
         }
         val newList = postsFlow.value.toMutableList()
         val result = safeCall {
-            postRepo.deletePost(post.info.id)
+            postRepo.delete(post.info.id)
             // The post leaves the local list only after the server delete has returned without
             // throwing.
             newList.remove(post)
@@ -301,7 +301,7 @@ class ClubUseCaseImpl(
         val myProfile = getMyProfile()
 
         // Long.MIN_VALUE stands in for the user id when there is no session.
-        val myUserId = sessionUseCase.session.firstOrNull()?.userId ?: Long.MIN_VALUE
+        val myUserId = sessionUseCase.stateFlow.firstOrNull()?.userId ?: Long.MIN_VALUE
 
         val clubModel = clubsMapper.toClub(club, getUserPublicInfo(usersMap, club.ownerId))
 
@@ -310,11 +310,11 @@ class ClubUseCaseImpl(
             members = pageOfMembers.data.take(3)
                 .map { clubMemberMapper.toClubMember(it, getUserPublicInfo(usersMap, it.userId)) }
                 .toImmutableList(),
-            myProfile = myProfile,
+            localUser = myProfile,
             myUserId = myUserId,
             items = persistentListOf(),
             postState = PaginationState.Init,
-            showTranslationToggle = remoteConfigHelper.isTranslationToggleEnabled()
+            isShareEnabled = remoteConfigHelper.getBooleanValue(RemoteConfigHelper.CLUBS_CLUBDETAILS_SHAREBUTTON_ENABLED)
         )
         // Items start empty here and are filled when the post or ad flows emit next.
         stateFlow.emit(ResultState.Success(clubPostDetailState))
@@ -338,7 +338,7 @@ class ClubUseCaseImpl(
         if (clubDetailState !is ResultState.Success) return
 
         val state = clubDetailState.data
-        if (!state.postState.isLoadable()) return
+        if (!state.postState.isLoadable) return
 
         val token = state.postState.pageToken()
 
@@ -348,7 +348,7 @@ class ClubUseCaseImpl(
 
         try {
             val pageOfPosts = repo.getClubPageByTopic(clubId, 20, token)
-            val translatedLanguageCode = translatedLanguageCode ?: ""
+            val translatedLanguageCode = loadLanguages() ?: ""
 
             val currentPostListIds = postsFlow.value.map { it.info.id }.toMutableList()
 
@@ -457,7 +457,7 @@ class ClubUseCaseImpl(
                                 val translatedComment = translationUseCase.translateComment(comment)
                                 val comments = post.info.comments.toMutableList()
                                 comments[commentIndex] = translatedComment
-                                newPostsList[index] = post.copy(info = post.info.copy(comments = comments))
+                                newPostsList[index] = post.copy(info = post.info.copy(comments = comments.toImmutableList()))
                                 postsFlow.value = newPostsList
                                 translatedComment
                             }

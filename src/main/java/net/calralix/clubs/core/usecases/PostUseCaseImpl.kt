@@ -9,10 +9,10 @@ class PostUseCaseImpl(private val repo: PostRepo) : BaseUseCaseImpl(), PostUseCa
     override fun toggleLike(postId: Long): Flow<ResultState<Boolean>> {
         return flow {
             // Emitted first, so collectors see Loading before the request starts, then whatever
-            // safeRequest returns.
+            // runAndCatch returns.
             emit(ResultState.Loading())
 
-            val data = safeRequest {
+            val data = runAndCatch {
                 ResultState.Success(repo.toggleLike(postId))
             }
 

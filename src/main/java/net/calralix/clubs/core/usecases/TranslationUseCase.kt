@@ -21,4 +21,6 @@ interface TranslationUseCase {
     suspend fun getPostTranslation(post: ClubPost, translatedLanguageCode: String): Translation
     suspend fun deletePostTranslation(post: ClubPostDetail)
     fun translate(comment: ClubPostCommentDetail): Flow<TranslationState>
+    suspend fun translatePost(post: ClubPostDetail): ClubPostDetail
+    suspend fun translateComment(comment: ClubPostCommentDetail): ClubPostCommentDetail
 }

@@ -2,6 +2,7 @@ package net.calralix.clubs.core.usecases
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.last
 import net.calralix.api.ApiException
 import net.calralix.clubs.core.database.ClubTranslationEntity
 import net.calralix.clubs.core.database.TranslationDao
@@ -162,4 +163,18 @@ class TranslationUseCaseImpl(
         }
     }
 
+    override suspend fun translatePost(post: ClubPostDetail): ClubPostDetail =
+        post.copy(translation = toTranslation(translate(post).last()))
+
+    override suspend fun translateComment(comment: ClubPostCommentDetail): ClubPostCommentDetail =
+        comment.copy(translation = toTranslation(translate(comment).last()))
+
+    /**
+     * The final state of a translate flow: only Success gives a translation, any other state throws.
+     */
+    private fun toTranslation(state: TranslationState): Translation = when (state) {
+        is TranslationState.Success -> Translation.Translated(state.translatedText)
+        is TranslationState.Error -> throw state.exception
+        else -> throw IllegalStateException("Not translated: $state")
+    }
 }

@@ -46,7 +46,7 @@ import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.htmlToAnnotatedString
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 
 @Composable
 internal fun ClubDetailHeader(
@@ -85,13 +85,13 @@ internal fun ClubDetailHeader(
                     // With no profile picture, an empty url is passed instead of null, because
                     // circularAvatar takes a non-null url.
                     val url = state.localUser.profilePic?.url170x170 ?: ""
-                    circularAvatar(
+                    CircularAvatar(
                         url = url,
                         modifier = Modifier.size(TandemTheme.grid.units(5)),
                     )
 
                     BodyDefaultRegularText(
-                        res = R.string.create_post_placeholder,
+                        text = R.string.create_post_placeholder,
                         color = TandemTheme.colors.textSecondary,
                         modifier = Modifier.padding(TandemTheme.grid.unit())
                     )
@@ -172,7 +172,7 @@ internal fun ClubDetailHeader(
                     modifier = Modifier.fillMaxWidth()
                 )
 
-                val description = state.club.description.htmlToAnnotatedString()
+                val description = htmlToAnnotatedString(state.club.description)
                 BodyMediumLightTextClickable(
                     text = description,
                     modifier = Modifier
@@ -223,7 +223,7 @@ internal fun ClubDetailHeader(
                     // memberCount is passed twice: once to pick the plural form, and once as the
                     // format argument shown in the text.
                     BodySmallRegularTextString(
-                        content = pluralStringResource(
+                        text = pluralStringResource(
                             R.plurals.members_count,
                             state.club.memberCount,
                             state.club.memberCount
@@ -266,7 +266,7 @@ internal fun ClubDetailHeader(
                     ) {
                         detailIcon(Icons.Default.LocationOn)
                         BodySmallRegularTextString(
-                            content = stringResource(R.string.club_location, location),
+                            text = stringResource(R.string.club_location, location),
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = TandemTheme.grid.unit())
@@ -278,12 +278,12 @@ internal fun ClubDetailHeader(
                     modifier = Modifier.padding(vertical = TandemTheme.grid.units(2)),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // Join is disabled while uiState reports loading, which blocks repeated taps
+                    // Join is disabled while uiState reports joining, which blocks repeated taps
                     // during a request. Share stays enabled either way.
                     SolidButton(
                         R.string.join_club,
                         onClick = { onJoin(state) },
-                        isEnabled = !uiState.isLoading,
+                        enabled = !uiState.isJoining,
                         modifier = Modifier.weight(1f)
                     )
                     // When share is shown, both buttons use weight 1f and split the row evenly.
@@ -383,7 +383,7 @@ internal fun ClubDetailHeader(
                             // member.info.avatar is passed straight through, with no fallback like
                             // the local user's avatar gets.
                             val url = member.info.avatar
-                            circularAvatar(
+                            CircularAvatar(
                                 url = url,
                                 modifier = Modifier.size(TandemTheme.grid.scaled(4.0f)),
                             )
@@ -395,7 +395,7 @@ internal fun ClubDetailHeader(
                     // left behind. With four members that is -18 dp. With no members it becomes +6
                     // dp, moving the label right.
                     BodySmallRegularTextString(
-                        content = pluralStringResource(
+                        text = pluralStringResource(
                             R.plurals.members_count,
                             state.club.memberCount,
                             state.club.memberCount

@@ -1,5 +1,8 @@
 package net.calralix.clubs.ui.composables
 
+import android.view.View
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import net.calralix.clubs.ui.models.MiniUserProfile
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +30,7 @@ import net.calralix.clubs.core.models.ViewPostTrigger
 import net.calralix.composables.texts.bodies.bodyMediumRegularTextRes
 import net.calralix.composables.texts.bodies.bodySmallHighlightedTextRes
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 
 @Composable
 fun ClubDetailPost(
@@ -45,10 +48,10 @@ fun ClubDetailPost(
     onDeleteComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit,
     onDeleteAndReportComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit,
     onCorrectComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
-    onReportComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
+    onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
     onCurrentYoutubeSecond: (ClubPostDetail, Float) -> Unit,
     onYoutubeStartPlaying: () -> Unit,
-    onViewUser: (Long) -> Unit,
+    onViewUser: (MiniUserProfile) -> Unit,
     onLinkClick: (String) -> Unit,
     onCopyPostText: (ClubPostDetail) -> Unit,
     onCopyPostTranslation: (ClubPostDetail) -> Unit,
@@ -59,7 +62,7 @@ fun ClubDetailPost(
     onPostShow: (ClubPostDetail) -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
-    onYouTubeEnterFullscreen: (ClubPostDetail, Int, Boolean) -> Unit,
+    onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit,
     onYouTubeExitFullscreen: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -111,7 +114,7 @@ fun ClubDetailPost(
         // points at that comment. The post body and the whole-row tap always pass 0.
         item.info.comments
             .forEachIndexed { index, comment ->
-                clubDetailComment(
+                ClubDetailComment(
                     state, item, comment,
                     { post, trigger -> onViewPost(state, post, trigger, index) },
                     onDeleteComment, onDeleteAndReportComment, onCorrectComment, onReportComment, onViewUser, onLinkClick, onCopyComment, onCopyCommentTranslation, onUpgradeApp,
@@ -146,7 +149,7 @@ fun ClubDetailPost(
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            circularAvatar(
+            CircularAvatar(
                 url = user.profilePic?.url170x170 ?: "",
                 modifier = Modifier.size(TandemTheme.grid.units(5))
             )

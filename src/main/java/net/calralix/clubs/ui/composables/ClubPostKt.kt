@@ -3,6 +3,7 @@
 package net.calralix.clubs.ui.composables
 
 import android.view.View
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -96,7 +97,7 @@ public fun ClubPost(
     onPostShow: (ClubPostInfo) -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
-    onYouTubeEnterFullscreen: (View, () -> Unit, Float) -> Unit,
+    onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit,
     onYouTubeExitFullscreen: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -650,7 +651,7 @@ public fun ClubPostPayloadYoutube(
     onYouTubeStartPlaying: () -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
-    onYouTubeEnterFullscreen: (View, () -> Unit, Float) -> Unit,
+    onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit,
     onYouTubeExitFullscreen: () -> Unit,
 ) {
     ClubsYouTubePlayer(

@@ -16,11 +16,11 @@ internal fun HandleClubResults(
     viewModel: ClubViewModel,
     snackbarHostState: SnackbarHostState
 ) {
-    val state = viewModel.uiStateFlow.collectAsState().value
+    val state = viewModel.detailUiState.collectAsState().value
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    LaunchedEffect(state.showErrorBanner) {
-        if (state.showErrorBanner) {
+    LaunchedEffect(state.showGenericError) {
+        if (state.showGenericError) {
             // Launched in the composition scope rather than the effect's, because clearing the
             // flag changes the key and cancels the effect while showSnackbar is still suspended.
             scope.launch { snackbarHostState.showSnackbar(context.getString(R.string.generic_error)) }
@@ -29,8 +29,8 @@ internal fun HandleClubResults(
             viewModel.clearErrorBanner()
         }
     }
-    LaunchedEffect(state.showToast) {
-        if (state.showToast) {
+    LaunchedEffect(state.showLikeError) {
+        if (state.showLikeError) {
             scope.launch { snackbarHostState.showSnackbar(context.getString(R.string.generic_error)) }
             viewModel.clearToast()
         }

@@ -1,10 +1,10 @@
 package net.calralix.clubs.ui.navigation
 
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
-class ClubNavBackCallback(private val navigator: ta7) : () -> Unit {
+class ClubNavBackCallback(private val navigator: NavHostController) : () -> Unit {
     override fun invoke() {
-        // Makes the same navigator.V call as ReportBackCallback.
-        navigator.V()
+        // Makes the same navigator.popBackStack call as ReportBackCallback.
+        navigator.popBackStack()
     }
 }

@@ -13,6 +13,7 @@ import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.PostPayload
 import net.calralix.clubs.core.models.ReportType
 import net.calralix.clubs.ui.helpers.ShareHelper
+import net.calralix.clubs.ui.screens.ImageViewer
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 import unnamed.ClubViewModel
@@ -43,7 +44,7 @@ fun ClubNavHost(
     viewModel: ClubViewModel,
     onBack: () -> Unit,
     shareHelper: ShareHelper,
-    onRequestCameraPermission: (cameraIsNeeded: Boolean) -> Unit,
+    onRequestCameraPermission: (() -> Unit) -> Unit,
     reportViewModel: ClubReportViewModel = hiltViewModel(),
     navController: NavHostController = rememberNavController(),
     userProfileViewModel: UserProfileViewModel = hiltViewModel(),
@@ -104,26 +105,27 @@ fun ClubNavHost(
                 onMissingTargetLanguage,
                 onDailyTranslationLimitReached,
                 navigationHelper,
-                onOpenLink = browserHelper::launchBrowserTab,
+                shareHelper,
+                onOpenLink = browserHelper::openUrl,
                 onShareClub = shareHelper::shareWithShareSheet,
-                onShareClubViaSms = shareHelper::shareToSmsApp,
+                onShareClubViaSms = shareHelper::shareBySms,
                 onShareClubToApp = shareHelper::shareWithShareSheet,
-                onCopyPostText = shareHelper::copyTextToClipboard,
-                onCopyPostTranslation = shareHelper::copyTranslationToClipboard,
-                onCopyCommentText = shareHelper::copyTextToClipboard,
+                onCopyPostText = shareHelper::sharePost,
+                onCopyPostTranslation = shareHelper::sharePostTranslation,
+                onCopyCommentText = shareHelper::shareComment,
             )
         }
         composable(route = "club/rules") {
-            showRulesScreen(uiState, onBackPressed)
+            ClubRulesRoute(uiState, onBackPressed).showRulesScreen(this, it)
         }
         composable(route = "club/join") {
-            showRulesScreenWithEditor(uiState, onBackPressed, viewModel)
+            ClubRulesEditorRoute(uiState, onBackPressed, viewModel).showRulesScreenWithEditor(this, it)
         }
         composable(route = "club/settings") {
-            showSettingsScreen(onBackPressed)
+            ClubSettingsRoute(onBackPressed).showSettingsScreen(this, it)
         }
         composable(route = "club/info") {
-            showInfoScreen(uiState, onBackPressed)
+            ClubInfoRoute(uiState, onBackPressed).showInfoScreen(this, it)
         }
         composable(
             route = "club/members/{clubId}",
@@ -131,10 +133,10 @@ fun ClubNavHost(
                 navArgument("clubId") { type = NavType.LongType },
             )
         ) {
-            showMembersScreen(uiState, onBackPressed, userProfileViewModel)
+            ClubMembersRoute(uiState, onBackPressed, userProfileViewModel).showMembersScreen(this, it)
         }
         composable(route = "club/manage") {
-            showManageScreen(onBackPressed)
+            ClubManageRoute(onBackPressed).showManageScreen(this, it)
         }
 
         // The URL argument fills a single path segment, so callers must encode it; a raw URL
@@ -147,7 +149,7 @@ fun ClubNavHost(
             enterTransition = { null },
             exitTransition = { null },
         ) {
-            showImageViewerScreen(onBackPressed)
+            ImageViewer(it.arguments, onBackPressed)
         }
         // All four segments are required, and the Long and Int types must parse, or the
         // destination does not match.
@@ -168,7 +170,7 @@ fun ClubNavHost(
                 },
             )
         ) {
-            showPostScreen(
+            PostRoute(
                 uiState,
                 viewModel,
                 onMissingTargetLanguage,
@@ -178,7 +180,7 @@ fun ClubNavHost(
                 shareHelper,
                 userProfileViewModel,
                 navController
-            )
+            ).showPostScreen(this, it)
         }
         composable(
             route = "club/report/{clubId}/{firstName}/{type}/{id}",
@@ -189,7 +191,7 @@ fun ClubNavHost(
                 navArgument("id") { type = NavType.LongType },
             )
         ) {
-            showReportScreen(navController)
+            ReportRoute(navController).showReportScreen(this, it)
         }
 
         addCreatePostGraph(
@@ -219,7 +221,7 @@ fun NavGraphBuilder.addCreatePostGraph(
     openUrl: (String) -> Unit,
     navigateToUrl: (String) -> Unit,
     onBack: () -> Unit,
-    onRequestCameraPermission: (cameraIsNeeded: Boolean) -> Unit
+    onRequestCameraPermission: (() -> Unit) -> Unit
 ) {
 
     createPostGraph(
@@ -242,7 +244,7 @@ fun NavGraphBuilder.createPostGraph(
     openUrl: (String) -> Unit,
     navigateToUrl: (String) -> Unit,
     onBack: () -> Unit,
-    onRequestCameraPermission: (cameraIsNeeded: Boolean) -> Unit
+    onRequestCameraPermission: (() -> Unit) -> Unit
 ) {
 
     // Navigating to "club/create" opens its start destination "main"; "youtube" belongs to this
@@ -267,7 +269,7 @@ fun NavGraphBuilder.createPostGraph(
         composable(
             route = "youtube",
         ) {
-            youtubeScreen(viewModel, navController)
+            createPostYoutubeContent(viewModel, navController)(this, it)
         }
     }
 }

@@ -5,7 +5,7 @@ import net.calralix.clubs.core.models.ClubDetail
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import net.calralix.clubs.ui.screens.clubJoinScreen
+import net.calralix.clubs.ui.screens.ClubJoinScreen
 import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 
@@ -15,15 +15,15 @@ class ClubRulesEditorRoute(
     private val viewModel: ClubViewModel,
 ) {
     /**
-     * Renders clubJoinScreen, not clubRulesScreen; the join action reaches viewModel.joinClub
+     * Renders ClubJoinScreen, not ClubRulesScreen; the join action reaches viewModel.joinClub
      * through JoinClubCallback.
      */
     @Composable
     fun showRulesScreenWithEditor(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        clubJoinScreen(
+        ClubJoinScreen(
             state,
-            onJoinClub = JoinClubCallback(viewModel),
-            onBack = onBack,
+            onJoin = JoinClubCallback(viewModel),
+            onBackPressed = onBack,
         )
     }
 }

@@ -5,7 +5,7 @@ import net.calralix.clubs.core.models.ClubDetail
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import net.calralix.clubs.ui.screens.clubRulesScreen
+import net.calralix.clubs.ui.screens.ClubRulesScreen
 import net.calralix.core_new.states.ResultState
 
 class ClubRulesRoute(
@@ -13,11 +13,11 @@ class ClubRulesRoute(
     private val onBack: () -> Unit,
 ) {
     /**
-     * Renders clubRulesScreen from the shared state; neither the animation scope nor the entry's
+     * Renders ClubRulesScreen from the shared state; neither the animation scope nor the entry's
      * arguments are read.
      */
     @Composable
     fun showRulesScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        clubRulesScreen(state, onBack = onBack)
+        ClubRulesScreen(state, onBackPressed = onBack)
     }
 }

@@ -9,6 +9,6 @@ class CopyTranslationCallback(private val shareHelper: ShareHelper) :
      * Forwards the comment unchanged to the share helper's clipboard copy.
      */
     override fun invoke(p1: ClubPostCommentDetail) {
-        shareHelper.copyTranslationToClipboard(p1)
+        shareHelper.shareCommentTranslation(p1)
     }
 }

@@ -8,6 +8,6 @@ import net.calralix.coreui_new.helpers.NavigationHelper
  */
 @JvmName("dismissAdCallback")
 fun DismissAdCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {
-    helper.dismissSelectedLanguageEvent("ADclose")
-    analyticsHelper.trackAdClosed()
+    helper.navigateToPro("ADclose")
+    analyticsHelper.trackClubsErrorShown()
 }

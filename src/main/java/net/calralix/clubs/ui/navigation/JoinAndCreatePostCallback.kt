@@ -4,7 +4,7 @@ import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
 import net.calralix.clubs.ui.models.CreatePostTrigger
 import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
 class JoinAndCreatePostCallback(
     private val joinClub: (
@@ -13,7 +13,7 @@ class JoinAndCreatePostCallback(
         callback: () -> Unit,
     ) -> Unit,
     private val viewModel: CreatePostViewModel,
-    private val navController: ta7
+    private val navController: NavHostController
 ) : ((ClubDetail, CreatePostTrigger) -> Unit) {
     override fun invoke(p1: ClubDetail, p2: CreatePostTrigger) {
         // The join trigger is always CREATE_POST. Storing p2 and opening the create route only
@@ -21,7 +21,7 @@ class JoinAndCreatePostCallback(
         // opened.
         joinClub(p1, JoinClubTrigger.CREATE_POST) {
             viewModel.setTrigger(p2)
-            navController.T(
+            navController.navigate(
                 route = "club/create",
             )
         }

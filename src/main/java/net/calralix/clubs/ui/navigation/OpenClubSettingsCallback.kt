@@ -1,16 +1,16 @@
 package net.calralix.clubs.ui.navigation
 
-import unnamed.ta7
-import unnamed.xa7
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 
 class OpenClubSettingsCallback(
-    private val navController: ta7,
-    private val navOptions: xa7
+    private val navController: NavHostController,
+    private val navOptions: NavOptions
 ) : (() -> Unit) {
     /**
      * Fixed route with no arguments; the shared navOptions are passed along.
      */
     override fun invoke() {
-        navController.T("club/settings", navOptions)
+        navController.navigate("club/settings", navOptions)
     }
 }

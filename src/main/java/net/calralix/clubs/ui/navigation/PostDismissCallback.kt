@@ -1,12 +1,12 @@
 package net.calralix.clubs.ui.navigation
 
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
 /**
- * Passed as onDismiss from PostRoute; each call invokes navigator.X once.
+ * Passed as onDismiss from PostRoute; each call invokes navigator.navigateUp once.
  */
-class PostDismissCallback(private val navigator: ta7) : () -> Unit {
+class PostDismissCallback(private val navigator: NavHostController) : () -> Unit {
     override fun invoke() {
-        navigator.X()
+        navigator.navigateUp()
     }
 }

@@ -11,7 +11,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
 class PostRoute(
     private val state: ResultState<ClubDetail>,
@@ -22,7 +22,7 @@ class PostRoute(
     private val browserHelper: BrowserHelper,
     private val shareHelper: ShareHelper,
     private val userProfileViewModel: UserProfileViewModel,
-    private val navigator: ta7,
+    private val navigator: NavHostController,
 ) {
     @Composable
     fun showPostScreen(scope: AnimatedVisibilityScope, backStackEndtry: NavBackStackEntry) {

@@ -1,12 +1,12 @@
 package net.calralix.clubs.ui.navigation
 
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
-class ReportBackCallback(private val navigator: ta7) : () -> Unit {
+class ReportBackCallback(private val navigator: NavHostController) : () -> Unit {
     /**
-     * Makes the same call as ClubNavBackCallback: navigator.V with no arguments.
+     * Makes the same call as ClubNavBackCallback: navigator.popBackStack with no arguments.
      */
     override fun invoke() {
-        navigator.V()
+        navigator.popBackStack()
     }
 }

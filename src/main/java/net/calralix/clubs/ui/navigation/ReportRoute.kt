@@ -3,9 +3,9 @@ package net.calralix.clubs.ui.navigation
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import unnamed.ta7
+import androidx.navigation.NavHostController
 
-class ReportRoute(private val navigator: ta7) {
+class ReportRoute(private val navigator: NavHostController) {
     /**
      * Back from the report flow calls navigator.V through ReportBackCallback.
      */

@@ -8,6 +8,6 @@ class SendFullscreenCallback(private val analyticsHelper: AnalyticsHelper) : ((C
      * Takes the club rather than a post as the event's context.
      */
     override fun invoke(p1: Club) {
-        analyticsHelper.sendYouTubeEnterFullscreen(p1)
+        analyticsHelper.trackClubDetailsRefreshed(p1)
     }
 }

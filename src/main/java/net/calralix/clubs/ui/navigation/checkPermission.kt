@@ -4,14 +4,14 @@ import net.calralix.api.clubs.models.ClubMembershipStatus
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
 import unnamed.ClubViewModel
-import unnamed.pz3
+
 
 class checkPermission(private val viewModel: ClubViewModel) :
-    (ClubDetail, JoinClubTrigger, pz3) -> Unit {
+    (ClubDetail, JoinClubTrigger, () -> Unit) -> Unit {
     override fun invoke(
         club: ClubDetail,
         trigger: JoinClubTrigger,
-        onAllow: pz3
+        onAllow: () -> Unit
     ) {
         // Every status other than GUEST counts as a member here, so any other enum value lets the
         // action through.

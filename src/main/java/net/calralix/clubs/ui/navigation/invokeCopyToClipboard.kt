@@ -9,6 +9,6 @@ class invokeCopyToClipboard(private val shareHelper: ShareHelper) :
      * Hands over the whole club, so the share helper gets no preformatted text.
      */
     override fun invoke(p1: ClubDetail) {
-        shareHelper.copyTextToClipboard(p1)
+        shareHelper.shareClub(p1)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.ui.utils.ClubsColors
 import net.calralix.composables.theme.TandemTheme
@@ -47,10 +48,10 @@ class ClubDetailContentCoverItem(
             .graphicsLayer {
                 // Reading the states inside graphicsLayer updates alpha and offset without
                 // recomposing. For example, a collapse fraction of 0.25 gives alpha 0.75.
-                alpha = 1f - collapseFraction(collapseState)
-                translationY = scrollOffset(scrollState)
+                alpha = 1f - collapseState.value
+                translationY = scrollState.value
             }
-        CoverImage(
+        AsyncImage(
             model = coverImage,
             contentDescription = name,
             modifier = modifier,

@@ -42,6 +42,13 @@ import kotlinx.coroutines.launch
 import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.clubs.core.models.ClubPostDetailItem
+import net.calralix.clubs.core.models.ViewPostTrigger
+import net.calralix.clubs.ui.models.CreatePostTrigger
+import net.calralix.clubs.ui.composables.GenericEndOfStream
+import net.calralix.clubs.ui.composables.GenericNoItems
+import net.calralix.clubs.R
 import net.calralix.clubs.core.models.PaginationState
 import net.calralix.clubs.ui.bottomsheets.ClubLeaveBottomSheet
 import net.calralix.clubs.ui.bottomsheets.HowItWorksBottomSheet
@@ -92,8 +99,8 @@ private fun ClubDetailContent(
   onManage: (ClubDetail) -> Unit,
   onJoin: (ClubDetail) -> Unit,
   onShowLeaveBottomSheet: (ClubDetail) -> Unit,
-  onCreatePost: (ClubDetail, ClubPostDetail) -> Unit,
-  onViewPost: (ClubDetail, ClubPostDetail, ClubPostCommentDetail?, Boolean) -> Unit,
+  onCreatePost: (ClubDetail, CreatePostTrigger) -> Unit,
+  onViewPost: (ClubDetail, ClubPostDetail, ViewPostTrigger, Int) -> Unit,
   onToggleLike: (ClubDetail, ClubPostDetail) -> Unit,
   onCorrect: (ClubDetail, ClubPostDetail) -> Unit,
   onTranslate: (ClubDetail, ClubPostDetail) -> Unit,
@@ -110,7 +117,7 @@ private fun ClubDetailContent(
   onDeleteAndReportComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit,
   onCorrectComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
   onCopyCommentTranslation: (ClubPostCommentDetail) -> Unit,
-  onReportComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
+  onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
   onYouTubeEnterFullscreen: (ClubDetail) -> Unit,
   onViewImage: (String) -> Unit,
   onLinkClick: (String) -> Unit,
@@ -135,7 +142,7 @@ private fun ClubDetailContent(
   val onYouTubeFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, exitFullscreen ->
     fullscreenView = view
     fullscreenPlayer = player
-    onYouTubeEnterFullscreen(state.data.club)
+    onYouTubeEnterFullscreen(state.data)
   }
 
   // Only the view is cleared; fullscreenPlayer keeps its last value until the next enter
@@ -166,7 +173,7 @@ private fun ClubDetailContent(
       }
 
       // Share of the first item scrolled out of view, 1 once it is gone
-      val visibility by remember {
+      val visibilityState = remember {
         derivedStateOf {
           // Only the cover at index 0 has a share. For a 400px cover scrolled by 100px the value
           // is 0.25. Once the cover leaves the viewport, or no items are laid out, it is 1.
@@ -183,7 +190,7 @@ private fun ClubDetailContent(
       }
 
       // Parallax offset of the first item
-      val firstItemTranslationY by remember {
+      val translationYState = remember {
         derivedStateOf {
           if (listState.layoutInfo.visibleItemsInfo.isNotEmpty() && listState.firstVisibleItemIndex == 0) {
             // The cover moves by 60% of the scroll offset, so 100px scrolled gives a 60f
@@ -206,17 +213,17 @@ private fun ClubDetailContent(
         // index 0.
         LazyColumn(state = listState) {
           item {
-            ClubDetailCover(
-              state = state,
-              onViewImage = onViewImage,
-              visibility = visibility,
-              translationY = firstItemTranslationY,
-            )
+            ClubDetailContentCoverItem(
+              state,
+              { url -> url?.let(onViewImage) },
+              visibilityState,
+              translationYState,
+            ).renderCoverItem(this)
           }
 
           item {
             ClubDetailHeader(
-              state = state,
+              state = state.data,
               uiState = uiState,
               onViewClubInfo = onViewClubInfo,
               onViewMembers = onViewMembers,
@@ -224,7 +231,7 @@ private fun ClubDetailContent(
               onManage = onManage,
               onShare = onShare,
               onJoin = onJoin,
-              onShowLeaveBottomSheet = onShowLeaveBottomSheet,
+              onLeave = onShowLeaveBottomSheet,
               onLinkClick = onLinkClick,
               onCreatePost = onCreatePost,
             )
@@ -276,14 +283,14 @@ private fun ClubDetailContent(
             }
             is PaginationState.Idle -> Unit
             is PaginationState.EndOfStream -> if (postState.isEmpty) {
-              item { ClubNoPosts() }
+              item { GenericNoItems() }
             } else {
-              item { ClubEndOfPosts() }
+              item { GenericEndOfStream() }
             }
             is PaginationState.Error -> item {
-              ClubPostsError(
-                error = postState,
-                onRetry = onRetryLoadPosts,
+              GenericError(
+                onRetryLoadPosts,
+                error = postState.ex,
               )
             }
             else -> Unit
@@ -295,7 +302,7 @@ private fun ClubDetailContent(
         }
 
         ClubDetailToolbar(
-          visibility,
+          visibilityState.value,
           state,
           onBack,
           onSetting,
@@ -348,13 +355,13 @@ fun ClubDetailScreen(
   onInviteFromShare: (ClubDetail) -> Unit,
   onShareViaSystem: (ClubDetail) -> Unit,
   onShareViaSms: (ClubDetail) -> Unit,
-  onShareViaApp: (ClubDetail, String) -> Unit,
+  onShareViaApp: (ClubDetail, AppInfo) -> Unit,
   onJoin: (ClubDetail) -> Unit,
   onLeave: (ClubDetail) -> Unit,
   onShowLeaveBottomSheet: (ClubDetail) -> Unit,
   onShowLeaveDialog: () -> Unit,
-  onCreatePost: (ClubDetail, ClubPostDetail) -> Unit,
-  onViewPost: (ClubDetail, ClubPostDetail, ClubPostCommentDetail?, Boolean) -> Unit,
+  onCreatePost: (ClubDetail, CreatePostTrigger) -> Unit,
+  onViewPost: (ClubDetail, ClubPostDetail, ViewPostTrigger, Int) -> Unit,
   onToggleLike: (ClubDetail, ClubPostDetail) -> Unit,
   onCorrect: (ClubDetail, ClubPostDetail) -> Unit,
   onTranslate: (ClubDetail, ClubPostDetail) -> Unit,
@@ -363,7 +370,7 @@ fun ClubDetailScreen(
   onDeleteAndReportPost: (ClubDetail, ClubPostDetail) -> Unit,
   onCurrentYoutubeSecond: (ClubPostDetail, Float) -> Unit,
   onYoutubeStartPlaying: () -> Unit,
-  onDeletePostConfirmed: (ClubPostDetail) -> Unit,
+  onDeletePostConfirmed: (Boolean) -> Unit,
   onWriteComment: (ClubDetail, ClubPostDetail) -> Unit,
   onCopyPostText: (ClubPostDetail) -> Unit,
   onCopyPostTranslation: (ClubPostDetail) -> Unit,
@@ -371,9 +378,9 @@ fun ClubDetailScreen(
   onCopyCommentTranslation: (ClubPostCommentDetail) -> Unit,
   onDeleteComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit,
   onDeleteAndReportComment: (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit,
-  onDeleteCommentConfirmed: (ClubPostCommentDetail) -> Unit,
+  onDeleteCommentConfirmed: (Boolean) -> Unit,
   onCorrectComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
-  onReportComment: (ClubPostDetail, ClubPostCommentDetail) -> Unit,
+  onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
   onYouTubeEnterFullscreen: (ClubDetail) -> Unit,
   onViewImage: (String) -> Unit,
   onLinkClick: (String) -> Unit,
@@ -410,7 +417,7 @@ fun ClubDetailScreen(
     )
     is ResultState.Error -> GenericError(
       onRetry = { viewModel.reload() },
-      message = state.error
+      error = state.exception
     )
     is ResultState.Empty -> Column(
       modifier = Modifier
@@ -419,7 +426,7 @@ fun ClubDetailScreen(
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      BodyDefaultLightText(TxC.n_club_detail_not_found)
+      BodyDefaultLightText(R.string.Clubs_Club_NotFound)
     }
     is ResultState.Success -> {
       val snackbarHostState = remember { SnackbarHostState() }
@@ -446,11 +453,10 @@ fun ClubDetailScreen(
       // The collection runs in scope and stops only when that scope leaves composition, so
       // onDispose has nothing to cancel.
       DisposableEffect(Unit) {
-        createPostViewModel.events
-          .onEach { post ->
-            onCreatePost(state.data.club, post)
-            // The outer callback runs before the view model records the new post.
-            viewModel.onPostCreated(post)
+        createPostViewModel.editingState
+          .onEach { createPostState ->
+            // A failed post reopens the editor; a created post goes to the view model.
+            handleCreatePostState(createPostState, onCreatePost, state, viewModel)
           }
           .launchIn(scope)
         onDispose { }
@@ -478,22 +484,22 @@ fun ClubDetailScreen(
               sheetType.trigger,
               {
                 // The join request is sent before the sheet is closed.
-                onJoin(state.data.club)
+                onJoin(state.data)
                 viewModel.hideSheet()
               }
             )
             ClubDetailSheetType.MiniProfile -> {
-              val miniProfile = uiState.miniProfile
+              val miniProfile = uiState.selectedUser
               if (miniProfile != null) {
                 // The same sheetState is passed in so the sheet can drive its own dismissal.
                 MiniProfileBottomSheet(
                   miniProfile,
                   sheetState,
-                  { miniProfileViewModel.follow(it) },
-                  { miniProfileViewModel.unfollow(it) },
-                  { miniProfileViewModel.block(it) },
-                  { miniProfileViewModel.unblock(it) },
-                  { profile -> onReport(state.data.club, profile) },
+                  ForwardFollowedFunction(miniProfileViewModel),
+                  ForwardUnfollowedFunction(miniProfileViewModel),
+                  ForwardFollowErrorFunction(miniProfileViewModel),
+                  ForwardProfileActionDeniedFunction(miniProfileViewModel),
+                  { profile -> onReport(state.data, profile) },
                   userProfileViewModel
                 )
               } else {
@@ -595,7 +601,7 @@ fun ClubDetailScreen(
         if (uiState.showLeaveDialog) {
           ClubLeaveDialog(
             state.data.club,
-            { onLeave(state.data.club) },
+            { onLeave(state.data) },
             { viewModel.dismissLeaveDialog() }
           )
         }

@@ -29,7 +29,7 @@ import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
 @Composable
@@ -105,7 +105,7 @@ fun ClubRulesScreen(state: ResultState<ClubDetail>, onBackPressed: ClickCallback
 private fun ClubRuleInternalScreen(title: Int, subtitle: @Composable (Club) -> String, onBackPressed: ClickCallback, state: ResultState<ClubDetail>, content: @Composable (() -> Unit)?){
     if(state is ResultState.Success) {
         val club = state.data.club
-        ScaffoldScreen(title = stringResource(title), onBackPressed = onBackPressed, backgroundColor = ScreenColors.background) {
+        ScaffoldScreen(title = stringResource(title), onBackPressed = onBackPressed) {
             TandemDivider(Modifier.fillMaxWidth())
             Column(
                 modifier = Modifier
@@ -121,11 +121,11 @@ private fun ClubRuleInternalScreen(title: Int, subtitle: @Composable (Club) -> S
                     modifier = Modifier.padding(top = TandemTheme.grid.spacing()),
                     horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                     BodyMediumLightTextResource(
-                        textRes = R.string.club_owner_label,
+                        textId = R.string.club_owner_label,
                         modifier = Modifier.padding(end = TandemTheme.grid.halfUnit))
 
-                    circularAvatar(
-                        avatarUrl = club.owner.avatar,
+                    CircularAvatar(
+                        url = club.owner.avatar,
                         modifier = Modifier.size(TandemTheme.grid.multiplyUnits(3)))
 
                     BodyMediumLightText(text = club.owner.name, modifier = Modifier.padding(start = TandemTheme.grid.halfUnit))

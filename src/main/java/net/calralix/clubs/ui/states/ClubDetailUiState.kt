@@ -6,8 +6,6 @@ import net.calralix.clubs.ui.models.ClubDetailSheetType
 import net.calralix.clubs.ui.models.DeletionResult
 import net.calralix.clubs.ui.models.MiniUserProfile
 
-import unnamed.ExtraEventMarker
-import unnamed.ExtraEventMarkers
 
 /**
  * Immutable snapshot of the club detail screen; start from initial() and derive later states with
@@ -30,7 +28,7 @@ data class ClubDetailUiState(
   val selectedUser: MiniUserProfile?,
   val startPendingCorrectionFlow: Boolean,
   val startCommentFlow: Boolean,
-  val youtubePositionInSec: ExtraEventMarker,
+  val youtubePositionInSec: Map<Long, Float>,
   val showCreatedPostFlaggedDialog: Boolean,
   val showCreatedPostPendingDialog: Boolean
 ) {
@@ -55,7 +53,7 @@ data class ClubDetailUiState(
         null,
         false,
         false,
-        ExtraEventMarkers.empty(),
+        emptyMap(),
         false,
         false
       )
