@@ -323,27 +323,24 @@ class ClubViewModel(
         // Clears any earlier post deletion result so it is not shown against the newly selected
         // post.
         _uiState.update {
-            it.copy(selectedPost = post.info, showDeletePostConfirmation = true, postDeletionResult = null)
+            it.copy(selectedPost = post, showDeletePostConfirmation = true, postDeletionResult = null)
         }
     }
 
     fun showDeleteAndReportPostConfirm(club: ClubDetail, post: ClubPostDetail) {
         pendingPost = post
         _uiState.update {
-            it.copy(selectedPost = post.info, showDeleteAndReportPostConfirmation = true, postDeletionResult = null)
+            it.copy(selectedPost = post, showDeleteAndReportPostConfirmation = true, postDeletionResult = null)
         }
     }
 
     /**
-     * Deletes the post a confirmation was shown for when confirmed; the result tells whether it
-     * was to be reported too.
+     * Deletes the post a confirmation was shown for (the dialog's confirm); andReport tells
+     * whether it is to be reported too.
      */
-    fun deletePostConfirmed(confirmed: Boolean) {
-        val andReport = _uiState.value.showDeleteAndReportPostConfirmation
-        _uiState.update { it.copy(showDeletePostConfirmation = false, showDeleteAndReportPostConfirmation = false) }
+    fun deletePostConfirmed(andReport: Boolean) {
         val post = pendingPost ?: return
         pendingPost = null
-        if (!confirmed) return
         useCase.deletePost(post)
             .onEach { result ->
                 when (result) {
@@ -364,10 +361,30 @@ class ClubViewModel(
         }
     }
 
+    /** Closes the comment deletion confirmations. */
+    fun clearDialogs() {
+        _uiState.update { it.copy(showDeleteCommentConfirmation = false, showDeleteAndReportCommentConfirmation = false) }
+    }
+
     fun clearDeletionDialog() {
         _uiState.update {
             it.copy(postDeletionResult = null)
         }
+    }
+
+    /** Closes the post deletion confirmations. */
+    fun clearSnackbar() {
+        _uiState.update { it.copy(showDeletePostConfirmation = false, showDeleteAndReportPostConfirmation = false) }
+    }
+
+    /** Closes the dialog of a created post that was flagged. */
+    fun clearProgress() {
+        _uiState.update { it.copy(showCreatedPostFlaggedDialog = false) }
+    }
+
+    /** Closes the dialog of a created post that awaits approval. */
+    fun clearAllFlags() {
+        _uiState.update { it.copy(showCreatedPostPendingDialog = false) }
     }
 
     // --- Comments ---
@@ -379,7 +396,7 @@ class ClubViewModel(
         pendingPost = post
         pendingComment = comment
         _uiState.update {
-            it.copy(selectedPost = post.info, pendingDeletionComment = comment.info, showDeleteCommentConfirmation = true)
+            it.copy(selectedPost = post, pendingDeletionComment = comment, showDeleteCommentConfirmation = true)
         }
     }
 
@@ -387,26 +404,23 @@ class ClubViewModel(
         pendingPost = post
         pendingComment = comment
         _uiState.update {
-            it.copy(selectedPost = post.info, pendingDeletionComment = comment.info, showDeleteAndReportCommentConfirmation = true)
+            it.copy(selectedPost = post, pendingDeletionComment = comment, showDeleteAndReportCommentConfirmation = true)
         }
     }
 
     /**
-     * Deletes the comment a confirmation was shown for when confirmed; afterDelete then gets the
-     * post and the comment.
+     * Deletes the comment a confirmation was shown for (the dialog's confirm); andReport tells
+     * whether it is to be reported too. afterDelete then gets the post and the comment.
      */
     fun deleteCommentConfirmed(
-        confirmed: Boolean,
+        andReport: Boolean,
         afterDelete: ((ClubPostDetail, ClubPostCommentDetail) -> Unit)?
     ) {
-        val andReport = _uiState.value.showDeleteAndReportCommentConfirmation
-        _uiState.update { it.copy(showDeleteCommentConfirmation = false, showDeleteAndReportCommentConfirmation = false) }
         // Both values are set by deleteComment or deleteAndReportComment. If either is missing the
         // call does nothing.
         val post = pendingPost ?: return
         val commentToDelete = pendingComment ?: return
         pendingComment = null
-        if (!confirmed) return
 
         viewModelScope.launch(Dispatchers.IO) {
             try {

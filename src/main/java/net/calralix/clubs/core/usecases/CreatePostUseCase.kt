@@ -10,8 +10,8 @@ interface CreatePostUseCase {
     fun observeState(): Flow<CreatePostState>
     suspend fun loadDraft()
     suspend fun loadPostInfo()
-    suspend fun uploadImage(uri: Uri)
-    suspend fun fetchUrlPreview(url: String)
+    suspend fun uploadImage(uri: Uri?)
+    suspend fun fetchUrlPreview(url: String?)
     suspend fun validateText(text: String)
     /**
      * Unlike the other members, submitPost does not suspend and returns nothing; its outcome must

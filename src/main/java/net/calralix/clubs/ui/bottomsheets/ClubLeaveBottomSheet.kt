@@ -9,19 +9,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
 import net.calralix.composables.theme.TandemTheme
-import unnamed.ListItemType
 import net.calralix.R
-import unnamed.sheetInsetsPadding
-import unnamed.toListItemType
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @Composable
 fun ClubLeaveBottomSheet(onLeave: () -> Unit) {
-    // Background comes after sheetInsetsPadding in the chain, so it fills only the area inside
+    // Background comes after navigationBarsPadding in the chain, so it fills only the area inside
     // that padding, not the inset region.
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .sheetInsetsPadding()
+            .navigationBarsPadding()
             .background(TandemTheme.getColors().backgroundColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -29,11 +27,10 @@ fun ClubLeaveBottomSheet(onLeave: () -> Unit) {
         // Text and trailing element share the alert color. Tapping the row calls onLeave directly,
         // with no confirmation step here.
         TandemListItemFromResWithColor(
-            text = R.string.leave_club,
+            title = R.string.leave_club,
             textColor = TandemTheme.getColors().alertColor,
-            type = toListItemType(ListItemType.ListItemTypeEntry),
-            trailingColor = TandemTheme.getColors().alertColor,
-            clickCallback = onLeave
+            iconColor = TandemTheme.getColors().alertColor,
+            onClick = onLeave
         )
     }
 }

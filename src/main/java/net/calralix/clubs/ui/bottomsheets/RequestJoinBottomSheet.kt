@@ -20,7 +20,7 @@ import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.BottomSheetHandle
 
 import unnamed.R
-import unnamed.sheetContainer
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 /**
  * Sheet asking the user to request joining a club. Analytics go through helper so a test can pass
@@ -55,7 +55,7 @@ fun RequestJoinBottomSheetContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .sheetContainer()
+            .navigationBarsPadding()
             .background(TandemTheme.colors.background)
             .padding(horizontal = TandemTheme.grid.multiplyUnits(3))
     ) {

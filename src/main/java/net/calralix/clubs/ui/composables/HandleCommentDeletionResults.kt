@@ -15,7 +15,7 @@ import net.calralix.clubs.ui.models.DeletionResult
 import unnamed.ClubViewModel
 import net.calralix.coreui_new.composes.hiltToastsHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 @Composable
 fun HandleCommentDeletionResults(
@@ -25,80 +25,81 @@ fun HandleCommentDeletionResults(
     onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
     toastsHelper: ToastsHelper = hiltToastsHelper()
 ) {
-    val uiState = viewModel.uiStateFlow.collectAsState().value
-    val detailState = viewModel.detailStateFlow.collectAsState().value
+    val uiState = viewModel.detailUiState.collectAsState().value
+    val detailState = viewModel.uiState.collectAsState().value
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
     // Handle deletion result
-    LaunchedEffect(uiState.deletionResult) {
-        when (uiState.deletionResult) {
+    LaunchedEffect(uiState.commentDeletionResult) {
+        when (uiState.commentDeletionResult) {
             is DeletionResult.Success -> {
                 // Launched in the composition scope rather than awaited here, because showSnackbar
-                // suspends until dismissed. This lets clearNavigation run at once, and the
+                // suspends until dismissed. This lets clearDeletionResult run at once, and the
                 // snackbar is not cancelled when the effect restarts.
                 scope.launch {
                     snackbarHostState.showSnackbar(context.getString(R.string.comment_deleted))
                 }
-                viewModel.clearNavigation()
+                viewModel.clearDeletionResult()
             }
             is DeletionResult.SuccessAndReport -> {
                 toastsHelper.showFormatted(R.string.comment_deleted)
-                val commentDetail = uiState.commentDetail
+                val commentDetail = uiState.pendingDeletionComment
                 // The report callback needs both the comment and a loaded club detail. If either
                 // is missing, no report is made, but the result is still cleared.
                 if (commentDetail != null && detailState is net.calralix.core_new.states.ResultState.Success) {
                     val clubDetail = (detailState as net.calralix.core_new.states.ResultState.Success).data
                     onReportComment(clubDetail, commentDetail)
                 }
-                viewModel.clearNavigation()
+                viewModel.clearDeletionResult()
             }
             is DeletionResult.Error -> {
-                scope.launch(sn2.c()) {
+                scope.launch(Dispatchers.Main) {
                     snackbarHostState.showSnackbar(context.getString(R.string.comment_deletion_error))
                 }
-                viewModel.clearNavigation()
+                viewModel.clearDeletionResult()
             }
+            else -> Unit
         }
     }
 
     // Handle delete dialog
-    if (uiState.showDeleteDialog && detailState is net.calralix.core_new.states.ResultState.Success) {
+    if (uiState.showDeleteCommentConfirmation && detailState is net.calralix.core_new.states.ResultState.Success) {
         // A null comment or info yields null here, which equals myUserId only if that is also
         // null.
-        val isMyComment = uiState.commentDetail?.info?.userId == 
+        val isMyComment = uiState.pendingDeletionComment?.info?.userId == 
             (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
         
         // Confirming calls onDelete(false), meaning delete without reporting, before the dialog
         // flags are cleared.
         CommentDeletionDialog(
             club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
-            isMyComment = isMyComment,
-            isReport = false,
-            onConfirm = {
+            notificationsEnabled = isMyComment,
+            isOwnComment = false,
+            onDelete = {
                 onDelete(false)
                 viewModel.clearDialogs()
             },
-            onDismiss = { viewModel.clearDialogs() }
+            onCancel = { viewModel.clearDialogs() }
         )
     }
 
     // Handle report dialog
-    if (uiState.showReportDialog && detailState is net.calralix.core_new.states.ResultState.Success) {
-        val isMyComment = uiState.commentDetail?.info?.userId == 
+    if (uiState.showDeleteAndReportCommentConfirmation && detailState is net.calralix.core_new.states.ResultState.Success) {
+        val isMyComment = uiState.pendingDeletionComment?.info?.userId == 
             (detailState as net.calralix.core_new.states.ResultState.Success).data.myUserId
         
         // Same dialog, but confirming calls onDelete(true), so the deletion ends in
         // SuccessAndReport handling.
         CommentDeletionDialog(
             club = (detailState as net.calralix.core_new.states.ResultState.Success).data.club,
-            isMyComment = isMyComment,
-            isReport = true,
-            onConfirm = {
+            notificationsEnabled = isMyComment,
+            isOwnComment = true,
+            onDelete = {
                 onDelete(true)
                 viewModel.clearDialogs()
             },
-            onDismiss = { viewModel.clearDialogs() }
+            onCancel = { viewModel.clearDialogs() }
         )
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ClubViewModel
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.composes.hiltToastsHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
-import unnamed.tx8
+import net.calralix.R
 import kotlinx.coroutines.launch
 
 @Composable
@@ -27,40 +27,40 @@ fun HandlePostResults(
     onReportPost: (ClubDetail, ClubPostDetail) -> Unit,
     helper: ToastsHelper = hiltToastsHelper()
 ) {
-    val uiState = viewModel.uiStateFlow.collectAsState().value
-    val detailState = viewModel.detailStateFlow.collectAsState().value
+    val uiState = viewModel.detailUiState.collectAsState().value
+    val detailState = viewModel.uiState.collectAsState().value
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    // Keyed on deletionResult, so each branch runs only when that value changes, not on every
+    // Keyed on postDeletionResult, so each branch runs only when that value changes, not on every
     // recomposition.
-    LaunchedEffect(uiState.deletionResult) {
-        when (uiState.deletionResult) {
+    LaunchedEffect(uiState.postDeletionResult) {
+        when (uiState.postDeletionResult) {
             is DeletionResult.Error -> {
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in its own
-                // coroutine and clearAlert is called at once rather than after the user dismisses
+                // coroutine and clearDeletionDialog is called at once rather than after the user dismisses
                 // it.
                 scope.launch {
-                    snackbarHostState.showSnackbar(context.getString(tx8.E2))
+                    snackbarHostState.showSnackbar(context.getString(R.string.Clubs_Post_Remove_Error))
                 }
-                viewModel.clearAlert()
+                viewModel.clearDeletionDialog()
             }
 
             is DeletionResult.Success -> {
                 scope.launch {
-                    snackbarHostState.showSnackbar(context.getString(tx8.k0))
+                    snackbarHostState.showSnackbar(context.getString(R.string.Clubs_Post_Deleted))
                 }
-                viewModel.clearAlert()
+                viewModel.clearDeletionDialog()
             }
 
             is DeletionResult.SuccessAndReport -> {
-                helper.showFormatted(tx8.k0)
+                helper.showFormatted(R.string.Clubs_Post_Deleted)
                 // The report callback needs both the loaded club detail and the post; if either is
                 // missing, only the toast is shown.
                 if (detailState is ResultState.Success) {
-                    uiState.postDetail?.let { onReportPost(detailState.data, it) }
+                    uiState.selectedPost?.let { onReportPost(detailState.data, it) }
                 }
-                viewModel.clearAlert()
+                viewModel.clearDeletionDialog()
             }
 
             else -> Unit
@@ -68,37 +68,37 @@ fun HandlePostResults(
     }
 
     // Neither deletion dialog is shown until the club detail has loaded, even if its flag is set.
-    if (uiState.showDeleteDialog && detailState is ResultState.Success) {
+    if (uiState.showDeletePostConfirmation && detailState is ResultState.Success) {
         PostDeletionDialog(
             club = detailState.data.club,
-            isReport = false,
-            isMyUserId = uiState.postDetail?.info?.userId == detailState.data.myUserId,
-            onPositive = {
+            isOwn = false,
+            isPinned = uiState.selectedPost?.info?.userId == detailState.data.myUserId,
+            onDelete = {
                 onDelete(false)
                 viewModel.clearSnackbar()
             },
-            onNegative = { viewModel.clearSnackbar() },
+            onCancel = { viewModel.clearSnackbar() },
         )
     }
 
-    if (uiState.showDeleteReportDialog && detailState is ResultState.Success) {
+    if (uiState.showDeleteAndReportPostConfirmation && detailState is ResultState.Success) {
         PostDeletionDialog(
             club = detailState.data.club,
-            isReport = true,
-            isMyUserId = uiState.postDetail?.info?.userId == detailState.data.myUserId,
-            onPositive = {
+            isOwn = true,
+            isPinned = uiState.selectedPost?.info?.userId == detailState.data.myUserId,
+            onDelete = {
                 onDelete(true)
                 viewModel.clearSnackbar()
             },
-            onNegative = { viewModel.clearSnackbar() },
+            onCancel = { viewModel.clearSnackbar() },
         )
     }
 
-    if (uiState.showFlaggedDialog) {
+    if (uiState.showCreatedPostFlaggedDialog) {
         CreatePostFlaggedContentDialog { viewModel.clearProgress() }
     }
 
-    if (uiState.showPendingDialog) {
+    if (uiState.showCreatedPostPendingDialog) {
         CreatePostPendingContentDialog { viewModel.clearAllFlags() }
     }
 }

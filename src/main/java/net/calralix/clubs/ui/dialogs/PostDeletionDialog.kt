@@ -8,7 +8,7 @@ import net.calralix.clubs.core.models.Club
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.composables.dialogs.TandemDialog
 import unnamed.R
-import unnamed.zl2
+import androidx.compose.ui.window.DialogProperties
 
 @Composable
 fun PostDeletionDialog(
@@ -36,7 +36,7 @@ fun PostDeletionDialog(
         },
         onCancel = dismiss,
         onDismissRequest = dismiss,
-        extraButtons = zl2(
+        dismissProperties = DialogProperties(
             true,
             false,
         ),

@@ -11,6 +11,6 @@ class ReportRoute(private val navigator: NavHostController) {
      */
     @Composable
     fun showReportScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
-        ReportNavHost(onBack = ReportBackCallback(navigator))
+        ReportNavHost(onDone = ReportBackCallback(navigator))
     }
 }

@@ -32,10 +32,11 @@ import net.calralix.composables.texts.headers.H3HighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.composables.CircularAvatar
-import unnamed.gk4
-import unnamed.ll5
-import unnamed.r71
-import unnamed.u06
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.outlined.Language
+import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 
 @Composable
 fun ClubInfoScreen(
@@ -82,7 +83,7 @@ private fun ClubInfoContent(
     ScaffoldScreen(
         onBackPressed = onBackPressed,
         title = stringResource(id = R.string.club_info_title),
-        navigationIcon = r71.a(gk4.a_4.a())
+        navigationIcon = Icons.AutoMirrored.Rounded.ArrowBack
     ) {
         TandemDivider(modifier = Modifier.fillMaxWidth())
 
@@ -109,7 +110,7 @@ private fun ClubInfoContent(
             // list.
             if (club.languages.isNotEmpty()) {
                 LanguageSpanList(
-                    language = club.languages,
+                    languages = club.languages,
                     modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits(2)).testTag("languages")
                 )
             } else {
@@ -118,9 +119,9 @@ private fun ClubInfoContent(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    TandemIcon(ll5.a(gk4.c.a))
+                    TandemIcon(Icons.Outlined.Language)
                     BodySmallRegularText(
-                        id = R.string.club_no_languages,
+                        textRes = R.string.club_no_languages,
                         modifier = Modifier.padding(start = TandemTheme.grid.halfUnit)
                     )
                 }
@@ -134,7 +135,7 @@ private fun ClubInfoContent(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     TandemIcon(
-                        u06.a(gk4.a_4.a()),
+                        Icons.Default.LocationOn,
                         modifier = Modifier.size(TandemTheme.grid.scaleBy(2.5f)),
                         tint = TandemTheme.colors.iconDefault
                     )
@@ -163,12 +164,12 @@ private fun ClubInfoContent(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                BodyMediumLightText(
-                    id = R.string.club_owner_label,
+                BodyMediumLightTextResource(
+                    textId = R.string.club_owner_label,
                     modifier = Modifier.padding(end = TandemTheme.grid.halfUnit)
                 )
                 CircularAvatar(
-                    image = club.owner.avatar,
+                    url = club.owner.avatar,
                     modifier = Modifier.size(TandemTheme.grid.multiplyUnits(3))
                 )
                 BodyMediumLightText(

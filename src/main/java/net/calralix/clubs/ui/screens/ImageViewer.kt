@@ -25,13 +25,13 @@ import net.calralix.clubs.ui.composables.GenericError
 import net.calralix.clubs.ui.composables.GenericLoading
 import net.calralix.clubs.ui.utils.ClubsColors
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.theme.theme
+
 import net.calralix.core_new.states.ThemeState
 
 @Composable
 fun ImageViewer(savedState: Bundle?, onClose: ClickCallback) {
     val url = savedState?.getString("url")
-    theme(ThemeState.DarkModeOnly) {
+    TandemTheme(ThemeState.DarkModeOnly) {
         if (url != null) {
             // Uri.decode undoes percent-encoding, so the value saved under "url" is expected to be
             // encoded.

@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.states
 
-import net.calralix.clubs.core.models.ClubPost
-import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.ui.models.ClubDetailSheetType
 import net.calralix.clubs.ui.models.DeletionResult
 import net.calralix.clubs.ui.models.MiniUserProfile
@@ -14,13 +14,13 @@ import net.calralix.clubs.ui.models.MiniUserProfile
 data class ClubDetailUiState(
   val showGenericError: Boolean,
   val showLikeError: Boolean,
-  val selectedPost: ClubPost?,
+  val selectedPost: ClubPostDetail?,
   val showLeaveDialog: Boolean,
   val sheetType: ClubDetailSheetType,
   val showDeletePostConfirmation: Boolean,
   val showDeleteAndReportPostConfirmation: Boolean,
   val postDeletionResult: DeletionResult?,
-  val pendingDeletionComment: ClubPostComment?,
+  val pendingDeletionComment: ClubPostCommentDetail?,
   val showDeleteCommentConfirmation: Boolean,
   val showDeleteAndReportCommentConfirmation: Boolean,
   val commentDeletionResult: DeletionResult?,

@@ -30,12 +30,12 @@ class CreatePostViewModel(
 
     /**
      * Collection starts at construction and lasts for the ViewModel's lifetime; readers see
-     * defaultEditing() until the use case first emits.
+     * initial() until the use case first emits.
      */
     val editingState: StateFlow<CreatePostState> = useCase.observeState().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        CreatePostState.defaultEditing(),
+        CreatePostState.initial(),
     )
 
     // The initial trigger is restored from the saved state, falling back to NONE
@@ -58,9 +58,9 @@ class CreatePostViewModel(
 
     fun trackAnalytics() = analyticsHelper.trackClubUnpinned()
 
-    fun showLoading() = uiStateFlow.update { it.copy(isLoading = true) }
+    fun showLoading() = uiStateFlow.update { it.copy(showRemoveImage = true) }
 
-    fun showOptions() = uiStateFlow.update { it.copy(isOptionsVisible = true) }
+    fun showOptions() = uiStateFlow.update { it.copy(showRemoveVideo = true) }
 
     fun onResumeEditing() {
         // Runs on viewModelScope's default Main dispatcher, unlike the other use-case calls here,
@@ -74,11 +74,11 @@ class CreatePostViewModel(
     }
 
     /**
-     * isLoading is always reset. With clear set, setPhotoUri(null) also launches
+     * showRemoveImage is always reset. With clear set, setPhotoUri(null) also launches
      * uploadImage(null).
      */
     fun resetPhotoDialog(clear: Boolean) {
-        uiStateFlow.update { it.copy(isLoading = false) }
+        uiStateFlow.update { it.copy(showRemoveImage = false) }
         if (clear) setPhotoUri(null)
     }
 
@@ -87,7 +87,7 @@ class CreatePostViewModel(
      * call.
      */
     fun resetYoutubeDialog(clear: Boolean) {
-        uiStateFlow.update { it.copy(isOptionsVisible = false) }
+        uiStateFlow.update { it.copy(showRemoveVideo = false) }
         if (clear) setYoutubeUrl(null)
     }
 

@@ -28,31 +28,30 @@ class MiniUserProfileViewModel(private val useCase: ClubMembersUseCase) : ViewMo
     )
 
     /**
-     * Only name and the block-dialog flag change; the profile, report and error flags keep their
-     * values.
+     * Only errorName and the follow-error flag change; the other flags keep their values.
      */
-    fun resetState() = uiStateFlow.update { it.copy(name = null, isBlockDialogVisible = false) }
+    fun resetState() = uiStateFlow.update { it.copy(errorName = null, errorWhileFollowing = false) }
 
-    fun clearErrors() = uiStateFlow.update { it.copy(name = null, isProfileVisible = false) }
+    fun clearErrors() = uiStateFlow.update { it.copy(errorName = null, showFollowed = false) }
 
-    fun clearProfile() = uiStateFlow.update { it.copy(isReportDialogVisible = false) }
+    fun clearProfile() = uiStateFlow.update { it.copy(showProfileActionDenied = false) }
 
-    fun hideReport() = uiStateFlow.update { it.copy(name = null, hasProfileError = false) }
+    fun hideReport() = uiStateFlow.update { it.copy(errorName = null, showUnfollowed = false) }
 
-    fun showBlockDialog() = uiStateFlow.update { it.copy(isBlockDialogVisible = true) }
+    fun showErrorWhileFollowing() = uiStateFlow.update { it.copy(errorWhileFollowing = true) }
 
     /**
-     * Both showProfile and showProfileError set name; resetState, clearErrors and hideReport set
-     * it back to null.
+     * Both showFollowed and showUnfollowed set errorName; resetState, clearErrors and hideReport
+     * set it back to null.
      */
-    fun showProfile(profile: MiniUserProfile) = uiStateFlow.update {
-        it.copy(name = profile.name, isProfileVisible = true)
+    fun showFollowed(profile: MiniUserProfile) = uiStateFlow.update {
+        it.copy(errorName = profile.name, showFollowed = true)
     }
 
-    fun showReportDialog() = uiStateFlow.update { it.copy(isReportDialogVisible = true) }
+    fun showProfileActionDenied() = uiStateFlow.update { it.copy(showProfileActionDenied = true) }
 
-    fun showProfileError(profile: MiniUserProfile) = uiStateFlow.update {
-        it.copy(name = profile.name, hasProfileError = true)
+    fun showUnfollowed(profile: MiniUserProfile) = uiStateFlow.update {
+        it.copy(errorName = profile.name, showUnfollowed = true)
     }
 
 }
