@@ -1,13 +1,11 @@
 package net.calralix.clubs.ui.states
 
-import net.calralix.clubs.core.models.ClubPost
-import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.ui.models.ClubDetailSheetType
 import net.calralix.clubs.ui.models.DeletionResult
 import net.calralix.clubs.ui.models.MiniUserProfile
 
-import unnamed.ExtraEventMarker
-import unnamed.ExtraEventMarkers
 
 /**
  * Immutable snapshot of the club detail screen; start from initial() and derive later states with
@@ -16,13 +14,13 @@ import unnamed.ExtraEventMarkers
 data class ClubDetailUiState(
   val showGenericError: Boolean,
   val showLikeError: Boolean,
-  val selectedPost: ClubPost?,
+  val selectedPost: ClubPostDetail?,
   val showLeaveDialog: Boolean,
   val sheetType: ClubDetailSheetType,
   val showDeletePostConfirmation: Boolean,
   val showDeleteAndReportPostConfirmation: Boolean,
   val postDeletionResult: DeletionResult?,
-  val pendingDeletionComment: ClubPostComment?,
+  val pendingDeletionComment: ClubPostCommentDetail?,
   val showDeleteCommentConfirmation: Boolean,
   val showDeleteAndReportCommentConfirmation: Boolean,
   val commentDeletionResult: DeletionResult?,
@@ -30,7 +28,7 @@ data class ClubDetailUiState(
   val selectedUser: MiniUserProfile?,
   val startPendingCorrectionFlow: Boolean,
   val startCommentFlow: Boolean,
-  val youtubePositionInSec: ExtraEventMarker,
+  val youtubePositionInSec: Map<Long, Float>,
   val showCreatedPostFlaggedDialog: Boolean,
   val showCreatedPostPendingDialog: Boolean
 ) {
@@ -55,7 +53,7 @@ data class ClubDetailUiState(
         null,
         false,
         false,
-        ExtraEventMarkers.empty(),
+        emptyMap(),
         false,
         false
       )
