@@ -20,7 +20,7 @@ public class CallCheckout extends BaseDialogActivity {
         setContentView(R.layout.activity_call_checkout);
         setToolbar();
         setCustomHomeAsUp();
-        toolbar.setNavigationIcon(R.drawable.icn_close_messages);
+        getToolbar().setNavigationIcon(R.drawable.icn_close_messages);
 
         // After recreation, reuse the fragment restored under this tag so its state survives. Only
         // a new fragment gets the intent extras as arguments.

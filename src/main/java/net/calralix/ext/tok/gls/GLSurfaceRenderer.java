@@ -15,7 +15,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Draws the latest OpenTok video frame (I420: a Y plane, then U and V planes of half the width and
- * height) as three luminance textures that a shader turns into RGB. The frame fills the view (cut
+ * height, each row padded to its plane's stride) as three luminance textures that a shader turns
+ * into RGB. The frame fills the view (cut
  * to its aspect) unless fit is enabled (letterboxed); a disabled video draws black.
  */
 public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
@@ -24,10 +25,11 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
             "attribute vec2 aPosition;\n"
                     + "attribute vec2 aTexCoord;\n"
                     + "uniform vec2 uScale;\n"
+                    + "uniform float uTexWidth;\n"
                     + "varying vec2 vTexCoord;\n"
                     + "void main() {\n"
                     + "  gl_Position = vec4(aPosition * uScale, 0.0, 1.0);\n"
-                    + "  vTexCoord = aTexCoord;\n"
+                    + "  vTexCoord = vec2(aTexCoord.x * uTexWidth, aTexCoord.y);\n"
                     + "}\n";
 
     private static final String FRAGMENT_SHADER =
@@ -54,7 +56,8 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
 
     private int program;
     private final int[] textures = new int[3];
-    private int textureWidth = -1;
+    private int textureYStride = -1;
+    private int textureUvStride = -1;
     private int textureHeight = -1;
     private int viewWidth;
     private int viewHeight;
@@ -95,7 +98,7 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "uTex"), 1);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "vTex"), 2);
         GLES20.glGenTextures(3, textures, 0);
-        textureWidth = -1;
+        textureYStride = -1;
         textureHeight = -1;
     }
 
@@ -116,19 +119,22 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
             }
             int width = frame.getWidth();
             int height = frame.getHeight();
-            if (width != textureWidth || height != textureHeight) {
-                setupTextures(width, height);
+            int yStride = Math.max(frame.getYstride(), width);
+            int uvStride = Math.max(frame.getUvStride(), (width + 1) / 2);
+            int half = (height + 1) / 2;
+            if (yStride != textureYStride || uvStride != textureUvStride || height != textureHeight) {
+                setupTextures(yStride, uvStride, height);
             }
             ByteBuffer buffer = frame.getBuffer();
-            int half = (height + 1) / 2;
-            int halfWidth = (width + 1) / 2;
             buffer.clear();
             buffer.position(0);
-            upload(0, width, height, buffer);
-            buffer.position(width * height);
-            upload(1, halfWidth, half, buffer);
-            buffer.position(width * height + halfWidth * half);
-            upload(2, halfWidth, half, buffer);
+            upload(0, yStride, height, buffer);
+            buffer.position(yStride * height);
+            upload(1, uvStride, half, buffer);
+            buffer.position(yStride * height + uvStride * half);
+            upload(2, uvStride, half, buffer);
+            // The padding right of each row is cut off.
+            GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "uTexWidth"), (float) width / yStride);
 
             // Scale the quad so the frame keeps its aspect: fill cuts the longer side, fit
             // letterboxes it.
@@ -146,8 +152,8 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
         }
     }
 
-    private void setupTextures(int width, int height) {
-        int[][] sizes = {{width, height}, {(width + 1) / 2, (height + 1) / 2}, {(width + 1) / 2, (height + 1) / 2}};
+    private void setupTextures(int yStride, int uvStride, int height) {
+        int[][] sizes = {{yStride, height}, {uvStride, (height + 1) / 2}, {uvStride, (height + 1) / 2}};
         for (int i = 0; i < 3; i++) {
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + i);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[i]);
@@ -158,7 +164,8 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
             GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_LUMINANCE, sizes[i][0], sizes[i][1], 0,
                     GLES20.GL_LUMINANCE, GLES20.GL_UNSIGNED_BYTE, null);
         }
-        textureWidth = width;
+        textureYStride = yStride;
+        textureUvStride = uvStride;
         textureHeight = height;
     }
 
