@@ -119,25 +119,25 @@ object DeeplinkHelper {
             BusUtil.post(ChangeTab(100, Intent()))
 
         } else if ("followingtab" == action) {
-            navigationHelper.navigateToFollowersScreen()
+            navigationHelper.navigateToSettings()
 
         } else if ("tandempro" == action) {
-            navigationHelper.navigateToPro(data)
+            navigationHelper.navigateToPro(data.getQueryParameter("trigger"))
 
         } else if ("createtopic" == action) {
-            navigationHelper.navigateToCreateTopicsScreen()
+            navigationHelper.navigateToMap()
 
         } else if ("mhs" == action) {
             MhsActivity.onDeeplink(activity, data)
         } else if ("privacy" == action) {
-            navigationHelper.navigateToPrivacy()
+            navigationHelper.navigateToIntroduction()
         } else if ("CommFilters" == action) {
             BusUtil.postSticky(OpenCommunityFilterEvent())
         } else if ("lp" == action) {
-            navigationHelper.navigateToMyLearningPrefsScreen()
+            navigationHelper.navigateToOnboarding()
 
         } else if ("purchase" == action) {
-            navigationHelper.navigateToDeeplinkPurchase(data)
+            navigationHelper.navigateToUri(data)
 
         } else if ("userprofile" == action || "profile" == action) {
             try {
