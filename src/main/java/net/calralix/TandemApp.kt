@@ -22,7 +22,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 import net.calralix.coreui_new.di.PrefsModule
+import net.calralix.ext.remote.RemoteConfig
 import net.calralix.startup.AppStartupRunner
+import net.calralix.ui.UIContext
 
 import unnamed.AppLifecycleObserver
 import unnamed.AppLifecycleUseCase
@@ -89,6 +91,10 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
     private val componentManager = ApplicationComponentManager { DaggerSingletonComponent.builder().application(this).build() }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The app's remote config (the one UIContext holds), for the screens that read it from the app. */
+    val remoteConfig: RemoteConfig
+        get() = UIContext.remoteConfig
 
     /**
      * WorkManager initializes on demand (no WorkManagerInitializer in the manifest) and asks for

@@ -47,7 +47,7 @@ object AdjustHelper {
         if (!hasSendAdjustIds()) {
             val onLevel = Onboardinglvl.create(Settings.Profile.getOnBoardingLvl(TandemApp.get()))
             if (Onboardinglvl.APPROVED == onLevel || Onboardinglvl.ACCEPTED == onLevel || Onboardinglvl.USER == onLevel || Onboardinglvl.COMPLETE == onLevel) {
-                if (!TandemApp.get().features().isChinaBuild) {
+                if (!net.calralix.ui.UIContext.buildConf.isChinaBuild) {
                     Adjust.getGoogleAdId(TandemApp.get()) { saveTrackingIds(it) }
                 }
             }

@@ -14,7 +14,7 @@ class AdRefreshHelper(preKey: String, private var listener: AdRefreshListener) :
      * Refresh interval in seconds from remote config. It is read once, so a config change only
      * affects helpers created afterwards.
      */
-    private var adsRefreshingTimes: Long = TandemApp.get().remoteConfig.ins().ads_refreshing_time
+    private var adsRefreshingTimes: Long = TandemApp.get().remoteConfig.ads_refreshing_time
     /**
      * Set at construction, so the first resume also counts the time since creation against the
      * interval.

@@ -18,7 +18,7 @@ class StudyFragment : XpTabFragment() {
     override fun setupXp() {
 
         // Parse the remote study config and bind the tab bar from it
-        Single.just(TandemApp.get().remoteConfigHelper().collectStudy)
+        Single.just(TandemApp.get().remoteConfig.collect_study)
             .map { JsonUtil.to(StudyScreenEx::class.java, it) }
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.computation())

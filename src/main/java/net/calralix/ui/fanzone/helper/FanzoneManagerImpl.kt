@@ -25,7 +25,7 @@ class FanzoneManagerImpl: FanzoneManager {
          * change resolver for the rest of the process.
          */
         private val helper by lazy {
-            getFanzone(FanzoneType.create(TandemApp.get().remoteConfigHelper().fanzoneVer.lowercase()))
+            getFanzone(FanzoneType.create(TandemApp.get().remoteConfig.fanzone.lowercase()))
         }
 
         val resolver: FanzoneHelper
@@ -36,8 +36,8 @@ class FanzoneManagerImpl: FanzoneManager {
          * type.
          */
         fun hasFanzone(): Boolean {
-            val type =  FanzoneType.create(TandemApp.get().remoteConfigHelper().fanzoneVer.lowercase())
-            Logging.d("Fanzone: %s/%s", type, TandemApp.get().remoteConfigHelper().fanzoneVer)
+            val type =  FanzoneType.create(TandemApp.get().remoteConfig.fanzone.lowercase())
+            Logging.d("Fanzone: %s/%s", type, TandemApp.get().remoteConfig.fanzone)
             return type != null
         }
     }

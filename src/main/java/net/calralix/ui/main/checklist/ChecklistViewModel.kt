@@ -52,8 +52,8 @@ class ChecklistViewModel : BaseViewModel() {
      */
     private fun getRemoteConfigData(step: Int): String {
         return when (step) {
-            1 -> TandemApp.get().remoteConfigHelper().checkList1
-            2 -> TandemApp.get().remoteConfigHelper().checkList2
+            1 -> TandemApp.get().remoteConfig.chklst1
+            2 -> TandemApp.get().remoteConfig.chklst2
             else -> ""
         }
     }

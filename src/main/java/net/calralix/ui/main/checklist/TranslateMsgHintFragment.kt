@@ -46,7 +46,7 @@ class TranslateMsgHintFragment : PopupFragment() {
         ViewKt.setDrawables(binder.comment, R.drawable.ic_checklist_info_comment, 0, 0, 0)
 
         // The remote freeTryLimit value is filled into the info text.
-        binder.translateInfo.text = getString(R.string.checklist_info_tr, TandemApp.get().remoteConfigHelper().freeTryLimit)
+        binder.translateInfo.text = getString(R.string.checklist_info_tr, TandemApp.get().remoteConfig.freetr_limit)
         // Pro profiles get neither the limit text nor the upgrade button.
         if (globalViewModel.isMyProfilePro()) {
             ViewKt.setVisibilityGone(binder.translateInfo, binder.upgradeBtn)
