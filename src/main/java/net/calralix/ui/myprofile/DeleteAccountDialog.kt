@@ -57,10 +57,10 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
             .setTitle(R.string.MyProfile_DeleteAccountTitle)
             .setView(textView)
             .setPositiveButton(R.string.DeletePopupConfirmButtonText) { _, _ ->
-                positiveCallback?.onCallback()
+                positiveCallback?.onAction()
             }
             .setNegativeButton(R.string.CANCEL) { _, _ ->
-                negativeCallback?.onCallback()
+                negativeCallback?.onAction()
             }
             .create()
     }

@@ -54,7 +54,7 @@ public final class SignoutDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = SignoutDialog.this.getPositiveCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }
@@ -63,7 +63,7 @@ public final class SignoutDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = SignoutDialog.this.getNegativeCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }

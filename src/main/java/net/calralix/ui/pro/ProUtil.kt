@@ -18,6 +18,9 @@ class ProUtil(private val iterableViewModel: IterableViewModel,
 
     companion object
 
+    // The store's subscription-management page for this app (as the older TandemProUtil gives it).
+    val manageSubUri: String = "http://play.google.com/store/account/subscriptions?package=net.calralix"
+
     /**
      * Each tier lists the same four levels in the order a2, b1, b2, c1. Every id here needs a
      * matching skuMap entry to resolve a feature name.

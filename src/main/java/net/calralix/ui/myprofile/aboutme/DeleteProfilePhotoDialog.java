@@ -51,7 +51,7 @@ public final class DeleteProfilePhotoDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = DeleteProfilePhotoDialog.this.getNegativeCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }
@@ -60,7 +60,7 @@ public final class DeleteProfilePhotoDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = DeleteProfilePhotoDialog.this.getPositiveCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }

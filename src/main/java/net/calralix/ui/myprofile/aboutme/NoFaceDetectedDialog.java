@@ -35,7 +35,7 @@ public final class NoFaceDetectedDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = NoFaceDetectedDialog.this.getPositiveCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }

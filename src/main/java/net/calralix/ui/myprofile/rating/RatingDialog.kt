@@ -7,19 +7,19 @@ import net.calralix.util.CommonIntentUtil
 
 class RatingDialog: BasicDialogFragment() {
 
-    override val titleRes: Int? = R.string.dlg_rating_title
-    override val messageRes: Int? = R.string.dlg_rating_desc
-    override val positiveBttnRes: Int? = R.string.dlg_rating_positive
-    override val negativeBttnRes: Int? = R.string.dlg_rating_cancel
+    override val titleResId: Int? = R.string.dlg_rating_title
+    override val messageResId: Int? = R.string.dlg_rating_desc
+    override val positiveButtonResId: Int? = R.string.dlg_rating_positive
+    override val negativeButtonResId: Int? = R.string.dlg_rating_cancel
 
     /**
      * The negative button only dismisses.
      */
-    override val doOnNegative: (() -> Unit)? = null
+    override val negativeAction: (() -> Unit)? = null
     /**
      * requireActivity throws if the dialog is no longer attached.
      */
-    override val doOnPositive: () -> Unit = {
+    override val positiveAction: (() -> Unit)? = {
         val activity = requireActivity()
         CommonIntentUtil.openStorePage(activity)
         Events.e("Prf_Rating_AppStore")

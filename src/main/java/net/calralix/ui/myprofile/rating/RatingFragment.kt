@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.calralix.R
 import net.calralix.TandemApp
 import net.calralix.api.mucu.action.v1.users.PostUsageFeedback
@@ -32,28 +33,28 @@ class RatingFragment : BaseFragment() {
         // The button is marked as submitting before the request. The error callback clears it so
         // the user can retry. Success leaves it set because the screen closes.
         binder.sendBtn.setSubmitting(true)
-        KeyboardUtil.hideKeyboard(binder.edit)
+        KeyboardUtil.hideKeyboardForView(binder.edit)
 
         PostUsageFeedback.Builder(TandemApp.get())
             .setText(feedbackText)
             .setRating(rating)
             .build()
-            .data(baseActivity)
-            .o({
+            .data().observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 showToast(R.string.feedback_thx)
                 doFinish()
-            }, { e ->
+            }, { e: Throwable ->
                 ErrorHandler.pop(this, e)
                 binder.sendBtn.setSubmitting(false)
             })
     }
 
     fun doFinish() {
-        KeyboardUtil.hideKeyboard(binder.edit)
+        KeyboardUtil.hideKeyboardForView(binder.edit)
         finish()
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         doFinish()
         return true
     }
@@ -107,7 +108,7 @@ class RatingFragment : BaseFragment() {
         })
         KeyboardUtil.addKeyboardListener(view) { open, _, _ ->
             val maxLines = when {
-                isTablet -> when {
+                deviceHelper.isTablet() -> when {
                     DeviceUtil.isLandscape(resources) -> 3
                     else -> 11
                 }
@@ -116,6 +117,6 @@ class RatingFragment : BaseFragment() {
             }
             binder.edit.maxLines = maxLines
         }
-        KeyboardUtil.showKeyboard(this, binder.edit)
+        KeyboardUtil.showKeyboardForFragment(this, binder.edit)
     }
 }
