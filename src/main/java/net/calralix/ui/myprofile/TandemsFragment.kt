@@ -139,7 +139,7 @@ class TandemsFragment : BaseFragment() {
     private fun showCancelFriendShipRequestDialog(data: FriendshipRequest) {
         val dialog = ConfirmDialog.newDialog(0, R.string.CancelFriendShipRequestTitle, R.string.CancelFriendShipRequestMessage, R.string.CancelFriendShipRequestPositive)
         dialog.setPositiveCallback(object : DialogCallback {
-            override fun onCallback() {
+            override fun onAction() {
                 changeFriendshipStatus(data, FriendshipStatus.DELETED)
             }
         })

@@ -6,7 +6,7 @@ import net.calralix.ui.view.dialog.DialogCallback
 import net.calralix.util.FragmentUtil
 
 class DeleteCancelCallback(val dialog: DeleteAccountDialog, val fragment: SettingsFragment) : DialogCallback {
-    override fun onCallback() {
+    override fun onAction() {
         FragmentUtil.dismissDialog(dialog)
         // Cancelling clears the submitting state so the delete button can be used again.
         fragment.binder.deleteProfileBtn.setSubmitting(false)

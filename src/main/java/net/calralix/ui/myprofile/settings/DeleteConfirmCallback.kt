@@ -9,7 +9,7 @@ import net.calralix.util.FragmentUtil
  * Confirm deleting the account.
  */
 class DeleteConfirmCallback(val dialog: DeleteAccountDialog, val fragment: SettingsFragment) : DialogCallback {
-    override fun onCallback() {
+    override fun onAction() {
         FragmentUtil.dismissDialog(dialog)
         // The submitting block runs deleteAccount; handleDeleteAccountFailure clears the
         // submitting state if deletion fails.

@@ -90,7 +90,7 @@ class VisitorsFragment : Hilt_VisitorsFragment() {
             val message = getString(R.string.unfollow_message, user.firstName)
             ConfirmDialog.newDialog(title, message, android.R.string.ok, android.R.string.cancel)
                 .setPositiveCallback(object : DialogCallback {
-                    override fun onCallback() {
+                    override fun onAction() {
                         unFollow(user)
                     }
                 })
