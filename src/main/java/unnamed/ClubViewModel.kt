@@ -422,15 +422,19 @@ class ClubViewModel(
         val commentToDelete = pendingComment ?: return
         pendingComment = null
 
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                postCommentsUseCase.deleteComment(commentToDelete)
-                setCommentDeletionResult(if (andReport) DeletionResult.SuccessAndReport else DeletionResult.Success)
-                useCase.invalidate(post).collect { }
-                afterDelete?.invoke(post, commentToDelete)
-            } catch (e: Exception) {
-                setCommentDeletionResult(DeletionResult.Error(e))
+        postCommentsUseCase.delete(commentToDelete)
+            .onEach { result ->
+                when (result) {
+                    is ResultState.Success -> {
+                        setCommentDeletionResult(if (andReport) DeletionResult.SuccessAndReport else DeletionResult.Success)
+                        // The club's copy of the post reloads without the comment.
+                        useCase.invalidate(post).collect { }
+                        afterDelete?.invoke(post, commentToDelete)
+                    }
+                    is ResultState.Error -> setCommentDeletionResult(DeletionResult.Error(result.exception))
+                    else -> Unit
+                }
             }
-        }
+            .launchIn(viewModelScope + Dispatchers.IO)
     }
 }

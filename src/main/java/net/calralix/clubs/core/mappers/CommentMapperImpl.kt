@@ -52,10 +52,11 @@ class CommentMapperImpl(
             userAvatar = urlHelper.toSecureUrl(before.userAvatar),
             status = before.status,
             payload = payload,
-            isSupported = isSupported,
+            canCopy = isSupported,
             canDelete = canDelete,
             canReport = canReport,
-            canEdit = canEdit,
+            canDeleteAndReport = canEdit,
+            translationKey = null,
         )
     }
 
@@ -106,13 +107,13 @@ class CommentMapperImpl(
                         CorrectionItem.NonCorrect(it.original)
                     } else {
                         // Each helper is initialized before it is stored in the item.
-                        CorrectionItem.Correct(CorrectionHelper(it.original, it.changed, false, textHelper).apply { initialize() })
+                        CorrectionItem.Correct(it.original, it.changed, CorrectionHelper(it.original, it.changed, false, textHelper).apply { initialize() })
                     }
                 }
                 Correction(
-                    corrections = corrections,
+                    items = corrections,
                     comment = payload.comment,
-                    commentTruncation = truncationStrategy(payload.comment)
+                    truncationStrategy = truncationStrategy(payload.comment)
                 )
             }
             PostCommentType.UNKNOWN -> Unknown

@@ -49,17 +49,17 @@ class PostCommentsUseCaseImpl(
 
     private var clubOwnerId = Long.MIN_VALUE
 
-    private val state: MutableStateFlow<PostCommentsState> = MutableStateFlow(PostCommentsState.empty())
+    private val state: MutableStateFlow<PostCommentsState> = MutableStateFlow(PostCommentsState.initial())
 
-    override fun getState(): Flow<PostCommentsState> {
+    override fun observeState(): Flow<PostCommentsState> {
         return state.asStateFlow()
     }
 
     private suspend fun sendCommentInternally(request: PostCommentCreateRequest): ClubPostComment {
-        val targetLanguage = targetLanguage
+        val targetLanguage = loadLanguages()
 
-        val response = repo.createComment(request)
-        val comment = commentMapper.toClubPostComment(response, clubOwnerId, this@PostCommentsUseCaseImpl.sessionUseCase.getMyUserId2())
+        val response = repo.sendComment(request)
+        val comment = commentMapper.toClubPostComment(response, clubOwnerId, getMyUserId(this@PostCommentsUseCaseImpl.sessionUseCase))
         // Flagged comments are returned to the caller but are neither translated nor added to the
         // state.
         if (comment.status == PostCommentStatus.FLAGGED) return comment
@@ -68,17 +68,17 @@ class PostCommentsUseCaseImpl(
         val translation = translationUseCase.getTranslation(comment, targetLanguage ?: "")
 
         state.update {
-            // Sent comments go into others, not comments; loadNextPage skips ids already present
+            // Sent comments go into myNewComments, not comments; loadNextPage skips ids already present
             // in either list, so a sent comment is not listed twice when a later page contains it.
-            it.copy(others = (it.others + listOf(ClubPostCommentDetail(comment, translation))).toImmutableList())
+            it.copy(myNewComments = (it.myNewComments + listOf(ClubPostCommentDetail(comment, translation))).toImmutableList())
         }
         return comment
     }
 
-    override fun sendCorrectionComment(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>> = flow {
+    override fun submitPayload(postId: Long, payload: PostCommentPayload): Flow<ResultState<ClubPostComment>> = flow {
         emit(ResultState.Loading())
 
-        emit(safeCall {
+        emit(runAndCatch {
             val profile = this@PostCommentsUseCaseImpl.globalUseCase.getProfile()
                     ?: throw IllegalStateException("Invalid userId ")
 
@@ -94,21 +94,21 @@ class PostCommentsUseCaseImpl(
 
             val request = PostCommentCreateRequest(
                     postId = postId,
-                    userFirstName = profile.firstName,
-                    userAvatarUrl = profile.profilePic?.url170x170 ?: "",
+                    userName = profile.firstName,
+                    userAvatar = profile.profilePic?.url170x170 ?: "",
                     status = PostCommentStatus.ACTIVE,
                     type = PostCommentType.CORRECTION,
                     payload = payload,
-                    messageLanguages = langList
+                    detectedLanguages = langList
             )
             ResultState.Success(sendCommentInternally(request))
         })
     }
 
-    override fun sendTextComment(postId: Long, commentText: String): Flow<ResultState<ClubPostComment>> = flow {
+    override fun sendComment(postId: Long, commentText: String): Flow<ResultState<ClubPostComment>> = flow {
         emit(ResultState.Loading())
 
-        emit(safeCall {
+        emit(runAndCatch {
             val profile = this@PostCommentsUseCaseImpl.globalUseCase.getProfile()
                     ?: throw IllegalStateException("Invalid userId ")
 
@@ -118,14 +118,14 @@ class PostCommentsUseCaseImpl(
 
             val request = PostCommentCreateRequest(
                     postId = postId,
-                    userFirstName = profile.firstName,
-                    userAvatarUrl = profile.profilePic?.url170x170 ?: "",
+                    userName = profile.firstName,
+                    userAvatar = profile.profilePic?.url170x170 ?: "",
                     status = PostCommentStatus.ACTIVE,
                     type = PostCommentType.TEXT,
                     payload = PostCommentPayload(
                             text = PostCommentPayloadText(commentText)
                     ),
-                    messageLanguages = langList
+                    detectedLanguages = langList
             )
             ResultState.Success(sendCommentInternally(request))
         })
@@ -137,18 +137,18 @@ class PostCommentsUseCaseImpl(
         // Clears both lists and resets pagination to Init before loading, so comments from a
         // previously opened post never mix with the new one.
         state.update {
-            it.copy(comments = persistentListOf(), pagination = PaginationState.Init, others = persistentListOf())
+            it.copy(comments = persistentListOf(), paginationState = PaginationState.Init, myNewComments = persistentListOf())
         }
-        loadNextPage()
+        loadComments()
     }
 
-    override suspend fun translateComment(comment: ClubPostCommentDetail): Flow<TranslationState> {
+    override suspend fun editComment(comment: ClubPostCommentDetail): Flow<TranslationState> {
         // Replay of one keeps the latest translation state, because the flow is returned only
         // after the translation has finished, so a collector sees just the final state.
         val result = MutableSharedFlow<TranslationState>(replay = 1)
         val currentState = state.value
         val myCommentIndex = currentState.comments.indexOf(comment)
-        val othersCommentIndex = currentState.others.indexOf(comment)
+        val othersCommentIndex = currentState.myNewComments.indexOf(comment)
 
         if (myCommentIndex < 0 && othersCommentIndex < 0) {
             result.emit(TranslationState.Error(IllegalStateException("Comment not found")))
@@ -156,7 +156,7 @@ class PostCommentsUseCaseImpl(
             // The collector is a child of this context, so this suspends until the translation flow completes
             withContext(Dispatchers.Default) {
                 launch(Dispatchers.Default) {
-                    translationUseCase.translateComment(comment).collect { translationState ->
+                    translationUseCase.translate(comment).collect { translationState ->
                         val translation = translationMapper.toTranslation(translationState)
                         val newClubPostCommentDetail = comment.copy(translation = translation)
                         val myState = if (myCommentIndex >= 0) {
@@ -168,15 +168,15 @@ class PostCommentsUseCaseImpl(
                         }
 
                         val othersState = if (othersCommentIndex >= 0) {
-                            currentState.others.toMutableList().apply {
+                            currentState.myNewComments.toMutableList().apply {
                                 set(othersCommentIndex, newClubPostCommentDetail)
                             }.toImmutableList()
                         } else {
-                            currentState.others
+                            currentState.myNewComments
                         }
 
                         state.update {
-                            it.copy(comments = myState, others = othersState)
+                            it.copy(comments = myState, myNewComments = othersState)
                         }
                         result.emit(translationState)
                     }
@@ -189,16 +189,16 @@ class PostCommentsUseCaseImpl(
 
     override fun delete(comment: ClubPostCommentDetail): Flow<ResultState<Boolean>> = flow {
         emit(ResultState.Loading<Boolean>())
-        emit(safeCall {
+        emit(runAndCatch {
             // The server delete runs first; if it throws, the lists and the cached translation are
             // left as they were.
-            val response: Boolean = repo.deleteComment(commentId = comment.info.id)
+            val response: Boolean = repo.delete(commentId = comment.info.id)
             val currentState = state.value
             // Removal is by equality and drops only the first matching entry.
             val comments = currentState.comments.toMutableList().also { it.remove(comment) }
-            val others = currentState.others.toMutableList().also { it.remove(comment) }
+            val others = currentState.myNewComments.toMutableList().also { it.remove(comment) }
             state.update {
-                it.copy(comments = comments.toImmutableList(), others = others.toImmutableList())
+                it.copy(comments = comments.toImmutableList(), myNewComments = others.toImmutableList())
             }
 
             translationUseCase.deleteCommentTranslation(comment)
@@ -207,21 +207,21 @@ class PostCommentsUseCaseImpl(
         })
     }
 
-    override suspend fun loadNextPage() {
-        val pagination = state.value.pagination
-        if (!pagination.isLoadable()) return
+    override suspend fun loadComments() {
+        val pagination = state.value.paginationState
+        if (!pagination.isLoadable) return
         // The token is read before switching to Loading so that an error can store it and the same
         // page can be retried.
         val pageToken = pagination.pageToken()
         state.update {
-            it.copy(pagination = PaginationState.Loading)
+            it.copy(paginationState = PaginationState.Loading)
         }
         try {
             // Pages are fixed at 20 comments.
-            val result = repo.listPostComments(postId, limit = 20, pageToken = pageToken)
-            val targetLanguage = targetLanguage
-            val myUserId = sessionUseCase.getMyUserId2()
-            val knownIds = state.value.comments.map { it.info.id } + state.value.others.map { it.info.id }
+            val result = repo.getComments(postId, pageSize = 20, pageToken = pageToken)
+            val targetLanguage = loadLanguages()
+            val myUserId = getMyUserId(sessionUseCase)
+            val knownIds = state.value.comments.map { it.info.id } + state.value.myNewComments.map { it.info.id }
             val newComments = result.data.mapNotNull { commentResponse ->
                 if (commentResponse.status != PostCommentStatus.ACTIVE) return@mapNotNull null
                 // Skips comments already loaded or sent locally, which keeps pages from
@@ -242,15 +242,15 @@ class PostCommentsUseCaseImpl(
             }
 
             state.update {
-                it.copy(comments = comments.toImmutableList(), pagination = nextPagination)
+                it.copy(comments = comments.toImmutableList(), paginationState = nextPagination)
             }
         } catch (e: Exception) {
             state.update {
-                // Only pagination changes on failure; already loaded comments stay.
-                it.copy(pagination = PaginationState.Error(e, pageToken))
+                // Only paginationState changes on failure; already loaded comments stay.
+                it.copy(paginationState = PaginationState.Error(e, pageToken))
             }
 
-            Logging.log(e)
+            Logging.logStackTrace(e)
         }
     }
 
@@ -261,9 +261,9 @@ class PostCommentsUseCaseImpl(
     override suspend fun deleteComment(comment: ClubPostCommentDetail) {
         val currentState = state.value
         val comments = currentState.comments.toMutableList().also { it.remove(comment) }
-        val others = currentState.others.toMutableList().also { it.remove(comment) }
+        val others = currentState.myNewComments.toMutableList().also { it.remove(comment) }
         state.update {
-            it.copy(comments = comments.toImmutableList(), others = others.toImmutableList())
+            it.copy(comments = comments.toImmutableList(), myNewComments = others.toImmutableList())
         }
     }
 

@@ -1,5 +1,7 @@
 package net.calralix.clubs.ui.states
 
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+
 import net.calralix.clubs.core.models.ViewPostTrigger
 import net.calralix.clubs.ui.models.DeletionResult
 import net.calralix.clubs.ui.models.MiniUserProfile
@@ -22,7 +24,9 @@ data class PostDetailUiState(
     val commentDeletionResult: DeletionResult?,
     val showCreatedTextCommentFlaggedDialog: Boolean,
     val showCreatedCorrectionCommentFlaggedDialog: Boolean,
-    val showCreatedCommentPendingDialog: Boolean
+    val showCreatedCommentPendingDialog: Boolean,
+    // A comment whose translation waits for a target language
+    val pendingComment: ClubPostCommentDetail? = null
 ) {
     companion object {
         /**

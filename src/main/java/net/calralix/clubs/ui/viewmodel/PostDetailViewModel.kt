@@ -49,7 +49,7 @@ class PostDetailViewModel(
     private val mutableUiState: MutableStateFlow<PostDetailUiState> = MutableStateFlow(
         PostDetailUiState.initial().copy(
             trigger = handle.get<String>("trigger")?.let { ViewPostTrigger.valueOf(it) },
-            index = handle.get<Int>("index") ?: 0
+            commentIndex = handle.get<Int>("index") ?: 0
         )
     )
     val uiState = mutableUiState.asStateFlow()
@@ -65,7 +65,7 @@ class PostDetailViewModel(
     }
 
     private fun showError() {
-        mutableUiState.update { it.copy(isError = true) }
+        mutableUiState.update { it.copy(showGenericError = true) }
     }
 
     fun sendCorrection(
@@ -79,19 +79,19 @@ class PostDetailViewModel(
         // restore.
         useCase.submitPayload(post.info.id, response)
             .onEach { handleCommentResult(club, it, {}, onSuccess) }
-            .launchIn(viewModelScope + DispatcherProvider.b())
+            .launchIn(viewModelScope + DispatcherProvider.io())
     }
 
     fun showPendingComment() {
-        mutableUiState.update { it.copy(pendingCommentNotice = true) }
+        mutableUiState.update { it.copy(showCreatedCommentPendingDialog = true) }
     }
 
     fun showFlaggedCorrectionComment() {
-        mutableUiState.update { it.copy(flaggedCorrectionNotice = true) }
+        mutableUiState.update { it.copy(showCreatedCorrectionCommentFlaggedDialog = true) }
     }
 
     fun showFlaggedTextComment() {
-        mutableUiState.update { it.copy(flaggedTextNotice = true) }
+        mutableUiState.update { it.copy(showCreatedTextCommentFlaggedDialog = true) }
     }
 
     /**
@@ -107,13 +107,13 @@ class PostDetailViewModel(
             }
             it.copy(
                 pendingAction = action,
-                sheet = PostDetailSheetType.RequestJoin(trigger)
+                sheetType = PostDetailSheetType.RequestJoin(trigger)
             )
         }
     }
 
     fun showMiniProfile(user: MiniUserProfile) {
-        mutableUiState.update { it.copy(sheet = PostDetailSheetType.MiniProfile, miniProfile = user) }
+        mutableUiState.update { it.copy(sheetType = PostDetailSheetType.MiniProfile, selectedUser = user) }
     }
 
     fun translateCommentAt(
@@ -124,7 +124,7 @@ class PostDetailViewModel(
         onSuccess: (ClubPostCommentDetail) -> Unit
     ) {
         // The index is recorded before translating, so it is set even if translation fails.
-        mutableUiState.update { it.copy(index = index) }
+        mutableUiState.update { it.copy(commentIndex = index) }
         translate(comment, onMissingTargetLanguage, onDailyLimitReached, onSuccess)
     }
 
@@ -187,7 +187,7 @@ class PostDetailViewModel(
      */
     fun handleCommentResult(
         detail: ClubDetail,
-        state: ResultState,
+        state: ResultState<ClubPostComment>,
         onRejected: () -> Unit,
         onAccepted: () -> Unit
     ) {
@@ -224,7 +224,7 @@ class PostDetailViewModel(
     }
 
     fun dismissSheet() {
-        mutableUiState.update { it.copy(sheet = PostDetailSheetType.None) }
+        mutableUiState.update { it.copy(sheetType = PostDetailSheetType.None) }
     }
 
     /**
@@ -232,24 +232,24 @@ class PostDetailViewModel(
      * methods.
      */
     fun resetUiState() {
-        mutableUiState.update { it.copy(pendingCommentNotice = false) }
+        mutableUiState.update { it.copy(showCreatedCommentPendingDialog = false) }
     }
 
     fun clearCorrectionFlag() {
-        mutableUiState.update { it.copy(flaggedCorrectionNotice = false) }
+        mutableUiState.update { it.copy(showCreatedCorrectionCommentFlaggedDialog = false) }
     }
 
     fun clearFlaggedTextNotice() {
-        mutableUiState.update { it.copy(flaggedTextNotice = false) }
+        mutableUiState.update { it.copy(showCreatedTextCommentFlaggedDialog = false) }
 
     }
 
     fun clearError() {
-        mutableUiState.update { it.copy(isError = false) }
+        mutableUiState.update { it.copy(showGenericError = false) }
     }
 
     fun loadNextPage() {
-        viewModelScope.launch(DispatcherProvider.b()) {
+        viewModelScope.launch(DispatcherProvider.io()) {
             useCase.loadComments()
         }
     }
@@ -269,7 +269,7 @@ class PostDetailViewModel(
                 .onEach {
                     handleCommentResult(clubDetail, it, { updateCommentText(message) }, onSuccess)
                 }
-                .launchIn(viewModelScope + DispatcherProvider.b())
+                .launchIn(viewModelScope + DispatcherProvider.io())
         }
 
         analyticsHelper.trackClubMuted(clubDetail.club)
@@ -279,14 +279,14 @@ class PostDetailViewModel(
         // Reading as Number accepts both Int and Long stored values. A missing key throws
         // NullPointerException.
         val postId = handle.get<Number>("postId")!!.toLong()
-        val clubId = handle.get<Number>("postId")!!.toLong()
-        viewModelScope.launch(DispatcherProvider.b()) {
+        val clubId = handle.get<Number>("clubOwnerId")!!.toLong()
+        viewModelScope.launch(DispatcherProvider.io()) {
             useCase.fetchPostComments(clubId, postId)
         }
     }
 
     fun removeDeletedComent(post: ClubPostDetail, comment: ClubPostCommentDetail) {
-        viewModelScope.launch(DispatcherProvider.b()) {
+        viewModelScope.launch(DispatcherProvider.io()) {
             useCase.deleteComment(comment)
         }
     }
@@ -295,7 +295,7 @@ class PostDetailViewModel(
      * Restores the same defaults used when the saved state has no trigger or index.
      */
     fun resetCommentState() {
-        mutableUiState.update { it.copy(trigger = null, index = 0) }
+        mutableUiState.update { it.copy(trigger = null, commentIndex = 0) }
     }
 
     fun onLoadMore() {
