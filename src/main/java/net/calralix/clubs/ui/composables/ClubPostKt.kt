@@ -50,7 +50,6 @@ import com.valentinilk.shimmer.shimmer
 import kotlinx.collections.immutable.toImmutableList
 import net.calralix.clubs.core.models.ClubDetail
 import net.calralix.clubs.core.models.ClubPostDetail
-import net.calralix.clubs.core.models.ClubPostInfo
 import net.calralix.clubs.core.models.PostPayload
 import net.calralix.clubs.core.models.TextTruncationStrategy
 import net.calralix.clubs.core.models.Translation
@@ -70,8 +69,8 @@ import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.texts.bodies.FinePrintHighlighted
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.CircularAvatar
-import net.calralix.coreui_new.utils.pxToDp
-import net.calralix.coreui_new.utils.rememberPlaceholderPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 public fun ClubPost(
@@ -94,7 +93,7 @@ public fun ClubPost(
     onCurrentYoutubeSecond: (ClubPostDetail, Float) -> Unit,
     onYoutubeStartPlaying: () -> Unit,
     onUpgradeApp: () -> Unit,
-    onPostShow: (ClubPostInfo) -> Unit,
+    onPostShow: (ClubPostDetail) -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
     onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit,
@@ -220,7 +219,7 @@ public fun ClubPost(
     // Keyed on Unit, so onPostShow fires once each time this post enters the composition. If the
     // same slot later receives a different post, it is not fired again.
     LaunchedEffect(Unit) {
-        onPostShow.invoke(post.info)
+        onPostShow.invoke(post)
     }
 }
 
@@ -247,7 +246,7 @@ public fun ClubPostActions(
             } else {
                 TandemTheme.colors.secondary
             }
-            LikeIcon(isLiked = post.info.likeStatus, tint = c)
+            LikeIcon(liked = post.info.likeStatus, unlikedColor = c, likedColor = c)
             BodyMediumRegularText(
                 if (post.info.likeStatus) {
                     R.string.liked
@@ -328,11 +327,11 @@ public fun ClubPostHeader(
                 if (openMenu.value) {
                     // Remembered inside the open-menu branch, so it resets to 0 whenever the menu
                     // closes. The first frame after opening uses width 0 until
-                    // onGloballyPositioned reports the measured size. For example, if pxToDp turns
+                    // onGloballyPositioned reports the measured size. For example, if the density turns
                     // the width into 60.dp, the x offset is -60.dp + grid.units(2).
                     val menuWidth = remember { mutableIntStateOf(0) }
                     // Shifts the menu left by its own width so it opens next to the trigger icon
-                    val menuOffset = DpOffset(-pxToDp(menuWidth.intValue) + TandemTheme.grid.units(2), 0.dp)
+                    val menuOffset = DpOffset(-with(LocalDensity.current) { menuWidth.intValue.toDp() } + TandemTheme.grid.units(2), 0.dp)
                     val menuModifier = Modifier.onGloballyPositioned { menuWidth.intValue = it.size.width }
                     // Item order is copy text, copy translation, report, delete, then delete and
                     // report. Only the items whose condition holds are added.
@@ -340,7 +339,7 @@ public fun ClubPostHeader(
                         if (post.info.hasText) {
                             add(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Outlined.ContentCopy,
+                                    leadingIconImage = Icons.Outlined.ContentCopy,
                                     titleResId = R.string.copy_text,
                                     onClick = { onCopyText.invoke(post) }
                                 )
@@ -350,7 +349,7 @@ public fun ClubPostHeader(
                         if (post.translation is Translation.Translated) {
                             add(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Outlined.ContentCopy,
+                                    leadingIconImage = Icons.Outlined.ContentCopy,
                                     titleResId = R.string.copy_translation,
                                     onClick = { onCopyTranslation.invoke(post) }
                                 )
@@ -360,7 +359,7 @@ public fun ClubPostHeader(
                         if (post.info.canReport) {
                             add(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Outlined.Flag,
+                                    leadingIconImage = Icons.Outlined.Flag,
                                     titleResId = R.string.report,
                                     iconColor = TandemTheme.colors.destructive,
                                     textColor = TandemTheme.colors.destructive,
@@ -371,7 +370,7 @@ public fun ClubPostHeader(
                         if (post.info.canDelete) {
                             add(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Outlined.Delete,
+                                    leadingIconImage = Icons.Outlined.Delete,
                                     titleResId = R.string.delete,
                                     iconColor = TandemTheme.colors.destructive,
                                     textColor = TandemTheme.colors.destructive,
@@ -382,7 +381,7 @@ public fun ClubPostHeader(
                         if (post.info.canDeleteAndReport) {
                             add(
                                 TandemMenuItem(
-                                    leadingIcon = Icons.Outlined.Delete,
+                                    leadingIconImage = Icons.Outlined.Delete,
                                     titleResId = R.string.delete_and_report,
                                     iconColor = TandemTheme.colors.destructive,
                                     textColor = TandemTheme.colors.destructive,
@@ -413,7 +412,7 @@ public fun ClubPostPayloadImage(
     onContentErrorRetry: () -> Unit,
 ) {
     // One placeholder painter serves as placeholder, error and fallback image.
-    val placeholder = rememberPlaceholderPainter(R.drawable.image_placeholder, TandemTheme.colors.surfaceVariant)
+    val placeholder = ColorPainter(TandemTheme.colors.surfaceVariant)
     val context = LocalContext.current
     val retryCount = remember { mutableIntStateOf(0) }
     // This is a copy of the url, separate from payload.url, so the effect below can tell when the

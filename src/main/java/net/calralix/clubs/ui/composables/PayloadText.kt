@@ -8,13 +8,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import net.calralix.clubs.R
 import net.calralix.clubs.core.models.TextTruncationStrategy
 import net.calralix.composables.texts.bodies.BodyMediumLightTextClickable
-import net.calralix.composables.utils.createUrlSpanForHtml
+import net.calralix.composables.utils.htmlToAnnotatedString
 
 @Composable
 fun PayloadText(
     text: String,
     truncationStrategy: TextTruncationStrategy,
-    onClick: (Int) -> Unit,
+    onClick: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The `at` count is in characters for both strategies. The read-more suffix is added even when
@@ -28,7 +28,7 @@ fun PayloadText(
 
     SelectionContainer {
         // The link spans are built from the shortened text, suffix included.
-        val annotatedText = createUrlSpanForHtml(text)
+        val annotatedText = htmlToAnnotatedString(text)
 
         BodyMediumLightTextClickable(
             text = annotatedText,

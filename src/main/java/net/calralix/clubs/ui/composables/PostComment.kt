@@ -57,8 +57,9 @@ import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.texts.bodies.BodySmallHighlightedText
 import net.calralix.composables.texts.bodies.FinePrintHighlighted
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.circularAvatar
-import net.calralix.coreui_new.utils.pxToDp
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.graphics.toArgb
+import net.calralix.coreui_new.composables.CircularAvatar
 
 /**
  * Comment row used in the club feed. It passes isExpanded = true to the payload renderers, so text
@@ -87,8 +88,8 @@ fun ClubDetailComment(
     ) {
         // The avatar and the name row both open the same profile built from comment.info, so the
         // two click targets stay in step.
-        circularAvatar(
-            imageUrl = comment.info.userAvatar,
+        CircularAvatar(
+            url = comment.info.userAvatar,
             modifier = Modifier
                 .size(TandemTheme.grid.multiplyUnits(5)),
             onClick = { onViewUser(MiniUserProfile.from(comment.info)) },
@@ -161,7 +162,7 @@ fun ClubDetailComment(
                             var menuWidth by remember { mutableIntStateOf(0) }
                             // Shift the menu left by its own measured width
                             val offset = DpOffset(
-                                x = -pxToDp(menuWidth) + TandemTheme.grid.multiplyUnits(2),
+                                x = -with(LocalDensity.current) { menuWidth.toDp() } + TandemTheme.grid.multiplyUnits(2),
                                 y = 0.dp,
                             )
 
@@ -175,7 +176,7 @@ fun ClubDetailComment(
                                 if (comment.translation != Translation.Untranslatable) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Translate,
-                                        title = R.string.translate,
+                                        titleResId = R.string.translate,
                                         onClick = { onViewComment(post, ViewPostTrigger.TRANSLATE_COMMENT) },
                                     )
                                 }
@@ -183,7 +184,7 @@ fun ClubDetailComment(
                                 if (comment.info.canCopy) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.ContentCopy,
-                                        title = R.string.copy,
+                                        titleResId = R.string.copy,
                                         onClick = { onCopy(comment) },
                                     )
                                 }
@@ -191,7 +192,7 @@ fun ClubDetailComment(
                                 if (comment.info.canReport) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Report,
-                                        title = R.string.report,
+                                        titleResId = R.string.report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onReport(club, comment) },
@@ -201,7 +202,7 @@ fun ClubDetailComment(
                                 if (comment.info.canDelete) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Delete,
-                                        title = R.string.delete,
+                                        titleResId = R.string.delete,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onDelete(club, post, comment) },
@@ -213,7 +214,7 @@ fun ClubDetailComment(
                                 if (comment.info.canDeleteAndReport) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Delete,
-                                        title = R.string.delete_and_report,
+                                        titleResId = R.string.delete_and_report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onDeleteAndReport(club, post, comment) },
@@ -221,9 +222,9 @@ fun ClubDetailComment(
                                 }
                             }.let { menu ->
                                 TandemMenu(
-                                    menu = menu.toImmutableList(),
-                                    open = menuOpen,
-                                    onRequestDismiss = { menuOpen = false },
+                                    items = menu.toImmutableList(),
+                                    expanded = menuOpen,
+                                    onDismissRequest = { menuOpen = false },
                                     modifier = Modifier.onGloballyPositioned { menuWidth = it.size.width },
                                     offset = offset,
                                 )
@@ -290,8 +291,8 @@ fun PostDetailComment(
     modifier: Modifier = Modifier,
 ) {
     Row(modifier = modifier) {
-        circularAvatar(
-            imageUrl = comment.info.userAvatar,
+        CircularAvatar(
+            url = comment.info.userAvatar,
             modifier = Modifier
                 .size(TandemTheme.grid.multiplyUnits(5)),
             onClick = { onViewUser(MiniUserProfile.from(comment.info)) },
@@ -355,7 +356,7 @@ fun PostDetailComment(
                             var menuWidth by remember { mutableIntStateOf(0) }
                             // Shift the menu left by its own measured width
                             val offset = DpOffset(
-                                x = -pxToDp(menuWidth) + TandemTheme.grid.multiplyUnits(2),
+                                x = -with(LocalDensity.current) { menuWidth.toDp() } + TandemTheme.grid.multiplyUnits(2),
                                 y = 0.dp,
                             )
 
@@ -365,7 +366,7 @@ fun PostDetailComment(
                                 if (comment.translation == Translation.Translatable) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Translate,
-                                        title = R.string.translate,
+                                        titleResId = R.string.translate,
                                         onClick = { onTranslate(post, comment) },
                                     )
                                 }
@@ -373,7 +374,7 @@ fun PostDetailComment(
                                 if (comment.info.canCopy) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.ContentCopy,
-                                        title = R.string.copy,
+                                        titleResId = R.string.copy,
                                         onClick = { onCopy(comment) },
                                     )
                                 }
@@ -383,7 +384,7 @@ fun PostDetailComment(
                                 if (comment.translation is Translation.Translated) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.ContentCopy,
-                                        title = R.string.copy_translation,
+                                        titleResId = R.string.copy_translation,
                                         onClick = { onCopyTranslation(comment) },
                                     )
                                 }
@@ -391,7 +392,7 @@ fun PostDetailComment(
                                 if (comment.info.canReport) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Report,
-                                        title = R.string.report,
+                                        titleResId = R.string.report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onReport(club, comment) },
@@ -401,7 +402,7 @@ fun PostDetailComment(
                                 if (comment.info.canDelete) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Delete,
-                                        title = R.string.delete,
+                                        titleResId = R.string.delete,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onDelete(club, post, comment) },
@@ -411,7 +412,7 @@ fun PostDetailComment(
                                 if (comment.info.canDeleteAndReport) {
                                     this += TandemMenuItem(
                                         leadingIconImage = Icons.Outlined.Delete,
-                                        title = R.string.delete_and_report,
+                                        titleResId = R.string.delete_and_report,
                                         textColor = TandemTheme.colors.negative,
                                         iconColor = TandemTheme.colors.negative,
                                         onClick = { onDeleteAndReport(club, post, comment) },
@@ -419,9 +420,9 @@ fun PostDetailComment(
                                 }
                             }.let { menu ->
                                 TandemMenu(
-                                    menu = menu.toImmutableList(),
-                                    open = menuOpen,
-                                    onRequestDismiss = { menuOpen = false },
+                                    items = menu.toImmutableList(),
+                                    expanded = menuOpen,
+                                    onDismissRequest = { menuOpen = false },
                                     modifier = Modifier.onGloballyPositioned { menuWidth = it.size.width },
                                     offset = offset,
                                 )
@@ -497,7 +498,7 @@ private fun ClubPostCommentPayloadCorrection(
         // The divider goes between items only, never above the first.
         items.forEachIndexed { index, item ->
             if (index > 0) {
-                TandemDivider(modifier = Modifier.padding(top = TandemTheme.grid.scaleBy(scale = 1.5f)), colorVariant = DividerColorVariant.VARIANT)
+                TandemDivider(modifier = Modifier.padding(top = TandemTheme.grid.scaleBy(scale = 1.5f)), variant = DividerColorVariant.VARIANT)
             }
             when (item) {
                 is CorrectionItem.NonCorrect -> {
@@ -532,7 +533,7 @@ private fun ClubPostCommentPayloadCorrection(
                         // instead of being pushed off.
                         SelectionContainer(modifier = Modifier.weight(1f)) {
                             BodyMediumLightTextClickable(
-                                text = item.wrapper.buildDiffText(TandemTheme.colors.negative),
+                                text = item.wrapper.buildDiffText(TandemTheme.colors.negative.toArgb().toLong()),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(end = TandemTheme.grid.unit()),
@@ -556,7 +557,7 @@ private fun ClubPostCommentPayloadCorrection(
                     ) {
                         SelectionContainer(modifier = Modifier.weight(1f)) {
                             BodyMediumLightTextClickable(
-                                text = item.wrapper.buildHighlightedText(TandemTheme.colors.positive),
+                                text = item.wrapper.buildHighlightedText(TandemTheme.colors.positive.toArgb().toLong()),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(end = TandemTheme.grid.unit()),
@@ -579,7 +580,7 @@ private fun ClubPostCommentPayloadCorrection(
     // plus this hint.
     if (isExpanded && correction.items.size > 1) {
         BodyMediumLightTextResource(
-            stringRes = R.string.correction_more,
+            textId = R.string.correction_more,
             modifier = Modifier.padding(
                 start = TandemTheme.grid.scaleBy(scale = 1.5f),
                 end = TandemTheme.grid.scaleBy(scale = 1.5f),
@@ -596,7 +597,7 @@ private fun ClubPostCommentPayloadCorrection(
         PayloadText(
             text = comment,
             truncationStrategy = truncationStrategy,
-            onLinkClick = { linkUri ->
+            onClick = { linkUri ->
                 if (linkUri != null) {
                     // A tap on a link passes its URI through; a tap elsewhere in the text arrives
                     // with null and opens the comment instead.
@@ -635,7 +636,7 @@ private fun ClubPostCommentPayloadText(
     PayloadText(
         text = text.text,
         truncationStrategy = truncationStrategy,
-        onLinkClick = { linkUri ->
+        onClick = { linkUri ->
             if (linkUri != null) {
                 onLinkClick(linkUri)
             } else {
@@ -754,7 +755,7 @@ private fun ClubPostCommentPayloadUnknown(
         // fillMaxWidth sits inside the box's horizontal padding, so the button spans the box less
         // 3 grid units on each side.
         OutlinedButton(
-            stringRes = R.string.upgrade_app,
+            textId = R.string.upgrade_app,
             onClick = onUpgradeApp,
             modifier = Modifier
                 .fillMaxWidth()
