@@ -431,7 +431,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectAppHelper(instance, (net.calralix.core_new.helpers.AppHelper) singletonComponent.appHelperProvider.get());
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectWorkerHelper(instance, (net.calralix.core_new.helpers.WorkerHelper) singletonComponent.workerHelperProvider.get());
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectRemoteConfigHelper(instance, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
-        net.calralix.ui.onb.FlashActivity_MembersInjector.injectAdjustHelper(instance, (net.calralix.helpers.AdjustHelper) singletonComponent.adjustHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectAdjustHelper(instance, (net.calralix.core_new.analytics.AdjustHelper) singletonComponent.adjustHelperProvider.get());
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,19 +13,26 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.ui.DefaultLaunchActivity;
+
+import unnamed.SingletonComponent;
 
 /**
  * Job 21: the filters link (deep link `filters`, the event the lists' filter actions raise) opens the
  * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings);
- * ticking "new members" and Apply sends them (v2/streams/community#putSettings) and closes the sheet.
+ * ticking "new members" and Apply sends them (v2/streams/community#putSettings) and closes the sheet, after which
+ * the filter action opens it again.
  */
 @RunWith(AppStartRunner.class)
 public class CommunityFiltersTest {
@@ -58,6 +66,17 @@ public class CommunityFiltersTest {
         assertEquals("newmember", sent.getAsJsonObject("arguments").get("userTag").getAsString());
         assertEquals(20, sent.getAsJsonObject("arguments").getAsJsonObject("ageRange").getAsJsonObject("ageRange").get("fst").getAsInt());
         assertFalse("the sheet stays open after Apply", sheet.isAdded());
+
+        // Apply closed the filters state too: the lists' filter action opens the sheet again.
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((EventsViewModel) graph.eventsViewModelProvider.get()).raiseLaunchFiltersScreenEvent();
+        CommunityAdvancedFiltersSheet again = null;
+        for (int i = 0; i < 300 && (again == null || again == sheet); i++) {
+            settle();
+            again = find(home.getSupportFragmentManager().getFragments());
+        }
+        assertTrue("the filter action does not reopen the sheet", again != null && again != sheet);
     }
 
     private static CommunityAdvancedFiltersSheet find(Iterable<Fragment> fragments) {

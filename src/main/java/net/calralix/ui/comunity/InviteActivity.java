@@ -180,7 +180,7 @@ public class InviteActivity extends BaseDialogActivity implements View.OnClickLi
              * The font is loaded once per span, so the fragment must be attached when the span is
              * created.
              */
-            private final Typeface newType = android.support.v4.content.a.b_2.a(getBaseActivity(), R.font.montserrat);
+            private final Typeface newType = androidx.core.content.res.ResourcesCompat.getFont(getBaseActivity(), R.font.montserrat);
 
             /**
              * The family name is never used, because the draw and measure overrides set the

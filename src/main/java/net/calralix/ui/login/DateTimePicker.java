@@ -26,7 +26,7 @@ public class DateTimePicker extends DatePickerDialog {
 
         // The font is applied after the superclass has built the view, because both buttons must
         // already exist.
-        Typeface typeFaceBold = android.support.v4.content.a.d_2.a(getActivity(), R.font.montserrat_bold);
+        Typeface typeFaceBold = androidx.core.content.res.ResourcesCompat.getFont(getActivity(), R.font.montserrat_bold);
         ((Button)view.findViewById(R.id.ok)).setTypeface(typeFaceBold);
         ((Button)view.findViewById(R.id.cancel)).setTypeface(typeFaceBold);
     }

@@ -19,7 +19,7 @@ import net.calralix.core_new.helpers.WorkerHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.ext.Analytics;
 import net.calralix.ext.PushHelper;
-import net.calralix.helpers.AdjustHelper;
+import net.calralix.core_new.analytics.AdjustHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.pro.webview.WebviewActivity;
 import net.calralix.ui.UIContext;
@@ -44,7 +44,7 @@ public class FlashActivity extends Hilt_FlashActivity {
                             ApiContext.INSTANCE.setOnboardingLvl(onboardinglvl);
                             Analytics.get().updateOnboardingStatus(onboardinglvl.toString(), protectedOldLevel);
 
-                            adjustHelper.dispatchAdjustIds();
+                            adjustHelper.trackSessionStart();
 
                             // The device token is refreshed only for levels past NEW and MISSING.
                             if (Onboardinglvl.NEW != onboardinglvl && Onboardinglvl.MISSING != onboardinglvl) {
@@ -156,7 +156,7 @@ public class FlashActivity extends Hilt_FlashActivity {
             }
 
             // Runs on every branch; the server-fetch path dispatches again once a level arrives.
-            adjustHelper.dispatchAdjustIds();
+            adjustHelper.trackSessionStart();
             return (Unit) null;
         });
     }

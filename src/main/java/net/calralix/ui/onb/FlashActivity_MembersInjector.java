@@ -4,7 +4,7 @@ import net.calralix.core_new.helpers.AppHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.helpers.WorkerHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
-import net.calralix.helpers.AdjustHelper;
+import net.calralix.core_new.analytics.AdjustHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
 /**

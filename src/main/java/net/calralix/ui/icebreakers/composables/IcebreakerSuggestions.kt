@@ -35,7 +35,6 @@ import net.calralix.composables.decorations.enums.DividerColorVariant
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.ThemeState
 import net.calralix.ui.chat.R
-import unnamed.StringList
 
 /**
  * Shows the icebreaker card for one chat. Error, Loading and Empty share the intro card with a
@@ -44,7 +43,7 @@ import unnamed.StringList
  */
 @Composable
 fun IcebreakerSuggestions(
-    state: ResultState<StringList>,
+    state: ResultState<List<String>>,
     otherUserName: String,
     onShowSuggestions: () -> Unit,
     onSelect: (String) -> Unit,
@@ -120,9 +119,9 @@ fun IcebreakerSuggestions(
                                 // Calls onShowSuggestions. Loading is expected to follow, which
                                 // swaps this button for the spinner.
                                 SolidButton(
-                                    title = stringResource(R.string.ChatDetail_Icebreaker_GetSuggestion_Title),
-                                    onClicked = onShowSuggestions,
-                                    sizeVariant = SizeVariant.SMALL,
+                                    text = stringResource(R.string.ChatDetail_Icebreaker_GetSuggestion_Title),
+                                    onClick = onShowSuggestions,
+                                    variant = SizeVariant.SMALL,
                                     modifier = Modifier
                                         .padding(bottom = TandemTheme.grid.unitFactor(1))
                                         .testTag("getSuggestionsButton")
@@ -206,7 +205,7 @@ fun IcebreakerSuggestions(
 private fun Preview(themeState: ThemeState) {
     TandemTheme(themeState) {
         IcebreakerSuggestions(
-            state = ResultState.Loading,
+            state = ResultState.Loading(),
             otherUserName = "Partner",
             onShowSuggestions = {},
             onSelect = {}
