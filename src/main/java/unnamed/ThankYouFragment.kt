@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import net.calralix.databinding.MhsThankyouFragmentBinding
+import net.calralix.ui.mhs.SurveyFragment
 
 /**
  * A simple [Fragment] subclass.
  */
-class ThankYouFragment : BaseFragment3<Void>() {
+class ThankYouFragment : SurveyFragment<Void>() {
 
     /**
      * The view is not attached to the container here, because the fragment manager adds it.

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import net.calralix.R
+import net.calralix.coreui_new.dialogs.ComposeDialogFragment
 
-class UnfollowConfirmationDialog : BaseComposeDialogFragment() {
+class UnfollowConfirmationDialog : ComposeDialogFragment() {
 
     /**
      * Both callbacks must be assigned before a button is tapped, or lateinit access throws.
@@ -12,7 +13,7 @@ class UnfollowConfirmationDialog : BaseComposeDialogFragment() {
     lateinit var onConfirmAction: () -> Unit
 
     @Composable
-    override fun bindContent() {
+    override fun ScreenContent() {
         // requireArguments throws if the fragment was created without arguments.
         val userName = requireArguments().getString("arguments_user_first_name")
         ComposeSupport.ConfirmationDialog(
