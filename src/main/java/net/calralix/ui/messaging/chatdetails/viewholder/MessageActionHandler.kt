@@ -365,7 +365,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
             reportOrLongPress(true)
         } else if (id == R.id.action) {
             onReferenceClick(v)
-        } else if (id == R.id.ButtonExpressions) {
+        } else if (id == R.id.ic_feature) {
             val item = adapter.getItem(holder.adapterPosition) ?: return
             // Sticky items open the editor first. Translation is only the fallback for
             // translatable items.
