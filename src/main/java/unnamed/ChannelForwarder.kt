@@ -15,7 +15,7 @@ class ChannelForwarder(
         // runs ahead of the collector.
         val channel = Channel<Any?>(0)
 
-        val job = scope.launch(block = ChannelProducer(channel, body))
+        val job = scope.launch { ChannelProducer(channel) { body(this) }.produce() }
 
         // Forward every received value to the collector, then stop the producer.
         val iterator = channel.iterator()

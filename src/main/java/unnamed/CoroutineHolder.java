@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineHolder implements CoroutineScope {
@@ -11,7 +12,7 @@ public abstract class CoroutineHolder implements CoroutineScope {
      * The context is required and fixed for the holder's lifetime; a null one is rejected here.
      */
     public CoroutineHolder(Object context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

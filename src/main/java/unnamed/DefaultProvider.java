@@ -106,7 +106,7 @@ public final class DefaultProvider implements Function0 {
                 }
                 return method;
             case 13:
-                return new ConcurrentAttributes();
+                return io.ktor.util.AttributesJvmKt.Attributes(true);
             case 14:
                 return Dispatchers.getMain().getImmediate();
             case 15:
