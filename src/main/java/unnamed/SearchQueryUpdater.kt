@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import net.calralix.translation.core.states.MyTranslationsLanguageListState
 
 class SearchQueryUpdater(
@@ -11,7 +13,7 @@ class SearchQueryUpdater(
      */
     suspend operator fun invoke() {
         (state as MyTranslationsLanguageListState.Success).updateSearchQuery(
-            searchQuery
+            CoroutineScope(coroutineContext), searchQuery
         )
     }
 }
