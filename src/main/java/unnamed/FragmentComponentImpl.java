@@ -568,6 +568,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     }
 
     @Override
+    public void injectGiftingFragment(net.calralix.ui.pro.gplay.gifting.GiftingFragment instance) {
+        injectBaseFragment(instance);
+        net.calralix.ui.pro.gplay.gifting.GiftingFragment_MembersInjector.injectProHelper(instance, (net.calralix.ui.pro.ProUtil) singletonComponent.proUtilProvider.get());
+    }
+
+    @Override
     public void injectWebviewFragment(net.calralix.ui.pro.webview.WebviewFragment instance) {
         new net.calralix.ui.pro.webview.WebviewFragment_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.backendSDKProvider, activityComponent.browserHelperProvider).injectMembers(instance);
         instance.languagesHelper = (net.calralix.core_new.helpers.LanguagesHelper) singletonComponent.languagesHelperProvider.get();

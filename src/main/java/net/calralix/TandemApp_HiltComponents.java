@@ -173,6 +173,7 @@ import net.calralix.ui.privacy.PrivacyConsentFragment_GeneratedInjector;
 import net.calralix.ui.pro.DeeplinkPurchaseActivity_GeneratedInjector;
 import net.calralix.ui.pro.ProSettingsFragment_GeneratedInjector;
 import net.calralix.ui.pro.TabbarProFragment_GeneratedInjector;
+import net.calralix.ui.pro.gplay.gifting.GiftingFragment_GeneratedInjector;
 import net.calralix.ui.pro.webview.WebviewFragment_GeneratedInjector;
 import net.calralix.ui.promo.newyear.NewYearSparkleActivity_GeneratedInjector;
 import net.calralix.ui.userprofile.EnhancedTextView_GeneratedInjector;
@@ -365,6 +366,7 @@ public final class TandemApp_HiltComponents {
       PrivacyConsentFragment_GeneratedInjector,
       ProSettingsFragment_GeneratedInjector,
       TabbarProFragment_GeneratedInjector,
+      GiftingFragment_GeneratedInjector,
       WebviewFragment_GeneratedInjector,
       PhotoViewerFragment_GeneratedInjector,
       PhotosViewerFragment_GeneratedInjector,

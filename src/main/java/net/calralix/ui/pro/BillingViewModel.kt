@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.CertificateExamType
+import net.calralix.api.backend.model.FeatureAdd
+import net.calralix.api.backend.model.FeatureAnalytics
 import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.api.backend.model.FeatureCertificateAdd
 import net.calralix.api.backend.model.FeatureCertificateName
@@ -190,6 +193,19 @@ class BillingViewModel(
             purchase.products.forEach { sku ->
                 if (proHelper.isSubscriptionSku(sku) || proHelper.isPromoSku(sku)) {
                     addPurchaseFeature(activity, purchase, version, target)
+                } else {
+                    debugModeUseCase.reportCrash(RuntimeException("Unexpected sub sku $sku"))
+                }
+            }
+        }
+    }
+
+    fun handleGiftPurchaseResult(activity: BaseActivity, purchases: List<Purchase>, version: String, target: String, partnerId: Long) {
+        Logging.log("Tandem Pro: handleGiftPurchaseResult: %s %s %s", activity, partnerId, purchases)
+        purchases.forEach { purchase ->
+            purchase.products.forEach { sku ->
+                if (proHelper.skuG1.contains(sku)) {
+                    addPurchaseFeature(activity, purchase, version, target, partnerId, mode = 1)
                 } else {
                     debugModeUseCase.reportCrash(RuntimeException("Unexpected sub sku $sku"))
                 }
@@ -431,6 +447,32 @@ class BillingViewModel(
         Logging.log("Tandem Pro: addPurchaseFeature DONE")
     }
 
+    /**
+     * Mode 1: the gift goes to partnerId (features#add with the recipient); the gift sku is then
+     * consumed so that it can be bought again.
+     */
+    private fun addGiftFeature(activity: BaseActivity, purchase: Purchase, sku: String, version: String, target: String, partnerId: Long?) {
+        val name = proHelper.getFeatureNameForSku(sku)
+        if (name == null) {
+            Logging.log("Tandem Pro: addPurchaseFeature not found")
+            return
+        }
+        val body = FeatureAdd(name, FeatureReceipt(FeatureReceiptsource.GOOGLE, purchase.purchaseToken),
+            FeatureAnalytics(purchaseTrigger = target, screenName = version))
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { apiClient.featuresAdd(body, partnerId) }
+                purchaseTokens.add(purchase.purchaseToken)
+                consumePurchase(purchase)
+                stateLiveData.value = 5
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorHandler.popException(activity, e)
+                stateLiveData.value = 6
+            }
+        }
+    }
+
     private fun addPurchaseFeature(activity: BaseActivity, purchase: Purchase, version: String, target: String, partnerId: Long? = null, mode: Int = 0) {
         val purchaseToken = purchase.purchaseToken
         if (purchaseTokens.contains(purchaseToken)) {
@@ -442,8 +484,10 @@ class BillingViewModel(
         val purchasedSku = purchase.products.first()
         val purchaseToken2 = purchase.purchaseToken
 
-        // Only modes 0 and 2 start a backend call. Any other mode returns after logging.
-        if (mode == 2) {
+        // Modes 0, 1 and 2 start a backend call. Any other mode returns after logging.
+        if (mode == 1) {
+            addGiftFeature(activity, purchase, purchasedSku, version, target, partnerId)
+        } else if (mode == 2) {
             collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.updateProStatusCertificate(purchasedSku, purchaseToken2))
         } else if (mode == 0) {
             collectPurchaseState(activity, purchase, mode, purchasedSku, version, target, useCase.updateProStatus(purchasedSku, purchaseToken2, version, target))

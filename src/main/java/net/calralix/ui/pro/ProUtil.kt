@@ -57,6 +57,10 @@ class ProUtil(private val iterableViewModel: IterableViewModel,
         "tandempro_promo_12m"
     )
 
+    // Gift skus (one-time purchases for a partner), shortest first: two weeks, one month, three
+    // months (the gift features pro2w_IAP, pro1m_IAP, pro3m_IAP)
+    val skuG1: List<String> = listOf("tandempro_gift_2w", "tandempro_gift_1m", "tandempro_gift_3m")
+
     // Subscription sku's
     private val subscriptionSkus: ArrayList<String> = arrayListOf(
         "tandempro_subscription_1m",
@@ -142,6 +146,11 @@ class ProUtil(private val iterableViewModel: IterableViewModel,
             "tandempro_promo_1m"                    to SkuInfo(FeatureName.PRO1MPR_IAP,   "US_%s_success1m_%s",         "promo_1m",     "US_%s_tap_promo1m_%s"),
             "tandempro_promo_3m"                    to SkuInfo(FeatureName.PRO3MPR_IAP,   "US_%s_success1m_%s",         "promo_3m",     "US_%s_tap_promo3m_%s"),
             "tandempro_promo_12m"                   to SkuInfo(FeatureName.PRO12MPR_IAP,  "US_%s_success3m_%s",         "promo_12m",    "US_%s_tap_promo12m_%s"),
+
+            // Gifts
+            "tandempro_gift_2w"                     to SkuInfo(FeatureName.PRO2W_IAP),
+            "tandempro_gift_1m"                     to SkuInfo(FeatureName.PRO1M_IAP),
+            "tandempro_gift_3m"                     to SkuInfo(FeatureName.PRO3M_IAP),
 
             // Certificates
             "tandemcert_en_a2_tier1"                to SkuInfo(FeatureName.CRTA2EN_IAP),

@@ -30,11 +30,9 @@ class GiftingActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // The activity handles back only when no fragment is held or the fragment's own handler
-        // does not return true.
-        if (fragment?.onBackPressed() != true) {
-            super.onBackPressed()
-        }
+        // The activity handles back: the held fragment (a ui.core BaseFragment) has no back
+        // handler of its own.
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,6 +47,5 @@ class GiftingActivity : BaseActivity() {
         bindData()
     }
 
-    override val isCallSetupViewEnable: Boolean
-        get() = true
+    override fun isCallSetupViewEnable(): Boolean = true
 }

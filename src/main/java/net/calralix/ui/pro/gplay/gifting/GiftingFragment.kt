@@ -16,8 +16,8 @@ import net.calralix.ext.firebase.FabricHelper
 import net.calralix.ui.pro.ProUtil
 import net.calralix.ui.pro.R
 import net.calralix.ui.pro.databinding.TandemProGiftingFragmentBinding
-import net.calralix.ui.pro.gplay.BillingViewModel
-import net.calralix.ui.pro.gplay.SkuWrapper
+import net.calralix.ui.pro.BillingProductDetails
+import net.calralix.ui.pro.BillingViewModel
 import net.calralix.util.ConfirmDialog
 import net.calralix.util.Logging
 import net.calralix.util.setVisibilityInvisible
@@ -30,7 +30,7 @@ open class GiftingFragment : Hilt_GiftingFragment() {
     @Inject
     lateinit var proHelper: ProUtil
 
-    var skuDetails: List<SkuWrapper>? = null
+    var skuDetails: List<BillingProductDetails>? = null
         private set
 
     /**
@@ -39,20 +39,20 @@ open class GiftingFragment : Hilt_GiftingFragment() {
      */
     private var selectedIndex = 1
 
-    protected fun getFullPrice(skuDetail: SkuWrapper): String {
-        Logging.d("Tandem Pro: getFullPrice %s %s %s", skuDetail.price, skuDetail.priceAmountMicros, skuDetail.priceCurrencyCode)
+    protected fun getFullPrice(skuDetail: BillingProductDetails): String {
+        Logging.d("Tandem Pro: getFullPrice %s %s %s", skuDetail.formattedPrice, skuDetail.priceAmountMicros, skuDetail.priceCurrencyCode)
         // With an empty price string, the text is built from priceAmountMicros instead, in
         // millionths: 4990000 becomes 4.99.
-        if (TextUtils.isEmpty(skuDetail.price)) {
+        if (TextUtils.isEmpty(skuDetail.formattedPrice)) {
             return formatPrice(skuDetail, skuDetail.priceAmountMicros * 1.0 / 1000000)
         }
 
-        return skuDetail.price
+        return skuDetail.formattedPrice
     }
 
-    private fun formatPrice(skuDetail: SkuWrapper, monthly: Double): String {
+    private fun formatPrice(skuDetail: BillingProductDetails, monthly: Double): String {
         // full price = price without numbers, numbers (formatted with 2 desc)
-        val currency = skuDetail.price.replace("[0-9.,]".toRegex(), "")
+        val currency = skuDetail.formattedPrice.replace("[0-9.,]".toRegex(), "")
         val price = try {
             // Below 100 the price gets two decimals (4.99), below 1000 none (249.4 gives "249"),
             // and from 1000 up it is truncated and grouped (1234.56 gives "1,234" in an English
@@ -70,7 +70,7 @@ open class GiftingFragment : Hilt_GiftingFragment() {
         catch (ex: ArithmeticException) {
             monthly.toInt().toString()
         }
-        return if (skuDetail.price.endsWith(currency, ignoreCase = true)) {
+        return if (skuDetail.formattedPrice.endsWith(currency, ignoreCase = true)) {
             currency + price
         }
         else {
@@ -98,23 +98,23 @@ open class GiftingFragment : Hilt_GiftingFragment() {
 
         baseActivity?.let { act ->
             ViewModelProvider(act).get(BillingViewModel::class.java).apply {
-                liveState.observe(lifecycleOwner) {
+                stateLiveData.observe(lifecycleOwner) {
                     it?.apply {
                         onStateUpdate(it)
                     }
                 }
-                liveSkuDetails.observe(lifecycleOwner) {
+                productsLiveData.observe(lifecycleOwner) {
                     it?.apply {
                         onSkuUpdate(it)
                     }
                 }
-                livePurchaseResult.observe(lifecycleOwner) {
+                purchasesLiveData.observe(lifecycleOwner) {
                     it?.apply {
                         onPurchaseUpdate(it)
                     }
                 }
 
-                loadData(skus = getSkus())
+                startConnection(act, inappSkus = getSkus())
             }.also {
                 model = it
             }
@@ -132,12 +132,12 @@ open class GiftingFragment : Hilt_GiftingFragment() {
         }
     }
 
-    private fun onSkuUpdate(skuDetails: List<SkuWrapper>) {
+    private fun onSkuUpdate(skuDetails: List<BillingProductDetails>) {
         this.skuDetails = skuDetails
         for (skuDetail in skuDetails) {
             // SKUs are matched by id, so a SKU missing from the response leaves its label
             // unchanged. getSkus() needs at least three entries here.
-            when (skuDetail.id) {
+            when (skuDetail.productId) {
                 getSkus()[0] -> binder.price1m.text = getFullPrice(skuDetail)
                 getSkus()[1] -> binder.price3m.text = getFullPrice(skuDetail)
                 getSkus()[2] -> binder.price12m.text = getFullPrice(skuDetail)
@@ -194,11 +194,11 @@ open class GiftingFragment : Hilt_GiftingFragment() {
             // An index outside the SKU list does nothing.
             getSkus().getOrNull(selectedIndex)?.let { selectedSku ->
 
-                val skuDetail = skuDetails?.find { it.id == selectedSku }
+                val skuDetail = skuDetails?.find { it.productId == selectedSku }
                 if (skuDetail != null) {
                     Logging.d("Tandem Pro: subscribe %s", skuDetail)
-                    baseActivity?.let { model?.subscribe(it, skuDetail) }
-                    proHelper.onSubscriptionTap(selectedSku, skuDetail, version(), target)
+                    baseActivity?.let { model?.launchBillingFlow2(it, skuDetail) }
+                    proHelper.trackTapEvent(selectedSku, skuDetail, version(), target)
                 }
 
                 hadStartedGifting = true
