@@ -1,6 +1,7 @@
 package net.calralix.ui.topic;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -174,7 +175,7 @@ public class InspirationView extends LinearLayout implements View.OnClickListene
             // fade out, then lay out the new text
             ObjectAnimator animator = ObjectAnimator.ofFloat(this, "alpha",  1f, 0f)
                     .setDuration(500);
-            animator.addListener(new LazyAnimationListener() {
+            animator.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
@@ -267,7 +268,7 @@ public class InspirationView extends LinearLayout implements View.OnClickListene
                                 new int[] {android.R.attr.state_empty}
                         },
                         new int[] {
-                            ThemeUtil.getColor(getContext(), android.R.attr.colorControlHighlight),
+                            ThemeUtil.INSTANCE.getThemeColor(getContext(), android.R.attr.colorControlHighlight),
                         }
                 ),
                 null,

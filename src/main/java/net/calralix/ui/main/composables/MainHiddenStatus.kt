@@ -16,8 +16,8 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.LabelSmallTextRes
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.R
-import unnamed.gk4
-import unnamed.q1c
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.VisibilityOff
 
 @Composable
 fun MainHiddenStatus(onClick: () -> Unit) {
@@ -37,7 +37,7 @@ fun MainHiddenStatus(onClick: () -> Unit) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val canSeeIcon = q1c.a(gk4.c.a)
+            val canSeeIcon = Icons.Outlined.VisibilityOff
             
             TandemIcon(
                 icon = canSeeIcon,
