@@ -258,7 +258,7 @@ class BillingViewModel(
 
     private fun handleAddFeatureError(activity: BaseActivity, e: Throwable) {
         ErrorHandler.popException(activity, e)
-        stateLiveData.value = 6
+        stateLiveData.postValue(6)
         Logging.log("Tandem Pro: addPurchaseFeature failed")
         e.printStackTrace()
     }
@@ -291,7 +291,7 @@ class BillingViewModel(
             consumePurchase(purchase)
         }
 
-        stateLiveData.value = 5
+        stateLiveData.postValue(5)
         Logging.log("Tandem Pro: addPurchaseFeature success")
     }
 
@@ -433,12 +433,12 @@ class BillingViewModel(
                 // leaves it free for another try.
                 purchaseTokens.add(purchaseToken)
                 consumePurchase(purchase)
-                stateLiveData.value = 5
+                stateLiveData.postValue(5)
                 Logging.log("Tandem Pro: addPurchaseFeature success")
             } catch (e: Exception) {
                 e.printStackTrace()
                 ErrorHandler.popException(activity, e)
-                stateLiveData.value = 6
+                stateLiveData.postValue(6)
                 Logging.log("Tandem Pro: addPurchaseFeature failed")
             }
         }
@@ -543,7 +543,7 @@ class BillingViewModel(
             // pendingPurchases is only ever added to. Observers receive the whole accumulated
             // list, not just this batch.
             pendingPurchases.addAll(nonAckPurchases)
-            purchasesLiveData.value = pendingPurchases
+            purchasesLiveData.postValue(pendingPurchases)
         }
     }
 

@@ -34,8 +34,8 @@ open class GiftingFragment : Hilt_GiftingFragment() {
         private set
 
     /**
-     * Index into getSkus(): 0 is one month, 1 is three months and 2 is twelve months, the same
-     * mapping used by onClick and onSkuUpdate.
+     * Index into getSkus() (ProUtil.skuG1: two weeks, one month, three months), shown in the
+     * price1m, price3m and price12m slots; the same mapping is used by onClick and onSkuUpdate.
      */
     private var selectedIndex = 1
 
@@ -237,7 +237,7 @@ open class GiftingFragment : Hilt_GiftingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Preselects twelve months, overriding the field's initial value of 1.
+        // Preselects the third plan (index 2), overriding the field's initial value of 1.
         setSelectedItem(2)
         setOnClickListener(binder.pro1Month, binder.pro12Month, binder.pro3Month, binder.continueBtn)
         // The button's submitting state is driven by states 4 to 6, not by the click.
@@ -257,7 +257,7 @@ open class GiftingFragment : Hilt_GiftingFragment() {
         net.calralix.util.setSelected(binder.pro1Month, this.selectedIndex == 0)
         net.calralix.util.setSelected(binder.pro3Month, this.selectedIndex == 1)
         net.calralix.util.setSelected(binder.pro12Month, this.selectedIndex == 2)
-        // The star icons change only for the twelve-month option.
+        // The star icons change only for the third plan (index 2).
         setSelectedStars(this.selectedIndex == 2)
     }
 
