@@ -26,7 +26,8 @@ import net.calralix.api.mucu.model.FeatureReceiptsource
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.core_new.usecases.GlobalUseCase
-import net.calralix.coreui_new.utils.LocaleUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import net.calralix.util.LocaleUtil
 import net.calralix.ui.UIContext
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.pro.ProUtil
@@ -76,7 +77,7 @@ class AlipayProViewModel(
         // because one fen is 10000 micros.
         val sku = SkuWrapper(prod.productId, "¥" + String.format("%.2f", price / 100.0), price * 10000, "¥")
         sku.feature = prod
-        sku.setFeatureName(name)
+        sku.featureName = name
         list.add(sku)
         ids.add(prod.productId)
     }
@@ -85,7 +86,7 @@ class AlipayProViewModel(
         step = 1
         net.calralix.api.mucu.action.v1.features.List.Builder(context)
             .setPaymentSource(FeatureReceiptsource.ALIPAY)
-            .build().data().o({ result -> onFeaturesList(result)}, { e ->
+            .build().data().subscribe({ result -> onFeaturesList(result)}, { e ->
             e.printStackTrace()
             broadcastErrorEvent.fire(e)
         })
@@ -181,7 +182,7 @@ class AlipayProViewModel(
         // The proof sent is only the alipay_trade_app_pay_response object, re-serialised from the
         // result JSON.
         receipt.proof = JsonParser().parse(result.result).asJsonObject.get("alipay_trade_app_pay_response").toString()
-        Add.Builder(context).setFeature(feature).build().data().o({
+        Add.Builder(context).setFeature(feature).build().data().subscribe({
             BillingViewModel.addFeatureToMyProfile(proHelper, useCase, feature, selectedSku!!.id, FeatureReceiptsource.ALIPAY)
             proHelper.updateUserProperty()
             onPurchaseCompleted?.invoke(selectedSku!!)
@@ -220,7 +221,7 @@ class AlipayProViewModel(
         this.version = version
         this.target = target
 
-        val lang = LocaleUtil.getAppLangCode(context)
+        val lang = LocaleUtil.getAppLangCode()
         // zh-TW maps to zh-hant. Every other app language, including non-Chinese ones, maps to zh.
         val langCode = if (lang == "zh-CN") "zh" else if (lang == "zh-TW") "zh-hant" else "zh"
         GetSignedPaymentRequest.Builder(context)
@@ -228,7 +229,7 @@ class AlipayProViewModel(
             .setPaymentSource(FeatureReceiptsource.ALIPAY)
             .setCurrency(FeatureReceiptpriceCurrency.CNY.value)
             .setLanguageCode(langCode)
-            .build().data(activity).o({ sp -> onSignedPayment(activity, sku, sp)},
+            .build().data().observeOn(AndroidSchedulers.mainThread()).subscribe({ sp -> onSignedPayment(activity, sku, sp)},
                 { e ->
                     e.printStackTrace()
                     broadcastErrorEvent.fire(e)
