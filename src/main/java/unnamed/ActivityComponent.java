@@ -432,6 +432,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectWorkerHelper(instance, (net.calralix.core_new.helpers.WorkerHelper) singletonComponent.workerHelperProvider.get());
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectRemoteConfigHelper(instance, (net.calralix.core_new.helpers.RemoteConfigHelper) singletonComponent.remoteConfigHelperProvider.get());
         net.calralix.ui.onb.FlashActivity_MembersInjector.injectAdjustHelper(instance, (net.calralix.core_new.analytics.AdjustHelper) singletonComponent.adjustHelperProvider.get());
+        net.calralix.ui.onb.FlashActivity_MembersInjector.injectSessionUseCase(instance, (net.calralix.core_new.usecases.SessionUseCase) singletonComponent.sessionUseCaseProvider.get());
     }
 
     @Override

@@ -459,6 +459,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) new net.calralix.core_new.helpers.CheckListHelperImpl();
             case 390:
                 return (T) new net.calralix.helpers.AppHelperImpl(component.context(),
+                        (GroupChatMqttService) component.groupChatMqttServiceProvider.get(),
                         (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get(),
                         (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get(),
                         (SettingsHelper) component.settingsHelperProvider.get());

@@ -21,6 +21,10 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.launch
 
+import net.calralix.api.BackendSDK
+import net.calralix.api.BackendService
+import net.calralix.api.providers.ServicesHolder
+import net.calralix.api.providers.ServicesProvider
 import net.calralix.coreui_new.di.PrefsModule
 import net.calralix.ext.remote.RemoteConfig
 import net.calralix.startup.AppStartupRunner
@@ -31,7 +35,7 @@ import unnamed.AppLifecycleUseCase
 import unnamed.GeneratedComponentHolder
 import unnamed.SingletonComponent
 
-class TandemApp : Application(), Configuration.Provider, GeneratedComponentManager<Any>, GeneratedComponentHolder {
+class TandemApp : Application(), Configuration.Provider, GeneratedComponentManager<Any>, GeneratedComponentHolder, ServicesProvider {
     private lateinit var appLifecycleUseCase: AppLifecycleUseCase
     private lateinit var workerFactory: HiltWorkerFactory
     private lateinit var appStartupRunner: AppStartupRunner
@@ -54,6 +58,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
             // declared below.
             val componentProvider = componentManager.generatedComponent() as SingletonComponent
             appLifecycleUseCase = componentProvider.appLifecycleUseCaseProvider.get() as AppLifecycleUseCase
+            // The old RPC actions (api/ApiAction) take the backend from the services holder.
+            ServicesHolder.instance().init(this)
             val appLaunchWorkerProvider = componentProvider.appLaunchWorkerProvider
             val onbReminderWorkerProvider = componentProvider.onbReminderWorkerProvider
             val partnerSuggestionWorkerProvider = componentProvider.partnerSuggestionWorkerProvider
@@ -91,6 +97,11 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
     private val componentManager = ApplicationComponentManager { DaggerSingletonComponent.builder().application(this).build() }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The graph's backend, which the old RPC actions reach through ServicesHolder. */
+    override fun backendSdk(): BackendSDK? = (generatedComponent() as SingletonComponent).backendSDKProvider.get() as BackendSDK
+
+    override fun backendService(): BackendService = (generatedComponent() as SingletonComponent).backendServiceProvider.get() as BackendService
 
     /** The app's remote config (the one UIContext holds), for the screens that read it from the app. */
     val remoteConfig: RemoteConfig

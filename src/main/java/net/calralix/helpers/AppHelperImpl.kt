@@ -5,10 +5,12 @@ import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.AppHelper
 import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.ui.chat.group.realtime.GroupChatMqttService
 import net.calralix.util.NotificationChannelUtil
 
 class AppHelperImpl(
     private val context: Context,
+    private val realtimeService: GroupChatMqttService,
     private val analyticsHelper: AnalyticsHelper,
     private val cloudMessagingHelper: CloudMessagingHelper,
     private val settingsHelper: SettingsHelper
@@ -30,6 +32,14 @@ class AppHelperImpl(
 
     override fun exitApp() {
         cloudMessagingHelper.registerForPush()
+    }
+
+    /**
+     * Connects the group chat's MQTT service; once connected it subscribes to the member's groups,
+     * which it lists through the group realtime use case.
+     */
+    override fun startRealtimeServices() {
+        realtimeService.start()
     }
 
     override fun restartApp() {

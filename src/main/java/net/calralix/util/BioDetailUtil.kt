@@ -1,10 +1,10 @@
 package net.calralix.util
 
 import net.calralix.AppState
-import net.calralix.generated.v1.model.BiodetailsMyprofile
-import net.calralix.generated.v1.model.Biodetailtype
-import net.calralix.generated.v1.model.Myprofile
-import net.calralix.generated.v1.model.Userprofile
+import net.calralix.api.mucu.model.BiodetailsMyprofile
+import net.calralix.api.mucu.model.Biodetailtype
+import net.calralix.api.mucu.model.Myprofile
+import net.calralix.api.mucu.model.Userprofile
 
 object BioDetailUtil {
 

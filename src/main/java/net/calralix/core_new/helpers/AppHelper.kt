@@ -31,4 +31,9 @@ interface AppHelper {
      * @param enabled Whether debug mode should be enabled
      */
     fun setDebugMode(enabled: Boolean)
+
+    /**
+     * Starts the realtime services of a member who has finished onboarding
+     */
+    fun startRealtimeServices()
 }

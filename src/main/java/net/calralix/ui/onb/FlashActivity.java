@@ -6,16 +6,20 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import net.calralix.R;
 import net.calralix.TandemApp;
-import net.calralix.api.ApiContext;
-import net.calralix.api.ApiContextState;
+import net.calralix.api.SessionState;
 import net.calralix.api.mucu.action.v1.users.GetOnboardingLevel;
 import net.calralix.api.mucu.model.Onboardinglvl;
 import net.calralix.core_new.helpers.AppHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.helpers.WorkerHelper;
+import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.ext.Analytics;
 import net.calralix.ext.PushHelper;
@@ -32,7 +36,7 @@ public class FlashActivity extends Hilt_FlashActivity {
      * the state.
      */
     private void getSslCheckedOnBoardingState() {
-        ApiContext.INSTANCE.getState((ApiContextState state) -> {
+        SessionState state = sessionUseCase.getState(); {
             // Retrieve onboarding level from mucu
             new GetOnboardingLevel.Builder(TandemApp.get()).build()
                     .data(this)
@@ -40,8 +44,8 @@ public class FlashActivity extends Hilt_FlashActivity {
                         if (onboardinglvl != null) {
                             // Read before setOnboardingLvl overwrites it, so analytics receives
                             // both the new and the previous level.
-                            String protectedOldLevel = state.getOnboardingLvl();
-                            ApiContext.INSTANCE.setOnboardingLvl(onboardinglvl);
+                            String protectedOldLevel = onboardingLvl(state);
+                            setOnboardingLvl(onboardinglvl);
                             Analytics.get().updateOnboardingStatus(onboardinglvl.toString(), protectedOldLevel);
 
                             adjustHelper.trackSessionStart();
@@ -55,11 +59,20 @@ public class FlashActivity extends Hilt_FlashActivity {
                         // services nor schedules a reminder.
                         navigateOnb(onboardinglvl);
                     }, t -> {
-                        navigateOnb(Onboardinglvl.create(state.getOnboardingLvl()));
+                        navigateOnb(Onboardinglvl.create(onboardingLvl(state)));
                     });
-            // The Kotlin callback expects Unit; null is accepted from Java.
-            return (Unit) null;
-        });
+        }
+    }
+
+    /** The session's stored onboarding level as the old session holder (api/ApiContext) gave it: "" when none. */
+    private static String onboardingLvl(SessionState state) {
+        return state.getOnboardinglvl() == null ? "" : state.getOnboardinglvl().getValueStr();
+    }
+
+    /** Stores the level in the session, as ApiContext.setOnboardingLvl did (in the background). */
+    private void setOnboardingLvl(Onboardinglvl onboardinglvl) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, c) ->
+                sessionUseCase.updateOnboarding(net.calralix.api.backend.model.Onboardinglvl.valueOf(onboardinglvl.name()), c));
     }
 
     private static final int REQUEST_SURVEY = 106;
@@ -85,6 +98,7 @@ public class FlashActivity extends Hilt_FlashActivity {
     WorkerHelper workerHelper;
     RemoteConfigHelper remoteConfigHelper;
     AdjustHelper adjustHelper;
+    SessionUseCase sessionUseCase;
 
     /**
      * Every path ends in finish(), so this screen only routes. COMPLETE starts realtime services,
@@ -93,8 +107,7 @@ public class FlashActivity extends Hilt_FlashActivity {
     private void navigateOnb(Onboardinglvl onboardinglvl) {
         navigationHelper.navigateToOnboardingLevel(onboardinglvl == null ? null : net.calralix.api.backend.model.Onboardinglvl.valueOf(onboardinglvl.name()));
         if (Onboardinglvl.COMPLETE == onboardinglvl) {
-            // AppHelper has no startRealtimeServices in any version of the tree (ui/FlashActivity.kt only
-            // reads appHelper here): the realtime services start with the chat list (RealtimeServicesUseCase).
+            appHelper.startRealtimeServices();
         } else if (onboardinglvl == Onboardinglvl.NEW ||
                 onboardinglvl == Onboardinglvl.APPRENTICE ||
                 onboardinglvl == Onboardinglvl.MISSING ||
@@ -126,7 +139,7 @@ public class FlashActivity extends Hilt_FlashActivity {
         // Create the channels
         NotificationChannelUtil.INSTANCE.createChannels(true);
 
-        ApiContext.INSTANCE.getState((ApiContextState state) -> {
+        SessionState state = sessionUseCase.getState(); {
             // Check survey
             boolean showSurvey = getIntent().getBooleanExtra("EXTRA_SHOW_SURVEY", false);
 
@@ -146,7 +159,7 @@ public class FlashActivity extends Hilt_FlashActivity {
 
 
             } else {
-                Onboardinglvl onboardinglvl = Onboardinglvl.create(state.getOnboardingLvl());
+                Onboardinglvl onboardinglvl = Onboardinglvl.create(onboardingLvl(state));
                 // A cached COMPLETE level skips the server request.
                 if (onboardinglvl == Onboardinglvl.COMPLETE) {
                     navigateOnb(onboardinglvl);
@@ -157,7 +170,6 @@ public class FlashActivity extends Hilt_FlashActivity {
 
             // Runs on every branch; the server-fetch path dispatches again once a level arrives.
             adjustHelper.trackSessionStart();
-            return (Unit) null;
-        });
+        }
     }
 }

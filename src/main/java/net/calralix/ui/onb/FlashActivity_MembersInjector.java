@@ -3,6 +3,7 @@ package net.calralix.ui.onb;
 import net.calralix.core_new.helpers.AppHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.helpers.WorkerHelper;
+import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.core_new.analytics.AdjustHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
@@ -37,5 +38,9 @@ public final class FlashActivity_MembersInjector {
 
   public static void injectAdjustHelper(FlashActivity instance, AdjustHelper adjustHelper) {
     instance.adjustHelper = adjustHelper;
+  }
+
+  public static void injectSessionUseCase(FlashActivity instance, SessionUseCase sessionUseCase) {
+    instance.sessionUseCase = sessionUseCase;
   }
 }
