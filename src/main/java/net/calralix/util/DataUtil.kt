@@ -238,6 +238,10 @@ object DataUtil {
     @JvmStatic
     fun getLocale(): Locale = Locale.getDefault()
 
+    /** The month names in the app's locale, indexed by Calendar.MONTH (BookDatePicker's labels). */
+    @JvmStatic
+    fun getMonth(): Array<String> = java.text.DateFormatSymbols(getLocale()).months
+
     @JvmStatic
     fun getTimeFormatter(context: Context?, hour: Int, includeSecond: Boolean): SimpleDateFormat =
         SimpleDateFormat(getTimeFormatPattern(context, hour, includeSecond), getLocale())

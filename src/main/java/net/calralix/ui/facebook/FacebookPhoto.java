@@ -62,7 +62,7 @@ public class FacebookPhoto implements Parcelable {
      * @return The url of the largest image
      */
     public String getLargestImage() {
-        if (DataUtil.isEmpty(images)) {
+        if (!DataUtil.hasData(images)) {
             // Callers get an empty string, not null, when there are no images.
             return "";
         }
@@ -75,7 +75,7 @@ public class FacebookPhoto implements Parcelable {
      * @return The url of the smallest thumbnail
      */
     public String getThumbnailImage() {
-        if (DataUtil.isEmpty(images)) {
+        if (!DataUtil.hasData(images)) {
             return "";
         }
         // For example, with three images this reads index 2.

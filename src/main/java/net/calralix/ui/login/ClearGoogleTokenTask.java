@@ -25,7 +25,7 @@ public class ClearGoogleTokenTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         TandemApp app = TandemApp.get();
         if (app != null) {
-            Settings.Profile.clearProviderToken(app);
+            Settings.Profile.clearProviderToken();
             FirebaseUtil.clearLastToken(app);
             return null;
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
-import unnamed.Styleables
+import net.calralix.R
 
 /**
  * Keeps a foreground drawable's callback, state and bounds in step with mTargetView. Nothing
@@ -30,7 +30,7 @@ internal class ForegroundViewImpl(private val mTargetView: View) {
 
                 if (d != null) {
                     // Lets the view's draw pass run while a foreground exists.
-                    mTargetView.willNotDraw = false
+                    mTargetView.setWillNotDraw(false)
                     d.callback = mTargetView
 
                     if (d.isStateful) {
@@ -42,7 +42,7 @@ internal class ForegroundViewImpl(private val mTargetView: View) {
                         d.getPadding(padding)
                     }
                 } else {
-                    mTargetView.willNotDraw = true
+                    mTargetView.setWillNotDraw(true)
                 }
 
                 mTargetView.requestLayout()
@@ -124,8 +124,8 @@ internal class ForegroundViewImpl(private val mTargetView: View) {
 
     fun loadAttributes(context: Context, attrs: AttributeSet?, defStyle: Int) {
         // Defaults to true when the attribute or attrs is absent.
-        val ta = context.obtainStyledAttributes(attrs, Styleables.foregroundView, defStyle, 0)
-        useContentPadding = ta.getBoolean(Styleables.foregroundViewUseContentPadding, true)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ForegroundView, defStyle, 0)
+        useContentPadding = ta.getBoolean(R.styleable.ForegroundView_useContentPadding, true)
         ta.recycle()
     }
 

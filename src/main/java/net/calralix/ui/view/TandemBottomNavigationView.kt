@@ -2,9 +2,9 @@ package net.calralix.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.bh0
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
-class TandemBottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : bh0(context, attrs, defStyleAttr) {
+class TandemBottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BottomNavigationView(context, attrs, defStyleAttr) {
 
     /**
      * Fixed at six items.

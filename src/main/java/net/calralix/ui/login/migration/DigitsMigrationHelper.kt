@@ -2,7 +2,7 @@ package net.calralix.ui.login.migration
 
 import android.content.Intent
 import net.calralix.api.ApiConfig
-import net.calralix.api.mucu.model.Loginprovider
+import net.calralix.api.backend.model.Loginprovider
 import net.calralix.api.mucu.model.Onboardinglvl
 import net.calralix.ui.MainActivity
 import net.calralix.ui.login.LoginActivity
@@ -56,7 +56,7 @@ class DigitsMigrationHelper {
             val migrationPref = MigrationPref()
             // Clearing the flag ends the migration, so shouldMigrate() then depends only on the
             // stored login provider.
-            migrationPref.cleanAll()
+            migrationPref.clear()
 
             val apiConfig = ApiConfig.get()
             // Restores the level emptied in start(), now marked complete.

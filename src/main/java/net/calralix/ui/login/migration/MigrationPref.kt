@@ -1,7 +1,7 @@
 package net.calralix.ui.login.migration
 
 import net.calralix.TandemApp
-import net.calralix.api.mucu.model.Loginprovider
+import net.calralix.api.backend.model.Loginprovider
 import net.calralix.util.Preferences
 
 /**
@@ -23,8 +23,8 @@ class MigrationPref : Preferences(TandemApp.get(), "net_calralix_migration") {
         save(KEY_IS_MIGRATING, migrating)
     }
 
-    fun setLoginProvider(provider: Loginprovider) {
-        save(KEY_LOGIN_PROVIDER, provider.value)
+    fun setLoginProvider(provider: Loginprovider?) {
+        save(KEY_LOGIN_PROVIDER, provider?.valueStr)
     }
 
     fun setSessionId(sessionId: String) {
