@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -39,13 +41,7 @@ public class ChatImageTapTest {
         attachment.addProperty("thumb", THUMB);
         VoiceMessagePlayTest.storeIncoming(9108L, attachment);
         MessageThreadActivity chat = ChatScreens.openChat(9108L, "Mika");
-        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
-        View image = null;
-        for (int i = 0; i < 250 && image == null; i++) {
-            ChatMessagesTest.shown(list, "");
-            image = list.findViewById(R.id.image_view);
-            if (image == null) Thread.sleep(20);
-        }
+        View image = rowView(chat, R.id.image_view);
         assertNotNull("the chat's list shows no image row", image);
         assertTrue(image.performClick());
 
@@ -55,5 +51,47 @@ public class ChatImageTapTest {
         assertEquals(Collections.singletonList(FULL), gallery.getStringArrayListExtra("EXTRA_URLS"));
         assertEquals(Collections.singletonList(THUMB), gallery.getStringArrayListExtra("EXTRA_THUMBS"));
         assertEquals(0, gallery.getIntExtra("EXTRA_POSITION", -1));
+    }
+
+    /** An album row (view type 30): a tap on its second picture opens the gallery there, on the full images. */
+    @Test
+    public void albumTapOpensTheGalleryOnThatPicture() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient();
+        JsonObject album = new JsonObject();
+        album.addProperty("type", "imgalbum");
+        JsonArray images = new JsonArray();
+        for (String name : new String[] {"a", "b"}) {
+            JsonObject image = new JsonObject();
+            image.addProperty("src", "https://media.example/chat/" + name + ".jpg");
+            image.addProperty("thumb", "https://media.example/chat/" + name + "_thumb.jpg");
+            images.add(image);
+        }
+        album.add("img", images);
+        VoiceMessagePlayTest.storeIncoming(9108L, album);
+        MessageThreadActivity chat = ChatScreens.openChat(9108L, "Mika");
+        View second = rowView(chat, R.id.img1);
+        assertNotNull("the chat's list shows no album row", second);
+        assertTrue(second.performClick());
+
+        Intent gallery = shadowOf(chat).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", gallery);
+        assertEquals(Arrays.asList("https://media.example/chat/a.jpg", "https://media.example/chat/b.jpg"),
+                gallery.getStringArrayListExtra("EXTRA_URLS"));
+        assertEquals(Arrays.asList("https://media.example/chat/a_thumb.jpg", "https://media.example/chat/b_thumb.jpg"),
+                gallery.getStringArrayListExtra("EXTRA_THUMBS"));
+        assertEquals(1, gallery.getIntExtra("EXTRA_POSITION", -1));
+    }
+
+    /** The view of the given id in the chat's list, once a row shows it (null after 5 s). */
+    static View rowView(MessageThreadActivity chat, int id) throws Exception {
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        View view = null;
+        for (int i = 0; i < 250 && view == null; i++) {
+            ChatMessagesTest.shown(list, "");
+            view = list.findViewById(id);
+            if (view == null) Thread.sleep(20);
+        }
+        return view;
     }
 }

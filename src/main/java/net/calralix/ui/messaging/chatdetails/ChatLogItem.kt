@@ -585,10 +585,10 @@ class ChatLogItem {
             for (ii in 0 until count) {
                 val subJson = array.getJSONObject(ii)
                 if (updateImageUrl) {
-                    // thumbUrls take each image's MEDIA_URL and imageUrls its THUMB_URL.
-                    this.thumbUrls.add(JsonUtil.getStringOrEmpty(subJson, Const.MEDIA_URL))
+                    // thumbUrls take each image's THUMB_URL and imageUrls its MEDIA_URL.
+                    this.thumbUrls.add(JsonUtil.getStringOrEmpty(subJson, Const.THUMB_URL))
                 }
-                this.imageUrls.add(JsonUtil.getStringOrEmpty(subJson, Const.THUMB_URL))
+                this.imageUrls.add(JsonUtil.getStringOrEmpty(subJson, Const.MEDIA_URL))
             }
         } else if (Usermsgattachmenttype.CORRECT1 == type) {
             this.viewType = if (out) 5 else 19
