@@ -101,7 +101,7 @@ class CommunityAdViewModel(private val application: Application, private val rem
      * Only one load runs at a time; a request made during a load is dropped, not queued.
      */
     private fun loadAds(i1: Int) {
-        if (adLoader.isLoading) {
+        if (adLoader.isLoading()) {
             Logging.d("Tandem Ads: Ad is loading, ignored")
         } else {
             adLoader.loadAds(application, i1)
@@ -173,7 +173,7 @@ class CommunityAdViewModel(private val application: Application, private val rem
     fun requestAds(countAds: Int) {
         adCount = adCount.coerceAtLeast(countAds)
         // Example: a remote value of 10 gives 30, and 60 gives 60.
-        autoRefreshThrottle = 30L.coerceAtLeast(remoteConfigHelper.adsRefreshingTime)
+        autoRefreshThrottle = 30L.coerceAtLeast(net.calralix.TandemApp.get().remoteConfig.ads_refreshing_time)
         Logging.d("Tandem Ads: refresh ads %s %s", adCount, autoRefreshThrottle)
         // Loads right away; startAudoRefresh does nothing if a timer is already running.
         refreshAds()

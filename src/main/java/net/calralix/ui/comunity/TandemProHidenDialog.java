@@ -50,7 +50,7 @@ public final class TandemProHidenDialog  extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = TandemProHidenDialog.this.getPositiveCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }
@@ -59,7 +59,7 @@ public final class TandemProHidenDialog  extends BaseDialogFragment {
             public final void onClick(DialogInterface dialogInterface, int which) {
                 DialogCallback callback = TandemProHidenDialog.this.getNegativeCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }

@@ -35,8 +35,8 @@ class CountryAdapter(val fragment: FanzonePickTeamFragment, selectedClubId: Long
 
         // The collator may be null; then names fall back to plain String ordering, which is
         // case-sensitive and ignores locale rules.
-        val collator = LanguageUtil.getCollator(fragment.requireContext())
-        data.addAll(resolver.getClubIds().filter {
+        val collator = LanguageUtil.createCollator(fragment.languagesHelper)
+        data.addAll(resolver.clubIds.filter {
             !priorityClubIds.contains(it)
         }.map {
             val id: Long = it.toLong()
@@ -51,14 +51,14 @@ class CountryAdapter(val fragment: FanzonePickTeamFragment, selectedClubId: Long
 
     override fun getFilter(): Filter {
         return object: WordFilter() {
-            override fun performFiltering(constraint: CharSequence, pattern: String, regex: Regex): Filter.FilterResults {
+            override fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): Filter.FilterResults {
                 Logging.d("Fanzone: performFiltering %s", constraint)
                 val filteredResults = Filter.FilterResults()
                 val copy = ArrayList<ClubInfo>()
                 // Filtering always starts from the full list, not the previous result, so deleting
                 // characters widens the match again.
                 data.forEach {
-                    if (regex.b(it.name.toLowerCase()))
+                    if (regex.containsMatchIn(it.name.lowercase()))
                         copy.add(it)
                 }
 
@@ -67,7 +67,7 @@ class CountryAdapter(val fragment: FanzonePickTeamFragment, selectedClubId: Long
                 return filteredResults
             }
 
-            override fun performEmptyFilter(): Filter.FilterResults {
+            override fun getAllResults(): Filter.FilterResults {
                 val filteredResults = Filter.FilterResults()
                 // Hands over the backing list itself, so after publishing, filteredData and data
                 // are the same instance.

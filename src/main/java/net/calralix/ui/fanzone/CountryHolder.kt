@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The base bind is a no-op, so plain holders show only their inflated layout.
  */
-open class CountryHolder(itemView: View, private val fragment: FanzonePickTeamFragment) : RecyclerView.e0_2(itemView) {
+open class CountryHolder(itemView: View, private val fragment: FanzonePickTeamFragment) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Dummy implementation for the subclasses

@@ -20,7 +20,7 @@ class FanzonePickTeamActivity: BaseActivity(), SearchView.OnQueryTextListener {
 
     override fun onBackPressed() {
         // The search field may still hold the soft keyboard when leaving.
-        KeyboardUtil.hideKeyboard(this)
+        KeyboardUtil.hideKeyboardForActivity(this)
         super.onBackPressed()
     }
 
@@ -30,8 +30,8 @@ class FanzonePickTeamActivity: BaseActivity(), SearchView.OnQueryTextListener {
         setContentView(R.layout.fanzone_pick_team_activity)
         setToolbar()
         setCustomHomeAsUp()
-        setDarkToolbarTitle(FanzoneManagerImpl.resolver.getLiveHeaderButtonLabel())
-        toolbar.setNavigationIcon(R.drawable.ic_clear)
+        setDarkToolbarTitle(FanzoneManagerImpl.resolver.liveHeaderButtonLabel)
+        toolbar?.setNavigationIcon(R.drawable.ic_clear)
 
         val fragment = FanzonePickTeamFragment()
         // Launch extras become the fragment's arguments unchanged.
@@ -46,14 +46,14 @@ class FanzonePickTeamActivity: BaseActivity(), SearchView.OnQueryTextListener {
         menuInflater.inflate(R.menu.activity_fanzone_pick_team, menu)
 
         val searchItem = menu.findItem(R.id.action_search)
-        searchItem.title = FanzoneManagerImpl.resolver.getSearchHintText()
+        searchItem.title = getString(FanzoneManagerImpl.resolver.searchHintText)
         val sv = searchItem.actionView as SearchView
         sv.setOnQueryTextListener(this)
 
         // Restores the title that is cleared when search opens; returning false leaves
         // SearchView's default close handling in place.
         sv.setOnCloseListener {
-            setDarkToolbarTitle(FanzoneManagerImpl.resolver.getLiveHeaderButtonLabel())
+            setDarkToolbarTitle(FanzoneManagerImpl.resolver.liveHeaderButtonLabel)
             false
         }
 

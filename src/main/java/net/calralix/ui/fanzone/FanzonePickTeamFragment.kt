@@ -70,7 +70,7 @@ class FanzonePickTeamFragment : BaseFragment() {
                 intent.putExtra("clubId", country.clubId)
                 startActivityForResult(intent, 134)
 
-                FanzoneManagerImpl.getResolver().apply {
+                FanzoneManagerImpl.resolver.apply {
                     event("PickCountryCont")
                     // One event per club, e.g. club 42 logs PickCountry_42.
                     event("PickCountry_${country.clubId}")

@@ -60,8 +60,8 @@ class FanzonePickTopicFragment : BaseFragment() {
                 // succeeds.
                 submitTopic(topic)
 
-                FanzoneManagerImpl.getResolver().event("PickTopic_${topic.topicId}")
-                FanzoneManagerImpl.getResolver().event("PickTopicDone")
+                FanzoneManagerImpl.resolver.event("PickTopic_${topic.topicId}")
+                FanzoneManagerImpl.resolver.event("PickTopicDone")
             }
         }
     }
@@ -72,11 +72,11 @@ class FanzonePickTopicFragment : BaseFragment() {
         setting.conversationId = topic.topicId
 
         Post.Builder(TandemApp.get())
-                .setType(FanzoneManagerImpl.getResolver().type)
+                .setType(FanzoneManagerImpl.resolver.type)
                 .setSetting(setting)
                 .build()
-                .data(this)
-                .o({
+                .data()
+                .subscribe({
                     // On success the result carries topicId and the value delivered by Post under
                     // "id".
                     val intent = Intent()

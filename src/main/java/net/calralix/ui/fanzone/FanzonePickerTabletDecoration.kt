@@ -18,9 +18,9 @@ class FanzonePickerTabletDecoration(context: Context): FanzonePickerDecoration(c
 
         val params = child.layoutParams as RecyclerView.LayoutParams
         val top = child.bottom + params.bottomMargin
-        val bottom = top + mDivider.intrinsicHeight
-        mDivider.setBounds(left, top, right, bottom)
-        mDivider.draw(c)
+        val bottom = top + mDivider!!.intrinsicHeight
+        mDivider!!.setBounds(left, top, right, bottom)
+        mDivider!!.draw(c)
     }
 
 }

@@ -33,14 +33,14 @@ class FanzoneStandingsFragment : BaseFragment() {
 
         // On tablets this fragment is visible as soon as it is created, so the event is sent here.
         // Phone pages send it from onVisibilityChanged.
-        if (isTablet) {
-            FanzoneManagerImpl.getResolver().event("ShowStandings")
+        if (deviceHelper.isTablet()) {
+            FanzoneManagerImpl.resolver.event("ShowStandings")
         }
 
         adapter = FanzoneStandingAdapter(this)
         binder.recycler.layoutManager = MyLinearLayoutManager(context)
         binder.recycler.adapter = adapter
-        if (isTablet) {
+        if (deviceHelper.isTablet()) {
             binder.recycler.addItemDecoration(FanzonePickerTabletDecoration(context!!))
         } else {
             binder.recycler.addItemDecoration(FanzonePickerDecoration(context!!))
@@ -58,7 +58,7 @@ class FanzoneStandingsFragment : BaseFragment() {
         super.onVisibilityChanged(isVisibleToUser)
 
         if (isVisibleToUser) {
-            FanzoneManagerImpl.getResolver().event("ShowStandings")
+            FanzoneManagerImpl.resolver.event("ShowStandings")
         }
     }
 
@@ -67,11 +67,11 @@ class FanzoneStandingsFragment : BaseFragment() {
         // failure path end in onLoadDataDone.
         binder.swiperefresh.isRefreshing = true
         ListTop.Builder(context)
-                .setType(FanzoneManagerImpl.getResolver().type)
+                .setType(FanzoneManagerImpl.resolver.type)
                 .build()
                 .setCacheEnabled(true)
-                .data(this)
-                .o({ list -> bindData(list) }, {
+                .data()
+                .subscribe({ list -> bindData(list) }, {
                     // After any successful load, later failures show no toast and the previous
                     // list stays on screen.
                     if (!hasData) {

@@ -17,9 +17,9 @@ class TabletDividerDecoration(context: Context) : DividerDecoration(context) {
             // The divider starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height.
             val top = child.bottom + params.bottomMargin
-            val bottom = top + mDivider.intrinsicHeight
-            mDivider.setBounds(left, top, right, bottom)
-            mDivider.draw(c)
+            val bottom = top + mDivider!!.intrinsicHeight
+            mDivider!!.setBounds(left, top, right, bottom)
+            mDivider!!.draw(c)
         }
     }
 }

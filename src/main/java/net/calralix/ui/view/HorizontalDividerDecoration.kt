@@ -13,10 +13,10 @@ import net.calralix.R
  */
 open class HorizontalDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_line)
+    protected val mDivider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_line)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val dr = divider ?: return
+        val dr = mDivider ?: return
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         for (i in 0 until parent.childCount - 1) {

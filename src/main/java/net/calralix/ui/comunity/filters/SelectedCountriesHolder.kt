@@ -18,8 +18,8 @@ import net.calralix.util.LanguageUtil
 class SelectedCountriesHolder(private val fragment: Fragment, val filterable: CommunityFilterable, itemView: View)
     : RecyclerView.ViewHolder(itemView)  {
 
-    private val countryName: TextView = itemView.findViewById(R.id.country_name)
-    val removeBtn: View = itemView.findViewById(R.id.remove_btn)
+    private val countryName: TextView = itemView.findViewById<TextView>(R.id.country_name)!!
+    val removeBtn: View = itemView.findViewById<View>(R.id.remove_btn)!!
 
     init {
         // One listener for the holder's lifetime; it reads the country from the tag that bind

@@ -48,7 +48,7 @@ public final class LocationOffDialog extends BaseDialogFragment {
                 // If it is null, the button only dismisses.
                 DialogCallback negativeCallback = LocationOffDialog.this.getNegativeCallback();
                 if (negativeCallback != null) {
-                    negativeCallback.onCallback();
+                    negativeCallback.onAction();
                 }
             }
         }).setPositiveButton((int) R.string.MyProfile_About_Location_Off_Alert_TurnOff, new DialogInterface.OnClickListener() {
@@ -57,7 +57,7 @@ public final class LocationOffDialog extends BaseDialogFragment {
                 // The dialog dismisses itself after this callback returns.
                 DialogCallback positiveCallback = LocationOffDialog.this.getPositiveCallback();
                 if (positiveCallback != null) {
-                    positiveCallback.onCallback();
+                    positiveCallback.onAction();
                 }
             }
         }).create();

@@ -46,7 +46,7 @@ public final class LocationOffReminderDialog extends BaseDialogFragment {
                 // A callback may never have been set. In that case the button just dismisses the
                 // dialog.
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }
@@ -54,7 +54,7 @@ public final class LocationOffReminderDialog extends BaseDialogFragment {
             public final void onClick(DialogInterface dialog, int which) {
                 DialogCallback callback = LocationOffReminderDialog.this.getPositiveCallback();
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.onAction();
                 }
 
             }

@@ -174,7 +174,7 @@ class FanzoneActivityViewModel: ViewModel() {
                 .setOffset(currentOffset)
                 .build()
                 .data()
-                .o({
+                .subscribe({
                     bindTopics(it)
 
                     liveRefreshing.postValue(false)
@@ -210,7 +210,7 @@ class FanzoneActivityViewModel: ViewModel() {
                 .setType(FanzoneManagerImpl.resolver.type)
                 .build()
                 .data()
-                .o({
+                .subscribe({
                     bindMySettings(it)
 
                     // Continue loading the remaining topics if set has succeeded or failed to load

@@ -16,7 +16,7 @@ internal class EVFanzoneHelper: FanzoneHelper(FanzoneType.EUROVISION2019) {
                 R.string.fanzone_ev_tabtitle_standings
         )
 
-    override val pushLocalizedText = R.string.fanzone_push
+    private val pushLocalizedText = R.string.fanzone_push
 
     /**
      * Resolved once at construction, so it keeps the locale active then; chatMessageText below

@@ -206,14 +206,14 @@ class ResolutionFanzoneHelper : FanzoneHelper(FanzoneType.RESOLUTION2020) {
         return TandemApp.get().getString(ThemeUtil.getResourceId(TandemApp.get(), "string", slug), 2020, firstName, getClubName(clubId))
     }
 
-    override fun getChatMessageText() = TandemApp.get().getString(R.string.fanzone_chat_resolution2020_Container)
+    override val chatMessageText: String get() = TandemApp.get().getString(R.string.fanzone_chat_resolution2020_Container)
 
     /**
      * The language code from ID_MAP, which is null for an id not in the map, is turned into a flag
      * drawable id. That id is then turned back into its entry name, because callers expect a
      * resource name here.
      */
-    override fun getClubFlagId(clubId: Long) = TandemApp.get().resources.getResourceEntryName(LanguageUtil.getFlagBigResFromCode(TandemApp.get(), ID_MAP[clubId], TandemApp.get().configHelper().isChinaBuild()))
+    override fun getClubFlagId(clubId: Long) = TandemApp.get().resources.getResourceEntryName(net.calralix.util.LanguageUtil.getFlagBigResFromCode(TandemApp.get(), ID_MAP[clubId]))
 
     /**
      * Resource names cannot contain '-', so 190 ("sgn-gb") becomes "lang_sgn_gb". An id missing
@@ -268,7 +268,7 @@ class ResolutionFanzoneHelper : FanzoneHelper(FanzoneType.RESOLUTION2020) {
         }
         // The result keeps the order of popularLanguageCodes. A code with no entry in ID_MAP
         // throws IllegalStateException, so every popular code must stay in ID_MAP.
-        return LanguageUtil.popularLanguageCodes.map { code ->
+        return net.calralix.ui.myprofile.language.LanguageWrapper.popularLanguageCodes.map { code ->
             map[code]?.toInt() ?: error("code not found")
         }
     }

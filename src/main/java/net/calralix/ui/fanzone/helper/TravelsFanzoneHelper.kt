@@ -20,7 +20,7 @@ class TravelsFanzoneHelper : FanzoneHelper(FanzoneType.TRAVELS2019) {
 
     override fun getActivityTextId(topicId: Long) = "fanzone_tr_topic_name_$topicId"
 
-    override fun getChatMessageText() = TandemApp.get().getString(R.string.fanzone_tr_who_where_topic)
+    override val chatMessageText: String get() = TandemApp.get().getString(R.string.fanzone_tr_who_where_topic)
 
     /**
      * The name is built by concatenation, for example 7 gives "ic_club_tr_flag_7". A drawable must
