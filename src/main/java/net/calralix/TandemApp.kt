@@ -25,6 +25,7 @@ import net.calralix.api.BackendSDK
 import net.calralix.api.BackendService
 import net.calralix.api.providers.ServicesHolder
 import net.calralix.api.providers.ServicesProvider
+import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.di.PrefsModule
 import net.calralix.ext.remote.RemoteConfig
 import net.calralix.startup.AppStartupRunner
@@ -102,6 +103,10 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
     override fun backendSdk(): BackendSDK? = (generatedComponent() as SingletonComponent).backendSDKProvider.get() as BackendSDK
 
     override fun backendService(): BackendService = (generatedComponent() as SingletonComponent).backendServiceProvider.get() as BackendService
+
+    /** The graph's session, for the old code that read it from api/ApiContext (which nothing initializes). */
+    val sessionUseCase: SessionUseCase
+        get() = (generatedComponent() as SingletonComponent).sessionUseCaseProvider.get() as SessionUseCase
 
     /** The app's remote config (the one UIContext holds), for the screens that read it from the app. */
     val remoteConfig: RemoteConfig

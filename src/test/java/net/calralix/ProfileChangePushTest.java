@@ -1,5 +1,6 @@
 package net.calralix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,13 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.api.SessionState;
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.ext.firebase.AppGcmListenerService;
 import net.calralix.ui.onb.FlashActivity;
 import net.calralix.ui.onb.OnbActivity;
@@ -45,6 +54,40 @@ public class ProfileChangePushTest {
         Intent onb = awaitStarted(OnbActivity.class);
         assertTrue("the router stayed open", flash.isFinishing());
         OnbSteps.start(Robolectric.buildActivity(OnbActivity.class, onb).setup().get()).awaitStep(22);
+    }
+
+    /**
+     * An error reply to the router's old RPC action (ApiAction.onErrorCode): the ban code bans the
+     * session, no background thread fails (the old session holder api/ApiContext is never
+     * initialized), and the router falls back to the stored level.
+     */
+    @Test
+    public void banReplyToTheRouterBansTheSession() throws Exception {
+        RpcAnswers answers = RpcAnswers.install().fail("v1/users#getOnboardingLevel", 150);
+        SessionRouteTest.storeSession(Onboardinglvl.PENDING, false);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            FlashActivity flash = Robolectric.buildActivity(FlashActivity.class,
+                    FlashActivity.intent(RuntimeEnvironment.getApplication(), 11)).setup().get();
+            awaitStarted(OnbActivity.class);
+            assertTrue("the router stayed open", flash.isFinishing());
+            SessionUseCase session = TandemApp.get().getSessionUseCase();
+            SessionState state = null;
+            for (int i = 0; i < 250 && (state == null || !state.isBanned()) && crashes.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                state = (SessionState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> FlowKt.first(session.getStateFlow(), c));
+            }
+            if (!crashes.isEmpty()) throw new AssertionError("a thread failed", crashes.get(0));
+            assertTrue("the session is not banned", state.isBanned());
+            assertEquals("only the router asked for the level", 1,
+                    answers.actions.stream().filter("v1/users#getOnboardingLevel"::equals).count());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
     }
 
     /** Runs the app until it starts the screen; its intent (other screens started before it are skipped). */

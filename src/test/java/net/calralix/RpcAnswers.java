@@ -39,6 +39,7 @@ final class RpcAnswers {
     /** The actions of those calls, in order. */
     final List<String> actions = new CopyOnWriteArrayList<>();
     private final Map<String, Supplier<String>> computed = new ConcurrentHashMap<>();
+    private final Map<String, Integer> errors = new ConcurrentHashMap<>();
     private OkHttpClient client;
 
     /**
@@ -75,7 +76,9 @@ final class RpcAnswers {
             answers.actions.add(action);
             Supplier<String> computed = answers.computed.get(action);
             String response = computed != null ? computed.get() : answers.responses.get(action);
-            String json = response != null ? "{\"type\":\"success\",\"response\":" + response + ",\"errorCode\":null}"
+            String json = answers.errors.containsKey(action)
+                    ? "{\"type\":\"error\",\"errorCode\":\"" + answers.errors.get(action) + "\",\"response\":\"error\"}"
+                    : response != null ? "{\"type\":\"success\",\"response\":" + response + ",\"errorCode\":null}"
                     : "{\"type\":\"error\",\"errorCode\":\"-1001\",\"response\":\"no answer for " + action + "\"}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
                     .message("OK").header("Content-Type", "application/json").body(ResponseBody.create(json, MediaType.get("application/json"))).build();
@@ -88,6 +91,12 @@ final class RpcAnswers {
     /** Answers the action with this JSON value. */
     RpcAnswers answer(String action, String responseJson) {
         responses.put(action, responseJson);
+        return this;
+    }
+
+    /** Answers the action with an error reply of this code (before any answer set for it). */
+    RpcAnswers fail(String action, int code) {
+        errors.put(action, code);
         return this;
     }
 

@@ -20,6 +20,10 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import net.calralix.TandemApp;
 import net.calralix.api.providers.ServicesHolder;
 import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
@@ -282,7 +286,7 @@ public abstract class ApiAction<T> {
     private void onErrorCode(ApiError error) {
         if (error != null) {
             // While the state is banned, no error code triggers any event.
-            ApiContext.INSTANCE.getState(state -> {
+            getState(state -> {
                 if (!state.isBanned()) {
                     switch (error.code) {
                         case -730:
@@ -327,6 +331,15 @@ public abstract class ApiAction<T> {
         }
     }
 
+    /**
+     * The session (the graph's SessionUseCase; api/ApiContext, which held it before, is never
+     * initialized) to the callback on the main thread, as ApiContext.getState gave it.
+     */
+    private static void getState(Function1<SessionState, Unit> callback) {
+        SessionState state = TandemApp.get().getSessionUseCase().getState();
+        AndroidSchedulers.mainThread().scheduleDirect(() -> callback.invoke(state));
+    }
+
     private void updateDeviceToken() {
         BusUtil.post(new ApiEvent(8));
     }
@@ -336,7 +349,7 @@ public abstract class ApiAction<T> {
     }
 
     private void maintenanceMode() {
-        ApiContext.INSTANCE.setInMaintainance(true);
+        TandemApp.get().getSessionUseCase().setVideoEnabled(true); // the session's maintenance flag, as ActivityLifecycleUseCaseImpl sets it on 130
         BusUtil.post(new ApiEvent(2));
     }
 
@@ -345,7 +358,7 @@ public abstract class ApiAction<T> {
     }
 
     private void userBanned() {
-        ApiContext.INSTANCE.setIsBanned(true);
+        TandemApp.get().getSessionUseCase().setMicEnabled(true); // the session's ban flag, as ActivityLifecycleUseCaseImpl sets it on 150
         BusUtil.post(new ApiEvent(3));
     }
 
@@ -412,7 +425,7 @@ public abstract class ApiAction<T> {
         String responsePayload;
         try {
             responsePayload = system ? this.backendService.invoke4j(getAction(), this.parameters) : this.backendService.invoke4j(getAction(), this.parameters, clearCache);
-            ApiContextState stateOrNull = ApiContext.INSTANCE.getStateOrNull();
+            SessionState stateOrNull = TandemApp.get().getSessionUseCase().getState();
             // In debug builds with maintenance state, the reply is replaced by an error 130 so the
             // maintenance path runs.
             if (Logging.DEBUG && stateOrNull != null && stateOrNull.isMaintenance()) {
@@ -470,7 +483,7 @@ public abstract class ApiAction<T> {
         Response<JSONObject> response = new Response();
         try {
             String r = this.backendService.invoke4j(getAction(), this.parameters);
-            ApiContextState stateOrNull = ApiContext.INSTANCE.getStateOrNull();
+            SessionState stateOrNull = TandemApp.get().getSessionUseCase().getState();
             if (stateOrNull != null && stateOrNull.isMaintenance()) {
                 r = "{type:'error', errorCode:130, response: 'Maintenance'}";
             }

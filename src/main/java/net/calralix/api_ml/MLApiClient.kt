@@ -4,8 +4,8 @@ import android.util.Log
 
 import com.squareup.moshi.Moshi
 
-import net.calralix.api.ApiContext
-import net.calralix.api.ApiContextState
+import net.calralix.TandemApp
+import net.calralix.api.SessionState
 import net.calralix.api.ApiEvent
 import net.calralix.api_ml.exceptions.ApiException
 import net.calralix.api_ml.exceptions.ApiTokenException
@@ -57,8 +57,8 @@ class MLApiClient(
 
     private suspend fun fetchJwtToken(): JwtToken {
         try {
-            val ctx: ApiContextState = ApiContext.getStateAsync()
-            val req = JwtTokenReq(ctx.userId, ctx.sessionId, GrantType.password)
+            val ctx: SessionState = TandemApp.get().sessionUseCase.state
+            val req = JwtTokenReq(ctx.userId ?: 0, ctx.sessionId ?: "", GrantType.password)
             return jwtService.authenticate(req)
         } catch (ex: Exception) {
             val error = handleError(ex)

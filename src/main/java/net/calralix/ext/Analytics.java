@@ -6,14 +6,13 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.Unit;
-
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.calralix.DefaultPref;
-import net.calralix.api.ApiContext;
-import net.calralix.api.ApiContextState;
+import net.calralix.TandemApp;
+import net.calralix.api.SessionState;
 import net.calralix.api.mucu.model.Gender;
 import net.calralix.api.mucu.model.Loginprovider;
 import net.calralix.api.mucu.model.Myprofile;
@@ -224,10 +223,10 @@ public class Analytics {
         updateUserInfo(myProfile);
 
         // Update onboarding status
-        ApiContextState state = ApiContext.INSTANCE.getStateOrNull();
+        SessionState state = TandemApp.get().getSessionUseCase().getState();
         if (state != null) {
             // Passing null as oldValue means any non-null level is always dispatched.
-            updateOnboardingStatus(state.getOnboardingLvl(), null);
+            updateOnboardingStatus(Objects.toString(state.getOnboardinglvl(), ""), null);
         }
 
         // Update Languages, LoginMethod once
@@ -249,17 +248,16 @@ public class Analytics {
     }
 
     public void updateUserId() {
-        ApiContext.INSTANCE.getState(state -> {
+        SessionState state = TandemApp.get().getSessionUseCase().getState(); {
             // Only positive user ids are forwarded.
-            if (state != null && state.getUserId() > 0) {
+            if (state.getUserId() != null && state.getUserId() > 0) {
                 long userId = state.getUserId();
                 for (AnalyticsInf s : mProviders) {
                     s.updateUserId(userId);
                 }
                 Logging.d("Acme Event: updateUserId %s", userId);
             }
-            return Unit.INSTANCE;
-        });
+        }
     }
 
     public void updateUserInfo(Myprofile myprofile) {

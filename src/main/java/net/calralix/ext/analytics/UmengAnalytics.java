@@ -6,8 +6,8 @@ import android.content.Context;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import net.calralix.api.ApiContext;
-import net.calralix.api.ApiContextState;
+import net.calralix.TandemApp;
+import net.calralix.api.SessionState;
 import net.calralix.api.mucu.model.Loginprovider;
 import net.calralix.util.Logging;
 
@@ -40,7 +40,7 @@ public class UmengAnalytics extends SimpleAnalytics {
 
     @Override
     public void updateLoginMethod(Loginprovider method) {
-        ApiContextState apiContextState = ApiContext.INSTANCE.getStateOrNull();
+        SessionState apiContextState = TandemApp.get().getSessionUseCase().getState();
 
         // Sign-in uses the user id from the current API state, not an argument. Without a state,
         // nothing is recorded.

@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Locale;
 
-import net.calralix.api.ApiContext;
-import net.calralix.api.ApiContextState;
+import net.calralix.TandemApp;
+import net.calralix.api.SessionState;
 import net.calralix.util.Logging;
 
 public class FabricHelper {
@@ -24,9 +24,9 @@ public class FabricHelper {
             Thread.UncaughtExceptionHandler originalHandler = Thread.getDefaultUncaughtExceptionHandler();
             firebaseCrashlytics = FirebaseCrashlytics.getInstance();
 
-            ApiContextState state = ApiContext.INSTANCE.getStateOrNull();
+            SessionState state = TandemApp.get().getSessionUseCase().getState();
             // A user id of zero or less is not sent.
-            if (state != null && state.getUserId() > 0) {
+            if (state.getUserId() != null && state.getUserId() > 0) {
                 firebaseCrashlytics.setUserId(String.valueOf(state.getUserId()));
             }
 
@@ -50,12 +50,9 @@ public class FabricHelper {
     public static void initialize(Context context, boolean playstore) {
         synchronized (FabricHelper.class) {
             if (helper == null) {
-                // The helper is built inside the state callback, so it exists only once that
-                // callback has run.
-                ApiContext.INSTANCE.getState(state -> {
-                    helper = new FabricHelper(context, playstore);
-                    return null;
-                });
+                // The constructor reads the session as it stands (SessionUseCase); the old
+                // holder's callback (api/ApiContext, never initialized) waited for it to load.
+                helper = new FabricHelper(context, playstore);
             }
         }
     }

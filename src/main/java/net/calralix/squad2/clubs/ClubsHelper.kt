@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import net.calralix.api.ApiContext
+import net.calralix.TandemApp
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.ext.analytics.Events
 import net.calralix.squad2.clubs.models.ClubsInfo
@@ -38,7 +38,7 @@ class ClubsHelper {
                 query = null
                 if (!q.isNullOrBlank()) {
                     val sheetName = if (configHelper.isDebugBuild()) "Search-Dev" else "Search-Live"
-                    val row = mutableListOf(ApiContext.getStateAsync().userId.toString(), q)
+                    val row = mutableListOf((TandemApp.get().sessionUseCase.state.userId ?: 0).toString(), q)
                     val sheetId = "APPS_SCRIPT_DEPLOYMENT_ID"
                     ClubsViewModel.postGoggleSheet(okHttpClient, sheetName, row, sheetId)
                 }

@@ -14,7 +14,7 @@ import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.Endpoin
 
 import java.util.Collections
 
-import net.calralix.api.ApiContext
+import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Gender
 import net.calralix.api.mucu.model.Loginprovider
 import net.calralix.api.mucu.model.Myprofile
@@ -61,9 +61,9 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
             client.addAttribute(k, listOf(props[k]))
         }
         val endpoint = client.currentEndpoint()
-        val userId = ApiContext.getStateOrNull()?.userId ?: 0L
+        val userId = TandemApp.get().sessionUseCase.state.userId ?: 0L
         var updated = false
-        // ApiContext gives 0 when no state exists; only a positive id is attached as the endpoint
+        // A session without a user id gives 0 here; only a positive id is attached as the endpoint
         // user.
         if (userId > 0) {
             val user = EndpointProfileUser()
@@ -145,7 +145,7 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
 
     /**
      * Dropped when the manager does not exist yet; updateAttributes later reads the id from
-     * ApiContext instead.
+     * the session instead.
      */
     override fun updateUserId(userId: Long) {
         val pm = pinpointManager

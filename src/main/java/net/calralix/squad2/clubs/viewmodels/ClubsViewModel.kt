@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.input.TextFieldValue
-import net.calralix.api.ApiContext
+import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Language
 import net.calralix.api.mucu.model.Languagelevel
 import net.calralix.core_new.helpers.ConfigHelper
@@ -180,7 +180,7 @@ class ClubsViewModel(
             if (text.isBlank()) return@launch
             // Columns are user id, featured, position, text.
             val table = if (configHelper.isDebugBuild()) "Post-Dev" else "Post-Live"
-            val userId = ApiContext.getStateAsync().userId
+            val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
             val args = mutableListOf(userId.toString(), featured.toString(), position.toString(), text)
             postGoggleSheet(table, args)
         }
@@ -211,7 +211,7 @@ class ClubsViewModel(
             val e = clubsState?.editor ?: NewClubEditor()
 
             val table = if (configHelper.isDebugBuild()) "Create-Dev" else "Create-Live"
-            val userId = ApiContext.getStateAsync().userId
+            val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
             // This is the time since the ViewModel was created. For example, 125000 ms becomes 125
             // s and then "02:05".
             val dura = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
@@ -243,7 +243,7 @@ class ClubsViewModel(
             // Nothing is sent unless at least one answer is non-empty.
             if (jcs.states.any { it.isNotEmpty() }) {
                 val table = if (configHelper.isDebugBuild()) "Join-Dev" else "Join-Live"
-                val userId = ApiContext.getStateAsync().userId
+                val userId = TandemApp.get().sessionUseCase.state.userId ?: 0
                 val dura = DateUtils.formatElapsedTime((System.currentTimeMillis() - startTime) / 1000)
                 val args = mutableListOf(
                     userId.toString(),

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import net.calralix.api.ApiContext
+import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Languagelevel
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.RemoteConfigHelper
@@ -442,7 +442,7 @@ class LiveViewModel(
             // The editor is re-read here, so it can differ from the one checked by shouldSendData.
             val editor = uiState.value.data?.editor ?: LiveEditor()
             val sheetName = if (configHelper.isDebugBuild()) "GoLive-Dev" else "GoLive-Live"
-            val list = mutableListOf<String?>(ApiContext.getStateAsync().userId.toString())
+            val list = mutableListOf<String?>((TandemApp.get().sessionUseCase.state.userId ?: 0).toString())
             list.add(editor.topic)
             list.add(goLive.toString())
             val elapsedMs = System.currentTimeMillis() - startTime
@@ -504,7 +504,7 @@ class LiveViewModel(
         if (search.isNullOrEmpty()) return
         GlobalScope.launch(Dispatchers.Default) {
             val sheetName = if (configHelper.isDebugBuild()) "Explore-Dev" else "Explore-Live"
-            val list = mutableListOf<String?>(ApiContext.getStateAsync().userId.toString())
+            val list = mutableListOf<String?>((TandemApp.get().sessionUseCase.state.userId ?: 0).toString())
             // Measured from the ViewModel's startTime, which is reset on resume and on media
             // switch.
             val elapsedMs = System.currentTimeMillis() - startTime
@@ -538,7 +538,7 @@ class LiveViewModel(
         if (data.streams.any {!it.progress.comment.isNullOrEmpty()}) {
             GlobalScope.launch(Dispatchers.Default) {
                 val sheetName = if (configHelper.isDebugBuild()) "Stream-Dev" else "Stream-Live"
-                val list = mutableListOf<String?>(ApiContext.getStateAsync().userId.toString())
+                val list = mutableListOf<String?>((TandemApp.get().sessionUseCase.state.userId ?: 0).toString())
                 // Total is the sum of per-stream times. Example: 60000 + 65000 = 125000 ms, shown
                 // as "02:05".
                 val elapsedMs = data.streams.sumOf { it.progress.timeSpend }

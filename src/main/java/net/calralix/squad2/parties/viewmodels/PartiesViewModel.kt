@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.input.TextFieldValue
-import net.calralix.api.ApiContext
+import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Language
 import net.calralix.api.mucu.model.Languagelevel
 import net.calralix.core_new.helpers.ConfigHelper
@@ -154,7 +154,7 @@ class PartiesViewModel(
             val e = _uiState.value.data?.partyEditor?: NewPartyEditor()
 
             val sheet = if (configHelper.isDebugBuild()) "Dev" else "Live"
-            val fields = mutableListOf<String>(ApiContext.getStateAsync().userId.toString()
+            val fields = mutableListOf<String>((TandemApp.get().sessionUseCase.state.userId ?: 0).toString()
                 ,theme,desc)
             // A missing first or second language still adds three empty strings so later columns
             // keep their positions.
