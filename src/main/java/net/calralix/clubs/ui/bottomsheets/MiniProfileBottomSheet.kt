@@ -95,10 +95,10 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
         MiniProfileScreen(
             viewModel,
             languagesHelper = languagesHelper,
-            isFollowLoading = isFollowLoading.value,
-            isUnfollowLoading = isUnfollowLoading.value,
-            onClose = dismiss,
-            onFollowAction = { user ->
+            canFollow = isFollowLoading.value,
+            isFollowing = isUnfollowLoading.value,
+            onDismiss = dismiss,
+            onFollow = { user ->
                 when {
                     // A user who blocked me never reaches toggleFollow. The sheet closes right
                     // away.
@@ -129,7 +129,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     }
                 }
             },
-            onUnfollowAction = { user ->
+            onUnfollow = { user ->
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
@@ -157,8 +157,8 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                     }
                 }
             },
-            onReportAction = { onReport(profile);dismiss() },
-            onViewProfileAction = { user ->
+            onReport = { onReport(profile);dismiss() },
+            onViewFullProfile = { user ->
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
@@ -168,7 +168,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 }
                 dismiss()
             },
-            onSayHiAction = { user ->
+            onSendMessage = { user ->
                 when {
                     user.hasBlockedMe -> {
                         onProfileActionDenied()
@@ -181,7 +181,7 @@ fun MiniProfileBottomSheet(profile: MiniUserProfile,
                 }
                 dismiss()
             },
-            onRetryLoad = {
+            onRetry = {
                 analyticsHelper.trackClubSortMenuOpened()
                 viewModel.reload {}
             },

@@ -31,9 +31,9 @@ import net.calralix.composables.texts.headers.H2HighlightedTextString
 import net.calralix.composables.theme.TandemTheme
 import androidx.compose.ui.res.stringResource
 import net.calralix.clubs.R
-import unnamed.c3c
-import unnamed.gk4
-import unnamed.n3a
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Flag
+import com.valentinilk.shimmer.shimmer
 
 /**
  * Stateless error sheet: dismiss, retry and report are forwarded to the caller unchanged. The
@@ -76,7 +76,7 @@ fun MiniProfileError(
                     .clickable { onDismiss() }
                     .align(Alignment.TopEnd)
                     .padding(top = TandemTheme.grid.step(2), end = TandemTheme.grid.step(2)),
-                tintColor = Color.Gray
+                tint = Color.Gray
             )
 
             // Centred inside the fixed 300dp box, while the close icon stays pinned to the top end
@@ -113,12 +113,10 @@ fun MiniProfileError(
 
         // Placeholder bars shown beneath the error
         Row(
-            modifier = n3a.b(
-                Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight(),
-                null
-            )
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .shimmer()
         ) {
             // Padding is applied before size, so it sits outside the step(3) square. Clip comes
             // before background so the fill is rounded.
@@ -154,7 +152,7 @@ fun MiniProfileError(
 
         // Stays below the placeholder bars because it is the last child of the outer Column.
         OptionButton(
-            icon = c3c.a(gk4.c.a),
+            icon = Icons.Outlined.Flag,
             text = stringResource(id = R.string.mini_profile_error_report),
             color = TandemTheme.colors.optionContent,
             onClick = onReport,

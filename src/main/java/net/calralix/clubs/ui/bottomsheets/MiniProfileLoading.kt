@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.IconSet
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.valentinilk.shimmer.shimmer
 import unnamed.R
-import unnamed.VectorIcon
-import unnamed.placeholderShimmer
-import unnamed.reportIcon
 
 /**
  * Skeleton shown while the profile loads. Close and report stay live, so the sheet can be
@@ -48,7 +48,7 @@ fun MiniProfileLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(160.dp)
-                .placeholderShimmer()
+                .shimmer()
         ) {
             // The band is 120dp inside the 160dp header. The bottom-aligned 75dp avatar spans
             // 85–160dp, so it overlaps the band's lower edge by 35dp.
@@ -89,7 +89,7 @@ fun MiniProfileLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .placeholderShimmer()
+                .shimmer()
         ) {
             // Padding is applied before fillMaxWidth, so each bar is shortened by its start and
             // end insets. The units(10) and units(4) values give lines of different lengths.
@@ -145,7 +145,7 @@ fun MiniProfileLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .placeholderShimmer()
+                .shimmer()
         ) {
             Box(
                 modifier = Modifier
@@ -179,7 +179,7 @@ fun MiniProfileLoading(
         // The report option uses real styling and its callback, not a placeholder, so it works
         // while loading.
         OptionButton(
-            IconSet.Variant.reportIcon,
+            Icons.Outlined.Flag,
             stringResource(R.string.report),
             TandemTheme.colors.error,
             onReport,
@@ -190,7 +190,7 @@ fun MiniProfileLoading(
 
 @Composable
 private fun OptionButton(
-    icon: VectorIcon,
+    icon: ImageVector,
     text: String,
     color: Color,
     onClick: () -> Unit,

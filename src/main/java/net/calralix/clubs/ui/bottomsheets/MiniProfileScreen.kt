@@ -1,7 +1,7 @@
 package net.calralix.clubs.ui.bottomsheets
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.UserProfile
@@ -23,19 +23,19 @@ fun MiniProfileScreen(
     onRetry: () -> Unit
 ) {
     // Starting from Loading makes the first frame show the skeleton before the flow emits.
-    val state by viewModel.userProfileData.collectAsState(ResultState.Loading())
+    val state by viewModel.userProfileData.observeAsState(ResultState.Loading())
 
     // Any other ResultState subtype renders nothing.
     when (state) {
-        is ResultState.Loading -> {
+        is ResultState.Loading<*> -> {
             MiniProfileLoading(onDismiss, onReport)
         }
 
-        is ResultState.Error -> {
+        is ResultState.Error<*> -> {
             MiniProfileError(onDismiss, { onRetry() }, onReport)
         }
 
-        is ResultState.Success -> {
+        is ResultState.Success<*> -> {
             // The explicit cast is needed because a delegated property does not smart-cast. It
             // assumes the success data is a UserProfile.
             MiniProfileSuccess(

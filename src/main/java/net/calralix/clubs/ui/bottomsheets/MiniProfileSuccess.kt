@@ -58,14 +58,14 @@ import net.calralix.composables.texts.bodies.LabelSmallText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.UserProfile
-import net.calralix.coreui_new.composables.languageIconView
+import net.calralix.coreui_new.composables.LanguageIconView
 
 /**
  * Displays a single language flag icon.
  */
 @Composable
 private fun FlagComposable(flag: Int) {
-    languageIconView(
+    LanguageIconView(
             flag,
         modifier = Modifier
             .padding(start = TandemTheme.dimensions.units(0.5f), top = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -107,7 +107,7 @@ private fun TandemMap(
     profile: UserProfile,
     modifier: Modifier = Modifier,
 ) {
-    val location = profile.geolocation?.let { geolocation ->
+    val location = profile.geolocationCoord?.let { "${it.first} ${it.second}" }?.let { geolocation ->
         try {
             // Only first two values of the location are required
             val coordinates = geolocation.split(" ")
@@ -220,7 +220,7 @@ fun MiniProfileSuccess(
             // Because clickable comes before padding, the padding lies inside the touch area and
             // the tap target is larger than the icon.
             TandemIcon(
-                id = R.drawable.ic_close,
+                iconRes = R.drawable.ic_close,
                 modifier = Modifier
                     .wrapContentSize()
                     .clickable { onDismiss() }
@@ -311,7 +311,7 @@ fun MiniProfileSuccess(
                     )
 
                     TandemIcon(
-                        id = R.drawable.ic_reference,
+                        iconRes = R.drawable.ic_reference,
                         tint = Color.Unspecified,
                     )
                 }
@@ -398,9 +398,9 @@ fun MiniProfileSuccess(
                             // For example, five languages show two flags and "+3", while exactly
                             // three show all three flags.
                             val flags = if (profile.languagesNative.size > 3) {
-                                profile.languagesNative.take(2).map { it.code }
+                                profile.languagesNative.take(2).map { it }
                             } else {
-                                profile.languagesNative.map { it.code }
+                                profile.languagesNative.map { it }
                             }
 
                             // Each code is looked up through languagesHelper, and the result is
@@ -428,9 +428,9 @@ fun MiniProfileSuccess(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             val speakingFlags = if (profile.languagesSpeak.size > 3) {
-                                profile.languagesSpeak.take(2).map { it.code }
+                                profile.languagesSpeak.take(2).map { it }
                             } else {
-                                profile.languagesSpeak.map { it.code }
+                                profile.languagesSpeak.map { it }
                             }
 
                             speakingFlags.forEach { FlagComposable(languagesHelper.getLanguageIndex(it)) }
@@ -452,9 +452,9 @@ fun MiniProfileSuccess(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             val practiceFlags = if (profile.languagesPracticing.size > 3) {
-                                profile.languagesPracticing.take(2).map { it.code }
+                                profile.languagesPracticing.take(2).map { it }
                             } else {
-                                profile.languagesPracticing.map { it.code }
+                                profile.languagesPracticing.map { it }
                             }
 
                             practiceFlags.forEach { FlagComposable(languagesHelper.getLanguageIndex(it)) }

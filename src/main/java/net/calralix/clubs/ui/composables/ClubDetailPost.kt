@@ -117,7 +117,7 @@ fun ClubDetailPost(
                 ClubDetailComment(
                     state, item, comment,
                     { post, trigger -> onViewPost(state, post, trigger, index) },
-                    onDeleteComment, onDeleteAndReportComment, onCorrectComment, onReportComment, onViewUser, onLinkClick, onCopyComment, onCopyCommentTranslation, onUpgradeApp,
+                    onDeleteComment, onDeleteAndReportComment, onCorrectComment, onReportComment, onViewUser, { link -> link?.let(onLinkClick) }, onCopyComment, onCopyCommentTranslation, onUpgradeApp,
                     Modifier.padding(
                         start = TandemTheme.grid.units(2),
                         top = TandemTheme.grid.units(2),

@@ -27,14 +27,14 @@ fun HandleMiniUserProfileResult(
 
     // Keyed on the flag itself, so the effect reruns only when it changes; once it is back to
     // false, a later error fires it again.
-    LaunchedEffect(key1 = uiState.hasErrors()) {
-        if (uiState.hasErrors()) {
+    LaunchedEffect(key1 = uiState.showFollowed) {
+        if (uiState.showFollowed) {
             // showSnackbar suspends until dismissed, and clearing the flag changes the key and
             // cancels this effect; launching in the remembered scope lets the snackbar outlive
             // that.
             scope.launch {
                 snackbarHostState.showSnackbar(
-                    context.getString(R.string.mini_user_profile_error, (uiState.userName() ?: ""))
+                    context.getString(R.string.mini_user_profile_error, (uiState.errorName ?: ""))
                 )
             }
 
@@ -42,11 +42,11 @@ fun HandleMiniUserProfileResult(
         }
     }
 
-    LaunchedEffect(key1 = uiState.isReported()) {
-        if (uiState.isReported()) {
+    LaunchedEffect(key1 = uiState.showUnfollowed) {
+        if (uiState.showUnfollowed) {
             scope.launch {
                 snackbarHostState.showSnackbar(
-                    context.getString(R.string.mini_user_profile_reported, (uiState.userName() ?: ""))
+                    context.getString(R.string.mini_user_profile_reported, (uiState.errorName ?: ""))
                 )
             }
 
@@ -54,8 +54,8 @@ fun HandleMiniUserProfileResult(
         }
     }
 
-    LaunchedEffect(key1 = uiState.isBlocked()) {
-        if (uiState.isBlocked()) {
+    LaunchedEffect(key1 = uiState.errorWhileFollowing) {
+        if (uiState.errorWhileFollowing) {
             scope.launch {
                 snackbarHostState.showSnackbar(
                     context.getString(R.string.mini_user_profile_blocked)
@@ -66,8 +66,8 @@ fun HandleMiniUserProfileResult(
         }
     }
 
-    LaunchedEffect(key1 = uiState.hasProfileError()) {
-        if (uiState.hasProfileError()) {
+    LaunchedEffect(key1 = uiState.showProfileActionDenied) {
+        if (uiState.showProfileActionDenied) {
             scope.launch {
                 snackbarHostState.showSnackbar(
                     context.getString(R.string.mini_user_profile_load_error)
