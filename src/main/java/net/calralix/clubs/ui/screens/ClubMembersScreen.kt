@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -51,7 +52,10 @@ import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.bottomsheets.InvalidBottomSheet
 import net.calralix.clubs.ui.bottomsheets.MiniProfileBottomSheet
 import net.calralix.clubs.ui.composables.GenericError
-import net.calralix.clubs.ui.composables.handleMiniUserProfileResult
+import net.calralix.clubs.ui.composables.HandleMiniUserProfileResult
+import net.calralix.clubs.ui.composables.GenericEndOfStream
+import net.calralix.clubs.ui.composables.GenericLoading
+import net.calralix.clubs.ui.composables.GenericNoItems
 import net.calralix.clubs.ui.models.ClubMembersBottomSheet
 import net.calralix.clubs.ui.models.MiniUserProfile
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
@@ -64,12 +68,12 @@ import net.calralix.composables.texts.bodies.BodySmallRegularText
 import net.calralix.composables.texts.bodies.LabelLargeText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.states.ResultState
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.coreui_new.composes.hiltNavigationHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
-import unnamed.e3a
-import unnamed.r71
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Star
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -100,15 +104,15 @@ fun ClubMembersScreen(
     // Nothing is rendered until the club has loaded. The viewed event below fires each time this
     // branch enters composition.
     if (clubState is ResultState.Success) {
-        val membersState = viewModel.membersState.collectAsState().value
+        val membersState = viewModel.members.collectAsState().value
         val uiState = viewModel.uiState.collectAsState().value
 
         // Keeps the bottom sheet in sync with the selected sheet
-        LaunchedEffect(uiState.bottomSheet) {
+        LaunchedEffect(uiState.sheetType) {
             // This launches in the screen scope, not the effect scope, so a key change does not
             // cancel a running show or hide animation.
             scope.launch {
-                if (uiState.bottomSheet == ClubMembersBottomSheet.NONE) {
+                if (uiState.sheetType == ClubMembersBottomSheet.NONE) {
                     sheetState.hide()
                 } else {
                     sheetState.show()
@@ -116,15 +120,15 @@ fun ClubMembersScreen(
             }
         }
 
-        // The show/hide effect above reruns only when uiState.bottomSheet changes, so a dismissal
+        // The show/hide effect above reruns only when uiState.sheetType changes, so a dismissal
         // by swipe has to be reported back through onBottomSheetHidden.
         LaunchedEffect(sheetState.currentValue) {
             when (sheetState.currentValue) {
-                ModalBottomSheetValue.Hidden -> viewModel.onBottomSheetHidden()
+                ModalBottomSheetValue.Hidden -> viewModel.dismissBottomSheet()
                 ModalBottomSheetValue.Expanded -> {
                     // uiState is the value from the composition in which currentValue changed. A
                     // sheet that expands while nothing is selected is closed again.
-                    if (uiState.bottomSheet == ClubMembersBottomSheet.NONE) {
+                    if (uiState.sheetType == ClubMembersBottomSheet.NONE) {
                         closeSheet()
                     }
                 }
@@ -136,17 +140,17 @@ fun ClubMembersScreen(
         // analytics event.
         val onBack = {
             onBackPressed()
-            analyticsHelper.trackClubMembersBackPressed(clubState.value.club)
+            analyticsHelper.trackClubQuestionAnswered(clubState.data.club)
         }
         BackHandler(onBack = onBack)
 
         ScaffoldScreen(
             onBack,
             title = stringResource(R.string.club_members_title),
-            navigationIcon = r71.a(Icons.Default),
+            navigationIcon = Icons.Default.ArrowBack,
             snackbarHostState = snackbarHostState,
             sheetContent = {
-                when (uiState.bottomSheet) {
+                when (uiState.sheetType) {
                     ClubMembersBottomSheet.NONE -> InvalidBottomSheet()
                     ClubMembersBottomSheet.MINI_PROFILE -> {
                         // With MINI_PROFILE but no selected member, the sheet has no content.
@@ -159,10 +163,10 @@ fun ClubMembersScreen(
                                 miniUserProfileViewModel::showErrorWhileFollowing,
                                 miniUserProfileViewModel::showProfileActionDenied,
                                 { profile ->
-                                    navigationHelper.openUserProfile(
+                                    navigationHelper.navigateToUserProfile(
                                         profile.id,
                                         profile.name,
-                                        clubState.value.club.id.toString(),
+                                        clubState.data.club.id.toString(),
                                     )
                                 },
                                 userProfileViewModel,
@@ -179,16 +183,16 @@ fun ClubMembersScreen(
                     membersState,
                     viewModel::loadNextPage,
                     viewModel::refresh,
-                    viewModel::retry,
+                    viewModel::loadMore,
                     onShowMiniProfile,
                 )
             },
         )
 
-        handleMiniUserProfileResult(miniUserProfileViewModel, snackbarHostState)
+        HandleMiniUserProfileResult(miniUserProfileViewModel, snackbarHostState)
 
         LaunchedEffect(Unit) {
-            analyticsHelper.trackClubMembersViewed(clubState.value.club)
+            analyticsHelper.trackClubLinkCopied(clubState.data.club)
         }
     }
 }
@@ -215,7 +219,7 @@ private fun ClubMembersScreenContent(
 
         // Loads the next page once the list cannot scroll any further
         LaunchedEffect(listState.canScrollForward) {
-            if (!listState.canScrollForward && state.paginationState.isLoadable()) {
+            if (!listState.canScrollForward && state.paginationState.isLoadable) {
                 onLoadMore()
             }
         }
@@ -234,7 +238,7 @@ private fun ClubMembersScreenContent(
             ) {
                 // The header counts owners plus totalMembersCount and is hidden when their sum is
                 // 0.
-                val totalMembers = state.ownersCount + state.totalMembersCount
+                val totalMembers = state.ownersCount + state.membersCount
                 if (totalMembers > 0) {
                     item {
                         LabelLargeText(
@@ -249,7 +253,7 @@ private fun ClubMembersScreenContent(
                 // example, 360 dp gives (360 - 32) / 83 = 3 owners per row. Below 115 dp this is
                 // 0, and no owner rows are emitted at all.
                 if (ownerColumns > 0) {
-                    state.owners.chunked(ownerColumns).forEachIndexed { index, columnItems ->
+                    state.admins.chunked(ownerColumns).forEachIndexed { index, columnItems ->
                         item {
                             MemberRow(
                                 list = columnItems,
@@ -257,7 +261,7 @@ private fun ClubMembersScreenContent(
                                 size = OWNER_BIG_ITEM_SIZE,
                                 avatarSize = 71,
                                 count = ownerColumns,
-                                myUserId = success.value.myUserId,
+                                myUserId = success.data.myUserId,
                                 isOwner = true,
                                 onClick = { onMemberClick(it) },
                                 modifier = Modifier
@@ -292,7 +296,7 @@ private fun ClubMembersScreenContent(
                                 size = MEMBER_ITEM_SIZE,
                                 avatarSize = MEMBER_ITEM_SIZE,
                                 count = memberColumns,
-                                myUserId = success.value.myUserId,
+                                myUserId = success.data.myUserId,
                                 isOwner = false,
                                 onClick = { onMemberClick(it) },
                                 modifier = Modifier
@@ -308,7 +312,7 @@ private fun ClubMembersScreenContent(
                     }
                     is PaginationState.Loading -> {
                         item {
-                            LoadingItem()
+                            GenericLoading()
                         }
                     }
                     is PaginationState.Idle -> {
@@ -318,11 +322,11 @@ private fun ClubMembersScreenContent(
                         // An empty stream shows the no-items message in place of the end marker.
                         if (paginationState.isEmpty) {
                             item {
-                                NoItemsItem()
+                                GenericNoItems()
                             }
                         } else {
                             item {
-                                EndOfStreamItem()
+                                GenericEndOfStream()
                             }
                         }
                     }
@@ -335,7 +339,7 @@ private fun ClubMembersScreenContent(
 
                 // The trailing spacer is always the last item, whatever the pagination state.
                 item {
-                    SpacerItem()
+                    Spacer(Modifier.height(TandemTheme.grid.dp(30)))
                 }
 
             }
@@ -411,7 +415,7 @@ private fun Member(
         }
     }) {
         Box {
-            circularAvatar(member.info.avatar, Modifier.size(avatarSize.dp))
+            CircularAvatar(member.info.avatar, Modifier.size(avatarSize.dp))
             if (isOwner) {
                 // The modifier order matters here. The first background draws a ring in the screen
                 // colour, the padding insets it, and the second background fills the centre with
@@ -426,7 +430,7 @@ private fun Member(
                         .background(TandemTheme.colors.accent, TandemTheme.shapes.circle),
                     contentAlignment = Alignment.Center,
                 ) {
-                    TandemIcon(e3a.a(Icons.Default), modifier = Modifier.size(TandemTheme.grid.units(1.5f)), tint = TandemTheme.colors.primary)
+                    TandemIcon(Icons.Default.Star, modifier = Modifier.size(TandemTheme.grid.units(1.5f)), tint = TandemTheme.colors.primary)
                 }
             }
         }
