@@ -1,38 +1,40 @@
 package net.calralix.clubs.ui.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
+import net.calralix.clubs.core.database.TranslationDao
+import net.calralix.clubs.core.database.TranslationDao_Impl
 import unnamed.ClubsDatabaseOpenDelegate
-import unnamed.CollectionBelongingEntity
-import unnamed.CollectionBelongingEntity_Converters_Impl
-import unnamed.m48
-import unnamed.us5
 
 internal class ClubsDatabase_Impl : ClubsDatabase() {
-    init {
-        lazy { CollectionBelongingEntity_Converters_Impl(this) }
-    }
+    private val _translationDao = lazy { TranslationDao_Impl(this) }
+
+    override fun getTranslationDao(): TranslationDao = _translationDao.value
 
     /**
      * Returns an empty set, so no classes are listed.
      */
-    override fun k(): Set<Class<Any>> {
-        val _result: MutableSet<Class<Any>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _result: MutableSet<Class<out AutoMigrationSpec>> = mutableSetOf()
         return _result
     }
 
-    override fun e(map: LinkedHashMap<Class<*>, Any>): MutableList<Any> {
-        val _autoMigrationSpecsMap: MutableList<Any> = mutableListOf()
+    override fun getAutoMigrations(map: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrationSpecsMap: MutableList<Migration> = mutableListOf()
         return _autoMigrationSpecsMap
     }
 
-    override fun g(): us5 {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         // Every call builds a new open delegate bound to this database.
         return ClubsDatabaseOpenDelegate(this)
     }
 
-    override fun f(): m48 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps start empty; "translations" is the only name passed.
-        return m48(
+        return InvalidationTracker(
             this,
             mutableMapOf(),
             mutableMapOf(),
@@ -40,10 +42,14 @@ internal class ClubsDatabase_Impl : ClubsDatabase() {
         )
     }
 
-    override fun l(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-        // Converters is registered with an empty list of related classes.
-        _typeConvertersMap[CollectionBelongingEntity.Converters::class] = listOf()
+        // The DAO needs no type converters: it is registered with an empty list.
+        _typeConvertersMap[TranslationDao::class] = listOf()
         return _typeConvertersMap
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "translations")
     }
 }
