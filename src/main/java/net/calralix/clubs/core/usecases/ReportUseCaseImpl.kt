@@ -20,7 +20,7 @@ class ReportUseCaseImpl(private val repo: ReportRepo, private val mapper: Report
     override fun reportClub(club: Club): Flow<ReportState> =
         report(
             ReportCreateRequest(
-                entityType = ReportEntity.CLUB,
+                entity = ReportEntity.CLUB,
                 clubId = club.id,
             )
         )
@@ -28,18 +28,18 @@ class ReportUseCaseImpl(private val repo: ReportRepo, private val mapper: Report
     override fun reportPost(postId: Long, reason: ReportReason, text: String?): Flow<ReportState> =
         report(
             ReportCreateRequest(
-                entityType = ReportEntity.POST,
+                entity = ReportEntity.POST,
                 postId = postId,
-                text = buildReportText(reason, text),
+                reason = buildReportText(reason, text),
             )
         )
 
     override fun reportComment(commentId: Long, reason: ReportReason, text: String?): Flow<ReportState> =
         report(
             ReportCreateRequest(
-                entityType = ReportEntity.POSTCOMMENT,
-                commentId = commentId,
-                text = buildReportText(reason, text),
+                entity = ReportEntity.POSTCOMMENT,
+                postCommentId = commentId,
+                reason = buildReportText(reason, text),
             )
         )
 
@@ -64,7 +64,7 @@ class ReportUseCaseImpl(private val repo: ReportRepo, private val mapper: Report
             emit(mapper.toReportState(repo.postReport(request)))
         } catch (e: ApiException) {
             // The backend rejects a second report of the same entity with this code
-            if (e.errorCode() == "coreclubsservice/REPORT_EXISTS") {
+            if (e.type == "coreclubsservice/REPORT_EXISTS") {
                 emit(ReportState.AlreadyReported)
             } else {
                 emit(ReportState.Error(e))
