@@ -14,8 +14,8 @@ import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedTextRes
 import net.calralix.composables.texts.bodies.BodyMediumLightTextResource
 import net.calralix.composables.theme.TandemTheme
-import unnamed.IconResolver
-import unnamed.ListItemTypeEntry
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
 import unnamed.R
 
 /**
@@ -37,7 +37,7 @@ object ComposableSingletons {
                 // Sizes are multiples of the theme grid: the icon is 6 units inside 2 units of
                 // card padding.
                 TandemIcon(
-                    IconResolver.resolve(ListItemTypeEntry.Confirmation),
+                    Icons.Outlined.CheckCircle,
                     Modifier.size(TandemTheme.dimensions.grid(6)),
                     TandemTheme.colors.accent
                 )
@@ -71,7 +71,7 @@ object ComposableSingletons {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TandemIcon(
-                    IconResolver.resolve(ListItemTypeEntry.Confirmation),
+                    Icons.Outlined.CheckCircle,
                     Modifier.size(TandemTheme.dimensions.grid(6)),
                     TandemTheme.colors.accent
                 )

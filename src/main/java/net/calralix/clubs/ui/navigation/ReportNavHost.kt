@@ -6,7 +6,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import net.calralix.clubs.ui.screens.ReportMainScreen
-import net.calralix.clubs.ui.screens.ReportReasonRoute
+import net.calralix.clubs.core.models.ReportReason
+import net.calralix.clubs.ui.screens.ReportReasonScreen
 import net.calralix.clubs.ui.viewmodel.ReportViewModel
 import net.calralix.clubs.ui.bottomsheets.ClickCallback
 
@@ -33,19 +34,19 @@ fun ReportNavHost(
         // already in the model.
         composable("main") {
             ReportMainScreen(
-                model = reportModel,
-                onDone = onDone,
-                onReasonPicker = {
-                    reportModel.selectReason(it)
+                viewModel = reportModel,
+                onClose = onDone,
+                onSelectReason = {
+                    reportModel.selectReason(ReportReason.valueOf(it))
                     navController.navigate("reason")
                 },
                 onBackPressed = onBackPressed,
             )
         }
         composable("reason") {
-            ReportReasonRoute(
-                model = reportModel,
-                onDone = onDone,
+            ReportReasonScreen(
+                viewModel = reportModel,
+                onClose = onDone,
                 onBackPressed = onBackPressed,
             )
         }

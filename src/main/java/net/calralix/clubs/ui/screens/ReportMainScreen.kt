@@ -44,7 +44,7 @@ fun ReportMainScreen(
     analyticsHelper: AnalyticsHelper = hiltClubsAnalyticsHelper()
 ) {
 
-    val state = viewModel.uiState.collectAsState().value
+    val state = viewModel.state.collectAsState().value
 
     // Close and back both go to markSubmitting instead of leaving directly, so the caller's
     // onClose runs only from the discard dialog below.
@@ -56,20 +56,20 @@ fun ReportMainScreen(
     )
 
 
-    if (state.isShowDiscardDialog) {
+    if (state.showDiscardDialog) {
 
         // Flags are cleared before onClose so the dialog is not still flagged when the screen
         // leaves; dismissing clears them too but keeps the screen open.
-        DiscardReportDialog(state = state, onDiscard = {
+        DiscardReportDialog(uiState = state, onDiscard = {
             viewModel.clearFlags()
             onClose()
-        }, onDismiss = viewModel::clearFlags)
+        }, onCancel = viewModel::clearFlags)
     }
 
     // Keyed on Unit, this tracks once when the screen enters composition, using the postId of that
     // first state, and does not repeat on recomposition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackPostAuthorOpened(state.postId)
+        analyticsHelper.trackPostAuthorOpened(state.entityId)
     }
 
 }
@@ -87,12 +87,8 @@ private fun ReportMainScreen(
     ScaffoldScreen(
         onBackPressed = onBackPressed,
         title = stringResource(id = R.string.report_title),
-        navigationIcon = {
-            IconButton(onClick = onClose) {
-                Icon(Icons.Default.Close, contentDescription = null)
-            }
-        },
-        actions = null,
+        navigationIcon = Icons.Default.Close,
+        actions = {},
     ) {
 
         // Padding comes before verticalScroll, so it stays fixed around the scrolling content
@@ -112,7 +108,7 @@ private fun ReportMainScreen(
                     // value apart.
                     append(" ")
                     withStyle(TandemTheme.typography.bodyDefaultRegular.toSpanStyle()) {
-                        append(stringResource(id = R.string.report_subject_value, state.targetName))
+                        append(stringResource(id = R.string.report_subject_value, state.reporteeName))
                     }
                 },
                 modifier = Modifier
@@ -136,14 +132,14 @@ private fun ReportMainScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(end = TandemTheme.grid.spacing(1))
-                        .clickable { onSelectReason(reason.id) }
+                        .clickable { onSelectReason(reason.value.name) }
                         .padding(vertical = TandemTheme.grid.spacing(2)),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight fills the remaining width, so long descriptions wrap and the
                     // arrow stays at the end.
                     BodyDefaultRegularText(
-                        text = reason.description,
+                        text = stringResource(reason.labelResId),
                         modifier = Modifier
                             .weight(1f)
                             .padding(end = TandemTheme.grid.spacing(1))

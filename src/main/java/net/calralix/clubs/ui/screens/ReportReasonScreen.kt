@@ -29,7 +29,7 @@ import net.calralix.composables.buttons.SolidButtonWithResId
 import net.calralix.composables.fields.TandemOutlinedTextField
 import net.calralix.composables.texts.headers.H4RegularText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.r8c
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @Composable
 fun ReportReasonScreen(
@@ -53,9 +53,9 @@ fun ReportReasonScreen(
     }
 
     ScaffoldScreen(
-        onBack = onBackPressed,
+        onBackPressed = onBackPressed,
         title = stringResource(R.string.report_reason_title),
-        topBar = {
+        actions = {
             IconButton(onClick = onShowDiscard) {
 
             }
@@ -80,7 +80,6 @@ fun ReportReasonScreen(
                 label = stringResource(R.string.report_reason_hint),
                 maxLines = 10,
                 maxLength = 500,
-                showCounter = true,
             )
 
             // The weighted spacer takes the free height, pinning the submit button to the bottom.
@@ -89,16 +88,16 @@ fun ReportReasonScreen(
             SolidButtonWithResId(
                 R.string.report_submit,
                 onClick = onReport,
-                r8c.b(Modifier.fillMaxWidth()),
-                enabled = state.isReportEnabled,
+                Modifier.fillMaxWidth().navigationBarsPadding(),
+                enabled = state.isValid,
             )
         }
         // Both dialogs close the whole screen through onClose when dismissed.
-        if (state.showContentReportDialog) {
+        if (state.showReportConfirmation) {
             ContentReportConfirmationDialog(onDismiss = { onDismiss() })
         }
-        if (state.showAlreadyReportedDialog) {
-            ClubAlreadyReportPostDialog({}, onDismiss = onDismiss)
+        if (state.showReportAlready) {
+            ClubAlreadyReportPostDialog({}, onClose = onDismiss)
         }
 
         // Keyed on the flag, so this runs each time it changes. The snackbar goes in the
@@ -127,11 +126,11 @@ fun ReportReasonScreen(
     val uiState = viewModel.state.collectAsState().value
     ReportReasonScreen(
         state = uiState,
-        onReasonChange = viewModel::updateReasonText,
-        onReport = viewModel::report,
-        onHideConfirmation = viewModel::hideReportConfirmation,
+        onReasonChange = viewModel::setDetails,
+        onReport = viewModel::submitReport,
+        onHideConfirmation = viewModel::clearResult,
         onBackPressed = onBackPressed,
-        onShowDiscard = viewModel::showDiscardDialog,
+        onShowDiscard = viewModel::markSubmitting,
         onDismiss = onClose,
     )
 
@@ -149,6 +148,6 @@ fun ReportReasonScreen(
     // The Unit key tracks once per entry into composition, using targetId from the first collected
     // state, not on every state update.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackMemberProfileOpened(uiState.targetId)
+        analyticsHelper.trackMemberProfileOpened(uiState.entityId)
     }
 }

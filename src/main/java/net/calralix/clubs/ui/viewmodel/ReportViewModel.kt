@@ -42,8 +42,8 @@ class ReportViewModel(
                 it.copy(
                     clubId = clubId,
                     type = type,
-                    firstName = firstName,
-                    id = id,
+                    reporteeName = firstName,
+                    entityId = id,
                     reasons = useCase.getReasons().map { reason -> reasonMapper.toUiReason(reason) }.toImmutableList()
                 )
             }
@@ -53,7 +53,7 @@ class ReportViewModel(
     fun markSubmitting() {
         _uiState.update {
             it.copy(
-                isSubmitting = true
+                showDiscardDialog = true
             )
         }
     }
@@ -61,7 +61,7 @@ class ReportViewModel(
     fun setDetails(details: String) {
         _uiState.update {
             it.copy(
-                details = details
+                reasonText = details
             )
         }
     }
@@ -69,7 +69,7 @@ class ReportViewModel(
     fun selectReason(reason: ReportReason) {
         _uiState.update {
             it.copy(
-                reason = reason
+                selectedReason = reason
             )
         }
     }
@@ -81,7 +81,7 @@ class ReportViewModel(
         val state = _uiState.value
         viewModelScope.launch(Dispatchers.IO) {
             // Throws inside the coroutine when no reason has been selected.
-            val reason = checkNotNull(state.reason) { "Reason is null"}
+            val reason = checkNotNull(state.selectedReason) { "Reason is null"}
             // Used as an expression, so this when must name every ReportType constant; a new
             // constant will not compile until it is routed here.
             val flow = when(state.type){
@@ -90,21 +90,21 @@ class ReportViewModel(
                 ReportType.PostVideoOnly,
                 ReportType.PostTextVideo,
                 ReportType.PostTextOnly -> {
-                    useCase.reportPost(state.id, reason, state.details)
+                    useCase.reportPost(state.entityId, reason, state.reasonText)
                 }
                 ReportType.Comment -> {
-                    useCase.reportComment(state.id, reason, state.details)
+                    useCase.reportComment(state.entityId, reason, state.reasonText)
                 }
             }
             // Tracked before collecting, so it fires whatever the outcome.
-            analyticsHelper.trackReportSubmitted(state.clubId, state.type, state.reason)
+            analyticsHelper.trackReportSubmitted(state.clubId, state.type, reason)
             // Every emission rewrites all three flags, so at most one is true and any other state
             // clears them.
             flow.collect { reportState ->
                 _uiState.update { it.copy(
-                    isSuccess = reportState is ReportState.Success,
-                    isError = reportState is ReportState.Error,
-                    isAlreadyReported = reportState is ReportState.AlreadyReported
+                    showReportConfirmation = reportState is ReportState.Success,
+                    showReportError = reportState is ReportState.Error,
+                    showReportAlready = reportState is ReportState.AlreadyReported
                 ) }
             }
         }
@@ -116,7 +116,7 @@ class ReportViewModel(
     fun clearFlags() {
         _uiState.update {
             it.copy(
-                isSubmitting = false
+                showDiscardDialog = false
             )
         }
     }
@@ -124,9 +124,9 @@ class ReportViewModel(
     fun clearResult() {
         _uiState.update {
             it.copy(
-                isSuccess = false,
-                isError = false,
-                isAlreadyReported = false
+                showReportConfirmation = false,
+                showReportError = false,
+                showReportAlready = false
             )
         }
     }
