@@ -39,9 +39,9 @@ class CreatePostUseCaseImpl(
     private val analyticsHelper: AnalyticsHelper
 ) : BaseUseCaseImpl(), CreatePostUseCase {
 
-    private val mutableState = MutableStateFlow(CreatePostState.initial())
+    private val mutableState = MutableStateFlow<CreatePostState>(CreatePostState.initial())
 
-    override fun create(club: Club, data: CreatePostInfo) {
+    override fun submitPost(club: Club, data: CreatePostInfo) {
         // The work runs on the app-wide scope, so it continues even if the caller's scope ends.
         appScope.launch(Dispatchers.IO) {
             try {
@@ -62,8 +62,8 @@ class CreatePostUseCaseImpl(
                 when {
                     data.youtubeUrl != null -> { // upload youtube url
                         val youtube = ClubPostPayloadYoutube(
-                            url = data.youtubeUrl,
-                            description = text
+                            youtubeURL = data.youtubeUrl,
+                            text = text
                         )
 
                         payload = ClubPostPayload(
@@ -75,7 +75,7 @@ class CreatePostUseCaseImpl(
                         // A stored upload result is reused, so retrying after a later failure does
                         // not upload the same image again. Choosing a new image clears it.
                         val uploadResponse = data.uploadedImageResult
-                            ?: imageHelper.loadImageFromUri(data.localImageUri)
+                            ?: imageHelper.processImage(data.localImageUri)
                                 .let { mediaUploadHelper.uploadFile(it) }
                                 .also { response ->
                                     updateInfo {
@@ -86,8 +86,8 @@ class CreatePostUseCaseImpl(
 
                         payload = ClubPostPayload(
                             image = ClubPostPayloadImage(
-                                url = imageUrl,
-                                description = text,
+                                imageURL = imageUrl,
+                                text = text,
                                 adultScore = uploadResponse.adultScore,
                                 goreScore = uploadResponse.goreScore
                             )
@@ -100,7 +100,7 @@ class CreatePostUseCaseImpl(
                         checkNotNull(text) { "Text can't be empty" }
                         payload = ClubPostPayload(
                             text = ClubPostPayloadText(
-                                description = text
+                                text = text
                             )
                         )
                         postType = ClubPostType.TEXT
@@ -111,12 +111,12 @@ class CreatePostUseCaseImpl(
                     emptyList()
                 else textHelper.detectLanguage(text).map { it.code }
 
-                val post = repo.createPost(
+                val post = repo.create(
                     clubId = club.id,
-                    name = name,
-                    pictureUrl = picUrl,
-                    postType = postType,
-                    classification = detections,
+                    userName = name,
+                    userAvatar = picUrl,
+                    type = postType,
+                    detectedLanguages = detections,
                     payload = payload
                 ).let {
                     postMapper.toClubPost(
@@ -133,7 +133,7 @@ class CreatePostUseCaseImpl(
                         CreatePostState.Error(
                             info = mutableState.value.info,
                             type = CreatePostStateErrorType.FLAGGED_CONTENT,
-                            e = IllegalStateException("post is flagged")
+                            exception = IllegalStateException("post is flagged")
                         )
                     )
                 } else { // succeed
@@ -147,7 +147,7 @@ class CreatePostUseCaseImpl(
             } catch (e: ApiException) {
                 // Known service error codes map to specific error types. Any other code becomes
                 // GENERIC.
-                val errorType = when (e.errorCode) {
+                val errorType = when (e.type) {
                     "MEDIASERVICE/DETECTION_FAILED_PROVIDER_DOWN" ->
                         CreatePostStateErrorType.MEDIA_SERVICE_UNAVAILABLE
                     "MEDIASERVICE/DETECTION_FAILED" ->
@@ -164,7 +164,7 @@ class CreatePostUseCaseImpl(
                     CreatePostState.Error(
                         info = mutableState.value.info,
                         type = errorType,
-                        e = e
+                        exception = e
                     )
                 )
                 analyticsHelper.trackPostCreateFailed(club, errorType)
@@ -174,7 +174,7 @@ class CreatePostUseCaseImpl(
                     CreatePostState.Error(
                         info = mutableState.value.info,
                         type = CreatePostStateErrorType.GENERIC,
-                        e = e
+                        exception = e
                     )
                 )
                 Logging.logStackTrace(e)
@@ -184,16 +184,16 @@ class CreatePostUseCaseImpl(
 
     override fun observeState() = mutableState.asStateFlow()
 
-    override suspend fun setImageUrl(uri: Uri) {
+    override suspend fun uploadImage(uri: Uri?) {
         // A new image invalidates the previous upload result and replaces any YouTube link.
         updateInfo { it.copy(localImageUri = uri, uploadedImageResult = null, youtubeUrl = null) }
     }
 
-    override suspend fun updateText(text: String) {
+    override suspend fun validateText(text: String) {
         updateInfo { it.copy(text = text) }
     }
 
-    override suspend fun setYoutubeContentLoadError() {
+    override suspend fun loadDraft() {
         updateInfo { it.copy(youtubeContentLoadError = true) }
     }
 
@@ -211,7 +211,7 @@ class CreatePostUseCaseImpl(
         mutableState.emit(CreatePostState.initial())
     }
 
-    override suspend fun setYoutubeUrl(url: String) {
+    override suspend fun fetchUrlPreview(url: String?) {
         // Setting a link drops any selected image and clears an earlier load error.
         updateInfo {
             it.copy(

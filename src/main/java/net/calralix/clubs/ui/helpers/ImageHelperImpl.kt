@@ -26,7 +26,7 @@ class ImageHelperImpl(
     private val bitmapHelper: BitmapHelper
 ) : ImageHelper {
 
-    companion object
+    companion object {}
 
     /**
      * Loads the Uri as Bitmaps and saves the Bitmap in a temporary compressed file
@@ -105,7 +105,7 @@ class ImageHelperImpl(
             // BitmapFactory ignores EXIF orientation, so the rotation is applied here.
             val orientation = bitmapHelper.readExifOrientation(uri)
             if (orientation != 0) {
-                sourceBitmap = bitmapHelper.rotateBitmap(sourceBitmap, orientation)
+                sourceBitmap = bitmapHelper.rotateBitmap(sourceBitmap, orientation.toFloat())
             }
             // Subsampling can still leave an edge above 1920, so the size is capped again.
             val scaled = limitToMaxSize(sourceBitmap)
