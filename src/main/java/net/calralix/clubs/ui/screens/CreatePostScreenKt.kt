@@ -96,9 +96,9 @@ import net.calralix.composables.utils.annotatedStringResource
 import net.calralix.core_new.helpers.FileHelper
 import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.coreui_new.utils.keyboardAsState
-import unnamed.ib
-import unnamed.tra
-import unnamed.x68
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.PhotoCamera
+import coil.decode.GifDecoder
 
 /**
  * This wires the view model, the media launchers and analytics to the content, and shows error and
@@ -148,7 +148,7 @@ fun CreatePostScreen(
             val uri = fileHelper.getUriForFile2(fileHelper.createTempFile("camera"))
             createdPhotoUri = uri
             cameraLauncher.launch(uri)
-            helper.sendCreatePostCameraOpened()
+            helper.trackClubNotificationsOpened()
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             launchCamera()
@@ -162,7 +162,7 @@ fun CreatePostScreen(
         scope.launch {
             keyboardController?.hide()
             showYoutubeLinkEditor(state.info.youtubeUrl)
-            helper.sendCreatePostYoutubeOpened()
+            helper.trackClubRetryTapped()
         }
     }
     CreatePostScreenContent(
@@ -173,46 +173,46 @@ fun CreatePostScreen(
         onSuccess = onSuccess,
         onClose = {
             onClose()
-            helper.sendCreatePostClosed(clubState.club)
+            helper.trackClubAdminAction(clubState.club)
         },
         onViewImage = onViewImage,
         showYoutubeLinkEditor = showYoutubeLinkEditor,
-        onRemoveImage = viewModel::onRemoveImage,
-        onRemoveVideo = viewModel::onRemoveVideo,
+        onRemoveImage = viewModel::showLoading,
+        onRemoveVideo = viewModel::showOptions,
         setYoutubeUrl = viewModel::setYoutubeUrl,
         setPhotoUri = viewModel::setPhotoUri,
         resetEditor = viewModel::resetEditor,
         onResumeEditing = viewModel::onResumeEditing,
-        showError = viewModel::showError,
-        hideError = viewModel::hideError,
-        resetTrigger = viewModel::resetTrigger,
-        create = viewModel::create,
+        showError = viewModel::setErrorType,
+        hideError = viewModel::clearFlags,
+        resetTrigger = viewModel::clearTrigger,
+        create = viewModel::submitPost,
         updateText = viewModel::updateText,
-        onCharacterLimitReached = helper::sendCreatePostCharacterLimitReached,
+        onCharacterLimitReached = helper::trackClubInviteDismissed,
         onYouTubeContentLoadError = viewModel::onYouTubeContentLoadError,
         onAttach = pickPhoto,
         onCamera = captureCamera,
         onYoutube = { pickYoutube() },
-        onImageCantBeRendered = helper::sendCreatePostErrorImageCantBeRendered,
+        onImageCantBeRendered = helper::trackClubsEmptyStateShown,
         modifier = modifier
     )
     // GENERIC falls into else because it is shown as a snackbar in the content. Every dialog
     // dismissal calls hideError.
     when (uiState.errorType) {
-        CreatePostStateErrorType.FLAGGED_CONTENT -> CreatePostFlaggedContentDialog { viewModel.hideError() }
+        CreatePostStateErrorType.FLAGGED_CONTENT -> CreatePostFlaggedContentDialog { viewModel.clearFlags() }
         CreatePostStateErrorType.MEDIA_SERVICE_UNAVAILABLE,
-        CreatePostStateErrorType.BADWORDS_SERVICE_UNAVAILABLE -> CreatePostServiceUnavailDialog { viewModel.hideError() }
-        CreatePostStateErrorType.IMAGE_TOO_BIG -> CreatePostImageTooLargeDialog { viewModel.hideError() }
-        CreatePostStateErrorType.IMAGE_UNSUPPORTED_FORMAT -> CreatePostImageUnsupportedDialog { viewModel.hideError() }
+        CreatePostStateErrorType.BADWORDS_SERVICE_UNAVAILABLE -> CreatePostServiceUnavailDialog { viewModel.clearFlags() }
+        CreatePostStateErrorType.IMAGE_TOO_BIG -> CreatePostImageTooLargeDialog { viewModel.clearFlags() }
+        CreatePostStateErrorType.IMAGE_UNSUPPORTED_FORMAT -> CreatePostImageUnsupportedDialog { viewModel.clearFlags() }
         else -> {}
     }
     // The close buttons on the media call onRemoveImage or onRemoveVideo. These dialogs appear
     // while the matching flag is set and confirm through removeImage or removeVideo.
-    if (uiState.removeImage) CreatePostRemoveImageDialog(viewModel::removeImage)
-    if (uiState.removeVideo) CreatePostRemoveVideoDialog(viewModel::removeVideo)
+    if (uiState.showRemoveImage) CreatePostRemoveImageDialog(viewModel::resetPhotoDialog)
+    if (uiState.showRemoveVideo) CreatePostRemoveVideoDialog(viewModel::resetYoutubeDialog)
     // Keyed on Unit, this runs once when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        helper.trackClubFeedLoaded(clubState.club)
+        helper.trackClubBannerViewed(clubState.club)
     }
 }
 
@@ -272,11 +272,11 @@ private fun CreatePostScreenContent(
     when (state) {
         is CreatePostState.Creating -> GenericLoading(modifier.fillMaxSize())
         is CreatePostState.Success -> LaunchedEffect(Unit) {
-            onSuccess(state.club)
+            onSuccess(detail.club)
             resetEditor()
         }
         is CreatePostState.Error -> LaunchedEffect(Unit) {
-            showError(state.errorType)
+            showError(state.type)
             onResumeEditing()
         }
         is CreatePostState.Editing -> {
@@ -301,7 +301,7 @@ private fun CreatePostScreenContent(
             }
             Box(modifier = Modifier.fillMaxSize()) {
                 ScaffoldScreen(
-                    onBack = onBackPressed,
+                    onBackPressed = onBackPressed,
                     // Tapping outside the editor dismisses the keyboard
                     modifier = modifier.clickable(interactionSource = interactionSource, indication = null) {
                         keyboardController?.hide()
@@ -382,7 +382,7 @@ private fun CreatePostScreenContent(
                             onMaxLengthReached = onCharacterLimitReached
                         )
                         val mediaBackground = Brush.verticalGradient(
-                            listOf(TandemTheme.colors.gradientStart, ClubsColors.gradientEnd)
+                            listOf(TandemTheme.colors.gradientStart, ClubsColors.scrimColor)
                         )
                         // An image wins over a video. The YouTube branch after ?: runs only when
                         // localImageUri is null, because the let block returns Unit and is never
@@ -390,7 +390,7 @@ private fun CreatePostScreenContent(
                         state.info.localImageUri?.let { localImageUri ->
                             Box {
                                 val imageLoader = ImageLoader.Builder(context)
-                                    .components { add(tra.b()) }
+                                    .components { add(GifDecoder.Factory()) }
                                     .build()
                                 AsyncImage(
                                     model = localImageUri,
@@ -430,9 +430,9 @@ private fun CreatePostScreenContent(
                                         .wrapContentHeight()
                                         .clip(TandemTheme.shapes.medium)
                                         .background(mediaBackground, TandemTheme.shapes.medium),
-                                    onLoadError = onYouTubeContentLoadError,
-                                    onEnterFullscreen = onYouTubeEnterFullscreen,
-                                    onExitFullscreen = onYouTubeExitFullscreen
+                                    onPlayerError = onYouTubeContentLoadError,
+                                    onFullscreenToggle = onYouTubeEnterFullscreen,
+                                    onFullscreenExit = onYouTubeExitFullscreen
                                 )
                                 Box(
                                     modifier = Modifier
@@ -463,10 +463,10 @@ private fun CreatePostScreenContent(
                                 ) {
                                     BodyMediumLightTextResource(R.string.create_post_add_to_post, Modifier.weight(1f))
                                     IconButton(onClick = onAttach) {
-                                        Icon(ib.a(Icons.Default), contentDescription = null)
+                                        Icon(Icons.Default.Image, contentDescription = null)
                                     }
                                     IconButton(onClick = onCamera) {
-                                        Icon(x68.a(Icons.Default), contentDescription = null)
+                                        Icon(Icons.Default.PhotoCamera, contentDescription = null)
                                     }
                                     IconButton(onClick = onYoutube) {
                                         Icon(painterResource(R.drawable.ic_youtube), contentDescription = null)
@@ -497,13 +497,13 @@ private fun CreatePostScreenContent(
                                 ) {
                                     TandemListItemFromResWithColor(
                                         R.string.create_post_photo,
-                                        icon = ib.a(Icons.Default),
+                                        icon = Icons.Default.Image,
                                         color = TandemTheme.colors.photoIconTint,
                                         onAction = onAttach
                                     )
                                     TandemListItemFromResWithColor(
                                         R.string.create_post_camera,
-                                        icon = x68.a(Icons.Default),
+                                        icon = Icons.Default.PhotoCamera,
                                         color = TandemTheme.colors.cameraIconTint,
                                         onAction = onCamera
                                     )
