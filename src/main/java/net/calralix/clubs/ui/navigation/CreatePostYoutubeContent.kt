@@ -17,14 +17,14 @@ internal fun createPostYoutubeContent(
     navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     CreatePostYoutubeEditor(
-        youtubeUrl = model.editingState.collectAsState().value.info.youtubeUrl,
-        onYoutubeChanged = {
+        initURL = model.editingState.collectAsState().value.info.youtubeUrl,
+        onDone = {
             model.setYoutubeUrl(it)
             navController.navigateUp()
         },
-        onBackPressed = {
+        onLinkError = {
             model.trackAnalytics()
         },
-        onDismissRequest = { navController.navigateUp() }
+        onBackPressed = { navController.navigateUp() }
     )
 }

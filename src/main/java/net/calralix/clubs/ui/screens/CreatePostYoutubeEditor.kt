@@ -61,8 +61,8 @@ internal fun CreatePostYoutubeEditor(
         title = stringResource(R.string.create_post_youtube_title),
         navigationIcon = Icons.Default.ArrowBack,
         snackbarHostState = snackbarHostState,
-        tooltip = { CreatePostYoutubeGuide(
-            onClick = { coroutineScope.launch { sheetState.show() } } ) },
+        sheetContent = { CreatePostYoutubeGuide(
+            onClose = { coroutineScope.launch { sheetState.hide() } } ) },
         sheetState = sheetState,
         content = {
             var url by remember { mutableStateOf(initURL ?: "") }
@@ -77,7 +77,7 @@ internal fun CreatePostYoutubeEditor(
 
             Column(modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(2))) {
                 BodyMediumLightTextResource(
-                    textRes = R.string.create_post_youtube_description,
+                    textId = R.string.create_post_youtube_description,
                     modifier = Modifier.padding(top = TandemTheme.grid.spacing(4))
                 )
 
@@ -103,7 +103,7 @@ internal fun CreatePostYoutubeEditor(
                         .fillMaxWidth()
                         .testTag("youtubeTextField"),
                     placeholder = stringResource(R.string.create_post_youtube_placeholder),
-                    labelText = stringResource(R.string.create_post_youtube_label),
+                    label = stringResource(R.string.create_post_youtube_label),
                     maxLines = 3,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.None,
@@ -112,12 +112,11 @@ internal fun CreatePostYoutubeEditor(
                     keyboardActions = KeyboardActions(onAny = {
                         keyboardController?.hide()
                     }),
-                    itemShown = { if (error) BodySmallRegularTextResource(
+                    supportingContent = { if (error) BodySmallRegularTextResource(
                         textRes = R.string.create_post_youtube_error,
                         color = TandemTheme.colors.textError,
                     ) },
                     isError = error,
-                    requestFocus = true,
                 )
 
 
@@ -127,7 +126,7 @@ internal fun CreatePostYoutubeEditor(
                 // Enabled only for non-blank text with no error. The submitted URL is trimmed, so
                 // surrounding spaces never reach onDone.
                 SolidButtonWithResId(
-                    textRes = R.string.create_post_youtube_done,
+                    textId = R.string.create_post_youtube_done,
                     onClick = {
                         onDone(url.trim())
                     },

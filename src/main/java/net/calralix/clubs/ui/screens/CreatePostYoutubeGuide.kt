@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import net.calralix.clubs.R
 import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.icons.TandemIcon
@@ -26,7 +26,7 @@ import net.calralix.composables.texts.bodies.BodyDefaultHighlightedText
 import net.calralix.composables.texts.bodies.BodyDefaultLightText
 import net.calralix.composables.texts.headers.H2LightText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.utils.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun CreatePostYoutubeGuide(onClose: () -> Unit) {
@@ -66,7 +66,7 @@ fun CreatePostYoutubeGuide(onClose: () -> Unit) {
             modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits(2))
         )
         BodyDefaultLightText(
-            text = R.string.youtube_guide_body,
+            id = R.string.youtube_guide_body,
             modifier = Modifier.padding(top = TandemTheme.grid.multiplyUnits())
         )
         // Each step heading gets four units above to separate it from the previous step and two

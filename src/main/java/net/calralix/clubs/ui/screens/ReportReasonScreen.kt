@@ -80,6 +80,7 @@ fun ReportReasonScreen(
                 label = stringResource(R.string.report_reason_hint),
                 maxLines = 10,
                 maxLength = 500,
+                showCharacterCount = true,
             )
 
             // The weighted spacer takes the free height, pinning the submit button to the bottom.
