@@ -1,5 +1,6 @@
 package net.calralix.clubs.ui.navigation
 
+import android.net.Uri
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -28,7 +29,7 @@ import net.calralix.clubs.ui.helpers.ShareHelper
 import net.calralix.clubs.ui.models.PostDetailPendingAction
 import net.calralix.clubs.ui.screens.ImageViewer
 import net.calralix.clubs.ui.screens.PostDetailScreen
-import net.calralix.clubs.ui.screens.clubJoinScreen
+import net.calralix.clubs.ui.screens.ClubJoinScreen
 import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
@@ -86,10 +87,10 @@ fun PostNavHost(
                             { navController.navigate("join") },
                             { _, post ->
                                 viewModel.translatePost(post, onMissingTargetLanguage, onDailyTranslationLimitReached)
-                                analyticsHelper.sendPostTranslated()
+                                analyticsHelper.trackClubsSortChanged()
                             },
                             { club, post ->
-                                navigateToReportPost("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, post)
+                                navigateToPostReport("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, post)
                             },
                             { club, post -> onReportPostAndClose(club, post) },
                             viewModel::showDeletePostConfirm,
@@ -97,32 +98,32 @@ fun PostNavHost(
                             viewModel::deletePostConfirmed,
                             { _, _ -> },
                             { club, comment ->
-                                navigateToReportComment("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, comment)
+                                navigateToCommentReport("report/{clubId}/{firstName}/{type}/{id}", navController, club.club.id, comment)
                             },
                             onDailyTranslationLimitReached,
                             { url ->
-                                navigationHelper.navigateToImageViewer(listOf(url))
-                                analyticsHelper.sendPostImageOpened()
+                                navigationHelper.navigateToImageViewer(listOf(Uri.parse(url)))
+                                analyticsHelper.trackPostMenuClosed()
                             },
-                            browserHelper::launchBrowserTab,
-                            { club, post -> viewModel.likePost(club, post, PostActionTrigger.POST_DETAIL) },
+                            browserHelper::openUrl,
+                            { club, post -> viewModel.toggleLike(club, post, PostActionTrigger.POST_DETAIL) },
                             shareHelper::copyTextToClipboard,
                             shareHelper::copyTranslationToClipboard,
                             shareHelper::copyTextToClipboard,
                             shareHelper::copyTranslationToClipboard,
-                            viewModel::invalidate,
+                            viewModel::refreshPost,
                             viewModel::onCurrentYoutubeSecond,
-                            analyticsHelper::sendPostYouTubeVideoTap,
-                            analyticsHelper::sendContentLoadError,
-                            analyticsHelper::sendContentErrorRetry,
-                            navigationHelper::navigateToAppStoreScreen,
+                            analyticsHelper::trackClubSettingsSaved,
+                            analyticsHelper::trackPostCancelled,
+                            analyticsHelper::trackPostLiked,
+                            navigationHelper::navigateToTutorial,
                             viewModel,
                             userProfileViewModel,
                             postDetailViewModel,
                         )
                     }
                     composable("join") {
-                        clubJoinScreen(
+                        ClubJoinScreen(
                             state,
                             {
                                 // The pending action is replayed only after a successful join, so
@@ -132,14 +133,14 @@ fun PostNavHost(
                                     // Run the action that was pending before the user joined the club
                                     when (postDetailViewModel.uiState.value.pendingAction) {
                                         PostDetailPendingAction.LIKE ->
-                                            viewModel.likePost(club, activePost.post, PostActionTrigger.POST_DETAIL)
+                                            viewModel.toggleLike(club, activePost.post, PostActionTrigger.POST_DETAIL)
                                         PostDetailPendingAction.CORRECT -> viewModel.startCorrection()
                                         PostDetailPendingAction.COMMENT -> viewModel.startComment()
                                         else -> {}
                                     }
                                     // The action is cleared after it runs, so a later join
                                     // callback cannot replay it.
-                                    postDetailViewModel.clearPendingAction()
+                                    postDetailViewModel.clearNotices()
                                 }
                             },
                             { navController.navigateUp() },
@@ -158,7 +159,7 @@ fun PostNavHost(
                         ))
                     {
                         ReportNavHost(
-                            onBack = { navController.navigateUp() },
+                            onDone = { navController.navigateUp() },
                         )
                     }
                     composable(
@@ -168,8 +169,8 @@ fun PostNavHost(
                         exitTransition = { buildExitTransition() },
                     ) { backStackEntry ->
                         ImageViewer(
-                            arguments = backStackEntry.arguments,
-                            onGoBack = { navController.navigateUp() }
+                            savedState = backStackEntry.arguments,
+                            onClose = { navController.navigateUp() }
                         )
                     }
                 }
