@@ -110,6 +110,26 @@ class ClubViewModel(
         _uiState.update { it.copy(selectedPost = null, pendingDeletionComment = null) }
     }
 
+    /**
+     * The post screen's pending correction or comment, resumed after a join: the flags
+     * startPendingCorrectionFlow/startCommentFlow are raised here and consumed by the post screen.
+     */
+    fun startCorrection() {
+        _uiState.update { it.copy(startPendingCorrectionFlow = true) }
+    }
+
+    fun startComment() {
+        _uiState.update { it.copy(startCommentFlow = true) }
+    }
+
+    fun consumeCorrectionRequest() {
+        _uiState.update { it.copy(startPendingCorrectionFlow = false) }
+    }
+
+    fun consumeCommentFocusRequest() {
+        _uiState.update { it.copy(startCommentFlow = false) }
+    }
+
     // --- Loading ---
 
     fun refresh() {

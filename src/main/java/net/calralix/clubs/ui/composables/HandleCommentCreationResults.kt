@@ -23,8 +23,8 @@ internal fun HandleCommentCreationResults(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val state = viewModel.uiState.collectAsState().value
-    LaunchedEffect(state.showError) {
-        if (state.showError) {
+    LaunchedEffect(state.showGenericError) {
+        if (state.showGenericError) {
             // The snackbar runs in the composition scope so that clearError, which changes this
             // effect's key, does not cancel it mid-display.
             scope.launch { snackbarHostState.showSnackbar(context.getString(R.string.generic_error)) }
@@ -33,14 +33,14 @@ internal fun HandleCommentCreationResults(
     }
     // Each dialog stays composed while its flag is set, and dismissing it clears the flag, which
     // removes it.
-    if (state.showFlaggedTextNotice) {
+    if (state.showCreatedTextCommentFlaggedDialog) {
         PostCommentFlaggedContentDialog { viewModel.clearFlaggedTextNotice() }
     }
-    if (state.showPendingContentNotice) {
+    if (state.showCreatedCommentPendingDialog) {
         // This notice resets the whole UI state, not just its own flag.
         PostCommentPendingContentDialog { viewModel.resetUiState() }
     }
-    if (state.showCorrectionFlagged) {
+    if (state.showCreatedCorrectionCommentFlaggedDialog) {
         CorrectionCommentFlaggedDialog {
             // The flag is cleared before the caller's callback runs.
             viewModel.clearCorrectionFlag()

@@ -32,6 +32,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -74,16 +75,31 @@ import net.calralix.clubs.ui.models.PostDetailPendingAction
 import net.calralix.clubs.ui.models.PostDetailSheetType
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.clubs.ui.states.PostDetailUiState
-import net.calralix.clubs.ui.utils.hiltAnalyticsHelper
+import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
+import net.calralix.clubs.ui.composables.ClubPostActions
+import net.calralix.clubs.ui.composables.ClubPostHeader
+import net.calralix.clubs.ui.composables.ClubPostPayloadImage
+import net.calralix.clubs.ui.composables.ClubPostPayloadText
+import net.calralix.clubs.ui.composables.ClubPostPayloadTranslation
+import net.calralix.clubs.ui.composables.ClubPostPayloadUnknown
+import net.calralix.clubs.ui.composables.ClubPostPayloadYoutube
+import net.calralix.clubs.ui.composables.ClubPostStats
+import net.calralix.clubs.ui.composables.GenericEndOfStream
+import net.calralix.clubs.ui.composables.GenericError
+import net.calralix.clubs.ui.composables.GenericLoading
+import net.calralix.clubs.ui.composables.GenericNoItems
+import net.calralix.clubs.ui.composables.PostDetailComment
+import net.calralix.clubs.core.models.PostActionTrigger
+import net.calralix.composables.buttons.GhostButton
 import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.MiniUserProfileViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.progress.TandemPullRefreshIndicator
-import net.calralix.composables.texts.bodies.bodyMediumRegularText
+import net.calralix.composables.texts.bodies.bodyMediumRegularTextRes
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.composables.circularAvatar
+import net.calralix.coreui_new.composables.CircularAvatar
 import net.calralix.coreui_new.composes.hiltActivityContractsHelper
 import net.calralix.coreui_new.composes.hiltNavigationHelper
 import net.calralix.coreui_new.helpers.ActivityContractsHelper
@@ -91,7 +107,7 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.utils.keyboardAsState
 import net.calralix.ui.messaging.correct.CorrectMessageActivity
 import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
-import unnamed.kdc
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -116,16 +132,16 @@ private fun PostDetailContent(
     onViewImage: (String) -> Unit,
     onLinkClick: (String) -> Unit,
     onLike: (ClubDetail, ClubPostDetail) -> Unit,
-    onCopyPostText: (String) -> Unit,
-    onCopyPostTranslation: (String) -> Unit,
-    onCopyComment: (String) -> Unit,
-    onCopyCommentTranslation: (String) -> Unit,
-    onCurrentYoutubeSecond: (String, Float) -> Unit,
+    onCopyPostText: (ClubPostDetail) -> Unit,
+    onCopyPostTranslation: (ClubPostDetail) -> Unit,
+    onCopyComment: (ClubPostCommentDetail) -> Unit,
+    onCopyCommentTranslation: (ClubPostCommentDetail) -> Unit,
+    onCurrentYoutubeSecond: (ClubPostDetail, Float) -> Unit,
     onYouTubeStartPlaying: () -> Unit,
     onUpgradeApp: () -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
-    onYouTubeEnterFullscreen: (View, kdc?, () -> Unit) -> Unit,
+    onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit,
     onYouTubeExitFullscreen: () -> Unit,
     onViewUser: (MiniUserProfile) -> Unit,
     onCorrect: (ClubDetail, ClubPostDetail) -> Unit,
@@ -157,7 +173,7 @@ private fun PostDetailContent(
             ) {
                 item { Spacer(Modifier.height(TandemTheme.dimens.grid(2))) }
                 item {
-                    PostHeader(
+                    ClubPostHeader(
                         club, post, onViewUser, onReportPost, onDeletePost, onDeleteAndReportPost,
                         onCopyPostText, onCopyPostTranslation
                     )
@@ -166,40 +182,40 @@ private fun PostDetailContent(
                 // PostDetailScreen, because scrollOffset is derived from it.
                 val payload = post.info.payload
                 if (payload is PostPayload.Text) {
-                    item { PostText(club, post, payload.text, onLinkClick) }
-                    item { PostTranslation(club, post, payload.text, onTranslatePost) }
+                    item { ClubPostPayloadText(club, post, payload.text, false, onLinkClick, null) }
+                    item { ClubPostPayloadTranslation(club, post, payload.text, false, onTranslatePost) }
                 } else if (payload is PostPayload.Image) {
                     val text = payload.text
                     if (text != null) {
-                        item { PostText(club, post, text, onLinkClick) }
-                        item { PostTranslation(club, post, text, onTranslatePost) }
+                        item { ClubPostPayloadText(club, post, text, false, onLinkClick, null) }
+                        item { ClubPostPayloadTranslation(club, post, text, false, onTranslatePost) }
                     }
-                    item { PostImage(payload, onViewImage, onContentLoadError, onContentErrorRetry) }
+                    item { ClubPostPayloadImage(payload, onViewImage, onContentLoadError, onContentErrorRetry) }
                 } else if (payload is PostPayload.Youtube) {
                     val text = payload.text
                     if (text != null) {
-                        item { PostText(club, post, text, onLinkClick) }
-                        item { PostTranslation(club, post, text, onTranslatePost) }
+                        item { ClubPostPayloadText(club, post, text, false, onLinkClick, null) }
+                        item { ClubPostPayloadTranslation(club, post, text, false, onTranslatePost) }
                     }
                     item {
-                        PostYoutube(
-                            post, payload, clubState, onCurrentYoutubeSecond, onYouTubeStartPlaying,
+                        ClubPostPayloadYoutube(
+                            post, payload, clubState.youtubePositionInSec[post.info.id], onCurrentYoutubeSecond, onYouTubeStartPlaying,
                             onContentLoadError, onContentErrorRetry, onYouTubeEnterFullscreen, onYouTubeExitFullscreen
                         )
                     }
                 } else if (payload is PostPayload.Unknown) {
-                    item { UnsupportedPostContent(onUpgradeApp) }
+                    item { ClubPostPayloadUnknown(onUpgradeApp) }
                 }
-                item { PostStats(club, post) }
+                item { ClubPostStats(club, post, null) }
                 item { TandemDivider(Modifier.fillMaxWidth()) }
-                item { PostActions(club, post, onLike, onCorrect) }
+                item { ClubPostActions(club, post, onLike, onCorrect) }
                 item { TandemDivider(Modifier.fillMaxWidth()) }
                 // Loaded comments come before the pagination footer. Their itemsIndexed index
                 // starts at 0 and is the index passed on to translation.
                 itemsIndexed(comments.comments) { index, comment ->
-                    PostComment(
-                        index, comment, club, post, onDeleteComment, onDeleteAndReportComment, onCorrectComment,
-                        onTranslateComment, onReportComment, onViewUser, onLinkClick, onCopyComment,
+                    PostDetailComment(
+                        club, post, comment, null, onDeleteComment, onDeleteAndReportComment, { _, c -> onCorrectComment(club, c) },
+                        { _, c -> onTranslateComment(c, index) }, onReportComment, onViewUser, { link -> link?.let(onLinkClick) }, onCopyComment,
                         onCopyCommentTranslation, onUpgradeApp
                     )
                 }
@@ -207,27 +223,27 @@ private fun PostDetailContent(
                 // No footer is shown before the first page is requested.
                 if (paginationState !is PaginationState.Init) {
                     if (paginationState is PaginationState.Loading) {
-                        item { CommentsLoadingItem() }
+                        item { GenericLoading() }
                     } else if (paginationState is PaginationState.Idle) {
                         item { LoadMoreCommentsItem(onLoadMore) }
                     } else if (paginationState is PaginationState.EndOfStream) {
                         // An empty end of stream shows the "no comments" row; otherwise an end
                         // marker is shown.
                         if (paginationState.isEmpty) {
-                            item { NoCommentsItem() }
+                            item { GenericNoItems() }
                         } else {
-                            item { EndOfCommentsItem() }
+                            item { GenericEndOfStream() }
                         }
                     } else if (paginationState is PaginationState.Error) {
-                        item { CommentsErrorItem(onRetry, paginationState) }
+                        item { GenericError(onRetry) }
                     }
                 }
                 // Comments created in this session go after the pagination footer. Their index
                 // restarts at 0, independent of the loaded comments above.
-                itemsIndexed(comments.newComments) { index, comment ->
-                    PostComment(
-                        index, comment, club, post, onDeleteComment, onDeleteAndReportComment, onCorrectComment,
-                        onTranslateComment, onReportComment, onViewUser, onLinkClick, onCopyComment,
+                itemsIndexed(comments.myNewComments) { index, comment ->
+                    PostDetailComment(
+                        club, post, comment, null, onDeleteComment, onDeleteAndReportComment, { _, c -> onCorrectComment(club, c) },
+                        { _, c -> onTranslateComment(c, index) }, onReportComment, onViewUser, { link -> link?.let(onLinkClick) }, onCopyComment,
                         onCopyCommentTranslation, onUpgradeApp
                     )
                 }
@@ -247,7 +263,7 @@ private fun PostDetailContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val isKeyboardVisible by keyboardAsState()
-                circularAvatar(
+                CircularAvatar(
                     club.localUser.profilePic?.url170x170 ?: "",
                     Modifier.size(TandemTheme.dimens.grid(4)),
                 )
@@ -269,7 +285,7 @@ private fun PostDetailContent(
                             .weight(1f),
                         contentAlignment = Alignment.CenterStart,
                     ) {
-                        bodyMediumRegularText(
+                        bodyMediumRegularTextRes(
                             R.string.clubs_guest_join_hint,
                             Modifier
                                 .padding(start = TandemTheme.dimens.gridFraction(1.5f))
@@ -347,19 +363,19 @@ fun PostDetailScreen(
     onReportPostAndClose: (ClubDetail, ClubPostDetail) -> Unit,
     onDeletePost: (ClubDetail, ClubPostDetail) -> Unit,
     onDeleteAndReportPost: (ClubDetail, ClubPostDetail) -> Unit,
-    onDeletePostConfirmed: (ClubPostDetail) -> Unit,
+    onDeletePostConfirmed: (Boolean) -> Unit,
     onCorrectComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
     onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
     onDailyLimitReached: () -> Unit,
     onViewImage: (String) -> Unit,
     onLinkClick: (String) -> Unit,
     onToggleLike: (club: ClubDetail, post: ClubPostDetail) -> Unit,
-    onCopyPostText: (String) -> Unit,
-    onCopyPostTranslation: (String) -> Unit,
-    onCopyComment: (String) -> Unit,
-    onCopyCommentTranslation: (String) -> Unit,
+    onCopyPostText: (ClubPostDetail) -> Unit,
+    onCopyPostTranslation: (ClubPostDetail) -> Unit,
+    onCopyComment: (ClubPostCommentDetail) -> Unit,
+    onCopyCommentTranslation: (ClubPostCommentDetail) -> Unit,
     onInvalidate: (ClubPostDetail) -> Unit,
-    onCurrentYoutubeSecond: (String, Float) -> Unit,
+    onCurrentYoutubeSecond: (ClubPostDetail, Float) -> Unit,
     onYouTubeStartPlaying: () -> Unit,
     onContentLoadError: () -> Unit,
     onContentErrorRetry: () -> Unit,
@@ -370,11 +386,11 @@ fun PostDetailScreen(
     helper: NavigationHelper = hiltNavigationHelper(),
     model: MiniUserProfileViewModel = hiltViewModel(),
     activityContractsHelper: ActivityContractsHelper = hiltActivityContractsHelper(),
-    analyticsHelper: AnalyticsHelper = hiltAnalyticsHelper(),
+    analyticsHelper: AnalyticsHelper = hiltClubsAnalyticsHelper(),
 ) {
-    val comments = viewModel.commentsState.collectAsState().value
+    val comments = viewModel.comments.collectAsState().value
     val state = viewModel.uiState.collectAsState().value
-    val clubState = clubViewModel.uiState.collectAsState().value
+    val clubState = clubViewModel.detailUiState.collectAsState().value
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     var scrollOffset by remember { mutableIntStateOf(0) }
@@ -415,12 +431,12 @@ fun PostDetailScreen(
         scope.launch { listState.animateScrollToItem(index) }
     }
     val onTranslateSuccess: (ClubPostCommentDetail) -> Unit = {
-        scrollTo(state.selectedCommentIndex + scrollOffset)
+        scrollTo(state.commentIndex + scrollOffset)
     }
     val startTranslateSettingsForResult =
-        rememberLauncherForActivityResult(activityContractsHelper.translateSettingsContract()) { success: Boolean ->
+        rememberLauncherForActivityResult(activityContractsHelper.translateSettingsLauncher()) { success: Boolean ->
             if (success) {
-                viewModel.retryTranslation(onDailyLimitReached, onTranslateSuccess)
+                viewModel.translatePending(onDailyLimitReached, onTranslateSuccess)
             }
         }
     val onMissingTargetLanguage: () -> Unit = {
@@ -431,15 +447,15 @@ fun PostDetailScreen(
         onInvalidate(post)
     }
     val onTranslateComment: (ClubPostCommentDetail, Int) -> Unit = { comment, index ->
-        viewModel.translateComment(comment, index, onMissingTargetLanguage, onDailyLimitReached, onTranslateSuccess)
+        viewModel.translateCommentAt(comment, index, onMissingTargetLanguage, onDailyLimitReached, onTranslateSuccess)
     }
     val startCorrectionForResult =
         rememberLauncherForActivityResult(activityContractsHelper.correctMessageContract()) { result: ActivityResult ->
             CorrectMessageActivity.parseCorrectionResult(result.resultCode, result.data)?.let { correction ->
                 viewModel.sendCorrection(club, post, correction, onCommentSuccess)
                 // The flag is true only when the correction carries a non-empty comment.
-                analyticsHelper.trackCorrectionSent(club.club, !correction.comment.isNullOrEmpty())
-            } ?: analyticsHelper.trackCorrectionCancelled(club.club)
+                analyticsHelper.trackClubVisibilityChanged(club.club, !correction.comment.isNullOrEmpty())
+            } ?: analyticsHelper.trackClubLeaveStarted(club.club)
         }
     val launchCorrectionFlow: (CorrectionTrigger) -> Unit = { trigger ->
         val payload = post.info.payload
@@ -451,12 +467,12 @@ fun PostDetailScreen(
         }
         if (text != null) {
             startCorrectionForResult.launch(ActivityContractsHelper.CorrectMessageContractInput(text, 1L, true))
-            analyticsHelper.trackCorrectionStarted(club.club, trigger)
+            analyticsHelper.trackCorrectionTriggered(club.club, trigger)
         }
     }
     // Keyed on the flag, so the effect runs again only when the request changes.
-    LaunchedEffect(clubState.pendingCorrection) {
-        if (clubState.pendingCorrection) {
+    LaunchedEffect(clubState.startPendingCorrectionFlow) {
+        if (clubState.startPendingCorrectionFlow) {
             launchCorrectionFlow(CorrectionTrigger.POST_DETAIL)
             // The request is consumed after launching, so the correction flow opens once per
             // request rather than again on the next recomposition.
@@ -464,8 +480,8 @@ fun PostDetailScreen(
         }
     }
     val onRequestJoin: (PostDetailPendingAction) -> Unit = {
-        if (!clubState.isRequestingJoin) {
-            viewModel.showRequestJoinSheet(it)
+        if (!clubState.isJoining) {
+            viewModel.setPendingAction(it)
         }
     }
     // Remembered with its inputs as keys, so the lambda is rebuilt when guest status or the
@@ -498,7 +514,7 @@ fun PostDetailScreen(
         clubViewModel.deleteAndReportComment(club, post, comment)
     }
     val onDeleteCommentConfirmed: (Boolean) -> Unit = { confirmed ->
-        clubViewModel.onDeleteCommentConfirmed(confirmed, viewModel::onCommentDeleted)
+        clubViewModel.deleteCommentConfirmed(confirmed, viewModel::removeDeletedComent)
     }
     val keyboardFocusRequester = remember { FocusRequester() }
     val screenFocusRequester = remember { FocusRequester() }
@@ -529,13 +545,13 @@ fun PostDetailScreen(
         }
     }
     var fullscreenView by remember { mutableStateOf<View?>(null) }
-    var youtubePlayer by remember { mutableStateOf<kdc?>(null) }
+    var youtubePlayer by remember { mutableStateOf<YouTubePlayer?>(null) }
     // The third argument is ignored. Only the view and player are kept so they can be shown in the
     // overlay below.
-    val onYouTubeEnterFullscreen: (View, kdc?, () -> Unit) -> Unit = { view, player, _ ->
+    val onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, _ ->
         fullscreenView = view
         youtubePlayer = player
-        analyticsHelper.trackYouTubeFullscreen(club.club)
+        analyticsHelper.trackClubDetailsRefreshed(club.club)
     }
     // Remembered without keys, so the same lambda instance is passed down on every recomposition.
     val onYouTubeExitFullscreen = remember {
@@ -547,7 +563,7 @@ fun PostDetailScreen(
     // System back behaves like the toolbar back and is tracked the same way.
     BackHandler {
         onBackPressed()
-        analyticsHelper.trackPostDetailBack()
+        analyticsHelper.trackClubsRefreshed()
     }
     Box(
         modifier = Modifier
@@ -558,7 +574,7 @@ fun PostDetailScreen(
         ScaffoldScreen(
             onBackPressed = {
                 onBackPressed()
-                analyticsHelper.trackPostDetailBack()
+                analyticsHelper.trackClubsRefreshed()
             },
             title = name,
             snackbarHostState = snackbarHostState,
@@ -566,16 +582,16 @@ fun PostDetailScreen(
                 when (val type = state.sheetType) {
                     PostDetailSheetType.None -> InvalidBottomSheet()
                     PostDetailSheetType.MiniProfile -> {
-                        val profile = state.miniProfile
+                        val profile = state.selectedUser
                         if (profile != null) {
                             MiniProfileBottomSheet(
                                 profile,
                                 sheetState,
-                                model::follow,
-                                model::unfollow,
-                                model::block,
-                                model::report,
-                                { helper.openUserProfile(it, club.club) },
+                                model::showFollowed,
+                                model::showUnfollowed,
+                                model::showErrorWhileFollowing,
+                                model::showProfileActionDenied,
+                                { helper.navigateToUserProfile(it.id, it.name, club.club.id.toString()) },
                                 userProfileViewModel,
                             )
                         } else {
@@ -615,7 +631,7 @@ fun PostDetailScreen(
                 keyboardFocusRequester,
                 { focusState ->
                     if (focusState.isFocused) {
-                        analyticsHelper.trackCommentFieldFocused(club.club)
+                        analyticsHelper.trackClubInfoViewed(club.club)
                     }
                 },
                 onTranslatePost,
@@ -649,14 +665,14 @@ fun PostDetailScreen(
                     clubViewModel.refreshPost(post)
                 },
                 {
-                    viewModel.loadMoreComments()
-                    analyticsHelper.trackLoadMoreComments()
+                    viewModel.onLoadMore()
+                    analyticsHelper.trackSuggestionsShown()
                 },
-                viewModel::retryComments,
+                viewModel::loadNextPage,
                 onRequestJoin,
-                viewModel::onCommentChanged,
+                viewModel::updateCommentText,
                 analyticsHelper::trackCommentFieldClicked,
-                viewModel::sendComment,
+                viewModel::onSendComment,
                 onCommentSuccess,
             )
             // Runs when the pending action changes, for example after a join. COMMENT focuses the
@@ -671,7 +687,7 @@ fun PostDetailScreen(
             // Rerun whenever the comments state changes. A negative selectedCommentIndex means no
             // comment is selected, so no scroll happens.
             LaunchedEffect(comments) {
-                val index = state.selectedCommentIndex
+                val index = state.commentIndex
                 if (index >= 0) {
                     scrollTo(index + scrollOffset)
                 }
@@ -685,8 +701,8 @@ fun PostDetailScreen(
             // A comment-creation result can start the correction flow on this post, with
             // POST_DETAIL as the trigger.
             HandleCommentCreationResults(viewModel, snackbarHostState, onLaunchCorrection)
-            LaunchedEffect(clubState.commentFocusRequest) {
-                if (clubState.commentFocusRequest) {
+            LaunchedEffect(clubState.startCommentFlow) {
+                if (clubState.startCommentFlow) {
                     keyboardFocusRequester.requestFocus()
                     // The request is consumed after focusing, so the keyboard is requested once
                     // per request.
@@ -706,6 +722,25 @@ fun PostDetailScreen(
     }
     // Keyed on Unit, so the view is tracked once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        analyticsHelper.trackPostDetailViewed(club.club, post.info)
+        analyticsHelper.trackPostOpened(club.club, post.info)
+    }
+}
+
+/**
+ * The comments' "load more" row (written from its compiled form, RenderLoadMoreButton): a ghost
+ * button centred in the row after a start padding of six grid units.
+ */
+@Composable
+private fun LoadMoreCommentsItem(onLoadMore: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = TandemTheme.grid.units(6)),
+        contentAlignment = Alignment.Center
+    ) {
+        GhostButton(
+            text = stringResource(id = R.string.f__load_more),
+            onClick = { onLoadMore() }
+        )
     }
 }
