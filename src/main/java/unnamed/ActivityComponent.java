@@ -183,6 +183,8 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.clubs.ui.viewmodel.ReportViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.ClubMembersViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.MiniUserProfileViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.CreatePostViewModel", Boolean.TRUE)
+            .put("net.calralix.userprofile_ui.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.all.viewmodels.CommunityAllViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.all.viewmodels.CommunitySearchViewModel", Boolean.TRUE)
             .put("net.calralix.community.ui.filters.viewmodels.CitySelectionViewModel", Boolean.TRUE)
@@ -258,7 +260,6 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.ui.userprofile.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.ui.userprofile.report.ReportViewModel", Boolean.TRUE)
             .put("net.calralix.ui.viewmodel.MyprofileFlagsViewModel", Boolean.TRUE)
-            .put("net.calralix.userprofile_ui.viewmodels.UserProfileViewModel", Boolean.TRUE)
             .put("net.calralix.viewmodel.BioDetailViewModel", Boolean.TRUE)
             .put("net.calralix.viewmodel.MyProfileViewModel", Boolean.TRUE)
             // MainActivity's session view model (by viewModels()): built by ProviderGraph like the others.
