@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -72,15 +74,54 @@ import unnamed.SingletonComponent;
  * the club view model the graph builds for the "clubId" the clubs list's card passes loads the club,
  * its rules and first post from the clubs service (RF-clubs; the post's translation is looked up in
  * the clubs database), a guest asking to join gets the join sheet, and joining asks the service to
- * add the member and reloads the club as a member's.
+ * add the member and reloads the club as a member's; a join the service refuses shows the generic
+ * error and leaves a guest.
  */
 @RunWith(AppStartRunner.class)
 public class ClubJoinTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private volatile boolean member;
+    private volatile boolean refuseJoin;
+    private Job shown;
+
+    @After
+    public void stop() {
+        if (shown != null) shown.cancel(null);
+    }
 
     @Test
     public void guestReadsTheRulesAndJoins() throws Exception {
+        ClubViewModel club = openClub();
+        ClubDetail loaded = waitFor(club, d -> d.getPostState() instanceof PaginationState.EndOfStream && !d.getItems().isEmpty());
+        assertEquals("Be kind", loaded.getClub().getRules());
+        assertEquals("Aiko", loaded.getClub().getOwner().getName());
+        ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) loaded.getItems().get(0);
+        assertEquals(Translation.Translatable.INSTANCE, post.getPost().getTranslation());
+
+        club.onJoinRequested(JoinClubTrigger.COMMENT);
+        assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
+        club.joinClub(() -> Unit.INSTANCE);
+        waitFor(club, d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER);
+        assertTrue(requests.toString(), requests.contains("clubMemberPost Bearer jwt-1 5"));
+    }
+
+    @Test
+    public void aRefusedJoinShowsTheErrorAndStaysAGuest() throws Exception {
+        refuseJoin = true;
+        ClubViewModel club = openClub();
+        waitFor(club, d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        club.joinClub(() -> Unit.INSTANCE);
+        for (int i = 0; i < 250 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("no error shown", club.getDetailUiState().getValue().getShowGenericError());
+        assertFalse(club.getDetailUiState().getValue().isJoining());
+        assertEquals(ClubMembershipStatus.GUEST, waitFor(club, d -> true).getClub().getMembershipStatus());
+    }
+
+    /** Opens club 5 as the clubs list's card does (its "clubId") and returns the club's view model, collected. */
+    private ClubViewModel openClub() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers rpc = RpcAnswers.install();
         rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
@@ -106,23 +147,9 @@ public class ClubJoinTest {
             Thread.sleep(20);
         }
         ClubViewModel club = new ViewModelProvider(home).get(ClubViewModel.class);
-        Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collect(club.getUiState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
-        try {
-            ClubDetail loaded = waitFor(club, d -> d.getPostState() instanceof PaginationState.EndOfStream && !d.getItems().isEmpty());
-            assertEquals("Be kind", loaded.getClub().getRules());
-            assertEquals("Aiko", loaded.getClub().getOwner().getName());
-            ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) loaded.getItems().get(0);
-            assertEquals(Translation.Translatable.INSTANCE, post.getPost().getTranslation());
-
-            club.onJoinRequested(JoinClubTrigger.COMMENT);
-            assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
-            club.joinClub(() -> Unit.INSTANCE);
-            waitFor(club, d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER);
-            assertTrue(requests.toString(), requests.contains("clubMemberPost Bearer jwt-1 5"));
-        } finally {
-            shown.cancel(null);
-        }
+        return club;
     }
 
     private static ClubDetail waitFor(ClubViewModel club, Predicate<ClubDetail> done) throws Exception {
@@ -158,6 +185,7 @@ public class ClubJoinTest {
                                     new ClubPostPayload(new ClubPostPayloadText("Welcome!"), null, null), 0, 0, false, null)));
                         case "clubMemberPost":
                             requests.add("clubMemberPost " + args[0] + " " + ((ClubMemberCreateRequest) args[1]).getClubId());
+                            if (refuseJoin) throw new IllegalStateException("join refused");
                             member = true;
                             return new ClubMemberSingleResponse(2, 7L, 5, ClubMemberRole.MEMBER, at);
                         default:
