@@ -3,6 +3,7 @@ package net.calralix.helpers
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import net.calralix.coreui_new.helpers.ActivityContractsHelper
@@ -24,6 +25,15 @@ class ActivityContractsHelperImpl : ActivityContractsHelper {
     override fun correctMessageLauncher(): ActivityResultContract<ActivityContractsHelper.CorrectMessageContractInput, Boolean> = okContract { context, input ->
         CorrectMessageActivity.createIntent(context, input.text, input.targetId).putExtra("extra_from_club", input.fromClub)
     }
+
+    // The same intent as correctMessageLauncher; the result keeps its data, where the correction comes back.
+    override fun correctMessageContract(): ActivityResultContract<ActivityContractsHelper.CorrectMessageContractInput, ActivityResult> =
+        object : ActivityResultContract<ActivityContractsHelper.CorrectMessageContractInput, ActivityResult>() {
+            override fun createIntent(context: Context, input: ActivityContractsHelper.CorrectMessageContractInput): Intent =
+                CorrectMessageActivity.createIntent(context, input.text, input.targetId).putExtra("extra_from_club", input.fromClub)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+        }
 
     override fun inAppProLauncher(): ActivityResultContract<ActivityContractsHelper.InAppProContractInput, Boolean> = okContract { context, input ->
         ProScreenActivity.newIntent(context, ProScreenType.values().firstOrNull { it.name == input.type }, input.trigger)

@@ -1,5 +1,6 @@
 package net.calralix.coreui_new.helpers
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
@@ -10,6 +11,8 @@ interface ActivityContractsHelper {
     data class CorrectMessageContractInput(val text: String, val targetId: Long, val fromClub: Boolean)
 
     fun correctMessageLauncher(): ActivityResultContract<CorrectMessageContractInput, Boolean>
+
+    fun correctMessageContract(): ActivityResultContract<CorrectMessageContractInput, ActivityResult>
 
     data class InAppProContractInput(val trigger: String, val type: String?)
 

@@ -180,5 +180,7 @@ interface AnalyticsHelper {
     fun trackClubMembershipChanged(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
     fun trackClubHiddenToggled(club: Club)
     fun trackClubHelpOpened()
+    fun trackOpenUrl(url: String)
+    fun trackCommentFieldClicked()
 
 }

@@ -349,6 +349,16 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendClubEvent("Post_ImageFullscreen_Show")
     }
 
+    // No event of the tree names a link being opened; the url itself is not sent.
+    override fun trackOpenUrl(url: String) {
+        sendClubEvent("Post_Tap_Link")
+    }
+
+    // The guest's comment field (its hint asks to join first).
+    override fun trackCommentFieldClicked() {
+        sendClubEvent("Post_Comment_Tap_Field")
+    }
+
     override fun trackClubLeaveStarted(club: Club) {
         sendClubEvent("Post_Correct_Tap_Close_${club.id}")
     }

@@ -203,7 +203,7 @@ fun ClubNavHost(
                 analyticsHelper.trackOpenUrl(url)
                 navigationHelper.navigateToUrl(url)
             },
-            { url -> viewModel.navigateToUrl(url) },
+            { url -> navController.navigate("club/image_viewer/${Uri.encode(url)}") },
             { navController.popBackStack() },
             onRequestCameraPermission,
         )

@@ -378,8 +378,8 @@ private fun CreatePostScreenContent(
                                 capitalization = KeyboardCapitalization.Sentences,
                                 imeAction = ImeAction.Default
                             ),
-                            maxLength = state.info.textLimit,
-                            onMaxLengthReached = onCharacterLimitReached
+                            maxChars = state.info.textLimit,
+                            onMaxCharsReached = onCharacterLimitReached
                         )
                         val mediaBackground = Brush.verticalGradient(
                             listOf(TandemTheme.colors.gradientStart, ClubsColors.scrimColor)

@@ -314,8 +314,8 @@ private fun PostDetailContent(
                             imeAction = ImeAction.Default,
                         ),
                         maxLines = 10,
-                        maxLength = 1000,
-                        onClick = onCommentFieldClick,
+                        maxChars = 1000,
+                        onFocus = { if (it.isFocused) onCommentFieldClick() },
                     )
                     // isBlank means text made only of whitespace counts as empty and cannot be
                     // sent.
