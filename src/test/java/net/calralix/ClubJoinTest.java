@@ -58,6 +58,7 @@ import net.calralix.clubs.core.models.ClubPostDetailItem;
 import net.calralix.clubs.core.models.JoinClubTrigger;
 import net.calralix.clubs.core.models.PaginationState;
 import net.calralix.clubs.core.models.Translation;
+import net.calralix.clubs.ui.activities.ClubActivity;
 import net.calralix.clubs.ui.models.ClubDetailSheetType;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.core_new.usecases.GlobalUseCase;
@@ -70,8 +71,8 @@ import unnamed.ClubViewModel;
 import unnamed.SingletonComponent;
 
 /**
- * Job 63 up to its screen (ClubActivity still waits on the YouTube player and the create-post route):
- * the club view model the graph builds for the "clubId" the clubs list's card passes loads the club,
+ * Job 63: the club screen (ClubActivity) opened as the clubs list's card opens it (ContractClubId) shows
+ * the club its view model loads for that "clubId",
  * its rules and first post from the clubs service (RF-clubs; the post's translation is looked up in
  * the clubs database), a guest asking to join gets the join sheet, and joining asks the service to
  * add the member and reloads the club as a member's; a join the service refuses shows the generic
@@ -83,6 +84,7 @@ public class ClubJoinTest {
     private volatile boolean member;
     private volatile boolean refuseJoin;
     private Job shown;
+    private ClubActivity screen;
 
     @After
     public void stop() {
@@ -97,6 +99,9 @@ public class ClubJoinTest {
         assertEquals("Aiko", loaded.getClub().getOwner().getName());
         ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) loaded.getItems().get(0);
         assertEquals(Translation.Translatable.INSTANCE, post.getPost().getTranslation());
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeScreen.texts(screen.getWindow().getDecorView()).toString(),
+                ComposeScreen.texts(screen.getWindow().getDecorView()).contains("Berlin readers"));
 
         club.onJoinRequested(JoinClubTrigger.COMMENT);
         assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
@@ -139,14 +144,15 @@ public class ClubJoinTest {
         service.setAccessible(true);
         service.set(graph.clubsApiClientProvider.get(), clubsService());
 
-        Intent card = new Intent(RuntimeEnvironment.getApplication(), DefaultLaunchActivity.class).putExtra("clubId", 5L);
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, card).setup().get();
+        Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
         GlobalUseCase global = (GlobalUseCase) graph.globalUseCaseProvider.get();
         for (int i = 0; i < 250 && global.getProfile() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        ClubViewModel club = new ViewModelProvider(home).get(ClubViewModel.class);
+        Intent card = new ClubActivity.ContractClubId().createIntent(RuntimeEnvironment.getApplication(), 5L);
+        screen = Robolectric.buildActivity(ClubActivity.class, card).setup().get();
+        ClubViewModel club = new ViewModelProvider(screen).get(ClubViewModel.class);
         shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collect(club.getUiState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
         return club;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -391,7 +391,7 @@ fun ClubDetailScreen(
   onAdClosed: () -> Unit,
   onAdOpened: () -> Unit,
   onReport: (ClubDetail, MiniUserProfile) -> Unit,
-  miniProfileViewModel: MiniUserProfileViewModel = viewModel()
+  miniProfileViewModel: MiniUserProfileViewModel = hiltViewModel()
 ) {
   // With skipHalfExpanded the sheet moves only between hidden and fully expanded.
   val sheetState = rememberModalBottomSheetState(
