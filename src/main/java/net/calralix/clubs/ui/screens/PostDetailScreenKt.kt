@@ -90,7 +90,6 @@ import net.calralix.clubs.ui.composables.GenericLoading
 import net.calralix.clubs.ui.composables.GenericNoItems
 import net.calralix.clubs.ui.composables.PostDetailComment
 import net.calralix.clubs.core.models.PostActionTrigger
-import net.calralix.composables.buttons.GhostButton
 import unnamed.ClubViewModel
 import net.calralix.clubs.ui.viewmodel.MiniUserProfileViewModel
 import net.calralix.clubs.ui.viewmodel.PostDetailViewModel
@@ -723,24 +722,5 @@ fun PostDetailScreen(
     // Keyed on Unit, so the view is tracked once each time this screen enters composition.
     LaunchedEffect(Unit) {
         analyticsHelper.trackPostOpened(club.club, post.info)
-    }
-}
-
-/**
- * The comments' "load more" row (written from its compiled form, RenderLoadMoreButton): a ghost
- * button centred in the row after a start padding of six grid units.
- */
-@Composable
-private fun LoadMoreCommentsItem(onLoadMore: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(start = TandemTheme.grid.units(6)),
-        contentAlignment = Alignment.Center
-    ) {
-        GhostButton(
-            text = stringResource(id = R.string.f__load_more),
-            onClick = { onLoadMore() }
-        )
     }
 }

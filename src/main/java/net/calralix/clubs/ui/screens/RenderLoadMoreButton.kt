@@ -3,7 +3,6 @@ package net.calralix.clubs.ui.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,26 +12,24 @@ import net.calralix.clubs.ui.bottomsheets.ClickCallback
 import net.calralix.composables.buttons.GhostButton
 import net.calralix.composables.theme.TandemTheme
 
-private class RenderLoadMoreButton(
-    private val onLoadMore: ClickCallback
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(item: LazyItemScope) {
-        // Padding is applied only at the start. After filling the width, the centred button
-        // therefore sits half of six grid units to the right of the row's centre.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = TandemTheme.grid.units(6)),
-            contentAlignment = Alignment.Center) {
-            // The label comes from the f__load_more string resource, so it follows the device
-            // locale.
-            GhostButton(
-                text = stringResource(id = R.string.f__load_more),
-                onClick = { onLoadMore() }
-            )
-        }
+/**
+ * The comments' "load more" row that PostDetailScreen shows after its comments (its compiled form's
+ * class name, RenderLoadMoreButton, names the file).
+ */
+@Composable
+internal fun LoadMoreCommentsItem(onLoadMore: ClickCallback) {
+    // Padding is applied only at the start. After filling the width, the centred button
+    // therefore sits half of six grid units to the right of the row's centre.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = TandemTheme.grid.units(6)),
+        contentAlignment = Alignment.Center) {
+        // The label comes from the f__load_more string resource, so it follows the device
+        // locale.
+        GhostButton(
+            text = stringResource(id = R.string.f__load_more),
+            onClick = { onLoadMore() }
+        )
     }
-
 }
