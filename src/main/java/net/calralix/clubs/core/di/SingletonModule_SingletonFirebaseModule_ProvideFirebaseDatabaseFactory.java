@@ -1,8 +1,8 @@
 package net.calralix.clubs.core.di;
 
 import dagger.internal.Factory;
-import unnamed.FirebaseApp;
-import unnamed.FirebaseDatabase;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.calralix.coreui_new.helpers.DeeplinksHelper;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -10,10 +10,10 @@ import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import unnamed.FbDb;
+import com.google.firebase.database.FirebaseDatabase;
 import javax.inject.Provider;
 
 /**
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * any of them exist.
  */
 public final class FirebaseRoomService_Factory implements Factory<FirebaseRoomService> {
-  private final Provider<FbDb> fbDbProvider;
+  private final Provider<FirebaseDatabase> fbDbProvider;
 
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
@@ -49,7 +49,7 @@ public final class FirebaseRoomService_Factory implements Factory<FirebaseRoomSe
    * newInstance, and all have distinct types, so an out-of-order change fails to compile rather
    * than miswiring.
    */
-  public FirebaseRoomService_Factory(Provider<FbDb> fbDbProvider,
+  public FirebaseRoomService_Factory(Provider<FirebaseDatabase> fbDbProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<SessionUseCase> sessionUseCaseProvider,
@@ -82,7 +82,7 @@ public final class FirebaseRoomService_Factory implements Factory<FirebaseRoomSe
     return newInstance(fbDbProvider.get(), firebaseAuthProvider.get(), globalUseCaseProvider.get(), sessionUseCaseProvider.get(), analyticsEventHelperProvider.get(), roomConfigHelperProvider.get(), mapperProvider.get(), coroutineScopeProvider.get(), coroutineDispatcherProvider.get(), debugModeUseCaseProvider.get(), configHelperProvider.get());
   }
 
-  public static FirebaseRoomService_Factory create(Provider<FbDb> fbDbProvider,
+  public static FirebaseRoomService_Factory create(Provider<FirebaseDatabase> fbDbProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<GlobalUseCase> globalUseCaseProvider,
       Provider<SessionUseCase> sessionUseCaseProvider,
@@ -99,7 +99,7 @@ public final class FirebaseRoomService_Factory implements Factory<FirebaseRoomSe
    * Direct construction path for callers that already hold the instances. The order must follow
    * the FirebaseRoomService constructor.
    */
-  public static FirebaseRoomService newInstance(FbDb fbDb, FirebaseAuth firebaseAuth,
+  public static FirebaseRoomService newInstance(FirebaseDatabase fbDb, FirebaseAuth firebaseAuth,
       GlobalUseCase globalUseCase, SessionUseCase sessionUseCase,
       AnalyticsEventHelper analyticsEventHelper, RoomConfigHelper roomConfigHelper,
       RoomMapper mapper, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher,

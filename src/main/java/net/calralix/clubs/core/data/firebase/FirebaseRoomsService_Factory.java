@@ -11,10 +11,10 @@ import net.calralix.clubs.core.repos.LanguagePartiesGuidelinesRepo;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import unnamed.FbDb;
+import com.google.firebase.database.FirebaseDatabase;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * copied between the two factories.
  */
 public final class FirebaseRoomsService_Factory implements Factory<FirebaseRoomsService> {
-  private final Provider<FbDb> fbDbProvider;
+  private final Provider<FirebaseDatabase> fbDbProvider;
 
   private final Provider<GoogleSheetsRepo> googleSheetsRepoProvider;
 
@@ -52,7 +52,7 @@ public final class FirebaseRoomsService_Factory implements Factory<FirebaseRooms
    * The constructor, create and newInstance share one parameter order, and every type is distinct,
    * so a mismatch fails to compile.
    */
-  public FirebaseRoomsService_Factory(Provider<FbDb> fbDbProvider,
+  public FirebaseRoomsService_Factory(Provider<FirebaseDatabase> fbDbProvider,
       Provider<GoogleSheetsRepo> googleSheetsRepoProvider,
       Provider<RoomListHelper> roomListHelperProvider, Provider<RoomMapper> mapperProvider,
       Provider<AnalyticsEventHelper> analyticsEventHelperProvider,
@@ -87,7 +87,7 @@ public final class FirebaseRoomsService_Factory implements Factory<FirebaseRooms
     return newInstance(fbDbProvider.get(), googleSheetsRepoProvider.get(), roomListHelperProvider.get(), mapperProvider.get(), analyticsEventHelperProvider.get(), firebaseAuthProvider.get(), roomConfigHelperProvider.get(), coroutineScopeProvider.get(), coroutineDispatcherProvider.get(), sessionUseCaseProvider.get(), guidelinesRepoProvider.get(), configHelperProvider.get());
   }
 
-  public static FirebaseRoomsService_Factory create(Provider<FbDb> fbDbProvider,
+  public static FirebaseRoomsService_Factory create(Provider<FirebaseDatabase> fbDbProvider,
       Provider<GoogleSheetsRepo> googleSheetsRepoProvider,
       Provider<RoomListHelper> roomListHelperProvider, Provider<RoomMapper> mapperProvider,
       Provider<AnalyticsEventHelper> analyticsEventHelperProvider,
@@ -105,7 +105,7 @@ public final class FirebaseRoomsService_Factory implements Factory<FirebaseRooms
    * Builds a service straight from instances; the order must follow the FirebaseRoomsService
    * constructor.
    */
-  public static FirebaseRoomsService newInstance(FbDb fbDb, GoogleSheetsRepo googleSheetsRepo,
+  public static FirebaseRoomsService newInstance(FirebaseDatabase fbDb, GoogleSheetsRepo googleSheetsRepo,
       RoomListHelper roomListHelper, RoomMapper mapper,
       AnalyticsEventHelper analyticsEventHelper, FirebaseAuth firebaseAuth,
       RoomConfigHelper roomConfigHelper, CoroutineScope coroutineScope,

@@ -4,7 +4,7 @@ import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.storage.SessionStore;
 
 import dagger.internal.Factory;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 public final class GoogleSheetsRepoImpl_Factory implements Factory {
@@ -24,8 +24,8 @@ public final class GoogleSheetsRepoImpl_Factory implements Factory {
   @Override
   public GoogleSheetsRepoImpl get() {
     // Each get() asks all three providers and yields a separate repo. The providers must supply
-    // HttpClient, ConfigHelper and SessionStore, in that order.
-    return newInstance((HttpClient) okhttpClientProvider.get(),
+    // OkHttpClient, ConfigHelper and SessionStore, in that order.
+    return newInstance((OkHttpClient) okhttpClientProvider.get(),
         (ConfigHelper) configHelperProvider.get(), (SessionStore) sessionStoreProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class GoogleSheetsRepoImpl_Factory implements Factory {
    * Parameter order mirrors create(). Because Provider is raw, swapping providers there is not
    * caught at compile time.
    */
-  public static GoogleSheetsRepoImpl newInstance(HttpClient okhttpClient, ConfigHelper configHelper,
+  public static GoogleSheetsRepoImpl newInstance(OkHttpClient okhttpClient, ConfigHelper configHelper,
       SessionStore sessionStore) {
     return new GoogleSheetsRepoImpl(okhttpClient, configHelper, sessionStore);
   }

@@ -5,7 +5,7 @@ import net.calralix.clubs.core.mappers.RemoteConfigMapper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.ext.agora.services.AgoraService;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;

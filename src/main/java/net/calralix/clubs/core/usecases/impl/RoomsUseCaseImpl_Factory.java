@@ -8,7 +8,7 @@ import net.calralix.clubs.core.repos.RoomRepo;
 import net.calralix.clubs.core.repos.RoomsRepo;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import javax.inject.Provider;
