@@ -2,7 +2,7 @@ package net.calralix.chat_core.models
 
 import net.calralix.core_new.models.Gender
 import net.calralix.kmp.legacy.models.Onlinestatus
-import unnamed.StateFlow2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality covers every field, so two instances for the same userId are unequal once any flag or
@@ -19,9 +19,9 @@ data class ChatProfile(
     val hasBlockedMe : Boolean,
     val isCallAllowed : Boolean,
     val referenceCount : Int,
-    val languagesNative : StateFlow2,
-    val languagesSpeak : StateFlow2,
-    val languagesPracticing : StateFlow2,
+    val languagesNative : ImmutableList<String>,
+    val languagesSpeak : ImmutableList<String>,
+    val languagesPracticing : ImmutableList<String>,
     val lastOnlineDate: String?,
     val onlineStatus : Onlinestatus?,
     val gender: Gender,
