@@ -413,6 +413,11 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
     }
 
     @Override
+    public void injectGoLiveActivity(net.calralix.squad2.live.GoLiveActivity instance) {
+        injectBaseActivity(instance);
+    }
+
+    @Override
     public void injectAttributionSurveyActivity(net.calralix.onb.ui.activities.AttributionSurveyActivity instance) {
     }
 

@@ -54,6 +54,7 @@ import net.calralix.reporting_ui.dialogs.SimpleReportBottomSheet_GeneratedInject
 import net.calralix.reporting_ui.dialogs.SimpleReportTabletDialog_GeneratedInjector;
 import net.calralix.service.DirectReplyReceiver_GeneratedInjector;
 import net.calralix.service.MediaService_GeneratedInjector;
+import net.calralix.squad2.live.GoLiveActivity_GeneratedInjector;
 import net.calralix.startup.InitializerEntryPoint;
 import net.calralix.ui.FlashActivity_GeneratedInjector;
 import net.calralix.ui.MainActivity_GeneratedInjector;
@@ -475,6 +476,7 @@ public final class TandemApp_HiltComponents {
       ComposeActivity_GeneratedInjector,
       MyProfileActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
+      GoLiveActivity_GeneratedInjector,
       AttributionSurveyActivity_GeneratedInjector,
       ProScreenActivity_GeneratedInjector,
       ReportingActivity_GeneratedInjector,

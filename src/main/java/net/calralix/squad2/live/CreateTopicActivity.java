@@ -27,7 +27,7 @@ public class CreateTopicActivity extends BaseDialogActivity {
         setDarkToolbarTitle(getString(R.string.CREATE_A_TOPIC));
 
         createTopicFragment = (CreateTopicFragment) getSupportFragmentManager()
-                .j0(CreateTopicFragment.class.getSimpleName());
+                .findFragmentByTag(CreateTopicFragment.class.getSimpleName());
 
         // Reuse an existing fragment if one was restored
         if (createTopicFragment == null) {

@@ -80,7 +80,7 @@ class CreateTopicFragment : BaseFragment() {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         callback?.invoke(false)
 
         // Always consumes the back press after passing false to callback.
@@ -107,7 +107,7 @@ class CreateTopicFragment : BaseFragment() {
         KeyboardUtil.addKeyboardListener(
             binder.root,
             { isOpen: Boolean, _: Int, keyboardHeightPx: Int ->
-                if (!DeviceUtil.isShort() && DeviceUtil.px2dp(
+                if (resources.configuration.screenHeightDp >= 580 && DeviceUtil.px2dp(
                         context,
                         keyboardHeightPx
                     ) >= 360f

@@ -52,7 +52,7 @@ class GoLiveActivity : Hilt_GoLiveActivity() {
             }
         }
 
-        permissionsHelper.launchCameraPermissionCheck(
+        permissionsHelper.requestCameraPermission(
             R.string.Permission_Camera_GoLive,
             R.string.Permission_Camera_More,
             false,

@@ -3,6 +3,7 @@ package net.calralix.squad2.parties
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -18,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import net.calralix.squad2.R
@@ -37,7 +38,7 @@ class PartyDetailActivity: BaseActivity() {
     var position = -1
         private set
 
-    private var player: SimpleExoPlayer? = null
+    private var player: ExoPlayer? = null
     private var data: PartiesInfo? = null
     private var sessionStartTs = 0L
     private var eventSent = true
@@ -131,6 +132,7 @@ class PartyDetailActivity: BaseActivity() {
 
     /** Lifecycle */
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

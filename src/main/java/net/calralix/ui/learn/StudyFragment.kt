@@ -6,6 +6,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.Single
 
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid
+
 import net.calralix.TandemApp
 import net.calralix.ui.xp.XpTabFragment
 import net.calralix.util.JsonUtil
@@ -20,7 +22,7 @@ class StudyFragment : XpTabFragment() {
         // Parse the remote study config and bind the tab bar from it
         Single.just(TandemApp.get().remoteConfig.collect_study)
             .map { JsonUtil.to(StudyScreenEx::class.java, it) }
-            .compose(bindToLifecycle())
+            .compose(RxLifecycleAndroid.bindView(requireView()))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -1,6 +1,6 @@
 package net.calralix.ui.learn
 
-import net.calralix.ui.xp.TabBarScreenEx
+import net.calralix.core_new.models.ref.TabBarScreenEx
 
 class StudyScreenEx : TabBarScreenEx() {
 

@@ -116,7 +116,7 @@ fun PartyLiveCard(
           .align(Alignment.CenterVertically),
         color = colorResource(R.color.white),
         fontSize = 9.sp,
-        fontWeight = FontWeight.j(),
+        fontWeight = FontWeight.W700,
         style = MaterialTheme.typography.body1.copy(
           shadow = Shadow(Color(0x43000000), Offset(0.0f, 1.0f), 2.0f)
         )
@@ -133,13 +133,13 @@ fun PartyLiveCard(
         text = data.type,
         color = colorResource(R.color.white),
         fontSize = 10.sp,
-        fontWeight = FontWeight.j(),
+        fontWeight = FontWeight.W700,
       )
       Text(
         text = data.title,
         color = colorResource(R.color.white),
         fontSize = 22.sp,
-        fontWeight = FontWeight.g(),
+        fontWeight = FontWeight.SemiBold,
       )
       Row(
         modifier = Modifier.padding(0.dp, 5.dp, 0.dp, 0.dp)
@@ -166,7 +166,7 @@ fun PartyLiveCard(
             Text(
               text = item.name.uppercase(),
               fontSize = 8.sp,
-              fontWeight = FontWeight.i(),
+              fontWeight = FontWeight.Bold,
               modifier = Modifier
                 .padding(0.dp, 0.dp, 5.dp, 0.dp)
                 .align(Alignment.CenterVertically)
@@ -191,7 +191,7 @@ fun PartyLiveCard(
           Text(
             text = data.languageLevelText.uppercase(),
             fontSize = 8.sp,
-            fontWeight = FontWeight.i(),
+            fontWeight = FontWeight.Bold,
             modifier = Modifier
               .padding(0.dp, 0.dp, 5.dp, 0.dp)
               .align(Alignment.CenterVertically)
