@@ -61,7 +61,7 @@ final class ComposeScreen {
         throw new AssertionError("no clickable \"" + textPart + "\" on the screen: " + texts(root));
     }
 
-    private static List<SemanticsNode> nodes(View root) {
+    static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
         List<ViewRootForTest> roots = new ArrayList<>();
         roots(root, roots);

@@ -1,0 +1,85 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.PostCommentCreateRequest;
+import net.calralix.api.clubs.models.PostCommentMultiResponse;
+import net.calralix.api.clubs.models.PostCommentPayload;
+import net.calralix.api.clubs.models.PostCommentPayloadText;
+import net.calralix.api.clubs.models.PostCommentSingleResponse;
+import net.calralix.api.clubs.models.PostCommentStatus;
+import net.calralix.api.clubs.models.PostCommentType;
+import net.calralix.clubs.core.models.PaginationState;
+import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
+import net.calralix.translation.core.models.TranslateLanguageInfo;
+import net.calralix.translation.core.storage.TranslationsLanguageDataStore;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 65: a member taps a post on the club screen; the post screen (PostNavHost) shows it with its
+ * comments from the clubs service, the like reaches the service, a written comment is posted and
+ * shown, and Translate asks the backend (texts#getTranslation) and shows the translation.
+ */
+@RunWith(AppStartRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ClubPostTest {
+    private final ClubScreens clubs = new ClubScreens();
+
+    @After
+    public void stop() {
+        clubs.close();
+    }
+
+    @Test
+    public void memberOpensAPostLikesCommentsAndTranslates() throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        clubs.answers.put("postCommentsPostIdGet", args -> new PostCommentMultiResponse(null, 1,
+                Collections.singletonList(comment(31, 8, "Aiko", "Nice to meet you"))));
+        clubs.answers.put("postCommentPost", args -> comment(32, 7, "Mika", ((PostCommentCreateRequest) args[1]).getPayload().getText().getText()));
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        TranslationsLanguageDataStore languages = (TranslationsLanguageDataStore) graph.translationsLanguageDataStoreProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> languages.saveLanguage(
+                new TranslateLanguageInfo(0, "English", "English", "en", TranslationLanguage.English), c));
+        clubs.open();
+        clubs.rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"Willkommen!\",\"sourceLang\":\"en\"}");
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+
+        ComposeScreen.tap(clubs.view(), "Welcome!");
+        clubs.waitForText("Nice to meet you");
+        assertTrue(clubs.requests.toString(), clubs.requests.contains("postCommentsPostIdGet Bearer jwt-1 9 20 null"));
+
+        ComposeScreen.tap(clubs.view(), "Like");
+        clubs.waitForText("Liked");
+        assertTrue(clubs.requests.toString(), clubs.requests.contains("postLikeTogglePost Bearer jwt-1 PostLikeCreateRequest(postId=9)"));
+
+        clubs.type("See you there");
+        clubs.waitForText("See you there");
+        assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("postCommentPost") && r.contains("See you there")));
+
+        ComposeScreen.tap(clubs.view(), "Translate");
+        clubs.waitForText("Willkommen!");
+        assertEquals("Welcome!", clubs.rpc.last("v1/texts#getTranslation").get("q").getAsString());
+    }
+
+    private static PostCommentSingleResponse comment(long id, long user, String name, String text) {
+        return new PostCommentSingleResponse(id, ClubScreens.AT, 9, user, name, "", PostCommentStatus.ACTIVE, PostCommentType.TEXT,
+                new PostCommentPayload(new PostCommentPayloadText(text), null));
+    }
+}

@@ -1,0 +1,212 @@
+package net.calralix;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.core.Koin;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api.clubs.ClubsApiClient;
+import net.calralix.api.clubs.models.ClubMemberMultiResponse;
+import net.calralix.api.clubs.models.ClubMemberRole;
+import net.calralix.api.clubs.models.ClubMemberSingleResponse;
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubPostMultiResponse;
+import net.calralix.api.clubs.models.ClubPostPayload;
+import net.calralix.api.clubs.models.ClubPostPayloadText;
+import net.calralix.api.clubs.models.ClubPostSingleResponse;
+import net.calralix.api.clubs.models.ClubPostStatus;
+import net.calralix.api.clubs.models.ClubPostType;
+import net.calralix.api.clubs.models.ClubSingleResponse;
+import net.calralix.api.clubs.models.ClubStatus;
+import net.calralix.api.clubs.models.PostLikeToggleResponse;
+import net.calralix.api.clubs.services.ClubsService;
+import net.calralix.clubs.core.models.ClubDetail;
+import net.calralix.clubs.ui.activities.ClubActivity;
+import net.calralix.core_new.states.ResultState;
+import net.calralix.core_new.usecases.GlobalUseCase;
+import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.auth.local.HowlStorage;
+import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
+import net.calralix.ui.DefaultLaunchActivity;
+
+import unnamed.ClubViewModel;
+import unnamed.SingletonComponent;
+
+/**
+ * Shared steps of the club tests: member 7 logged in, the clubs service (RF-clubs) answering club 5
+ * ("Berlin readers", Aiko's, rules "Be kind", one text post "Welcome!") unless `answers` answers the
+ * call, and the club screen (ClubActivity) opened as the clubs list's card opens it (ContractClubId).
+ */
+final class ClubScreens {
+    static final Instant AT = Instant.parse("2026-01-01T00:00:00Z");
+    /** The service calls, as "name arg1 arg2 ..." (each argument's toString). */
+    final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Answers by the service method's name, given the call's arguments; before club 5's. */
+    final Map<String, Function<Object[], Object>> answers = new ConcurrentHashMap<>();
+    volatile ClubMembershipStatus status = ClubMembershipStatus.GUEST;
+    private volatile boolean liked;
+    RpcAnswers rpc;
+    ClubActivity screen;
+    ClubViewModel club;
+    private Job shown;
+
+    /** Opens club 5 as the clubs list's card does (its "clubId"); the club's view model is collected as the screen does. */
+    ClubViewModel open() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        LegacyAnswers legacy = LegacyAnswers.install();
+        legacy.responses.put("v1/users#getPublicInfo",
+                "[{\"firstName\":\"Aiko\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"}]");
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
+        HowlStorage howl = (HowlStorage) koin.get(JvmClassMappingKt.getKotlinClass(HowlStorage.class), null, null);
+        long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> howl.setJwtToken(new JwtTokenEntity("jwt-1", "refresh-1", inAnHour, 3600), c));
+        Field service = ClubsApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(graph.clubsApiClientProvider.get(), service());
+
+        Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        GlobalUseCase global = (GlobalUseCase) graph.globalUseCaseProvider.get();
+        for (int i = 0; i < 250 && global.getProfile() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Intent card = new ClubActivity.ContractClubId().createIntent(RuntimeEnvironment.getApplication(), 5L);
+        screen = Robolectric.buildActivity(ClubActivity.class, card).setup().get();
+        club = new ViewModelProvider(screen).get(ClubViewModel.class);
+        shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.collect(club.getUiState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
+        return club;
+    }
+
+    void close() {
+        if (shown != null) shown.cancel(null);
+    }
+
+    View view() {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Waits (running the main looper) until the loaded club passes the check; fails on the club's error. */
+    ClubDetail waitFor(Predicate<ClubDetail> done) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            ResultState<ClubDetail> state = club.getUiState().getValue();
+            if (state instanceof ResultState.Error) throw new AssertionError("club error", ((ResultState.Error<?>) state).getException());
+            if (state instanceof ResultState.Success && done.test(((ResultState.Success<ClubDetail>) state).getData())) {
+                return ((ResultState.Success<ClubDetail>) state).getData();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("club not shown: " + club.getUiState().getValue());
+    }
+
+    /** Waits (running the main looper) until the screen shows a text containing the part. */
+    void waitForText(String part) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            for (String t : ComposeScreen.texts(view())) if (t.contains(part)) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("\"" + part + "\" not shown: " + ComposeScreen.texts(view()));
+    }
+
+    /** Types the text into the screen's text field and taps the clickable beside it (the send button). */
+    @SuppressWarnings("unchecked")
+    void type(String text) throws Exception {
+        SemanticsNode field = null;
+        for (SemanticsNode n : ComposeScreen.nodes(view())) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
+        }
+        if (field == null) throw new AssertionError("no text field: " + ComposeScreen.texts(view()));
+        // A tap focuses the field first (as the member's finger does), then the keyboard types.
+        ((AccessibilityAction<Function0<Boolean>>) (Object) field.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        boolean after = false;
+        for (SemanticsNode n : ComposeScreen.nodes(view())) {
+            after |= n.getId() == field.getId();
+            if (after && n.getId() != field.getId() && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) (Object) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap beside the text field");
+    }
+
+    /** Post 9, Aiko's "Welcome!", liked by the member while `liked`. */
+    private ClubPostSingleResponse post() {
+        return new ClubPostSingleResponse(9, AT, 5, 8, "Aiko", "https://img.example/8.jpg", ClubPostType.TEXT, ClubPostStatus.ACTIVE,
+                new ClubPostPayload(new ClubPostPayloadText("Welcome!"), null, null), 0, liked ? 1 : 0, liked, null);
+    }
+
+    private ClubsService service() {
+        return (ClubsService) Proxy.newProxyInstance(ClubsService.class.getClassLoader(), new Class<?>[]{ClubsService.class},
+                (proxy, method, args) -> {
+                    StringBuilder call = new StringBuilder(method.getName());
+                    for (int i = 0; i < args.length - 1; i++) call.append(' ').append(args[i]);
+                    requests.add(call.toString());
+                    Function<Object[], Object> answer = answers.get(method.getName());
+                    if (answer != null) return answer.apply(args);
+                    switch (method.getName()) {
+                        case "clubIdGet":
+                            return new ClubSingleResponse(5, AT, "club-5", "Berlin readers", ClubStatus.ACTIVE, "We read", "de", "en",
+                                    null, 8, 12, 0L, AT, "https://img.example/c5.jpg", "Be kind", true,
+                                    "https://site.example/clubs/invite/club-5", true, status);
+                        case "clubMembersClubIdGet":
+                            return new ClubMemberMultiResponse(null, 1,
+                                    Collections.singletonList(new ClubMemberSingleResponse(1, 8, 5, ClubMemberRole.OWNER, AT)));
+                        case "clubPostsClubIdGet":
+                            return new ClubPostMultiResponse(null, 1, Collections.singletonList(post()));
+                        case "clubPostIdGet":
+                            return post();
+                        case "postLikeTogglePost":
+                            liked = !liked;
+                            return new PostLikeToggleResponse(liked);
+                        default:
+                            throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+    }
+}
