@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -92,7 +93,8 @@ final class ClubScreens {
         rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
         LegacyAnswers legacy = LegacyAnswers.install();
         legacy.responses.put("v1/users#getPublicInfo",
-                "[{\"firstName\":\"Aiko\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"}]");
+                "[{\"firstName\":\"Aiko\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"},"
+                + "{\"firstName\":\"Ken\",\"id\":11,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
@@ -148,6 +150,24 @@ final class ClubScreens {
             Thread.sleep(20);
         }
         throw new AssertionError("\"" + part + "\" not shown: " + ComposeScreen.texts(view()));
+    }
+
+    /** Taps the clickable element around the last text shown that equals the label (a sheet's or dialog's over the screen's). */
+    @SuppressWarnings("unchecked")
+    void tapLast(String label) {
+        SemanticsNode found = null;
+        for (SemanticsNode n : ComposeScreen.nodes(view())) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + label + "]")) found = n;
+        }
+        for (SemanticsNode n = found; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) (Object) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable \"" + label + "\": " + ComposeScreen.texts(view()));
     }
 
     /** Types the text into the screen's text field and taps the clickable beside it (the send button). */
