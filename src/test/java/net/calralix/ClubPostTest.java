@@ -69,7 +69,7 @@ public class ClubPostTest {
         clubs.waitForText("Liked");
         assertTrue(clubs.requests.toString(), clubs.requests.contains("postLikeTogglePost Bearer jwt-1 PostLikeCreateRequest(postId=9)"));
 
-        clubs.type("See you there");
+        clubs.type("See you there", true);
         clubs.waitForText("See you there");
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("postCommentPost") && r.contains("See you there")));
 

@@ -142,6 +142,16 @@ final class ClubScreens {
         throw new AssertionError("club not shown: " + club.getUiState().getValue());
     }
 
+    /** Waits (running the main looper) until the service got a call of that name; the call. */
+    String awaitRequest(String name) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            for (String r : requests) if (r.startsWith(name + " ")) return r;
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + name + " in " + requests);
+    }
+
     /** Waits (running the main looper) until the screen shows a text containing the part. */
     void waitForText(String part) throws Exception {
         for (int i = 0; i < 250; i++) {
@@ -170,9 +180,9 @@ final class ClubScreens {
         throw new AssertionError("no clickable \"" + label + "\": " + ComposeScreen.texts(view()));
     }
 
-    /** Types the text into the screen's text field and taps the clickable beside it (the send button). */
+    /** Types the text into the screen's text field; with `send`, taps the clickable after it (the send button). */
     @SuppressWarnings("unchecked")
-    void type(String text) throws Exception {
+    void type(String text, boolean send) throws Exception {
         SemanticsNode field = null;
         for (SemanticsNode n : ComposeScreen.nodes(view())) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = n;
@@ -184,6 +194,7 @@ final class ClubScreens {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         ShadowLooper.idleMainLooper();
+        if (!send) return;
         boolean after = false;
         for (SemanticsNode n : ComposeScreen.nodes(view())) {
             after |= n.getId() == field.getId();

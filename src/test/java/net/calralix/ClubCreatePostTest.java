@@ -1,0 +1,67 @@
+package net.calralix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubPostCreateRequest;
+import net.calralix.api.clubs.models.ClubPostSingleResponse;
+import net.calralix.api.clubs.models.ClubPostStatus;
+import net.calralix.clubs.core.models.PaginationState;
+
+/**
+ * Job 64: a member taps Create post on the club screen; in the create-post screen (club/create) the
+ * typed text is published as a text post of club 5 (clubPostPost) and the screen closes back to the
+ * club; a post the service's moderation flags shows the flagged-content notice and the editor keeps
+ * the text.
+ */
+@RunWith(AppStartRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ClubCreatePostTest {
+    private final ClubScreens clubs = new ClubScreens();
+    private volatile ClubPostStatus verdict = ClubPostStatus.ACTIVE;
+
+    @After
+    public void stop() {
+        clubs.close();
+    }
+
+    @Test
+    public void memberWritesAPost() throws Exception {
+        write("Reading Kafka this week");
+        clubs.waitForText("Welcome!");
+    }
+
+    @Test
+    public void aFlaggedPostShowsTheNoticeAndKeepsTheText() throws Exception {
+        verdict = ClubPostStatus.FLAGGED;
+        write("Some bad words");
+        PartyScreens.idle(300);
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ComposeScreen.texts(notice).toString(), ComposeScreen.texts(notice).contains("Create post flagged title"));
+        assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("14/10000"));
+    }
+
+    private void write(String text) throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        clubs.answers.put("clubPostPost", args -> {
+            ClubPostCreateRequest asked = (ClubPostCreateRequest) args[1];
+            return new ClubPostSingleResponse(10, ClubScreens.AT, 5, 7, asked.getUserName(), "", asked.getType(), verdict,
+                    asked.getPayload(), 0, 0, false, null);
+        });
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        ComposeScreen.tap(clubs.view(), "Create post");
+        clubs.type(text, false);
+        ComposeScreen.tap(clubs.view(), "Create post publish");
+        String sent = clubs.awaitRequest("clubPostPost");
+        assertTrue(sent, sent.contains("clubId=5,") && sent.contains("type=TEXT") && sent.contains("text=" + text + ")"));
+    }
+}
