@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import net.calralix.api.clubs.models.ClubMemberRole;
+import net.calralix.api.clubs.models.ClubMemberSingleResponse;
 import net.calralix.api.clubs.models.ClubMembershipStatus;
 import net.calralix.api.clubs.models.PostCommentCreateRequest;
 import net.calralix.api.clubs.models.PostCommentMultiResponse;
@@ -76,6 +78,24 @@ public class ClubPostTest {
         ComposeScreen.tap(clubs.view(), "Translate");
         clubs.waitForText("Willkommen!");
         assertEquals("Welcome!", clubs.rpc.last("v1/texts#getTranslation").get("q").getAsString());
+    }
+
+    /** A guest's like waits for the join: the post screen's join sheet, the join route, then the pending like is sent. */
+    @Test
+    public void aGuestsLikeIsSentOnceTheGuestJoins() throws Exception {
+        clubs.answers.put("clubMemberPost", args -> {
+            clubs.status = ClubMembershipStatus.MEMBER;
+            return new ClubMemberSingleResponse(2, 7L, 5, ClubMemberRole.MEMBER, ClubScreens.AT);
+        });
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        ComposeScreen.tap(clubs.view(), "Welcome!");
+        ComposeScreen.tap(clubs.view(), "Like");
+        ComposeScreen.tap(clubs.view(), "Request join button");
+        ComposeScreen.tap(clubs.view(), "Club join");
+        String join = clubs.awaitRequest("clubMemberPost"), like = clubs.awaitRequest("postLikeTogglePost");
+        assertTrue(clubs.requests.toString(), clubs.requests.indexOf(like) > clubs.requests.indexOf(join));
+        clubs.waitForText("Liked");
     }
 
     private static PostCommentSingleResponse comment(long id, long user, String name, String text) {
