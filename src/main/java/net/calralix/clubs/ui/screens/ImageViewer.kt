@@ -44,7 +44,7 @@ fun ImageViewer(savedState: Bundle?, onClose: ClickCallback) {
 }
 
 @Composable
-private fun ImageViewer(url: String, onClose: ClickCallback) {
+internal fun ImageViewer(url: String, onClose: ClickCallback) {
     val colors = TandemTheme.colors
     Box(Modifier.fillMaxSize().background(colors.background), contentAlignment = Alignment.Center) {
         val imagePainter: AsyncImagePainter = rememberAsyncImagePainter(url)

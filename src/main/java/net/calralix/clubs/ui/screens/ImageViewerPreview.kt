@@ -17,5 +17,5 @@ private fun ImageViewerIconPreview() {
 private fun ImageViewerPicsumPreview() {
     // Renders a remote image, so this preview needs network access to show anything; the empty
     // lambda ignores the callback.
-    ShowImage("https://fastly.picsum.photos/id/237/200/300.jpg?hmac=TmmQSbShHz9CdQm0NkEjx1Dyh_Y984R9LpNrpvH2D_U") {}
+    ImageViewer("https://fastly.picsum.photos/id/237/200/300.jpg?hmac=TmmQSbShHz9CdQm0NkEjx1Dyh_Y984R9LpNrpvH2D_U") {}
 }
