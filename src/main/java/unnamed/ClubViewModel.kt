@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,9 @@ import net.calralix.clubs.core.models.ClubPostCommentDetail
 import net.calralix.clubs.core.models.ClubPostDetail
 import net.calralix.clubs.core.models.JoinClubTrigger
 import net.calralix.clubs.core.models.PostActionTrigger
+import net.calralix.clubs.core.states.TranslationState
 import net.calralix.clubs.core.usecases.ClubUseCase
+import net.calralix.clubs.core.usecases.NotTranslatedException
 import net.calralix.clubs.core.usecases.PostCommentsUseCase
 import net.calralix.clubs.core.usecases.PostUseCase
 import net.calralix.clubs.ui.models.ClubDetailSheetType
@@ -291,7 +294,13 @@ class ClubViewModel(
         onDailyTranslationLimitReached: () -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.translatePost(post).collect { }
+            useCase.translatePost(post).collect { result ->
+                val state = ((result as? ResultState.Error)?.exception as? NotTranslatedException)?.state
+                withContext(Dispatchers.Main) {
+                    if (state == TranslationState.MissingTarget) onMissingTargetLanguage()
+                    if (state == TranslationState.ReachDailyLimit) onDailyTranslationLimitReached()
+                }
+            }
         }
     }
 

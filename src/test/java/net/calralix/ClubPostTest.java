@@ -3,6 +3,10 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.clubs.models.ClubMemberRole;
 import net.calralix.api.clubs.models.ClubMemberSingleResponse;
@@ -28,6 +33,7 @@ import net.calralix.api.clubs.models.PostCommentStatus;
 import net.calralix.api.clubs.models.PostCommentType;
 import net.calralix.clubs.core.models.PaginationState;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
+import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.storage.TranslationsLanguageDataStore;
 
@@ -54,11 +60,7 @@ public class ClubPostTest {
         clubs.answers.put("postCommentsPostIdGet", args -> new PostCommentMultiResponse(null, 1,
                 Collections.singletonList(comment(31, 8, "Aiko", "Nice to meet you"))));
         clubs.answers.put("postCommentPost", args -> comment(32, 7, "Mika", ((PostCommentCreateRequest) args[1]).getPayload().getText().getText()));
-        SingletonComponent graph = (SingletonComponent)
-                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        TranslationsLanguageDataStore languages = (TranslationsLanguageDataStore) graph.translationsLanguageDataStoreProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> languages.saveLanguage(
-                new TranslateLanguageInfo(0, "English", "English", "en", TranslationLanguage.English), c));
+        translateToEnglish();
         clubs.open();
         clubs.rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"Willkommen!\",\"sourceLang\":\"en\"}");
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
@@ -96,6 +98,36 @@ public class ClubPostTest {
         String join = clubs.awaitRequest("clubMemberPost"), like = clubs.awaitRequest("postLikeTogglePost");
         assertTrue(clubs.requests.toString(), clubs.requests.indexOf(like) > clubs.requests.indexOf(join));
         clubs.waitForText("Liked");
+    }
+
+    /** Past the daily translation limit (the backend's error 1010), Translate offers Pro (trigger "TRlimit"). */
+    @Test
+    public void pastTheDailyLimitTranslateOffersPro() throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        translateToEnglish();
+        clubs.open();
+        clubs.rpc.fail("v1/texts#getTranslation", 1010);
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        ComposeScreen.tap(clubs.view(), "Welcome!");
+        ComposeScreen.tap(clubs.view(), "Translate");
+        clubs.rpc.awaitCall("v1/texts#getTranslation");
+        Intent pro = null;
+        for (int i = 0; i < 250 && pro == null; i++) {
+            ShadowLooper.idleMainLooper();
+            pro = shadowOf(clubs.screen).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
+        assertTrue(String.valueOf(pro.getExtras()), String.valueOf(pro.getExtras()).contains("TRlimit"));
+    }
+
+    /** The member's translation language: English. */
+    private static void translateToEnglish() throws Exception {
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        TranslationsLanguageDataStore languages = (TranslationsLanguageDataStore) graph.translationsLanguageDataStoreProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> languages.saveLanguage(
+                new TranslateLanguageInfo(0, "English", "English", "en", TranslationLanguage.English), c));
     }
 
     private static PostCommentSingleResponse comment(long id, long user, String name, String text) {

@@ -175,6 +175,12 @@ class TranslationUseCaseImpl(
     private fun toTranslation(state: TranslationState): Translation = when (state) {
         is TranslationState.Success -> Translation.Translated(state.translatedText)
         is TranslationState.Error -> throw state.exception
-        else -> throw IllegalStateException("Not translated: $state")
+        else -> throw NotTranslatedException(state)
     }
 }
+
+/**
+ * A translate flow that ended without a translation (MissingTarget, ReachDailyLimit, ...): its final
+ * state, so the screen can answer it (ClubViewModel.translatePost).
+ */
+class NotTranslatedException(val state: TranslationState) : IllegalStateException("Not translated: $state")
