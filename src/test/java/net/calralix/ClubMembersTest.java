@@ -1,5 +1,6 @@
 package net.calralix;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -62,5 +63,15 @@ public class ClubMembersTest {
         clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.GUEST);
         assertTrue(clubs.requests.toString(), clubs.requests.contains("clubMemberLeave Bearer jwt-1 5"));
         clubs.waitForText("Join club");
+    }
+
+    /** The owner runs the club: the club screen offers no Leave (only a member can leave). */
+    @Test
+    public void theOwnerIsNotOfferedToLeave() throws Exception {
+        clubs.status = ClubMembershipStatus.OWNER;
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        clubs.waitForText("Create post");
+        assertFalse(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("Leave club"));
     }
 }
