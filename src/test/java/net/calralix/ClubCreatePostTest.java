@@ -20,7 +20,7 @@ import net.calralix.clubs.core.models.PaginationState;
  * Job 64: a member taps Create post on the club screen; in the create-post screen (club/create) the
  * typed text is published as a text post of club 5 (clubPostPost) and the screen closes back to the
  * club; a post the service's moderation flags shows the flagged-content notice and the editor keeps
- * the text.
+ * the text; a YouTube link from the link editor makes a video post.
  */
 @RunWith(AppStartRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -35,21 +35,38 @@ public class ClubCreatePostTest {
 
     @Test
     public void memberWritesAPost() throws Exception {
-        write("Reading Kafka this week");
+        openEditor();
+        clubs.type("Reading Kafka this week", false);
+        String sent = publish();
+        assertTrue(sent, sent.contains("type=TEXT") && sent.contains("text=Reading Kafka this week)"));
         clubs.waitForText("Welcome!");
     }
 
     @Test
     public void aFlaggedPostShowsTheNoticeAndKeepsTheText() throws Exception {
         verdict = ClubPostStatus.FLAGGED;
-        write("Some bad words");
+        openEditor();
+        clubs.type("Some bad words", false);
+        publish();
         PartyScreens.idle(300);
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ComposeScreen.texts(notice).toString(), ComposeScreen.texts(notice).contains("Create post flagged title"));
         assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("14/10000"));
     }
 
-    private void write(String text) throws Exception {
+    /** The YouTube link editor (club/create's "youtube" route) gives the post its video (a YOUTUBE post). */
+    @Test
+    public void memberPostsAYoutubeVideo() throws Exception {
+        openEditor();
+        ComposeScreen.tap(clubs.view(), "Create post youtube");
+        clubs.type("https://www.youtube.com/watch?v=dQw4w9WgXcQ", false);
+        ComposeScreen.tap(clubs.view(), "Create post youtube done");
+        String sent = publish();
+        assertTrue(sent, sent.contains("type=YOUTUBE") && sent.contains("youtubeURL=https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+    }
+
+    /** A member of club 5 taps Create post on the club screen; the service answers a post with the verdict. */
+    private void openEditor() throws Exception {
         clubs.status = ClubMembershipStatus.MEMBER;
         clubs.answers.put("clubPostPost", args -> {
             ClubPostCreateRequest asked = (ClubPostCreateRequest) args[1];
@@ -59,9 +76,12 @@ public class ClubCreatePostTest {
         clubs.open();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
         ComposeScreen.tap(clubs.view(), "Create post");
-        clubs.type(text, false);
+    }
+
+    private String publish() throws Exception {
         ComposeScreen.tap(clubs.view(), "Create post publish");
         String sent = clubs.awaitRequest("clubPostPost");
-        assertTrue(sent, sent.contains("clubId=5,") && sent.contains("type=TEXT") && sent.contains("text=" + text + ")"));
+        assertTrue(sent, sent.contains("clubId=5,"));
+        return sent;
     }
 }
