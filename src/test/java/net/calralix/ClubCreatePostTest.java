@@ -58,9 +58,9 @@ public class ClubCreatePostTest {
     @Test
     public void memberPostsAYoutubeVideo() throws Exception {
         openEditor();
-        ComposeScreen.tap(clubs.view(), "Create post youtube");
+        clubs.tap("Create post youtube");
         clubs.type("https://www.youtube.com/watch?v=dQw4w9WgXcQ", false);
-        ComposeScreen.tap(clubs.view(), "Create post youtube done");
+        clubs.tap("Create post youtube done");
         String sent = publish();
         assertTrue(sent, sent.contains("type=YOUTUBE") && sent.contains("youtubeURL=https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
     }
@@ -75,11 +75,11 @@ public class ClubCreatePostTest {
         });
         clubs.open();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
-        ComposeScreen.tap(clubs.view(), "Create post");
+        clubs.tap("Create post");
     }
 
     private String publish() throws Exception {
-        ComposeScreen.tap(clubs.view(), "Create post publish");
+        clubs.tap("Create post publish");
         String sent = clubs.awaitRequest("clubPostPost");
         assertTrue(sent, sent.contains("clubId=5,"));
         return sent;

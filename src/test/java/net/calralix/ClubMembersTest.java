@@ -49,17 +49,17 @@ public class ClubMembersTest {
         clubs.open();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
 
-        ComposeScreen.tap(clubs.view(), "Members count");
+        clubs.tap("Members count");
         clubs.waitForText("Ken");
         assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("Aiko"));
         assertTrue(clubs.requests.toString(), clubs.requests.contains("clubMembersClubIdGet Bearer jwt-1 5 40 null"));
 
         clubs.screen.getOnBackPressedDispatcher().onBackPressed();
-        ComposeScreen.tap(clubs.view(), "Leave club");
+        clubs.tap("Leave club");
         PartyScreens.idle(300);
         clubs.tapLast("Leave club");
         PartyScreens.idle(300);
-        ComposeScreen.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clubs leave confirm");
+        ClubScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clubs leave confirm");
         clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.GUEST);
         assertTrue(clubs.requests.toString(), clubs.requests.contains("clubMemberLeave Bearer jwt-1 5"));
         clubs.waitForText("Join club");

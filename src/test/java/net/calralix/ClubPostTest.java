@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,8 +21,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.clubs.models.ClubMemberRole;
@@ -36,6 +43,8 @@ import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.storage.TranslationsLanguageDataStore;
+import net.calralix.ui.messaging.correct.CorrectMessageActivity;
+import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
 
 import unnamed.SingletonComponent;
 
@@ -65,11 +74,11 @@ public class ClubPostTest {
         clubs.rpc.answer("v1/texts#getTranslation", "{\"translatedText\":\"Willkommen!\",\"sourceLang\":\"en\"}");
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
 
-        ComposeScreen.tap(clubs.view(), "Welcome!");
+        clubs.tap("Welcome!");
         clubs.waitForText("Nice to meet you");
         assertTrue(clubs.requests.toString(), clubs.requests.contains("postCommentsPostIdGet Bearer jwt-1 9 20 null"));
 
-        ComposeScreen.tap(clubs.view(), "Like");
+        clubs.tap("Like");
         clubs.waitForText("Liked");
         assertTrue(clubs.requests.toString(), clubs.requests.contains("postLikeTogglePost Bearer jwt-1 PostLikeCreateRequest(postId=9)"));
 
@@ -77,7 +86,7 @@ public class ClubPostTest {
         clubs.waitForText("See you there");
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("postCommentPost") && r.contains("See you there")));
 
-        ComposeScreen.tap(clubs.view(), "Translate");
+        clubs.tap("Translate");
         clubs.waitForText("Willkommen!");
         assertEquals("Welcome!", clubs.rpc.last("v1/texts#getTranslation").get("q").getAsString());
     }
@@ -91,10 +100,10 @@ public class ClubPostTest {
         });
         clubs.open();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
-        ComposeScreen.tap(clubs.view(), "Welcome!");
-        ComposeScreen.tap(clubs.view(), "Like");
-        ComposeScreen.tap(clubs.view(), "Request join button");
-        ComposeScreen.tap(clubs.view(), "Club join");
+        clubs.tap("Welcome!");
+        clubs.tap("Like");
+        clubs.tap("Request join button");
+        clubs.tap("Club join");
         String join = clubs.awaitRequest("clubMemberPost"), like = clubs.awaitRequest("postLikeTogglePost");
         assertTrue(clubs.requests.toString(), clubs.requests.indexOf(like) > clubs.requests.indexOf(join));
         clubs.waitForText("Liked");
@@ -108,17 +117,54 @@ public class ClubPostTest {
         clubs.open();
         clubs.rpc.fail("v1/texts#getTranslation", 1010);
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
-        ComposeScreen.tap(clubs.view(), "Welcome!");
-        ComposeScreen.tap(clubs.view(), "Translate");
+        clubs.tap("Welcome!");
+        clubs.tap("Translate");
         clubs.rpc.awaitCall("v1/texts#getTranslation");
         Intent pro = null;
         for (int i = 0; i < 250 && pro == null; i++) {
-            ShadowLooper.idleMainLooper();
+            PartyScreens.idle(20);
             pro = shadowOf(clubs.screen).getNextStartedActivity();
-            Thread.sleep(20);
         }
         assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
         assertTrue(String.valueOf(pro.getExtras()), String.valueOf(pro.getExtras()).contains("TRlimit"));
+    }
+
+    /** Correct opens the correction screen on the post's text; the correction it gives back is posted as a CORRECTION comment. */
+    @Test
+    public void memberCorrectsAPost() throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        clubs.answers.put("postCommentPost", args -> comment(33, 7, "Mara", "Welcome, everyone!"));
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        clubs.tap("Welcome!");
+        clubs.tap("Correct");
+        ShadowActivity.IntentForResult opened = shadowOf(clubs.screen).getNextStartedActivityForResult();
+        ActivityController<CorrectMessageActivity> controller = Robolectric.buildActivity(CorrectMessageActivity.class, opened.intent).setup();
+        CorrectMessageActivity correct = controller.get();
+        RecyclerView sentences = null;
+        for (int i = 0; i < 250 && (sentences == null || sentences.getChildCount() < 1); i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : correct.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CorrectSentencesFragment && f.getView() != null) {
+                    sentences = f.getView().findViewById(R.id.recycler);
+                    sentences.measure(0, 0);
+                    sentences.layout(0, 0, 1080, 1920);
+                }
+            }
+            Thread.sleep(20);
+        }
+        sentences.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) correct.findViewById(R.id.editor)).setText("Welcome, everyone!");
+        correct.findViewById(R.id.done_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        correct.findViewById(R.id.send_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop().destroy();
+        shadowOf(clubs.screen).receiveResult(opened.intent, shadowOf(correct).getResultCode(), shadowOf(correct).getResultIntent());
+        String sent = clubs.awaitRequest("postCommentPost");
+        assertTrue(sent, sent.contains("type=CORRECTION") && sent.contains("Welcome, everyone!"));
+        clubs.waitForText("Welcome, everyone!");
     }
 
     /** The member's translation language: English. */

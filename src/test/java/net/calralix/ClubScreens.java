@@ -131,13 +131,12 @@ final class ClubScreens {
     /** Waits (running the main looper) until the loaded club passes the check; fails on the club's error. */
     ClubDetail waitFor(Predicate<ClubDetail> done) throws Exception {
         for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
+            PartyScreens.idle(20);
             ResultState<ClubDetail> state = club.getUiState().getValue();
             if (state instanceof ResultState.Error) throw new AssertionError("club error", ((ResultState.Error<?>) state).getException());
             if (state instanceof ResultState.Success && done.test(((ResultState.Success<ClubDetail>) state).getData())) {
                 return ((ResultState.Success<ClubDetail>) state).getData();
             }
-            Thread.sleep(20);
         }
         throw new AssertionError("club not shown: " + club.getUiState().getValue());
     }
@@ -146,25 +145,42 @@ final class ClubScreens {
     String awaitRequest(String name) throws Exception {
         for (int i = 0; i < 250; i++) {
             for (String r : requests) if (r.startsWith(name + " ")) return r;
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            PartyScreens.idle(20);
         }
         throw new AssertionError("no " + name + " in " + requests);
+    }
+
+    void tap(String label) throws Exception {
+        tap(view(), label);
+    }
+
+    /**
+     * Waits until the Compose content under the view shows the label, then taps its clickable element. The
+     * main looper's tasks run as they fall due (Compose draws its frames on the looper's clock).
+     */
+    static void tap(View root, String label) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            if (PartyScreens.tap(root, label)) {
+                PartyScreens.idle(40);
+                return;
+            }
+            PartyScreens.idle(20);
+        }
+        throw new AssertionError("no clickable \"" + label + "\": " + ComposeScreen.texts(root));
     }
 
     /** Waits (running the main looper) until the screen shows a text containing the part. */
     void waitForText(String part) throws Exception {
         for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
+            PartyScreens.idle(20);
             for (String t : ComposeScreen.texts(view())) if (t.contains(part)) return;
-            Thread.sleep(20);
         }
         throw new AssertionError("\"" + part + "\" not shown: " + ComposeScreen.texts(view()));
     }
 
     /** Taps the clickable element around the last text shown that equals the label (a sheet's or dialog's over the screen's). */
     @SuppressWarnings("unchecked")
-    void tapLast(String label) {
+    void tapLast(String label) throws Exception {
         SemanticsNode found = null;
         for (SemanticsNode n : ComposeScreen.nodes(view())) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
@@ -173,7 +189,7 @@ final class ClubScreens {
         for (SemanticsNode n = found; n != null; n = n.getParent()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((AccessibilityAction<Function0<Boolean>>) (Object) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                ShadowLooper.idleMainLooper();
+                PartyScreens.idle(40);
                 return;
             }
         }
@@ -190,10 +206,10 @@ final class ClubScreens {
         if (field == null) throw new AssertionError("no text field: " + ComposeScreen.texts(view()));
         // A tap focuses the field first (as the member's finger does), then the keyboard types.
         ((AccessibilityAction<Function0<Boolean>>) (Object) field.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        PartyScreens.idle(40);
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
+        PartyScreens.idle(40);
         if (!send) return;
         boolean after = false;
         for (SemanticsNode n : ComposeScreen.nodes(view())) {
