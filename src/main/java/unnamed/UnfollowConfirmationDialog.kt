@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import net.calralix.R
+import net.calralix.composables.dialogs.TandemDialog
+import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment
 
 class UnfollowConfirmationDialog : ComposeDialogFragment() {
@@ -16,14 +18,14 @@ class UnfollowConfirmationDialog : ComposeDialogFragment() {
     override fun ScreenContent() {
         // requireArguments throws if the fragment was created without arguments.
         val userName = requireArguments().getString("arguments_user_first_name")
-        ComposeSupport.ConfirmationDialog(
+        TandemDialog(
             title = getString(R.string.UnfollowConfirmationPopupTitle, userName),
             description = getString(R.string.UnfollowConfirmationPopupMsg, userName),
-            confirmButton = getString(R.string.UnfollowConfirmationPopupOK),
-            confirmButtonClick = { onConfirmAction() },
-            confirmButtonColor = ThemeLocals.LocalColors.current.actionColor,
-            dismissButton = getString(android.R.string.cancel),
-            dismissButtonClick = { onCancelAction() },
+            confirmText = getString(R.string.UnfollowConfirmationPopupOK),
+            onConfirm = { onConfirmAction() },
+            color = TandemTheme.colors.dialogActionText,
+            dismissText = getString(android.R.string.cancel),
+            onDismissButton = { onCancelAction() },
             onDismissRequest = { dismiss() },
         )
     }

@@ -1,5 +1,6 @@
 package net.calralix.util
 
+import android.content.Context
 import net.calralix.DefaultPref
 import net.calralix.api.backend.model.Gender
 import net.calralix.api.backend.model.Loginprovider
@@ -284,6 +285,19 @@ class Settings {
         @JvmStatic
         fun getCredAccountType(): String {
             return DefaultPref.getPrefString(SMART_LOCK_CRED_ACCOUNT_TYPE, "")
+        }
+    }
+
+    /**
+     * Push settings per notification label, under the key the settings screen gives each
+     * checkbox ("notification_<channel>_<label>"). A label never stored reads as enabled, as the
+     * settings screen creates every label's mobile push channel enabled.
+     */
+    object Notification {
+
+        @JvmStatic
+        fun getMobilePushSettings(context: Context, label: String): Boolean {
+            return DefaultPref.getPrefBoolean("notification_mobilepush_$label", true)
         }
     }
 

@@ -74,6 +74,7 @@ abstract class RemoteConfigHelper {
     val proSpinCopy: String get() = getStringValue(PRO_SPIN_COPY)
     val proSpinDesign: String get() = getStringValue(PRO_SPIN_DESIGN)
     val proInappConfig: String get() = getStringValue(PRO_INAPP_CONFIG)
+    val proGifting: Long get() = getLongValue(PRO_GIFTING)
     /**
      * inAppUpdateFreq and ratingInteractionThreshold pass 3 and 40 as fallbacks; inAppUpdateType
      * passes none.
@@ -204,6 +205,7 @@ abstract class RemoteConfigHelper {
         const val PRO_SPIN_COPY = "pro_spin_copy"
         const val PRO_SPIN_DESIGN = "pro_spin_design"
         const val PRO_INAPP_CONFIG = "pro_inapp_config"
+        const val PRO_GIFTING = "pro_gifting"
         const val PRO_INAPP_SINGLESCREEN = "pro_inapp_singlescreen"
         const val RATING_INTERACTION_THRESHOLD = "rating_interaction_threshold"
         const val PROFILE_INTERSTITIAL = "profile_interstitial"

@@ -21,7 +21,7 @@ public class FirebaseUtil {
      */
     public static void clearLastToken(Context context) {
         try {
-            GoogleAuthUtil.clearToken(context, Settings.Profile.getProviderToken(context));
+            GoogleAuthUtil.clearToken(context, Settings.Profile.getProviderToken());
             Logging.d("Cleared last google token");
         } catch (Throwable e) {
             Logging.error(e);
@@ -49,10 +49,10 @@ public class FirebaseUtil {
             // stored login email. If all three are empty, the options are built without an
             // account.
             if (TextUtils.isEmpty(account)) {
-                account = Settings.Profile.getLoginAccountId(ctx);
+                account = Settings.App.getCredAccountId();
             }
             if (TextUtils.isEmpty(account)) {
-                account = Settings.Profile.getLoginEmail(ctx);
+                account = Settings.Profile.getLoginEmail();
             }
             if (!TextUtils.isEmpty(account)) {
                 builder.setAccountName(account);
@@ -81,7 +81,7 @@ public class FirebaseUtil {
                         token = getGoogleToken(ctx, acc);
                         // Only the OAuth path stores its token. The stored value is overwritten
                         // even when the token is null, and the failure branch below returns it.
-                        Settings.Profile.setProviderToken(ctx, token);
+                        Settings.Profile.setProviderToken(token != null ? token : "");
                     }
                     Logging.d("idToken obtained: %s", token != null);
                     return token;
@@ -90,7 +90,7 @@ public class FirebaseUtil {
                     Logging.d("idToken %s", result.getStatus().getStatusMessage());
                     // On a failed sign-in this returns the last stored provider token, which may
                     // be null.
-                    return Settings.Profile.getProviderToken(ctx);
+                    return Settings.Profile.getProviderToken();
                 }
             } else {
                 Logging.d("idToken is null: cannot sign in");

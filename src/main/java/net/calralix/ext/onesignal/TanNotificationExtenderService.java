@@ -17,7 +17,7 @@ public class TanNotificationExtenderService extends NotificationExtenderService 
         boolean noLogin = TextUtils.isEmpty(ApiConfig.get().getSessionId());
         // Returning true suppresses the notification: it is dropped when the OTHER push setting is
         // off, no session exists, or the user is banned.
-        return !isAllow || noLogin || ApiConfig.isBanned(this);
+        return !isAllow || noLogin || ApiConfig.get().isBanned();
     }
 
 
