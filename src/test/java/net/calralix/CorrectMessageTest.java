@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -44,7 +45,8 @@ public class CorrectMessageTest {
         try {
             Intent open = CorrectMessageActivity.Companion.createIntent(
                     RuntimeEnvironment.getApplication(), "I has a cat. It is nice.", 42L);
-            CorrectMessageActivity screen = Robolectric.buildActivity(CorrectMessageActivity.class, open).setup().get();
+            ActivityController<CorrectMessageActivity> controller = Robolectric.buildActivity(CorrectMessageActivity.class, open).setup();
+            CorrectMessageActivity screen = controller.get();
 
             RecyclerView sentences = null;
             for (int i = 0; i < 250 && (sentences == null || sentences.getChildCount() < 2); i++) {
@@ -70,6 +72,7 @@ public class CorrectMessageTest {
             ShadowLooper.idleMainLooper();
             screen.findViewById(R.id.send_btn).performClick();
             ShadowLooper.idleMainLooper();
+            controller.pause().stop().destroy();
 
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertTrue("the screen stayed open", screen.isFinishing());
