@@ -53,6 +53,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     @Override
     protected void finallyAfterTest(FrameworkMethod method) {
         try {
+            closeWindows();
             super.finallyAfterTest(method);
         } finally {
             System.clearProperty(BIND_REAL_SERVICES);
@@ -119,6 +120,27 @@ public class AppStartRunner extends RobolectricTestRunner {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot release Compose's main-thread dispatchers", e);
+        }
+    }
+
+    /**
+     * Closes the windows of the screens the test left open, as the system does when their process
+     * ends. Robolectric keeps them (and their global-layout listeners) on the process's Choreographer:
+     * a late post of the test's app relaid one out during the next test's setup, before its app exists.
+     */
+    private void closeWindows() {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        try {
+            Class<?> global = loader.loadClass("android.view.WindowManagerGlobal");
+            Object windows = global.getMethod("getInstance").invoke(null);
+            Method remove = global.getMethod("removeView", loader.loadClass("android.view.View"), boolean.class);
+            for (String name : (String[]) global.getMethod("getViewRootNames").invoke(windows)) {
+                // A root that is already being closed has no view left.
+                Object view = global.getMethod("getRootView", String.class).invoke(windows, name);
+                if (view != null) remove.invoke(windows, view, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot close the test's windows", e);
         }
     }
 
