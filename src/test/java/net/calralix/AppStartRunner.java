@@ -45,6 +45,10 @@ public class AppStartRunner extends RobolectricTestRunner {
         installContentProviders(true);
         handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // The last test's app, still running, can make a WorkManager over itself (its sign-out once
+        // its session was cleared) while this test's app starts: this test's work would never run.
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        dropWorkManager(loader, loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null));
         // The app's crash handler ends the process, and with it every test left in this JVM; a
         // pool thread an earlier app started can still fail while this test runs. Such failures print.
         Thread.setDefaultUncaughtExceptionHandler(LEFTOVER);
@@ -144,6 +148,27 @@ public class AppStartRunner extends RobolectricTestRunner {
         }
     }
 
+    /**
+     * Drops WorkManager's instance under its lock, so one another thread is making can't outlive
+     * the clear; with an app given, only an instance made over another app.
+     */
+    private static void dropWorkManager(ClassLoader loader, Object app) throws ReflectiveOperationException {
+        Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
+        Field lock = workManager.getDeclaredField("sLock");
+        lock.setAccessible(true);
+        synchronized (lock.get(null)) {
+            for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                Field field = workManager.getDeclaredField(instance);
+                field.setAccessible(true);
+                Object current = field.get(null);
+                if (current != null && (app == null
+                        || workManager.getMethod("getApplicationContext").invoke(current) != app)) {
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
     private void clearProviderSingletons() {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         try {
@@ -156,12 +181,7 @@ public class AppStartRunner extends RobolectricTestRunner {
             authStore.set(null, null);
             // WorkManager keeps its instance (over the test's application, with its scheduler's
             // process check) per process: each test's app gets its own.
-            Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
-            for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-                Field field = workManager.getDeclaredField(instance);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
+            dropWorkManager(loader, null);
             // The chat database (AppDatabase.getInstance) and the event bus (EventBus.getDefault) are
             // per process too: each test's app gets its own, so one test's chat rows don't reach the
             // next and the view models of its never-destroyed screens stop receiving its events.
