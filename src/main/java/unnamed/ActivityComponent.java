@@ -501,6 +501,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectGroupChatActivity(net.calralix.ui.chat.group.details.GroupChatActivity instance) {
+        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
     }
 
     @Override

@@ -11,7 +11,7 @@ import net.calralix.room.AppDatabase_Impl
  * and write (the tables ChatDbMigration builds up step by step), and the group-chat tables as the
  * 12 to 13 and 13 to 14 auto-migrations leave them.
  */
-class AppDatabaseOpenDelegate(@Suppress("UNUSED_PARAMETER") db: AppDatabase_Impl) :
+class AppDatabaseOpenDelegate(private val db: AppDatabase_Impl) :
     RoomOpenDelegate(AppDatabase.VERSION, IDENTITY_HASH, IDENTITY_HASH) {
 
     override fun createAllTables(connection: SQLiteConnection) {
@@ -39,6 +39,9 @@ class AppDatabaseOpenDelegate(@Suppress("UNUSED_PARAMETER") db: AppDatabase_Impl
     }
 
     override fun onOpen(connection: SQLiteConnection) {
+        // Room's change tracking (its temporary log table and triggers) on the opened connection,
+        // which observed queries (flows, live data, paging sources) need.
+        db.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

@@ -24,28 +24,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.chat.group.dao.GroupListDao;
+import net.calralix.ui.chat.group.details.GroupChatActivity;
 import net.calralix.ui.chat.group.editor.CreateActivity;
 import net.calralix.ui.chat.group.editor.CreateInfoFragment;
 
 import unnamed.SingletonComponent;
 
 /**
- * Job 52: the member opens "create group" (the group list's new-group button, through the app's chat
- * navigation helper), picks two of the partners the backend suggests (chatgroups/suggestions#list),
- * names the group and taps create: the app sends chatgroups#create with the picked members and the
+ * Job 52: the member opens "create group" (Chats -> Groups, the empty list's new-group button, which
+ * opens the editor through the app's chat navigation helper), picks two of the partners the backend
+ * suggests (chatgroups/suggestions#list), names the group and taps create: the app sends chatgroups#create with the picked members and the
  * name, and the screen closes with the new group's id for its chat to open; the new group is stored
- * for the groups list.
+ * for the groups list, whose page opens its chat.
  */
 @RunWith(AppStartRunner.class)
 public class CreateGroupTest {
     @Test
     public void pickMembersNameAndCreateGroup() throws Exception {
-        DefaultLaunchActivity home = PartyScreens.startHome();
         RpcAnswers rpc = RpcAnswers.install()
+                .answer("v1/chatgroups#list", "{\"items\":[]}")
                 .answer("v1/chatgroups/suggestions#list", "{\"users\":["
                         + "{\"id\":51,\"firstName\":\"Bruno\",\"pictureUrl\":\"\",\"isEligible\":true},"
                         + "{\"id\":52,\"firstName\":\"Chiara\",\"pictureUrl\":\"\",\"isEligible\":true}]}")
                 .answer("v1/chatgroups#create", "\"g-1\"");
+        DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
 
         Intent opened = GroupScreens.openCreateGroup(home);
         assertNotNull("the new-group button opened no screen", opened);
@@ -85,5 +87,12 @@ public class CreateGroupTest {
                 RuntimeEnvironment.getApplication()).generatedComponent()).groupListDaoProvider.get();
         assertEquals(java.util.Collections.singletonList("g-1"),
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> groups.getGroupIds(c)));
+
+        // Back on the Groups page, the new group's chat opens.
+        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, shadowOf(create).getResultIntent());
+        Intent chat = GroupScreens.startedBy(home);
+        assertNotNull("the new group's chat did not open", chat);
+        assertEquals(GroupChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g-1", chat.getStringExtra("EXTRA_ID"));
     }
 }

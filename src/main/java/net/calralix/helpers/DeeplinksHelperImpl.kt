@@ -31,6 +31,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.helpers.FeaturesHelper
 import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
@@ -44,6 +45,8 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.room.AppDatabase
+import net.calralix.ui.MainActivity
+import net.calralix.ui.chat.group.editor.CreateActivity
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.myprofile.qrcode.TandemIdHelper
 import net.calralix.util.Logging
@@ -433,6 +436,13 @@ class DeeplinksHelperImpl(
             "filters" -> {
                 mainTabsViewModel.selectBottomTab(BottomTab.CommunityTab)
                 eventsViewModel.raiseLaunchFiltersScreenEvent()
+            }
+            "groupchattab", "groupchat_create" -> {
+                mainTabsViewModel.selectBottomTab(BottomTab.ChatsTab)
+                mainTabsViewModel.selectChatsTab(ChatsTab.GroupChatListTab)
+                // The home shows its tabs from its own host.
+                (context as? MainActivity)?.mainTabsViewModel?.selectTab(net.calralix.home.core.models.BottomTab.ChatsTab)
+                if (action == "groupchat_create") context.startActivity(CreateActivity.buildIntent(context))
             }
             // A missing or unknown action throws so that handleDeeplinkUri can try its fallbacks.
             null -> throw IllegalStateException("unsupported deeplink " + uri)

@@ -59,6 +59,10 @@ class FirebaseRemoteConfigHelper(
     override fun getLongValueOrDefault(key: String, defaultValue: Long): Long =
         remoteConfig.getString(key).trim().toLongOrNull() ?: defaultValue
 
+    override fun fetch(callback: (Boolean) -> Unit) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> callback(task.isSuccessful) }
+    }
+
     /**
      * The callback runs once the load has completed; if it already has, it runs now.
      */

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import net.calralix.ui.chat.group.dao.GroupChatDao
 import net.calralix.ui.chat.group.dao.GroupChatDao_Impl
@@ -50,6 +51,8 @@ class AppDatabase_Impl : AppDatabase() {
   private val _membersDao: Lazy<MemberDao> = lazy { MemberDao_Impl(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate = AppDatabaseOpenDelegate(this)
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()

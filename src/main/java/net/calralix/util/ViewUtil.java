@@ -18,8 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.R;
 import net.calralix.TandemApp;
@@ -472,27 +470,6 @@ public class ViewUtil {
         if (tv == null) return;
 
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-    }
-
-    /**
-     * Works around https://issuetracker.google.com/issues/123834703 (a paged list seems to scroll by
-     * itself when it is updated): items inserted at the start while the first item is fully shown
-     * would push it away, so the list is taken back to the start. Call it once the list's adapter
-     * is set.
-     */
-    public static void fix123834703(RecyclerView recyclerView) {
-        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
-        if (adapter == null) return;
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                if (positionStart == 0 && layoutManager instanceof LinearLayoutManager
-                        && ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
-                    recyclerView.scrollToPosition(0);
-                }
-            }
-        });
     }
 
 }

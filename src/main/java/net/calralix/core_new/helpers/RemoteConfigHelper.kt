@@ -31,6 +31,12 @@ abstract class RemoteConfigHelper {
     abstract fun getLongValueOrDefault(key: String, defaultValue: Long): Long
     abstract fun registerListener(callback: (() -> Unit)?)
 
+    /**
+     * Fetches and activates the config; the callback hears whether the fetch succeeded (the values
+     * in force stay when it did not).
+     */
+    abstract fun fetch(callback: (Boolean) -> Unit)
+
 
     val isChecklistEnabled: Boolean
         get() = getBooleanValue(CHECKLIST_ENABLED)
@@ -94,6 +100,7 @@ abstract class RemoteConfigHelper {
 
     val profileInterstitial: String get() = getStringValue(PROFILE_INTERSTITIAL)
     val chatlistXpLive: String get() = getStringValue(ANDROID_CHATLIST_XP_LIVE)
+    val groupsListXp: String get() = getStringValue(GROUPS_LIST_XP)
     val msgCardsLive: String get() = getStringValue(ANDROID_MSG_CARDS_LIVE)
 
     val tabbarXpLive: String get() = getStringValue(ANDROID_TABBAR_XP_LIVE)
@@ -191,6 +198,7 @@ abstract class RemoteConfigHelper {
         const val SHOW_CHATHISTORY_HINT = "show_chathistory_hint"
         const val ANDROID_MESSAGE_DETAIL_XP_LIVE = "android_message_detail_xp_live"
         const val ANDROID_CHATLIST_XP_LIVE = "android_chatlist_xp_live"
+        const val GROUPS_LIST_XP = "groupslist_xp"
         const val ANDROID_MSG_CARDS_LIVE = "android_msg_cards_live"
         const val ANDROID_TABBAR_XP_LIVE = "android_tabbar_xp_live"
         const val ONB_ATTRIBUTION_SURVEY_OPTIONS = "onb_attributionsurvey_options"

@@ -1,6 +1,7 @@
 package net.calralix.core_new.states
 
 import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
@@ -12,7 +13,8 @@ data class MainScreenState(
     val partiesTab: PartiesTab,
     val clubsTab: ClubsTab,
     val hasUnreadMessages: Boolean,
-    val areCommFiltersOpen: Boolean
+    val areCommFiltersOpen: Boolean,
+    val chatsTab: ChatsTab = ChatsTab.ChatListTab
 ) {
     companion object {
         /**

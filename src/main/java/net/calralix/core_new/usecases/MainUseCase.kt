@@ -2,6 +2,7 @@ package net.calralix.core_new.usecases
 
 import kotlinx.coroutines.flow.Flow
 import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
@@ -24,6 +25,7 @@ interface MainUseCase {
     suspend fun selectBottomTab(tab: BottomTab, onTabNotAvailable: (() -> Unit)? = null)
 
     suspend fun selectCommunityTab(tab: CommunityTab)
+    suspend fun selectChatsTab(tab: ChatsTab)
 
     suspend fun loadMainData()
     suspend fun setClubsTab(tab: ClubsTab)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
@@ -117,6 +118,12 @@ internal class MainUseCaseImpl(
     override suspend fun selectCommunityTab(tab: CommunityTab) {
         updateState(
             screenState.value.copy(communityTab = tab)
+        )
+    }
+
+    override suspend fun selectChatsTab(tab: ChatsTab) {
+        updateState(
+            screenState.value.copy(chatsTab = tab)
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
@@ -77,6 +78,10 @@ class MainTabsViewModel(context: Context, private val useCase: MainUseCase, priv
 
     fun selectCommunityTab(tab: CommunityTab) {
         viewModelScope.launch(DispatcherProvider.main()) { useCase.selectCommunityTab(tab) }
+    }
+
+    fun selectChatsTab(tab: ChatsTab) {
+        viewModelScope.launch(DispatcherProvider.main()) { useCase.selectChatsTab(tab) }
     }
 
     fun selectPartiesTab(tab: PartiesTab) {

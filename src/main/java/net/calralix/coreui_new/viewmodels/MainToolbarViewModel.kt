@@ -41,6 +41,13 @@ class MainToolbarViewModel : ViewModel() {
 
     fun getTabReselectData(): LiveData<Any> = tabReselectLiveData
 
+    private val chatGroupTabReselectedData = MutableLiveData<Unit>()
+    val onChatGroupTabReselected: LiveData<Unit> = chatGroupTabReselectedData
+
+    fun reselectChatGroupTab() {
+        chatGroupTabReselectedData.value = Unit
+    }
+
 
     fun onCommAllTabReselected() {
         // Sent from a launched coroutine so the caller never suspends; with no collector the send

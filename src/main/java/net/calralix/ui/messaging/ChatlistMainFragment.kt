@@ -6,10 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.activityViewModels
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import net.calralix.core_new.models.ChatsTab
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
 import net.calralix.ui.core.helpers.ChatNavHelper
 import net.calralix.ui.chat.group.helpers.GroupHelper
+import net.calralix.databinding.ChatlistMainFragmentBinding
 import net.calralix.ui.messaging.chatlist.MessageListFragment
 import unnamed.ChatlistMainBinding
 
@@ -19,6 +23,7 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
     lateinit var chatNavHelper: ChatNavHelper
     lateinit var groupHelper: GroupHelper
     lateinit var binding: ChatlistMainBinding
+    private var pagerBinding: ChatlistMainFragmentBinding? = null
 
     private val toolbarViewModelLazy by activityViewModels<MainToolbarViewModel>()
     private val toolbarViewModel: MainToolbarViewModel
@@ -67,13 +72,44 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        // With group chat on, the tab pages between the chats and the groups.
+        if (groupHelper.isGroupChatEnabled) {
+            return ChatlistMainFragmentBinding.inflate(inflater, container, false).also { pagerBinding = it }.root
+        }
         binding = ChatlistMainBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pagerBinding?.let {
+            showChatPages(it)
+            return
+        }
         // Each view creation passes a new MessageListFragment instance.
         showMessageList(binding.container, MessageListFragment())
+    }
+
+    private fun showChatPages(pager: ChatlistMainFragmentBinding) {
+        val adapter = ChatlistMainPagerAdapter({ pager.chatTabLayout }, requireContext(), childFragmentManager)
+        adapter.setIsGroupChatEnabled(groupHelper.isGroupChatEnabled)
+        pager.viewPager.adapter = adapter
+        pager.chatTabLayout.setupWithViewPager(pager.viewPager)
+        pager.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                mainTabsViewModel.selectChatsTab(if (position == 0) ChatsTab.ChatListTab else ChatsTab.GroupChatListTab)
+            }
+        })
+        pager.chatTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                if (tab.position == 1) toolbarViewModel.reselectChatGroupTab()
+            }
+        })
+        // A link to the groups (or a page picked before) shows its page.
+        mainTabsViewModel.mainScreenStateData.observe(viewLifecycleOwner) {
+            pager.viewPager.currentItem = if (it.chatsTab is ChatsTab.GroupChatListTab) 1 else 0
+        }
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.google.android.material.tabs.TabLayout
 
 import net.calralix.R
 import net.calralix.ui.chat.group.list.GroupListFragment
 import net.calralix.ui.core.BaseFragment
 import net.calralix.ui.messaging.chatlist.MessageListFragment
 
-import unnamed.BaseFragmentPagerAdapter
-
 class ChatlistMainPagerAdapter(
-        private val getTabLayout: (() -> Unit)?,
+        private val getTabLayout: (() -> TabLayout)?,
         private val context: Context,
         fm: FragmentManager
-) : BaseFragmentPagerAdapter(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     private var isGroupChatEnabled = false
 
@@ -35,10 +35,9 @@ class ChatlistMainPagerAdapter(
         val frag: BaseFragment
         if (position == 0) {
             frag = MessageListFragment()
-            frag.setGetTabLayout(getTabLayout)
         } else {
             frag = GroupListFragment()
-            frag.setGetTabLayout(getTabLayout)
+            frag.getTabLayout = getTabLayout
         }
         return frag
     }

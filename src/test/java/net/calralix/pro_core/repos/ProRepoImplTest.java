@@ -69,6 +69,7 @@ public class ProRepoImplTest {
         @Override public long getLongValue(String key) { throw new UnsupportedOperationException(); }
         @Override public long getLongValueOrDefault(String key, long d) { throw new UnsupportedOperationException(); }
         @Override public void registerListener(Function0<kotlin.Unit> callback) { }
+        @Override public void fetch(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) { }
     };
 
     private final ProRepoImpl repo = new ProRepoImpl(NO_REMOTE_CONFIG, new ProMapperImpl(new Moshi.Builder().build()));

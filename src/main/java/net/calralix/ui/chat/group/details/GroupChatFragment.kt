@@ -28,7 +28,7 @@ import net.calralix.api.backend.model.TranslationLangcode
 import net.calralix.ext.analytics.Events
 import net.calralix.coreui_new.helpers.ClipboardHelper
 import net.calralix.coreui_new.helpers.ToastsHelper
-import net.calralix.util.ViewUtil
+import net.calralix.coreui_new.utils.ViewUtil
 import net.calralix.ext.firebase.LanguageService
 import net.calralix.ui.chat.R
 import net.calralix.ui.chat.databinding.ChatGroupChatFragmentBinding

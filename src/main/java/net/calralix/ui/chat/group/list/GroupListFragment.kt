@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.calralix.core_new.models.BottomTab
 import net.calralix.core_new.models.ChatsTab
-import net.calralix.util.ViewUtil
+import net.calralix.coreui_new.utils.ViewUtil
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
 import net.calralix.ui.chat.R
@@ -64,7 +64,7 @@ class GroupListFragment: Hilt_GroupListFragment() {
     private val liftOnScrollUtil: LiftOnScrollUtil by lazy {
         LiftOnScrollUtil(
             recyclerView = binding.recyclerView,
-            appBarLayout = (activity as? MainActivityActionable)?.getAppBarLayout(),
+            appBarLayout = (activity as? MainActivityActionable)?.appBarLayout,
             tabLayout = getTabLayout?.invoke()
         )
     }
@@ -167,12 +167,12 @@ class GroupListFragment: Hilt_GroupListFragment() {
         // refresh because the field is null.
         this.pagingAdapter = pagingAdapter
 
-        liftOnScrollUtil.setup()
+        liftOnScrollUtil.attachListeners()
 
         // When the group chat list tab becomes the current screen, the lift state is reapplied.
         mainTabsViewModel.mainScreenStateData.observe(viewLifecycleOwner){
             if (it.bottomTab is BottomTab.ChatsTab && it.chatsTab is ChatsTab.GroupChatListTab){
-                liftOnScrollUtil.setToCurrent()
+                liftOnScrollUtil.refresh()
             }
         }
 

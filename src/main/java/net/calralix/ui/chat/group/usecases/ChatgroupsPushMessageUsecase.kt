@@ -25,6 +25,7 @@ import net.calralix.ext.analytics.Events
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.room.AppDatabase
 import net.calralix.ui.chat.R
+import net.calralix.ui.chat.group.details.GroupChatActivity
 import net.calralix.ui.chat.group.helpers.GroupHelper
 import net.calralix.ui.chat.group.models.GroupChatEntity
 import net.calralix.ui.chat.group.models.GroupListEntity
@@ -399,7 +400,7 @@ class ChatgroupsPushMessageUsecase(
         // The group id is set as the action so each group gets its own PendingIntent. Intents that
         // differ only in extras would share one under request code 0.
         val pendingIntent = PendingIntentCompat.getActivity(context, 0,
-                groupChatIntent(groupId, "GrViewFrmNotif").setAction(groupId), 0, false)
+                GroupChatActivity.buildIntent(context, groupId, "GrViewFrmNotif").setAction(groupId), 0, false)
 
         // Swipe notification to clear.
         val clearNotificationIntent = PendingIntentCompat.getBroadcast(context, 0,
@@ -436,7 +437,7 @@ class ChatgroupsPushMessageUsecase(
                     groupHelper.genIcon(groupName).toBitmap(dimension, dimension))
 
             // Add notification bubble intent.
-            val bubbleIntent = groupChatIntent(groupId, "GrViewFromBubble").setAction(groupId + "Bubble")
+            val bubbleIntent = GroupChatActivity.buildIntent(context, groupId, "GrViewFromBubble").setAction(groupId + "Bubble")
             val bubblePendingIntent = PendingIntentCompat.getActivity(context, 0, bubbleIntent, 0, false)!!
 
             // The desired bubble height is in dp.
@@ -502,11 +503,4 @@ class ChatgroupsPushMessageUsecase(
             else -> context.getString(R.string.Chat_Group_List_Message_Unsupported)
         }
     }
-
-    // The group chat screen's intent, as GroupChatActivity.buildIntent makes it (by class name, so
-    // this use case does not pull the screen into its build).
-    private fun groupChatIntent(groupId: String, triggerSource: String): android.content.Intent =
-        android.content.Intent().setClassName(context, "net.calralix.ui.chat.group.details.GroupChatActivity")
-            .putExtra("EXTRA_ID", groupId)
-            .putExtra("source", triggerSource)
 }

@@ -36,3 +36,8 @@ class FooterViewHolder(
   }
 
 }
+
+/**
+ * The padding shows under the last row once the list is complete (nothing loading, no error).
+ */
+private fun LoadState.showsPadding(): Boolean = this is LoadState.NotLoading && endOfPaginationReached

@@ -1,0 +1,138 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.chat.group.details.GroupChatActivity;
+import net.calralix.ui.chat.group.editor.CreateActivity;
+import net.calralix.ui.chat.group.list.GroupListFragment;
+import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
+
+import unnamed.SingletonComponent;
+
+/**
+ * Job 51: an adult member opens Chats -> Groups, where the groups of chatgroups#list show; a tap
+ * opens the group's chat, which shows its messages (chatgroups/messages#list) and sends what the
+ * member types (chatgroups/messages#post, through the app's send worker); a blank message can't be
+ * sent. The group links and the group push's notification lead to the same screens.
+ */
+@RunWith(AppStartRunner.class)
+public class GroupChatTest {
+    private static final String GROUPS = "{\"items\":[{\"chatgroupId\":\"g-1\",\"chatgroupName\":\"Berlin talks\","
+            + "\"timestamp\":\"2026-12-01T10:00:00Z\"}]}";
+    private static final String MESSAGES = "{\"logs\":[{\"deliveryId\":\"6b0e9aa00000\",\"senderId\":51,"
+            + "\"senderType\":\"user\",\"message\":{\"type\":\"text\",\"payload\":{\"text\":\"Hallo zusammen\"}},"
+            + "\"timestamp\":\"2026-12-01T10:00:00Z\"}]}";
+    private static final String GROUP = "{\"id\":\"g-1\",\"name\":\"Berlin talks\",\"usersCount\":3,"
+            + "\"users\":[{\"id\":51,\"firstName\":\"Bruno\",\"role\":\"user\",\"pictureUrl\":\"\"}]}";
+
+    private static RpcAnswers answers() throws Exception {
+        return RpcAnswers.install()
+                .answer("v1/chatgroups#list", GROUPS)
+                .answer("v1/chatgroups/messages#list", MESSAGES)
+                .answer("v1/chatgroups#get", GROUP)
+                .answer("v1/chatgroups/messages#post", "\"6b0e9adc0000\"");
+    }
+
+    @Test
+    public void readAndSendInGroupChat() throws Exception {
+        // The send worker runs in the app's main process (WorkManager's scheduler checks it).
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
+        RpcAnswers rpc = answers();
+        DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
+        GroupListFragment groups = GroupScreens.openGroupsPage(home);
+        assertTrue("the group is not listed", GroupScreens.tapRow(groups.requireView(), "Berlin talks"));
+        GroupChatActivity chat = startChat(GroupScreens.startedBy(home));
+
+        View root = chat.getWindow().getDecorView();
+        assertTrue("the group's message is not shown", GroupScreens.showsRow(root, "Hallo zusammen"));
+        EditText input = root.findViewById(R.id.message);
+        View send = root.findViewById(R.id.action_send);
+        input.setText("   ");
+        assertFalse("a blank message can be sent", send.isEnabled());
+        input.setText("Wie geht's?");
+        assertTrue("send is not enabled for a typed message", send.isEnabled());
+        send.performClick();
+
+        for (int i = 0; i < 500 && rpc.last("v1/chatgroups/messages#post") == null; i++) {
+            NotificationReplyTest.networkAvailable(RuntimeEnvironment.getApplication()); // the send waits for a network
+            GroupScreens.idle(20);
+        }
+        JsonObject post = rpc.awaitCall("v1/chatgroups/messages#post");
+        assertEquals("g-1", post.get("chatgroupId").getAsString());
+        assertEquals("Wie geht's?", post.getAsJsonObject("message").getAsJsonObject("payload").get("text").getAsString());
+        assertEquals("", input.getText().toString());
+    }
+
+    /** The link to create a group: the Chats tab shows its Groups page and the create screen opens. */
+    @Test
+    public void createGroupLinkOpensGroupsAndEditor() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=groupchat_create"));
+        DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(answers(), link);
+        Intent opened = GroupScreens.startedBy(home);
+        assertNotNull("the link opened no screen", opened);
+        assertEquals(CreateActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue("the group is not listed", GroupScreens.showsRow(GroupScreens.groupsPage(home).requireView(), "Berlin talks"));
+    }
+
+    /** A group message's push posts a notification that opens the group's chat. */
+    @Test
+    public void groupPushNotificationOpensGroupChat() throws Exception {
+        GroupScreens.startHomeWithGroups(answers());
+        ChatgroupsPushMessageUsecase push = (ChatgroupsPushMessageUsecase) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).chatgroupsPushMessageUsecaseProvider.get();
+        Bundle data = new Bundle();
+        data.putString("gid", "g-1");
+        data.putString("did", "6b0e9aa00000");
+        data.putString("uid", "51");
+        data.putString("notification.title", "Berlin talks");
+        data.putString("notification.body_loc_args", "[\"Bruno\",\"Hallo zusammen\"]");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> push.onPushMessage(data, "group_payload_text", true, c));
+
+        NotificationManager notifications = (NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            if (n.contentIntent != null) shown = n;
+        }
+        assertNotNull("the push posted no notification", shown);
+        GroupChatActivity chat = startChat(shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue("the group's message is not shown", GroupScreens.showsRow(chat.getWindow().getDecorView(), "Hallo zusammen"));
+    }
+
+    private static GroupChatActivity startChat(Intent opened) throws Exception {
+        assertNotNull("no group chat opened", opened);
+        assertEquals(GroupChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("g-1", opened.getStringExtra("EXTRA_ID"));
+        return Robolectric.buildActivity(GroupChatActivity.class, opened).setup().get();
+    }
+}
