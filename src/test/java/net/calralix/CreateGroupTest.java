@@ -21,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.chat.group.dao.GroupListDao;
 import net.calralix.ui.chat.group.details.GroupChatActivity;
 import net.calralix.ui.chat.group.editor.CreateActivity;
 import net.calralix.ui.chat.group.editor.CreateInfoFragment;
+import net.calralix.ui.chat.group.info.InfoActivity;
+import net.calralix.ui.chat.group.list.GroupListFragment;
 
 import unnamed.SingletonComponent;
 
@@ -94,5 +97,48 @@ public class CreateGroupTest {
         assertNotNull("the new group's chat did not open", chat);
         assertEquals(GroupChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g-1", chat.getStringExtra("EXTRA_ID"));
+    }
+
+    /**
+     * Managing members: in a group's chat the header opens the group's info, whose member list the
+     * admin picks a member from; remove (in the member's sheet) and its confirmation send
+     * chatgroups/users#delete for that member.
+     */
+    @Test
+    public void adminRemovesMemberFromGroupInfo() throws Exception {
+        RpcAnswers rpc = GroupChatTest.answers().answer("v1/chatgroups/users#delete", "null");
+        DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
+        GroupListFragment groups = GroupScreens.openGroupsPage(home);
+        assertTrue("the group is not listed", GroupScreens.tapRow(groups.requireView(), "Berlin talks"));
+        GroupChatActivity chat = GroupChatTest.startChat(GroupScreens.startedBy(home));
+        rpc.awaitCall("v1/chatgroups#get");
+        chat.getToolbar().performClick();
+
+        Intent opened = GroupScreens.startedBy(chat);
+        assertNotNull("the header opened no screen", opened);
+        assertEquals(InfoActivity.class.getName(), opened.getComponent().getClassName());
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, opened).setup().get();
+        assertTrue("Bruno is not among the members", GroupScreens.tapRow(info.getWindow().getDecorView(), "Bruno"));
+        tapInLatestDialog(R.id.action_remove);
+        tapInLatestDialog(android.R.id.button1);
+
+        JsonObject removed = rpc.awaitCall("v1/chatgroups/users#delete");
+        assertEquals("g-1", removed.get("chatgroupId").getAsString());
+        assertEquals("[51]", removed.get("userIds").toString());
+    }
+
+    /** Taps the view of this id in the dialog shown last (a sheet or a confirmation), once it shows. */
+    private static void tapInLatestDialog(int id) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                GroupScreens.idle(100);
+                return;
+            }
+            GroupScreens.idle(20);
+        }
+        throw new AssertionError("no dialog shows " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
     }
 }

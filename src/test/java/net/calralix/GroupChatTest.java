@@ -44,15 +44,18 @@ import unnamed.SingletonComponent;
  */
 @RunWith(AppStartRunner.class)
 public class GroupChatTest {
-    private static final String GROUPS = "{\"items\":[{\"chatgroupId\":\"g-1\",\"chatgroupName\":\"Berlin talks\","
+    static final String GROUPS = "{\"items\":[{\"chatgroupId\":\"g-1\",\"chatgroupName\":\"Berlin talks\","
             + "\"timestamp\":\"2026-12-01T10:00:00Z\"}]}";
-    private static final String MESSAGES = "{\"logs\":[{\"deliveryId\":\"6b0e9aa00000\",\"senderId\":51,"
+    static final String MESSAGES = "{\"logs\":[{\"deliveryId\":\"6b0e9aa00000\",\"senderId\":51,"
             + "\"senderType\":\"user\",\"message\":{\"type\":\"text\",\"payload\":{\"text\":\"Hallo zusammen\"}},"
             + "\"timestamp\":\"2026-12-01T10:00:00Z\"}]}";
-    private static final String GROUP = "{\"id\":\"g-1\",\"name\":\"Berlin talks\",\"usersCount\":3,"
-            + "\"users\":[{\"id\":51,\"firstName\":\"Bruno\",\"role\":\"user\",\"pictureUrl\":\"\"}]}";
+    /** chatgroups#get's answer: the member (id 7) is the group's admin. */
+    static final String GROUP = "{\"id\":\"g-1\",\"name\":\"Berlin talks\",\"usersCount\":3,\"users\":["
+            + "{\"id\":7,\"firstName\":\"Mara\",\"role\":\"admin\",\"pictureUrl\":\"\"},"
+            + "{\"id\":51,\"firstName\":\"Bruno\",\"role\":\"user\",\"pictureUrl\":\"\"},"
+            + "{\"id\":52,\"firstName\":\"Chiara\",\"role\":\"user\",\"pictureUrl\":\"\"}]}";
 
-    private static RpcAnswers answers() throws Exception {
+    static RpcAnswers answers() throws Exception {
         return RpcAnswers.install()
                 .answer("v1/chatgroups#list", GROUPS)
                 .answer("v1/chatgroups/messages#list", MESSAGES)
@@ -129,7 +132,7 @@ public class GroupChatTest {
         assertTrue("the group's message is not shown", GroupScreens.showsRow(chat.getWindow().getDecorView(), "Hallo zusammen"));
     }
 
-    private static GroupChatActivity startChat(Intent opened) throws Exception {
+    static GroupChatActivity startChat(Intent opened) throws Exception {
         assertNotNull("no group chat opened", opened);
         assertEquals(GroupChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("g-1", opened.getStringExtra("EXTRA_ID"));
