@@ -1,14 +1,16 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,50 +18,57 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
-import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.comment.CommentMessageActivity;
 
 /**
- * Job 45: commenting on a message. The app's navigation opens the comment screen for a message
- * (NavigationHelper.navigateToGroupDetails builds its intent); the screen shows the message, the
- * user writes a comment and sends, and the screen hands text and comment back to the chat.
+ * Job 45: commenting on a partner's message. In a chat, a long press on the message and the menu's
+ * "Comment" open the comment screen on that message; an empty comment is not sent (the screen stays);
+ * the written comment goes back to the chat, which posts it (messages#post with a comment attachment
+ * naming the message's text).
  */
 @RunWith(AppStartRunner.class)
 public class CommentMessageTest {
     @Test
-    public void commentGoesBackWithTheMessage() throws Exception {
+    public void commentOnAMessageIsPosted() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
-            home.navigationHelper.navigateToGroupDetails(42L, "I has a cat.");
-            Intent open = null;
-            for (int i = 0; i < 250 && open == null; i++) {
-                ShadowLooper.idleMainLooper();
-                open = shadowOf(home).getNextStartedActivity();
-                if (open == null) Thread.sleep(20);
-            }
-            assertNotNull("no screen opened", open);
+            RpcAnswers rpc = RpcAnswers.install().withLegacyClient().answer("v1/messages#post", "\"6756a1b0c0ffee0000000045\"");
+            ChatTranslateTest.storeIncomingText(9111L, "I has a cat.", null);
+            MessageThreadActivity chat = ChatScreens.openChat(9111L, "Mika");
+            ChatScreens.tapMessageAction(chat, "I has a cat.", R.string.message_action_comment);
+            Intent open = shadowOf(chat).getNextStartedActivity();
+            assertNotNull("Comment opened no screen", open);
             assertEquals(CommentMessageActivity.class.getName(), open.getComponent().getClassName());
 
             CommentMessageActivity screen = Robolectric.buildActivity(CommentMessageActivity.class, open).setup().get();
             ShadowLooper.idleMainLooper();
             assertEquals("I has a cat.", ((TextView) screen.findViewById(R.id.text)).getText().toString());
+            screen.findViewById(R.id.done_btn).performClick();
+            assertFalse("an empty comment closed the screen", screen.isFinishing());
             ((EditText) screen.findViewById(R.id.editor)).setText("Say \"I have\" here");
             screen.findViewById(R.id.done_btn).performClick();
             ShadowLooper.idleMainLooper();
-
-            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertTrue("the screen stayed open", screen.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-            Intent result = shadowOf(screen).getResultIntent();
-            assertEquals("I has a cat.", result.getStringExtra("EXTRA_TEXT"));
-            assertEquals("Say \"I have\" here", result.getStringExtra("EXTRA_COMMENT"));
+
+            shadowOf(chat).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            JsonObject post = rpc.awaitCall("v1/messages#post");
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            assertEquals(9111L, post.get("entityId").getAsLong());
+            JsonObject attachment = post.getAsJsonObject("attachment");
+            assertEquals("comment", attachment.get("type").getAsString());
+            assertEquals("Say \"I have\" here", attachment.get("comment").getAsString());
+            assertTrue(attachment.get("original").toString(), attachment.get("original").toString().contains("I has a cat."));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

@@ -2,13 +2,14 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,27 +25,34 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.correct.CorrectMessageActivity;
 import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
-import net.calralix.ui.messaging.correct.CorrectionResult;
 
 /**
- * Job 44: correcting a partner's message. The chat opens the correction screen with the intent its
- * navigation builds (CorrectMessageActivity.createIntent, as ChatNavHelperImpl does); the screen
- * splits the message into sentences, the user corrects one in the editor and sends, and the screen
- * hands the correction back to the chat (the result the chat sends as a correction).
+ * Job 44: correcting a partner's message. In a chat, a long press on the message and the menu's
+ * "Correct" open the correction screen; it splits the message into sentences, the user corrects one
+ * in the editor and sends, and the chat posts the changed sentence as a correction (messages#post).
  */
 @RunWith(AppStartRunner.class)
 public class CorrectMessageTest {
     @Test
-    public void correctedSentenceGoesBackToTheChat() throws Exception {
+    public void correctedSentenceIsPosted() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            Intent open = CorrectMessageActivity.Companion.createIntent(
-                    RuntimeEnvironment.getApplication(), "I has a cat. It is nice.", 42L);
+            RpcAnswers rpc = RpcAnswers.install().withLegacyClient().answer("v1/messages#post", "\"6756a1b0c0ffee0000000044\"");
+            ChatTranslateTest.storeIncomingText(9112L, "I has a cat. It is nice.", null);
+            MessageThreadActivity chat = ChatScreens.openChat(9112L, "Mika");
+            ChatScreens.tapMessageAction(chat, "I has a cat. It is nice.", R.string.message_action_suggest_correct);
+            Intent open = shadowOf(chat).getNextStartedActivity();
+            assertNotNull("Correct opened no screen", open);
+            assertEquals(CorrectMessageActivity.class.getName(), open.getComponent().getClassName());
             ActivityController<CorrectMessageActivity> controller = Robolectric.buildActivity(CorrectMessageActivity.class, open).setup();
             CorrectMessageActivity screen = controller.get();
 
@@ -72,18 +80,22 @@ public class CorrectMessageTest {
             ShadowLooper.idleMainLooper();
             screen.findViewById(R.id.send_btn).performClick();
             ShadowLooper.idleMainLooper();
+            assertTrue("the screen stayed open", screen.isFinishing());
+            Intent result = shadowOf(screen).getResultIntent();
+            int resultCode = shadowOf(screen).getResultCode();
             controller.pause().stop().destroy();
 
+            // The chat posts the changed sentence as a correction of the message.
+            shadowOf(chat).receiveResult(open, resultCode, result);
+            JsonObject post = rpc.awaitCall("v1/messages#post");
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
-            assertTrue("the screen stayed open", screen.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-            CorrectionResult result = CorrectMessageActivity.Companion.getActivityResult(
-                    shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-            assertNotNull(result);
-            assertEquals(2, result.getItems().size());
-            assertEquals("I has a cat.", result.getItems().get(0).item.getOriginal());
-            assertEquals("I have a cat.", result.getItems().get(0).item.getChanged());
-            assertNull(result.getItems().get(1).item.getChanged());
+            assertEquals(9112L, post.get("entityId").getAsLong());
+            JsonObject attachment = post.getAsJsonObject("attachment");
+            assertEquals("correct1", attachment.get("type").getAsString());
+            JsonArray parts = attachment.getAsJsonArray("text");
+            assertEquals(1, parts.size());
+            assertEquals("I has a cat.", parts.get(0).getAsJsonObject().get("original").getAsString());
+            assertEquals("I have a cat.", parts.get(0).getAsJsonObject().get("changed").getAsString());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

@@ -197,7 +197,8 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
 
     fun openMessageTranslation(item: ChatLogItem, text: String) {
         selectedItem = item
-        navigationHelper.navigateToUserByName(text, opponentId)
+        // The message editor for a comment (CommentMessageActivity); its result arrives as request 112.
+        navigationHelper.navigateToGroupDetails(opponentId, text)
     }
 
     open fun onReadyForInput() {

@@ -39,6 +39,13 @@ import net.calralix.room.AppDatabase
 import net.calralix.room.ChatDbHelper
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
 import net.calralix.ui.view.MyLinearLayoutManager
+import net.calralix.ui.messaging.correct.CorrectMessageActivity
+import net.calralix.chat_core.models.LocalAudioRef
+import net.calralix.chat_ui.workers.SendAudioWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import unnamed.ChatSyncWorker
 
 /**
  * The one-to-one chat screen. Its fields are filled by ChatDetailFragment_MembersInjector; the
@@ -131,14 +138,19 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         navigationHelper.navigateToParty(partyId, invite.partyTitle)
     }
 
-    /** A correction row's "show" option: the part at position shows its correction (status 1000: no options). */
+    /** A correction row's "show" option: the part at position shows its correction (status 1000: no options), kept with its row. */
     fun applyCorrection(item: ChatLogItem, position: Int) {
         if (position in item.scores.indices) item.scores[position] = 1000
         onItemUpdated(item)
+        viewModel.save2sCorrection(item)
     }
+
+    /** The correction part whose two-step screen is open (request 142). */
+    private var pendingCorrection: Pair<ChatLogItem, Int>? = null
 
     /** A correction row's "try again": the partner's change opens in the two-step correction screen. */
     fun retryCorrection(item: ChatLogItem, correctItem: UsermsgattachmentCorrect1Item, position: Int) {
+        pendingCorrection = item to position
         navigationHelper.navigateToShare(partnerName, JsonUtil.toJson(correctItem), item.correction?.comment ?: "")
     }
 
@@ -209,6 +221,23 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
             if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_URL")?.let { sendImage(Uri.parse(it), data.getStringExtra("EXTRA_TEXT")) }
             return
         }
+        // 111: the correction screen returns the corrected parts, posted as a correction.
+        if (requestCode == 111) {
+            CorrectMessageActivity.getActivityResult(resultCode, data)?.let { onCorrectionResult(it) }
+            return
+        }
+        // 112: the comment screen returns the message's text and the comment, posted as a comment.
+        if (requestCode == 112) {
+            if (resultCode == Activity.RESULT_OK) data?.getStringExtra("EXTRA_COMMENT")?.let { sendComment(data.getStringExtra("EXTRA_TEXT") ?: "", it) }
+            return
+        }
+        // 142: the two-step correction was answered or skipped: that part now shows its correction.
+        if (requestCode == 142) {
+            val (item, position) = pendingCorrection ?: return
+            pendingCorrection = null
+            if (resultCode == Activity.RESULT_OK) applyCorrection(item, position)
+            return
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -232,6 +261,29 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         recorder.setCallback { closeRecordingView() }
         recorder.visibility = View.VISIBLE
         composer?.setRecordingViewOpen(true)
+    }
+
+    /**
+     * The composer's send while the recorder shows a finished take: the recording goes to the partner
+     * through the audio upload worker (with the take's length and levels), and the recorder closes.
+     */
+    fun sendRecording() {
+        val recorder = recorder ?: return
+        val file = recorder.recordedFile
+        if (file == null || recorder.currentState < recorder.recordedState) return
+        ChatSyncWorker.updateFileRef(opponentId, LocalAudioRef(recorder.recordedDuration.toLong(), ArrayList(recorder.amplitudes.samples)))
+        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequest.Builder(SendAudioWorker::class.java)
+            .setInputData(workDataOf("key_user_id" to opponentId, "key_file_uri" to Uri.fromFile(file).toString())).build())
+        recorder.recordedFile = null
+        recorder.resetRecording()
+        recorder.updateState(0)
+        recorder.visibility = View.GONE
+        closeRecordingView()
+    }
+
+    /** Photos picked from the gallery join the composer's image queue, as a taken photo does; past its limit the rest are left out. */
+    fun handlePickedUris(uris: List<Uri>) {
+        if (!KeyboardUriManager.getInstance().addUrisCapped(uris)) showImageLimitReached()
     }
 
     fun closeRecordingView() {
