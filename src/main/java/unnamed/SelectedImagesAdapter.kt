@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import net.calralix.R
-import net.calralix.databinding.ImageKeyboardReviewItemBinding
+import net.calralix.ui.chat.databinding.ImageKeyboardReviewItemBinding
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
 import net.calralix.ui.messaging.imageKeyboard.SelectedImageReview
 

@@ -243,6 +243,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
                                 (SessionUseCase) component.sessionUseCaseProvider.get(),
                                 (BackendApiClient) component.backendApiClientProvider.get(),
                                 (android.app.NotificationManager) component.notificationManagerProvider.get());
+            case 326:
+                // WorkManager's factory for SendAudioWorker: a recorded voice message goes out through
+                // the chat's send path.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.chat_ui.workers.SendAudioWorker>) (workerContext, params) ->
+                        new net.calralix.chat_ui.workers.SendAudioWorker(workerContext, params,
+                                new ChatSyncWorker((net.calralix.core_new.helpers.ChatHelper) component.chatHelperProvider.get()));
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());

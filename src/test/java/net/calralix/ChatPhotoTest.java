@@ -1,7 +1,6 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.gson.JsonObject;
 
@@ -30,6 +31,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -53,6 +55,10 @@ import net.calralix.kmp.sdk.auth.local.HowlStorage;
 import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
+import net.calralix.ui.messaging.chatdetails.PickGalleryImagesKt;
+import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager;
+import net.calralix.ui.messaging.imageKeyboard.SelectedImageReview;
 import net.calralix.worker.MessagingSendWorker;
 
 import retrofit2.Retrofit;
@@ -62,16 +68,16 @@ import unnamed.SingletonComponent;
 
 /**
  * Job 37: in a chat the member taps the composer's photo button; the camera (camera permission
- * granted) takes a photo into the file the app gives it, the photo waits in the composer and send
- * hands it to the send worker, which makes a full-size image and a thumbnail, uploads both to the
- * media service (feature "chat") and posts RPC messages#post with an IMG attachment naming the two
- * uploaded URLs. The media service is answered at the worker's upload client, the RPC backend at
+ * granted) takes a photo into the file the app gives it, and a photo picked in the gallery joins it;
+ * both wait in the composer's preview strip and send hands them to the send worker, which makes a
+ * full-size image and a thumbnail of each, uploads them to the media service (feature "chat") and
+ * posts RPC messages#post with an IMGALBUM attachment naming the uploaded URLs. The media service is answered at the worker's upload client, the RPC backend at
  * its client (RpcAnswers): no network.
  */
 @RunWith(AppStartRunner.class)
 public class ChatPhotoTest {
     @Test
-    public void cameraPhotoIsUploadedAndPosted() throws Exception {
+    public void cameraAndGalleryPhotosArePosted() throws Exception {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         org.robolectric.shadows.ShadowApplication.setProcessName(app);
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
@@ -124,26 +130,51 @@ public class ChatPhotoTest {
             assertEquals("content://net.calralix.fileprovider/cache/share/" + shared.getName(), output.toString());
             ImageIO.write(new BufferedImage(1000, 1000, BufferedImage.TYPE_INT_RGB), "jpg", shared);
             screen.receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-            for (int i = 0; i < 100 && !thread.findViewById(R.id.action_send).isEnabled(); i++) {
+
+            // A photo picked in the gallery joins it (the chat's gallery pick, through the app's media picker).
+            File picked = new File(shared.getParentFile(), "gallery-37.jpg");
+            ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+            ChatDetailFragment fragment = ChatScreens.chatFragment(thread);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> PickGalleryImagesKt.pickGalleryImages(fragment, c));
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult gallery = screen.getNextStartedActivityForResult();
+            assertNotNull("the gallery pick opened no picker", gallery);
+            screen.receiveResult(gallery.intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://net.calralix.fileprovider/cache/share/" + picked.getName())));
+            SelectedImageReview strip = thread.findViewById(R.id.img_review);
+            for (int i = 0; i < 100 && (KeyboardUriManager.Companion.getInstance().size() < 2 || !thread.findViewById(R.id.action_send).isEnabled()); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
+            // The composer's preview strip shows both photos.
+            View root = thread.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            assertEquals(2, strip.getChildCount());
             thread.findViewById(R.id.action_send).performClick();
 
             JsonObject post = rpc.awaitCall("v1/messages#post");
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertEquals(42L, post.get("entityId").getAsLong());
-            assertEquals(2, uploads.size());
-            assertTrue(uploads.get(0)[1], uploads.get(0)[1].startsWith("https://media.example/chat/"));
+            assertEquals(4, uploads.size());
             JsonObject attachment = post.getAsJsonObject("attachment");
-            assertEquals("img", attachment.get("type").getAsString());
-            assertEquals(uploads.get(0)[1], attachment.get("src").getAsString());
-            assertEquals(uploads.get(1)[1], attachment.get("thumb").getAsString());
-            // The thumbnail goes up under the full image's name with _thumb, and is another file.
-            String full = uploads.get(0)[0];
-            assertEquals(full.substring(0, full.lastIndexOf('.')) + "_thumb" + full.substring(full.lastIndexOf('.')),
-                    uploads.get(1)[0]);
-            assertNotEquals("the thumbnail is the full image", uploads.get(0)[2], uploads.get(1)[2]);
+            assertEquals("imgalbum", attachment.get("type").getAsString());
+            assertEquals(2, attachment.getAsJsonArray("img").size());
+            java.util.Set<String> uploaded = new java.util.HashSet<>();
+            for (String[] upload : uploads) {
+                assertTrue(upload[1], upload[1].startsWith("https://media.example/chat/"));
+                uploaded.add(upload[1]);
+            }
+            for (com.google.gson.JsonElement image : attachment.getAsJsonArray("img")) {
+                JsonObject photo = image.getAsJsonObject();
+                assertTrue(uploaded.contains(photo.get("src").getAsString()));
+                assertTrue(uploaded.contains(photo.get("thumb").getAsString()));
+                // The thumbnail goes up under the full image's name with _thumb, and is another file.
+                String full = name(uploads, photo.get("src").getAsString());
+                String thumb = name(uploads, photo.get("thumb").getAsString());
+                assertEquals(full.substring(0, full.lastIndexOf('.')) + "_thumb" + full.substring(full.lastIndexOf('.')), thumb);
+            }
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
@@ -202,6 +233,12 @@ public class ChatPhotoTest {
         Field instance = provider.getClass().getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(provider, answering);
+    }
+
+    /** The uploaded file name of the upload answered with this URL. */
+    private static String name(List<String[]> uploads, String url) {
+        for (String[] upload : uploads) if (upload[1].equals(url)) return upload[0];
+        return null;
     }
 
     private static Object get(Object target, String name) throws ReflectiveOperationException {

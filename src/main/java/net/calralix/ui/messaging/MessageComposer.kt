@@ -393,6 +393,9 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                                         } else {
                                             chatFragment.openRecordingView()
                                         }
+                                    } else {
+                                        // With the recorder showing, send hands its finished take on.
+                                        chatFragment.sendRecording()
                                     }
                                 } else {
                                     // Missing send or media rights show a restriction instead of

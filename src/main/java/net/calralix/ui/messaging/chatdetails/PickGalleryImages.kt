@@ -8,7 +8,7 @@ import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
  */
 suspend fun ChatDetailFragment.pickGalleryImages() {
     // Only offer as many images as are still free out of 10 keyboard slots
-    mediaHelper?.pickImages(10 - KeyboardUriManager.getInstance().size)?.collectLatest {
+    mediaHelper?.pickImages(10 - KeyboardUriManager.getInstance().size())?.collectLatest {
         handlePickedUris(it)
     }
 }
