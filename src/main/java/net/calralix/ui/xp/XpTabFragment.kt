@@ -51,8 +51,8 @@ open class XpTabFragment : Hilt_XpTabFragment() {
 }
 
 /**
- * Shows a tab experiment in xp_tabbar_fragment: its web page, or its screen. Shared by the
- * experiment tabs (XpTabFragment, XpTabLingoStar).
+ * Shows a tab experiment in xp_tabbar_fragment: its web page (in the root, the container), or its
+ * screen.
  */
 internal fun bindXpTab(fragment: Fragment, binder: XpTabbarFragmentBinding, ex: TabBarScreenEx?) {
     binder.progressBar.visibility = View.GONE
