@@ -201,6 +201,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.viewmodels.ProfileStickerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyLanguagesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.BlockedProfilesViewModel", Boolean.TRUE)
@@ -405,6 +406,12 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, this.urlNavigationHelperProvider, this.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
         instance.setProfileSettingsHelper(new net.calralix.myprofile_ui.settings.helpers.ProfileSettingsHelperImpl(this.activity, (net.calralix.core_new.helpers.FileHelper) singletonComponent.fileHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get()));
         instance.setAdsConsentHelper(new net.calralix.helpers.AdsConsentHelperImpl(this.activity));
+    }
+
+    @Override
+    public void injectProfileStickerActivity(net.calralix.myprofile_ui.activities.ProfileStickerActivity instance) {
+        injectComposeActivity(instance);
+        instance.globalViewModel = (net.calralix.coreui_new.viewmodels.GlobalViewModel) singletonComponent.globalViewModelProvider.get();
     }
 
     @Override

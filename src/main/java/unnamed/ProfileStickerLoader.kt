@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 import net.calralix.myprofile_core.remote.ApiProfileStickerConfigJsonAdapter
 import net.calralix.myprofile_core.remote.ApiProfileStickersCopyJsonAdapter
 import net.calralix.myprofile_core.states.ProfileStickerState
@@ -13,8 +16,8 @@ internal suspend fun ProfileStickerRepository.loadAndProcess(emit: suspend (Prof
 
     val proceed: ProfileStickerState = try {
                 // A missing remote config or key reads as empty, which gives NoConfig.
-                val configRaw = remoteConfigHelper.remoteConfig?.getString("profile_sticker_config") ?: ""
-                val copyRaw= remoteConfigHelper.remoteConfig?.getString("profile_sticker_copy") ?: ""
+                val configRaw = remoteConfigHelper.getStringValue("profile_sticker_config")
+                val copyRaw= remoteConfigHelper.getStringValue("profile_sticker_copy")
                 if (configRaw.isNotEmpty() && copyRaw.isNotEmpty()) {
                     val config = ApiProfileStickerConfigJsonAdapter(moshi.value).fromJson(configRaw)
                     val copy = ApiProfileStickersCopyJsonAdapter(moshi.value).fromJson(copyRaw)
@@ -22,9 +25,9 @@ internal suspend fun ProfileStickerRepository.loadAndProcess(emit: suspend (Prof
                     if (config != null && copy != null) {
                         val r = mapper.toProfileStickerConfig(config, copy)
 
-                        val now = WallClock.now().epochMillis
-                        val startAt = r.startDate.toInstant(Zone.UTC).epochMillis
-                        val endAt = r.endDate.toInstant(Zone.UTC).epochMillis
+                        val now = Clock.System.now().toEpochMilliseconds()
+                        val startAt = r.startDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
+                        val endAt = r.endDate.toInstant(TimeZone.UTC).toEpochMilliseconds()
                         // Dates are read as UTC and both ends count, so now equal to endAt still
                         // gives Success.
                         if (now in startAt..endAt) {

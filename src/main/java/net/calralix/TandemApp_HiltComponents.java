@@ -42,6 +42,7 @@ import net.calralix.coreui_new.fragments.ComposeFragment_GeneratedInjector;
 import net.calralix.ext.firebase.AppGcmListenerService_GeneratedInjector;
 import net.calralix.ext.push.NotificationClearerBroadcastReceiver_GeneratedInjector;
 import net.calralix.myprofile_ui.activities.MyProfileActivity_GeneratedInjector;
+import net.calralix.myprofile_ui.activities.ProfileStickerActivity_GeneratedInjector;
 import net.calralix.myprofile_ui.activities.VisitorsActivity_GeneratedInjector;
 import net.calralix.myprofile_ui.fragments.VisitorsFragment_GeneratedInjector;
 import net.calralix.onb.ui.activities.AttributionSurveyActivity_GeneratedInjector;
@@ -475,6 +476,7 @@ public final class TandemApp_HiltComponents {
       CitySelectionActivity_GeneratedInjector,
       ComposeActivity_GeneratedInjector,
       MyProfileActivity_GeneratedInjector,
+      ProfileStickerActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
       GoLiveActivity_GeneratedInjector,
       AttributionSurveyActivity_GeneratedInjector,

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,6 +26,10 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.cert.CertActivity;
+import net.calralix.ui.userprofile.UserProfileActivity;
+
+import unnamed.SingletonComponent;
 
 /**
  * Job 69: from home, the app's way to My profile (NavigationHelper.transitionToMyProfileScreen, which
@@ -47,6 +57,86 @@ public class MyProfileTest {
         }
         assertTrue("shown: " + texts, texts.contains("Mara"));
         assertNotNull(rpc.last("v1/users#get"));
+    }
+
+    /**
+     * Job 71: the languages link opens My profile on its languages screen (the profile's nav host
+     * starts at its graph and moves to the linked screen once it exists; the chat's "view saved
+     * expressions" goes the same way to "expressions").
+     */
+    @Test
+    public void languagesLinkOpensTheLanguagesScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient().answer("v1/users#get", MyLanguagesTest.PROFILE);
+        openMyProfile("languages");
+        List<String> texts = null;
+        for (int i = 0; i < 250 && (texts == null || !texts.contains("German")); i++) {
+            SettingsScreens.settle(1);
+            texts = SettingsScreens.texts();
+        }
+        assertTrue("shown: " + texts, texts.contains("My languages title") && texts.contains("German"));
+    }
+
+    /**
+     * Job 76: with expressions on in Remote Config, My profile shows the Expressions row, which opens
+     * the expressions manager.
+     */
+    @Test
+    public void expressionsRowOpensTheExpressions() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", PROFILE);
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        graph.remoteConfigHelperProvider.get();
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("expressions_config", "{\"enable_expressions\":true,\"free_max_expression_limit\":10}");
+        com.google.android.gms.tasks.Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        for (int i = 0; i < 250 && !set.isComplete(); i++) settle();
+        try {
+            MyProfileActivity profile = openMyProfile(null);
+            tap(profile, "expressionsButton");
+            List<String> texts = null;
+            for (int i = 0; i < 250 && (texts == null || !texts.contains("Expressions manager title")); i++) {
+                SettingsScreens.settle(1);
+                texts = SettingsScreens.texts();
+            }
+            assertTrue("shown: " + texts, texts.contains("Expressions manager title"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
+        }
+    }
+
+    /**
+     * Jobs 69, 88, 83: Profile preview opens my profile as others see it, Certificates the certificate
+     * flow, and five stars then the review dialog's Confirm the app's Play Store page.
+     */
+    @Test
+    public void rowsOpenTheirScreens() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", PROFILE);
+        // A store app on the device.
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, filter);
+        MyProfileActivity profile = openMyProfile(null);
+        for (int i = 0; i < 250 && !ScreenTexts.of(profile).contains("Mara"); i++) settle();
+
+        tap(profile, "profilePreviewButton");
+        Intent preview = shadowOf(profile).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(7L, preview.getLongExtra(UserProfileActivity.EXTRA_USER_ID, 0));
+
+        tap(profile, "certificatesButton");
+        Intent certificates = shadowOf(profile).getNextStartedActivity();
+        assertEquals(CertActivity.class.getName(), certificates.getComponent().getClassName());
+
+        profile.getMyProfileViewModel().submitRating(5);
+        SettingsScreens.tap(profile, "Review dialog confirm");
+        Intent review = shadowOf(profile).getNextStartedActivity();
+        assertEquals("market", review.getData().getScheme());
     }
 
     /** Lets the screens run a frame (16 ms of the main looper's clock) and the app's background work go on. */

@@ -2,6 +2,9 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.pro_ui.activities.ProScreenActivity;
 
 /**
  * Job 78: a member whose profile shows their city turns "Show my location" off in settings; after
@@ -45,5 +49,19 @@ public class SettingsToggleTest {
         }
         assertNotNull("the location setting was not sent", hide);
         assertEquals(false, hide.get("isVisible").getAsBoolean());
+    }
+
+    /** Job 85: a member without Pro gets "Get pro" in settings, which opens the Pro screen for its trigger. */
+    @Test
+    public void getProOpensTheProScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
+        MyProfileActivity settings = SettingsScreens.openSettings();
+        SettingsScreens.scrollTo(settings, "Get pro");
+        SettingsScreens.tap(settings, "Get pro");
+
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertNotNull("nothing opened", opened);
+        assertEquals(ProScreenActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

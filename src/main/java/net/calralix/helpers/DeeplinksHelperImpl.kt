@@ -360,6 +360,7 @@ class DeeplinksHelperImpl(
                 }
             "certtab" -> navigationHelper.navigateToUrl("DL")
             "myprofiletab" -> navigationHelper.transitionToMyProfileScreen(action)
+            "profilestickers" -> navigationHelper.transitionToMyProfileScreen(action)
             "lp" -> navigationHelper.navigateToOnboarding()
             "createtopic" -> navigationHelper.navigateToMap()
             "languages" -> navigationHelper.transitionToMyProfileScreen("languages")

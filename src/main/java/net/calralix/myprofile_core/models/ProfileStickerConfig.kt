@@ -1,13 +1,13 @@
 package net.calralix.myprofile_core.models
 
-import unnamed.StickerDate
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Background color is held twice, one string for light and one for dark.
  */
 data class ProfileStickerConfig(
-    val startDate: StickerDate,
-    val endDate: StickerDate,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
     val bannerCopy: String,
     val bannerLogoUrl: String,
     val bannerBackgroundColorLight: String,

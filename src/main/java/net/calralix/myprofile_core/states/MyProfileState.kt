@@ -11,7 +11,6 @@ data class MyProfileState(
     val embeddedMessage: EmbeddedMessage?,
     val isViewedProfilesExperiment: Boolean,
     val certBanner: MyProfileCertBanner,
-    val isGroupChatEnabled: Boolean = false,
     val shouldShowFeaturedMembers: Boolean = false,
     val pendingFeaturedMembers: Boolean? = null
 ) {

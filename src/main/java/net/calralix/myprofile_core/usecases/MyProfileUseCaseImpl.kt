@@ -55,7 +55,7 @@ internal class MyProfileUseCaseImpl(
         withContext(ioDispatcher) {
             mutableState.update { state->
                 state.copy(
-                    isGroupChatEnabled = featuresHelper.isGroupChatEnabled(),
+                    isExpressionsEnabled = featuresHelper.isGroupChatEnabled(),
                 )
             }
 

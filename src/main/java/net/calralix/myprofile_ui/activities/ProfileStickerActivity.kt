@@ -1,31 +1,33 @@
 package net.calralix.myprofile_ui.activities
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
+import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.myprofile_core.states.ProfileStickerState
-import unnamed.BaseInjectableActivity
-import unnamed.LazyStateViewModel2
+import net.calralix.myprofile_ui.viewmodels.ProfileStickerViewModel
 import unnamed.LottieAnimationContent
-import unnamed.ProfileAdsViewModel
 
 @AndroidEntryPoint
-class ProfileStickerActivity: BaseInjectableActivity() {
+class ProfileStickerActivity: Hilt_ProfileStickerActivity() {
 
-    private val stickerViewModel: LazyStateViewModel2  by viewModels()
+    private val stickerViewModel: ProfileStickerViewModel  by viewModels()
 
-    @Inject lateinit var globalViewModel: ProfileAdsViewModel
+    @Inject lateinit var globalViewModel: GlobalViewModel
 
     @Composable
-    override fun setContent() {
+    override fun ScreenContent() {
 
-        val globalProfile = globalViewModel.state.collectAsState()
+        val globalProfile = globalViewModel.myProfileData.observeAsState()
 
-        val stickerState = stickerViewModel.store.value.collectAsState(ProfileStickerState.Undefined)
+        val stickerState = stickerViewModel.state.collectAsState(ProfileStickerState.Undefined)
 
         // Nothing is drawn until both the profile and the sticker config are Success. While either
         // is loading or failed, the screen stays empty.
@@ -42,6 +44,11 @@ class ProfileStickerActivity: BaseInjectableActivity() {
             )
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, ProfileStickerActivity::class.java)
     }
 
 }

@@ -16,6 +16,7 @@ sealed interface MyProfileLegacyNavigationRoutes {
     data object CommunityPrinciples : MyProfileLegacyNavigationRoutes
     data object MakeOurDayRateUs : MyProfileLegacyNavigationRoutes
     data object PlayStoreReview : MyProfileLegacyNavigationRoutes
+    data object ProfileStickers : MyProfileLegacyNavigationRoutes
 
     /**
      * The Pro paywall, opened from the given trigger source (e.g. "MyProfile", "visitMypr").

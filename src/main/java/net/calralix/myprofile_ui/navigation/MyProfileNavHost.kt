@@ -115,7 +115,7 @@ fun MyProfileNavHost(
             profileSettingsHelper = profileSettingsHelper,
             adsConsentHelper = adsConsentHelper,
             onOpenNotificationsSettings = onOpenNotificationsSettings,
-            navigateToProScreen = { navigationHelper.navigateToPremium() },
+            navigateToProScreen = navigationHelper::navigateToPro,
             disableAutoSignInOnAccountDeleted = disableAutoSignInOnAccountDeleted,
             onNavigateToScreen = onNavigateToScreen,
             restartActivityOnLanguageChange = { activity?.recreate() },

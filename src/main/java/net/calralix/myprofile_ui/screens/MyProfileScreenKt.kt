@@ -40,6 +40,7 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.myprofile_core.states.MyProfileState
+import net.calralix.myprofile_ui.composables.ProfileStickerBanner
 import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator
 
@@ -226,6 +227,13 @@ fun MyProfileScreenContent(
 
         item(contentType = ProfileItem.ListItem) {
             addProfilePreviewItem(onLegacyNavigateToScreen)
+        }
+
+        item(contentType = ProfileItem.Banner) {
+            ProfileStickerBanner(
+                firstName = profile?.firstName.orEmpty(),
+                onClick = { onLegacyNavigateToScreen(MyProfileLegacyNavigationRoutes.ProfileStickers) }
+            )
         }
 
         item(contentType = ProfileItem.Banner) {

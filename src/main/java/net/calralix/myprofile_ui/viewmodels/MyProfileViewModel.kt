@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.core_new.analytics.Events
-import net.calralix.core_new.states.SessionState
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.core_new.usecases.SignOutUseCase
 import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
@@ -58,9 +57,9 @@ class MyProfileViewModel(
   }
 
   /**
-   * The user id; null unless the session is signed in and past onboarding.
+   * The user id; null unless the session is signed in.
    */
-  fun getTandemId() : Long? = (sessionUseCase.state as? SessionState.Home)?.userId
+  fun getTandemId() : Long? = sessionUseCase.state.userId
 
   fun getScreenState(): StateFlow<MyProfileNavigator> = screenState
 
