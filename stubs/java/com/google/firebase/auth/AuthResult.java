@@ -1,6 +1,6 @@
 /*
  * A stand-in for Firebase Authentication's AuthResult (firebase-auth, not served here); not the
- * real library. The stand-in never produces one: every sign-in fails.
+ * real library: the user an e-mail sign-up or sign-in signed in.
  */
 package com.google.firebase.auth;
 
@@ -9,4 +9,10 @@ import androidx.annotation.Nullable;
 public interface AuthResult {
     @Nullable
     FirebaseUser getUser();
+
+    @Nullable
+    AdditionalUserInfo getAdditionalUserInfo();
+
+    @Nullable
+    AuthCredential getCredential();
 }

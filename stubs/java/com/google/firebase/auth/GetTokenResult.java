@@ -1,6 +1,6 @@
 /*
  * A stand-in for Firebase Authentication's GetTokenResult (firebase-auth, not served here); not
- * the real library. It holds an ID token; the stand-in never produces one (nobody is signed in).
+ * the real library. It holds an ID token (the backend stand-in's, for a stand-in e-mail user).
  */
 package com.google.firebase.auth;
 
