@@ -1,8 +1,10 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -57,5 +59,15 @@ public class ProfileStickerTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
         }
+    }
+
+    /** The profilestickers link (the handler opens My profile with it) opens the sticker screen over My profile. */
+    @Test
+    public void stickersLinkOpensTheStickerScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
+        MyProfileActivity profile = MyProfileTest.openMyProfile("profilestickers");
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ProfileStickerActivity.class.getName(), next.getComponent().getClassName());
     }
 }
