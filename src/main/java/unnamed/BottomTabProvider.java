@@ -56,7 +56,7 @@ public final class BottomTabProvider implements BottomTabsSource {
         return profile != null && profile.getAge() >= 18L;
     }
 
-    private boolean canUseClubs() {
+    public boolean canUseClubs() {
         return isAdult() && this.remoteConfigHelper.getBooleanValue("clubs_clubs_enabled");
     }
 }

@@ -16,7 +16,7 @@ import net.calralix.TandemApp_HiltComponents;
  * method goes through the fragment's *_MembersInjector with the activity- and singleton-level
  * bindings it lists; a fragment without injected members gets an empty inject method.
  */
-public final class FragmentComponentImpl extends TandemApp_HiltComponents.FragmentC implements net.calralix.ui.onb.Onb1LanguagePickLvlFragment_GeneratedInjector, net.calralix.ui.onb.Onb2LearningLanguagesFragment_GeneratedInjector, net.calralix.ui.onb.OnbScreenFragment_GeneratedInjector {
+public final class FragmentComponentImpl extends TandemApp_HiltComponents.FragmentC implements net.calralix.ui.onb.Onb1LanguagePickLvlFragment_GeneratedInjector, net.calralix.ui.onb.Onb2LearningLanguagesFragment_GeneratedInjector, net.calralix.ui.onb.OnbScreenFragment_GeneratedInjector, net.calralix.clubs.ui.fragments.ClubsListTabFragment_GeneratedInjector {
 
     public final SingletonComponent singletonComponent;
 
@@ -59,6 +59,12 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectPartyListTabBottomSheet(net.calralix.clubs.ui.fragments.PartyListTabBottomSheet instance) {
+    }
+
+    @Override
+    public void injectClubsListTabFragment(net.calralix.clubs.ui.fragments.ClubsListTabFragment instance) {
+        instance.bottomSheetHelper = (net.calralix.coreui_new.helpers.BottomSheetHelper) activityComponent.bottomSheetHelperProvider.get();
+        instance.mainTabsViewModel = (net.calralix.coreui_new.viewmodels.MainTabsViewModel) singletonComponent.mainTabsViewModelProvider.get();
     }
 
     @Override
@@ -598,6 +604,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
     @Override
     public void injectUserProfileFragmentV2(net.calralix.ui.userprofile.UserProfileFragmentV2 instance) {
         new net.calralix.ui.userprofile.UserProfileFragmentV2_MembersInjector(singletonComponent.globalViewModelProvider, activityComponent.toastsHelperProvider, singletonComponent.iterableViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.backendApiClientProvider, singletonComponent.remoteConfigHelperProvider, activityComponent.navigationHelperProvider, singletonComponent.configHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.userDaoProvider, this.userLogDaoProvider, singletonComponent.firebaseHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.blockEventViewModelProvider, activityComponent.bottomSheetHelperProvider, activityComponent.dialogsHelperProvider, singletonComponent.mainTabsViewModelProvider, singletonComponent.settingsHelperProvider, singletonComponent.proUtilProvider, singletonComponent.backendSDKProvider, activityComponent.clipboardHelperProvider, activityComponent.toastsHelperProvider, singletonComponent.languagesHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.sessionUseCaseProvider, activityComponent.userProfileHelperProvider, singletonComponent.onlineStatusHelperProvider).injectMembers(instance);
+        instance.servicesHelper = (net.calralix.core_new.helpers.ServicesHelper) singletonComponent.servicesHelperProvider.get();
     }
 
     @Override

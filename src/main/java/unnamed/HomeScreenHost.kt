@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import net.calralix.home.core.models.BottomTab
+import net.calralix.home.core.models.SocialTab
 import net.calralix.home.core.states.MainScreenState
 
 /**
@@ -18,7 +19,8 @@ class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
 
     /**
      * Reads the available tabs again; the selection is kept while its tab is still available,
-     * otherwise the first tab is selected.
+     * otherwise the first tab is selected. Social has its Clubs page while the member may use
+     * clubs (the remote setting, for adults).
      */
     fun reloadTabs() {
         @Suppress("UNCHECKED_CAST")
@@ -27,11 +29,15 @@ class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
             val selected = tabs.firstOrNull { it.tabIndex == current.bottomTab.tabIndex }
                 ?: tabs.firstOrNull()
                 ?: BottomTab.Unspecified
-            current.copy(availableTabs = tabs, bottomTab = selected)
+            current.copy(availableTabs = tabs, bottomTab = selected, hasClubs = tabsProvider.canUseClubs())
         }
     }
 
     fun selectTab(tab: BottomTab) {
         state.update { it.copy(bottomTab = tab) }
+    }
+
+    fun selectSocialTab(tab: SocialTab) {
+        state.update { it.copy(socialTab = tab) }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Chat
@@ -31,6 +33,8 @@ import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
 import net.calralix.home.core.models.BottomTab
+import net.calralix.home.core.models.SocialTab
+import net.calralix.home.core.states.MainScreenState
 import net.calralix.pro_core.helpers.BillingHelper
 
 /**
@@ -78,8 +82,21 @@ fun MainTabsScreen(
         // The selected tab's fragment, shown by MainFragmentHelperImpl in the main content container.
         val context = LocalContext.current
         val fragmentHelper = remember(context) { MainFragmentHelperImpl(context) }
-        val fragmentTab = fragmentTab(state.bottomTab)
-        Box(Modifier.fillMaxSize().padding(padding)) {
+        val fragmentTab = fragmentTab(state)
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            // Social's pages, Parties and Clubs, while the member may use clubs.
+            if (state.bottomTab is BottomTab.SocialTab && state.hasClubs) {
+                val socialTabs = listOf(SocialTab.Parties, SocialTab.Clubs)
+                TabRow(selectedTabIndex = socialTabs.indexOf(state.socialTab)) {
+                    socialTabs.forEach { tab ->
+                        Tab(
+                            selected = tab == state.socialTab,
+                            onClick = { host.selectSocialTab(tab) },
+                            text = { Text(tab::class.java.simpleName) },
+                        )
+                    }
+                }
+            }
             AndroidView(
                 factory = { FragmentContainerView(it).apply { id = R.id.main_content } },
                 modifier = Modifier.fillMaxSize(),
@@ -90,10 +107,16 @@ fun MainTabsScreen(
     screenContent()
 }
 
-/** The same tab in the fragment helper's tab model (by tab index; Social is its Parties tab, 300). */
-private fun fragmentTab(tab: BottomTab): net.calralix.core_new.models.BottomTab? =
-    if (tab is BottomTab.RefTab) net.calralix.core_new.models.BottomTab.RefTab(tab.data)
+/**
+ * The selected tab in the fragment helper's tab model (by tab index); Social is its Clubs tab on
+ * the Clubs page, else its Parties tab (300).
+ */
+private fun fragmentTab(state: MainScreenState): net.calralix.core_new.models.BottomTab? {
+    val tab = state.bottomTab
+    return if (tab is BottomTab.RefTab) net.calralix.core_new.models.BottomTab.RefTab(tab.data)
+    else if (tab is BottomTab.SocialTab && state.hasClubs && state.socialTab == SocialTab.Clubs) net.calralix.core_new.models.BottomTab.ClubsTab
     else net.calralix.core_new.models.BottomTab.fromIndex(tab.tabIndex)
+}
 
 private fun tabLabel(tab: BottomTab): String = when (tab) {
     is BottomTab.RefTab -> tab.data.tabbar?.title.orEmpty()

@@ -173,6 +173,10 @@ public class AppStartRunner extends RobolectricTestRunner {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         try {
             loader.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+            // The Realtime Database stand-in keeps its databases per process: each test's app starts from empty ones.
+            Field databases = loader.loadClass("com.google.firebase.database.FirebaseDatabase").getDeclaredField("INSTANCES");
+            databases.setAccessible(true);
+            ((java.util.Map<?, ?>) databases.get(null)).clear();
             // The app keeps one auth DataStore (the stored session) per process; each test's app
             // gets its own, so one test's login doesn't reach the next.
             Field authStore = loader.loadClass("net.calralix.kmp.sdk.auth.local.ProvideAuthDataStoreKt")

@@ -38,6 +38,7 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.LiveUseCase
 import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.home.core.models.SocialTab
 import net.calralix.coreui_new.helpers.DeeplinksHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
@@ -48,6 +49,7 @@ import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.myprofile.qrcode.TandemIdHelper
 import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
+import unnamed.HomeScreenHost
 
 private const val TAG = "DeeplinksHelperImpl"
 
@@ -65,8 +67,15 @@ class DeeplinksHelperImpl(
         private val browserHelper: BrowserHelper,
         private val appScope: CoroutineScope,
         private val ioDispatcher: CoroutineDispatcher,
-        private val db: AppDatabase
+        private val db: AppDatabase,
+        private val homeScreenHost: HomeScreenHost
 ) : DeeplinksHelper {
+
+    /** The home shows its Social tab on [page]; the tab's fragments read the selection made in mainTabsViewModel. */
+    private fun selectSocialPage(page: SocialTab) {
+        homeScreenHost.selectTab(net.calralix.home.core.models.BottomTab.SocialTab)
+        homeScreenHost.selectSocialTab(page)
+    }
 
     /**
      * Empty query gives an empty map, so action is null. For a repeated name, getQueryParameter
@@ -152,6 +161,7 @@ class DeeplinksHelperImpl(
     private fun navigateToClubDetails(uid: String) {
         if (featuresHelper.isPremiumEnabled())  {
             mainTabsViewModel.selectClubsTab(ClubsTab.Details(uid))
+            selectSocialPage(SocialTab.Clubs)
             Log.i(TAG, "navigate to clubsTab, then club details")
         } else {
             dialogsHelper.showClubsUnavailableDialog()
@@ -260,6 +270,7 @@ class DeeplinksHelperImpl(
 
         if (featuresHelper.isVideoCallEnabled()) {
             mainTabsViewModel.selectPartiesTab(PartiesTab.Details(partyUid))
+            selectSocialPage(SocialTab.Parties)
             if (state.isLoggedOut) {
                 Events.sendCategoryAction("OnB", "LoginFrmCreatePartyDeeplink")
             }
@@ -317,6 +328,7 @@ class DeeplinksHelperImpl(
         when (action) {
             "languagepartiestab" -> if (featuresHelper.isVideoCallEnabled()) {
                 mainTabsViewModel.selectBottomTab(BottomTab.PartiesTab)
+                selectSocialPage(SocialTab.Parties)
                 Log.i(TAG, "selectBottomTab PartiesTab")
                 when {
                     params["src"] == "shortcut" -> Events.sendCategoryAction("Clb", "OpenTabFromQuickActions")
@@ -347,6 +359,7 @@ class DeeplinksHelperImpl(
             "clubstab" ->
                 if (featuresHelper.isPremiumEnabled())  {
                     mainTabsViewModel.selectBottomTab(BottomTab.ClubsTab)
+                    selectSocialPage(SocialTab.Clubs)
                     Log.i(TAG, "selectBottomTab ClubsTab")
 
                     when {
@@ -358,6 +371,7 @@ class DeeplinksHelperImpl(
                     dialogsHelper.showClubsUnavailableDialog()
                     Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                 }
+            "club" -> navigateToClubDetails(params["club_id"] ?: params["id"] ?: throw IllegalStateException("No param 'club_id' found or invalid!"))
             "certtab" -> navigationHelper.navigateToUrl("DL")
             "myprofiletab" -> navigationHelper.transitionToMyProfileScreen(action)
             "lp" -> navigationHelper.navigateToOnboarding()

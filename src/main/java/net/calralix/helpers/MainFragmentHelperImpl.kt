@@ -3,8 +3,7 @@ package net.calralix.helpers
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
-// Waiting to enter the build: clubs ClubsListTabFragment; the Clubs tab's branch below waits with it.
-// import net.calralix.clubs.ui.fragments.ClubsListTabFragment
+import net.calralix.clubs.ui.fragments.ClubsListTabFragment
 import net.calralix.community.ui.main.fragments.CommunityMainFragment
 import net.calralix.core_new.models.BottomTab
 import net.calralix.clubs.ui.fragments.PartyListTabFragment
@@ -24,7 +23,7 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
     private var communityFragment: CommunityMainFragment? = null
     private var chatlistFragment: ChatlistMainFragment? = null
     private var partiesFragment: PartyListTabFragment? = null
-    // private var clubsFragment: ClubsListTabFragment? = null
+    private var clubsFragment: ClubsListTabFragment? = null
     private var xpFragment: XpTabFragment? = null
     private var lingoStarFragment: XpTabLingoStar? = null
     private var proFragment: TabbarProFragment? = null
@@ -77,14 +76,12 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
                 partiesFragment = PartyListTabFragment()
             }
             showFragment(container, partiesFragment!!)
-        }
-        // } else if (tab == BottomTab.ClubsTab) {
-        //     if (clubsFragment == null) {
-        //         clubsFragment = ClubsListTabFragment()
-        //     }
-        //     showFragment(container, clubsFragment!!)
-        // }
-        else if (tab is BottomTab.RefTab) {
+        } else if (tab == BottomTab.ClubsTab) {
+            if (clubsFragment == null) {
+                clubsFragment = ClubsListTabFragment()
+            }
+            showFragment(container, clubsFragment!!)
+        } else if (tab is BottomTab.RefTab) {
             // Only this id gets the LingoStar fragment; every other RefTab shares one
             // XpTabFragment.
             if (tab.data.id == "LingoStar_TabSeen") {

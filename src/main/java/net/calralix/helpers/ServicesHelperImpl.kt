@@ -18,6 +18,10 @@ class ServicesHelperImpl(
         context.startService(intent)
     }
 
+    override fun startCall(userId: Long, withVideo: Boolean) {
+        context.startService(CallService.createCallIntent(context, userId, withVideo))
+    }
+
     override fun stopService() {
         val intent = CallService.stopService(context)
         // Stopping also goes through startService: the stop request is sent as an intent to the

@@ -6,6 +6,7 @@ package net.calralix.core_new.helpers
 interface ServicesHelper {
 
     fun startService(action: String?)
+    fun startCall(userId: Long, withVideo: Boolean)
     fun stopService()
     fun restartService()
     fun initServices()

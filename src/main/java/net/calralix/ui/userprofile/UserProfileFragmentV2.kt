@@ -54,6 +54,7 @@ import net.calralix.api.backend.model.Userprofile
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 import net.calralix.api.backend.req.UsersGetReferenceStatusReq
 import net.calralix.ext.analytics.Events
+import net.calralix.core_new.helpers.ServicesHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.helpers.OnlineStatusHelper
 import net.calralix.core_new.helpers.SettingsHelper
@@ -116,6 +117,7 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
     @Inject lateinit var toastHelper: ToastsHelper
     @Inject lateinit var sessionUseCase: SessionUseCase
     @Inject lateinit var liveViewModel: LiveViewModel
+    @Inject lateinit var servicesHelper: ServicesHelper
 
     lateinit var binder: ProfileFragmentv2Binding
 
@@ -1134,7 +1136,11 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
             if (userprofile.hasBlockedMe) {
                 showUserHasBlockedMe()
             } else {
-                baseActivity?.call(userprofile.id, anchorView) { navigationHelper.navigateToPremium() }
+                // As the chat's call action: the call service creates the call, then the call screen opens.
+                baseActivity?.call(userprofile.id, anchorView) {
+                    servicesHelper.startCall(userprofile.id, isVideo)
+                    navigationHelper.navigateToPremium()
+                }
                 if (isVideo) Events.e("Call", "Profile_Tap_VideoCall", userprofile.id)
                 else Events.e("Call", "Profile_Tap_AudioCall", userprofile.id)
             }

@@ -11,20 +11,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import net.calralix.call.core.states.CallState
 import net.calralix.call.core.usecases.CallUseCase
 import net.calralix.call.ui.helpers.CallNotificationHelper
 import net.calralix.core_new.config.CoroutinesConfig
 import net.calralix.kmp.sdk.calls.entities.CallType
+import net.calralix.kmp.sdk.calls.states.CallState as SdkCallState
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
 import net.calralix.util.Logging
 
 /**
- * Runs while a private call is set up or going on: follows the call use case's state, takes the
- * answer and hang-up actions of the call notification, and stops itself when the call is over.
- * ServicesHelperImpl sends it its commands as intents. A start with a partner's user id (the chat's
- * call action: ActionCallTask's startService(userId)) creates the call to that partner in the calls
- * SDK, whose state the call screen (CallActivity's CallsViewModel) and the chat follow.
+ * Runs while a private call is set up or going on: follows the calls SDK's call state, shows the
+ * call notification of each state (CallNotificationHelper), takes the answer and hang-up actions of
+ * the notification and the call screen, and stops itself when the call is over. ServicesHelperImpl
+ * sends it its commands as intents: a start with a call id (the `call_in` push) fetches that call,
+ * which the SDK reads as incoming for its callee; a create (the chat's and the profile's call
+ * actions, ServicesHelper.startCall) creates the call to the partner, audio or video.
  */
 @AndroidEntryPoint
 class CallService : Hilt_CallService() {
@@ -39,6 +40,9 @@ class CallService : Hilt_CallService() {
         private const val ACTION_RESTART = "net.calralix.call.RESTART"
         private const val ACTION_ANSWER = "net.calralix.call.ANSWER"
         private const val ACTION_HANGUP = "net.calralix.call.HANGUP"
+        private const val ACTION_CREATE = "net.calralix.call.services.CREATE"
+        private const val EXTRA_CALLEE_ID = "call_service_callee_id"
+        private const val EXTRA_IS_VIDEO = "call_service_is_call_type_video"
         private const val EXTRA_CALL_ID = "call_id"
         private const val EXTRA_MINUTES = "minutes"
         private const val EXTRA_OFFLINE = "offline"
@@ -64,6 +68,9 @@ class CallService : Hilt_CallService() {
 
         fun answerIntent(context: Context): Intent = intent(context, ACTION_ANSWER)
 
+        fun createCallIntent(context: Context, calleeId: Long, isVideo: Boolean): Intent =
+            intent(context, ACTION_CREATE).putExtra(EXTRA_CALLEE_ID, calleeId).putExtra(EXTRA_IS_VIDEO, isVideo)
+
         fun hangupIntent(context: Context): Intent = intent(context, ACTION_HANGUP)
     }
 
@@ -85,12 +92,29 @@ class CallService : Hilt_CallService() {
         val action = intent?.action
         Logging.d("Call: CallService action=$action")
         when (action) {
-            ACTION_ANSWER -> callUseCase.accept()
-            ACTION_HANGUP -> callUseCase.hangup()
+            ACTION_ANSWER -> onCallState { if (it is SdkCallState.Incoming) it.accept() }
+            ACTION_HANGUP -> onCallState {
+                when (it) {
+                    is SdkCallState.Incoming -> it.decline()
+                    is SdkCallState.Outgoing.Created -> it.cancel()
+                    is SdkCallState.Outgoing.Started -> it.cancel()
+                    is SdkCallState.Calling -> it.terminate()
+                    else -> Unit
+                }
+            }
             ACTION_STOP, ACTION_SHUTDOWN, ACTION_PAUSE -> stopCallService()
             ACTION_START -> {
                 observeCall()
-                intent.getStringExtra(EXTRA_CALL_ID)?.let { createCall(it) }
+                intent.getStringExtra(EXTRA_CALL_ID)?.let { callId ->
+                    onCallState { if (it is SdkCallState.Undefined) it.evaluate(callId) }
+                }
+            }
+            ACTION_CREATE -> {
+                observeCall()
+                val calleeId = intent.getLongExtra(EXTRA_CALLEE_ID, 0L).toString()
+                val type = if (intent.getBooleanExtra(EXTRA_IS_VIDEO, false)) CallType.VIDEO else CallType.AUDIO
+                // The calls SDK offers create only in its Undefined state (no call going on).
+                onCallState { if (it is SdkCallState.Undefined) it.create(calleeId, type) }
             }
             else -> observeCall()
         }
@@ -106,28 +130,31 @@ class CallService : Hilt_CallService() {
         // One collector at a time, as in PartyService.
         if (observerJob?.isActive == true) return
         observerJob = coroutineScope.launch(coroutineDispatcher) {
-            callUseCase.stateFlow.collect { state ->
+            callsUseCase.observeState().collect { state ->
                 when (state) {
-                    // Idle ends the service only once a call was seen (it is also the state before one).
-                    is CallState.Idle -> if (hasCall) stopCallService()
-                    is CallState.EndedCall,
-                    is CallState.Checkout,
-                    is CallState.Error -> stopCallService()
-                    else -> hasCall = true
+                    is SdkCallState.Incoming -> callNotificationHelper.showIncomingNotification(this@CallService, state)
+                    is SdkCallState.Outgoing -> callNotificationHelper.showOutgoingNotification(this@CallService, state)
+                    is SdkCallState.Calling -> callNotificationHelper.showCallingNotification(this@CallService, state)
+                    is SdkCallState.Terminated -> {
+                        if (state is SdkCallState.Terminated.Missed) {
+                            callNotificationHelper.showMissedCallNotification(this@CallService, state)
+                        }
+                        stopCallService()
+                    }
+                    is SdkCallState.Error -> stopCallService()
+                    // Undefined ends the service only once a call was seen (it is also the state before one).
+                    is SdkCallState.Undefined -> if (hasCall) stopCallService()
+                    else -> Unit
                 }
+                if (state !is SdkCallState.Undefined && state !is SdkCallState.Loading) hasCall = true
             }
         }
     }
 
-    /**
-     * Creates the call to [calleeId] when no call is going on (the calls SDK offers create only in
-     * its Undefined state). The start intent carries no call type and the chat's call actions are
-     * audio calls (actionCall(..., isVideoCall = false, ...)): the call starts as an audio call.
-     */
-    private fun createCall(calleeId: String) {
+    /** Runs [action] on the calls SDK's current call state, whose actions are the allowed transitions. */
+    private fun onCallState(action: (SdkCallState) -> Unit) {
         coroutineScope.launch(coroutineDispatcher) {
-            val state = callsUseCase.observeState().first()
-            if (state is net.calralix.kmp.sdk.calls.states.CallState.Undefined) state.create(calleeId, CallType.AUDIO)
+            action(callsUseCase.observeState().first())
         }
     }
 

@@ -14,13 +14,12 @@ import net.calralix.coreui_new.helpers.BottomSheetHelper
 import net.calralix.coreui_new.utils.ThemedComposeView
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.coreui_new.viewmodels.MinimizedPartyViewModel
-import net.calralix.ui.main.MainFragment
 import net.calralix.util.FragmentUtil
 
 /**
  * Shows the clubs list as a Compose screen. Picking a club opens the clubs list bottom sheet.
  */
-class ClubsListTabFragment : MainFragment() {
+class ClubsListTabFragment : Hilt_ClubsListTabFragment() {
     @Inject lateinit var bottomSheetHelper: BottomSheetHelper
     @Inject lateinit var mainTabsViewModel: MainTabsViewModel
 

@@ -30,7 +30,7 @@ private class ActionCallTask(
 
                 fragment.baseActivity?.call(userId, anchorView) {
 
-                    fragment.servicesHelper.startService(userId.toString())
+                    fragment.servicesHelper.startCall(userId, withVideo)
 
                     // Open the call screen once the call state is known, then stop observing
                     fragment.callsViewModel.callStateLiveData.observe(fragment.viewLifecycleOwner, { state ->

@@ -1,5 +1,6 @@
 package net.calralix.ui.messaging.chatdetails
 
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -126,9 +127,11 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         messageThreadCallback?.onKeyboardOpen(isShowing, keyboardHeight)
     }
 
+    /** The invite's Join: the party opens as its link does, on the home's Social tab. */
     fun onPartyInvite(invite: UsermsgattachmentPartyinvite) {
-        val partyId = invite.partyId.toLongOrNull() ?: return
-        navigationHelper.navigateToParty(partyId, invite.partyTitle)
+        val link = Uri.parse("exampleapp://app.example").buildUpon()
+            .appendQueryParameter("action", "languageparty").appendQueryParameter("id", invite.partyId).build()
+        startActivity(Intent(requireContext(), DeeplinksHandlingActivity::class.java).setData(link))
     }
 
     /** A correction row's "show" option: the part at position shows its correction (status 1000: no options). */
