@@ -25,6 +25,9 @@
  *   id that an area owns; "accounts", "sessions" and "users" (the profiles, keyed by user id) are
  *   the accounts area's and may be read by all. Mutate inside synchronized (server.store).
  * - server.publish(topic, json) sends an MQTT message to the broker's subscribers.
+ * - REST routes find their caller with server.bearerUser(exchange): the user of the request's
+ *   "Authorization: Bearer" token, a JWT that server.jwt(userId) signs (the accounts area hands it
+ *   out at howl's /v1/token for a session); null when it is missing, forged or expired.
  */
 package net.calralix.server;
 
@@ -51,14 +54,20 @@ import java.net.InetSocketAddress;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -121,6 +130,7 @@ public final class Server {
     private final Map<String, Action> actions = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private io.moquette.broker.Server broker;
+    private final byte[] jwtKey = new SecureRandom().generateSeed(32);
 
     public void action(String name, Action handler) {
         actions.put(name, handler);
@@ -128,6 +138,37 @@ public final class Server {
 
     public void route(String host, String pathPrefix, Route handler) {
         routes.put((host == null ? "" : host) + " " + pathPrefix, handler);
+    }
+
+    /** An access token for the user: a JWT (HS256, this run's key) that expires in an hour. */
+    public String jwt(String userId, long expiresAt) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", userId);
+        claims.addProperty("exp", expiresAt);
+        String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return unsigned + "." + base64.encodeToString(sign(unsigned));
+    }
+
+    /** The user whose valid access token the request carries, or null. */
+    public String bearerUser(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) return null;
+        String[] parts = header.substring(7).trim().split("\\.");
+        if (parts.length != 3 || !MessageDigest.isEqual(Base64.getUrlDecoder().decode(parts[2]), sign(parts[0] + "." + parts[1]))) return null;
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return claims.get("exp").getAsLong() * 1000 > System.currentTimeMillis() ? claims.get("sub").getAsString() : null;
+    }
+
+    private byte[] sign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void publish(String topic, JsonElement message) {

@@ -55,9 +55,11 @@ class BackendService(
                 if (parameters.isNotEmpty()) {
                     put("arguments", parameters)
                 }
-                // Login, signup and secure run without a session. Every other action needs a
-                // non-empty sid or fails with -730 before any request.
-                if (action != "v1/sessions#login" && action != "v1/sessions#signup" && action != "v1/sessions#secure") {
+                // Login, signup, secure and the account state (asked before signup) run without a
+                // session. Every other action needs a non-empty sid or fails with -730 before any
+                // request.
+                if (action != "v1/sessions#login" && action != "v1/sessions#signup" && action != "v1/sessions#secure"
+                        && action != "v1/sessions#getAccountState") {
                     val sessionId = sessionState?.sessionId
                     if (sessionId.isNullOrEmpty()) {
                         Logging.log("Tandem API: call $action without sessionId")
