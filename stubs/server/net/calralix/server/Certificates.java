@@ -3,7 +3,8 @@
  * exams and certificates. A sample exam is free; a paid exam (paid, paid_award, paid_score) needs
  * a certificate purchase that the app reported with certificates#addFeature. The exam's questions
  * come from stubs/server/exams.json (one exam per language, for every level; the listening audio is
- * one second of silence served at cdn.service.example/certificates/). The app scores each section
+ * one second of silence served at cdn.service.example/certificates/, where a passed paid exam's
+ * certificate is a one-page PDF with the holder's name). The app scores each section
  * from the member's answers and posts it once; the server keeps the scores, passes a section at
  * 60 and the exam when every section passed, and awards a certificate for a passed paid exam.
  */
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -41,7 +43,7 @@ public final class Certificates implements Server.Area {
         } catch (IOException e) {
             throw new IllegalStateException("stubs/server/exams.json", e);
         }
-        server.route("cdn.service.example", "/certificates/", this::audio);
+        server.route("cdn.service.example", "/certificates/", this::file);
 
         server.action("v1/certificates/exams#getNewSample", call -> newExam(call.user(), signature(call), "sample", null));
         server.action("v1/certificates/exams#getNewPaid", call -> newExam(call.user(), signature(call), "paid", purchase(call, "paid")));
@@ -288,19 +290,57 @@ public final class Certificates implements Server.Area {
         return summary;
     }
 
-    /** The listening audio: one second of silence (16-bit mono PCM WAV at 8 kHz). */
-    private void audio(HttpExchange exchange) throws IOException {
-        int samples = 8000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes()).put("fmt ".getBytes())
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
-        byte[] bytes = wav.array();
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+    /** The listening audio (*.wav: one second of silence) or a passed paid exam's certificate (EXAMID.pdf). */
+    private void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/certificates/".length());
+        byte[] bytes;
+        String type;
+        if (name.endsWith(".wav")) {
+            int samples = 8000;
+            ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes()).put("fmt ".getBytes())
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                    .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+            bytes = wav.array();
+            type = "audio/wav";
+        } else {
+            JsonObject exam = store.table("exams").getAsJsonObject(name.replace(".pdf", ""));
+            if (exam == null || !"passed".equals(exam.get("status").getAsString()) || "sample".equals(exam.get("type").getAsString())) {
+                Server.reply(exchange, 404, "text/plain", "no such certificate");
+                return;
+            }
+            JsonObject holder = exam.has("holderData") ? exam.getAsJsonObject("holderData")
+                    : store.table("users").getAsJsonObject(exam.get("userId").getAsString());
+            JsonObject signature = exam.getAsJsonObject("signature");
+            bytes = pdf("Certificate " + signature.get("proficiencyLevel").getAsString() + " ("
+                    + signature.get("languageCode").getAsString() + "): " + text(holder, "firstName") + " " + text(holder, "lastName"));
+            type = "application/pdf";
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A one-page PDF that shows one line of text. */
+    private static byte[] pdf(String line) {
+        String text = "BT /F1 18 Tf 60 700 Td (" + line.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        out.writeBytes("%PDF-1.4\n".getBytes(StandardCharsets.ISO_8859_1));
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            out.writeBytes(((i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        int start = out.size();
+        out.writeBytes((xref + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        return out.toByteArray();
     }
 
     private static String text(JsonObject object, String key) {
