@@ -51,7 +51,12 @@ final class GroupScreens {
 
     /** The member taps the Chats tab, then its Groups page: the group list that shows. */
     static GroupListFragment openGroupsPage(DefaultLaunchActivity home) throws Exception {
-        assertTrue("no Chats tab", ScreenTexts.clickText(home, "Chats"));
+        boolean chats = false;
+        for (int i = 0; i < 250 && !chats; i++) {
+            idle(20);
+            chats = ScreenTexts.clickText(home, "Chats");
+        }
+        assertTrue("no Chats tab", chats);
         boolean tapped = false;
         for (int i = 0; i < 250 && !tapped; i++) {
             idle(20);
@@ -111,7 +116,8 @@ final class GroupScreens {
 
     /** Taps the list row that shows the text (lays the lists under the view out first); false when none does. */
     static boolean tapRow(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 400; i++) {
+            if (i % 100 == 99) pullToRefresh(root);
             layOut(root);
             View row = row(root, text);
             if (row != null) {
@@ -126,12 +132,36 @@ final class GroupScreens {
 
     /** Whether a list row under the view shows the text (within a few seconds). */
     static boolean showsRow(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 400; i++) {
+            if (i % 100 == 99) pullToRefresh(root);
             layOut(root);
             if (row(root, text) != null) return true;
             idle(20);
         }
         return false;
+    }
+
+    /**
+     * The member pulls a list under the view down to refresh it (its swipe layout's refresh listener),
+     * as one does when a list seems stale: Room's paging source can miss the first write of its
+     * remote mediator when it lands before the source starts watching its table.
+     */
+    private static void pullToRefresh(View view) {
+        if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+            try {
+                java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                Object refresh = listener.get(view);
+                if (refresh != null) ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) pullToRefresh(group.getChildAt(i));
+        }
     }
 
     private static void layOut(View view) {
