@@ -2,19 +2,26 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
@@ -26,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.ui.messaging.correct.Correct2sActivity;
 import net.calralix.ui.messaging.correct.CorrectMessageActivity;
 import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
 
@@ -99,5 +107,45 @@ public class CorrectMessageTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /**
+     * The two-step correction (remote config msg_twostep_correction 1): a partner's one-word correction
+     * offers "try" on its part; that opens the two-step screen (request 142), and once it is answered the
+     * part shows its correction instead of the offer.
+     */
+    @Test
+    public void answeredTwoStepCorrectionShowsThePart() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        Map<String, Object> config = new HashMap<>();
+        config.put("msg_twostep_correction", 1L);
+        com.google.android.gms.tasks.Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        for (int i = 0; i < 250 && !set.isComplete(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        RpcAnswers.install().withLegacyClient();
+        JsonObject part = new JsonObject();
+        part.addProperty("original", "I has a cat.");
+        part.addProperty("changed", "I have a cat.");
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        JsonObject correction = new JsonObject();
+        correction.addProperty("type", "correct1");
+        correction.add("text", parts);
+        correction.addProperty("comment", "");
+        VoiceMessagePlayTest.storeIncoming(9113L, correction);
+        MessageThreadActivity chat = ChatScreens.openChat(9113L, "Mika");
+        View tryIt = ChatImageTapTest.rowView(chat, R.id.action_try_again);
+        assertNotNull("the correction offers no try", tryIt);
+        tryIt.performClick();
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertNotNull("try opened no screen", open);
+        assertEquals(Correct2sActivity.class.getName(), open.getComponent().getClassName());
+
+        shadowOf(chat).receiveResult(open, Activity.RESULT_OK, null);
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        ChatMessagesTest.shown(list, "");
+        assertNull("the answered part still offers a try", list.findViewById(R.id.action_try_again));
     }
 }
