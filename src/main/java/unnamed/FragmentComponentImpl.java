@@ -63,6 +63,7 @@ public final class FragmentComponentImpl extends TandemApp_HiltComponents.Fragme
 
     @Override
     public void injectClubsListTabFragment(net.calralix.clubs.ui.fragments.ClubsListTabFragment instance) {
+        injectBaseFragment(instance);
         instance.bottomSheetHelper = (net.calralix.coreui_new.helpers.BottomSheetHelper) activityComponent.bottomSheetHelperProvider.get();
         instance.mainTabsViewModel = (net.calralix.coreui_new.viewmodels.MainTabsViewModel) singletonComponent.mainTabsViewModelProvider.get();
     }

@@ -39,7 +39,7 @@ import unnamed.SingletonComponent;
 /**
  * The calls service's answers, given where the KMP calls SDK receives them: the SDK's CallsRepo
  * gets this CallsServiceApi in place of its own (as CommunityListTest swaps the community api).
- * Every request is recorded ("get call-1", "accept call-1", "create 42"); each answers the call
+ * Every request is recorded ("get call-1", "accept call-1", "create 42 CALL_TYPE_AUDIO"); each answers the call
  * in the state set here. Its cloud-event channel (MQTT) is swapped too, so nothing connects. The two members' public profiles are kept in the SDK's calls storage as
  * a previous look-up left them, so no profile request goes out.
  */
@@ -122,7 +122,7 @@ final class CallsAnswers extends CallsServiceApi {
     }
 
     @Override public Object createCall(CreateCallRequest body, Continuation<? super ApiResponse<Call>> c) {
-        return answer("create " + body.getCalleeId(), "call-1");
+        return answer("create " + body.getCalleeId() + " " + body.getCallType(), "call-1");
     }
     @Override public Object getCall(String callId, Continuation<? super ApiResponse<Call>> c) { return answer("get " + callId, callId); }
     @Override public Object startCall(String callId, Continuation<? super ApiResponse<Call>> c) { return answer("start " + callId, callId); }

@@ -24,7 +24,7 @@ import net.calralix.clubs.ui.models.ClubDetailSheetType;
 import unnamed.ClubViewModel;
 
 /**
- * Job 63: the club screen (ClubActivity) opened as the clubs list's card opens it (ContractClubId) shows
+ * Job 63: the club screen (ClubActivity) opened from the home (Social -> Clubs, the club's card) shows
  * the club its view model loads for that "clubId",
  * its rules and first post from the clubs service (RF-clubs; the post's translation is looked up in
  * the clubs database), a guest asking to join gets the join sheet, and joining asks the service to
@@ -57,6 +57,15 @@ public class ClubJoinTest {
         club.joinClub(() -> Unit.INSTANCE);
         clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER);
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubMemberPost Bearer jwt-1 ") && r.contains("clubId=5")));
+    }
+
+    /** A club's link (action=club&club_id=) opens the home's clubs list, which opens the club by its unique name. */
+    @Test
+    public void clubLinkOpensTheClub() throws Exception {
+        clubs.openLink("exampleapp://app.example?action=club&club_id=club-5");
+        assertEquals("club-5", clubs.screen.getIntent().getStringExtra("clubUniqueName"));
+        clubs.waitFor(d -> d.getClub().getName().equals("Berlin readers"));
+        assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubUniqueNameGet Bearer jwt-1 club-5")));
     }
 
     @Test

@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,7 +44,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api.clubs.ClubsApiClient;
+import net.calralix.api.clubs.models.ClubListMultiResponse;
 import net.calralix.api.clubs.models.ClubMemberMultiResponse;
+import net.calralix.api.clubs.models.ClubMultiResponse;
+import net.calralix.api.clubs.models.FeatureStatusResponse;
 import net.calralix.api.clubs.models.ClubMemberRole;
 import net.calralix.api.clubs.models.ClubMemberSingleResponse;
 import net.calralix.api.clubs.models.ClubMembershipStatus;
@@ -58,6 +63,7 @@ import net.calralix.api.clubs.models.PostLikeToggleResponse;
 import net.calralix.api.clubs.services.ClubsService;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.ui.activities.ClubActivity;
+import net.calralix.clubs.ui.fragments.ClubsListTabFragment;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.kmp.sdk.KmpSdkImpl;
@@ -69,9 +75,10 @@ import unnamed.ClubViewModel;
 import unnamed.SingletonComponent;
 
 /**
- * Shared steps of the club tests: member 7 logged in, the clubs service (RF-clubs) answering club 5
- * ("Berlin readers", Aiko's, rules "Be kind", one text post "Welcome!") unless `answers` answers the
- * call, and the club screen (ClubActivity) opened as the clubs list's card opens it (ContractClubId).
+ * Shared steps of the club tests: member 7 (an adult) logged in with clubs allowed by the remote
+ * setting, the clubs service (RF-clubs) answering club 5 ("Berlin readers", Aiko's, rules "Be kind",
+ * one text post "Welcome!"; listed to discover) unless `answers` answers the call, and the club
+ * screen (ClubActivity) opened from the home: Social -> Clubs, then the club's card.
  */
 final class ClubScreens {
     static final Instant AT = Instant.parse("2026-01-01T00:00:00Z");
@@ -82,12 +89,32 @@ final class ClubScreens {
     volatile ClubMembershipStatus status = ClubMembershipStatus.GUEST;
     private volatile boolean liked;
     RpcAnswers rpc;
+    DefaultLaunchActivity home;
     ClubActivity screen;
     ClubViewModel club;
     private Job shown;
 
-    /** Opens club 5 as the clubs list's card does (its "clubId"); the club's view model is collected as the screen does. */
+    /** Opens club 5 from the home's clubs list (its card); the club's view model is collected as the screen does. */
     ClubViewModel open() throws Exception {
+        answer();
+        home = openClubsTab("Berlin readers");
+        tap(home.getWindow().getDecorView(), "Berlin readers");
+        return show(started(home, ClubActivity.class));
+    }
+
+    /**
+     * The app started with the link (its launcher's intent): the club screen that the link's target,
+     * the home's clubs list, opens.
+     */
+    ClubViewModel openLink(String link) throws Exception {
+        answer();
+        allowClubs(true);
+        home = Robolectric.buildActivity(DefaultLaunchActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get();
+        return show(started(home, ClubActivity.class));
+    }
+
+    /** The logged-in member, the backend and the clubs service answering. */
+    private void answer() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         rpc = RpcAnswers.install();
         rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
@@ -105,15 +132,11 @@ final class ClubScreens {
         Field service = ClubsApiClient.class.getDeclaredField("service");
         service.setAccessible(true);
         service.set(graph.clubsApiClientProvider.get(), service());
+    }
 
-        Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
-        GlobalUseCase global = (GlobalUseCase) graph.globalUseCaseProvider.get();
-        for (int i = 0; i < 250 && global.getProfile() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        Intent card = new ClubActivity.ContractClubId().createIntent(RuntimeEnvironment.getApplication(), 5L);
-        screen = Robolectric.buildActivity(ClubActivity.class, card).setup().get();
+    /** Starts the club screen with the intent the app built; the club's view model is collected as the screen does. */
+    private ClubViewModel show(Intent intent) throws Exception {
+        screen = Robolectric.buildActivity(ClubActivity.class, intent).setup().get();
         club = new ViewModelProvider(screen).get(ClubViewModel.class);
         shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collect(club.getUiState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
@@ -122,10 +145,56 @@ final class ClubScreens {
 
     void close() {
         if (shown != null) shown.cancel(null);
+        allowClubs(false);
+    }
+
+    /**
+     * The app's remote setting that allows clubs (clubs_clubs_enabled), as Remote Config's fetched
+     * value; off again: none (Remote Config outlives the test's app).
+     */
+    static void allowClubs(boolean allowed) {
+        allowClubs(allowed ? Collections.singletonMap("clubs_clubs_enabled", true) : Collections.emptyMap());
+    }
+
+    /** Remote Config's fetched values: clubs allowed, with these further settings. */
+    static void allowClubs(Map<String, Object> settings) {
+        Map<String, Object> values = new java.util.HashMap<>(settings);
+        if (!values.isEmpty()) values.put("clubs_clubs_enabled", true);
+        FirebaseRemoteConfig.getInstance().activateForTest(values);
+    }
+
+    /**
+     * Starts the app (the logged-in member's home) and opens Social -> Clubs as the member taps them;
+     * returns the home once its clubs list shows the text (if one is given).
+     */
+    static DefaultLaunchActivity openClubsTab(String shown) throws Exception {
+        if (!FirebaseRemoteConfig.getInstance().getBoolean("clubs_clubs_enabled")) allowClubs(true);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        tapLaidOut(root, "Social");
+        tapLaidOut(root, "Clubs");
+        for (int i = 0; i < 250 && shown != null && !ComposeScreen.texts(root).contains(shown); i++) layOut(root);
+        boolean clubsTab = false;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            clubsTab |= f instanceof ClubsListTabFragment && f.isResumed() && !f.isHidden();
+        }
+        if (!clubsTab) throw new AssertionError("Social -> Clubs shows no clubs list");
+        if (shown != null && !ComposeScreen.texts(root).contains(shown)) throw new AssertionError("\"" + shown + "\" not listed: " + ComposeScreen.texts(root));
+        return home;
     }
 
     View view() {
         return screen.getWindow().getDecorView();
+    }
+
+    /** Waits (running the main looper) until the activity starts the screen; its intent. */
+    static Intent started(android.app.Activity from, Class<?> screen) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null && screen.getName().equals(next.getComponent().getClassName())) return next;
+            if (next == null) PartyScreens.idle(20);
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     /** Waits (running the main looper) until the loaded club passes the check; fails on the club's error. */
@@ -167,6 +236,24 @@ final class ClubScreens {
             PartyScreens.idle(20);
         }
         throw new AssertionError("no clickable \"" + label + "\": " + ComposeScreen.texts(root));
+    }
+
+    /** As tap, laying the screen out between frames (the home's tab area changes its layout). */
+    static void tapLaidOut(View root, String label) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            if (PartyScreens.tap(root, label)) {
+                layOut(root);
+                return;
+            }
+            layOut(root);
+        }
+        throw new AssertionError("no clickable \"" + label + "\": " + ComposeScreen.texts(root));
+    }
+
+    /** Runs the app for a frame and lays the Compose trees out, as Compose's test rule does between frames. */
+    static void layOut(View root) throws InterruptedException {
+        PartyScreens.idle(20);
+        for (View compose : CallCheckoutTest.roots(root)) ((androidx.compose.ui.node.RootForTest) compose).measureAndLayoutForTest();
     }
 
     /** Waits (running the main looper) until the screen shows a text containing the part. */
@@ -228,6 +315,12 @@ final class ClubScreens {
                 new ClubPostPayload(new ClubPostPayloadText("Welcome!"), null, null), 0, liked ? 1 : 0, liked, null);
     }
 
+    private ClubSingleResponse club() {
+        return new ClubSingleResponse(5, AT, "club-5", "Berlin readers", ClubStatus.ACTIVE, "We read", "de", "en",
+                null, 8, 12, 0L, AT, "https://img.example/c5.jpg", "Be kind", true,
+                "https://site.example/clubs/invite/club-5", true, status);
+    }
+
     private ClubsService service() {
         return (ClubsService) Proxy.newProxyInstance(ClubsService.class.getClassLoader(), new Class<?>[]{ClubsService.class},
                 (proxy, method, args) -> {
@@ -237,10 +330,15 @@ final class ClubScreens {
                     Function<Object[], Object> answer = answers.get(method.getName());
                     if (answer != null) return answer.apply(args);
                     switch (method.getName()) {
+                        case "publicFeatureStatusGet":
+                            return new FeatureStatusResponse("4.9", false);
+                        case "clubsJoinedAll":
+                            return new ClubMultiResponse(null, 0, Collections.emptyList());
+                        case "clubsListAll":
+                            return new ClubListMultiResponse(null, 1, Collections.singletonList(club()), null);
                         case "clubIdGet":
-                            return new ClubSingleResponse(5, AT, "club-5", "Berlin readers", ClubStatus.ACTIVE, "We read", "de", "en",
-                                    null, 8, 12, 0L, AT, "https://img.example/c5.jpg", "Be kind", true,
-                                    "https://site.example/clubs/invite/club-5", true, status);
+                        case "clubUniqueNameGet":
+                            return club();
                         case "clubMembersClubIdGet":
                             return new ClubMemberMultiResponse(null, 1,
                                     Collections.singletonList(new ClubMemberSingleResponse(1, 8, 5, ClubMemberRole.OWNER, AT)));

@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +39,23 @@ import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
 
 /**
- * Job 68: sharing a club through the share sheet (the club menu's "more options", ShareBottomSheet's
- * onShareViaSystem): the activity's share helper opens the Android chooser with the club's invite text,
- * and the chooser's callback reaches ClubShareBroadcastReceiver, which records the app the member chose.
+ * Job 68: sharing a club from its screen (opened from the home: Social -> Clubs, the club's card):
+ * the club's Share button opens the share sheet (ShareBottomSheet, with its view model's popular
+ * apps), whose "more options" (onShareViaSystem) has the activity's share helper open the Android
+ * chooser with the club's invite text; the chooser's callback reaches ClubShareBroadcastReceiver,
+ * which records the app the member chose.
  */
 @RunWith(AppStartRunner.class)
 public class ClubShareTest {
+    private final ClubScreens clubs = new ClubScreens();
+
+    @After
+    public void close() {
+        clubs.close();
+    }
+
     @Test
-    public void shareSheetSendsTheInviteAndRecordsTheChosenApp() throws Exception {
-        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+    public void shareButtonSendsTheInviteAndRecordsTheChosenApp() throws Exception {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         List<String> events = new CopyOnWriteArrayList<>();
@@ -55,17 +64,20 @@ public class ClubShareTest {
                     if (method.getName().equals("trackEvent")) events.add((String) args[0]);
                     return null;
                 });
-
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         graph.analyticsHelperProvider = () -> analytics;
-        ShareHelper share = (ShareHelper) ((ActivityComponent) home.generatedComponent()).shareHelperProvider.get();
-        shadowOf(home).clearNextStartedActivities();
-        share.shareWithShareSheet(club("Kyoto walkers", 5), null);
+        clubs.status = ClubMembershipStatus.MEMBER;
+        // The club screen's Share button is on by the remote setting.
+        ClubScreens.allowClubs(java.util.Collections.singletonMap("clubs_clubdetails_sharebutton_enabled", true));
+        clubs.open();
+        clubs.waitFor(club -> club.getClub().getName().equals("Berlin readers"));
+        shadowOf(clubs.screen).clearNextStartedActivities();
+        clubs.tap(clubs.screen.getString(R.string.share));
+        clubs.tapLast(clubs.screen.getString(R.string.share_more_options));
 
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             ShadowLooper.idleMainLooper();
-            chooser = shadowOf(home).getNextStartedActivity();
+            chooser = shadowOf(clubs.screen).getNextStartedActivity();
             if (chooser == null) Thread.sleep(20);
         }
         assertNotNull("no share sheet opened", chooser);
@@ -73,8 +85,7 @@ public class ClubShareTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("Kyoto walkers") && text.contains("https://site.example/clubs/invite/kyoto-walkers"));
-        assertTrue(text, text.contains("5"));
+        assertTrue(text, text.contains("Berlin readers") && text.contains("https://site.example/clubs/invite/club-5"));
 
         // The member picks an app in the chooser: the system fills in the chosen component.
         // The chooser's callback (EXTRA_CHOSEN_COMPONENT_INTENT_SENDER; this platform keeps it under its result key).
@@ -84,17 +95,8 @@ public class ClubShareTest {
         }
         assertNotNull("the chooser has no callback", callback);
         Intent chosen = new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "com.example.chat.Share"));
-        callback.sendIntent(home, 0, chosen, null, null);
+        callback.sendIntent(clubs.screen, 0, chosen, null, null);
         ShadowLooper.idleMainLooper();
-        assertEquals(java.util.Collections.singletonList("ShareFromClub_ShareSheet_com_example_chat"), events);
-    }
-
-    private static ClubDetail club(String name, int members) {
-        Instant at = Instant.parse("2026-01-01T00:00:00Z");
-        Club club = new Club(3L, name, "Walks", members, ExtensionsKt.persistentListOf(), UserPublicInfo.Companion.unknown(7L),
-                at, "kyoto-walkers", ClubStatus.ACTIVE, null, 0L, at, "", "Be kind", true,
-                "https://site.example/clubs/invite/kyoto-walkers", true, ClubMembershipStatus.MEMBER);
-        ClubDetail initial = ClubDetail.Companion.initial();
-        return new ClubDetail(club, initial.getMembers(), initial.getLocalUser(), 1L, initial.getItems(), initial.getPostState(), true);
+        assertTrue(events.toString(), events.contains("ShareFromClub_ShareSheet_com_example_chat"));
     }
 }

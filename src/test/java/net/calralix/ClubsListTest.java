@@ -63,11 +63,11 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 62: Social -> Clubs lists the clubs the clubs service (RF-clubs) answers: the clubs the member
+ * Job 62: Social -> Clubs (on the home, for an adult member while the remote setting allows clubs) lists the clubs the clubs service (RF-clubs) answers: the clubs the member
  * joined and the clubs to discover, each with its owner's name from the RPC users#getPublicInfo. The
  * Retrofit service object of the graph's ClubsApiClient answers here, and the RPC client of the graph
  * is one pointed at a local answer; the stored session and its JWT are the signed-in member's. The
- * clubs view model, use case, repo and mappers are the app's own, from the home screen's factory.
+ * clubs view model, use case, repo and mappers are the app's own: the clubs tab's (the home's) view model.
  */
 @RunWith(AppStartRunner.class)
 public class ClubsListTest {
@@ -79,6 +79,7 @@ public class ClubsListTest {
     @After
     public void stop() {
         if (rpc != null) rpc.stop(0);
+        ClubScreens.allowClubs(false);
     }
 
     @Test
@@ -110,9 +111,10 @@ public class ClubsListTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("clubsListAll")));
     }
 
-    /** Opens the clubs list and returns its state once it has loaded (or asks for an update). */
+    /** Opens Social -> Clubs on the home and returns the list's state once it has loaded (or asks for an update). */
     private ClubsState showClubs() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().responses.put("v1/users#get", MyProfileTest.PROFILE);
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
@@ -129,7 +131,7 @@ public class ClubsListTest {
                 "[{\"firstName\":\"Aiko\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/7.jpg\"},"
                         + "{\"firstName\":\"Bruno\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"}]");
 
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        DefaultLaunchActivity home = ClubScreens.openClubsTab(null);
         ClubsViewModel clubs = new ViewModelProvider(home).get(ClubsViewModel.class);
         Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collect(clubs.getClubsState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));

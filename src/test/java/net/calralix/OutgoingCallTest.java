@@ -27,6 +27,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.call.ui.activities.CallActivity;
 import net.calralix.call.ui.services.CallService;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.userprofile.UserProfileFragmentV2;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 
@@ -94,7 +95,7 @@ public class OutgoingCallTest {
             assertNotNull("the call action started no service", start);
             // Android runs the started service.
             Robolectric.buildService(CallService.class, start).create().startCommand(0, 1);
-            calls.await("create 42");
+            calls.await("create 42 CALL_TYPE_AUDIO");
 
             Intent callScreen = next(thread);
             assertEquals(CallActivity.class.getName(), callScreen.getComponent().getClassName());
@@ -111,6 +112,42 @@ public class OutgoingCallTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /**
+     * A video call from the partner's profile (its header's video call button; the profile link
+     * `profile&uid=42` opens it): the call service creates a video call to the partner and the call
+     * screen opens.
+     */
+    @Test
+    public void videoCallFromProfileCreatesVideoCall() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient()
+                .answer("v1/users#getByUser", PartnerProfileTest.AIKO.replace("\"isCallAllowed\":false", "\"isCallAllowed\":true"))
+                .answer("v1/users#getPublicInfo", "[{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"},"
+                        + "{\"firstName\":\"Aiko\",\"id\":42,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
+        CallsAnswers calls = CallsAnswers.install(7L, "Me", 42L, "Aiko");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=profile&uid=42"));
+        DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+        UserProfileFragmentV2 profile = PartnerProfileTest.openProfile(next(launcher));
+        View video = profile.requireView().findViewById(R.id.action_video_call);
+        for (int i = 0; i < 250 && (video.isSelected() || !video.isShown()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("the profile offers no video call", video.isShown() && !video.isSelected());
+        video.performClick();
+        Intent start = null;
+        for (int i = 0; i < 250 && start == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && CallService.class.getName().equals(started.getComponent().getClassName())) start = started;
+            else if (started == null) Thread.sleep(20);
+        }
+        assertNotNull("the call button started no service", start);
+        Robolectric.buildService(CallService.class, start).create().startCommand(0, 1);
+        calls.await("create 42 CALL_TYPE_VIDEO");
+        assertEquals(CallActivity.class.getName(), next(profile.requireActivity()).getComponent().getClassName());
     }
 
     private static Intent next(Activity from) throws InterruptedException {

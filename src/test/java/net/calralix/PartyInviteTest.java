@@ -11,6 +11,7 @@ import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -65,6 +66,10 @@ import net.calralix.kmp.backend.infrastructure.ApiResponse;
 import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.auth.repos.HowlRepo;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
+import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.api.backend.model.Onboardinglvl;
+import org.robolectric.Robolectric;
 
 import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
@@ -178,6 +183,51 @@ public class PartyInviteTest {
     }
 
     /**
+     * A partner's party invite in the chat (a message with the party attached): its Join opens the
+     * party's link (languageparty&id=), whose target is the home's Social -> Parties.
+     */
+    @Test
+    public void joinInTheChatsInviteOpensThePartysLink() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient().answer("v1/users#get", MyProfileTest.PROFILE);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        SingletonComponent app = PartyScreens.graphOf(home).singletonComponent;
+        liveParty(app, false);
+        signIn(app);
+        JsonObject invite = new JsonObject();
+        invite.addProperty("type", "partyinvite");
+        invite.addProperty("partyTitle", "Coffee and German");
+        invite.addProperty("partyParticipantCount", "3");
+        invite.addProperty("partyHosts", "Lena");
+        invite.addProperty("partyId", "room-1");
+        VoiceMessagePlayTest.storeIncoming(42L, invite);
+
+        MessageThreadActivity chat = ChatScreens.openChat(42L, "Lena");
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        View join = null;
+        for (int i = 0; i < 250 && join == null; i++) {
+            ChatMessagesTest.shown(list, "");
+            join = list.findViewById(R.id.action);
+            if (join == null) Thread.sleep(20);
+        }
+        assertNotNull("the chat shows no party invite", join);
+        join.performClick();
+        Intent link = ClubScreens.started(chat, DeeplinksHandlingActivity.class);
+        Robolectric.buildActivity(DeeplinksHandlingActivity.class, link).setup();
+        unnamed.HomeScreenHost host = (unnamed.HomeScreenHost) app.homeScreenHostProvider.get();
+        boolean partiesShown = false;
+        for (int i = 0; i < 250 && !partiesShown; i++) {
+            ClubScreens.layOut(home.getWindow().getDecorView());
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                partiesShown |= f instanceof net.calralix.clubs.ui.fragments.PartyListTabFragment && f.isResumed() && !f.isHidden();
+            }
+        }
+        assertEquals("the link did not reach the home", "SocialTab Parties",
+                host.getScreenState().getValue().getBottomTab() + " " + host.getScreenState().getValue().getSocialTab());
+        assertTrue("Social shows no party list", partiesShown);
+    }
+
+    /**
      * The member opens a live party (as the party list does, through the activity's bottom-sheet
      * helper; the same steps as PartyJoinTest): the party screen's root view.
      */
@@ -189,10 +239,28 @@ public class PartyInviteTest {
     /** The party; a private one that the member has just created and hosts, when asked. */
     @SuppressWarnings("unchecked")
     private View openParty(DefaultLaunchActivity home, boolean myPrivateParty) throws Exception {
-        appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         ActivityComponent graph = PartyScreens.graphOf(home);
         SingletonComponent app = graph.singletonComponent;
+        liveParty(app, myPrivateParty);
+
+        // The member's profile as the app holds it once users#get has answered.
+        MyProfile me = MyProfile.Companion.initial();
+        Field firstName = MyProfile.class.getDeclaredField("firstName");
+        firstName.setAccessible(true);
+        firstName.set(me, "Mia");
+        Field profile = GlobalUseCaseImpl.class.getDeclaredField("profileState");
+        profile.setAccessible(true);
+        ((MutableStateFlow<Object>) profile.get(app.globalUseCaseProvider.get())).setValue(new ResultState.Success<>(me));
+
+        signIn(app);
+        ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", myPrivateParty ? "host" : null, null);
+        return awaitParty(home);
+    }
+
+    /** The live party room-1 in the Realtime Database; the accounts and parties services answering. */
+    private void liveParty(SingletonComponent app, boolean myPrivateParty) throws Exception {
+        appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         FirebaseDatabase db = (FirebaseDatabase) app.firebaseDatabaseProvider.get();
         Map<String, Object> meta = new HashMap<>();
         meta.put("name", "Coffee and German");
@@ -222,22 +290,19 @@ public class PartyInviteTest {
                     if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
                     return new RtcToken("rtc-token-1", 3600, "key", "salt");
                 }));
+    }
 
-        // The member's profile as the app holds it once users#get has answered.
-        MyProfile me = MyProfile.Companion.initial();
-        Field firstName = MyProfile.class.getDeclaredField("firstName");
-        firstName.setAccessible(true);
-        firstName.set(me, "Mia");
-        Field profile = GlobalUseCaseImpl.class.getDeclaredField("profileState");
-        profile.setAccessible(true);
-        ((MutableStateFlow<Object>) profile.get(app.globalUseCaseProvider.get())).setValue(new ResultState.Success<>(me));
-
+    /** The member's anonymous Firebase account, with which the parties' room service starts. */
+    private void signIn(SingletonComponent app) {
         auth = (FirebaseAuth) app.firebaseAuthProvider.get();
         auth.signInForTest(new Member("fb-7"));
         RoomService rooms = (RoomService) app.roomServiceProvider.get();
         session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> rooms.initialize(c));
-        ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", myPrivateParty ? "host" : null, null);
+    }
+
+    /** The party screen (the party sheet over the home) once it shows the party; its root view. */
+    private View awaitParty(DefaultLaunchActivity home) throws Exception {
         Fragment sheet = null;
         for (int i = 0; i < 50 && sheet == null; i++) {
             PartyScreens.idle(40);

@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -42,7 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api.clubs.ClubsApiClient;
 import net.calralix.api.clubs.models.ClubCreateRequest;
+import net.calralix.api.clubs.models.ClubListMultiResponse;
 import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.api.clubs.models.ClubMultiResponse;
+import net.calralix.api.clubs.models.FeatureStatusResponse;
 import net.calralix.api.clubs.models.ClubSingleResponse;
 import net.calralix.api.clubs.models.ClubStatus;
 import net.calralix.api.clubs.services.ClubsService;
@@ -56,7 +60,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 67: the clubs list's suggest button opens SuggestClubActivity (its Contract's intent); the
+ * Job 67: the suggest button of the home's clubs list (Social -> Clubs) opens SuggestClubActivity; the
  * member names and describes the club, keeps all languages and worldwide, and taps Suggest: the
  * clubs service (RF-clubs) gets the new club with the member's token, no languages and no
  * location; the thanks show and Done closes the screen. A club of a specific language sends the
@@ -67,6 +71,11 @@ import unnamed.SingletonComponent;
 public class SuggestClubTest {
     private final List<ClubCreateRequest> created = new CopyOnWriteArrayList<>();
     private final List<String> auth = new CopyOnWriteArrayList<>();
+
+    @After
+    public void allowNoClubs() {
+        ClubScreens.allowClubs(false);
+    }
 
     @Test
     public void suggestedClubIsSentAndThanked() throws Exception {
@@ -101,10 +110,10 @@ public class SuggestClubTest {
         assertEquals(Collections.singletonList("de"), suggest(screen).getLanguages());
     }
 
-    /** Opens the suggestion as the clubs list's suggest button does, for a signed-in member. */
+    /** Opens the suggestion with the suggest button of the home's clubs list (Social -> Clubs), for a signed-in adult member. */
     private Activity open() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
-        RpcAnswers.install().withLegacyClient().answer("v1/users#listLanguages",
+        RpcAnswers.install().withLegacyClient().answer("v1/users#get", MyProfileTest.PROFILE).answer("v1/users#listLanguages",
                 "[{\"code\":\"de\",\"name\":\"German\",\"id\":3,\"isoName\":\"deu\"},"
                         + "{\"code\":\"es\",\"name\":\"Spanish\",\"id\":4,\"isoName\":\"spa\"}]");
         SingletonComponent graph = (SingletonComponent)
@@ -118,8 +127,14 @@ public class SuggestClubTest {
         service.setAccessible(true);
         service.set(graph.clubsApiClientProvider.get(), clubsService());
 
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
-        Intent suggest = new SuggestClubActivity.Contract().createIntent(home, Unit.INSTANCE);
+        DefaultLaunchActivity home = ClubScreens.openClubsTab(null);
+        boolean tapped = false;
+        for (int i = 0; i < 250 && !tapped; i++) {
+            tapped = PartyScreens.tapTag(home.getWindow().getDecorView(), "createClubButton");
+            if (!tapped) PartyScreens.idle(20);
+        }
+        assertTrue("the clubs list has no suggest button", tapped);
+        Intent suggest = ClubScreens.started(home, SuggestClubActivity.class);
         Activity screen = Robolectric.buildActivity(SuggestClubActivity.class, suggest).setup().get();
         waitFor(screen, "Clubs suggest name");
         return screen;
@@ -146,6 +161,10 @@ public class SuggestClubTest {
     private ClubsService clubsService() {
         return (ClubsService) Proxy.newProxyInstance(ClubsService.class.getClassLoader(), new Class<?>[]{ClubsService.class},
                 (proxy, method, args) -> {
+                    // The clubs list: no clubs yet.
+                    if (method.getName().equals("publicFeatureStatusGet")) return new FeatureStatusResponse("4.9", false);
+                    if (method.getName().equals("clubsJoinedAll")) return new ClubMultiResponse(null, 0, Collections.emptyList());
+                    if (method.getName().equals("clubsListAll")) return new ClubListMultiResponse(null, 0, Collections.emptyList(), null);
                     if (!method.getName().equals("clubsPost")) throw new UnsupportedOperationException(method.getName());
                     auth.add((String) args[0]);
                     ClubCreateRequest req = (ClubCreateRequest) args[1];

@@ -3,7 +3,9 @@
  * not the real library. There is no Remote Config server here: the values are the defaults the
  * app sets (from a defaults XML resource, <defaultsMap><entry><key/><value/></entry>, or a map),
  * kept in memory; fetchAndActivate fails with a FirebaseRemoteConfigClientException, so no
- * server value ever replaces them. A key with no default gives "", 0, 0.0 or false.
+ * server value ever replaces them, unless a test's own call (activateForTest) gives the values a
+ * fetch would have activated: as the library's, those win over the defaults and outlast a new set
+ * of defaults. A key with neither gives "", 0, 0.0 or false.
  */
 package com.google.firebase.remoteconfig;
 
@@ -27,6 +29,7 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -94,6 +97,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** For tests only: the values a fetch would have activated (an empty map: none). */
+    public void activateForTest(@NonNull Map<String, Object> values) {
+        synchronized (defaults) {
+            activated.clear();
+            for (Map.Entry<String, Object> e : values.entrySet()) {
+                activated.put(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+    }
+
     /** Fails: there is no Remote Config server to fetch from. */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
@@ -103,7 +116,7 @@ public class FirebaseRemoteConfig {
     @NonNull
     public String getString(@NonNull String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
             return value != null ? value : "";
         }
     }
