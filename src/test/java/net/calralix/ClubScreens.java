@@ -169,6 +169,9 @@ final class ClubScreens {
      */
     static DefaultLaunchActivity openClubsTab(String shown) throws Exception {
         if (!FirebaseRemoteConfig.getInstance().getBoolean("clubs_clubs_enabled")) allowClubs(true);
+        // Animations off, as in the system's developer options (the home's screens animate without end).
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         tapLaidOut(root, "Social");
