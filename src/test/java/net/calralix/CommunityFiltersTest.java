@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.community.ui.filters.activities.CountrySelectionActivity;
 import net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.ui.DefaultLaunchActivity;
@@ -31,8 +35,8 @@ import unnamed.SingletonComponent;
 /**
  * Job 21: the filters link (deep link `filters`, the event the lists' filter actions raise) opens the
  * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings);
- * ticking "new members" and Apply sends them (v2/streams/community#putSettings) and closes the sheet, after which
- * the filter action opens it again.
+ * a country picked in the country picker, ticking "new members" and Apply send them
+ * (v2/streams/community#putSettings) and close the sheet, after which the filter action opens it again.
  */
 @RunWith(AppStartRunner.class)
 public class CommunityFiltersTest {
@@ -56,6 +60,27 @@ public class CommunityFiltersTest {
         assertNotNull("the filters link opened no filters sheet", sheet);
         assertNotNull("the sheet did not load the settings", legacy.last("v1/streams/community#getSettings"));
 
+        // The country row opens the country picker; the first country picked there comes back to the sheet.
+        sheet.requireView().findViewById(R.id.loc_country).performClick();
+        ShadowActivity.IntentForResult pick = null;
+        for (int i = 0; i < 100 && pick == null; i++) {
+            settle();
+            pick = shadowOf(home).getNextStartedActivityForResult();
+        }
+        assertNotNull("the country row opened no picker", pick);
+        CountrySelectionActivity picker = Robolectric.buildActivity(CountrySelectionActivity.class, pick.intent).setup().get();
+        RecyclerView countries = null;
+        for (int i = 0; i < 100 && (countries == null || countries.getChildCount() == 0); i++) {
+            settle();
+            countries = picker.findViewById(R.id.recycler_view);
+        }
+        assertTrue("the country picker lists no countries", countries != null && countries.getChildCount() > 0);
+        View country = countries.getChildAt(0);
+        country.performClick();
+        picker.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(home).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+
         View newMembers = sheet.requireView().findViewById(R.id.whom_with_new);
         newMembers.setPressed(true);
         newMembers.performClick();
@@ -65,6 +90,8 @@ public class CommunityFiltersTest {
         assertNotNull("Apply sent no settings", sent);
         assertEquals("newmember", sent.getAsJsonObject("arguments").get("userTag").getAsString());
         assertEquals(20, sent.getAsJsonObject("arguments").getAsJsonObject("ageRange").getAsJsonObject("ageRange").get("fst").getAsInt());
+        assertEquals(("[\"" + country.getTag() + "\"]").toLowerCase(),
+                sent.getAsJsonObject("arguments").get("countryCodes").toString().toLowerCase());
         assertFalse("the sheet stays open after Apply", sheet.isAdded());
 
         // Apply closed the filters state too: the lists' filter action opens the sheet again.

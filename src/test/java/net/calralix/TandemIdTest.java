@@ -3,8 +3,13 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,21 +19,36 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.myprofile.qrcode.QrCodePickerActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
+import net.calralix.ui.myprofile.qrcode.TandemIdHelper;
+import net.calralix.ui.userprofile.UserProfileActivity;
 
 /**
  * Job 30: My profile's share button opens my Tandem ID screen, which asks for my QR code
- * (users#getBarcode) and shows my searchable Tandem ID from my profile.
+ * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
+ * member's QR code from a picked image, and a member's Tandem ID link opens that member's profile
+ * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TandemIdTest {
     static final String PROFILE = "{\"id\":7,\"gender\":\"F\",\"onlineStatus\":\"online\",\"isEngaged\":false,"
             + "\"pictures\":[{\"id\":1,\"url170x170\":\"\",\"url580x580\":\"\"}],"
@@ -62,6 +82,53 @@ public class TandemIdTest {
         assertNotNull("the Tandem ID screen shows no ID", id);
         assertEquals("MARA77", id.getText().toString());
         assertNotNull("no QR code was asked for", rpc.last("v1/users#getBarcode"));
+
+        // The gallery button reads a member's Tandem ID from a QR code in a picked image.
+        rpc.responses.put("v1/users#findBySearchableId", "{\"id\":42,\"firstName\":\"Aiko\"}");
+        opened.findViewById(R.id.gallery).performClick();
+        Activity picker = MyProfileTest.startNext(opened);
+        assertTrue("the gallery opened " + picker, picker instanceof QrCodePickerActivity);
+        ((QrCodePickerActivity) picker).onSingleImageSelected(qrImage(TandemIdHelper.getTandemId("LEA-22")));
+        assertMemberOpened(picker, rpc);
+    }
+
+    @Test
+    public void memberIdLinkOpensTheMembersProfile() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", PROFILE);
+        rpc.responses.put("v1/users#findBySearchableId", "{\"id\":42,\"firstName\":\"Aiko\"}");
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/tandemid/LEA-22"));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+        assertMemberOpened(home, rpc);
+    }
+
+    /** Waits until the screen opens the profile of member 42, found by the Tandem ID LEA-22. */
+    private static void assertMemberOpened(Activity screen, RpcAnswers rpc) throws Exception {
+        Intent opened = null;
+        for (int i = 0; i < 400 && opened == null; i++) {
+            MyProfileTest.settle();
+            opened = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("no member's profile was opened", opened);
+        assertEquals(UserProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(42L, opened.getLongExtra(UserProfileActivity.EXTRA_USER_ID, 0L));
+        assertEquals("LEA-22", rpc.last("v1/users#findBySearchableId").get("searchableid").getAsString());
+    }
+
+    /** A PNG image holding the text as a QR code, as a picked gallery image. */
+    private static Uri qrImage(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     /** The top app bar's tappable elements in order (back, share, settings): the one at `index`. */

@@ -1,7 +1,10 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -33,33 +37,61 @@ import net.calralix.kmp.backend.userattrs.models.UserAttributes;
 import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.profiles.repos.SelfVisibilityRepo;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.DefaultLaunchActivity;
 
 import unnamed.SingletonComponent;
 
 /**
- * Job 23: on My profile, the visibility switch stores the member's community visibility status at the
- * user-attributes service (the KMP service api is answered here): each tap asks for the opposite of
- * what the switch shows.
+ * Job 23: the member's community visibility status is stored at the user-attributes service (the KMP
+ * service api is answered here). The app loads the stored status as the home's Community tab opens:
+ * My profile's switch shows it and each tap asks for the opposite; a hidden member's Community tab shows
+ * the visibility screen, whose button makes the member visible again.
  */
 @RunWith(AppStartRunner.class)
 public class VisibilityTest {
     @Test
-    public void visibilitySwitchHidesTheMember() throws Exception {
+    public void visibilitySwitchStartsFromTheStoredStatus() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
-        AttributesService service = answerAttributes();
+        AttributesService service = answerAttributes("visible");
 
         MyProfileActivity profile = MyProfileTest.openMyProfile(null);
-        // Nothing loads the stored status first (no caller of UserVisibilityViewModel.reset in the
-        // tree), so the switch starts off: the first tap shows the member, the second hides them.
+        for (int i = 0; i < 250 && service.userId == null; i++) MyProfileTest.settle();
+        assertEquals("the stored status was not loaded", "7", service.userId);
+        // The stored status (visible) is shown: the first tap hides the member, the second shows them.
         tapSwitch(profile, service, 1);
         tapSwitch(profile, service, 2);
 
-        assertEquals("visible", status(service.upserts.get(0)));
-        assertEquals("hidden", status(service.upserts.get(1)));
+        assertEquals("hidden", status(service.upserts.get(0)));
+        assertEquals("visible", status(service.upserts.get(1)));
         // The logged-in member (session user 7), in the path and in the body.
         assertEquals("7", service.userId);
         assertEquals("7", service.upserts.get(1).getUserId());
+    }
+
+    @Test
+    public void hiddenMemberTurnsVisibilityOnFromTheCommunityTab() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
+        AttributesService service = answerAttributes("hidden");
+
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        View screen = home.getWindow().getDecorView();
+        for (int i = 0; i < 300 && !ComposeScreen.texts(screen).contains("Stream visibility title"); i++) {
+            MyProfileTest.settle();
+        }
+        assertTrue("the hidden member's Community tab shows no visibility screen: " + ComposeScreen.texts(screen),
+                ComposeScreen.texts(screen).contains("Stream visibility title"));
+
+        ComposeScreen.tap(screen, "Stream visibility button title");
+        for (int i = 0; i < 250 && service.upserts.isEmpty(); i++) MyProfileTest.settle();
+        assertEquals(1, service.upserts.size());
+        assertEquals("visible", status(service.upserts.get(0)));
+        for (int i = 0; i < 250 && ComposeScreen.texts(screen).contains("Stream visibility title"); i++) {
+            MyProfileTest.settle();
+        }
+        assertFalse("the visibility screen stays after turning visibility on",
+                ComposeScreen.texts(screen).contains("Stream visibility title"));
     }
 
     /** Taps the switch once the screen shows it and waits until the service got the n-th status. */
@@ -80,8 +112,8 @@ public class VisibilityTest {
         return sent.getAttributes().values().iterator().next().getValue().getStringVal();
     }
 
-    /** Gives the KMP visibility repo a user-attributes service that holds the status "visible". */
-    private static AttributesService answerAttributes() throws Exception {
+    /** Gives the KMP visibility repo a user-attributes service that holds the given status. */
+    private static AttributesService answerAttributes(String stored) throws Exception {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Koin koin = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin();
@@ -90,7 +122,7 @@ public class VisibilityTest {
         Object repo = koin.get(JvmClassMappingKt.getKotlinClass(SelfVisibilityRepo.class), null, null);
         Field api = repo.getClass().getDeclaredField("userAttrsApi");
         api.setAccessible(true);
-        AttributesService service = new AttributesService(http);
+        AttributesService service = new AttributesService(http, stored);
         api.set(repo, service);
         return service;
     }
@@ -98,13 +130,15 @@ public class VisibilityTest {
     private static final class AttributesService extends UserAttributesServiceApi {
         final List<UpsertUserAttributesRequest> upserts = new CopyOnWriteArrayList<>();
         volatile String userId;
+        private final String stored;
 
-        AttributesService(HttpClient http) {
+        AttributesService(HttpClient http, String stored) {
             super("http://userattributes.invalid", http, new LogListener() {
                 @Override public void logInfo(String tag, String message) {}
                 @Override public void logError(String tag, String message) {}
                 @Override public void logMessage(String message) {}
             });
+            this.stored = stored;
         }
 
         @Override
@@ -112,7 +146,7 @@ public class VisibilityTest {
                 Continuation<? super ApiResponse<UserAttributes>> c) {
             this.userId = userId;
             UserAttribute visible = new UserAttribute(UserAttribute.Datatype.ATTRIBUTE_DATATYPE_STRING,
-                    new AttributeValue("visible", null, null), null, null);
+                    new AttributeValue(stored, null, null), null, null);
             return new ApiResponse.Success<>(new UserAttributes(userId,
                     Collections.singletonMap(fqns.get(0), visible), null));
         }

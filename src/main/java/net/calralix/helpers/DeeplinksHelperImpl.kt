@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import android.util.Log
 import androidx.lifecycle.asFlow
 import com.google.firebase.dynamiclinks.DynamicLink
@@ -188,15 +189,13 @@ class DeeplinksHelperImpl(
                 }
             }
         } catch (e: IllegalStateException) {
-            if (context is BaseActivity) {
-                val uriStr = uri.toString()
-                val tandemId = TandemIdHelper.extractTandemId(uriStr)
+            val uriStr = uri.toString()
+            val tandemId = TandemIdHelper.extractTandemId(uriStr)
 
-                if (tandemId != null) {
-                    TandemIdHelper.openUserProfile(context, tandemId)
-                } else {
-                    handleDynamicLink(context, uri)
-                }
+            if (tandemId != null && context is ComponentActivity) {
+                TandemIdHelper.openUserProfile(context, tandemId)
+            } else if (context is BaseActivity) {
+                handleDynamicLink(context, uri)
             } else {
                 openInBrowser(uri)
             }
@@ -307,9 +306,9 @@ class DeeplinksHelperImpl(
         if (isAppLink(uri)) {
             return navigateToParty(state, uri.lastPathSegment)
         } else if (isAllowedHost(uri)) {
-            // An allowed-host URI with no last path segment is not consumed here and falls through
-            // to the action switch.
-            uri.lastPathSegment?.let {
+            // An allowed-host URI with no last path segment, or a Tandem ID link (opened by the
+            // caller's fallback), is not consumed here and falls through to the action switch.
+            uri.lastPathSegment?.takeIf { TandemIdHelper.extractTandemId(uri.toString()) == null }?.let {
                 return navigateToClubDetails(it)
             }
         }
@@ -440,12 +439,9 @@ class DeeplinksHelperImpl(
         }
     }
 
-    /**
-     * The prefix is matched against the whole URI string, so the scheme must match too.
-     */
+    /** The link's host is one of the app's web hosts (the config lists host names). */
     private fun isAllowedHost(uri: Uri): Boolean {
-        val uriString = uri.toString()
-        return configHelper.getSupportedLanguages().any { uriString.startsWith(it) }
+        return configHelper.getSupportedLanguages().contains(uri.host)
     }
 
     /**

@@ -1,18 +1,16 @@
 package net.calralix.ui.myprofile.qrcode
 
+import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import net.calralix.coreui_new.helpers.MediaHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
+import net.calralix.databinding.MyProfileTandemIdActivityBinding
 
 /**
  * My Tandem ID: one tab shows my QR code and ID (MyTandemIdFragment), the other scans a member's
- * code (PagerAdapter).
+ * code (PagerAdapter); the gallery button reads a member's code from a picked image
+ * (QrCodePickerActivity).
  */
 class TandemIdActivity : Hilt_TandemIdActivity() {
 
@@ -25,14 +23,13 @@ class TandemIdActivity : Hilt_TandemIdActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabs = TabLayout(this)
-        val pager = ViewPager(this).apply { id = View.generateViewId() }
-        pager.adapter = PagerAdapter(this, supportFragmentManager)
-        tabs.setupWithViewPager(pager)
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(tabs, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-            addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        })
+        val binding = MyProfileTandemIdActivityBinding.inflate(layoutInflater)
+        binding.viewPager.adapter = PagerAdapter(this, supportFragmentManager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.close.setOnClickListener { finish() }
+        binding.gallery.setOnClickListener {
+            startActivity(Intent(this, QrCodePickerActivity::class.java).putExtra("EXTRA_IS_MULTI_SELECTION", false))
+        }
+        setContentView(binding.root)
     }
 }

@@ -2,11 +2,15 @@ package net.calralix.ui.myprofile.qrcode
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.userprofile.UserProfileActivity
 import net.calralix.util.Logging
+import unnamed.SingletonComponent
 
 /**
  * Tandem ID links: the shared form of my ID, reading an ID back out of a scanned or opened link,
@@ -36,10 +40,12 @@ object TandemIdHelper {
     /** Finds the member with this Tandem ID and opens the profile; nothing opens when none is found. */
     @JvmStatic
     fun openUserProfile(context: Context, tandemId: String) {
-        val activity = context as? BaseActivity ?: return
+        val activity = context as? ComponentActivity ?: return
+        val apiClient = (activity as? BaseActivity)?.apiClient ?: EntryPoints.get(activity.applicationContext,
+            SingletonComponent::class.java).backendApiClientProvider.get() as BackendApiClient
         activity.lifecycleScope.launch {
             try {
-                val found = activity.apiClient.usersFindBySearchableId(tandemId) as? Map<*, *>
+                val found = apiClient.usersFindBySearchableId(tandemId) as? Map<*, *>
                 val userId = (found?.get("id") as? Number)?.toLong() ?: return@launch
                 val firstName = found["firstName"] as? String
                 activity.startActivity(UserProfileActivity.newIntent(activity, userId, firstName))

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -23,11 +24,14 @@ import net.calralix.community.core.models.CommunityCard
 import net.calralix.community.core.models.CommunityRecommendedPartner
 import net.calralix.community.core.models.HighlightedLearner
 import net.calralix.community.ui.all.screens.CommunityListScreen
+import net.calralix.community.ui.all.screens.CommunityVisibilityScreen
 import net.calralix.community.ui.all.viewmodels.CommunityAllViewModel
 import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.ThemeState
+import net.calralix.core_new.states.UserSelfVisibility
+import net.calralix.core_new.states.isHidden
 import net.calralix.coreui_new.composables.UserProfileAd
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.utils.collectAsEffect
@@ -87,8 +91,19 @@ class CommunityStreamFragment : Hilt_CommunityStreamFragment() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun renderThemed(state: ThemeState, isDarkMode: Boolean) {
+        // Loads the member's stored community visibility once the member's profile is there (the
+        // session is set by then); the list is replaced while the member is hidden.
+        val profileLoaded = globalViewModel.myProfileData.observeAsState().value is ResultState.Success<*>
+        LaunchedEffect(profileLoaded) { if (profileLoaded) userVisibilityViewModel.reset() }
+        val visibility by remember { userVisibilityViewModel.visibility }.observeAsState()
         Surface(Modifier.semantics { testTagsAsResourceId = true }.fillMaxSize()) {
-            CommunityStreamScreenInternal()
+            if (visibility?.userVisibility?.isHidden() == true) {
+                CommunityVisibilityScreen(
+                    onTurnOnVisibility = { userVisibilityViewModel.setVisibility(UserSelfVisibility.VISIBLE, true) },
+                )
+            } else {
+                CommunityStreamScreenInternal()
+            }
         }
 
         UserProfileAd(userProfileAdViewModel)

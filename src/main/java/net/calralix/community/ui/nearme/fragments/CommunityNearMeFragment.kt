@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -22,13 +24,18 @@ import net.calralix.community.ui.all.viewmodels.CommunityTabsViewModel
 import net.calralix.community.ui.databinding.CommunityNearMeListFragmentBinding
 import net.calralix.community.ui.nearme.adapters.CommunityNearMeAdapter
 import net.calralix.community.ui.nearme.adapters.viewholders.NearMeHeader
+import net.calralix.community.ui.nearme.screens.NearMeVisibilityScreen
 import net.calralix.community.ui.nearme.viewmodels.CommunityNearMeViewModel
 import net.calralix.community.ui.shared.layoutmanager.CommunityLayoutManager
+import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.states.UserSelfVisibility
+import net.calralix.core_new.states.isHidden
 import net.calralix.coreui_new.helpers.BottomSheetHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.SettingsHelperImpl
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
+import net.calralix.coreui_new.viewmodels.ThemeViewModel
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel
 import net.calralix.util.LocationHelper
 import net.calralix.util.LocationHelperCallback
@@ -47,6 +54,7 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
      * recreation.
      */
     private val nearMeViewModel: CommunityNearMeViewModel by activityViewModels()
+    private val themeViewModel: ThemeViewModel by activityViewModels()
 
     /** No binding provides it to this fragment, so the location helper gets its own instance. */
     val settingsHelper: SettingsHelper by lazy { SettingsHelperImpl(requireContext().applicationContext) }
@@ -236,6 +244,27 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
             refreshing = loading == true
             binder.swipeRefreshLayout.isRefreshing = refreshing
         }
+        // While the member is hidden the page shows the visibility screen instead of the list.
+        userVisibilityViewModel.visibility.observe(viewLifecycleOwner) { state ->
+            val hidden = state.userVisibility.isHidden()
+            binder.recyclerView.isVisible = !hidden
+            binder.composeView.isVisible = hidden
+        }
+        binder.composeView.setContent {
+            val theme = themeViewModel.themeStateData.observeAsState().value ?: return@setContent
+            val count = communityTabsViewModel.tabsLiveData.observeAsState().value?.nearMeCount ?: 0
+            val profile = globalViewModel.myProfile
+            TandemTheme(theme) {
+                NearMeVisibilityScreen(
+                    membersCount = count,
+                    isUserPro = profile?.isPro == true,
+                    profilePicUrl = profile?.profilePic?.url170x170.orEmpty(),
+                    onUpdateVisibilityToVisible = { userVisibilityViewModel.setVisibility(UserSelfVisibility.VISIBLE, true) },
+                    navigateToPro = { navigationHelper.navigateToPro("NearMe") },
+                )
+            }
+        }
+        userVisibilityViewModel.reset()
         communityTabsViewModel.loadNearMeStats()
         // The first view loads the list; later views show the kept list unless a reload waits.
         if (reloadPending || getCommunityViewModel().listLiveData.value == null) reloadWhenReady()
