@@ -419,6 +419,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectAttributionSurveyActivity(net.calralix.onb.ui.activities.AttributionSurveyActivity instance) {
+        new net.calralix.coreui_new.activities.ComposeActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider).injectMembers(instance); // its fields are ComposeActivity's
     }
 
     @Override

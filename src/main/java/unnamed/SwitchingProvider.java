@@ -243,6 +243,17 @@ public final class SwitchingProvider<T> implements Provider<T> {
                                 (SessionUseCase) component.sessionUseCaseProvider.get(),
                                 (BackendApiClient) component.backendApiClientProvider.get(),
                                 (android.app.NotificationManager) component.notificationManagerProvider.get());
+            case 325:
+                // WorkManager's factory for the push module's token worker; its helpers are made on first use.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker>) (workerContext, params) ->
+                        new net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker(workerContext, params,
+                                dagger.internal.DoubleCheck.lazy((javax.inject.Provider<PushTokenUseCase>) () -> new PushTokenUseCase((SessionUseCase) component.sessionUseCaseProvider.get(),
+                                        (BackendApiClient) component.backendApiClientProvider.get(),
+                                        (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get(),
+                                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get())),
+                                dagger.internal.DoubleCheck.lazy((javax.inject.Provider<PushTokenProvider>) () -> new PushTokenProvider(component.context())),
+                                dagger.internal.DoubleCheck.lazy(component.iterableHelperProvider),
+                                dagger.internal.DoubleCheck.lazy(component.adjustHelperProvider));
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());

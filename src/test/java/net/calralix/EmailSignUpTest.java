@@ -3,7 +3,10 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,16 +17,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.ActionCodeSettings;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import net.calralix.ui.login.CreateAccountFragment;
 import net.calralix.ui.login.EmailVerificationFragment;
 import net.calralix.ui.login.LoginActivity;
 import net.calralix.ui.login.LoginScreen;
@@ -31,20 +38,30 @@ import net.calralix.ui.login.LoginViewModel;
 
 /**
  * Job 3: an account created with an e-mail address that Firebase has not verified yet gets the
- * verification screen, which names the address and has Firebase send the verification e-mail.
+ * verification screen, which names the address and has Firebase send the verification e-mail;
+ * once the address is verified, the app logs in with the account's ID token (sessions#login) and,
+ * for a new member, opens onboarding with the address in its e-mail field.
  */
 @RunWith(AppStartRunner.class)
 public class EmailSignUpTest {
     @Test
-    public void unverifiedAddressGetsTheVerificationScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void verifiedAddressSignsUp() throws Exception {
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/sessions#login", "{}");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         ShadowLooper.idleMainLooper();
         login.onCreateAccount();
         ShadowLooper.idleMainLooper();
 
-        // What Firebase's e-mail sign-in hands back: a new, unverified account.
-        UnverifiedUser user = new UnverifiedUser("ada@example.com");
-        new ViewModelProvider(login).get(LoginViewModel.class).storeFirebaseUser(user);
+        // What Firebase's e-mail sign-in screen leaves: a new, unverified account signed in; the
+        // app comes back to the sign-up screen with its result.
+        EmailUser user = new EmailUser("ada@example.com");
+        FirebaseAuth.getInstance().signInForTest(user);
+        Fragment signUp = login.getSupportFragmentManager().findFragmentById(unnamed.R.id.content);
+        assertTrue(signUp instanceof CreateAccountFragment);
+        controller.pause();
+        signUp.onActivityResult(506, Activity.RESULT_OK, null);
+        controller.resume();
         for (int i = 0; i < 250 && user.verificationMails.get() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -58,23 +75,48 @@ public class EmailSignUpTest {
         TextView message = shown.requireView().findViewById(unnamed.R.id.message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("ada@example.com"));
         assertEquals("verification e-mails sent", 1, user.verificationMails.get());
+
+        // The member opens the link of the e-mail; the screen's check finds the address verified.
+        user.verified = true;
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("id-token-1", rpc.awaitCall("v1/sessions#login").get("token").getAsString());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(login).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        assertNotNull("no onboarding after the sign-up", next);
+        net.calralix.ui.onb.OnbActivity onb = Robolectric.buildActivity(net.calralix.ui.onb.OnbActivity.class, next).setup().get();
+        TextView email = null;
+        for (int i = 0; i < 250 && (email == null || email.length() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            email = onb.findViewById(unnamed.R.id.email);
+        }
+        assertNotNull("the first onboarding step is not shown", email);
+        assertEquals("ada@example.com", email.getText().toString());
+        TextView lastName = onb.findViewById(unnamed.R.id.last_name);
+        assertEquals("", lastName.getText().toString());
     }
 
-    /** A Firebase account whose e-mail address is not verified; counts the verification e-mails. */
-    private static final class UnverifiedUser extends FirebaseUser {
+    /** A Firebase e-mail account, verified once the test says so; counts the verification e-mails. */
+    private static final class EmailUser extends FirebaseUser {
         final AtomicInteger verificationMails = new AtomicInteger();
+        volatile boolean verified;
         private final String email;
 
-        UnverifiedUser(String email) {
+        EmailUser(String email) {
             this.email = email;
         }
 
         @NonNull @Override public String getUid() { return "firebase-uid-1"; }
         @Override public boolean isAnonymous() { return false; }
-        @Override public boolean isEmailVerified() { return false; }
+        @Override public boolean isEmailVerified() { return verified; }
         @Nullable @Override public String getEmail() { return email; }
         @NonNull @Override public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-            return Tasks.forException(new IllegalStateException("not verified"));
+            return verified ? Tasks.forResult(new GetTokenResult("id-token-1"))
+                    : Tasks.forException(new IllegalStateException("not verified"));
         }
         @NonNull @Override public Task<Void> delete() { return Tasks.forResult(null); }
         @NonNull @Override public Task<Void> reload() { return Tasks.forResult(null); }

@@ -1,6 +1,11 @@
 package net.calralix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +17,8 @@ import net.calralix.api.backend.model.Onboardinglvl;
 /**
  * Job 13: a member whose profile waits for approval sees the waiting step (15), which keeps asking
  * the backend for the onboarding level (users#getOnboardingLevel); once the profile is accepted,
- * onboarding moves on to part 2 (step 16).
+ * onboarding moves on to part 2 (step 16). A rejected profile stays on the waiting step; an unsure
+ * one gets the profile fix (steps 22-25), here the name (users#putName).
  */
 @RunWith(AppStartRunner.class)
 public class OnbApprovalTest {
@@ -22,15 +28,55 @@ public class OnbApprovalTest {
         RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getOnboardingLevel", level::get);
         OnbSteps onb = OnbSteps.start(Onboardinglvl.PENDING, 13);
         onb.awaitStep(15);
+        awaitCheck(onb, rpc);
+
+        level.set("\"accepted\"");
+        onb.awaitStep(16);
+    }
+
+    @Test
+    public void rejectedProfileStaysWaiting() throws Exception {
+        AtomicReference<String> level = new AtomicReference<>("\"pending\"");
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getOnboardingLevel", level::get);
+        OnbSteps onb = OnbSteps.start(Onboardinglvl.PENDING, 13);
+        onb.awaitStep(15);
+        level.set("\"rejected\"");
+        awaitCheck(onb, rpc);
+        onb.idle(5000);
+        assertEquals("a rejected profile left the waiting step", 15, onb.step());
+        assertTrue("onboarding closed", !onb.onb.isFinishing());
+    }
+
+    @Test
+    public void unsureProfileGetsTheNameFixed() throws Exception {
+        AtomicReference<String> level = new AtomicReference<>("\"pending\"");
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getOnboardingLevel", level::get)
+                .answer("v1/users#getOnboardingLevelDetails", "[{\"eventName\":\"change_name\"}]")
+                .answer("v1/users#putName", "null");
+        OnbSteps onb = OnbSteps.start(Onboardinglvl.PENDING, 13);
+        onb.awaitStep(15);
+        level.set("\"unsure\"");
+        onb.awaitStep(22);
+        assertTrue("onboarding closed", !onb.onb.isFinishing());
+        onb.click(unnamed.R.id.continue_btn);
+        android.view.View form = onb.awaitStep(24);
+        ((EditText) form.findViewById(unnamed.R.id.first_name)).setText("Ada");
+        ((EditText) form.findViewById(unnamed.R.id.last_name)).setText("Lovelace");
+        onb.click(unnamed.R.id.continue_btn);
+        JsonObject name = rpc.awaitCall("v1/users#putName");
+        assertEquals("Ada", name.get("firstName").getAsString());
+        onb.awaitStep(25);
+    }
+
+    /** Runs the app until the waiting step asks for the level once more. */
+    private static void awaitCheck(OnbSteps onb, RpcAnswers rpc) throws InterruptedException {
         int asked = count(rpc);
         for (int i = 0; i < 60 && count(rpc) == asked; i++) {
             onb.idle(500);
             Thread.sleep(20);
         }
         assertTrue("the waiting step does not ask for the level", count(rpc) > asked);
-
-        level.set("\"accepted\"");
-        onb.awaitStep(16);
+        onb.idle(500);
     }
 
     private static int count(RpcAnswers rpc) {

@@ -14,20 +14,28 @@ import org.junit.runner.RunWith;
 import net.calralix.api.backend.model.Onboardinglvl;
 
 /**
- * Job 14: onboarding part 2 ends with the member's first topic: it goes to topics#post, the
- * onboarding is complete and the app leaves onboarding for home (MainActivity).
+ * Job 14: onboarding part 2 from its welcome (step 16): the location, the community principles and
+ * the member's first topic, which goes to topics#post; the onboarding is complete and the app leaves
+ * onboarding for home (MainActivity).
  */
 @RunWith(AppStartRunner.class)
 public class OnbPartTwoTest {
     private static final String TOPIC = "Who wants to practise Spanish over coffee?";
 
     @Test
-    public void firstTopicIsPostedAndOnboardingEnds() throws Exception {
+    public void partTwoPostsTheFirstTopicAndEnds() throws Exception {
         RpcAnswers rpc = RpcAnswers.install()
                 .answer("v1/users#getOnboardingLevel", "\"accepted\"")
+                .answer("v1/users#get", MyProfileTest.PROFILE)
                 .answer("v1/topics#post", "501");
-        // An accepted member who has seen the community principles resumes at the topic (step 20).
-        OnbSteps onb = OnbSteps.start(Onboardinglvl.ACCEPTED, 19);
+        // An accepted member starts part 2 at its welcome.
+        OnbSteps onb = OnbSteps.start(Onboardinglvl.ACCEPTED, 0);
+        onb.awaitStep(16);
+        onb.click(unnamed.R.id.continue_btn);
+        onb.awaitStep(17);
+        onb.click(unnamed.R.id.action_continue);
+        android.view.View principles = onb.awaitStep(19);
+        assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept community principle"));
         ((EditText) onb.awaitStep(20).findViewById(unnamed.R.id.edit)).setText(TOPIC);
         onb.click(unnamed.R.id.continue_btn);
 

@@ -1,8 +1,15 @@
 package net.calralix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,12 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.login.LoginActivity;
 import net.calralix.ui.privacy.PrivacyConsentActivity;
 import net.calralix.ui.view.SubmitButton;
 import net.calralix.util.ConfirmDialog;
 
 /**
- * Job 7: accepting the privacy policy when the backend cannot be reached (the test has no
+ * Job 7: the sign-up screen's terms text links the privacy policy to the consent screen; accepting the privacy policy when the backend cannot be reached (the test has no
  * network) shows the error, lets the user try again and keeps the consent screen open.
  */
 @RunWith(AppStartRunner.class)
@@ -42,5 +50,24 @@ public class PrivacyConsentTest {
         assertNotNull("no error was shown", dialog);
         assertFalse("the accept button stays disabled", accept.isSubmitting());
         assertFalse(consent.isFinishing());
+    }
+
+    @Test
+    public void signUpTermsLinkOpensTheConsentScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        login.onCreateAccount();
+        ShadowLooper.idleMainLooper();
+        TextView terms = login.findViewById(unnamed.R.id.login_options_text);
+        Spanned text = (Spanned) terms.getText();
+        int at = text.toString().indexOf("Privacy Policy");
+        assertTrue(text.toString(), at >= 0);
+        ClickableSpan[] links = text.getSpans(at, at + 1, ClickableSpan.class);
+        assertEquals("the privacy policy is no link", 1, links.length);
+        links[0].onClick(terms);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the link opened nothing", next);
+        assertEquals(PrivacyConsentActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("extra_is_onboarding", false));
     }
 }

@@ -49,7 +49,8 @@ public class ProfileChangePushTest {
         data.putString("from", "YOUR_FCM_SENDER_ID");
         data.putString("t", "11");
         Robolectric.buildService(AppGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
-        FlashActivity flash = Robolectric.buildActivity(FlashActivity.class, awaitStarted(FlashActivity.class)).setup().get();
+        net.calralix.ui.FlashActivity flash = Robolectric.buildActivity(net.calralix.ui.FlashActivity.class,
+                awaitStarted(net.calralix.ui.FlashActivity.class)).setup().get();
 
         Intent onb = awaitStarted(OnbActivity.class);
         assertTrue("the router stayed open", flash.isFinishing());

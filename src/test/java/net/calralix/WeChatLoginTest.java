@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.ui.login.LoginActivity;
+import net.calralix.ui.login.WeChatCreateNotFoundDialog;
 import net.calralix.wxapi.WXEntryActivity;
 
 /**
@@ -65,5 +66,24 @@ public class WeChatLoginTest {
         JsonObject sent = rpc.awaitCall("v1/sessions#login");
         assertEquals("wechat-code", sent.get("token").getAsString());
         assertEquals("wechat", sent.get("tokenType").getAsString());
+    }
+
+    @Test
+    public void withoutTheWeChatAppTheSignUpSaysSo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        login.onCreateAccount();
+        ShadowLooper.idleMainLooper();
+        login.getSupportFragmentManager().findFragmentById(unnamed.R.id.content).requireView()
+                .findViewById(unnamed.R.id.button_wechat).performClick();
+        WeChatCreateNotFoundDialog dialog = null;
+        for (int i = 0; i < 250 && dialog == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            dialog = (WeChatCreateNotFoundDialog) login.getSupportFragmentManager().findFragmentByTag("WeChatCreateNotFoundDialog");
+        }
+        assertNotNull("no dialog says that WeChat is missing", dialog);
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.getDialog().isShowing());
     }
 }

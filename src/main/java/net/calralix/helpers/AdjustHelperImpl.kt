@@ -29,7 +29,7 @@ import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.util.Logging
 
 class AdjustHelperImpl(
-    private val context: Context,
+    val context: Context,
     private val applicationScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val settingsHelper: SettingsHelper,

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import net.calralix.core_new.helpers.CloudMessagingHelper
-import net.calralix.ext.UpdateFirebasePushTokenWorker
-import net.calralix.worker.RegistrationWorker
+import net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker
 
 class CloudMessagingHelperImpl(
     private val context: Context
@@ -28,12 +27,10 @@ class CloudMessagingHelperImpl(
     override fun registerForPush() {
         val pushTopic = getPushTopic()
         val pushToken = getPushToken()
-        // Registration runs only when a new token exists and differs from the stored one. With no
-        // new token and no stored token, a fresh token is requested instead.
-        if (!TextUtils.isEmpty(pushTopic) && pushTopic != pushToken) {
-            RegistrationWorker.enqueue(context)
-        } else if (TextUtils.isEmpty(pushToken)) {
-            UpdateFirebasePushTokenWorker.enqueue(context)
+        // Registration runs when a new token exists and differs from the stored one, or when no
+        // token is stored yet (the token worker then asks FCM for a fresh one).
+        if ((!TextUtils.isEmpty(pushTopic) && pushTopic != pushToken) || TextUtils.isEmpty(pushToken)) {
+            PushNotificationTokenWorker.enqueue(context)
         }
     }
 

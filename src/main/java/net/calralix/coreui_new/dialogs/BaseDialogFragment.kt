@@ -1,13 +1,12 @@
 package net.calralix.coreui_new.dialogs
 
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 
 @AndroidEntryPoint
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
 
     @Inject
     lateinit var debugModeUseCase: DebugModeUseCase

@@ -244,7 +244,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
 
         override fun setEmail(value: String?) {
             prefs.edit {
-                putString("KEY_LOGIN_LAST_NAME", value)
+                putString("KEY_LOGIN_EMAIL", value)
             }
         }
 

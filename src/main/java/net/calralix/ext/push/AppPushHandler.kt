@@ -154,7 +154,7 @@ class AppPushHandler(
     }
 
     fun openFlashActivity(mode: Int) {
-        val intent = net.calralix.ui.onb.FlashActivity.intent(context, mode)
+        val intent = net.calralix.ui.FlashActivity.createIntent(context, mode)
         context.startActivity(intent)
     }
 

@@ -116,6 +116,11 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
             if (currentScreen != LoginScreen.EmailVerifier) show(LoginScreen.EmailVerifier, EmailVerificationFragment())
             return
         }
+        // Once verified (the verification screen's check posts the account again), it logs in.
+        if (data.resultType == 0 && data.getProvider() == Loginprovider.FIREMAIL && user != null) {
+            viewModel.handleFirebaseUser()
+            return
+        }
         if (data.resultType in 1..3) binding.loading.visibility = View.GONE
         when (data.resultType) {
             1 -> navigationHelper.navigateToOnboardingLevel(data.onboardingLevel ?: Onboardinglvl.MISSING)

@@ -430,7 +430,9 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                         // finalize the onboarding process
                         onbHost?.setCurrentStep(16)
                     } else if (Onboardinglvl.UNSURE == onBoardingLvl) {
-                        model.startProfileUpdate(step)
+                        // Only while this step is shown: the pager remakes its pages when the fix
+                        // steps are added, and the remade page must not start the fix over.
+                        if (isShown) model.startProfileUpdate(step)
                         updateUiPending()
                     } else {
                         updateUiPending()

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import net.calralix.core_new.analytics.Events
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.enums.CheckListItemType
@@ -27,6 +29,8 @@ class Onb2CommunityPrinciplesFragment :
     ): View {
         // Set before the content is built; dismissing the sheet completes this same step.
         step = 19
+        // The theme is published once computed (on a Compose screen, its ThemeViewModel asks for it).
+        lifecycleScope.launch { themeViewModel.refreshTheme() }
         return ComposeView(requireContext()).apply { setContent {
             val theme = themeViewModel.themeFlow.collectAsState(null).value
 

@@ -393,13 +393,14 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         }
 
 
-        // UNSURE ends onboarding. Otherwise a user waiting on step 15 is moved past it once the
-        // level updates (the level held at the start is no update).
+        // UNSURE ends onboarding, but on the waiting step (15), which starts the profile fix itself.
+        // A user waiting on step 15 is moved past it once the profile is accepted (the level held
+        // at the start is no update; rejected and other waiting levels stay on the waiting step).
         sessionUseCase.stateFlow.map { it.onboardinglvl }.distinctUntilChanged().drop(1).asLiveData().observe(this) {
+            val step = adapter?.getStep(selPage)
             if (it == Onboardinglvl.UNSURE) {
-                finish()
-            } else {
-                val step = adapter?.getStep(selPage)
+                if (step != 15) finish()
+            } else if (it == Onboardinglvl.ACCEPTED || it == Onboardinglvl.USER) {
                 if (step == 15) {
                     onStepDone(15)
                 }

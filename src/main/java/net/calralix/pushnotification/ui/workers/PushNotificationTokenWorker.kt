@@ -2,24 +2,25 @@ package net.calralix.pushnotification.ui.workers
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.adjust.sdk.Adjust
-import com.galsavan.iterableapi.IterableFirebaseMessagingService
+import dagger.Lazy
 import kotlinx.coroutines.withContext
-import unnamed.AdjustHelper
-import unnamed.BranchManager
-import unnamed.LazyProvider
+import net.calralix.core_new.analytics.IterableHelper
+import net.calralix.helpers.AdjustHelperImpl
 import unnamed.PushTokenProvider
 import unnamed.PushTokenUseCase
-import unnamed.WorkerResult
 
 class PushNotificationTokenWorker(
     context: Context,
     params: WorkerParameters,
-    val lazyUseCase: LazyProvider<PushTokenUseCase>,
-    val lazyHelper: LazyProvider<PushTokenProvider>,
-    val lazyIterableHelper: LazyProvider<BranchManager>,
-    val lazyAdjustHelper: LazyProvider<AdjustHelper>
+    val lazyUseCase: Lazy<PushTokenUseCase>,
+    val lazyHelper: Lazy<PushTokenProvider>,
+    val lazyIterableHelper: Lazy<IterableHelper>,
+    val lazyAdjustHelper: Lazy<AdjustHelperImpl>
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
@@ -33,19 +34,22 @@ class PushNotificationTokenWorker(
                 useCase.sendPushToken(token)
             }
             val iterableHelper = lazyIterableHelper.get()
-            // An exception from the Iterable step is only printed, so Adjust still receives the
-            // token.
-            try {
-                if (iterableHelper.isReady) {
-                    IterableFirebaseMessagingService.g()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            // An exception from the Iterable step is only printed (flushPending catches it), so
+            // Adjust still receives the token.
+            iterableHelper.flushPending()
             lazyAdjustHelper.get().also { helper ->
                 Adjust.setPushToken(token, helper.context)
             }
-            WorkerResult()
-        } ?: WorkerResult()
+            Result.success()
+        } ?: Result.success()
+    }
+
+    companion object {
+        /** KEEP: a token worker already queued is not queued twice. */
+        fun enqueue(context: Context) {
+            val request = OneTimeWorkRequestBuilder<PushNotificationTokenWorker>().build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork("PushNotificationTokenWorker", ExistingWorkPolicy.KEEP, request)
+        }
     }
 }
