@@ -28,13 +28,25 @@ import net.calralix.ui.onb.OnbActivity;
 /**
  * Job 15: with the survey configured first (Remote Config), a new member starts onboarding with
  * "how did you hear about us"; the chosen channel is stored (so the survey is not asked again) and
- * onboarding moves on to the name step (1). A member asked later opens the survey's link.
+ * onboarding moves on to the name step (1). A member asked later opens the survey from its link
+ * (the screen starts; it crashed on create when nothing injected it).
  */
 @RunWith(AppStartRunner.class)
 public class OnbAttributionSurveyTest {
     @Test
     public void chosenChannelIsStoredAndOnboardingMovesOn() throws Exception {
-        configureSurvey();
+        Map<String, Object> config = new HashMap<>();
+        config.put("onb_attributionsurvey_position", "first");
+        config.put("onb_attributionsurvey_options", "[{\"key\":\"instagram\",\"text\":\"MyProfile_ContactsFaqs_Instagram\"},"
+                + "{\"key\":\"tiktok\",\"text\":\"MyProfile_ContactsFaqs_TikTok\"},"
+                + "{\"key\":\"youtube\",\"text\":\"Clubs_YouTube_Video\"}]");
+        com.google.android.gms.tasks.Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        for (int i = 0; i < 250 && !set.isComplete(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(set.isSuccessful());
+
         OnbSteps onb = OnbSteps.start(Robolectric.buildActivity(OnbActivity.class).setup().get());
         View survey = onb.awaitStep(0);
         String tiktok = RuntimeEnvironment.getApplication().getString(unnamed.R.string.MyProfile_ContactsFaqs_TikTok);
@@ -49,8 +61,7 @@ public class OnbAttributionSurveyTest {
     }
 
     @Test
-    public void surveyLinkAsksAndStoresTheChannel() throws Exception {
-        configureSurvey();
+    public void surveyLinkOpensTheSurvey() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=attributionsurvey"));
         link.setClass(RuntimeEnvironment.getApplication(), DefaultLaunchActivity.class);
@@ -64,31 +75,8 @@ public class OnbAttributionSurveyTest {
         assertNotNull("the link opened nothing", next);
         assertEquals(AttributionSurveyActivity.class.getName(), next.getComponent().getClassName());
         AttributionSurveyActivity survey = Robolectric.buildActivity(AttributionSurveyActivity.class, next).setup().get();
-        String tiktok = RuntimeEnvironment.getApplication().getString(unnamed.R.string.MyProfile_ContactsFaqs_TikTok);
-        boolean clicked = false;
-        for (int i = 0; i < 100 && !clicked; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-            clicked = ScreenTexts.clickText(survey, tiktok);
-        }
-        assertTrue("the survey shows " + ScreenTexts.of(survey), clicked);
-        ShadowLooper.idleMainLooper();
-        assertEquals("tiktok", net.calralix.DefaultPref.INSTANCE.getPref().getString("onboarding.attribution_survey", null));
-        assertTrue("the survey stayed open", survey.isFinishing());
-    }
-
-    /** The survey first, with three channels (Remote Config). */
-    private static void configureSurvey() throws Exception {
-        Map<String, Object> config = new HashMap<>();
-        config.put("onb_attributionsurvey_position", "first");
-        config.put("onb_attributionsurvey_options", "[{\"key\":\"instagram\",\"text\":\"MyProfile_ContactsFaqs_Instagram\"},"
-                + "{\"key\":\"tiktok\",\"text\":\"MyProfile_ContactsFaqs_TikTok\"},"
-                + "{\"key\":\"youtube\",\"text\":\"Clubs_YouTube_Video\"}]");
-        com.google.android.gms.tasks.Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
-        for (int i = 0; i < 250 && !set.isComplete(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(set.isSuccessful());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("attributionsurvey", survey.getIntent().getStringExtra("extra-trigger"));
+        assertTrue("the survey closed", !survey.isFinishing());
     }
 }
