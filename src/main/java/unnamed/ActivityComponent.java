@@ -83,7 +83,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         this.urlNavigationHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.UrlNavigationHelperImpl((net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get());
         this.bottomSheetHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.BottomSheetHelperImpl(this.activity);
         this.mediaHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.MediaHelperImpl(this.activity, (FileHelper) singletonComponent.fileHelperProvider.get());
-        this.deeplinksHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.DeeplinksHelperImpl(this.activity, (net.calralix.coreui_new.viewmodels.MainTabsViewModel) singletonComponent.mainTabsViewModelProvider.get(), (net.calralix.coreui_new.viewmodels.EventsViewModel) singletonComponent.eventsViewModelProvider.get(), (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get(), (net.calralix.core_new.helpers.FeaturesHelper) singletonComponent.featuresHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (net.calralix.core_new.usecases.SessionUseCase) singletonComponent.sessionUseCaseProvider.get(), (net.calralix.core_new.usecases.LiveUseCase) singletonComponent.liveUseCaseProvider.get(), (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (CoroutineScope) singletonComponent.coroutineScopeProvider.get(), (CoroutineDispatcher) singletonComponent.coroutineDispatcherProvider.get(), (net.calralix.room.AppDatabase) singletonComponent.appDatabaseProvider.get());
+        this.deeplinksHelperProvider = (Provider<Object>) () -> new net.calralix.helpers.DeeplinksHelperImpl(this.activity, (net.calralix.coreui_new.viewmodels.MainTabsViewModel) singletonComponent.mainTabsViewModelProvider.get(), (net.calralix.coreui_new.viewmodels.EventsViewModel) singletonComponent.eventsViewModelProvider.get(), (net.calralix.coreui_new.helpers.NavigationHelper) this.navigationHelperProvider.get(), (ConfigHelper) singletonComponent.configHelperProvider.get(), (net.calralix.core_new.helpers.FeaturesHelper) singletonComponent.featuresHelperProvider.get(), (GlobalUseCase) singletonComponent.globalUseCaseProvider.get(), (net.calralix.core_new.usecases.SessionUseCase) singletonComponent.sessionUseCaseProvider.get(), (net.calralix.core_new.usecases.LiveUseCase) singletonComponent.liveUseCaseProvider.get(), (net.calralix.coreui_new.helpers.DialogsHelper) this.dialogsHelperProvider.get(), (net.calralix.core_new.helpers.BrowserHelper) this.browserHelperProvider.get(), (CoroutineScope) singletonComponent.coroutineScopeProvider.get(), (CoroutineDispatcher) singletonComponent.coroutineDispatcherProvider.get(), (net.calralix.room.AppDatabase) singletonComponent.appDatabaseProvider.get(), (unnamed.HomeScreenHost) singletonComponent.homeScreenHostProvider.get());
         this.reviewsHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ReviewsHelperImpl(this.activity, (ConfigHelper) singletonComponent.configHelperProvider.get());
         this.userProfileHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.UserProfileHelperImpl(this.activity);
         this.clipboardHelperProvider = (Provider<Object>) () -> new net.calralix.coreui_new.helpers.ClipboardHelperImpl(this.activity, (ToastsHelper) this.toastsHelperProvider.get());
@@ -177,6 +177,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.clubs.ui.viewmodel.PartyListViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.RaisedHandListViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.SuggestClubViewModel", Boolean.TRUE)
+            .put("net.calralix.clubs.ui.viewmodel.ShareViewModel", Boolean.TRUE)
             .put("unnamed.ClubViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.PostDetailViewModel", Boolean.TRUE)
             .put("net.calralix.clubs.ui.viewmodel.ClubReportViewModel", Boolean.TRUE)
@@ -201,6 +202,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
+            .put("net.calralix.myprofile_ui.viewmodels.ProfileStickerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyLanguagesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.SettingsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.settings.viewmodels.BlockedProfilesViewModel", Boolean.TRUE)
@@ -405,6 +407,12 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
         new net.calralix.myprofile_ui.activities.MyProfileActivity_MembersInjector(this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.liveViewModelProvider, singletonComponent.eventsViewModelProvider, singletonComponent.globalViewModelProvider, this.urlNavigationHelperProvider, this.dialogsHelperProvider, singletonComponent.checkListHelperProvider, singletonComponent.userVisibilityViewModelProvider).injectMembers(instance);
         instance.setProfileSettingsHelper(new net.calralix.myprofile_ui.settings.helpers.ProfileSettingsHelperImpl(this.activity, (net.calralix.core_new.helpers.FileHelper) singletonComponent.fileHelperProvider.get(), (net.calralix.coreui_new.helpers.ErrorsHelper) this.errorsHelperProvider.get()));
         instance.setAdsConsentHelper(new net.calralix.helpers.AdsConsentHelperImpl(this.activity));
+    }
+
+    @Override
+    public void injectProfileStickerActivity(net.calralix.myprofile_ui.activities.ProfileStickerActivity instance) {
+        injectComposeActivity(instance);
+        instance.globalViewModel = (net.calralix.coreui_new.viewmodels.GlobalViewModel) singletonComponent.globalViewModelProvider.get();
     }
 
     @Override

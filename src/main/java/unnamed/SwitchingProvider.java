@@ -254,6 +254,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
                                 dagger.internal.DoubleCheck.lazy((javax.inject.Provider<PushTokenProvider>) () -> new PushTokenProvider(component.context())),
                                 dagger.internal.DoubleCheck.lazy(component.iterableHelperProvider),
                                 dagger.internal.DoubleCheck.lazy(component.adjustHelperProvider));
+            case 326:
+                // WorkManager's factory for SendAudioWorker: a recorded voice message goes out through
+                // the chat's send path.
+                return (T) (androidx.hilt.work.WorkerAssistedFactory<net.calralix.chat_ui.workers.SendAudioWorker>) (workerContext, params) ->
+                        new net.calralix.chat_ui.workers.SendAudioWorker(workerContext, params,
+                                new ChatSyncWorker((net.calralix.core_new.helpers.ChatHelper) component.chatHelperProvider.get()));
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());
