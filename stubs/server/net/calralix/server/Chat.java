@@ -1,0 +1,355 @@
+/*
+ * The backend stand-in's one-to-one chat area (part of stubs/server, not the real backend): the
+ * messages two members send each other (text, and corrections, comments, photos and voice as
+ * attachments), their delivery statuses, the chat list with its pins, the realtime events of the
+ * MQTT topic global/realtime/<user id> that the receiving app listens on, the message counter
+ * (the day's new chats against the free limit) and the text tools. No translation engine is
+ * here: a translation answers the text back marked with the target language ("[de] text"), a
+ * transliteration the text back unchanged.
+ */
+package net.calralix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+public final class Chat implements Server.Area {
+    /** New chats a free member may start a day, and a Pro member. */
+    static final int FREE_LIMIT = 5;
+    static final int PRO_LIMIT = 50;
+    private Server server;
+    private Store store;
+
+    @Override
+    public void register(Server server) {
+        this.server = server;
+        this.store = server.store;
+        action("v1/messages#post", this::post);
+        action("v1/messages#get", this::get);
+        action("v1/messages#list", call -> opponents(call.user(), false));
+        action("v2/messages#list", call -> {
+            JsonObject list = new JsonObject();
+            list.add("pinned", opponents(call.user(), true));
+            list.add("opponents", opponents(call.user(), false));
+            return list;
+        });
+        action("v1/messages#postAck", this::ack);
+        action("v1/messages#delete", call -> {
+            // The chat leaves the caller's list (the partner keeps it).
+            String me = call.user();
+            for (JsonObject message : conversation(me, partner(call))) hidden(message).add(Long.parseLong(me));
+            return null;
+        });
+        action("v1/messages#listPartnerSuggestions", call -> {
+            JsonArray contacts = new JsonArray();
+            for (String id : partners(call.user())) contacts.add(contact(id));
+            return contacts;
+        });
+        action("v1/messages/partners#listPins", call -> {
+            JsonArray pins = new JsonArray();
+            for (JsonElement id : pins(call.user())) pins.add(id.getAsString());
+            return pins;
+        });
+        action("v1/messages/partners#pin", call -> {
+            JsonArray pins = pins(call.user());
+            JsonPrimitive id = new JsonPrimitive(call.args.get("userId").getAsString());
+            if (!pins.contains(id)) pins.add(id);
+            return null;
+        });
+        action("v1/messages/partners#unpin", call -> {
+            pins(call.user()).remove(new JsonPrimitive(call.args.get("userId").getAsString()));
+            return null;
+        });
+        action("v1/texts#getTranslation", call -> {
+            String text = call.args.get("q").getAsString();
+            JsonObject result = new JsonObject();
+            result.addProperty("translatedText", "[" + call.args.get("target").getAsString() + "] " + text);
+            result.addProperty("sourceLang", call.args.has("source") && !call.args.get("source").isJsonNull()
+                    ? call.args.get("source").getAsString() : "en");
+            return result;
+        });
+        action("v1/texts#getTransliteration", call -> call.args.get("text").getAsString());
+        server.route("messagecounter.api.example", "/conversation/", this::counter);
+        server.route("messagecounter.api.example", "/default-variables", exchange -> {
+            JsonObject values = new JsonObject();
+            values.addProperty("conversationLimit", FREE_LIMIT);
+            values.addProperty("conversationLimitForPro", PRO_LIMIT);
+            values.addProperty("minimumUserId", 0);
+            values.addProperty("defaultExpiryTime", 86400);
+            Server.reply(exchange, 200, "application/json", values.toString());
+        });
+        server.route("core-counter-service.production.app.example", "/v1/messages/withUser/", exchange -> {
+            String me = server.bearerUser(exchange);
+            if (me == null) {
+                Server.reply(exchange, 401, "application/json", "{\"error\":\"unauthorized\"}");
+                return;
+            }
+            String partner = exchange.getRequestURI().getPath().replaceAll(".*/", "");
+            int sent = 0;
+            int received = 0;
+            synchronized (store) {
+                for (JsonObject message : conversation(me, partner)) {
+                    if (message.get("from").getAsString().equals(me)) sent++; else received++;
+                }
+            }
+            Server.reply(exchange, 200, "application/json", "{\"messagesSent\":" + sent + ",\"messagesReceived\":" + received + "}");
+        });
+    }
+
+    private void action(String name, Server.Action handler) {
+        server.action(name, call -> {
+            synchronized (store) {
+                return handler.answer(call);
+            }
+        });
+    }
+
+    /** Stores a message to the partner, tells the partner's app over MQTT and answers its delivery id. */
+    private Object post(Server.Call call) throws Server.Failure {
+        String me = call.user();
+        String partner = partner(call);
+        String content = call.args.has("content") && !call.args.get("content").isJsonNull() ? call.args.get("content").getAsString() : "";
+        JsonElement attachment = call.args.get("attachment");
+        boolean hasAttachment = attachment != null && !attachment.isJsonNull();
+        if (content.isBlank() && !hasAttachment) throw new Server.Failure(1170, "the message is empty");
+        if (!store.table("users").has(partner)) throw new Server.Failure(404, "no such user " + partner);
+        if (conversation(me, partner).isEmpty()) countNewChat(me);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("self", hasAttachment ? "inc_messaging_usermsgwdata" : "inc_messaging_usermsg");
+        if (!content.isEmpty()) payload.addProperty("content", content);
+        if (hasAttachment) payload.add("attachment", attachment);
+        String id = deliveryId();
+        JsonObject message = new JsonObject();
+        message.addProperty("from", me);
+        message.addProperty("to", partner);
+        message.addProperty("timestamp", Instant.now().toString());
+        message.addProperty("deliveryStatus", "send");
+        message.add("_", payload);
+        message.add("hiddenFor", new JsonArray());
+        store.table("messages").add(id, message);
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        JsonObject sender = new JsonObject();
+        sender.addProperty("fromEntityId", Long.parseLong(me));
+        sender.addProperty("fromEntity", "user");
+        event.add("sender", sender);
+        event.add("payload", payload);
+        server.publish("global/realtime/" + partner, event);
+        return id;
+    }
+
+    /** The chat with one partner, oldest first, and the partner's details. */
+    private Object get(Server.Call call) throws Server.Failure {
+        String me = call.user();
+        String partner = partner(call);
+        List<JsonObject> messages = conversation(me, partner);
+        messages.removeIf(message -> hidden(message).contains(new JsonPrimitive(Long.parseLong(me))));
+        if (call.args.has("since") && !call.args.get("since").isJsonNull()) {
+            String since = call.args.get("since").getAsString();
+            messages.removeIf(message -> message.get("id").getAsString().compareTo(since) <= 0);
+        }
+        int limit = call.args.has("limit") && !call.args.get("limit").isJsonNull() ? call.args.get("limit").getAsInt() : 50;
+        if (messages.size() > limit) messages = messages.subList(messages.size() - limit, messages.size());
+        JsonArray log = new JsonArray();
+        for (JsonObject message : messages) log.add(chatLog(message, me));
+        JsonObject user = store.table("users").getAsJsonObject(partner);
+        JsonObject details = new JsonObject();
+        details.addProperty("first_name", user == null ? "" : user.get("firstName").getAsString());
+        details.addProperty("img", image(user));
+        details.addProperty("great_talks", 0);
+        details.addProperty("hasBlockedMe", false);
+        details.addProperty("canLeaveReference", !messages.isEmpty());
+        details.addProperty("canEditReference", false);
+        details.addProperty("isCallAllowed", true);
+        details.addProperty("allowGift", false);
+        JsonObject opponent = new JsonObject();
+        opponent.add("details", details);
+        opponent.add("entity", entity(partner));
+        JsonObject chat = new JsonObject();
+        chat.add("log", log);
+        chat.add("opponent", opponent);
+        return chat;
+    }
+
+    /** Marks the partner's messages delivered or read and tells the partner's app the new status. */
+    private Object ack(Server.Call call) throws Server.Failure {
+        String me = call.user();
+        String status = call.args.get("status").getAsString();
+        JsonArray acked = new JsonArray();
+        JsonObject messages = store.table("messages");
+        for (JsonElement id : call.args.getAsJsonArray("deliveryIds")) {
+            JsonObject message = messages.getAsJsonObject(id.getAsString());
+            if (message == null || !message.get("to").getAsString().equals(me)) continue;
+            if (!"open".equals(message.get("deliveryStatus").getAsString())) message.addProperty("deliveryStatus", status);
+            acked.add(id);
+        }
+        if (acked.size() > 0) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("status", status);
+            payload.addProperty("timestamp", System.currentTimeMillis());
+            payload.add("deliveryIds", acked);
+            JsonObject event = new JsonObject();
+            event.add("payload", payload);
+            server.publish("global/realtime/" + partner(call), event);
+        }
+        return null;
+    }
+
+    /** The caller's chats (or only the pinned ones), the newest first: each partner with the last message. */
+    private JsonArray opponents(String me, boolean pinnedOnly) {
+        JsonArray pins = pins(me);
+        JsonArray list = new JsonArray();
+        for (String partner : partners(me)) {
+            if (pinnedOnly != pins.contains(new JsonPrimitive(partner))) continue;
+            List<JsonObject> messages = conversation(me, partner);
+            messages.removeIf(message -> hidden(message).contains(new JsonPrimitive(Long.parseLong(me))));
+            if (messages.isEmpty()) continue;
+            JsonObject last = messages.get(messages.size() - 1);
+            JsonObject meta = chatLog(last, me);
+            boolean mine = last.get("from").getAsString().equals(me);
+            meta.addProperty("answer_status", mine ? "answered" : "unanswered");
+            meta.addProperty("unread", !mine && !"open".equals(last.get("deliveryStatus").getAsString()));
+            JsonObject opponent = new JsonObject();
+            opponent.add("contact", contact(partner));
+            opponent.add("meta", meta);
+            list.add(opponent);
+        }
+        return list;
+    }
+
+    /** The message as the caller's chat log entry. */
+    private static JsonObject chatLog(JsonObject message, String me) {
+        boolean mine = message.get("from").getAsString().equals(me);
+        JsonObject log = new JsonObject();
+        log.addProperty("deliveryId", message.get("id").getAsString());
+        log.addProperty("deliveryStatus", message.get("deliveryStatus").getAsString());
+        log.addProperty("deliveryStatusDt", message.get("timestamp").getAsString());
+        log.addProperty("flow", mine ? "out" : "in");
+        log.addProperty("timestamp", message.get("timestamp").getAsString());
+        log.addProperty("toEntityId", message.get(mine ? "to" : "from").getAsLong());
+        log.add("_", message.get("_"));
+        return log;
+    }
+
+    private JsonObject contact(String id) {
+        JsonObject user = store.table("users").getAsJsonObject(id);
+        JsonObject details = new JsonObject();
+        details.addProperty("first_name", user == null ? "" : user.get("firstName").getAsString());
+        details.addProperty("img", image(user));
+        details.addProperty("great_talks", 0);
+        details.addProperty("is_online", store.table("sessions").entrySet().stream()
+                .anyMatch(session -> id.equals(session.getValue().getAsJsonObject().get("userId").getAsString())));
+        JsonObject contact = new JsonObject();
+        contact.add("details", details);
+        contact.add("entity", entity(id));
+        return contact;
+    }
+
+    private static JsonObject entity(String id) {
+        JsonObject entity = new JsonObject();
+        entity.addProperty("entityType", "user");
+        entity.addProperty("entityId", Long.parseLong(id));
+        return entity;
+    }
+
+    private static String image(JsonObject user) {
+        if (user == null || !user.has("pictures") || user.getAsJsonArray("pictures").size() == 0) return "";
+        return user.getAsJsonArray("pictures").get(0).getAsJsonObject().get("url170x170").getAsString();
+    }
+
+    /** The messages between two members, oldest first, each with its id. */
+    private List<JsonObject> conversation(String me, String partner) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> entry : store.table("messages").entrySet()) {
+            JsonObject message = entry.getValue().getAsJsonObject();
+            String from = message.get("from").getAsString();
+            String to = message.get("to").getAsString();
+            if (from.equals(me) && to.equals(partner) || from.equals(partner) && to.equals(me)) {
+                message.addProperty("id", entry.getKey());
+                messages.add(message);
+            }
+        }
+        messages.sort(Comparator.comparing(message -> message.get("id").getAsString()));
+        return messages;
+    }
+
+    /** The members the caller has messages with, the latest chat first. */
+    private List<String> partners(String me) {
+        List<String> partners = new ArrayList<>();
+        List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(store.table("messages").entrySet());
+        entries.sort(Map.Entry.comparingByKey(Comparator.reverseOrder()));
+        for (Map.Entry<String, JsonElement> entry : entries) {
+            JsonObject message = entry.getValue().getAsJsonObject();
+            String other = message.get("from").getAsString().equals(me) ? message.get("to").getAsString()
+                    : message.get("to").getAsString().equals(me) ? message.get("from").getAsString() : null;
+            if (other != null && !partners.contains(other)) partners.add(other);
+        }
+        return partners;
+    }
+
+    private static JsonArray hidden(JsonObject message) {
+        return message.getAsJsonArray("hiddenFor");
+    }
+
+    private JsonArray pins(String me) {
+        JsonObject pins = store.table("pins");
+        if (!pins.has(me)) pins.add(me, new JsonArray());
+        return pins.getAsJsonArray(me);
+    }
+
+    private static String partner(Server.Call call) throws Server.Failure {
+        if (!call.args.has("entityId") || call.args.get("entityId").isJsonNull()) throw new Server.Failure(100, "no entityId");
+        return call.args.get("entityId").getAsString();
+    }
+
+    /** A new delivery id: the second of sending (8 hex digits, as the app reads its time back) and a count. */
+    private String deliveryId() {
+        return String.format("%08x%016x", Instant.now().getEpochSecond(), store.nextId("messages"));
+    }
+
+    /** Counts a chat the member starts today. */
+    private void countNewChat(String me) {
+        JsonObject counts = store.table("newChats");
+        JsonObject count = counts.has(me) ? counts.getAsJsonObject(me) : new JsonObject();
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        if (!today.equals(count.has("day") ? count.get("day").getAsString() : null)) {
+            count.addProperty("day", today);
+            count.addProperty("total", 0);
+        }
+        count.addProperty("total", count.get("total").getAsInt() + 1);
+        counts.add(me, count);
+    }
+
+    /** The message counter: /conversation/getCount/<user> and /conversation/increment/<user>. */
+    private void counter(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        String user = parts[parts.length - 1];
+        JsonObject answer = new JsonObject();
+        synchronized (store) {
+            if ("increment".equals(parts[parts.length - 2])) countNewChat(user);
+            JsonObject count = store.table("newChats").getAsJsonObject(user);
+            String today = LocalDate.now(ZoneOffset.UTC).toString();
+            int total = count != null && today.equals(count.get("day").getAsString()) ? count.get("total").getAsInt() : 0;
+            answer.addProperty("total", total);
+            answer.addProperty("limitReached", total >= FREE_LIMIT);
+            answer.addProperty("limit", FREE_LIMIT);
+            answer.addProperty("limitReachedForPro", total >= PRO_LIMIT);
+            answer.addProperty("limitForPro", PRO_LIMIT);
+            answer.addProperty("limitResetInSecs", LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+                    - Instant.now().getEpochSecond());
+            store.save();
+        }
+        Server.reply(exchange, 200, "application/json", answer.toString());
+    }
+}
