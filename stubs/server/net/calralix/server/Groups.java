@@ -208,9 +208,12 @@ public final class Groups implements Server.Area {
         event.addProperty("deliveryId", String.format("%08x%016x", Instant.now().getEpochSecond(), 0L));
         event.addProperty("senderId", user);
         event.addProperty("senderType", "user");
+        JsonObject created = new JsonObject();
+        created.addProperty("groupName", group.get("name").getAsString());
+        created.addProperty("userId", user);
         JsonObject message = new JsonObject();
-        message.addProperty("type", "user_added");
-        message.add("payload", new JsonObject());
+        message.addProperty("type", "activity_created");
+        message.add("payload", created);
         event.add("message", message);
         server.publish("global/realtime/users/" + user, event);
     }

@@ -89,7 +89,7 @@ public final class Media implements Server.Area {
             if (next < 0) break;
             int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceAll("(?s).*; name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=\"")) fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
             byte[] value = new byte[next - 2 - (headersEnd + 4)];
             System.arraycopy(body, headersEnd + 4, value, 0, value.length);
