@@ -209,7 +209,7 @@ public final class Clubs implements Server.Area {
         club.addProperty("rules", string(body, "rules") == null ? "" : string(body, "rules"));
         club.addProperty("postsAllowed", !body.has("postsAllowed") || body.get("postsAllowed").getAsBoolean());
         club.addProperty("invitesAllowed", !body.has("inviteAllowed") || body.get("inviteAllowed").getAsBoolean());
-        club.addProperty("deepLink", "https://clubs.api.example/club/uniqueName/" + unique);
+        club.addProperty("deepLink", "https://www.service.example/clubs/invite/" + unique);
         club.add("members", new JsonObject());
         store.table("clubs").add(String.valueOf(id), club);
         addMember(club, user, "owner");
