@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's clubs area (not the real clubs service): the REST paths of
  * api/clubs/services/ClubsService at clubs.api.example, for the bearer token's member: clubs
- * (list, joined, open by id or unique name, create), members (join, request, roles set by an
+ * (list, joined, open by id or unique name, create), members (join, roles set by an
  * owner or admin, leave, count, list), posts (text, image, YouTube), likes, comments and
  * corrections, and reports. Lists page by an offset carried as the page token.
  */
@@ -216,7 +216,7 @@ public final class Clubs implements Server.Area {
         return club(club, user);
     }
 
-    /** POST club/member: one's own join (a request while the club is pending), or an owner's or admin's role for another. */
+    /** POST club/member: one's own join, or an owner's or admin's role for another (accept, ban, make admin). */
     private JsonObject member(JsonObject body, long user) throws Refusal {
         JsonObject club = club(body.get("clubId").getAsLong());
         long target = body.has("userId") && !body.get("userId").isJsonNull() ? body.get("userId").getAsLong() : user;
@@ -225,8 +225,7 @@ public final class Clubs implements Server.Area {
         if (target == user) {
             String current = role(club, user);
             if ("banned".equals(current)) throw new Refusal(403, "banned from this club");
-            if (isMember(current)) role = current;
-            else role = "pending".equals(club.get("status").getAsString()) ? "pending" : "member";
+            role = isMember(current) ? current : "member";
         } else {
             String mine = role(club, user);
             if (!isAdmin(mine)) throw new Refusal(403, "only an owner or admin sets roles");
