@@ -2,11 +2,12 @@ package net.calralix.ext.mqtt
 
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.kmp.sdk.core.helpers.ProdConfigHelperImpl
 import net.calralix.util.Logging
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
 
 class PrivateChatMqttService(configHelper: ConfigHelper, mqttCallback: RealtimeCallback, sessionUseCase: SessionUseCase)
-    : MqttService(configHelper.getVersionName(), configHelper.getHelpUrl(), sessionUseCase, mqttCallback) {
+    : MqttService(configHelper.getVersionName(), ProdConfigHelperImpl().run { "tcp://${getMqttHost()}:${getMqttPort()}" }, sessionUseCase, mqttCallback) {
 
     /**
      * Subscribed topics deliver through this listener, which reports this service as the source.
