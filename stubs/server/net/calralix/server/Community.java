@@ -155,6 +155,23 @@ public final class Community implements Server.Area {
                 return partner(me, user);
             }
         });
+        server.action("v1/users#getPublicInfo", call -> {
+            call.user();
+            JsonArray out = new JsonArray();
+            synchronized (store) {
+                for (JsonElement id : array(call.args, "userIds")) {
+                    JsonObject user = store.table("users").getAsJsonObject(id.getAsString());
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", id.getAsLong());
+                    row.addProperty("firstName", user == null ? "" : string(user, "firstName"));
+                    row.addProperty("pictureUrl", user == null ? "" : pictureUrl(user));
+                    row.addProperty("isBanned", false);
+                    row.addProperty("isDeleted", user == null);
+                    out.add(row);
+                }
+            }
+            return out;
+        });
         server.action("v1/topics#getByUser", call -> {
             call.user();
             return topics(string(call.args, "userId"));
