@@ -4,16 +4,28 @@ package unnamed;
 
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.core_new.states.ResultState;
 import net.calralix.core_new.states.UserVisibilityState;
 import net.calralix.core_new.states.VisibilityState;
 import net.calralix.core_new.states.VisibilityStateKt;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel;
 
 public abstract class CommunityTopBarKt {
     /**
@@ -23,7 +35,7 @@ public abstract class CommunityTopBarKt {
      */
     public static final void CommunityTopBar(VoidAction onProfileClick, VoidAction onHiddenStatusClick, VoidAction onDevMenuClick,
             VoidAction onInviteClick, VoidAction onCommunitySearchClick, VoidAction onCommunityFiltersClick, Modifier modifier,
-            ScaffoldConfig scaffoldConfig, UserVisibilityViewModel userVisibilityViewModel, ProfileAdsViewModel profileAdsViewModel,
+            TopAppBarScrollBehavior scaffoldConfig, UserVisibilityViewModel userVisibilityViewModel, GlobalViewModel profileAdsViewModel,
             ConfigHelper configHelper, SettingsHelper settingsHelper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         Intrinsics.checkNotNullParameter(onHiddenStatusClick, "onHiddenStatusClick");
@@ -43,7 +55,7 @@ public abstract class CommunityTopBarKt {
         // Starts true and is cleared unless a non-null visibility state reports hidden.
         boolean hidden = true;
         UserVisibilityViewModel visibilityViewModel;
-        ProfileAdsViewModel adsViewModel;
+        GlobalViewModel adsViewModel;
         Modifier modifier2;
         ConfigHelper configHelper2;
         SettingsHelper settingsHelper2;
@@ -64,29 +76,20 @@ public abstract class CommunityTopBarKt {
                 configHelper2 = configHelper;
                 settingsHelper2 = settingsHelper;
             } else {
-                // Without a ViewModelStoreOwner in composition the view model cannot be resolved,
-                // so this throws IllegalStateException.
-                ViewModelStoreOwner currentViewOwner = ViewOwnerLocals.currentViewOwner(composerImpl);
-                if (currentViewOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ViewModelFactoryKey createFactoryKey = kbf.createFactoryKey(currentViewOwner, composerImpl);
-                // Owners that supply default creation extras pass them on; any other owner gets
-                // the empty extras.
-                CreationExtras defaultViewModelCreationExtras = currentViewOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) currentViewOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                visibilityViewModel = (UserVisibilityViewModel) ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(UserVisibilityViewModel.class), currentViewOwner, createFactoryKey, defaultViewModelCreationExtras, composerImpl);
-                adsViewModel = AbstractBaseModel.getProfileAdsViewModel(composerImpl);
+                // The graph holds the visibility view model as an app-wide singleton (SingletonComponent).
+                visibilityViewModel = AbstractBaseModel.getUserVisibilityViewModel(composerImpl, 0);
+                adsViewModel = AbstractBaseModel.getProfileAdsViewModel(composerImpl, 0);
                 defaultFlags = flags & 0x81ffffff;
-                configHelper2 = AbstractBaseModel.getConfigHelper(composerImpl);
-                settingsHelper2 = AbstractBaseModel.getSettingsHelper(composerImpl);
-                // Modifier defaults to DefaultModifier when it is not reused.
-                modifier2 = DefaultModifier.INSTANCE;
+                configHelper2 = AbstractBaseModel.getConfigHelper(composerImpl, 0);
+                settingsHelper2 = AbstractBaseModel.getSettingsHelper(composerImpl, 0);
+                // Modifier defaults to Modifier.Companion when it is not reused.
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // adsState reads Loading until the ads flow emits.
-            MutableState adsState = ComposeUtils3.collectAsState(adsViewModel.getStateFlow(), new ResultState.Loading<>(), composerImpl, 0);
-            u69 visibilityFlow = visibilityViewModel.getVisibilityFlow();
-            UserVisibilityState userVisibilityState = (UserVisibilityState) ComposeUtils3.collectAsState(visibilityFlow, visibilityFlow.initialState(), composerImpl, 0).getValue();
+            State adsState = ComposeCalls.collectAsState(adsViewModel.getStateFlow(), new ResultState.Loading<>(), composerImpl, 0);
+            Flow visibilityFlow = visibilityViewModel.getVisibilityFlow();
+            UserVisibilityState userVisibilityState = (UserVisibilityState) ComposeCalls.collectAsState(visibilityFlow, UserVisibilityState.Companion.initial(), composerImpl, 0).getValue();
             VisibilityState userVisibility;
             // A null state or null visibility counts as not hidden.
             if (userVisibilityState == null || (userVisibility = userVisibilityState.getUserVisibility()) == null
@@ -95,12 +98,21 @@ public abstract class CommunityTopBarKt {
             }
             // defaultFlags >> 18 & 0x70 moves the scaffoldConfig bits 22 and 23 down to bits 4 and
             // 5, beside its second position in ContentSurface.
+            boolean isHidden = hidden;
+            ConfigHelper actionsConfig = configHelper2;
             ScaffoldContent.ContentSurface(TestTagKt.testTag(modifier2, "communityTopAppBar"), scaffoldConfig,
-                    ComposableLambdaFactory.composableLambda(1337112184, new ClickAdapter(15, onProfileClick), composerImpl),
-                    ComposableLambdaFactory.composableLambda(1095414871, new ComposeLambda8(hidden, onHiddenStatusClick, 0), composerImpl),
-                    ComposableLambdaFactory.composableLambda(1979953550,
-                            new ComposeContentLambda(configHelper2, settingsHelper2, onDevMenuClick, onInviteClick, onCommunitySearchClick, onCommunityFiltersClick,
-                                    adsState), composerImpl), null, null, composerImpl, defaultFlags >> 18 & 0x70 | 0x6d80, 96);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1337112184, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        TopBarProfileButton.Content(onProfileClick, null, null, c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1095414871, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        CommunityTopBarSlots.Title(isHidden, onHiddenStatusClick, c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1979953550, true, (Function3<RowScope, Composer, Integer, Unit>) (row, c, changed) -> {
+                        CommunityTopBarSlots.Actions(row, actionsConfig, onDevMenuClick, onInviteClick, onCommunitySearchClick, onCommunityFiltersClick, c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), null, null, composerImpl, defaultFlags >> 18 & 0x70 | 0x6d80, 96);
         } else {
             // On a skip, the arguments pass through unchanged so the restart lambda gets the same
             // values.
@@ -114,8 +126,17 @@ public abstract class CommunityTopBarKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composable be restarted with the same arguments.
-            endRestartGroup.updateScope(new ReportArgs(onProfileClick, onHiddenStatusClick, onDevMenuClick, onInviteClick, onCommunitySearchClick,
-                    onCommunityFiltersClick, modifier2, scaffoldConfig, visibilityViewModel, adsViewModel, configHelper2, settingsHelper2, i));
+            Modifier restartModifier = modifier2;
+            UserVisibilityViewModel restartVisibility = visibilityViewModel;
+            GlobalViewModel restartAds = adsViewModel;
+            ConfigHelper restartConfig = configHelper2;
+            SettingsHelper restartSettings = settingsHelper2;
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                CommunityTopBar(onProfileClick, onHiddenStatusClick, onDevMenuClick, onInviteClick, onCommunitySearchClick,
+                        onCommunityFiltersClick, restartModifier, scaffoldConfig, restartVisibility, restartAds, restartConfig, restartSettings,
+                        restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

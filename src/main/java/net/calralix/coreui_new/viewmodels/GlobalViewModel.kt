@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.calralix.api.backend.model.GenderKnown
@@ -32,6 +34,9 @@ class GlobalViewModel(
     }
 
     val myProfileData get() = myProfileDataLazy.value
+
+    /** The profile state as a flow (the home's top bar draws the avatar from it). */
+    val stateFlow: Flow<ResultState<MyProfile>> by lazy { myProfileData.asFlow() }
 
 
     /**

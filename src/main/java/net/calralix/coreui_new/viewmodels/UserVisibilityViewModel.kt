@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import net.calralix.util.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
 import net.calralix.core_new.states.UserSelfVisibility
+import net.calralix.core_new.states.UserVisibilityState
 import net.calralix.core_new.usecases.UserVisibilityUseCase
 
 class UserVisibilityViewModel(
@@ -15,6 +17,9 @@ class UserVisibilityViewModel(
     val visibility
         get() = userVisibilityUseCase.getState()
                 .asLiveData(viewModelScope.coroutineContext + DispatcherProvider.io())
+
+    /** The visibility state as a flow (the home's top bar shows the hidden status from it). */
+    fun getVisibilityFlow(): Flow<UserVisibilityState> = userVisibilityUseCase.getState()
 
     fun refresh() {
         userVisibilityUseCase.clearVisibility()

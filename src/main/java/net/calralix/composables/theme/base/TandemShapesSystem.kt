@@ -23,6 +23,7 @@ data class TandemShapesSystem(
 ) {
     /** The same shape as circle. */
     val circleShape: Shape get() = circle
+    val iconShape: Shape get() = circle
 
     /** Buttons are pill-shaped, whatever their size; the names below are the buttons' readings. */
     val button: Shape get() = pill
