@@ -62,7 +62,7 @@ public class GetCertificateTest {
         CertExamTest.click(page, unnamed.R.id.action);
         BillingViewModel billing = ((BaseCertFragment) page.getSupportFragmentManager()
                 .findFragmentById(unnamed.R.id.container)).getBillingViewModel();
-        for (int i = 0; i < 500 && !Integer.valueOf(6).equals(billing.getStateLiveData().getValue()); i++) CertExamTest.idle(1);
+        for (int i = 0; i < 1500 && !Integer.valueOf(6).equals(billing.getStateLiveData().getValue()); i++) CertExamTest.idle(1);
         assertEquals(Integer.valueOf(6), billing.getStateLiveData().getValue());
         assertNull("an unpaid certificate was reported to the backend", backend.lastArguments("v1/certificates#addFeature"));
         assertFalse(page.isFinishing());

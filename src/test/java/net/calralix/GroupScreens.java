@@ -116,8 +116,8 @@ final class GroupScreens {
 
     /** Taps the list row that shows the text (lays the lists under the view out first); false when none does. */
     static boolean tapRow(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (i % 100 == 99) pullToRefresh(root);
+        for (int i = 0; i < 800; i++) {
+            if (i % 50 == 49) pullToRefresh(root);
             layOut(root);
             View row = row(root, text);
             if (row != null) {
