@@ -184,10 +184,11 @@ public class PartyInviteTest {
 
     /**
      * A partner's party invite in the chat (a message with the party attached): its Join opens the
-     * party's link (languageparty&id=), whose target is the home's Social -> Parties.
+     * party's link (languageparty&id=), whose target is the home's Social -> Parties, where the
+     * party list is handed the party.
      */
     @Test
-    public void joinInTheChatsInviteOpensThePartysLink() throws Exception {
+    public void joinInTheChatsInviteOpensTheParty() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers.install().withLegacyClient().answer("v1/users#get", MyProfileTest.PROFILE);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
@@ -225,6 +226,11 @@ public class PartyInviteTest {
         assertEquals("the link did not reach the home", "SocialTab Parties",
                 host.getScreenState().getValue().getBottomTab() + " " + host.getScreenState().getValue().getSocialTab());
         assertTrue("Social shows no party list", partiesShown);
+        // The party list takes the invite's party: the tabs, read again once the profile is in,
+        // have Parties, and the pending selection goes through.
+        net.calralix.coreui_new.viewmodels.MainTabsViewModel tabs = (net.calralix.coreui_new.viewmodels.MainTabsViewModel) app.mainTabsViewModelProvider.get();
+        assertEquals(String.valueOf(tabs.getMainScreenStateData().getValue()), net.calralix.core_new.models.BottomTab.PartiesTab.INSTANCE,
+                tabs.getMainScreenStateData().getValue().getBottomTab());
     }
 
     /**

@@ -307,6 +307,9 @@ class DeeplinksHelperImpl(
             filter { profileState -> profileState is ResultState.Success || profileState is ResultState.Error }
                 .first()
         Log.i(TAG, "myProfileState: $myProfileState")
+        // The tabs depend on the profile: read them again, which also retries a tab selected
+        // while it was not available yet.
+        mainTabsViewModel.reloadTabs()
         val state = sessionUseCase.stateFlow.first()
         // Suspends until the tabs LiveData emits a non-empty list, so tab selection only happens
         // once tabs exist.
