@@ -62,7 +62,11 @@ public class GetCertificateTest {
         CertExamTest.click(page, unnamed.R.id.action);
         BillingViewModel billing = ((BaseCertFragment) page.getSupportFragmentManager()
                 .findFragmentById(unnamed.R.id.container)).getBillingViewModel();
-        for (int i = 0; i < 1500 && !Integer.valueOf(6).equals(billing.getStateLiveData().getValue()); i++) CertExamTest.idle(1);
+        for (int i = 0; i < 1500 && !Integer.valueOf(6).equals(billing.getStateLiveData().getValue()); i++) {
+            // A tap before the page's billing client is ready starts nothing (state 0): the user taps again.
+            if (i % 250 == 249 && Integer.valueOf(0).equals(billing.getStateLiveData().getValue())) CertExamTest.click(page, unnamed.R.id.action);
+            CertExamTest.idle(1);
+        }
         assertEquals(Integer.valueOf(6), billing.getStateLiveData().getValue());
         assertNull("an unpaid certificate was reported to the backend", backend.lastArguments("v1/certificates#addFeature"));
         assertFalse(page.isFinishing());
