@@ -14,8 +14,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +43,7 @@ import net.calralix.kmp.backend.calls.models.Call;
  * call service fetches the call from the calls service (the KMP SDK reads it as started, with the
  * user as callee) and shows the incoming-call notification (CallNotificationHelper); its tap opens
  * the call screen on the incoming call, and the notification's answer sends the accept for that
- * call to the calls service.
+ * call to the calls service; the call screen's Decline sends the decline.
  */
 @RunWith(AppStartRunner.class)
 public class IncomingCallTest {
@@ -60,6 +66,34 @@ public class IncomingCallTest {
         assertTrue("the notification has no answer action", answer != null);
         service.startCommand(answer);
         calls.await("accept call-1");
+    }
+
+    @Test
+    public void declineOnTheCallScreenDeclinesTheCall() throws Exception {
+        Activity screen = open(ring().contentIntent);
+        tapAbove(screen, screen.getString(R.string.Call_Decline));
+        calls.await("decline call-1");
+    }
+
+    /**
+     * Taps the round button over the label (each of the screen's buttons stands over its label, so
+     * it comes right before it in the screen's order).
+     */
+    @SuppressWarnings("unchecked")
+    static void tapAbove(Activity screen, String label) {
+        for (View root : CallCheckoutTest.roots(screen.getWindow().getDecorView())) {
+            SemanticsNode button = null;
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), true, true)) {
+                Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = node;
+                else if (text != null && String.valueOf(text).equals("[" + label + "]") && button != null) {
+                    ((Function0<Boolean>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button over \"" + label + "\": " + ScreenTexts.of(screen));
     }
 
     private CallsAnswers calls;

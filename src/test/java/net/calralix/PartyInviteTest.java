@@ -70,6 +70,7 @@ import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.api.backend.model.Onboardinglvl;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
@@ -185,7 +186,7 @@ public class PartyInviteTest {
     /**
      * A partner's party invite in the chat (a message with the party attached): its Join opens the
      * party's link (languageparty&id=), whose target is the home's Social -> Parties, where the
-     * party list is handed the party.
+     * party list is handed the party and opens it.
      */
     @Test
     public void joinInTheChatsInviteOpensTheParty() throws Exception {
@@ -203,6 +204,9 @@ public class PartyInviteTest {
         invite.addProperty("partyId", "room-1");
         VoiceMessagePlayTest.storeIncoming(42L, invite);
 
+        // The member has allowed the microphone (and nearby devices), which a party asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.BLUETOOTH_CONNECT);
         MessageThreadActivity chat = ChatScreens.openChat(42L, "Lena");
         ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
         View join = null;
@@ -231,6 +235,8 @@ public class PartyInviteTest {
         net.calralix.coreui_new.viewmodels.MainTabsViewModel tabs = (net.calralix.coreui_new.viewmodels.MainTabsViewModel) app.mainTabsViewModelProvider.get();
         assertEquals(String.valueOf(tabs.getMainScreenStateData().getValue()), net.calralix.core_new.models.BottomTab.PartiesTab.INSTANCE,
                 tabs.getMainScreenStateData().getValue().getBottomTab());
+        // The list opens the party: its sheet shows the room.
+        awaitParty(home);
     }
 
     /**
