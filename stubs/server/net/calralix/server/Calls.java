@@ -3,7 +3,8 @@
  * service (kmp/backend/calls/apis/CallsServiceApi) at the calls host, for the bearer token's
  * member: a call is created between caller and callee, moved through its states by its members
  * (start rings the callee, accept, decline, cancel, miss, complete), read back by either, and each
- * change is published to both members' MQTT topics as the calls client reads them. A member's RTC
+ * change is published to both members' MQTT topics as the calls client reads them, and sent to them
+ * as a cloud event over the events WebSocket (Events; a started call rings the callee there). A member's RTC
  * token for the call's channel is a token the server signs; the media goes through the Agora
  * library or stand-in as the app has it.
  */
@@ -32,6 +33,11 @@ public final class Calls implements Server.Area {
             "cancel", new String[] {ROLE_CALLER, "CALL_STATE_CANCELED", "CALL_STATE_CREATED", "CALL_STATE_STARTED"},
             "miss", new String[] {null, "CALL_STATE_MISSED", "CALL_STATE_STARTED"},
             "complete", new String[] {null, "CALL_STATE_COMPLETED", "CALL_STATE_ACCEPTED"});
+    private static final String EVENT = "net.calralix.core.calls.event.";
+    /** The cloud event type (after EVENT) that each later state sends. */
+    private static final Map<String, String> EVENTS = Map.of("CALL_STATE_ACCEPTED", "accepted.v1",
+            "CALL_STATE_DECLINED", "declined.v1", "CALL_STATE_CANCELED", "canceled.v1",
+            "CALL_STATE_MISSED", "timed_out.v1", "CALL_STATE_COMPLETED", "completed.v1");
     private final SecureRandom random = new SecureRandom();
     private Server server;
     private Store store;
@@ -171,6 +177,20 @@ public final class Calls implements Server.Area {
         event.add("call_state", call.get("callState"));
         for (String user : new String[] {member(call, ROLE_CALLER), member(call, ROLE_CALLEE)}) {
             server.publish("tandem/" + user + "/core-calls-service/read", event);
+        }
+        // The cloud event of the change (kmp/backend/wss JsonParser's types): a started call rings
+        // the callee; each later state reaches both members.
+        String state = call.get("callState").getAsString(), source = "core-calls-service", id = call.get("id").getAsString();
+        JsonObject data = new JsonObject();
+        if ("CALL_STATE_STARTED".equals(state)) {
+            data.addProperty("callerId", member(call, ROLE_CALLER));
+            data.addProperty("calleeId", member(call, ROLE_CALLEE));
+            data.add("callType", call.get("callType"));
+            Events.send(member(call, ROLE_CALLEE), source, EVENT + "incoming.v1", id, data);
+        } else if (EVENTS.containsKey(state)) {
+            for (String user : new String[] {member(call, ROLE_CALLER), member(call, ROLE_CALLEE)}) {
+                Events.send(user, source, EVENT + EVENTS.get(state), id, data);
+            }
         }
     }
 

@@ -153,7 +153,11 @@ public final class Server {
 
     /** The user whose valid access token the request carries, or null. */
     public String bearerUser(HttpExchange exchange) {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return bearerUser(exchange.getRequestHeaders().getFirst("Authorization"));
+    }
+
+    /** The user whose valid access token the Authorization header's value carries, or null. */
+    public String bearerUser(String header) {
         if (header == null || !header.startsWith("Bearer ")) return null;
         String[] parts = header.substring(7).trim().split("\\.");
         if (parts.length != 3 || !MessageDigest.isEqual(Base64.getUrlDecoder().decode(parts[2]), sign(parts[0] + "." + parts[1]))) return null;

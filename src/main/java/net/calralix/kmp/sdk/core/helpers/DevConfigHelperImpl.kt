@@ -16,5 +16,5 @@ internal class DevConfigHelperImpl: ConfigHelper {
     override fun getHowlUrl() = "https://howl.beta.example/" // beta
 
     // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
-    override fun getWebSocketHost() = "localhost"
+    override fun getWebSocketHost() = "localhost:8443"
 }

@@ -18,5 +18,5 @@ internal class ProdConfigHelperImpl : ConfigHelper {
     override fun getHowlUrl() = "https://howl.live.example/"
 
     // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
-    override fun getWebSocketHost() = "localhost"
+    override fun getWebSocketHost() = "localhost:8443"
 }

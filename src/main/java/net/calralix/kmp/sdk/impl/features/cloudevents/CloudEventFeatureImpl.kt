@@ -6,10 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import net.calralix.kmp.backend.wss.WebSocketApiClient
+import net.calralix.kmp.sdk.auth.states.SessionState
+import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventAction
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature
@@ -27,6 +30,7 @@ internal class CloudEventFeatureImpl(
     private val rawMapper: RawCloudEventStateMapper,
     private val wsMapper : WebSocketStateMapper,
     private val loggerUseCase : LoggerUseCase,
+    private val sessionUseCase : SessionUseCase,
     appScope : CoroutineScope
 ) : CloudEventFeature() {
 
@@ -72,6 +76,9 @@ internal class CloudEventFeatureImpl(
      */
     override suspend fun dispatch(action: CloudEventAction) {
         if (action is CloudEventAction.Connect) {
+            // The socket is the signed-in member's: it connects once the session is known.
+            val session = sessionUseCase.sessionFlow.first { it is SessionState.LoggedIn || it is SessionState.LoggedOut }
+            webSocketDs.setUserId((session as? SessionState.LoggedIn)?.session?.userId)
             webSocketDs.connect()
         } else if (action is CloudEventAction.Disconnect) {
             webSocketDs.disconnect()

@@ -8,6 +8,7 @@ import net.calralix.kmp.backend.listeners.AuthListener
 import net.calralix.kmp.ml.listeners.LogListener
 import net.calralix.kmp.sdk.core.entities.ParamsConfig
 import net.calralix.kmp.sdk.core.helpers.ConfigHelper
+import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -36,6 +37,7 @@ fun cloudEventsModule(): Module = module {
             rawMapper = get<RawCloudEventStateMapper>(),
             wsMapper = get<WebSocketStateMapper>(),
             loggerUseCase = get<LoggerUseCase>(),
+            sessionUseCase = get<SessionUseCase>(),
             appScope = get()
         )
     }
