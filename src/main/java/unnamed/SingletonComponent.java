@@ -1345,6 +1345,18 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         receiver.notificationHelper = (net.calralix.core_new.helpers.NotificationHelper) notificationHelperProvider.get();
     }
 
+    /**
+     * The chat-notification actions go to the chat helper; the receiver's reply sender (KeyedValueAction, the KMP
+     * chat's TextPoster) is left out with the KMP chat, and the receiver never reads it.
+     */
+    @Override
+    public final void injectNotificationReceiver(net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver receiver) {
+        receiver.pushRepository = (ChatPushNotificationHelper) chatHelperProvider.get();
+        receiver.notificationStore = (net.calralix.core_new.analytics.AnalyticsHelper) analyticsHelperProvider.get();
+        receiver.appScope = (CoroutineScope) coroutineScopeProvider.get();
+        receiver.ioDisplatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
+    }
+
     @Override
     public final void injectGroupBroadcastReceiver(GroupBroadcastReceiver receiver) {
         GroupBroadcastReceiver_MembersInjector.injectGroupHelper(receiver, (GroupHelper) groupHelperProvider.get());

@@ -620,6 +620,7 @@ public final class TandemApp_HiltComponents {
       NotificationClearerBroadcastReceiver_GeneratedInjector,
       DirectReplyReceiver_GeneratedInjector,
       InitializerEntryPoint,
+      unnamed.NotificationReceiverComponent,
       GroupBroadcastReceiver_GeneratedInjector {
     /**
      * Set read by ContextFixCheck to decide how a Hilt fragment's getContext behaves. Every

@@ -3,6 +3,7 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -17,8 +18,9 @@ import net.calralix.api.backend.model.Onboardinglvl;
 /**
  * Job 13: a member whose profile waits for approval sees the waiting step (15), which keeps asking
  * the backend for the onboarding level (users#getOnboardingLevel); once the profile is accepted,
- * onboarding moves on to part 2 (step 16). A rejected profile stays on the waiting step; an unsure
- * one gets the profile fix (steps 22-25), here the name (users#putName).
+ * onboarding moves on to part 2 (step 16). A rejected profile stays on the waiting step, which then
+ * offers to cancel the application; an unsure one gets the profile fix (steps 22-25), here the name
+ * (users#putName).
  */
 @RunWith(AppStartRunner.class)
 public class OnbApprovalTest {
@@ -39,12 +41,23 @@ public class OnbApprovalTest {
         AtomicReference<String> level = new AtomicReference<>("\"pending\"");
         RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getOnboardingLevel", level::get);
         OnbSteps onb = OnbSteps.start(Onboardinglvl.PENDING, 13);
-        onb.awaitStep(15);
+        View waiting = onb.awaitStep(15);
+        // Onboarding was completed more than a week ago.
+        net.calralix.DefaultPref.INSTANCE.getPref().edit()
+                .putLong("onboarding.complete_ts", System.currentTimeMillis() - 8 * 24 * 3600 * 1000L).commit();
+        View cancel = waiting.findViewById(R.id.action_cancel_application);
+        assertEquals("cancel offered while pending", View.GONE, cancel.getVisibility());
         level.set("\"rejected\"");
         awaitCheck(onb, rpc);
+        for (int i = 0; i < 100 && cancel.getVisibility() != View.VISIBLE; i++) {
+            onb.idle(100);
+            Thread.sleep(20);
+        }
         onb.idle(5000);
         assertEquals("a rejected profile left the waiting step", 15, onb.step());
         assertTrue("onboarding closed", !onb.onb.isFinishing());
+        assertEquals("a rejected member is not offered to cancel the application",
+                View.VISIBLE, cancel.getVisibility());
     }
 
     @Test
@@ -59,7 +72,7 @@ public class OnbApprovalTest {
         onb.awaitStep(22);
         assertTrue("onboarding closed", !onb.onb.isFinishing());
         onb.click(unnamed.R.id.continue_btn);
-        android.view.View form = onb.awaitStep(24);
+        View form = onb.awaitStep(24);
         ((EditText) form.findViewById(unnamed.R.id.first_name)).setText("Ada");
         ((EditText) form.findViewById(unnamed.R.id.last_name)).setText("Lovelace");
         onb.click(unnamed.R.id.continue_btn);

@@ -24,6 +24,8 @@ import net.calralix.util.Logging
 import net.calralix.util.NotificationUtil
 import net.calralix.worker.MessagingSendWorker
 import net.calralix.R
+import net.calralix.pushnotification.core.models.ChatPushNotificationGroup
+import unnamed.ChatPushNotificationHelper
 
 class ChatHelperImpl(
     private val context: Context,
@@ -33,7 +35,7 @@ class ChatHelperImpl(
     private val notificationManagerCompat: NotificationManagerCompat,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val crashlyticsHelper: CrashlyticsHelper
-) : ChatHelper {
+) : ChatHelper, ChatPushNotificationHelper {
 
     override fun clearChats() {
         NewYearSparkleActivity.start(context, remoteConfigHelper)
@@ -182,5 +184,27 @@ class ChatHelperImpl(
     private fun clearNotifications() {
         NotificationUtil.deleteNotificationsOfType(db, "u")
         NotificationUtil.deleteNotificationsOfType(db, "l")
+    }
+
+    /**
+     * A reply typed into a chat push notification goes to the sender as a chat message; the
+     * notification then says so and goes after 2 s.
+     */
+    override suspend fun sendDirectReply(userId: Long, message: String, ids: LongArray, group: ChatPushNotificationGroup, notificationId: Int, tag: String) {
+        sendMessage(userId, message, null, null, 0, null, "", null, null)
+        val replied = NotificationCompat.Builder(context, "net.calralix.channel.2chat")
+            .setSmallIcon(R.drawable.ic_stat_tandem_notification)
+            .setContentText(context.getString(R.string.Push_Replied))
+            .setTimeoutAfter(2000)
+            .build()
+        notificationManagerCompat.notify(tag, notificationId, replied)
+    }
+
+    override suspend fun markAsRead(ids: LongArray, group: ChatPushNotificationGroup, notificationId: Int, tag: String) {
+        notificationManagerCompat.cancel(tag, notificationId)
+    }
+
+    override suspend fun deleteNotifications(ids: LongArray, group: ChatPushNotificationGroup, notificationId: Int, tag: String) {
+        notificationManagerCompat.cancel(tag, notificationId)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.pushnotification.core.models.ChatPushNotificationGroup
-import unnamed.AnalyticsHelper4
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.SingletonComponent
 import unnamed.ChatPushNotificationHelper
 import unnamed.KeyedValueAction
@@ -25,7 +25,7 @@ import unnamed.NotificationReceiverComponent
 class NotificationBroadcastReceiver : BroadcastReceiver() {
 
     @Inject lateinit var pushRepository: ChatPushNotificationHelper
-    @Inject lateinit var notificationStore: AnalyticsHelper4
+    @Inject lateinit var notificationStore: AnalyticsHelper
     @Inject lateinit var appScope: CoroutineScope
     @Inject lateinit var ioDisplatcher: CoroutineDispatcher
 
