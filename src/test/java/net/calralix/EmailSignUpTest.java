@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.ui.login.CreateAccountFragment;
@@ -98,6 +101,27 @@ public class EmailSignUpTest {
         assertEquals("ada@example.com", email.getText().toString());
         TextView lastName = onb.findViewById(unnamed.R.id.last_name);
         assertEquals("", lastName.getText().toString());
+
+        // The member fills in the name and birthday and picks a gender; the account is created
+        // with the Firebase token (sessions#signup) and onboarding goes on to the profile photo.
+        rpc.answer("v1/sessions#getAccountState", "{}")
+                .answer("v1/sessions#signup", "{\"sessionId\":\"session-2\",\"userId\":8}");
+        OnbSteps steps = OnbSteps.start(onb);
+        ((TextView) onb.findViewById(unnamed.R.id.first_name)).setText("Ada");
+        lastName.setText("Lovelace");
+        steps.click(unnamed.R.id.pick_birthday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        steps.idle(300);
+        steps.click(unnamed.R.id.continue_btn);
+        steps.awaitStep(2);
+        steps.click(unnamed.R.id.female_rad);
+        steps.click(unnamed.R.id.continue_btn);
+        JsonObject signup = rpc.awaitCall("v1/sessions#signup");
+        assertEquals("id-token-1", signup.get("token").getAsString());
+        assertEquals("Ada", signup.getAsJsonObject("tokenData").get("firstName").getAsString());
+        steps.awaitStep(3);
     }
 
     /** A Firebase e-mail account, verified once the test says so; counts the verification e-mails. */
