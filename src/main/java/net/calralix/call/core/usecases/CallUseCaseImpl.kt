@@ -130,6 +130,8 @@ class CallUseCaseImpl(
         ensureKmpSdk {
             dispatchCallAction(CallAction.ReceiveIncomingCall(callId, callerId, isInitialVideoCall))
         }
+        // The call service fetches the call and rings, as for the call's push (outside a party).
+        if (!isInParty) servicesHelper.startService(callId)
     }
 
     override fun accept() {
