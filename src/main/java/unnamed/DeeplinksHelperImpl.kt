@@ -1,11 +1,18 @@
 package unnamed
 
 import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.core_new.helpers.FeaturesHelper
 import net.calralix.core_new.helpers.NotificationHelper
 import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.core_new.usecases.LiveUseCase
+import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.coreui_new.helpers.DeeplinksHelper
+import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,16 +23,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import net.calralix.clubs.core.models.ClubDeeplink
-import net.calralix.core_new.models.CommFilterAction
+import androidx.activity.ComponentActivity
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.api.isLoggedIn
+import net.calralix.core_new.models.ChatsTab
+import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.MyProfile
-import net.calralix.core_new.states.LiveState
+import net.calralix.core_new.models.PartiesTab
 import net.calralix.core_new.states.ResultState
-import net.calralix.core_new.states.SessionState
+import net.calralix.api.SessionState
 import net.calralix.home.core.models.BottomTab
 import net.calralix.home.core.models.CommunityTab
 import net.calralix.home.core.models.SocialTab
-import net.calralix.parties.core.models.PartyDeeplink
+import net.calralix.room.AppDatabase
+import net.calralix.ui.chat.group.editor.CreateActivity
+import net.calralix.ui.myprofile.qrcode.TandemIdHelper
+import net.calralix.util.NotificationUtil
 import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
 import net.calralix.ui.myprofile.topic.CreateTopicActivity
 import net.calralix.ui.pro.DeeplinkPurchaseActivity
@@ -33,26 +46,39 @@ import net.calralix.ui.pro.DeeplinkPurchaseActivity
 internal class DeeplinksHelperImpl(
     private val context: Context,
     private val mainTabsViewModel: HomeScreenHost,
-    private val partiesDeeplinkUseCase: LanguageUseCase,
-    private val clubsDeeplinkUseCase: ClubsDeeplinkUseCase,
+    private val partiesDeeplinkUseCase: MainTabsViewModel,
+    private val clubsDeeplinkUseCase: MainTabsViewModel,
     private val eventsViewModel: EventsViewModel,
-    private val navigator: ActivityNavigator,
+    private val navigator: NavigationHelper,
     private val configHelper: ConfigHelper,
-    private val eligibilityHelper: StateHolder,
+    private val eligibilityHelper: FeaturesHelper,
     private val globalUseCase: GlobalUseCase,
     private val sessionUseCase: SessionUseCase,
-    private val liveUseCase: CallsRoomStateHolder,
-    private val analyticsHelper: ApiLogger,
-    private val limitHelper: InterstitialListener,
-    private val subscriptionNavigator: BrowserLauncher,
+    private val liveUseCase: LiveUseCase,
+    private val limitHelper: DialogsHelper,
+    private val subscriptionNavigator: BrowserHelper,
     private val notificationHelper: NotificationHelper,
-    openGroupDetailsUseCase: ChatListOwner,
-    private val chatPushNotificationHelper: ChatPushNotificationHelper,
-    private val chatActionsAnalyticsHelper: ChatTracker,
-    private val apiClient: ApiClient,
+    private val db: AppDatabase,
+    private val partyLinks: DeeplinksHelper,
     private val appScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher
 ) : DeeplinksHelper {
+
+    /**
+     * An intent's link, handled as launchDeeplink does; then the notification that the intent came
+     * from is cancelled.
+     */
+    override fun handleIntent(intent: Intent) {
+        val uri = intent.data ?: return
+        appScope.launch(ioDispatcher) {
+            handleDeeplink(uri)
+            NotificationUtil.cancelFromIntent(context, db, intent)
+        }
+    }
+
+    /** A party's share link, as the link maker of the graph builds it. */
+    override suspend fun createPartyDeeplink(partyId: String, partyName: String, partyDesc: String): Any =
+        partyLinks.createPartyDeeplink(partyId, partyName, partyDesc)
 
     /**
      * Fire-and-forget: this returns immediately, and the link is handled on ioDispatcher within
@@ -70,7 +96,7 @@ internal class DeeplinksHelperImpl(
     ) {
         // Outside the Home session the club link is dropped silently: nothing is thrown, so there
         // is no fallback.
-        if (currentSessionState !is SessionState.Home) {
+        if (!currentSessionState.isLoggedIn) {
             return
         }
 
@@ -78,17 +104,17 @@ internal class DeeplinksHelperImpl(
             throw IllegalStateException("No param 'uniqueName' found or invalid!")
         }
 
-        if (!eligibilityHelper.canUseClubs()) {
-            limitHelper.showClubsIneligibleDialog()
+        if (!eligibilityHelper.isPremiumEnabled()) {
+            limitHelper.showClubsUnavailableDialog()
             Events.sendCategoryAction("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
             return
         }
 
         // The tabs are selected before the details request is emitted.
-        mainTabsViewModel.selectBottomTab(BottomTab.SocialTab)
+        mainTabsViewModel.selectTab(BottomTab.SocialTab)
 
         mainTabsViewModel.selectSocialTab(SocialTab.Clubs)
-        (clubsDeeplinkUseCase as ClubsDeeplinkUseCaseImpl).deeplinkFlow.emit(ClubDeeplink.Details(uniqueName))
+        clubsDeeplinkUseCase.selectClubsTab(ClubsTab.Details(uniqueName))
         Log.i("DeeplinksHelperImpl", "navigate to clubsTab, then club details")
     }
 
@@ -211,8 +237,8 @@ internal class DeeplinksHelperImpl(
     ) {
         // An active call wins over the link. The call is reopened and uid is ignored, even when
         // null.
-        if (liveUseCase.stateFlow.value is LiveState.Call) {
-            navigator.openCall()
+        if (liveUseCase.isLive()) {
+            navigator.navigateToPremium()
             return
         }
 
@@ -221,20 +247,20 @@ internal class DeeplinksHelperImpl(
             throw IllegalStateException("No param 'uid' found or invalid!")
         }
 
-        if (!eligibilityHelper.isAdult()) {
-            limitHelper.showPartiesIneligibleDialog()
+        if (!eligibilityHelper.isVideoCallEnabled()) {
+            limitHelper.showPartiesUnavailableDialog()
             Events.sendCategoryAction("Clb", "OpenFromDeeplinkIneli")
             return
         }
 
-        mainTabsViewModel.selectBottomTab(BottomTab.SocialTab)
+        mainTabsViewModel.selectTab(BottomTab.SocialTab)
 
         mainTabsViewModel.selectSocialTab(SocialTab.Parties)
-        (partiesDeeplinkUseCase as PartiesDeeplinkUseCaseImpl).deeplinkFlow.emit(PartyDeeplink.Details(uid))
+        partiesDeeplinkUseCase.selectPartiesTab(PartiesTab.Details(uid))
 
         // Unlike clubs, party details are still opened outside the Home session. Only the
         // onboarding event differs.
-        if (currentSessionState !is SessionState.Home) {
+        if (!currentSessionState.isLoggedIn) {
             Events.sendCategoryAction("OnB", "LoginFrmCreatePartyDeeplink")
         }
 
@@ -242,7 +268,6 @@ internal class DeeplinksHelperImpl(
     }
 
     private suspend fun routeAction(params: HashMap<String, String?>, uri: Uri) {
-        val context = navigator.activity
         val homeViewModel = mainTabsViewModel
         params.toString()
         // These actions need neither the profile nor the session. They are handled before the
@@ -252,12 +277,12 @@ internal class DeeplinksHelperImpl(
                 // The upgrade trigger defaults to "url", while the offer trigger defaults to "".
                 // Both are trimmed.
                 val trigger = params["trigger"]?.trim() ?: "url"
-                navigator.openProScreenForTrigger(trigger)
+                navigator.navigateToPro(trigger)
                 return
             }
 
             "privacy" -> {
-                navigator.openPrivacyConsent(forInAppSettings = false)
+                navigator.navigateToIntroduction()
                 return
             }
 
@@ -266,41 +291,45 @@ internal class DeeplinksHelperImpl(
                 // back.
                 val days = params["days"]?.toIntOrNull()
                     ?: throw IllegalStateException("No param 'days' found or invalid!")
-                navigator.startIntent(context.createOpenDaysIntent(days))
+                navigator.navigateToTab(days)
                 return
             }
 
             "attributionsurvey" -> {
-                navigator.startIntent(context.attributionSurveyIntent())
+                navigator.navigateToCategory("attributionsurvey")
                 return
             }
 
             "purchase" -> {
                 val intent = Intent(context, DeeplinkPurchaseActivity::class.java)
                 intent.data = uri
-                navigator.startIntent(intent)
+                context.startActivity(intent)
                 return
             }
 
             "offer" -> {
                 val trigger = params["trigger"]?.trim() ?: ""
-                navigator.startProScreen(source = "", trigger = trigger)
+                navigator.navigateToPro(trigger)
                 return
             }
         }
 
         // first() suspends until the profile state emits. firstOrNull() yields null if the session
         // or tab flow completes without emitting. A null session counts as "not Home" below.
-        val profileResult = globalUseCase.getMyProfileState().first()
+        val profileResult = globalUseCase.refreshProfile()
+            .first { it is ResultState.Success || it is ResultState.Error }
         profileResult.toString()
+        // The tabs depend on the profile: read them again, which also retries a tab selected
+        // while it was not available yet.
+        partiesDeeplinkUseCase.reloadTabs()
 
-        val currentSessionState = sessionUseCase.events.firstOrNull()
-        val selectedBottomTab = homeViewModel.tabState.map { it.first }.firstOrNull()
+        val currentSessionState = sessionUseCase.stateFlow.firstOrNull()
+        val selectedBottomTab = homeViewModel.screenState.map { it.bottomTab }.firstOrNull()
         selectedBottomTab.toString()
 
         when (params["action"]) {
             "myprofiletab" -> {
-                navigator.openMyProfile("myprofiletab")
+                navigator.transitionToMyProfileScreen("myprofiletab")
                 return
             }
 
@@ -310,9 +339,9 @@ internal class DeeplinksHelperImpl(
                 if (profileResult is ResultState.Success) {
                     (profileResult.data as MyProfile).run {
                         if (isPro) {
-                            navigator.openMyProfile("viewed_profiles")
+                            navigator.transitionToMyProfileScreen("viewed_profiles")
                         } else {
-                            navigator.openProScreenForTrigger("ViewedPrf")
+                            navigator.navigateToPro("ViewedPrf")
                         }
                     }
                 }
@@ -322,7 +351,7 @@ internal class DeeplinksHelperImpl(
             "profilestickers" -> {
                 // Runs in its own coroutine, so this returns before the profile screen opens.
                 appScope.launch(ioDispatcher) {
-                    navigator.openMyProfile("profilestickers")
+                    navigator.transitionToMyProfileScreen("profilestickers")
                 }
                 return
             }
@@ -331,9 +360,9 @@ internal class DeeplinksHelperImpl(
                 if (profileResult is ResultState.Success) {
                     (profileResult.data as MyProfile).run {
                         if (isPro) {
-                            navigator.openMyProfile("profilevisitors")
+                            navigator.transitionToMyProfileScreen("profilevisitors")
                         } else {
-                            navigator.openProScreenForTrigger("visitMypr")
+                            navigator.navigateToPro("visitMypr")
                         }
                     }
                 }
@@ -341,70 +370,65 @@ internal class DeeplinksHelperImpl(
             }
 
             "followingtab" -> {
-                navigator.openMyProfile("followingtab")
+                navigator.transitionToMyProfileScreen("followingtab")
                 return
             }
 
             "expressions" -> {
-                navigator.openMyProfile("expressions")
+                navigator.transitionToMyProfileScreen("expressions")
                 return
             }
 
-            "lpr" -> {
-                navigator.startIntent(
+            "lpr", "lp" -> {
+                context.startActivity(
                     Intent(context, LearningPrefActivity::class.java)
                 )
                 return
             }
 
             "languages" -> {
-                navigator.openMyProfile("languages")
+                navigator.transitionToMyProfileScreen("languages")
                 return
             }
 
             "certtab" -> {
-                navigator.startIntentWithTransition(
-                    context.certificateIntent(
-                        source = "DL",
-                        showCelebration = false
-                    )
-                )
+                navigator.navigateToUrl("DL")
                 return
             }
 
             "protab" -> {
-                homeViewModel.selectBottomTab(BottomTab.ProTab)
+                homeViewModel.selectTab(BottomTab.ProTab)
                 return
             }
 
 
             "communitytab" -> {
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                homeViewModel.selectTab(BottomTab.CommunityTab)
                 Log.i("DeeplinksHelperImpl", "selectBottomTab CommunityTab")
                 return
             }
 
             "nearme" -> {
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                homeViewModel.selectTab(BottomTab.CommunityTab)
                 homeViewModel.selectCommunityTab(CommunityTab.NearMeCommunityTab)
                 return
             }
 
             "map" -> {
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                homeViewModel.selectTab(BottomTab.CommunityTab)
                 homeViewModel.selectCommunityTab(CommunityTab.ExploreCommunityTab)
                 return
             }
 
             "filters_bottom" -> {
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
-                eventsViewModel.processCommAction(CommFilterAction.Open(true))
+                homeViewModel.selectTab(BottomTab.CommunityTab)
+                eventsViewModel.raiseLaunchFiltersScreenEvent()
                 return
             }
 
             "filters" -> {
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
-                eventsViewModel.processCommAction(CommFilterAction.Open(false))
+                homeViewModel.selectTab(BottomTab.CommunityTab)
+                eventsViewModel.raiseLaunchFiltersScreenEvent()
                 return
             }
 
@@ -412,16 +436,9 @@ internal class DeeplinksHelperImpl(
                 val intent = Intent()
                 intent.putExtra("EXTRA_ACTION", params["action"])
                 val source = params["src"]
-                homeViewModel.selectBottomTab(BottomTab.ChatsTab)
-                val pushHelper = chatPushNotificationHelper as ChatPushNotificationHelperImpl
-                // Push-notification sources are reported only through the push helper. The
-                // analytics events below are sent only for "shortcut" or for a missing or empty
-                // source.
-                when (source) {
-                    "net.calralix.push-notification.user_messages" -> pushHelper.onUserMessagesOpened()
-                    "net.calralix.push-notification.system_messages" -> pushHelper.onSystemMessagesOpened()
-                    "net.calralix.push-notification.party_invites" -> pushHelper.onPartyInvitesOpened()
-                }
+                homeViewModel.selectTab(BottomTab.ChatsTab)
+                // The analytics events below are sent only for "shortcut" or for a missing or
+                // empty source.
                 if (source == "shortcut") {
                     Events.sendEvent("Msg_ChatsList_Show_FromQuickActions")
                 } else if (source.isNullOrEmpty()) {
@@ -438,11 +455,11 @@ internal class DeeplinksHelperImpl(
                     throw IllegalStateException("No param 'uid' found or invalid!")
                 }
 
-                NavigationHelper.openChat(navigator, uid)
+                navigator.navigateToChat(uid, Messagingentitytype.USER, params["name"])
                 val source = params["src"]
                 if (source == "suggestion_partner") {
                     Events.sendEvent("PN_Comm_PartnerSuggestion_Open")
-                    notificationHelper.handleNotification(-1700)
+                    notificationHelper.cancelNotification(-1700)
                 } else if (source == "shortcut") {
                     Events.sendEventWithPartner("Msg_Chat_Show_FromQuickActions", uid)
                 } else {
@@ -452,19 +469,19 @@ internal class DeeplinksHelperImpl(
             }
 
             "languagepartiestab" -> {
-                if (eligibilityHelper.isAdult()) {
-                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+                if (eligibilityHelper.isVideoCallEnabled()) {
+                    homeViewModel.selectTab(BottomTab.SocialTab)
 
                     homeViewModel.selectSocialTab(SocialTab.Parties)
                     if (params["src"] == "shortcut") {
                         Events.sendCategoryAction("Clb", "OpenTabFromQuickActions")
-                    } else if (currentSessionState is SessionState.Home) {
+                    } else if (currentSessionState.isLoggedIn) {
                         Events.sendCategoryAction("Clb", "OpenTabFromDeeplink")
                     } else {
                         Events.sendCategoryAction("OnB", "LoginFrmPartiesTabDeeplink")
                     }
                 } else {
-                    limitHelper.showPartiesIneligibleDialog()
+                    limitHelper.showPartiesUnavailableDialog()
                     Events.sendCategoryAction("Clb", "OpenTabFromDeeplinkIneli")
                 }
                 return
@@ -480,38 +497,38 @@ internal class DeeplinksHelperImpl(
 
             "languageparty_create" -> {
                 // This opens the call but does not return, so creation continues after it.
-                if (liveUseCase.stateFlow.value is LiveState.Call) {
-                    navigator.openCall()
+                if (liveUseCase.isLive()) {
+                    navigator.navigateToPremium()
                 }
 
-                if (eligibilityHelper.isAdult()) {
-                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+                if (eligibilityHelper.isVideoCallEnabled()) {
+                    homeViewModel.selectTab(BottomTab.SocialTab)
                     homeViewModel.selectSocialTab(SocialTab.Parties)
-                    (partiesDeeplinkUseCase as PartiesDeeplinkUseCaseImpl).deeplinkFlow.emit(PartyDeeplink.Creation)
-                    if (currentSessionState !is SessionState.Home) {
+                    partiesDeeplinkUseCase.selectPartiesTab(PartiesTab.Creation)
+                    if (!currentSessionState.isLoggedIn) {
                         Events.sendCategoryAction("OnB", "LoginFrmOpenPartyDeeplink")
                     }
                 } else {
-                    limitHelper.showPartiesIneligibleDialog()
+                    limitHelper.showPartiesUnavailableDialog()
                     Events.sendCategoryAction("Clb", "CreateFromDeeplinkIneli")
                 }
                 return
             }
 
             "clubstab" -> {
-                if (eligibilityHelper.canUseClubs()) {
-                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+                if (eligibilityHelper.isPremiumEnabled()) {
+                    homeViewModel.selectTab(BottomTab.SocialTab)
 
                     homeViewModel.selectSocialTab(SocialTab.Clubs)
                     if (params["src"] == "shortcut") {
                         Events.sendCategoryAction("Clb", "ClubsListShow_FromQuickActions")
-                    } else if (currentSessionState is SessionState.Home) {
+                    } else if (currentSessionState.isLoggedIn) {
                         Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink")
                     } else {
                         Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                     }
                 } else {
-                    limitHelper.showClubsIneligibleDialog()
+                    limitHelper.showClubsUnavailableDialog()
 
                     Events.sendCategoryAction("Clb", "ClubsList_Show_FromDeeplink_Ineli")
                 }
@@ -525,12 +542,19 @@ internal class DeeplinksHelperImpl(
             }
 
             "recentmessage" -> {
-                homeViewModel.selectBottomTab(BottomTab.ChatsTab)
+                homeViewModel.selectTab(BottomTab.ChatsTab)
                 return
             }
 
             "createtopic" -> {
-                navigator.startIntent(Intent(context, CreateTopicActivity::class.java))
+                context.startActivity(Intent(context, CreateTopicActivity::class.java))
+                return
+            }
+
+            "groupchattab", "groupchat_create" -> {
+                homeViewModel.selectTab(BottomTab.ChatsTab)
+                partiesDeeplinkUseCase.selectChatsTab(ChatsTab.GroupChatListTab)
+                if (params["action"] == "groupchat_create") context.startActivity(CreateActivity.buildIntent(context))
                 return
             }
 
@@ -541,16 +565,17 @@ internal class DeeplinksHelperImpl(
                 // NEW_TASK lets startActivity work from a context that is not an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                subscriptionNavigator.context.startActivity(intent)
+                context.startActivity(intent)
                 return
             }
 
             "addPracticeLanguage" -> {
                 // The main activity is opened before the tab is selected and the practice-language
                 // flow is launched.
-                navigator.openMainActivity()
-                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
-                eventsViewModel.launchPracticeLanguages()
+                navigator.navigateToHome()
+                homeViewModel.selectTab(BottomTab.CommunityTab)
+                // The practice languages are added on My profile's languages screen.
+                navigator.transitionToMyProfileScreen("languages")
                 return
             }
         }
@@ -560,10 +585,10 @@ internal class DeeplinksHelperImpl(
             val uid = params["uid"]?.toLongOrNull()
                 ?: throw IllegalStateException("No param 'uid' found or invalid!")
 
-            navigator.openUserProfile(uid)
+            navigator.navigateToUserPosts(uid)
             if (params["src"] == "suggestion_partner") {
                 Events.sendCategoryAction("PN", "PartnerOpenPrf")
-                notificationHelper.handleNotification(-1700)
+                notificationHelper.cancelNotification(-1700)
             }
             return
         }
@@ -572,13 +597,13 @@ internal class DeeplinksHelperImpl(
         val urlLastSegment = uri.lastPathSegment
         when {
             uri.encodedPath?.contains("/parties/invite") == true &&
-                    host in listOf("site.example", "www.site.example") &&
+                    host in configHelper.getSupportedLanguages() &&
                     !urlLastSegment.isNullOrBlank() -> {
                 openPartyDetails(currentSessionState, urlLastSegment)
             }
 
             uri.encodedPath?.contains("/clubs/invite") == true &&
-                    host in listOf("site.example", "www.site.example") &&
+                    host in configHelper.getSupportedLanguages() &&
                     !urlLastSegment.isNullOrBlank() -> {
                 openClubDetails(currentSessionState, urlLastSegment)
             }
@@ -596,7 +621,7 @@ internal class DeeplinksHelperImpl(
     private fun isGoHost(uri: Uri) = uri.host in listOf("go.site.example")
 
     private fun isTandemHost(uri: Uri) = uri.host?.let { host ->
-        listOf("site.example", "www.site.example").any { host.equals(it, ignoreCase = true) }
+        configHelper.getSupportedLanguages().any { host.equals(it, ignoreCase = true) }
     } == true
 
     /**
@@ -621,7 +646,7 @@ internal class DeeplinksHelperImpl(
         suspend fun DeeplinksHelperImpl.handleDeeplink(uri: Uri) {
             val context = context
             try {
-                if (uri.toString().startsWith("exampleapp://open.site.example")) {
+                if (uri.toString().startsWith("exampleapp://app.example")) {
                     val params = uri.getQueryParams()
                     params.toString()
                     routeAction(params, uri)
@@ -640,12 +665,12 @@ internal class DeeplinksHelperImpl(
                 // unsupported deeplink: fall back to a member link or the browser below
             }
 
-            // A member id is only looked up when the context is a BaseTandemActivity. Otherwise
+            // A member id is only looked up when the context is an activity. Otherwise
             // the link goes straight to the browser.
-            if (context is BaseTandemActivity) {
-                val memberId = uri.toString().extractMemberId()
+            if (context is ComponentActivity) {
+                val memberId = TandemIdHelper.extractTandemId(uri.toString())
                 if (memberId != null) {
-                    context.launchFetch(apiClient, memberId)
+                    TandemIdHelper.openUserProfile(context, memberId)
                 } else {
                     openExternalUrl(uri)
                 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.myprofile.follow.FollowActivity;
 import net.calralix.ui.userprofile.UserProfileActivity;
@@ -56,15 +56,12 @@ public class FollowTest {
         assertEquals("[42]", call.getAsJsonObject("arguments").get("userIds").toString());
         assertTrue("the button does not show the member as followed", follow.isActivated());
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=followingtab"));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
-        Intent opened = null;
-        for (int i = 0; i < 300 && opened == null; i++) {
-            ShadowLooper.idleMainLooper();
-            opened = shadowOf(home).getNextStartedActivity();
-            if (opened == null) Thread.sleep(20);
-        }
-        assertNotNull("the followers link opened no screen", opened);
+        // The link opens My profile, which opens the follow screen over it.
+        Intent opened = ProfileLinksTest.openedByLink("followingtab");
+        assertEquals(MyProfileActivity.class.getName(), opened.getComponent().getClassName());
+        MyProfileActivity myProfile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
+        opened = shadowOf(myProfile).getNextStartedActivity();
+        assertNotNull("My profile opened no follow screen", opened);
         assertEquals(FollowActivity.class.getName(), opened.getComponent().getClassName());
         FollowActivity screen = Robolectric.buildActivity(FollowActivity.class, opened).setup().get();
         List<String> texts = new ArrayList<>();

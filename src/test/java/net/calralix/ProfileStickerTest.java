@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -61,12 +62,14 @@ public class ProfileStickerTest {
         }
     }
 
-    /** The profilestickers link (the handler opens My profile with it) opens the sticker screen over My profile. */
+    /** The profilestickers link, opened with the app's start, opens My profile and the sticker screen over it. */
     @Test
     public void stickersLinkOpensTheStickerScreen() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
-        MyProfileActivity profile = MyProfileTest.openMyProfile("profilestickers");
+        Intent opened = ProfileLinksTest.openedByLink("profilestickers");
+        assertEquals(MyProfileActivity.class.getName(), opened.getComponent().getClassName());
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertEquals(ProfileStickerActivity.class.getName(), next.getComponent().getClassName());
     }

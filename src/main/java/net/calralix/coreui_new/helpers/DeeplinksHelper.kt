@@ -8,6 +8,9 @@ interface DeeplinksHelper {
 
     fun handleIntent(intent: Intent)
 
+    /** Opens a link given as text, as an intent's link is opened. */
+    fun launchDeeplink(deeplink: String) = handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
+
     companion object {
         // Arguments are inserted without URL encoding, so they must not contain '&', '=', '#' or
         // spaces, or the query will parse differently.

@@ -1,0 +1,89 @@
+package net.calralix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.myprofile_ui.activities.VisitorsActivity;
+import net.calralix.pro_ui.activities.ProScreenActivity;
+import net.calralix.ui.DefaultLaunchActivity;
+
+/**
+ * Links to My profile's pages, opened with the app's start (the link handler reads the profile first):
+ * a Pro member's visitors link opens My profile and the visitors over it; the viewed-profiles link
+ * offers Pro to a member without it; the subscriptions short link opens the Play Store's subscriptions page.
+ */
+@RunWith(AppStartRunner.class)
+public class ProfileLinksTest {
+    static final String PRO_PROFILE = MyProfileTest.PROFILE.replace("\"features\":[]",
+            "\"features\":[{\"duration\":1,\"senderId\":0,\"expires\":\"2027-01-01T00:00:00Z\",\"productId\":\"pro1m\","
+                    + "\"name\":\"pro1m\",\"source\":\"google\",\"durationUnit\":\"months\"}]");
+
+    @Test
+    public void visitorsLinkOpensTheVisitors() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", PRO_PROFILE);
+        Intent opened = openedByLink("profilevisitors");
+        assertEquals(MyProfileActivity.class.getName(), opened.getComponent().getClassName());
+        Activity profile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
+        Intent visitors = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("My profile opened no visitors", visitors);
+        assertEquals(VisitorsActivity.class.getName(), visitors.getComponent().getClassName());
+    }
+
+    @Test
+    public void viewedProfilesLinkOffersProWithoutIt() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
+        Intent opened = openedByLink("viewed_profiles");
+        assertEquals(ProScreenActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionsLinkOpensPlaySubscriptions() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", PRO_PROFILE);
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+
+        // The short link's path names the action.
+        Intent opened = openedByLink("https://go.site.example/manage_subscriptions");
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("play.google.com", opened.getData().getHost());
+        assertEquals("/store/account/subscriptions", opened.getData().getPath());
+    }
+
+    /** Starts the app with the link (an action of exampleapp://app.example?action=, or a whole link) and waits for the screen it opens. */
+    static Intent openedByLink(String action) throws Exception {
+        // Animations off, as in the system's developer options (the screens' shimmers never end).
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(action.contains("://") ? action : "exampleapp://app.example?action=" + action));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+        Intent opened = null;
+        for (int i = 0; i < 300 && opened == null; i++) {
+            MyProfileTest.settle();
+            opened = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the link " + action + " opened no screen", opened);
+        return opened;
+    }
+}
