@@ -13,6 +13,7 @@ import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -455,7 +456,12 @@ internal class DeeplinksHelperImpl(
                     throw IllegalStateException("No param 'uid' found or invalid!")
                 }
 
-                navigator.navigateToChat(uid, Messagingentitytype.USER, params["name"])
+                // The push types of the app's own messages open the chat with the app; the link's
+                // type wins over the hosting screen's "type" extra.
+                val pushType = params["type"] ?: (context as? Activity)?.intent?.getStringExtra("type")
+                val entityType = if (pushType in listOf("s", "q", "12", "w", "a", "b", "11")) Messagingentitytype.APPLICATION
+                    else Messagingentitytype.USER
+                navigator.navigateToChat(uid, entityType, params["name"], extras = (context as? Activity)?.intent?.extras)
                 val source = params["src"]
                 if (source == "suggestion_partner") {
                     Events.sendEvent("PN_Comm_PartnerSuggestion_Open")
