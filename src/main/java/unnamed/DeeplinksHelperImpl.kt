@@ -652,7 +652,9 @@ internal class DeeplinksHelperImpl(
         suspend fun DeeplinksHelperImpl.handleDeeplink(uri: Uri) {
             val context = context
             try {
-                if (uri.toString().startsWith("exampleapp://app.example")) {
+                // The app's links, also as DeeplinksHelper's builders write them (notifications, shortcuts).
+                val ownLink = DeeplinksHelper.messagingUri()
+                if (uri.toString().startsWith("exampleapp://app.example") || (uri.scheme == ownLink.scheme && uri.host == ownLink.host)) {
                     val params = uri.getQueryParams()
                     params.toString()
                     routeAction(params, uri)

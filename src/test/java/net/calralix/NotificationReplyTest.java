@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ext.firebase.AppGcmListenerService;
+import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
+import net.calralix.ui.messaging.MessageThreadActivity;
 
 /**
  * Job 34: a chat message arrives as a push (the app's FCM service hands it to its push handler),
@@ -49,25 +52,7 @@ public class NotificationReplyTest {
                 .answer("v1/messages#post", "\"6756a1b0c0ffee0000000002\"")
                 .answer("v1/messages#postAck", "null");
 
-        Bundle data = new Bundle();
-        data.putString("from", "YOUR_FCM_SENDER_ID");
-        data.putString("t", "u");
-        data.putString("uid", "42");
-        data.putString("did", "6756a1b0c0ffee0000000001");
-        data.putString("notification.title", "Aiko");
-        data.putString("notification.body", "Aiko: Hallo!");
-        AppGcmListenerService service = Robolectric.buildService(AppGcmListenerService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(data));
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = null;
-        for (int i = 0; i < 250 && shown == null; i++) {
-            ShadowLooper.idleMainLooper();
-            List<Notification> all = shadowOf(manager).getAllNotifications();
-            if (!all.isEmpty()) shown = all.get(0);
-            else Thread.sleep(20);
-        }
-        assertNotNull("no chat notification", shown);
+        Notification shown = chatNotification(app);
         assertEquals("Aiko", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Hallo!", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
@@ -87,6 +72,52 @@ public class NotificationReplyTest {
         JsonObject ack = awaitOpenAcks(app, rpc, 2);
         assertEquals("[\"6756a1b0c0ffee0000000001\"]", ack.get("deliveryIds").toString());
         assertEquals(42L, ack.get("entityId").getAsLong());
+    }
+
+    /** Aiko's chat message arrives as a push; the chat notification it shows. */
+    private static Notification chatNotification(Context app) throws InterruptedException {
+        Bundle data = new Bundle();
+        data.putString("from", "YOUR_FCM_SENDER_ID");
+        data.putString("t", "u");
+        data.putString("uid", "42");
+        data.putString("did", "6756a1b0c0ffee0000000001");
+        data.putString("notification.title", "Aiko");
+        data.putString("notification.body", "Aiko: Hallo!");
+        AppGcmListenerService service = Robolectric.buildService(AppGcmListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 250 && shown == null; i++) {
+            ShadowLooper.idleMainLooper();
+            List<Notification> all = shadowOf(manager).getAllNotifications();
+            if (!all.isEmpty()) shown = all.get(0);
+            else Thread.sleep(20);
+        }
+        assertNotNull("no chat notification", shown);
+        return shown;
+    }
+
+    /** Tapping the chat notification opens the chat with its sender from the home (through the app's link handler). */
+    @Test
+    public void tappingTheChatNotificationOpensTheChat() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        Intent tapped = shadowOf(chatNotification(app).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(DeeplinksHandlingActivity.class, tapped).setup();
+        Intent chat = null;
+        for (int i = 0; i < 300 && chat == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            if (started != null && MessageThreadActivity.class.getName().equals(started.getComponent().getClassName())) chat = started;
+            else Thread.sleep(20);
+        }
+        assertNotNull("the notification opened no chat", chat);
+        assertEquals(42L, chat.getLongExtra("entityId", 0L));
     }
 
     /** Waits until the app has sent this many read acks (messages#postAck, status open); the last one's arguments. */
