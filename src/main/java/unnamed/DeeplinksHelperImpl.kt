@@ -603,13 +603,13 @@ internal class DeeplinksHelperImpl(
         val urlLastSegment = uri.lastPathSegment
         when {
             uri.encodedPath?.contains("/parties/invite") == true &&
-                    host in configHelper.getSupportedLanguages() &&
+                    (host in listOf("site.example", "www.site.example") || host in configHelper.getSupportedLanguages()) &&
                     !urlLastSegment.isNullOrBlank() -> {
                 openPartyDetails(currentSessionState, urlLastSegment)
             }
 
             uri.encodedPath?.contains("/clubs/invite") == true &&
-                    host in configHelper.getSupportedLanguages() &&
+                    (host in listOf("site.example", "www.site.example") || host in configHelper.getSupportedLanguages()) &&
                     !urlLastSegment.isNullOrBlank() -> {
                 openClubDetails(currentSessionState, urlLastSegment)
             }
@@ -627,7 +627,7 @@ internal class DeeplinksHelperImpl(
     private fun isGoHost(uri: Uri) = uri.host in listOf("go.site.example")
 
     private fun isTandemHost(uri: Uri) = uri.host?.let { host ->
-        configHelper.getSupportedLanguages().any { host.equals(it, ignoreCase = true) }
+        (listOf("site.example", "www.site.example") + configHelper.getSupportedLanguages()).any { host.equals(it, ignoreCase = true) }
     } == true
 
     /**
@@ -652,9 +652,9 @@ internal class DeeplinksHelperImpl(
         suspend fun DeeplinksHelperImpl.handleDeeplink(uri: Uri) {
             val context = context
             try {
-                // The app's links, also as DeeplinksHelper's builders write them (notifications, shortcuts).
+                // The app's links, also as the app's own builders write them (notifications, shortcuts, invites).
                 val ownLink = DeeplinksHelper.messagingUri()
-                if (uri.toString().startsWith("exampleapp://app.example") || (uri.scheme == ownLink.scheme && uri.host == ownLink.host)) {
+                if (uri.toString().startsWith("exampleapp://open.site.example") || uri.toString().startsWith("exampleapp://app.example") || (uri.scheme == ownLink.scheme && uri.host == ownLink.host)) {
                     val params = uri.getQueryParams()
                     params.toString()
                     routeAction(params, uri)

@@ -48,7 +48,8 @@ public class ProfileLinksTest {
     public void viewedProfilesLinkOffersProWithoutIt() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers.install().answer("v1/users#get", MyProfileTest.PROFILE);
-        Intent opened = openedByLink("viewed_profiles");
+        // The link as the first commit's handler names its own prefix.
+        Intent opened = openedByLink("exampleapp://open.site.example?action=viewed_profiles");
         assertEquals(ProScreenActivity.class.getName(), opened.getComponent().getClassName());
     }
 
