@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -19,28 +23,40 @@ import androidx.compose.material.icons.filled.Widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import dagger.hilt.internal.GeneratedComponentManager
 import net.calralix.R
 import net.calralix.helpers.MainFragmentHelperImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import net.calralix.community.core.helpers.CommunityEventsHelper
 import net.calralix.community.core.helpers.UserLanguagesHelper
+import net.calralix.community.ui.all.fragments.CommunityStreamSearchFragment
+import net.calralix.composables.searchbar.SearchBar
+import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
 import net.calralix.home.core.models.BottomTab
 import net.calralix.home.core.models.SocialTab
 import net.calralix.home.core.states.MainScreenState
 import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.ui.invite.InviteActivity
 
 /**
  * The home screen: the bottom tabs that [host] makes available (Community, Chats, Social, Pro and
  * the remote-config tab) with the selected tab's area above them, and [screenContent] (the
- * activity's own effects) composed with it.
+ * activity's own effects) composed with it. On the Community tab the top bar is CommunityTopBar
+ * (avatar, hidden status, invite, search and filters); its search opens the community search
+ * (CommunityStreamSearchFragment) under a search field until closed.
  */
 @Composable
 fun MainTabsScreen(
@@ -58,9 +74,47 @@ fun MainTabsScreen(
 ) {
     LaunchedEffect(host) { host.reloadTabs() }
     val state by host.screenState.collectAsState()
+    val context = LocalContext.current
+    // The typed query while the community search is open, null while it is closed.
+    var communitySearch by remember { mutableStateOf<String?>(null) }
+    val onCommunityTab = state.bottomTab is BottomTab.CommunityTab
+    BackHandler(enabled = communitySearch != null) { communitySearch = null }
 
     Scaffold(
         modifier = modifier ?: Modifier,
+        topBar = {
+            if (onCommunityTab && communitySearch != null) {
+                SearchBar(
+                    query = communitySearch,
+                    onQueryChange = { communitySearch = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    active = true,
+                    onActiveChange = { if (!it) communitySearch = null },
+                )
+            } else if (onCommunityTab) {
+                val activity = context as InjectedActivity
+                val navigationHelper = activity.navigationHelper
+                CommunityTopBarKt.CommunityTopBar(
+                    action {
+                        navigationHelper.transitionToMyProfileScreen(null)
+                        Events.sendCategoryAction("Prf", "OpenMyPrf")
+                    },
+                    action {
+                        Events.sendCategoryAction("Visibility", "Comm_TapHint")
+                        navigationHelper.transitionToMyProfileScreen(null)
+                    },
+                    action { navigationHelper.navigateToRoot() },
+                    action {
+                        // Request code 132: the invite screen's result comes back to the home.
+                        activity.startActivityForResult(Intent(activity, InviteActivity::class.java), 132)
+                        Events.sendCategoryAction("Invite", "OpenGift")
+                    },
+                    action { communitySearch = "" },
+                    action { eventsViewModel(activity).raiseLaunchFiltersScreenEvent() },
+                    null, null, null, null, null, null, currentComposer, 0,
+                )
+            }
+        },
         bottomBar = {
             if (state.availableTabs.isNotEmpty()) {
                 NavigationBar {
@@ -80,7 +134,6 @@ fun MainTabsScreen(
         },
     ) { padding ->
         // The selected tab's fragment, shown by MainFragmentHelperImpl in the main content container.
-        val context = LocalContext.current
         val fragmentHelper = remember(context) { MainFragmentHelperImpl(context) }
         val fragmentTab = fragmentTab(state)
         Column(Modifier.fillMaxSize().padding(padding)) {
@@ -97,15 +150,50 @@ fun MainTabsScreen(
                     }
                 }
             }
-            AndroidView(
-                factory = { FragmentContainerView(it).apply { id = R.id.main_content } },
-                modifier = Modifier.fillMaxSize(),
-                update = { container -> fragmentTab?.let { fragmentHelper.attachTabFragment(container, it) } },
-            )
+            Box(Modifier.fillMaxSize()) {
+                AndroidView(
+                    factory = { FragmentContainerView(it).apply { id = R.id.main_content } },
+                    modifier = Modifier.fillMaxSize(),
+                    update = { container -> fragmentTab?.let { fragmentHelper.attachTabFragment(container, it) } },
+                )
+                val query = communitySearch
+                if (onCommunityTab && query != null) {
+                    // The community search over the tab's area; each typed query goes to its search.
+                    val searchFragment = remember { CommunityStreamSearchFragment() }
+                    AndroidView(
+                        factory = { FragmentContainerView(it).apply { id = R.id.search_fragment } },
+                        modifier = Modifier.fillMaxSize(),
+                        update = { container ->
+                            // Added once, when the container is in place (as the tab fragments are).
+                            if (container.tag == null) {
+                                container.tag = searchFragment
+                                (container.context as FragmentActivity).supportFragmentManager.beginTransaction()
+                                    .add(container.id, searchFragment).commit()
+                            }
+                            searchFragment.search(query)
+                        },
+                        onRelease = {
+                            (it.context as FragmentActivity).supportFragmentManager.beginTransaction().remove(searchFragment)
+                                .commitAllowingStateLoss()
+                        },
+                    )
+                }
+            }
         }
     }
     screenContent()
 }
+
+private fun action(block: () -> Unit): VoidAction = object : VoidAction {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+private fun eventsViewModel(activity: InjectedActivity): EventsViewModel =
+    ((activity.application as GeneratedComponentManager<*>).generatedComponent() as SingletonComponent)
+        .eventsViewModelProvider.get() as EventsViewModel
 
 /**
  * The selected tab in the fragment helper's tab model (by tab index); Social is its Clubs tab on

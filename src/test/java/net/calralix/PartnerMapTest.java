@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.community.ui.map.fragments.CommunityMapFragment;
@@ -33,9 +34,11 @@ import net.calralix.ui.DefaultLaunchActivity;
  * location (no device location here: the profile's, 0,0), asks the RPC backend for the cities in
  * the camera's visible region (v1/locations/city#getByBoundingBox) and pins each city with members,
  * the one in view too; tapping a pin opens its member sheet (for a member without Pro, the upgrade
- * prompt for that pin).
+ * prompt for that pin). The screen is a phone's height: on the test host's default (470 dp), the map
+ * under the home's top bar is too short to show Accra at zoom 5.
  */
 @RunWith(AppStartRunner.class)
+@Config(qualifiers = "h640dp")
 public class PartnerMapTest {
     @Test
     public void mapPinsTheCitiesInViewAndOpensTheTappedOne() throws Exception {
@@ -73,6 +76,7 @@ public class PartnerMapTest {
         assertEquals("[Accra, Lagos]", pinned.toString());
 
         // A tap just above Accra's point: its pin stands there.
+        assertTrue("Accra is out of view", shown.contains(accra.getPosition()));
         Point at = google.getProjection().toScreenLocation(accra.getPosition());
         tap(map.binding.mapContainer, at.x, at.y - 3);
         CityMapTest.settle(20);
