@@ -32,7 +32,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
-import dagger.hilt.internal.GeneratedComponentManager
 import net.calralix.R
 import net.calralix.helpers.MainFragmentHelperImpl
 import androidx.compose.ui.Modifier
@@ -43,7 +42,6 @@ import net.calralix.community.ui.all.fragments.CommunityStreamSearchFragment
 import net.calralix.composables.searchbar.SearchBar
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.BrowserHelper
-import net.calralix.coreui_new.viewmodels.EventsViewModel
 import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
 import net.calralix.home.core.models.BottomTab
 import net.calralix.home.core.models.SocialTab
@@ -110,7 +108,8 @@ fun MainTabsScreen(
                         Events.sendCategoryAction("Invite", "OpenGift")
                     },
                     action { communitySearch = "" },
-                    action { eventsViewModel(activity).raiseLaunchFiltersScreenEvent() },
+                    // The activity's events view model: the Community tab opens its filters sheet on this event.
+                    action { activity.preferences.raiseLaunchFiltersScreenEvent() },
                     null, null, null, null, null, null, currentComposer, 0,
                 )
             }
@@ -190,10 +189,6 @@ private fun action(block: () -> Unit): VoidAction = object : VoidAction {
         return Unit
     }
 }
-
-private fun eventsViewModel(activity: InjectedActivity): EventsViewModel =
-    ((activity.application as GeneratedComponentManager<*>).generatedComponent() as SingletonComponent)
-        .eventsViewModelProvider.get() as EventsViewModel
 
 /**
  * The selected tab in the fragment helper's tab model (by tab index); Social is its Clubs tab on
