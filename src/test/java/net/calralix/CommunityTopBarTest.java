@@ -96,16 +96,23 @@ public class CommunityTopBarTest {
         assertNotNull("the search opened no community search", search);
         assertTrue("no search field", type(root, "Bru"));
         // The typed name is the community search's query to the matching service (community/all), and
-        // its results show the member with that name alone. The views inside the home's AndroidView are
-        // laid out as a frame's draw does on a device (the test host draws no frames).
+        // its results show the member with that name alone.
         List<String> shown = ComposeScreen.texts(search.requireView());
         for (int i = 0; i < 300 && (!shown.contains("Bruno") || shown.contains("Aiko")); i++) {
-            MyProfileTest.settle();
-            for (View compose : CallCheckoutTest.roots(root)) ((RootForTest) compose).measureAndLayoutForTest();
+            frame(root);
             shown = ComposeScreen.texts(search.requireView());
         }
         assertTrue("the search asked for " + searched + " and shows " + shown, shown.contains("Bruno") && !shown.contains("Aiko"));
         assertTrue(search.isResumed());
+    }
+
+    /**
+     * Lets main-looper time pass and lays the Compose trees out, as a device's frame does: Compose lays out the views
+     * inside an AndroidView (here the tab's and the search's fragments) from its draw, and the test host draws none.
+     */
+    private static void frame(View root) throws InterruptedException {
+        MyProfileTest.settle();
+        for (View compose : CallCheckoutTest.roots(root)) ((RootForTest) compose).measureAndLayoutForTest();
     }
 
     /** Taps the element with the test tag (waiting for it); false if it never shows. */

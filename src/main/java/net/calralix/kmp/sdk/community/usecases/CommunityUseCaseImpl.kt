@@ -20,6 +20,9 @@ class CommunityUseCaseImpl(
 
     override fun init(props: CommunityProps) {
         loggerUseCase.logInfo("CommunityUseCaseImpl") { "init(props: $props)" }
+        // The earlier props' pages stop being the state at once, so a collector that starts right after
+        // init (a paging source waiting for its first page) doesn't take them for this query's.
+        state.value = CommunityState.Loading(props = props)
         reloadInternal(props)
     }
 
