@@ -8,7 +8,7 @@ import androidx.sqlite.execSQL
  * Schema of ExpressionsDatabase: one table per entity, named after it, with the columns that
  * ExpressionsDao_Impl and TagsDao_Impl read and write.
  */
-internal class ExpressionsDatabaseOpenDelegate : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
+internal class ExpressionsDatabaseOpenDelegate(private val db: ExpressionsDatabase_Impl) : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
 
     override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ExpressionEntity` (`expressionId` INTEGER PRIMARY KEY AUTOINCREMENT, `text` TEXT NOT NULL, `note` TEXT, `translated` TEXT, `languageCode` TEXT, `speakCode` TEXT, `createdTime` INTEGER NOT NULL, `updatedTime` INTEGER NOT NULL)")
@@ -28,7 +28,11 @@ internal class ExpressionsDatabaseOpenDelegate : RoomOpenDelegate(1, IDENTITY_HA
 
     override fun onCreate(connection: SQLiteConnection) = Unit
 
-    override fun onOpen(connection: SQLiteConnection) = Unit
+    override fun onOpen(connection: SQLiteConnection) {
+        // Room's change tracking (its temporary log table and triggers) on the opened connection,
+        // which the observed expression list needs.
+        db.initInvalidationTracker(connection)
+    }
 
     override fun onPreMigrate(connection: SQLiteConnection) = Unit
 

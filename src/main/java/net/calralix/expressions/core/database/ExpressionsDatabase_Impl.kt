@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -14,7 +15,9 @@ class ExpressionsDatabase_Impl : ExpressionsDatabase() {
     private val _expressionDao = lazy { ExpressionsDao_Impl(this) }
     private val _tagDao = lazy { TagsDao_Impl(this) }
 
-    override fun createOpenDelegate(): RoomOpenDelegate = ExpressionsDatabaseOpenDelegate()
+    override fun createOpenDelegate(): RoomOpenDelegate = ExpressionsDatabaseOpenDelegate(this)
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun clearAllTables() {
         // Keep this list identical to the four table names passed to the tracker below.
