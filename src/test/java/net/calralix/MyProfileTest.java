@@ -79,7 +79,7 @@ public class MyProfileTest {
 
     /**
      * Job 76: with expressions on in Remote Config, My profile shows the Expressions row, which opens
-     * the expressions manager.
+     * the expressions manager with the member's list.
      */
     @Test
     public void expressionsRowOpensTheExpressions() throws Exception {
@@ -96,11 +96,12 @@ public class MyProfileTest {
             MyProfileActivity profile = openMyProfile(null);
             tap(profile, "expressionsButton");
             List<String> texts = null;
-            for (int i = 0; i < 250 && (texts == null || !texts.contains("Expressions manager title")); i++) {
+            for (int i = 0; i < 250 && (texts == null || !texts.contains("Expressions empty message")); i++) {
                 SettingsScreens.settle(1);
                 texts = SettingsScreens.texts();
             }
-            assertTrue("shown: " + texts, texts.contains("Expressions manager title"));
+            // The member has no expressions yet: the manager reads its list and shows the empty screen.
+            assertTrue("shown: " + texts, texts.contains("Expressions manager title") && texts.contains("Expressions empty message"));
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
         }
