@@ -3,6 +3,10 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataEvent;
@@ -51,25 +55,34 @@ import net.calralix.kmp.backend.listeners.LogListener;
 import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.community.repos.CommunityRepo;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.userprofile.UserProfileActivity;
 
 import unnamed.SingletonComponent;
 
 /**
- * Job 18: the Community tab's list shows the members the matching service answers. The answer of
+ * Job 18: the Community tab draws the members the matching service answers, and a tap on a member's card
+ * opens that partner's profile. The answer of
  * community/all (the KMP CommunityApi, where the app receives the data) is given here; the KMP repo,
- * its mappers and use case, the app's community repo, paging source and card mapper, and
- * CommunityAllViewModel (from the home screen's view-model factory) are the app's own.
+ * its mappers and use case, the app's community repo, paging source and card mapper,
+ * CommunityAllViewModel and the tab's All page (CommunityStreamFragment, CommunityListScreen) are the app's own.
  */
 @RunWith(AppStartRunner.class)
 public class CommunityListTest {
     @Test
-    public void communityTabListsTheMembersTheServiceAnswers() throws Exception {
-        List<Match> members = Arrays.asList(match(11L, "Aiko"), match(12L, "Bruno"));
-        List<String> names = new ArrayList<>();
-        for (CommunityCard card : showCommunity(new ApiResponse.Success<>(new PageMatch(members, 2, 1, 20, 1)))) {
-            if (card instanceof CommunityCard.Member) names.add(((CommunityCard.Member) card).getFirstName());
-        }
-        assertEquals(Arrays.asList("Aiko", "Bruno"), names);
+    public void communityTabDrawsTheMembersAndATapOpensTheProfile() throws Exception {
+        answer(new ApiResponse.Success<>(new PageMatch(Arrays.asList(match(11L, "Aiko"), match(12L, "Bruno")), 2, 1, 20, 1)));
+        // Animations off, as in the system's developer options (the home's screens animate without end).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        for (int i = 0; i < 300 && !ComposeScreen.texts(root).contains("Bruno"); i++) ClubScreens.layOut(root);
+        List<String> shown = ComposeScreen.texts(root);
+        assertTrue("the Community tab draws no member cards: " + shown, shown.contains("Aiko") && shown.contains("Bruno"));
+
+        ClubScreens.tapLaidOut(root, "Bruno");
+        Intent profile = ClubScreens.started(home, UserProfileActivity.class);
+        assertEquals(12L, profile.getLongExtra(UserProfileActivity.EXTRA_USER_ID, 0));
     }
 
     @Test
@@ -79,8 +92,7 @@ public class CommunityListTest {
         assertTrue(cards.get(0) instanceof CommunityCard.Error);
     }
 
-    /** Starts the home screen with the given community/all answer and returns the cards its list shows. */
-    private static List<CommunityCard> showCommunity(ApiResponse<PageMatch> answer) throws Exception {
+    private static void answer(ApiResponse<PageMatch> answer) throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -91,7 +103,11 @@ public class CommunityListTest {
         Field api = kmpRepo.getClass().getDeclaredField("communityApi");
         api.setAccessible(true);
         api.set(kmpRepo, new MatchingService(http, answer));
+    }
 
+    /** Starts the home screen with the given community/all answer and returns the cards its list shows. */
+    private static List<CommunityCard> showCommunity(ApiResponse<PageMatch> answer) throws Exception {
+        answer(answer);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         CommunityAllViewModel community = new ViewModelProvider(home).get(CommunityAllViewModel.class);
         Flow<PagingData<CommunityCard>> list = community.observeCommunities();
