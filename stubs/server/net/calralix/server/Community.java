@@ -314,12 +314,43 @@ public final class Community implements Server.Area {
             String wanted = string(call.args, "searchableid").trim().toUpperCase(Locale.ROOT);
             synchronized (store) {
                 for (String id : store.table("users").keySet()) {
-                    if (searchableId(id).equalsIgnoreCase(wanted) && !string(store.table("users").getAsJsonObject(id), "firstName").isEmpty()) {
+                    JsonObject user = store.table("users").getAsJsonObject(id);
+                    if (searchableId(id).equalsIgnoreCase(wanted) && !string(user, "firstName").isEmpty() && visible(user, "searchableid")) {
                         return small(store.table("users").getAsJsonObject(id));
                     }
                 }
             }
             throw new Server.Failure(404, "no member has this ID");
+        });
+        server.action("v1/users#getOnboardingAnswers", call -> {
+            String me = call.user();
+            JsonArray out = new JsonArray();
+            synchronized (store) {
+                JsonArray answers = array(member(string(call.args, "userId")), "onboardingAnswers");
+                for (int i = 0; i < answers.size(); i++) {
+                    JsonObject answer = answers.get(i).getAsJsonObject();
+                    boolean visible = !answer.has("isVisible") || answer.get("isVisible").getAsBoolean();
+                    if (!visible && !me.equals(string(call.args, "userId"))) continue;
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("questionId", Long.parseLong(string(answer, "questionId")));
+                    shown.addProperty("id", answer.has("id") ? answer.get("id").getAsLong() : i + 1);
+                    shown.addProperty("text", string(answer, "text"));
+                    shown.addProperty("isVisible", visible);
+                    out.add(shown);
+                }
+            }
+            return out;
+        });
+        server.action("v1/users#putOnboardingAnswers", call -> {
+            String me = call.user();
+            JsonArray answers = array(call.args, "answers");
+            for (JsonElement answer : answers) {
+                if (string(answer.getAsJsonObject(), "text").isBlank()) throw new Server.Failure(560, "an empty answer");
+            }
+            synchronized (store) {
+                member(me).add("onboardingAnswers", answers);
+            }
+            return null;
         });
         server.action("v1/users#getStats", call -> {
             String me = call.user();
@@ -573,7 +604,7 @@ public final class Community implements Server.Area {
 
     /** The cell of a member's stored location (the bio detail "geolocation", "latitude longitude"), or null. */
     private static Long cell(JsonObject user) {
-        String[] at = string(object(object(user, "bioDetails"), "geolocation"), "value").trim().split("\\s+");
+        String[] at = detail(user, "geolocation").trim().split("\\s+");
         try {
             return (Math.round(Double.parseDouble(at[0]) * 10) + 900) * 10000 + Math.round(Double.parseDouble(at[1]) * 10) + 1800;
         } catch (RuntimeException e) {
@@ -581,8 +612,23 @@ public final class Community implements Server.Area {
         }
     }
 
+    /** The value of a member's bio detail of this type ("" when there is none), leaving the member as stored. */
+    private static String detail(JsonObject user, String type) {
+        JsonElement details = user.get("bioDetails");
+        JsonElement detail = details != null && details.isJsonObject() ? details.getAsJsonObject().get(type) : null;
+        return detail != null && detail.isJsonObject() ? string(detail.getAsJsonObject(), "value") : "";
+    }
+
+    /** Whether the member shows this bio detail to others (a stored detail is shown unless it says otherwise). */
+    private static boolean visible(JsonObject user, String type) {
+        JsonElement details = user.get("bioDetails");
+        JsonElement detail = details != null && details.isJsonObject() ? details.getAsJsonObject().get(type) : null;
+        return detail == null || !detail.isJsonObject() || !detail.getAsJsonObject().has("isVisible")
+                || detail.getAsJsonObject().get("isVisible").getAsBoolean();
+    }
+
     private static String cityName(JsonObject user) {
-        String name = string(object(object(user, "bioDetails"), "geolocationname"), "value");
+        String name = detail(user, "geolocationname");
         Long cell = cell(user);
         return !name.isEmpty() || cell == null ? name : String.format(Locale.ROOT, "%.1f, %.1f", (cell / 10000 - 900) / 10.0, (cell % 10000 - 1800) / 10.0);
     }
@@ -672,7 +718,9 @@ public final class Community implements Server.Area {
         profile.add("languagesPracticing", array(user, "languagesPracticing"));
         profile.add("languagesFluent", array(user, "languagesFluent"));
         JsonArray details = new JsonArray();
-        for (Map.Entry<String, JsonElement> detail : object(user, "bioDetails").entrySet()) details.add(detail.getValue());
+        for (Map.Entry<String, JsonElement> detail : object(user, "bioDetails").entrySet()) {
+            if (me.equals(id) || visible(user, detail.getKey())) details.add(detail.getValue());
+        }
         profile.add("bioDetails", details);
         profile.addProperty("isBlocked", blocks(me, id));
         profile.addProperty("hasBlockedMe", blocks(id, me));
@@ -812,9 +860,13 @@ public final class Community implements Server.Area {
     /** A member's ID that others type or scan to find them: the one set in the profile, else one made from the user id. */
     private String searchableId(String id) {
         JsonObject user = store.table("users").getAsJsonObject(id);
-        JsonObject detail = user == null ? new JsonObject() : object(object(user, "bioDetails"), "searchableid");
-        String set = string(detail, "value");
-        return set.isEmpty() ? Long.toString(Long.parseLong(id) * 7919 + 1296, 36).toUpperCase(Locale.ROOT) : set;
+        String set = user == null ? "" : detail(user, "searchableid");
+        return set.isEmpty() ? madeSearchableId(id) : set;
+    }
+
+    /** The ID a member gets at sign-up, made from the user id. */
+    static String madeSearchableId(String id) {
+        return Long.toString(Long.parseLong(id) * 7919 + 1296, 36).toUpperCase(Locale.ROOT);
     }
 
     /** A QR code of the text, as base64 PNG data. */
