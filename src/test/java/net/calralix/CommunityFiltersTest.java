@@ -34,7 +34,8 @@ import unnamed.SingletonComponent;
 
 /**
  * Job 21: the filters link (deep link `filters`, the event the lists' filter actions raise) opens the
- * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings);
+ * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings) and
+ * lists the member's practised languages;
  * a country picked in the country picker, ticking "new members" and Apply send them
  * (v2/streams/community#putSettings) and close the sheet, after which the filter action opens it again.
  */
@@ -43,9 +44,12 @@ public class CommunityFiltersTest {
     @Test
     public void filtersLinkOpensTheSheetAndApplySendsTheSettings() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        // The member practises German, which the sheet's language list shows.
+        RpcAnswers.install().answer("v1/users#get", MyLanguagesTest.PROFILE);
         LegacyAnswers legacy = LegacyAnswers.install();
+        legacy.responses.put("v1/users#get", MyLanguagesTest.PROFILE);
         legacy.responses.put("v1/streams/community#getSettings", "{\"ageRange\":{\"fst\":20,\"snd\":40},\"countryCodes\":[],"
-                + "\"gender\":\"B\",\"geolocations\":[],\"geoscope\":\"ignore\",\"languageSettings\":[{\"id\":7,\"levels\":[50]}],"
+                + "\"gender\":\"B\",\"geolocations\":[],\"geoscope\":\"ignore\",\"languageSettings\":[{\"id\":5,\"levels\":[50]}],"
                 + "\"streamMatch\":\"advanced1\",\"streamOption\":\"any\",\"userTag\":\"none\"}");
         legacy.responses.put("v2/streams/community#putSettings", "null");
 
@@ -59,6 +63,9 @@ public class CommunityFiltersTest {
         }
         assertNotNull("the filters link opened no filters sheet", sheet);
         assertNotNull("the sheet did not load the settings", legacy.last("v1/streams/community#getSettings"));
+        RecyclerView languages = sheet.requireView().findViewById(R.id.languages);
+        for (int i = 0; i < 100 && languages.getChildCount() == 0; i++) settle();
+        assertTrue("the sheet lists none of the member's languages", languages.getChildCount() > 0);
 
         // The country row opens the country picker; the first country picked there comes back to the sheet.
         sheet.requireView().findViewById(R.id.loc_country).performClick();
