@@ -25,7 +25,8 @@ import net.calralix.ui.myprofile.aboutme.AboutMeActivity;
 /**
  * Job 70: My profile's "About me" opens the about-me editor; picking a new birthday in its date
  * picker sends users#putBirthday with that date, and choosing a gender in its gender dialog sends
- * users#putGender; an editable first name is changed with users#putName.
+ * users#putGender; an editable first name is changed with users#putName; the answers' editor sends the
+ * edited answers with users#putOnboardingAnswers.
  */
 @RunWith(AppStartRunner.class)
 public class AboutMeTest {
@@ -105,6 +106,37 @@ public class AboutMeTest {
         }
         assertNotNull("users#putName not sent", sent);
         assertEquals("Marlene", sent.get("firstName").getAsString());
+    }
+
+    /** About me shows the member's answers; their editor sends the edited answer with users#putOnboardingAnswers. */
+    @Test
+    public void answerEditorSendsTheEditedAnswer() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        rpc.responses.put("v1/users#getOnboardingAnswers", "[{\"questionId\":1,\"id\":3,\"text\":\"I like hiking\",\"isVisible\":true}]");
+        rpc.responses.put("v1/users#putOnboardingAnswers", "null");
+        AboutMeActivity aboutMe = openAboutMe();
+        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+
+        aboutMe.findViewById(R.id.edit_btn).performClick();
+        android.widget.EditText answer = null;
+        for (int i = 0; i < 250 && (answer == null || answer.length() == 0); i++) {
+            MyProfileTest.settle();
+            answer = aboutMe.findViewById(R.id.answer_1);
+        }
+        assertEquals("I like hiking", answer.getText().toString());
+        answer.setText("I like climbing");
+        aboutMe.findViewById(R.id.save_form).performClick();
+        JsonObject sent = null;
+        for (int i = 0; i < 250 && sent == null; i++) {
+            MyProfileTest.settle();
+            sent = rpc.last("v1/users#putOnboardingAnswers");
+        }
+        assertNotNull("users#putOnboardingAnswers not sent", sent);
+        JsonObject edited = sent.getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("I like climbing", edited.get("text").getAsString());
+        assertEquals(3L, edited.get("id").getAsLong());
     }
 
     /** Logged in, opens My profile and taps its About me item. */
