@@ -194,9 +194,10 @@ public final class Community implements Server.Area {
             int limit = call.args.has("limit") ? call.args.get("limit").getAsInt() : Integer.MAX_VALUE;
             synchronized (store) {
                 JsonArray all = new JsonArray();
+                String from = string(call.args, "fromUserId");
                 for (JsonObject reference : references(id)) {
                     JsonObject referee = store.table("users").getAsJsonObject(reference.get("refereeId").getAsString());
-                    if (referee == null) continue;
+                    if (referee == null || !from.isEmpty() && !from.equals(reference.get("refereeId").getAsString())) continue;
                     JsonObject shown = reference.deepCopy();
                     shown.remove("userId");
                     shown.addProperty("refereeName", string(referee, "firstName"));
@@ -209,6 +210,18 @@ public final class Community implements Server.Area {
                 out.addProperty("fst", all.size());
                 out.add("snd", page);
                 return out;
+            }
+        });
+        server.action("v1/users#getReferenceStatus", call -> {
+            String me = call.user();
+            String id = string(call.args, "userId");
+            synchronized (store) {
+                member(id);
+                boolean other = !me.equals(id) && !blocks(me, id) && !blocks(id, me);
+                JsonObject status = new JsonObject();
+                status.addProperty("canLeaveReference", other && mine(me, id) == null);
+                status.addProperty("canEditReference", other && mine(me, id) != null);
+                return status;
             }
         });
         server.action("v1/references#post", call -> {
