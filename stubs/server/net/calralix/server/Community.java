@@ -451,7 +451,7 @@ public final class Community implements Server.Area {
             invite.addProperty("userId", Long.parseLong(call.user()));
             invite.add("type", call.args.get("type"));
             synchronized (store) {
-                store.table("invitesSent").add(string(call.args, "code"), invite);
+                store.table("invites").add(string(call.args, "code"), invite);
             }
             return null;
         });
