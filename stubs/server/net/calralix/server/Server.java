@@ -279,6 +279,7 @@ public final class Server {
             } else {
                 best.answer(exchange);
                 store.save();
+                System.out.println("HTTP " + exchange.getRequestMethod() + " " + host + path + " -> " + exchange.getResponseCode());
             }
         } catch (Throwable error) {
             error.printStackTrace();
