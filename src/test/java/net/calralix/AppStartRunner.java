@@ -7,6 +7,8 @@ import java.lang.reflect.Modifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -20,6 +22,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * after each test, as sandboxes are shared with the other test classes; so are the singletons that
  * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start (those are
  * also cleared before each test, for the tests of other runners that share the sandbox).
+ * With the setting app.playServices=available (README's start against the local server) the device
+ * has Google Play services, as the phones the app is made for do (PlayServicesInstalled).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -33,6 +37,33 @@ public class AppStartRunner extends RobolectricTestRunner {
 
     public AppStartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    /**
+     * The device's answer to an app's "are Google Play services installed and up to date" (and to
+     * the request to make them so) when it has them. Their APIs still answer "not available on
+     * this device", as their service can't be reached here.
+     */
+    @Implements(className = "com.google.android.gms.common.GoogleApiAvailability")
+    public static class PlayServicesInstalled {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(android.content.Context context) {
+            return 0;
+        }
+
+        @Implementation
+        protected com.google.android.gms.tasks.Task<Void> makeGooglePlayServicesAvailable(android.app.Activity activity) {
+            return com.google.android.gms.tasks.Tasks.forResult(null);
+        }
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        if (!"available".equals(System.getProperty("app.playServices"))) return shadows;
+        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        more[shadows.length] = PlayServicesInstalled.class;
+        return more;
     }
 
     @Override
