@@ -84,6 +84,9 @@ internal class SessionUseCaseImpl(
     }
 
     override fun onVivesessionStarted(session: Vivesession) {
+        // The backend calls that follow a sign-up (the profile's refresh) carry the new session at
+        // once; the stored session reaches the state flow's collectors only later.
+        backendSDK.setSessionState(session.sessionId, false)
         appScope.launch(ioDispatcher) {
             sessionUseCase.updateSession(SessionInfo(session.userId, session.sessionId))
         }
