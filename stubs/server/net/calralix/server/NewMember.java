@@ -2,10 +2,10 @@
  * The backend stand-in's command that makes a member (part of stubs/server, not the real backend):
  * with the server running, it signs a new member up through the server's own calls, as the app
  * does (the Firebase Auth stand-in's account and its verification link, sessions#signup, the
- * languages, a plain picture, an answer), then asks for the profile's level until the server has
- * approved and accepted it. The member can then sign in with the app.
+ * languages, a plain picture, an answer), asks for the profile's level until the server has
+ * approved and accepted it, and posts the first topic. The member can then sign in with the app.
  *
- *   java -cp ... net.calralix.server.NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER
+ *   java -cp ... net.calralix.server.NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC
  */
 package net.calralix.server;
 
@@ -30,8 +30,8 @@ import javax.imageio.ImageIO;
 
 public final class NewMember {
     public static void main(String[] args) throws Exception {
-        if (args.length != 8) {
-            System.err.println("usage: NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER");
+        if (args.length != 9) {
+            System.err.println("usage: NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC");
             System.exit(2);
         }
         // The server answers by Host header, on this machine.
@@ -94,6 +94,10 @@ public final class NewMember {
         for (int ask = 0; ask < 3 && !level.equals("accepted"); ask++) {
             level = rpc("v1/users#getOnboardingLevel", new JsonObject(), sid).getAsString();
         }
+        JsonObject topic = new JsonObject();
+        topic.addProperty("text", args[8]);
+        rpc("v1/topics#post", topic, sid);
+        level = rpc("v1/users#getOnboardingLevel", new JsonObject(), sid).getAsString();
         System.out.println("Member " + session.get("userId") + " (" + args[0] + "): " + level);
     }
 
