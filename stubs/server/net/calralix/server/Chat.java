@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -133,7 +134,7 @@ public final class Chat implements Server.Area {
         JsonObject message = new JsonObject();
         message.addProperty("from", me);
         message.addProperty("to", partner);
-        message.addProperty("timestamp", Instant.now().toString());
+        message.addProperty("timestamp", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         message.addProperty("deliveryStatus", "send");
         message.add("_", payload);
         message.add("hiddenFor", new JsonArray());
@@ -155,12 +156,19 @@ public final class Chat implements Server.Area {
         String partner = partner(call);
         List<JsonObject> messages = conversation(me, partner);
         messages.removeIf(message -> hidden(message).contains(new JsonPrimitive(Long.parseLong(me))));
-        if (call.args.has("since") && !call.args.get("since").isJsonNull()) {
-            String since = call.args.get("since").getAsString();
-            messages.removeIf(message -> message.get("id").getAsString().compareTo(since) <= 0);
+        // A signed limit: below zero the messages before since (or the newest), else those after since.
+        int limit = call.args.has("limit") && !call.args.get("limit").isJsonNull() ? call.args.get("limit").getAsInt() : -50;
+        String since = call.args.has("since") && !call.args.get("since").isJsonNull() ? call.args.get("since").getAsString() : "";
+        if (!since.isEmpty()) {
+            Instant at = Instant.parse(since);
+            boolean older = limit < 0;
+            messages.removeIf(message -> {
+                Instant sent = Instant.parse(message.get("timestamp").getAsString());
+                return older ? !sent.isBefore(at) : !sent.isAfter(at);
+            });
         }
-        int limit = call.args.has("limit") && !call.args.get("limit").isJsonNull() ? call.args.get("limit").getAsInt() : 50;
-        if (messages.size() > limit) messages = messages.subList(messages.size() - limit, messages.size());
+        int count = Math.min(Math.abs(limit), messages.size());
+        messages = limit < 0 || since.isEmpty() ? messages.subList(messages.size() - count, messages.size()) : messages.subList(0, count);
         JsonArray log = new JsonArray();
         for (JsonObject message : messages) log.add(chatLog(message, me));
         JsonObject user = store.table("users").getAsJsonObject(partner);

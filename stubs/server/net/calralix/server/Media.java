@@ -67,6 +67,7 @@ public final class Media implements Server.Area {
             Server.reply(exchange, 404, "text/plain", "not found");
             return;
         }
+        System.out.println("GET " + HOST + exchange.getRequestURI().getPath() + " -> " + file.length() + " bytes");
         String type = Files.probeContentType(file.toPath());
         exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         exchange.sendResponseHeaders(200, file.length());
