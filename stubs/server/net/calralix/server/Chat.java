@@ -38,11 +38,11 @@ public final class Chat implements Server.Area {
         this.store = server.store;
         action("v1/messages#post", this::post);
         action("v1/messages#get", this::get);
-        action("v1/messages#list", call -> opponents(call.user(), false));
+        action("v1/messages#list", call -> page(opponents(call.user(), false, call.args), call.args));
         action("v2/messages#list", call -> {
             JsonObject list = new JsonObject();
-            list.add("pinned", opponents(call.user(), true));
-            list.add("opponents", opponents(call.user(), false));
+            list.add("pinned", opponents(call.user(), true, call.args));
+            list.add("opponents", page(opponents(call.user(), false, call.args), call.args));
             return list;
         });
         action("v1/messages#postAck", this::ack);
@@ -125,7 +125,6 @@ public final class Chat implements Server.Area {
         boolean hasAttachment = attachment != null && !attachment.isJsonNull();
         if (content.isBlank() && !hasAttachment) throw new Server.Failure(1170, "the message is empty");
         if (!store.table("users").has(partner)) throw new Server.Failure(404, "no such user " + partner);
-        if (conversation(me, partner).isEmpty()) countNewChat(me);
         JsonObject payload = new JsonObject();
         payload.addProperty("self", hasAttachment ? "inc_messaging_usermsgwdata" : "inc_messaging_usermsg");
         if (!content.isEmpty()) payload.addProperty("content", content);
@@ -214,8 +213,20 @@ public final class Chat implements Server.Area {
         return null;
     }
 
-    /** The caller's chats (or only the pinned ones), the newest first: each partner with the last message. */
-    private JsonArray opponents(String me, boolean pinnedOnly) {
+    /** The rows of the list's page (offset and limit, when given). */
+    private static JsonArray page(JsonArray rows, JsonObject args) {
+        int offset = args.has("offset") && !args.get("offset").isJsonNull() ? args.get("offset").getAsInt() : 0;
+        int limit = args.has("limit") && !args.get("limit").isJsonNull() ? args.get("limit").getAsInt() : rows.size();
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < rows.size() && i < offset + limit; i++) page.add(rows.get(i));
+        return page;
+    }
+
+    /**
+     * The caller's chats (or only the pinned ones), the newest first: each partner with the last message;
+     * narrowed by the list's flags (unread, unanswered) and its search (the partner's first name).
+     */
+    private JsonArray opponents(String me, boolean pinnedOnly, JsonObject args) {
         JsonArray pins = pins(me);
         JsonArray list = new JsonArray();
         for (String partner : partners(me)) {
@@ -228,12 +239,31 @@ public final class Chat implements Server.Area {
             boolean mine = last.get("from").getAsString().equals(me);
             meta.addProperty("answer_status", mine ? "answered" : "unanswered");
             meta.addProperty("unread", !mine && !"open".equals(last.get("deliveryStatus").getAsString()));
+            if (!matches(args, meta, contact(partner))) continue;
             JsonObject opponent = new JsonObject();
             opponent.add("contact", contact(partner));
             opponent.add("meta", meta);
             list.add(opponent);
         }
         return list;
+    }
+
+    private static boolean matches(JsonObject args, JsonObject meta, JsonObject contact) {
+        if (args.has("flags") && args.get("flags").isJsonArray()) {
+            for (JsonElement flag : args.getAsJsonArray("flags")) {
+                String name = flag.getAsJsonObject().get("name").getAsString();
+                boolean value = flag.getAsJsonObject().get("value").getAsBoolean();
+                boolean set = "unread".equals(name) ? meta.get("unread").getAsBoolean()
+                        : "unanswered".equals(meta.get("answer_status").getAsString());
+                if (set != value) return false;
+            }
+        }
+        if (args.has("search") && args.get("search").isJsonObject()) {
+            String text = args.getAsJsonObject("search").get("text").getAsString().toLowerCase();
+            String name = contact.getAsJsonObject("details").get("first_name").getAsString().toLowerCase();
+            if (!name.contains(text)) return false;
+        }
+        return true;
     }
 
     /** The message as the caller's chat log entry. */

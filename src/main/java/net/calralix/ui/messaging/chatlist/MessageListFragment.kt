@@ -409,6 +409,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
                 onSearchQueryChanged(text)
             }
         }
+        binder.chatSearch.editSearch.addTextChangedListener(textWatcher)
 
         observeLoadData()
         setupMainViewModel()
