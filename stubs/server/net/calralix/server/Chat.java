@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -37,11 +38,11 @@ public final class Chat implements Server.Area {
         this.store = server.store;
         action("v1/messages#post", this::post);
         action("v1/messages#get", this::get);
-        action("v1/messages#list", call -> opponents(call.user(), false));
+        action("v1/messages#list", call -> page(opponents(call.user(), false, call.args), call.args));
         action("v2/messages#list", call -> {
             JsonObject list = new JsonObject();
-            list.add("pinned", opponents(call.user(), true));
-            list.add("opponents", opponents(call.user(), false));
+            list.add("pinned", opponents(call.user(), true, call.args));
+            list.add("opponents", page(opponents(call.user(), false, call.args), call.args));
             return list;
         });
         action("v1/messages#postAck", this::ack);
@@ -124,7 +125,6 @@ public final class Chat implements Server.Area {
         boolean hasAttachment = attachment != null && !attachment.isJsonNull();
         if (content.isBlank() && !hasAttachment) throw new Server.Failure(1170, "the message is empty");
         if (!store.table("users").has(partner)) throw new Server.Failure(404, "no such user " + partner);
-        if (conversation(me, partner).isEmpty()) countNewChat(me);
         JsonObject payload = new JsonObject();
         payload.addProperty("self", hasAttachment ? "inc_messaging_usermsgwdata" : "inc_messaging_usermsg");
         if (!content.isEmpty()) payload.addProperty("content", content);
@@ -133,7 +133,7 @@ public final class Chat implements Server.Area {
         JsonObject message = new JsonObject();
         message.addProperty("from", me);
         message.addProperty("to", partner);
-        message.addProperty("timestamp", Instant.now().toString());
+        message.addProperty("timestamp", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         message.addProperty("deliveryStatus", "send");
         message.add("_", payload);
         message.add("hiddenFor", new JsonArray());
@@ -155,12 +155,19 @@ public final class Chat implements Server.Area {
         String partner = partner(call);
         List<JsonObject> messages = conversation(me, partner);
         messages.removeIf(message -> hidden(message).contains(new JsonPrimitive(Long.parseLong(me))));
-        if (call.args.has("since") && !call.args.get("since").isJsonNull()) {
-            String since = call.args.get("since").getAsString();
-            messages.removeIf(message -> message.get("id").getAsString().compareTo(since) <= 0);
+        // A signed limit: below zero the messages before since (or the newest), else those after since.
+        int limit = call.args.has("limit") && !call.args.get("limit").isJsonNull() ? call.args.get("limit").getAsInt() : -50;
+        String since = call.args.has("since") && !call.args.get("since").isJsonNull() ? call.args.get("since").getAsString() : "";
+        if (!since.isEmpty()) {
+            Instant at = Instant.parse(since);
+            boolean older = limit < 0;
+            messages.removeIf(message -> {
+                Instant sent = Instant.parse(message.get("timestamp").getAsString());
+                return older ? !sent.isBefore(at) : !sent.isAfter(at);
+            });
         }
-        int limit = call.args.has("limit") && !call.args.get("limit").isJsonNull() ? call.args.get("limit").getAsInt() : 50;
-        if (messages.size() > limit) messages = messages.subList(messages.size() - limit, messages.size());
+        int count = Math.min(Math.abs(limit), messages.size());
+        messages = limit < 0 || since.isEmpty() ? messages.subList(messages.size() - count, messages.size()) : messages.subList(0, count);
         JsonArray log = new JsonArray();
         for (JsonObject message : messages) log.add(chatLog(message, me));
         JsonObject user = store.table("users").getAsJsonObject(partner);
@@ -206,8 +213,20 @@ public final class Chat implements Server.Area {
         return null;
     }
 
-    /** The caller's chats (or only the pinned ones), the newest first: each partner with the last message. */
-    private JsonArray opponents(String me, boolean pinnedOnly) {
+    /** The rows of the list's page (offset and limit, when given). */
+    private static JsonArray page(JsonArray rows, JsonObject args) {
+        int offset = args.has("offset") && !args.get("offset").isJsonNull() ? args.get("offset").getAsInt() : 0;
+        int limit = args.has("limit") && !args.get("limit").isJsonNull() ? args.get("limit").getAsInt() : rows.size();
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < rows.size() && i < offset + limit; i++) page.add(rows.get(i));
+        return page;
+    }
+
+    /**
+     * The caller's chats (or only the pinned ones), the newest first: each partner with the last message;
+     * narrowed by the list's flags (unread, unanswered) and its search (the partner's first name).
+     */
+    private JsonArray opponents(String me, boolean pinnedOnly, JsonObject args) {
         JsonArray pins = pins(me);
         JsonArray list = new JsonArray();
         for (String partner : partners(me)) {
@@ -220,12 +239,31 @@ public final class Chat implements Server.Area {
             boolean mine = last.get("from").getAsString().equals(me);
             meta.addProperty("answer_status", mine ? "answered" : "unanswered");
             meta.addProperty("unread", !mine && !"open".equals(last.get("deliveryStatus").getAsString()));
+            if (!matches(args, meta, contact(partner))) continue;
             JsonObject opponent = new JsonObject();
             opponent.add("contact", contact(partner));
             opponent.add("meta", meta);
             list.add(opponent);
         }
         return list;
+    }
+
+    private static boolean matches(JsonObject args, JsonObject meta, JsonObject contact) {
+        if (args.has("flags") && args.get("flags").isJsonArray()) {
+            for (JsonElement flag : args.getAsJsonArray("flags")) {
+                String name = flag.getAsJsonObject().get("name").getAsString();
+                boolean value = flag.getAsJsonObject().get("value").getAsBoolean();
+                boolean set = "unread".equals(name) ? meta.get("unread").getAsBoolean()
+                        : "unanswered".equals(meta.get("answer_status").getAsString());
+                if (set != value) return false;
+            }
+        }
+        if (args.has("search") && args.get("search").isJsonObject()) {
+            String text = args.getAsJsonObject("search").get("text").getAsString().toLowerCase();
+            String name = contact.getAsJsonObject("details").get("first_name").getAsString().toLowerCase();
+            if (!name.contains(text)) return false;
+        }
+        return true;
     }
 
     /** The message as the caller's chat log entry. */
