@@ -15,6 +15,6 @@ internal class DevConfigHelperImpl: ConfigHelper {
 
     override fun getHowlUrl() = "https://howl.beta.example/" // beta
 
-    // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
-    override fun getWebSocketHost() = "localhost:8443"
+    // Cloud events WebSocket host (host[:port]/path, no scheme)
+    override fun getWebSocketHost() = "cloudevents.live.example:8443"
 }

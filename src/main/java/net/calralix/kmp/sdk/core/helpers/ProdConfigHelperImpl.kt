@@ -17,6 +17,6 @@ internal class ProdConfigHelperImpl : ConfigHelper {
 
     override fun getHowlUrl() = "https://howl.live.example/"
 
-    // Cloud events WebSocket host (host[:port]/path, no scheme); points at this machine
-    override fun getWebSocketHost() = "localhost:8443"
+    // Cloud events WebSocket host (host[:port]/path, no scheme)
+    override fun getWebSocketHost() = "cloudevents.live.example:8443"
 }
