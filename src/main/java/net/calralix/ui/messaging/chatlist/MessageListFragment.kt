@@ -331,7 +331,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         dialog.addItem(MenuDialogFragment.MenuItem(
                 requireContext().getString(R.string.menu_delete_thread)
         ) { confirmDelete(item) })
-        FragmentUtil.showDialogFragment(dialog, baseActivity)
+        FragmentUtil.showDialogFragment(dialog, activity)
         return true
     }
 
@@ -343,7 +343,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
                 deleteMessage(item)
             }
         })
-        FragmentUtil.showDialogFragment(dialog, baseActivity)
+        FragmentUtil.showDialogFragment(dialog, activity)
     }
 
     override fun onCreateView(
