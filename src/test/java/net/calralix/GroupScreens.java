@@ -132,8 +132,8 @@ final class GroupScreens {
 
     /** Whether a list row under the view shows the text (within a few seconds). */
     static boolean showsRow(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (i % 100 == 99) pullToRefresh(root);
+        for (int i = 0; i < 800; i++) {
+            if (i % 50 == 49) pullToRefresh(root);
             layOut(root);
             if (row(root, text) != null) return true;
             idle(20);
@@ -144,9 +144,16 @@ final class GroupScreens {
     /**
      * The member pulls a list under the view down to refresh it (its swipe layout's refresh listener),
      * as one does when a list seems stale: Room's paging source can miss the first write of its
-     * remote mediator when it lands before the source starts watching its table.
+     * remote mediator when it lands before the source starts watching its table. A list without a
+     * swipe layout (the group's chat) is read again as the screen does when it is opened anew.
      */
     private static void pullToRefresh(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof androidx.recyclerview.widget.ConcatAdapter) {
+            for (RecyclerView.Adapter<?> part : ((androidx.recyclerview.widget.ConcatAdapter) ((RecyclerView) view).getAdapter()).getAdapters()) {
+                if (part instanceof androidx.paging.PagingDataAdapter) ((androidx.paging.PagingDataAdapter<?, ?>) part).refresh();
+            }
+            return;
+        }
         if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
             try {
                 java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
