@@ -127,17 +127,31 @@ public final class Community implements Server.Area {
                     Long cell = cell(user);
                     if (cell != null && array(call.args, "geolocationIds").contains(new JsonPrimitive(cell))) inCities.add(user);
                 }
-                for (int i = offset; i < inCities.size() && page.size() < limit; i++) {
-                    JsonObject user = inCities.get(i);
-                    JsonObject match = match(user);
-                    JsonObject profile = match.getAsJsonObject("userProfile");
-                    profile.addProperty("onlineStatus", "offline");
-                    profile.add("languagesPracticing", array(user, "languagesPracticing"));
-                    profile.add("languagesFluent", array(user, "languagesFluent"));
-                    profile.add("languagesNative", new JsonArray());
-                    profile.addProperty("location", cityName(user));
-                    match.addProperty("categoryId", 0);
-                    page.add(match);
+                for (int i = offset; i < inCities.size() && page.size() < limit; i++) page.add(findchat(inCities.get(i)));
+            }
+            return page;
+        });
+        server.action("v1/streams/community#get", call -> {
+            String me = call.user();
+            int offset = call.args.has("offset") ? call.args.get("offset").getAsInt() : 0;
+            int limit = call.args.has("limit") ? call.args.get("limit").getAsInt() : Integer.MAX_VALUE;
+            boolean nearMe = string(call.args, "topicType").equals("nearme");
+            JsonArray page = new JsonArray();
+            synchronized (store) {
+                JsonObject mine = store.table("users").getAsJsonObject(me);
+                double[] here = mine == null ? null : place(mine);
+                List<JsonObject> found = members(me, nearMe ? null : settings(me), string(call.args, "searchString"));
+                // Near me: the members with a stored location, nearest first (none while the caller has no location).
+                if (nearMe) {
+                    found.removeIf(user -> here == null || place(user) == null);
+                    found.sort(java.util.Comparator.comparingDouble(user -> distance(here, place(user))));
+                }
+                for (int i = offset; i < found.size() && page.size() < limit; i++) {
+                    JsonObject topic = findchat(found.get(i));
+                    if (here != null && place(found.get(i)) != null) {
+                        topic.getAsJsonObject("userProfile").addProperty("distance", Math.round(distance(here, place(found.get(i)))));
+                    }
+                    page.add(topic);
                 }
             }
             return page;
@@ -368,7 +382,12 @@ public final class Community implements Server.Area {
         server.action("v1/users#getStats", call -> {
             String me = call.user();
             JsonObject stats = new JsonObject();
-            stats.addProperty("nearmeCnt", members(me, null, null).size());
+            synchronized (store) {
+                JsonObject mine = store.table("users").getAsJsonObject(me);
+                List<JsonObject> near = members(me, null, null);
+                near.removeIf(user -> mine == null || place(mine) == null || place(user) == null);
+                stats.addProperty("nearmeCnt", near.size());
+            }
             return stats;
         });
 
@@ -625,6 +644,23 @@ public final class Community implements Server.Area {
         }
     }
 
+    /** A member's stored location as {latitude, longitude}, or null. */
+    private static double[] place(JsonObject user) {
+        String[] at = detail(user, "geolocation").trim().split("\\s+");
+        try {
+            return new double[] {Double.parseDouble(at[0]), Double.parseDouble(at[1])};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The great-circle distance in kilometres between two places. */
+    private static double distance(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]), dLon = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
     /** The value of a member's bio detail of this type ("" when there is none), leaving the member as stored. */
     private static String detail(JsonObject user, String type) {
         JsonElement details = user.get("bioDetails");
@@ -712,6 +748,19 @@ public final class Community implements Server.Area {
         match.addProperty("text", topics.size() > 0 ? string(topics.get(0).getAsJsonObject(), "text") : "");
         match.addProperty("isSuper", false);
         match.add("userProfile", profile);
+        return match;
+    }
+
+    /** A member as a topic of the RPC streams (community, near me, a city's members). */
+    private JsonObject findchat(JsonObject user) {
+        JsonObject match = match(user);
+        JsonObject profile = match.getAsJsonObject("userProfile");
+        profile.addProperty("onlineStatus", "offline");
+        profile.add("languagesPracticing", array(user, "languagesPracticing"));
+        profile.add("languagesFluent", array(user, "languagesFluent"));
+        profile.add("languagesNative", new JsonArray());
+        profile.addProperty("location", cityName(user));
+        match.addProperty("categoryId", 0);
         return match;
     }
 

@@ -112,7 +112,7 @@ class LocationHelper(
 
     fun checkLocationSettingsGps(forceResolve: Boolean = true) {
         Logging.logEnter("location: updateLocationGps")
-        val activity = fragment.baseActivity ?: return
+        val activity = fragment.activity ?: return
         val locationRequestBuilder = LocationSettingsRequest.Builder()
         val locationRequest = createLocationRequest()
         val locationSettingsRequest = locationRequestBuilder
@@ -279,7 +279,7 @@ class LocationHelper(
         val locationSettingsRequest = locationRequestBuilder
             .addLocationRequest(locationRequest).build()
 
-        val client: SettingsClient = LocationServices.getSettingsClient(fragment.baseActivity!!)
+        val client: SettingsClient = LocationServices.getSettingsClient(fragment.requireActivity())
         val task = client.checkLocationSettings(locationSettingsRequest)
 
         task.addOnSuccessListener {
