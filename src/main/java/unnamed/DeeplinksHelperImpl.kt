@@ -411,13 +411,13 @@ internal class DeeplinksHelperImpl(
 
             "nearme" -> {
                 homeViewModel.selectTab(BottomTab.CommunityTab)
-                homeViewModel.selectCommunityTab(CommunityTab.NearMeCommunityTab)
+                partiesDeeplinkUseCase.selectCommunityTab(net.calralix.core_new.models.CommunityTab.NearMeCommunityTab)
                 return
             }
 
             "map" -> {
                 homeViewModel.selectTab(BottomTab.CommunityTab)
-                homeViewModel.selectCommunityTab(CommunityTab.ExploreCommunityTab)
+                partiesDeeplinkUseCase.selectCommunityTab(net.calralix.core_new.models.CommunityTab.ExploreCommunityTab)
                 return
             }
 
