@@ -24,6 +24,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * also cleared before each test, for the tests of other runners that share the sandbox).
  * With the setting app.playServices=available (README's start against the local server) the device
  * has Google Play services, as the phones the app is made for do (PlayServicesInstalled).
+ * The Agora media engine is the stand-in RtcEngineStandIn.
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -60,9 +61,10 @@ public class AppStartRunner extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        if (!"available".equals(System.getProperty("app.playServices"))) return shadows;
-        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 1);
-        more[shadows.length] = PlayServicesInstalled.class;
+        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 2);
+        more[shadows.length] = RtcEngineStandIn.class;
+        if (!"available".equals(System.getProperty("app.playServices"))) return java.util.Arrays.copyOf(more, shadows.length + 1);
+        more[shadows.length + 1] = PlayServicesInstalled.class;
         return more;
     }
 

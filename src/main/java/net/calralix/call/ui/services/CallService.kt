@@ -106,7 +106,11 @@ class CallService : Hilt_CallService() {
             ACTION_START -> {
                 observeCall()
                 intent.getStringExtra(EXTRA_CALL_ID)?.let { callId ->
-                    onCallState { if (it is SdkCallState.Undefined) it.evaluate(callId) }
+                    onCallState {
+                        // A created outgoing call starts (rings the callee) once its channel is joined.
+                        if (it is SdkCallState.Undefined) it.evaluate(callId)
+                        else if (it is SdkCallState.Outgoing.Created && it.info.callId == callId) it.start()
+                    }
                 }
             }
             ACTION_CREATE -> {

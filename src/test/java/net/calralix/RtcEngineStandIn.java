@@ -1,0 +1,146 @@
+package net.calralix;
+
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.ClientRoleOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngineConfig;
+import io.agora.rtc2.internal.EncryptionConfig;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the Agora RTC media engine (io.agora.rtc:full-sdk's RtcEngineImpl, a native engine
+ * that can't start on the JVM): a plain engine that loads no native library, sends and plays no
+ * media, and answers the calls the app makes with success. Joining a channel is reported at once
+ * to the app's event handler as a join and a connection; leaving, as a leave and a disconnection.
+ * No other member joins the channel.
+ */
+@Implements(className = "io.agora.rtc2.internal.RtcEngineImpl", isInAndroidSdk = false)
+public class RtcEngineStandIn {
+    private IRtcEngineEventHandler handler;
+    private String channel;
+
+    @Implementation
+    protected static boolean initializeNativeLibs(String path) {
+        return true;
+    }
+
+    @Implementation
+    protected void __constructor__(RtcEngineConfig config) {
+        handler = (IRtcEngineEventHandler) config.mEventHandler;
+    }
+
+    @Implementation
+    protected void reinitialize(RtcEngineConfig config) {
+        handler = (IRtcEngineEventHandler) config.mEventHandler;
+    }
+
+    @Implementation
+    protected void doDestroy() {
+        leaveChannel();
+    }
+
+    @Implementation
+    protected int joinChannel(String token, String channelId, String optionalInfo, int uid) {
+        return join(channelId, uid);
+    }
+
+    @Implementation
+    protected int joinChannelWithUserAccount(String token, String channelId, String account, ChannelMediaOptions options) {
+        return join(channelId, account.hashCode() & Integer.MAX_VALUE);
+    }
+
+    private int join(String channelId, int uid) {
+        channel = channelId;
+        handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTING, Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
+        handler.onJoinChannelSuccess(channelId, uid, 0);
+        handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTED, Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
+        return 0;
+    }
+
+    @Implementation
+    protected int leaveChannel() {
+        if (channel == null) return 0;
+        channel = null;
+        handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
+        handler.onConnectionStateChanged(Constants.CONNECTION_STATE_DISCONNECTED, Constants.CONNECTION_CHANGED_LEAVE_CHANNEL);
+        return 0;
+    }
+
+    @Implementation
+    protected int registerLocalUserAccount(String appId, String account) {
+        return 0;
+    }
+
+    @Implementation
+    protected int setClientRole(int role) {
+        return 0;
+    }
+
+    @Implementation
+    protected int setClientRole(int role, ClientRoleOptions options) {
+        return 0;
+    }
+
+    @Implementation
+    protected int enableEncryption(boolean enabled, EncryptionConfig config) {
+        return 0;
+    }
+
+    @Implementation
+    protected int enableAudio() {
+        return 0;
+    }
+
+    @Implementation
+    protected int enableVideo() {
+        return 0;
+    }
+
+    @Implementation
+    protected int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
+        return 0;
+    }
+
+    @Implementation
+    protected int setAudioProfile(int profile) {
+        return 0;
+    }
+
+    @Implementation
+    protected int renewToken(String token) {
+        return 0;
+    }
+
+    @Implementation
+    protected int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    @Implementation
+    protected int muteLocalVideoStream(boolean muted) {
+        return 0;
+    }
+
+    @Implementation
+    protected int muteAllRemoteAudioStreams(boolean muted) {
+        return 0;
+    }
+
+    @Implementation
+    protected int switchCamera() {
+        return 0;
+    }
+
+    @Implementation
+    protected int adjustPlaybackSignalVolume(int volume) {
+        return 0;
+    }
+
+    @Implementation
+    protected int adjustRecordingSignalVolume(int volume) {
+        return 0;
+    }
+}
