@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import net.calralix.home.core.models.BottomTab
-import net.calralix.home.core.models.CommunityTab
 import net.calralix.home.core.models.SocialTab
 import net.calralix.home.core.states.MainScreenState
 
@@ -40,9 +39,5 @@ class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
 
     fun selectSocialTab(tab: SocialTab) {
         state.update { it.copy(socialTab = tab) }
-    }
-
-    fun selectCommunityTab(tab: CommunityTab) {
-        state.update { it.copy(communityTab = tab) }
     }
 }
