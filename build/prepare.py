@@ -2,7 +2,7 @@
 """Runs in generate-sources, after build/unpack-aars.groovy.
 
 1. The source set: target/src-in mirrors src/main/java (as links) less the patterns of
-   build/left-out.txt; with --all (the whole-tree check) nothing is left out. The Hilt component
+   build/left-out.txt; with --all nothing is left out. The Hilt component
    files are copies that list only the entry points in that set (build/aggregate.py).
 2. The AARs' res folders, rewritten for Debian's aapt v1, under target/aar-res/ (listed in
    target/aar/res-dirs.txt).
