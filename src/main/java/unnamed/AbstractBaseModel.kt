@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import dagger.hilt.internal.GeneratedComponentManager
 import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.core_new.helpers.DateTimeHelper
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel
@@ -44,4 +45,8 @@ object AbstractBaseModel {
     @JvmStatic
     @Composable
     fun getSettingsHelper(): SettingsHelper = graph().settingsHelperProvider.get() as SettingsHelper
+
+    @JvmStatic
+    @Composable
+    fun getDateTimeHelper(): DateTimeHelper = graph().dateTimeHelperProvider.get() as DateTimeHelper
 }

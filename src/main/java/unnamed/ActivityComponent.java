@@ -202,6 +202,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel", Boolean.TRUE)
             .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
+            .put("unnamed.ViewedProfilesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.ProfileStickerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyLanguagesViewModel", Boolean.TRUE)

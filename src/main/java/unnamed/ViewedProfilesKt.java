@@ -1,9 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
-
+import net.calralix.core_new.helpers.DateTimeHelper;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +34,9 @@ public abstract class ViewedProfilesKt {
      * Alignment.sheetAlignment. The modifier argument is never applied; both children start from
      * ModifierCompanion.EMPTY.
      */
-    public static final void ViewedProfilesList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function0 function0, Modifier2 modifier, Composer composer, int i) {
+    public static final void ViewedProfilesList(final ViewedProfilesState.Success success, final DateTimeHelper dateParser, final Function0 function0, Modifier modifier, Composer composer, int i) {
         int i2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1252666476);
         // Each parameter is compared only when the caller left its slot at 0; a non-zero slot from
@@ -47,44 +59,45 @@ public abstract class ViewedProfilesKt {
         // 1170 is the Same bit of all four slots and 1171 adds bit 0. The body is skipped only
         // when bit 0 is clear and every slot reads Same or Static.
         if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.e.c;
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillElement);
-            UserRef2.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionContext);
-            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is created or when it differs from the
             // remembered value, never on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                ComposeArgs.updateCompositeKeyHash(hashCode, composerImpl, hashCode, composeSetter);
+                composerImpl.updateRememberedValue(hashCode);
+                composerImpl.apply(hashCode, composeSetter);
             }
-            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
-            ModifierCompanion modifier4 = ModifierCompanion.EMPTY;
-            Modifier2 a2 = androidx.compose.ui.platform.a.a(modifier4, "viewedProfilesList");
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier modifier4 = Modifier.Companion;
+            Modifier a2 = TestTagKt.testTag(modifier4, "viewedProfilesList");
             // The list builder is rebuilt only when success (slot value 4, Different) or
             // dateParser changes. function0 goes only to the sheet, so it is not part of the key.
             boolean z = (i4 & 14) == 4;
             boolean changed = composerImpl.changedInstance(dateParser) | z;
             Object obj = composerImpl.rememberedValue();
-            if (changed || obj == ComposerEmpty.EMPTY) {
-                obj = new DispatchingLambda3(0, success, dateParser);
+            if (changed || obj == Composer.Companion.getEmpty()) {
+                obj = ComposeUiUtils.viewedProfileItems(success, dateParser);
                 composerImpl.updateRememberedValue(obj);
             }
-            LoadingIndicator2.lazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 6, 510);
-            ColorKey colorKey = Alignment.sheetAlignment;
+            LazyDslKt.LazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 6, 510);
+            androidx.compose.ui.Alignment colorKey = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // Shifting by 6 moves function0's slot (bits 7-9) into slot 0 for the sheet's first
             // parameter.
-            ViewedProfilesSheetKt.ViewedProfilesSheet(function0, androidx.compose.foundation.layout.b.a.a(modifier4, colorKey), null, composerImpl, (i4 >> 6) & 14);
+            ViewedProfilesSheetKt.ViewedProfilesSheet(function0, BoxScopeInstance.INSTANCE.align(modifier4, colorKey), null, composerImpl, (i4 >> 6) & 14);
             composerImpl.endNode();
             modifier2 = modifier4;
         } else {
@@ -95,16 +108,20 @@ public abstract class ViewedProfilesKt {
         // original mask i.
         ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.coroutineBlock = new ComposeLambdaHolder(success, dateParser, function0, modifier2, i, 21);
+            Modifier restartModifier = modifier2;
+            t.updateScope((c, changed) -> {
+                ViewedProfilesList(success, dateParser, function0, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Pro variant: a single lazy list whose items get both callbacks, with no upgrade sheet.
      */
-    public static final void ViewedProfilesWithMessageList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function1 function1, final Function1 function12, Modifier2 modifier, Composer composer, int i) {
+    public static final void ViewedProfilesWithMessageList(final ViewedProfilesState.Success success, final DateTimeHelper dateParser, final Function1 function1, final Function1 function12, Modifier modifier, Composer composer, int i) {
         int i2;
-        Modifier2 companion;
+        Modifier companion;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1249195727);
         if ((i & 6) == 0) {
@@ -126,32 +143,36 @@ public abstract class ViewedProfilesKt {
         // and 9363 adds bit 0.
         int i4 = i3 | 24576;
         if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
-            companion = ModifierCompanion.EMPTY;
-            Modifier2 a2 = androidx.compose.ui.platform.a.a(companion, "viewedProfilesList");
+            companion = Modifier.Companion;
+            Modifier a2 = TestTagKt.testTag(companion, "viewedProfilesList");
             // A change to success, dateParser, function1 or function12 rebuilds the item builder.
             // Slot value 256 or 2048 means the caller reported Different.
             boolean h = (i4 & 14) == 4 | composerImpl.changedInstance(dateParser) | (i4 & 896) == 256 | (i4 & 7168) == 2048;
             Object obj = composerImpl.rememberedValue();
-            if (h || obj == ComposerEmpty.EMPTY) {
-                obj = new DispatchingLambda(success, dateParser, function1, function12, 3);
+            if (h || obj == Composer.Companion.getEmpty()) {
+                obj = ComposeUiUtils.viewedProfileItemsWithMessage(success, dateParser, function1, function12);
                 composerImpl.updateRememberedValue(obj);
             }
-            LoadingIndicator2.lazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 0, 510);
+            LazyDslKt.LazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 0, 510);
         } else {
             companion = modifier;
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.coroutineBlock = new ComposeLambdaWrapper(success, dateParser, function1, function12, companion, i, 29);
+            Modifier restartModifier = companion;
+            t.updateScope((c, changed) -> {
+                ViewedProfilesWithMessageList(success, dateParser, function1, function12, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Chooses the list by the viewer's Pro status. A null myProfile gets the non-Pro list.
      */
-    public static final void ViewedProfilesScreen(final MyProfile myProfile, final ViewedProfilesState.Success success, final Function1 function1, final Function1 function12, final Function0 function0, final DateParser dateParser, Composer composer, int i) {
-        DateParser dateParser2;
+    public static final void ViewedProfilesScreen(final MyProfile myProfile, final ViewedProfilesState.Success success, final Function1 function1, final Function1 function12, final Function0 function0, final DateTimeHelper dateParser, Composer composer, int i) {
+        DateTimeHelper dateParser2;
         int i2;
         Intrinsics.checkNotNullParameter(function1, "onOpenProfile");
         Intrinsics.checkNotNullParameter(function12, "onMessage");
@@ -187,7 +208,7 @@ public abstract class ViewedProfilesKt {
             // On first composition, or when defaults are invalid, dateParser always comes from the
             // singleton component's provider and the passed value is ignored.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                dateParser2 = (DateParser) ((ActivityComponent) TextStyles.entryPoint(composerImpl)).singletonComponent.dateParserProvider.get();
+                dateParser2 = AbstractBaseModel.getDateTimeHelper(composerImpl, 0);
                 // -458753 clears dateParser's slot (bits 16-18), so callees compare the parser
                 // themselves.
                 i3 &= -458753;
@@ -221,7 +242,11 @@ public abstract class ViewedProfilesKt {
         if (t != null) {
             // The resolved dateParser2 is stored for restarts, so a restart does not fetch the
             // parser again.
-            t.coroutineBlock = new RecomposeBlock(myProfile, success, function1, function12, function0, dateParser2, i, 26);
+            DateTimeHelper restartDateParser = dateParser2;
+            t.updateScope((c, changed) -> {
+                ViewedProfilesScreen(myProfile, success, function1, function12, function0, restartDateParser, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -5,23 +5,23 @@ import net.calralix.kmp.sdk.viewedProfiles.entities.ViewedProfilesProps
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
 
 class ViewedProfilesLoader(
-    @JvmField val loader: CommunityMembersLoader,
+    @JvmField val loader: ViewedProfilesStateHolder,
     @JvmField val props: ViewedProfilesProps
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is emitted before the cache is consulted, even when the cache answers at once.
         loader.state.emit(ViewedProfilesState.Loading)
-        val cached = (loader.repository as ViewedProfilesRepositoryImpl).fetchViewedProfiles()
+        val cached = loader.repo.fetchViewedProfiles()
         // A non-empty cache ends the call with Success, and loadProfiles is not called.
         if (cached.isNotEmpty()) {
             loader.state.emit(ViewedProfilesState.Success(cached))
             return
         }
         try {
-            val profiles = CommunityMembersLoader.loadProfiles(loader, props)
+            val profiles = loader.loadMembers(props)
             // A result outside the allowed size range is replaced by an empty list
-            if (profiles.size in CommunityMembersLoader.VALID_SIZE_RANGE) {
+            if (profiles.size in ViewedProfilesStateHolder.DEFAULT_PAGING) {
                 loader.state.emit(ViewedProfilesState.Empty(profiles))
             } else {
                 loader.state.emit(ViewedProfilesState.Empty(emptyList()))

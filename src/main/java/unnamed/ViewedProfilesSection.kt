@@ -3,22 +3,26 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
+import net.calralix.community.ui.all.composables.CommunityError
+import net.calralix.community.ui.all.composables.CommunityFirstLoadingIndicator
 import net.calralix.core_new.models.MyProfile
+import net.calralix.kmp.sdk.viewedProfiles.entities.ViewedProfile
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
 import net.calralix.community.core.helpers.UserLanguagesHelper
 
 @Composable
 fun ViewedProfiles(profile: MyProfile?,
-                   onOpenProfile: (MyProfile) -> Unit,
-                   onMessage: (MyProfile) -> Unit,
-                   onOpenSuggestedProfile: (MyProfile, String) -> Unit,
-                   onSuggestedMessage: (MyProfile, String) -> Unit,
+                   onOpenProfile: (ViewedProfile) -> Unit,
+                   onMessage: (ViewedProfile) -> Unit,
+                   onOpenSuggestedProfile: (Long, String) -> Unit,
+                   onSuggestedMessage: (Long, String) -> Unit,
                    onNavigateToPro: () -> Unit,
                    userLanguagesHelper: UserLanguagesHelper,
                    communityProfilesHelper: CommunityProfilesHelper,
-                    viewModel: CommunityRepository = viewModel()) {
+                    viewModel: ViewedProfilesViewModel = viewModel()) {
     val viewedProfilesState by viewModel.viewedProfilesState
         .collectAsState()
 
@@ -31,26 +35,23 @@ fun ViewedProfiles(profile: MyProfile?,
     when(val res = viewedProfilesState){
         is ViewedProfilesState.Undefined -> {}
         is ViewedProfilesState.Loading -> {
-            LoadingIndicator()
+            CommunityFirstLoadingIndicator()
         }
         is ViewedProfilesState.Success -> {
-            ViewedProfilesScreen(profile,
-                onOpenProfile = onOpenProfile, onMessage = onMessage,
-                onNavigateToPro = onNavigateToPro, state = res)
+            ViewedProfilesKt.ViewedProfilesScreen(profile, res, onOpenProfile, onMessage, onNavigateToPro, null,
+                currentComposer, 0)
         }
         is ViewedProfilesState.Empty -> {
-            ViewedProfilesEmptyContent(profile, res, onOpenSuggestedProfile,
-                onSuggestedMessage, userLanguagesHelper, communityProfilesHelper)
+            ViewedProfilesSections.ViewedProfilesEmptyContent(profile, res, onOpenSuggestedProfile,
+                onSuggestedMessage, userLanguagesHelper, communityProfilesHelper, currentComposer, 0)
         }
         is ViewedProfilesState.Error -> {
-           ErrorRetryContent {
+           CommunityError {
                // Retry passes the current state back to the repository rather than building a new
                // one.
                viewModel.setViewedProfilesState(viewedProfilesState)
             }
         }
-        // A null state draws nothing, the same as Undefined.
-        null -> {}
     }
 
 }

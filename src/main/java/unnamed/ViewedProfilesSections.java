@@ -1,9 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import net.calralix.community.core.helpers.UserLanguagesHelper;
+import net.calralix.kmp.sdk.community.entities.CommunityMember;
 
 import net.calralix.R;
 import net.calralix.core_new.models.MyProfile;
@@ -19,7 +35,7 @@ public abstract class ViewedProfilesSections
      * Empty viewed-profiles screen: a label, a weighted spacer, and a suggestion list only when
      * suggestions exist.
      */
-    public static final void ViewedProfilesEmptyContent(final MyProfile myProfile, final ViewedProfilesState.Empty empty, final Function2 function2, final Function2 function3, final LanguageMatcher languageMatcher, final CommunityProfilesHelper communityProfilesHelper, final Composer composer, final int n) {
+    public static final void ViewedProfilesEmptyContent(final MyProfile myProfile, final ViewedProfilesState.Empty empty, final Function2 function2, final Function2 function3, final UserLanguagesHelper languageMatcher, final CommunityProfilesHelper communityProfilesHelper, final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(function2, "onOpenProfile");
         Intrinsics.checkNotNullParameter(function3, "onMessage");
         Intrinsics.checkNotNullParameter(languageMatcher, "userLanguagesHelper");
@@ -93,17 +109,17 @@ public abstract class ViewedProfilesSections
         }
         // 0x12492 is the low bit of all six pairs. With n 0 and every check false, n7 is 0x12492,
         // which makes the second argument false.
-        if (!net.calralix.R(n7 & 0x1, (n7 & 0x12493) != 0x12492)) {
+        if (!composerImpl.shouldExecute((n7 & 0x12493) != 0x12492, n7 & 0x1)) {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
-            final ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             // Long.hashCode folds 64 bits into an int, for example 0x100000001 gives 1 ^ 1 = 0.
             final int n10 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier2 o = ChatPushNotificationMapper.O(composerImpl, fillMaxSize);
-            final ComposeNodeFactory b = ComposeNodeSetters.b;
+            final Modifier o = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            final Function0 b = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -111,37 +127,32 @@ public abstract class ViewedProfilesSections
             else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.b(composerImpl, ComposeNodeSetters.f, measurePolicy);
-            ComposeUpdater.b(composerImpl, ComposeNodeSetters.e, l);
-            final ComposeSetter g = ComposeNodeSetters.g;
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // n10 is recorded again only when S is set or the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), n10)) {
-                CommonUtils.recordAndApply(n10, composerImpl, n10, g);
+                composerImpl.updateRememberedValue(n10);
+                composerImpl.apply(n10, g);
             }
-            ComposeUpdater.b(composerImpl, ComposeNodeSetters.d, o);
-            final FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
-            final LocalDimens a = ThemeLocals.a;
-            TextViewHelpers.ResourceTextLabel(R.string.MyProfile_Viewed_Profiles_NoViewed, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(fillMaxWidth, ((ColorHolder)composerImpl.consume(a)).a * 2.0f, ((ColorHolder)composerImpl.consume(a)).a * 4.0f), "noViewedProfilesText"), 0L, new ColorFilter2(3), 0, 0, composerImpl, 0, 52);
-            int n11 = 0;
-            final LayoutWeightElement a2 = new LayoutWeightElement(1.0f, true);
-            if (1.0f > 0.0f) {
-                n11 = 1;
-            }
-            if (n11 == 0) {
-                Preconditions2.failArgument("invalid weight; must be greater than zero");
-            }
-            ChatPushNotificationMapper.d(composerImpl, a2);
+            ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), o);
+            final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            final float a = ComposeCalls.spacing(composerImpl, 0);
+            ViewedProfilesCalls.text(R.string.MyProfile_Viewed_Profiles_NoViewed, TestTagKt.testTag(ComposeCalls.padding(fillMaxWidth, a * 2.0f, a * 4.0f, a * 2.0f, a * 4.0f, 0), "noViewedProfilesText"), composerImpl, 0);
+            // The weight modifier checks that the weight is greater than zero.
+            final Modifier a2 = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            SpacerKt.Spacer(a2, composerImpl, 0);
             // isEmpty() ^ true is a negation, so the list is built only with at least one
             // suggestion. Both branches call a0, which keeps p(false) paired.
             if (empty.getSuggestedProfiles().isEmpty() ^ true) {
                 composerImpl.startReplaceGroup(1185674309);
-                final StateFlow2 x = FlowHelpersKt.X(empty.getSuggestedProfiles());
+                final StateFlow x = StateFlowKt.MutableStateFlow(empty.getSuggestedProfiles());
                 // Callbacks are only recreated when the matching parameter changed.
                 final boolean openProfileChanged = (n7 & 0x380) == 0x100;
                 Object o2 = composerImpl.rememberedValue();
-                final EmptyMarker a3 = ComposerEmpty.a;
+                final Object a3 = Composer.Companion.getEmpty();
                 if (openProfileChanged || o2 == a3) {
-                    o2 = new CallbackAdapter(6, function2);
+                    o2 = (Function1) member -> function2.invoke(((CommunityMember) member).getId(), ((CommunityMember) member).getFirstName());
                     composerImpl.updateRememberedValue(o2);
                 }
                 final Function1 openProfileCallback = (Function1)o2;
@@ -149,17 +160,17 @@ public abstract class ViewedProfilesSections
                 final boolean messageChanged = (n7 & 0x1C00) == 0x800;
                 Object o3 = composerImpl.rememberedValue();
                 if (messageChanged || o3 == a3) {
-                    o3 = new CallbackAdapter(7, function3);
+                    o3 = (Function1) member -> function3.invoke(((CommunityMember) member).getId(), ((CommunityMember) member).getFirstName());
                     composerImpl.updateRememberedValue(o3);
                 }
                 final Function1 messageCallback = (Function1)o3;
-                final ModifierCompanion companion = ModifierCompanion.a;
+                final Modifier companion = Modifier.Companion;
                 // The next call casts communityProfilesHelper to DefaultCommunityProfilesHelper
                 // and remaps n7. 0xE keeps myProfile's bits, n7 >> 9 & 0x70 moves
                 // languageMatcher's 0xE000 bits to 0x70, and n7 << 3 & 0x380000 moves 0x70000 to
                 // 0x380000.
-                final Modifier2 listModifier = androidx.compose.foundation.layout.d.k(ModifierUtils2.c(companion), 0.0f, 0.0f, 0.0f, ((ColorHolder)composerImpl.consume(a)).a * 2.0f, 7);
-                ((DefaultCommunityProfilesHelper)communityProfilesHelper).ProfileList(myProfile, languageMatcher, x, openProfileCallback, messageCallback, listModifier, composerImpl, n7 << 3 & 0x380000 | ((n7 & 0xE) | n7 >> 9 & 0x70));
+                final Modifier listModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0f, 0.0f, 0.0f, a * 2.0f, 7);
+                communityProfilesHelper.ProfileList(myProfile, languageMatcher, x, openProfileCallback, messageCallback, listModifier, composerImpl, n7 << 3 & 0x380000 | ((n7 & 0xE) | n7 >> 9 & 0x70));
             }
             else {
                 composerImpl.startReplaceGroup(1183814960);
@@ -167,12 +178,14 @@ public abstract class ViewedProfilesSections
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        final DerivedStateWatcher t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         // The stored block keeps the original n rather than n7, so the parameter checks run again
         // on the next call.
         if (t != null) {
-            final RecomposeBlock recomposeBlock = new RecomposeBlock(myProfile, empty, function2, function3, languageMatcher, communityProfilesHelper, n, 24);
-            t.coroutineBlock = recomposeBlock;
+            t.updateScope((c, changed) -> {
+                ViewedProfilesEmptyContent(myProfile, empty, function2, function3, languageMatcher, communityProfilesHelper, c, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

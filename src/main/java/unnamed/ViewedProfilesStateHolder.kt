@@ -2,19 +2,20 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.lastOrNull
+import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.community.entities.CommunityMember
 import net.calralix.kmp.sdk.community.entities.CommunityProps
+import net.calralix.kmp.sdk.community.repos.CommunityRepo
 import net.calralix.kmp.sdk.community.states.CommunityState
 import net.calralix.kmp.sdk.viewedProfiles.entities.ViewedProfilesProps
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
 
 class ViewedProfilesStateHolder(
     val scope: CoroutineScope,
-    val repo: ViewedProfilesRepositoryRef,
-    val communityRepo: CommunityRepositoryRef
-) : ProfileHost<ViewedProfilesProps>() {
+    val repo: ViewedProfilesRepository,
+    val communityRepo: CommunityRepo
+) {
 
     val state: MutableStateFlow<ViewedProfilesState>
 
@@ -24,10 +25,15 @@ class ViewedProfilesStateHolder(
         this.state = MutableStateFlow<ViewedProfilesState>(ViewedProfilesState.Undefined(kFunc))
     }
 
+    /** Loads the viewed profiles for props (or, with none stored, suggested members) into state. */
+    fun initialize(props: ViewedProfilesProps) {
+        scope.launch(block = ViewedProfilesLoader(this, props))
+    }
+
     suspend fun loadMembers(props: ViewedProfilesProps): List<CommunityMember> {
         val userPro = props.isUserPro
         val mlModelName = props.mlModelName
-        val paging = DEFAULT_PAGING.b
+        val paging = DEFAULT_PAGING.last
         val communityProps = CommunityProps(
             mlModelName,
             null,
@@ -37,13 +43,7 @@ class ViewedProfilesStateHolder(
             null
         )
 
-        val flow = flow(
-            CommunityStateFlow(
-                communityProps,
-                communityRepo as CommunityRepository,
-                null
-            )
-        )
+        val flow = communityRepo.fetchInitialPage(communityProps)
         // The whole flow is collected and only its final state is used. Intermediate emissions are
         // dropped.
         val lastState = flow.lastOrNull() as CommunityState?
@@ -55,22 +55,21 @@ class ViewedProfilesStateHolder(
                 is CommunityState.Error -> throw lastState.exception
                 is CommunityState.Success -> {
                     val pages = lastState.pages
-                    val firstPage = CollectionUtils.firstOrNull(pages)
+                    val firstPage = pages.firstOrNull()
                     if (firstPage != null) {
-                        val members = firstPage.members
-                        if (members != null) {
-                            return members
-                        }
+                        return firstPage.members
                     }
                 }
+                else -> {}
             }
         }
         // An empty flow, other states, no pages or null members all give an empty list rather than
         // null.
-        return EmptyList2.INSTANCE as List<CommunityMember>
+        return emptyList()
     }
 
     companion object {
-        val DEFAULT_PAGING: i18 = i18(5, 10, 1)
+        /** The suggestions' page size (its last) and the counts of suggestions that are shown. */
+        val DEFAULT_PAGING: IntRange = 5..10
     }
 }

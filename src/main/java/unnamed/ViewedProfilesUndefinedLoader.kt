@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
 
-private suspend fun CoroutineScope.ViewedProfilesUndefinedLoader(
+suspend fun CoroutineScope.ViewedProfilesUndefinedLoader(
     viewModel: ViewedProfilesViewModel,
-    profilesState: MutableState<ViewedProfilesState>,
+    profilesState: ViewedProfilesState,
 ) {
     // Load only while the state is still undefined
-    if (profilesState.value is ViewedProfilesState.Undefined) {
-        val state = profilesState.value as ViewedProfilesState.Undefined
+    if (profilesState is ViewedProfilesState.Undefined) {
+        val state = profilesState
         // Loading runs on the view model's scope on IO, so it is not cancelled with this effect's
         // scope.
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadViewedProfiles(state) }

@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,21 +11,31 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.kmp.sdk.KmpSdkImpl;
+import net.calralix.kmp.sdk.impl.core.stores.KmpDatabase;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.myprofile_ui.activities.VisitorsActivity;
 import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.ui.DefaultLaunchActivity;
+import unnamed.SingletonComponent;
 
 /**
  * Links to My profile's pages, opened with the app's start (the link handler reads the profile first):
  * a Pro member's visitors link opens My profile and the visitors over it; the viewed-profiles link
- * offers Pro to a member without it; the subscriptions short link opens the Play Store's subscriptions page.
+ * offers Pro to a member without it and shows a Pro member the members whose profiles were viewed; the subscriptions short link opens the Play Store's subscriptions page.
  */
 @RunWith(AppStartRunner.class)
 public class ProfileLinksTest {
@@ -51,6 +62,39 @@ public class ProfileLinksTest {
         // The link as the first commit's handler names its own prefix.
         Intent opened = openedByLink("exampleapp://open.site.example?action=viewed_profiles");
         assertEquals(ProScreenActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void viewedProfilesLinkShowsTheViewedMembersToPro() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().withLegacyClient()
+                .answer("v1/users#get", PRO_PROFILE)
+                .answer("v1/users#getPublicInfo", "[{\"id\":42,\"firstName\":\"Bruno\",\"pictureUrl\":\"\",\"isBanned\":false,\"isDeleted\":false}]");
+        // A stored view of member 42, in the SDK database's table of viewed profiles.
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        KmpDatabase database = ((KmpSdkImpl) graph.kmpSdkProvider.get()).getKoin()
+                .get(Reflection.getOrCreateKotlinClass(KmpDatabase.class), null, null);
+        database.getViewedProfileQueries().getDriver().execute(null, "INSERT OR REPLACE INTO ViewedProfileEntity VALUES (?, ?)", 2, statement -> {
+            statement.bindLong(0, 42L);
+            statement.bindLong(1, System.currentTimeMillis());
+            return Unit.INSTANCE;
+        });
+
+        Intent opened = openedByLink("exampleapp://open.site.example?action=viewed_profiles");
+        assertEquals(MyProfileActivity.class.getName(), opened.getComponent().getClassName());
+        Activity profile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
+        List<String> texts = null;
+        for (int i = 0; i < 300 && (texts == null || !texts.contains("Bruno") || !texts.contains("Send message")); i++) {
+            MyProfileTest.settle();
+            // The host draws no frames: the list's rows are composed when the Compose root is laid out.
+            for (android.view.View root : CallCheckoutTest.roots(profile.getWindow().getDecorView())) {
+                ((androidx.compose.ui.node.RootForTest) root).measureAndLayoutForTest();
+            }
+            texts = ScreenTexts.of(profile);
+        }
+        assertTrue("shown: " + texts, texts.contains("Bruno") && texts.contains("Send message"));
+        assertEquals("[42]", rpc.last("v1/users#getPublicInfo").get("userIds").toString());
     }
 
     @Test

@@ -26,4 +26,6 @@ interface KmpSdk {
     /** The SDK's logger, where the app sets its log listener. */
     fun logging(): LoggerUseCase
     fun selfVisibilityUseCase(): SelfVisibilityUseCase
+    /** The viewed profiles (the members whose profiles I opened) and their state. */
+    fun viewedProfilesUseCase(): unnamed.ViewedProfilesStateHolder
 }

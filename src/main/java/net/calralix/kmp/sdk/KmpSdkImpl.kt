@@ -80,6 +80,8 @@ internal class KmpSdkImpl(
 
     override fun selfVisibilityUseCase(): SelfVisibilityUseCase = koin.get()
 
+    override fun viewedProfilesUseCase(): unnamed.ViewedProfilesStateHolder = koin.get()
+
     /**
      * Builds the Koin application from the environment, platform and config modules plus all SDK modules.
      */

@@ -1,16 +1,22 @@
 package net.calralix.myprofile_ui.navigation
 
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.community.ui.all.helpers.UserLanguagesHelperImpl
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.states.UserVisibilityState
+import net.calralix.coreui_new.composes.hiltLanguageHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.helpers.UrlNavigationHelper
 import net.calralix.expressions.ui.navigation.expressionsNavGraph
 import net.calralix.myprofile_core.states.MyProfileState
@@ -19,6 +25,9 @@ import net.calralix.myprofile_ui.screens.ContactsAndFaqsScreen
 import net.calralix.myprofile_ui.screens.MyProfileScreen
 import net.calralix.myprofile_ui.screens.languages.LanguagesScreen
 import net.calralix.myprofile_ui.viewmodels.MyProfileViewModel
+import unnamed.CommunityProfilesHelper
+import unnamed.ViewedProfiles
+import unnamed.ViewedProfilesViewModel
 
 /**
  * Screens get the state values passed in here, so callers rebuild the graph to show new data.
@@ -32,6 +41,7 @@ public fun NavGraphBuilder.myProfileNavGraph(
     userVisibilityState: UserVisibilityState,
     urlNavigationHelper: UrlNavigationHelper,
     dialogsHelper: DialogsHelper,
+    navigationHelper: NavigationHelper,
 
     onBackPressed: () -> Unit,
     onGoToChats: () -> Unit,
@@ -141,6 +151,24 @@ public fun NavGraphBuilder.myProfileNavGraph(
                 onNavigateToBack = {
                     onNavigateToScreen(MyProfileNavigator.MyProfileGraphRoute.MyProfileScreenRoute)
                 },
+            )
+        }
+        composable(MyProfileNavigator.MyProfileGraphRoute.ViewedProfilesRoute.routeName) {
+            // The members whose profiles I opened: a tap opens the profile, the button the chat; without
+            // Pro the list offers Pro ("ViewedPrf", the link's trigger).
+            val languagesHelper = hiltLanguageHelper()
+            ViewedProfiles(
+                profile = myProfile,
+                onOpenProfile = { navigationHelper.openProfile(it.userId, it.firstName) },
+                onMessage = { navigationHelper.navigateToChat(it.userId, Messagingentitytype.USER, it.firstName) },
+                onOpenSuggestedProfile = { userId, firstName -> navigationHelper.openProfile(userId, firstName) },
+                onSuggestedMessage = { userId, firstName -> navigationHelper.navigateToChat(userId, Messagingentitytype.USER, firstName) },
+                onNavigateToPro = {
+                    onLegacyNavigateToScreen(MyProfileLegacyNavigationRoutes.TandemProTrigger("ViewedPrf"))
+                },
+                userLanguagesHelper = remember(languagesHelper) { UserLanguagesHelperImpl(languagesHelper) },
+                communityProfilesHelper = remember { CommunityProfilesHelper() },
+                viewModel = hiltViewModel<ViewedProfilesViewModel>()
             )
         }
     }

@@ -97,6 +97,7 @@ fun MyProfileNavHost(
             userVisibilityState = userVisibilityState,
             urlNavigationHelper = urlNavigationHelper,
             dialogsHelper = dialogsHelper,
+            navigationHelper = navigationHelper,
             onBackPressed = onBackPressed,
             onGoToChats = onGoToChats,
             onUpdateHighlightMyProfile = onUpdateHighlightMyProfile,

@@ -30,6 +30,7 @@ sealed class MyProfileNavigator(val routeName: String) {
         data object ContactsAndFaqsRoute : MyProfileNavigator(routeName = "profile/contact_and_faqs")
         data object ExpressionsRoute : MyProfileNavigator(routeName = "profile/expressions")
         data object LanguagesRoute : MyProfileNavigator(routeName = "profile/languages")
+        data object ViewedProfilesRoute : MyProfileNavigator(routeName = "profile/viewed_profiles")
         // endregion
     }
 }

@@ -11,6 +11,7 @@ import net.calralix.kmp.sdk.profiles.di.profilesModule
 import net.calralix.kmp.sdk.impl.features.cloudevents.di.cloudEventsModule
 import net.calralix.kmp.sdk.impl.core.di.utilsModule
 import net.calralix.kmp.sdk.impl.features.call.di.callModule
+import net.calralix.kmp.sdk.viewedProfiles.di.viewedProfilesModule
 
 /**
  * Every get() in these modules resolves only against definitions listed here. Singles are built on
@@ -33,4 +34,5 @@ fun allModules() = listOf(
     cloudEventsModule(),
     utilsModule(),
     callModule(),
+    viewedProfilesModule(),
 )

@@ -23,4 +23,6 @@ interface KmpDatabase : Transacter {
     }
 
     val partyInvitesQueries: PartyInvitesDatabaseQueries
+
+    val viewedProfileQueries: unnamed.ViewedProfileQueries
 }

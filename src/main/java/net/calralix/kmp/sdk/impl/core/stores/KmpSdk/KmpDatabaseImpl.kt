@@ -3,6 +3,7 @@ package net.calralix.kmp.sdk.impl.core.stores.KmpSdk
 import kotlin.reflect.KClass
 import net.calralix.kmp.sdk.impl.core.stores.KmpDatabase
 import net.calralix.kmp.sdk.impl.core.stores.PartyInvitesDatabaseQueries
+import unnamed.ViewedProfileQueries
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
@@ -25,7 +26,7 @@ private class KmpDatabaseImpl(
          * run.
          */
         override val version: Long
-            get() = 3
+            get() = 4
 
         override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             driver.execute(
@@ -43,8 +44,13 @@ private class KmpDatabaseImpl(
                 """.trimMargin(),
                 0
             )
+            driver.execute(null, VIEWED_PROFILE_TABLE, 0)
             return QueryResult.Unit
         }
+
+        /** The viewed profiles' table: one row per viewed member, with the time of the view. */
+        private const val VIEWED_PROFILE_TABLE =
+            "CREATE TABLE IF NOT EXISTS ViewedProfileEntity (\n    userId INTEGER NOT NULL,\n    timestamp INTEGER NOT NULL,\n    PRIMARY KEY (userId)\n)"
 
         /**
          * Each callback runs right after the schema reaches afterVersion + 1. For example, going
@@ -128,9 +134,15 @@ private class KmpDatabaseImpl(
                     0
                 )
             }
+            // Upgrade to version 4: the viewed profiles' table
+            if (oldVersion <= 3 && newVersion > 3) {
+                driver.execute(null, VIEWED_PROFILE_TABLE, 0)
+            }
             return QueryResult.Unit
         }
     }
+
+    override val viewedProfileQueries: ViewedProfileQueries = ViewedProfileQueries(driver)
 
     override val partyInvitesQueries: PartyInvitesDatabaseQueries = PartyInvitesDatabaseQueries(driver)
 }
