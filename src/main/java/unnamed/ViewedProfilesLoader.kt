@@ -13,7 +13,7 @@ class ViewedProfilesLoader(
         // Loading is emitted before the cache is consulted, even when the cache answers at once.
         loader.state.emit(ViewedProfilesState.Loading)
         val cached = loader.repo.fetchViewedProfiles()
-        // A non-empty cache ends the call with Success, and loadProfiles is not called.
+        // A non-empty cache ends the call with Success, and loadMembers is not called.
         if (cached.isNotEmpty()) {
             loader.state.emit(ViewedProfilesState.Success(cached))
             return

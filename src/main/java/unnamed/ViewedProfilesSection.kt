@@ -47,11 +47,12 @@ fun ViewedProfiles(profile: MyProfile?,
         }
         is ViewedProfilesState.Error -> {
            CommunityError {
-               // Retry passes the current state back to the repository rather than building a new
-               // one.
+               // Retry hands the error state back to the view model, which runs its retry.
                viewModel.setViewedProfilesState(viewedProfilesState)
             }
         }
+        // A null state draws nothing, the same as Undefined.
+        null -> {}
     }
 
 }

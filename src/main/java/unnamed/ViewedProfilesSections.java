@@ -165,8 +165,7 @@ public abstract class ViewedProfilesSections
                 }
                 final Function1 messageCallback = (Function1)o3;
                 final Modifier companion = Modifier.Companion;
-                // The next call casts communityProfilesHelper to DefaultCommunityProfilesHelper
-                // and remaps n7. 0xE keeps myProfile's bits, n7 >> 9 & 0x70 moves
+                // The next call remaps n7. 0xE keeps myProfile's bits, n7 >> 9 & 0x70 moves
                 // languageMatcher's 0xE000 bits to 0x70, and n7 << 3 & 0x380000 moves 0x70000 to
                 // 0x380000.
                 final Modifier listModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0f, 0.0f, 0.0f, a * 2.0f, 7);

@@ -73,7 +73,7 @@ public abstract class ViewedProfilesSheetKt {
             composerImpl.endDefaults();
             long color = ViewedProfilesCalls.surfaceColor(composerImpl, 0);
             long background = ViewedProfilesCalls.backgroundColor(composerImpl, 0);
-            // The SystemBarEffect is rebuilt only when the presenter instance or the surface
+            // The bar colour effect is rebuilt only when the presenter instance or the surface
             // colour changes; otherwise the remembered one is reused.
             boolean changed = composerImpl.changedInstance(rememberingManager) | composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
@@ -176,7 +176,7 @@ public abstract class ViewedProfilesSheetKt {
             composerImpl.endNode();
             long buttonColor = ViewedProfilesCalls.accentColor(composerImpl, 0);
             // i2 << 3 & 0x70 moves voidAction's change bits from slot 1 into slot 2, e.g. 4
-            // becomes 32, to match the button's second argument. 0x30000 is added as is.
+            // becomes 32, to match the button's second argument.
             ViewedProfilesCalls.button(R.string.MyProfile_Viewd_Profiles_Cta, voidAction,
                     TestTagKt.testTag(ComposeCalls.padding(fillMaxSize, 0.0F, ComposeCalls.spacing(composerImpl, 0) * f2,
                     0.0F, ComposeCalls.spacing(composerImpl, 0) * f2, 5), "viewedProfileSheetCta"), buttonColor, composerImpl,
