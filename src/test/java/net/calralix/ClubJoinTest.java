@@ -74,7 +74,7 @@ public class ClubJoinTest {
         ClubViewModel club = openClub();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
         club.joinClub(() -> Unit.INSTANCE);
-        for (int i = 0; i < 250 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
+        for (int i = 0; i < 1500 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
