@@ -49,6 +49,18 @@ public final class Calls implements Server.Area {
         for (String host : new String[] {"core-calls-service.production.example", "core-calls-service.production.app.example"}) {
             server.route(host, PATH, this::answer);
         }
+        // The checkout after a call in a chat room (api/mucu Checkout): kept once per member and room.
+        server.action("v1/calls#checkout", call -> {
+            String user = call.user();
+            synchronized (store) {
+                JsonObject checkout = new JsonObject();
+                checkout.addProperty("userId", user);
+                checkout.add("chatroomId", call.args.get("chatroomId"));
+                checkout.addProperty("at", java.time.Instant.now().toString());
+                store.table("checkouts").add(user + ":" + call.args.get("chatroomId"), checkout);
+            }
+            return null;
+        });
     }
 
     private void answer(HttpExchange exchange) throws IOException {

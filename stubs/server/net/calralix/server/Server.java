@@ -204,7 +204,7 @@ public final class Server {
     private void start() throws Exception {
         Properties mqtt = new Properties();
         mqtt.setProperty("host", "0.0.0.0");
-        mqtt.setProperty("port", "1883");
+        mqtt.setProperty("port", String.valueOf(MqttFront.BROKER_PORT));
         mqtt.setProperty("websocket_port", "disabled");
         mqtt.setProperty("allow_anonymous", "true");
         mqtt.setProperty("persistence_enabled", "false");
