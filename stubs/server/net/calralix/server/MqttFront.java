@@ -94,6 +94,7 @@ public final class MqttFront implements Server.Area {
                             return;
                         }
                         other = ((io.netty.channel.ChannelFuture) connected).channel();
+                        if (!client.isActive()) other.close();
                         client.config().setAutoRead(true);
                     });
         }
