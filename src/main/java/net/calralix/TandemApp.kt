@@ -127,6 +127,8 @@ class TandemApp : Application(), Configuration.Provider, GeneratedComponentManag
         val startupRunner = appStartupRunner
         DefaultPref.initialize(PrefsModule.provideMainPrefs(this))
         TandemContext.initialize(PrefsModule.provideMainPrefs(this))
+        // The chat's one-time events (first answer, first send) keep their marks here.
+        net.calralix.ext.AnalyticsHelper.initialize(PrefsModule.provideAnalyticsPrefs(this))
         // The chat screens read whether the app is in the foreground (AppStartupHelper did this).
         Foreground.initialize(this)
 
