@@ -204,7 +204,8 @@ public final class Chat implements Server.Area {
         if (acked.size() > 0) {
             JsonObject payload = new JsonObject();
             payload.addProperty("status", status);
-            payload.addProperty("timestamp", System.currentTimeMillis());
+            // In seconds: the app's status routine scales it to milliseconds.
+            payload.addProperty("timestamp", Instant.now().getEpochSecond());
             payload.add("deliveryIds", acked);
             JsonObject event = new JsonObject();
             event.add("payload", payload);
