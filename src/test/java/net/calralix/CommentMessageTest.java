@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,13 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.messaging.MessageThreadActivity;
+import net.calralix.ui.messaging.chatdetails.ChatLogItem;
 import net.calralix.ui.messaging.comment.CommentMessageActivity;
 
 /**
  * Job 45: commenting on a partner's message. In a chat, a long press on the message and the menu's
  * "Comment" open the comment screen on that message; an empty comment is not sent (the screen stays);
  * the written comment goes back to the chat, which posts it (messages#post with a comment attachment
- * naming the message's text).
+ * naming the message's text). The chat then lists the comment once, as sent.
  */
 @RunWith(AppStartRunner.class)
 public class CommentMessageTest {
@@ -69,6 +71,21 @@ public class CommentMessageTest {
             assertEquals("comment", attachment.get("type").getAsString());
             assertEquals("Say \"I have\" here", attachment.get("comment").getAsString());
             assertTrue(attachment.get("original").toString(), attachment.get("original").toString().contains("I has a cat."));
+
+            // The chat lists the comment once, and its row turns from sending to sent.
+            ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+            TextView sent = null;
+            for (int i = 0; i < 250 && sent == null; i++) {
+                sent = ChatMessagesTest.shown(list, chat.getString(R.string.message_status_sent));
+                if (sent == null) Thread.sleep(20);
+            }
+            if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
+            assertNotNull("the comment's row does not show it sent", sent);
+            int mine = 0;
+            for (ChatLogItem item : ChatScreens.chatFragment(chat).getViewModel().getChatdetail().getValue().getChatLogItems()) {
+                if (item.getOutgoing()) mine++;
+            }
+            assertEquals("the comment is listed more than once", 1, mine);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

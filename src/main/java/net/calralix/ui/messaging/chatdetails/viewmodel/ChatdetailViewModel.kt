@@ -14,9 +14,12 @@ import com.google.mlkit.nl.languageid.LanguageIdentifier
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import net.calralix.Foreground
 import net.calralix.api.BackendSDK
 import net.calralix.api.Const
@@ -223,6 +226,8 @@ class ChatdetailViewModel(
         endTyping()
     }
 
+    private val sendResults = Mutex()
+
     @Subscribe
     @Synchronized
     fun onEvent(event: OnSendMessageResult) {
@@ -230,8 +235,10 @@ class ChatdetailViewModel(
         if (Messagingentitytype.APPLICATION == userType) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            onSendMessageResultRoutine(event)
+        // A message's results (stored, then sent) come close together: each is applied whole and
+        // in the order posted, or both would add the message, or the older status win.
+        viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+            sendResults.withLock { onSendMessageResultRoutine(event) }
         }
     }
 
