@@ -69,8 +69,10 @@ public final class NewMember {
         String sid = session.get("sessionId").getAsString();
 
         JsonObject languages = new JsonObject();
-        languages.add("fluent", language(args[5], 250));
-        languages.add("practicing", language(args[6], 10));
+        // The app sends each language as listLanguages names it, with the level.
+        JsonArray known = rpc("v1/users#listLanguages", new JsonObject(), sid).getAsJsonArray();
+        languages.add("fluent", language(known, args[5], 250));
+        languages.add("practicing", language(known, args[6], 10));
         rpc("v1/users#putLanguages", languages, sid);
         BufferedImage square = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D pen = square.createGraphics();
@@ -101,8 +103,11 @@ public final class NewMember {
         System.out.println("Member " + session.get("userId") + " (" + args[0] + "): " + level);
     }
 
-    private static JsonArray language(String code, int level) {
+    private static JsonArray language(JsonArray known, String code, int level) {
         JsonObject language = new JsonObject();
+        for (com.google.gson.JsonElement k : known) {
+            if (code.equals(k.getAsJsonObject().get("code").getAsString())) language = k.getAsJsonObject().deepCopy();
+        }
         language.addProperty("code", code);
         language.addProperty("level", level);
         JsonArray list = new JsonArray();
