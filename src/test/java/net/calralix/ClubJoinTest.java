@@ -55,7 +55,8 @@ public class ClubJoinTest {
         club.onJoinRequested(JoinClubTrigger.COMMENT);
         assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
         club.joinClub(() -> Unit.INSTANCE);
-        clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER);
+        // The club is read again after the join: its posts are still shown.
+        clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER && !d.getItems().isEmpty());
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubMemberPost Bearer jwt-1 ") && r.contains("clubId=5")));
     }
 

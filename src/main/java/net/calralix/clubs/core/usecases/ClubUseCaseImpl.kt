@@ -324,6 +324,8 @@ class ClubUseCaseImpl(
     private suspend fun refresh(clubGetter: suspend () -> ClubSingleResponse?) {
         try {
             stateFlow.emit(ResultState.Loading())
+            // The first page is read again, so the posts it brings are not taken as already shown.
+            postsFlow.value = emptyList()
             loadClub(clubGetter)
             // When the club is null the state is Empty, so no posts are requested.
             loadNextPagePosts()
