@@ -326,7 +326,7 @@ class ClubViewModel(
         // runs. Any ordinal other than 0 to 3 throws.
         when (post.status.ordinal) {
             1 -> {
-                viewModelScope.launch { }
+                viewModelScope.launch { useCase.appendPost(post) }
             }
 
             3 -> {
