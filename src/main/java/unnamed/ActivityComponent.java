@@ -576,6 +576,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectTranslateSettingsActivity(net.calralix.ui.messaging.translate.TranslateSettingsActivity instance) {
+        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
     }
 
     @Override

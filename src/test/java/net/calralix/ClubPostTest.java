@@ -44,6 +44,7 @@ import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.translation.core.models.TranslateLanguageInfo;
 import net.calralix.translation.core.storage.TranslationsLanguageDataStore;
 import net.calralix.ui.messaging.correct.CorrectMessageActivity;
+import net.calralix.ui.messaging.translate.TranslateSettingsActivity;
 import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
 
 import unnamed.SingletonComponent;
@@ -107,6 +108,23 @@ public class ClubPostTest {
         String join = clubs.awaitRequest("clubMemberPost"), like = clubs.awaitRequest("postLikeTogglePost");
         assertTrue(clubs.requests.toString(), clubs.requests.indexOf(like) > clubs.requests.indexOf(join));
         clubs.waitForText("Liked");
+    }
+
+    /** With no translation language chosen, Translate opens the translation settings, which start. */
+    @Test
+    public void translateWithoutALanguageOpensTheSettings() throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        clubs.tap("Welcome!");
+        clubs.tap("Translate");
+        ShadowActivity.IntentForResult opened = null;
+        for (int i = 0; i < 250 && opened == null; i++) {
+            PartyScreens.idle(20);
+            opened = shadowOf(clubs.screen).getNextStartedActivityForResult();
+        }
+        android.app.Activity settings = Robolectric.buildActivity(TranslateSettingsActivity.class, opened.intent).setup().get();
+        assertTrue(ScreenTexts.of(settings).toString(), ScreenTexts.tapView(settings, settings.getString(R.string.select_language_hint)));
     }
 
     /** Past the daily translation limit (the backend's error 1010), Translate offers Pro (trigger "TRlimit"). */
