@@ -33,6 +33,9 @@ class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
         }
     }
 
+    /** Reads the tabs again each time the member's profile changes (Social is an adult's tab). */
+    suspend fun followProfile() = tabsProvider.globalUseCase.refreshProfile().collect { reloadTabs() }
+
     fun selectTab(tab: BottomTab) {
         state.update { it.copy(bottomTab = tab) }
     }

@@ -70,7 +70,7 @@ fun MainTabsScreen(
     modifier: Modifier?,
     onTabSelected: ((BottomTab) -> Unit)?,
 ) {
-    LaunchedEffect(host) { host.reloadTabs() }
+    LaunchedEffect(host) { host.followProfile() }
     val state by host.screenState.collectAsState()
     val context = LocalContext.current
     // The typed query while the community search is open, null while it is closed.

@@ -85,6 +85,19 @@ public class PartyListTest {
         }
     }
 
+    /** The home starts before the member's profile has come: Social (an adult's tab) appears once it comes. */
+    @Test
+    public void socialTabAppearsOnceTheProfileArrives() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        PartyScreens.idle(400);
+        assertTrue(ScreenTexts.of(home).toString(), !ScreenTexts.of(home).contains("Social"));
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        ((net.calralix.core_new.usecases.GlobalUseCase) PartyScreens.graphOf(home).singletonComponent.globalUseCaseProvider.get()).refresh();
+        assertTrue(ScreenTexts.of(home).toString(), waitFor(home, "Social").contains("Social"));
+    }
+
     /** The screen's texts once one of them is the text (or after five seconds of frames). */
     private static List<String> waitFor(DefaultLaunchActivity home, String text) throws InterruptedException {
         List<String> shown = ScreenTexts.of(home);
