@@ -40,6 +40,8 @@ public class ClubCreatePostTest {
         String sent = publish();
         assertTrue(sent, sent.contains("type=TEXT") && sent.contains("text=Reading Kafka this week)"));
         clubs.waitForText("Welcome!");
+        // The new post (10) joins the club's feed.
+        clubs.waitFor(d -> d.getItems().toString().contains("ClubPost(id=10,"));
     }
 
     @Test

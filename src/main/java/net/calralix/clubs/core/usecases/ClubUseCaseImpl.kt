@@ -196,6 +196,8 @@ class ClubUseCaseImpl(
     override suspend fun appendPost(post: ClubPost) {
         withContext(Dispatchers.IO) {
             if (stateFlow.value !is ResultState.Success) return@withContext
+            // The club screen and the club's navigation both hand the created post on.
+            if (postsFlow.value.any { it.info.id == post.id }) return@withContext
             val translatedLanguageCode = loadLanguages() ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)

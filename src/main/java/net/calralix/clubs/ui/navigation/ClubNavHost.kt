@@ -62,6 +62,12 @@ fun ClubNavHost(
     val analyticsHelper: AnalyticsHelper = hiltClubsAnalyticsHelper()
     val activityContractsHelper: ActivityContractsHelper = hiltActivityContractsHelper()
 
+    // A created post reaches the club here: the editor resets its state as it closes, before the
+    // club screen (gone while the editor shows) watches it again.
+    androidx.compose.runtime.LaunchedEffect(createPostViewModel) {
+        createPostViewModel.editingState.collect { if (it is net.calralix.clubs.core.states.CreatePostState.Success) viewModel.onPostStatusChanged(it.post) }
+    }
+
     val onDailyTranslationLimitReached: () -> Unit = {
         Logging.debug("ClubNavHost: onDailyTranslationLimitReached")
         navigationHelper.navigateToLanguageTab("TRlimit")
