@@ -202,6 +202,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
             .put("net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel", Boolean.TRUE)
             .put("net.calralix.expressions.ui.viewmodels.ExpressionsManagerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyProfileViewModel", Boolean.TRUE)
+            .put("unnamed.ViewedProfilesViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.VisitorsViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.ProfileStickerViewModel", Boolean.TRUE)
             .put("net.calralix.myprofile_ui.viewmodels.MyLanguagesViewModel", Boolean.TRUE)
@@ -576,6 +577,7 @@ public final class ActivityComponent extends TandemApp_HiltComponents.ActivityC 
 
     @Override
     public void injectTranslateSettingsActivity(net.calralix.ui.messaging.translate.TranslateSettingsActivity instance) {
+        new net.calralix.ui.core.BaseActivity_MembersInjector(singletonComponent.backendApiClientProvider, this.permissionsHelperProvider, this.navigationHelperProvider, this.bottomSheetHelperProvider, singletonComponent.proSettingsHelperProvider, singletonComponent.liveViewModelProvider, this.toastsHelperProvider, singletonComponent.deviceHelperProvider, singletonComponent.debugModeUseCaseProvider, singletonComponent.sessionUseCaseProvider, singletonComponent.eventsViewModelProvider, this.toastsHelperProvider, singletonComponent.checkListUiHelperProvider).injectMembers(instance);
     }
 
     @Override

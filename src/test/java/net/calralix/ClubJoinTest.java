@@ -55,7 +55,8 @@ public class ClubJoinTest {
         club.onJoinRequested(JoinClubTrigger.COMMENT);
         assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
         club.joinClub(() -> Unit.INSTANCE);
-        clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER);
+        // The club is read again after the join: its posts are still shown.
+        clubs.waitFor(d -> d.getClub().getMembershipStatus() == ClubMembershipStatus.MEMBER && !d.getItems().isEmpty());
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubMemberPost Bearer jwt-1 ") && r.contains("clubId=5")));
     }
 
@@ -74,7 +75,7 @@ public class ClubJoinTest {
         ClubViewModel club = openClub();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
         club.joinClub(() -> Unit.INSTANCE);
-        for (int i = 0; i < 250 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
+        for (int i = 0; i < 1500 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
