@@ -23,7 +23,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * the Firebase and ML Kit providers set up, which would otherwise refuse the next test's start (those are
  * also cleared before each test, for the tests of other runners that share the sandbox).
  * With the setting app.playServices=available (README's start against the local server) the device
- * has Google Play services, as the phones the app is made for do (PlayServicesInstalled).
+ * has Google Play services, as the phones the app is made for do (PlayServicesInstalled), and, as a
+ * device does, runs the app in its main process (named by its package) and tells each network
+ * callback at once of its connected network (NetworkReported), so that work which needs a network runs.
  * The Agora media engine is the stand-in RtcEngineStandIn.
  */
 public class AppStartRunner extends RobolectricTestRunner {
@@ -58,13 +60,49 @@ public class AppStartRunner extends RobolectricTestRunner {
         }
     }
 
+    /** The device's connectivity service: a registered network callback hears of the connected network at once. */
+    @Implements(android.net.ConnectivityManager.class)
+    public static class NetworkReported extends org.robolectric.shadows.ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected void registerNetworkCallback(android.net.NetworkRequest request, android.net.ConnectivityManager.NetworkCallback callback) {
+            super.registerNetworkCallback(request, callback);
+            report(callback);
+        }
+
+        @Implementation
+        @Override
+        protected void registerDefaultNetworkCallback(android.net.ConnectivityManager.NetworkCallback callback) {
+            super.registerDefaultNetworkCallback(callback);
+            report(callback);
+        }
+
+        private void report(android.net.ConnectivityManager.NetworkCallback callback) {
+            android.net.Network network = getActiveNetwork();
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.shadows.ShadowNetworkCapabilities shadow = org.robolectric.shadow.api.Shadow.extract(capabilities);
+            shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            });
+        }
+    }
+
+    private static boolean deviceSetting() {
+        return "available".equals(System.getProperty("app.playServices"));
+    }
+
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 2);
+        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 3);
         more[shadows.length] = RtcEngineStandIn.class;
-        if (!"available".equals(System.getProperty("app.playServices"))) return java.util.Arrays.copyOf(more, shadows.length + 1);
+        if (!deviceSetting()) return java.util.Arrays.copyOf(more, shadows.length + 1);
         more[shadows.length + 1] = PlayServicesInstalled.class;
+        more[shadows.length + 2] = NetworkReported.class;
         return more;
     }
 
@@ -81,7 +119,15 @@ public class AppStartRunner extends RobolectricTestRunner {
         // The last test's app, still running, can make a WorkManager over itself (its sign-out once
         // its session was cleared) while this test's app starts: this test's work would never run.
         ClassLoader loader = sandbox.getRobolectricClassLoader();
-        dropWorkManager(loader, loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null));
+        Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+        dropWorkManager(loader, app);
+        if (deviceSetting()) {
+            // WorkManager runs work only in the app's main process.
+            String name = (String) app.getClass().getMethod("getPackageName").invoke(app);
+            loader.loadClass("org.robolectric.shadows.ShadowApplication").getMethod("setProcessName", String.class).invoke(null, name);
+            Object info = app.getClass().getMethod("getApplicationInfo").invoke(app);
+            info.getClass().getField("processName").set(info, name);
+        }
         // The app's crash handler ends the process, and with it every test left in this JVM; a
         // pool thread an earlier app started can still fail while this test runs. Such failures print.
         Thread.setDefaultUncaughtExceptionHandler(LEFTOVER);

@@ -4,7 +4,8 @@
  * maker is the admin), their messages, and the MQTT events the members' apps listen on: each
  * message on global/realtime/groups/<group id>, a member's being added on
  * global/realtime/users/<user id> (the app then subscribes to the group), and a member's removal
- * there as "user_deleted".
+ * there as "user_deleted". These go through the group chat's own broker (port BROKER_PORT, the
+ * app's groupChatMqttEndpoint), apart from the private chat's.
  */
 package net.calralix.server;
 
@@ -12,19 +13,42 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import io.moquette.broker.config.MemoryConfig;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 public final class Groups implements Server.Area {
     private Server server;
     private Store store;
+    static final int BROKER_PORT = 1885;
+    private final io.moquette.broker.Server broker = new io.moquette.broker.Server();
 
     @Override
     public void register(Server server) {
         this.server = server;
         this.store = server.store;
+        Properties mqtt = new Properties();
+        mqtt.setProperty("host", "0.0.0.0");
+        mqtt.setProperty("port", String.valueOf(BROKER_PORT));
+        mqtt.setProperty("websocket_port", "disabled");
+        mqtt.setProperty("allow_anonymous", "true");
+        mqtt.setProperty("persistence_enabled", "false");
+        mqtt.setProperty("telemetry_enabled", "false");
+        try {
+            broker.startServer(new MemoryConfig(mqtt));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         action("v1/chatgroups#create", this::create);
         action("v1/chatgroups#get", call -> info(member(call)));
         action("v1/chatgroups#listIds", call -> {
@@ -197,7 +221,7 @@ public final class Groups implements Server.Area {
         log.addProperty("timestamp", Instant.now().toString());
         log.addProperty("chatgroupId", group.get("id").getAsString());
         store.table("groupMessages").add(id, log);
-        server.publish("global/realtime/groups/" + group.get("id").getAsString(), log);
+        publish("global/realtime/groups/" + group.get("id").getAsString(), log);
         return id;
     }
 
@@ -215,7 +239,7 @@ public final class Groups implements Server.Area {
         message.addProperty("type", "activity_created");
         message.add("payload", created);
         event.add("message", message);
-        server.publish("global/realtime/users/" + user, event);
+        publish("global/realtime/users/" + user, event);
     }
 
     private void remove(JsonObject group, long user) {
@@ -229,7 +253,12 @@ public final class Groups implements Server.Area {
         JsonObject message = new JsonObject();
         message.addProperty("type", "user_deleted");
         event.add("message", message);
-        server.publish("global/realtime/users/" + user, event);
+        publish("global/realtime/users/" + user, event);
+    }
+
+    private void publish(String topic, JsonElement message) {
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(message.toString(), StandardCharsets.UTF_8)).build(), "server");
     }
 
     private static int groupAdmins(JsonObject group) {

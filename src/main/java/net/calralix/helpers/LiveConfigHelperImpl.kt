@@ -30,6 +30,8 @@ class LiveConfigHelperImpl(
 
     override fun getSocketHost(): String = "api1.live.service.example"
 
+    override val groupChatMqttEndpoint: String get() = "tcp://rmq-live.chat.example:1885"
+
     override fun getAvatarBaseUrl(): String? = "https://avatars.service.example/"
 
     override fun getCdnUrl(): String? = "https://cdn.service.example/"

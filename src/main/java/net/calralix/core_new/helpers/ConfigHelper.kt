@@ -84,6 +84,11 @@ interface ConfigHelper {
     fun getSocketHost(): String
 
     /**
+     * The group chat's MQTT broker ("tcp://host:port"), apart from the private chat's
+     */
+    val groupChatMqttEndpoint: String
+
+    /**
      * Gets the avatar base URL, or null if not available
      */
     fun getAvatarBaseUrl(): String?

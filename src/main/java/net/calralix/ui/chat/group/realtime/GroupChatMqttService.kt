@@ -3,7 +3,6 @@ package net.calralix.ui.chat.group.realtime
 import net.calralix.core_new.config.MqttConfig
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.usecases.SessionUseCase
-import net.calralix.kmp.sdk.core.helpers.ProdConfigHelperImpl
 import net.calralix.ext.mqtt.MqttService
 import net.calralix.ext.mqtt.RealtimeCallback
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase
@@ -17,7 +16,7 @@ class GroupChatMqttService(
         @MqttConfig.GroupChat mqttCallback: RealtimeCallback,
         sessionUseCase: SessionUseCase,
         val usecase: ChatgroupsRealtimeUsecase
-) : MqttService(configHelper.getVersionName(), ProdConfigHelperImpl().run { "tcp://${getMqttHost()}:${getMqttPort()}" }, sessionUseCase, mqttCallback) {
+) : MqttService(configHelper.getVersionName(), configHelper.groupChatMqttEndpoint, sessionUseCase, mqttCallback) {
 
     /**
      * Both lists hold bare group ids, without the topic prefix.
