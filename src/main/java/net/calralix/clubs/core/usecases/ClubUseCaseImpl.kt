@@ -196,6 +196,8 @@ class ClubUseCaseImpl(
     override suspend fun appendPost(post: ClubPost) {
         withContext(Dispatchers.IO) {
             if (stateFlow.value !is ResultState.Success) return@withContext
+            // The club screen and the club's navigation both hand the created post on.
+            if (postsFlow.value.any { it.info.id == post.id }) return@withContext
             val translatedLanguageCode = loadLanguages() ?: ""
             val translation = translationUseCase.getPostTranslation(post, translatedLanguageCode)
             val postDetail = ClubPostDetail(post, translation)
@@ -324,6 +326,8 @@ class ClubUseCaseImpl(
     private suspend fun refresh(clubGetter: suspend () -> ClubSingleResponse?) {
         try {
             stateFlow.emit(ResultState.Loading())
+            // The first page is read again, so the posts it brings are not taken as already shown.
+            postsFlow.value = emptyList()
             loadClub(clubGetter)
             // When the club is null the state is Empty, so no posts are requested.
             loadNextPagePosts()
