@@ -4,8 +4,9 @@
  * on this machine for HTTP (port 80) and HTTPS (443, a self-signed certificate for every host in
  * stubs/server/hosts) and routes each request by its Host header and path; the app reaches it
  * when the JVM resolves the app's placeholder host names with stubs/server/hosts (the setting of
- * README's start command). It also runs an MQTT broker (Moquette, port 1883) that handlers publish
- * to. State is kept in memory and written after each call to target/server/state.json, which is
+ * README's start command). It also runs an MQTT broker (Moquette on port 1884, which the app's
+ * clients reach through MqttFront's relay on 1883) that handlers publish to; the group chat has a
+ * broker of its own (Groups.java, port 1885). State is kept in memory and written after each call to target/server/state.json, which is
  * read back at the next start.
  *
  * Extension points (one file per area, package net.calralix.server, no edit of this file):
