@@ -69,7 +69,13 @@ public class CallCheckoutTest {
         typeInto(screen, "Lovely call, thanks!");
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenTexts.clickText(screen, screen.getString(R.string.checkout_submit)));
-        JsonObject sent = rpc.awaitCall("v1/references#post");
+        // The submit's spinner animates without end: each round lets 20 ms pass (a plain idle would not return).
+        for (int i = 0; i < 500 && rpc.last("v1/references#post") == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        JsonObject sent = rpc.last("v1/references#post");
+        assertTrue("the app did not send v1/references#post", sent != null);
         assertEquals("Lovely call, thanks!", sent.get("referenceText").getAsString());
         assertEquals(42L, sent.get("userId").getAsLong());
     }
