@@ -75,11 +75,10 @@ public class ClubJoinTest {
         ClubViewModel club = openClub();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
         club.joinClub(() -> Unit.INSTANCE);
-        for (int i = 0; i < 1500 && !club.getDetailUiState().getValue().getShowGenericError(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("no error shown", club.getDetailUiState().getValue().getShowGenericError());
+        // The screen shows the raised error as its snackbar and clears the flag at once.
+        String error = clubs.screen.getString(unnamed.R.string.generic_error);
+        for (int i = 0; i < 1500 && !ComposeScreen.texts(clubs.view()).contains(error); i++) PartyScreens.idle(20);
+        assertTrue("no error shown: " + ComposeScreen.texts(clubs.view()), ComposeScreen.texts(clubs.view()).contains(error));
         assertFalse(club.getDetailUiState().getValue().isJoining());
         assertEquals(ClubMembershipStatus.GUEST, clubs.waitFor(d -> true).getClub().getMembershipStatus());
     }
