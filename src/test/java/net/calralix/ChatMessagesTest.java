@@ -14,11 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ext.mqtt.models.RealtimeMessage;
+import net.calralix.ui.UIContext;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import net.calralix.ui.messaging.chatdetails.ChatLogItem;
@@ -89,6 +94,36 @@ public class ChatMessagesTest {
         shown(menu.requireView().findViewById(R.id.recycler), chat.getString(R.string.message_action_copy)).performClick();
         ClipboardManager clipboard = chat.getSystemService(ClipboardManager.class);
         assertEquals("Hallo, wie geht's?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * Read acknowledgements: a partner's message that arrives while the chat is on screen is
+     * read there, so the app acknowledges it as open (messages#postAck), not merely delivered.
+     */
+    @Test
+    public void messageArrivingInTheOpenChatIsAcknowledgedRead() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = app;
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().withLegacyClient().answer("v1/messages#postAck", "null");
+        ChatScreens.chatFragment(ChatScreens.openChat(9114L, "Mika"));
+        String id = String.format("%08x", System.currentTimeMillis() / 1000) + "c0ffee9114";
+        UIContext.INSTANCE.getRealtimeEvent().fire(RealtimeMessage.Companion.from("{\"id\":\"" + id
+                + "\",\"sender\":{\"fromEntityId\":9114,\"fromEntity\":\"user\"},\"payload\":"
+                + "{\"self\":\"inc_messaging_usermsg\",\"content\":\"Bist du da?\"}}"));
+        JsonObject ack = null;
+        for (int i = 0; i < 500 && ack == null; i++) {
+            NotificationReplyTest.networkAvailable(RuntimeEnvironment.getApplication()); // the ack waits for a network
+            ShadowLooper.idleMainLooper();
+            for (JsonObject call : rpc.calls) {
+                if ("v1/messages#postAck".equals(call.get("action").getAsString())) ack = call.getAsJsonObject("arguments");
+            }
+            if (ack == null) Thread.sleep(20);
+        }
+        assertNotNull("the arrived message was not acknowledged", ack);
+        assertEquals("[\"" + id + "\"]", ack.get("deliveryIds").toString());
+        assertEquals("open", ack.get("status").getAsString());
     }
 
     /** Lays out the list and returns its text view that shows the text, or null. */

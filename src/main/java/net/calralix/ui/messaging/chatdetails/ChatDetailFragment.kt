@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import net.calralix.R
+import net.calralix.api.Const
+import net.calralix.ui.UIContext
 import net.calralix.ui.messaging.MessageComposer
 import net.calralix.util.JsonUtil
 import net.calralix.util.KeyboardUtil
@@ -206,6 +208,17 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
                     .show(childFragmentManager, LIMIT_DIALOG)
             }
         }
+    }
+
+    /** While the chat is on screen it is the active one: its partner's new messages are read as they arrive. */
+    override fun onResume() {
+        super.onResume()
+        UIContext.activeChatDetailUserId = opponentId
+    }
+
+    override fun onPause() {
+        UIContext.activeChatDetailUserId = Const.INVALID_ID
+        super.onPause()
     }
 
     private companion object {
