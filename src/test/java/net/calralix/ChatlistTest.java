@@ -1,15 +1,20 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Button;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Answerstatus;
@@ -144,6 +150,59 @@ public class ChatlistTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /**
+     * A chat deleted from the list: a long press on a chat's row offers "Delete thread"; its confirmation's
+     * Delete button deletes the chat on the backend (messages#delete).
+     */
+    @Test
+    public void deleteThreadIsConfirmedByDelete() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/messages#delete", "null");
+        JsonObject lastMessage = new JsonObject();
+        lastMessage.addProperty("self", "inc_messaging_usermsg");
+        ChatOpponent mika = new ChatOpponent(
+                new ChatOpponentMeta("d-1", false, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
+                        Deliverystatus.OPEN, "2026-12-01T10:00:00Z", lastMessage),
+                new ChatOpponentContact(new ChatOpponentContactdetails("", true, 3L, "Mika", null, null),
+                        new ChatOpponentContactentity(Messagingentitytype.USER, 42L)));
+        DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ChatlistViewModel chats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> chats.persist(Collections.singletonList(mika), c));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
+        View row = null;
+        for (int i = 0; i < 250 && row == null; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageListFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    for (int k = 0; k < list.getChildCount(); k++) {
+                        List<String> texts = new ArrayList<>();
+                        collectTexts(list.getChildAt(k), texts);
+                        if (texts.contains("\u200eMika")) row = list.getChildAt(k);
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("the list shows no chat with Mika", row);
+        assertTrue(row.performLongClick());
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, home.getString(R.string.menu_delete_thread), View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(0);
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        Button delete = confirm.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(home.getString(R.string.delete), delete.getText().toString());
+        delete.performClick();
+        assertEquals(42L, rpc.awaitCall("v1/messages#delete").get("entityId").getAsLong());
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -337,7 +337,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
 
     private fun confirmDelete(item: ChatlistItem) {
         val dialog = ConfirmDialog.newInstance(R.string.menu_delete_thread, R.string.are_u_sure_1_line,
-                R.string.cancel, R.string.delete)
+                R.string.delete, R.string.cancel)
         dialog.setPositiveCallback(object : DialogCallback {
             override fun onAction() {
                 deleteMessage(item)
