@@ -86,7 +86,7 @@ def link_sources(everything):
 
 
 def rewrite_values(text):
-    """Rewrites of values XML that aapt v1 needs (see BUILD-NOTES.md)."""
+    """Rewrites of values XML that aapt v1 needs."""
     text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)

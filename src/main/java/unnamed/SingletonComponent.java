@@ -620,11 +620,11 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider featuresHelperProvider;
     public Provider mainTabsViewModelProvider;
     public Provider proBenefitsUiHelperProvider;
-    // My profile (jobs 69-75): the screen's use case and its one DataStore (a second one on the same file would throw).
+    // My profile: the screen's use case and its one DataStore (a second one on the same file would throw).
     public Provider myProfileDataStoreProvider;
     public Provider myProfileUseCaseProvider;
     public Provider clubsApiClientProvider;
-    // Expressions storage (job 76) and the sign-out worker that clears it (job 80): one database and one
+    // Expressions storage and the sign-out worker that clears it: one database and one
     // DataStore each (a second DataStore on the same file would throw).
     public Provider expressionsDatabaseProvider;
     public Provider expressionsDataStoreProvider;
