@@ -23,7 +23,7 @@ import net.calralix.ui.main.DialogActivity;
 import net.calralix.ui.myprofile.aboutme.AboutMeActivity;
 
 /**
- * Job 70: My profile's "About me" opens the about-me editor; picking a new birthday in its date
+ * My profile's "About me" opens the about-me editor; picking a new birthday in its date
  * picker sends users#putBirthday with that date, and choosing a gender in its gender dialog sends
  * users#putGender; an editable first name is changed with users#putName; the answers' editor sends the
  * edited answers with users#putOnboardingAnswers.

@@ -22,7 +22,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.userprofile.UserProfileActivity;
 
 /**
- * Job 28: from a partner's profile menu the user blocks the member (after confirming), which sends users#block for
+ * From a partner's profile menu the user blocks the member (after confirming), which sends users#block for
  * that member; the menu then offers to unblock, which sends users#unblock.
  */
 @RunWith(AppStartRunner.class)

@@ -33,7 +33,7 @@ import net.calralix.pro_ui.viewmodels.ProScreenViewModel;
 import unnamed.SingletonComponent;
 
 /**
- * Job 85: a feature gate opens the Pro paywall, which shows the subscriptions the Play Store (the
+ * A feature gate opens the Pro paywall, which shows the subscriptions the Play Store (the
  * billing stand-in) lists; a purchase the user doesn't complete leaves the user without Pro.
  */
 @RunWith(AppStartRunner.class)

@@ -39,7 +39,7 @@ import net.calralix.kmp.sdk.calls.usecases.CallsUseCase;
 import unnamed.SingletonComponent;
 
 /**
- * Job 55: when the calls service reports the call completed (its cloud event names the call; the
+ * When the calls service reports the call completed (its cloud event names the call; the
  * SDK reads it), the call screen moves to the checkout, and the reference the user writes there
  * is sent with references#post for the partner.
  */

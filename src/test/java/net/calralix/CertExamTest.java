@@ -33,7 +33,7 @@ import net.calralix.ui.cert.result.CertResultActivity;
 import net.calralix.util.JsonUtil;
 
 /**
- * Job 88: a paid exam's check-in (welcome, the names on the certificate as the backend holds them,
+ * A paid exam's check-in (welcome, the names on the certificate as the backend holds them,
  * confirm), its three sections answered, the done screen, then the result screen with the scores
  * the backend answers. The RPC backend's answers are given where the app receives them
  * (BackendAnswers).

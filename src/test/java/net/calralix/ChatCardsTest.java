@@ -39,7 +39,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Job 39: a picture card. With the cards of Remote Config (android_msg_cards_live), the chat's
+ * A picture card. With the cards of Remote Config (android_msg_cards_live), the chat's
  * composer shows the cards button; tapping it opens the cards screen for this chat, which shows the
  * first card and, on send, hands the chosen card's picture back to the chat, which sends it as a
  * picture message (stored in the chat's log).

@@ -24,7 +24,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.messaging.gallery.GalleryReviewActivity;
 
 /**
- * Job 38: a chat's images in the full-screen gallery. The chat opens the gallery with the intent the
+ * A chat's images in the full-screen gallery. The chat opens the gallery with the intent the
  * app's navigation builds (NavigationHelperImpl.navigateToImageViewer: GalleryReviewActivity.newIntent)
  * at the tapped image; the counter shows its place, and Share in the toolbar menu hands the shown
  * image to the device's download manager (into the app's files, to share once it is there).

@@ -23,7 +23,7 @@ import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.gallery.GalleryReviewActivity;
 
 /**
- * Job 38 from the chat: a partner's stored photo shows as an image row of the chat's list; tapping
+ * From the chat: a partner's stored photo shows as an image row of the chat's list; tapping
  * the image opens the full-screen gallery on that photo (its full URL, its thumbnail).
  */
 @RunWith(AppStartRunner.class)

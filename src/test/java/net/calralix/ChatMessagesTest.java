@@ -26,7 +26,7 @@ import net.calralix.ui.messaging.chatdetails.MenuFragment;
 import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail;
 
 /**
- * Job 46 (its ground): an opened chat lists the messages the app has stored for it. A partner's
+ * An opened chat lists the messages the app has stored for it. A partner's
  * ordinary text (inc_messaging_usermsg) is in the chat's list of messages; only the retired types of
  * MessageTypes.typeList (friendship, text game, fan zone, game) are left out of it.
  */
@@ -63,7 +63,7 @@ public class ChatMessagesTest {
     }
 
     /**
-     * Job 46: the chat's list shows the stored message; a long press on its text opens the app's
+     * The chat's list shows the stored message; a long press on its text opens the app's
      * message menu, and its "copy" puts the message's text on the clipboard.
      */
     @Test

@@ -67,7 +67,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import unnamed.SingletonComponent;
 
 /**
- * Job 37: in a chat the member taps the composer's photo button; the camera (camera permission
+ * In a chat the member taps the composer's photo button; the camera (camera permission
  * granted) takes a photo into the file the app gives it, and a photo picked in the gallery joins it;
  * both wait in the composer's preview strip and send hands them to the send worker, which makes a
  * full-size image and a thumbnail of each, uploads them to the media service (feature "chat") and

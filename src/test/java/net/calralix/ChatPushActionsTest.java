@@ -23,7 +23,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver;
 
 /**
- * Job 34, the push module's notification-action receiver: a reply typed into a chat push notification
+ * The push module's notification-action receiver: a reply typed into a chat push notification
  * is posted (trimmed) as RPC messages#post to its sender and the notification then says it was
  * replied to; mark as read takes the notification away.
  */

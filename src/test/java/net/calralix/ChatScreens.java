@@ -17,7 +17,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import net.calralix.ui.messaging.chatdetails.MenuFragment;
 
 /**
- * Jobs 39-43: opens a one-to-one chat with the intent the app's navigation builds
+ * Opens a one-to-one chat with the intent the app's navigation builds
  * (MessageThreadActivity.newIntent, as the chat list and the messaging deep link do) and waits for
  * its chat fragment's view.
  */

@@ -47,7 +47,7 @@ import net.calralix.ui.messaging.MessageThreadActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 33: a chat opened from the app's deep link `messaging&uid=` (the launcher hands it to its
+ * A chat opened from the app's deep link `messaging&uid=` (the launcher hands it to its
  * deep-link handler, which opens the message thread); typing a text and pressing send stores the
  * outgoing message and the send worker posts it as RPC messages#post, after which the stored chat log is marked sent
  * with the delivery id the backend gave. A second text follows the same way. The backend is answered at

@@ -41,7 +41,7 @@ import net.calralix.ui.messaging.chatdetails.TtsLanguagePicker;
 import unnamed.SingletonComponent;
 
 /**
- * Job 43: hearing a partner's message read aloud. The chat's Speak action (the chat fragment's
+ * Hearing a partner's message read aloud. The chat's Speak action (the chat fragment's
  * speakMessage, which the message menu's "read aloud" calls) starts the device's speech engine;
  * once it is ready, the read-aloud dialog shows the message in the message's language (the code the
  * chat's language detection stored; when it is undetermined, the one the member picks) and speaks it.

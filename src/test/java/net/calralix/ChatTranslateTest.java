@@ -42,7 +42,7 @@ import net.calralix.ui.messaging.translate.TranslateActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 41: translating a partner's message. In the chat of a stored incoming message, its Translate
+ * Translating a partner's message. In the chat of a stored incoming message, its Translate
  * action (the chat fragment's translateMessage, which the message menu calls with the chosen
  * language) asks the backend for texts#getTranslation, and the message's item gets the translation
  * as its subtitle (the line its row shows under the text); the message's stored row keeps it.

@@ -44,7 +44,7 @@ import net.calralix.ui.messaging.ChatlistMainFragment;
 import net.calralix.ui.messaging.chatlist.MessageListFragment;
 
 /**
- * Job 31: the Chats tab's list. With the backend out of reach, the list shows the chats the app
+ * The Chats tab's list. With the backend out of reach, the list shows the chats the app
  * stored from its last messages#list answer (ChatlistViewModel.persist, then the failed first page
  * falls back to the cached rows). A crash of the app's background work fails the test (the app's
  * handler would end the process).

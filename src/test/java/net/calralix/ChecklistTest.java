@@ -26,7 +26,7 @@ import net.calralix.ui.main.checklist.CommunityPrinciplesActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 77: My profile's checklist banner opens the checklist; its "community principles" item opens
+ * My profile's checklist banner opens the checklist; its "community principles" item opens
  * the principles, and accepting them marks that checklist item done.
  */
 @RunWith(AppStartRunner.class)

@@ -23,7 +23,7 @@ import net.calralix.community.ui.map.models.CityModel;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
- * Job 20 (by city): on the Community tab's Map sub-tab, a city typed into the search box and sent
+ * On the Community tab's Map sub-tab, a city typed into the search box and sent
  * with the keyboard's search key is looked up at the RPC backend (v1/locations/city#get with the
  * name) and the page's city list holds the cities answered.
  */

@@ -17,7 +17,7 @@ import net.calralix.api.clubs.models.ClubPostStatus;
 import net.calralix.clubs.core.models.PaginationState;
 
 /**
- * Job 64: a member taps Create post on the club screen; in the create-post screen (club/create) the
+ * A member taps Create post on the club screen; in the create-post screen (club/create) the
  * typed text is published as a text post of club 5 (clubPostPost) and the screen closes back to the
  * club; a post the service's moderation flags shows the flagged-content notice and the editor keeps
  * the text; a YouTube link from the link editor makes a video post.

@@ -24,7 +24,7 @@ import net.calralix.clubs.ui.models.ClubDetailSheetType;
 import unnamed.ClubViewModel;
 
 /**
- * Job 63: the club screen (ClubActivity) opened from the home (Social -> Clubs, the club's card) shows
+ * The club screen (ClubActivity) opened from the home (Social -> Clubs, the club's card) shows
  * the club its view model loads for that "clubId",
  * its rules and first post from the clubs service (RF-clubs; the post's translation is looked up in
  * the clubs database), a guest asking to join gets the join sheet, and joining asks the service to

@@ -20,7 +20,7 @@ import net.calralix.api.clubs.models.GenericBooleanResponse;
 import net.calralix.clubs.core.models.PaginationState;
 
 /**
- * Job 66: a member opens the club's members from the club screen (the members row): the list loads
+ * A member opens the club's members from the club screen (the members row): the list loads
  * from the clubs service with the owner and the member; back on the club, Leave club opens the leave
  * sheet (ClubLeaveBottomSheet), its row the confirmation dialog, and confirming asks the service to
  * take the member out; the reloaded club is a guest's (the join button shows).

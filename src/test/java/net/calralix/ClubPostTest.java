@@ -50,7 +50,7 @@ import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Job 65: a member taps a post on the club screen; the post screen (PostNavHost) shows it with its
+ * A member taps a post on the club screen; the post screen (PostNavHost) shows it with its
  * comments from the clubs service, the like reaches the service, a written comment is posted and
  * shown, and Translate asks the backend (texts#getTranslation) and shows the translation.
  */

@@ -39,7 +39,7 @@ import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
 
 /**
- * Job 68: sharing a club from its screen (opened from the home: Social -> Clubs, the club's card):
+ * Sharing a club from its screen (opened from the home: Social -> Clubs, the club's card):
  * the club's Share button opens the share sheet (ShareBottomSheet, with its view model's popular
  * apps), whose "more options" (onShareViaSystem) has the activity's share helper open the Android
  * chooser with the club's invite text; the chooser's callback reaches ClubShareBroadcastReceiver,

@@ -63,7 +63,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 62: Social -> Clubs (on the home, for an adult member while the remote setting allows clubs) lists the clubs the clubs service (RF-clubs) answers: the clubs the member
+ * Social -> Clubs (on the home, for an adult member while the remote setting allows clubs) lists the clubs the clubs service (RF-clubs) answers: the clubs the member
  * joined and the clubs to discover, each with its owner's name from the RPC users#getPublicInfo. The
  * Retrofit service object of the graph's ClubsApiClient answers here, and the RPC client of the graph
  * is one pointed at a local answer; the stored session and its JWT are the signed-in member's. The

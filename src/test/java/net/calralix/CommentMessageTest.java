@@ -28,7 +28,7 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem;
 import net.calralix.ui.messaging.comment.CommentMessageActivity;
 
 /**
- * Job 45: commenting on a partner's message. In a chat, a long press on the message and the menu's
+ * Commenting on a partner's message. In a chat, a long press on the message and the menu's
  * "Comment" open the comment screen on that message; an empty comment is not sent (the screen stays);
  * the written comment goes back to the chat, which posts it (messages#post with a comment attachment
  * naming the message's text). The chat then lists the comment once, as sent.

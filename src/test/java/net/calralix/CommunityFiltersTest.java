@@ -33,7 +33,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 21: the filters link (deep link `filters`, the event the lists' filter actions raise) opens the
+ * The filters link (deep link `filters`, the event the lists' filter actions raise) opens the
  * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings) and
  * lists the member's practised languages;
  * a country picked in the country picker, ticking "new members" and Apply send them

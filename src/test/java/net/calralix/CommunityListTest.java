@@ -60,7 +60,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 18: the Community tab draws the members the matching service answers, and a tap on a member's card
+ * The Community tab draws the members the matching service answers, and a tap on a member's card
  * opens that partner's profile. The answer of
  * community/all (the KMP CommunityApi, where the app receives the data) is given here; the KMP repo,
  * its mappers and use case, the app's community repo, paging source and card mapper,

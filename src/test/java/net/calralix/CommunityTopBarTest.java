@@ -55,7 +55,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Jobs 69, 21 and 22 from the home's top bar (CommunityTopBar on the Community tab): the avatar opens My
+ * From the home's top bar (CommunityTopBar on the Community tab): the avatar opens My
  * profile, the filters button opens the filters sheet, and the search opens the community search, whose
  * typed name goes to the matching service (community/all with that search string) and finds that member.
  */

@@ -17,7 +17,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 
 /**
- * Job 82: My profile's "Contact and FAQs" lists the ways to get help; "Report a bug" opens the
+ * My profile's "Contact and FAQs" lists the ways to get help; "Report a bug" opens the
  * bug board in the browser, signed in as the member (their name and e-mail in the address).
  */
 @RunWith(AppStartRunner.class)

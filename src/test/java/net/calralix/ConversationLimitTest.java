@@ -37,7 +37,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Job 48: a free member opens a new chat (the app's deep link `messaging&uid=`); the chat loads the
+ * A free member opens a new chat (the app's deep link `messaging&uid=`); the chat loads the
  * member's conversation count from the message-counter service (answered at the app's HTTP client),
  * which says the free limit is reached: the limit dialog shows, and its button opens the Pro screen.
  */

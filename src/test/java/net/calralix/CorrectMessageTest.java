@@ -38,7 +38,7 @@ import net.calralix.ui.messaging.correct.CorrectMessageActivity;
 import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
 
 /**
- * Job 44: correcting a partner's message. In a chat, a long press on the message and the menu's
+ * Correcting a partner's message. In a chat, a long press on the message and the menu's
  * "Correct" open the correction screen; it splits the message into sentences, the user corrects one
  * in the editor and sends, and the chat posts the changed sentence as a correction (messages#post).
  */

@@ -34,7 +34,7 @@ import net.calralix.ui.chat.group.list.GroupListFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Job 52: the member opens "create group" (Chats -> Groups, the empty list's new-group button, which
+ * The member opens "create group" (Chats -> Groups, the empty list's new-group button, which
  * opens the editor through the app's chat navigation helper), picks two of the partners the backend
  * suggests (chatgroups/suggestions#list), names the group and taps create: the app sends chatgroups#create with the picked members and the
  * name, and the screen closes with the new group's id for its chat to open; the new group is stored

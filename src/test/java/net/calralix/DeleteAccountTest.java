@@ -26,7 +26,7 @@ import net.calralix.ui.login.LoginActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 81: in settings, "Delete account" asks for confirmation; confirming sends users#deleteAccount
+ * In settings, "Delete account" asks for confirmation; confirming sends users#deleteAccount
  * and, once the backend has deleted it, signs the user out to the login screen.
  */
 @RunWith(AppStartRunner.class)

@@ -21,7 +21,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 
 /**
- * Job 79: in settings, "Download data" opens the data-request screen; requesting the data asks the
+ * In settings, "Download data" opens the data-request screen; requesting the data asks the
  * backend for the export (exports#getUserProfile) until it is ready, and "Download" hands the
  * exported profile to another app through the share sheet.
  */

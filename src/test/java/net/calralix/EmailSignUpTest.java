@@ -40,7 +40,7 @@ import net.calralix.ui.login.LoginScreen;
 import net.calralix.ui.login.LoginViewModel;
 
 /**
- * Job 3: an account created with an e-mail address that Firebase has not verified yet gets the
+ * An account created with an e-mail address that Firebase has not verified yet gets the
  * verification screen, which names the address and has Firebase send the verification e-mail;
  * once the address is verified, the app logs in with the account's ID token (sessions#login) and,
  * for a new member, opens onboarding with the address in its e-mail field.

@@ -35,7 +35,7 @@ import net.calralix.ui.xp.XpTabLingoStar;
 import unnamed.SingletonComponent;
 
 /**
- * Job 90: a tab experiment from Remote Config (android_tabbar_xp_live) shows as a tab of the home,
+ * A tab experiment from Remote Config (android_tabbar_xp_live) shows as a tab of the home,
  * under its configured title; tapping it shows the experiment tab's fragment in the tab area: the
  * experiment screen's title and text, or its web page.
  */

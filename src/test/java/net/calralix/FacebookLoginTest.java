@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.ui.login.LoginActivity;
 import net.calralix.ui.login.LoginFragment;
 
-/** Job 5: on the log-in form, the Facebook button starts the Facebook SDK's sign-in. */
+/** On the log-in form, the Facebook button starts the Facebook SDK's sign-in. */
 @RunWith(AppStartRunner.class)
 public class FacebookLoginTest {
     @Test

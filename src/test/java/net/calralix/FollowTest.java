@@ -28,7 +28,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
- * Job 27: on a partner's profile the user taps Follow, which sends users#follow for that member and turns the button
+ * On a partner's profile the user taps Follow, which sends users#follow for that member and turns the button
  * to "following"; the followers link (deep link followingtab) opens the follow screen, whose followers page lists the
  * members the backend answers (v2 users#listFollowers).
  */

@@ -25,7 +25,7 @@ import net.calralix.ui.cert.details.CertDetailActivity;
 import net.calralix.ui.pro.BillingViewModel;
 
 /**
- * Job 89: the certificate page (My profile "Certificates") shows the certificate's price from Play
+ * The certificate page (My profile "Certificates") shows the certificate's price from Play
  * (the billing stand-in lists the certificates as one-time products); a level's page shows its
  * record from the backend (certificates#get) and its price, and a purchase the user leaves unpaid
  * reports nothing to the backend.

@@ -25,7 +25,7 @@ import net.calralix.ui.pro.gplay.gifting.GiftingActivity;
 import net.calralix.ui.pro.gplay.gifting.GiftingFragment;
 
 /**
- * Job 50: the gifting screen for a partner shows the gift plans Play lists (two weeks, one month,
+ * The gifting screen for a partner shows the gift plans Play lists (two weeks, one month,
  * three months); Continue opens Play's purchase sheet for the chosen one, which the user leaves
  * unpaid, so no gift is sent. A gift Play reports paid goes to the partner (features#add with the
  * partner as recipient and the plan's gift feature).

@@ -28,7 +28,7 @@ import net.calralix.ui.login.LoginFragment;
 import net.calralix.ui.onb.OnbActivity;
 
 /**
- * Job 4: on the log-in form the member signs in with Google; Google's answer (the account and its
+ * On the log-in form the member signs in with Google; Google's answer (the account and its
  * ID token, which the Google sign-in screen returns to the app) goes to sessions#login as a Google
  * token, and a new account is sent on to onboarding.
  */

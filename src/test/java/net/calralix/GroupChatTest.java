@@ -37,7 +37,7 @@ import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 import unnamed.SingletonComponent;
 
 /**
- * Job 51: an adult member opens Chats -> Groups, where the groups of chatgroups#list show; a tap
+ * An adult member opens Chats -> Groups, where the groups of chatgroups#list show; a tap
  * opens the group's chat, which shows its messages (chatgroups/messages#list) and sends what the
  * member types (chatgroups/messages#post, through the app's send worker); a blank message can't be
  * sent. The group links and the group push's notification lead to the same screens.

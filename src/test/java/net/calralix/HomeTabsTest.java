@@ -20,7 +20,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.ChatlistMainFragment;
 
 /**
- * Jobs 1, 18 and 31 (their host): the logged-in home shows the selected bottom tab's screen in its
+ * The logged-in home shows the selected bottom tab's screen in its
  * tab area, the Community tab's fragment first; tapping the Chats tab shows the chat list's fragment
  * there instead.
  */

@@ -39,7 +39,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import net.calralix.kmp.backend.calls.models.Call;
 
 /**
- * Job 54: a partner's video call reaches the user as a `call_in` push naming the call: the app's
+ * A partner's video call reaches the user as a `call_in` push naming the call: the app's
  * call service fetches the call from the calls service (the KMP SDK reads it as started, with the
  * user as callee) and shows the incoming-call notification (CallNotificationHelper); its tap opens
  * the call screen on the incoming call, and the notification's answer sends the accept for that

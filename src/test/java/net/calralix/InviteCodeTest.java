@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.ui.onb.InviteCodeActivity;
 
 /**
- * Job 16: an invite code can be sent once it has four characters; when the redeem fails (the test
+ * An invite code can be sent once it has four characters; when the redeem fails (the test
  * has no network) the code is marked wrong and cannot be sent again until it is edited.
  */
 @RunWith(AppStartRunner.class)

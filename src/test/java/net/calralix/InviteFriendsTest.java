@@ -21,7 +21,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.invite.InviteActivity;
 
 /**
- * Job 84: the app's way to the invite screen (NavigationHelper.navigateToWallet opens InviteActivity)
+ * The app's way to the invite screen (NavigationHelper.navigateToWallet opens InviteActivity)
  * lists the friends already invited (RPC invites#listUsers); tapping invite registers a new invite
  * code (invites#post, type share) and opens the share sheet with that code in the text.
  */

@@ -20,7 +20,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.myprofile.learningpref.LearningPrefActivity;
 
 /**
- * Job 72: the "lp" deep link opens the learning preferences; ticking "messages" under
+ * The "lp" deep link opens the learning preferences; ticking "messages" under
  * communication and going back saves it with users/learningpreferences#put.
  */
 @RunWith(AppStartRunner.class)

@@ -18,7 +18,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.userprofile.LeaveReferenceActivity;
 
 /**
- * Job 56: the leave-reference screen (opened with the app's own intent, as the navigation helper
+ * The leave-reference screen (opened with the app's own intent, as the navigation helper
  * and the reference push do) loads the member's reference; the text the user writes is sent
  * trimmed with references#post for that member.
  */

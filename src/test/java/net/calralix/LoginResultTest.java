@@ -25,7 +25,7 @@ import net.calralix.ui.onb.OnbActivity;
 import net.calralix.util.ConfirmDialog;
 
 /**
- * Jobs 2-5: what the login screen does with a sign-in's outcome. The results are driven where the
+ * What the login screen does with a sign-in's outcome. The results are driven where the
  * app's own code receives them: the onboarding level the backend answers after a login
  * (LoginViewModel.onGetOnboardingLevelSuccess), and a provider's sign-in that returned without a
  * usable token (LoginViewModel.onLoginThirdPartySuccess).

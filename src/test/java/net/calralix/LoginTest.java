@@ -23,7 +23,7 @@ import net.calralix.ui.login.LoginFragment;
 import net.calralix.ui.login.LoginWelcomeFragment;
 
 /**
- * Jobs 2-3: a logged-out user sees the welcome screen, picks "log in", which opens the form of
+ * A logged-out user sees the welcome screen, picks "log in", which opens the form of
  * sign-in methods, and picks e-mail, which starts FirebaseUI's e-mail sign-in.
  */
 @RunWith(AppStartRunner.class)

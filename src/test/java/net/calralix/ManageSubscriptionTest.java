@@ -17,7 +17,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 
 /**
- * Job 87: a Pro member's settings offer "Manage subscription", which opens the Play Store's
+ * A Pro member's settings offer "Manage subscription", which opens the Play Store's
  * subscriptions page in the browser.
  */
 @RunWith(AppStartRunner.class)

@@ -22,7 +22,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.mhs.MhsActivity;
 
 /**
- * Job 83: the feedback survey's link (`mhs&days=`) opens the survey; the user picks 9 on the NPS
+ * The feedback survey's link (`mhs&days=`) opens the survey; the user picks 9 on the NPS
  * scale and submits: the score is stored for analytics (the nps property) and the survey moves on
  * to its next question.
  */

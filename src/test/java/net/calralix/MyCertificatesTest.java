@@ -18,7 +18,7 @@ import net.calralix.ui.cert.my.MyCertFragment;
 import net.calralix.util.FragmentUtil;
 
 /**
- * Job 89: "My certificates" lists the certificates the backend answers for the user
+ * "My certificates" lists the certificates the backend answers for the user
  * (certificates#getByUser). Nothing in the app opens MyCertFragment yet, so the test puts it into the
  * certificate flow's activity (opened as My profile opens it) the way CertActivity shows its page.
  */

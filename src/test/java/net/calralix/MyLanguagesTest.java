@@ -15,7 +15,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 
 /**
- * Job 71: My profile's "Languages" opens the languages screen listing the profile's languages
+ * My profile's "Languages" opens the languages screen listing the profile's languages
  * (users#get); adding a practicing language there (the picker lists users#listLanguages), choosing
  * its level and saving sends users#putLanguages with the new list.
  */

@@ -32,7 +32,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 69: from home, the app's way to My profile (NavigationHelper.transitionToMyProfileScreen, which
+ * From home, the app's way to My profile (NavigationHelper.transitionToMyProfileScreen, which
  * the top-bar avatar and the myprofiletab deep link use) opens MyProfileActivity, which loads the
  * profile with users#get and shows the member's name on its preview.
  */
@@ -60,7 +60,7 @@ public class MyProfileTest {
     }
 
     /**
-     * Job 71: the languages link opens My profile on its languages screen (the profile's nav host
+     * The languages link opens My profile on its languages screen (the profile's nav host
      * starts at its graph and moves to the linked screen once it exists; the chat's "view saved
      * expressions" goes the same way to "expressions").
      */
@@ -78,7 +78,7 @@ public class MyProfileTest {
     }
 
     /**
-     * Job 76: with expressions on in Remote Config, My profile shows the Expressions row, which opens
+     * With expressions on in Remote Config, My profile shows the Expressions row, which opens
      * the expressions manager with the member's list.
      */
     @Test
@@ -108,7 +108,7 @@ public class MyProfileTest {
     }
 
     /**
-     * Jobs 69, 88, 83: Profile preview opens my profile as others see it, Certificates the certificate
+     * Profile preview opens my profile as others see it, Certificates the certificate
      * flow, and five stars then the review dialog's Confirm the app's Play Store page.
      */
     @Test

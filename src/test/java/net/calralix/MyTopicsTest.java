@@ -19,7 +19,7 @@ import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.myprofile.topic.MyTopicActivity;
 
 /**
- * Job 73: My profile's "Topics" opens my topics, listing topics#get's answer; writing a new topic
+ * My profile's "Topics" opens my topics, listing topics#get's answer; writing a new topic
  * there sends it with topics#post.
  */
 @RunWith(AppStartRunner.class)

@@ -24,7 +24,7 @@ import net.calralix.community.ui.nearme.models.CommunityItem;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
- * Job 19: tapping the Community tab's "Near me" sub-tab asks the RPC backend for the members near
+ * Tapping the Community tab's "Near me" sub-tab asks the RPC backend for the members near
  * the user (v1/streams/community#get, topic type nearme, first page of 25) and the page's list holds
  * the members' topics in the order answered, as a list for a member without Pro (shown blurred).
  */

@@ -46,7 +46,7 @@ import net.calralix.ui.messaging.plus.NewMessageFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Jobs 32 and 49: text shared into the app (the share sheet's UrlHandler) opens the new-message screen,
+ * Text shared into the app (the share sheet's UrlHandler) opens the new-message screen,
  * which lists the partners the backend suggests (RPC messages#listPartnerSuggestions); picking
  * one sends the shared text to that partner (RPC messages#post, through the app's send worker) and
  * opens the chat with them. The backend is answered at the app's RPC transport: no network.

@@ -34,7 +34,7 @@ import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
 
 /**
- * Job 34: a chat message arrives as a push (the app's FCM service hands it to its push handler),
+ * A chat message arrives as a push (the app's FCM service hands it to its push handler),
  * the chat notification shows the sender and text with its reply and mark-as-read actions; the
  * user's reply typed into the notification is posted as RPC messages#post to the sender, and
  * mark as read acks the message's delivery id as opened.

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import net.calralix.api.backend.model.Onboardinglvl;
 
 /**
- * Job 13: a member whose profile waits for approval sees the waiting step (15), which keeps asking
+ * A member whose profile waits for approval sees the waiting step (15), which keeps asking
  * the backend for the onboarding level (users#getOnboardingLevel); once the profile is accepted,
  * onboarding moves on to part 2 (step 16). A rejected profile stays on the waiting step, which then
  * offers to cancel the application; an unsure one gets the profile fix (steps 22-25), here the name

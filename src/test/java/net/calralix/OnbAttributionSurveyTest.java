@@ -26,7 +26,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.onb.OnbActivity;
 
 /**
- * Job 15: with the survey configured first (Remote Config), a new member starts onboarding with
+ * With the survey configured first (Remote Config), a new member starts onboarding with
  * "how did you hear about us"; the chosen channel is stored (so the survey is not asked again) and
  * onboarding moves on to the name step (1). A member asked later opens the survey from its link
  * (the screen starts; it crashed on create when nothing injected it).

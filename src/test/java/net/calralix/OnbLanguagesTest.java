@@ -15,7 +15,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.onb.LanguageItem;
 
 /**
- * Job 10: after the welcome, the member picks a native, a spoken and a learned language and the
+ * After the welcome, the member picks a native, a spoken and a learned language and the
  * level of the learned one; the languages go to users#putLanguages and onboarding moves on to the
  * languages' closing step (12).
  */

@@ -15,7 +15,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ext.firebase.AppGcmListenerService;
 
 /**
- * Job 12: on the notifications step, "enable" asks the system for the notification permission;
+ * On the notifications step, "enable" asks the system for the notification permission;
  * once the member allows it, onboarding moves on to the wait for approval (step 15), and the device's
  * push token (the one FCM handed the app) is registered with the backend (devices#add).
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import net.calralix.api.backend.model.Onboardinglvl;
 
 /**
- * Job 14: onboarding part 2 from its welcome (step 16): the location, the community principles and
+ * Onboarding part 2 from its welcome (step 16): the location, the community principles and
  * the member's first topic, which goes to topics#post; the onboarding is complete and the app leaves
  * onboarding for home (MainActivity).
  */

@@ -30,7 +30,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.onb.OnbPagerAdapter;
 
 /**
- * Job 9: on the profile photo step (3) the member picks a photo from the gallery; the photo is
+ * On the profile photo step (3) the member picks a photo from the gallery; the photo is
  * checked for a face and uploaded with users/pictures#post; when the backend finds a face in it,
  * onboarding moves on to the languages (step 4).
  */

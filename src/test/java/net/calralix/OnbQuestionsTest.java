@@ -26,7 +26,7 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import unnamed.SingletonComponent;
 
 /**
- * Job 11: the member answers the three "about me" questions; the answers go to
+ * The member answers the three "about me" questions; the answers go to
  * v2 users#postOnboardingAnswers, the account waits for approval (level PENDING) and onboarding
  * moves on to the notifications step (14).
  */

@@ -24,7 +24,7 @@ import net.calralix.ui.onb.OnbPagerAdapter;
 import net.calralix.util.Settings;
 
 /**
- * Jobs 8-9: onboarding starts where the sign-up left off. Before the account exists, the first
+ * Onboarding starts where the sign-up left off. Before the account exists, the first
  * step (name, e-mail, birthday) is filled from the Google sign-in; a signed-up account (level NEW,
  * valid session) starts at the profile photo (step 3).
  */

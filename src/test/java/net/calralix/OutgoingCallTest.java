@@ -32,7 +32,7 @@ import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 
 /**
- * Job 53: the user calls a chat partner from the chat (the app's deep link `messaging&uid=42` opens
+ * The user calls a chat partner from the chat (the app's deep link `messaging&uid=42` opens
  * the chat, whose missed-call message offers "call back": the row's button runs the chat's call action). The call
  * service the action starts creates the call to the partner at the calls service, and the call
  * screen opens on the outgoing call. The backend and the calls service are answered at the app's

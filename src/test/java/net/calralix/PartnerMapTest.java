@@ -30,7 +30,7 @@ import net.calralix.community.ui.map.models.PinModel;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
- * Job 20 (map): once the Community tab's Map page is selected, its map moves to the member's
+ * Once the Community tab's Map page is selected, its map moves to the member's
  * location (no device location here: the profile's, 0,0), asks the RPC backend for the cities in
  * the camera's visible region (v1/locations/city#getByBoundingBox) and pins each city with members,
  * the one in view too; tapping a pin opens its member sheet (for a member without Pro, the upgrade

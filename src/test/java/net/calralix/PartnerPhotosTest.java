@@ -23,7 +23,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
- * Job 25: tapping a partner's profile picture opens the full-screen photo viewer on that picture, paging through
+ * Tapping a partner's profile picture opens the full-screen photo viewer on that picture, paging through
  * all of the member's photos.
  */
 @RunWith(AppStartRunner.class)

@@ -29,7 +29,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
- * Job 24: a partner's profile link (deep link action=profile&uid=) opens the profile screen, which asks the backend
+ * A partner's profile link (deep link action=profile&uid=) opens the profile screen, which asks the backend
  * for that member (users#getByUser) and shows the profile with the member's name.
  */
 @RunWith(AppStartRunner.class)

@@ -55,7 +55,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 59: on Social -> Parties the member taps the create button: the new-party screen opens, the
+ * On Social -> Parties the member taps the create button: the new-party screen opens, the
  * member names the party and picks its language in the language picker (the languages come from
  * the RPC users#listLanguages), and taps Go live: the app checks the texts with the bad-words service
  * (RF-badwords, answered where the app's OkHttp client sends it), writes the room to the Realtime

@@ -22,7 +22,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.ActivityComponent;
 
 /**
- * Job 61: the party guidelines sheet opens over the home screen (the app's dialogs helper, as the
+ * The party guidelines sheet opens over the home screen (the app's dialogs helper, as the
  * party screen's guidelines link and My profile's Contacts & FAQs open it), shows the guidelines,
  * and accepting them is stored in the parties' settings.
  */

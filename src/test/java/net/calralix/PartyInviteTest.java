@@ -76,7 +76,7 @@ import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
 
 /**
- * Job 60: inside a party, the member taps the header's share icon: the invite sheet lists the
+ * Inside a party, the member taps the header's share icon: the invite sheet lists the
  * backend's partner suggestions (KMP legacy client, v1/parties/suggestions#list) and "Invite" sends
  * the partner a chat message with the party attached (v1/messages#post, partyinvite); "Share" gets
  * the party's short link from Firebase Dynamic Links and opens the Android share sheet with it, and

@@ -60,7 +60,7 @@ import unnamed.ActivityComponent;
 import unnamed.SingletonComponent;
 
 /**
- * Job 58: a member opens a live party (the party sheet, as the party list and the invite push open
+ * A member opens a live party (the party sheet, as the party list and the invite push open
  * it through the activity's bottom-sheet helper): the sheet shows the room that the Realtime
  * Database holds, the member joins it as a listener there, and the app asks the parties service
  * for a listener's audio token for the room's channel. The parties service (Retrofit, where the
@@ -121,7 +121,7 @@ public class PartyJoinTest {
 
         FirebaseAuth auth = (FirebaseAuth) app.firebaseAuthProvider.get();
         auth.signInForTest(new Member("fb-7"));
-        // The party list's view model starts the room service on the member's session (job 57's
+        // The party list's view model starts the room service on the member's session (the party list's
         // screen, which the home's Social tab shows); done here as it does.
         RoomService rooms = (RoomService) app.roomServiceProvider.get();
         Job session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,

@@ -35,7 +35,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.ActivityComponent;
 
 /**
- * Job 57: an adult member opens Social on the home screen: its Parties tab lists the live parties
+ * An adult member opens Social on the home screen: its Parties tab lists the live parties
  * that the Realtime Database holds (the in-memory stand-in), under a language filter that names
  * their languages; a room whose host stopped updating it more than two minutes ago is not listed.
  */

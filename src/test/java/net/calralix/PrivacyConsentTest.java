@@ -25,7 +25,7 @@ import net.calralix.ui.view.SubmitButton;
 import net.calralix.util.ConfirmDialog;
 
 /**
- * Job 7: the sign-up screen's terms text links the privacy policy to the consent screen; accepting the privacy policy when the backend cannot be reached (the test has no
+ * The sign-up screen's terms text links the privacy policy to the consent screen; accepting the privacy policy when the backend cannot be reached (the test has no
  * network) shows the error, lets the user try again and keeps the consent screen open.
  */
 @RunWith(AppStartRunner.class)

@@ -25,7 +25,7 @@ import net.calralix.pro_ui.activities.ProScreenActivity;
 import net.calralix.ui.onb.OnbActivity;
 
 /**
- * Job 17: at the end of onboarding (profile approved, waiting step), the upgrade button opens the
+ * At the end of onboarding (profile approved, waiting step), the upgrade button opens the
  * onboarding Pro offer, which shows the subscriptions the Play Store (the billing stand-in) lists
  * for it.
  */

@@ -23,7 +23,7 @@ import net.calralix.pro_ui.screens.inapp.ProComposeFragment;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
- * Job 85 (the Pro tab): on the logged-in home, tapping the Pro tab in the bottom bar shows the Pro
+ * On the logged-in home, tapping the Pro tab in the bottom bar shows the Pro
  * screen, whose plans are the subscriptions the Play Store (the billing stand-in) lists.
  */
 @RunWith(AppStartRunner.class)

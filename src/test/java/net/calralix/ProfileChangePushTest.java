@@ -31,7 +31,7 @@ import net.calralix.ui.onb.FlashActivity;
 import net.calralix.ui.onb.OnbActivity;
 
 /**
- * Job 13: a member waits for approval (step 15) when the "profile change request" push (t=11)
+ * A member waits for approval (step 15) when the "profile change request" push (t=11)
  * arrives; the app opens its router (FlashActivity), which asks the backend for the level
  * (users#getOnboardingLevel), stores it in the session and opens onboarding at the profile fix (22).
  */

@@ -25,7 +25,7 @@ import net.calralix.myprofile_ui.activities.ProfileStickerActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 74: while the sticker campaign of Remote Config runs, My profile shows its banner (with the
+ * While the sticker campaign of Remote Config runs, My profile shows its banner (with the
  * member's name in its copy); the banner opens the sticker screen, where tapping a sticker puts it on
  * the profile picture (users/overlays#add with the sticker's address).
  */

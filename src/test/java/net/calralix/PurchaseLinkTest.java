@@ -31,7 +31,7 @@ import net.calralix.ui.pro.DeeplinkPurchaseActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 86: a purchase link (deep link action=purchase, the subscription in android_sku) opened in
+ * A purchase link (deep link action=purchase, the subscription in android_sku) opened in
  * the app opens the purchase screen, which loads that offer from Play (the billing stand-in) and
  * opens its purchase sheet; the user leaves it unpaid, so the screen closes and the user stays
  * without Pro.

@@ -21,7 +21,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
- * Job 26: a partner's profile shows the references the backend lists for the member (references#listByUser); "see
+ * A partner's profile shows the references the backend lists for the member (references#listByUser); "see
  * more" opens the references screen, which lists them.
  */
 @RunWith(AppStartRunner.class)

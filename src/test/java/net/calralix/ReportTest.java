@@ -24,7 +24,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.userprofile.UserProfileActivity;
 
 /**
- * Job 29: from a partner's profile menu the user picks "Report", goes through the reporting flow (the profile, its
+ * From a partner's profile menu the user picks "Report", goes through the reporting flow (the profile, its
  * information, rude) and sends it: the app posts the abuse report for that member (v2 users#postAbuse).
  */
 @RunWith(AppStartRunner.class)

@@ -39,7 +39,7 @@ import net.calralix.ui.messaging.MessageThreadActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 76: in a chat, an expression collected into the chat's expression editor and saved is stored
+ * In a chat, an expression collected into the chat's expression editor and saved is stored
  * in the expressions database (trimmed, as the editor stores it). HTTP (the collections backend) is
  * answered at the app's own client: no network.
  */

@@ -38,7 +38,7 @@ import unnamed.HomeScreenHost;
 import unnamed.SingletonComponent;
 
 /**
- * Job 1 (and the entry of job 8): the launcher routes a stored session to home, onboarding or the
+ * The launcher routes a stored session to home, onboarding or the
  * ban screen. The session is stored through the app's SessionUseCase as a login does (the
  * backend's session, then the onboarding level it answered); then the launcher starts and AppRoot
  * picks the screen.

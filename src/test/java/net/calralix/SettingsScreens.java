@@ -24,7 +24,7 @@ import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.myprofile_ui.navigation.MyProfileNavigator;
 
 /**
- * Jobs 78-82: reaches the settings screens the user's way (home, My profile, the gear) and taps what
+ * Reaches the settings screens the user's way (home, My profile, the gear) and taps what
  * a screen shows by its text (the nearest clickable node around the text, as a finger would).
  */
 final class SettingsScreens {

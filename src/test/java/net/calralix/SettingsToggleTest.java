@@ -16,7 +16,7 @@ import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.pro_ui.activities.ProScreenActivity;
 
 /**
- * Job 78: a member whose profile shows their city turns "Show my location" off in settings; after
+ * A member whose profile shows their city turns "Show my location" off in settings; after
  * the confirmation the app hides the city on the profile (users#putBioDetail, not visible).
  */
 @RunWith(AppStartRunner.class)
@@ -51,7 +51,7 @@ public class SettingsToggleTest {
         assertEquals(false, hide.get("isVisible").getAsBoolean());
     }
 
-    /** Job 85: a member without Pro gets "Get pro" in settings, which opens the Pro screen for its trigger. */
+    /** A member without Pro gets "Get pro" in settings, which opens the Pro screen for its trigger. */
     @Test
     public void getProOpensTheProScreen() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);

@@ -29,7 +29,7 @@ import net.calralix.ui.login.LoginActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 80: in settings, "Sign out" asks for confirmation; confirming unregisters the device's push
+ * In settings, "Sign out" asks for confirmation; confirming unregisters the device's push
  * token (devices#delete with logout), ends the session, and the app goes to the login screen.
  */
 @RunWith(AppStartRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.login.LoginActivity;
 
-/** Job 1: the app starts, and the launcher routes a logged-out user to the login screen. */
+/** The app starts, and the launcher routes a logged-out user to the login screen. */
 @RunWith(AppStartRunner.class)
 public class StartTest {
     @Test

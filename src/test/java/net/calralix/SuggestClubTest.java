@@ -60,7 +60,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 67: the suggest button of the home's clubs list (Social -> Clubs) opens SuggestClubActivity; the
+ * The suggest button of the home's clubs list (Social -> Clubs) opens SuggestClubActivity; the
  * member names and describes the club, keeps all languages and worldwide, and taps Suggest: the
  * clubs service (RF-clubs) gets the new club with the member's token, no languages and no
  * location; the thanks show and Done closes the screen. A club of a specific language sends the

@@ -42,7 +42,7 @@ import net.calralix.ui.myprofile.qrcode.TandemIdHelper;
 import net.calralix.ui.userprofile.UserProfileActivity;
 
 /**
- * Job 30: My profile's share button opens my Tandem ID screen, which asks for my QR code
+ * My profile's share button opens my Tandem ID screen, which asks for my QR code
  * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
  * member's QR code from a picked image, and a member's Tandem ID link opens that member's profile
  * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.

@@ -25,7 +25,7 @@ import net.calralix.translation.core.storage.TranslationsLanguageDataStore;
 import unnamed.SingletonComponent;
 
 /**
- * Job 42: choosing the language messages are translated into. Settings' "Translate language" row
+ * Choosing the language messages are translated into. Settings' "Translate language" row
  * opens the translation language picker, which lists the languages the app ships; picking one
  * stores it as the translation target (the stored code the translate path reads) and settings
  * shows it.

@@ -42,7 +42,7 @@ import net.calralix.ui.DefaultLaunchActivity;
 import unnamed.SingletonComponent;
 
 /**
- * Job 23: the member's community visibility status is stored at the user-attributes service (the KMP
+ * The member's community visibility status is stored at the user-attributes service (the KMP
  * service api is answered here). My profile and the Community pages load the stored status:
  * My profile's switch shows it and each tap asks for the opposite; a hidden member's Community tab shows
  * the visibility screen, whose button makes the member visible again.

@@ -16,7 +16,7 @@ import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.myprofile_ui.activities.VisitorsActivity;
 
 /**
- * Job 75: a Pro member taps "Visitors" on My profile; the visitors screen lists the members that
+ * A Pro member taps "Visitors" on My profile; the visitors screen lists the members that
  * v2 users#listVisitors answers.
  */
 @RunWith(AppStartRunner.class)

@@ -39,7 +39,7 @@ import net.calralix.ui.messaging.chatdetails.MessageAudioView;
 import unnamed.SingletonComponent;
 
 /**
- * Job 36: a partner's stored voice message shows as an audio row of the chat; tapping its play
+ * A partner's stored voice message shows as an audio row of the chat; tapping its play
  * control starts the app's MediaService with PLAY on the message's URL, and the service's player
  * takes that URL (the player is on the row's track).
  */

@@ -44,7 +44,7 @@ import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
 import unnamed.SingletonComponent;
 
 /**
- * Job 35: a voice message is recorded and sent from the chat's composer. Send with an empty input
+ * A voice message is recorded and sent from the chat's composer. Send with an empty input
  * opens the recorder; the record button starts a take and stops it (the device's recorder and its
  * file's length are Robolectric's); send then hands the take to the audio upload worker
  * (SendAudioWorker), which gives it to the chat's send worker: the file is uploaded to the media

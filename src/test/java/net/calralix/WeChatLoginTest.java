@@ -24,7 +24,7 @@ import net.calralix.ui.login.WeChatCreateNotFoundDialog;
 import net.calralix.wxapi.WXEntryActivity;
 
 /**
- * Job 6: the member signs in with WeChat from the log-in screen. The WeChat app returns its auth
+ * The member signs in with WeChat from the log-in screen. The WeChat app returns its auth
  * answer (the code the member consented to) to the app's WXEntryActivity, sent the way WeChat's
  * SDK channel sends it; the app logs in with that code: sessions#login with the WeChat token.
  * (The WeChat app is not on this host, so the test gives its answer.)

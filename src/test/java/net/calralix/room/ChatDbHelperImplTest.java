@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 31–33 (chat messages kept on the device): the chat database that AppDatabase.getInstance
+ * Chat messages kept on the device: the chat database that AppDatabase.getInstance
  * opens stores a message that arrives twice (realtime and push, same delivery id) once, and one row
  * per chat partner.
  */

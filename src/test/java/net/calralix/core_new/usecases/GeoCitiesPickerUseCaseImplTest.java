@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The city picker of the community filters and Near me (jobs 19 and 21). */
+/** The city picker of the community filters and Near me. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class GeoCitiesPickerUseCaseImplTest {

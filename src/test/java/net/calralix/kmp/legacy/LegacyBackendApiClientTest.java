@@ -24,7 +24,7 @@ import org.msgpack.core.MessagePack;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Follow a partner (job 27) through the RPC client: a MessagePack POST of the action envelope. */
+/** Follow a partner through the RPC client: a MessagePack POST of the action envelope. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the app's own Application is not in the build yet
 public class LegacyBackendApiClientTest {

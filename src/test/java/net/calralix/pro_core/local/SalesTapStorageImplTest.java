@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Pro sale's tap game (job 85): three tries to beat the target score, kept on disk. */
+/** The Pro sale's tap game: three tries to beat the target score, kept on disk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class SalesTapStorageImplTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Pro paywall (job 85) shows Play's products through these pricing rules. */
+/** The Pro paywall shows Play's products through these pricing rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class ProMapperImplTest {

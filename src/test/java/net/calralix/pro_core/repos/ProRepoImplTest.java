@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Pro paywall and Pro status (job 85) rest on these product-count and newest-purchase rules. */
+/** The Pro paywall and Pro status rest on these product-count and newest-purchase rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class ProRepoImplTest {

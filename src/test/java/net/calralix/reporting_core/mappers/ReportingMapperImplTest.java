@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Reporting (job 29): what the user picks is sent to the backend as its abuse code. */
+/** Reporting: what the user picks is sent to the backend as its abuse code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class ReportingMapperImplTest {

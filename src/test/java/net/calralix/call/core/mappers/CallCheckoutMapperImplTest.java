@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Finish a call and leave a reference (job 55): the checkout form after a call. */
+/** Finish a call and leave a reference: the checkout form after a call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class CallCheckoutMapperImplTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Calls (jobs 53–55): the SDK call state becomes the screen the user sees. */
+/** Calls: the SDK call state becomes the screen the user sees. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class CallMapperImplTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Choose the translation language (job 42): my languages are offered apart, highest level first, and search finds either name. */
+/** Choose the translation language: my languages are offered apart, highest level first, and search finds either name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class TranslationLanguageStateMapperImplTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Hear a message read aloud (job 43): the engine state the TTS screen shows. */
+/** Hear a message read aloud: the engine state the TTS screen shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class TextToSpeakRepoImplTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A host's raised-hand list in a party (job 58) keeps its order, query and accepted members by these rules. */
+/** A host's raised-hand list in a party keeps its order, query and accepted members by these rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class RaisedHandListUseCaseImplTest {

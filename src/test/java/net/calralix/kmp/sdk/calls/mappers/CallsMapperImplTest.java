@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Placing and answering calls (jobs 53 and 54): the calls service's call becomes the SDK's call state. */
+/** Placing and answering calls: the calls service's call becomes the SDK's call state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class CallsMapperImplTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Community filters (job 21): settings read from the backend are written back unchanged. */
+/** Community filters: settings read from the backend are written back unchanged. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class CommunityFiltersMapperImplTest {

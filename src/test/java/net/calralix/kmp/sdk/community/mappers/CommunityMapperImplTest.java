@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Browse community partners (job 18): members who joined this week without references are marked new. */
+/** Browse community partners: members who joined this week without references are marked new. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own Application is not in the build yet
 public class CommunityMapperImplTest {
