@@ -41,7 +41,8 @@ import unnamed.SingletonComponent;
 /**
  * Job 55: when the calls service reports the call completed (its cloud event names the call; the
  * SDK reads it), the call screen moves to the checkout, and the reference the user writes there
- * is sent with references#post for the partner.
+ * is sent with references#post for the partner; that ends the checkout: the call is cleared and
+ * the screen closes.
  */
 @RunWith(AppStartRunner.class)
 public class CallCheckoutTest {
@@ -78,6 +79,20 @@ public class CallCheckoutTest {
         assertTrue("the app did not send v1/references#post", sent != null);
         assertEquals("Lovely call, thanks!", sent.get("referenceText").getAsString());
         assertEquals(42L, sent.get("userId").getAsLong());
+        // The sent reference ends the checkout: the ended call is cleared (a next call can be made) and the screen closes.
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("the checkout stayed open", screen.isFinishing());
+        assertTrue(String.valueOf(currentState()), currentState() instanceof CallState.Undefined);
+    }
+
+    private static CallState currentState() throws Exception {
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        CallsUseCase useCase = (CallsUseCase) graph.callsUseCaseProvider.get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(useCase.observeState(), c));
     }
 
     /** The calls service's cloud event for this call: the SDK evaluates the call it names. */

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.calralix.R
@@ -132,9 +133,17 @@ class CallActivity : Hilt_CallActivity() {
         }
 
         callViewModel.setIsLandscapeMode(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-        // A terminated call moves on to the checkout.
+        // A terminated call moves on to the checkout; once it is cleared there (skip, close, or
+        // the checkout's end), the screen closes.
+        var terminated = false
         callViewModel.callStateLiveData.observe(this) { state ->
             if (state is CallState.Terminated) checkoutViewModel.startCheckout(state)
+            if (state is CallState.Undefined && terminated) finishAndRemoveTask()
+            terminated = terminated || state is CallState.Terminated
+        }
+        // The checkout's end (the reference sent, the partner reported) clears the ended call, as skip does.
+        checkoutViewModel.state.asLiveData().observe(this) { checkout ->
+            if (checkout is CheckoutState.Done) (callViewModel.callStateLiveData.value as? CallState.Terminated.Ended)?.clear()
         }
 
         setContent {
