@@ -37,6 +37,12 @@ import net.calralix.ui.DefaultLaunchActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 import net.calralix.kmp.backend.calls.models.Call;
+import net.calralix.kmp.sdk.calls.states.CallState;
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Job 54: a partner's video call reaches the user as a `call_in` push naming the call: the app's
@@ -99,6 +105,36 @@ public class IncomingCallTest {
     private CallsAnswers calls;
     private ServiceRunner service;
 
+    /**
+     * Once a call has ended and the member has closed its screen (the ended call cleared, as the
+     * checkout's skip does), the call service has stopped; the partner's next call rings again.
+     */
+    @Test
+    public void nextCallRingsAfterAnEndedCall() throws Exception {
+        ring();
+        calls.state = Call.CallState.CALL_STATE_COMPLETED;
+        ((CallState.Incoming) sdkState()).getEvaluate().invoke();
+        for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Terminated.Ended); i++) PartyScreens.idle(20);
+        ((CallState.Terminated.Ended) sdkState()).getClear().invoke();
+        for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Undefined); i++) PartyScreens.idle(20);
+        PartyScreens.idle(200);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("the ended call still shows", 0, shadowOf(manager).getAllNotifications().size());
+
+        calls.state = Call.CallState.CALL_STATE_STARTED;
+        // The new call's members are looked up (the SDK kept only the first call's).
+        RpcAnswers.install().withLegacyClient().answer("v1/users#getPublicInfo", "[{\"firstName\":\"Aiko\",\"id\":42,\"isBanned\":false,"
+                + "\"isDeleted\":false,\"pictureUrl\":\"\"},{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
+        Notification next = push("call-2");
+        assertEquals("Aiko", next.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    private static CallState sdkState() throws InterruptedException {
+        CallsUseCase useCase = (CallsUseCase) ((unnamed.SingletonComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).callsUseCaseProvider.get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(useCase.observeState(), c));
+    }
+
     /** The call_in push arrives; the app runs the service it starts; returns the notification it shows. */
     private Notification ring() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
@@ -106,11 +142,15 @@ public class IncomingCallTest {
         calls = CallsAnswers.install(42L, "Aiko", 7L, "Me");
         calls.state = Call.CallState.CALL_STATE_STARTED;
         Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        return push("call-1");
+    }
 
+    /** The partner's call_in push for the call; the notification the app shows for it. */
+    private Notification push(String callId) throws Exception {
         Bundle data = new Bundle();
         data.putString("from", "YOUR_FCM_SENDER_ID");
         data.putString("t", "call_in");
-        data.putString("cid", "call-1");
+        data.putString("cid", callId);
         data.putString("callerid", "42");
         Robolectric.buildService(AppGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
         Intent start = null;
@@ -122,9 +162,9 @@ public class IncomingCallTest {
         }
         assertTrue("the push started no call service", start != null);
         // Android runs the started service.
-        service = new ServiceRunner(Robolectric.buildService(CallService.class, start).create());
+        if (service == null) service = new ServiceRunner(Robolectric.buildService(CallService.class, start).create());
         service.startCommand(start);
-        calls.await("get call-1");
+        calls.await("get " + callId);
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 250; i++) {

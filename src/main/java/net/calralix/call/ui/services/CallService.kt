@@ -135,6 +135,8 @@ class CallService : Hilt_CallService() {
         if (observerJob?.isActive == true) return
         observerJob = coroutineScope.launch(coroutineDispatcher) {
             callsUseCase.observeState().collect { state ->
+                // Marked before the state is handled, so a terminated call's stop below clears it.
+                if (state !is SdkCallState.Undefined && state !is SdkCallState.Loading) hasCall = true
                 when (state) {
                     is SdkCallState.Incoming -> callNotificationHelper.showIncomingNotification(this@CallService, state)
                     is SdkCallState.Outgoing -> callNotificationHelper.showOutgoingNotification(this@CallService, state)
@@ -150,7 +152,6 @@ class CallService : Hilt_CallService() {
                     is SdkCallState.Undefined -> if (hasCall) stopCallService()
                     else -> Unit
                 }
-                if (state !is SdkCallState.Undefined && state !is SdkCallState.Loading) hasCall = true
             }
         }
     }
