@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Job 54: a partner's video call reaches the user as a `call_in` push naming the call: the app's
+ * A partner's video call reaches the user as a `call_in` push naming the call: the app's
  * call service fetches the call from the calls service (the KMP SDK reads it as started, with the
  * user as callee) and shows the incoming-call notification (CallNotificationHelper); its tap opens
  * the call screen on the incoming call, and the notification's answer sends the accept for that
