@@ -60,10 +60,10 @@ public class ClubJoinTest {
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubMemberPost Bearer jwt-1 ") && r.contains("clubId=5")));
     }
 
-    /** A club's link (action=club&club_id=) opens the home's clubs list, which opens the club by its unique name. */
+    /** A club's share link opens the home's clubs list, which opens the club by its unique name. */
     @Test
     public void clubLinkOpensTheClub() throws Exception {
-        clubs.openLink("exampleapp://app.example?action=club&club_id=club-5");
+        clubs.openLink("https://site.example/clubs/invite/club-5");
         assertEquals("club-5", clubs.screen.getIntent().getStringExtra("clubUniqueName"));
         clubs.waitFor(d -> d.getClub().getName().equals("Berlin readers"));
         assertTrue(clubs.requests.toString(), clubs.requests.stream().anyMatch(r -> r.startsWith("clubUniqueNameGet Bearer jwt-1 club-5")));

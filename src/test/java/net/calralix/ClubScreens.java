@@ -70,6 +70,8 @@ import net.calralix.kmp.sdk.KmpSdkImpl;
 import net.calralix.kmp.sdk.auth.local.HowlStorage;
 import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.MainActivity;
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
 
 import unnamed.ClubViewModel;
 import unnamed.SingletonComponent;
@@ -103,14 +105,16 @@ final class ClubScreens {
     }
 
     /**
-     * The app started with the link (its launcher's intent): the club screen that the link's target,
-     * the home's clubs list, opens.
+     * The link tapped while the app is not running: the manifest's link screen
+     * (DeeplinksHandlingActivity) starts the home, whose clubs list opens the club the link names.
      */
     ClubViewModel openLink(String link) throws Exception {
         answer();
         allowClubs(true);
-        home = Robolectric.buildActivity(DefaultLaunchActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get();
-        return show(started(home, ClubActivity.class));
+        android.app.Activity links = Robolectric.buildActivity(DeeplinksHandlingActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get();
+        android.app.Activity main = Robolectric.buildActivity(MainActivity.class, started(links, MainActivity.class)).setup().get();
+        return show(started(main, ClubActivity.class));
     }
 
     /** The logged-in member, the backend and the clubs service answering. */

@@ -165,9 +165,10 @@ open class MainActivity : InjectedActivity() {
             MainContent()
         }
         // Runs once when Content enters composition and handles the launch intent; later intents
-        // arrive through onNewIntent.
+        // arrive through onNewIntent. A launch intent with no link (the link screen's start of the
+        // home) leaves the link that screen handed on in place.
         LaunchedEffect(Unit) {
-            deeplinksViewModel.handleIntent(intent)
+            if (intent.data != null) deeplinksViewModel.handleIntent(intent)
         }
     }
 
