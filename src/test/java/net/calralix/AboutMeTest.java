@@ -88,7 +88,8 @@ public class AboutMeTest {
         rpc.responses.put("v1/users#getFlags", "{\"bools\":[{\"name\":\"first_name_editable\",\"value\":true}]}");
         rpc.responses.put("v1/users#putName", "null");
         AboutMeActivity aboutMe = openAboutMe();
-        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+        // The name shows as editable (activated) once users#getFlags has answered.
+        for (int i = 0; i < 250 && !aboutMe.findViewById(R.id.edit_name).isActivated(); i++) MyProfileTest.settle();
 
         aboutMe.findViewById(R.id.edit_name).performClick();
         Activity dialog = MyProfileTest.startNext(aboutMe);

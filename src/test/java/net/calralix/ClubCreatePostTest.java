@@ -50,7 +50,9 @@ public class ClubCreatePostTest {
         openEditor();
         clubs.type("Some bad words", false);
         publish();
-        PartyScreens.idle(300);
+        // The notice shows once the service's answer is in (the request is seen before it is answered).
+        for (int i = 0; i < 250 && (ShadowDialog.getLatestDialog() == null || !ComposeScreen.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Create post flagged title")); i++) PartyScreens.idle(20);
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ComposeScreen.texts(notice).toString(), ComposeScreen.texts(notice).contains("Create post flagged title"));
         assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("14/10000"));

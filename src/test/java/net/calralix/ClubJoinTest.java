@@ -9,7 +9,6 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.clubs.models.ClubMemberRole;
 import net.calralix.api.clubs.models.ClubMemberSingleResponse;
@@ -49,8 +48,7 @@ public class ClubJoinTest {
         assertEquals("Aiko", loaded.getClub().getOwner().getName());
         ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) loaded.getItems().get(0);
         assertEquals(Translation.Translatable.INSTANCE, post.getPost().getTranslation());
-        ShadowLooper.idleMainLooper();
-        assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("Berlin readers"));
+        clubs.waitForText("Berlin readers");
 
         club.onJoinRequested(JoinClubTrigger.COMMENT);
         assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());

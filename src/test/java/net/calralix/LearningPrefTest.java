@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.myprofile.learningpref.LearningPrefActivity;
+import net.calralix.ui.myprofile.learningpref.LearningPrefViewModel;
 
 /**
  * Job 72: the "lp" deep link opens the learning preferences; ticking "messages" under
@@ -45,7 +48,9 @@ public class LearningPrefTest {
         assertNotNull("the link opened no screen", next);
         assertEquals(LearningPrefActivity.class.getName(), next.getComponent().getClassName());
         ComponentActivity prefs = Robolectric.buildActivity(LearningPrefActivity.class, next).setup().get();
-        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+        // The member's preferences (learningpreferences#list) have come before the member changes them.
+        LiveData<?> loaded = new ViewModelProvider(prefs).get(LearningPrefViewModel.class).getPreferences();
+        for (int i = 0; i < 250 && loaded.getValue() == null; i++) MyProfileTest.settle();
 
         prefs.findViewById(R.id.comm_title).performClick();
         for (int i = 0; i < 25; i++) MyProfileTest.settle();

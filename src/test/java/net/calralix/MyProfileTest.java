@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.cert.CertActivity;
@@ -154,7 +155,13 @@ public class MyProfileTest {
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         home.navigationHelper.transitionToMyProfileScreen(source);
-        return (MyProfileActivity) startNext(home);
+        MyProfileActivity profile = (MyProfileActivity) startNext(home);
+        // The member's profile (users#get) is in, so the screen's list is whole before a test scrolls it
+        // (scrolled while it loads, its first items would leave the screen).
+        GlobalUseCase global = (GlobalUseCase) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).globalUseCaseProvider.get();
+        for (int i = 0; i < 250 && global.getProfile() == null; i++) settle();
+        return profile;
     }
 
     /** Starts the screen that `from` opened last (as the system would) and lets it settle. */

@@ -47,7 +47,8 @@ public class PartyGuidelinesTest {
         PartyScreens.idle(200);
         assertTrue(PartyScreens.tap(sheet.getDialog().getWindow().getDecorView(),
                 home.getString(R.string.Parties_Walkthrough_Action)));
-        PartyScreens.idle(500);
+        // The parties' settings are written in the background.
+        for (int i = 0; i < 250 && !stored(store).getGuidelinesUnderstood(); i++) PartyScreens.idle(20);
         assertTrue(stored(store).getGuidelinesUnderstood());
     }
 

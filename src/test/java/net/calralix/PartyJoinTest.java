@@ -16,7 +16,6 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -97,8 +96,8 @@ public class PartyJoinTest {
         accounts.set(howl, (JwtAuthClient) (sessionId, userId, c) -> new ApiResponse.Success<>(
                 new JwtTokens("jwt-7", "refresh-7", System.currentTimeMillis() / 1000 + 3600, 3600)));
 
-        List<RtcTokenReq> tokenRequests = new ArrayList<>();
-        List<String> tokenAuth = new ArrayList<>();
+        List<RtcTokenReq> tokenRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        List<String> tokenAuth = new java.util.concurrent.CopyOnWriteArrayList<>();
         PartiesApiClient parties = (PartiesApiClient) app.partiesApiClientProvider.get();
         Field service = PartiesApiClient.class.getDeclaredField("service");
         service.setAccessible(true);
@@ -135,6 +134,9 @@ public class PartyJoinTest {
                     .findFragmentByTag(PartyDetailsBottomSheet.class.getSimpleName());
             assertNotNull(sheet);
             PartyDetailsViewModel party = new ViewModelProvider(sheet).get(PartyDetailsViewModel.class);
+            // The room, the join and the audio token come in the background: a slower machine takes longer.
+            for (int i = 0; i < 500 && (!(party.getStateFlow().getValue() instanceof RoomState.Success) || tokenRequests.isEmpty()
+                    || read(db, "roomsNode/room-1/usersInfo/fb-7") == null); i++) PartyScreens.idle(20);
             RoomState state = party.getStateFlow().getValue();
             assertTrue(String.valueOf(state), state instanceof RoomState.Success);
             assertEquals("Coffee and German", ((RoomState.Success) state).getMeta().getName());
