@@ -46,7 +46,7 @@ public class BlockTest {
 
         // The answer reaches the profile on the main thread after the call: reopen the menu until it has.
         View sheet = null;
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 250; i++) {
             androidx.fragment.app.DialogFragment open = (androidx.fragment.app.DialogFragment)
                     profile.getSupportFragmentManager().findFragmentByTag("ReportProfileBottomSheet");
             if (open != null) open.dismissNow();

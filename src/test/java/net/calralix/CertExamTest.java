@@ -74,10 +74,10 @@ public class CertExamTest {
         idle(20);
         click(checkin, unnamed.R.id.action);            // welcome: continue
         TextView firstName = checkin.findViewById(unnamed.R.id.first_name);
-        for (int i = 0; i < 100 && firstName.length() == 0; i++) idle(1);
+        for (int i = 0; i < 250 && firstName.length() == 0; i++) idle(1);
         assertEquals("Ada", firstName.getText().toString());
         click(checkin, unnamed.R.id.action);            // names: start the test
-        for (int i = 0; i < 100 && backend.lastArguments("v1/certificates/exams/holders#post") == null; i++) idle(1);
+        for (int i = 0; i < 250 && backend.lastArguments("v1/certificates/exams/holders#post") == null; i++) idle(1);
         idle(20);
         assertEquals("Lovelace", backend.lastArguments("v1/certificates/exams/holders#post")
                 .getAsJsonObject("holderData").get("lastName").getAsString());

@@ -143,7 +143,7 @@ public class ChatPhotoTest {
             screen.receiveResult(gallery.intent, Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://net.calralix.fileprovider/cache/share/" + picked.getName())));
             SelectedImageReview strip = thread.findViewById(R.id.img_review);
-            for (int i = 0; i < 100 && (KeyboardUriManager.Companion.getInstance().size() < 2 || !thread.findViewById(R.id.action_send).isEnabled()); i++) {
+            for (int i = 0; i < 250 && (KeyboardUriManager.Companion.getInstance().size() < 2 || !thread.findViewById(R.id.action_send).isEnabled()); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }

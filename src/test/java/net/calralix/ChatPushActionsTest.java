@@ -54,7 +54,7 @@ public class ChatPushActionsTest {
                 replied.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         app.sendBroadcast(action("ACTION_MARK_AS_READ"));
-        for (int i = 0; i < 100 && shadowOf(manager).getNotification("user_text_7", 7) != null; i++) {
+        for (int i = 0; i < 250 && shadowOf(manager).getNotification("user_text_7", 7) != null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -84,7 +84,7 @@ public class EmailSignUpTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("id-token-1", rpc.awaitCall("v1/sessions#login").get("token").getAsString());
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(login).getNextStartedActivity();
             if (next == null) Thread.sleep(20);

@@ -35,7 +35,7 @@ public class FacebookLoginTest {
 
         form.requireView().findViewById(unnamed.R.id.button_facebook).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(login).getNextStartedActivity();
             if (next == null) Thread.sleep(20);

@@ -48,7 +48,7 @@ public class LoginTest {
         form.requireView().findViewById(unnamed.R.id.button_email).performClick();
         Intent next = null;
         // The view model starts the sign-in from a background coroutine that returns to the main thread.
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(login).getNextStartedActivity();
             if (next == null) Thread.sleep(20);

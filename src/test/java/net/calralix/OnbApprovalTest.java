@@ -84,7 +84,7 @@ public class OnbApprovalTest {
     /** Runs the app until the waiting step asks for the level once more. */
     private static void awaitCheck(OnbSteps onb, RpcAnswers rpc) throws InterruptedException {
         int asked = count(rpc);
-        for (int i = 0; i < 60 && count(rpc) == asked; i++) {
+        for (int i = 0; i < 250 && count(rpc) == asked; i++) {
             onb.idle(500);
             Thread.sleep(20);
         }

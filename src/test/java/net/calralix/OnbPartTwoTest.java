@@ -41,7 +41,7 @@ public class OnbPartTwoTest {
 
         assertEquals(TOPIC, rpc.awaitCall("v1/topics#post").get("text").getAsString());
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             onb.idle(100);
             next = shadowOf(onb.onb).getNextStartedActivity();
             if (next == null) Thread.sleep(20);

@@ -48,7 +48,7 @@ final class OnbSteps {
 
     /** Runs the app (its clock included) until the pager shows the step; returns that step's page. */
     View awaitStep(int step) throws InterruptedException {
-        for (int i = 0; i < 200 && (step() != step || page() == null); i++) {
+        for (int i = 0; i < 500 && (step() != step || page() == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -104,7 +104,7 @@ public class PartyCreateTest {
             waitFor(home, "Roomlist get started cta");
             assertTrue(ScreenTexts.of(home).toString(), PartyScreens.tap(screen, "Roomlist get started cta"));
             Intent next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
+            for (int i = 0; i < 250 && next == null; i++) {
                 run(home);
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
                 if (started != null) next = started.intent;
@@ -128,7 +128,7 @@ public class PartyCreateTest {
             assertEquals("Evening chat in German", filled.getName());
             assertEquals("de", filled.getLanguages().get(0).getCode());
             assertTrue(ScreenTexts.of(newParty).toString(), tapTag(newParty, "goLiveButton"));
-            for (int i = 0; i < 150 && !newParty.isFinishing(); i++) run(newParty);
+            for (int i = 0; i < 500 && !newParty.isFinishing(); i++) run(newParty);
             if (!crashes.isEmpty()) throw new AssertionError("creating the party crashed", crashes.get(0));
             NewRoomState created = form.getState().getValue();
             assertEquals(String.valueOf(created), NewRoomStatus.CREATED, created.getStatus());

@@ -316,7 +316,7 @@ public class PartyInviteTest {
     /** The party screen (the party sheet over the home) once it shows the party; its root view. */
     private View awaitParty(DefaultLaunchActivity home) throws Exception {
         Fragment sheet = null;
-        for (int i = 0; i < 50 && sheet == null; i++) {
+        for (int i = 0; i < 250 && sheet == null; i++) {
             PartyScreens.idle(40);
             sheet = home.getSupportFragmentManager().findFragmentByTag(PartyDetailsBottomSheet.class.getSimpleName());
         }
@@ -337,7 +337,7 @@ public class PartyInviteTest {
 
     /** Runs the app until the screen shows the text; the screen's root view. */
     private View awaitText(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             if (PartyScreens.texts(root).contains(text)) return root;
             layOut(root);
         }

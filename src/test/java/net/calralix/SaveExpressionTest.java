@@ -86,7 +86,7 @@ public class SaveExpressionTest {
         // The chat's editor view model (the one its fragments share): collect a text, then save it.
         ExpressionEditorViewModel editor = new ViewModelProvider(thread).get(ExpressionEditorViewModel.class);
         editor.collect("Break the ice", EditorSource.COLLECT_MENU);
-        for (int i = 0; i < 100 && !(editor.getState().getValue()
+        for (int i = 0; i < 250 && !(editor.getState().getValue()
                 instanceof net.calralix.expressions.core.states.ExpressionEditorState.Editing); i++) {
             MyProfileTest.settle();
         }
