@@ -47,6 +47,10 @@ import unnamed.SingletonComponent;
 public class CallCheckoutTest {
     @Test
     public void endedCallOffersCheckoutAndPostsTheReference() throws Exception {
+        // Animations off, as in the system's developer options (as OutgoingCallTest): while the submit's spinner
+        // turns, an idle of the main looper runs its frames without end.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers rpc = RpcAnswers.install().answer("v1/references#post", "null");
         CallsAnswers calls = CallsAnswers.install(7L, "Me", 42L, "Aiko");

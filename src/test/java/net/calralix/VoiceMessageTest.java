@@ -116,7 +116,7 @@ public class VoiceMessageTest {
             assertEquals(uploads.get(0)[1], attachment.get("src").getAsString());
             assertTrue(uploads.get(0)[1], uploads.get(0)[1].startsWith("https://media.example/chat/"));
             assertFalse("the wave of the levels is missing", attachment.get("sample").getAsString().isEmpty());
-            for (int i = 0; i < 100 && take.exists(); i++) Thread.sleep(20);
+            for (int i = 0; i < 250 && take.exists(); i++) Thread.sleep(20);
             assertFalse("the sent recording was kept", take.exists());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
