@@ -57,6 +57,8 @@ public class GetCertificateTest {
         assertEquals(CertDetailActivity.class.getName(), detail.getComponent().getClassName());
         CertDetailActivity page = Robolectric.buildActivity(CertDetailActivity.class, detail).setup().get();
         CertExamTest.waitFor(page, "€39.99");
+        // The page takes the tap once the level's record is shown (an earlier tap leaves the button submitting).
+        for (int i = 0; i < 250 && page.findViewById(unnamed.R.id.content).getVisibility() != android.view.View.VISIBLE; i++) CertExamTest.idle(1);
 
         // Buy: Play's purchase sheet opens for the B1 certificate; the user leaves it unpaid.
         CertExamTest.click(page, unnamed.R.id.action);
