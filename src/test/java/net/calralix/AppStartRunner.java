@@ -26,7 +26,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * has Google Play services, as the phones the app is made for do (PlayServicesInstalled), and, as a
  * device does, runs the app in its main process (named by its package) and tells each network
  * callback at once of its connected network (NetworkReported), so that work which needs a network runs.
- * The Agora media engine is the stand-in RtcEngineStandIn.
+ * The Agora media engine is the stand-in RtcEngineStandIn (stubs/shadows).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";

@@ -5,20 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 
 /**
- * Onboarding part 2 from its welcome (step 16): the location, the community principles and
+ * Onboarding part 2 from its welcome (step 16): the location (on a phone with Google Play services,
+ * the app reads where the device is and sends it to users#putBioDetail), the community principles and
  * the member's first topic, which goes to topics#post; the onboarding is complete and the app leaves
  * onboarding for home (MainActivity).
  */
 @RunWith(AppStartRunner.class)
+@Config(shadows = AppStartRunner.PlayServicesInstalled.class)
 public class OnbPartTwoTest {
     private static final String TOPIC = "Who wants to practise Spanish over coffee?";
 
@@ -33,6 +42,28 @@ public class OnbPartTwoTest {
         onb.awaitStep(16);
         onb.click(unnamed.R.id.continue_btn);
         onb.awaitStep(17);
+        // The member lets the app read the location, which the device knows.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        onb.click(unnamed.R.id.location_update);
+        JsonObject located = null;
+        for (int i = 0; i < 250 && located == null; i++) {
+            onb.idle(20);
+            for (JsonObject call : rpc.calls) {
+                JsonObject args = call.getAsJsonObject("arguments");
+                if ("v1/users#putBioDetail".equals(call.get("action").getAsString()) && "geolocation".equals(args.get("type").getAsString())) {
+                    located = args;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("the app sent no location", located);
+        assertEquals("52.52 13.405", located.get("value").getAsString());
         onb.click(unnamed.R.id.action_continue);
         android.view.View principles = onb.awaitStep(19);
         assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept community principle"));
