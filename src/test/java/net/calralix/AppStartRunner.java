@@ -12,6 +12,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import io.agora.rtc2.internal.RtcEngineStandIn;
+
 /**
  * Starts the application as the device does: the manifest's content providers (FirebaseInitProvider
  * and the other init providers) are installed before Application.onCreate, and bindService binds the
@@ -45,7 +47,7 @@ public class AppStartRunner extends RobolectricTestRunner {
     /**
      * The device's answer to an app's "are Google Play services installed and up to date" (and to
      * the request to make them so) when it has them. Their APIs still answer "not available on
-     * this device", as their service can't be reached here.
+     * this device", as their service can't be reached here, but for location (its stand-in in stubs/).
      */
     @Implements(className = "com.google.android.gms.common.GoogleApiAvailability")
     public static class PlayServicesInstalled {

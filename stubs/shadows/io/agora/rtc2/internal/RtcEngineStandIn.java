@@ -1,22 +1,23 @@
-package net.calralix;
+/*
+ * Stand-in for the Agora RTC media engine (io.agora.rtc:full-sdk 4.2.6 is served, but its
+ * RtcEngineImpl is a native engine that can't start on the JVM): a Robolectric shadow of the
+ * library's engine, which every app start adds (the test runner AppStartRunner), so it is compiled
+ * with the tests (stubs/shadows). A plain engine that loads no native library, sends and plays no
+ * media, and answers the calls the app makes with success. Joining a channel is reported at once
+ * to the app's event handler as a join and a connection; leaving, as a leave and a disconnection.
+ * No other member joins the channel.
+ */
+package io.agora.rtc2.internal;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.ClientRoleOptions;
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngineConfig;
-import io.agora.rtc2.internal.EncryptionConfig;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Stand-in for the Agora RTC media engine (io.agora.rtc:full-sdk's RtcEngineImpl, a native engine
- * that can't start on the JVM): a plain engine that loads no native library, sends and plays no
- * media, and answers the calls the app makes with success. Joining a channel is reported at once
- * to the app's event handler as a join and a connection; leaving, as a leave and a disconnection.
- * No other member joins the channel.
- */
 @Implements(className = "io.agora.rtc2.internal.RtcEngineImpl", isInAndroidSdk = false)
 public class RtcEngineStandIn {
     private IRtcEngineEventHandler handler;
