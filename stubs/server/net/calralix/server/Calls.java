@@ -4,7 +4,8 @@
  * member: a call is created between caller and callee, moved through its states by its members
  * (start rings the callee, accept, decline, cancel, miss, complete), read back by either, and each
  * change is published to both members' MQTT topics as the calls client reads them, and sent to them
- * as a cloud event over the events WebSocket (Events; a started call rings the callee there). A member's RTC
+ * as a cloud event over the events WebSocket (Events; a started call rings the callee there). A call
+ * that is declined, missed or cancelled leaves the missed-call message in the members' chat. A member's RTC
  * token for the call's channel is a token the server signs; the media goes through the Agora
  * library or stand-in as the app has it.
  */
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Calls implements Server.Area {
@@ -119,6 +121,9 @@ public final class Calls implements Server.Area {
             }
         }
         if ("POST".equals(method)) publish(call);
+        if (action != null && Set.of("CALL_STATE_DECLINED", "CALL_STATE_MISSED", "CALL_STATE_CANCELED").contains(call.get("callState").getAsString())) {
+            Chat.missedCall(server, member(call, ROLE_CALLER), member(call, ROLE_CALLEE), call.get("id").getAsString());
+        }
         System.out.println("CALLS " + method + " " + rest + " by " + user + " -> " + call.get("callState").getAsString());
         Server.reply(exchange, "POST".equals(method) && rest.isEmpty() ? 201 : 200, "application/json", view(call, user).toString());
     }

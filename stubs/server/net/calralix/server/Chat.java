@@ -5,7 +5,10 @@
  * MQTT topic global/realtime/<user id> that the receiving app listens on, the message counter
  * (the day's new chats against the free limit) and the text tools. No translation engine is
  * here: a translation answers the text back marked with the target language ("[de] text"), a
- * transliteration the text back unchanged.
+ * transliteration the text back unchanged. A call that is declined, missed or cancelled leaves a
+ * missed-call message (inc_messaging_call_missed) in the two members' chat. A partner's details
+ * count the great talks (their completed calls with the caller) and show whether the partner is
+ * online, may be called, has blocked the caller and may get Pro as a gift (not Pro already).
  */
 package net.calralix.server;
 
@@ -54,7 +57,8 @@ public final class Chat implements Server.Area {
         });
         action("v1/messages#listPartnerSuggestions", call -> {
             JsonArray contacts = new JsonArray();
-            for (String id : partners(call.user())) contacts.add(contact(id));
+            String me = call.user();
+            for (String id : partners(me)) contacts.add(contact(me, id));
             return contacts;
         });
         action("v1/messages/partners#listPins", call -> {
@@ -129,24 +133,49 @@ public final class Chat implements Server.Area {
         payload.addProperty("self", hasAttachment ? "inc_messaging_usermsgwdata" : "inc_messaging_usermsg");
         if (!content.isEmpty()) payload.addProperty("content", content);
         if (hasAttachment) payload.add("attachment", attachment);
-        String id = deliveryId();
+        String id = store(server, me, partner, payload);
+        server.publish("global/realtime/" + partner, event(id, me, payload));
+        return id;
+    }
+
+    /** Keeps a message from one member to another; its delivery id. */
+    private static String store(Server server, String from, String to, JsonObject payload) {
+        String id = deliveryId(server.store);
         JsonObject message = new JsonObject();
-        message.addProperty("from", me);
-        message.addProperty("to", partner);
+        message.addProperty("from", from);
+        message.addProperty("to", to);
         message.addProperty("timestamp", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         message.addProperty("deliveryStatus", "send");
         message.add("_", payload);
         message.add("hiddenFor", new JsonArray());
-        store.table("messages").add(id, message);
+        server.store.table("messages").add(id, message);
+        return id;
+    }
+
+    /** The realtime event of a message in the chat with this sender. */
+    private static JsonObject event(String id, String from, JsonObject payload) {
         JsonObject event = new JsonObject();
         event.addProperty("id", id);
         JsonObject sender = new JsonObject();
-        sender.addProperty("fromEntityId", Long.parseLong(me));
+        sender.addProperty("fromEntityId", Long.parseLong(from));
         sender.addProperty("fromEntity", "user");
         event.add("sender", sender);
         event.add("payload", payload);
-        server.publish("global/realtime/" + partner, event);
-        return id;
+        return event;
+    }
+
+    /** The missed-call message of a call that did not take place, in the caller's and callee's chat (each hears it from the other). */
+    static void missedCall(Server server, String caller, String callee, String callId) {
+        synchronized (server.store) {
+            JsonObject user = server.store.table("users").getAsJsonObject(caller);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("self", "inc_messaging_call_missed");
+            payload.addProperty("cid", callId);
+            payload.addProperty("name", user == null ? "" : user.get("firstName").getAsString());
+            String id = store(server, caller, callee, payload);
+            server.publish("global/realtime/" + callee, event(id, caller, payload));
+            server.publish("global/realtime/" + caller, event(id, callee, payload));
+        }
     }
 
     /** The chat with one partner, oldest first, and the partner's details. */
@@ -174,12 +203,18 @@ public final class Chat implements Server.Area {
         JsonObject details = new JsonObject();
         details.addProperty("first_name", user == null ? "" : user.get("firstName").getAsString());
         details.addProperty("img", image(user));
-        details.addProperty("great_talks", 0);
-        details.addProperty("hasBlockedMe", false);
+        details.addProperty("great_talks", greatTalks(me, partner));
+        boolean blocked = store.table("relations").has(partner) && store.table("relations").getAsJsonObject(partner).has("blocked")
+                && store.table("relations").getAsJsonObject(partner).getAsJsonArray("blocked").contains(new JsonPrimitive(Long.parseLong(me)));
+        details.addProperty("hasBlockedMe", blocked);
         details.addProperty("canLeaveReference", !messages.isEmpty());
         details.addProperty("canEditReference", false);
-        details.addProperty("isCallAllowed", true);
-        details.addProperty("allowGift", false);
+        details.addProperty("isCallAllowed", Community.callAllowed(store, me, partner));
+        details.addProperty("allowGift", user != null && !blocked && !Community.pro(store, partner));
+        if (user != null) {
+            details.addProperty("onlineStatus", Community.onlineStatus(store, user));
+            if (user.has("lastActiveAt")) details.add("onlineDate", user.get("lastActiveAt"));
+        }
         JsonObject opponent = new JsonObject();
         opponent.add("details", details);
         opponent.add("entity", entity(partner));
@@ -240,9 +275,9 @@ public final class Chat implements Server.Area {
             boolean mine = last.get("from").getAsString().equals(me);
             meta.addProperty("answer_status", mine ? "answered" : "unanswered");
             meta.addProperty("unread", !mine && !"open".equals(last.get("deliveryStatus").getAsString()));
-            if (!matches(args, meta, contact(partner))) continue;
+            if (!matches(args, meta, contact(me, partner))) continue;
             JsonObject opponent = new JsonObject();
-            opponent.add("contact", contact(partner));
+            opponent.add("contact", contact(me, partner));
             opponent.add("meta", meta);
             list.add(opponent);
         }
@@ -281,18 +316,30 @@ public final class Chat implements Server.Area {
         return log;
     }
 
-    private JsonObject contact(String id) {
+    private JsonObject contact(String me, String id) {
         JsonObject user = store.table("users").getAsJsonObject(id);
         JsonObject details = new JsonObject();
         details.addProperty("first_name", user == null ? "" : user.get("firstName").getAsString());
         details.addProperty("img", image(user));
-        details.addProperty("great_talks", 0);
-        details.addProperty("is_online", store.table("sessions").entrySet().stream()
-                .anyMatch(session -> id.equals(session.getValue().getAsJsonObject().get("userId").getAsString())));
+        details.addProperty("great_talks", greatTalks(me, id));
+        details.addProperty("is_online", user != null && Community.online(store, user));
+        if (user != null) details.addProperty("onlineStatus", Community.onlineStatus(store, user));
         JsonObject contact = new JsonObject();
         contact.add("details", details);
         contact.add("entity", entity(id));
         return contact;
+    }
+
+    /** The completed calls between two members. */
+    private int greatTalks(String me, String partner) {
+        int count = 0;
+        for (Map.Entry<String, JsonElement> entry : store.table("calls").entrySet()) {
+            JsonObject call = entry.getValue().getAsJsonObject();
+            List<String> members = new ArrayList<>();
+            for (JsonElement p : call.getAsJsonArray("participants")) members.add(p.getAsJsonObject().get("userId").getAsString());
+            if ("CALL_STATE_COMPLETED".equals(call.get("callState").getAsString()) && members.contains(me) && members.contains(partner)) count++;
+        }
+        return count;
     }
 
     private static JsonObject entity(String id) {
@@ -353,7 +400,7 @@ public final class Chat implements Server.Area {
     }
 
     /** A new delivery id: the second of sending (8 hex digits, as the app reads its time back) and a count. */
-    private String deliveryId() {
+    private static String deliveryId(Store store) {
         return String.format("%08x%016x", Instant.now().getEpochSecond(), store.nextId("messages"));
     }
 

@@ -3,7 +3,10 @@
  * the community stream of the other members the server holds (narrowed by the caller's stored
  * filters and what is typed), partner profiles with their topics, references, follows, blocks,
  * visits and reports, the caller's ID, and the settings of my profile (learning preferences,
- * notifications, sticker, pictures, data export, deleting the account).
+ * notifications, sticker, pictures, data export, deleting the account). A member is online while
+ * signed in and active (an RPC call) in the last 3 minutes, and shows the last activity as
+ * onlineDate; a member may be called unless blocking or blocked, or unless their learning
+ * preferences turn calls off (channel_calls); a member is Pro while a Pro feature they hold lasts.
  */
 package net.calralix.server;
 
@@ -375,6 +378,7 @@ public final class Community implements Server.Area {
                 if (string(answer.getAsJsonObject(), "text").isBlank()) throw new Server.Failure(560, "an empty answer");
             }
             synchronized (store) {
+                Accounts.complete(member(me), "change_onboarding_answers");
                 member(me).add("onboardingAnswers", answers);
             }
             return null;
@@ -731,7 +735,7 @@ public final class Community implements Server.Area {
         profile.add("id", user.get("id"));
         profile.addProperty("firstName", string(user, "firstName"));
         profile.addProperty("age", Math.max(0, age(string(user, "dateOfBirth"))));
-        profile.addProperty("onlineStatus", false);
+        profile.addProperty("onlineStatus", online(store, user));
         JsonArray practicing = new JsonArray(), fluent = new JsonArray();
         for (JsonElement language : array(user, "languagesPracticing")) if (language.isJsonObject()) practicing.add(string(language.getAsJsonObject(), "code"));
         for (JsonElement language : array(user, "languagesFluent")) if (language.isJsonObject()) fluent.add(string(language.getAsJsonObject(), "code"));
@@ -755,7 +759,7 @@ public final class Community implements Server.Area {
     private JsonObject findchat(JsonObject user) {
         JsonObject match = match(user);
         JsonObject profile = match.getAsJsonObject("userProfile");
-        profile.addProperty("onlineStatus", "offline");
+        profile.addProperty("onlineStatus", onlineStatus(store, user));
         profile.add("languagesPracticing", array(user, "languagesPracticing"));
         profile.add("languagesFluent", array(user, "languagesFluent"));
         profile.add("languagesNative", new JsonArray());
@@ -773,8 +777,8 @@ public final class Community implements Server.Area {
         profile.addProperty("firstName", string(user, "firstName"));
         profile.addProperty("age", Math.max(0, age(string(user, "dateOfBirth"))));
         profile.addProperty("gender", string(user, "gender").isEmpty() ? "B" : string(user, "gender"));
-        profile.addProperty("onlineStatus", "offline");
-        profile.addProperty("onlineDate", "");
+        profile.addProperty("onlineStatus", onlineStatus(store, user));
+        if (user.has("lastActiveAt")) profile.add("onlineDate", user.get("lastActiveAt"));
         profile.add("pictures", array(user, "pictures"));
         profile.add("features", new JsonArray());
         profile.add("languagesPracticing", array(user, "languagesPracticing"));
@@ -792,7 +796,7 @@ public final class Community implements Server.Area {
         profile.addProperty("canLeaveReference", other && mine(me, id) == null);
         profile.addProperty("canEditReference", other && mine(me, id) != null);
         profile.addProperty("isOfficialPartner", false);
-        profile.addProperty("isCallAllowed", other);
+        profile.addProperty("isCallAllowed", callAllowed(store, me, id));
         profile.addProperty("isNearMe", false);
         profile.addProperty("facebookId", "");
         profile.addProperty("referenceCnt", references(id).size());
@@ -819,11 +823,12 @@ public final class Community implements Server.Area {
                 JsonObject user = store.table("users").getAsJsonObject(id);
                 if (user == null || Long.parseLong(id) <= after || out.size() >= limit) continue;
                 JsonObject row = small(user);
-                row.addProperty("onlineStatus", "offline");
+                row.addProperty("onlineStatus", onlineStatus(store, user));
+                if (user.has("lastActiveAt")) row.add("onlineDate", user.get("lastActiveAt"));
                 row.addProperty("isFollowed", array(relations(me), "following").contains(new JsonPrimitive(Long.parseLong(id))));
-                row.addProperty("isCallAllowed", true);
+                row.addProperty("isCallAllowed", callAllowed(store, me, id));
                 row.addProperty("facebookId", "");
-                row.addProperty("isPro", false);
+                row.addProperty("isPro", pro(store, id));
                 if (relation.equals("visitors")) {
                     for (JsonElement visit : array(relations(me), relation)) {
                         if (string(visit.getAsJsonObject(), "id").equals(id)) row.add("visitDate", visit.getAsJsonObject().get("at"));
@@ -833,6 +838,40 @@ public final class Community implements Server.Area {
             }
         }
         return out;
+    }
+
+    /** Whether the member is signed in and was active in the last 3 minutes. */
+    static boolean online(Store store, JsonObject user) {
+        String id = user.get("id").getAsString();
+        return !string(user, "lastActiveAt").isEmpty() && Instant.parse(string(user, "lastActiveAt")).isAfter(Instant.now().minusSeconds(180))
+                && store.table("sessions").entrySet().stream().anyMatch(s -> id.equals(string(s.getValue().getAsJsonObject(), "userId")));
+    }
+
+    static String onlineStatus(Store store, JsonObject user) {
+        return online(store, user) ? "online_video" : "offline";
+    }
+
+    /** Whether me may call the member: neither blocks the other, and the member's learning preferences don't turn calls off. */
+    static boolean callAllowed(Store store, String me, String id) {
+        JsonObject relations = store.table("relations");
+        for (String[] pair : new String[][] {{me, id}, {id, me}}) {
+            if (array(object(relations, pair[0]), "blocked").contains(new JsonPrimitive(Long.parseLong(pair[1])))) return false;
+        }
+        JsonElement own = store.table("own").get(id);
+        JsonElement preferences = own == null ? null : own.getAsJsonObject().get("learningPreferences");
+        JsonElement calls = preferences == null || !preferences.isJsonObject() ? null : preferences.getAsJsonObject().get("channel_calls");
+        return !me.equals(id) && (calls == null || !calls.isJsonPrimitive() || calls.getAsBoolean());
+    }
+
+    /** Whether the member holds a Pro feature that has not expired. */
+    static boolean pro(Store store, String id) {
+        JsonElement features = store.table("features").get(id);
+        if (features == null || !features.isJsonArray()) return false;
+        for (JsonElement feature : features.getAsJsonArray()) {
+            String expires = string(feature.getAsJsonObject(), "expires");
+            if (!expires.isEmpty() && Instant.parse(expires).isAfter(Instant.now())) return true;
+        }
+        return false;
     }
 
     private void visit(JsonObject relations, String key, String who) {

@@ -4,8 +4,10 @@
  * does (the Firebase Auth stand-in's account and its verification link, sessions#signup, the
  * languages, a plain picture, an answer), asks for the profile's level until the server has
  * approved and accepted it, and posts the first topic. The member can then sign in with the app.
+ * The country (an ISO 3166 code, which the community's country filter matches) is sent at sign-up
+ * as the app sends its network's country.
  *
- *   java -cp ... net.calralix.server.NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC
+ *   java -cp ... net.calralix.server.NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC [COUNTRY]
  */
 package net.calralix.server;
 
@@ -30,8 +32,8 @@ import javax.imageio.ImageIO;
 
 public final class NewMember {
     public static void main(String[] args) throws Exception {
-        if (args.length != 9) {
-            System.err.println("usage: NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC");
+        if (args.length != 9 && args.length != 10) {
+            System.err.println("usage: NewMember EMAIL PASSWORD FIRSTNAME BIRTHDAY(yyyy-mm-dd) GENDER(M|F|B) SPEAKS LEARNS ANSWER TOPIC [COUNTRY]");
             System.exit(2);
         }
         // The server answers by Host header, on this machine.
@@ -61,6 +63,7 @@ public final class NewMember {
         details.addProperty("lastName", "");
         details.addProperty("dateOfBirth", args[3]);
         details.addProperty("gender", args[4]);
+        if (args.length > 9) details.addProperty("networkCountry", args[9].toLowerCase(java.util.Locale.ROOT));
         JsonObject signup = new JsonObject();
         signup.addProperty("token", idToken);
         signup.addProperty("tokenType", "firemail");
@@ -134,7 +137,7 @@ public final class NewMember {
         return JsonParser.parseString(send("POST", host, path, json.getBytes(StandardCharsets.UTF_8))).getAsJsonObject();
     }
 
-    private static String send(String method, String host, String path, byte[] body) throws IOException {
+    static String send(String method, String host, String path, byte[] body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1" + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("Host", host);

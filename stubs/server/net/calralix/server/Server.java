@@ -15,7 +15,8 @@
  * - server.action("v1/users#putName", call -> ...) answers one RPC action. The app posts it to an
  *   RPC host (RPC_HOSTS) as a MessagePack string holding JSON {"action","arguments","sid"}
  *   (api/BackendService and kmp/legacy's client alike). The handler reads call.args, and
- *   call.user() (the signed-in user's id, or the invalid-session error), and returns the
+ *   call.user() (the signed-in user's id, whose profile's lastActiveAt it sets, or the
+ *   invalid-session error), and returns the
  *   "response" value (a Gson JsonElement, String, Number, Boolean or null); the core wraps it as
  *   {"type":"success","errorCode":null,"response":...}. Throw Server.Failure(code, message) for
  *   {"type":"error","errorCode":code,"response":message} (codes as api/backend/ErrorCode).
@@ -116,11 +117,13 @@ public final class Server {
             this.sid = sid;
         }
 
-        /** The id of the session's user; error 730 (invalid session) without a live session. */
+        /** The id of the session's user, whose last activity is now; error 730 (invalid session) without a live session. */
         public String user() throws Failure {
             synchronized (store) {
                 JsonObject session = sid == null ? null : store.table("sessions").getAsJsonObject(sid);
                 if (session == null) throw new Failure(730, "invalid session");
+                JsonObject user = store.table("users").getAsJsonObject(session.get("userId").getAsString());
+                if (user != null) user.addProperty("lastActiveAt", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
                 return session.get("userId").getAsString();
             }
         }
