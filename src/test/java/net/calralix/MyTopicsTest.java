@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,10 @@ public class MyTopicsTest {
 
         topics.findViewById(R.id.create_topic_btn).performClick();
         MyProfileTest.settle();
+        // The server's minimum (min_length): a three-letter topic can't be sent.
+        ((EditText) topics.findViewById(R.id.edit)).setText("Hey");
+        MyProfileTest.settle();
+        assertFalse("a topic under the minimum can be sent", topics.findViewById(R.id.continue_btn).isEnabled());
         ((EditText) topics.findViewById(R.id.edit)).setText("Cooking Korean food together");
         MyProfileTest.settle();
         topics.findViewById(R.id.continue_btn).performClick();

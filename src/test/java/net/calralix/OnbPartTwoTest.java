@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,12 @@ public class OnbPartTwoTest {
         onb.click(unnamed.R.id.action_continue);
         android.view.View principles = onb.awaitStep(19);
         assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept community principle"));
-        ((EditText) onb.awaitStep(20).findViewById(unnamed.R.id.edit)).setText(TOPIC);
+        android.view.View write = onb.awaitStep(20);
+        // The server's minimum (topic_min_length): a three-letter topic can't be sent.
+        ((EditText) write.findViewById(unnamed.R.id.edit)).setText("Hey");
+        onb.idle(100);
+        assertFalse("a topic under the minimum can be sent", write.findViewById(unnamed.R.id.continue_btn).isEnabled());
+        ((EditText) write.findViewById(unnamed.R.id.edit)).setText(TOPIC);
         onb.click(unnamed.R.id.continue_btn);
 
         assertEquals(TOPIC, rpc.awaitCall("v1/topics#post").get("text").getAsString());

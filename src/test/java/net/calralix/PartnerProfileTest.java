@@ -30,7 +30,7 @@ import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
  * A partner's profile link (deep link action=profile&uid=) opens the profile screen, which asks the backend
- * for that member (users#getByUser) and shows the profile with the member's name.
+ * for that member (users#getByUser) and shows the profile with the member's name and last activity.
  */
 @RunWith(AppStartRunner.class)
 public class PartnerProfileTest {
@@ -43,7 +43,9 @@ public class PartnerProfileTest {
     @Test
     public void profileLinkOpensThePartnersProfile() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
-        RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getByUser", AIKO);
+        // Aiko was last active ten minutes ago.
+        String lastActive = java.time.Instant.now().minusSeconds(600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getByUser", AIKO.replace("\"offline\",", "\"offline\",\"onlineDate\":\"" + lastActive + "\","));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=profile&uid=42"));
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
@@ -63,6 +65,7 @@ public class PartnerProfileTest {
         List<String> texts = new ArrayList<>();
         texts(profile.requireActivity().getWindow().getDecorView(), texts);
         assertTrue("the profile does not show the name: " + texts, texts.contains("Aiko, 29"));
+        assertTrue("the profile does not show when Aiko was last active: " + texts, texts.contains("Last active 10 minutes ago"));
     }
 
     static void texts(View view, List<String> into) {

@@ -22,7 +22,8 @@ import net.calralix.R
 class UserDetailTitle(val root: View, private val onlineStatusHelper: OnlineStatusHelper) : View.OnClickListener {
 
     private val titleView: TextView? = root.findViewById(R.id.title)
-    private val subtitleView: TextView? = root.findViewById(R.id.subtitle)
+    // The profile's title layout names its status line "active".
+    private val subtitleView: TextView? = root.findViewById(R.id.active)
     private var nearbyView: View? = root.findViewById(R.id.nearby)
     private val statusView: View? = root.findViewById(R.id.status)
     private val secondaryButton: View? = root.findViewById(R.id.secondaryButton)
