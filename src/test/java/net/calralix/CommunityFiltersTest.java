@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.community.ui.filters.activities.CitySelectionActivity;
 import net.calralix.community.ui.filters.activities.CountrySelectionActivity;
 import net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
@@ -53,15 +54,8 @@ public class CommunityFiltersTest {
                 + "\"streamMatch\":\"advanced1\",\"streamOption\":\"any\",\"userTag\":\"none\"}");
         legacy.responses.put("v2/streams/community#putSettings", "null");
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=filters"));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
-        CommunityAdvancedFiltersSheet sheet = null;
-        for (int i = 0; i < 400 && (sheet == null || sheet.getView() == null
-                || sheet.requireView().findViewById(R.id.filters).getVisibility() != View.VISIBLE); i++) {
-            settle();
-            sheet = find(home.getSupportFragmentManager().getFragments());
-        }
-        assertNotNull("the filters link opened no filters sheet", sheet);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, filtersLink()).setup().get();
+        CommunityAdvancedFiltersSheet sheet = openedSheet(home);
         assertNotNull("the sheet did not load the settings", legacy.last("v1/streams/community#getSettings"));
         RecyclerView languages = sheet.requireView().findViewById(R.id.languages);
         for (int i = 0; i < 100 && languages.getChildCount() == 0; i++) settle();
@@ -111,6 +105,65 @@ public class CommunityFiltersTest {
             again = find(home.getSupportFragmentManager().getFragments());
         }
         assertTrue("the filter action does not reopen the sheet", again != null && again != sheet);
+    }
+
+    /**
+     * A Pro member's city row opens the city picker, whose search (v1/locations/city#get) lists the
+     * cities found, one row each.
+     */
+    @Test
+    public void cityRowOpensTheCityPickerListingTheCitiesFound() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        String pro = MyLanguagesTest.PROFILE.replace("\"features\":[]", "\"features\":[{\"duration\":1,\"senderId\":0,"
+                + "\"expires\":\"2027-01-01T00:00:00Z\",\"productId\":\"pro1m\",\"name\":\"pro1m\",\"source\":\"google\","
+                + "\"durationUnit\":\"months\"}]");
+        RpcAnswers.install().answer("v1/users#get", pro);
+        LegacyAnswers legacy = LegacyAnswers.install();
+        legacy.responses.put("v1/users#get", pro);
+        legacy.responses.put("v1/streams/community#getSettings", "{\"ageRange\":{\"fst\":20,\"snd\":40},\"countryCodes\":[],"
+                + "\"gender\":\"B\",\"geolocations\":[],\"geoscope\":\"ignore\",\"languageSettings\":[],"
+                + "\"streamMatch\":\"advanced1\",\"streamOption\":\"any\",\"userTag\":\"none\"}");
+        legacy.responses.put("v1/locations/city#get", "[{\"city\":\"Berlin\",\"country\":\"Germany\",\"ids\":[3],"
+                + "\"latitude\":52.5,\"longitude\":13.4,\"memberCount\":40},{\"city\":\"Berlingen\",\"country\":\"Switzerland\","
+                + "\"ids\":[4],\"latitude\":47.6,\"longitude\":9.0,\"memberCount\":2}]");
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, filtersLink()).setup().get();
+        CommunityAdvancedFiltersSheet sheet = openedSheet(home);
+        // The sheet knows the member is Pro once the profile is in.
+        ShadowActivity.IntentForResult pick = null;
+        for (int i = 0; i < 100 && pick == null; i++) {
+            sheet.requireView().findViewById(R.id.loc_city).performClick();
+            settle();
+            pick = shadowOf(home).getNextStartedActivityForResult();
+        }
+        assertNotNull("the city row opened no picker", pick);
+        CitySelectionActivity picker = Robolectric.buildActivity(CitySelectionActivity.class, pick.intent).setup().get();
+        settle();
+        picker.onQueryTextSubmit("Berl");
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < 250 && !texts.contains("Berlingen, Switzerland"); i++) {
+            settle();
+            texts.clear();
+            PartnerProfileTest.texts(picker.getWindow().getDecorView(), texts);
+        }
+        assertEquals("Berl", legacy.last("v1/locations/city#get").getAsJsonObject("arguments").get("name").getAsString());
+        assertTrue("the city picker does not list the cities found: " + texts,
+                texts.containsAll(java.util.Arrays.asList("Berlin, Germany", "Berlingen, Switzerland")));
+    }
+
+    private static Intent filtersLink() {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=filters"));
+    }
+
+    /** The filters sheet that the filters link opened, once it shows its filters. */
+    private static CommunityAdvancedFiltersSheet openedSheet(DefaultLaunchActivity home) throws InterruptedException {
+        CommunityAdvancedFiltersSheet sheet = null;
+        for (int i = 0; i < 400 && (sheet == null || sheet.getView() == null
+                || sheet.requireView().findViewById(R.id.filters).getVisibility() != View.VISIBLE); i++) {
+            settle();
+            sheet = find(home.getSupportFragmentManager().getFragments());
+        }
+        assertNotNull("the filters link opened no filters sheet", sheet);
+        return sheet;
     }
 
     private static CommunityAdvancedFiltersSheet find(Iterable<Fragment> fragments) {

@@ -57,7 +57,7 @@ class CitySelectionViewModel(
                         headerItem?.also { selectedItems.remove(it) }
                         headerItem = null
                         val cityData = selectedItems.filter { it.type == 0 }
-                        this@CitySelectionViewModel.cityData.value = CitySelectionData(cityData)
+                        this@CitySelectionViewModel.cityData.postValue(CitySelectionData(cityData))
                     }
                 }
         }
@@ -134,15 +134,15 @@ class CitySelectionViewModel(
                             }
                         }
                         cityDataList.addAll(items)
-                        cityData.value = CitySelectionData(cityDataList)
+                        cityData.postValue(CitySelectionData(cityDataList))
                         // The size counts the header. No-results is therefore shown only when
                         // there is no header and no city came back.
-                        loadingState.value = if (cityDataList.size <= 0) INDICATOR_LOADING_NO_RESULTS else INDICATOR_LOADING_NONE
+                        loadingState.postValue(if (cityDataList.size <= 0) INDICATOR_LOADING_NO_RESULTS else INDICATOR_LOADING_NONE)
                     }
 
                     is LegacyResponse.Error -> {
-                        errorData.value = ErrorData(1, exception = response.exception)
-                        loadingState.value = INDICATOR_LOADING_NONE
+                        errorData.postValue(ErrorData(1, exception = response.exception))
+                        loadingState.postValue(INDICATOR_LOADING_NONE)
                         currentQuery = null
                     }
                 }
