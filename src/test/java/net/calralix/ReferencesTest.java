@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
 /**
  * A partner's profile shows the references the backend lists for the member (references#listByUser); "see
- * more" opens the references screen, which lists them.
+ * more" opens the references screen, which lists them, one row each.
  */
 @RunWith(AppStartRunner.class)
 public class ReferencesTest {
@@ -32,7 +33,8 @@ public class ReferencesTest {
         RpcAnswers rpc = RpcAnswers.install()
                 .answer("v1/users#getByUser", PartnerProfileTest.AIKO.replace("\"referenceCnt\":0", "\"referenceCnt\":4"))
                 .answer("v1/references#listByUser", "{\"fst\":4,\"snd\":[{\"refereeId\":60,\"refereeName\":\"Chen\","
-                        + "\"text\":\"Patient and funny partner\",\"postedDate\":\"2026-01-01T00:00:00Z\"}]}");
+                        + "\"text\":\"Patient and funny partner\",\"postedDate\":\"2026-01-01T00:00:00Z\"},{\"refereeId\":61,"
+                        + "\"refereeName\":\"Bruno\",\"text\":\"Great talks every week\",\"postedDate\":\"2026-01-02T00:00:00Z\"}]}");
         DefaultLaunchActivity app = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         UserProfileFragmentV2 profile = PartnerProfileTest.openProfile(UserProfileActivity.newIntent(app, 42L, "Aiko"));
 
@@ -54,6 +56,8 @@ public class ReferencesTest {
             texts.clear();
             PartnerProfileTest.texts(screen.getWindow().getDecorView(), texts);
         }
-        assertTrue("the references screen does not list the reference: " + texts, texts.contains("Patient and funny partner"));
+        // One row per reference, each on the screen.
+        assertTrue("the references screen does not list the references: " + texts,
+                texts.containsAll(Arrays.asList("Patient and funny partner", "Great talks every week")));
     }
 }
