@@ -6,15 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -24,6 +33,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
+import net.calralix.ui.imagepicker.AlbumImagesFragment;
+import net.calralix.ui.imagepicker.AlbumsFragment;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.myprofile.qrcode.QrCodePickerActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
@@ -44,8 +56,8 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 /**
  * My profile's share button opens my Tandem ID screen, which asks for my QR code
  * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
- * member's QR code from a picked image, and a member's Tandem ID link opens that member's profile
- * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
+ * member's QR code from an image picked in an album of the device, and a member's Tandem ID link
+ * opens that member's profile (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,13 +95,67 @@ public class TandemIdTest {
         assertEquals("MARA77", id.getText().toString());
         assertNotNull("no QR code was asked for", rpc.last("v1/users#getBarcode"));
 
-        // The gallery button reads a member's Tandem ID from a QR code in a picked image.
+        // The gallery button reads a member's Tandem ID from a QR code in an image of the device's
+        // albums: the picker's Albums page lists the album, which opens on a tap, and its image is picked.
         rpc.responses.put("v1/users#findBySearchableId", "{\"id\":42,\"firstName\":\"Aiko\"}");
+        Gallery.image = qrImage(TandemIdHelper.getTandemId("LEA-22"));
+        Robolectric.setupContentProvider(Gallery.class, "media");
         opened.findViewById(R.id.gallery).performClick();
         Activity picker = MyProfileTest.startNext(opened);
         assertTrue("the gallery opened " + picker, picker instanceof QrCodePickerActivity);
-        ((QrCodePickerActivity) picker).onSingleImageSelected(qrImage(TandemIdHelper.getTandemId("LEA-22")));
+        ((ViewPager) picker.findViewById(R.id.view_pager)).setCurrentItem(1);
+        AlbumsFragment albums = null;
+        for (Fragment page : ((QrCodePickerActivity) picker).getSupportFragmentManager().getFragments()) {
+            if (page instanceof AlbumsFragment) albums = (AlbumsFragment) page;
+        }
+        assertNotNull("the picker has no Albums page", albums);
+        shownItem(albums.requireView().findViewById(R.id.recycler)).performClick();
+        AlbumImagesFragment album = null;
+        for (int i = 0; i < 100 && album == null; i++) {
+            MyProfileTest.settle();
+            album = (AlbumImagesFragment) albums.getChildFragmentManager().findFragmentByTag("AlbumImagesFragment");
+        }
+        assertNotNull("the album did not open", album);
+        shownItem(album.requireView().findViewById(R.id.recycler)).performClick();
         assertMemberOpened(picker, rpc);
+    }
+
+    /** The first item of a list once the list shows one on the screen. */
+    private static View shownItem(RecyclerView list) throws Exception {
+        for (int i = 0; i < 250 && (list.getChildCount() == 0 || !list.getChildAt(0).isShown()); i++) MyProfileTest.settle();
+        assertTrue("the list shows no item", list.getChildCount() > 0 && list.getChildAt(0).isShown());
+        return list.getChildAt(0);
+    }
+
+    /** The device's images (MediaStore): one image, in the album "Downloads". */
+    public static class Gallery extends ContentProvider {
+        static Uri image;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            // None in the camera roll (and no thumbnails): the image is in the album only.
+            if (uri.getPathSegments().contains("thumbnails")
+                    || (MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " = ?").equals(selection)) return rows;
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(MediaStore.Images.Media.BUCKET_ID) ? "7"
+                        : projection[i].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Downloads" : "1";
+            }
+            rows.addRow(row);
+            return rows;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(image.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
