@@ -1,7 +1,6 @@
 package net.calralix.ui.userprofile
 
 import android.os.Bundle
-import android.widget.FrameLayout
 import net.calralix.R
 import net.calralix.util.FragmentUtil
 
@@ -13,13 +12,16 @@ class ProfileReferenceActivity : Hilt_ProfileReferenceActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        // The fragment titles the toolbar with the member's name.
+        setContentView(R.layout.toolbar_activity)
+        setToolbar()
+        setCustomHomeAsUp()
 
         // After a configuration change the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             val fragment = ProfileReferenceFragment()
             fragment.arguments = intent.extras
-            FragmentUtil.addFragment(supportFragmentManager, R.id.fragment_container, fragment)
+            FragmentUtil.addFragment(supportFragmentManager, R.id.container, fragment)
         }
     }
 }
