@@ -1,7 +1,8 @@
 /*
  * A stand-in for Firebase Realtime Database's DatabaseReference (firebase-database, not served
- * here); not the real library. A path in the in-memory database (see FirebaseDatabase): writes
- * change the memory at once and notify the listeners; the returned tasks have already succeeded.
+ * here); not the real library. A path in the database (see FirebaseDatabase): writes change the
+ * tree at once and notify the listeners; the returned tasks have already succeeded, or, where the
+ * tree is the server's, succeed when the server has taken the write.
  */
 package com.google.firebase.database;
 
@@ -62,16 +63,16 @@ public class DatabaseReference extends Query {
 
     @NonNull
     public Task<Void> setValue(@Nullable Object value) {
-        database.store.set(path, value);
-        return Tasks.forResult(null);
+        return database.store.set(path, value);
     }
 
     @NonNull
     public Task<Void> updateChildren(@NonNull Map<String, Object> update) {
+        List<Task<Void>> writes = new ArrayList<>();
         for (Map.Entry<String, Object> e : update.entrySet()) {
-            database.store.set(split(path, e.getKey()), e.getValue());
+            writes.add(database.store.set(split(path, e.getKey()), e.getValue()));
         }
-        return Tasks.forResult(null);
+        return Tasks.whenAll(writes);
     }
 
     @NonNull

@@ -1,9 +1,12 @@
 /*
  * A stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served
- * here); not the real library. Each database keeps its data in memory only, on this device and for
- * this run of the app: nothing is read from or written to a Firebase server, so the app sees only
- * the values it wrote itself. Listeners hear of every change; the ".info" paths hold nothing
- * (the database is never "connected" and has no server time offset).
+ * here); not the real library. Where the backend stand-in's host resolves (the setting of
+ * README's start command), a database's tree is the server's (see ServerLink), named after the
+ * app's Firebase project as Firebase's default database is ("<project>-default-rtdb"), and shared
+ * by every device; without it, the database keeps its data in memory only, on this device and for
+ * this run of the app, so the app sees only the values it wrote itself. Listeners hear of every
+ * change; the ".info" paths hold nothing (the database is never "connected" and has no server
+ * time offset).
  */
 package com.google.firebase.database;
 
@@ -23,6 +26,13 @@ public class FirebaseDatabase {
 
     private FirebaseDatabase(String name) {
         this.name = name;
+        String project = null;
+        try {
+            project = FirebaseApp.getInstance(name).getOptions().getProjectId();
+        } catch (IllegalStateException noSuchApp) {
+            // no project to name the server's database after: in memory only
+        }
+        if (project != null) ServerLink.open(project + "-default-rtdb", store);
     }
 
     @NonNull
@@ -55,12 +65,12 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, DatabaseReference.split(new ArrayList<>(), path));
     }
 
-    /** Nothing to persist: the data is in memory only. */
+    /** Nothing to persist: the data is in memory, or the server's. */
     public void setPersistenceEnabled(boolean isEnabled) {
     }
 
     @Override
     public String toString() {
-        return "FirebaseDatabase(" + name + ", in memory)";
+        return "FirebaseDatabase(" + name + (store.server == null ? ", in memory)" : ", the server's)");
     }
 }

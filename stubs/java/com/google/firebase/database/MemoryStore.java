@@ -1,15 +1,20 @@
 /*
  * Part of the stand-in for Firebase Realtime Database (firebase-database, not served here); not
- * the real library. The data of one FirebaseDatabase: a tree of maps kept in memory (never synced
- * with any server), the listeners registered on its paths, and the conversion of values to and
- * from the tree (strings, booleans, Long and Double numbers, maps; other objects by their fields,
- * through Gson). Listeners are called on the main thread, as Firebase calls them.
+ * the real library. The data of one FirebaseDatabase: a tree of maps kept in memory, the listeners
+ * registered on its paths, and the conversion of values to and from the tree (strings, booleans,
+ * Long and Double numbers, maps; other objects by their fields, through Gson). Listeners are
+ * called on the main thread, as Firebase calls them. With a link to the backend stand-in
+ * (ServerLink), the tree is the server's as last heard, with this device's writes that the server
+ * has not yet handed back laid over it (as Firebase shows a write at once); without one, it is
+ * this app's alone.
  */
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,6 +36,10 @@ final class MemoryStore {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
     private Object root;
+    /** The link to the server's tree (null: in memory only), the tree as the server last told it, and this device's writes it has not handed back. */
+    ServerLink server;
+    private Object heard;
+    private final List<Object[]> pending = new ArrayList<>();
 
     private static final class Registration {
         final List<String> path;
@@ -54,12 +63,46 @@ final class MemoryStore {
         return copy(at(root, path));
     }
 
-    void set(List<String> path, Object value) {
+    Task<Void> set(List<String> path, Object value) {
         Object node = toTree(value);
+        String writeId = server == null ? null : server.nextWriteId();
+        change(() -> {
+            root = put(root, path, 0, copy(node));
+            if (writeId != null) pending.add(new Object[] {path, node, writeId});
+        });
+        return writeId == null ? Tasks.forResult(null) : server.send(path, node, writeId);
+    }
+
+    /** A change that the server hands on (its whole tree: path []), with the id of the write it was, if any. */
+    void heard(List<String> path, Object node, String writeId) {
+        change(() -> {
+            heard = put(heard, path, 0, node);
+            if (path.isEmpty() && writeId == null) pending.clear();
+            pending.removeIf(w -> w[2].equals(writeId));
+            layPending();
+        });
+    }
+
+    /** A write of this device that the server did not take. */
+    void dropped(String writeId) {
+        change(() -> {
+            pending.removeIf(w -> w[2].equals(writeId));
+            layPending();
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void layPending() {
+        root = copy(heard);
+        for (Object[] w : pending) root = put(root, (List<String>) w[0], 0, copy(w[1]));
+    }
+
+    /** Makes the change to the tree and tells the listeners what it changed. */
+    private void change(Runnable edit) {
         List<Runnable> events;
         synchronized (this) {
             Object oldRoot = copy(root);
-            root = put(root, path, 0, node);
+            edit.run();
             events = eventsFor(oldRoot);
         }
         for (Runnable event : events) {
@@ -268,7 +311,7 @@ final class MemoryStore {
         return n.longValue();
     }
 
-    private static Object fromJson(JsonElement element) {
+    static Object fromJson(JsonElement element) {
         if (element == null || element instanceof JsonNull) {
             return null;
         }
@@ -300,6 +343,11 @@ final class MemoryStore {
             }
         }
         return map.isEmpty() ? null : map;
+    }
+
+    /** The tree node as JSON text ("null" for none). */
+    static String toJsonText(Object node) {
+        return GSON.toJson(node);
     }
 
     private static JsonElement toJson(Object node) {
