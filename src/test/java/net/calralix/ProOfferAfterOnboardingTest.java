@@ -11,6 +11,9 @@ import android.view.View;
 
 import java.util.List;
 
+import com.android.billingclient.api.PlayStoreStandIn;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +26,24 @@ import net.calralix.ui.onb.OnbActivity;
 
 /**
  * At the end of onboarding (profile approved, waiting step), the upgrade button opens the
- * onboarding Pro offer, which shows its subscriptions from the Play Store's catalogue (the billing
- * stand-in's) with their prices.
+ * onboarding Pro offer, which shows the subscriptions the Play Store (the billing stand-in) lists
+ * for it.
  */
 @RunWith(AppStartRunner.class)
 public class ProOfferAfterOnboardingTest {
+    @After
+    public void unlist() {
+        PlayStoreStandIn.clear();
+    }
+
     @Test
     public void approvedOnboardingOffersPro() throws Exception {
+        PlayStoreStandIn.listSubscription("tandempro_subscription_1m_1wtrial_plan", "Tandem Pro 1 month",
+                9_990_000L, "EUR", "€9.99", "P1M");
+        PlayStoreStandIn.listSubscription("tandempro_subscription_3m_1wtrial_plan", "Tandem Pro 3 months",
+                23_990_000L, "EUR", "€23.99", "P3M");
+        PlayStoreStandIn.listSubscription("tandempro_subscription_12m_1wtrial_plan", "Tandem Pro 12 months",
+                59_990_000L, "EUR", "€59.99", "P1Y");
         SessionRouteTest.storeSession(Onboardinglvl.APPROVED, false);
         OnbActivity onb = Robolectric.buildActivity(OnbActivity.class).setup().get();
         View upgrade = null;

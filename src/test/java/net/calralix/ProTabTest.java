@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import com.android.billingclient.api.PlayStoreStandIn;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +24,21 @@ import net.calralix.ui.DefaultLaunchActivity;
 
 /**
  * On the logged-in home, tapping the Pro tab in the bottom bar shows the Pro
- * screen, whose plans are the Pro subscriptions in the Play Store's catalogue (the billing stand-in's).
+ * screen, whose plans are the subscriptions the Play Store (the billing stand-in) lists.
  */
 @RunWith(AppStartRunner.class)
 public class ProTabTest {
+    @After
+    public void unlist() {
+        PlayStoreStandIn.clear();
+    }
+
     @Test
     public void proTabShowsTheListedSubscriptions() throws Exception {
+        for (String[] p : new String[][] {{"tandempro_subscription_1m", "P1M", "€9.99", "9990000"},
+                {"tandempro_subscription_3m", "P3M", "€23.99", "23990000"}, {"tandempro_subscription_12m", "P1Y", "€59.99", "59990000"}}) {
+            PlayStoreStandIn.listSubscription(p[0], p[0], Long.parseLong(p[3]), "EUR", p[2], p[1]);
+        }
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();

@@ -1,14 +1,18 @@
 /*
- * Stand-in for the Play Store's product catalogue, which the BillingClient stand-in answers from:
- * the products the app asks the store for (its Pro subscriptions for the Pro tab and paywalls, the
- * onboarding offer, the new-member and sales offers and the invite's month; the Pro gifts; the
- * certificate exams of the first price tier), each at a plain price in euros (no trial or
- * introductory phase). A caller may list more products, or a product again at another price (as a
- * developer edits products in the Play Console), until it clears its listings. Nothing can be
- * bought from it (see BillingClient).
+ * Stand-in for the Play Store's product catalogue, which the BillingClient stand-in answers from.
+ * The catalogue is the backend stand-in's (stubs/server): at each product query it is fetched over
+ * HTTPS from play.store.example (a host that resolves only with the setting of README's start
+ * command; without it the store has no catalogue). A caller may list more products, or a product
+ * again at another price (as a developer edits products in the Play Console), until it clears its
+ * listings. Nothing can be bought from it (see BillingClient).
  */
 package com.android.billingclient.api;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -19,32 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PlayStoreStandIn {
-    private static final List<ProductDetails> CATALOGUE = new ArrayList<>();
+    private static final String CATALOGUE = "https://play.store.example/v1/products";
     private static final List<ProductDetails> LISTED = new ArrayList<>();
-
-    static {
-        for (String[] s : new String[][] {
-                {"tandempro_subscription_1m", "Pro 1 month", "9990000", "€9.99", "P1M"},
-                {"tandempro_subscription_3m", "Pro 3 months", "23990000", "€23.99", "P3M"},
-                {"tandempro_subscription_12m", "Pro 12 months", "59990000", "€59.99", "P1Y"},
-                {"tandempro_subscription_1m_1wtrial_plan", "Pro 1 month", "9990000", "€9.99", "P1M"},
-                {"tandempro_subscription_3m_1wtrial_plan", "Pro 3 months", "23990000", "€23.99", "P3M"},
-                {"tandempro_subscription_12m_1wtrial_plan", "Pro 12 months", "59990000", "€59.99", "P1Y"},
-                {"tandempro_subscription_12m_40off", "Pro 12 months", "35990000", "€35.99", "P1Y"},
-                {"tandempro_subscription_12m_intro", "Pro 12 months", "35990000", "€35.99", "P1Y"},
-                {"tandempro_subscription_1m_1mtrial", "Pro 1 month", "9990000", "€9.99", "P1M"}}) {
-            CATALOGUE.add(subscription(s[0], s[1], Long.parseLong(s[2]), "EUR", s[3], s[4]));
-        }
-        for (String[] p : new String[][] {
-                {"tandempro_gift_2w", "Pro gift 2 weeks", "2990000", "€2.99"},
-                {"tandempro_gift_1m", "Pro gift 1 month", "4990000", "€4.99"},
-                {"tandempro_gift_3m", "Pro gift 3 months", "11990000", "€11.99"}}) {
-            CATALOGUE.add(product(p[0], p[1], Long.parseLong(p[2]), "EUR", p[3]));
-        }
-        for (String level : new String[] {"a2", "b1", "b2", "c1"}) {
-            CATALOGUE.add(product("tandemcert_en_" + level + "_tier1", "Certificate " + level.toUpperCase(), 39_990_000L, "EUR", "€39.99"));
-        }
-    }
 
     private PlayStoreStandIn() {}
 
@@ -60,20 +40,43 @@ public final class PlayStoreStandIn {
         LISTED.add(product(productId, name, priceMicros, currency, formattedPrice));
     }
 
-    /** Drops what callers listed: the catalogue's products stay. */
+    /** Drops what callers listed: the server's catalogue stays. */
     public static synchronized void clear() {
         LISTED.clear();
     }
 
-    /** The products callers listed, then the catalogue's that they didn't list again. */
+    /** The products callers listed, then the server catalogue's that they didn't list again. */
     static synchronized List<ProductDetails> listed() {
         List<ProductDetails> all = new ArrayList<>(LISTED);
         Set<String> ids = new HashSet<>();
         for (ProductDetails details : LISTED) ids.add(details.getProductId());
-        for (ProductDetails details : CATALOGUE) {
+        for (ProductDetails details : catalogue()) {
             if (!ids.contains(details.getProductId())) all.add(details);
         }
         return all;
+    }
+
+    /** The server's catalogue; none where it can't be reached. */
+    private static List<ProductDetails> catalogue() {
+        List<ProductDetails> products = new ArrayList<>();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(CATALOGUE).openConnection();
+            JSONArray list;
+            try (InputStream in = connection.getInputStream()) {
+                list = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject p = list.getJSONObject(i);
+                products.add("subs".equals(p.getString("type"))
+                        ? subscription(p.getString("productId"), p.getString("name"), p.getLong("priceMicros"),
+                                p.getString("currency"), p.getString("price"), p.getString("billingPeriod"))
+                        : product(p.getString("productId"), p.getString("name"), p.getLong("priceMicros"),
+                                p.getString("currency"), p.getString("price")));
+            }
+        } catch (IOException | JSONException e) {
+            System.err.println("Play Store stand-in: no catalogue from " + CATALOGUE + ": " + e);
+        }
+        return products;
     }
 
     private static ProductDetails subscription(String productId, String name, long priceMicros, String currency,
