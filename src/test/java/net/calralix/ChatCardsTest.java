@@ -83,6 +83,7 @@ public class ChatCardsTest {
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertNotNull("the cards button opened nothing", opened);
+            assertEquals("the cards button is hidden", android.view.View.VISIBLE, composer.actionCards.getVisibility());
             assertEquals(CardsActivity.class.getName(), opened.intent.getComponent().getClassName());
             assertEquals(9101L, opened.intent.getLongExtra("EXTRA_ENTITY_ID", 0L));
 

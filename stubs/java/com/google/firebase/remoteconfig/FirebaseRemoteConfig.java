@@ -1,11 +1,13 @@
 /*
  * A stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served here);
- * not the real library. There is no Remote Config server here: the values are the defaults the
- * app sets (from a defaults XML resource, <defaultsMap><entry><key/><value/></entry>, or a map),
- * kept in memory; fetchAndActivate fails with a FirebaseRemoteConfigClientException, so no
- * server value ever replaces them, unless a test's own call (activateForTest) gives the values a
- * fetch would have activated: as the library's, those win over the defaults and outlast a new set
- * of defaults. A key with neither gives "", 0, 0.0 or false.
+ * not the real library. The defaults the app sets (from a defaults XML resource,
+ * <defaultsMap><entry><key/><value/></entry>, or a map) are kept in memory. fetchAndActivate asks
+ * the backend stand-in (stubs/server) over HTTPS at remoteconfig.firebase.example (a host that
+ * resolves only with the setting of README's start command; without it the fetch fails as the
+ * network does, with a FirebaseRemoteConfigClientException, and the values in force stay) and
+ * activates the values it answers; a test's own call (activateForTest) gives the values a fetch
+ * would have activated. As the library's, activated values win over the defaults and outlast a
+ * new set of defaults. A key with neither gives "", 0, 0.0 or false.
  */
 package com.google.firebase.remoteconfig;
 
@@ -21,25 +23,40 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
+    private static final String SERVER = "https://remoteconfig.firebase.example/v1/projects/";
+    private static final Executor NETWORK = Executors.newCachedThreadPool();
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
+    private final String projectId;
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    private FirebaseRemoteConfig(Context context) {
+    private FirebaseRemoteConfig(Context context, String projectId) {
         this.context = context;
+        this.projectId = projectId;
     }
 
     @NonNull
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
+            FirebaseApp app = FirebaseApp.getInstance();
+            instance = new FirebaseRemoteConfig(app.getApplicationContext(), app.getOptions().getProjectId());
         }
         return instance;
     }
@@ -107,10 +124,44 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Fails: there is no Remote Config server to fetch from. */
+    /** Fetches the values from the backend stand-in and activates them (true: they were activated). */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Remote Config is not available"));
+        return Tasks.call(NETWORK, () -> {
+            JSONObject entries;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + projectId + "/namespaces/firebase:fetch").openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setConnectTimeout((int) (settings.getFetchTimeoutInSeconds() * 1000));
+                connection.setReadTimeout((int) (settings.getFetchTimeoutInSeconds() * 1000));
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write("{}".getBytes(StandardCharsets.UTF_8));
+                }
+                int status = connection.getResponseCode();
+                if (status >= 400) throw new FirebaseRemoteConfigServerException(status, "Fetch failed: HTTP " + status);
+                try (InputStream in = connection.getInputStream()) {
+                    entries = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONObject("entries");
+                }
+            } catch (FirebaseRemoteConfigServerException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new FirebaseRemoteConfigClientException("The client had an error while calling the backend!", e);
+            }
+            Map<String, String> fetched = new HashMap<>();
+            if (entries != null) {
+                for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    fetched.put(key, entries.getString(key));
+                }
+            }
+            synchronized (defaults) {
+                activated.clear();
+                activated.putAll(fetched);
+            }
+            return true;
+        });
     }
 
     @NonNull

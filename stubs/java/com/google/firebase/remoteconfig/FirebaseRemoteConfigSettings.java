@@ -1,6 +1,7 @@
 /*
  * A stand-in for Firebase Remote Config's settings (firebase-config, not served here); not the
- * real library. Holds the fetch settings, which the stand-in never uses (it never fetches).
+ * real library. Holds the fetch settings; the stand-in's fetch uses the timeout (it fetches at each
+ * call, whatever the minimum interval).
  */
 package com.google.firebase.remoteconfig;
 
