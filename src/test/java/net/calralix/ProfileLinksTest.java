@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -53,6 +55,23 @@ public class ProfileLinksTest {
         Intent visitors = shadowOf(profile).getNextStartedActivity();
         assertNotNull("My profile opened no visitors", visitors);
         assertEquals(VisitorsActivity.class.getName(), visitors.getComponent().getClassName());
+    }
+
+    /** A handled link is not opened again when the home comes back from the screen it opened. */
+    @Test
+    public void linkOpensItsScreenOnce() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", PRO_PROFILE);
+        openedByLink("profilevisitors");
+        ActivityController<?> home = lastHome;
+        home.pause().stop();
+        home.restart().resume();
+        Intent again = null;
+        for (int i = 0; i < 100 && again == null; i++) {
+            MyProfileTest.settle();
+            again = shadowOf(home.get()).getNextStartedActivity();
+        }
+        assertNull("the link opened " + again + " again", again);
     }
 
     @Test
@@ -116,13 +135,17 @@ public class ProfileLinksTest {
         assertEquals("/store/account/subscriptions", opened.getData().getPath());
     }
 
+    /** The home that openedByLink started. */
+    private static ActivityController<DefaultLaunchActivity> lastHome;
+
     /** Starts the app with the link (an action of exampleapp://app.example?action=, or a whole link) and waits for the screen it opens. */
     static Intent openedByLink(String action) throws Exception {
         // Animations off, as in the system's developer options (the screens' shimmers never end).
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(action.contains("://") ? action : "exampleapp://app.example?action=" + action));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+        lastHome = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup();
+        DefaultLaunchActivity home = lastHome.get();
         Intent opened = null;
         for (int i = 0; i < 300 && opened == null; i++) {
             MyProfileTest.settle();

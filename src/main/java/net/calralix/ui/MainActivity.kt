@@ -150,9 +150,11 @@ open class MainActivity : InjectedActivity() {
 
     @Composable
     override fun Content() {
-        // Deeplink intents emitted by deeplinksViewModel are opened through appLinkHelper.
+        // Deeplink intents emitted by deeplinksViewModel are opened through appLinkHelper, once:
+        // a handled link is consumed, so a later start of the home does not open it again.
         CollectAsEvents(deeplinksViewModel.deeplinks, null) { deeplink ->
             if (deeplink is DeeplinksUseCase.DeeplinkState.IntentDeeplink) {
+                deeplinksViewModel.consume()
                 appLinkHelper.handleIntent(deeplink.intent)
             }
         }

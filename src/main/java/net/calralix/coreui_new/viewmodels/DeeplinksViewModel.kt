@@ -19,4 +19,9 @@ class DeeplinksViewModel(
     fun handleIntent(intent: Intent) {
         useCase.dispatchDeeplinkIntent(intent)
     }
+
+    /** The link was handled: it is no longer broadcast. */
+    fun consume() {
+        useCase.consume()
+    }
 }
