@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +17,9 @@ class HomeScreenHost(private val tabsProvider: BottomTabProvider) {
     private val state = MutableStateFlow(MainScreenState.default())
 
     val screenState: StateFlow<MainScreenState> = state
+
+    /** Asks the home to close the top bar's community search. */
+    val closeCommunitySearch = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * Reads the available tabs again; the selection is kept while its tab is still available,

@@ -77,6 +77,7 @@ fun MainTabsScreen(
     var communitySearch by remember { mutableStateOf<String?>(null) }
     val onCommunityTab = state.bottomTab is BottomTab.CommunityTab
     BackHandler(enabled = communitySearch != null) { communitySearch = null }
+    LaunchedEffect(host) { host.closeCommunitySearch.collect { communitySearch = null } }
 
     Scaffold(
         modifier = modifier ?: Modifier,

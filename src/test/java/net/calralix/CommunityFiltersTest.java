@@ -113,7 +113,7 @@ public class CommunityFiltersTest {
         assertTrue("the filter action does not reopen the sheet", again != null && again != sheet);
     }
 
-    private static CommunityAdvancedFiltersSheet find(Iterable<Fragment> fragments) {
+    static CommunityAdvancedFiltersSheet find(Iterable<Fragment> fragments) {
         for (Fragment f : fragments) {
             if (f instanceof CommunityAdvancedFiltersSheet) return (CommunityAdvancedFiltersSheet) f;
             CommunityAdvancedFiltersSheet inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;

@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,8 @@ import unnamed.SingletonComponent;
 /**
  * From the home's top bar (CommunityTopBar on the Community tab): the avatar opens My
  * profile, the filters button opens the filters sheet, and the search opens the community search, whose
- * typed name goes to the matching service (community/all with that search string) and finds that member.
+ * typed name goes to the matching service (community/all with that search string) and finds that member;
+ * Back closes the search.
  */
 @RunWith(AppStartRunner.class)
 public class CommunityTopBarTest {
@@ -90,6 +92,8 @@ public class CommunityTopBarTest {
         assertNotNull("the filters button opened no filters sheet", sheet);
         sheet.dismissNow();
 
+        // The home as a device shows it before the search is tapped: laid out.
+        for (int i = 0; i < 10; i++) frame(root);
         assertTrue(tapTag(root, "communityTopAppBarSearchButton"));
         for (int i = 0; i < 25; i++) MyProfileTest.settle();
         Fragment search = (Fragment) find(home.getSupportFragmentManager().getFragments(), CommunityStreamSearchFragment.class);
@@ -104,6 +108,11 @@ public class CommunityTopBarTest {
         }
         assertTrue("the search asked for " + searched + " and shows " + shown, shown.contains("Bruno") && !shown.contains("Aiko"));
         assertTrue(search.isResumed());
+
+        // Back closes the community search.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 100 && search.isAdded(); i++) frame(root);
+        assertFalse("Back left the community search open", search.isAdded());
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
@@ -24,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.community.ui.filters.fragments.CommunityAdvancedFiltersSheet;
 import net.calralix.community.ui.map.fragments.CommunityMapFragment;
 import net.calralix.community.ui.map.fragments.MemberListNonProFragment;
 import net.calralix.community.ui.map.models.PinModel;
@@ -34,7 +36,7 @@ import net.calralix.ui.DefaultLaunchActivity;
  * location (no device location here: the profile's, 0,0), asks the RPC backend for the cities in
  * the camera's visible region (v1/locations/city#getByBoundingBox) and pins each city with members,
  * the one in view too; tapping a pin opens its member sheet (for a member without Pro, the upgrade
- * prompt for that pin). The screen is a phone's height: on the test host's default (470 dp), the map
+ * prompt for that pin); its filter button opens the community filters. The screen is a phone's height: on the test host's default (470 dp), the map
  * under the home's top bar is too short to show Accra at zoom 5.
  */
 @RunWith(AppStartRunner.class)
@@ -83,6 +85,15 @@ public class PartnerMapTest {
         PinModel selected = map.getMapViewModel().getSelectedPinLiveData().getValue();
         assertEquals("Accra", selected == null ? "no pin tapped" : selected.getLoc().getCity());
         assertTrue(map.getChildFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof MemberListNonProFragment);
+
+        // The map's filter button opens the community filters.
+        map.binding.showFilter.performClick();
+        CommunityAdvancedFiltersSheet filters = null;
+        for (int i = 0; i < 250 && filters == null; i++) {
+            CityMapTest.settle(1);
+            filters = CommunityFiltersTest.find(home.getSupportFragmentManager().getFragments());
+        }
+        assertNotNull("the map's filter button opened no filters", filters);
     }
 
     private static void tap(View view, float x, float y) {

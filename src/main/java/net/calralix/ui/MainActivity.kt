@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -52,9 +53,10 @@ import net.calralix.coreui_new.helpers.ReviewsHelper
 import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
 import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.ui.main.MainActivityActionable
 
 @AndroidEntryPoint
-open class MainActivity : InjectedActivity() {
+open class MainActivity : InjectedActivity(), MainActivityActionable {
 
     @Inject
     lateinit var pushHelper: SessionWatcher
@@ -288,6 +290,25 @@ open class MainActivity : InjectedActivity() {
         // Fails fast if configHelper was not injected
         configHelper
         super.onStop()
+    }
+
+    // The hosted tab fragments act on the home through MainActivityActionable: its bottom tabs and
+    // the Community top bar's search and filters; the Compose home has no app bar and no tabs above
+    // its lists.
+    override val appBarLayout: AppBarLayout? get() = null
+
+    override fun selectTab(position: Int) {
+        mainTabsViewModel.screenState.value.availableTabs.getOrNull(position)?.let { mainTabsViewModel.selectTab(it) }
+    }
+
+    /** Opens the community filters, as the top bar's filters button does. */
+    override fun showSearchBar() = preferences.raiseLaunchFiltersScreenEvent()
+
+    override fun hideTabs() {}
+
+    /** Back at the top of the Community tab: the community search closes. */
+    override fun scrollToTop() {
+        mainTabsViewModel.closeCommunitySearch.tryEmit(Unit)
     }
 
     /**
