@@ -36,7 +36,7 @@ import unnamed.SingletonComponent;
  * The filters link (deep link `filters`, the event the lists' filter actions raise) opens the
  * Community tab's filters sheet, which loads the stored settings (v1/streams/community#getSettings) and
  * lists the member's practised languages;
- * a country picked in the country picker, ticking "new members" and Apply send them
+ * a country picked in the country picker, ticking "new members" and "my gender" (the member's own) and Apply send them
  * (v2/streams/community#putSettings) and close the sheet, after which the filter action opens it again.
  */
 @RunWith(AppStartRunner.class)
@@ -91,11 +91,17 @@ public class CommunityFiltersTest {
         View newMembers = sheet.requireView().findViewById(R.id.whom_with_new);
         newMembers.setPressed(true);
         newMembers.performClick();
+        // "My gender" filters by the member's own gender (F in the profile).
+        View myGender = sheet.requireView().findViewById(R.id.whom_my_gender);
+        myGender.setPressed(true);
+        myGender.performClick();
+        assertTrue("the my-gender switch is off", ((android.widget.CompoundButton) myGender).isChecked());
         sheet.requireView().findViewById(R.id.action_apply).performClick();
         for (int i = 0; i < 300 && (legacy.last("v2/streams/community#putSettings") == null || sheet.isAdded()); i++) settle();
         JsonObject sent = legacy.last("v2/streams/community#putSettings");
         assertNotNull("Apply sent no settings", sent);
         assertEquals("newmember", sent.getAsJsonObject("arguments").get("userTag").getAsString());
+        assertEquals("F", sent.getAsJsonObject("arguments").getAsJsonObject("gender").get("fst").getAsString());
         assertEquals(20, sent.getAsJsonObject("arguments").getAsJsonObject("ageRange").getAsJsonObject("ageRange").get("fst").getAsInt());
         assertEquals(("[\"" + country.getTag() + "\"]").toLowerCase(),
                 sent.getAsJsonObject("arguments").get("countryCodes").toString().toLowerCase());

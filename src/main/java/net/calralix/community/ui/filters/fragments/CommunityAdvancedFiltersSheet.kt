@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import net.calralix.api.ApiException
-import net.calralix.api.backend.model.Gender
+import net.calralix.kmp.legacy.models.Gender
 import net.calralix.community.core.filters.models.FiltersState
 import net.calralix.community.ui.filters.activities.CitySelectionActivity
 import net.calralix.community.ui.filters.activities.CountrySelectionActivity
