@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -31,11 +33,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
-import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.MainActivity;
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
 import net.calralix.ui.myprofile.qrcode.QrCodePickerActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdHelper;
@@ -44,7 +48,7 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 /**
  * My profile's share button opens my Tandem ID screen, which asks for my QR code
  * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
- * member's QR code from a picked image, and a member's Tandem ID link opens that member's profile
+ * member's QR code from a picked image, and a member's Tandem ID link (which the link screen takes) opens that member's profile
  * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
@@ -99,9 +103,17 @@ public class TandemIdTest {
         rpc.responses.put("v1/users#get", PROFILE);
         rpc.responses.put("v1/users#findBySearchableId", "{\"id\":42,\"firstName\":\"Aiko\"}");
 
+        // The link as the system hands it on: to the app's screen whose filter takes it (the link
+        // screen), which starts the home with the link.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/tandemid/LEA-22"));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
-        assertMemberOpened(home, rpc);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no app screen takes the member's ID link", taker);
+        assertEquals(DeeplinksHandlingActivity.class.getName(), taker.activityInfo.name);
+        Activity links = Robolectric.buildActivity(DeeplinksHandlingActivity.class, link).setup().get();
+        Intent home = shadowOf(links).getNextStartedActivity();
+        assertNotNull("the link screen started no home", home);
+        assertMemberOpened(Robolectric.buildActivity(MainActivity.class, home).setup().get(), rpc);
     }
 
     /** Waits until the screen opens the profile of member 42, found by the Tandem ID LEA-22. */
