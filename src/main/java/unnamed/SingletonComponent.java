@@ -1104,6 +1104,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
                         (net.calralix.core_new.usecases.ActivityLifecycleUseCase) activityLifecycleUseCaseProvider.get(),
                         (net.calralix.service.network.ConnectivityHelper) connectivityHelperProvider.get(),
                         (net.calralix.ext.mqtt.PrivateChatMqttService) privateChatMqttServiceProvider.get(),
+                        (net.calralix.ui.chat.group.realtime.GroupChatMqttService) groupChatMqttServiceProvider.get(),
                         (net.calralix.core_new.helpers.ServicesHelper) servicesHelperProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) coroutineScopeProvider.get()));
         salesTapStorageProvider = DoubleCheck.provider((Provider<Object>) () ->

@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import net.calralix.ext.mqtt.MqttConnectionStatus;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.chat.group.details.GroupChatActivity;
 import net.calralix.ui.chat.group.editor.CreateActivity;
 import net.calralix.ui.chat.group.list.GroupListFragment;
+import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
 import unnamed.SingletonComponent;
@@ -40,7 +44,8 @@ import unnamed.SingletonComponent;
  * An adult member opens Chats -> Groups, where the groups of chatgroups#list show; a tap
  * opens the group's chat, which shows its messages (chatgroups/messages#list) and sends what the
  * member types (chatgroups/messages#post, through the app's send worker); a blank message can't be
- * sent. The group links and the group push's notification lead to the same screens.
+ * sent. The group links and the group push's notification lead to the same screens. A member who signs
+ * in gets the group chat's live connection.
  */
 @RunWith(AppStartRunner.class)
 public class GroupChatTest {
@@ -93,6 +98,23 @@ public class GroupChatTest {
         assertEquals("g-1", post.get("chatgroupId").getAsString());
         assertEquals("Wie geht's?", post.getAsJsonObject("message").getAsJsonObject("payload").get("text").getAsString());
         assertEquals("", input.getText().toString());
+    }
+
+    /**
+     * A member who signs in once the app is on screen (the login screen) gets the group chat's live
+     * connection with the home's realtime services: it tries to connect (no broker answers here).
+     */
+    @Test
+    public void groupChatConnectsAfterSignIn() throws Exception {
+        RpcAnswers rpc = answers().answer("v1/users#get", MyProfileTest.PROFILE);
+        Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
+        GroupScreens.openGroupsPage(home);
+        GroupChatMqttService groupChat = (GroupChatMqttService) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).groupChatMqttServiceProvider.get();
+        StateFlow<?> status = (StateFlow<?>) groupChat.getConnectionStatusFlow();
+        for (int i = 0; i < 250 && status.getValue() == MqttConnectionStatus.NONE; i++) GroupScreens.idle(20);
+        assertNotEquals("the group chat never connects", MqttConnectionStatus.NONE, status.getValue());
     }
 
     /** The link to create a group: the Chats tab shows its Groups page and the create screen opens. */

@@ -13,6 +13,7 @@ import net.calralix.core_new.usecases.RealtimeServicesUseCase
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.ext.mqtt.PrivateChatMqttService
 import net.calralix.service.network.ConnectivityHelper
+import net.calralix.ui.chat.group.realtime.GroupChatMqttService
 import net.calralix.util.Logging
 
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ class RealtimeServicesUseCaseImpl(
     private val activityLifecycleUseCase: ActivityLifecycleUseCase,
     private val connectivityHelper: ConnectivityHelper,
     private val privateChatMqttService: PrivateChatMqttService,
+    private val groupChatMqttService: GroupChatMqttService,
     private val serviceHelper: ServicesHelper,
     private val appScope: CoroutineScope
 ) : RealtimeServicesUseCase {
@@ -58,6 +60,7 @@ class RealtimeServicesUseCaseImpl(
                             if (servicesStartedFlag.compareAndSet(false, true)) {
                                 Logging.log("RealtimeServicesUseCaseImpl - start realtime services")
                                 privateChatMqttService.start()
+                                groupChatMqttService.start()
                                 connectivityHelper.refresh()
                             }
                         } else {
@@ -66,6 +69,7 @@ class RealtimeServicesUseCaseImpl(
                             Logging.log("RealtimeServicesUseCaseImpl - stop realtime services")
                             servicesStartedFlag.set(false)
                             privateChatMqttService.stop()
+                            groupChatMqttService.stop()
                         }
                     } else {
                         // With no active session everything is torn down, including the
@@ -73,6 +77,7 @@ class RealtimeServicesUseCaseImpl(
                         servicesStartedFlag.set(false)
                         connectivityHelper.unregister()
                         privateChatMqttService.stop()
+                        groupChatMqttService.stop()
                     }
                 }
         }
