@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ import net.calralix.ui.messaging.chatlist.MessageListFragment;
  * The Chats tab's list. With the backend out of reach, the list shows the chats the app
  * stored from its last messages#list answer (ChatlistViewModel.persist, then the failed first page
  * falls back to the cached rows). A crash of the app's background work fails the test (the app's
- * handler would end the process).
+ * handler would end the process). Its search box narrows the list, and the cleared box lists all chats.
  */
 @RunWith(AppStartRunner.class)
 public class ChatlistTest {
@@ -203,6 +204,43 @@ public class ChatlistTest {
         assertEquals(home.getString(R.string.delete), delete.getText().toString());
         delete.performClick();
         assertEquals(42L, rpc.awaitCall("v1/messages#delete").get("entityId").getAsLong());
+    }
+
+    /** The list's search box: a typed name narrows messages#list to it; the cleared box lists all chats again. */
+    @Test
+    public void clearedSearchListsAllChats() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install().answer("v1/messages#list", "[]");
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
+        EditText box = null;
+        for (int i = 0; i < 250 && box == null; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageListFragment && f.getView() != null) box = f.getView().findViewById(R.id.edit_search);
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("the chat list has no search box", box);
+        box.setText("Mik");
+        assertEquals("Mik", awaitListCall(rpc, true).getAsJsonObject("search").get("text").getAsString());
+        box.setText("");
+        awaitListCall(rpc, false);
+    }
+
+    /** Waits for the next messages#list call with (or without) a search; its arguments. */
+    private static JsonObject awaitListCall(RpcAnswers rpc, boolean searched) throws InterruptedException {
+        int from = rpc.calls.size();
+        for (int i = 0; i < 250; i++) {
+            for (JsonObject call : rpc.calls.subList(from, rpc.calls.size())) {
+                JsonObject args = call.getAsJsonObject("arguments");
+                if (call.get("action").getAsString().equals("v1/messages#list")
+                        && (args.has("search") && !args.get("search").isJsonNull()) == searched) return args;
+            }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no messages#list " + (searched ? "with" : "without") + " a search; sent " + rpc.actions);
     }
 
     private static void collectTexts(View view, List<String> out) {

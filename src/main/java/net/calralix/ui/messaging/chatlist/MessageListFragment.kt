@@ -145,9 +145,11 @@ class MessageListFragment : Hilt_MessageListFragment() {
 
     private fun runQuery() {
         if (!isAdded) return
-        // Queries shorter than three characters are never sent, so the previous search results
-        // stay on screen.
-        if (query.length >= 3) {
+        // A cleared box closes the search. Other queries shorter than three characters are never
+        // sent, so the previous search results stay on screen.
+        if (query.isEmpty()) {
+            closeSearch()
+        } else if (query.length >= 3) {
             lifecycleScope.launch(Dispatchers.Default) {
                 chatlistViewModel.setSearchQuery(query)
             }
