@@ -25,7 +25,8 @@ import net.calralix.ui.view.SubmitButton;
 import net.calralix.util.ConfirmDialog;
 
 /**
- * The sign-up screen's terms text links the privacy policy to the consent screen; accepting the privacy policy when the backend cannot be reached (the test has no
+ * The sign-up screen's terms text links the privacy policy to the consent screen and the terms of use to their web
+ * address; accepting the privacy policy when the backend cannot be reached (the test has no
  * network) shows the error, lets the user try again and keeps the consent screen open.
  */
 @RunWith(AppStartRunner.class)
@@ -69,5 +70,13 @@ public class PrivacyConsentTest {
         assertNotNull("the link opened nothing", next);
         assertEquals(PrivacyConsentActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("extra_is_onboarding", false));
+
+        // The terms of use open in the web view at their address.
+        int tos = text.toString().indexOf("Terms of Use");
+        text.getSpans(tos, tos + 1, ClickableSpan.class)[0].onClick(terms);
+        Intent web = shadowOf(login).getNextStartedActivity();
+        assertNotNull("the terms link opened nothing", web);
+        String url = web.getStringExtra("EXTRA_URL");
+        assertTrue(url, url != null && url.startsWith("https://"));
     }
 }
