@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.database.Cursor;
@@ -41,6 +43,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -48,6 +51,8 @@ import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.imagepicker.AlbumImagesFragment;
 import net.calralix.ui.imagepicker.AlbumsFragment;
 import net.calralix.ui.DefaultLaunchActivity;
+import net.calralix.ui.MainActivity;
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity;
 import net.calralix.ui.myprofile.qrcode.QrCodePickerActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity;
 import net.calralix.ui.myprofile.qrcode.TandemIdHelper;
@@ -57,7 +62,8 @@ import net.calralix.ui.userprofile.UserProfileActivity;
  * My profile's share button opens my Tandem ID screen, which asks for my QR code
  * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
  * member's QR code from an image picked in an album of the device, and a member's Tandem ID link
- * opens that member's profile (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
+ * (which the link screen takes) opens that member's profile (users#findBySearchableId). Graphics are
+ * native so that the picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,9 +171,17 @@ public class TandemIdTest {
         rpc.responses.put("v1/users#get", PROFILE);
         rpc.responses.put("v1/users#findBySearchableId", "{\"id\":42,\"firstName\":\"Aiko\"}");
 
+        // The link as the system hands it on: to the app's screen whose filter takes it (the link
+        // screen), which starts the home with the link.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/tandemid/LEA-22"));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
-        assertMemberOpened(home, rpc);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no app screen takes the member's ID link", taker);
+        assertEquals(DeeplinksHandlingActivity.class.getName(), taker.activityInfo.name);
+        Activity links = Robolectric.buildActivity(DeeplinksHandlingActivity.class, link).setup().get();
+        Intent home = shadowOf(links).getNextStartedActivity();
+        assertNotNull("the link screen started no home", home);
+        assertMemberOpened(Robolectric.buildActivity(MainActivity.class, home).setup().get(), rpc);
     }
 
     /** Waits until the screen opens the profile of member 42, found by the Tandem ID LEA-22. */
