@@ -183,7 +183,8 @@ class LearningPrefFragment : BaseFragment() {
     }
 
     fun bindPreferences(data: UserprofileLearningpreferenceAll) {
-        showLoading()
+        show(binder.content)
+        hide(binder.loading)
         bindChannels(data)
         bindCommitment(data)
         bindSchedule(data)
