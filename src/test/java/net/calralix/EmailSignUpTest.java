@@ -78,6 +78,12 @@ public class EmailSignUpTest {
         TextView message = shown.requireView().findViewById(unnamed.R.id.message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("ada@example.com"));
         assertEquals("verification e-mails sent", 1, user.verificationMails.get());
+        // "Did not receive the e-mail?" opens the send-again screen over the login screen.
+        shown.requireView().findViewById(unnamed.R.id.did_not_receive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("the send-again screen is not shown", login.getSupportFragmentManager()
+                .findFragmentById(unnamed.R.id.email_not_receive) instanceof net.calralix.ui.login.EmailSendAgainFragment);
+        login.getSupportFragmentManager().popBackStackImmediate();
 
         // The member opens the link of the e-mail; the screen's check finds the address verified.
         user.verified = true;

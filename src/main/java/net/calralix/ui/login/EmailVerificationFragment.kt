@@ -74,7 +74,7 @@ class EmailVerificationFragment: Hilt_EmailVerificationFragment() {
 
         val transaction = fm.beginTransaction()
         transaction.setCustomAnimations(R.anim.fragmentEnter, R.anim.fragmentStay, R.anim.fragmentStay, R.anim.fragmentExit)
-            .replace(R.id.fragmentContainer, fragment, tag)
+            .replace(R.id.email_not_receive, fragment, tag)
             .addToBackStack(tag)
         FragmentUtil.commitTransactionId(transaction)
 
