@@ -65,9 +65,17 @@ public class OnbLanguagesTest {
         onb.awaitStep(introStep);
         onb.click(unnamed.R.id.select);
         View picker = onb.awaitStep(introStep + 1);
-        View row = OnbSteps.find(picker, v -> v.getTag() instanceof LanguageItem
+        java.util.function.Predicate<View> ofCode = v -> v.getTag() instanceof LanguageItem
                 && ((LanguageItem) v.getTag()).getLanguage() != null
-                && code.equals(((LanguageItem) v.getTag()).getLanguage().getCode()));
+                && code.equals(((LanguageItem) v.getTag()).getLanguage().getCode());
+        // The list shows the rows that fit; scrolls down until the language's row shows.
+        View list = picker.findViewById(unnamed.R.id.recycler);
+        View row = OnbSteps.find(picker, ofCode);
+        for (int i = 0; row == null && i < 40; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            onb.idle(100);
+            row = OnbSteps.find(picker, ofCode);
+        }
         assertNotNull("the picker does not list " + code, row);
         row.findViewById(unnamed.R.id.parent).performClick();
         onb.idle(300);

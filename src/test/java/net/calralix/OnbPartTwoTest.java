@@ -35,7 +35,7 @@ public class OnbPartTwoTest {
         onb.awaitStep(17);
         onb.click(unnamed.R.id.action_continue);
         android.view.View principles = onb.awaitStep(19);
-        assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept community principle"));
+        assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept"));
         ((EditText) onb.awaitStep(20).findViewById(unnamed.R.id.edit)).setText(TOPIC);
         onb.click(unnamed.R.id.continue_btn);
 

@@ -78,15 +78,12 @@ public class OnbQuestionsTest {
 
     /** Types each answer into the page of its question (the page's index shows 1, 2, 3). */
     private static void answer(View root) {
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            TextView index = group.findViewById(unnamed.R.id.index);
-            EditText edit = group.findViewById(unnamed.R.id.edit);
-            if (index != null && edit != null && index.getParent() == group && edit.getParent() == group) {
-                edit.setText(ANSWERS[Integer.parseInt(index.getText().toString()) - 1]);
-                return;
-            }
-            for (int i = 0; i < group.getChildCount(); i++) answer(group.getChildAt(i));
+        ViewGroup pager = root.findViewById(unnamed.R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            TextView index = page.findViewById(unnamed.R.id.index);
+            EditText edit = page.findViewById(unnamed.R.id.edit);
+            edit.setText(ANSWERS[Integer.parseInt(index.getText().toString()) - 1]);
         }
     }
 }
