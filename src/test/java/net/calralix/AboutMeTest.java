@@ -141,6 +141,36 @@ public class AboutMeTest {
     }
 
     /** Logged in, opens My profile and taps its About me item. */
+    /** The profile photo's sheet shows both its rows; its camera row opens the camera. */
+    @Test
+    public void photoSheetCameraRowOpensTheCamera() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().responses.put("v1/users#get", MyProfileTest.PROFILE);
+        AboutMeActivity aboutMe = openAboutMe();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        aboutMe.findViewById(R.id.pick_profile_picture).performClick();
+        android.view.ViewGroup rows = null;
+        for (int i = 0; i < 50 && rows == null; i++) {
+            MyProfileTest.settle();
+            for (Fragment f : aboutMe.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    rows = ((DialogFragment) f).getDialog().findViewById(R.id.recycler);
+                }
+            }
+        }
+        assertNotNull("no photo sheet", rows);
+        assertEquals("rows of the photo sheet", 2, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        android.content.Intent camera = null;
+        for (int i = 0; i < 50 && camera == null; i++) {
+            MyProfileTest.settle();
+            camera = org.robolectric.Shadows.shadowOf(aboutMe).getNextStartedActivity();
+        }
+        assertNotNull("the camera row opened nothing", camera);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    }
+
     private static AboutMeActivity openAboutMe() throws Exception {
         MyProfileActivity profile = MyProfileTest.openMyProfile(null);
         MyProfileTest.tap(profile, "aboutMeButton");

@@ -20,6 +20,7 @@ class AboutMeActivity : Hilt_AboutMeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mediaHelper.initialize()
         setContentView(R.layout.toolbar_activity)
         setToolbar()
         setCustomHomeAsUp()
