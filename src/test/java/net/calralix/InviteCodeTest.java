@@ -38,6 +38,7 @@ public class InviteCodeTest {
             Thread.sleep(20);
         }
         assertEquals("the failed redeem shows no error", View.VISIBLE, error.getVisibility());
+        assertFalse("the error has no words", ((android.widget.TextView) error).getText().toString().isEmpty());
         assertFalse("the failed code can be sent again", submit.isEnabled());
         assertFalse(screen.isFinishing());
 

@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
@@ -51,6 +52,8 @@ public class LearningPrefTest {
         // The member's preferences (learningpreferences#list) have come before the member changes them.
         LiveData<?> loaded = new ViewModelProvider(prefs).get(LearningPrefViewModel.class).getPreferences();
         for (int i = 0; i < 250 && loaded.getValue() == null; i++) MyProfileTest.settle();
+        MyProfileTest.settle();
+        assertTrue("the loaded preferences are not shown", prefs.findViewById(R.id.comm_title).isShown());
 
         prefs.findViewById(R.id.comm_title).performClick();
         for (int i = 0; i < 25; i++) MyProfileTest.settle();
