@@ -67,7 +67,7 @@ public class OnbPartTwoTest {
         assertEquals("52.52 13.405", located.get("value").getAsString());
         onb.click(unnamed.R.id.action_continue);
         android.view.View principles = onb.awaitStep(19);
-        assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept community principle"));
+        assertTrue("the community principles are not shown", ComposeClicks.click(principles, "Accept"));
         android.view.View write = onb.awaitStep(20);
         // The server's minimum (topic_min_length): a three-letter topic can't be sent.
         ((EditText) write.findViewById(unnamed.R.id.edit)).setText("Hey");
