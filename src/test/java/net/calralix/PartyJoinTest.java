@@ -68,64 +68,11 @@ import unnamed.SingletonComponent;
 @RunWith(AppStartRunner.class)
 public class PartyJoinTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void openingAPartyJoinsItAsAListener() throws Exception {
         DefaultLaunchActivity home = PartyScreens.startHome();
-        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        ActivityComponent graph = PartyScreens.graphOf(home);
-        SingletonComponent app = graph.singletonComponent;
-        FirebaseDatabase db = (FirebaseDatabase) app.firebaseDatabaseProvider.get();
-        Map<String, Object> meta = new HashMap<>();
-        meta.put("name", "Coffee and German");
-        meta.put("creatorId", 5L);
-        meta.put("languages", Arrays.asList("de", "en"));
-        Map<String, Object> room = new HashMap<>();
-        room.put("metaData", meta);
-        room.put("isAlive", true);
-        room.put("partyType", "public");
-        db.getReference("roomsNode").child("room-1").setValue(room);
-
-        // The accounts service's answer to the member's token request (KMP JwtAuthClient, where the
-        // app's request leaves it): the parties service takes that token.
-        Koin koin = ((KmpSdkImpl) app.kmpSdkProvider.get()).getKoin();
-        Object howl = koin.get(JvmClassMappingKt.getKotlinClass(HowlRepo.class), null, null);
-        Field accounts = howl.getClass().getDeclaredField("jwtAuthClient");
-        accounts.setAccessible(true);
-        accounts.set(howl, (JwtAuthClient) (sessionId, userId, c) -> new ApiResponse.Success<>(
-                new JwtTokens("jwt-7", "refresh-7", System.currentTimeMillis() / 1000 + 3600, 3600)));
-
-        List<RtcTokenReq> tokenRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
-        List<String> tokenAuth = new java.util.concurrent.CopyOnWriteArrayList<>();
-        PartiesApiClient parties = (PartiesApiClient) app.partiesApiClientProvider.get();
-        Field service = PartiesApiClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(parties, Proxy.newProxyInstance(PartiesService.class.getClassLoader(),
-                new Class<?>[] {PartiesService.class}, (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
-                    tokenAuth.add((String) args[0]);
-                    tokenRequests.add((RtcTokenReq) args[1]);
-                    return new RtcToken("rtc-token-1", 3600, "key", "salt");
-                }));
-        // The member's profile as the app holds it once users#get has answered (the RPC has no
-        // answer in tests).
-        MyProfile me = MyProfile.Companion.initial();
-        Field firstName = MyProfile.class.getDeclaredField("firstName");
-        firstName.setAccessible(true);
-        firstName.set(me, "Mia");
-        Field profile = GlobalUseCaseImpl.class.getDeclaredField("profileState");
-        profile.setAccessible(true);
-        ((MutableStateFlow<Object>) profile.get(app.globalUseCaseProvider.get())).setValue(new ResultState.Success<>(me));
-
-        FirebaseAuth auth = (FirebaseAuth) app.firebaseAuthProvider.get();
-        auth.signInForTest(new Member("fb-7"));
-        // The party list's view model starts the room service on the member's session (the party list's
-        // screen, which the home's Social tab shows); done here as it does.
-        RoomService rooms = (RoomService) app.roomServiceProvider.get();
-        Job session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                (scope, c) -> rooms.initialize(c));
         try {
+            Map<String, Object> room = room(home);
+            db.getReference("roomsNode").child("room-1").setValue(room);
             ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", null, null);
             PartyScreens.idle(1500);
             if (!crashes.isEmpty()) throw new AssertionError("the party screen crashed", crashes.get(0));
@@ -149,10 +96,125 @@ public class PartyJoinTest {
             assertEquals("room-1", tokenRequests.get(0).getChannelName());
             assertEquals("Bearer jwt-7", tokenAuth.get(0));
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(appHandler);
-            session.cancel(null);
-            auth.signInForTest(null);
+            leave();
         }
+    }
+
+    /** The party's host opens the list of raised hands: a listener who raised a hand is on it. */
+    @Test
+    public void theHostSeesTheRaisedHands() throws Exception {
+        DefaultLaunchActivity home = PartyScreens.startHome();
+        try {
+            Map<String, Object> room = room(home);
+            Map<String, Object> roles = new HashMap<>();
+            roles.put("fb-7", "host");
+            roles.put("fb-9", "audience");
+            room.put("usersRole", roles);
+            room.put("hostsFbIds", java.util.Collections.singletonMap("fb-7", 7L));
+            Map<String, Object> lena = new HashMap<>();
+            lena.put("name", "Lena");
+            lena.put("tandemId", 9L);
+            lena.put("profileUrl", "https://avatars.service.example/9.jpg");
+            lena.put("timestamp", System.currentTimeMillis());
+            room.put("usersInfo", java.util.Collections.singletonMap("fb-9", lena));
+            room.put("usersState", java.util.Collections.singletonMap("fb-9", java.util.Collections.singletonMap("isHandRaised", true)));
+            db.getReference("roomsNode").child("room-1").setValue(room);
+            ((BottomSheetHelper) graph.bottomSheetHelperProvider.get()).showPartyDetails("room-1", "host", null);
+            Fragment sheet = null;
+            for (int i = 0; i < 250 && sheet == null; i++) {
+                PartyScreens.idle(40);
+                sheet = home.getSupportFragmentManager().findFragmentByTag(PartyDetailsBottomSheet.class.getSimpleName());
+            }
+            assertNotNull("the party did not open", sheet);
+            android.view.View root = ((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView();
+            boolean tapped = false;
+            for (int i = 0; i < 250 && !tapped; i++) {
+                ClubScreens.layOut(root);
+                tapped = PartyScreens.tapTag(root, "raisedHandList");
+            }
+            assertTrue("the host has no raised-hand list", tapped);
+            // Her row offers to bring her on stage.
+            String accept = home.getString(R.string.Parties_Accept);
+            for (int i = 0; i < 250 && crashes.isEmpty() && !PartyScreens.texts(root).contains(accept); i++) ClubScreens.layOut(root);
+            if (!crashes.isEmpty()) throw new AssertionError("the raised-hand list crashed", crashes.get(0));
+            assertTrue("no raised hand listed: " + PartyScreens.texts(root), PartyScreens.texts(root).contains(accept));
+        } finally {
+            leave();
+        }
+    }
+
+    private final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<RtcTokenReq> tokenRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<String> tokenAuth = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler appHandler;
+    private ActivityComponent graph;
+    private FirebaseDatabase db;
+    private FirebaseAuth auth;
+    private Job session;
+
+    /**
+     * The live party room-1 (for the Realtime Database); the accounts and parties services
+     * answering; the member Mia signed in to the parties, whose room service runs.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> room(DefaultLaunchActivity home) throws Exception {
+        appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        graph = PartyScreens.graphOf(home);
+        SingletonComponent app = graph.singletonComponent;
+        db = (FirebaseDatabase) app.firebaseDatabaseProvider.get();
+        Map<String, Object> meta = new HashMap<>();
+        meta.put("name", "Coffee and German");
+        meta.put("creatorId", 5L);
+        meta.put("languages", Arrays.asList("de", "en"));
+        Map<String, Object> room = new HashMap<>();
+        room.put("metaData", meta);
+        room.put("isAlive", true);
+        room.put("partyType", "public");
+
+        // The accounts service's answer to the member's token request (KMP JwtAuthClient, where the
+        // app's request leaves it): the parties service takes that token.
+        Koin koin = ((KmpSdkImpl) app.kmpSdkProvider.get()).getKoin();
+        Object howl = koin.get(JvmClassMappingKt.getKotlinClass(HowlRepo.class), null, null);
+        Field accounts = howl.getClass().getDeclaredField("jwtAuthClient");
+        accounts.setAccessible(true);
+        accounts.set(howl, (JwtAuthClient) (sessionId, userId, c) -> new ApiResponse.Success<>(
+                new JwtTokens("jwt-7", "refresh-7", System.currentTimeMillis() / 1000 + 3600, 3600)));
+
+        PartiesApiClient parties = (PartiesApiClient) app.partiesApiClientProvider.get();
+        Field service = PartiesApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(parties, Proxy.newProxyInstance(PartiesService.class.getClassLoader(),
+                new Class<?>[] {PartiesService.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+                    tokenAuth.add((String) args[0]);
+                    tokenRequests.add((RtcTokenReq) args[1]);
+                    return new RtcToken("rtc-token-1", 3600, "key", "salt");
+                }));
+        // The member's profile as the app holds it once users#get has answered (the RPC has no
+        // answer in tests).
+        MyProfile me = MyProfile.Companion.initial();
+        Field firstName = MyProfile.class.getDeclaredField("firstName");
+        firstName.setAccessible(true);
+        firstName.set(me, "Mia");
+        Field profile = GlobalUseCaseImpl.class.getDeclaredField("profileState");
+        profile.setAccessible(true);
+        ((MutableStateFlow<Object>) profile.get(app.globalUseCaseProvider.get())).setValue(new ResultState.Success<>(me));
+
+        auth = (FirebaseAuth) app.firebaseAuthProvider.get();
+        auth.signInForTest(new Member("fb-7"));
+        // The party list's view model starts the room service on the member's session (the party list's
+        // screen, which the home's Social tab shows); done here as it does.
+        RoomService rooms = (RoomService) app.roomServiceProvider.get();
+        session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> rooms.initialize(c));
+        return room;
+    }
+
+    private void leave() {
+        Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        if (session != null) session.cancel(null);
+        if (auth != null) auth.signInForTest(null);
     }
 
     /** The value the database holds at the path. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import net.calralix.ext.analytics.Events
 @Composable
 fun RaisedHandListBottomSheet(
     partyDetailsViewModel: PartyDetailsViewModel,
-    viewModel: RaisedHandListViewModel = viewModel(),
+    viewModel: RaisedHandListViewModel = hiltViewModel(),
 ) {
     // Keyed on partyDetailsViewModel, so init runs on entering composition and again if that
     // instance changes. reset runs on leaving composition and before each re-init.
