@@ -92,7 +92,38 @@ public class CallCheckoutTest {
         assertTrue(String.valueOf(currentState()), currentState() instanceof CallState.Undefined);
     }
 
-    private static CallState currentState() throws Exception {
+    /** Back on the checkout leaves it as its skip does: the ended call is cleared and the screen closes. */
+    @Test
+    public void backOnTheCheckoutClearsTheEndedCall() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        CallsAnswers calls = CallsAnswers.install(7L, "Me", 42L, "Aiko");
+        calls.state = Call.CallState.CALL_STATE_COMPLETED;
+        Activity screen = Robolectric.buildActivity(CallActivity.class,
+                CallActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        cloudEvent("call-1");
+        String hint = screen.getString(R.string.checkout_feedback_hint, "Aiko");
+        for (int i = 0; i < 300 && !ScreenTexts.of(screen).contains(hint); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (View root : roots(screen.getWindow().getDecorView())) ((RootForTest) root).measureAndLayoutForTest();
+            Thread.sleep(20);
+        }
+        assertTrue("no checkout shown: " + ScreenTexts.of(screen), ScreenTexts.of(screen).contains(hint));
+
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 250 && !(currentState() instanceof CallState.Undefined); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(String.valueOf(currentState()), currentState() instanceof CallState.Undefined);
+        for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("the checkout stayed open", screen.isFinishing());
+    }
+
+    static CallState currentState() throws Exception {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         CallsUseCase useCase = (CallsUseCase) graph.callsUseCaseProvider.get();

@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * A partner's video call reaches the user as a `call_in` push naming the call: the app's
  * call service fetches the call from the calls service (the KMP SDK reads it as started, with the
  * user as callee) and shows the incoming-call notification (CallNotificationHelper); its tap opens
- * the call screen on the incoming call, and the notification's answer sends the accept for that
- * call to the calls service; the call screen's Decline sends the decline.
+ * the call screen on the incoming call, and the notification's answer opens it to accept the call at
+ * the calls service; the notification's and the call screen's Decline send the decline.
  */
 @RunWith(AppStartRunner.class)
 public class IncomingCallTest {
@@ -63,15 +63,43 @@ public class IncomingCallTest {
         assertTrue("no incoming call shown: " + ScreenTexts.of(screen),
                 ScreenTexts.of(screen).contains(screen.getString(R.string.user_is_requesting_video_call)));
 
-        // The notification's answer action goes to the call service.
-        Intent answer = null;
-        for (Notification.Action action : shown.actions) {
-            Intent sent = shadowOf(action.actionIntent).getSavedIntent();
-            if (sent.getComponent() != null && CallService.class.getName().equals(sent.getComponent().getClassName())) answer = sent;
+        // The notification's answer (for a video call, "Video") opens the call screen, which accepts the call.
+        Intent answer = shadowOf(action(shown, "Video").actionIntent).getSavedIntent();
+        assertEquals(CallActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(CallActivity.class, answer).setup();
+        Intent accept = null;
+        for (int i = 0; i < 250 && accept == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && "net.calralix.call.ANSWER".equals(started.getAction())) accept = started;
         }
-        assertTrue("the notification has no answer action", answer != null);
-        service.startCommand(answer);
+        assertTrue("the answer started nothing", accept != null);
+        service.startCommand(accept);
         calls.await("accept call-1");
+    }
+
+    /**
+     * The notification's Decline sends the decline; the declined call is cleared, so the partner's
+     * next call rings again.
+     */
+    @Test
+    public void declineFromTheNotificationDeclinesTheCall() throws Exception {
+        Notification shown = ring();
+        calls.state = Call.CallState.CALL_STATE_DECLINED;
+        service.startCommand(shadowOf(action(shown, "Decline").actionIntent).getSavedIntent());
+        calls.await("decline call-1");
+        for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Undefined); i++) PartyScreens.idle(20);
+
+        calls.state = Call.CallState.CALL_STATE_STARTED;
+        RpcAnswers.install().withLegacyClient().answer("v1/users#getPublicInfo", "[{\"firstName\":\"Aiko\",\"id\":42,\"isBanned\":false,"
+                + "\"isDeleted\":false,\"pictureUrl\":\"\"},{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
+        Notification next = push("call-2");
+        assertEquals("Aiko", next.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    private static Notification.Action action(Notification shown, String title) {
+        for (Notification.Action action : shown.actions) if (title.contentEquals(action.title)) return action;
+        throw new AssertionError("the notification has no " + title + " action");
     }
 
     @Test

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.ui.node.RootForTest;
 
@@ -21,9 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.kmp.backend.calls.models.Call;
+import net.calralix.kmp.sdk.calls.states.CallState;
+import net.calralix.util.ConfirmDialog;
 import net.calralix.call.ui.activities.CallActivity;
 import net.calralix.call.ui.services.CallService;
 import net.calralix.ui.DefaultLaunchActivity;
@@ -116,17 +126,23 @@ public class OutgoingCallTest {
 
     /**
      * A video call from the partner's profile (its header's video call button; the profile link
-     * `profile&uid=42` opens it): the call service creates a video call to the partner and the call
-     * screen opens.
+     * `profile&uid=42` opens it) on a device that has not granted the camera yet: the call service
+     * creates a video call to the partner, the call screen opens and asks for the camera, and once it
+     * is granted the call joins its channel and rings the partner (start). The call ends and is
+     * cleared; a second call from the profile in the same run is started once as well.
      */
     @Test
-    public void videoCallFromProfileCreatesVideoCall() throws Exception {
+    public void videoCallFromProfileAsksForTheCameraAndRings() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        // Animations off, as in the system's developer options (the call screen animates without end).
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         RpcAnswers.install().withLegacyClient()
                 .answer("v1/users#getByUser", PartnerProfileTest.AIKO.replace("\"isCallAllowed\":false", "\"isCallAllowed\":true"))
                 .answer("v1/users#getPublicInfo", "[{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"},"
                         + "{\"firstName\":\"Aiko\",\"id\":42,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
         CallsAnswers calls = CallsAnswers.install(7L, "Me", 42L, "Aiko");
+        calls.state = Call.CallState.CALL_STATE_CREATED;
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=profile&uid=42"));
         DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
         UserProfileFragmentV2 profile = PartnerProfileTest.openProfile(next(launcher));
@@ -136,7 +152,33 @@ public class OutgoingCallTest {
             Thread.sleep(20);
         }
         assertTrue("the profile offers no video call", video.isShown() && !video.isSelected());
-        video.performClick();
+        ActivityController<CallActivity> first = call(video, profile.requireActivity());
+        calls.await("create 42 CALL_TYPE_VIDEO");
+        ShadowActivity.PermissionsRequest asked = shadowOf(first.get()).getLastRequestedPermission();
+        assertNotNull("the call did not ask for the camera", asked);
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        calls.state = Call.CallState.CALL_STATE_STARTED;
+        first.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("the first call's starts", 1, starts());
+        calls.await("start call-1");
+
+        // The partner ends the call and the member leaves its checkout: the screen closes.
+        calls.state = Call.CallState.CALL_STATE_COMPLETED;
+        ((CallState.Outgoing.Started) CallCheckoutTest.currentState()).getEvaluate().invoke();
+        for (int i = 0; i < 250 && !(CallCheckoutTest.currentState() instanceof CallState.Terminated.Ended); i++) PartyScreens.idle(20);
+        ((CallState.Terminated.Ended) CallCheckoutTest.currentState()).getClear().invoke();
+        for (int i = 0; i < 250 && !first.get().isFinishing(); i++) PartyScreens.idle(20);
+        first.pause().stop().destroy();
+
+        calls.state = Call.CallState.CALL_STATE_CREATED;
+        call(video, profile.requireActivity());
+        assertEquals("the second call's starts", 1, starts());
+    }
+
+    /** Taps the call button; Android runs the call service it starts, which opens the call screen. */
+    private static ActivityController<CallActivity> call(View button, Activity from) throws Exception {
+        button.performClick();
         Intent start = null;
         for (int i = 0; i < 250 && start == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -146,8 +188,45 @@ public class OutgoingCallTest {
         }
         assertNotNull("the call button started no service", start);
         Robolectric.buildService(CallService.class, start).create().startCommand(0, 1);
-        calls.await("create 42 CALL_TYPE_VIDEO");
-        assertEquals(CallActivity.class.getName(), next(profile.requireActivity()).getComponent().getClassName());
+        Intent screen = next(from);
+        assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
+        return Robolectric.buildActivity(CallActivity.class, screen).setup();
+    }
+
+    /** The starts (rings) the joined call asks its service for; Android runs them. */
+    private static int starts() throws Exception {
+        int starts = 0;
+        for (int i = 0; i < 250 && (starts == 0 || i < 25); i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && "net.calralix.call.START".equals(started.getAction())) {
+                starts++;
+                Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
+            }
+            Thread.sleep(20);
+        }
+        return starts;
+    }
+
+    /** A device that refuses the camera to the call: the app explains what the call needs it for. */
+    @Test
+    public void refusedCameraIsExplained() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        FragmentActivity screen = Robolectric.buildActivity(CallActivity.class,
+                CallActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertNotNull("the call did not ask for the camera", asked);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        ConfirmDialog dialog = null;
+        for (int i = 0; i < 250 && dialog == null; i++) {
+            PartyScreens.idle(20);
+            dialog = (ConfirmDialog) screen.getSupportFragmentManager().findFragmentByTag(ConfirmDialog.class.getSimpleName());
+        }
+        assertNotNull("no explanation shown", dialog);
+        PartyScreens.idle(100);
+        TextView message = dialog.getDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains(screen.getString(R.string.Permission_Camera_Call)));
     }
 
     private static Intent next(Activity from) throws InterruptedException {

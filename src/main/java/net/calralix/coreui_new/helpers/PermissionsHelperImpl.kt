@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import net.calralix.R
 
 class PermissionsHelperImpl(
     private val context: Context,
@@ -224,7 +225,7 @@ class PermissionsHelperImpl(
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             // The first callback opens the system dialog, and the second reports a denial.
             dialogsHelper.showPermissionDialog(
-                requestCode,
+                rationaleTextRes,
                 {
                     launchSystemDialog(
                         permission = permission,
@@ -263,7 +264,7 @@ class PermissionsHelperImpl(
                 } else {
                     // Permission denied, inform user
                     dialogsHelper.showPermissionSettingsDialog(
-                        requestCode,
+                        R.string.Permission_Alert_Title,
                         rationaleTextRes,
                         {
                             intentsHelper.launchAppDetailSettings()

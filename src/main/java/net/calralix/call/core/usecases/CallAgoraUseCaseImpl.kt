@@ -3,6 +3,7 @@ package net.calralix.call.core.usecases
 import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -56,9 +57,9 @@ class CallAgoraUseCaseImpl(
     override suspend fun connect() {
       Log.i("CallAgoraUseCaseImpl", "connect()")
 
-      // Each call of init starts another set of collectors on this scope, so it is meant to run
-      // once.
-      val scope = coroutineScope + ioDispatcher
+      // The collectors run in the caller's coroutine (the call screen's view model, which builds its
+      // own use case), so they end with it instead of adding up on the app's scope call after call.
+      val scope = CoroutineScope(currentCoroutineContext()) + ioDispatcher
 
       agoraService.statesHolder.remoteUsersFlow
         .onEach {

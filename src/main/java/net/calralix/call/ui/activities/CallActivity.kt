@@ -121,6 +121,9 @@ class CallActivity : Hilt_CallActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Registered while the activity is created (Hilt injects the helper in super.onCreate), so
+        // that the camera request below can show the system dialog.
+        permissionsHelper.registerPermissionLauncher()
 
         // Volume keys control the voice call stream.
         volumeControlStream = AudioManager.STREAM_VOICE_CALL
@@ -133,8 +136,8 @@ class CallActivity : Hilt_CallActivity() {
         }
 
         callViewModel.setIsLandscapeMode(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-        // A terminated call moves on to the checkout; once it is cleared there (skip, close, or
-        // the checkout's end), the screen closes.
+        // A terminated call moves on to the checkout; once the call is cleared (there: skip, close,
+        // Back or the checkout's end; by the call service: a call with no checkout), the screen closes.
         var terminated = false
         callViewModel.callStateLiveData.observe(this) { state ->
             if (state is CallState.Terminated) checkoutViewModel.startCheckout(state)
@@ -152,7 +155,14 @@ class CallActivity : Hilt_CallActivity() {
                     .fillMaxSize()
                     .background(Color.Black)
             ) {
-                BackHandler { tryEnterPictureInPicture { finish() } }
+                BackHandler {
+                    tryEnterPictureInPicture {
+                        // Back on the checkout leaves it as its skip does: the ended call is cleared
+                        // (the screen closes once it is).
+                        val ended = callViewModel.callStateLiveData.value as? CallState.Terminated.Ended
+                        if (ended != null) ended.clear() else finish()
+                    }
+                }
                 CallNavHost(
                     isLandscapeMode = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
                     viewModel = callViewModel,

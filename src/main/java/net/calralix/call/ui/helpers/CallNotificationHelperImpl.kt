@@ -139,7 +139,7 @@ class CallNotificationHelperImpl(
     override suspend fun showIncomingNotification(service: Service, state: CallState.Incoming) {
         val pendingCallScreenIntent = createCallScreenPendingIntent()
         val pendingCallActivityIntent = createCallActivityPendingIntent()
-        val pendingServiceAnswerIntent = createServiceAnswerPendingIntent()
+        val pendingServiceHangupIntent = createServiceHangupPendingIntent()
 
         val info = state.info
         val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
@@ -158,9 +158,10 @@ class CallNotificationHelperImpl(
                     )
                 )
                 .setStyle(
+                    // Decline declines the call (the service's hang-up); Answer opens the call screen, which accepts it.
                     NotificationCompat.CallStyle.forIncomingCall(
                     iconSpec.build(),
-                    pendingServiceAnswerIntent!!, pendingCallActivityIntent!!
+                    pendingServiceHangupIntent!!, pendingCallActivityIntent!!
                 )
                     .setIsVideo(state.info.initialType == CallType.VIDEO)
                 )
@@ -177,7 +178,7 @@ class CallNotificationHelperImpl(
                 builder2.setStyle(
                     NotificationCompat.CallStyle.forIncomingCall(
                         iconSpec.build(),
-                        pendingServiceAnswerIntent,
+                        pendingServiceHangupIntent,
                         pendingCallActivityIntent
                     )
                         .setIsVideo(state.info.initialType == CallType.VIDEO)
@@ -219,14 +220,11 @@ class CallNotificationHelperImpl(
     }
 
     private fun createCallActivityPendingIntent(): PendingIntent? {
-        // The call screen by class name (its intent builders are not in the tree).
-        val incomingIntent = Intent().setClassName(context, CALL_ACTIVITY)
-        return PendingIntentCompat.getActivity(context, 0, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
-    }
-
-    private fun createServiceAnswerPendingIntent(): PendingIntent? {
-        val answerIntent = CallService.answerIntent(context)
-        return PendingIntentCompat.getService(context, 0, answerIntent, 0, false)
+        // The call screen by class name (its intent builders are not in the tree), asked to accept
+        // the call (CallActivity's intent_param_should_accept_call); its own request code keeps it
+        // apart from the plain call screen's intent.
+        val incomingIntent = Intent().setClassName(context, CALL_ACTIVITY).putExtra("intent_param_should_accept_call", true)
+        return PendingIntentCompat.getActivity(context, 1, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
     }
 
     private fun createServiceHangupPendingIntent(): PendingIntent? {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import net.calralix.call.core.usecases.CallUseCase
 import net.calralix.call.ui.helpers.CallNotificationHelper
 import net.calralix.core_new.config.CoroutinesConfig
+import net.calralix.kmp.sdk.calls.entities.CallDirection
 import net.calralix.kmp.sdk.calls.entities.CallType
 import net.calralix.kmp.sdk.calls.states.CallState as SdkCallState
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
@@ -144,6 +145,15 @@ class CallService : Hilt_CallService() {
                     is SdkCallState.Terminated -> {
                         if (state is SdkCallState.Terminated.Missed) {
                             callNotificationHelper.showMissedCallNotification(this@CallService, state)
+                        }
+                        // A call that ends with no screen to follow (no checkout, no unavailable
+                        // screen) is cleared here, so the calls SDK can take the member's next call.
+                        when (state) {
+                            is SdkCallState.Terminated.Cancelled -> state.clear()
+                            is SdkCallState.Terminated.Declined -> state.clear()
+                            is SdkCallState.Terminated.Disconnected -> state.clear()
+                            is SdkCallState.Terminated.Missed -> if (state.info.direction == CallDirection.INCOMING) state.clear()
+                            else -> Unit
                         }
                         stopCallService()
                     }
