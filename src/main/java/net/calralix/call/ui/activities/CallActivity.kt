@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
@@ -41,7 +42,10 @@ import net.calralix.coreui_new.helpers.BottomSheetHelper
 import net.calralix.coreui_new.helpers.DialogsHelper
 import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.coreui_new.helpers.PermissionsHelper
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.coreui_new.viewmodels.ThemeViewModel
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel
 import net.calralix.ext.agora.helpers.VideoRenderHelper
 import net.calralix.kmp.sdk.calls.entities.CallDirection
@@ -95,6 +99,9 @@ class CallActivity : Hilt_CallActivity() {
      * Current call view model (call, UI and Agora states)
      */
     private val callViewModel: CallsViewModel by viewModels()
+
+    /** The app's theme (light, dark or the system's), which the call screens' colours and texts take. */
+    private val themeViewModel: ThemeViewModel by viewModels()
 
     /**
      * Current call checkout view model
@@ -150,33 +157,39 @@ class CallActivity : Hilt_CallActivity() {
         }
 
         setContent {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(Color.Black)
-            ) {
-                BackHandler {
-                    tryEnterPictureInPicture {
-                        // Back on the checkout leaves it as its skip does: the ended call is cleared
-                        // (the screen closes once it is).
-                        val ended = callViewModel.callStateLiveData.value as? CallState.Terminated.Ended
-                        if (ended != null) ended.clear() else finish()
+            val themeState = themeViewModel.themeStateData.observeAsState().value
+            // The incoming call shows in the member's theme, the other call screens in the dark one.
+            val callState = callViewModel.callStateLiveData.observeAsState().value
+            // Nothing is drawn until the first theme state arrives, as on the app's other Compose screens.
+            if (themeState != null) TandemTheme(if (callState is CallState.Incoming) themeState else ThemeState.DarkModeOnly) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color.Black)
+                ) {
+                    BackHandler {
+                        tryEnterPictureInPicture {
+                            // Back on the checkout leaves it as its skip does: the ended call is cleared
+                            // (the screen closes once it is).
+                            val ended = callViewModel.callStateLiveData.value as? CallState.Terminated.Ended
+                            if (ended != null) ended.clear() else finish()
+                        }
                     }
+                    CallNavHost(
+                        isLandscapeMode = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                        viewModel = callViewModel,
+                        checkoutViewModel = checkoutViewModel,
+                        videoRenderHelper = videoRenderHelper,
+                        callEventsHelper = callEventsHelper,
+                        callVideoSizeHelper = callVideoSizeHelper,
+                        onActiveGoBack = { tryEnterPictureInPicture { finish() } },
+                        onIncomingQuickReply = { _, _ -> openPartnerChat() },
+                        onSendMessage = { openPartnerChat() },
+                        onCheckoutReport = { userId -> reportPartner(userId) },
+                        onCheckoutSubmit = { _, descriptions -> submitReference(descriptions) },
+                        onCheckoutEdit = { checkoutViewModel.editReference() }
+                    )
                 }
-                CallNavHost(
-                    isLandscapeMode = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
-                    viewModel = callViewModel,
-                    checkoutViewModel = checkoutViewModel,
-                    videoRenderHelper = videoRenderHelper,
-                    callEventsHelper = callEventsHelper,
-                    callVideoSizeHelper = callVideoSizeHelper,
-                    onActiveGoBack = { tryEnterPictureInPicture { finish() } },
-                    onIncomingQuickReply = { _, _ -> openPartnerChat() },
-                    onSendMessage = { openPartnerChat() },
-                    onCheckoutReport = { userId -> reportPartner(userId) },
-                    onCheckoutSubmit = { _, descriptions -> submitReference(descriptions) },
-                    onCheckoutEdit = { checkoutViewModel.editReference() }
-                )
             }
         }
 
