@@ -150,6 +150,9 @@ private fun TandemCompositionLocalProvider(
         LocalTandemShapes provides shapes,
         LocalTandemColors provides tandemColorSystem,
         LocalThemeState provides themeState,
+        // Texts that name no colour take the theme's text colour (not black on a dark theme).
+        androidx.compose.material3.LocalContentColor provides tandemColorSystem.textPrimary,
+        androidx.compose.material.LocalContentColor provides tandemColorSystem.textPrimary,
         content = content
     )
 }

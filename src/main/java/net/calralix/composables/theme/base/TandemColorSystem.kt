@@ -223,7 +223,7 @@ class TandemColorSystem(
     val solidButtonBackground: Color get() = primary
     val solidButtonContent: Color get() = onPrimary
     val solidButtonDisabledBackground: Color get() = disabled
-    val solidButtonDisabledContent: Color get() = disabled
+    val solidButtonDisabledContent: Color get() = textSecondary
     val statusBackground: Color get() = surface
     val statusContent: Color get() = textPrimary
     val strokeOnColorPrimary: Color get() = onPrimary
