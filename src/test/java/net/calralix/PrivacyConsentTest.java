@@ -38,6 +38,10 @@ public class PrivacyConsentTest {
         ShadowLooper.idleMainLooper();
         SubmitButton accept = consent.findViewById(unnamed.R.id.accept);
         assertTrue("the accept button is not shown", accept.isShown());
+        // The consent text's terms link is an address on the app's site.
+        TextView tos = consent.findViewById(unnamed.R.id.tos);
+        ((Spanned) tos.getText()).getSpans(0, tos.length(), ClickableSpan.class)[0].onClick(tos);
+        assertTrue(shadowOf(consent).getNextStartedActivity().getStringExtra("EXTRA_URL").startsWith("https://www.service.example/"));
         accept.performClick();
 
         ConfirmDialog dialog = null;
