@@ -51,6 +51,10 @@ public class ExperimentTabTest {
             assertEquals("Daily lessons", ((TextView) view.findViewById(R.id.title)).getText().toString());
             assertEquals("Learn a phrase a day", ((TextView) view.findViewById(R.id.text)).getText().toString());
             assertEquals(View.VISIBLE, view.findViewById(R.id.content).getVisibility());
+            // Laid out at a phone's size, the screen's texts stand one under the other.
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 2340);
+            assertTrue("the text is not below the title", view.findViewById(R.id.text).getTop() > view.findViewById(R.id.title).getTop());
         } finally {
             // Remote Config outlives the test's app: back to the app's bundled defaults.
             FirebaseRemoteConfig.getInstance().setDefaultsResourceId(R.xml.remote_config_defaults);
