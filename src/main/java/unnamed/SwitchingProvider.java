@@ -477,6 +477,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 390:
                 return (T) new net.calralix.helpers.AppHelperImpl(component.context(),
                         (GroupChatMqttService) component.groupChatMqttServiceProvider.get(),
+                        (net.calralix.core_new.helpers.KmpSdkHelper) component.kmpSdkHelperProvider.get(),
                         (net.calralix.core_new.analytics.AnalyticsHelper) component.analyticsHelperProvider.get(),
                         (net.calralix.core_new.helpers.CloudMessagingHelper) component.cloudMessagingHelperProvider.get(),
                         (SettingsHelper) component.settingsHelperProvider.get());

@@ -4,6 +4,7 @@ import android.content.Context
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.AppHelper
 import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.core_new.helpers.KmpSdkHelper
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService
 import net.calralix.util.NotificationChannelUtil
@@ -11,6 +12,7 @@ import net.calralix.util.NotificationChannelUtil
 class AppHelperImpl(
     private val context: Context,
     private val realtimeService: GroupChatMqttService,
+    private val kmpSdkHelper: KmpSdkHelper,
     private val analyticsHelper: AnalyticsHelper,
     private val cloudMessagingHelper: CloudMessagingHelper,
     private val settingsHelper: SettingsHelper
@@ -36,10 +38,12 @@ class AppHelperImpl(
 
     /**
      * Connects the group chat's MQTT service; once connected it subscribes to the member's groups,
-     * which it lists through the group realtime use case.
+     * which it lists through the group realtime use case. The calls SDK is initialized for the
+     * signed-in member and connects, so that calls to the member ring.
      */
     override fun startRealtimeServices() {
         realtimeService.start()
+        kmpSdkHelper.initialize { isReady -> if (isReady) kmpSdkHelper.startFromUi() }
     }
 
     override fun restartApp() {

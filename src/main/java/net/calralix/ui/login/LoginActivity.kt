@@ -123,7 +123,12 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
         }
         if (data.resultType in 1..3) binding.loading.visibility = View.GONE
         when (data.resultType) {
-            1 -> navigationHelper.navigateToOnboardingLevel(data.onboardingLevel ?: Onboardinglvl.MISSING)
+            1 -> {
+                navigationHelper.navigateToOnboardingLevel(data.onboardingLevel ?: Onboardinglvl.MISSING)
+                // A member who signs in to the home gets the realtime services, as the flash screen
+                // starts them for a completed level.
+                if (data.onboardingLevel == Onboardinglvl.COMPLETE) appHelper.startRealtimeServices()
+            }
             2 -> ErrorHandler.showErrorCode(this, data.errorCode)
             3 -> {
                 val code = data.response?.error?.code ?: 0
