@@ -79,8 +79,9 @@ public class IncomingCallTest {
     }
 
     /**
-     * The notification's Decline sends the decline; the declined call is cleared, so the partner's
-     * next call rings again.
+     * The notification's Decline sends the decline; the declined call is cleared (and cleared again
+     * when the next call comes, if the service's later event had the SDK read it again), so the
+     * partner's next call rings again.
      */
     @Test
     public void declineFromTheNotificationDeclinesTheCall() throws Exception {
@@ -89,10 +90,13 @@ public class IncomingCallTest {
         service.startCommand(shadowOf(action(shown, "Decline").actionIntent).getSavedIntent());
         calls.await("decline call-1");
         for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Undefined); i++) PartyScreens.idle(20);
-
-        calls.state = Call.CallState.CALL_STATE_STARTED;
         RpcAnswers.install().withLegacyClient().answer("v1/users#getPublicInfo", "[{\"firstName\":\"Aiko\",\"id\":42,\"isBanned\":false,"
                 + "\"isDeleted\":false,\"pictureUrl\":\"\"},{\"firstName\":\"Me\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"\"}]");
+        // The calls service's event of the decline comes after the call was cleared: the SDK reads the declined call again.
+        CallCheckoutTest.cloudEvent("call-1");
+        for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Terminated.Declined); i++) PartyScreens.idle(20);
+
+        calls.state = Call.CallState.CALL_STATE_STARTED;
         Notification next = push("call-2");
         assertEquals("Aiko", next.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.calralix.call.core.usecases.CallUseCase
@@ -109,8 +110,18 @@ class CallService : Hilt_CallService() {
                 intent.getStringExtra(EXTRA_CALL_ID)?.let { callId ->
                     onCallState {
                         // A created outgoing call starts (rings the callee) once its channel is joined.
-                        if (it is SdkCallState.Undefined) it.evaluate(callId)
-                        else if (it is SdkCallState.Outgoing.Created && it.info.callId == callId) it.start()
+                        // An ended call that the SDK read again after it was cleared (its last cloud
+                        // event) still stands: it is cleared as the new call is read.
+                        when (it) {
+                            is SdkCallState.Undefined -> it.evaluate(callId)
+                            is SdkCallState.Outgoing.Created -> if (it.info.callId == callId) it.start()
+                            is SdkCallState.Terminated.Cancelled -> if (it.info.callId != callId) it.clearAndEvaluate(callId)
+                            is SdkCallState.Terminated.Declined -> if (it.info.callId != callId) it.clearAndEvaluate(callId)
+                            is SdkCallState.Terminated.Disconnected -> if (it.info.callId != callId) it.clearAndEvaluate(callId)
+                            is SdkCallState.Terminated.Missed -> if (it.info.callId != callId) it.clearAndEvaluate(callId)
+                            is SdkCallState.Terminated.Ended -> if (it.info.callId != callId) it.clearAndEvaluate(callId)
+                            else -> Unit
+                        }
                     }
                 }
             }
@@ -135,7 +146,8 @@ class CallService : Hilt_CallService() {
         // One collector at a time, as in PartyService.
         if (observerJob?.isActive == true) return
         observerJob = coroutineScope.launch(coroutineDispatcher) {
-            callsUseCase.observeState().collect { state ->
+            // An ended call that stands when the service starts is a former one (see ACTION_START).
+            callsUseCase.observeState().dropWhile { it is SdkCallState.Terminated }.collect { state ->
                 // Marked before the state is handled, so a terminated call's stop below clears it.
                 if (state !is SdkCallState.Undefined && state !is SdkCallState.Loading) hasCall = true
                 when (state) {
