@@ -800,6 +800,7 @@ public final class Community implements Server.Area {
         profile.addProperty("isNearMe", false);
         profile.addProperty("facebookId", "");
         profile.addProperty("referenceCnt", references(id).size());
+        profile.add("learningPreferences", object(own(id), "learningPreferences"));
         if (user.has("overlayUrl")) profile.add("overlayUrl", user.get("overlayUrl"));
         return profile;
     }
