@@ -41,6 +41,7 @@ public class VisitorsTest {
             texts = ScreenTexts.of(visitors);
         }
         assertTrue("shown: " + texts, texts.contains("Lena"));
+        assertTrue("the title: " + texts, texts.contains("Visitors"));
         assertNotNull(rpc.last("v2/users#listVisitors"));
     }
 }

@@ -180,6 +180,8 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
     fun setToolbarTitle(@ColorRes title: Int, @ColorRes subtitle: Int, titleText: CharSequence?, subtitleText: CharSequence?) {
         // Does nothing until setToolbar() has found R.id.toolbar.
         val toolbar = this.toolbar ?: return
+        // The activity's title too, which the action bar puts back on the toolbar after onCreate.
+        setTitle(titleText)
         toolbar.title = titleText
         toolbar.subtitle = subtitleText
         toolbar.setTitleTextColor(ContextCompat.getColor(this, title))

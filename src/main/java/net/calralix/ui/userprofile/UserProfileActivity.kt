@@ -41,6 +41,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
         // The fragment puts the member's name and status into this activity's toolbar.
         setContentView(R.layout.toolbar_dialog_activity)
         setToolbar()
+        setToolbarTitle(true, "", null)
         val container = findViewById<FrameLayout>(R.id.container)!!
         progressBar = ProgressBar(this)
         container.addView(progressBar, FrameLayout.LayoutParams(
