@@ -62,7 +62,7 @@ public class AppStartRunner extends RobolectricTestRunner {
         }
     }
 
-    /** The device's connectivity service: a registered network callback hears of the connected network at once. */
+    /** The device's connectivity service: a registered network callback hears of the connected network at once, which the service then answers as validated. */
     @Implements(android.net.ConnectivityManager.class)
     public static class NetworkReported extends org.robolectric.shadows.ShadowConnectivityManager {
         @Implementation
@@ -86,6 +86,7 @@ public class AppStartRunner extends RobolectricTestRunner {
             shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+            setNetworkCapabilities(network, capabilities);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                 callback.onAvailable(network);
                 callback.onCapabilitiesChanged(network, capabilities);
