@@ -181,9 +181,10 @@ private fun ProPriceButtonInternal(
                         width = Dimension.preferredWrapContent
                         height = Dimension.preferredWrapContent
                         start.linkTo(parent.start)
+                        top.linkTo(contentRef.bottom)
                         bottom.linkTo(parent.bottom)
-                        // The price and the caption link to each other, so they share the bottom
-                        // row instead of overlapping.
+                        // Below the period and total; the price and the caption link to each
+                        // other, so they share the bottom row instead of overlapping.
                         end.linkTo(captionRef.start)
                     }
                     .padding(
