@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,7 +130,8 @@ public class OutgoingCallTest {
      * `profile&uid=42` opens it) on a device that has not granted the camera yet: the call service
      * creates a video call to the partner, the call screen opens and asks for the camera, and once it
      * is granted the call joins its channel and rings the partner (start). The call ends and is
-     * cleared; a second call from the profile in the same run is started once as well.
+     * cleared (and read again by its late event); a second call from the profile in the same run is
+     * started once as well, on a screen that stays open.
      */
     @Test
     public void videoCallFromProfileAsksForTheCameraAndRings() throws Exception {
@@ -170,10 +172,14 @@ public class OutgoingCallTest {
         ((CallState.Terminated.Ended) CallCheckoutTest.currentState()).getClear().invoke();
         for (int i = 0; i < 250 && !first.get().isFinishing(); i++) PartyScreens.idle(20);
         first.pause().stop().destroy();
+        // The calls service's event of the ended call comes after its clearing: the SDK reads it again.
+        CallCheckoutTest.cloudEvent("call-1");
+        for (int i = 0; i < 250 && !(CallCheckoutTest.currentState() instanceof CallState.Terminated.Ended); i++) PartyScreens.idle(20);
 
         calls.state = Call.CallState.CALL_STATE_CREATED;
-        call(video, profile.requireActivity());
+        ActivityController<CallActivity> second = call(video, profile.requireActivity());
         assertEquals("the second call's starts", 1, starts());
+        assertFalse("the second call's screen closed", second.get().isFinishing());
     }
 
     /** Taps the call button; Android runs the call service it starts, which opens the call screen. */

@@ -145,11 +145,15 @@ class CallActivity : Hilt_CallActivity() {
         callViewModel.setIsLandscapeMode(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
         // A terminated call moves on to the checkout; once the call is cleared (there: skip, close,
         // Back or the checkout's end; by the call service: a call with no checkout), the screen closes.
+        // An ended call that stands when the screen opens is a former one, which the call service
+        // clears for the new call: its clearing does not close the screen.
         var terminated = false
+        var followed = false
         callViewModel.callStateLiveData.observe(this) { state ->
             if (state is CallState.Terminated) checkoutViewModel.startCheckout(state)
             if (state is CallState.Undefined && terminated) finishAndRemoveTask()
-            terminated = terminated || state is CallState.Terminated
+            followed = followed || state !is CallState.Terminated
+            terminated = terminated || (followed && state is CallState.Terminated)
         }
         // The checkout's end (the reference sent, the partner reported) clears the ended call, as skip does.
         checkoutViewModel.state.asLiveData().observe(this) { checkout ->

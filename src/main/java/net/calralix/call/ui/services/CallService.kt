@@ -129,8 +129,19 @@ class CallService : Hilt_CallService() {
                 observeCall()
                 val calleeId = intent.getLongExtra(EXTRA_CALLEE_ID, 0L).toString()
                 val type = if (intent.getBooleanExtra(EXTRA_IS_VIDEO, false)) CallType.VIDEO else CallType.AUDIO
-                // The calls SDK offers create only in its Undefined state (no call going on).
-                onCallState { if (it is SdkCallState.Undefined) it.create(calleeId, type) }
+                // The calls SDK offers create only in its Undefined state (no call going on). An ended
+                // call that the SDK read again after it was cleared (see ACTION_START) is cleared first.
+                coroutineScope.launch(coroutineDispatcher) {
+                    when (val state = callsUseCase.observeState().first()) {
+                        is SdkCallState.Terminated.Cancelled -> state.clear()
+                        is SdkCallState.Terminated.Declined -> state.clear()
+                        is SdkCallState.Terminated.Disconnected -> state.clear()
+                        is SdkCallState.Terminated.Missed -> state.clear()
+                        is SdkCallState.Terminated.Ended -> state.clear()
+                        else -> Unit
+                    }
+                    (callsUseCase.observeState().first { it !is SdkCallState.Terminated } as? SdkCallState.Undefined)?.create(calleeId, type)
+                }
             }
             else -> observeCall()
         }
