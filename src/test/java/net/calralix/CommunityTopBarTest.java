@@ -142,15 +142,18 @@ public class CommunityTopBarTest {
         return false;
     }
 
-    /** Types the text into the (first) text field on the screen, as the keyboard does. */
+    /** Types the text into the top bar's search field (waiting for it), as the keyboard does. */
     @SuppressWarnings("unchecked")
     private static boolean type(View root, String text) throws InterruptedException {
-        for (SemanticsNode node : ComposeScreen.nodes(root)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                        .getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
-                MyProfileTest.settle();
-                return true;
+        for (int i = 0; i < 250; i++) {
+            frame(root);
+            for (SemanticsNode node : ComposeScreen.nodes(root)) {
+                if ("searchField".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                            .getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                    MyProfileTest.settle();
+                    return true;
+                }
             }
         }
         return false;
