@@ -4,7 +4,8 @@
  * member: a call is created between caller and callee, moved through its states by its members
  * (start rings the callee, accept, decline, cancel, miss, complete), read back by either, and each
  * change is published to both members' MQTT topics as the calls client reads them, and sent to them
- * as a cloud event over the events WebSocket (Events; a started call rings the callee there). A call
+ * as a cloud event over the events WebSocket (Events; a started call rings the callee there); the
+ * SDK's call feature reads the same call at its v1alpha1 path. A call
  * that is declined, missed or cancelled leaves the missed-call message in the members' chat. A member's RTC
  * token for the call's channel is a token the server signs; the media goes through the Agora
  * library or stand-in as the app has it.
@@ -25,6 +26,8 @@ import java.util.UUID;
 
 public final class Calls implements Server.Area {
     static final String PATH = "/core/calls/v1alpha2/calls";
+    /** Where the KMP SDK's call feature (kmp/backend/apis/CallsServiceApi) reads a call. */
+    static final String PATH_V1ALPHA1 = "/core/calls/v1alpha1/";
     private static final String ROLE_CALLER = "CALL_PARTICIPANT_ROLE_CALLER";
     private static final String ROLE_CALLEE = "CALL_PARTICIPANT_ROLE_CALLEE";
     /** Each action's caller role and the states it moves a call out of, then the new state. */
@@ -50,6 +53,7 @@ public final class Calls implements Server.Area {
         this.store = server.store;
         for (String host : new String[] {"core-calls-service.production.example", "core-calls-service.production.app.example"}) {
             server.route(host, PATH, this::answer);
+            server.route(host, PATH_V1ALPHA1, this::read);
         }
         // The checkout after a call in a chat room (api/mucu Checkout): kept once per member and room.
         server.action("v1/calls#checkout", call -> {
@@ -126,6 +130,48 @@ public final class Calls implements Server.Area {
         }
         System.out.println("CALLS " + method + " " + rest + " by " + user + " -> " + call.get("callState").getAsString());
         Server.reply(exchange, "POST".equals(method) && rest.isEmpty() ? 201 : 200, "application/json", view(call, user).toString());
+    }
+
+    /**
+     * The same stored call as the v1alpha1 model has it (kmp/backend/models/Call): its channel is
+     * the call's id, as the members' Agora join names it, with each member's user and participant
+     * id; a missed call reads as timed out; the reader's RTC token comes when asked for.
+     */
+    private void read(HttpExchange exchange) throws IOException {
+        String user = server.bearerUser(exchange);
+        if (user == null) {
+            error(exchange, 401, "Unauthorized", "no valid bearer token");
+            return;
+        }
+        JsonElement found;
+        synchronized (store) {
+            found = store.table("calls").get(exchange.getRequestURI().getPath().substring(PATH_V1ALPHA1.length()));
+        }
+        if (found == null || role(found.getAsJsonObject(), user) == null || !"GET".equals(exchange.getRequestMethod())) {
+            error(exchange, 404, "Not Found", "no such call");
+            return;
+        }
+        JsonObject call = found.getAsJsonObject(), view = new JsonObject(), channel = new JsonObject();
+        JsonArray members = new JsonArray();
+        for (JsonElement p : call.getAsJsonArray("participants")) {
+            JsonObject member = new JsonObject();
+            member.add("foreignId", p.getAsJsonObject().get("userId"));
+            member.addProperty("role", "AGORA_ROLE_PUBLISHER");
+            member.add("id", p.getAsJsonObject().get("id"));
+            members.add(member);
+        }
+        channel.add("id", call.get("id"));
+        channel.add("members", members);
+        view.add("id", call.get("id"));
+        view.add("callType", call.get("callType"));
+        view.addProperty("callState", call.get("callState").getAsString().replace("MISSED", "TIMEOUT"));
+        view.add("channel", channel);
+        if (String.valueOf(exchange.getRequestURI().getQuery()).contains("rtcTokenView=RTC_TOKEN_VIEW_INCLUDE")) {
+            JsonObject token = view(call, user).getAsJsonObject("rtcToken");
+            token.add("expirationSeconds", token.remove("expiryTimestamp"));
+            view.add("requesterRtcToken", token);
+        }
+        Server.reply(exchange, 200, "application/json", view.toString());
     }
 
     private JsonObject create(String caller, String callee, String type) {
