@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
@@ -189,6 +190,10 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The chat's partner as the view model loads it (cached or from messages#list): the call actions read it.
         viewModel.getUser().observe(viewLifecycleOwner) { user = it }
+        // The header: the partner's photo and languages as the profile loads; a tap opens the profile.
+        viewModel.loadUserProfile().flowOn(Dispatchers.IO).onEach { state ->
+            binder.chatTopContainer.setContent { ChatDetailBriefProfileContent(state, this)() }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The thread's messages: the view model lists them newest first, shown from the bottom up.
         binder.recyclerView.layoutManager = MyLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
         binder.recyclerView.adapter = adapter

@@ -21,15 +21,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import net.calralix.R
-import net.calralix.api.backend.model.Gender
+import net.calralix.kmp.legacy.models.Gender
 import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.composables.decorations.TandemDivider
 import net.calralix.composables.texts.bodies.LabelSmallText
 import net.calralix.composables.texts.headers.H5SubtitleText
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.UserProfile
-import net.calralix.coreui_new.composables.languageIcon
+import net.calralix.coreui_new.composables.LanguageIcon
 
 @Composable
 fun ChatDetailBriefProfile(
@@ -173,7 +172,7 @@ fun ChatDetailBriefProfile(
 
 @Composable
 private fun LanguageFlags(
-    languages: List<Language>,
+    languages: Collection<String>,
     helper: UserLanguagesHelper,
     modifier: Modifier = Modifier,
 ) {
@@ -185,8 +184,8 @@ private fun LanguageFlags(
 
         // Only the first stopNumbers entries are drawn, so list order decides which flags appear.
         for (i in 0 until stopNumbers) {
-            languageIcon(
-                languageLevel = helper.getLanguageLevel(languages[i].code),
+            LanguageIcon(
+                idRes = helper.getLanguageLevel(languages.elementAt(i)),
                 Modifier.padding(end = TandemTheme.grid.unitsOf(0.625f))
                     .size(TandemTheme.grid.unitsOf(2.125f))
                     .testTag("languageFlagIcon")

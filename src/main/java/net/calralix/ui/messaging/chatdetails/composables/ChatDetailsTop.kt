@@ -2,21 +2,21 @@ package net.calralix.ui.messaging.chatdetails.composables
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.isContainer
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.viewmodel.compose.viewModel
 import net.calralix.community.core.helpers.UserLanguagesHelper
-import net.calralix.composables.theme.TdTheme
+import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.models.UserProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
 
 @Composable
 fun ChatDetailsTop(
-    userProfile: ResultState,
+    userProfile: ResultState<*>,
     userLanguagesHelper: UserLanguagesHelper,
     onBriefProfileClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -24,8 +24,8 @@ fun ChatDetailsTop(
 ) {
     // Nothing is drawn while the theme state is null, so this stays empty until a theme is
     // emitted.
-    themeViewModel.themeStateData.collectAsState().value?.let { currentTheme ->
-        TdTheme(theme = currentTheme) {
+    themeViewModel.themeStateData.observeAsState().value?.let { currentTheme ->
+        TandemTheme(state = currentTheme) {
             // Any other state renders nothing.
             when (userProfile) {
                 is ResultState.Success<*> -> {
@@ -46,7 +46,7 @@ fun ChatDetailsTop(
                     }
                 }
                 is ResultState.Loading -> {
-                    chatDetailsTopLoading()
+                    ChatDetailsTopLoading()
                 }
                 else -> {}
             }
