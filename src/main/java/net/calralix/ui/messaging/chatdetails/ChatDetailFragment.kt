@@ -124,7 +124,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
 
     fun actionShowProfile() {
         val contact = opponent ?: return
-        navigationHelper.navigateToUserProfile(contact.entity.entityId, contact.details.firstName, "Msg")
+        navigationHelper.openProfile(contact.entity.entityId, contact.details.firstName)
     }
 
     fun sendTextMessage(text: String) {
