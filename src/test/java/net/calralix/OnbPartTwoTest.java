@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,18 +15,26 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ext.mqtt.MqttConnectionStatus;
+import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
+import unnamed.SingletonComponent;
 
 /**
  * Onboarding part 2 from its welcome (step 16): the location (on a phone with Google Play services,
  * the app reads where the device is and sends it to users#putBioDetail), the community principles and
  * the member's first topic, which goes to topics#post; the onboarding is complete and the app leaves
- * onboarding for home (MainActivity).
+ * onboarding for home (MainActivity) through the flash screen, which starts the realtime services.
  */
 @RunWith(AppStartRunner.class)
 @Config(shadows = AppStartRunner.PlayServicesInstalled.class)
@@ -84,7 +93,15 @@ public class OnbPartTwoTest {
             if (next == null) Thread.sleep(20);
         }
         assertNotNull("onboarding opened no screen", next);
-        assertEquals(net.calralix.ui.MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(net.calralix.ui.onb.FlashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(onb.onb.isFinishing());
+        // The flash screen opens home and starts the realtime services: the group chat connects.
+        android.app.Activity flash = Robolectric.buildActivity(net.calralix.ui.onb.FlashActivity.class, next).setup().get();
+        onb.idle(100);
+        assertEquals(net.calralix.ui.MainActivity.class.getName(), shadowOf(flash).getNextStartedActivity().getComponent().getClassName());
+        StateFlow<?> status = (StateFlow<?>) ((GroupChatMqttService) ((SingletonComponent) ((GeneratedComponentManager<?>)
+                RuntimeEnvironment.getApplication()).generatedComponent()).groupChatMqttServiceProvider.get()).getConnectionStatusFlow();
+        for (int i = 0; i < 250 && status.getValue() == MqttConnectionStatus.NONE; i++) onb.idle(20);
+        assertNotEquals("the group chat never connects", MqttConnectionStatus.NONE, status.getValue());
     }
 }

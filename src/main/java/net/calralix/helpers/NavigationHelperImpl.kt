@@ -55,6 +55,7 @@ import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
 import net.calralix.ui.myprofile.qrcode.TandemIdActivity
 import net.calralix.ui.myprofile.topic.CreateTopicActivity
 import net.calralix.ui.myprofile.topic.MyTopicActivity
+import net.calralix.ui.onb.FlashActivity
 import net.calralix.ui.onb.OnbActivity
 import net.calralix.ui.privacy.PrivacyConsentActivity
 import net.calralix.ui.pro.DeeplinkPurchaseActivity
@@ -414,6 +415,14 @@ class NavigationHelperImpl(
             cloudMessagingHelper.registerForPush()
             startIntent(Intent(activity, OnbActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
         }
+    }
+
+    /**
+     * A member who completed onboarding goes home through the flash screen, which finds the stored
+     * COMPLETE level and starts the realtime services (group chat, calls) as it opens the home.
+     */
+    fun navigateAfterOnboarding() {
+        startIntent(Intent(activity, FlashActivity::class.java))
     }
 
     override fun navigateToDeepLink(url: String) {

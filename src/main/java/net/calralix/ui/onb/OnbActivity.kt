@@ -37,6 +37,7 @@ import android.content.Intent
 import net.calralix.ui.login.LoginActivity
 import net.calralix.onb.ui.databinding.OnbActivityBinding
 import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.helpers.NavigationHelperImpl
 
 class OnbActivity : Hilt_OnbActivity(), OnbHost {
     private lateinit var binder: OnbActivityBinding
@@ -374,7 +375,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
         sessionUseCase.stateFlow.asLiveData().observe(this@OnbActivity) { sessionState ->
             when (sessionState.onboardinglvl) {
                 Onboardinglvl.COMPLETE -> {
-                    navigationHelper.navigateToOnboardingLevel(Onboardinglvl.COMPLETE)
+                    (navigationHelper as NavigationHelperImpl).navigateAfterOnboarding()
                     finish()
                     return@observe
                 }
