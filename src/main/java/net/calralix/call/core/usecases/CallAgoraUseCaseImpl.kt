@@ -3,6 +3,7 @@ package net.calralix.call.core.usecases
 import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,13 +80,14 @@ class CallAgoraUseCaseImpl(
         }
         .launchIn(scope)
 
-      agoraService.actionResultFlow
-        .onEach { result ->
+      // Subscribed before connect() returns: a join's result that comes earlier is not replayed.
+      scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        agoraService.actionResultFlow.collect { result ->
           if (result.actionRequest is AgoraActionRequest.JoinChannel && result.isSuccess()) {
             servicesHelper.startService((result.actionRequest as AgoraActionRequest.JoinChannel).channel)
           }
         }
-        .launchIn(scope)
+      }
 
       agoraService.eventFlow
         .onEach { event ->

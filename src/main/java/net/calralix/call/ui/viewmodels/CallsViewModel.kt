@@ -42,11 +42,8 @@ class CallsViewModel(
   init {
     viewModelScope.launch(Dispatchers.IO) {
       agoraUseCase.connect()
-    }
-
-    viewModelScope.launch(Dispatchers.IO) {
-      // Every state, including Updating, is forwarded to the Agora use case. This runs in its own
-      // coroutine, so no order is guaranteed against the navigation collector.
+      // Every state, including Updating, is forwarded to the Agora use case once it is connected (so
+      // a join's result reaches it). No order is guaranteed against the navigation collector.
       useCase.observeState().collect { callState: CallState ->
         agoraUseCase.updateCallState(callState)
       }
