@@ -1,6 +1,7 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -39,7 +42,8 @@ import unnamed.SingletonComponent;
 /**
  * A free member opens a new chat (the app's deep link `messaging&uid=`); the chat loads the
  * member's conversation count from the message-counter service (answered at the app's HTTP client),
- * which says the free limit is reached: the limit dialog shows, and its button opens the Pro screen.
+ * which says the free limit is reached: the limit dialog shows, and its button opens the Pro screen;
+ * a text sent there is not posted, and the send opens the Pro screen too.
  */
 @RunWith(AppStartRunner.class)
 public class ConversationLimitTest {
@@ -48,68 +52,87 @@ public class ConversationLimitTest {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
-        RpcAnswers rpc = RpcAnswers.install();
-        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
-        SingletonComponent graph = (SingletonComponent)
-                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        List<String> counted = new CopyOnWriteArrayList<>();
-        OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain -> {
-            String path = chain.request().url().encodedPath();
-            String answer = "{}";
-            int code = 503;
-            if (path.startsWith("/conversation/getCount/")) {
-                counted.add(path);
-                code = 200;
-                answer = "{\"total\":5,\"limitReachedForPro\":false,\"limitReached\":true,\"limit\":5,"
-                        + "\"limitForPro\":50,\"limitResetInSecs\":3600}";
+        // The app's remote setting that limits a free member's new conversations.
+        FirebaseRemoteConfig.getInstance().activateForTest(java.util.Collections.singletonMap("limit_conversations", true));
+        try {
+            RpcAnswers rpc = RpcAnswers.install();
+            rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+            SingletonComponent graph = (SingletonComponent)
+                    ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+            List<String> counted = new CopyOnWriteArrayList<>();
+            OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain -> {
+                String path = chain.request().url().encodedPath();
+                String answer = "{}";
+                int code = 503;
+                if (path.startsWith("/conversation/getCount/")) {
+                    counted.add(path);
+                    code = 200;
+                    answer = "{\"total\":5,\"limitReachedForPro\":false,\"limitReached\":true,\"limit\":5,"
+                            + "\"limitForPro\":50,\"limitResetInSecs\":3600}";
+                }
+                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(code).message("answer")
+                        .body(ResponseBody.create(answer, MediaType.get("application/json"))).build();
+            }).build();
+            graph.okHttpClientProvider = () -> http;
+
+            Intent link = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("exampleapp://app.example?action=messaging&uid=42&name=Mika"));
+            DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
+            Intent chat = null;
+            for (int i = 0; i < 250 && chat == null; i++) {
+                MyProfileTest.settle();
+                chat = shadowOf(launcher).getNextStartedActivity();
             }
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("answer")
-                    .body(ResponseBody.create(answer, MediaType.get("application/json"))).build();
-        }).build();
-        graph.okHttpClientProvider = () -> http;
+            assertNotNull("the link opened no screen", chat);
+            MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class, chat).setup().get();
 
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("exampleapp://app.example?action=messaging&uid=42&name=Mika"));
-        DefaultLaunchActivity launcher = Robolectric.buildActivity(DefaultLaunchActivity.class, link).setup().get();
-        Intent chat = null;
-        for (int i = 0; i < 250 && chat == null; i++) {
-            MyProfileTest.settle();
-            chat = shadowOf(launcher).getNextStartedActivity();
-        }
-        assertNotNull("the link opened no screen", chat);
-        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class, chat).setup().get();
-
-        ChatConversationLimitReachedDialog limit = null;
-        for (int i = 0; i < 500 && limit == null; i++) {
-            MyProfileTest.settle();
-            for (Fragment f : thread.getSupportFragmentManager().getFragments()) {
-                if (!(f instanceof ChatDetailFragment)) continue;
-                for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                    if (child instanceof ChatConversationLimitReachedDialog) limit = (ChatConversationLimitReachedDialog) child;
+            ChatConversationLimitReachedDialog limit = null;
+            for (int i = 0; i < 500 && limit == null; i++) {
+                MyProfileTest.settle();
+                for (Fragment f : thread.getSupportFragmentManager().getFragments()) {
+                    if (!(f instanceof ChatDetailFragment)) continue;
+                    for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                        if (child instanceof ChatConversationLimitReachedDialog) limit = (ChatConversationLimitReachedDialog) child;
+                    }
                 }
             }
-        }
-        assertEquals(1, counted.size());
-        assertNotNull("no limit dialog", limit);
-        for (int i = 0; i < 20; i++) MyProfileTest.settle();
+            assertEquals(1, counted.size());
+            assertNotNull("no limit dialog", limit);
+            for (int i = 0; i < 20; i++) MyProfileTest.settle();
 
-        String upgrade = thread.getString(R.string.ChatDetail_ConversationLimit_Positive_Btn);
-        Dialog shown = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && ComposeScreen.texts(d.getWindow().getDecorView()).contains(upgrade)) shown = d;
-        }
-        assertNotNull("the dialog shows no button", shown);
-        assertTrue(ComposeScreen.texts(shown.getWindow().getDecorView())
-                .contains(thread.getString(R.string.ChatDetail_ConversationLimit_Title)));
-        ComposeScreen.tap(shown.getWindow().getDecorView(), upgrade);
+            String upgrade = thread.getString(R.string.ChatDetail_ConversationLimit_Positive_Btn);
+            Dialog shown = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && ComposeScreen.texts(d.getWindow().getDecorView()).contains(upgrade)) shown = d;
+            }
+            assertNotNull("the dialog shows no button", shown);
+            assertTrue(ComposeScreen.texts(shown.getWindow().getDecorView())
+                    .contains(thread.getString(R.string.ChatDetail_ConversationLimit_Title)));
+            ComposeScreen.tap(shown.getWindow().getDecorView(), upgrade);
 
-        Intent pro = null;
-        for (int i = 0; i < 100 && pro == null; i++) {
-            MyProfileTest.settle();
-            pro = shadowOf(thread).getNextStartedActivity();
+            Intent pro = null;
+            for (int i = 0; i < 100 && pro == null; i++) {
+                MyProfileTest.settle();
+                pro = shadowOf(thread).getNextStartedActivity();
+            }
+            assertNotNull("the button opened no screen", pro);
+            assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
+
+            // A text typed in the new chat is not posted: its send opens the Pro screen's limit page.
+            ((android.widget.EditText) thread.findViewById(R.id.message)).setText("Hallo Mika!");
+            thread.findViewById(R.id.action_send).performClick();
+            pro = null;
+            for (int i = 0; i < 100 && pro == null; i++) {
+                MyProfileTest.settle();
+                pro = shadowOf(thread).getNextStartedActivity();
+            }
+            assertNotNull("the send opened no screen", pro);
+            assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
+            for (int i = 0; i < 50; i++) MyProfileTest.settle();
+            assertFalse(rpc.actions.contains("v1/messages#post"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().activateForTest(java.util.Collections.emptyMap());
         }
-        assertNotNull("the button opened no screen", pro);
-        assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
     }
 }

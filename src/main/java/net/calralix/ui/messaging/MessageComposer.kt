@@ -39,6 +39,7 @@ import net.calralix.ui.core.BaseFragment
 import net.calralix.core_new.states.LiveState
 import net.calralix.ui.messaging.chatdetails.ChatComposerListener
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment as ChatFragment
+import net.calralix.ui.messaging.chatdetails.sendMessage
 import android.text.Editable
 import android.text.TextWatcher
 import net.calralix.core_new.helpers.DebugHelper

@@ -1,5 +1,7 @@
 package net.calralix.ui.messaging.chatdetails
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import net.calralix.ui.messaging.MessageComposerListener
 
 /**
@@ -9,7 +11,7 @@ import net.calralix.ui.messaging.MessageComposerListener
 class ChatComposerListener(val fragment: ChatDetailFragment) : MessageComposerListener {
 
     override fun onMessageSend(messageText: String) {
-        fragment.sendMessage(messageText)
+        fragment.lifecycleScope.launch { fragment.sendMessage(messageText) }
     }
 
     override fun onDraftChanged(deaftedMessage: String) {

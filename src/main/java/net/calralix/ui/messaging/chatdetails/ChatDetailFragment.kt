@@ -270,8 +270,16 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         sendImages(uris, message)
     }
 
-    fun sendMessage(text: String) {
+    /** The composer's text, sent once the free conversation limit allows it (SendMessage.kt's sendMessage). */
+    fun sendText(text: String) {
         send(text)
+    }
+
+    fun chatViewModel(): ChatdetailViewModel = chatdetailViewModel
+
+    /** The spinner over the thread while the message counter loads. */
+    fun onLoadingVisibleChanged(visible: Boolean) {
+        if (isBinderInitialized) binder.loading.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** Shows the recorder in place of the keyboard; cancelling it calls back to close it again. */

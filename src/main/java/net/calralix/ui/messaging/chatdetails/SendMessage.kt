@@ -7,7 +7,7 @@ import net.calralix.core_new.states.ResultState
 suspend fun ChatDetailFragment.sendMessage(text: String) {
     // Only the first emitted state is read. While Loading, the spinner shows and the text is not
     // sent.
-    when (val twentyHoursData = chatViewModel().messageCounterStates().first()?.data) {
+    when (val twentyHoursData = chatViewModel().messageCounterStates().first().data) {
         is ResultState.Empty -> {
             sendText(text)
         }
@@ -19,9 +19,9 @@ suspend fun ChatDetailFragment.sendMessage(text: String) {
         }
         is ResultState.Success -> {
             onLoadingVisibleChanged(false)
-            if (twentyHoursData.data.limitReached) {
-                navigationHelper.navigate("ConversationLimit")
-                Events.logEvent("Conv_LimitReached")
+            if (twentyHoursData.data.limitReachedForFree) {
+                navigationHelper.navigateToPro("ConversationLimit")
+                Events.sendEvent("Conv_LimitReached")
             } else {
                 sendText(text)
             }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.calralix.Foreground
@@ -38,6 +40,7 @@ import net.calralix.api.backend.model.TranslationLangcode
 import net.calralix.api.backend.model.Usermsgattachmenttype
 import net.calralix.api.backend.req.UsersGetReferenceStatusReq
 import net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCase
+import net.calralix.chat_core.conversation_limit.states.MessageCounterState
 import net.calralix.chat_core.helpers.ChatMessageHelper
 import net.calralix.chat_core.sender.models.OnSendMessageResult
 import net.calralix.core_new.analytics.AnalyticsHelper
@@ -155,6 +158,13 @@ class ChatdetailViewModel(
     private var textHelper = TextHelper();
 
     val messageCountState by lazy { messageCounterUseCase.observeState().asLiveData() }
+
+    /**
+     * The counter's states for a send: while the chat would start a conversation that counts (as
+     * send() counts it), the counter the chat loads; otherwise an empty state, so the text goes out.
+     */
+    fun messageCounterStates(): Flow<MessageCounterState> =
+        if (shouldCheckForConversationLimit()) messageCounterUseCase.observeState() else flowOf(MessageCounterState.empty())
 
     fun getApiClient(): BackendApiClient {
         return apiClient
