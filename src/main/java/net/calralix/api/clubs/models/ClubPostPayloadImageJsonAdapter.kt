@@ -81,7 +81,7 @@ class ClubPostPayloadImageJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           ClubPostPayloadImage::class.java.getDeclaredConstructor(kotlin.String::class.java,
-              kotlin.String::class.java, kotlin.Float::class.java, kotlin.Float::class.java,
+              kotlin.String::class.java, kotlin.Float::class.javaObjectType, kotlin.Float::class.javaObjectType,
               kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           imageURL ?: throw Util.missingProperty("imageURL", "imageURL", reader),
