@@ -3,6 +3,7 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -105,7 +108,9 @@ public class ChatlistTest {
 
     /**
      * The Chats tab's screen: the tab fragment (ChatlistMainFragment, as the home's tab helper
-     * attaches it) puts up the chat list fragment, whose list shows the stored chat's partner.
+     * attaches it) puts up the chat list fragment, whose list shows the stored chats' partners; for a
+     * member without Pro the banner row before the fourth chat wraps its content (no ad loads here), so
+     * the chats after it show on the screen too.
      */
     @Test
     public void chatsTabShowsStoredChatOnScreen() throws Exception {
@@ -114,31 +119,29 @@ public class ChatlistTest {
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            JsonObject lastMessage = new JsonObject();
-            lastMessage.addProperty("self", "inc_messaging_usermsg");
-            ChatOpponent mika = new ChatOpponent(
-                    new ChatOpponentMeta("d-1", true, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
-                            Deliverystatus.DELIVERED, "2026-12-01T10:00:00Z", lastMessage),
-                    new ChatOpponentContact(
-                            new ChatOpponentContactdetails("", true, 3L, "Mika", null, null),
-                            new ChatOpponentContactentity(Messagingentitytype.USER, 42L)));
+            List<String> names = java.util.Arrays.asList("Mika", "Lena", "Omar", "Noor");
+            List<ChatOpponent> stored = new ArrayList<>();
+            for (int k = 0; k < names.size(); k++) stored.add(chat(names.get(k), 42L + k));
             DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
             ChatlistViewModel earlierChats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> earlierChats.persist(Collections.singletonList(mika), c));
+                    (scope, c) -> earlierChats.persist(stored, c));
 
             DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
             home.getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new ChatlistMainFragment()).commitNow();
             List<String> shown = new ArrayList<>();
+            List<String> wanted = new ArrayList<>();
+            for (String name : names) wanted.add("\u200e" + name);
             String debug = "no list fragment";
-            for (int i = 0; i < 250 && !shown.contains("\u200eMika"); i++) {
+            for (int i = 0; i < 250 && !shown.containsAll(wanted); i++) {
                 ShadowLooper.idleMainLooper();
                 shown.clear();
                 for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                     if (f instanceof MessageListFragment && f.getView() != null) {
                         RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-                        list.measure(0, 0);
+                        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                         list.layout(0, 0, 1080, 1920);
                         collectTexts(list, shown);
                         debug = "items=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " children=" + list.getChildCount() + " vis=" + f.getView().getVisibility() + " hidden=" + f.isHidden();
@@ -147,10 +150,22 @@ public class ChatlistTest {
                 Thread.sleep(20);
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
-            assertEquals(shown + " " + debug, true, shown.contains("\u200eMika"));
+            assertTrue(shown + " " + debug, shown.containsAll(wanted));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /** A stored chat with this partner, whose last message came in unread. */
+    private static ChatOpponent chat(String name, long id) {
+        JsonObject lastMessage = new JsonObject();
+        lastMessage.addProperty("self", "inc_messaging_usermsg");
+        return new ChatOpponent(
+                new ChatOpponentMeta("d-" + id, true, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
+                        Deliverystatus.DELIVERED, "2026-12-01T10:00:00Z", lastMessage),
+                new ChatOpponentContact(
+                        new ChatOpponentContactdetails("", true, 3L, name, null, null),
+                        new ChatOpponentContactentity(Messagingentitytype.USER, id)));
     }
 
     /**
@@ -206,7 +221,10 @@ public class ChatlistTest {
         assertEquals(42L, rpc.awaitCall("v1/messages#delete").get("entityId").getAsLong());
     }
 
-    /** The list's search box: a typed name narrows messages#list to it; the cleared box lists all chats again. */
+    /**
+     * The list's search box: a typed name narrows messages#list to it; the cleared box lists all chats again.
+     * Its filter button opens the filter popup, whose "unread" narrows messages#list to the unread chats.
+     */
     @Test
     public void clearedSearchListsAllChats() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
@@ -214,33 +232,43 @@ public class ChatlistTest {
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
         EditText box = null;
+        View filter = null;
         for (int i = 0; i < 250 && box == null; i++) {
             ShadowLooper.idleMainLooper();
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MessageListFragment && f.getView() != null) box = f.getView().findViewById(R.id.edit_search);
+                if (f instanceof MessageListFragment && f.getView() != null) filter = f.getView().findViewById(R.id.action_filter);
             }
             Thread.sleep(20);
         }
         assertNotNull("the chat list has no search box", box);
         box.setText("Mik");
-        assertEquals("Mik", awaitListCall(rpc, true).getAsJsonObject("search").get("text").getAsString());
+        assertEquals("Mik", awaitListCall(rpc, rpc.calls.size(), "search", true).getAsJsonObject("search").get("text").getAsString());
         box.setText("");
-        awaitListCall(rpc, false);
+        awaitListCall(rpc, rpc.calls.size(), "search", false);
+
+        int from = rpc.calls.size();
+        filter.performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the filter button opens no popup", popup != null && popup.isShowing());
+        popup.getContentView().findViewById(R.id.opt_unread).performClick();
+        JsonObject flag = awaitListCall(rpc, from, "flags", true).getAsJsonArray("flags").get(0).getAsJsonObject();
+        assertEquals("unread", flag.get("name").getAsString());
     }
 
-    /** Waits for the next messages#list call with (or without) a search; its arguments. */
-    private static JsonObject awaitListCall(RpcAnswers rpc, boolean searched) throws InterruptedException {
-        int from = rpc.calls.size();
+    /** Waits for a messages#list call (from the from-th call on) with (or without) this argument (a search, filter flags); its arguments. */
+    private static JsonObject awaitListCall(RpcAnswers rpc, int from, String argument, boolean given) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             for (JsonObject call : rpc.calls.subList(from, rpc.calls.size())) {
                 JsonObject args = call.getAsJsonObject("arguments");
                 if (call.get("action").getAsString().equals("v1/messages#list")
-                        && (args.has("search") && !args.get("search").isJsonNull()) == searched) return args;
+                        && (args.has(argument) && !args.get(argument).isJsonNull()) == given) return args;
             }
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        throw new AssertionError("no messages#list " + (searched ? "with" : "without") + " a search; sent " + rpc.actions);
+        throw new AssertionError("no messages#list " + (given ? "with " : "without ") + argument + "; sent " + rpc.actions);
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,18 +106,35 @@ public class GroupChatTest {
     /**
      * A member who signs in once the app is on screen (the login screen) gets the group chat's live
      * connection with the home's realtime services: it tries to connect (no broker answers here).
+     * When another member makes a group with this one, the connection's event on the member's own
+     * topic (as the backend sends it) puts the group on the open Groups page.
      */
     @Test
     public void groupChatConnectsAfterSignIn() throws Exception {
         RpcAnswers rpc = answers().answer("v1/users#get", MyProfileTest.PROFILE);
         Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
         DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
-        GroupScreens.openGroupsPage(home);
+        GroupListFragment groups = GroupScreens.openGroupsPage(home);
         GroupChatMqttService groupChat = (GroupChatMqttService) ((SingletonComponent) ((GeneratedComponentManager<?>)
                 RuntimeEnvironment.getApplication()).generatedComponent()).groupChatMqttServiceProvider.get();
         StateFlow<?> status = (StateFlow<?>) groupChat.getConnectionStatusFlow();
         for (int i = 0; i < 250 && status.getValue() == MqttConnectionStatus.NONE; i++) GroupScreens.idle(20);
         assertNotEquals("the group chat never connects", MqttConnectionStatus.NONE, status.getValue());
+
+        assertTrue("the group is not listed", GroupScreens.showsRow(groups.requireView(), "Berlin talks"));
+        String added = "{\"chatgroupId\":\"g-2\",\"deliveryId\":\"6b0e9aa00000\",\"senderId\":51,\"senderType\":\"user\","
+                + "\"message\":{\"type\":\"activity_created\",\"payload\":{\"groupName\":\"Rome talks\",\"userId\":51}}}";
+        groupChat.getMqttCallback().onRealtimeMessage(groupChat, "global/realtime/users/7", new MqttMessage(added.getBytes()));
+        RecyclerView list = groups.requireView().findViewById(R.id.recycler_view);
+        boolean listed = false;
+        for (int i = 0; i < 250 && !listed; i++) {
+            GroupScreens.idle(20);
+            list.forceLayout();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            listed = ScreenTexts.of(home).contains("Rome talks");
+        }
+        assertTrue("the new group is not on the open Groups page", listed);
     }
 
     /** The link to create a group: the Chats tab shows its Groups page and the create screen opens. */

@@ -92,7 +92,7 @@ public final class Groups implements Server.Area {
             for (JsonElement id : call.args.getAsJsonArray("userIds")) {
                 if (role(group, id.getAsLong()) != null) continue;
                 group.getAsJsonArray("users").add(member(id.getAsLong(), "user"));
-                added(group, id.getAsLong());
+                added(group, id.getAsLong(), Long.parseLong(call.user()));
             }
             return null;
         });
@@ -146,12 +146,12 @@ public final class Groups implements Server.Area {
         users.add(member(me, "admin"));
         group.add("users", users);
         store.table("chatgroups").add(id, group);
-        added(group, me);
+        added(group, me, me);
         for (JsonElement user : call.args.getAsJsonArray("userIds")) {
             if (user.getAsLong() == me || role(group, user.getAsLong()) != null) continue;
             if (!store.table("users").has(user.getAsString())) throw new Server.Failure(404, "no such user " + user);
             users.add(member(user.getAsLong(), "user"));
-            added(group, user.getAsLong());
+            added(group, user.getAsLong(), me);
         }
         JsonObject created = new JsonObject();
         created.addProperty("groupName", name);
@@ -225,16 +225,16 @@ public final class Groups implements Server.Area {
         return id;
     }
 
-    /** Tells a new member's app of the group, which then listens to it. */
-    private void added(JsonObject group, long user) {
+    /** Tells a new member's app of the group (from the member who made the group or added them), which then listens to it. */
+    private void added(JsonObject group, long user, long by) {
         JsonObject event = new JsonObject();
         event.addProperty("chatgroupId", group.get("id").getAsString());
         event.addProperty("deliveryId", String.format("%08x%016x", Instant.now().getEpochSecond(), 0L));
-        event.addProperty("senderId", user);
+        event.addProperty("senderId", by);
         event.addProperty("senderType", "user");
         JsonObject created = new JsonObject();
         created.addProperty("groupName", group.get("name").getAsString());
-        created.addProperty("userId", user);
+        created.addProperty("userId", by);
         JsonObject message = new JsonObject();
         message.addProperty("type", "activity_created");
         message.add("payload", created);

@@ -186,7 +186,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
         context?.let {
             val popup = ChatlistFilterPopup(this, it)
             popup.setOnDismissListener { dismissFilterPopup() }
-            view?.let {
+            binder.chatSearch.actionFilter.let {
                 popup.show(chatlistViewModel.filterFlag, it) { filter ->
                     lifecycleScope.launch(Dispatchers.Default) {
                         chatlistViewModel.setFilterFlag(filter)
@@ -412,6 +412,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
             }
         }
         binder.chatSearch.editSearch.addTextChangedListener(textWatcher)
+        binder.chatSearch.actionFilter.setOnClickListener { showFilterPopup() }
 
         observeLoadData()
         setupMainViewModel()

@@ -48,10 +48,11 @@ class GroupChatRealtimeHandler(val usecase: ChatgroupsPushMessageUsecase) : Real
     }
 
     private suspend fun onUserMessageArrived(realtimeService: RealtimeService, topic: String, payload: String) {
-        // The deletion shape is tried first; only a null result falls back to a regular user
-        // message.
+        // The deletion shape is tried first; any message that is not a "user_deleted" one (every
+        // user-topic message has that shape: a member's being added is "activity_created") is a
+        // regular user message.
         val data = JsonUtil.to(UserDeletedRealtimePayload::class.java, payload)
-        if (data == null) {
+        if (data?.message?.type != "user_deleted") {
             val userData = JsonUtil.to(UserRealtimePayload::class.java, payload) ?: return
             try {
                 usecase.onUserRealtimeMessage(userData)
@@ -61,11 +62,6 @@ class GroupChatRealtimeHandler(val usecase: ChatgroupsPushMessageUsecase) : Real
 
             // Runs even when the use case above threw.
             realtimeService.subscribeToTopic(userData.chatgroupId)
-            return
-        }
-
-        // A deletion-shaped payload of any other type is dropped, not retried as a user message.
-        if (data.message.type != "user_deleted") {
             return
         }
 

@@ -85,7 +85,7 @@ class ChatgroupsPushMessageUsecase(
 
         // Realtime payloads carry the whole message, so the row is stored as complete and already
         // notified.
-        onRealtimeMessage(GroupChatEntity(
+        val groupchat = GroupChatEntity(
                 groupId = message.chatgroupId,
                 deliveryId = message.deliveryId,
                 senderId = message.senderId,
@@ -95,7 +95,12 @@ class ChatgroupsPushMessageUsecase(
                 0,
                 isNotifed = true,
                 isTruncated = false)
-        )
+        // A member added to a group hears of it here ("activity created", with the group's name):
+        // the group gets its groups-list row, as the group push of that type writes it.
+        (message.message.payload as? ChatgroupsPayloadActivityCreated)?.let {
+            chatgroupsMessagesGet.insertOrUpdate(toGroupListItem(message.chatgroupId, it.groupName, "", groupchat))
+        }
+        onRealtimeMessage(groupchat)
     }
 
     suspend fun onGroupRealtimeMessage(chatgroupId: String, message: GroupRealtimePayload) {
