@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -14,13 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.onb.OnbPagerAdapter;
 
 /**
  * A member whose profile waits for approval sees the waiting step (15), which keeps asking
  * the backend for the onboarding level (users#getOnboardingLevel); once the profile is accepted,
  * onboarding moves on to part 2 (step 16). A rejected profile stays on the waiting step, which then
  * offers to cancel the application; an unsure one gets the profile fix (steps 22-25), here the name
- * (users#putName).
+ * (users#putName); the steps greet the member by the profile's first name (this device did not sign
+ * the member up), and by the new name once it is saved.
  */
 @RunWith(AppStartRunner.class)
 public class OnbApprovalTest {
@@ -65,12 +70,14 @@ public class OnbApprovalTest {
         AtomicReference<String> level = new AtomicReference<>("\"pending\"");
         RpcAnswers rpc = RpcAnswers.install().answer("v1/users#getOnboardingLevel", level::get)
                 .answer("v1/users#getOnboardingLevelDetails", "[{\"eventName\":\"change_name\"}]")
-                .answer("v1/users#putName", "null");
+                .answer("v1/users#putName", "null").answer("v1/users#get", MyProfileTest.PROFILE);
         OnbSteps onb = OnbSteps.start(Onboardinglvl.PENDING, 13);
         onb.awaitStep(15);
         level.set("\"unsure\"");
-        onb.awaitStep(22);
+        View explanation = onb.awaitStep(22);
         assertTrue("onboarding closed", !onb.onb.isFinishing());
+        assertEquals("Hi Mara, please check your profile",
+                ((TextView) explanation.findViewById(unnamed.R.id.title)).getText().toString());
         onb.click(unnamed.R.id.continue_btn);
         View form = onb.awaitStep(24);
         ((EditText) form.findViewById(unnamed.R.id.first_name)).setText("Ada");
@@ -79,6 +86,9 @@ public class OnbApprovalTest {
         JsonObject name = rpc.awaitCall("v1/users#putName");
         assertEquals("Ada", name.get("firstName").getAsString());
         onb.awaitStep(25);
+        View welcome = ((OnbPagerAdapter) ((ViewPager) onb.onb.findViewById(unnamed.R.id.view_pager)).getAdapter())
+                .getCachedItem(16).requireView();
+        assertEquals("Welcome, Ada!", ((TextView) welcome.findViewById(unnamed.R.id.title)).getText().toString());
     }
 
     /** Runs the app until the waiting step asks for the level once more. */

@@ -262,14 +262,18 @@ class OnbViewModel(private val appContext: Context,
         }
 
         // Steps 15 to 20 post the step and then load the profile. Step 22 first fetches the
-        // pending onboarding details. Every other step, including 21, posts the prefilled data via
-        // fireUpdate.
+        // pending onboarding details, then loads the profile too, whose first name the steps show
+        // (a device that did not sign the member up has none stored). Every other step, including
+        // 21, posts the prefilled data via fireUpdate.
         when(step){
             15 -> {
                 liveProgress.postValue(step)
                 getMyProfile()
             }
-            22 -> startProfileUpdate(step)
+            22 -> {
+                startProfileUpdate(step)
+                getMyProfile()
+            }
 
             16,17,18,19,20 ->{
                 liveProgress.postValue(step)
@@ -631,6 +635,7 @@ class OnbViewModel(private val appContext: Context,
 
     fun onMyProfile(myProfile: MyProfile, step: Int) {
         data.myProfile = myProfile
+        data.firstname = myProfile.firstName
         liveData.postValue(data)
         // A step of 0 only refreshes the data and leaves the saved progress untouched.
         if (step > 0) {
@@ -821,6 +826,9 @@ class OnbViewModel(private val appContext: Context,
                 is ApiSuccess -> {
                     LoginSettings.loginFirstName = firstname
                     LoginSettings.loginLastName = lastname
+                    data.firstname = firstname
+                    data.lastname = lastname
+                    liveData.postValue(data)
                     liveProgress.postValue(step)
                     Events.sendEvent("OnB_UnsureUpName")
                 }
