@@ -141,7 +141,7 @@ class TandemColorSystem(
     val lightText: Color get() = textSecondary
     val link: Color get() = info
     val linkAccent: Color get() = info
-    val listItem: Color get() = surface
+    val listItem: Color get() = textPrimary
     val liveBannerBackground: Color get() = primary
     val liveBannerText: Color get() = textPrimary
     val loadingIndicator: Color get() = primary
