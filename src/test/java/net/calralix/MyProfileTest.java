@@ -125,6 +125,8 @@ public class MyProfileTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, filter);
         MyProfileActivity profile = openMyProfile(null);
         for (int i = 0; i < 250 && !ScreenTexts.of(profile).contains("Mara"); i++) settle();
+        // The rows' titles read dark on the light screen.
+        assertTrue(android.graphics.Color.luminance(ScreenTexts.textColor(profile, "Profile preview title")) < 0.2f);
 
         tap(profile, "profilePreviewButton");
         Intent preview = shadowOf(profile).getNextStartedActivity();

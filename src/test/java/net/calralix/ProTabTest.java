@@ -56,6 +56,7 @@ public class ProTabTest {
             for (int i = 0; i < 250 && !ScreenTexts.of(home).contains(learnMore); i++) {
                 run(home);
             }
+            assertTrue("Learn more is drawn at no size", ScreenTexts.textNode(home.getWindow().getDecorView(), learnMore).getBoundsInRoot().getHeight() > 0);
             assertTrue("the Pro tab shows no Pro screen: " + ScreenTexts.of(home), ScreenTexts.clickText(home, learnMore));
             List<String> texts = ScreenTexts.of(home);
             for (int i = 0; i < 250 && !texts.contains("€59.99"); i++) {
@@ -65,6 +66,8 @@ public class ProTabTest {
             assertTrue(texts.toString(), texts.contains("€59.99"));
             assertTrue(texts.toString(), texts.contains("€23.99"));
             assertTrue(texts.toString(), texts.contains("€9.99"));
+            // The plans read light on the page's dark scrim.
+            assertTrue(android.graphics.Color.luminance(ScreenTexts.textColor(home, "€59.99")) > 0.5f);
             boolean proScreen = home.getSupportFragmentManager().getFragments().stream()
                     .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                     .anyMatch(f -> f instanceof ProComposeFragment && f.isResumed());

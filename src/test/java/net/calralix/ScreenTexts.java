@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,31 @@ final class ScreenTexts {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** The Compose node that shows the text; null if none. */
+    static SemanticsNode textNode(View view, String text) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
+                List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text))) return node;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = textNode(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The colour (ARGB) that the screen draws the text in, from the text's layout. */
+    @SuppressWarnings("unchecked")
+    static int textColor(Activity activity, String text) throws Exception {
+        List<TextLayoutResult> layout = new ArrayList<>();
+        ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) textNode(activity.getWindow().getDecorView(), text)
+                .getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+        // Compose keeps an sRGB colour's ARGB in the upper half of its value.
+        return (int) ((Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle()) >>> 32);
     }
 
     /** Taps the Compose element that shows the text (as a user's tap runs its click action). */

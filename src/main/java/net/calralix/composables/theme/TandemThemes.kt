@@ -126,10 +126,10 @@ public object TandemTheme {
 
 }
 
-/** Provides the given theme state to the content, as the themes above do, with the theme's locals unchanged. */
+/** The Pro theme for the given state, as the Pro screens call it (ProScreen): TandemProTheme without the dark-mode flag. */
 @Composable
 fun compositionLocalProvider(state: ThemeState, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalThemeState provides state, content = content)
+    TandemProTheme(state) { content() }
 
 /** TandemTheme for the given state, for content that needs no dark-mode flag. */
 @Composable

@@ -95,7 +95,7 @@ class TandemColorSystem(
     val fontTertiary: Color get() = textSecondary
     val foreground: Color get() = textPrimary
     val ghostButtonDisabled: Color get() = disabled
-    val ghostButtonText: Color get() = primary
+    val ghostButtonText: Color get() = textPrimary
     val ghostButtonTint: Color get() = primary
     val gradientStart: Color get() = primary
     val greenPrimary: Color get() = success

@@ -116,7 +116,7 @@ fun InAppProPurchaseScreen(
                         onClick = goBack,
                         modifier = Modifier.align(Alignment.CenterEnd)
                     ) {
-                        Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                        Icon(imageVector = Icons.Filled.Close, contentDescription = null, tint = TandemTheme.colors.onPrimary)
                     }
                 }
             }
@@ -160,7 +160,8 @@ fun InAppProPurchaseScreen(
                     )
                     .navigationBarsPadding()
                     .testTag("footnoteText"),
-                color = TandemTheme.colors.secondaryText(),
+                // Light on the page's dark scrim, as the plans are.
+                color = TandemTheme.colors.onPrimary,
                 textAlign = TextAlign.Center,
                 onClick = openUrl
             )

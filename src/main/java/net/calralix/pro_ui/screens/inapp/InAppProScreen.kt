@@ -179,9 +179,10 @@ private fun InAppProScreenContent(
             onNoThanksClicked = goBack,
             modifier = Modifier
                 .constrainAs(bottomButtons) {
-                    // Width spans the parent between the start and end links.
+                    // Width spans the parent between the start and end links; the height is the
+                    // buttons' own (only the bottom is linked).
                     width = Dimension.fillToConstraints
-                    height = Dimension.fillToConstraints
+                    height = Dimension.wrapContent
                     end.linkTo(parent.end)
                     start.linkTo(parent.start)
                     bottom.linkTo(parent.bottom)
