@@ -95,7 +95,7 @@ class TandemColorSystem(
     val fontTertiary: Color get() = textSecondary
     val foreground: Color get() = textPrimary
     val ghostButtonDisabled: Color get() = disabled
-    val ghostButtonText: Color get() = primary
+    val ghostButtonText: Color get() = textPrimary
     val ghostButtonTint: Color get() = primary
     val gradientStart: Color get() = primary
     val greenPrimary: Color get() = success
@@ -141,7 +141,7 @@ class TandemColorSystem(
     val lightText: Color get() = textSecondary
     val link: Color get() = info
     val linkAccent: Color get() = info
-    val listItem: Color get() = surface
+    val listItem: Color get() = textPrimary
     val liveBannerBackground: Color get() = primary
     val liveBannerText: Color get() = textPrimary
     val loadingIndicator: Color get() = primary
