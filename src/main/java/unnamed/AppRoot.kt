@@ -73,12 +73,13 @@ private const val ROUTE_BANNED = "Banned"
 private const val ROUTE_ERROR = "Error"
 
 // SessionUseCase.stateFlow gives the api SessionState: no session id is logged out, then banned,
-// then onboarding until it is complete, else home.
+// then onboarding until it is complete, else home. A session without a level stays where it is
+// (home): a sign-out clears the local level and the session id in either order.
 private fun sessionDestination(state: SessionState?): String = when {
     state == null -> ROUTE_UNDEFINED
     state.isLoggedOut -> ROUTE_LOGGED_OUT
     state.isBanned -> ROUTE_BANNED
-    state.isOnboarding -> ROUTE_ONBOARDING
+    state.isOnboarding && state.onboardinglvl != null -> ROUTE_ONBOARDING
     else -> ROUTE_HOME
 }
 

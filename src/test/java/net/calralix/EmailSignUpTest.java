@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,11 @@ public class EmailSignUpTest {
         ShadowLooper.idleMainLooper();
         assertTrue("the send-again screen is not shown", login.getSupportFragmentManager()
                 .findFragmentById(unnamed.R.id.email_not_receive) instanceof net.calralix.ui.login.EmailSendAgainFragment);
-        login.getSupportFragmentManager().popBackStackImmediate();
+        // Back closes the send-again screen; the verification screen stays.
+        login.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(login.getSupportFragmentManager().findFragmentById(unnamed.R.id.email_not_receive));
+        assertEquals(LoginScreen.EmailVerifier, login.getCurrentScreen());
 
         // The member opens the link of the e-mail; the screen's check finds the address verified.
         user.verified = true;
@@ -131,7 +136,7 @@ public class EmailSignUpTest {
     }
 
     /** A Firebase e-mail account, verified once the test says so; counts the verification e-mails. */
-    private static final class EmailUser extends FirebaseUser {
+    static final class EmailUser extends FirebaseUser {
         final AtomicInteger verificationMails = new AtomicInteger();
         volatile boolean verified;
         private final String email;

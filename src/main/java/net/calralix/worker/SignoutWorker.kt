@@ -18,6 +18,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 
 import net.calralix.community.core.storage.CommunityStreamDataStore
+import net.calralix.api.isCompleted
 import net.calralix.core_new.analytics.AnalyticsHelper
 import net.calralix.core_new.helpers.CloudMessagingHelper
 import net.calralix.core_new.helpers.ConfigHelper
@@ -70,9 +71,10 @@ open class SignoutWorker(
         val showSurvey = inputData.getBoolean("EXTRA_SHOW_SURVEY", false)
         val userId = sesstionState.userId
 
-        // Cleanup only runs while onboarding is incomplete; otherwise the worker only cancels
+        // Cleanup runs unless the session is still a completed one (a cleared session never is,
+        // whatever level the local store still holds); otherwise the worker only cancels
         // suggestions and may relaunch.
-        if (sesstionState.onboardinglvl != net.calralix.api.backend.model.Onboardinglvl.COMPLETE) {
+        if (!sesstionState.isCompleted) {
             // Sign out of the login providers only for manual sign-out or account deletion
             if (manual || deleteAccount || deleteFirebaseAccount) {
                 signoutLoginProvider(context, deleteFirebaseAccount)

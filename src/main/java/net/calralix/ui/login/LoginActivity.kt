@@ -84,7 +84,11 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (currentScreen != LoginScreen.Welcome) {
+                // A sheet on the back stack (the verification screen's "Did not receive the
+                // e-mail?") closes first.
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    supportFragmentManager.popBackStack()
+                } else if (currentScreen != LoginScreen.Welcome) {
                     backToWelcome()
                 } else {
                     finish()
