@@ -606,6 +606,7 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider signOutUseCaseProvider;
     public Provider communityDataStoreProvider;
     public Provider communityTabsViewModelProvider;
+    public Provider oldCommunityUseCaseProvider;
     public Provider kmpCommunityUseCaseProvider;
     public Provider kmpCommunityFiltersUseCaseProvider;
     public Provider communityMapperProvider;
@@ -1245,6 +1246,9 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         clubsAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 452, 1));
         signOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 453, 1));
         communityDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 454, 1));
+        // One near-me stats use case: the Community tabs' view model loads it, the Near me page's reads it.
+        oldCommunityUseCaseProvider = DoubleCheck.provider((Provider<Object>) () ->
+                net.calralix.community.ui.all.di.UseCasesModule.Companion.provideCommunityUseCase((net.calralix.api.backend.BackendApiClient) backendApiClientProvider.get()));
         communityTabsViewModelProvider = DoubleCheck.provider(new SwitchingProvider(self, 455, 1));
         kmpCommunityUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 456, 1));
         kmpCommunityFiltersUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 457, 1));

@@ -782,7 +782,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) net.calralix.community.ui.all.di.SingletonModule.Companion.provideCommunityTabsViewModel(component.context(),
                         net.calralix.community.ui.all.di.SingletonModule.Companion.provideCommunityDataStore(component.context()),
                         (net.calralix.core_new.usecases.GlobalUseCase) component.globalUseCaseProvider.get(),
-                        new net.calralix.community.ui.all.usecases.OldCommunityUseCase((BackendApiClient) component.backendApiClientProvider.get()));
+                        (net.calralix.community.ui.all.usecases.OldCommunityUseCase) component.oldCommunityUseCaseProvider.get());
             case 456:
                 return (T) SingletonModule.Companion.provideCommunityUseCase((KmpSdk) component.kmpSdkProvider.get());
             case 457:

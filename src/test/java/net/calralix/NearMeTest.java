@@ -21,12 +21,14 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api.backend.model.TopicFindchats;
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment;
 import net.calralix.community.ui.nearme.models.CommunityItem;
+import net.calralix.community.ui.nearme.models.CommunityNearMeHeaderItem;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
  * Tapping the Community tab's "Near me" sub-tab asks the RPC backend for the members near
  * the user (v1/streams/community#get, topic type nearme, first page of 25) and the page's list holds
- * the members' topics in the order answered, as a list for a member without Pro (shown blurred).
+ * the members' topics in the order answered, as a list for a member without Pro (shown blurred),
+ * under a header that counts the members near her (v1/users#getStats).
  */
 @RunWith(AppStartRunner.class)
 public class NearMeTest {
@@ -35,7 +37,8 @@ public class NearMeTest {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers rpc = RpcAnswers.install()
                 .answer("v1/streams/community#get", "[" + topic(21L, "Marta", "Coffee and Spanish?") + ","
-                        + topic(22L, "Kenji", "Looking for a German partner") + "]");
+                        + topic(22L, "Kenji", "Looking for a German partner") + "]")
+                .answer("v1/users#getStats", "{\"nearmeCnt\":2}");
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         settle(50);
 
@@ -59,6 +62,13 @@ public class NearMeTest {
         assertEquals(Arrays.asList("Marta: Coffee and Spanish?", "Kenji: Looking for a German partner"), topics);
         assertEquals(nearMe.communityAdapter.getCommunityList().getItems().size(), nearMe.communityAdapter.getItemCount());
         assertFalse("a member without Pro gets the full list", nearMe.communityAdapter.getCommunityList().isPro());
+        // The list's header shows the count of members near her that users#getStats answers.
+        net.calralix.api.backend.model.MyprofileStats stats = null;
+        for (int i = 0; i < 250 && (stats == null || stats.getNearmeCnt() == null); i++) {
+            settle(1);
+            stats = ((CommunityNearMeHeaderItem) nearMe.communityAdapter.getCommunityList().getItems().get(0).getData()).getData();
+        }
+        assertEquals(Long.valueOf(2), stats.getNearmeCnt());
     }
 
     /** The Near me page of the home's Community tab. */

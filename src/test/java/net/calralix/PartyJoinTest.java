@@ -41,6 +41,7 @@ import net.calralix.api.parties.models.RtcToken;
 import net.calralix.api.parties.requests.RtcTokenReq;
 import net.calralix.api.parties.services.PartiesService;
 import net.calralix.clubs.core.data.RoomService;
+import net.calralix.clubs.core.data.models.RoomRole;
 import net.calralix.core_new.models.MyProfile;
 import net.calralix.kmp.backend.howl.JwtAuthClient;
 import net.calralix.kmp.backend.howl.models.JwtTokens;
@@ -62,7 +63,8 @@ import unnamed.SingletonComponent;
  * A member opens a live party (the party sheet, as the party list and the invite push open
  * it through the activity's bottom-sheet helper): the sheet shows the room that the Realtime
  * Database holds, the member joins it as a listener there, and the app asks the parties service
- * for a listener's audio token for the room's channel. The parties service (Retrofit, where the
+ * for a listener's audio token for the room's channel; a raised hand that the host accepts makes
+ * her a speaker. The parties service (Retrofit, where the
  * app's request leaves it) answers here; the database is the in-memory stand-in.
  */
 @RunWith(AppStartRunner.class)
@@ -95,6 +97,21 @@ public class PartyJoinTest {
             assertEquals(RtcRole.SUBSCRIBER, tokenRequests.get(0).getRole());
             assertEquals("room-1", tokenRequests.get(0).getChannelName());
             assertEquals("Bearer jwt-7", tokenAuth.get(0));
+
+            // She raises her hand and the host accepts it (the raised-hand list writes her role in the
+            // room): her controls become a speaker's (her role drives them and her audio role).
+            android.view.View root = ((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView();
+            boolean raised = false;
+            for (int i = 0; i < 250 && !raised; i++) {
+                ClubScreens.layOut(root);
+                raised = ScreenTexts.clickTag(root, "raisedHandButton");
+            }
+            assertTrue("no raise-hand button", raised);
+            for (int i = 0; i < 250 && !String.valueOf(read(db, "roomsNode/room-1/usersState/fb-7")).contains("isHandRaised=true"); i++) PartyScreens.idle(20);
+            assertEquals("{isHandRaised=true}", String.valueOf(read(db, "roomsNode/room-1/usersState/fb-7")));
+            db.getReference("roomsNode/room-1/usersRole/fb-7").setValue("speaker");
+            for (int i = 0; i < 250 && myRole(party) != RoomRole.speaker; i++) PartyScreens.idle(20);
+            assertEquals(RoomRole.speaker, myRole(party));
         } finally {
             leave();
         }
@@ -209,6 +226,10 @@ public class PartyJoinTest {
         session = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> rooms.initialize(c));
         return room;
+    }
+
+    private static RoomRole myRole(PartyDetailsViewModel party) {
+        return ((RoomState.Success) party.getStateFlow().getValue()).getLocalMember().getRole();
     }
 
     private void leave() {

@@ -98,7 +98,11 @@ final class ScreenTexts {
 
     /** Taps the Compose node with this test tag (as a user's tap runs its click action); false if none. */
     static boolean clickTag(Activity activity, String testTag) {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), testTag);
+        return clickTag(activity.getWindow().getDecorView(), testTag);
+    }
+
+    static boolean clickTag(View root, String testTag) {
+        SemanticsNode node = find(root, testTag);
         if (node == null) return false;
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         return true;

@@ -539,6 +539,8 @@ class FirebaseRoomService(
                     cachedUsers[fbId] = user.copy(role = role)
                 }
                 emitUsersState(ResultState.Success(RoomMembers(users = cachedUsers.toMap())))
+                // The member's own role (none: audience) is the local member's.
+                if (fbId == getLocalMember().fbId) updateLocalMember { it.copy(role = role ?: RoomRole.audience) }
             }
         }
     }
