@@ -74,9 +74,11 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
     var reloadPending = false
 
     fun refreshMatches() {
-        // Switches the list back to the PERFECT1 match mode before reloading.
+        // Switches the list back to the PERFECT1 match mode before reloading; the header's count
+        // is loaded again with it.
         getCommunityViewModel().setStreamMatch(Streammatch.PERFECT1)
         getCommunityViewModel().reload()
+        communityTabsViewModel.refreshNearMeStats()
     }
 
     fun getCommunityViewModel(): CommunityNearMeViewModel {
