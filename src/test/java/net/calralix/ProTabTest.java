@@ -2,9 +2,14 @@ package net.calralix;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.XmlResourceParser;
 import android.view.View;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -57,6 +62,15 @@ public class ProTabTest {
                 run(home);
             }
             assertTrue("Learn more is drawn at no size", ScreenTexts.textNode(home.getWindow().getDecorView(), learnMore).getBoundsInRoot().getHeight() > 0);
+            // The carousel's second page (Near me) draws its description readably on the page's background.
+            for (int i = 0; i < 250 && !ScreenTexts.of(home).contains("Pro near me description"); i++) {
+                if (i % 25 == 0) pageRight(home);
+                run(home);
+            }
+            XmlResourceParser page = home.getResources().getXml(R.drawable.img_carousel_near_me);
+            while (page.next() != XmlResourceParser.START_TAG || !page.getName().equals("path")) {}
+            int background = page.getAttributeIntValue("http://schemas.android.com/apk/res/android", "fillColor", 0);
+            assertTrue(ColorUtils.calculateContrast(ScreenTexts.textColor(home, "Pro near me description"), background) >= 4.5);
             assertTrue("the Pro tab shows no Pro screen: " + ScreenTexts.of(home), ScreenTexts.clickText(home, learnMore));
             List<String> texts = ScreenTexts.of(home);
             for (int i = 0; i < 250 && !texts.contains("€59.99"); i++) {
@@ -75,6 +89,15 @@ public class ProTabTest {
             if (!crashes.isEmpty()) throw new AssertionError("the home crashed", crashes.get(0));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+    }
+
+    /** Swipes the Pro screen's carousel on by one page (the pager's page-right action). */
+    private static void pageRight(DefaultLaunchActivity home) {
+        for (View root : CallCheckoutTest.roots(home.getWindow().getDecorView())) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) root).getSemanticsOwner(), false, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) node.getConfig().get(SemanticsActions.INSTANCE.getPageRight()).getAction().invoke();
+            }
         }
     }
 
