@@ -51,11 +51,11 @@ public class BlockTest {
                     profile.getSupportFragmentManager().findFragmentByTag("ReportProfileBottomSheet");
             if (open != null) open.dismissNow();
             sheet = ReportTest.openProfileMenu(profile);
-            if (ComposeScreen.texts(sheet).contains("Report profile unblock bullet")) break;
+            if (ComposeScreen.texts(sheet).contains("Report profile unblock bullet: Aiko")) break;
             Thread.sleep(20);
         }
         assertTrue("the menu does not offer to unblock: " + ComposeScreen.texts(sheet),
-                ComposeScreen.texts(sheet).contains("Report profile unblock bullet"));
+                ComposeScreen.texts(sheet).contains("Report profile unblock bullet: Aiko"));
         ComposeScreen.tap(sheet, "Report profile unblock bullet");
         JsonObject unblock = waitFor(rpc, "v1/users#unblock");
         assertEquals("[42]", unblock.getAsJsonObject("arguments").get("userIds").toString());

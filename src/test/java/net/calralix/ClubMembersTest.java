@@ -49,7 +49,7 @@ public class ClubMembersTest {
         clubs.open();
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
 
-        clubs.tap("Members count");
+        clubs.tap("Members count: 12");
         clubs.waitForText("Ken");
         assertTrue(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("Aiko"));
         assertTrue(clubs.requests.toString(), clubs.requests.contains("clubMembersClubIdGet Bearer jwt-1 5 40 null"));

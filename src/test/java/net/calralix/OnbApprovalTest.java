@@ -85,7 +85,9 @@ public class OnbApprovalTest {
         onb.click(unnamed.R.id.continue_btn);
         JsonObject name = rpc.awaitCall("v1/users#putName");
         assertEquals("Ada", name.get("firstName").getAsString());
-        onb.awaitStep(25);
+        View wait = onb.awaitStep(25);
+        assertEquals("Onboarding update waiting title: Ada",
+                ((TextView) wait.findViewById(unnamed.R.id.title)).getText().toString());
         View welcome = ((OnbPagerAdapter) ((ViewPager) onb.onb.findViewById(unnamed.R.id.view_pager)).getAdapter())
                 .getCachedItem(16).requireView();
         assertEquals("Welcome, Ada!", ((TextView) welcome.findViewById(unnamed.R.id.title)).getText().toString());

@@ -60,10 +60,10 @@ import net.calralix.ui.userprofile.UserProfileActivity;
 
 /**
  * My profile's share button opens my Tandem ID screen, which asks for my QR code
- * (users#getBarcode) and shows my searchable Tandem ID from my profile; its gallery button reads a
- * member's QR code from an image picked in an album of the device, and a member's Tandem ID link
- * (which the link screen takes) opens that member's profile (users#findBySearchableId). Graphics are
- * native so that the picked image holds its pixels.
+ * (users#getBarcode) and shows my searchable Tandem ID from my profile; Share url shares a text with my
+ * ID's link; its gallery button reads a member's QR code from an image picked in an album of the device,
+ * and a member's Tandem ID link (which the link screen takes) opens that member's profile
+ * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +100,16 @@ public class TandemIdTest {
         assertNotNull("the Tandem ID screen shows no ID", id);
         assertEquals("MARA77", id.getText().toString());
         assertNotNull("no QR code was asked for", rpc.last("v1/users#getBarcode"));
+
+        // Share url (its button takes taps once the QR code has loaded) shares a text holding my ID's link.
+        View shareUrl = opened.findViewById(R.id.share_url_btn);
+        for (int i = 0; i < 250 && !shareUrl.hasOnClickListeners(); i++) MyProfileTest.settle();
+        shareUrl.performClick();
+        Intent chooser = shadowOf(opened).getNextStartedActivity();
+        assertNotNull("Share url opened no share sheet", chooser);
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue("the shared text holds no ID link: " + text, text.contains(TandemIdHelper.getTandemId("MARA77")));
 
         // The gallery button reads a member's Tandem ID from a QR code in an image of the device's
         // albums: the picker's Albums page lists the album, which opens on a tap, and its image is picked.
