@@ -3,10 +3,15 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Point;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,13 +24,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.community.ui.map.fragments.CommunityMapFragment;
+import net.calralix.community.ui.map.fragments.MemberListNonProFragment;
 import net.calralix.community.ui.map.models.CityModel;
+import net.calralix.community.ui.map.models.PinModel;
 import net.calralix.ui.DefaultLaunchActivity;
 
 /**
  * On the Community tab's Map sub-tab, a city typed into the search box and sent
  * with the keyboard's search key is looked up at the RPC backend (v1/locations/city#get with the
- * name) and the page's city list holds the cities answered.
+ * name) and the page's city list holds the cities answered; a city's row moves the map there and
+ * highlights its pin, whose tap opens its member sheet.
  */
 @RunWith(AppStartRunner.class)
 public class CityMapTest {
@@ -58,6 +66,27 @@ public class CityMapTest {
             }
         }
         assertEquals(Arrays.asList("Berlin", "Berlingen"), cities);
+
+        // The Berlin row moves the map there and highlights Berlin's pin; a tap on that pin opens
+        // its member sheet (for a member without Pro, the upgrade prompt), as any pin's tap does.
+        rpc.answer("v1/locations/city#getByIds", "[" + city("Berlin", "Germany", 52.52, 13.40, 40) + "]");
+        settle(5);
+        // The host draws no frames: the tab's pages, views inside Compose, are laid out with the Compose root.
+        for (View root : CallCheckoutTest.roots(home.getWindow().getDecorView())) ((RootForTest) root).measureAndLayoutForTest();
+        assertTrue("no Berlin row", ScreenTexts.tapView(home, "Berlin, Germany"));
+        Marker berlin = null;
+        for (int i = 0; i < 250 && berlin == null; i++) {
+            settle(1);
+            for (Marker marker : map.getPinMarkers().values()) {
+                if (((PinModel) marker.getTag()).isSelected()) berlin = marker;
+            }
+        }
+        assertEquals("Berlin", berlin == null ? "no pin highlighted" : ((PinModel) berlin.getTag()).getLoc().getCity());
+        Point at = map.getGoogleMap().getProjection().toScreenLocation(berlin.getPosition());
+        PartnerMapTest.tap(map.binding.mapContainer, at.x, at.y - 3);
+        settle(20);
+        assertTrue("the highlighted pin opened no sheet",
+                map.getChildFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof MemberListNonProFragment);
     }
 
     private static String city(String name, String country, double lat, double lon, long members) {

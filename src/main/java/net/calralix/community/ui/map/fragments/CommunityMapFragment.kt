@@ -237,8 +237,8 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         clusterViews = IconGenerator(requireContext()).apply { setBackground(null) }
 
         map.setOnMarkerClickListener { marker ->
-            // A tap on the already selected marker changes nothing.
-            if (marker != selectedMarker) {
+            // A tap on the already selected marker changes nothing while its sheet is shown.
+            if (marker != selectedMarker || behavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                 selectedMarker?.let { setMarkerSelected(it, false) }
                 setMarkerSelected(marker, true)
                 selectedMarker = marker
