@@ -79,6 +79,8 @@ public class EmailSignUpTest {
         TextView message = shown.requireView().findViewById(unnamed.R.id.message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("ada@example.com"));
         assertEquals("verification e-mails sent", 1, user.verificationMails.get());
+        // No loading overlay stays over the screen.
+        assertEquals(android.view.View.GONE, login.findViewById(unnamed.R.id.loading).getVisibility());
         // "Did not receive the e-mail?" opens the send-again screen over the login screen.
         shown.requireView().findViewById(unnamed.R.id.did_not_receive).performClick();
         ShadowLooper.idleMainLooper();

@@ -117,6 +117,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginWelcomeCallback {
         // user for this) gets the verification screen, which sends the verification e-mail.
         val user = data.getFirebaseUser()
         if (data.resultType == 0 && data.getProvider() == Loginprovider.FIREMAIL && user != null && !user.isEmailVerified) {
+            binding.loading.visibility = View.GONE
             if (currentScreen != LoginScreen.EmailVerifier) show(LoginScreen.EmailVerifier, EmailVerificationFragment())
             return
         }
