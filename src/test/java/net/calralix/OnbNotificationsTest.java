@@ -11,13 +11,17 @@ import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.ext.firebase.AppGcmListenerService;
 
 /**
  * On the notifications step, "enable" asks the system for the notification permission;
  * once the member allows it, onboarding moves on to the wait for approval (step 15), and the device's
- * push token (the one FCM handed the app) is registered with the backend (devices#add).
+ * push token (the one FCM handed the app) is registered with the backend (devices#add) and, once
+ * the backend answers, stored as registered, so that a later registration sends it no more.
  */
 @RunWith(AppStartRunner.class)
 public class OnbNotificationsTest {
@@ -28,7 +32,7 @@ public class OnbNotificationsTest {
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         app.getApplicationInfo().processName = app.getPackageName();
         RpcAnswers rpc = RpcAnswers.install().answer("v2/users#postOnboardingAnswers", "null")
-                .answer("v1/devices#add", "null");
+                .answer("v1/devices#add", "{}");
         rpc.answer("v1/users#getOnboardingLevel", () ->
                 rpc.actions.contains("v2/users#postOnboardingAnswers") ? "\"pending\"" : "\"new\"");
         OnbSteps onb = OnbSteps.start(Onboardinglvl.NEW, 11);
@@ -46,5 +50,20 @@ public class OnbNotificationsTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         onb.awaitStep(15);
         assertEquals("fcm-token-1", rpc.awaitCall("v1/devices#add").get("devicetoken").getAsString());
+        // The backend's answer stores the token as registered (sign-out removes it), so the next
+        // start's registration sends it no more.
+        CloudMessagingHelper push = (CloudMessagingHelper) ((unnamed.SingletonComponent)
+                ((GeneratedComponentManager<?>) app).generatedComponent()).cloudMessagingHelperProvider.get();
+        for (int i = 0; i < 250 && push.getPushToken() == null; i++) {
+            onb.idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals("fcm-token-1", push.getPushToken());
+        push.registerForPush();
+        for (int i = 0; i < 50; i++) {
+            onb.idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals(1, java.util.Collections.frequency(rpc.actions, "v1/devices#add"));
     }
 }
