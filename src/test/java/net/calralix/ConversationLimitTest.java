@@ -3,6 +3,7 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.chatdetails.ChatConversationLimitReachedDialog;
 import net.calralix.ui.messaging.chatdetails.ChatDetailFragment;
+import net.calralix.ui.messaging.chatdetails.ChatLogItem;
+import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail;
 
 import unnamed.SingletonComponent;
 
@@ -57,6 +60,12 @@ public class ConversationLimitTest {
         try {
             RpcAnswers rpc = RpcAnswers.install();
             rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+            // The chats' first pages: the new chat with Mika (42) holds nothing, the chat with Emil (43) his message.
+            rpc.answer("v1/messages#get", () -> rpc.last("v1/messages#get").get("entityId").getAsLong() == 42L
+                    ? "{\"log\":[]," + opponent(42, "Mika") + "}"
+                    : "{\"log\":[{\"deliveryStatusDt\":\"2026-12-01T10:00:00Z\",\"deliveryId\":\"6930f8a00000000000000043\","
+                    + "\"toEntityId\":7,\"deliveryStatus\":\"delivered\",\"flow\":\"in\",\"timestamp\":\"2026-12-01T10:00:00Z\","
+                    + "\"_\":{\"self\":\"inc_messaging_usermsg\",\"content\":\"Hallo!\"}}]," + opponent(43, "Emil") + "}");
             SingletonComponent graph = (SingletonComponent)
                     ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
             List<String> counted = new CopyOnWriteArrayList<>();
@@ -131,8 +140,27 @@ public class ConversationLimitTest {
             assertEquals(ProScreenActivity.class.getName(), pro.getComponent().getClassName());
             for (int i = 0; i < 50; i++) MyProfileTest.settle();
             assertFalse(rpc.actions.contains("v1/messages#post"));
+
+            // The member's existing chat with Emil starts no counted conversation: no limit dialog there.
+            ChatDetailFragment existing = ChatScreens.chatFragment(ChatScreens.openChat(43L, "Emil"));
+            boolean listed = false;
+            for (int i = 0; i < 250 && !listed; i++) {
+                MyProfileTest.settle();
+                Chatdetail page = existing.getViewModel().getChatdetail().getValue();
+                if (page != null) for (ChatLogItem item : page.getChatLogItems()) listed |= "6930f8a00000000000000043".equals(item.getDeliveryId());
+            }
+            assertTrue("the chat's message is not listed", listed);
+            for (int i = 0; i < 50; i++) MyProfileTest.settle();
+            assertNull("the limit dialog shows in an existing chat", existing.getChildFragmentManager().findFragmentByTag("conversation_limit"));
         } finally {
             FirebaseRemoteConfig.getInstance().activateForTest(java.util.Collections.emptyMap());
         }
+    }
+
+    /** A first page's partner. */
+    private static String opponent(long id, String name) {
+        return "\"opponent\":{\"details\":{\"hasBlockedMe\":false,\"img\":\"\",\"canLeaveReference\":false,\"great_talks\":0,"
+                + "\"first_name\":\"" + name + "\",\"isCallAllowed\":true,\"canEditReference\":false,\"allowGift\":false},"
+                + "\"entity\":{\"entityType\":\"user\",\"entityId\":" + id + "}}";
     }
 }

@@ -204,8 +204,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
         composer?.setMessageComposerListener(ChatComposerListener(this))
         // The composer's inflation loaded its cards with no fragment to launch in: load them now.
         composer?.loadExperimentFromRemoteConfig()
-        // The message counter the chat loads (a new chat's count, a first message's increment): at the
-        // free conversation limit the limit dialog shows the time left, and its button opens Pro.
+        // The message counter a new chat loads (empty where a conversation the chat starts would not count): at
+        // the free conversation limit the limit dialog shows the time left, and its button opens Pro.
         chatdetailViewModel.messageCountState.observe(viewLifecycleOwner) { state ->
             val counter = (state.data as? ResultState.Success)?.data ?: return@observe
             if (counter.limitReachedForFree && childFragmentManager.findFragmentByTag(LIMIT_DIALOG) == null) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -73,7 +74,6 @@ import net.calralix.ui.messaging.chatdetails.ChatLogItem
 import net.calralix.ui.messaging.chatdetails.CustomClickableSpan
 import net.calralix.ui.messaging.chatlist.NotifyOpenMessage
 import net.calralix.ui.viewmodel.BaseViewModel
-import androidx.lifecycle.asLiveData
 import net.calralix.coreui_new.helpers.ResourcesHelper
 import net.calralix.userprofile_core.repos.UserProfileRepo
 import net.calralix.util.BusUtil
@@ -157,7 +157,8 @@ class ChatdetailViewModel(
     private var pendingDetectedExpr: MutableMap<String, Expression> = LinkedHashMap()
     private var textHelper = TextHelper();
 
-    val messageCountState by lazy { messageCounterUseCase.observeState().asLiveData() }
+    /** The counter as this chat loaded it for a new chat: empty unless a conversation the chat starts would count. */
+    val messageCountState = MutableLiveData<MessageCounterState>()
 
     /**
      * The counter's states for a send: while the chat would start a conversation that counts (as
@@ -559,15 +560,14 @@ class ChatdetailViewModel(
     }
 
     /**
-     * With no cached user this is a new chat: the message counter and reference status are loaded
-     * and the backend is paged from the default oldestItem. Otherwise the cached user is adopted
-     * and ensureUntil marks how far ensureSync must page.
+     * With no cached user the reference status is loaded and the backend is paged from the
+     * default oldestItem. Otherwise the cached user is adopted and ensureUntil marks how far
+     * ensureSync must page.
      */
     private suspend fun loadDataAsync() {
         Logging.d("Room: loadDataAsync")
         val user = db.userDao().getUser(userId, userType)
         if (user == null) {
-            loadMessageCountForNewChat()
             callMessageChatDetails(DataUtil.dateToIso8601(this.user.oldestItem))
             loadReferencesStatus()
         } else {
@@ -606,9 +606,6 @@ class ChatdetailViewModel(
         val size = userLogs.size;
         if (localFirstPage) {
             state = 0
-            if (size == 0) {
-                loadMessageCountForNewChat()
-            }
             ensureSync()
         }
         // A short page means the cache is used up. State must be back to 0 before
@@ -886,6 +883,8 @@ class ChatdetailViewModel(
             if (!chatDetail.showBriefProfile) {
                 chatDetail.showBriefProfile = size < 1
             }
+            // A new chat (the backend holds none of it): the message counter is loaded.
+            if (size < 1) loadMessageCountForNewChat()
             fistPage = false
         }
     }
@@ -1629,6 +1628,7 @@ class ChatdetailViewModel(
     private fun loadMessageCountForNewChat(){
         viewModelScope.launch {
             messageCounterUseCase.loadMessagesReceived()
+            messageCountState.value = messageCounterStates().first()
         }
     }
 
