@@ -44,7 +44,13 @@ public class ChatMessagesTest {
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            RpcAnswers.install().withLegacyClient();
+            // The chat's first page: the stored message and the partner, Emil.
+            RpcAnswers.install().withLegacyClient().answer("v1/messages#get", "{\"log\":[{\"deliveryStatusDt\":\"2026-12-01T10:00:00Z\","
+                    + "\"deliveryId\":\"d-in-9105\",\"toEntityId\":7,\"deliveryStatus\":\"delivered\",\"flow\":\"in\","
+                    + "\"timestamp\":\"2026-12-01T10:00:00Z\",\"_\":{\"self\":\"inc_messaging_usermsg\",\"content\":\"Hallo, wie geht's?\"}}],"
+                    + "\"opponent\":{\"details\":{\"hasBlockedMe\":false,\"img\":\"\",\"canLeaveReference\":false,\"great_talks\":0,"
+                    + "\"first_name\":\"Emil\",\"isCallAllowed\":true,\"canEditReference\":false,\"allowGift\":false},"
+                    + "\"entity\":{\"entityType\":\"user\",\"entityId\":9105}}}");
             ChatTranslateTest.storeIncomingText(9105L, "Hallo, wie geht's?", null);
 
             MessageThreadActivity chat = ChatScreens.openChat(9105L, "Mika");
@@ -62,6 +68,16 @@ public class ChatMessagesTest {
             }
             if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             assertTrue("the stored message is not in the chat's list", listed);
+            // The bar shows the partner's name, not the app's label.
+            ArrayList<View> bar = new ArrayList<>();
+            for (int i = 0; i < 250 && bar.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                chat.getToolbar().findViewsWithText(bar, "Emil", View.FIND_VIEWS_WITH_TEXT);
+                if (bar.isEmpty()) Thread.sleep(20);
+            }
+            assertEquals(1, bar.size());
+            chat.getToolbar().findViewsWithText(bar, chat.getString(R.string.app_name), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, bar.size());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }

@@ -43,6 +43,7 @@ import net.calralix.room.AppDatabase
 import net.calralix.room.ChatDbHelper
 import net.calralix.ui.messaging.imageKeyboard.KeyboardUriManager
 import net.calralix.ui.view.MyLinearLayoutManager
+import net.calralix.ui.view.UserDetailTitle
 import net.calralix.ui.messaging.correct.CorrectMessageActivity
 import net.calralix.chat_core.models.LocalAudioRef
 import net.calralix.chat_ui.workers.SendAudioWorker
@@ -188,8 +189,18 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The chat's partner as the view model loads it (cached or from messages#list): the call actions read it.
-        viewModel.getUser().observe(viewLifecycleOwner) { user = it }
+        // The bar shows the chat's title view (added to the activity's toolbar once, found by its tag) in place of the label.
+        setTitle("")
+        baseActivity?.toolbar?.let { toolbar ->
+            val tag = UserDetailTitle::class.java.simpleName
+            userDetailTitle = UserDetailTitle(toolbar.findViewWithTag(tag)
+                ?: layoutInflater.inflate(R.layout.user_message_detail_title, null).also { it.tag = tag; toolbar.addView(it) }, onlineStatusHelper)
+        }
+        // The chat's partner as the view model loads it (cached or from messages#list): the call actions read it, the bar shows the name and online status.
+        viewModel.getUser().observe(viewLifecycleOwner) { user ->
+            this.user = user
+            user?.contact?.details?.let { userDetailTitle?.setTitle(it.firstName)?.setOnlineStatus(it.onlineDate) }
+        }
         // The header: the partner's photo and languages as the profile loads; a tap opens the profile.
         viewModel.loadUserProfile().flowOn(Dispatchers.IO).onEach { state ->
             binder.chatTopContainer.setContent { ChatDetailBriefProfileContent(state, this)() }
