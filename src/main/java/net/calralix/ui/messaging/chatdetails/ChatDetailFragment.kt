@@ -347,7 +347,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment() {
     }
 
     fun showImageLimitReached() {
-        if (isBinderInitialized) Snackbar.make(binder.root, R.string.Messaging_Images_SendLimit, Snackbar.LENGTH_LONG).show()
+        if (isBinderInitialized) Snackbar.make(binder.root, getString(R.string.Messaging_Images_SendLimit, 10), Snackbar.LENGTH_LONG).show()
     }
 
     fun clearInputFocus() {
