@@ -31,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import net.calralix.core_new.states.ActivityLifecycleState;
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase;
 import net.calralix.ext.mqtt.MqttConnectionStatus;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.chat.group.details.GroupChatActivity;
@@ -105,18 +108,26 @@ public class GroupChatTest {
 
     /**
      * A member who signs in once the app is on screen (the login screen) gets the group chat's live
-     * connection with the home's realtime services: it tries to connect (no broker answers here).
+     * connection with the home's realtime services: it tries to connect (no broker answers here), and
+     * the app stays in the foreground when the login screen closes behind the home.
      * When another member makes a group with this one, the connection's event on the member's own
      * topic (as the backend sends it) puts the group on the open Groups page.
      */
     @Test
     public void groupChatConnectsAfterSignIn() throws Exception {
         RpcAnswers rpc = answers().answer("v1/users#get", MyProfileTest.PROFILE);
-        Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        ActivityController<DefaultLaunchActivity> login = Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
         DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
         GroupListFragment groups = GroupScreens.openGroupsPage(home);
-        GroupChatMqttService groupChat = (GroupChatMqttService) ((SingletonComponent) ((GeneratedComponentManager<?>)
-                RuntimeEnvironment.getApplication()).generatedComponent()).groupChatMqttServiceProvider.get();
+        SingletonComponent graph = (SingletonComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        // The screen the member signed in on closes behind the home: the app stays in the
+        // foreground, so the realtime services keep their connections.
+        login.pause().stop().destroy();
+        GroupScreens.idle(100);
+        ActivityLifecycleState lifecycle = (ActivityLifecycleState) ((StateFlow<?>)
+                ((ActivityLifecycleUseCase) graph.activityLifecycleUseCaseProvider.get()).getLifecycleState()).getValue();
+        assertTrue("closing a screen behind the home puts the app in the background", lifecycle.isForeground());
+        GroupChatMqttService groupChat = (GroupChatMqttService) graph.groupChatMqttServiceProvider.get();
         StateFlow<?> status = (StateFlow<?>) groupChat.getConnectionStatusFlow();
         for (int i = 0; i < 250 && status.getValue() == MqttConnectionStatus.NONE; i++) GroupScreens.idle(20);
         assertNotEquals("the group chat never connects", MqttConnectionStatus.NONE, status.getValue());

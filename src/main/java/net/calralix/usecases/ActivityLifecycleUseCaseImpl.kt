@@ -242,7 +242,7 @@ class ActivityLifecycleUseCaseImpl(
                     startedCount--
                     this@ActivityLifecycleUseCaseImpl.lifecycleState.update { 
                         it.copy(
-                            isForeground = startedCount < 1
+                            isForeground = it.isForeground && startedCount > 0
                         ) 
                     }
                 }
