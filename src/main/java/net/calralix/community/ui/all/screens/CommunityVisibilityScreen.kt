@@ -79,7 +79,7 @@ internal fun CommunityVisibilityScreen(
             // horizontal centering of the whole text block.
             BodyDefaultLightText(
                 text = stringResource(
-                    R.string.Stream_Visibility_Desc,
+                    R.string.Stream_Visibility_Desc
                 ),
                 color = TandemTheme.colors.fontPrimary,
                 modifier = Modifier.padding(
@@ -92,7 +92,7 @@ internal fun CommunityVisibilityScreen(
             // caller decides what turning visibility on does.
             SolidButton(
                 text = stringResource(
-                    R.string.Stream_Visibility_Button_Title,
+                    R.string.Stream_Visibility_Button_Title
                 ),
                 onClick = onTurnOnVisibility,
                 variant = SizeVariant.LARGE,
