@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -89,6 +92,26 @@ public class ProfileChangePushTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /** The welcome push (t=w) posts a notification whose text carries the name it brings (body_loc_args). */
+    @Test
+    public void welcomePushNamesTheMember() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        Bundle data = new Bundle();
+        data.putString("from", "YOUR_FCM_SENDER_ID");
+        data.putString("t", "w");
+        data.putString("notification.title", "Welcome");
+        data.putString("notification.body_loc_args", "[\"Aiko\"]");
+        Robolectric.buildService(AppGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 250 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        String text = shadowOf(manager).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains("Aiko"));
     }
 
     /** Runs the app until it starts the screen; its intent (other screens started before it are skipped). */
