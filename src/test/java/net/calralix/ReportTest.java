@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ public class ReportTest {
         ReportingActivity reporting = Robolectric.buildActivity(ReportingActivity.class, report).setup().get();
         View screen = reporting.getWindow().getDecorView();
         ComposeScreen.tap(screen, "Report profile option profile");
+        assertTrue(ComposeScreen.texts(screen).toString(), ComposeScreen.texts(screen).contains("Report title: Aiko"));
         ComposeScreen.tap(screen, "Report reason profile info");
         ComposeScreen.tap(screen, "Report reason rude");
         ComposeScreen.tap(screen, "Profile 4 report");

@@ -24,7 +24,7 @@ fun ClubReportDialog(
     val onDismiss: () -> Unit = { onCancel() }
 
     TandemDialog(
-        title = stringResource(R.string.report_title),
+        title = stringResource(R.string.report_title, club.name),
         message = stringResource(R.string.report_message),
         confirmText = stringResource(R.string.report_action),
         onConfirm = { onReport() },

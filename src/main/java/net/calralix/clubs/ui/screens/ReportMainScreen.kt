@@ -86,7 +86,7 @@ private fun ReportMainScreen(
 
     ScaffoldScreen(
         onBackPressed = onBackPressed,
-        title = stringResource(id = R.string.report_title),
+        title = stringResource(id = R.string.report_title, state.reporteeName),
         navigationIcon = Icons.Default.Close,
         actions = {},
     ) {
