@@ -166,7 +166,7 @@ public final class Clubs implements Server.Area {
                 report.addProperty("id", id);
                 report.addProperty("createdAt", Instant.now().toString());
                 report.addProperty("reportedBy", user);
-                report.addProperty("status", "pending");
+                report.addProperty("status", "new");
                 if (!report.has("clubId") && report.has("postId")) report.add("clubId", post(report.get("postId").getAsLong()).get("clubId"));
                 if (!report.has("clubId")) throw new Refusal(400, "clubId is missing");
                 JsonObject club = club(report.get("clubId").getAsLong());
