@@ -132,7 +132,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         androidx.activity.EdgeToEdge.enable(this);
         performOnCreate(bundle);
         // permissionsHelper must already be injected by this point, or its getter throws.
-        setComposeContent();
+        setComposeContent(getThemeViewModel());
         getPermissionsHelper().registerPermissionLauncher();
     }
 

@@ -49,6 +49,8 @@ public class ClubJoinTest {
         ClubPostDetailItem.Post post = (ClubPostDetailItem.Post) loaded.getItems().get(0);
         assertEquals(Translation.Translatable.INSTANCE, post.getPost().getTranslation());
         clubs.waitForText("Berlin readers");
+        // The club screen's content is wrapped in the app's TandemTheme: the name in its primary colour.
+        assertEquals(0xFF1E6FD9, ScreenTexts.textColor(clubs.screen, "Berlin readers"));
 
         club.onJoinRequested(JoinClubTrigger.COMMENT);
         assertEquals(new ClubDetailSheetType.RequestJoin(JoinClubTrigger.COMMENT), club.getDetailUiState().getValue().getSheetType());
