@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowApplication;
 import net.calralix.core_new.states.ActivityLifecycleState;
 import net.calralix.core_new.usecases.ActivityLifecycleUseCase;
 import net.calralix.ext.mqtt.MqttConnectionStatus;
+import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.chat.group.details.GroupChatActivity;
 import net.calralix.ui.chat.group.editor.CreateActivity;
@@ -107,9 +108,10 @@ public class GroupChatTest {
     }
 
     /**
-     * A member who signs in once the app is on screen (the login screen) gets the group chat's live
-     * connection with the home's realtime services: it tries to connect (no broker answers here), and
-     * the app stays in the foreground when the login screen closes behind the home.
+     * A member who signs in once the app is on screen (the login screen) gets the one-to-one chat's
+     * live connection on the home, before any chat list is shown, and the group chat's with the
+     * home's realtime services: each tries to connect (no broker answers here), and the app stays
+     * in the foreground when the login screen closes behind the home.
      * When another member makes a group with this one, the connection's event on the member's own
      * topic (as the backend sends it) puts the group on the open Groups page.
      */
@@ -118,8 +120,11 @@ public class GroupChatTest {
         RpcAnswers rpc = answers().answer("v1/users#get", MyProfileTest.PROFILE);
         ActivityController<DefaultLaunchActivity> login = Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
         DefaultLaunchActivity home = GroupScreens.startHomeWithGroups(rpc);
-        GroupListFragment groups = GroupScreens.openGroupsPage(home);
         SingletonComponent graph = (SingletonComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        StateFlow<?> oneToOne = (StateFlow<?>) ((PrivateChatMqttService) graph.privateChatMqttServiceProvider.get()).getConnectionStatusFlow();
+        for (int i = 0; i < 250 && oneToOne.getValue() == MqttConnectionStatus.NONE; i++) GroupScreens.idle(20);
+        assertNotEquals("the one-to-one chat never connects", MqttConnectionStatus.NONE, oneToOne.getValue());
+        GroupListFragment groups = GroupScreens.openGroupsPage(home);
         // The screen the member signed in on closes behind the home: the app stays in the
         // foreground, so the realtime services keep their connections.
         login.pause().stop().destroy();

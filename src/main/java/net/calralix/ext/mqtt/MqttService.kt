@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.calralix.api.SessionState
 import net.calralix.api.isLoggedIn
@@ -120,11 +121,9 @@ abstract class MqttService(
                         status == MqttConnectionStatus.DISCONNECTING ||
                         status == MqttConnectionStatus.ERROR ||
                         status == MqttConnectionStatus.NONE) {
-                    // When not logged in, nothing is scheduled, and retries stop until start or a
-                    // connectivity change.
-                    if (sessionUseCase.state.isLoggedIn) {
-                        connect(sessionUseCase.state)
-                    }
+                    // Connects with the session's flow once it is signed in: a start before the
+                    // sign-in (the app's first foreground) connects when the member signs in.
+                    connect(sessionUseCase.stateFlow.first { it.isLoggedIn })
                 }
             }
         }
