@@ -2,15 +2,17 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -44,7 +47,8 @@ import unnamed.SingletonComponent;
  * Hearing a partner's message read aloud. The chat's Speak action (the chat fragment's
  * speakMessage, which the message menu's "read aloud" calls) starts the device's speech engine;
  * once it is ready, the read-aloud dialog shows the message in the message's language (the code the
- * chat's language detection stored; when it is undetermined, the one the member picks) and speaks it.
+ * chat's language detection stored; when it is undetermined, the one the member picks in the
+ * language picker) and speaks it.
  */
 @RunWith(AppStartRunner.class)
 public class ChatSpeakTest {
@@ -82,7 +86,25 @@ public class ChatSpeakTest {
             Intent picker = shadowOf(chat).getNextStartedActivity();
             assertNotNull("the app asked for no language", picker);
             assertEquals(TtsLanguagePicker.class.getName(), picker.getComponent().getClassName());
-            shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("EXTRA_LANGUAGE", "de"));
+            TtsLanguagePicker pick = Robolectric.buildActivity(TtsLanguagePicker.class, picker).setup().get();
+            // The engine's data check passes and the engine is ready: the list shows its languages
+            // (here the app's own list, as the engine names none), in the picker's whole height.
+            shadowOf(pick).receiveResult(shadowOf(pick).getNextStartedActivity(), TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+            shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            View root = pick.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            RecyclerView list = pick.findViewById(R.id.recycler_view);
+            View german = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.text_title);
+                if (title.getText().toString().equals(Locale.GERMAN.getDisplayName())) german = list.getChildAt(i);
+            }
+            assertTrue("the picker shows " + list.getChildCount() + " rows", list.getChildCount() > 2);
+            assertNotNull("German is not shown", german);
+            german.performClick();
+            shadowOf(chat).receiveResult(picker, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
             ShadowLooper.idleMainLooper();
             // The device's engine reports that it is ready.
             TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
