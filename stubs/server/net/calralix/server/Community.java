@@ -624,7 +624,7 @@ public final class Community implements Server.Area {
             if (city == null) {
                 city = new JsonObject();
                 city.addProperty("city", cityName(user));
-                city.addProperty("country", "");
+                city.addProperty("country", new Locale("", string(user, "countryCode")).getDisplayCountry(Locale.ENGLISH));
                 JsonArray cellIds = new JsonArray();
                 cellIds.add(cell);
                 city.add("ids", cellIds);
@@ -686,13 +686,13 @@ public final class Community implements Server.Area {
         return !name.isEmpty() || cell == null ? name : String.format(Locale.ROOT, "%.1f, %.1f", (cell / 10000 - 900) / 10.0, (cell % 10000 - 1800) / 10.0);
     }
 
-    /** The other members with a name, neither blocking nor blocked, narrowed by the filters and the typed text. */
+    /** The other members whose onboarding is complete (accepted, with a first topic), neither blocking nor blocked, narrowed by the filters and the typed text. */
     private List<JsonObject> members(String me, JsonObject filters, String typed) {
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, JsonElement> entry : store.table("users").entrySet()) {
             String id = entry.getKey();
             JsonObject user = entry.getValue().getAsJsonObject();
-            if (id.equals(me) || string(user, "firstName").isEmpty() || blocks(me, id) || blocks(id, me)) continue;
+            if (id.equals(me) || !user.has("acceptedAt") || topics(id).size() == 0 || blocks(me, id) || blocks(id, me)) continue;
             if (hidden(id)) continue;
             if (typed != null && !typed.isBlank() && !string(user, "firstName").toLowerCase(Locale.ROOT)
                     .contains(typed.trim().toLowerCase(Locale.ROOT))) continue;
