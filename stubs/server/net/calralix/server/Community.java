@@ -612,13 +612,13 @@ public final class Community implements Server.Area {
 
     // Cities: the places where members are, each a cell of a tenth of a degree around a member's stored location.
 
-    /** The cities of the members' stored locations (those of these ids, or all when null), with their member counts. */
+    /** The cities of the stored locations of members whose onboarding is complete (those of these ids, or all when null), with their member counts. */
     private List<JsonObject> cities(JsonArray ids) {
         Map<Long, JsonObject> cities = new java.util.TreeMap<>();
         for (Map.Entry<String, JsonElement> entry : store.table("users").entrySet()) {
             JsonObject user = entry.getValue().getAsJsonObject();
             Long cell = cell(user);
-            if (cell == null || string(user, "firstName").isEmpty() || hidden(entry.getKey())) continue;
+            if (cell == null || !user.has("acceptedAt") || topics(entry.getKey()).size() == 0 || hidden(entry.getKey())) continue;
             if (ids != null && !ids.contains(new JsonPrimitive(cell))) continue;
             JsonObject city = cities.get(cell);
             if (city == null) {
