@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -191,7 +192,21 @@ public class TandemIdTest {
         Activity links = Robolectric.buildActivity(DeeplinksHandlingActivity.class, link).setup().get();
         Intent home = shadowOf(links).getNextStartedActivity();
         assertNotNull("the link screen started no home", home);
-        assertMemberOpened(Robolectric.buildActivity(MainActivity.class, home).setup().get(), rpc);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertMemberOpened(main, rpc);
+
+        // An ID that no member has (the server answers an error): the home says so in a dialog.
+        rpc.fail("v1/users#findBySearchableId", 404);
+        Robolectric.buildActivity(DeeplinksHandlingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/tandemid/ZZZZZ"))).setup();
+        DialogFragment dialog = null;
+        for (int i = 0; i < 400 && dialog == null; i++) {
+            MyProfileTest.settle();
+            dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment");
+        }
+        assertNotNull("no dialog says that no member has the ID", dialog);
+        TextView title = dialog.requireDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(main.getString(R.string.TandemId_User_Not_Found_Alert_Title), title.getText().toString());
     }
 
     /** Waits until the screen opens the profile of member 42, found by the Tandem ID LEA-22. */

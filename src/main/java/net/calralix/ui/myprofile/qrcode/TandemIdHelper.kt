@@ -3,13 +3,18 @@ package net.calralix.ui.myprofile.qrcode
 import android.content.Context
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
+import net.calralix.R
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.userprofile.UserProfileActivity
+import net.calralix.util.FragmentUtil
 import net.calralix.util.Logging
+import unnamed.MessageDialogFragment
 import unnamed.SingletonComponent
 
 /**
@@ -37,7 +42,7 @@ object TandemIdHelper {
         return Uri.parse(url).lastPathSegment?.takeIf { it.isNotBlank() }
     }
 
-    /** Finds the member with this Tandem ID and opens the profile; nothing opens when none is found. */
+    /** Finds the member with this Tandem ID and opens the profile; a dialog says when none is found. */
     @JvmStatic
     fun openUserProfile(context: Context, tandemId: String) {
         val activity = context as? ComponentActivity ?: return
@@ -46,12 +51,24 @@ object TandemIdHelper {
         activity.lifecycleScope.launch {
             try {
                 val found = apiClient.usersFindBySearchableId(tandemId) as? Map<*, *>
-                val userId = (found?.get("id") as? Number)?.toLong() ?: return@launch
+                val userId = (found?.get("id") as? Number)?.toLong() ?: return@launch showUserNotFound(activity)
                 val firstName = found["firstName"] as? String
                 activity.startActivity(UserProfileActivity.newIntent(activity, userId, firstName))
             } catch (e: Exception) {
                 Logging.logStackTrace(e)
+                showUserNotFound(activity)
             }
         }
+    }
+
+    private fun showUserNotFound(activity: ComponentActivity) {
+        val dialog = MessageDialogFragment()
+        dialog.arguments = bundleOf(
+            "TITLE_RES" to R.string.TandemId_User_Not_Found_Alert_Title,
+            "MESSAGE_RES" to R.string.TandemId_User_Not_Found_Alert_Message,
+            "POSITIVE_BUTTON_RES" to R.string.TandemId_User_Not_Found_Alert_Close,
+            "NEGATIVE_BUTTON_RES" to 0
+        )
+        FragmentUtil.showDialogSafely(dialog, activity as? FragmentActivity, null)
     }
 }
