@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import java.util.List;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,6 +36,7 @@ import net.calralix.home.core.models.BottomTab;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.error.BannedUserActivity;
 import net.calralix.ui.onb.OnbActivity;
+import net.calralix.worker.PartnerSuggestionScheduler;
 
 import unnamed.HomeScreenHost;
 import unnamed.SingletonComponent;
@@ -47,6 +51,10 @@ import unnamed.SingletonComponent;
 public class SessionRouteTest {
     @Test
     public void completeAccountStaysOnHome() throws Exception {
+        // The app's own process (WorkManager runs work at once only in the default process).
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
         storeSession(Onboardinglvl.COMPLETE, false);
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -59,7 +67,15 @@ public class SessionRouteTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
+            // The home's start runs the launch work, which schedules the evening's partner suggestion.
+            List<WorkInfo> suggestion = List.of();
+            for (int i = 0; i < 250 && suggestion.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                suggestion = WorkManager.getInstance(app).getWorkInfosByTag(PartnerSuggestionScheduler.TAG).get();
+            }
             if (!crashes.isEmpty()) throw new AssertionError("the home screen crashed", crashes.get(0));
+            assertEquals("the home's start scheduled no partner suggestion", 1, suggestion.size());
             assertNull("the launcher opened another screen", shadowOf(launcher).getNextStartedActivity());
             assertFalse(launcher.isFinishing());
             assertEquals(BottomTab.CommunityTab.INSTANCE, home.getScreenState().getValue().getBottomTab());

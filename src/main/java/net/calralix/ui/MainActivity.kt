@@ -15,6 +15,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,6 +56,7 @@ import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.ui.main.MainActivityActionable
+import net.calralix.worker.AppLaunchWorker
 
 @AndroidEntryPoint
 open class MainActivity : InjectedActivity(), MainActivityActionable {
@@ -226,6 +229,7 @@ open class MainActivity : InjectedActivity(), MainActivityActionable {
         super.onCreate(savedInstanceState)
         mainActivity = this
         mediaHelper.initialize()
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(AppLaunchWorker::class.java))
 
         val viewModel = sessionViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
