@@ -50,13 +50,8 @@ public class PartnerMapTest {
                 "[" + city("Lagos", 6.45, 3.39, 40) + "," + city("Accra", 5.6, -0.19, 3) + "]");
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         CityMapTest.settle(50);
-        // The pager tells the Map page it is selected only once the page exists: it is opened, left
-        // for Near me and selected again.
+        // Straight from All: the Map page is selected before the pager has created it.
         assertTrue("no Map tab", ScreenTexts.tapView(home, "Stream map explore title"));
-        CityMapTest.settle(30);
-        assertTrue(ScreenTexts.tapView(home, "Stream nearme title"));
-        CityMapTest.settle(30);
-        assertTrue(ScreenTexts.tapView(home, "Stream map explore title"));
         CityMapTest.settle(30);
         CommunityMapFragment map = CityMapTest.mapPage(home);
         JsonObject box = rpc.awaitCall("v1/locations/city#getByBoundingBox").getAsJsonObject("bbox");

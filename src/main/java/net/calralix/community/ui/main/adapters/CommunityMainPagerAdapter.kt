@@ -28,6 +28,8 @@ class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, p
      */
     private var nearMeFragmentRef: WeakReference<Fragment>? = null
     private var mapFragmentRef: WeakReference<Fragment>? = null
+    /** The pager selects a page before creating it, so a map page created while selected is told so then. */
+    private var selectedPosition = 0
     /**
      * A single array. titleIds returns it itself, so setNearMeTitleId and outside writes change
      * later getTitle results.
@@ -50,6 +52,7 @@ class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, p
             2 -> {
                 val fragment = CommunityMapFragment()
                 mapFragmentRef = WeakReference(fragment)
+                if (selectedPosition == 2) fragment.onSelected()
                 fragment
             }
             else -> throw IllegalArgumentException("Invalid position $position")
@@ -119,9 +122,10 @@ class CommunityMainPagerAdapter(private val getTabLayout: (() -> TabLayout?)?, p
     }
 
     /**
-     * Only position 2 (the map) reacts. Other positions are ignored.
+     * Every position is remembered for createFragment. Only position 2 (the map) reacts.
      */
     fun onPageSelected(position: Int) {
+        selectedPosition = position
         when (position) {
             2 -> {
                 mapFragmentRef?.get()?.let {
