@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.clubs.models.ClubMemberRole;
@@ -38,6 +44,8 @@ import net.calralix.api.clubs.models.PostCommentPayloadText;
 import net.calralix.api.clubs.models.PostCommentSingleResponse;
 import net.calralix.api.clubs.models.PostCommentStatus;
 import net.calralix.api.clubs.models.PostCommentType;
+import net.calralix.api.clubs.models.ReportSingleResponse;
+import net.calralix.api.clubs.models.ReportStatus;
 import net.calralix.clubs.core.models.PaginationState;
 import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage;
 import net.calralix.pro_ui.activities.ProScreenActivity;
@@ -183,6 +191,44 @@ public class ClubPostTest {
         String sent = clubs.awaitRequest("postCommentPost");
         assertTrue(sent, sent.contains("type=CORRECTION") && sent.contains("Welcome, everyone!"));
         clubs.waitForText("Welcome, everyone!");
+    }
+
+    /** Reporting the post's author from its menu: the sent report's confirmation stays until dismissed, which closes the report screen. */
+    @Test
+    public void theReportsConfirmationStaysUntilDismissed() throws Exception {
+        clubs.status = ClubMembershipStatus.MEMBER;
+        clubs.answers.put("reportPost", args -> new ReportSingleResponse(1, ClubScreens.AT, 5, 9L, null, 7, "Spam", ReportStatus.NEW));
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        // The post's menu icon: the clickable leaf just before the post's text.
+        SemanticsNode icon = null;
+        for (SemanticsNode n : ComposeScreen.nodes(clubs.view())) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()) && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[Welcome!]")) break;
+            if (n.getChildren().isEmpty() && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) icon = n;
+        }
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) (Object) icon.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        // The menu is a window of its own.
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object windows = global.getMethod("getInstance").invoke(null);
+        boolean tapped = false;
+        for (int i = 0; i < 100 && !tapped; i++) {
+            PartyScreens.idle(20);
+            for (String name : (String[]) global.getMethod("getViewRootNames").invoke(windows)) {
+                View root = (View) global.getMethod("getRootView", String.class).invoke(windows, name);
+                tapped = tapped || (root != null && PartyScreens.tap(root, "Report"));
+            }
+        }
+        clubs.tap("Spam");
+        clubs.tap("Report submit");
+        clubs.awaitRequest("reportPost");
+        PartyScreens.idle(1000);
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertTrue("the confirmation did not stay", confirmation != null && confirmation.isShowing()
+                && ComposeScreen.texts(confirmation.getWindow().getDecorView()).contains("Content report confirmation title"));
+        ((ComponentDialog) confirmation).getOnBackPressedDispatcher().onBackPressed();
+        PartyScreens.idle(300);
+        assertTrue(ComposeScreen.texts(clubs.view()).toString(), !ComposeScreen.texts(clubs.view()).contains("Report submit"));
     }
 
     /** The member's translation language: English. */

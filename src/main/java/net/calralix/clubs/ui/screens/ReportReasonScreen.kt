@@ -94,7 +94,7 @@ fun ReportReasonScreen(
             )
         }
         // Both dialogs close the whole screen through onClose when dismissed.
-        if (state.showReportConfirmation) {
+        if (state.showContentReportDialog) {
             ContentReportConfirmationDialog(onDismiss = { onDismiss() })
         }
         if (state.showReportAlready) {

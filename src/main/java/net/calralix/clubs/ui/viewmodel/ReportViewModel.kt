@@ -98,11 +98,12 @@ class ReportViewModel(
             }
             // Tracked before collecting, so it fires whatever the outcome.
             analyticsHelper.trackReportSubmitted(state.clubId, state.type, reason)
-            // Every emission rewrites all three flags, so at most one is true and any other state
-            // clears them.
+            // Every emission rewrites all four flags, so only a success shows the confirmation and
+            // any other state clears them.
             flow.collect { reportState ->
                 _uiState.update { it.copy(
                     showReportConfirmation = reportState is ReportState.Success,
+                    showContentReportDialog = reportState is ReportState.Success,
                     showReportError = reportState is ReportState.Error,
                     showReportAlready = reportState is ReportState.AlreadyReported
                 ) }
