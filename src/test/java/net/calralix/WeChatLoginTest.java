@@ -1,11 +1,12 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import net.calralix.ui.login.LoginActivity;
 import net.calralix.ui.login.WeChatCreateNotFoundDialog;
@@ -29,8 +29,8 @@ import net.calralix.wxapi.WXEntryActivity;
  * The member signs in with WeChat from the log-in screen. The WeChat app returns its auth
  * answer (the code the member consented to) to the app's WXEntryActivity, sent the way WeChat's
  * SDK channel sends it; the app logs in with that code: sessions#login with the WeChat token.
- * (The WeChat app is not on this host, so the test gives its answer.) Weibo sign-in can't be had
- * here: the app says so and stays on its sign-up screen.
+ * (The WeChat app is not on this host, so the test gives its answer.) Weibo sign-up logs in with
+ * the device's Weibo account: sessions#login with the Weibo token.
  */
 @RunWith(AppStartRunner.class)
 public class WeChatLoginTest {
@@ -91,18 +91,18 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void weiboSignUpSaysWeiboIsUnavailable() throws Exception {
+    public void weiboSignUpLogsIn() throws Exception {
+        RpcAnswers rpc = RpcAnswers.install()
+                .answer("v1/sessions#login", "{\"sessionId\":\"session-b\",\"userId\":43}");
+        // The device's Weibo account, which Weibo signs in.
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account("weibo-member", "com.sina.weibo.account"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         login.onCreateAccount();
         ShadowLooper.idleMainLooper();
         login.getSupportFragmentManager().findFragmentById(unnamed.R.id.content).requireView()
                 .findViewById(unnamed.R.id.button_weibo).performClick();
-        for (int i = 0; i < 250 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertEquals("Weibo sign-in is not available", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
+        assertEquals("weibo", rpc.awaitCall("v1/sessions#login").get("tokenType").getAsString());
     }
 }

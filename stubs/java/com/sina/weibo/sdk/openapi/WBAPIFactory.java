@@ -1,24 +1,35 @@
 /*
  * Stand-in for the Weibo SDK's WBAPIFactory (io.github.sinaweibosdk:core 11.11.1 is served, but its
  * API loads the native library "sharewind", which is not here); not the real library. It shadows the
- * library's WBAPIFactory: the API it gives loads no native part, and Weibo sign-in is not available:
- * authorize, authorizeClient and authorizeWeb tell the listener onError (a UiError saying so) on the
- * main thread, after they return, as the SDK answers; authorizeCallback has no result to deliver;
- * registering with a listener tells it the SDK could not start. Sharing is not available either.
+ * library's WBAPIFactory: the API it gives loads no native part. Sign-in is a plain stand-in for
+ * Weibo's: authorize, authorizeClient and authorizeWeb tell the listener, on the main thread after
+ * they return as the SDK answers, onComplete with a valid access token for the device's Weibo
+ * account (the first AccountManager account of type "com.sina.weibo.account"; the token is
+ * "standin.weibo." and the account's name base64url-coded, which the backend stand-in reads; uid and
+ * screen name are the name), or onCancel when the device holds no such account (the member closes
+ * Weibo's sign-in page); authorizeCallback has no result to deliver; registering with a listener
+ * tells it the SDK could not start. Sharing is not available.
  */
 package com.sina.weibo.sdk.openapi;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.common.UiError;
 import com.sina.weibo.sdk.share.WbShareCallback;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 public class WBAPIFactory {
     public static IWBAPI createWBAPI(Context context) {
@@ -49,7 +60,18 @@ public class WBAPIFactory {
         }
 
         @Override public void authorize(Activity activity, WbAuthListener listener) {
-            main.post(() -> listener.onError(unavailable()));
+            Account[] accounts = AccountManager.get(activity).getAccountsByType("com.sina.weibo.account");
+            if (accounts.length == 0) {
+                main.post(listener::onCancel);
+                return;
+            }
+            Bundle token = new Bundle();
+            token.putString("uid", accounts[0].name);
+            token.putString("userName", accounts[0].name);
+            token.putString("access_token", "standin.weibo." + Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(accounts[0].name.getBytes(StandardCharsets.UTF_8)));
+            token.putString("expires_in", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+            main.post(() -> listener.onComplete(Oauth2AccessToken.parseAccessToken(token)));
         }
 
         @Override public void authorizeClient(Activity activity, WbAuthListener listener) {
