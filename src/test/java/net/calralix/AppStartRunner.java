@@ -28,7 +28,8 @@ import io.agora.rtc2.internal.RtcEngineStandIn;
  * has Google Play services, as the phones the app is made for do (PlayServicesInstalled), and, as a
  * device does, runs the app in its main process (named by its package) and tells each network
  * callback at once of its connected network (NetworkReported), so that work which needs a network runs.
- * The Agora media engine is the stand-in RtcEngineStandIn (stubs/shadows).
+ * The Agora media engine is the stand-in RtcEngineStandIn (stubs/shadows), and the device has the
+ * WeChat app's stand-in (stubs/shadows' com.tencent.mm WXEntryActivity).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -124,6 +125,7 @@ public class AppStartRunner extends RobolectricTestRunner {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
         dropWorkManager(loader, app);
+        loader.loadClass("com.tencent.mm.plugin.base.stub.WXEntryActivity").getMethod("install").invoke(null);
         if (deviceSetting()) {
             // WorkManager runs work only in the app's main process.
             String name = (String) app.getClass().getMethod("getPackageName").invoke(app);
