@@ -8,11 +8,12 @@ import net.calralix.util.BusUtil
 /**
  * Written from its caller (wxapi/WXEntryActivity): takes the outcome of a WeChat sign-in. The
  * code of a successful one goes to the login screen the way it waits for it (LoginViewModel's
- * sticky WechatTokenEvent, which logs in with sessions#login).
+ * sticky WechatTokenEvent, which logs in with sessions#login); a cancel or failure goes there
+ * without a code, which ends the login in progress.
  */
 class AuthViewModel3 : ViewModel() {
 
     fun setResult(result: AuthResultState) {
-        if (result is AuthResultState.Success) BusUtil.postSticky(WechatTokenEvent(result.token))
+        BusUtil.postSticky(WechatTokenEvent((result as? AuthResultState.Success)?.token))
     }
 }

@@ -732,7 +732,7 @@ class LoginViewModel(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: WechatTokenEvent) {
         BusUtil.removeStickyEvent(event) // one login per WeChat code (a later login screen would get it again)
-        loginWithWechatToken(event.getToken())
+        event.getToken()?.let { loginWithWechatToken(it) } ?: cancelLogin()
     }
 
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
