@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api.backend.model.TopicFindchats;
+import net.calralix.community.ui.main.fragments.CommunityMainFragment;
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment;
 import net.calralix.community.ui.nearme.models.CommunityItem;
 import net.calralix.community.ui.nearme.models.CommunityNearMeHeaderItem;
@@ -28,7 +30,8 @@ import net.calralix.ui.DefaultLaunchActivity;
  * Tapping the Community tab's "Near me" sub-tab asks the RPC backend for the members near
  * the user (v1/streams/community#get, topic type nearme, first page of 25) and the page's list holds
  * the members' topics in the order answered, as a list for a member without Pro (shown blurred),
- * under a header that counts the members near her (v1/users#getStats).
+ * under a header that counts the members near her (v1/users#getStats). A member without a place
+ * gets the add-location sheet, which its button closes.
  */
 @RunWith(AppStartRunner.class)
 public class NearMeTest {
@@ -69,6 +72,15 @@ public class NearMeTest {
             stats = ((CommunityNearMeHeaderItem) nearMe.communityAdapter.getCommunityList().getItems().get(0).getData()).getData();
         }
         assertEquals(Long.valueOf(2), stats.getNearmeCnt());
+        // She has no place yet: the add-location sheet shows, and its button closes it, also when the
+        // page was selected once more (ViewPager2's layout pass after a tab tap), which asks again.
+        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AddLocationSheet");
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CommunityMainFragment) ((CommunityMainFragment) tab).showAddLocationSheet();
+        }
+        sheet.requireView().findViewById(R.id.action).performClick();
+        settle(20);
+        assertFalse("the add-location sheet's button leaves it open", sheet.getDialog() != null && sheet.getDialog().isShowing());
     }
 
     /** The Near me page of the home's Community tab. */

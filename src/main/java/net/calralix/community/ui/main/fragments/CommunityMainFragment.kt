@@ -394,7 +394,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
         addLocationSheet = AddLocationSheet()
             .also {
                 it.setActionCallback {
-                    FragmentUtil.dismissDialogFragment(addLocationSheet)
+                    FragmentUtil.dismissDialogFragment(it)
 
                     // Set only from the sheet's action, so later refreshes skip the sheet even if
                     // the profile still lacks a geolocation name.

@@ -25,7 +25,8 @@ class GroupListRemoteMediator(
     private val database: AppDatabase,
     private val repo: ChatgroupsRepo,
     private val membersRepo: MembersRepo,
-    private val realtimeService: GroupChatMqttService
+    private val realtimeService: GroupChatMqttService,
+    private val onWritten: () -> Unit
 ) : RemoteMediator<Int, GroupListEx>() {
 
     val groupListDao = database.grouplistDao()
@@ -99,6 +100,7 @@ class GroupListRemoteMediator(
                 remoteKeyDao.insertOrReplace(remote)
                 groupListDao.insertAll(entities)
             }
+            onWritten()
             // This runs after the commit, so if it throws, Error is returned while this page's
             // rows are already stored.
             payload.items.forEach { realtimeService.subscribeToTopic(it.chatgroupId) }

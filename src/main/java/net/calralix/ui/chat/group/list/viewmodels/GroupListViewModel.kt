@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -50,6 +51,10 @@ class GroupListViewModel(
 
     var name = ""
 
+    // Room's source may start watching its tables only after the mediator's first write, so the
+    // mediator invalidates the source the page shows once it has written.
+    private val pagingSources = InvalidatingPagingSourceFactory { db.grouplistDao().pagingSource() }
+
     /**
      * Room's paging source is what the list shows, and the remote mediator fills the database. The
      * mapping below runs on IO because it may look up cached members, and cachedIn keeps loaded
@@ -63,10 +68,11 @@ class GroupListViewModel(
             db,
             chatGroupsRepo,
             membersRepo,
-            realtimeService
+            realtimeService,
+            pagingSources::invalidate
         )
     ) {
-            db.grouplistDao().pagingSource()
+            pagingSources()
 
     }.flow.map { pagingData: PagingData<GroupListEx> ->
         pagingData.filter {
