@@ -12,6 +12,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import com.google.android.gms.auth.api.identity.GoogleSignInStandIn;
 import io.agora.rtc2.internal.RtcEngineStandIn;
 
 /**
@@ -28,7 +29,7 @@ import io.agora.rtc2.internal.RtcEngineStandIn;
  * has Google Play services, as the phones the app is made for do (PlayServicesInstalled), and, as a
  * device does, runs the app in its main process (named by its package) and tells each network
  * callback at once of its connected network (NetworkReported), so that work which needs a network runs.
- * The Agora media engine is the stand-in RtcEngineStandIn (stubs/shadows).
+ * The Agora media engine is the stand-in RtcEngineStandIn, Google's sign-in GoogleSignInStandIn (stubs/shadows).
  */
 public class AppStartRunner extends RobolectricTestRunner {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
@@ -101,11 +102,12 @@ public class AppStartRunner extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 3);
+        Class<?>[] more = java.util.Arrays.copyOf(shadows, shadows.length + 4);
         more[shadows.length] = RtcEngineStandIn.class;
-        if (!deviceSetting()) return java.util.Arrays.copyOf(more, shadows.length + 1);
-        more[shadows.length + 1] = PlayServicesInstalled.class;
-        more[shadows.length + 2] = NetworkReported.class;
+        more[shadows.length + 1] = GoogleSignInStandIn.class;
+        if (!deviceSetting()) return java.util.Arrays.copyOf(more, shadows.length + 2);
+        more[shadows.length + 2] = PlayServicesInstalled.class;
+        more[shadows.length + 3] = NetworkReported.class;
         return more;
     }
 

@@ -51,13 +51,13 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
         }
     }
 
-    private fun saveProfile(bio: String?, name: String?, email: String?, gender: Gender?, avatarUrl: String?) {
+    private fun saveProfile(bio: String?, name: String?, lastName: String?, gender: Gender?, avatarUrl: String?) {
         settings.profile.setBio(bio)
         settings.profile.setName(name)
         if (name != null) {
             settings.setPreferredLanguage(name)
         }
-        settings.profile.setEmail(email)
+        LoginSettings.loginLastName = lastName
         settings.profile.setGender(gender)
         notifyLoginSuccess()
     }
