@@ -31,6 +31,7 @@ public class LoginTest {
     @Test
     public void welcomeScreenLeadsToEmailSignIn() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login.getApplication()).checkActivities(true);
         ShadowLooper.idleMainLooper();
         FragmentManager fragments = login.getSupportFragmentManager();
         Fragment welcome = find(fragments, LoginWelcomeFragment.class);

@@ -128,8 +128,9 @@ public class OutgoingCallTest {
     /**
      * A video call from the partner's profile (its header's video call button; the profile link
      * `profile&uid=42` opens it) on a device that has not granted the camera yet: the call service
-     * creates a video call to the partner, the call screen opens and asks for the camera, and once it
-     * is granted the call joins its channel and rings the partner (start). The call ends and is
+     * creates a video call to the partner, the call screen opens and asks for the camera, then the
+     * microphone, then nearby devices, each once the one before is granted, and once all are granted
+     * the call joins its channel and rings the partner (start). The call ends and is
      * cleared (and read again by its late event); a second call from the profile in the same run is
      * started once as well, on a screen that stays open.
      */
@@ -156,12 +157,15 @@ public class OutgoingCallTest {
         assertTrue("the profile offers no video call", video.isShown() && !video.isSelected());
         ActivityController<CallActivity> first = call(video, profile.requireActivity());
         calls.await("create 42 CALL_TYPE_VIDEO");
-        ShadowActivity.PermissionsRequest asked = shadowOf(first.get()).getLastRequestedPermission();
-        assertNotNull("the call did not ask for the camera", asked);
-        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         calls.state = Call.CallState.CALL_STATE_STARTED;
-        first.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        // Each prompt is the system's permission screen, whose answer the activity gets as from the system.
+        for (String permission : new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT}) {
+            Intent asked = next(first.get());
+            assertEquals("the call's next prompt", permission, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            shadowOf(first.get()).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {permission})
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        }
         assertEquals("the first call's starts", 1, starts());
         calls.await("start call-1");
 

@@ -3,7 +3,8 @@
  * api/clubs/services/ClubsService at clubs.api.example, for the bearer token's member: clubs
  * (list, joined, open by id or unique name, create), members (join, roles set by an
  * owner or admin, leave, count, list), posts (text, image, YouTube), likes, comments and
- * corrections, and reports. Lists page by an offset carried as the page token.
+ * corrections, and reports (one a member of each club, post or comment). Lists page by an offset
+ * carried as the page token.
  */
 package net.calralix.server;
 
@@ -17,6 +18,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 public final class Clubs implements Server.Area {
@@ -32,10 +34,17 @@ public final class Clubs implements Server.Area {
 
     private static final class Refusal extends Exception {
         final int status;
+        final String type;
 
         Refusal(int status, String title) {
+            this(status, title, null);
+        }
+
+        /** A refusal with the error type that the app's client reads (BaseApiClient's HttpError). */
+        Refusal(int status, String title, String type) {
             super(title);
             this.status = status;
+            this.type = type;
         }
     }
 
@@ -55,8 +64,8 @@ public final class Clubs implements Server.Area {
                 result = dispatch(method, path, query, body, Long.parseLong(user));
             }
         } catch (Refusal refusal) {
-            Server.reply(exchange, refusal.status, "application/json",
-                    "{\"title\":\"" + refusal.getMessage() + "\",\"status\":" + refusal.status + "}");
+            Server.reply(exchange, refusal.status, "application/json", "{" + (refusal.type == null ? "" : "\"type\":\"" + refusal.type + "\",")
+                    + "\"title\":\"" + refusal.getMessage() + "\",\"status\":" + refusal.status + "}");
             return;
         }
         System.out.println("CLUBS " + method + " " + exchange.getRequestURI() + " " + body + " -> " + result);
@@ -169,6 +178,13 @@ public final class Clubs implements Server.Area {
                 report.addProperty("status", "new");
                 if (!report.has("clubId") && report.has("postId")) report.add("clubId", post(report.get("postId").getAsLong()).get("clubId"));
                 if (!report.has("clubId")) throw new Refusal(400, "clubId is missing");
+                // One report a member of the same entity.
+                for (Map.Entry<String, JsonElement> e : store.table("clubReports").entrySet()) {
+                    JsonObject earlier = e.getValue().getAsJsonObject();
+                    boolean same = earlier.get("reportedBy").getAsLong() == user;
+                    for (String key : new String[] {"entity", "clubId", "postId", "postCommentId"}) same &= Objects.equals(earlier.get(key), report.get(key));
+                    if (same) throw new Refusal(409, "already reported", "coreclubsservice/REPORT_EXISTS");
+                }
                 JsonObject club = club(report.get("clubId").getAsLong());
                 club.addProperty("reportCount", club.get("reportCount").getAsLong() + 1);
                 store.table("clubReports").add(String.valueOf(id), report);

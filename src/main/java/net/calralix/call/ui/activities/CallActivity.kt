@@ -197,12 +197,14 @@ class CallActivity : Hilt_CallActivity() {
             }
         }
 
-        permissionsHelper.requestCameraPermission(
-            REQUEST_CODE_CAMERA,
-            R.string.Permission_Camera_Call,
-            onPermGranted = { callViewModel.setArePermissionsGranted(true) },
-            onPermDenied = { callViewModel.setArePermissionsGranted(false) }
-        )
+        // Camera, then microphone, then nearby devices, each on the previous grant.
+        val onPermDenied = { callViewModel.setArePermissionsGranted(false) }
+        permissionsHelper.requestCameraPermission(REQUEST_CODE_CAMERA, R.string.Permission_Camera_Call, onPermDenied = onPermDenied, onPermGranted = {
+            permissionsHelper.requestRecordAudioPermission(REQUEST_CODE_AUDIO, R.string.Permission_Audio_Call, onPermDenied = onPermDenied, onPermGranted = {
+                permissionsHelper.requestConnectedDevicesPermission(REQUEST_CODE_BLUETOOTH, R.string.Permission_Bluetooth_Call,
+                    onPermDenied = onPermDenied, onPermGranted = { callViewModel.setArePermissionsGranted(true) })
+            })
+        })
     }
 
     override fun onStart() {
@@ -333,6 +335,8 @@ class CallActivity : Hilt_CallActivity() {
         private const val ACTION_TOGGLE_CAM = "net.calralix.call.ACTION_TOGGLE_CAM"
         private const val ACTION_HANG_UP = "net.calralix.call.ACTION_HANG_UP"
         private const val REQUEST_CODE_CAMERA = 4
+        private const val REQUEST_CODE_AUDIO = 5
+        private const val REQUEST_CODE_BLUETOOTH = 6
 
         fun newIntent(context: Context): Intent = Intent(context, CallActivity::class.java)
     }
