@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.node.RootForTest;
 
@@ -35,7 +37,9 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.kmp.backend.calls.models.Call;
 import net.calralix.kmp.sdk.calls.states.CallState;
 import net.calralix.util.ConfirmDialog;
+import net.calralix.call.core.states.CallAgoraState;
 import net.calralix.call.ui.activities.CallActivity;
+import net.calralix.call.ui.viewmodels.CallsViewModel;
 import net.calralix.call.ui.services.CallService;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
@@ -130,7 +134,7 @@ public class OutgoingCallTest {
      * `profile&uid=42` opens it) on a device that has not granted the camera yet: the call service
      * creates a video call to the partner, the call screen opens and asks for the camera, then the
      * microphone, then nearby devices, each once the one before is granted, and once all are granted
-     * the call joins its channel and rings the partner (start). The call ends and is
+     * the call joins its channel, with camera and microphone on, and rings the partner (start). The call ends and is
      * cleared (and read again by its late event); a second call from the profile in the same run is
      * started once as well, on a screen that stays open.
      */
@@ -168,6 +172,10 @@ public class OutgoingCallTest {
         }
         assertEquals("the first call's starts", 1, starts());
         calls.await("start call-1");
+        // The joined channel has the camera and the microphone: the call's controls show both on.
+        LiveData<CallAgoraState> media = new ViewModelProvider(first.get()).get(CallsViewModel.class).getAgoraStateLiveData();
+        for (int i = 0; i < 250 && (media.getValue() == null || !media.getValue().isCameraEnabled() || !media.getValue().isMicrophoneEnabled()); i++) PartyScreens.idle(20);
+        assertTrue("the camera or microphone shows off: " + media.getValue(), media.getValue() != null && media.getValue().isCameraEnabled() && media.getValue().isMicrophoneEnabled());
 
         // The partner ends the call and the member leaves its checkout: the screen closes.
         calls.state = Call.CallState.CALL_STATE_COMPLETED;

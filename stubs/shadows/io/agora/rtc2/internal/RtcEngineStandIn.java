@@ -5,6 +5,8 @@
  * with the tests (stubs/shadows). A plain engine that loads no native library, sends and plays no
  * media, and answers the calls the app makes with success. Joining a channel is reported at once
  * to the app's event handler as a join and a connection; leaving, as a leave and a disconnection.
+ * In a channel it reports what a member of a communication channel publishes: the microphone's
+ * audio unless muted, the camera's video once video is enabled unless muted (and its first frame).
  * No other member joins the channel.
  */
 package io.agora.rtc2.internal;
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Implements;
 public class RtcEngineStandIn {
     private IRtcEngineEventHandler handler;
     private String channel;
+    private boolean audioMuted, videoEnabled, videoMuted;
+    private int audioState = Constants.PUB_STATE_IDLE, videoState = Constants.PUB_STATE_IDLE;
 
     @Implementation
     protected static boolean initializeNativeLibs(String path) {
@@ -58,13 +62,26 @@ public class RtcEngineStandIn {
         handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTING, Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
         handler.onJoinChannelSuccess(channelId, uid, 0);
         handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTED, Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
+        publish();
         return 0;
+    }
+
+    /** Reports to the app's handler each change of what this member publishes in the channel. */
+    private void publish() {
+        if (channel == null) return;
+        int audio = audioMuted ? Constants.PUB_STATE_NO_PUBLISHED : Constants.PUB_STATE_PUBLISHED;
+        int video = videoEnabled && !videoMuted ? Constants.PUB_STATE_PUBLISHED : Constants.PUB_STATE_NO_PUBLISHED;
+        if (audio != audioState) handler.onAudioPublishStateChanged(channel, audioState, audioState = audio, 0);
+        if (video == videoState) return;
+        if (video == Constants.PUB_STATE_PUBLISHED && videoState == Constants.PUB_STATE_IDLE) handler.onFirstLocalVideoFramePublished(Constants.VideoSourceType.VIDEO_SOURCE_CAMERA_PRIMARY, 0);
+        handler.onVideoPublishStateChanged(Constants.VideoSourceType.VIDEO_SOURCE_CAMERA_PRIMARY, channel, videoState, videoState = video, 0);
     }
 
     @Implementation
     protected int leaveChannel() {
         if (channel == null) return 0;
         channel = null;
+        audioState = videoState = Constants.PUB_STATE_IDLE;
         handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
         handler.onConnectionStateChanged(Constants.CONNECTION_STATE_DISCONNECTED, Constants.CONNECTION_CHANGED_LEAVE_CHANNEL);
         return 0;
@@ -97,6 +114,8 @@ public class RtcEngineStandIn {
 
     @Implementation
     protected int enableVideo() {
+        videoEnabled = true;
+        publish();
         return 0;
     }
 
@@ -117,11 +136,15 @@ public class RtcEngineStandIn {
 
     @Implementation
     protected int muteLocalAudioStream(boolean muted) {
+        audioMuted = muted;
+        publish();
         return 0;
     }
 
     @Implementation
     protected int muteLocalVideoStream(boolean muted) {
+        videoMuted = muted;
+        publish();
         return 0;
     }
 
