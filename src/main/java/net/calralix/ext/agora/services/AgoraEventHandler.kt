@@ -7,6 +7,7 @@ import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.UserInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.ext.agora.models.AgoraChannelStatus
 import net.calralix.ext.agora.models.AgoraEvent
@@ -53,9 +54,7 @@ class AgoraEventHandler constructor(
         super.onAudioPublishStateChanged(channel, oldState, newState, elapseSinceLastState)
         coroutineScope.launch(coroutineDispatcher) {
             // Update the audio streaming state on new INTERNAL state.
-            var localUser = statesHolder.localUserFlow.value
-            localUser = localUser.copy(audioPublishState = newState)
-            statesHolder.localUserFlow.emit(localUser)
+            statesHolder.localUserFlow.update { it.copy(audioPublishState = newState) }
 
             // Then publish the corresponding PUBLIC mute flag -if changed-
             val localId = statesHolder.localUserFlow.value.uid?.toLong() ?: return@launch
@@ -188,13 +187,13 @@ class AgoraEventHandler constructor(
 
     override fun onFirstLocalVideoFramePublished(source: Constants.VideoSourceType?, elapsed: Int) {
         super.onFirstLocalVideoFramePublished(source, elapsed)
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(hasFirstLocalVideoFrame = true)
+        statesHolder.localUserFlow.update { it.copy(hasFirstLocalVideoFrame = true) }
         Logging.log("Agora: onFirstLocalVideoFramePublished elapsed="+elapsed)
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
         Logging.log("Agora: Agora onJoinChannelSuccess $channel $uid $elapsed}")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED)
+        statesHolder.localUserFlow.update { it.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED) }
     }
 
     override fun onLastmileQuality(quality: Int) {
@@ -334,7 +333,7 @@ class AgoraEventHandler constructor(
 
         coroutineScope.launch(coroutineDispatcher) {
             // Update the video streaming state on new EXTERNAL state.
-            statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(videoPublishState = newState)
+            statesHolder.localUserFlow.update { it.copy(videoPublishState = newState) }
         }
 
         Logging.log("Agora: Agora onVideoPublishStateChanged $oldState -> $newState")

@@ -16,6 +16,7 @@ import io.agora.rtc2.UserInfo
 import io.agora.rtc2.internal.EncryptionConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.core_new.analytics.Events
 import net.calralix.ext.agora.models.AgoraActionRequest
@@ -531,7 +532,7 @@ class AgoraThread(
         // The flow is written only when a field actually changes, so an unchanged status emits
         // nothing.
         if (hadEverConnected != user.hadEverConnected || connectedToServer !== status) {
-            statesHolder.localUserFlow.value = user.copy(hadEverConnected = hadEverConnected, connectionStatus = status)
+            statesHolder.localUserFlow.update { it.copy(hadEverConnected = it.hadEverConnected || hadEverConnected, connectionStatus = status) }
         }
     }
 }
