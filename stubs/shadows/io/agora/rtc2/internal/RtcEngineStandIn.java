@@ -39,7 +39,11 @@ public class RtcEngineStandIn {
 
     @Implementation
     protected void reinitialize(RtcEngineConfig config) {
+        // The engine that RtcEngine keeps starts again for the new config: in no channel, nothing published.
         handler = (IRtcEngineEventHandler) config.mEventHandler;
+        channel = null;
+        audioMuted = videoEnabled = videoMuted = false;
+        audioState = videoState = Constants.PUB_STATE_IDLE;
     }
 
     @Implementation

@@ -67,9 +67,8 @@ class CallAgoraUseCaseImpl(
           remoteUsers = it
           // Remote users that arrive before any call state are only cached; setCallState applies
           // them later.
-          if (callState != null) {
-            updateRemoteState(callState!!, remoteUsers!!)
-          }
+          // Read once: quitAgoraCall may clear the call state on another thread meanwhile.
+          callState?.let { state -> updateRemoteState(state, it) }
         }
         .launchIn(scope)
 
