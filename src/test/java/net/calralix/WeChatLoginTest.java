@@ -26,9 +26,8 @@ import net.calralix.wxapi.WXEntryActivity;
  * The member signs in with WeChat from the log-in screen. The WeChat app (its stand-in) returns
  * its auth answer (the code for the device's WeChat account) to the app's WXEntryActivity; the app
  * logs in with that code: sessions#login with the WeChat token; after a cancel in WeChat, WeChat
- * can be tapped again. Without the WeChat app, the
- * sign-up screen says so. Weibo sign-up logs in with
- * the device's Weibo account: sessions#login with the Weibo token.
+ * can be tapped again. Without the WeChat app, the sign-up screen says so. Weibo sign-up logs in
+ * with the device's Weibo account: sessions#login with the Weibo token.
  */
 @RunWith(AppStartRunner.class)
 public class WeChatLoginTest {
