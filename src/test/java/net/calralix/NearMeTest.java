@@ -3,6 +3,11 @@ package net.calralix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +21,9 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -31,9 +39,11 @@ import net.calralix.ui.DefaultLaunchActivity;
  * the user (v1/streams/community#get, topic type nearme, first page of 25) and the page's list holds
  * the members' topics in the order answered, as a list for a member without Pro (shown blurred),
  * under a header that counts the members near her (v1/users#getStats). A member without a place
- * gets the add-location sheet, which its button closes.
+ * gets the add-location sheet, which its button closes; once she allows the location, the app (on a
+ * phone with Google Play services) stores where the device is (users#putBioDetail).
  */
 @RunWith(AppStartRunner.class)
+@Config(shadows = AppStartRunner.PlayServicesInstalled.class)
 public class NearMeTest {
     @Test
     public void nearMeTabListsTheMembersNearby() throws Exception {
@@ -81,6 +91,18 @@ public class NearMeTest {
         sheet.requireView().findViewById(R.id.action).performClick();
         settle(20);
         assertFalse("the add-location sheet's button leaves it open", sheet.getDialog() != null && sheet.getDialog().isShowing());
+        // The button asks for the location; she allows it, and the device knows where it is.
+        ShadowActivity.PermissionsRequest prompt = shadowOf(home).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        home.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        JsonObject stored = rpc.awaitCall("v1/users#putBioDetail");
+        assertEquals("geolocation", stored.get("type").getAsString());
+        assertEquals("52.52 13.405", stored.get("value").getAsString());
     }
 
     /** The Near me page of the home's Community tab. */

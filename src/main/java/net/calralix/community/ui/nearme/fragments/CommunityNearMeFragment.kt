@@ -118,10 +118,10 @@ class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
         reloadPending = value
     }
 
-    /** Location permission changed: the list is loaded again from the first page. */
+    /** Location permission changed: the device's place is got and stored, then the list loads for it. */
     fun reset() {
         locationPermissionAsked = false
-        reloadWhenReady()
+        requestLocationPermission()
     }
 
     fun checkForReload() {
