@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -226,7 +227,10 @@ public class OutgoingCallTest {
         return starts;
     }
 
-    /** A device that refuses the camera to the call: the app explains what the call needs it for. */
+    /**
+     * A device that refuses the camera to the call: the app explains what the call needs it for, and
+     * its Close closes the call screen.
+     */
     @Test
     public void refusedCameraIsExplained() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
@@ -245,6 +249,9 @@ public class OutgoingCallTest {
         PartyScreens.idle(100);
         TextView message = dialog.getDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString(), message.getText().toString().contains(screen.getString(R.string.Permission_Camera_Call)));
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        PartyScreens.idle(100);
+        assertTrue("the call screen stays after Close", screen.isFinishing());
     }
 
     private static Intent next(Activity from) throws InterruptedException {

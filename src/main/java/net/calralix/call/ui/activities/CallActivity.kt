@@ -198,7 +198,10 @@ class CallActivity : Hilt_CallActivity() {
         }
 
         // Camera, then microphone, then nearby devices, each on the previous grant.
-        val onPermDenied = { callViewModel.setArePermissionsGranted(false) }
+        val onPermDenied = {
+            callViewModel.setArePermissionsGranted(false)
+            finishAndRemoveTask()
+        }
         permissionsHelper.requestCameraPermission(REQUEST_CODE_CAMERA, R.string.Permission_Camera_Call, onPermDenied = onPermDenied, onPermGranted = {
             permissionsHelper.requestRecordAudioPermission(REQUEST_CODE_AUDIO, R.string.Permission_Audio_Call, onPermDenied = onPermDenied, onPermGranted = {
                 permissionsHelper.requestConnectedDevicesPermission(REQUEST_CODE_BLUETOOTH, R.string.Permission_Bluetooth_Call,
