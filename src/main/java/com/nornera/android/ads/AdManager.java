@@ -131,6 +131,11 @@ public class AdManager
         @Override
         public final void onAdViewReady(Ad ad, View view)
         {
+            if (mLoadState == DESTROYED)
+            {
+                return;
+            }
+
             // loadAd compares against this time to decide whether to request now or wait out the
             // rest of the interval.
             mRequestCompletedTimestamp = SystemClock.elapsedRealtime();
@@ -342,7 +347,10 @@ public class AdManager
                             errorNotifier.notifyError(TAG, e, SdkExceptions.TYPE);
                         }
 
-                        refreshTask = null;
+                        if (refreshTask == this)
+                        {
+                            refreshTask = null;
+                        }
                     }
                 };
 
@@ -505,6 +513,11 @@ public class AdManager
             @Override
             public void onSuccess(AdResponse output)
             {
+                if (mLoadState == DESTROYED)
+                {
+                    return;
+                }
+
                 Ad ad = output.getAd();
                 RefreshInfo refreshInfo = output.getRefreshInfo();
 
@@ -518,6 +531,10 @@ public class AdManager
                 if (ad != null)
                 {
                     loadAdView(ad);
+                }
+                else
+                {
+                    onError(AdError.INTERNAL_ERROR);
                 }
             }
 
@@ -570,6 +587,12 @@ public class AdManager
         mAdRefresher.pauseRefresh();
         mViewabilityTracker.release();
         setRefreshInterval(REFRESH_DISABLED);
+
+        if (mAdViewManager != null)
+        {
+            mAdViewManager.destroy();
+            mAdViewManager = null;
+        }
 
         if (mAdView != null)
         {
@@ -668,6 +691,12 @@ public class AdManager
             if (mAdManagerListener != null)
             {
                 mAdManagerListener.onAdError(this, AdError.INTERNAL_ERROR);
+            }
+
+            if (mLoadState != DESTROYED)
+            {
+                mLoadState = ON_AD_ERROR;
+                mAdRefresher.startDefaultRefresh();
             }
         }
     }
