@@ -106,6 +106,7 @@ public class EventBuilder {
             throw new IllegalStateException("Name isn't set");
         }
 
+        prepare();
         state.put("t", System.currentTimeMillis());
 
         // Set before handing the map over, so the next change copies it instead of altering the
