@@ -321,10 +321,10 @@ class EventsStorage {
                 }
             }
 
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(data.content);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(data.content);
+                stream.flush();
+            }
 
             // Cached only when this file becomes the head, so getEarlyData can return it without
             // reading the disk.
