@@ -276,9 +276,9 @@ public class ApxMediaView extends RelativeLayout {
 
     private void showLoading() {
         synchronized (this) {
-            // The spinner is added centered and only when it is not already on screen, so it is
+            // The spinner is added centered and only when it is not already a child, so it is
             // not stacked twice.
-            if (!loadingView.isShown()) {
+            if (loadingView.getParent() == null) {
                 loadingView.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 lp.addRule(CENTER_IN_PARENT);
