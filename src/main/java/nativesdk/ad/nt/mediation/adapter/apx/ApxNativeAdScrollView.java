@@ -55,7 +55,7 @@ public class ApxNativeAdScrollView extends FrameLayout implements ViewPager.OnPa
 
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
-        AdLog.debug("scrollview: onVisibilityChanged: " + visibility + ", cur pos: " + viewPager.getCurrentItem());
+        AdLog.debug("scrollview: onVisibilityChanged: " + visibility + ", cur pos: " + (viewPager != null ? viewPager.getCurrentItem() : -1));
         super.onVisibilityChanged(changedView, visibility);
     }
 
