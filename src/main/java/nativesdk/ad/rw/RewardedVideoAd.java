@@ -84,8 +84,16 @@ public class RewardedVideoAd implements IRewardedVideoAd {
             // to the next network.
             if (networkIndex < rewardUnit.adNetworks.size() - 1) {
                 switchAdNetworkOfInit();
-            } else if (null != listener) {
-                listener.onInitFailed();
+            } else {
+                if (loadPending) {
+                    loadPending = false;
+                    if (null != listener) {
+                        listener.onRewardedVideoAdFailedToLoad(-1);
+                    }
+                }
+                if (null != listener) {
+                    listener.onInitFailed();
+                }
             }
         }
 
@@ -138,6 +146,7 @@ public class RewardedVideoAd implements IRewardedVideoAd {
         @Override
         public void onAdClosed(MediationAd mediationAd) {
             AdLog.info("RewardedVideoAd: ", "onAdClosed");
+            loaded = false;
             if (null != listener) {
                 listener.onRewardedVideoAdClosed();
             }
@@ -339,6 +348,8 @@ public class RewardedVideoAd implements IRewardedVideoAd {
 
     @Override
     public synchronized void destroy(Context context) {
+        handler.removeCallbacks(loadTimeout);
+        loadPending = false;
         if (null != mediation) {
             mediation.onDestroy();
         }
