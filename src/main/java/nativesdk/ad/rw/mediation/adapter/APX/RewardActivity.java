@@ -53,6 +53,7 @@ public class RewardActivity extends Activity {
 	private int videoDuration = 0;
 	private CountdownHandler countdownHandler;
 	private String sourceId;
+	private boolean pausedOnPause = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,12 +129,16 @@ public class RewardActivity extends Activity {
 	}
 	
 	/**
-	 * Builds a player for the current surface. If videoUrl is empty or expireTime (in epoch
-	 * seconds) has passed, no source is set, so nothing is prepared and the loading view stays up.
+	 * Builds a player for the current surface. If videoUrl is empty, expireTime (in epoch
+	 * seconds) has passed or the source cannot be set, the interstitial is opened and the activity
+	 * finishes.
 	 * The "started" broadcast is still sent.
 	 */
 	private void startPlayback() {
 		mediaPlayer = new MediaPlayer();
+		if (!volumeOn) {
+			mediaPlayer.setVolume(0, 0);
+		}
 		mediaPlayer.setDisplay(surfaceHolder);
 		mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {
@@ -224,6 +229,7 @@ public class RewardActivity extends Activity {
 		});
 		
 		// Only play while the video link has not expired
+		boolean sourceSet = false;
 		if (!TextUtils.isEmpty(adInfo.videoUrl)) {
 			// Seconds, to match expireTime.
 			long timeSec = System.currentTimeMillis() / 1000;
@@ -231,10 +237,15 @@ public class RewardActivity extends Activity {
 				try {
 					mediaPlayer.setDataSource(adInfo.videoUrl);
 					mediaPlayer.prepareAsync();
+					sourceSet = true;
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
+		}
+		if (!sourceSet) {
+			openInterstitial();
+			finish();
 		}
 		
 		sendBroadcast(new Intent("anative.action.reward_started"));
@@ -253,6 +264,7 @@ public class RewardActivity extends Activity {
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 			playPosition = mediaPlayer.getCurrentPosition();
 			mediaPlayer.pause();
+			pausedOnPause = true;
 			if (countdownHandler != null) {
 				countdownHandler.setRunning(false);
 			}
@@ -262,7 +274,11 @@ public class RewardActivity extends Activity {
 	@Override
 	protected void onResume() {
 		ActivityUtils.setupActivity(this);
-		if (adInfo != null && mediaPlayer != null && !mediaPlayer.isPlaying()) {
+		if (pausedOnPause && mediaPlayer != null) {
+			mediaPlayer.start();
+			countdownHandler = new CountdownHandler(videoDuration - mediaPlayer.getCurrentPosition(), 1000, countdownView);
+			countdownHandler.sendMessage(countdownHandler.obtainMessage(1));
+		} else if (adInfo != null && mediaPlayer != null && !mediaPlayer.isPlaying()) {
 			long timeSec = System.currentTimeMillis() / 1000;
 			if (timeSec < adInfo.expireTime) {
 				// While the ad has not expired, the loading state comes back and the controls are
@@ -272,6 +288,7 @@ public class RewardActivity extends Activity {
 				countdownView.setVisibility(View.GONE);
 			}
 		}
+		pausedOnPause = false;
 		super.onResume();
 	}
 	
