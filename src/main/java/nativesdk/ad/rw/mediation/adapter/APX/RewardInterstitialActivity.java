@@ -168,13 +168,13 @@ public class RewardInterstitialActivity extends Activity implements JumpListener
 					} else {
 						useLoadedClickurl = false;
 					}
+					// Parameters are appended with "&", so impressionUrl is expected to already carry
+					// a query string.
+					String impUrl = adInfo.impressionUrl + "&preclick=0&rf=" + AdListHelper.getReferrer(adInfo) + "&replace_src=" + sourceId;
+					jumpTask = new JumpTask(appContext, this,
+							"jump_to_market", loadUrl, impUrl, adInfo.adId, "unknown", sourceId);
+					jumpTask.start();
 				}
-				// Parameters are appended with "&", so impressionUrl is expected to already carry
-				// a query string.
-				String impUrl = adInfo.impressionUrl + "&preclick=0&rf=" + AdListHelper.getReferrer(adInfo) + "&replace_src=" + sourceId;
-				jumpTask = new JumpTask(appContext, this,
-						"jump_to_market", adInfo.clickUrl, impUrl, adInfo.adId, "unknown", sourceId);
-				jumpTask.start();
 			}
 		}
 	}
@@ -210,9 +210,10 @@ public class RewardInterstitialActivity extends Activity implements JumpListener
 				adInfo.loadedClickUrl = loadUrl;
 				adInfo.preclickTime = System.currentTimeMillis();
 				
+				final AdInfo savedInfo = adInfo;
 				new Thread(new Runnable() {
 					public void run() {
-						PreclickHelper.savePreclick(appContext, adInfo);
+						PreclickHelper.savePreclick(appContext, savedInfo);
 					}
 				}).start();
 				
@@ -285,6 +286,15 @@ public class RewardInterstitialActivity extends Activity implements JumpListener
 	protected void onResume() {
 		ActivityUtils.setupActivity(this);
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (jumpTask != null) {
+			jumpTask.cancel();
+			jumpTask = null;
+		}
+		super.onDestroy();
 	}
 
 	/**
