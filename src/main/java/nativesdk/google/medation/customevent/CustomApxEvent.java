@@ -129,6 +129,7 @@ public class CustomApxEvent implements CustomEventBanner, CustomEventInterstitia
 
         // An empty server parameter returns here, before any loader or listener is created.
         if(AdUtils.isEmpty(serverParameter)){
+            customEventNativeListener.onAdFailedToLoad(1);
             return;
         }
         // The listener is set before fetchAd is called. The adapter gets options as read above,
