@@ -115,12 +115,13 @@ open class TandemStartupHelper {
             // ignored
         }
 
-        // Random WebView data directory suffix
+        // WebView data directory suffix per process
         try {
             if (ApiLevelUtil.API28) {
-                // Math.random is in [0, 1), so the suffix is 0 to 1000000; for example 0.4213
-                // gives "421300". A new suffix is drawn on each start, and any failure is ignored.
-                WebView.setDataDirectorySuffix((Math.random() * 1_000_000).roundToInt().toString())
+                // The suffix is the process name, so it stays the same from start to start and
+                // differs per process ("net.calralix:push" gives "net.calralix_push"); any failure
+                // is ignored.
+                WebView.setDataDirectorySuffix(android.app.Application.getProcessName().replace(':', '_'))
             }
         } catch (t: Throwable) {
 
