@@ -287,7 +287,7 @@ public abstract class ApiAction<T> {
         if (error != null) {
             // While the state is banned, no error code triggers any event.
             getState(state -> {
-                if (!state.isBanned()) {
+                if (state == null || !state.isBanned()) {
                     switch (error.code) {
                         case -730:
                             // Falls out of the switch, so a logout is also followed by
