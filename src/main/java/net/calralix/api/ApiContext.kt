@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import net.calralix.api.mucu.model.Onboardinglvl
 import net.calralix.api.mucu.model.Vivesession
 
@@ -40,6 +42,8 @@ object ApiContext {
     private lateinit var datastore: DataStore<Preferences>
 
     private var cachedState: ApiContextState? = null
+
+    private val stateMutex = Mutex()
 
     private val IS_MIGRATED = booleanPreferencesKey("is_migrated")
     private val USER_ID = longPreferencesKey("user_id")
@@ -64,6 +68,7 @@ object ApiContext {
             }
             state
         }
+        GlobalScope.launch(Dispatchers.Default) { migrateFlow.first() }
     }
 
     suspend fun getStateAsync(): ApiContextState {
@@ -116,22 +121,23 @@ object ApiContext {
     }
 
     suspend fun updateSession(session: Vivesession) {
-        // The onboarding level is kept from the current state. The banned flag comes only from
-        // LiveData and is false if nothing was posted yet.
-        val state = ApiContextState(session.sessionId, session.userId.toLong(), getStateAsync().onboardingLvl, _liveData.value?.isBanned ?: false)
+        // The onboarding level and the banned flag are kept from the current state.
+        val state = getStateAsync().let { ApiContextState(session.sessionId, session.userId.toLong(), it.onboardingLvl, it.isBanned) }
         save(state)
     }
 
     fun setIsBanned(isBanned: Boolean) {
         GlobalScope.launch(Dispatchers.Default) {
-            save(getStateAsync().copy(isBanned = isBanned))
+            stateMutex.withLock { save(getStateAsync().copy(isBanned = isBanned)) }
         }
     }
 
     fun setOnboardingLvl(onboardinglvl: Onboardinglvl) {
         GlobalScope.launch(Dispatchers.Default) {
-            val state = getStateAsync()
-            save(state.copy(onboardingLvl = onboardinglvl.toString()))
+            stateMutex.withLock {
+                val state = getStateAsync()
+                save(state.copy(onboardingLvl = onboardinglvl.toString()))
+            }
         }
     }
 
