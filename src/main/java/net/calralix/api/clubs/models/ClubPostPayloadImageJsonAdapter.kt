@@ -22,8 +22,8 @@ class ClubPostPayloadImageJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "text")
 
-  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(kotlin.Float::class.java,
-      emptySet(), "adultScore")
+  private val nullableFloatAdapter: JsonAdapter<Float?> =
+      moshi.adapter(kotlin.Float::class.javaObjectType, emptySet(), "adultScore")
 
   @Volatile
   private var constructorRef: Constructor<ClubPostPayloadImage>? = null
