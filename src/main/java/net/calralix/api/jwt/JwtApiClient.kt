@@ -172,6 +172,10 @@ abstract class JwtApiClient(
                 }
 
 
+        // A flow that completes without any state gives null. If a value was already sent, the
+        // channel is closed and these calls have no effect.
+        trySend(null)
+        channel.close()
         awaitClose()
     }
 
