@@ -44,12 +44,7 @@ class MediaUploadApiClient(
     ): ApiResult<MediaUploadWithImplicitDetectionResponse> {
         return call(
             runCall = {
-                val requestBody = MultipartBody.Builder()
-                    .setType(MultipartBody.FORM)
-                    .addFormDataPart("feature", feature)
-                    .addFormDataPart("owner", owner.toString())
-                    .addFormDataPart("file", fileName, file.asRequestBody("application/octet-stream".toMediaType()))
-                    .build()
+                val requestBody = buildRequestBody(feature, owner, file, fileName)
 
                 service.uploadWithImplicitDetection(
                     auth = getBearerAuthHeader(),
@@ -65,8 +60,19 @@ class MediaUploadApiClient(
                     val newToken = refreshToken()
                     if (newToken is JwtTokenState.LoggedIn) {
                         // The retry builds a new multipart body from the same file, and any error
-                        // from it passes through this same handling again.
-                        uploadWithImplicitDetection(feature, owner, file, fileName)
+                        // from it is returned as a failure without another refresh.
+                        call(
+                            runCall = {
+                                service.uploadWithImplicitDetection(
+                                    auth = getBearerAuthHeader(),
+                                    body = buildRequestBody(feature, owner, file, fileName),
+                                )
+                            },
+                            onError = { retryError ->
+                                retryError.printStackTrace()
+                                ApiResult.failure(handleError(retryError))
+                            },
+                        )
                     } else {
                         ApiResult.failure(error)
                     }
@@ -98,6 +104,14 @@ class MediaUploadApiClient(
         val userId = sessionUseCase.stateFlow.firstOrNull()?.userId ?: throw IllegalStateException("Invalid userId")
         return uploadWithImplicitDetection(feature = "chat", owner = userId, file = file, fileName = remoteFileName ?: file.getName())
     }
+
+    private fun buildRequestBody(feature: String, owner: Long, file: File, fileName: String): MultipartBody =
+        MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("feature", feature)
+            .addFormDataPart("owner", owner.toString())
+            .addFormDataPart("file", fileName, file.asRequestBody("application/octet-stream".toMediaType()))
+            .build()
 
     private suspend fun getBearerAuthHeader(): String {
         val accessToken = getAccessToken()
