@@ -36,12 +36,12 @@ public class EndedPartyJsonAdapter(moshi: Moshi) : JsonAdapter<EndedParty>() {
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
             List::class.java, String::class.java), emptySet(), "languages")
     private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(Types.newParameterizedType(List::class.java,
-            Long::class.java), emptySet(), "hosts")
+            Long::class.javaObjectType), emptySet(), "hosts")
     /**
      * The boxed Long type makes this adapter accept JSON null. That is why moderatorEnded is the
      * only property allowed to be null or absent.
      */
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
             "moderatorEnded")
 
     override fun toJson(writer: JsonWriter, value_: EndedParty?) {
