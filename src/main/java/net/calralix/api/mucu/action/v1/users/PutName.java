@@ -52,7 +52,7 @@ public class PutName extends ApiAction<EmptyResult> {
             // A null last name leaves the key out of the request, so only the first name can be
             // updated.
             if (lastName != null)
-                addParameter("lastname", lastName);
+                addParameter("lastName", lastName);
             return this;
         }
     }
