@@ -338,10 +338,12 @@ class CallAgoraUseCaseImpl(
       // Returning here while permissions are missing leaves joined false, so
       // setArePermissionsGranted(true) can join later. joined is set before any suspending call,
       // so a second path (Outgoing.Created, incoming Calling, permission grant) that reaches this
-      // point returns early; only quitAgoraCall clears it.
-      if (joined || !state.arePermissionsGranted) return
+      // point returns early; quitAgoraCall or a failed join clears it.
+      synchronized(this) {
+        if (joined || !state.arePermissionsGranted) return
 
-      joined = true
+        joined = true
+      }
       try {
         val channelBuilder = AgoraConfig.privateCallConfig(BuildConfig.AgoraCallsAppId)
         agoraService.initialize(channelBuilder)
@@ -367,6 +369,7 @@ class CallAgoraUseCaseImpl(
         )
         dispatchAgoraAction(action)
       } catch (e: Exception) {
+        joined = false
         e.printStackTrace()
       }
     }
