@@ -2,6 +2,7 @@ package net.calralix.call.core.usecases
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -75,6 +76,7 @@ class CallUseCaseImpl(
     private val myProfileState = MutableStateFlow<ResultState<MyProfile>>(ResultState.Loading())
     private val remoteProfileState = MutableStateFlow<ResultState<UserProfile>>(ResultState.Loading())
     private var joinedChannel: String? = null
+    private var sessionJob: Job? = null
 
     @Suppress("UNCHECKED_CAST")
     internal val combineStateFlow: Flow<StatesHolder> = combine(
@@ -91,8 +93,10 @@ class CallUseCaseImpl(
         // One collection per session user: the mapped state goes to the screens and drives the
         // call service, the Agora channel and the reset at the end of a call.
         sessionStore.getStateFlow().map { it.userId }.distinctUntilChanged().onEach { userId ->
+            sessionJob?.cancel()
+            sessionJob = null
             if (userId == null) return@onEach
-            combineStateFlow.onEach { holder ->
+            sessionJob = combineStateFlow.onEach { holder ->
                 val newState = callMapper.toCallState(holder, userId, currentCallRequest, cachedCallState)
                 stateFlow.emit(newState)
                 when (newState) {
@@ -191,7 +195,7 @@ class CallUseCaseImpl(
         previous: KmpCallState?,
         remoteUsers: Map<Int, AgoraRemoteUser>,
     ) {
-        if (callState == previous) return
+        if (callState == previous && callState !is KmpCallState.Active) return
         when (callState) {
             is KmpCallState.Created -> joinChannel(callState.channelId, callState.agoraToken.rtcToken,
                 callState.agoraToken.encryptionKey, callState.agoraToken.encryptionSalt, userId,
