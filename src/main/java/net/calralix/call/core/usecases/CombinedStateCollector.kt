@@ -1,6 +1,7 @@
 package net.calralix.call.core.usecases
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,6 +16,7 @@ private class CombinedStateCollector(
     private val useCase: CallUseCaseImpl,
     private val scope: CoroutineScope
 ) : FlowCollector<Long> {
+    private var job: Job? = null
     /**
      * Runs once per user id: starts a collection in scope and returns without waiting, since
      * launchIn does not suspend.
@@ -22,7 +24,8 @@ private class CombinedStateCollector(
     override suspend fun emit(userId: Long) {
         // Order matters: the mapper and onCallStateChanged both read cachedCallState as the
         // previous holder's callState, so the cache is overwritten only at the end.
-        useCase.combineStateFlow.onEach { holder: StatesHolder ->
+        job?.cancel()
+        job = useCase.combineStateFlow.onEach { holder: StatesHolder ->
             val newState = useCase.callMapper.toCallState(
                 holder,
                 userId,
