@@ -2,6 +2,10 @@ package net.calralix.call.ui.composables
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
@@ -14,8 +18,8 @@ import net.calralix.coreui_new.helpers.IntentsHelper
 import net.calralix.util.Logging
 
 /**
- * messageRes is shown when a rationale is allowed. messageMoreRes is shown otherwise and leads to
- * app settings.
+ * messageRes is shown before the first request or when a rationale is allowed. messageMoreRes is
+ * shown otherwise and leads to app settings.
  */
 @Composable
 fun CameraPermissionRequest(intentsHelper: IntentsHelper,
@@ -38,6 +42,7 @@ fun PermissionRequest(permission: String,
                       onDenied: () -> Unit) {
     // Remembered state, so this recomposes when the status changes after a request.
     val permissionState = rememberPermissionState(permission)
+    var requested by remember { mutableStateOf(false) }
 
     Logging.d("Permission: permission=${permission} state=${permissionState.status}")
 
@@ -50,17 +55,20 @@ fun PermissionRequest(permission: String,
 
         is PermissionStatus.Denied -> {
             // Allow reopens the system prompt. Close or dismiss reports denial.
-            if (permissionState.status.shouldShowRationale) {
+            if (permissionState.status.shouldShowRationale || !requested) {
                 TandemDialog(
                     message = annotatedStringResource(messageRes).text,
                     actionSecondaryLabel = stringResource(id = R.string.Permission_ActionClose),
                     actionSecondaryClick = onDenied,
                     actionLabel = stringResource(id = R.string.Permission_ActionAllow),
-                    actionClick = { permissionState.launchPermissionRequest() },
+                    actionClick = {
+                        requested = true
+                        permissionState.launchPermissionRequest()
+                    },
                     dismiss = { onDenied() }
                 )
             } else {
-                // shouldShowRationale is false both before the first request and after permanent
+                // Reached after a request when shouldShowRationale is false, i.e. permanent
                 // denial. onDenied runs right after settings open, without waiting for the user's
                 // choice.
                 TandemDialog(
