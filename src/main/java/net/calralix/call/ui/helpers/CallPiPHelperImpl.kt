@@ -58,8 +58,8 @@ internal class CallPiPHelperImpl(
                 )?.let { add(it) }
             }
         } else emptyList()
-        // An empty list is never passed to the builder. If every action fails, no actions are set.
-        if (actions.isNotEmpty()) builder.setActions(actions)
+        // An empty list is passed as well, so actions from earlier params are cleared.
+        builder.setActions(actions)
 
         // Set aspect ratio for PiP window based on the stream size
         builder.setAspectRatio(Rational(streamSize.width, streamSize.height))
