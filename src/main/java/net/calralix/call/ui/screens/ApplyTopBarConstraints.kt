@@ -15,6 +15,7 @@ internal class ApplyTopBarConstraints(
             height = Dimension.wrapContent
             top.linkTo(reference.bottom)
             bottom.linkTo(parent.bottom)
+            start.linkTo(parent.start)
             end.linkTo(parent.end)
         }
     }
