@@ -389,8 +389,8 @@ private fun LandscapeMode(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
                 // Unlike portrait, the preview reaches the parent bottom, and its end edge is tied
-                // to the control panel's start.
-                end.linkTo(controls.start)
+                // to the parent's end.
+                end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             }
         )
@@ -399,7 +399,7 @@ private fun LandscapeMode(
                 .fillMaxWidth()
                 .constrainAs(controls) {
                     // The panel's start is anchored to the preview's start rather than to the
-                    // parent. Horizontal placement of the two depends on each other, so change
+                    // parent. The panel's horizontal placement follows the preview, so change
                     // them together.
                     start.linkTo(preview.start)
                     end.linkTo(parent.end)
