@@ -114,7 +114,7 @@ fun CallUnavailableScreen(
                         .align(Alignment.BottomCenter)
                         .navigationBarsPadding()
                         .padding(bottom = TandemTheme.grid.units(6))
-                        .fillMaxHeight(),
+                        .fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
