@@ -111,7 +111,7 @@ class CallViewModel(
 
         }.catch {
             Logging.error(it)
-        }.launchIn(viewModelScope + Dispatchers.Default)
+        }.launchIn(viewModelScope)
 
         viewModelScope.launch(Dispatchers.Default) {
             reportingUseCase.reportingStateData()
@@ -370,7 +370,7 @@ class CallViewModel(
     }
 
     fun updateActiveCallSize(maxWidth: Dp, maxHeight: Dp) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             mutableUiStateFlow.emit(
                 mutableUiStateFlow.value.copy(
                     maxWidth = maxWidth,
