@@ -51,8 +51,10 @@ class ChatImageHelperImpl(
         // At most one image is processed at a time per instance. Any Throwable inside, including a
         // zero maxFullSize, ends in null rather than an exception.
         return synchronized(lock) {
+            var inputStream: InputStream? = null
+            var input: InputStream? = null
             try {
-                val inputStream: InputStream? = fileHelper.openInputStream2(uri)
+                inputStream = fileHelper.openInputStream2(uri)
                 inputStream?.run {
                     val extension = net.calralix.util.FileUtil.guessFileExtension(uri)
                     val full = fileHelper.createTempFile(extension)
@@ -80,7 +82,7 @@ class ChatImageHelperImpl(
                         options.inJustDecodeBounds = false
 
                         // The first stream was consumed by the bounds pass, so the image is read again
-                        val input = fileHelper.openInputStream2(uri)
+                        input = fileHelper.openInputStream2(uri)
                         // A null decode throws IllegalStateException, which the outer catch turns
                         // into null.
                         val decodeBitmap = checkNotNull(BitmapFactory.decodeStream(input, null, options)) {
@@ -109,8 +111,7 @@ class ChatImageHelperImpl(
                         input.tryClose()
                     }
                     this.tryClose()
-                    // A failed write in saveBitmapToFile is only logged, so the returned files may
-                    // be empty or partial.
+                    // A failed write in saveBitmapToFile throws, so the outer catch returns null.
                     return ImageFiles(full, thumb)
                 } ?: run {
                     Logging.error("ChatImageHelperImpl InputStream is null")
@@ -118,6 +119,8 @@ class ChatImageHelperImpl(
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                inputStream.tryClose()
+                input.tryClose()
                 null
             }
         }
@@ -155,7 +158,7 @@ class ChatImageHelperImpl(
         try {
             val contentResolver = context.contentResolver
             // The provider's orientation column takes priority; EXIF is read only when it is zero
-            // or the row is missing. A null cursor leaves 0.
+            // or the row is missing. A null cursor falls back to EXIF below.
             contentResolver.query(uri, arrayOf(MediaStore.Images.ImageColumns.ORIENTATION), null, null, null)?.let { c ->
                 try {
                     val orientation = if (c.moveToFirst()) c.getInt(0) else 0
@@ -163,9 +166,7 @@ class ChatImageHelperImpl(
                         orientation
                     } else {
                         try {
-                            ExifInterface(context.contentResolver.openInputStream(uri)!!).run {
-                                calculateAngle(getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED))
-                            }
+                            getExifRotation(context, uri)
                         } catch (exifError: Throwable) {
                             // On EXIF failure, fall back to the column value, which is 0 on this
                             // branch.
@@ -186,7 +187,18 @@ class ChatImageHelperImpl(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (awr == 0) awr = getExifRotation(context, uri)
         return awr
+    }
+
+    private fun getExifRotation(context: Context, uri: Uri): Int = try {
+        context.contentResolver.openInputStream(uri)!!.use { stream ->
+            ExifInterface(stream).run {
+                calculateAngle(getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED))
+            }
+        }
+    } catch (e: Throwable) {
+        0
     }
 
     /**
@@ -326,9 +338,10 @@ class ChatImageHelperImpl(
         var out: FileOutputStream? = null
         try {
             out = FileOutputStream(dst)
-            bitmap.compress(compressFormat, quality, out)
+            check(bitmap.compress(compressFormat, quality, out)) { "Cannot write image" }
         } catch (e: Throwable) {
             e.printStackTrace()
+            throw e
         } finally {
             out.tryClose()
         }
