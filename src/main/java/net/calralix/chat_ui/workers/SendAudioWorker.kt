@@ -34,6 +34,7 @@ class SendAudioWorker(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return if (e is IllegalStateException) Result.failure() else Result.retry()
         }
         return Result.success()
     }
