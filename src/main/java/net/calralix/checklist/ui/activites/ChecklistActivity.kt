@@ -59,7 +59,7 @@ class ChecklistActivity : BaseActivity() {
      * checklist. A pending move wins over finishing, and Hidden does nothing.
      */
     override fun onDestroy() {
-        with(checkListViewModel) {
+        if (!isChangingConfigurations) with(checkListViewModel) {
             val checkListUseCase = checkListUseCase
             when (val checkListState = checkListState.value) {
                 is CheckListState.Visible -> if (checkListState.pendingMoveToNextStep) checkListUseCase.moveToNextStep() else if (checkListState.checkListStep == CheckListStep.STEP_2 && checkListState.checkListCompleted) checkListUseCase.finishChecklist()
