@@ -8,7 +8,7 @@ internal object BecomeAudienceUpdate : (LocalMember) -> LocalMember {
      * Only isMuted changes; role and every other field are copied unchanged.
      */
     override fun invoke(localMember: LocalMember): LocalMember = localMember.copy(
-        isMuted = false
+        isMuted = true
     )
 
 }
