@@ -318,7 +318,7 @@ class FirebaseRoomService(
             val now = estimatedServerTimeMs()
             val newReactions: Map<String, RoomReactionType>? =
                 localMember.reactions?.filter { (timeStamp, _) ->
-                    timeStamp.toLong() > now + roomConfigHelper.reactionShowInterval }
+                    timeStamp.toLong() + roomConfigHelper.reactionShowInterval > now }
             updateLocalMember { member -> member.copy(reactions = newReactions) }
         }
     }
@@ -922,6 +922,9 @@ class FirebaseRoomService(
         usersRoleReference?.removeEventListener(usersRoleEventListener)
         isAliveReference?.removeEventListener(isAliveEventListener)
         roleRequestedReference?.removeEventListener(roleRequestedEventListener)
+        typeReference?.removeEventListener(typeEventListener)
+        privatePropsReference?.removeEventListener(privatePropsEventListener)
+        rolesChangeReference?.removeEventListener(rolesChangeEventListener)
 
         val localMember = getLocalMember()
         Logging.d("Parties: FirebaseRoomService - teardown $localMember")
