@@ -5,6 +5,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -69,6 +70,10 @@ class FirebaseRoomsService(
      * start from the latest state.
      */
     private val roomsCombineStateFlow = MutableSharedFlow<RoomsCombineState>(replay = 1, extraBufferCapacity = 1024, onBufferOverflow = BufferOverflow.SUSPEND)
+
+    private var roomListQuery: Query? = null
+    private var roomListListener: ValueEventListener? = null
+    private var metadataListener: ValueEventListener? = null
 
     init {
         // The initial state is emitted so collectors get a value before any Firebase data arrives.
@@ -144,7 +149,7 @@ class FirebaseRoomsService(
         type: PartyType,
         isAllowInvite: Boolean
     ): Flow<ResultState<RoomCreation>> {
-        val myFlow = MutableSharedFlow<ResultState<RoomCreation>>()
+        val myFlow = MutableSharedFlow<ResultState<RoomCreation>>(replay = 1)
 
         myFlow.emit(ResultState.Loading())
 
@@ -207,7 +212,7 @@ class FirebaseRoomsService(
         Logging.d("Parties: getFeaturedMember")
         return suspendCoroutine { continuation ->
             fbDb.getReference("featuredUsers")
-                .addValueEventListener(object : ValueEventListener {
+                .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         val result = mutableMapOf<Long, RoomFeaturedType>()
                         dataSnapshot.children.forEach {
@@ -346,7 +351,9 @@ class FirebaseRoomsService(
         }
         // This listener stays attached, so every change to the metadata node re-resolves and
         // re-emits the status.
-        fbDb.getReference("metaData").child("roomsNode").addValueEventListener(metadataEventListener)
+        val metadataRef = fbDb.getReference("metaData").child("roomsNode")
+        metadataListener?.let { metadataRef.removeEventListener(it) }
+        metadataListener = metadataRef.addValueEventListener(metadataEventListener)
     }
 
     private fun loadRoomList() {
@@ -357,7 +364,9 @@ class FirebaseRoomsService(
         val minLastUpdate = estimatedServerTimeMs() - roomConfigHelper.roomAliveInterval
         val db2 = ref.orderByChild("lastUpdate")
         val db3 = db2.startAt(minLastUpdate.toDouble(), "lastUpdate")
-        db3.addValueEventListener(object : ValueEventListener {
+        roomListListener?.let { roomListQuery?.removeEventListener(it) }
+        roomListQuery = db3
+        roomListListener = db3.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 coroutineScope.launch(coroutineDispatcher) {
                     val result = mutableMapOf<String, Room>()
@@ -414,7 +423,10 @@ class FirebaseRoomsService(
             try {
                 Logging.d("Parties: onRegisterUserSuccess ${user.uid} ${user.email}")
                 val userState = sessionUseCase.stateFlow.first()
-                val userId = userState?.userId
+                val userId = userState?.userId ?: run {
+                    onFirebaseError(IllegalStateException("No session userId"))
+                    return@launch
+                }
                 // Room loading starts only after this uid-to-userId mapping is written. If the
                 // write fails, the list gets an error state instead.
                 fbDb.getReference("fbIds").child(user.uid).setValue(userId)
