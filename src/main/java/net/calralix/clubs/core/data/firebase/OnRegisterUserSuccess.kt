@@ -25,8 +25,9 @@ internal class OnRegisterUserSuccess(
     suspend fun run(): Unit = try {
         Logging.d("Parties: onRegisterUserSuccess ${user.w2()} ${user.x2()}")
 
-        // Waits for the first session state; a null state gives a null tandemId.
+        // Waits for the first session state; a null state or user id ends in the catch.
         val tandemId = roomService.sessionUseCase.stateFlow.first()?.userId
+            ?: throw IllegalStateException("No session user id")
         roomService.fbDb.d("fbIds").q(user.w2()).v(tandemId)
             .addOnSuccessListener {
                 // Listeners are not suspending, so the follow-up runs in a new coroutine; uid is
