@@ -135,7 +135,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         // report sends Del_Owner, DelAndRep and Delete, which is three events.
         when {
             byCreator -> sendClubEvent("Post_DeleteComment_Del_Creator_${club.id}")
-            club.membershipStatus == ClubMembershipStatus.OWNER -> sendClubEvent("Post_DeleteComment_Del_Owner${club.id}")
+            club.membershipStatus == ClubMembershipStatus.OWNER -> sendClubEvent("Post_DeleteComment_Del_Owner_${club.id}")
             club.membershipStatus == ClubMembershipStatus.ADMIN -> sendClubEvent("Post_DeleteComment_Del_Admin_${club.id}")
         }
 
