@@ -10,7 +10,7 @@ class ReportMapperImpl(
     override fun toReportState(before: ReportSingleResponse): ReportState {
         // Arguments are positional, so their order must match ReportState.Success's parameters.
         return ReportState.Success(
-            before.clubId,
+            before.id,
             before.createdAt,
             before.clubId,
             before.postId,
