@@ -131,15 +131,15 @@ class PartyListMapperImpl(
                             featuredParties.forEachIndexed { index, item ->
                                 add(PartyListCard.FeaturedParty(item, position++))
                             }
-                            val featuredLastPosition = featuredParties.size
+                            val featuredLastPosition = myParties.size + featuredParties.size
 
                             parties.forEachIndexed { index, item ->
                                 add(PartyListCard.Party(item, position++))
                             }
 
                             // This is placed before the Party card whose position equals
-                            // featuredParties.size + 1. If there is no such card, it is appended
-                            // at the end.
+                            // myParties.size + featuredParties.size + 1. If there is no such card,
+                            // it is appended at the end.
                             result.afterFirstNonFeaturedPartyRef?.let {
                                 val ref = PartyListCard.Ref(it, RoomsListPositionRef.AFTER_FIRST_NON_FEATURED_PARTY)
                                 val firstNonFeaturedPartyIndex = indexOfFirst { partyListCard -> partyListCard is PartyListCard.Party && partyListCard.position == featuredLastPosition + 1 }
