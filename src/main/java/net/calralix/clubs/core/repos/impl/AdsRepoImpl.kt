@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class AdsRepoImpl(private val adHelper: PartyListAdHelper) : AdsRepo {
             if(this.numberOfAds == numberOfAds) return
 
             this.numberOfAds = numberOfAds
+            data.update { ads -> ads.filterKeys { it < numberOfAds } }
             Logging.d("PartyList: Banner Ads: load $numberOfAds ads $this")
             for (i in 0 until numberOfAds) {
                 // Each slot is published as Loading before its request, so collectors see a
