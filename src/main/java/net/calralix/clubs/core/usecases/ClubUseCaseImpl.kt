@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.api.clubs.models.ClubPostSingleResponse
@@ -112,9 +113,7 @@ class ClubUseCaseImpl(
             val response = postRepo.get(post.info.id)
             // An empty string is passed when no translation language is set.
             val updatedPost = mapToClubDetailsPost(response, clubDetailState, loadLanguages() ?: "")
-            val newList = postsFlow.value.toMutableList()
-            newList[index] = updatedPost
-            postsFlow.value = newList
+            replacePost(post, updatedPost)
             updatedPost
         }
         emit(result)
@@ -173,7 +172,6 @@ class ClubUseCaseImpl(
         if (stateFlow.value is ResultState.Success) {
             val index = postsFlow.value.indexOf(post)
             if (index >= 0) {
-                val posts = postsFlow.value.toMutableList()
                 // withContext waits for the launched child, so this function returns only after
                 // the translation has finished. With replay = 1, the result is still delivered to
                 // a collector that subscribes later.
@@ -181,8 +179,7 @@ class ClubUseCaseImpl(
                     launch(Dispatchers.IO) {
                         val result = safeCall {
                             val translatedPost = translationUseCase.translatePost(post)
-                            posts[index] = translatedPost
-                            postsFlow.value = posts
+                            replacePost(post, translatedPost)
                             translatedPost
                         }
                         translationFlow.emit(result)
@@ -234,13 +231,11 @@ class ClubUseCaseImpl(
             emit(ResultState.Empty())
             return@flow
         }
-        val newList = postsFlow.value.toMutableList()
         val result = safeCall {
             postRepo.delete(post.info.id)
             // The post leaves the local list only after the server delete has returned without
             // throwing.
-            newList.remove(post)
-            postsFlow.value = newList
+            postsFlow.update { current -> current.filterNot { it.info.id == post.info.id } }
             post
         }
         emit(result)
@@ -255,6 +250,16 @@ class ClubUseCaseImpl(
      * Users missing from the fetched map get an unknown placeholder instead of failing the load.
      */
     private fun getUserPublicInfo(users: Map<Long, UserPublicInfo>, userId: Long) = users[userId] ?: UserPublicInfo.unknown(userId)
+
+    /**
+     * Replaces the current list entry that has the same post id, if it is still in the list.
+     */
+    private fun replacePost(post: ClubPostDetail, newPost: ClubPostDetail) {
+        postsFlow.update { current ->
+            val i = current.indexOfFirst { it.info.id == post.info.id }
+            if (i < 0) current else current.toMutableList().also { it[i] = newPost }
+        }
+    }
 
     private suspend fun init(clubGetter: suspend () -> ClubSingleResponse?) {
         setupAds()
@@ -451,18 +456,16 @@ class ClubUseCaseImpl(
             val index = postsFlow.value.indexOf(post)
             if (index >= 0) {
                 // The comment index is taken from the caller's post, and the updated post replaces
-                // the list entry at index.
+                // the list entry with the same post id.
                 val commentIndex = post.info.comments.indexOf(comment)
                 if (commentIndex >= 0) {
-                    val newPostsList = postsFlow.value.toMutableList()
                     withContext(Dispatchers.IO) {
                         launch(Dispatchers.IO) {
                             val result = safeCall {
                                 val translatedComment = translationUseCase.translateComment(comment)
                                 val comments = post.info.comments.toMutableList()
                                 comments[commentIndex] = translatedComment
-                                newPostsList[index] = post.copy(info = post.info.copy(comments = comments.toImmutableList()))
-                                postsFlow.value = newPostsList
+                                replacePost(post, post.copy(info = post.info.copy(comments = comments.toImmutableList())))
                                 translatedComment
                             }
                             translationFlow.emit(result)
