@@ -159,24 +159,24 @@ class PostCommentsUseCaseImpl(
                     translationUseCase.translate(comment).collect { translationState ->
                         val translation = translationMapper.toTranslation(translationState)
                         val newClubPostCommentDetail = comment.copy(translation = translation)
-                        val myState = if (myCommentIndex >= 0) {
-                            currentState.comments.toMutableList().apply {
-                                set(myCommentIndex, newClubPostCommentDetail)
-                            }.toImmutableList()
-                        } else {
-                            currentState.comments
-                        }
+                        state.update { latest ->
+                            val myState = if (myCommentIndex >= 0) {
+                                latest.comments.map { c ->
+                                    if (c.info.id == comment.info.id) newClubPostCommentDetail else c
+                                }.toImmutableList()
+                            } else {
+                                latest.comments
+                            }
 
-                        val othersState = if (othersCommentIndex >= 0) {
-                            currentState.myNewComments.toMutableList().apply {
-                                set(othersCommentIndex, newClubPostCommentDetail)
-                            }.toImmutableList()
-                        } else {
-                            currentState.myNewComments
-                        }
+                            val othersState = if (othersCommentIndex >= 0) {
+                                latest.myNewComments.map { c ->
+                                    if (c.info.id == comment.info.id) newClubPostCommentDetail else c
+                                }.toImmutableList()
+                            } else {
+                                latest.myNewComments
+                            }
 
-                        state.update {
-                            it.copy(comments = myState, myNewComments = othersState)
+                            latest.copy(comments = myState, myNewComments = othersState)
                         }
                         result.emit(translationState)
                     }
