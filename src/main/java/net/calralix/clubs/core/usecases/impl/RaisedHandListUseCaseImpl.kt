@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
+import java.util.Collections
 
 import net.calralix.clubs.core.models.RaisedHandMemberInfo
 import net.calralix.clubs.core.models.RoomMember
@@ -30,7 +31,7 @@ class RaisedHandListUseCaseImpl(
      * of merging.
      */
     private val stateFlow = MutableStateFlow<RaisedHandListState>(RaisedHandListState.Loading)
-    private val acceptedIds = LinkedHashSet<Long>()
+    private val acceptedIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
     private var collectorJob: Job? = null
 
     override fun stateFlow(): StateFlow<RaisedHandListState> {
