@@ -90,6 +90,8 @@ class RoomUseCaseImpl(
     private val isSettingUp = AtomicBoolean(false)
     var ongoingRequestedRole: RoomRole? = null
     private var lastRejoinChannel = 0L
+    private var roleRequestedJob: Job? = null
+    private var myRoleJob: Job? = null
 
     internal val storedConfigFlow = MutableStateFlow(RoomStoredWalkthroughConfig.initial())
     internal val requestRoleFlow = MutableStateFlow<RoomRole?>(null)
@@ -365,9 +367,9 @@ class RoomUseCaseImpl(
 
     override fun markWalkthroughShown() {
         coroutineScope.launch(coroutineDispatcher) {
-            clubsStore.config.collectLatest { config ->
+            clubsStore.config.first().let { config ->
                 val hasShownConfig = config.walkthrough
-                // The flag key depends on the role at the time the config emits: the host key for
+                // The flag key depends on the role at the time the config is read: the host key for
                 // hosts, the member key for others.
                 val myRole = getLocalMember().role
                 when (myRole) {
@@ -595,7 +597,8 @@ class RoomUseCaseImpl(
     }
 
     private fun observeMyRole() {
-        roomRepo.getLocalMemberFlow()
+        myRoleJob?.cancel()
+        myRoleJob = roomRepo.getLocalMemberFlow()
             .onEach { localMember ->
                 val myRole = localMember.role
                 // Acts only when the role differs from the last one handled. The first emission
@@ -631,12 +634,13 @@ class RoomUseCaseImpl(
     }
 
     private fun observeRoleRequested(role: RoomRole) {
+        roleRequestedJob?.cancel()
         // hosts don't observe role requests
         if (role == RoomRole.host) {
             return
         }
 
-        coroutineScope.launch(coroutineDispatcher) {
+        roleRequestedJob = coroutineScope.launch(coroutineDispatcher) {
             roomRepo.getRoleRequestedFlow().collect { newRole ->
                 requestRoleFlow.value = newRole?.role
             }
@@ -651,6 +655,7 @@ class RoomUseCaseImpl(
             Events.e("Debug", "Agora_ErrIgnore")
             return
         }
+        lastRejoinChannel = currentTimestamp
 
         coroutineScope.launch(coroutineDispatcher) {
             val localMember = getLocalMember()
