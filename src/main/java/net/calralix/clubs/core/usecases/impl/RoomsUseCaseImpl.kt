@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import net.calralix.clubs.core.data.models.RoomMetaData
 import net.calralix.clubs.core.mappers.CurrentRoomMapper
 import net.calralix.clubs.core.mappers.PartyListMapper
@@ -56,6 +58,11 @@ class RoomsUseCaseImpl(
     private val currentRoomState = CurrentRoomStateHolder.initial()
 
     /**
+     * Guards each write, map and emit of the snapshot so the collectors run one at a time.
+     */
+    private val currentRoomStateMutex = Mutex()
+
+    /**
      * Replay 1 hands late collectors the latest room. Beyond 1024 buffered items, the emitting
      * collectors suspend rather than drop updates.
      */
@@ -74,26 +81,32 @@ class RoomsUseCaseImpl(
 
         roomUseCase.dataFlow()
             .onEach {
-                currentRoomState.state = it
-                val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
-                combineCurrentRoomStateFlow.emit(currentRoom)
+                currentRoomStateMutex.withLock {
+                    currentRoomState.state = it
+                    val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
+                    combineCurrentRoomStateFlow.emit(currentRoom)
+                }
             }
             .launchIn(appScope + ioDispatcher)
 
         roomRepo.getUsersFlow()
             .onEach {
-                // Any non-success result clears members rather than keeping the last list.
-                currentRoomState.members = if (it is ResultState.Success) it.data else null
-                val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
-                combineCurrentRoomStateFlow.emit(currentRoom)
+                currentRoomStateMutex.withLock {
+                    // Any non-success result clears members rather than keeping the last list.
+                    currentRoomState.members = if (it is ResultState.Success) it.data else null
+                    val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
+                    combineCurrentRoomStateFlow.emit(currentRoom)
+                }
             }
             .launchIn(appScope + ioDispatcher)
 
         roomRepo.getLocalMemberFlow()
             .onEach { localMember ->
-                currentRoomState.localMember = localMember
-                val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
-                combineCurrentRoomStateFlow.emit(currentRoom)
+                currentRoomStateMutex.withLock {
+                    currentRoomState.localMember = localMember
+                    val currentRoom = currentRoomMapper.currentRoom(currentRoomState)
+                    combineCurrentRoomStateFlow.emit(currentRoom)
+                }
             }
             .launchIn(appScope + ioDispatcher)
 
