@@ -385,7 +385,7 @@ internal fun ClubDetailHeader(
                             val url = member.info.avatar
                             CircularAvatar(
                                 url = url,
-                                modifier = Modifier.size(TandemTheme.grid.scaled(4.0f)),
+                                modifier = Modifier.size(TandemTheme.grid.scaled(3.0f)),
                             )
                         }
                     }
