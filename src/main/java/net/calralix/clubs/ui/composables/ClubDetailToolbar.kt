@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -131,6 +132,10 @@ fun ClubDetailToolbar(
                             modifier = Modifier.onSizeChanged { size -> scrollWidth = size.width },
                             offset = menuOffset
                         )
+                    }
+                } else {
+                    IconButton(onClick = onSetting) {
+                        TandemIcon(icon = Icons.Filled.Settings, tint = titleColor)
                     }
                 }
             },
