@@ -501,7 +501,7 @@ public fun ClubPostPayloadImage(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = TandemTheme.grid.units(48)),
+                    .padding(horizontal = TandemTheme.grid.units(6)),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
