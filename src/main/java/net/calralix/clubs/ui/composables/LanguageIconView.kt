@@ -35,6 +35,7 @@ fun LanguageIconView(
             factory = { context -> ImageView(context) },
             update = { view ->
                 view.setImageResource(iconResId)
+                view.contentDescription = contentDescription
             }
         )
     }
