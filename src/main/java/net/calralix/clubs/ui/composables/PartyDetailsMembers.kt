@@ -175,7 +175,7 @@ private fun TimerIndicator(
   if (isReactionVisible) {
     // Hides the reaction again once its timeout has passed
     LaunchedEffect(reactionTimestamp) {
-      delay(reactionTimeOut)
+      delay((reactionTimestamp ?: 0L) + reactionTimeOut - (System.currentTimeMillis() + serverTimeOffset))
       isReactionVisible = false
     }
   }
