@@ -120,9 +120,11 @@ internal fun PartyDetailsSuccessAlerts(
             }
         } ?: run {
             // If the end-party flag is set but there is no room metadata, this leaves immediately
-            // without asking. Because the call runs during composition, it repeats on every
-            // recomposition while both conditions hold.
-            leave()
+            // without asking. The call runs in an effect, so it fires once when this branch enters
+            // composition rather than on every recomposition.
+            LaunchedEffect(Unit) {
+                leave()
+            }
         }
     }
 
