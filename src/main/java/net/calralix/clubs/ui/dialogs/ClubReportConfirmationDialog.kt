@@ -34,7 +34,7 @@ fun ClubReportConfirmationDialog(onDismiss: () -> Unit) {
         content = {
             Card(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .clickable { onDismiss() },
                 shape = TandemTheme.shapes.dialog,
                 content = {
