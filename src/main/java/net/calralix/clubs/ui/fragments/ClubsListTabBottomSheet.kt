@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
-import javax.inject.Inject
-import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
 import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
 import net.calralix.clubs.ui.viewmodel.ClubsViewModel
 import net.calralix.composables.lists.items.TandemListItemFromResWithColor
@@ -21,13 +20,6 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
 
     /**
-     * This is read only in the click handler. A lateinit read before injection throws
-     * UninitializedPropertyAccessException.
-     */
-    @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
-
-    /**
      * activityViewModels shares these instances with the host activity and its other fragments, so
      * changes made here outlive this sheet.
      */
@@ -36,6 +28,7 @@ class ClubsListTabBottomSheet : BaseBottomSheetFragmentDialog() {
 
     @Composable
     override fun ScreenContent() {
+        val analyticsHelper = hiltClubsAnalyticsHelper()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
