@@ -335,8 +335,8 @@ class PartyListTabFragment : Hilt_PartyListTabFragment() {
                 appBarLayout?.setExpanded(viewModel.roomsUiState.value.firstVisibleItemIndex > 0)
             }
         }
-        lifecycleScope.launch {
-            // Bound to the fragment lifecycle, so collection outlives a single view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Bound to the view lifecycle, so collection ends with the view it belongs to.
             partyAdsViewModel.dataFlow.collect(ShowAdCollector(this@PartyListTabFragment))
         }
         val expand = viewModel.roomsUiState.value.firstVisibleItemIndex > 0
