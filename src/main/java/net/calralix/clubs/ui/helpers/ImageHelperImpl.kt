@@ -69,6 +69,7 @@ class ImageHelperImpl(
             .data(uri)
             .build()
 
+        closeStream(inputStream)
         val drawable = loader.execute(request).drawable
         val sourceBitmap: Bitmap = drawable?.toBitmap() ?: throw IllegalStateException("Cannot decode image $uri")
         val scaled = limitToMaxSize(sourceBitmap)
@@ -100,6 +101,7 @@ class ImageHelperImpl(
 
             var sourceBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
             if (sourceBitmap == null) {
+                closeStream(inputStream)
                 throw IllegalStateException("Cannot decode image")
             }
             // BitmapFactory ignores EXIF orientation, so the rotation is applied here.
@@ -147,7 +149,7 @@ class ImageHelperImpl(
     private fun extensionFor(fileExtension: String?): String {
         return when {
             "image/png".equals(fileExtension, ignoreCase = true) -> "png"
-            "image/svg+xml".equals(fileExtension, ignoreCase = true) -> "svg"
+            "image/svg+xml".equals(fileExtension, ignoreCase = true) -> "png"
             "image/webp".equals(fileExtension, ignoreCase = true) -> "webp"
             else -> "jpg"
         }
