@@ -261,6 +261,7 @@ class ShareHelperImpl(
         if (context is Activity) {
             context.startActivityForResult(intent, requestCode)
         } else {
+            intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
