@@ -1,6 +1,7 @@
 package net.calralix.clubs.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import net.calralix.clubs.core.models.ClubDetail
@@ -43,6 +44,8 @@ fun createPostScreen(
             },
         )
     } else {
-        onBack()
+        LaunchedEffect(Unit) {
+            onBack()
+        }
     }
 }
