@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.clubs.core.states.RoomState
@@ -229,6 +230,8 @@ private fun generateSharableLinkUri(
                 }
 
             onCompletion(sharableLinkUri)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Any failure, including one thrown by onCompletion, ends here. The user gets the
             // share error and the failure is logged.
