@@ -176,10 +176,11 @@ fun PostNavHost(
                 }
             }
             // This is reached only when neither the first lookup nor any later club contained
-            // postId. onBack is then called from composition, once per recomposition while the
-            // post stays missing.
+            // postId. onBack is then called once from an effect while the post stays missing.
             if (activePost == null) {
-                onBack()
+                LaunchedEffect(Unit) {
+                    onBack()
+                }
             }
         }
         else -> {
