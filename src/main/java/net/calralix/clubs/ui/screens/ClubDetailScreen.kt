@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -452,11 +453,12 @@ fun ClubDetailScreen(
 
       // The collection runs in scope and stops only when that scope leaves composition, so
       // onDispose has nothing to cancel.
+      val currentState by rememberUpdatedState<ResultState.Success<ClubDetail>>(state)
       DisposableEffect(Unit) {
         createPostViewModel.editingState
           .onEach { createPostState ->
             // A failed post reopens the editor; a created post goes to the view model.
-            handleCreatePostState(createPostState, onCreatePost, state, viewModel)
+            handleCreatePostState(createPostState, onCreatePost, currentState, viewModel)
           }
           .launchIn(scope)
         onDispose { }
