@@ -38,9 +38,9 @@ internal class DescriptionFieldItem(
         // keyboard action calls doneCallback when one is set. The field gets a 500-character,
         // 10-line limit.
         TandemOutlinedTextField(
-            title = descriptionState.description,
+            title = descriptionState.value,
             onValueChange = {
-                descriptionState.setDescription(it)
+                descriptionState.value = it
                 onChange(it)
             },
             modifier = Modifier
