@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -38,7 +39,7 @@ fun ImageViewer(savedState: Bundle?, onClose: ClickCallback) {
             ImageViewer(Uri.decode(url), onClose)
         } else {
             // Nothing to show without an image url
-            onClose()
+            LaunchedEffect(Unit) { onClose() }
         }
     }
 }
