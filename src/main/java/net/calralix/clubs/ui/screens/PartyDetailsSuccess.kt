@@ -174,12 +174,12 @@ fun PartyDetailsSuccess(
     }
 
     // Enabled only while the sheet is visible, so otherwise back falls through to normal
-    // navigation. It clears the sheet type instead of calling hide, and the sheetType effect
-    // passes that on to sheetTypeChanged.
+    // navigation. It hides the sheet, and the Hidden branch of the currentValue effect sends the
+    // close event and then clears the sheet type.
     BackHandler(sheetState.isVisible) {
         if (sheetState.isVisible) {
             scope.launch {
-                onUpdateSheet(RoomUiSheetType.None)
+                sheetState.hide()
             }
         }
     }
