@@ -238,11 +238,12 @@ private fun PostDetailContent(
                     }
                 }
                 // Comments created in this session go after the pagination footer. Their index
-                // restarts at 0, independent of the loaded comments above.
+                // continues after the loaded comments and the footer row.
+                val newCommentsStart = comments.comments.size + (if (paginationState !is PaginationState.Init) 1 else 0)
                 itemsIndexed(comments.myNewComments) { index, comment ->
                     PostDetailComment(
                         club, post, comment, null, onDeleteComment, onDeleteAndReportComment, { _, c -> onCorrectComment(club, c) },
-                        { _, c -> onTranslateComment(c, index) }, onReportComment, onViewUser, { link -> link?.let(onLinkClick) }, onCopyComment,
+                        { _, c -> onTranslateComment(c, newCommentsStart + index) }, onReportComment, onViewUser, { link -> link?.let(onLinkClick) }, onCopyComment,
                         onCopyCommentTranslation, onUpgradeApp
                     )
                 }
@@ -430,7 +431,7 @@ fun PostDetailScreen(
         scope.launch { listState.animateScrollToItem(index) }
     }
     val onTranslateSuccess: (ClubPostCommentDetail) -> Unit = {
-        scrollTo(state.commentIndex + scrollOffset)
+        scrollTo(viewModel.uiState.value.commentIndex + scrollOffset)
     }
     val startTranslateSettingsForResult =
         rememberLauncherForActivityResult(activityContractsHelper.translateSettingsLauncher()) { success: Boolean ->
@@ -545,11 +546,13 @@ fun PostDetailScreen(
     }
     var fullscreenView by remember { mutableStateOf<View?>(null) }
     var youtubePlayer by remember { mutableStateOf<YouTubePlayer?>(null) }
-    // The third argument is ignored. Only the view and player are kept so they can be shown in the
-    // overlay below.
-    val onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, _ ->
+    var exitYouTubeFullscreen by remember { mutableStateOf({}) }
+    // The view and player are kept so they can be shown in the overlay below; the player's own
+    // exit is kept for system back.
+    val onYouTubeEnterFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, exit ->
         fullscreenView = view
         youtubePlayer = player
+        exitYouTubeFullscreen = exit
         analyticsHelper.trackClubDetailsRefreshed(club.club)
     }
     // Remembered without keys, so the same lambda instance is passed down on every recomposition.
@@ -559,10 +562,16 @@ fun PostDetailScreen(
             youtubePlayer = null
         }
     }
-    // System back behaves like the toolbar back and is tracked the same way.
+    // System back leaves fullscreen first; otherwise it behaves like the toolbar back and is
+    // tracked the same way.
     BackHandler {
-        onBackPressed()
-        analyticsHelper.trackClubsRefreshed()
+        if (fullscreenView != null) {
+            exitYouTubeFullscreen()
+            onYouTubeExitFullscreen()
+        } else {
+            onBackPressed()
+            analyticsHelper.trackClubsRefreshed()
+        }
     }
     Box(
         modifier = Modifier
