@@ -65,9 +65,9 @@ fun ScaffoldScreen(
     val scrollBehaviour = TopAppBarDefaults.pinnedScrollBehavior(topAppBarState)
     val scope = rememberCoroutineScope()
     val systemUiController = rememberSystemUiController()
-    // derivedStateOf makes readers recompose only when the offset crosses the threshold, not on
+    // derivedStateOf makes readers recompose only when the overlap crosses the threshold, not on
     // every scrolled pixel.
-    val isTopAppbarLifted by remember { derivedStateOf { (topAppBarState.heightOffset > 0.01f) } }
+    val isTopAppbarLifted by remember { derivedStateOf { (topAppBarState.overlappedFraction > 0.01f) } }
 
     // Enabled only while the sheet is visible, so back closes the sheet first. Otherwise the press
     // goes to outer handlers; onBackPressed is only wired to the navigation icon.
