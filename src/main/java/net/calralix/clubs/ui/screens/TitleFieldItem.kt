@@ -35,9 +35,9 @@ internal class TitleFieldItem(
         // already updated. Every keyboard action, not only Done, calls doneCallback, and does
         // nothing when it is null. The field gets a 50-character, 2-line limit.
         TandemOutlinedTextField(
-            title = titleState.title,
+            title = titleState.value,
             onValueChange = {
-                titleState.setTitle(it)
+                titleState.value = it
                 onChange(it)
             },
             modifier = Modifier
