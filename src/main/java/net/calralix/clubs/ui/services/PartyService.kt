@@ -82,9 +82,7 @@ class PartyService: Hilt_PartyService() {
     override fun onDestroy() {
         super.onDestroy()
         observerJob?.cancel()
-        if (Build.VERSION.SDK_INT >= 30) {
-            mediaSession.release()
-        }
+        mediaSession.release()
         stopForeground(STOP_FOREGROUND_REMOVE)
         notificationManager.cancel(PARTY_NOTIFICATION_ID)
 
