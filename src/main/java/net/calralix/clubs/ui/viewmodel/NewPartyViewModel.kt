@@ -152,9 +152,8 @@ class NewPartyViewModel(
 
                                 when {
                                     // Order matters: a party with both flags set is reported as
-                                    // private. Turning featured on clears private, but turning
-                                    // private on leaves featured as it is, so both can be true
-                                    // here.
+                                    // private. Turning featured on clears private, and turning
+                                    // private on clears featured.
                                     room.isPrivateParty -> analyticsEventHelper.send("CreateParty_Tap_GoLive_Private")
                                     room.isFeaturedParty -> analyticsEventHelper.send("CreateParty_Tap_GoLive_Featured")
                                     else -> analyticsEventHelper.send("CreateParty_Tap_GoLive_Public")
@@ -224,7 +223,10 @@ class NewPartyViewModel(
 
     fun onPrivatePartyUpdated(isChecked: Boolean) {
         mutableState.update {
-            it.copy(isPrivateParty = isChecked)
+            it.copy(
+                isPrivateParty = isChecked,
+                isFeaturedParty = it.isFeaturedParty && !isChecked
+            )
         }
         analyticsEventHelper.send(if (isChecked) "CreateParty_TurnOn_Private" else "CreateParty_TurnOff_Private")
     }
@@ -259,8 +261,8 @@ class NewPartyViewModel(
     }
 
     fun updateDesc(desc: String) {
-        // The new text is written after this call returns, not during it.
-        viewModelScope.launch(Dispatchers.Default) {
+        // The new text is written on the main thread, in the order of the calls.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             mutableState.update {
                 it.copy(desc = desc)
             }
@@ -284,7 +286,7 @@ class NewPartyViewModel(
     }
 
     fun updateName(name: String) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             mutableState.update {
                 it.copy(name = name)
             }
