@@ -34,7 +34,9 @@ class PartyAdsViewModel(
         }.launchIn(viewModelScope + Dispatchers.IO)
     }
 
+    @Volatile
     private var partyId: String? = null
+    @Volatile
     private var preloadInterstialAd: InterstitialAd? = null
     /**
      * Reads false until the use case first emits.
