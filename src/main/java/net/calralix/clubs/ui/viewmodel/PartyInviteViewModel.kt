@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +42,8 @@ class PartyInviteViewModel (
 
     private val _uiStateFlow: MutableStateFlow<RoomUiPartyInviteState> = MutableStateFlow(RoomUiPartyInviteState.initial())
     internal val uiStateFlow: StateFlow<RoomUiPartyInviteState> = _uiStateFlow.asStateFlow()
+
+    private var popularAppsJob: Job? = null
 
     // data
     fun getStateFlow() = useCase.observeInvites()
@@ -152,7 +155,8 @@ class PartyInviteViewModel (
         }
 
         // Every emitted apps state replaces appsState.
-        viewModelScope.launch(Dispatchers.Default) {
+        popularAppsJob?.cancel()
+        popularAppsJob = viewModelScope.launch(Dispatchers.Default) {
             popularAppUseCase.loadPopularApps()
             popularAppUseCase.observeState().collect { state ->
                 _uiStateFlow.update { it.copy(
