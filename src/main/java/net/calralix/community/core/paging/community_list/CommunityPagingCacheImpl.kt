@@ -48,8 +48,8 @@ class CommunityPagingCacheImpl(
     }
 
     override fun clearBannerAds() {
-        // Only Loaded views are destroyed. An ad still loading re-adds its entry when its callback
-        // runs, because updateAdState appends regardless.
+        // Only Loaded views are destroyed. An ad still loading finds no Loading entry when its
+        // callback runs, so its view is destroyed there instead of being re-added.
         cacheState.update { currentState: CommunityPagingDataCache ->
             currentState.bannerAdsList.forEach { ad ->
                 if (ad is CachedBannerAdState.Loaded) {
@@ -150,13 +150,32 @@ class CommunityPagingCacheImpl(
         withContext(Dispatchers.Main) {
             adsHelper.loadBannerAd(
                 onAdLoaded = { adView ->
-                    updateAdState(itemId, CachedBannerAdState.Loaded(itemId, adView))
+                    if (!replaceIfLoading(itemId, CachedBannerAdState.Loaded(itemId, adView))) {
+                        adView.destroy()
+                    }
                 },
                 onError = {
-                    updateAdState(itemId, CachedBannerAdState.Error(itemId))
+                    replaceIfLoading(itemId, CachedBannerAdState.Error(itemId))
                 }
             )
         }
+    }
+
+    private fun replaceIfLoading(itemId: Long, newState: CachedBannerAdState): Boolean {
+        var replaced = false
+        cacheState.update { currentState: CommunityPagingDataCache ->
+            replaced = currentState.bannerAdsList.any { ad ->
+                (ad is CachedBannerAdState.Loading || ad is CachedBannerAdState.Loaded) && ad.itemId == itemId
+            }
+            if (!replaced) {
+                currentState
+            } else {
+                currentState.copy(
+                    bannerAdsList = currentState.bannerAdsList.filter { ad -> ad.itemId != itemId } + newState
+                )
+            }
+        }
+        return replaced
     }
 
     /**
