@@ -185,7 +185,7 @@ abstract class BaseCommunityRepo(
         if (communityState.visitorsIndex > 0 && communityState.visitorsCount >= 3) {
             // Visitors are loaded only when visitorsIndex falls between totalCount and totalCount
             // plus this page's size.
-            visitorsCard = if (communityState.visitorsIndex < communityState.totalCount || communityState.visitorsIndex > communityState.totalCount + cards.size) {
+            visitorsCard = if (communityState.visitorsIndex < communityState.totalCount || communityState.visitorsIndex >= communityState.totalCount + cards.size) {
                 null // Visitors index is outside of this page
             } else {
                 loadVisitorMembers(communityState)
@@ -194,7 +194,7 @@ abstract class BaseCommunityRepo(
         if (visitorsCard != null && !visitorsCard.data.isEmpty()) {
             // Inserts into a copy, so the list passed in stays unchanged.
             val list = ArrayList(cards)
-            list.add(communityState.visitorsIndex + 1, visitorsCard)
+            list.add(communityState.visitorsIndex - communityState.totalCount + 1, visitorsCard)
             return list
         }
         return cards
