@@ -114,9 +114,9 @@ fun CommunityHighlightedProfiles(
                     val prev = data.learners.getOrNull(index - 1)
                     val next = data.learners.getOrNull(index + 1)
 
-                    // Hides the viewer's own entry from the list. With no profile, an entry is
-                    // skipped only if its userId is also null.
-                    if (user.pictureUrl != profile?.profilePic?.url170x170) // MyProfile carries no user id; picture URLs are per user
+                    // Hides the viewer's own entry from the list. With no profile picture, no entry
+                    // is skipped.
+                    if (profile?.profilePic?.url170x170.let { it == null || user.pictureUrl != it }) // MyProfile carries no user id; picture URLs are per user
                     // The fluent language is picked against the previous entry's fluent languages,
                     // and the practicing one against the next entry's practicing languages.
                     UserHighlightedProfile(
