@@ -81,7 +81,7 @@ private fun VisitorHeader(
         content = {
             val (txt, visitorsImages, seeAll) = createRefs()
 
-            val firstName by remember { mutableStateOf(data.visitors.getOrNull(0)?.firstName ?: "") }
+            val firstName by remember(data.visitors) { mutableStateOf(data.visitors.getOrNull(0)?.firstName ?: "") }
 
             BodyDefaultHighlightedText(
                 text = stringResource(
@@ -174,8 +174,9 @@ private fun VisitorsImages(
                         }
                         .testTag("visitorProfilePicture1")
                 )
-                // shownCount records how many pictures were drawn. The remaining count below is
-                // derived from it.
+                // shownCount records how many pictures were drawn. The remaining count below reads
+                // shownVisitors.size instead: a state written here and read in composition would
+                // recompose without end.
                 shownCount = 1
             }
             if (shownVisitors.size > 1) {
@@ -225,13 +226,19 @@ private fun VisitorsImages(
                 shownCount = 3
             }
 
-            val remaining by remember { mutableIntStateOf(totalCount - shownCount) }
+            val remaining by remember(totalCount, shownVisitors.size) { mutableIntStateOf(totalCount - shownVisitors.size) }
             if (remaining > 0) {
                 BodyMediumHighlightedText(
                     modifier = Modifier
                         .offset(x = -TandemTheme.grid.scaled(1f))
                         .constrainAs(cnt) {
-                            start.linkTo(img3.end)
+                            start.linkTo(
+                                when (shownVisitors.size) {
+                                    1 -> img1.end
+                                    2 -> img2.end
+                                    else -> img3.end
+                                }
+                            )
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                         }
