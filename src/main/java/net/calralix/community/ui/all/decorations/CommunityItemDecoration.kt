@@ -88,7 +88,7 @@ internal class CommunityItemDecoration(
 
 		if (adapter == null) return
 
-		val childCount = parent.childCount - 1
+		val childCount = parent.childCount
 		for (i in 0 until childCount) {
 			val child = parent.getChildAt(i)
 
