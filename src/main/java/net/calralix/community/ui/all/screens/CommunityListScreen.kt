@@ -145,7 +145,7 @@ fun CommunityListScreen(
                 // and indexing it makes Paging load around that position.
                 if (card != null) {
                     // Divider below the card, left out when the next card is a banner ad
-                    val showDivider by remember {
+                    val showDivider by remember(cardIndex) {
                         derivedStateOf {
                             // The last card always gets a divider and never peeks past the end:
                             // with 5 items, index 4 gives 4 + 1 >= 5. peek reads a neighbour
