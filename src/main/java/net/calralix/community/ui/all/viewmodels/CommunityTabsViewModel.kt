@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.community.core.models.CommunityTabsData
 import net.calralix.community.ui.all.storage.CommunityDataStore
@@ -49,8 +50,8 @@ class CommunityTabsViewModel(
                     val nearmeCnt = returnState.data.nearmeCnt?.toInt() ?: 0
                     // Copy from the current value so fields set by the map-dot coroutine, such as
                     // mapDotVisible, are kept.
-                    tabsData.emit(tabsData.value.copy(nearMeBadgeEnabled = true,
-                            nearMeCount = nearmeCnt))
+                    tabsData.update { it.copy(nearMeBadgeEnabled = true,
+                            nearMeCount = nearmeCnt) }
 
                     // Every success state at or above 10 sends the badge event, so each reload can
                     // send it again.
@@ -100,9 +101,10 @@ class CommunityTabsViewModel(
         dataStore.setMapDotShown()
 
         dataStore.mapDotFlow.collectLatest {
-            tabsData.emit(
-                tabsData.value.copy(
-                    mapDotVisible = dataStore.isUnseenState(it)))
+            val visible = dataStore.isUnseenState(it)
+            tabsData.update { current ->
+                current.copy(
+                    mapDotVisible = visible) }
         }
     }
 
