@@ -30,7 +30,7 @@ private fun LanguageIconWithCount(
     count: Int = fluentLanguages.size,
     color: Color = TandemTheme.colors.countText
 ) {
-    val languageType = remember {
+    val languageType = remember(helper, fluentLanguages, nativeLanguages) {
         helper.getLanguageLevel(helper.describeSharedLanguages(fluentLanguages, nativeLanguages))
     }
 
