@@ -76,10 +76,10 @@ class LanguageAdapter(
             languagesHelper = languagesHelper,
             toastsHelper = fragment.toastsHelper,
         ) {
-            // Settings are collected on Dispatchers.Default and delivered on Main, inside the
+            // Settings are collected and delivered on Main, inside the
             // sheet's lifecycleScope, so the callback stops once that scope is cancelled.
             val sheet = this.fragment
-            sheet.lifecycleScope.launch(Dispatchers.Default) {
+            sheet.lifecycleScope.launch(Dispatchers.Main) {
                 val settings = getSettings()
                 withContext(Dispatchers.Main) {
                     onLanguageUpdated(settings)
