@@ -189,6 +189,7 @@ class CommunityAdvancedFiltersSheet : Hilt_CommunityAdvancedFiltersSheet(), View
                     // A failed apply keeps the sheet open and shows the error. Outside an apply,
                     // the filters carried by the state are shown again.
                     if (isApplyPending) {
+                        isApplyPending = false
                         binder.loader.invisible()
 
                         errorHelper.handleError(state.exception)
@@ -346,6 +347,8 @@ class CommunityAdvancedFiltersSheet : Hilt_CommunityAdvancedFiltersSheet(), View
             }
 
             binder.locEverywhere -> {
+                filterViewModel.setGeoScope(CommunityFiltersGeoScope.IGNORE)
+
                 checkIgnoreGeoScope()
             }
 
