@@ -342,6 +342,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
 
         override fun onClick(v: View) {
             val pos = adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             adapter.toggleSelection(pos)
         }
     }
