@@ -22,6 +22,10 @@ open class CitySelectionItem(val location: CommunityFiltersGeoLocation, var isSe
         }
     }
 
+    override fun hashCode(): Int {
+        return location.ids.size
+    }
+
     fun getDisplayLabel():String {
         return buildString {
             append(location.cityName)
