@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOn
 import net.calralix.community.ui.filters.adapters.CitySelectionHeader
 import net.calralix.community.ui.filters.mappers.CommunityFiltersMapper
 import net.calralix.community.ui.filters.models.CitySelectionItem
@@ -47,13 +48,14 @@ class CitySelectionViewModel(
         if (profile == null || !profile.isPro) {
             headerItem = CitySelectionHeader()
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             globalUseCase
                 .refreshProfile()
+                .flowOn(Dispatchers.IO)
                 .collect { myProfileStateResult ->
                     if (myProfileStateResult is ResultState.Success && myProfileStateResult.data.isPro) {
-                        // The header must be removed from selectedItems too, because
-                        // loadInitialData copies the header into that list along with the cities.
+                        // The header is also dropped from selectedItems, so that list never
+                        // holds it.
                         headerItem?.also { selectedItems.remove(it) }
                         headerItem = null
                         val cityData = selectedItems.filter { it.type == 0 }
@@ -76,8 +78,8 @@ class CitySelectionViewModel(
         initData.forEach {
             cityData.add(CitySelectionItem(it, true))
         }
-        // This list includes the header, if one was prepended.
-        selectedItems.addAll(cityData)
+        // Only the cities are stored; the header, if one was prepended, stays out.
+        selectedItems.addAll(cityData.filter { it !== headerItem })
         this.cityData.value = CitySelectionData(cityData)
         loadingState.value = INDICATOR_LOADING_NONE
     }
