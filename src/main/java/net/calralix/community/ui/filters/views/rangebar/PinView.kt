@@ -109,9 +109,9 @@ internal class PinView(context: Context) : View(context) {
 
         this.colorFilter = LightingColorFilter(colorFilter, colorFilter)
 
-        // The touch radius is the larger of 24 and labelSize, taken as dp. For example, a
+        // The touch radius is the larger of 24 and labelSize converted back to dp. For example, a
         // labelSize of 20 gives 24dp.
-        this.touchRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, max(24.0f, this.labelSize.toFloat()).toInt().toFloat(), resources.displayMetrics)
+        this.touchRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, max(24.0f, this.labelSize / this.density).toInt().toFloat(), resources.displayMetrics)
         this.centerY = centerY
     }
 
