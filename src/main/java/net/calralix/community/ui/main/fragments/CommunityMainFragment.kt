@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
@@ -45,6 +46,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     private var pagerInitialized = false
     private var locationGranted = false
     private var addLocationShown = false
+    private var profileObserverOwner: LifecycleOwner? = null
 
     private var advancedFiltersSheet: CommunityAdvancedFiltersSheet? = null
     private var addLocationSheet: AddLocationSheet? = null
@@ -323,7 +325,10 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
      */
     @Synchronized
     private fun refreshCommunity() {
-        observeProfileLoad()
+        if (profileObserverOwner !== viewLifecycleOwner) {
+            profileObserverOwner = viewLifecycleOwner
+            observeProfileLoad()
+        }
 
         if (!pagerInitialized) {
             pagerInitialized = true
