@@ -9,7 +9,7 @@ import net.calralix.community.R
 import net.calralix.community.ui.databinding.CommunityMapLoadStateViewHolderBinding
 
 class MemberListLoadStateViewHolder(parent: ViewGroup, retry: () -> Unit)
-    : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.member_list_load_state, parent, false)) {
+    : RecyclerView.ViewHolder(CommunityMapLoadStateViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {
 
     val binding: CommunityMapLoadStateViewHolderBinding = CommunityMapLoadStateViewHolderBinding.bind(itemView)
 
