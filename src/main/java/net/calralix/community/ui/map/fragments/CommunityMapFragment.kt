@@ -158,6 +158,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         binding.myLocation.setOnClickListener { centerOnUserLocation(true, -1f, focus = false, requestSettings = true) }
 
         // Invisible full-height popup that reports the keyboard height through windowHelper
+        keyboardHeightProvider?.dismiss()
         keyboardHeightProvider = KeyboardHeightProvider(windowHelper, binding.root) { _, shown, _ ->
             binding.searchResultWrapper.isVisible = shown || binding.searchText.hasFocus()
             updateSheetOffset()
@@ -222,6 +223,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
     private fun onMapReady(map: GoogleMap) {
         googleMap = map
+        pinMarkers.clear()
         map.uiSettings.apply {
             isCompassEnabled = false
             isMyLocationButtonEnabled = false
