@@ -81,6 +81,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        pin = null
 
         communityMapViewModel.selectedPinLiveData.observe(viewLifecycleOwner, { newModel: PinModel ->
             if (newModel != pin) {
