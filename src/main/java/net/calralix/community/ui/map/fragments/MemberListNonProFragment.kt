@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import net.calralix.community.R
 import net.calralix.community.ui.databinding.CommunityMapMemberlistNonProFragmentBinding
@@ -23,6 +24,7 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
      */
     var heightListener: ((Int) -> Unit)? = null
     var pinClickListener: ((PinModel) -> Unit)? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     companion object
 
@@ -41,6 +43,12 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
     override fun onDestroy() {
         dismissPrompt()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
@@ -63,11 +71,13 @@ class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
             this.text.tag = model
         }
 
-        // This listener is never removed, so heightListener fires on every layout for the life of
-        // the view.
-        root.viewTreeObserver.addOnGlobalLayoutListener {
+        // This listener is removed in onDestroyView, so heightListener fires on every layout for
+        // the life of the view.
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             heightListener?.invoke(root.height)
         }
+        layoutListener = listener
+        root.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         upgrade.setOnClickListener {
             navigationHelper.navigateToPro("CityMap")
