@@ -66,7 +66,7 @@ class CommunityMapViewModel (
 
     init {
         // Every emission of the loading flow reloads whichever view was last shown.
-        eventsUseCase.loading.onEach { reloadLastView() }.launchIn(viewModelScope + Dispatchers.IO)
+        eventsUseCase.loading.onEach { reloadLastView() }.launchIn(viewModelScope + Dispatchers.Main)
     }
 
     private fun reloadLastView() {
