@@ -15,7 +15,7 @@ class CommunityNearMeTabletAdapter (
         onItemClickListener: View.OnClickListener)
     : CommunityNearMeAdapter(fragment, remoteConfigHelper, deviceHelper, onItemClickListener) {
 
-    override fun onBindViewHolder(holder: ViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder<Any>, position: Int) {
         // The base binding runs first, so the span change is made after its own layout work.
         super.onBindViewHolder(holder, position)
         val itemView = holder.itemView
