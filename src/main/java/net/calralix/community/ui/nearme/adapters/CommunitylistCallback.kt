@@ -21,13 +21,14 @@ class CommunitylistCallback(
     }
 
     /**
-     * Only the new position is checked. A new item listed in updatedItems counts as a different
+     * The old and new items must be equal. A new item listed in updatedItems counts as a different
      * item, and an out-of-range index gives false.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val isSame = try {
-            val oldItem = _newData.items.get(newItemPosition)
-            !_newData.updatedItems.contains(oldItem)
+            val oldItem = _oldItems.get(oldItemPosition)
+            val newItem = _newData.items.get(newItemPosition)
+            oldItem == newItem && !_newData.updatedItems.contains(newItem)
         } catch (indexOutOfBoundsException: IndexOutOfBoundsException) {
             false
         }
