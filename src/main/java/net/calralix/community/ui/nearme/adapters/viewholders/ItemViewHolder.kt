@@ -18,6 +18,7 @@ import net.calralix.util.LocationHelper
 import net.calralix.util.Logging
 import net.calralix.util.gone
 import net.calralix.util.visible
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -85,8 +86,7 @@ class ItemViewHolder(
             try {
                 Glide.with(itemView.context).load(userProfile.pictureUrl)
                     .listener(GlideErrorListener("Comm"))
-                    .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.cornerType)))
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 4)))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25, 4), RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.cornerType))))
                     .into(binder.imgAvatar)
             } catch (err: Throwable) {
                 Logging.logStackTrace(err)
