@@ -3,7 +3,10 @@ package net.calralix.community.ui.nearme.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Gettopictype
@@ -32,6 +35,7 @@ class CommunityNearMeViewModel constructor(
     var pro: Boolean = false
 
     private var loading = false
+    private var loadJob: Job? = null
     private var loadingItem: CommunityItem<Boolean>? = null
     private var refreshing = false
     private var nextOffset = 0L
@@ -169,6 +173,8 @@ class CommunityNearMeViewModel constructor(
     }
 
     fun reload() {
+        loadJob?.cancel()
+        loading = false
         reset = true
         nextOffset = 0
         lastPage = false
@@ -203,12 +209,15 @@ class CommunityNearMeViewModel constructor(
             loadingLiveData.value = true
         }
 
-        viewModelScope.launch(Dispatchers.Main) {
+        loadJob = viewModelScope.launch(Dispatchers.Main) {
             try {
                 // A blank or whitespace-only query is sent as null, which means no filter.
                 val searchReq = searchQuery.takeIf { it.trim().isNotEmpty() }
                 val communities = apiClient.streamsCommunityGet(LIST_SIZE.toLong(), nextOffset, Gettopictype.NEARME, searchString = searchReq)
+                ensureActive()
                 applyLoadedItems(communities, false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 resetLoadingState()
