@@ -41,7 +41,7 @@ class CommunityItemDecoration(context: Context) : BaseCommunityItemDecoration() 
         val left: Int = parent.paddingLeft
         val right: Int = parent.width - parent.paddingRight
 
-        val childCount: Int = parent.childCount - 2
+        val childCount: Int = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
