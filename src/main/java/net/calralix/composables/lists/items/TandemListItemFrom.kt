@@ -7,12 +7,14 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -78,14 +80,16 @@ private fun TandemRow(
             leadingContent = leading?.let { { RowIcon(it, leadingTint) } },
             trailingContent = if (trailing != null || trailingText != null) {
                 {
-                    trailingText?.let {
-                        Text(
-                            text = it,
-                            color = if (trailingTextColor != Color.Unspecified) trailingTextColor else TandemTheme.colors.textSecondary,
-                            style = TandemTheme.typography.bodySmallRegular,
-                        )
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        trailingText?.let {
+                            Text(
+                                text = it,
+                                color = if (trailingTextColor != Color.Unspecified) trailingTextColor else TandemTheme.colors.textSecondary,
+                                style = TandemTheme.typography.bodySmallRegular,
+                            )
+                        }
+                        RowIcon(trailing, trailingTint)
                     }
-                    RowIcon(trailing, trailingTint)
                 }
             } else null,
             colors = ListItemDefaults.colors(containerColor = Color.Transparent),
