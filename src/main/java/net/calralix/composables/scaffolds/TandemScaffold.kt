@@ -49,6 +49,8 @@ import net.calralix.composables.snackbar.TandemSnackbar
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.topbar.TandemTopAppBarWithTitle
 
+private val EmptyActions: @Composable RowScope.() -> Unit = {}
+
 /**
  * Main scaffold that accounts for top app bar automatically (non-overlapping)
  *
@@ -72,7 +74,7 @@ fun TandemScaffold(
     onBackClick: () -> Unit = {},
     backIcon: ImageVector? = null,
     title: String? = null,
-    actions: @Composable RowScope.() -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = EmptyActions,
     scrollBehavior: TopAppBarScrollBehavior? = null,
     snackbarState: SnackbarHostState = remember { SnackbarHostState() },
     sheetContent: @Composable ColumnScope.() -> Unit = {},
@@ -107,7 +109,7 @@ fun TandemScaffold(
         systemUiController.setNavigationBarColor(navigationBarColor)
     }
 
-    val showTopBar = title != null || backIcon != null || actions != {}
+    val showTopBar = title != null || backIcon != null || actions !== EmptyActions
     val navigationIcon: (@Composable () -> Unit)? = if (backIcon != null) {
         {
             IconButton(onBackClick, modifier = Modifier.testTag("backButton")) {
