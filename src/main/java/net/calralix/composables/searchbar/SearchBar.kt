@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.searchbar.enums.SearchBarType
 import net.calralix.composables.theme.TandemTheme
@@ -49,6 +50,7 @@ fun SearchBar(
     val barType = type ?: searchBarType ?: SearchBarType.EDGE_TO_EDGE
     val background = if (backgroundColor != Color.Unspecified) backgroundColor else TandemTheme.colors.inputBackground
     val outer = if (barType == SearchBarType.SPACING) modifier.padding(horizontal = TandemTheme.grid.units(2)) else modifier
+    val focusManager = LocalFocusManager.current
 
     Row(
         modifier = outer
@@ -57,7 +59,7 @@ fun SearchBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (active) {
-            IconButton(onClick = { onActiveChange(false) }) { ComposableSingletonsSearchBarKt.lambda_1() }
+            IconButton(onClick = { focusManager.clearFocus(); onActiveChange(false) }) { ComposableSingletonsSearchBarKt.lambda_1() }
         } else {
             ComposableSingletonsSearchBarKt.lambda_2()
         }
