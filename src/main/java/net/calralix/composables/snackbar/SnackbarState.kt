@@ -7,7 +7,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Stable
-import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The snackbar queue of a screen, shown by TandemSnackbar(state = ...). Messages show one at a
@@ -38,8 +42,14 @@ class SnackbarState {
         val result = if (duration == Long.MAX_VALUE) {
             hostState.showSnackbar(visuals)
         } else {
-            withTimeoutOrNull(duration) { hostState.showSnackbar(visuals) }
-                ?: SnackbarResult.Dismissed.also { data?.dismiss() }
+            coroutineScope {
+                val timer = launch {
+                    snapshotFlow { hostState.currentSnackbarData }
+                        .first { it?.visuals === visuals }
+                        ?.let { delay(duration); it.dismiss() }
+                }
+                hostState.showSnackbar(visuals).also { timer.cancel() }
+            }
         }
         if (result == SnackbarResult.ActionPerformed) onActionClick?.invoke()
     }
