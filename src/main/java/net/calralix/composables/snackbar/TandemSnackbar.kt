@@ -20,7 +20,7 @@ import net.calralix.composables.theme.TandemTheme
 
 /**
  * Shows the host's snackbars in the theme's inverse colours. The action button appears only when
- * the snackbar has an action label, and tapping it calls onActionClick.
+ * the snackbar has an action label, and tapping it completes the snackbar and calls onActionClick.
  */
 @Composable
 fun TandemSnackbar(
@@ -41,7 +41,7 @@ fun TandemSnackbar(
             modifier = Modifier.padding(TandemTheme.grid.units(2)),
             action = {
                 data.visuals.actionLabel?.let { label ->
-                    TextButton(onClick = onActionClick) {
+                    TextButton(onClick = { data.performAction(); onActionClick() }) {
                         ButtonLabelSmallText(text = label, color = TandemTheme.colors.primary)
                     }
                 }
