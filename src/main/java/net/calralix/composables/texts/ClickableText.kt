@@ -43,7 +43,7 @@ fun ClickableText(
             onTextLayout(result)
         }
     }
-    val pressIndicator = Modifier.pointerInput(onClick, interactionSource) {
+    val pressIndicator = Modifier.pointerInput(onClick, interactionSource, text, onPressed) {
         // A long press only calls onPressed. A tap calls onClick with a URL, or with null when it
         // lands outside a link.
         detectTapGestures(
