@@ -105,8 +105,8 @@ fun TandemTooltip(
                 bodyMediumRegularText(
                     text,
                     modifier = Modifier.defaultMinSize(
-                        minWidth = TandemTheme.grid.units(9),
-                        minHeight = TandemTheme.grid.units(40)
+                        minWidth = TandemTheme.grid.units(40),
+                        minHeight = TandemTheme.grid.units(9)
                     ),
                     color = contentColor,
                     TextAlign.Center
