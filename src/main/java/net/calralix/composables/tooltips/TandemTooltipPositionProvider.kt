@@ -35,7 +35,7 @@ internal data class TandemTooltipPositionProvider(
         // 60px popup gives 150 - 30 = 120, which is then kept at least the horizontal margin from
         // the left.
         val absoluteLeft = center.coerceAtLeast(minimumMarginHorizontal)
-        val absoluteRight = anchorBounds.right - minimumMarginHorizontal
+        val absoluteRight = anchorBounds.right - popupContentSize.width
         val offsetFromEdge = windowSize.width - popupContentSize.width - minimumMarginHorizontal
 
         // Right-to-left layouts try absoluteRight before the centered candidate.
