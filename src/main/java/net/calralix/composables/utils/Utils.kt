@@ -52,7 +52,7 @@ fun htmlToAnnotatedString(text: String): AnnotatedString {
     applySpanStyles(builder, spanned)
 
     // Add URLSpans
-    val spannableString = SpannableString(spanned)
+    val spannableString = SpannableString(spanned.toString())
 
     // The addLinks overload that takes a URLSpan factory exists only from API 29.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -168,7 +168,7 @@ fun applySpanStyles(builder: AnnotatedString.Builder, spanned: Spanned) {
 
             is URLSpan -> {
                 val url = if (span.url.startsWith("http://")) {
-                    span.url.replace("http:", "https:")
+                    span.url.replaceFirst("http:", "https:")
                 } else {
                     span.url
                 }
