@@ -118,7 +118,7 @@ class IterableHelperImpl(
                             }
 
                         }).setExpiringAuthTokenRefreshPeriod(3600).setLogLevel(if (configHelper.isDebugBuild()) 2 else 5)
-                        .setAllowedProtocols(arrayOf("tandemapp")).setUrlHandler { uri, actionContext -> onDeeplinkRequested(uri, actionContext) }
+                        .setAllowedProtocols(arrayOf("http", "https", "tandemapp")).setUrlHandler { uri, actionContext -> onDeeplinkRequested(uri, actionContext) }
                         .build()
 
                 IterableApi.initialize(context, configHelper.getBaseUrl(), builder)
