@@ -15,6 +15,7 @@ import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.GlobalUseCaseImpl
 import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.core_new.usecases.IterableUseCaseImpl
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -53,6 +54,7 @@ object SingletonUseCasesModule {
         )
 
     @Provides
+    @Named("analytics")
     fun provideAnalyticsUseCase(
         analyticsRepo: IterableRepo,
         crmHelper: CrmHelper
