@@ -7,6 +7,11 @@ import dagger.internal.Factory;
 import net.calralix.core_new.usecases.EventsUseCase;
 
 public final class SingletonUseCasesModule_ProvideEventsUseCaseFactory implements Factory {
+  @Override
+  public EventsUseCase get() {
+    return provideEventsUseCase();
+  }
+
   /**
    * Has no inputs; the module method builds the use case on its own.
    */
