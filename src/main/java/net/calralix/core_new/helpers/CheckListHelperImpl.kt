@@ -37,9 +37,10 @@ class CheckListHelperImpl : CheckListHelper {
         return try {
             val completed = parts[0].toFloat()
             // A zero total does not throw: "1/0" gives Infinity, which is clamped to 1.0, and
-            // "0/0" gives NaN. "5/4" is clamped to 1.0.
+            // "0/0" gives NaN, which returns 0f. "5/4" is clamped to 1.0.
             val total = parts[1].toFloat()
-            (completed / total).coerceAtMost(1.0f)
+            val progress = completed / total
+            if (progress.isNaN()) 0f else progress.coerceAtMost(1.0f)
         } catch (e: Exception) {
             Logging.logStackTrace(e)
             0f
