@@ -3,7 +3,7 @@ package net.calralix.core_new.helpers
 class UrlHelperImpl: UrlHelper {
     override fun toSecureUrl(before: String): String {
         return if (before.startsWith("http://")) {
-            before.replace("http:", "https:")
+            before.replaceFirst("http:", "https:")
         } else {
             before
         }
