@@ -42,8 +42,8 @@ class UserProfileAdRepoImpl(
             else -> {
                 val adFrequency = nonZeroCountFrequency.getOrNull(storedConfig.frequencyIndex)
                 if (adFrequency == null) {
-                    // A stored index past the list end restarts from the first remote entry.
-                    remoteConfig.frequency.first().type to UserProfileStoredAdConfig(0, 0)
+                    // A stored index past the list end restarts from the first non-zero entry.
+                    nonZeroCountFrequency.first().type to UserProfileStoredAdConfig(0, 0)
                 } else {
                     // Under the limit the stored config is returned unchanged; shownCount is not
                     // advanced here.
