@@ -23,6 +23,7 @@ interface EventsUseCase {
     val loadMore: Flow<Unit>
     val groupEvents: Channel<Unit>
     val groupEventsCount: Channel<Unit>
+    val profileVisitors: Channel<Unit>
     val connectionState: Flow<Boolean>
     val completedItems: Flow<Intent>
     val completingItem: Channel<CheckListItemType>

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.api.Const
 import net.calralix.api.backend.model.Ackstatus
@@ -72,6 +73,8 @@ class EventsUseCaseImpl(
         get() = userChannel
     override val groupEventsCount: Channel<Unit>
         get() = cacheChannel
+    override val profileVisitors: Channel<Unit>
+        get() = pushChannel
     override val connectionState: Flow<Boolean>
         get() = internetStateFlow.asStateFlow()
     override val completedItems: Flow<Intent>
@@ -134,10 +137,11 @@ class EventsUseCaseImpl(
         appScope.launch(ioDispatcher) {
             // Appends without removing duplicates and leaves other statuses as they were: with {A:
             // [1]}, adding [1, 2] under A gives {A: [1, 1, 2]}.
-            val statusIds = ackIdsFlow.value[status].orEmpty()
-            val updatedIds = statusIds + ids
-            val newValue = ackIdsFlow.value + (status to updatedIds)
-            ackIdsFlow.emit(newValue)
+            ackIdsFlow.update { current ->
+                val statusIds = current[status].orEmpty()
+                val updatedIds = statusIds + ids
+                current + (status to updatedIds)
+            }
         }
     }
 

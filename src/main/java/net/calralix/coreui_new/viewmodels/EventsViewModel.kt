@@ -32,6 +32,8 @@ class EventsViewModel(context: Context, private val useCase: EventsUseCase) : Vi
 
     val launchFiltersScreenEvent by lazy { useCase.groupEvents }
 
+    val launchProfileVisitorsEvent by lazy { useCase.profileVisitors }
+
     val launchCheckListScreenEvent by lazy { useCase.sync }
 
     val followChangedEvent by lazy { useCase.remove }

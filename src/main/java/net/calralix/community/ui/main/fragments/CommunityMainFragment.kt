@@ -222,6 +222,10 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             eventsViewModel.launchFiltersScreenEvent.receiveAsFlow().collect { mainTabsViewModel.showCommFilters() }
         }
+        // The visitors event (deep link `profilevisitors`, the list's "see all visitors") opens the visitors screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            eventsViewModel.launchProfileVisitorsEvent.receiveAsFlow().collect { navigationHelper.navigateToInsights() }
+        }
         mainTabsViewModel.mainScreenStateData.map { it.areCommFiltersOpen }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { open ->
                 if (open && !isFiltersSheetVisible()) showAdvancedFilters()
