@@ -5,6 +5,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,14 +42,18 @@ internal class GlobalUseCaseImpl(
      */
     private val useCaseScope = CoroutineScope(appScope.coroutineContext + ioDispatcher)
 
+    private var sessionLoadJob: Job? = null
+
     override fun updateSession(state: SessionState) {
+        sessionLoadJob?.cancel()
+        sessionLoadJob = null
         if (state.sessionId != null) {
-            appScope.launch(ioDispatcher) {
+            sessionLoadJob = appScope.launch(ioDispatcher) {
                 myProfileRepo.loadMyProfile(true, true)
                     .onEach { data ->
                         reloadProfileInternal(data)
                     }
-                    .launchIn(useCaseScope)
+                    .launchIn(this)
             }
         } else {
             appScope.launch(ioDispatcher) {
