@@ -22,6 +22,7 @@ abstract class IterableDatabase : RoomDatabase() {
         /**
          * Every later call returns the same DAO, and the context passed then is ignored.
          */
+        @Synchronized
         fun getInstance(context: Context): IterableUserDao {
             if(instance == null) {
                 instance = Room
