@@ -46,9 +46,9 @@ public final class TranslationDao_Impl implements TranslationDao {
 
             @Override
             public String createQuery() {
-                // OR REPLACE means a row that clashes on a unique or primary key replaces the old
-                // row instead of failing the insert.
-                return "INSERT OR REPLACE INTO `user_translations` (`userId`,`queryHash`,`inputLangCode`,`inputText`,`outputLangCode`,`outputText`,`timestamp`) VALUES (?,?,?,?,?,?,?)";
+                // OR IGNORE means a row that clashes on a unique or primary key is skipped and the
+                // old row is kept instead of failing the insert.
+                return "INSERT OR IGNORE INTO `user_translations` (`userId`,`queryHash`,`inputLangCode`,`inputText`,`outputLangCode`,`outputText`,`timestamp`) VALUES (?,?,?,?,?,?,?)";
             }
         };
     }
