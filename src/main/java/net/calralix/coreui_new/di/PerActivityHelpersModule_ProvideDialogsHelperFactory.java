@@ -2,7 +2,7 @@ package net.calralix.coreui_new.di;
 
 import android.content.Context;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
