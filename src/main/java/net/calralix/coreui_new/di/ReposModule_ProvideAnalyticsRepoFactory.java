@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.di;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
