@@ -20,7 +20,7 @@ class GenericOptionsDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Held only in this field and not in arguments. A fragment recreated by the system has null
-     * here and shows an empty list.
+     * here and closes itself instead of showing an empty list.
      */
     var options: List<OptionItem>? = null
 
@@ -37,6 +37,11 @@ class GenericOptionsDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (options == null && savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         // Pads the list by the navigation bar inset so the last options are not drawn under it.
         binding.options.applyInsetter {
