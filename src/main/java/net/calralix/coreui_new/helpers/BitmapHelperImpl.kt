@@ -292,7 +292,7 @@ class BitmapHelperImpl(private val context: Context) : BitmapHelper {
         try {
             val inputStream = resolver.openInputStream(uri)
             // A null stream throws here, and the catch below turns it into 0.
-            val exif = ExifInterface(inputStream!!)
+            val exif = inputStream!!.use { ExifInterface(it) }
             orientation = exif.getAttributeInt("Orientation", 0)
             // Convert to degrees
             orientation = exifToDegrees(orientation)
