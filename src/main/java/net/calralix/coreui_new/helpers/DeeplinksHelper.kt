@@ -12,10 +12,10 @@ interface DeeplinksHelper {
     fun launchDeeplink(deeplink: String) = handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
 
     companion object {
-        // Arguments are inserted without URL encoding, so they must not contain '&', '=', '#' or
-        // spaces, or the query will parse differently.
+        // The name is URL-encoded, so '&', '=', '#' or spaces in it do not change how the query
+        // parses.
         fun messagingDeeplink(userId: Long, firstName: String, source: String): Uri {
-            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$userId&name=$firstName&src=$source")
+            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$userId&name=${Uri.encode(firstName)}&src=$source")
         }
 
         fun clubsTabUri(source: String): Uri {
@@ -39,7 +39,7 @@ interface DeeplinksHelper {
         }
 
         fun messagingTypedUri(uid: Long, name: String, gcmType: String): Uri {
-            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$uid&name=$name&type=$gcmType")
+            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$uid&name=${Uri.encode(name)}&type=$gcmType")
         }
 
         fun languagePartyUri(partyId: String): Uri {
