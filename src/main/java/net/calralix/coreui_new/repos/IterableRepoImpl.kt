@@ -2,6 +2,8 @@ package net.calralix.coreui_new.repos
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.core_new.models.IterableUserAttrs
@@ -15,6 +17,8 @@ class IterableRepoImpl(
     private val dao: IterableUserDao,
     private val mapper: IterableUserMapper
 ) : IterableRepo {
+
+    private val updateMutex = Mutex()
 
     /**
      * Always calls the backend. Nothing is read from or written to the cache here.
@@ -90,7 +94,7 @@ class IterableRepoImpl(
         }
     }
 
-    override suspend fun updateUserAttrs(build: (IterableUserAttrs) -> IterableUserAttrs) {
+    override suspend fun updateUserAttrs(build: (IterableUserAttrs) -> IterableUserAttrs): Unit = updateMutex.withLock {
         try {
             // Builds on the updated row, not the current one, and falls back to the backend when
             // none exists.
