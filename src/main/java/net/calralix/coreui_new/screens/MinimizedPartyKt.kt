@@ -82,9 +82,9 @@ public fun MinimizedPartyContent(
     ) {
       Spacer(modifier = Modifier.width(TandemTheme.grid.units(2)))
       val tint = TandemTheme.colors.onSurface.toArgb()
-      // The factory is remembered per tint, so a theme colour change builds a new ImageView with
-      // the new filter. Otherwise the old view keeps its first colour, because the factory runs
-      // only once per view.
+      // The filter is also applied in update, so a theme colour change reaches the existing
+      // ImageView. The factory alone would keep its first colour, because it runs only once per
+      // view.
       AndroidView(
         factory = remember(tint) {
           { context: Context ->
@@ -97,6 +97,7 @@ public fun MinimizedPartyContent(
         modifier = Modifier.size(TandemTheme.grid.units(3)),
         update = {
                 view ->
+              view.setColorFilter(tint)
               if(view.drawable is AnimationDrawable) {
         // update runs on every recomposition. Starting only when the animation is not already
         // running keeps it from snapping back to its first frame each time the bar recomposes.
