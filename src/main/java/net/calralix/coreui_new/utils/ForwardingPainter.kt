@@ -22,7 +22,7 @@ internal class ForwardingPainter(
 
     override fun applyAlpha(alpha: Float): Boolean {
         // Returning true tells Painter that alpha is handled here, so no extra layer is applied.
-        if (alpha != 1.0f) {
+        if (alpha != this.alpha) {
             this.alpha = alpha
             drawInfo = createDrawInfo()
         }
@@ -30,8 +30,8 @@ internal class ForwardingPainter(
     }
 
     override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
-        // A null filter keeps the previous filter, and true still marks it as handled.
-        if (colorFilter != null) {
+        // A null filter clears the previous filter, and true still marks it as handled.
+        if (colorFilter != this.colorFilter) {
             this.colorFilter = colorFilter
             drawInfo = createDrawInfo()
         }
