@@ -149,7 +149,7 @@ class MinimizedPartyViewModel(
     }
 
     fun onMinimized() {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             // Reads the use case's current state rather than the cached one, so the minimized flag
             // is set only when a party has data.
             val newState = useCase.state.first()
