@@ -23,7 +23,7 @@ public class ChatLogWrapper extends BaseModelWrapper {
     public static class Comparator implements java.util.Comparator<ChatLogWrapper> {
         @Override
         public int compare(ChatLogWrapper o1, ChatLogWrapper o2) {
-            return o2.timestamp < o1.timestamp ? 1 : -1;
+            return Long.compare(o1.timestamp, o2.timestamp);
         }
     }
 
