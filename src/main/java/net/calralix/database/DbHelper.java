@@ -47,6 +47,9 @@ public class DbHelper {
     }
 
     public static void releaseInstance() {
+        if (instance != null) {
+            instance.database.close();
+        }
         instance = null;
     }
 }
