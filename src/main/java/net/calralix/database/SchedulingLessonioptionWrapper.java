@@ -11,6 +11,7 @@ public class SchedulingLessonioptionWrapper implements Parcelable {
         schedulingLessonoption = option;
     }
     protected SchedulingLessonioptionWrapper(Parcel in) {
+        if (in.readInt() == 0) return;
         schedulingLessonoption = new SchedulingLessonoption();
         schedulingLessonoption.id = in.readLong();
         schedulingLessonoption.price = in.readLong();
@@ -26,6 +27,7 @@ public class SchedulingLessonioptionWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(schedulingLessonoption != null ? 1 : 0);
         if (schedulingLessonoption != null) {
             dest.writeLong(schedulingLessonoption.id);
             dest.writeLong(schedulingLessonoption.price);
