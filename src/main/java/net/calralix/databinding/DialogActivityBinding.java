@@ -71,7 +71,11 @@ public final class DialogActivityBinding {
         break missingId;
       }
 
-      RoundedLinearLayout dialogContent = ViewBindings.findChildViewById(rootView, R.id.dialog_content);
+      id = R.id.dialog_content;
+      RoundedLinearLayout dialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContent == null) {
+        break missingId;
+      }
 
       // The root is passed twice, so dialogRoot and getRoot() return the same view.
       return new DialogActivityBinding(rootView, container, dialogContent, rootView);
