@@ -244,7 +244,7 @@ abstract class SingletonModule {
             return kmpSdk.communityUseCase()
         }
 
-        @Reusable @Provides
+        @Reusable @Provides @Named("communityAlt")
         fun provideCommunityUseCaseAlt(kmpSdk: KmpSdk): CommunityUseCase {
             return kmpSdk.communityUseCase()
         }
