@@ -9,6 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import net.calralix.expressions.core.database.ExpressionsDao
 import net.calralix.expressions.core.database.ExpressionsDatabase
 import net.calralix.expressions.core.database.TagsDao
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,6 +20,7 @@ abstract class SingletonModule {
      */
     companion object {
         @Provides
+        @Singleton
         fun provideExpressionsDatabase(@ApplicationContext context: Context): ExpressionsDatabase = ExpressionsDatabase.create(context)
 
         /**
