@@ -135,7 +135,7 @@ object BitmapUtil {
                         rotation = cursor.getInt(0)
                     }
                     if (rotation == 0) {
-                        val ee = ExifInterface(context.contentResolver.openInputStream(imageUri)!!)
+                        val ee = context.contentResolver.openInputStream(imageUri)!!.use { ExifInterface(it) }
                         val rotation2 = ee.getAttributeInt("Orientation", 0)
                         rotation = calculateAngle(rotation2)
                     }
