@@ -76,13 +76,17 @@ public class NotificationReplyTest {
 
     /** Aiko's chat message arrives as a push; the chat notification it shows. */
     private static Notification chatNotification(Context app) throws InterruptedException {
+        return chatNotification(app, "Aiko");
+    }
+
+    private static Notification chatNotification(Context app, String sender) throws InterruptedException {
         Bundle data = new Bundle();
         data.putString("from", "YOUR_FCM_SENDER_ID");
         data.putString("t", "u");
         data.putString("uid", "42");
         data.putString("did", "6756a1b0c0ffee0000000001");
-        data.putString("notification.title", "Aiko");
-        data.putString("notification.body", "Aiko: Hallo!");
+        data.putString("notification.title", sender);
+        data.putString("notification.body", sender + ": Hallo!");
         AppGcmListenerService service = Robolectric.buildService(AppGcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));
 
@@ -101,13 +105,25 @@ public class NotificationReplyTest {
     /** Tapping the chat notification opens the chat with its sender from the home (through the app's link handler). */
     @Test
     public void tappingTheChatNotificationOpensTheChat() throws Exception {
+        Intent chat = tapChatNotification("Aiko");
+        assertEquals(42L, chat.getLongExtra("entityId", 0L));
+    }
+
+    /** A sender whose name holds an ampersand: the chat the notification opens keeps the whole name. */
+    @Test
+    public void tappingTheNotificationKeepsANameWithAnAmpersand() throws Exception {
+        assertEquals("Tom & Jerry", tapChatNotification("Tom & Jerry").getStringExtra("EXTRA_USER_NAME"));
+    }
+
+    /** Taps the notification of a chat message from this sender; the chat screen it opens. */
+    private static Intent tapChatNotification(String sender) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ShadowApplication.setProcessName(app.getPackageName());
         app.getApplicationInfo().processName = app.getPackageName();
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         RpcAnswers.install();
         DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
-        Intent tapped = shadowOf(chatNotification(app).contentIntent).getSavedIntent();
+        Intent tapped = shadowOf(chatNotification(app, sender).contentIntent).getSavedIntent();
         Robolectric.buildActivity(DeeplinksHandlingActivity.class, tapped).setup();
         Intent chat = null;
         for (int i = 0; i < 300 && chat == null; i++) {
@@ -117,7 +133,7 @@ public class NotificationReplyTest {
             else Thread.sleep(20);
         }
         assertNotNull("the notification opened no chat", chat);
-        assertEquals(42L, chat.getLongExtra("entityId", 0L));
+        return chat;
     }
 
     /** Waits until the app has sent this many read acks (messages#postAck, status open); the last one's arguments. */
