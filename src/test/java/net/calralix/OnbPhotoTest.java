@@ -23,10 +23,13 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.ui.onb.OnbActivity;
 import net.calralix.ui.onb.OnbPagerAdapter;
 
 /**
@@ -82,5 +85,21 @@ public class OnbPhotoTest {
         JsonObject sent = rpc.awaitCall("v1/users/pictures#post");
         assertTrue("no picture was sent", sent.get("picture").getAsString().length() > 100);
         onb.awaitStep(4);
+    }
+
+    /** The photo source menu is open when the screen turns: the menu closes instead of staying without options. */
+    @Test
+    public void photoMenuClosesWhenTheScreenTurns() throws Exception {
+        RpcAnswers.install().answer("v1/users#getOnboardingLevel", "\"new\"");
+        SessionRouteTest.storeSession(Onboardinglvl.NEW, false);
+        ActivityController<OnbActivity> screen = Robolectric.buildActivity(OnbActivity.class).setup();
+        OnbSteps.start(screen.get()).awaitStep(3);
+        OnbSteps.start(screen.get()).click(unnamed.R.id.pick_photo);
+        screen.recreate();
+        OnbSteps.start(screen.get()).idle(1000);
+        for (Fragment step : screen.get().getSupportFragmentManager().getFragments()) {
+            assertEquals("a photo source menu without options stays", null,
+                    step.getChildFragmentManager().findFragmentByTag("generic_options_dialog_fragment"));
+        }
     }
 }
