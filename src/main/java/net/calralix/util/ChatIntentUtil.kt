@@ -53,7 +53,7 @@ object ChatIntentUtil {
     }
 
     fun createChatdetailUri(uid: Any, name: String, gcmType: String) : Uri {
-        return Uri.parse("exampleapp://app.example?action=messaging&uid=${uid}&name=${name}&type=${gcmType}")
+        return Uri.parse("exampleapp://app.example?action=messaging&uid=${uid}&name=${Uri.encode(name)}&type=${gcmType}")
     }
 
     fun getMessageIntent(context: Context?, gcmType: String?, userID: Long, name: String?): Intent {
