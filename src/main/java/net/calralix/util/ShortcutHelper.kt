@@ -90,7 +90,7 @@ class ShortcutHelper(
                 val builder = ShortcutInfo.Builder(context, id).setShortLabel(opponent.contact.details.firstName)
                     .setLongLabel(opponent.contact.details.firstName)
                     .setIcon(icon)
-                val uri = Uri.parse(String.format("tandemapp://me.tandemapp.app?action=messaging&uid=%s&name=%s", opponent.contact.entity.entityId, opponent.contact.details.firstName))
+                val uri = Uri.parse(String.format("tandemapp://me.tandemapp.app?action=messaging&uid=%s&name=%s", opponent.contact.entity.entityId, Uri.encode(opponent.contact.details.firstName)))
                 builder.setIntent(Intent(Intent.ACTION_VIEW, uri))
                 builder.build()
             }
