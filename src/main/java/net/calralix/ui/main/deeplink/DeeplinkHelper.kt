@@ -70,9 +70,9 @@ object DeeplinkHelper {
      * Create a Uri for a Chat.
      */
     fun createChatdetailUri(uid: Any, name: String, gcmType: String): Uri {
-        // Values are concatenated without encoding, so name and gcmType must already be
-        // query-safe. An "&" or "=" inside them would split the query into other parameters.
-        return Uri.parse("exampleapp://app.example?action=messaging&uid=" + uid + "&name=" + name + "&type=" + gcmType)
+        // Only the name is encoded, so gcmType must already be query-safe. An "&" or "=" inside it
+        // would split the query into other parameters.
+        return Uri.parse("exampleapp://app.example?action=messaging&uid=" + uid + "&name=" + Uri.encode(name) + "&type=" + gcmType)
     }
 
     /**
