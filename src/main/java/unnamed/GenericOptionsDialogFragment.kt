@@ -33,6 +33,10 @@ class GenericOptionsDialogFragment : k71() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (options == null && savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // Null options show an empty list; the callback dismisses the dialog.
         adapter = MixedItemAdapter(options ?: emptyList(), { dismiss() })
         binding.options.apply {
