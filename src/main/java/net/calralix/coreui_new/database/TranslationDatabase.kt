@@ -14,6 +14,7 @@ abstract class TranslationDatabase : RoomDatabase() {
         private var instance: TranslationDao? = null
 
         /** Built once on first use, like IterableDatabase; the Impl is found by Room by name. */
+        @Synchronized
         fun getInstance(context: Context): TranslationDao {
             if (instance == null) {
                 instance = Room
