@@ -77,8 +77,8 @@ class CallAgoraUseCaseImpl(
 
     private suspend fun joinChannel(callInfo: CallInfo, token: RtcToken) {
         val actualState = stateFlow.value
-        // Joins at most once per call; only leaveChannel clears the flag. Without granted
-        // permissions the request is dropped and is not retried here.
+        // Joins at most once per call; leaveChannel or a failed join clears the flag. Without
+        // granted permissions the request is dropped and is not retried here.
         if (initialized || actualState.arePermissionsGranted.not()) {
             Log.w(
                 "CallAgoraUseCaseImpl",
@@ -86,8 +86,8 @@ class CallAgoraUseCaseImpl(
             )
             return
         }
-        // Set before the try, so if initialization or a join step throws, later join requests are
-        // still ignored until leaveChannel runs.
+        // Set before the try, so a second join request is ignored; a throwing initialization or
+        // join step clears it again.
         initialized = true
         try {
             val config = AgoraConfig.privateCallConfig("YOUR_AGORA_APP_ID")
@@ -120,6 +120,7 @@ class CallAgoraUseCaseImpl(
                 )
             )
         } catch (e: Exception) {
+            initialized = false
             e.printStackTrace()
         }
     }
