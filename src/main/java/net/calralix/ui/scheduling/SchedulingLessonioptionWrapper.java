@@ -27,6 +27,7 @@ public class SchedulingLessonioptionWrapper implements Parcelable
 	@Override
 	public void writeToParcel (Parcel dest, int flags)
 	{
+		dest.writeInt(schedulingLessonoption != null ? 1 : 0);
 		if (schedulingLessonoption != null) {
 			// The write order here must match the read order in the Parcel constructor.
 			dest.writeLong(schedulingLessonoption.id);
@@ -54,6 +55,7 @@ public class SchedulingLessonioptionWrapper implements Parcelable
 
 	protected SchedulingLessonioptionWrapper (Parcel in)
 	{
+		if (in.readInt() == 0) return;
 		schedulingLessonoption = new SchedulingLessonoption();
 		schedulingLessonoption.id = in.readLong();
 		schedulingLessonoption.price = in.readLong();
