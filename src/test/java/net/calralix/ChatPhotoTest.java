@@ -180,6 +180,25 @@ public class ChatPhotoTest {
         }
     }
 
+    /** A camera photo taken upright is stored sideways with an EXIF turn: the sent photo is turned upright. */
+    @Test
+    public void cameraPhotoIsTurnedAsItsExifSays() throws Exception {
+        File shared = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "share"), "camera-38.jpg");
+        shared.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(1000, 600, BufferedImage.TYPE_INT_RGB), "jpg", shared);
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(shared.getPath());
+        exif.setAttribute(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        net.calralix.chat_core.helpers.ImageFiles files = new net.calralix.chat_core.helpers.ChatImageHelperImpl(RuntimeEnvironment.getApplication(),
+                (net.calralix.core_new.helpers.FileHelper) graph.fileHelperProvider.get())
+                .processImage("content://net.calralix.fileprovider/cache/share/" + shared.getName(), 1920, 70, 700, 70);
+        BufferedImage full = ImageIO.read(files.getSource());
+        assertEquals("sent photo " + full.getWidth() + "x" + full.getHeight(), 600, full.getWidth());
+        assertEquals(1000, full.getHeight());
+    }
+
     /**
      * The send worker's media service client (built with each worker) posts to a client that records
      * each upload (file name, answered URL, file content) and answers with its URL.
