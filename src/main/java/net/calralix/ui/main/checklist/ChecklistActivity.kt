@@ -80,7 +80,7 @@ internal class ChecklistActivity : Hilt_ChecklistActivity() {
     override fun onDestroy() {
         // Leaving the screen commits a pending move to the next step and saves the checklist.
         val state = lastState
-        if (state is CheckListState.Visible && state.pendingMoveToNextStep) {
+        if (!isChangingConfigurations && state is CheckListState.Visible && state.pendingMoveToNextStep) {
             viewModel.goToNextStep()
         }
         viewModel.save()
