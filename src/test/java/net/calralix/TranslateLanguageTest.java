@@ -12,6 +12,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -63,5 +71,28 @@ public class TranslateLanguageTest {
         // Back on settings, the row shows the chosen language.
         for (int i = 0; i < 250 && !SettingsScreens.texts().contains("Deutsch"); i++) SettingsScreens.settle(1);
         assertTrue("settings show: " + SettingsScreens.texts(), SettingsScreens.texts().contains("Deutsch"));
+        // The language ends before the row's arrow: the arrow (24dp) and the row's end padding
+        // (16dp) follow it, not the padding alone.
+        SemanticsNode language = shown(settings.getWindow().getDecorView(), "Deutsch");
+        SemanticsNode row = language;
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) row = row.getParent();
+        float gap = row.getBoundsInRoot().getRight() - language.getBoundsInRoot().getRight();
+        assertTrue("the language overlaps the arrow: " + gap, gap >= 40 * settings.getResources().getDisplayMetrics().density - 1);
+    }
+
+    private static SemanticsNode shown(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest ? shown(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text) : null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) found = shown(((ViewGroup) view).getChildAt(i), text);
+        return found;
+    }
+
+    private static SemanticsNode shown(SemanticsNode node, String text) {
+        List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = shown(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
