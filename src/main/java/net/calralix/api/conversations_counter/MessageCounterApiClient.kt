@@ -7,9 +7,10 @@ import net.calralix.api.conversations_counter.models.PartyTimeLimitStatusApiResp
 import net.calralix.api.conversations_counter.services.MessageCounterService
 import net.calralix.api.exceptions.GenericApiException
 import net.calralix.api.models.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every method returns ApiResult: any Exception from the service comes back as ApiResult.failure
+ * Every method returns ApiResult: any Exception from the service other than cancellation comes back as ApiResult.failure
  * wrapping a GenericApiException, rather than being thrown.
  */
 class MessageCounterApiClient(
@@ -21,6 +22,8 @@ class MessageCounterApiClient(
     suspend fun getCounter(userId: Long): ApiResult<MessageCounterApiResponse> = try {
         val response = service.getMessageCount(userId)
         ApiResult.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(GenericApiException(e))
     }
@@ -31,6 +34,8 @@ class MessageCounterApiClient(
     suspend fun getMessageCountDefaultValues(): ApiResult<MessageCounterDefaultValuesApiResponse> = try {
         val response = service.getMessageCountDefaultValues()
         ApiResult.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(GenericApiException(e))
     }
@@ -42,6 +47,8 @@ class MessageCounterApiClient(
     suspend fun getPartyTimeLimit(userId: Long): ApiResult<PartyTimeLimitStatusApiResponse> = try {
         val response = service.getPartyTimeLimitStatus(userId)
         ApiResult.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(GenericApiException(e))
     }
@@ -52,6 +59,8 @@ class MessageCounterApiClient(
     suspend fun incrementCounter(userId: Long): ApiResult<MessageCounterApiResponse> = try {
         val response = service.incrementMessageCount(userId)
         ApiResult.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(GenericApiException(e))
     }
@@ -63,6 +72,8 @@ class MessageCounterApiClient(
     suspend fun setPartyTimeLimit(userId: Long, deviceTime: String?): ApiResult<PartyTimeLimitHitApiResponse> = try {
         val response = service.postPartyTimeLimitHit(userId, deviceTime)
         ApiResult.success(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(GenericApiException(e))
     }
