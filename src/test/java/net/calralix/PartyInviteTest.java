@@ -176,6 +176,47 @@ public class PartyInviteTest {
         assertTrue(String.valueOf(EVENTS), EVENTS.contains("Clb_ShareFromParty_ShareSheet_co"));
     }
 
+    /** A guest of a private party taps share: a short note, wider than tall, says inviting is off. */
+    @Test
+    public void aPrivatePartysGuestIsToldInvitingIsOff() throws Exception {
+        DefaultLaunchActivity home = PartyScreens.startHome();
+        RpcAnswers.install().withLegacyClient();
+        View party = openParty(home);
+        ((FirebaseDatabase) PartyScreens.graphOf(home).singletonComponent.firebaseDatabaseProvider.get())
+                .getReference("roomsNode").child("room-1").child("partyType").setValue("private");
+        for (int i = 0; i < 25; i++) layOut(party);
+        assertTrue("no share icon", PartyScreens.tapTag(party, "shareIcon"));
+        androidx.compose.ui.geometry.Rect note = null;
+        for (int i = 0; i < 250 && note == null; i++) {
+            layOut(party);
+            note = popupText("Parties details forbid invite tooltip");
+        }
+        assertNotNull("no note on inviting", note);
+        assertTrue("the note is " + note, note.getWidth() > note.getHeight());
+    }
+
+    /** The bounds of the text that a window over the screen (a popup) shows, laid out. */
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.ui.geometry.Rect popupText(String text) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (View window : (List<View>) views.get(global)) {
+            for (View compose : CallCheckoutTest.roots(window)) {
+                ((androidx.compose.ui.node.RootForTest) compose).measureAndLayoutForTest();
+                List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+                nodes.add(((androidx.compose.ui.node.RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode());
+                for (int i = 0; i < nodes.size(); i++) {
+                    List<androidx.compose.ui.text.AnnotatedString> shown = nodes.get(i).getConfig().getOrElseNullable(
+                            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                    if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) return nodes.get(i).getBoundsInRoot();
+                    nodes.addAll(nodes.get(i).getChildren());
+                }
+            }
+        }
+        return null;
+    }
+
     @After
     public void closeParty() {
         if (appHandler != null) Thread.setDefaultUncaughtExceptionHandler(appHandler);
