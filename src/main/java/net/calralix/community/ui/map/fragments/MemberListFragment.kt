@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -69,6 +70,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
     var heightListener: ((Int)->Unit)? = null
     var retryListener: (()->Unit)? = null
     var pinClickListener: ((PinModel)->Unit)? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CommunityMapMemberlistFragmentBinding.inflate(inflater, container, false)
@@ -78,6 +80,12 @@ class MemberListFragment : Hilt_MemberListFragment() {
     override fun onDestroy() {
         clearViewModel()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +116,8 @@ class MemberListFragment : Hilt_MemberListFragment() {
         binding.recyclerView.addItemDecoration(CommunityItemDecoration(requireContext()))
 
         // Report the current height to the height listener after each layout pass
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener { onGlobalLayout() }
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout() }
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         binding.backToMap.setOnClickListener {  onRetryClick(it) }
         binding.location.setOnClickListener { onPinClick(it) }
