@@ -113,6 +113,33 @@ public class CommunityFiltersTest {
         assertTrue("the filter action does not reopen the sheet", again != null && again != sheet);
     }
 
+    /** A member filtering by country taps the "everywhere" row, not its radio: Apply sends no country scope. */
+    @Test
+    public void everywhereRowDropsTheCountryScope() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyLanguagesTest.PROFILE);
+        LegacyAnswers legacy = LegacyAnswers.install();
+        legacy.responses.put("v1/users#get", MyLanguagesTest.PROFILE);
+        legacy.responses.put("v1/streams/community#getSettings", "{\"ageRange\":{\"fst\":20,\"snd\":40},\"countryCodes\":[\"de\"],"
+                + "\"gender\":\"B\",\"geolocations\":[],\"geoscope\":\"country\",\"languageSettings\":[{\"id\":5,\"levels\":[50]}],"
+                + "\"streamMatch\":\"advanced1\",\"streamOption\":\"any\",\"userTag\":\"none\"}");
+        legacy.responses.put("v2/streams/community#putSettings", "null");
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class, filtersLink()).setup().get();
+        CommunityAdvancedFiltersSheet sheet = openedSheet(home);
+        RecyclerView languages = sheet.requireView().findViewById(R.id.languages);
+        for (int i = 0; i < 100 && languages.getChildCount() == 0; i++) settle();
+
+        sheet.requireView().findViewById(R.id.loc_everywhere).performClick();
+        View newMembers = sheet.requireView().findViewById(R.id.whom_with_new);
+        newMembers.setPressed(true);
+        newMembers.performClick();
+        sheet.requireView().findViewById(R.id.action_apply).performClick();
+        for (int i = 0; i < 300 && legacy.last("v2/streams/community#putSettings") == null; i++) settle();
+        JsonObject sent = legacy.last("v2/streams/community#putSettings");
+        assertNotNull("Apply sent no settings", sent);
+        assertEquals(sent.toString(), "ignore", sent.getAsJsonObject("arguments").get("geoscope").getAsString());
+    }
+
     /**
      * A Pro member's city row opens the city picker, whose search (v1/locations/city#get) lists the
      * cities found, one row each.
