@@ -58,7 +58,7 @@ class ImageCompressor(
         val extension = when {
             "image/png".equals(mimeType, ignoreCase = true) -> "png"
             "image/webp".equals(mimeType, ignoreCase = true) -> "webp"
-            "image/svg+xml".equals(mimeType, ignoreCase = true) -> "svg"
+            "image/svg+xml".equals(mimeType, ignoreCase = true) -> "png"
             else -> "jpg"
         }
         val tempImage = File(fileHelper.context.cacheDir, UUID.randomUUID().toString() + "." + extension)
@@ -85,6 +85,7 @@ class ImageCompressor(
             if ("image/svg+xml".equals(mimeType, ignoreCase = true)) {
                 val renderer = Backend(context, 18).imageLoader()
                 val request = ImageRequestBuilder(context).data(uri).build()
+                stream.close()
                 val result = renderer.execute(request).drawable
                 val sourceBitmap = result?.let { ViewLookup.renderToBitmap(it) }
                     ?: throw IllegalStateException("Cannot decode image $uri")
@@ -107,7 +108,7 @@ class ImageCompressor(
                 options.inSampleSize = if (max / divider > 2) 2 else 1
                 options.inJustDecodeBounds = false
                 stream = fileHelper.openUriStream(uri)!!
-                var src = BitmapFactory.decodeStream(stream, null, options) ?: throw IllegalStateException("Cannot decode image")
+                var src = BitmapFactory.decodeStream(stream, null, options) ?: run { stream.close(); throw IllegalStateException("Cannot decode image") }
                 var angle = 0
                 try {
                     val r = bitmapHelper.context.contentResolver
