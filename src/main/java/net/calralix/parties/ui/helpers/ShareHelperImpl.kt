@@ -117,6 +117,7 @@ internal class ShareHelperImpl(
         if (context is Activity) {
             context.startActivityForResult(intent, code)
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
