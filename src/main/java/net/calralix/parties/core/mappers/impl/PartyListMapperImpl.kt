@@ -134,11 +134,11 @@ internal class PartyListMapperImpl(
                                     otherParties.forEachIndexed { index, room ->
                                         resultList.add(PartyListCard.Party(room, index + partiesIndex))
                                     }
-                                    // Insert the ref before the party at position (featured count + 1), or append it:
+                                    // Insert the ref before the party at position (own + featured count + 1), or append it:
                                     roomList.afterFirstNonFeaturedPartyRef?.let { ref ->
                                         PartyListCard.Ref(ref = ref, position = RoomsListPositionRef.AFTER_FIRST_NON_FEATURED_PARTY)
                                             .let { partyListCard ->
-                                                resultList.indexOfFirst { it is PartyListCard.Party && it.position == featuredParties.size + 1 }
+                                                resultList.indexOfFirst { it is PartyListCard.Party && it.position == partiesIndex + 1 }
                                                     .let {
                                                         // indexOfFirst gives -1 when no Party has that
                                                         // position, and the ref is then appended at the end.
