@@ -117,7 +117,7 @@ class FirebaseRoomsService(
         type: PartyType?,
         isAllowInvite: Boolean
     ): MutableSharedFlow<ResultState<RoomCreation>> {
-        val result = MutableSharedFlow<ResultState<RoomCreation>>()
+        val result = MutableSharedFlow<ResultState<RoomCreation>>(replay = 1)
         result.emit(ResultState.Loading())
         // A null or 0 user id counts as signed out, and so does a missing Firebase user.
         val meUserId = sessionUseCase.stateFlow.first()?.getMyUserIdOrNULL()
@@ -396,7 +396,10 @@ class FirebaseRoomsService(
                 Logging.log(
                     "Parties: onRegisterUserSuccess ${user.uid} ${user.I2()}"
                 )
-                val meUserId = sessionUseCase.stateFlow.first()?.getMyUserIdOrNULL()
+                val meUserId = sessionUseCase.stateFlow.first()?.getMyUserIdOrNULL() ?: run {
+                    onFirebaseError(IllegalStateException("No session userId"))
+                    return@launch
+                }
                 // Rooms are loaded only after the uid-to-user-id mapping is written. If that write
                 // fails, the list shows an error instead.
                 dbRef().getReference("fbIds").child(user.uid).setValue(meUserId)
