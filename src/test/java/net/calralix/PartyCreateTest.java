@@ -115,6 +115,8 @@ public class PartyCreateTest {
 
             NewPartyActivity newParty = Robolectric.buildActivity(NewPartyActivity.class, next).setup().get();
             waitFor(newParty, "Parties add language title");
+            // Another member is featured while the screen is open: the featured list was read once.
+            ((FirebaseDatabase) app.firebaseDatabaseProvider.get()).getReference("featuredUsers").child("9").setValue("tandem");
             CallCheckoutTest.typeInto(newParty, "Evening chat in German");
             assertTrue(tapTag(newParty, "addLanguage"));
             waitFor(newParty, "German");
