@@ -1,7 +1,12 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.MsgPackEncoderImpl;
@@ -75,6 +82,9 @@ public class ClubsListTest {
     private HttpServer rpc;
     /** The oldest app version the clubs service still serves (this build is 4.27.1). */
     private String minAndroidVersion = "4.9";
+    /** The member's status in the listed clubs. */
+    private ClubMembershipStatus membership = ClubMembershipStatus.values()[0];
+    private DefaultLaunchActivity home;
 
     @After
     public void stop() {
@@ -111,6 +121,23 @@ public class ClubsListTest {
         assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.startsWith("clubsListAll")));
     }
 
+    /** A listed club's more button opens its sheet; Try again there clears the selection and closes the sheet. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void tryAgainInAClubsSheetClosesIt() throws Exception {
+        membership = ClubMembershipStatus.GUEST;
+        showClubs();
+        View root = home.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !PartyScreens.tapTag(root, "moreButton"); i++) ClubScreens.layOut(root);
+        ClubsViewModel clubs = new ViewModelProvider(home).get(ClubsViewModel.class);
+        assertNotNull(clubs.getUiState().getValue().getSelectedClub());
+        PartyScreens.idle(100);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ClubScreens.tap(sheet, "Try again");
+        assertNull(clubs.getUiState().getValue().getSelectedClub());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Opens Social -> Clubs on the home and returns the list's state once it has loaded (or asks for an update). */
     private ClubsState showClubs() throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
@@ -131,7 +158,7 @@ public class ClubsListTest {
                 "[{\"firstName\":\"Aiko\",\"id\":7,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/7.jpg\"},"
                         + "{\"firstName\":\"Bruno\",\"id\":8,\"isBanned\":false,\"isDeleted\":false,\"pictureUrl\":\"https://img.example/8.jpg\"}]");
 
-        DefaultLaunchActivity home = ClubScreens.openClubsTab(null);
+        home = ClubScreens.openClubsTab(null);
         ClubsViewModel clubs = new ViewModelProvider(home).get(ClubsViewModel.class);
         Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collect(clubs.getClubsState(), (Continuation<kotlin.Unit>) (Continuation<?>) c));
@@ -177,11 +204,11 @@ public class ClubsListTest {
                 });
     }
 
-    private static ClubSingleResponse club(long id, String name, long owner, ClubStatus status) {
+    private ClubSingleResponse club(long id, String name, long owner, ClubStatus status) {
         Instant at = Instant.parse("2026-01-01T00:00:00Z");
         return new ClubSingleResponse(id, at, "club-" + id, name, status, "About " + name, "de", "en", null, owner, 12,
                 0L, at, "https://img.example/c" + id + ".jpg", "Be kind", true, "https://site.example/clubs/invite/club-" + id,
-                true, ClubMembershipStatus.values()[0]);
+                true, membership);
     }
 
     /** An RPC client whose endpoint answers users#getPublicInfo with the given profiles. */
