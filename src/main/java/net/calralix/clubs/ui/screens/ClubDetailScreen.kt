@@ -139,16 +139,23 @@ private fun ClubDetailContent(
   // Kept next to the view so the same player can be resumed once the view is re-attached full
   // screen.
   var fullscreenPlayer: YouTubePlayer? by remember { mutableStateOf(null) }
+  var exitYouTubeFullscreen by remember { mutableStateOf({}) }
 
   val onYouTubeFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, exitFullscreen ->
     fullscreenView = view
     fullscreenPlayer = player
+    exitYouTubeFullscreen = exitFullscreen
     onYouTubeEnterFullscreen(state.data)
   }
 
   // Only the view is cleared; fullscreenPlayer keeps its last value until the next enter
   // overwrites it.
   val onYouTubeExitFullscreen: () -> Unit = { fullscreenView = null }
+  // System back leaves fullscreen first, before the screen's own back handler.
+  BackHandler(fullscreenView != null) {
+    exitYouTubeFullscreen()
+    onYouTubeExitFullscreen()
+  }
 
   Box(modifier = Modifier.fillMaxSize()) {
     Box(modifier = Modifier.navigationBarsPadding()) {
