@@ -284,6 +284,7 @@ private fun CreatePostScreenContent(
             // Fullscreen state lives only inside the Editing branch. Leaving Editing drops it.
             var fullscreenContent by remember { mutableStateOf<View?>(null) }
             var fullscreenPlayer by remember { mutableStateOf<YouTubePlayer?>(null) }
+            var exitYouTubeFullscreen by remember { mutableStateOf({}) }
             // remember without a key keeps one lambda instance across recompositions, so the
             // player is not handed a new callback each time. The stored view and player drive the
             // overlay below.
@@ -291,6 +292,7 @@ private fun CreatePostScreenContent(
                 { fullscreenView: View, youTubePlayer: YouTubePlayer?, exitFullscreen: () -> Unit ->
                     fullscreenContent = fullscreenView
                     fullscreenPlayer = youTubePlayer
+                    exitYouTubeFullscreen = exitFullscreen
                 }
             }
             val onYouTubeExitFullscreen: () -> Unit = remember {
@@ -298,6 +300,11 @@ private fun CreatePostScreenContent(
                     fullscreenContent = null
                     fullscreenPlayer = null
                 }
+            }
+            // System back leaves fullscreen first, before the editor's own back handler.
+            BackHandler(fullscreenContent != null) {
+                exitYouTubeFullscreen()
+                onYouTubeExitFullscreen()
             }
             Box(modifier = Modifier.fillMaxSize()) {
                 ScaffoldScreen(
