@@ -184,9 +184,11 @@ fun PostNavHost(
             }
         }
         else -> {
-            // Loading and error states both leave the screen immediately. Nothing is shown while
-            // waiting.
-            onBack()
+            // Loading and error states both leave the screen immediately, once from an effect.
+            // Nothing is shown while waiting.
+            LaunchedEffect(Unit) {
+                onBack()
+            }
         }
     }
 }
