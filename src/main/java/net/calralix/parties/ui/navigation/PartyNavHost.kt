@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.helpers.BrowserHelper
@@ -209,6 +210,8 @@ private fun generateSharableLinkUri(
             // onSuccess runs inside the try, so a failure while sharing or copying also shows the
             // sharable link error.
             onSuccess(sharableLinkUri)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // The sheet is only closed by onSuccess, so after this error it stays open and the
             // user can retry.
