@@ -58,9 +58,10 @@ internal fun PartyDetailsSuccessAlerts(
 
     if (uiState.showEndParty) {
         if (uiState.currentRoomMetaData == null) {
-            // Without room metadata no dialog is offered and leave runs straight from composition,
-            // so it runs again on each recomposition while showEndParty stays set.
-            leave()
+            // Without room metadata no dialog is offered and leave runs once from an effect.
+            LaunchedEffect(Unit) {
+                leave()
+            }
         } else {
             // With other hosts present the user only leaves; otherwise the party is ended.
             if (viewModel.hostCount() > 1) {
