@@ -352,8 +352,8 @@ class PartyListTabFragment : BaseTandemFragment() {
             }
         }
 
-        // lifecycleScope follows the fragment's lifecycle, not viewLifecycleOwner's.
-        lifecycleScope.launch {
+        // Bound to the view lifecycle, so collection ends with the view it belongs to.
+        viewLifecycleOwner.lifecycleScope.launch {
             partyAdsViewModel.adState.collect { shouldShowAd ->
                 Logging.log("Parties: Ads PartyListTabFragment shouldShowAd=$shouldShowAd")
                 if (shouldShowAd) {
