@@ -1,9 +1,16 @@
 package net.calralix;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,5 +80,25 @@ public class ClubMembersTest {
         clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
         clubs.waitForText("Create post");
         assertFalse(ComposeScreen.texts(clubs.view()).toString(), ComposeScreen.texts(clubs.view()).contains("Leave club"));
+    }
+
+    /** The owner's toolbar offers the settings (its action at the top right), which open the club's settings. */
+    @Test
+    public void theOwnerOpensTheSettingsFromTheToolbar() throws Exception {
+        clubs.status = ClubMembershipStatus.OWNER;
+        clubs.open();
+        clubs.waitFor(d -> d.getPostState() instanceof PaginationState.EndOfStream);
+        clubs.waitForText("Create post");
+        SemanticsNode action = null;
+        for (SemanticsNode node : ComposeScreen.nodes(clubs.view())) {
+            Rect at = node.getBoundsInWindow();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && at.getBottom() < 300
+                    && at.getLeft() > clubs.view().getWidth() / 2f && (action == null || at.getLeft() > action.getBoundsInWindow().getLeft())) {
+                action = node;
+            }
+        }
+        assertNotNull("no action at the top right", action);
+        ((Function0<?>) action.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        clubs.waitForText("Club settings title");
     }
 }
