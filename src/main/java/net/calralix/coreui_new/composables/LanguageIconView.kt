@@ -24,6 +24,7 @@ fun LanguageIconView(@DrawableRes idRes: Int, modifier: Modifier = Modifier, con
             // Set in the update block so a new idRes reaches the existing ImageView on
             // recomposition.
             it.setImageResource(idRes)
+            it.contentDescription = contentDescription
         }
     }
 }
