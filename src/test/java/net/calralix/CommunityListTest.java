@@ -92,7 +92,7 @@ public class CommunityListTest {
         assertTrue(cards.get(0) instanceof CommunityCard.Error);
     }
 
-    private static void answer(ApiResponse<PageMatch> answer) throws Exception {
+    static void answer(ApiResponse<PageMatch> answer) throws Exception {
         SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -132,7 +132,7 @@ public class CommunityListTest {
         }
     }
 
-    private static Match match(long id, String name) {
+    static Match match(long id, String name) {
         return new Match(id + 100, "Hi", false, new Profile(id, name, 30, true, Collections.singletonList("de"),
                 Collections.singletonList("en"), Collections.singletonList("ja"), 2, "2026-01-01T00:00:00Z",
                 "https://img.example/" + id + ".jpg", null, null));
