@@ -37,7 +37,7 @@ fun PartyListError(
         val throwable = state.exception
         if (throwable is RoomListMaintenanceException) {
             // Maintenance errors get no retry button; the only action offered is the app update.
-            MaintenanceScreen()
+            MaintenanceScreen(roomStatus = throwable.roomStatus, onAppUpdateClick = onAppUpdateClick)
         } else {
             // Arranged from the top with a 15-unit top padding, so the message sits high rather
             // than centred by the Box.
