@@ -1,7 +1,11 @@
 package net.calralix;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +17,9 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,10 +28,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.concurrent.TimeUnit;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -82,6 +93,50 @@ public class PartyListTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
             if (auth != null) auth.signInForTest(null);
+        }
+    }
+
+    /** The party list asks for an app newer than this one: its update link opens the app's store page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings("unchecked")
+    public void partyListOffersTheUpdate() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().responses.put("v1/users#get", MyProfileTest.PROFILE);
+        // A store app on the device.
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, filter);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        PartyScreens.idle(400);
+        ActivityComponent graph = PartyScreens.graphOf(home);
+        FirebaseDatabase db = (FirebaseDatabase) graph.singletonComponent.firebaseDatabaseProvider.get();
+        db.getReference("metaData").child("roomsNode").setValue(Collections.singletonMap("minAndroidVersion", "99.0.0"));
+        FirebaseAuth auth = (FirebaseAuth) graph.singletonComponent.firebaseAuthProvider.get();
+        auth.signInForTest(new Member("fb-7"));
+        try {
+            assertTrue(PartyScreens.tap(home.getWindow().getDecorView(), "Social"));
+            String text = "Force update. Update";
+            List<String> shown = waitFor(home, text);
+            assertTrue(shown.toString(), shown.contains(text));
+            // The member taps the link's word, in the innermost Compose root that shows it (the party list's own).
+            View root = null;
+            for (View r : CallCheckoutTest.roots(home.getWindow().getDecorView())) if (ScreenTexts.textNode(r, text) != null) root = r;
+            SemanticsNode node = ScreenTexts.textNode(root, text);
+            List<TextLayoutResult> layout = new ArrayList<>();
+            ((kotlin.jvm.functions.Function1<List<TextLayoutResult>, Boolean>) node.getConfig()
+                    .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+            androidx.compose.ui.geometry.Rect link = layout.get(0).getBoundingBox(text.lastIndexOf("Update") + 2);
+            PartnerMapTest.tap(root, node.getBoundsInRoot().getLeft() + (link.getLeft() + link.getRight()) / 2,
+                    node.getBoundsInRoot().getTop() + (link.getTop() + link.getBottom()) / 2);
+            run(home);
+            Intent update = shadowOf(home).getNextStartedActivity();
+            assertTrue("no store page opened", update != null && "market".equals(update.getData().getScheme()));
+        } finally {
+            auth.signInForTest(null);
         }
     }
 
