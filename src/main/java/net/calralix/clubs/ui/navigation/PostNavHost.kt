@@ -176,16 +176,19 @@ fun PostNavHost(
                 }
             }
             // This is reached only when neither the first lookup nor any later club contained
-            // postId. onBack is then called from composition, once per recomposition while the
-            // post stays missing.
+            // postId. onBack is then called once from an effect while the post stays missing.
             if (activePost == null) {
-                onBack()
+                LaunchedEffect(Unit) {
+                    onBack()
+                }
             }
         }
         else -> {
-            // Loading and error states both leave the screen immediately. Nothing is shown while
-            // waiting.
-            onBack()
+            // Loading and error states both leave the screen immediately, once from an effect.
+            // Nothing is shown while waiting.
+            LaunchedEffect(Unit) {
+                onBack()
+            }
         }
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,16 +139,23 @@ private fun ClubDetailContent(
   // Kept next to the view so the same player can be resumed once the view is re-attached full
   // screen.
   var fullscreenPlayer: YouTubePlayer? by remember { mutableStateOf(null) }
+  var exitYouTubeFullscreen by remember { mutableStateOf({}) }
 
   val onYouTubeFullscreen: (View, YouTubePlayer?, () -> Unit) -> Unit = { view, player, exitFullscreen ->
     fullscreenView = view
     fullscreenPlayer = player
+    exitYouTubeFullscreen = exitFullscreen
     onYouTubeEnterFullscreen(state.data)
   }
 
   // Only the view is cleared; fullscreenPlayer keeps its last value until the next enter
   // overwrites it.
   val onYouTubeExitFullscreen: () -> Unit = { fullscreenView = null }
+  // System back leaves fullscreen first, before the screen's own back handler.
+  BackHandler(fullscreenView != null) {
+    exitYouTubeFullscreen()
+    onYouTubeExitFullscreen()
+  }
 
   Box(modifier = Modifier.fillMaxSize()) {
     Box(modifier = Modifier.navigationBarsPadding()) {
@@ -452,11 +460,12 @@ fun ClubDetailScreen(
 
       // The collection runs in scope and stops only when that scope leaves composition, so
       // onDispose has nothing to cancel.
+      val currentState by rememberUpdatedState<ResultState.Success<ClubDetail>>(state)
       DisposableEffect(Unit) {
         createPostViewModel.editingState
           .onEach { createPostState ->
             // A failed post reopens the editor; a created post goes to the view model.
-            handleCreatePostState(createPostState, onCreatePost, state, viewModel)
+            handleCreatePostState(createPostState, onCreatePost, currentState, viewModel)
           }
           .launchIn(scope)
         onDispose { }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
@@ -45,6 +46,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     private var pagerInitialized = false
     private var locationGranted = false
     private var addLocationShown = false
+    private var profileObserverOwner: LifecycleOwner? = null
 
     private var advancedFiltersSheet: CommunityAdvancedFiltersSheet? = null
     private var addLocationSheet: AddLocationSheet? = null
@@ -220,6 +222,10 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             eventsViewModel.launchFiltersScreenEvent.receiveAsFlow().collect { mainTabsViewModel.showCommFilters() }
         }
+        // The visitors event (deep link `profilevisitors`, the list's "see all visitors") opens the visitors screen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            eventsViewModel.launchProfileVisitorsEvent.receiveAsFlow().collect { navigationHelper.navigateToInsights() }
+        }
         mainTabsViewModel.mainScreenStateData.map { it.areCommFiltersOpen }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { open ->
                 if (open && !isFiltersSheetVisible()) showAdvancedFilters()
@@ -323,7 +329,10 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
      */
     @Synchronized
     private fun refreshCommunity() {
-        observeProfileLoad()
+        if (profileObserverOwner !== viewLifecycleOwner) {
+            profileObserverOwner = viewLifecycleOwner
+            observeProfileLoad()
+        }
 
         if (!pagerInitialized) {
             pagerInitialized = true
