@@ -161,7 +161,7 @@ internal class ExpressionEditorUseCaseImpl(
                         originalText != expression -> {
                             analyticsHelper.trackExpressionEdited()
                         }
-                        originalTranslation != translation.ifBlank { null } -> {
+                        originalTranslation != translation.ifBlank { "" } -> {
                             analyticsHelper.trackTranslationEdited()
                         }
                         originalNote != note -> {
