@@ -248,7 +248,8 @@ public class Analytics {
     }
 
     public void updateUserId() {
-        SessionState state = TandemApp.get().getSessionUseCase().getState(); {
+        SessionState state = TandemApp.get().getSessionUseCase().getState();
+        if (state != null) {
             // Only positive user ids are forwarded.
             if (state.getUserId() != null && state.getUserId() > 0) {
                 long userId = state.getUserId();
