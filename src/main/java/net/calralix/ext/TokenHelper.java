@@ -34,7 +34,7 @@ public class TokenHelper {
      * provider is Facebook at this moment.
      */
     public TokenHelper observeToken() {
-        PushHelper.updateDeviceToken(TandemApp.get());
+        PushHelper.INSTANCE.updateDeviceToken();
 
         initFacebookAccessTokenTracker();
 
