@@ -15,8 +15,8 @@ import net.calralix.util.Logging
 object AdSDKsInitializer {
 
     /**
-     * Set before the context check, so a first call with a detached fragment marks setup done
-     * without running it.
+     * Set only once a context is available, so a call with a detached fragment leaves setup
+     * for a later call.
      */
     private var initialized = false
 
@@ -31,22 +31,21 @@ object AdSDKsInitializer {
      @Synchronized
      fun initialize(fragment: BaseFragment, callback: (Boolean) -> Unit): Disposable {
           if(initialized==false){
-               initialized = true
 
                Logging.d("Ads: initialize")
 
              val _fragment = fragment
              val context = _fragment.context
              if( context!=null ){
+                initialized = true
                 AATHelper.initialize( TandemApp.get() )
 
                 // The ad SDK is configured off the main thread. Readiness is published on the UI
-                // thread, and only while the fragment is still added.
+                // thread.
                 GlobalScope.launch {
                    AdMobConfig.initialize(context)
 
-                   if( _fragment.isAdded )
-                   _fragment.requireActivity().runOnUiThread {
+                   AndroidSchedulers.mainThread().scheduleDirect {
                        stateObserver.onNext(true)
                    }
                 }
