@@ -114,6 +114,19 @@ public class AotDActivity extends BaseDialogActivity {
         }
 
         @Override
+        public void onDestroy() {
+            if (nativeAd != null) {
+                nativeAd.destroy();
+                nativeAd = null;
+            }
+            if (adView != null) {
+                adView.destroy();
+                adView = null;
+            }
+            super.onDestroy();
+        }
+
+        @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
 
@@ -152,6 +165,9 @@ public class AotDActivity extends BaseDialogActivity {
 
             // Every load replaces the field with a new native ad, so bindFacebookAd always reads
             // the latest one.
+            if (nativeAd != null) {
+                nativeAd.destroy();
+            }
             nativeAd = new NativeAd(context, "YOUR_AOTD_PLACEMENT_ID");
 
             nativeAd.setAdListener(new com.facebook.ads.AbstractAdListener() {
@@ -160,8 +176,8 @@ public class AotDActivity extends BaseDialogActivity {
                     super.onAdLoaded(ad);
 
                     // The ad can finish loading after the fragment is detached, and then its views
-                    // must not be touched.
-                    if (!isAdded()) {
+                    // must not be touched. An ad that is no longer the current one is ignored.
+                    if (!isAdded() || ad != nativeAd) {
                         return;
                     }
 
@@ -241,6 +257,9 @@ public class AotDActivity extends BaseDialogActivity {
                         // The callback is removed first so later measure passes do not create more
                         // ad views.
                         admodBinding.adContainer.setCallback(null);
+                        if (adView != null) {
+                            adView.destroy();
+                        }
                         adView = new AdView(ctx);
                         adView.setAdListener(new SimpleAdListener() {
                             @Override
