@@ -51,7 +51,7 @@ public abstract class CommunityAds<T> {
             float den = ctx.getResources().getDisplayMetrics().density;
             int adWidth = (int) (rv.getWidth() / den);
 
-            for (int i = ads.size(); i < preItem; i++) {
+            for (int i = 0; i < Math.min(preItem, ads.size()); i++) {
                 AdView ad = ads.get(i);
                 AdConfig.setSizeAndUnitId(ad, new AdSize(adWidth, AdConfig.AD_COMMUNITY_HEIGHT), "YOUR_COMMUNITY_AD_UNIT_ID");
             }
