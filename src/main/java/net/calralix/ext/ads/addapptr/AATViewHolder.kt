@@ -36,8 +36,8 @@ class AATViewHolder(container: FrameLayout,
             adBinder.nativeAdView.let {
                 it.bodyView = adBinder.descriptionView
                 it.headlineView = adBinder.titleView
-                it.iconView = it.iconView
-                it.mediaView = it.mediaView
+                it.iconView = adBinder.iconView
+                it.mediaView = adBinder.mediaView
                 it.callToActionView = adBinder.CTAView
             }
             bindAd(data, adBinder.root, adBinder.titleView, adBinder.descriptionView, adBinder.iconView, adBinder.CTAView, adBinder.sponsoredImage)
@@ -85,6 +85,7 @@ class AATViewHolder(container: FrameLayout,
                 }
             }
             ViewUtil.setVisibilityVisible(binder.ad)
+            adView?.visibility = View.VISIBLE
             ViewUtil.setVisibilityVisibleOrGone(!hideClose, binder.closeAds)
         }
         else {
