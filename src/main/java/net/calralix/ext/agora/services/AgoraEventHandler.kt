@@ -28,8 +28,7 @@ class AgoraEventHandler constructor(
 ) : IRtcEngineEventHandler() {
 
     /**
-     * Both maps are written from SDK callbacks and from coroutines launched here, for example the
-     * remote video size update.
+     * Both maps are written from the SDK callbacks.
      */
     private val offlineReasons = ConcurrentHashMap<Long, OfflineReason>()
     private val remoteUsers = ConcurrentHashMap<Int, AgoraRemoteUser>()
@@ -66,8 +65,7 @@ class AgoraEventHandler constructor(
             val currentMuted = mutedAudio[localId]
             val newMuted = AgoraLocalUser.isMuted(newState)
             if (newMuted != currentMuted) {
-                mutedAudio[localId] = newMuted
-                statesHolder.usersFlow.emit(statesHolder.usersFlow.value.copy(mutedAudio = mutedAudio))
+                statesHolder.usersFlow.update { it.copy(mutedAudio = it.mutedAudio + (localId to newMuted)) }
             }
         }
 
@@ -75,7 +73,7 @@ class AgoraEventHandler constructor(
     }
 
     override fun onAudioRouteChanged(routing: Int) {
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioRouting = routing)
+        statesHolder.localUserFlow.update { it.copy(audioRouting = routing) }
     }
 
     override fun onAudioSubscribeStateChanged(channel: String, uid: Int, oldState: Int, newState: Int, elapseSinceLastState: Int) {
@@ -98,15 +96,13 @@ class AgoraEventHandler constructor(
                     return@launch
 
                 val localId = localUser.uid?.toLong() ?: return@launch
-                val volumes = statesHolder.usersFlow.value.audioVolume.toMutableMap()
-                volumes[localId] = localInfo.volume
-                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(audioVolume = volumes)
+                statesHolder.usersFlow.update { it.copy(audioVolume = it.audioVolume + (localId to localInfo.volume)) }
                 return@launch
             }
 
             val any = speakerInfos.filter { it.uid > 0 && it.volume > 0 }
             val volumes = any.associate { it.uid.toLong() to it.volume }
-            statesHolder.usersFlow.emit(statesHolder.usersFlow.value.copy(audioVolume = volumes))
+            statesHolder.usersFlow.update { it.copy(audioVolume = volumes) }
         }
     }
 
@@ -164,9 +160,8 @@ class AgoraEventHandler constructor(
                 agoraThread.reportError("Error", error)
 
                 // Update the establishing phase
-                var localUser = statesHolder.localUserFlow.value
                 coroutineScope.launch {
-                    statesHolder.localUserFlow.emit(localUser.copy(errorCode = error))
+                    statesHolder.localUserFlow.update { it.copy(errorCode = error) }
                 }
             }
         }
@@ -175,14 +170,14 @@ class AgoraEventHandler constructor(
     override fun onFirstLocalAudioFramePublished(elapsed: Int) {
         super.onFirstLocalAudioFramePublished(elapsed)
         Logging.log("Agora: Agora onFirstLocalAudioFramePublished $elapsed}")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED)
+        statesHolder.localUserFlow.update { it.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED) }
     }
 
     override fun onFirstLocalVideoFrame(sourceType: Constants.VideoSourceType?, width: Int, height: Int, elapsed: Int) {
         super.onFirstLocalVideoFrame(sourceType, width, height, elapsed)
         Logging.log("Agora: onFirstLocalVideoFrame width="+width+", height="+height+" elapsed="+elapsed)
         // Either the first captured frame or the first published frame marks local video as ready.
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(hasFirstLocalVideoFrame = true)
+        statesHolder.localUserFlow.update { it.copy(hasFirstLocalVideoFrame = true) }
     }
 
     override fun onFirstLocalVideoFramePublished(source: Constants.VideoSourceType?, elapsed: Int) {
@@ -204,7 +199,7 @@ class AgoraEventHandler constructor(
         Logging.log("Agora: Agora onLeaveChannel " + stats.users + " " + stats.totalDuration)
         // Leaving clears the channel name and ready flag and forces DISCONNECTED, whatever
         // connection status was last reported.
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(channel = null, connectionStatus = AgoraStatus.DISCONNECTED, isReady = false, channelStatus = AgoraChannelStatus.LEAVED)
+        statesHolder.localUserFlow.update { it.copy(channel = null, connectionStatus = AgoraStatus.DISCONNECTED, isReady = false, channelStatus = AgoraChannelStatus.LEAVED) }
     }
 
     override fun onLocalAudioStateChanged(state: Int, error: Int) {
@@ -213,7 +208,7 @@ class AgoraEventHandler constructor(
         // Only the recording state sets the published flag. No other state resets it to false
         // here.
         if (state == Constants.LOCAL_AUDIO_STREAM_STATE_RECORDING) {
-            statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED)
+            statesHolder.localUserFlow.update { it.copy(audioPublishState = Constants.PUB_STATE_PUBLISHED) }
         }
     }
 
@@ -224,7 +219,7 @@ class AgoraEventHandler constructor(
 
     override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
         Logging.log("Agora: Agora onRejoinChannelSuccess $channel $uid $elapsed")
-        statesHolder.localUserFlow.value = statesHolder.localUserFlow.value.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED)
+        statesHolder.localUserFlow.update { it.copy(uid = uid.toLong(), channel = channel, channelStatus = AgoraChannelStatus.JOINED) }
     }
 
     override fun onRemoteAudioStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
@@ -279,7 +274,7 @@ class AgoraEventHandler constructor(
         // A join removes any recorded offline reason, so a returning uid is no longer listed as
         // offline.
         offlineReasons.remove(uid.toLong())
-        statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
+        statesHolder.usersFlow.update { it.copy(offline = offlineReasons.toMap()) }
 
         val user = findRemoteUser(uid)
         remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.ONLINE)
@@ -291,9 +286,7 @@ class AgoraEventHandler constructor(
         Logging.log("Agora: onUserMuteAudio uid="+uid+", muted="+isMuted)
         // The mute is written both to the shared mutedAudio map and to the per-user record, so the
         // two stay in step.
-        val mutedAudio = statesHolder.usersFlow.value.mutedAudio.toMutableMap()
-        mutedAudio[uid.toLong()] = isMuted
-        statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(mutedAudio = mutedAudio)
+        statesHolder.usersFlow.update { it.copy(mutedAudio = it.mutedAudio + (uid.toLong() to isMuted)) }
         val user = findRemoteUser(uid)
         remoteUsers[uid] = user.copy(isAudioMuted = isMuted)
         publishRemoteUsers()
@@ -313,14 +306,14 @@ class AgoraEventHandler constructor(
         when (reason) {
             Constants.USER_OFFLINE_QUIT -> {
                 offlineReasons[uid.toLong()] = OfflineReason.OFFLINE_QUIT
-                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
+                statesHolder.usersFlow.update { it.copy(offline = offlineReasons.toMap()) }
                 val user = findRemoteUser(uid)
                 remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.OFFLINE_QUIT)
                 publishRemoteUsers()
             }
             Constants.USER_OFFLINE_DROPPED -> {
                 offlineReasons[uid.toLong()] = OfflineReason.OFFLINE_DROPPED
-                statesHolder.usersFlow.value = statesHolder.usersFlow.value.copy(offline = offlineReasons.toMap())
+                statesHolder.usersFlow.update { it.copy(offline = offlineReasons.toMap()) }
                 val user = findRemoteUser(uid)
                 remoteUsers[uid] = user.copy(offlineReason = OnOfflineReason.OFFLINE_DROPPED)
                 publishRemoteUsers()
@@ -347,17 +340,14 @@ class AgoraEventHandler constructor(
         val inversionRequired = (Math.abs(rotation) / 90) % 2 == 1
         val size = if (inversionRequired) Size(height, width) else Size(width, height)
         Logging.log("Renderer: Agora: onVideoSizeChanged uid="+uid+" width="+width+" height="+height+" rotation="+rotation+" -> size="+size)
-        coroutineScope.launch {
-            // A uid of 0 is the local user here, the same convention used by the volume
-            // indication.
-            if (uid == 0) {
-                val localUser = statesHolder.localUserFlow.value
-                statesHolder.localUserFlow.emit(localUser.copy(localVideoSize = size))
-            } else {
-                val user = findRemoteUser(uid)
-                remoteUsers[uid] = user.copy(videoSize = size)
-                publishRemoteUsers()
-            }
+        // A uid of 0 is the local user here, the same convention used by the volume
+        // indication. Both are stored on the SDK's thread, as its other callbacks store them.
+        if (uid == 0) {
+            statesHolder.localUserFlow.update { it.copy(localVideoSize = size) }
+        } else {
+            val user = findRemoteUser(uid)
+            remoteUsers[uid] = user.copy(videoSize = size)
+            publishRemoteUsers()
         }
     }
 
