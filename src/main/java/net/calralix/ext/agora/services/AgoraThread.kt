@@ -58,6 +58,7 @@ class AgoraThread(
 
     var handler: Handler? = null
     var engine: RtcEngine? = null
+    @Volatile
     private var running = false
 
     private val eventHandler = AgoraEventHandler(this, statesHolder, coroutineScope, coroutineDispatcher)
