@@ -2,6 +2,8 @@ package net.calralix.ext.analytics;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+
 import net.calralix.api.mucu.model.Myprofile;
 import net.calralix.ext.Analytics;
 import net.calralix.util.Logging;
@@ -56,7 +58,8 @@ public class Events {
         if (p == null) return;
         prop("PracLang", SimpleAnalytics.Companion.toStringPractices(p.languagesPracticing, "_"));
         prop("SpokenLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getFluents(p.languagesFluent), "_"));
-        prop("NativeLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getNatives(p.languagesFluent), "_"));
+        prop("NativeLang", SimpleAnalytics.Companion.toStringSpeaks(SimpleAnalytics.Companion.getNatives(
+                p.languagesFluent == null ? new ArrayList<>() : p.languagesFluent), "_"));
     }
 
     /**
