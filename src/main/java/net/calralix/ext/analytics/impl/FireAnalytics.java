@@ -126,7 +126,9 @@ public class FireAnalytics extends SimpleAnalytics {
     @Override
     public void event(String event, Long pid) {
         Bundle bd = new Bundle();
-        bd.putLong("partner_id", pid);
+        if (pid != null) {
+            bd.putLong("partner_id", pid);
+        }
         mFb.logEvent(event, bd);
     }
 
