@@ -45,10 +45,11 @@ public class GAnalytics extends SimpleAnalytics {
     @Override
     public void event(String name, int value) {
         if (mTracker != null) {
-            // The name must contain an underscore. Text before the first one is the category and
+            // A name without an underscore is used whole as both category and action. Otherwise
+            // text before the first one is the category and
             // the rest is the action, so "chat_open" gives "chat" and "open".
             int splitAt = name.indexOf('_');
-            String category = name.substring(0, splitAt);
+            String category = splitAt < 0 ? name : name.substring(0, splitAt);
             String action = name.substring(splitAt + 1);
 
             HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
