@@ -98,10 +98,12 @@ class PinpointAnalytics(app: Application) : SimpleAnalytics(app.applicationConte
         val o = object : Callback<UserStateDetails> {
             @Synchronized
             override fun onResult(userStateDetails: UserStateDetails) {
-                if (pinpointManager == null)
-                    // Created only once initialize returns a result, since the configuration comes
-                    // from AWSMobileClient.
-                    pinpointManager = createPinpointManager(activity.baseContext)
+                synchronized(PinpointAnalytics::class.java) {
+                    if (pinpointManager == null)
+                        // Created only once initialize returns a result, since the configuration comes
+                        // from AWSMobileClient.
+                        pinpointManager = createPinpointManager(activity.baseContext)
+                }
 
                 val pp = pinpointManager
                 if (pp != null) {
