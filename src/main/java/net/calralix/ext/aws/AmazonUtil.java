@@ -80,7 +80,7 @@ public class AmazonUtil {
         if (!response.isError() && response.getData() != null) {
             return response.getData();
         } else {
-            return System.currentTimeMillis();
+            return System.currentTimeMillis() / 1000;
         }
     }
 
@@ -276,6 +276,7 @@ public class AmazonUtil {
             if (!refreshS3Token(context, false)) {
                 return "";
             }
+            sessionToken = pref.getAwsSessionToken();
         }
 
 
