@@ -212,6 +212,7 @@ public class AwsS3ServiceImpl extends AwsS3Service {
             if (refreshTokenOnFailure) {
                 // Retried once with false, so a second NotAuthorizedException clears the stored
                 // data instead of looping.
+                refreshCognitoToken(context);
                 return refreshS3Token(context, false);
 
             } else {
