@@ -37,15 +37,15 @@ public class BaiduPermissionHelper extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         if (!hasRequiredPermissions()) {
-            // Only permissions for which a rationale should be shown are requested. If none
+            // Only permissions not yet granted are requested. If none
             // qualify, the token update still runs and the screen closes.
             List<String> missedPerms = new ArrayList<>();
 
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 missedPerms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 missedPerms.add(Manifest.permission.READ_PHONE_STATE);
             }
 
