@@ -109,6 +109,7 @@ class Downloader(activity: BaseActivity) {
         completeReceiver?.let {
             activityRef.get()?.unregisterReceiver(it)
         }
+        completeReceiver = null
     }
 
     private fun handleDownloadComplete(id: Long, uri: Uri?) {
