@@ -30,7 +30,7 @@ public class FabricHelper {
                 firebaseCrashlytics.setUserId(String.valueOf(state.getUserId()));
             }
 
-            firebaseCrashlytics.setCustomKey("IsPlayStore", !playstore);
+            firebaseCrashlytics.setCustomKey("IsPlayStore", playstore);
 
             // Locale
             try {
@@ -40,7 +40,8 @@ public class FabricHelper {
             } catch (Throwable ignored) {}
 
             // The crash handler (TandemExceptionHandler, which needs the SettingsHelper) is installed by CrashlyticsHelperImpl.
-            // Set last, after the handler is installed.
+            // Set last, after the handler is installed and the helper is published.
+            helper = this;
             isSetup = true;
         } catch (Throwable error) {
             Logging.error(error);
@@ -103,7 +104,7 @@ public class FabricHelper {
     }
 
     // Indicator for setupComplete or not...
-    private static boolean isSetup;
+    private static volatile boolean isSetup;
 
     static FabricHelper helper;
 }
