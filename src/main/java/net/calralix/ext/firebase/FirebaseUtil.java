@@ -65,35 +65,39 @@ public class FirebaseUtil {
             // Sign in with GoogleSignInAccount and get the idToken.
             // Should be called on a worker thread.
             ConnectionResult r = client.blockingConnect();
-            // Sign-in is only attempted when r is non-null and r.isSuccess() holds. Otherwise the method
-            // falls through to the null return.
-            if (r != null && r.isSuccess()) {
-                com.google.android.gms.auth.api.signin.GoogleSignInResult result = (com.google.android.gms.auth.api.signin.GoogleSignInResult) com
-                        .google.android.gms.auth.api.Auth.GoogleSignInApi
-                        .silentSignIn(client)
-                        .await();
-                GoogleSignInAccount acc = result.getSignInAccount();
-                String token;
-                if (result.isSuccess() && acc != null) {
-                    if (idOnly) {
-                        token = acc.getIdToken();
+            try {
+                // Sign-in is only attempted when r is non-null and r.isSuccess() holds. Otherwise the method
+                // falls through to the null return.
+                if (r != null && r.isSuccess()) {
+                    com.google.android.gms.auth.api.signin.GoogleSignInResult result = (com.google.android.gms.auth.api.signin.GoogleSignInResult) com
+                            .google.android.gms.auth.api.Auth.GoogleSignInApi
+                            .silentSignIn(client)
+                            .await();
+                    GoogleSignInAccount acc = result.getSignInAccount();
+                    String token;
+                    if (result.isSuccess() && acc != null) {
+                        if (idOnly) {
+                            token = acc.getIdToken();
+                        } else {
+                            token = getGoogleToken(ctx, acc);
+                            // Only the OAuth path stores its token. The stored value is overwritten
+                            // even when the token is null, and the failure branch below returns it.
+                            Settings.Profile.setProviderToken(token != null ? token : "");
+                        }
+                        Logging.d("idToken obtained: %s", token != null);
+                        return token;
                     } else {
-                        token = getGoogleToken(ctx, acc);
-                        // Only the OAuth path stores its token. The stored value is overwritten
-                        // even when the token is null, and the failure branch below returns it.
-                        Settings.Profile.setProviderToken(token != null ? token : "");
+                        Logging.d("idToken %s", result.getStatus().getStatusCode());
+                        Logging.d("idToken %s", result.getStatus().getStatusMessage());
+                        // On a failed sign-in this returns the last stored provider token, which may
+                        // be null.
+                        return Settings.Profile.getProviderToken();
                     }
-                    Logging.d("idToken obtained: %s", token != null);
-                    return token;
                 } else {
-                    Logging.d("idToken %s", result.getStatus().getStatusCode());
-                    Logging.d("idToken %s", result.getStatus().getStatusMessage());
-                    // On a failed sign-in this returns the last stored provider token, which may
-                    // be null.
-                    return Settings.Profile.getProviderToken();
+                    Logging.d("idToken is null: cannot sign in");
                 }
-            } else {
-                Logging.d("idToken is null: cannot sign in");
+            } finally {
+                client.disconnect();
             }
         } catch (RuntimeException e) {
             // Only RuntimeException is caught; Errors still reach the caller.
