@@ -25,16 +25,20 @@ class LanguageDetection(
 
     private var detectionJob: Job? = null
     private val pendingBatches = mutableListOf<List<ChatLogItem>>()
+    private var draining = false
 
     fun detect(items: List<ChatLogItem>) {
-        if (items.isNotEmpty()) {
-            synchronized(pendingBatches) { pendingBatches.add(items) }
-        }
-        // A batch added while a job is running stays queued, and the running job picks it up
-        // because drainPending keeps taking batches until the queue is empty.
-        if (detectionJob?.isActive == true) return
+        synchronized(pendingBatches) {
+            if (items.isNotEmpty()) {
+                pendingBatches.add(items)
+            }
+            // A batch added while a job is running stays queued, and the running job picks it up
+            // because drainPending keeps taking batches until the queue is empty.
+            if (draining && detectionJob?.isActive == true) return
 
-        detectionJob = GlobalScope.launch(Dispatchers.Default) { drainPending() }
+            draining = true
+            detectionJob = GlobalScope.launch(Dispatchers.Default) { drainPending() }
+        }
     }
 
     fun enqueueItem(item: ChatLogItem) {
@@ -47,7 +51,10 @@ class LanguageDetection(
 
     private suspend fun drainPending() {
         val batch = synchronized(pendingBatches) {
-            if (pendingBatches.isNotEmpty()) pendingBatches.removeAt(0) else null
+            if (pendingBatches.isNotEmpty()) pendingBatches.removeAt(0) else {
+                draining = false
+                null
+            }
         } ?: return
         scanNext(batch)
     }
