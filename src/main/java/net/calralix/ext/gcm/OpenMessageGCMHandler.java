@@ -164,8 +164,8 @@ public class OpenMessageGCMHandler extends GCMHandler {
                 // The body is split as "name: text". "Ann: hi there" gives the title "Ann" and the
                 // ticker "hi there", because k + 2 skips the colon and the space after it.
                 final int k = text.indexOf(":");
-                String contentTitle = text.substring(0, k);
-                String tickerText = text.substring(k + 2);
+                String contentTitle = k < 0 ? getString(R.string.title_tandem) : text.substring(0, k);
+                String tickerText = k < 0 ? text : text.substring(Math.min(k + 2, text.length()));
                 stackNotify(title, senderID, contentTitle, tickerText, data.getString("sender.img"),
                         "msg", 1, R.string.title_message_text, null);
             }
@@ -199,7 +199,9 @@ public class OpenMessageGCMHandler extends GCMHandler {
             Settings.App.setUnreadMessage(context, true);
 
             // The first arg is used both as the title and as the ticker's format argument.
-            String name = extractArgs(data)[0];
+            final String[] args = extractArgs(data);
+            String name = (args == null || args.length == 0)
+                    ? getString(R.string.title_tandem) : args[0];
             stackNotify(title, senderID, name, getString(tickerResID, name),
                     data.getString("sender.img"), "msg", 1,
                     R.string.title_message_payload, imageLink);
