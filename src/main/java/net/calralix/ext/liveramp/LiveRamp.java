@@ -85,6 +85,7 @@ public final class LiveRamp {
                                     assert responseBody != null;
                                     response = responseBody.string();
                                 } else {
+                                    call.close();
                                     response = "Error";
                                 }
                             }
@@ -100,6 +101,11 @@ public final class LiveRamp {
                         public void accept(String s) throws Exception {
                             // Only the outcome string is logged; nothing is stored.
                             Logging.d("LiveRamp: %s", s);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Logging.d("LiveRamp: %s", throwable);
                         }
                     });
         }
