@@ -111,10 +111,10 @@ public class MqttApi  {
                     }
                 }
             });
-            // Status becomes CONNECTED before client.connect() runs; if connect throws, the catch
-            // sets ERROR.
-            changeConnectionStatus(ConnectionStatus.CONNECTED);
+            // Status becomes CONNECTED only after client.connect() returns; if connect throws, the
+            // catch sets ERROR.
             client.connect(mqttConfiguration.toMqttConnectOptions());
+            changeConnectionStatus(ConnectionStatus.CONNECTED);
             // The subscriptions are posted to the handler, so they run after this task returns.
             // They are skipped if the client has dropped by then.
             onConnected();
@@ -179,6 +179,7 @@ public class MqttApi  {
         handler.post(() -> {
             try {
                 client.disconnect();
+                client.close();
                 // Status ends at DISCONNECTING, a state create() accepts for a new connect.
                 changeConnectionStatus(ConnectionStatus.DISCONNECTING);
                 client = null;
