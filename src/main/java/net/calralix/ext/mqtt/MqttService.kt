@@ -62,6 +62,7 @@ abstract class MqttService(
             val persistence = MemoryPersistence()
             // Each attempt makes a new client with in-memory persistence, so nothing in flight
             // carries over to the next one.
+            runCatching { client?.close() }
             client = MqttClient(configuration.serverUri, configuration.buildClientId(state), persistence)
             val options = configuration.createConnectOptions(state)
             if (isDebug) Logging.log("mqtt: connecting with uid=%s/pwd=%s", options.userName, "***")
@@ -97,6 +98,7 @@ abstract class MqttService(
             client?.connect(options)
             onConnected()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (isDebug) Logging.logStackTrace(e)
             updateConnectionStatus(MqttConnectionStatus.ERROR)
             // The counter is raised here on every failure, so the backoff grows whether or not the
@@ -180,13 +182,17 @@ abstract class MqttService(
     }
 
     open fun stop() {
-        // Without a connected client, nothing below runs, including the job cancellation.
+        // These run at once, without waiting for the disconnect coroutine.
+        reconnectJob?.cancel(CancellationException("Stop"))
+        connectJob?.cancel(CancellationException("Stop"))
+        // Without a connected client, nothing below runs.
         if (!isClientConnected())
             return
 
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 client?.disconnect(3000L)
+                client?.close()
                 // Status changes only after disconnect returns, waiting up to 3000 ms. On failure
                 // the client is kept and the status becomes ERROR.
                 updateConnectionStatus(MqttConnectionStatus.DISCONNECTING)
@@ -197,9 +203,6 @@ abstract class MqttService(
                 updateConnectionStatus(MqttConnectionStatus.ERROR)
             }
         }
-        // These run at once, without waiting for the disconnect coroutine.
-        reconnectJob?.cancel(CancellationException("Stop"))
-        connectJob?.cancel(CancellationException("Stop"))
         if (isDebug) Logging.log("mqtt: destroy - completed")
     }
 }
