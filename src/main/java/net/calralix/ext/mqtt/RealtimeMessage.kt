@@ -26,7 +26,7 @@ class RealtimeMessage {
         get() = ( sender == null || sender.fromEntityId != 0L || sender.fromEntity !== Messagingentitytype.APPLICATION )
 
     val isNonPersistent: Boolean
-        get() = payload.self.contains("inc_messaging_nonpersistent")
+        get() = this::payload.isInitialized && payload.self.contains("inc_messaging_nonpersistent")
 
     companion object {
         val PAYLOAD = "payload"
