@@ -80,9 +80,10 @@ internal class AppUpdateHelper(
 
     /** Offset == 0 -> only start in-app update once, Offset < 0 -> never start in-app update **/
     private fun isUpdateTimeToStart(offsetInDays: Long): Boolean = if (offsetInDays > 0) {
-        // Counts whole days since createdAt, rounded down. For example, offset 7 with createdAt
-        // 8.5 days ago gives 8 > 7, which is true. At exactly 7 days it is false.
-        val createdAt = settingsHelper.getMisc().createdAt
+        // Counts whole days since the later of createdAt and the last request, rounded down. For
+        // example, offset 7 with that time 8.5 days ago gives 8 > 7, which is true. At exactly 7
+        // days it is false.
+        val createdAt = maxOf(settingsHelper.getMisc().createdAt, settingsHelper.getMisc().lastSyncTime)
         val lastInAppUpdateRequest = System.currentTimeMillis() - createdAt
         val daysSinceLastUpdate = (lastInAppUpdateRequest / (1000L * 3600L * 24L))
         daysSinceLastUpdate > offsetInDays
