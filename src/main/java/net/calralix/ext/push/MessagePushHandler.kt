@@ -107,7 +107,7 @@ class MessagePushHandler(
     private suspend fun handlePartyInvite(data: Bundle, type: String?, uid: Long, messageData: String?, avatarUrl: String) {
         val names = extractArgs(data)
         val name = if (names.isNotEmpty()) names[0] else ""
-        // This parses the whole "msg.payload" string, not the UPMDATA field. A payload that does
+        // This parses the UPMDATA field of "msg.payload". A payload that does
         // not parse shows nothing and sends no event.
         val party = JsonUtil.fromJsonString(UsermsgattachmentPartyinvite::class.java, messageData) ?: return
 
@@ -167,7 +167,8 @@ class MessagePushHandler(
             return
         }
         // Keeps only the text after the sender prefix ending in ": "
-        val description = message!!.substring(message.indexOf(":") + 2)
+        val colonIndex = message!!.indexOf(":")
+        val description = if (colonIndex < 0) message else message.substring(minOf(colonIndex + 2, message.length))
         val avatarUrl = data.getString("sender.img") ?: ""
         val fromUser = extractTitle(data)
         stackNotify(data, type, uid, fromUser, description, avatarUrl, "msg",
@@ -221,7 +222,7 @@ class MessagePushHandler(
             Usermsgattachmenttype.CORRECT1.toString() -> R.string.correctionAttachmentMessage
             Usermsgattachmenttype.COMMENT.toString() -> R.string.commentAttachmentMessage
             Usermsgattachmenttype.PARTYINVITE.toString() -> {
-                handlePartyInvite(data, type, uid, msgPayload, avatarUrl)
+                handlePartyInvite(data, type, uid, messageData, avatarUrl)
                 // Party invites return here, so this path posts no attachment notification, sends
                 // no PN_AttaRecieved event and enqueues no delivery ack.
                 return
