@@ -162,7 +162,7 @@ abstract class PushHandler {
             builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS or NotificationCompat.DEFAULT_VIBRATE)
             builder.setSound(Uri.parse(String.format("android.resource://%s/raw/sound_inapp_notification", context.packageName)))
         }
-        if (!NotificationUtil.isDirectReplySupport(type)) {
+        if (!NotificationUtil.isDirectReplySupport(type) && attachmentType != Usermsgattachmenttype.PARTYINVITE) {
             builder.addAction(R.drawable.transparent, getString(actionLabelResId), pendingIntent)
         }
 
