@@ -49,6 +49,9 @@ public final class ReferrerHelper {
                         case InstallReferrerClient.InstallReferrerResponse.OK:
                             // Connection established.
                             ReferrerHelper.this.onConnected();
+                            break;
+                        default:
+                            referrerClient.endConnection();
                     }
                 }
 
@@ -89,12 +92,15 @@ public final class ReferrerHelper {
                     Intrinsics.throwUninitializedPropertyAccessException("mReferrerClient");
                     throw null;
                 }
-                // The connection is closed only after a successful read. An exception from
-                // getInstallReferrer skips this step.
+                // The connection is closed after a successful read. If getInstallReferrer throws,
+                // it is closed before the exception is rethrown.
                 endClient.endConnection();
             }
 
         } catch (Throwable thrown) {
+            if (this.mReferrerClient != null) {
+                this.mReferrerClient.endConnection();
+            }
             // Checked exceptions such as RemoteException propagate unchanged, without wrapping.
             throw rethrow(thrown);
         }
