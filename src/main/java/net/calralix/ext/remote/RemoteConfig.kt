@@ -185,7 +185,7 @@ abstract class RemoteConfig {
         isFetched = true
         l?.invoke(success)
         GlobalScope.launch {
-            onFetchDone.tryEmit(success)
+            onFetchDone.emit(success)
         }
         Logging.d("RemoteConfig: onFetchedDone %s", success)
     }
