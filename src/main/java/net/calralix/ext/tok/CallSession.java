@@ -269,7 +269,7 @@ public class CallSession {
     /**
      * Reached both from callers and from the 60-second timer; a second call does nothing.
      */
-    void stopIncomingCallLoop() {
+    synchronized void stopIncomingCallLoop() {
         if (audioPlayerIncomingCall != null) {
             audioPlayerIncomingCall.stop();
             audioPlayerIncomingCall = null;
