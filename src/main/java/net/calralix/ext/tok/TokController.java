@@ -196,9 +196,9 @@ public class TokController {
             boolean allowCheckout = true;
 
             if (isCaller()) {
-                // A caller still in state 13 (set by handleOutgoingCall) while calleeState is 1
+                // A caller still in state 13 (set by handleOutgoingCall) while calleeState is 0
                 // gets a setup error that carries the callee's first name.
-                if (session.callerState == 13 && session.calleeState == 1) {
+                if (session.callerState == 13 && session.calleeState == 0) {
                     if (callSetupCallback != null) {
                         callSetupCallback.onCallSetupError(TandemApp.get().getString(2131889614, session.firstName));
                     }
@@ -1584,7 +1584,7 @@ public class TokController {
                                 .build();
                         boolean shouldPublish = acceptedAsAudio && isCallee();
                         publisher.setPublishAudio(shouldPublish);
-                        publisher.setPublishVideo(true);
+                        publisher.setPublishVideo(isCallee() ? acceptedAsVideo : !TokController.this.session.isAudioCall);
                         publisher.setPublisherListener(publisherListener);
                         session.publish(publisher);
                         sendTokEvent(TokEvent.TokEventType.CONNECTED);
