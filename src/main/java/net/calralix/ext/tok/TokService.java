@@ -101,6 +101,7 @@ public class TokService extends Service {
     @Override
     public void onDestroy() {
         TokController.unget();
+        removeMinimizeView();
         releaseWakeLock();
         stopForeground(true);
         NotificationUtil.INSTANCE.cancelNotification(this, PushHandler.genGroupNotificationID("c"));
@@ -263,6 +264,9 @@ public class TokService extends Service {
 
     private void addMinimizeView() {
         Logging.enter();
+        if (miminizeView != null && miminizeView.getParent() != null) {
+            return;
+        }
         // The view is inflated and bound only once and then reused across retries, including the
         // one after the latch.
         if (miminizeView == null) {
@@ -300,7 +304,8 @@ public class TokService extends Service {
                 WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
                 WindowManager.LayoutParams.TYPE_APPLICATION_MEDIA,
                 WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
-                WindowManager.LayoutParams.TYPE_APPLICATION};
+                WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY};
 
         for (int param : params) {
             success = addView(param);
