@@ -26,10 +26,13 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
                     + "attribute vec2 aTexCoord;\n"
                     + "uniform vec2 uScale;\n"
                     + "uniform float uTexWidth;\n"
+                    + "uniform float uUvTexWidth;\n"
                     + "varying vec2 vTexCoord;\n"
+                    + "varying vec2 vUvTexCoord;\n"
                     + "void main() {\n"
                     + "  gl_Position = vec4(aPosition * uScale, 0.0, 1.0);\n"
                     + "  vTexCoord = vec2(aTexCoord.x * uTexWidth, aTexCoord.y);\n"
+                    + "  vUvTexCoord = vec2(aTexCoord.x * uUvTexWidth, aTexCoord.y);\n"
                     + "}\n";
 
     private static final String FRAGMENT_SHADER =
@@ -38,10 +41,11 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
                     + "uniform sampler2D uTex;\n"
                     + "uniform sampler2D vTex;\n"
                     + "varying vec2 vTexCoord;\n"
+                    + "varying vec2 vUvTexCoord;\n"
                     + "void main() {\n"
                     + "  float y = 1.1643 * (texture2D(yTex, vTexCoord).r - 0.0625);\n"
-                    + "  float u = texture2D(uTex, vTexCoord).r - 0.5;\n"
-                    + "  float v = texture2D(vTex, vTexCoord).r - 0.5;\n"
+                    + "  float u = texture2D(uTex, vUvTexCoord).r - 0.5;\n"
+                    + "  float v = texture2D(vTex, vUvTexCoord).r - 0.5;\n"
                     + "  gl_FragColor = vec4(y + 1.5958 * v, y - 0.39173 * u - 0.81290 * v, y + 2.017 * u, 1.0);\n"
                     + "}\n";
 
@@ -135,6 +139,7 @@ public class GLSurfaceRenderer implements GLSurfaceView.Renderer {
             upload(2, uvStride, half, buffer);
             // The padding right of each row is cut off.
             GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "uTexWidth"), (float) width / yStride);
+            GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "uUvTexWidth"), (float) width / (2f * uvStride));
 
             // Scale the quad so the frame keeps its aspect: fill cuts the longer side, fit
             // letterboxes it.
