@@ -20,7 +20,7 @@ public class TokQualityStrategy {
     QualityListener listener;
 
     private int count = 0;
-    private float lastLostRate = 0;
+    private float lastLostRate = -1;
 
     private TokQualityStrategy() {
         reset();
@@ -42,9 +42,8 @@ public class TokQualityStrategy {
         float lostRate = sum == 0 ? 0.5f : lost / sum;
 
         if (listener != null) {
-            // The first window only sets lastLostRate and does not notify. A rate of 0 also clears
-            // it, so the next change is not reported either.
-            if (lastLostRate != 0 && lastLostRate != lostRate) {
+            // The first window only sets lastLostRate and does not notify.
+            if (lastLostRate >= 0 && lastLostRate != lostRate) {
                 listener.onLostRateUpdated(lostRate);
             }
             lastLostRate = lostRate;
