@@ -64,9 +64,9 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
                         mCaptureWidth,
                         mCaptureHeight,
                         rotation, isFrontCamera());
-                // Gives the buffer back to the camera so it can be used again.
-                camera.addCallbackBuffer(data);
             }
+            // Gives the buffer back to the camera so it can be used again.
+            camera.addCallbackBuffer(data);
 
             mPreviewBufferLock.unlock();
         }
@@ -113,7 +113,7 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
      */
     private void configureCaptureSize(int preferredWidth, int preferredHeight) {
         Camera.Parameters params = mCamera.getParameters();
-        List<Camera.Size> supportedSizes = params.getSupportedVideoSizes();
+        List<Camera.Size> supportedSizes = params.getSupportedPreviewSizes();
         List<Integer> supportedFrameRates = params.getSupportedPreviewFrameRates();
 
         // find the maximum supported frame rate
@@ -202,6 +202,10 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
         stopCapture();
         mCamera.release();
         mCamera = null;
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
     }
 
     @Override
@@ -253,13 +257,13 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
         }
 
         if (multiplier != 1f) {
+            int oldWidth = mCaptureWidth, oldHeight = mCaptureHeight;
             int preferredWidth = (int) (mCaptureWidth * multiplier);
             int preferredHeight = (int) (mCaptureHeight * multiplier);
             configureCaptureSize(preferredWidth, preferredHeight);
             Logging.error("video - onLostRateUpdated: %s %sx%s -> %sx%s", mCaptureFPS, preferredWidth, preferredHeight, mCaptureWidth, mCaptureHeight);
-            // Restarts when the supported size chosen differs from the requested size, not from
-            // the earlier capture size.
-            if (preferredHeight != mCaptureHeight || preferredWidth != mCaptureWidth) {
+            // Restarts when the supported size chosen differs from the earlier capture size.
+            if (oldHeight != mCaptureHeight || oldWidth != mCaptureWidth) {
                 restartCapture();
             }
         }
@@ -289,12 +293,15 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
         try {
             // The camera needs a preview target before startPreview even though frames are read
             // from the callback. A failure here is only printed, and startup continues.
-            mSurfaceTexture = new SurfaceTexture(42);
+            if (mSurfaceTexture == null) {
+                mSurfaceTexture = new SurfaceTexture(42);
+            }
             mCamera.setPreviewTexture(mSurfaceTexture);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        mCamera.setPreviewCallback(new TokPreviewCallback());
+        mCamera.setPreviewCallbackWithBuffer(new TokPreviewCallback());
+        mCamera.addCallbackBuffer(new byte[mCaptureWidth * mCaptureHeight * pixelFormat.bitsPerPixel / 8]);
         mCamera.startPreview();
         // The flag is set after the preview starts, so the first callbacks may find it false and
         // drop their frame.
@@ -318,6 +325,7 @@ public class TokVideoCapturer extends BaseVideoCapturer implements TokQualityStr
             }
         } catch (RuntimeException e) {
             Logging.error(e);
+            mPreviewBufferLock.unlock();
             return -1;
         }
         mPreviewBufferLock.unlock();
