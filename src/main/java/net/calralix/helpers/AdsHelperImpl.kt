@@ -51,7 +51,7 @@ class AdsHelperImpl(
     }
 
     override fun loadInterstitialAd(onAdLoaded: (Any) -> Unit) {
-        val adUnitId = configHelper.getUserAgent()
+        val adUnitId = configHelper.getBannerAdUnitId()
         val adView = AdView(context)
         adView.setAdUnitId(adUnitId)
         adView.setAdSize(AdSize.LARGE_BANNER)
@@ -63,7 +63,7 @@ class AdsHelperImpl(
     }
 
     override fun showRewardedAd(onAdLoaded: (Any) -> Unit) {
-        val adUnitId = configHelper.getTermsUrl()
+        val adUnitId = configHelper.getBannerAdUnitId()
         val adView = AdView(context)
         adView.setAdUnitId(adUnitId)
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
@@ -100,7 +100,7 @@ class AdsHelperImpl(
     }
 
     override fun loadRewardedAd(onAdLoaded: (Any) -> Unit) {
-        val adUnitId = configHelper.getSupportEmail()
+        val adUnitId = configHelper.getBannerAdUnitId()
         val adView = AdView(context)
         adView.setAdUnitId(adUnitId)
         adView.setAdSize(AdSize.BANNER)
