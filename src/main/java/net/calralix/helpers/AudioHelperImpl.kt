@@ -47,11 +47,15 @@ class AudioHelperImpl(
     override fun getAudioDuration(url: String): Long {
         return try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.parse(url))
-            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            // Missing or non-numeric duration metadata gives 0, and so does any exception, so 0
-            // means unknown. Real values are in milliseconds.
-            duration?.toLongOrNull() ?: 0L
+            try {
+                retriever.setDataSource(context, Uri.parse(url))
+                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                // Missing or non-numeric duration metadata gives 0, and so does any exception, so 0
+                // means unknown. Real values are in milliseconds.
+                duration?.toLongOrNull() ?: 0L
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             0L
@@ -125,10 +129,8 @@ class AudioHelperImpl(
     }
     
     private fun dispatchRelease() {
-        // When no player exists yet, nothing is posted.
-        if (player != null) {
-            Handler(Looper.getMainLooper()).post { this@AudioHelperImpl.releaseOnMainThread() }
-        }
+        // The release is always posted, so it runs after any play or loop posted before it.
+        Handler(Looper.getMainLooper()).post { this@AudioHelperImpl.releaseOnMainThread() }
     }
 
     private fun releaseOnMainThread() {
