@@ -99,11 +99,11 @@ class ChatHelperImpl(
                     history.addMessage(text, System.currentTimeMillis(), Person.Builder().setName(myPerson).build())
                 }
 
-                // Intents that differ only in extras share one PendingIntent under request code 0,
-                // so FLAG_UPDATE_CURRENT replaces their extras with the newest notification id.
+                // Each notification id gets its own PendingIntent through its request code, so
+                // FLAG_UPDATE_CURRENT only refreshes the extras of the same notification.
                 // The last argument makes it mutable.
                 val mPendingIntent = PendingIntentCompat.getBroadcast(
-                    context, 0, DirectReplyReceiver.createIntent(context, notificationId),
+                    context, notificationId, DirectReplyReceiver.createIntent(context, notificationId),
                     PendingIntent.FLAG_UPDATE_CURRENT, true
                 )
 
