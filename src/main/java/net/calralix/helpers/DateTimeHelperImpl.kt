@@ -31,6 +31,8 @@ class DateTimeHelperImpl(
 
     override fun getLocalDateTimeNow(): LocalDateTime = LocalDateTime.now()
 
+    // Milliseconds, despite the name: the party time limit divides the difference by 1000 and
+    // formats the value as milliseconds.
     override fun getNowEpochSeconds(): Long = System.currentTimeMillis()
 
     override fun toEpochMillis(instant: Instant): Long = instant.toEpochMilli()
@@ -51,7 +53,7 @@ class DateTimeHelperImpl(
             mNow - mReceivedDate < java.util.concurrent.TimeUnit.MINUTES.toMillis(1L) -> {
                 context.getString(R.string.Now)
             }
-            mReceivedDate - mNow < java.util.concurrent.TimeUnit.DAYS.toMillis(1L) -> {
+            mNow - mReceivedDate < java.util.concurrent.TimeUnit.DAYS.toMillis(1L) -> {
                 DateUtils.getRelativeTimeSpanString(
                     mReceivedDate,
                     mNow,
@@ -74,14 +76,13 @@ class DateTimeHelperImpl(
     }
 
     /**
-     * Input without an offset fails to parse and yields 0. A given offset is dropped and the time
-     * is read as UTC, so 10:00+02:00 becomes 10:00 UTC. The zone conversion after that leaves the
+     * Input without an offset fails to parse and yields 0. A given offset is honoured, so
+     * 10:00+02:00 becomes 08:00 UTC. The zone conversion after that leaves the
      * instant unchanged.
      */
     override fun parseDate(date: String): Long = try {
-        val ins = LocalDateTime.parse(date, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            .atOffset(ZoneOffset.UTC)
-            .atZoneSameInstant(ZoneId.systemDefault())
+        val ins = ZonedDateTime.parse(date, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            .withZoneSameInstant(ZoneId.systemDefault())
             .toInstant()
 
         ins.toEpochMilli()
@@ -104,8 +105,9 @@ class DateTimeHelperImpl(
     }
 
     override fun formatTimestampShort(timestampInMilis: Long): String {
-         // The device wall-clock time is kept but relabelled as UTC. For example, 15:00 in a
-         // +02:00 zone prints as 15:00Z.
+         // The device wall-clock time is kept but relabelled as UTC, so the date part is the
+         // device's own date (a picked birthday keeps its day). For example, 15:00 in a +02:00
+         // zone prints as 15:00Z.
          return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestampInMilis), ZoneId.systemDefault())
             .withZoneSameLocal(ZoneOffset.UTC)
             .toString()
