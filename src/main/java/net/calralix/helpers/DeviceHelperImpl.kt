@@ -13,7 +13,7 @@ class DeviceHelperImpl(
 ) : DeviceHelper {
 
     override fun getScreenWidth(): Int {
-        return context.resources.configuration.screenHeightDp
+        return context.resources.configuration.screenWidthDp
     }
 
     override fun getScreenHeight(): Int {
@@ -21,10 +21,13 @@ class DeviceHelperImpl(
     }
 
     override fun isTablet(): Boolean {
-        return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        return (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
+            Configuration.SCREENLAYOUT_SIZE_LARGE
     }
 
     override fun isLowRamDevice(): Boolean {
+        // A metric-country check despite the name: the distance formatter shows km when this is
+        // true and miles in the three countries that use them.
         return when (getLocale().country) {
             "US" -> false      // USA
             "LR" -> false      // Liberia
