@@ -196,7 +196,7 @@ class DialogsHelperImpl(private val context: Context) : DialogsHelper {
         if (!activity.isFinishing && !activity.isDestroyed) {
             // The coroutine belongs to the activity's lifecycleScope, so it is cancelled when the
             // activity is destroyed.
-            activity.lifecycleScope.launch(Dispatchers.Default) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     // The default tag is the runtime class name, so dialogs of the same class
                     // share it. For example, two ConfirmDialog instances from createConfirmDialog
