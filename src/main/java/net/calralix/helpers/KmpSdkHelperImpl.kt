@@ -26,6 +26,7 @@ class KmpSdkHelperImpl(
      * Set once a completed user's session is found and cleared on sign-out. Connect is only
      * dispatched while this is true.
      */
+    @Volatile
     private var isInitialized = false
     /**
      * Stops Connect from being dispatched twice in a row. Only startInternally sets it, and every
@@ -35,6 +36,7 @@ class KmpSdkHelperImpl(
     /**
      * Records that the UI asked for the connection, so a background stop leaves it open.
      */
+    @Volatile
     private var isVisible = false
 
     /**
@@ -77,6 +79,7 @@ class KmpSdkHelperImpl(
     // start - stop
     // -----------------------------------------------------------------------------------
 
+    @Synchronized
     private fun startInternally() {
         if (!isEnabled) {
             return
@@ -92,6 +95,7 @@ class KmpSdkHelperImpl(
         }
     }
 
+    @Synchronized
     private fun stopInternally() {
         // Disconnect is sent even when no Connect was sent.
         isConnected = false
