@@ -1132,18 +1132,22 @@ class LanguagesHelperImpl(
         // Locales keep their file order and may contain duplicates; the caller sorts them.
         val locales = mutableListOf<Locale>()
         val xmlParser = context.resources.getXml(R.xml.locales_config)
-        while (xmlParser.eventType != XmlPullParser.END_DOCUMENT) {
-            if (xmlParser.eventType == XmlPullParser.START_TAG && xmlParser.name == "locale") {
-                // This reads attribute index 0 whatever its name, so the tag must be the first
-                // attribute of each <locale> element. Elements with any other name are skipped.
-                xmlParser.getAttributeValue(0)?.let {
-                    locales.add(Locale.forLanguageTag(it))
+        try {
+            while (xmlParser.eventType != XmlPullParser.END_DOCUMENT) {
+                if (xmlParser.eventType == XmlPullParser.START_TAG && xmlParser.name == "locale") {
+                    // This reads attribute index 0 whatever its name, so the tag must be the first
+                    // attribute of each <locale> element. Elements with any other name are skipped.
+                    xmlParser.getAttributeValue(0)?.let {
+                        locales.add(Locale.forLanguageTag(it))
+                    }
                 }
+                // The parser advances at the end of the loop body, so the first event is checked
+                // before the first next() call. Reaching END_DOCUMENT stops the loop before another
+                // next() call.
+                xmlParser.next()
             }
-            // The parser advances at the end of the loop body, so the first event is checked
-            // before the first next() call. Reaching END_DOCUMENT stops the loop before another
-            // next() call.
-            xmlParser.next()
+        } finally {
+            xmlParser.close()
         }
 
         return locales
@@ -1181,10 +1185,12 @@ class LanguagesHelperImpl(
             supportedLocales.firstOrNull { it.toLanguageTag() == cleanedTag }
                 ?: supportedLocales.firstOrNull { it.toLanguageTag() == "zh" }
         } else {
-            // Every other language is matched on its language subtag alone, and the first hit
-            // wins. The list arrives sorted by tag, so "en-US" picks "en" over "en-GB" when both
-            // are supported, and "pt-PT" picks "pt-BR" when there is no plain "pt".
-            supportedLocales.firstOrNull { it.language == requestedLocale.language }
+            // Every other language is matched on its exact tag first, then on its language subtag
+            // alone, and the first hit wins. The list arrives sorted by tag, so an unsupported
+            // "en-US" picks "en" over "en-GB" when both are supported, and "pt-PT" picks "pt-BR"
+            // when neither "pt-PT" nor a plain "pt" is supported.
+            supportedLocales.firstOrNull { it.toLanguageTag() == requestedLocale.toLanguageTag() }
+                ?: supportedLocales.firstOrNull { it.language == requestedLocale.language }
         }
     }
 }
