@@ -120,13 +120,14 @@ class MainFragmentHelperImpl(private val context: Context): MainFragmentHelper {
      * Fragments are added once, then only hidden or shown, never replaced or removed.
      */
     private fun showFragment(root: FragmentContainerView, fragment: MainFragment) {
-        if (!shownFragments!!.contains(fragment)) {
+        val firstShow = !shownFragments!!.contains(fragment)
+        if (firstShow) {
             shownFragments!!.add(fragment)
         }
         val transaction = activity!!.supportFragmentManager.beginTransaction().setReorderingAllowed(true)
         // Adding a fragment the manager already holds throws IllegalStateException, so add only on
         // first show.
-        if (!activity!!.supportFragmentManager.fragments.contains(fragment)) {
+        if (firstShow) {
             transaction.add(root.id, fragment)
         }
         // Null on the first call, so nothing is hidden then.
