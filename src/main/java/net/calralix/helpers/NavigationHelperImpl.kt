@@ -249,7 +249,7 @@ class NavigationHelperImpl(
     override fun navigateToEmail(subject: String?, content: String?, email: String?) {
         // Subject and body are percent-encoded so spaces, "&" or "?" in them cannot split the
         // mailto query.
-        val uri = Uri.parse("mailto:$email?subject=${Uri.encode(subject)}&body=${Uri.encode(content)}")
+        val uri = Uri.parse("mailto:${email.orEmpty()}?subject=${Uri.encode(subject.orEmpty())}&body=${Uri.encode(content.orEmpty())}")
         val intent = Intent(Intent.ACTION_SENDTO).apply { data = uri }
         // SENDTO with a mailto URI limits handlers to mail apps; with none installed an error is
         // shown instead.
@@ -383,7 +383,7 @@ class NavigationHelperImpl(
 
     override fun navigateToSearchTab(uri: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(uri)
+        intent.data = uri?.let { Uri.parse(it) }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // With NEW_TASK, CLEAR_TASK empties the target task before the viewer starts, so it opens
         // without earlier screens behind it.
