@@ -2,6 +2,7 @@ package net.calralix.kmp.backend.apis
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.infrastructure.BaseApiClient
@@ -26,7 +27,8 @@ import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Every method here turns request errors, decoding errors and non-success statuses into
- * ApiResponse.Failure instead of throwing, so callers inspect the result rather than catch.
+ * ApiResponse.Failure instead of throwing, so callers inspect the result rather than catch. A
+ * cancellation of the calling coroutine is rethrown.
  */
 @OptIn(ExperimentalStdlibApi::class)
 open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener) : BaseApiClient(baseUrl, httpClient, logListener) {
@@ -52,6 +54,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             // A null body selects the single-argument request call, so no body object is passed at
             // all.
             request(requestConfig, body, listOf(AUTH_NAME))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // This return leaves the whole function from inside the try expression. No response
             // exists at this point, so the failure carries no status code.
@@ -106,6 +110,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             request(
                 requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             return ApiResponse.Failure(error)
         }
@@ -161,6 +167,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             request(
                 requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             return ApiResponse.Failure(error)
         }
@@ -209,6 +217,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             request(
                 requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             return ApiResponse.Failure(error)
         }
@@ -270,6 +280,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             request(
                 requestConfig, EmptyContent, listOf(AUTH_NAME)
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             return ApiResponse.Failure(error)
         }
@@ -318,6 +330,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
             // As in create, a null body selects the single-argument request call and no body
             // object is passed.
             request(requestConfig, body, listOf(AUTH_NAME))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             return ApiResponse.Failure(error)
         }
