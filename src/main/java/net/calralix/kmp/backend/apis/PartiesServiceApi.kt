@@ -2,6 +2,7 @@
 
 package net.calralix.kmp.backend.apis
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import net.calralix.kmp.backend.infrastructure.ApiResponse
@@ -33,7 +34,7 @@ import unnamed.rm3
 import unnamed.xa2
 
 /**
- * Client for the parties service under /core/parties/v1alpha1. No call throws to the caller.
+ * Client for the parties service under /core/parties/v1alpha1. No call throws to the caller except when its coroutine is cancelled.
  * Transport and decoding problems come back as ApiResponse.Failure values, so callers branch on
  * the result type. Every member is open, so a subclass or test double can override one call and
  * keep the rest.
@@ -65,8 +66,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
 
         // Anything thrown by request, by the status check or by decoding a success body reaches
         // the last catch. It becomes Failure(e, null), which has no status even when the server
-        // did answer. Coroutine cancellation is also an Exception, so it is returned here as a
-        // Failure instead of being rethrown.
+        // did answer. Coroutine cancellation is rethrown instead of being returned as a
+        // Failure.
         return try {
             val response = if (localVariableBody != null) request(localVariableConfig, localVariableBody) else request(localVariableConfig)
             val status = response.f()
@@ -91,6 +92,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached for failures that happen before a status is read and for any success-body
             // decoding error.
@@ -130,6 +133,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -167,6 +172,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -203,6 +210,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -240,6 +249,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -277,6 +288,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -314,6 +327,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -351,6 +366,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -388,6 +405,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -424,6 +443,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -460,6 +481,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -497,6 +520,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -541,6 +566,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -582,6 +609,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -624,6 +653,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -664,6 +695,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -701,6 +734,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -741,6 +776,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -779,6 +816,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
@@ -818,6 +857,8 @@ open class PartiesServiceApi(baseUrl: String, httpClient: ok3, logListener: LogL
                     ApiResponse.Failure(e, status.i0())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse.Failure(e, null)
         }
