@@ -188,7 +188,7 @@ class UserAttributesServiceApi(
         val headers = mutableMapOf<String, List<String>>()
         val config = RequestConfig(
             method = RequestMethod.DELETE,
-            path = "/core/userattributes/v1alpha2/users/**".replace("{"+ "userId" +"}", userId.toString()),
+            path = "/core/userattributes/v1alpha2/users/{userId}/attributes".replace("{"+ "userId" +"}", userId.toString()),
             headers = headers,
             query = queryParams,
         )
