@@ -52,6 +52,11 @@ internal class CallsMqttClientImpl(
             // against this call from the first message on.
             this.callId = callId
 
+            try {
+                mqttClient?.disconnect(ReasonCode.SUCCESS)
+            } catch (e: Exception) {
+                logListener?.logError(TAG, e.stackTraceToString())
+            }
             mqttClient = createMqttClient(userId, onReceived)
             mqttClient?.let { client ->
                 val topic = "tandem/{userId}/core-calls-service/read".replace("{userId}", userId)
