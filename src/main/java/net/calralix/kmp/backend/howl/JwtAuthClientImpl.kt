@@ -41,9 +41,9 @@ internal class JwtAuthClientImpl(
                 if (userAgent != null) agent = userAgent
             }
 
-            // ALL logs headers and bodies; messages are dropped while logListener is null.
+            // INFO logs request lines and statuses only; messages are dropped while logListener is null.
             install(Logging) {
-                level = LogLevel.ALL
+                level = LogLevel.INFO
                 logger = object : Logger {
                     override fun log(message: String) {
                         logListener?.logMessage(message)
