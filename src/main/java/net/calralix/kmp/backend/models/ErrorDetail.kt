@@ -25,26 +25,26 @@ sealed interface ErrorDetail {
     ): ErrorDetail {
         @Serializable
         enum class InternalErrorCode(val value: String) {
-            oK("OK"),
-            cANCELED("CANCELED"),
-            uNKNOWN("UNKNOWN"),
-            iNVALIDARGUMENT("INVALID_ARGUMENT"),
-            dEADLINEEXCEEDED("DEADLINE_EXCEEDED"),
-            nOTFOUND("NOT_FOUND"),
-            aLREADYEXISTS("ALREADY_EXISTS"),
-            pERMISSIONDENIED("PERMISSION_DENIED"),
-            rESOURCEEXHAUSTED("RESOURCE_EXHAUSTED"),
-            fAILEDPRECONDITION("FAILED_PRECONDITION"),
-            aBORTED("ABORTED"),
-            oUTOFRANGE("OUT_OF_RANGE"),
-            uNIMPLEMENTED("UNIMPLEMENTED"),
-            iNTERNAL("INTERNAL"),
-            uNAVAILABLE("UNAVAILABLE"),
-            dATALOSS("DATA_LOSS"),
-            uNAUTHENTICATED("UNAUTHENTICATED"),
-            mARSHAL("MARSHAL"),
-            sTORAGE("STORAGE"),
-            eXTERNAL("EXTERNAL")
+            @SerialName("OK") oK("OK"),
+            @SerialName("CANCELED") cANCELED("CANCELED"),
+            @SerialName("UNKNOWN") uNKNOWN("UNKNOWN"),
+            @SerialName("INVALID_ARGUMENT") iNVALIDARGUMENT("INVALID_ARGUMENT"),
+            @SerialName("DEADLINE_EXCEEDED") dEADLINEEXCEEDED("DEADLINE_EXCEEDED"),
+            @SerialName("NOT_FOUND") nOTFOUND("NOT_FOUND"),
+            @SerialName("ALREADY_EXISTS") aLREADYEXISTS("ALREADY_EXISTS"),
+            @SerialName("PERMISSION_DENIED") pERMISSIONDENIED("PERMISSION_DENIED"),
+            @SerialName("RESOURCE_EXHAUSTED") rESOURCEEXHAUSTED("RESOURCE_EXHAUSTED"),
+            @SerialName("FAILED_PRECONDITION") fAILEDPRECONDITION("FAILED_PRECONDITION"),
+            @SerialName("ABORTED") aBORTED("ABORTED"),
+            @SerialName("OUT_OF_RANGE") oUTOFRANGE("OUT_OF_RANGE"),
+            @SerialName("UNIMPLEMENTED") uNIMPLEMENTED("UNIMPLEMENTED"),
+            @SerialName("INTERNAL") iNTERNAL("INTERNAL"),
+            @SerialName("UNAVAILABLE") uNAVAILABLE("UNAVAILABLE"),
+            @SerialName("DATA_LOSS") dATALOSS("DATA_LOSS"),
+            @SerialName("UNAUTHENTICATED") uNAUTHENTICATED("UNAUTHENTICATED"),
+            @SerialName("MARSHAL") mARSHAL("MARSHAL"),
+            @SerialName("STORAGE") sTORAGE("STORAGE"),
+            @SerialName("EXTERNAL") eXTERNAL("EXTERNAL")
         }
     }
 
