@@ -54,5 +54,7 @@ class JsonParser(
         }
     } catch (e: SerializationException) {
         throw UnparsableContentException("payload: $payload", e)
+    } catch (e: IllegalArgumentException) {
+        throw UnparsableContentException("payload: $payload", e)
     }
 }
