@@ -41,8 +41,8 @@ class JwtAuthClientImpl(
                 }
             }
             install(Logging) {
-                // ALL logs headers and bodies of every request and response.
-                level = LogLevel.ALL
+                // INFO logs only the method, URL and status of every request and response.
+                level = LogLevel.INFO
                 // Forwards log lines to whatever listener is set at the time of logging
                 logger = object : Logger {
                     override fun log(message: String) {
