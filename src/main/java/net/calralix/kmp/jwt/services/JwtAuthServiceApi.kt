@@ -3,6 +3,7 @@ package net.calralix.kmp.jwt.services
 import io.ktor.client.HttpClient
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.infrastructure.BaseApiClient
@@ -23,8 +24,8 @@ class JwtAuthServiceApi(
 ) : BaseApiClient(baseUrl, httpClient, logListener) {
 
     /**
-     * Exchanges a session id for JWT tokens. Exceptions from the request or from reading the body
-     * come back as a Failure instead of being thrown.
+     * Exchanges a session id for JWT tokens. Exceptions other than cancellation from the request or
+     * from reading the body come back as a Failure instead of being thrown.
      */
     suspend fun authenticate(sessionId: String, userId: Long): ApiResponse<JwtTokens> {
         // The grant type is passed by position, which compiles only because the named arguments
@@ -57,6 +58,8 @@ class JwtAuthServiceApi(
                     return ApiResponse.Failure(e, status.value)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached when the request fails or a success body cannot be read, so no HTTP code is
             // kept.
