@@ -76,6 +76,8 @@ open class BaseLegacyBackendApiClient(
                         execute<OUT, IN>(action, parameters)
                     } catch (e2: Exception) {
                         LegacyResponse.Error(null, e2.message, e2)
+                    } finally {
+                        isCurrentSslEnabled = true
                     }
                 } else {
                     LegacyResponse.Error(null, e.message, e)
