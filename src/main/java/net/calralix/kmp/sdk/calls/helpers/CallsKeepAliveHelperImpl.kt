@@ -21,6 +21,7 @@ class CallsKeepAliveHelperImpl(
         get() = job?.isActive == true
 
     override suspend fun start(callId: String, intervalMillis: Long) {
+        job?.cancel()
         job = createJob(callId, intervalMillis)
         job?.start()
     }
