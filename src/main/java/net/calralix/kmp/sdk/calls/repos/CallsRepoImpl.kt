@@ -55,12 +55,13 @@ internal class CallsRepoImpl(
     }
 
     /**
-     * Completes the call on the backend. Connections are not changed from here.
+     * Completes the call on the backend, then handles connections by the resulting state.
      */
     override fun getCallState(callId: String): Flow<CallStateInternal> = flow {
 
         emit(initialState())
         val self = terminateCallInternal(callId)
+        handleConnectionsByState(state = self)
 
         emit(self)
     }
