@@ -1,6 +1,7 @@
 package net.calralix.kmp.sdk.community.usecases
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,6 +16,8 @@ class CommunityUseCaseImpl(
     private val loggerUseCase: LoggerUseCase,
 ) : CommunityUseCase() {
     private val state = MutableStateFlow<CommunityState>(CommunityState.Undefined)
+    private var initialJob: Job? = null
+    private var nextPageJob: Job? = null
 
     override fun getStateFlow(): Flow<CommunityState> = state
 
@@ -45,18 +48,21 @@ class CommunityUseCaseImpl(
         // Only appendable states can page further. Calls made in Undefined or other states do
         // nothing and are not logged.
         if (current is CommunityState.AppendableCommunityState) {
+            if (nextPageJob?.isActive == true) return
             loggerUseCase.logInfo("CommunityUseCaseImpl") { "fetchNextPage()" }
-            scope.launch {
+            nextPageJob = scope.launch {
                 repo.fetchNextPage(current).collect { state.emit(it) }
             }
         }
     }
 
     /**
-     * init delegates here. Each call adds a collector without cancelling earlier ones.
+     * init delegates here. Each call cancels the earlier collectors before adding a new one.
      */
     fun reloadInternal(props: CommunityProps) {
-        scope.launch {
+        initialJob?.cancel()
+        nextPageJob?.cancel()
+        initialJob = scope.launch {
             loggerUseCase.logInfo("CommunityUseCaseImpl") { "reloadInternal(props: $props" }
             repo.fetchInitialPage(props = props).collect {
                 loggerUseCase.logInfo("CommunityUseCaseImpl") { "fetchInitialPage state: $it" }
