@@ -115,7 +115,7 @@ internal class CallMapperImpl : CallMapper {
                     when (cause) {
                         is IOException -> CallError.ERROR_CLIENT_NETWORK
                         is NoTransformationFoundException -> CallError.ERROR_UNKNOWN
-                        is DoubleReceiveException -> CallError.ERROR_CLIENT_NETWORK
+                        is DoubleReceiveException -> CallError.ERROR_UNKNOWN
                         is ReceivePipelineException -> CallError.ERROR_UNKNOWN
                         // No exception at all gives ERROR_UNKNOWN. An unrecognised exception gives
                         // ERROR_CLIENT_UNKNOWN.
