@@ -3,8 +3,11 @@ package net.calralix.kmp.sdk.impl.features.call.observers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import net.calralix.kmp.backend.models.CallState
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import net.calralix.kmp.sdk.features.call.CallEffect
@@ -22,11 +25,14 @@ internal class CallStateObserverImpl(
 ) : CallStateObserver {
 
     private var callTimeoutJob: Job? = null
+    private val timerMutex = Mutex()
 
     private suspend fun onTimeout() {
         // Cleared first, so a new Outgoing or Incoming state can start a fresh timer while this
         // job is still finishing.
-        callTimeoutJob = null
+        timerMutex.withLock {
+            if (callTimeoutJob === currentCoroutineContext()[Job]) callTimeoutJob = null
+        }
         val call = repo.getLocalCall()
         // The state becomes tIMEOUT only if the backend call is still STARTED. Otherwise an
         // IllegalState effect is emitted and the state is left as it is.
@@ -45,19 +51,23 @@ internal class CallStateObserverImpl(
     private suspend fun startTimeoutTimer(timeoutInMillis: Long) {
         // A running timer is kept, so repeated Outgoing or Incoming emissions do not push the
         // deadline back.
-        if (callTimeoutJob?.isActive == true) return
-        callTimeoutJob = appScope.launch(Dispatchers.Default) {
-            loggerUseCase.logInfo(TAG) { "startTimeoutTimer millis=$timeoutInMillis" }
-            delay(timeoutInMillis)
-            onTimeout()
+        timerMutex.withLock {
+            if (callTimeoutJob?.isActive == true) return
+            callTimeoutJob = appScope.launch(Dispatchers.Default) {
+                loggerUseCase.logInfo(TAG) { "startTimeoutTimer millis=$timeoutInMillis" }
+                delay(timeoutInMillis)
+                onTimeout()
+            }
         }
     }
 
     private suspend fun stopTimeoutTimer() {
-        callTimeoutJob?.let {
-            it.cancel()
-            callTimeoutJob = null
-            loggerUseCase.logInfo(TAG) { "stopTimeoutTimer" }
+        timerMutex.withLock {
+            callTimeoutJob?.let {
+                it.cancel()
+                callTimeoutJob = null
+                loggerUseCase.logInfo(TAG) { "stopTimeoutTimer" }
+            }
         }
     }
 
