@@ -123,6 +123,7 @@ internal class CallRepoImpl(
         val channel = V1alpha1Channel(
             listOf(
                 V1alpha1ChannelMember(requesterId, V1alpha1AgoraRole.pUBLISHER),
+                V1alpha1ChannelMember(userId.toString(), V1alpha1AgoraRole.pUBLISHER),
             )
         )
         val callType = if (withVideo) CallType.vIDEO else CallType.aUDIO
