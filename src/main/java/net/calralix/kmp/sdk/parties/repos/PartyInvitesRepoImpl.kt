@@ -1,6 +1,7 @@
 package net.calralix.kmp.sdk.parties.repos
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import net.calralix.kmp.legacy.LegacyBackendApiClient
 import net.calralix.kmp.legacy.LegacyResponse
@@ -65,8 +66,7 @@ public class PartyInvitesRepoImpl internal constructor(
         partyHostsName: List<String>,
         partyTitle: String,
         partyParticipantCount: Long
-    ): Flow<PartyInvitesState> = flow {
-        try {
+    ): Flow<PartyInvitesState> = flow<PartyInvitesState> {
             emit(PartyInvitesState.Updating(members, filteredMembers, props))
             // The invite is refused unless the user is in the current list and still UNINVITED.
             // Each refusal emits ErrorWhileUpdating with the unchanged lists.
@@ -108,17 +108,22 @@ public class PartyInvitesRepoImpl internal constructor(
                 )
             )
 
-            val response = client.v1MessagesPost(
-                request = V1MessagesPostRequest(
-                    entityId = userId,
-                    attachment = UsermsgattachmentPartyinvite(
-                        partyHosts = partyHostsName.joinToString(";"),
-                        partyId = partyId,
-                        partyParticipantCount = partyParticipantCount.toString(),
-                        partyTitle = partyTitle
+            val response = try {
+                client.v1MessagesPost(
+                    request = V1MessagesPostRequest(
+                        entityId = userId,
+                        attachment = UsermsgattachmentPartyinvite(
+                            partyHosts = partyHostsName.joinToString(";"),
+                            partyId = partyId,
+                            partyParticipantCount = partyParticipantCount.toString(),
+                            partyTitle = partyTitle
+                        )
                     )
                 )
-            )
+            } catch (error: Exception) {
+                updateStatusAndMapFromCache(props = props, members = members, updatedMember = foundMember)
+                throw error
+            }
 
             // On error, the state carries the members and filteredMembers as they were passed in,
             // from before the INVITING update.
@@ -143,6 +148,7 @@ public class PartyInvitesRepoImpl internal constructor(
                 }
 
                 is LegacyResponse.Error -> {
+                    updateStatusAndMapFromCache(props = props, members = members, updatedMember = foundMember)
                     // Emit error
                     emit(
                         PartyInvitesState.ErrorWhileUpdating(
@@ -154,7 +160,8 @@ public class PartyInvitesRepoImpl internal constructor(
                     )
                 }
             }
-        } catch (error: Exception) {
+        }.catch { error ->
+            if (error !is Exception) throw error
             loggerUseCase.logWarning("PartyInvitesRepoImpl") { error.stackTraceToString() }
             // Emit error while updating
             emit(
@@ -166,7 +173,6 @@ public class PartyInvitesRepoImpl internal constructor(
                 )
             )
         }
-    }
 
     // region --- BACKEND -------------------------------------------------------------------------
     private suspend fun fetchInitialPageInternal(props: PartyInvitesProps): PartyInvitesState {
