@@ -1,6 +1,7 @@
 package net.calralix.kmp.sdk.parties.usecases
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,6 +20,8 @@ internal class PartyInvitesUseCaseImpl(
      * value to new observers and skips consecutive equal values.
      */
     private val state: MutableStateFlow<PartyInvitesState> = MutableStateFlow(PartyInvitesState.Undefined)
+
+    private var loadJob: Job? = null
 
     override fun observeInvites(): Flow<PartyInvitesState> = state
 
@@ -90,10 +93,11 @@ internal class PartyInvitesUseCaseImpl(
     }
 
     /**
-     * Collection runs in the injected scope and lasts until that scope is cancelled.
+     * Collection runs in the injected scope and lasts until that scope is cancelled or a later load replaces it.
      */
     private fun reloadInternal(props: PartyInvitesProps) {
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             repo.fetchInitialPage(props).collect { state.emit(it) }
         }
     }
