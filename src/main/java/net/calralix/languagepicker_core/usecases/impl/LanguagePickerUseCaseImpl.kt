@@ -40,14 +40,16 @@ class LanguagePickerUseCaseImpl(
             // Only the latest filter request is kept running
             filterJob?.cancel()
             filterJob = launch {
-                // Rebuilds from the snapshot taken on entry, so the selection stays as it was
-                // then.
-                val newState = createSuccess(
-                    languages = success.allLangs,
-                    selectedLangCodes = success.selectedLangs.map { it.code }
-                )
-
-                mutableState.update { it.copy(listState = newState) }
+                // Rebuilds from the current state, so the latest selection is kept.
+                mutableState.update { current ->
+                    val latest = current.listState as? LanguageListState.Success
+                        ?: return@update current
+                    val newState = createSuccess(
+                        languages = latest.allLangs,
+                        selectedLangCodes = latest.selectedLangs.map { it.code }
+                    )
+                    current.copy(listState = newState)
+                }
             }
         }
     }
@@ -157,7 +159,7 @@ class LanguagePickerUseCaseImpl(
         // Popular order follows getAvailableLanguages; codes with no matching language are
         // dropped.
         val popular = languagesHelper.getAvailableLanguages().mapNotNull { code ->
-            languages.firstOrNull {
+            langs.firstOrNull {
                 it.code == code
             }
         }
