@@ -111,23 +111,23 @@ internal sealed interface EmailAuthInternalState {
             val email: String,
             val password: String,
             val visible: Boolean
-        ): EmailVerification
+        ): WelcomeBack
         data class Loading(
             val email: String,
             val password: String,
             val visible: Boolean
-        ): EmailVerification
+        ): WelcomeBack
         data class Success(
             val email: String,
             val password: String,
             val visible: Boolean
-        ): EmailVerification
+        ): WelcomeBack
         data class Error(
             val email: String,
             val password: String,
             val visible: Boolean,
             val exception: Throwable
-        ): EmailVerification
+        ): WelcomeBack
     }
     sealed interface Success: EmailAuthInternalState {
         /**
