@@ -13,7 +13,7 @@ import net.calralix.myprofile_core.states.MyLanguagesUpdateState
 internal class NativeWithErrorState(
     private val startWith: NativeLanguage?,
     private val changeTo: NativeLanguage?,
-    private val state: ResultState
+    private val state: ResultState<*>
 ) : Function1<MyLanguagesBottomSheetState.NativePicker, MyLanguagesBottomSheetState.NativePicker> {
 
     override operator fun invoke(state: MyLanguagesBottomSheetState.NativePicker): MyLanguagesBottomSheetState.NativePicker {
@@ -21,12 +21,12 @@ internal class NativeWithErrorState(
         // throw ClassCastException.
         val error = this.state as ResultState.Error
         return state.copy(
-            nativeLanguages = LanguagePickerState.Error(
+            languages = LanguagePickerState.Error(
                 error.exception,
                 error.errorCode
             ), updateState = MyLanguagesUpdateState.None,
-            initialLanguage = startWith,
-            savingLanguage = changeTo
+            startWith = startWith,
+            changeTo = changeTo
         )
     }
 }
