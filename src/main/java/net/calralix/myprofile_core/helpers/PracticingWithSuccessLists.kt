@@ -30,9 +30,9 @@ internal class PracticingWithSuccessLists(
             searchQuery = null
         )
 
-        return state.copy(practiceLanguage = practicingLanguage,
-            initialLanguage = startWith,
-            savingLanguage = changeTo
+        return state.copy(languages = practicingLanguage,
+            startWith = startWith,
+            changeTo = changeTo
         )
     }
 }
