@@ -28,9 +28,9 @@ internal class PracticingWithSuccessState(
             searchQuery = null
         )
 
-        return state.copy(practiceLanguage = practicingLanguage,
-            initialLanguage = startWith,
-            savingLanguage = changeTo
+        return state.copy(languages = practicingLanguage,
+            startWith = startWith,
+            changeTo = changeTo
         )
     }
 }
