@@ -56,6 +56,7 @@ class DownloadMyDataUseCaseImpl(
     override suspend fun downloadData() {
         mutableState.update { it.copy(downloadStatus = DownloadStatus.Downloading) }
         // Polls the export on every tick; the job is cancelled once the data is ready
+        downloadJob?.cancel()
         downloadJob = appScope.launch(ioDispatcher) {
             // One export request per tick, with ticks driven by timeout (30 seconds).
             tickerFlow(timeout.inWholeMilliseconds).collect {
