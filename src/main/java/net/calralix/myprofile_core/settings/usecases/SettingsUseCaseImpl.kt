@@ -2,6 +2,8 @@ package net.calralix.myprofile_core.settings.usecases
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -30,6 +32,8 @@ class SettingsUseCaseImpl(
      */
     private val state = MutableStateFlow(SettingsState.initial())
 
+    private var collectorsJob: Job? = null
+
     override fun deleteAccount() =
         settingsRepo.deleteAccount().onEach { result ->
             when (result) {
@@ -48,9 +52,11 @@ class SettingsUseCaseImpl(
         }
 
     override suspend fun initialize() {
-        // Collectors run on ioDispatcher and outlive the caller until appScope is cancelled; each
-        // call to initialize launches another set.
-        val coroutineScope = CoroutineScope(appScope.coroutineContext + ioDispatcher)
+        // Collectors run on ioDispatcher until the caller's scope is cancelled; a later call to
+        // initialize cancels the previous set before launching a new one.
+        collectorsJob?.cancel()
+        val job = Job(currentCoroutineContext()[Job]).also { collectorsJob = it }
+        val coroutineScope = CoroutineScope(appScope.coroutineContext + ioDispatcher + job)
         // Awaited before any collector starts.
         translationsUseCase.loadLanguages()
         globalUseCase
@@ -123,10 +129,9 @@ class SettingsUseCaseImpl(
     }
 
     override fun setGeolocationNameVisible(enabled: Boolean) {
+        // Launched outside update, which may rerun its lambda when another write races it.
+        globalUseCase.setShouldShowGeolocationName(enabled).launchIn(appScope + ioDispatcher)
         state.update {
-            // update may rerun this lambda when another write races it, so setFlagC can be called
-            // more than once per call.
-            globalUseCase.setShouldShowGeolocationName(enabled).launchIn(appScope + ioDispatcher)
             // The shown value stays at the profile's value; pending holds the request until a
             // refresh confirms or contradicts it.
             it.copy(
@@ -155,8 +160,8 @@ class SettingsUseCaseImpl(
     }
 
     override fun setSearchableTandemIdVisible(enabled: Boolean) {
+        globalUseCase.setShouldShowSearchableId(enabled).launchIn(appScope + ioDispatcher)
         state.update {
-            globalUseCase.setShouldShowSearchableId(enabled).launchIn(appScope + ioDispatcher)
             it.copy(
                 pendingShowMyTandemId = enabled,
             )
@@ -164,8 +169,8 @@ class SettingsUseCaseImpl(
     }
 
     override fun setShouldShowProBadge(enabled: Boolean) {
+        globalUseCase.setShouldShowProBadge(enabled).launchIn(appScope + ioDispatcher)
         state.update {
-            globalUseCase.setShouldShowProBadge(enabled).launchIn(appScope + ioDispatcher)
             it.copy(
                 pendingShowProBadge = enabled,
             )
