@@ -369,7 +369,7 @@ class MyLanguagesUseCaseImpl(
                     updateNativeLanguageInternal(type.language, confirmed = true)
                 }
                 is LanguageChangeType.RemoveNative -> {
-                    removeNativeLanguageInternal(type.language, confirmed = false)
+                    removeNativeLanguageInternal(type.language, confirmed = true)
                 }
                 is LanguageChangeType.RemoveFluent -> {
                     removeFluentLanguageInternal(type.language, confirmed = true)
