@@ -24,8 +24,8 @@ internal class RemoveNativeLanguageAction(
             return
         }
 
-        // Throws NoSuchElementException if the sheet holds no states.
-        val state = success.bottomSheet.sheets.last()
+        // Null if the sheet holds no states.
+        val state = success.bottomSheet.sheets.lastOrNull()
         val nativeLanguages = success.nativeLanguages - language
         // The top sheet-state type decides which collector or flag receives the outcome.
         if (state is MyLanguagesBottomSheetState.NativeSelectedLanguage) {
