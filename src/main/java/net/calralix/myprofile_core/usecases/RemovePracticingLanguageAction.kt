@@ -25,8 +25,8 @@ internal class RemovePracticingLanguageAction(
         }
 
         val newPracticingLanguages = success.practicingLanguages - language
-        // Throws NoSuchElementException if the sheet holds no states.
-        val state = success.bottomSheet.sheets.last()
+        // Null if the sheet holds no states.
+        val state = success.bottomSheet.sheets.lastOrNull()
         // The top sheet-state type decides which collector or flag receives the outcome.
         if (state is MyLanguagesBottomSheetState.PracticingSelectedLanguage) {
             if (proceed) {
