@@ -51,9 +51,9 @@ suspend fun updateFluentLanguageInternal(
                 }
             }
             impl.updateStateBridge {
-                // Any non-success state collapses the stack to this single picker sheet, carrying
-                // the latest update state.
-                it.copy(bottomSheet = it.bottomSheet.withSheets(listOf(state.copy(languages = newState, updateState = updateState))))
+                // Any non-success state replaces the top picker sheet, carrying the latest update
+                // state.
+                it.copy(bottomSheet = it.bottomSheet.withSheets(it.bottomSheet.sheets.toList().dropLast(1) + state.copy(languages = newState, updateState = updateState)))
             }
         }
     }
