@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInteropFilter
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.size
  * onRatingChanged and hands it back as rating. Star n is drawn active when n <= rating, so rating
  * 3 lights the first three; 0 or less lights none.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ProfileRatingBar(
         modifier: Modifier = Modifier,
