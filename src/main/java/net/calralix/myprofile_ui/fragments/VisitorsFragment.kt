@@ -92,7 +92,9 @@ class VisitorsFragment: Hilt_VisitorsFragment() {
                     setVisibilityVisible(binder.recycler)
                     // Decoration and adapter are attached only once data arrives, so no list is
                     // set up before the first Success.
-                    binder.recycler.addItemDecoration(VisitorsItemDecoration(requireContext()))
+                    if (binder.recycler.itemDecorationCount == 0) {
+                        binder.recycler.addItemDecoration(VisitorsItemDecoration(requireContext()))
+                    }
                     binder.recycler.adapter = adapter
                     adapter.setData(result.data)
                 }
