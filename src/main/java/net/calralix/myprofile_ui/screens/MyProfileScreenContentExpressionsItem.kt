@@ -13,13 +13,13 @@ import androidx.compose.material.icons.outlined.Bookmarks
 
     @Composable
     fun LazyItemScope.renderExpressionsItem(onNavigateToScreen: (Any) -> Unit) {
-        // Unlike the legacy-route rows, this one uses a leadingImage from the default icon set. A
+        // Unlike the legacy-route rows, this one uses a leadingIcon from the default icon set. A
         // click sends a MyProfileGraphRoute instead.
         TandemListItemFromRes(
             headlineResLeft = R.string.expressionsTitle,
             modifier = Modifier.testTag("expressionsButton"),
             subtitleRes = R.string.expressionsSubtitle,
-            leadingImage = Icons.Outlined.Bookmarks,
+            leadingIcon = Icons.Outlined.Bookmarks,
             leadingColor = TandemTheme.colors.iconTint,
             showChevron = true,
             onClick = {
