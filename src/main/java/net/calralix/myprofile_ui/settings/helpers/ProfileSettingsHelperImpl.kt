@@ -17,9 +17,9 @@ class ProfileSettingsHelperImpl(
         try {
             // Fixed name, so each export overwrites the previous file's contents.
             val file = fileHelper.getCacheFile("tandem_export.txt")
-            val outputStream = FileOutputStream(file)
-            outputStream.write(data.toByteArray(Charsets.UTF_8))
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                outputStream.write(data.toByteArray(Charsets.UTF_8))
+            }
 
             // The file is written and closed first because the receiving app reads it through the
             // URI.
