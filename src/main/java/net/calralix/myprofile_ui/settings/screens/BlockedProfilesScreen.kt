@@ -176,7 +176,7 @@ private fun BlockedProfilesScreenInternal(
                         // Only the last loaded row hides its divider: with 5 items, index 4 gets
                         // none. Because itemCount is read inside derivedStateOf, the old last row
                         // gains a divider once another page is appended.
-                        val shouldShowHeader = remember(pagingState) {
+                        val shouldShowHeader = remember(pagingState, index) {
                             derivedStateOf {
                                 index != pagingState.itemCount-1
                             }
