@@ -24,7 +24,7 @@ object DownloadDataScreenPreviews {
 
     @Preview
     @Composable
-    fun downloadScreenPreview(darkMode: Boolean) {
+    fun downloadScreenPreview(darkMode: Boolean = false) {
         // Starts from the default state and overrides only showConfirmLoading, so that flag is the
         // only difference from the default screen.
         val state = DownloadMyDataState.default.copy(
@@ -44,7 +44,7 @@ object DownloadDataScreenPreviews {
 
     @Preview
     @Composable
-    fun downloadCompletedPreview(darkMode: Boolean) {
+    fun downloadCompletedPreview(darkMode: Boolean = false) {
         // Downloaded is given an empty string because this preview only needs the completed
         // status.
         val state = DownloadMyDataState.default.copy(
