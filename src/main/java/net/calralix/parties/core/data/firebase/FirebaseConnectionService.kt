@@ -36,7 +36,7 @@ internal class FirebaseConnectionService(
       // .info/connected reports the client's link to the Realtime Database; false and a missing
       // value both count as offline.
       val reference: DatabaseReference = fbDb.getReference(".info/connected")
-      reference.d(object : ValueEventListener {
+      reference.addValueEventListener(object : ValueEventListener {
          override fun onDataChange(snapshot: DataSnapshot) {
             val value = snapshot.getValue(Boolean::class.java)
             if (value == true) {
