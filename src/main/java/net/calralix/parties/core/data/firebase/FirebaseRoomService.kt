@@ -925,7 +925,7 @@ class FirebaseRoomService(
         val me = getLocalMember()
         val now = getServerTime()
         val reactions = me.reactions?.filterKeys { key ->
-            key.toLong() > 1000L + now
+            key.toLong() + roomConfigHelper.getLastUpdateTimeout() > now
         } ?: emptyMap()
         updateMemberRole { localMember -> localMember.copy(reactions = reactions + (now.toString() to type)) }
         updateHostState()
