@@ -9,7 +9,7 @@ class RemovedByHostFlow(val flow: Flow<*>) : Flow<Boolean> {
         flow.collect {
             // Emits one value per upstream item; an item that is not a RoomDataHolder throws
             // ClassCastException.
-            collector.emit((it as RoomDataHolder).isRemovedByHost())
+            collector.emit((it as RoomDataHolder).isRemovedByHost)
         }
     }
 }
