@@ -1,5 +1,6 @@
 package net.calralix.parties.core.usecases.impl
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +25,7 @@ class RaisedHandListUseCaseImpl(
     /**
      * userIds of dismissed raised hands; an id is forgotten once its member is on stage
      */
-    private val suppressedUserIds = mutableSetOf<Long>()
+    private val suppressedUserIds: MutableSet<Long> = ConcurrentHashMap.newKeySet<Long>()
     private var collectJob: Job? = null
 
     //region RaisedHandListUseCase
