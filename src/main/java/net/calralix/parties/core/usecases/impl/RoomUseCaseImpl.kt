@@ -89,6 +89,10 @@ internal class RoomUseCaseImpl(
     companion object
 
     private var job: Job? = null
+    private var roomEventsJob: Job? = null
+    private var hostCountJob: Job? = null
+    private var myRoleJob: Job? = null
+    private var roleRequestsJob: Job? = null
     private val initialized = AtomicBoolean()
 
     var requestedRole: RoomRole? = null
@@ -212,12 +216,14 @@ internal class RoomUseCaseImpl(
     private suspend fun loadRemoteConfig() {
         val scope = coroutineScope + coroutineDispatcher
         // These collectors run in the injected scope and outlive this call.
-        roomRepo.observeRoomEvents().onEach {
+        roomEventsJob?.cancel()
+        roomEventsJob = roomRepo.observeRoomEvents().onEach {
             stateHolder.setRoomEvent(it)
             stateChannel.emit(stateHolder)
         }.launchIn(scope)
 
-        roomRepo.observeHostCount().onEach {
+        hostCountJob?.cancel()
+        hostCountJob = roomRepo.observeHostCount().onEach {
             stateHolder.setHostCount(it)
             stateChannel.emit(stateHolder)
         }.launchIn(scope)
@@ -325,7 +331,8 @@ internal class RoomUseCaseImpl(
     }
 
     private fun observeMyRole() {
-        roomRepo.observeErrors().onEach {
+        myRoleJob?.cancel()
+        myRoleJob = roomRepo.observeErrors().onEach {
             // currentRole suppresses repeats, so the time-limit job restarts only on a real role
             // change.
             if (it.role == currentRole) return@onEach
@@ -336,9 +343,10 @@ internal class RoomUseCaseImpl(
 
     private fun observeRoleRequested(role: RoomRole) {
         // Hosts never collect role requests.
+        roleRequestsJob?.cancel()
         if (role == RoomRole.host) return
 
-        coroutineScope.launch(coroutineDispatcher) {
+        roleRequestsJob = coroutineScope.launch(coroutineDispatcher) {
             roomRepo.observeRoleRequests().collect {
                 changeMyAgoraRole(it)
             }
@@ -346,10 +354,10 @@ internal class RoomUseCaseImpl(
     }
 
     private fun observeRoleRequested() {
-        scope.launch {
+        coroutineScope.launch(coroutineDispatcher) {
             // Requests are emitted one at a time, in arrival order.
             roomRepo.roleRequests().collect {
-                emitRequest(it)
+                changeMyAgoraRole(it)
             }
         }
     }
@@ -524,8 +532,8 @@ internal class RoomUseCaseImpl(
 
     override fun teardown(): Flow<Boolean> {
         Logging.log("Parties: RoomUseCaseImpl teardown")
-        // No replay: only collectors already subscribed when true is emitted receive it.
-        val result = MutableSharedFlow<Boolean>()
+        // replay = 1: collectors that subscribe after true is emitted still receive it.
+        val result = MutableSharedFlow<Boolean>(replay = 1)
         coroutineScope.launch(coroutineDispatcher) {
             job?.cancel()
             updateLeftState(true)
@@ -592,7 +600,6 @@ internal class RoomUseCaseImpl(
     }
 
     override suspend fun rejectChangeRoleRequest(requestedRole: RoomRole) {
-        roomInfoState.value = null
         roomRepo.rejectRoleRequest(requestedRole)
         if (requestedRole == RoomRole.host) {
             analyticsEventHelper.logRawEvent("SpeakerRejectHost")
