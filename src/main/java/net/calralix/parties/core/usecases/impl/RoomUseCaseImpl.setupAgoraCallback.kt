@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.setupAgoraCallback() = coroutineScope {
-    // collectLatest cancels a still-running invokeEvent when a newer event arrives.
-    agoraService.eventFlow.collectLatest { event ->
+    // collect lets each invokeEvent finish before the next event is handled.
+    agoraService.eventFlow.collect { event ->
         invokeEvent(event)
     }
 }
