@@ -5,8 +5,8 @@ import net.calralix.ext.agora.models.AgoraActionRequest
 import net.calralix.clubs.core.usecases.impl.RoomUseCaseImpl
 
 private suspend fun RoomUseCaseImpl.teardown(done: MutableStateFlow<Boolean>) {
-    // When muted, done becomes true without stopping the timer or leaving the channel.
-    if (stateHolder.isMuted()) {
+    // When already left, done becomes true without leaving again.
+    if (stateHolder.isLeaved) {
         done.emit(true)
         return
     }
