@@ -18,7 +18,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +28,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import net.calralix.composables.icons.TandemIcon
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.analytics.Events
@@ -131,14 +129,10 @@ private fun ReactionButton(
         isReactionPickerOpen = !state.room.isMuted()
     }
 
-    val scope = rememberCoroutineScope()
-
     // Resets the reaction state one second after each change
     LaunchedEffect(isReactionPickerOpen) {
-        scope.launch {
-            delay(1000L)
-            isReactionPickerOpen = false
-        }
+        delay(1000L)
+        isReactionPickerOpen = false
     }
 
     if (uiState.isReactionPickerShown) {
