@@ -60,7 +60,7 @@ fun MiniProfileBottomSheet(
     Box(
         contentAlignment = Alignment.Center,
         modifier = Modifier
-            .heightIn(max = 100.dp)
+            .heightIn(min = 100.dp)
     ) {
         val type = when {
             // Branches are checked in order. A host viewing another host gets OWNER_TO_HOST only
