@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -132,14 +133,16 @@ internal class NewPartyScreenContent(
         /* final views */
 
         when (state.getStatus()) {
-            // These callbacks run during composition, so they fire again on every recomposition
-            // while the status stays CREATED.
+            // These callbacks run once in an effect when the status becomes CREATED, not on
+            // every recomposition.
             NewRoomStatus.CREATED -> {
-                // A null room id sends the flow to onCreatedNoId instead of onCreated.
-                if (state.getRoomId() != null) {
-                    onCreated.invoke()
-                } else {
-                    onCreatedNoId.invoke()
+                LaunchedEffect(Unit) {
+                    // A null room id sends the flow to onCreatedNoId instead of onCreated.
+                    if (state.getRoomId() != null) {
+                        onCreated.invoke()
+                    } else {
+                        onCreatedNoId.invoke()
+                    }
                 }
             }
             NewRoomStatus.BAD_WORDS -> {
@@ -147,14 +150,16 @@ internal class NewPartyScreenContent(
 
                 // onDismissRequest does nothing, so tapping outside or pressing back leaves the
                 // dialog up; the button calls onCreatedNoId.
-                TandemDialog(
-                    title = stringResource(by8.n),
-                    text = stringResource(by8.m),
-                    onDismissRequest = {},
-                    buttonText = stringResource(id = android.R.string.ok),
-                    onButtonClick = remember(onCreatedNoId) { { onCreatedNoId() } },
-                    onClose = remember { { showDialog.value = false } }
-                )
+                if (showDialog.value) {
+                    TandemDialog(
+                        title = stringResource(by8.n),
+                        text = stringResource(by8.m),
+                        onDismissRequest = {},
+                        buttonText = stringResource(id = android.R.string.ok),
+                        onButtonClick = remember(onCreatedNoId) { { onCreatedNoId() } },
+                        onClose = remember { { showDialog.value = false } }
+                    )
+                }
             }
             else -> {
                 // nothing
