@@ -104,8 +104,10 @@ fun PartyDetailsSuccess(
     // Only hides the sheet and clears the selection. The reset effect sets sheetType to None once
     // the sheet is hidden.
     val closeMiniProfile: () -> Unit = {
-        closeSheet(scope, modalSheetState)
-        model.clearSelectedMember()
+        scope.launch {
+            modalSheetState.hide()
+            model.clearSelectedMember()
+        }
     }
 
     val onDismiss: () -> Unit = remember(closeMiniProfile) {
