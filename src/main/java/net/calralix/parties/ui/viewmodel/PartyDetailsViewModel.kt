@@ -370,8 +370,8 @@ public class PartyDetailsViewModel(
       viewModelScope.launch {
          roomUseCase.toggleMute()
          // The event name comes from the localMember passed in before toggling: a muted member
-         // logs "SelfMute".
-         analyticsEventHelper.logRawEvent(if (localMember.isMuted) "SelfMute" else "SelfUnmute")
+         // logs "SelfUnmute".
+         analyticsEventHelper.logRawEvent(if (localMember.isMuted) "SelfUnmute" else "SelfMute")
       }
    }
 
@@ -661,7 +661,7 @@ public class PartyDetailsViewModel(
 
    // The returned flow emits true once the member was accepted or invited to the stage, false otherwise.
    public fun bringToStage(member: RoomMember): Flow<Boolean> {
-      val result = MutableSharedFlow<Boolean>()
+      val result = MutableSharedFlow<Boolean>(replay = 1)
       viewModelScope.launch(Dispatchers.IO) {
          val stateMember = getMemberFromState(member)
          if (stateMember != null) {
