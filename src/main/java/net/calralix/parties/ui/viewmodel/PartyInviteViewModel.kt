@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -37,6 +38,8 @@ class PartyInviteViewModel(
 
     private val mutableUiState = MutableStateFlow(RoomUiPartyInviteState.initial())
     val uiState = mutableUiState.asStateFlow()
+
+    private var popularAppsJob: Job? = null
 
     init {
 
@@ -103,18 +106,19 @@ class PartyInviteViewModel(
         // Skips reloading only when this room was already loaded. The room observer resets
         // isLoaded on any non-success state, so the next Success for the same room loads again.
         if (mutableUiState.value.roomId == state.roomId && mutableUiState.value.isLoaded) return
-        mutableUiState.update { it.copy(roomId = state.roomId) }
+        mutableUiState.update { it.copy(roomId = state.roomId, isLoaded = true) }
         viewModelScope.launch(Dispatchers.IO) {
             val presentUsers = state.members.stage.map { it.userId } + state.members.audiences.map { it.userId }
-            // isLoaded becomes true only inside this coroutine, so a second call before it runs
-            // still passes the guard above.
+            // isLoaded is already true before this coroutine runs, so a second call for the same
+            // room stops at the guard above.
             mutableUiState.update { it.copy(isLoaded = true) }
             // An empty present-user list is not sent for dismissal.
             if (presentUsers.isNotEmpty()) partyInvitesUseCase.dismissInvites(presentUsers)
             partyInvitesUseCase.sendInvites(PartyInvitesProps(state.roomId, null))
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        popularAppsJob?.cancel()
+        popularAppsJob = viewModelScope.launch(Dispatchers.IO) {
             popularAppUseCase.observePopularApps().collect {
                 mutableUiState.update { old -> old.copy(state = it) }
             }
