@@ -107,7 +107,7 @@ class SalesTapStorageImpl(
                 // The defaults 44 and 3 must match defaultState and toStateEntity.
                 val targetScore = prefs[targetScoreKey] ?: 44
                 val triesLeft = prefs[triesLeftKey] ?: 3
-                if (score > targetScore) {
+                if (score >= targetScore) {
                     prefs[stateTypeKey] = ProSalesTapType.SUCCESS.valueStr
                 }
                 // triesLeft is 0 after the third start, so missing the target in that round gives
