@@ -26,22 +26,23 @@ class NewUserProRepoImpl(
         flow {
             // The remote read, parsing and mapping all sit inside this try, so an exception
             // becomes an Error emission instead of ending the flow with a throw.
-            try {
-                // Collectors always get Loading before any result.
-                emit(ResultState.Loading())
+            // Collectors always get Loading before any result.
+            emit(ResultState.Loading())
+            val result: ResultState<NewUserConfig> = try {
                 val json = remoteConfigHelper.proNewuserSetup
                 val remoteConfig = ApiNewUserConfigJsonAdapter(moshi).fromJson(json)
                 if(remoteConfig != null) {
                     val mappedConfig = mapper.map(remoteConfig)
-                    emit(ResultState.Success(mappedConfig))
+                    ResultState.Success(mappedConfig)
                 } else {
                     // A null parse result is reported as an Error instead of being mapped.
-                    emit(ResultState.Error(IllegalStateException("Could not fetch config")))
+                    ResultState.Error(IllegalStateException("Could not fetch config"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ResultState.Error(e))
+                ResultState.Error(e)
             }
+            emit(result)
         }
 
 }
