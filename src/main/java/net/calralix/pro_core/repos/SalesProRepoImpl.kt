@@ -22,22 +22,23 @@ class SalesProRepoImpl(
      */
     override fun fetchSalesCopy(): Flow<ResultState<ProSalesCopy>> {
         return flow {
-            try {
-                emit(ResultState.Loading())
+            emit(ResultState.Loading())
+            val state: ResultState<ProSalesCopy> = try {
                 val json = remoteConfigHelper.proSalesCopy
                 val result = ApiProSalesCopyJsonAdapter(moshi).fromJson(json)
                 // Moshi returns null for a literal JSON null; thrown read, parse or mapping
                 // failures reach the catch below instead.
                 if (result == null) {
-                    emit(ResultState.Error(IllegalStateException("Could not fetch Copy config")))
+                    ResultState.Error(IllegalStateException("Could not fetch Copy config"))
                 } else {
                     val item = mapper.toSalesCopy(result)
-                    emit(ResultState.Success(item))
+                    ResultState.Success(item)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ResultState.Error(e))
+                ResultState.Error(e)
             }
+            emit(state)
         }
     }
 
