@@ -33,7 +33,7 @@ internal object ComposableSingletonsInAppV2ProOffersBox {
                     end = TandemTheme.grid.fractionalUnits(2f),
                     bottom = TandemTheme.grid.units(1),
                 ),
-            contentScale = ContentScale.c(),
+            contentScale = ContentScale.FillWidth,
         )
     }
 }
