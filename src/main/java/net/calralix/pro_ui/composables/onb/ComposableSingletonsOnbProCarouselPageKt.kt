@@ -26,9 +26,9 @@ internal object ComposableSingletonsOnbProCarouselPageKt {
             }
             // Fixed image and sample strings, so this preview never depends on outside data.
             OnbProCarouselPage(
-                image = R.drawable.ic_pro_benefits_general,
+                iconId = R.drawable.ic_pro_benefits_general,
                 title = "Test Title",
-                subtitle = "This is a sample text to preview the ",
+                text = "This is a sample text to preview the ",
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
