@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,14 +31,18 @@ fun SalesTapTextButton(
     elevation: Dp = 0.dp,
     pointerHandler: suspend PressGestureScope.(Offset) -> Unit = {},
 ) {
+    // Read by the gesture block, which restarts only when enabled changes, so a press in progress
+    // survives new callbacks and still calls the latest ones.
+    val currentOnTap by rememberUpdatedState(onTap)
+    val currentPointerHandler by rememberUpdatedState(pointerHandler)
     // Shadow is applied before clip so the clip to the button shape does not cut off the shadow.
     Box(
         modifier = modifier
             .shadow(elevation, TandemTheme.shapes.button)
             .clip(TandemTheme.shapes.button)
             .background(TandemTheme.colors.buttonBackground)
-            .pointerInput(Unit) {
-                // While disabled, every event is consumed here forever, so tap detection never starts
+            .pointerInput(enabled) {
+                // While disabled, every event is consumed here, so tap detection never starts
                 if (!enabled) awaitPointerEventScope {
                     while (true) {
                         // The Initial pass consumes events before child content sees them.
@@ -47,8 +53,8 @@ fun SalesTapTextButton(
                 // onPress runs for each press, while onTap fires only after a release inside the
                 // button.
                 detectTapGestures(
-                    onPress = pointerHandler,
-                    onTap = { onTap() },
+                    onPress = { currentPointerHandler(it) },
+                    onTap = { currentOnTap() },
                 )
             },
         contentAlignment = Alignment.Center
