@@ -69,9 +69,8 @@ fun ProNavHost(
     LaunchedEffect(navigator) {
         val route = navigator?.route
 
-        // currentRoute always holds the start route, so a request for the start route is not acted
-        // on here.
-        if (route != null && route != currentRoute.value) {
+        // A request for the route already shown is skipped by the destination check below.
+        if (route != null) {
             val currentBackStackEntry = navController.currentDestination
 
             // Skip if the route is already the current destination or its parent graph
