@@ -137,7 +137,9 @@ fun OnbProScreen(
         // Visibility lives only in this composable's remembered state, so the close button,
         // confirm, survey and dismiss paths are the only things that toggle it.
         if (isExitPopupVisible) {
-            proEventsHelper.handleProScreenDismissed()
+            LaunchedEffect(Unit) {
+                proEventsHelper.handleProScreenDismissed()
+            }
             TandemDialog(
                 title = stringResource(R.string.TandemPro_Onb_ExitPopup_Title),
                 text = stringResource(R.string.TandemPro_Onb_ExitPopup_Body),
