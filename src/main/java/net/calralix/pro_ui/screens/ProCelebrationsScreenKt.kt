@@ -49,6 +49,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -277,6 +278,7 @@ internal fun showCelebrations(isPro: Boolean,
     val showInitially = !isPro
     var profileImageBounds by remember { mutableStateOf(Rect.Zero) }
     var screenHeight by remember { mutableFloatStateOf(0f) }
+    val density = LocalDensity.current
 
     var showDottedBg by remember { mutableStateOf(showInitially) }
     val dottedBgTransition = updateTransition(showDottedBg, "Dotted Bg Transition")
@@ -295,9 +297,12 @@ internal fun showCelebrations(isPro: Boolean,
     val proBadgeTransition = updateTransition(showProBadge, "Pro Badge Transition")
     var showBenefits by remember { mutableStateOf(showInitially) }
     val benefitsTransition = updateTransition(showBenefits, "Pro Badge Transition")
-    // While loading, the button stays hidden even in the static layout. isLoading is read only
-    // when this state is first created.
+    // While loading, the button stays hidden even in the static layout. The effect below shows it
+    // once loading ends and no sequence is playing.
     var showContinueButton by remember { mutableStateOf(if (isLoading) false else showInitially) }
+    LaunchedEffect(isLoading, isPro) {
+        if (!isLoading && !isPro) showContinueButton = true
+    }
     val continueButtonTransition = updateTransition(showContinueButton, "Continue Button Transition")
     var moveProfileUp by remember { mutableStateOf(showInitially) }
     // The profile, welcome text and badge move up by 15% of the height. For example, with a height
@@ -376,7 +381,7 @@ internal fun showCelebrations(isPro: Boolean,
             .onGloballyPositioned {
                 // Every size and offset below is a fraction of this height. It is 0 until the
                 // first layout pass, so the first frame lays out with zero sizes.
-                screenHeight = it.boundsInRoot().size.height
+                screenHeight = with(density) { it.boundsInRoot().size.height.toDp().value }
             }
     ) {
         dottedBgTransition.AnimatedVisibility(
