@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -80,11 +81,12 @@ fun SalesTapGameTapTapTap(
     // Starts at the full 5000 ms so the timer shows a full round during the 3-2-1 countdown,
     // before any tick arrives.
     val timeLeft                      = remember { mutableLongStateOf(5000L) }
+    val currentOnTimeout              by rememberUpdatedState(onTimeout)
     // Not remembered, so each recomposition builds a new instance. Only the one captured by the
     // effect below is started and cancelled.
     val buttonTapTimer                = object : CountDownTimer(5000L, 100L) {
         override fun onFinish() {
-            onTimeout.invoke()
+            currentOnTimeout.invoke()
         }
 
         // Fires about every 100 ms, so the shown time moves in roughly 100 ms steps. onFinish
