@@ -59,4 +59,10 @@ class NewUserProViewModel(private val useCase: NewUserProUseCase) : ViewModel() 
             }.start()
         }
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
