@@ -19,8 +19,9 @@ import net.calralix.reporting_core.models.PartyReasonInfo
 import net.calralix.reporting_core.models.ReasonInfo
 import net.calralix.reporting_core.models.ReasonPhoto
 import net.calralix.reporting_core.models.ReportElement
+import javax.inject.Inject
 
-class ReportingMapperImpl : ReportingMapper {
+class ReportingMapperImpl @Inject constructor() : ReportingMapper {
 
     /**
      * The when is exhaustive with no else, so adding a ReportReasonParty constant breaks
