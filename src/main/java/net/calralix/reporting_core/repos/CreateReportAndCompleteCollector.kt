@@ -1,5 +1,6 @@
 package net.calralix.reporting_core.repos
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.models.ReportPageFlow
@@ -12,10 +13,10 @@ import net.calralix.reporting_core.states.ReportingState
 internal class CreateReportAndCompleteCollector constructor(val state: ReportingState, val impl: ReportingRepoImpl) {
 
     suspend fun startCollecting(collector: FlowCollector<ReportingState>) {
+        // Every emission starts from the original pages, so Loading is replaced rather than
+        // kept.
+        collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Loading)))
         try {
-            // Every emission starts from the original pages, so Loading is replaced rather than
-            // kept.
-            collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Loading)))
             // The report type follows the flow of the page with the highest order
             state.pages.maxByOrNull { it.order }?.let { page ->
                 when (page.flow) {
@@ -27,12 +28,14 @@ internal class CreateReportAndCompleteCollector constructor(val state: Reporting
                     else -> throw IllegalStateException("Unknown flow type!")
                 }
             }
-            // With no pages at all, no report is created but Success is still emitted.
-            collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Success)))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Any failure, including an unknown flow, ends in an Error page instead of throwing.
+            // Any report failure, including an unknown flow, ends in an Error page instead of throwing.
             collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Error(e))))
+            return
         }
+        // With no pages at all, no report is created but Success is still emitted.
+        collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Success)))
     }
 }
