@@ -24,7 +24,7 @@ class GoogleSheetRepoImpl(
         val reason = mapper.partyReasonToString(reasonValue)
         // Null fields become empty strings so each value keeps its column position.
         val params = listOf<String?>("A", state.userId?.toString() ?: "", state.userName ?: "",
-            "", "", "", reason, extraStr) // e-mail, report count and location: ReportingState has none
+            "", "", "", reason, extraStr ?: "") // e-mail, report count and location: ReportingState has none
         // Values are sent as query parameters c1..c8 to the sheet script
         val parameter = params.mapIndexed { index, it ->
             "c${index + 1}=" + URLEncoder.encode(it, "utf-8")
