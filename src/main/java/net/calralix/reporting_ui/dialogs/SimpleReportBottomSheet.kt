@@ -2,13 +2,14 @@ package net.calralix.reporting_ui.dialogs
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import net.calralix.reporting_ui.composables.SimpleReportComposable
 
 class SimpleReportBottomSheet: Hilt_SimpleReportBottomSheet() {
 
     /**
      * Set only by the factories and never stored in the arguments. If the framework recreates the
-     * sheet from its arguments, these stay unset and reading them in ScreenContent throws.
+     * sheet from its arguments, these stay unset and ScreenContent closes the sheet instead.
      */
     lateinit var onReporting: () -> Unit
     lateinit var onBlocking: () -> Unit
@@ -16,6 +17,12 @@ class SimpleReportBottomSheet: Hilt_SimpleReportBottomSheet() {
 
     @Composable
     override fun ScreenContent() {
+        if (!::onReporting.isInitialized || !::onBlocking.isInitialized || !::onUnblocking.isInitialized) {
+            LaunchedEffect(Unit) {
+                dismiss()
+            }
+            return
+        }
         // Throws if the sheet was built without the factories, since only they put the user name.
         val userName = requireArguments().getString(ARGUMENTS_USER_NAME)!!
         // An absent flag reads as false.
