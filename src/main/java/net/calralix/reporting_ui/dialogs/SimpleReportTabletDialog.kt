@@ -2,6 +2,7 @@ package net.calralix.reporting_ui.dialogs
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.reporting_ui.composables.SimpleReportComposable
 
@@ -18,6 +19,10 @@ class SimpleReportTabletDialog : Hilt_SimpleReportTabletDialog() {
 
     @Composable
     override fun ScreenContent() {
+        if (!::onReporting.isInitialized || !::onBlocking.isInitialized || !::onUnblocking.isInitialized) {
+            LaunchedEffect(Unit) { dismiss() }
+            return
+        }
 
         // This throws if the name argument is absent. Both factories always set it.
         val userName = requireArguments().getString(PARAM_USER_NAME)!!
