@@ -52,7 +52,7 @@ fun ClubPhase2Screen(
             // The user name is the format argument of the title string resource.
             H4RegularText(
                 text = stringResource(R.string.report_club_phase2_title, userName),
-                color = TandemTheme.colors.headerText,
+                color = TandemTheme.colors.headerText(),
                 modifier = Modifier.padding(horizontal = TandemTheme.grid.spacing(2), vertical = TandemTheme.grid.spacing(3))
             )
             // The buttons appear in this order, and each one forwards its callback unchanged.
