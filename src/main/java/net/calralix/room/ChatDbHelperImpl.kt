@@ -90,8 +90,8 @@ class ChatDbHelperImpl(private val db: AppDatabase) : ChatDbHelper {
 
     override suspend fun insertOrUpdateUser(user: User) {
         db.withTransaction {
-            // Any failure is printed and swallowed, so callers never see it and the transaction
-            // still completes.
+            // Any failure is printed and then rethrown, so callers see it and the transaction
+            // is rolled back.
             try {
                 val userDao = db.userDao()
                 val dbUser = userDao.findUserOrNull(user.userId, user.userType)
@@ -105,6 +105,7 @@ class ChatDbHelperImpl(private val db: AppDatabase) : ChatDbHelper {
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                throw throwable
             }
         }
     }
