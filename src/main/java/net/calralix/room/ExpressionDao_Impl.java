@@ -34,8 +34,8 @@ public final class ExpressionDao_Impl extends ExpressionDao {
       @Override
       public String createQuery() {
         // Placeholders 1 to 5 follow this column list, and bind() must use the same order. OR
-        // ABORT makes a constraint conflict fail this statement and roll back its changes.
-        return "INSERT OR ABORT INTO `Expression` (`id`,`userId`,`deliveryId`,`expressionId`,`expressionText`) VALUES (?,?,?,?,?)";
+        // REPLACE makes a constraint conflict delete the existing row before inserting this one.
+        return "INSERT OR REPLACE INTO `Expression` (`id`,`userId`,`deliveryId`,`expressionId`,`expressionText`) VALUES (?,?,?,?,?)";
       }
 
       @Override
