@@ -32,7 +32,7 @@ public final class ExpressionScannerDao_Impl extends ExpressionScannerDao {
     this.__insertionAdapterOfExpressionScanner = new EntityInsertionAdapter<ExpressionScanner>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ExpressionScanner` (`userId`,`lastScanUserLogId`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `ExpressionScanner` (`userId`,`lastScanUserLogId`) VALUES (?,?)";
       }
 
       @Override
@@ -142,8 +142,7 @@ public final class ExpressionScannerDao_Impl extends ExpressionScannerDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Under OR ABORT, a constraint conflict makes this insert fail instead of replacing the
-      // existing row.
+      // Under OR REPLACE, a constraint conflict replaces the existing row instead of failing.
       long _result = __insertionAdapterOfExpressionScanner.insertAndReturnId(expressionScanner);
       __db.setTransactionSuccessful();
       return _result;
