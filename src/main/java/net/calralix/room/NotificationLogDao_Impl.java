@@ -32,9 +32,9 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     this.__insertionAdapterOfNotificationLog = new EntityInsertionAdapter<NotificationLog>(__db) {
       @Override
       public String createQuery() {
-        // Seven placeholders follow this column order. OR ABORT fails the insert on a constraint
-        // conflict.
-        return "INSERT OR ABORT INTO `NotificationLog` (`id`,`userID`,`firstName`,`avatar`,`type`,`message`,`deliveryId`) VALUES (?,?,?,?,?,?,?)";
+        // Seven placeholders follow this column order. OR REPLACE overwrites the existing row on a
+        // constraint conflict.
+        return "INSERT OR REPLACE INTO `NotificationLog` (`id`,`userID`,`firstName`,`avatar`,`type`,`message`,`deliveryId`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -114,7 +114,11 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     // The type is bound before the transaction opens; the delete commits only if it completes
     // normally.
     int _argIndex = 1;
-    _stmt.bindString(_argIndex, type);
+    if (type == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, type);
+    }
     try {
       __db.beginTransaction();
       try {
@@ -135,7 +139,11 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     final String _sql = "SELECT * FROM NotificationLog  WHERE type=? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, type);
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -196,9 +204,17 @@ public final class NotificationLogDao_Impl implements NotificationLogDao {
     final String _sql = "SELECT * FROM NotificationLog  WHERE type=? and message=? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, type);
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
     _argIndex = 2;
-    _statement.bindString(_argIndex, message);
+    if (message == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, message);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
