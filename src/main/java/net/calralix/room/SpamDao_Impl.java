@@ -29,9 +29,9 @@ public final class SpamDao_Impl extends SpamDao {
     this.__insertionAdapterOfSpam = new EntityInsertionAdapter<Spam>(__db) {
       @Override
       public String createQuery() {
-        // With OR ABORT, a row that conflicts with an existing one makes the insert fail instead
-        // of replacing that row.
-        return "INSERT OR ABORT INTO `Spam` (`userId`,`lastScanId`,`lastSpamDeliveryId`,`phrase`,`trust`) VALUES (?,?,?,?,?)";
+        // With OR REPLACE, a row that conflicts with an existing one is replaced instead of making
+        // the insert fail.
+        return "INSERT OR REPLACE INTO `Spam` (`userId`,`lastScanId`,`lastSpamDeliveryId`,`phrase`,`trust`) VALUES (?,?,?,?,?)";
       }
 
       @Override
