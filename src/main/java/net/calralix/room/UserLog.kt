@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.Messagingentitytype
  * Rows link to a User only by userId and userType values, with no foreign key, so removing a User
  * leaves its log rows.
  */
-@Entity(tableName = "user_log")
+@Entity(tableName = "UserLog")
 class UserLog {
 
 	@PrimaryKey(autoGenerate = true)
