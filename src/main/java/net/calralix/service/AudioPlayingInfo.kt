@@ -52,6 +52,9 @@ class AudioPlayingInfo private constructor() {
 		retryCount = 0
 		playbackMode = 0
 		prepared = false
+		max = 0
+		progress = 0
+		hasError = false
 	}
 
 	var repeatMode: Int = 1
