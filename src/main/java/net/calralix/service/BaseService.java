@@ -62,6 +62,7 @@ public abstract class BaseService extends Service {
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
+        this.intent = intent;
         // A null intent or a missing "extra_value" counts as false, so only an explicit true
         // starts foreground.
         if (intent != null && intent.getBooleanExtra("extra_value", false)) {
