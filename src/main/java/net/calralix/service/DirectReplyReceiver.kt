@@ -112,7 +112,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
                                 notId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", DEFAULT_CODE),
                                 firstName = intent.getStringExtra("firstName")!!,
                                 senderPhotoUrl = intent.getStringExtra(Constant.PICTURE)!!,
-                                srcMessage = intent.getStringExtra("EXTRA_SRC_MESSAGE")!!,
+                                srcMessage = intent.getStringExtra("EXTRA_SRC_MESSAGE").orEmpty(),
                                 repliedHistory = history.subList(0, historySize).toTypedArray())
                             val chatAckData = IntentCompat.getParcelableExtra(intent, "EXTRA_CHATACK_DATA", ChatAckData::class.java)
                             if (chatAckData != null) {
@@ -144,9 +144,10 @@ class DirectReplyReceiver : BroadcastReceiver() {
                                 workerHelper.enqueueChatAckBatch(it.userId, it.userType, it.deliveryIds, Ackstatus.OPEN)
                             }
 
-                            // EXTRA_TYPE is read again with !!. If it is absent, this throws after
-                            // the acks were already queued, and the outer catch handles it.
-                            NotificationClearerBroadcastReceiver.getPendingIntent(context, intent.getStringExtra("EXTRA_TYPE")!!)?.send()
+                            // The clearer is sent only when EXTRA_TYPE is present.
+                            convName?.let {
+                                NotificationClearerBroadcastReceiver.getPendingIntent(context, it)?.send()
+                            }
                         }
                     }
                     else -> {
