@@ -458,9 +458,12 @@ public class MessageService extends BaseIntentService implements Constant {
                 ContentResolver resolver = context.getContentResolver();
                 InputStream inputStream = resolver.openInputStream(encodedFileUri);
                 if (inputStream != null) {
-                    encodedFile = FileUtil.generateCacheRecordFile(context);
-                    FileUtil.saveInputStreamToFile(encodedFile, inputStream);
-                    inputStream.close();
+                    try {
+                        encodedFile = FileUtil.generateCacheRecordFile(context);
+                        FileUtil.saveInputStreamToFile(encodedFile, inputStream);
+                    } finally {
+                        inputStream.close();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
