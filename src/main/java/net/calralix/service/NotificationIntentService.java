@@ -95,8 +95,8 @@ public class NotificationIntentService extends IntentService {
      */
     public int getNotificationID() { return 102; }
     void startForeground() {
-        // Foreground notification is only posted below API 26
-        if (ApiLevelUtil.INSTANCE.getAPI26()) return;
+        // Foreground notification is only posted on API 26 and above
+        if (!ApiLevelUtil.INSTANCE.getAPI26()) return;
 
         FabricHelper.setProperty("Foreground", NotificationIntentService.class.getName());
         String name = getString(R.string.app_name);
