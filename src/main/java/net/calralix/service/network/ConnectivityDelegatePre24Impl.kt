@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-
 import net.calralix.TandemApp
 import net.calralix.ui.UIContext
 
@@ -31,7 +29,7 @@ class ConnectivityDelegatePre24Impl(private val context: Context) : BroadcastRec
 
         // Errors from unregistering are ignored, so this can run more than once.
         try {
-            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
+            context.unregisterReceiver(receiver)
         } catch (ignore: IllegalStateException) {
         } catch (ignore: IllegalArgumentException) {
         }
@@ -69,6 +67,6 @@ class ConnectivityDelegatePre24Impl(private val context: Context) : BroadcastRec
     }
 
     override fun unregister() {
-        unregisterReceiver(TandemApp.get(), this)
+        unregisterReceiver(context, this)
     }
 }
