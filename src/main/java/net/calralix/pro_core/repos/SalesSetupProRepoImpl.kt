@@ -22,22 +22,23 @@ class SalesSetupProRepoImpl(
      */
     override fun fetchSalesProConfig(): Flow<ResultState<ProSalesSetupConfig>> {
         return flow {
-            try {
-                emit(ResultState.Loading())
+            emit(ResultState.Loading())
+            val state: ResultState<ProSalesSetupConfig> = try {
                 val json = remoteConfigHelper.proSalesSetup
                 val config = ApiProSalesSetupConfigJsonAdapter(moshi).fromJson(json)
                 // A literal JSON null parses to null and is reported as Error; exceptions from
                 // reading, parsing or mapping are caught below.
                 if (config == null) {
-                    emit(ResultState.Error(IllegalStateException("Could not fetch config")))
+                    ResultState.Error(IllegalStateException("Could not fetch config"))
                 } else {
                     val item = mapper.toSalesSetupConfig(config)
-                    emit(ResultState.Success(item))
+                    ResultState.Success(item)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ResultState.Error(e))
+                ResultState.Error(e)
             }
+            emit(state)
         }
     }
 
