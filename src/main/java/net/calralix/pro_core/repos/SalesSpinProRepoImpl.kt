@@ -24,22 +24,23 @@ class SalesSpinProRepoImpl(
      */
     override fun fetchSpinCopy(): Flow<ResultState<ProSalesSpinCopy>> {
         return flow {
-            try {
-                emit(ResultState.Loading())
+            emit(ResultState.Loading())
+            val state: ResultState<ProSalesSpinCopy> = try {
                 val json = remoteConfigHelper.proSpinCopy
                 val result = ApiProSalesSpinCopyJsonAdapter(moshi).fromJson(json)
                 // Null means the JSON was a literal null; thrown failures from reading, parsing or
                 // mapping are emitted as Error instead.
                 if (result == null) {
-                    emit(ResultState.Error(IllegalStateException("Could not fetch Copy config")))
+                    ResultState.Error(IllegalStateException("Could not fetch Copy config"))
                 } else {
                     val item = mapper.toSpinCopy(result)
-                    emit(ResultState.Success(item))
+                    ResultState.Success(item)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ResultState.Error(e))
+                ResultState.Error(e)
             }
+            emit(state)
         }
     }
 
@@ -49,21 +50,22 @@ class SalesSpinProRepoImpl(
      */
     override fun fetchSpinDesign(): Flow<ResultState<ProSalesSpinDesign>> {
         return flow {
-            try {
-                emit(ResultState.Loading())
+            emit(ResultState.Loading())
+            val state: ResultState<ProSalesSpinDesign> = try {
                 val json = remoteConfigHelper.proSpinDesign
                 val result = ApiProSalesSpinDesignJsonAdapter(moshi).fromJson(json)
                 // The message names Design so this failure can be told apart from the copy one.
                 if (result == null) {
-                    emit(ResultState.Error(IllegalStateException("Could not fetch Design config")))
+                    ResultState.Error(IllegalStateException("Could not fetch Design config"))
                 } else {
                     val item = mapper.toSpinDesign(result)
-                    emit(ResultState.Success(item))
+                    ResultState.Success(item)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ResultState.Error(e))
+                ResultState.Error(e)
             }
+            emit(state)
         }
     }
 
