@@ -77,4 +77,11 @@ public class SalesTapStorageImplTest {
         assertEquals(ProSalesTapType.SUCCESS, after.getType());
         assertEquals(2, after.getTriesLeft());
     }
+
+    @Test
+    public void reachingTheTargetExactlyWins() throws InterruptedException {
+        int target = start().getTargetScore();
+        tap(target);
+        assertEquals(ProSalesTapType.SUCCESS, timeout().getType());
+    }
 }
