@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -90,6 +91,24 @@ public class ProTabTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /** A Pro member's Pro tab shows the celebration, sized in dp: on a dense screen it fits as on any other. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void celebrationFitsADenseScreen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().responses.put("v1/users#get", MyProfileTest.PROFILE.replace("\"features\":[]",
+                "\"features\":[{\"duration\":1,\"senderId\":0,\"expires\":\"2027-01-01T00:00:00Z\",\"productId\":\"pro1m\","
+                        + "\"name\":\"pro1m\",\"source\":\"google\",\"durationUnit\":\"months\"}]"));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        for (int i = 0; i < 250 && !ScreenTexts.clickText(home, "Pro"); i++) run(home);
+        String title = "Pro celebration benefits title";
+        for (int i = 0; i < 250 && !ScreenTexts.of(home).contains(title); i++) run(home);
+        for (int i = 0; i < 50; i++) run(home);
+        // The benefits start about a third of the way down, below the picture and the welcome.
+        float top = ScreenTexts.textNode(home.getWindow().getDecorView(), title).getBoundsInRoot().getTop();
+        assertTrue("the benefits start at " + top, top < home.getWindow().getDecorView().getHeight() / 2f);
     }
 
     /** Swipes the Pro screen's carousel on by one page (the pager's page-right action). */
