@@ -2,6 +2,7 @@ package net.calralix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -63,6 +65,21 @@ public class ReportTest {
         assertEquals(call.toString(), "Rde", sent.get("reasonInfo").getAsString());
     }
 
+    /** The profile's report sheet, open when the screen is recreated (e.g. on rotation), doesn't crash it. */
+    @Test
+    public void openReportSheetSurvivesRecreation() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#getByUser", PartnerProfileTest.AIKO);
+        DefaultLaunchActivity app = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ActivityController<UserProfileActivity> screen = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.newIntent(app, 42L, "Aiko")).setup();
+        idle(50);
+        openProfileMenu(screen.get());
+        screen.recreate();
+        idle(50);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("ReportProfileBottomSheet"));
+    }
+
     /** Taps the profile's options item and returns the sheet it opens. */
     static View openProfileMenu(FragmentActivity profile) throws InterruptedException {
         ShadowLooper.idleMainLooper();
@@ -74,6 +91,13 @@ public class ReportTest {
             Thread.sleep(20);
         }
         throw new AssertionError("the profile menu opened no sheet");
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     static Intent opened(Activity from) throws InterruptedException {
