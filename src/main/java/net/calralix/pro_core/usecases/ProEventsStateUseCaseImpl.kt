@@ -1,12 +1,13 @@
 package net.calralix.pro_core.usecases
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 /**
  * Sent flags live only in this instance and are never reset, so each event is sent once per
  * instance unless forced.
  */
-class ProEventsStateUseCaseImpl: ProEventsStateUseCase {
+class ProEventsStateUseCaseImpl @Inject constructor(): ProEventsStateUseCase {
 
     private val primaryEventSent = MutableStateFlow(false)
     private val secondaryEventSent = MutableStateFlow(false)
