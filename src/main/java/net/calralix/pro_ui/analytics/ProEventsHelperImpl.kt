@@ -7,12 +7,13 @@ import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.pro_core.analytics.ProEventsHelper
 import net.calralix.pro_core.states.ProState
 import net.calralix.pro_core.usecases.ProEventsStateUseCase
+import javax.inject.Inject
 
 /**
  * Turns pro-screen callbacks into analytics events. Most names embed the screen name or the
  * source.
  */
-class ProEventsHelperImpl(
+class ProEventsHelperImpl @Inject constructor(
     private val proEventsStateUseCase: ProEventsStateUseCase,
     private val iterableUseCase: IterableUseCase,
     private val adjustHelper: AdjustHelper,
