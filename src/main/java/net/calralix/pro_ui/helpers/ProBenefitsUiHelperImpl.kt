@@ -16,13 +16,14 @@ import net.calralix.pro_core.models.InAppCarouselData
 import net.calralix.pro_core.models.ProBenefitItem
 import net.calralix.pro_ui.R
 import net.calralix.util.Logging
+import javax.inject.Inject
 
 /**
  * Builds the Pro carousel slides and benefit lists. Every party-related entry and the private
  * party benefit share one gate, featuresHelper.isVideoCallEnabled, through isProFeatureEnabled and
  * the party slide checks.
  */
-class ProBenefitsUiHelperImpl(
+class ProBenefitsUiHelperImpl @Inject constructor(
     private val context: Context,
     private val mainTabsViewModel: MainTabsViewModel,
     private val featuresHelper: FeaturesHelper,
