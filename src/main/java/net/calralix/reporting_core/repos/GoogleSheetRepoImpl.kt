@@ -9,11 +9,12 @@ import net.calralix.reporting_core.mappers.ReportingMapper
 import net.calralix.reporting_core.states.ReportingState
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import javax.inject.Inject
 
 /**
  * Appends one report row to a Google Apps Script sheet over HTTP.
  */
-class GoogleSheetRepoImpl(
+class GoogleSheetRepoImpl @Inject constructor(
     private val mapper: ReportingMapper,
     private val configHelper: ConfigHelper,
     private val okhttpClient: OkHttpClient
