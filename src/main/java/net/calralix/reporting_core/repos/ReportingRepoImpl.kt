@@ -18,8 +18,9 @@ import net.calralix.reporting_core.models.ReportPageFlow
 import net.calralix.reporting_core.models.ReportResult
 import net.calralix.reporting_core.models.ReportType
 import net.calralix.reporting_core.states.ReportingState
+import javax.inject.Inject
 
-class ReportingRepoImpl(
+class ReportingRepoImpl @Inject constructor(
     private val apiClient: BackendApiClient,
     private val mapper: ReportingMapper,
     internal val eventsHelper: ReportingEventsHelper,
