@@ -6,8 +6,9 @@ import net.calralix.core_new.helpers.FeaturesHelper
 import net.calralix.reporting_core.models.ReportPage
 import net.calralix.reporting_core.repos.ReportingRepo
 import net.calralix.reporting_core.states.ReportingState
+import javax.inject.Inject
 
-class ReportingUseCaseImpl(private val repo: ReportingRepo,
+class ReportingUseCaseImpl @Inject constructor(private val repo: ReportingRepo,
                            private val featuresHelper: FeaturesHelper
 ): ReportingUseCase {
 
