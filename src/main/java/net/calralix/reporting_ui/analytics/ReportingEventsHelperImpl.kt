@@ -29,8 +29,9 @@ import net.calralix.reporting_core.models.ReportPage.ProfilePhase3aPage
 import net.calralix.reporting_core.models.ReportPage.ProfilePhase3bPage
 import net.calralix.reporting_core.models.ReportType
 import net.calralix.reporting_core.states.ReportingState
+import javax.inject.Inject
 
-class ReportingEventsHelperImpl : ReportingEventsHelper {
+class ReportingEventsHelperImpl @Inject constructor() : ReportingEventsHelper {
 
     /**
      * Builds one event name by appending segments in a fixed order to "Report_Submit". Each step
