@@ -5,6 +5,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +81,13 @@ class FirebaseRoomsService(
      * start a second guidelines collector.
      */
     private val initialized = AtomicBoolean(false)
+
+    /**
+     * The listeners of the last load, removed before reload() attaches new ones.
+     */
+    private var roomListQuery: Query? = null
+    private var roomListListener: ValueEventListener? = null
+    private var metadataListener: ValueEventListener? = null
 
     override suspend fun reload() {
         // Refreshing stays true until the room list listener delivers data or is cancelled.
@@ -298,7 +306,9 @@ class FirebaseRoomsService(
     }
 
     private fun loadMetadata() {
-        dbRef().getReference("metaData").child("roomsNode").c(object : ValueEventListener {
+        val ref = dbRef().getReference("metaData").child("roomsNode")
+        metadataListener?.let { ref.removeEventListener(it) }
+        metadataListener = ref.c(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 error.toException().printStackTrace()
             }
@@ -334,7 +344,10 @@ class FirebaseRoomsService(
         // against the current serverTime, so rooms that have aged out are dropped on later
         // updates.
         val startTime = serverTime - roomConfigHelper.getRoomTimeoutMillis()
-        dbRef().getReference("roomsNode").g("lastUpdate").k(startTime, "lastUpdate")
+        roomListListener?.let { roomListQuery?.removeEventListener(it) }
+        val query = dbRef().getReference("roomsNode").g("lastUpdate").k(startTime, "lastUpdate")
+        roomListQuery = query
+        roomListListener = query
             .c(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     coroutineScope.launch(coroutineDispatcher) {
