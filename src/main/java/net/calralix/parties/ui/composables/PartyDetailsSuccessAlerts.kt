@@ -255,7 +255,7 @@ internal fun PartyDetailsSuccessAlerts(
                 viewModel.removeHost(uiState.removingHostMember)
                 Events.sendCategoryAction("Clb", "Party_Confirm_HostToSpeaker")
             },
-            onDismiss = viewModel::resetShowShareAlert,
+            onDismiss = viewModel::resetShowRemoveHost,
         )
         // The key is always true inside this branch, so this fires once per appearance of the
         // dialog.
