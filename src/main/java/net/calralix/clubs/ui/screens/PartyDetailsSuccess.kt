@@ -133,11 +133,13 @@ fun PartyDetailsSuccess(
         }
     val onShowMiniProfile = viewModel::onSelectMember
     val onRaisedHandListClick = { onUpdateSheet(RoomUiSheetType.RaisedHandList) }
-    // closeSheet returns before the sheet is hidden, so resetSelectedMember runs while the sheet
-    // is still animating out.
-    val closeMiniProfile = {
-        closeSheet(scope, sheetState)
-        viewModel.resetSelectedMember()
+    // The selected member is reset only once the sheet is hidden, so the sheet keeps its content
+    // while it animates out.
+    val closeMiniProfile: () -> Unit = {
+        scope.launch {
+            sheetState.hide()
+            viewModel.resetSelectedMember()
+        }
     }
     // Closes the mini profile and also logs the close tap, unlike closeMiniProfile alone.
     val onDismiss = {
@@ -257,8 +259,8 @@ fun PartyDetailsSuccess(
                     InvalidBottomSheet()
                 }
                 is RoomUiSheetType.MiniProfile -> {
-                    // closeMiniProfile clears the selected member before the hide animation ends,
-                    // so the type can still be MiniProfile with no member; nothing is drawn then.
+                    // closeMiniProfile clears the selected member once the sheet is hidden, so the
+                    // type can still be MiniProfile with no member; nothing is drawn then.
                     if (uiState.selectedMember != null) {
                         MiniProfileBottomSheet(
                             localMember = state.localMember,
