@@ -433,9 +433,9 @@ class RoomUseCaseImpl(
     override fun teardown(): Flow<Boolean> {
         Logging.d("Parties: RoomUseCaseImpl teardown")
         // Emits false when leaving starts and true when it finishes. If the user already left, it
-        // emits only true. The flow has no replay, so a collector sees only values emitted after
-        // it subscribes.
-        val teardownState = MutableSharedFlow<Boolean>()
+        // emits only true. replay = 1: a collector that subscribes after a value was emitted still
+        // gets the latest one.
+        val teardownState = MutableSharedFlow<Boolean>(replay = 1)
         coroutineScope.launch(coroutineDispatcher) {
             if (roomStateHolder.isLeaved) {
                 teardownState.emit(true)
