@@ -135,6 +135,7 @@ class PartyInviteViewModel (
 
         _uiStateFlow.update { it.copy(
             roomId = partyState.roomId,
+            isLoaded = true,
         ) }
 
         viewModelScope.launch(Dispatchers.Default) {
