@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.community.ui.main.fragments.CommunityMainFragment;
+import net.calralix.core_new.models.BottomTab;
+import net.calralix.helpers.MainFragmentHelperImpl;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.ChatlistMainFragment;
 
@@ -43,6 +46,21 @@ public class HomeTabsTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    @Test
+    public void tabShownAgainBeforeItsFirstCommitIsAddedOnce() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        assertTrue("the home shows no Community tab screen", waitShown(home, CommunityMainFragment.class));
+
+        // Chats, Community and Chats again, before the first transaction has run.
+        MainFragmentHelperImpl tabs = new MainFragmentHelperImpl(home);
+        FragmentContainerView area = home.findViewById(R.id.main_content);
+        tabs.attachTabFragment(area, BottomTab.ChatsTab.INSTANCE);
+        tabs.attachTabFragment(area, BottomTab.CommunityTab.INSTANCE);
+        tabs.attachTabFragment(area, BottomTab.ChatsTab.INSTANCE);
+        assertTrue("the Chats tab shows no chat list screen", waitShown(home, ChatlistMainFragment.class));
     }
 
     private static boolean waitShown(DefaultLaunchActivity home, Class<? extends Fragment> screen) throws InterruptedException {
