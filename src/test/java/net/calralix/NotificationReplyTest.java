@@ -80,6 +80,11 @@ public class NotificationReplyTest {
     }
 
     private static Notification chatNotification(Context app, String sender) throws InterruptedException {
+        return shown(app, chatPush(sender));
+    }
+
+    /** The push of a chat message "Hallo!" from this sender (user 42). */
+    private static Bundle chatPush(String sender) {
         Bundle data = new Bundle();
         data.putString("from", "YOUR_FCM_SENDER_ID");
         data.putString("t", "u");
@@ -87,6 +92,11 @@ public class NotificationReplyTest {
         data.putString("did", "6756a1b0c0ffee0000000001");
         data.putString("notification.title", sender);
         data.putString("notification.body", sender + ": Hallo!");
+        return data;
+    }
+
+    /** Hands this push to the app's FCM service; the notification it shows. */
+    private static Notification shown(Context app, Bundle data) throws InterruptedException {
         AppGcmListenerService service = Robolectric.buildService(AppGcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));
 
@@ -100,6 +110,40 @@ public class NotificationReplyTest {
         }
         assertNotNull("no chat notification", shown);
         return shown;
+    }
+
+    /** A chat push whose text has no "name: " prefix: the notification shows the whole text. */
+    @Test
+    public void aChatPushWithoutTheNamePrefixShowsItsWholeText() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        Bundle data = chatPush("Aiko");
+        data.putString("notification.body", "Hallo!");
+        assertEquals("Hallo!", shown(app, data).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /** A partner's party invite arrives as a push (a message with the party attached): its notification opens that party. */
+    @Test
+    public void thePartyInviteNotificationOpensTheParty() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        JsonObject invite = new JsonObject();
+        invite.addProperty("type", "partyinvite");
+        invite.addProperty("partyTitle", "Coffee and German");
+        invite.addProperty("partyParticipantCount", "3");
+        invite.addProperty("partyHosts", "Lena");
+        invite.addProperty("partyId", "room-1");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", "partyinvite");
+        payload.addProperty("attachment", invite.toString());
+        Bundle data = chatPush("Lena");
+        data.putString("t", "l");
+        data.putString("notification.body_loc_args", "[\"Lena\"]");
+        data.putString("msg.payload", payload.toString());
+        Intent tapped = shadowOf(shown(app, data).contentIntent).getSavedIntent();
+        assertEquals("room-1", tapped.getData().getQueryParameter("id"));
     }
 
     /** Tapping the chat notification opens the chat with its sender from the home (through the app's link handler). */
