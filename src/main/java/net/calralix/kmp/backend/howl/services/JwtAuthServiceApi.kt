@@ -18,6 +18,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfoImpl
+import kotlin.coroutines.cancellation.CancellationException
 
 class JwtAuthServiceApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener?) :
     BaseApiClient(baseUrl, httpClient, logListener) {
@@ -45,8 +46,8 @@ class JwtAuthServiceApi(baseUrl: String, httpClient: HttpClient, logListener: Lo
             requiresAuthentication = false,
         )
 
-        // Every Exception thrown here, including one rethrown by request, becomes a Failure, so
-        // callers get a result instead of a throw.
+        // Every Exception thrown here but cancellation, including one rethrown by request, becomes
+        // a Failure, so callers get a result instead of a throw.
         return try {
             val localVarResponse = request(
                 localVariableConfig,
@@ -91,6 +92,8 @@ class JwtAuthServiceApi(baseUrl: String, httpClient: HttpClient, logListener: Lo
                     }
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             logListener?.logError("BaseApiClient", ex.stackTraceToString())
             ApiResponse.Failure(ex)
