@@ -15,11 +15,12 @@ import net.calralix.kmp.backend.infrastructure.RequestConfig
 import net.calralix.kmp.backend.infrastructure.RequestMethod
 import net.calralix.kmp.backend.listeners.LogListener
 import net.calralix.kmp.backend.models.ErrorBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Client for the calls service: creates a call and moves it through its states (start, accept,
  * decline, cancel, miss, complete), reads it, and keeps it alive. Every failure comes back as
- * ApiResponse.Failure and is never thrown to the caller.
+ * ApiResponse.Failure and is never thrown to the caller; a cancellation is rethrown.
  */
 open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener) : BaseApiClient(
     baseUrl = baseUrl,
@@ -88,6 +89,8 @@ open class CallsServiceApi(baseUrl: String, httpClient: HttpClient, logListener:
                     ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logListener?.logError("BaseApiClient", e.stackTraceToString())
             ApiResponse.Failure(e)
