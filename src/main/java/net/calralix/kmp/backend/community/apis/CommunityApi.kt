@@ -13,6 +13,7 @@ import net.calralix.kmp.backend.infrastructure.RequestConfig
 import net.calralix.kmp.backend.infrastructure.RequestMethod
 import net.calralix.kmp.backend.listeners.LogListener
 import net.calralix.kmp.backend.models.ErrorBody
+import kotlin.coroutines.cancellation.CancellationException
 
 public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener) : BaseApiClient(
     baseUrl = baseUrl,
@@ -58,7 +59,8 @@ public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListe
             requiresAuthentication = false,
         )
         // Every failure, including transport errors and a success body that does not decode as
-        // PageMatch, is returned as ApiResponse.Failure and never thrown to the caller.
+        // PageMatch, is returned as ApiResponse.Failure and never thrown to the caller; only
+        // cancellation is rethrown.
         return try {
             val response = request(requestConfig, requestBody, localVariableAuthNames)
             if (response.status.isSuccess()) {
@@ -96,6 +98,8 @@ public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListe
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logListener?.logError("BaseApiClient", e.stackTraceToString())
             ApiResponse.Failure(e)
@@ -157,6 +161,8 @@ public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListe
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logListener?.logError("BaseApiClient", e.stackTraceToString())
             ApiResponse.Failure(e)
