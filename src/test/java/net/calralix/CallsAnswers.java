@@ -83,7 +83,7 @@ final class CallsAnswers extends CallsServiceApi {
     }
 
     /**
-     * The calls service's cloud events (the SDK's MQTT channel): records the subscriptions; nothing
+     * The calls service's cloud events (the SDK's MQTT channel): records the subscriptions and their end; nothing
      * is sent on it unless a test delivers an event.
      */
     final class CloudEvents implements CallsMqttClient {
@@ -99,6 +99,7 @@ final class CallsAnswers extends CallsServiceApi {
         }
 
         @Override public Object unsubscribe(Continuation<? super Unit> c) {
+            requests.add("unsubscribe");
             connected = false;
             return Unit.INSTANCE;
         }

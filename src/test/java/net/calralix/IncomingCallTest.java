@@ -161,6 +161,19 @@ public class IncomingCallTest {
         assertEquals("Aiko", next.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
+    /** The member ends an answered call: the SDK completes it and leaves the call's cloud events. */
+    @Test
+    public void endingAnAnsweredCallLeavesItsEvents() throws Exception {
+        ring();
+        calls.state = Call.CallState.CALL_STATE_ACCEPTED;
+        ((CallState.Incoming) sdkState()).getAccept().invoke();
+        for (int i = 0; i < 250 && !(sdkState() instanceof CallState.Calling); i++) PartyScreens.idle(20);
+        calls.state = Call.CallState.CALL_STATE_COMPLETED;
+        ((CallState.Calling) sdkState()).getTerminate().invoke();
+        calls.await("complete call-1");
+        calls.await("unsubscribe");
+    }
+
     private static CallState sdkState() throws InterruptedException {
         CallsUseCase useCase = (CallsUseCase) ((unnamed.SingletonComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>)
                 RuntimeEnvironment.getApplication()).generatedComponent()).callsUseCaseProvider.get();
