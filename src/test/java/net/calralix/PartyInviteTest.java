@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +115,31 @@ public class PartyInviteTest {
         assertEquals("Coffee and German", invite.get("partyTitle").getAsString());
         awaitText(party, "Parties invited");
         if (!crashes.isEmpty()) throw new AssertionError("the party screen crashed", crashes.get(0));
+    }
+
+    /** An invite the backend refuses leaves the partner invitable: the sheet opened again offers the invite again. */
+    @Test
+    public void aRefusedInviteCanBeSentAgain() throws Exception {
+        DefaultLaunchActivity home = PartyScreens.startHome();
+        RpcAnswers rpc = RpcAnswers.install().withLegacyClient()
+                .answer("v1/parties/suggestions#list",
+                        "{\"users\":[{\"firstName\":\"Lena\",\"id\":42,\"isEligible\":true,\"pictureUrl\":\"https://img.example/42.jpg\"}]}")
+                .fail("v1/messages#post", 500);
+        View party = openParty(home);
+
+        assertTrue("no share icon", PartyScreens.tapTag(party, "shareIcon"));
+        assertTrue(PartyScreens.tap(awaitText(party, "Lena"), "Parties invite"));
+        rpc.awaitCall("v1/messages#post");
+        // The member comes back to the app later and opens the party again; its invite list loads again.
+        DefaultLaunchActivity again = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ((BottomSheetHelper) PartyScreens.graphOf(again).bottomSheetHelperProvider.get()).showPartyDetails("room-1", null, null);
+        party = awaitParty(again);
+        assertTrue("no share icon", PartyScreens.tapTag(party, "shareIcon"));
+        for (int i = 0; i < 100 && Collections.frequency(rpc.actions, "v1/messages#post") < 2; i++) {
+            PartyScreens.tap(party, "Parties invite");
+            layOut(party);
+        }
+        assertEquals("invites sent", 2, Collections.frequency(rpc.actions, "v1/messages#post"));
     }
 
     @Test
