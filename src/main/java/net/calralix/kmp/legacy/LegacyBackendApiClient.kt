@@ -125,6 +125,8 @@ public class LegacyBackendApiClient(
                 readLegacyResponse(prepareLegacyHttpCall(tokenFor()).execute())
             } catch (eFallback: Exception) {
                 LegacyResponse.Error(eFallback)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -211,6 +213,8 @@ public class LegacyBackendApiClient(
                 } catch (e: Exception) {
                     localError1 = e
                     crashed = true
+                } finally {
+                    isSslEnabled = true
                 }
             }
 
@@ -308,6 +312,8 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Error(LegacyApiException(endpointName, envelope.response, envelope.errorCode))
             } catch (exception: Exception) {
                 return LegacyResponse.Error(exception)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -357,6 +363,8 @@ public class LegacyBackendApiClient(
             }
         } catch (e: Exception) {
             LegacyResponse.Error(e)
+        } finally {
+            isSslEnabled = true
         }
     }
 
@@ -415,6 +423,8 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Error(LegacyApiException(function, envelope.response as String, envelope.errorCode))
             } catch (retryError: Exception) {
                 return LegacyResponse.Error(retryError)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -460,6 +470,8 @@ public class LegacyBackendApiClient(
                 send()
             } catch (e: Exception) {
                 LegacyResponse.Error(e)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -581,6 +593,8 @@ public class LegacyBackendApiClient(
             )
         } catch (ex1: Exception) {
             return LegacyResponse.Error(ex1)
+        } finally {
+            isSslEnabled = true
         }
     }
 
@@ -630,6 +644,8 @@ public class LegacyBackendApiClient(
                     return attemptRequest()
                 } catch (e2: Exception) {
                     return LegacyResponse.Error(e2)
+                } finally {
+                    isSslEnabled = true
                 }
             }
             return LegacyResponse.Error(e)
@@ -719,6 +735,8 @@ public class LegacyBackendApiClient(
                     }
                 } catch (e: Exception) {
                     return LegacyResponse.Error(e)
+                } finally {
+                    isSslEnabled = true
                 }
             }
 
@@ -746,6 +764,8 @@ public class LegacyBackendApiClient(
                     request(if (path in sessionEndpoints) null else authListener.authenticate())
                 } catch (e: Exception) {
                     LegacyResponse.Error<List<UserprofileFollowing>>(e)
+                } finally {
+                    isSslEnabled = true
                 }
             } else {
                 LegacyResponse.Error(e)
@@ -812,6 +832,8 @@ public class LegacyBackendApiClient(
                     )
                 } catch (thr2: Exception) {
                     LegacyResponse.Error(thr2)
+                } finally {
+                    isSslEnabled = true
                 }
             } else {
                 LegacyResponse.Error(thr)
@@ -889,6 +911,8 @@ public class LegacyBackendApiClient(
                 attemptGetUserProfile(endpoint)
             } catch (fallbackException: Exception) {
                 LegacyResponse.Error(exception = fallbackException)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -986,6 +1010,8 @@ public class LegacyBackendApiClient(
                 executeRequest()
             } catch (ex2: Exception) {
                 LegacyResponse.Error(ex2)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -1022,6 +1048,8 @@ public class LegacyBackendApiClient(
             return v1MessagesPost(uri = path, session = session, request = request)
         } catch (e: Exception) {
             return LegacyResponse.Error(e)
+        } finally {
+            isSslEnabled = true
         }
     }
 
@@ -1109,6 +1137,8 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Error(LegacyApiException(operation, envelope.response, envelope.errorCode))
             } catch (e2: Exception) {
                 return LegacyResponse.Error(e2)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -1182,6 +1212,8 @@ public class LegacyBackendApiClient(
                 return LegacyResponse.Error(LegacyApiException(endpoint, envelope.response, envelope.errorCode))
             } catch (retryError: Exception) {
                 return LegacyResponse.Error(retryError)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
@@ -1230,6 +1262,8 @@ public class LegacyBackendApiClient(
                     response
                 } catch (e: Exception) {
                     return LegacyResponse.Error(e)
+                } finally {
+                    isSslEnabled = true
                 }
             }
         }
@@ -1330,6 +1364,8 @@ public class LegacyBackendApiClient(
                 }
             } catch (secondException: Exception) {
                 LegacyResponse.Error(secondException)
+            } finally {
+                isSslEnabled = true
             }
         }
     }
