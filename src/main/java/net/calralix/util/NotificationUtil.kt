@@ -57,7 +57,7 @@ object NotificationUtil {
             context, entityID, notificationId,
             chatAckData!!, firstName!!, profilePictureUrl!!, srcMessage, repliedHistory
         )
-        val replyPendingIntent = PendingIntentCompat.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT, true)
+        val replyPendingIntent = PendingIntentCompat.getBroadcast(context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT, true)
         val compatAction = NotificationCompat.Action.Builder(
             R.drawable.ic_notification_reply,
             context.getString(R.string.cml_notification_reply_hint),
