@@ -196,9 +196,9 @@ abstract class PushHandler {
 
                 // Mark-as-read requires a non-null type.
                 val readIntent = DirectReplyReceiver.getMarkAsReadIntent(context, deliveryList, notificationID, type!!)
-                // Request code 0 with FLAG_UPDATE_CURRENT means an existing pending intent that
-                // matches this intent gets its extras replaced by these.
-                val readPendingIntent = PendingIntentCompat.getBroadcast(context, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+                // Each notification id gets its own pending intent through its request code, so
+                // FLAG_UPDATE_CURRENT only refreshes the extras of the same notification.
+                val readPendingIntent = PendingIntentCompat.getBroadcast(context, notificationID, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
 
                 val notificationAction: NotificationCompat.Action =
                         NotificationCompat.Action.Builder(R.drawable.transparent, getString(R.string.Notification_ActionMarkAsRead), readPendingIntent)
@@ -334,7 +334,7 @@ abstract class PushHandler {
                 // groups when mark-as-read is supported and all multi-user groups.
                 val readIntent = DirectReplyReceiver.getMarkAsReadIntent(context, ngroup.chatAckData!!, notificationID, type)
                 val readPendingIntent =
-                    PendingIntentCompat.getBroadcast(context, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+                    PendingIntentCompat.getBroadcast(context, notificationID, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
                 builder.addAction(R.drawable.transparent, getString(R.string.Notification_ActionMarkAsRead), readPendingIntent)
             }
             builder.setStyle(render.buildNotification(ngroup))
@@ -343,7 +343,7 @@ abstract class PushHandler {
             val style = NotificationCompat.InboxStyle().setBigContentTitle(ngroup.title)
             builder.addAction(R.drawable.transparent, getString(R.string.Notification_ActionOpen), pendingIntent)
             val readIntent = DirectReplyReceiver.getMarkAsReadIntent(context, ngroup.chatAckData!!, notificationID, type)
-            val readPendingIntent = PendingIntentCompat.getBroadcast(context, 0, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+            val readPendingIntent = PendingIntentCompat.getBroadcast(context, notificationID, readIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
             builder.addAction(R.drawable.transparent, getString(R.string.Notification_ActionMarkAsRead), readPendingIntent)
             for (msg in ngroup.messages!!) {
                 style.addLine(makeNotificationLine(msg.sender, msg.text))
