@@ -34,7 +34,7 @@ class AATCompactViewHolder(
         nativeAdModel.reportAdSpace()
         if (nativeAdModel.hasNativeAd()) {
             val nativeAdData = nativeAdModel.nativeAdData!!
-            // Each network has its own layout, and each branch hides the other two.
+            // Each network has its own layout, and each branch shows it and hides the other two.
             when (AATKit.getNativeAdNetwork(nativeAdData)) {
                 AdNetwork.FACEBOOK -> {
 
@@ -42,6 +42,7 @@ class AATCompactViewHolder(
                         binder.normal.root,
                         binder.admob.root
                     )
+                    ViewUtil.setVisibilityVisible(binder.facebook.root)
                     binder.facebook.run {
                         bindAd(
                             nativeAdData,
@@ -65,6 +66,7 @@ class AATCompactViewHolder(
                         binder.normal.root,
                         binder.facebook.root
                     )
+                    ViewUtil.setVisibilityVisible(binder.admob.root)
 
                     // Registers the AdMob asset views on the native ad view before the ad is
                     // attached to it.
@@ -100,6 +102,7 @@ class AATCompactViewHolder(
                         binder.admob.root,
                         binder.facebook.root
                     )
+                    ViewUtil.setVisibilityVisible(binder.normal.root)
                     // Only this fallback layout loads the ad's main image itself, via Glide.
                     Glide.with(binder.normal.mainImageView).load(
                         AATKit.getNativeAdImageUrl(nativeAdModel.nativeAdData)
