@@ -703,7 +703,7 @@ public class Auth implements Constant {
 
                 // The device token is only sent for users past NEW and MISSING.
                 if (Onboardinglvl.NEW != obLvl && Onboardinglvl.MISSING != obLvl) {
-                    PushHelper.updateDeviceToken(activity);
+                    PushHelper.INSTANCE.updateDeviceToken();
                 }
 
                 // Activity.isDestroyed() exists from API 17 onward.
