@@ -91,7 +91,7 @@ public class FlowSwitcher implements Constant {
                 Analytics.get().updateOnboardingStatus(lvl.toString(), oldLvl);
                 // The device token is updated only for levels past NEW and MISSING.
                 if (Onboardinglvl.NEW != lvl && Onboardinglvl.MISSING != lvl) {
-                    PushHelper.updateDeviceToken(activity);
+                    PushHelper.INSTANCE.updateDeviceToken();
                 }
                 Logging.i("getOnBoardingState %s", lvl);
                 if (!activity.isDestroyed()) {
