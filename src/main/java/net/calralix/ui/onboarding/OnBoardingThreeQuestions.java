@@ -346,7 +346,7 @@ public class OnBoardingThreeQuestions extends OnBoardingItem implements View.OnC
                 isSending = false;
 
                 // The device token is refreshed only after the answers were accepted.
-                PushHelper.updateDeviceToken(getContext());
+                PushHelper.INSTANCE.updateDeviceToken();
             }
 
             @Override
