@@ -324,7 +324,7 @@ public class OnBoardingPending extends OnBoardingItem implements AdRefreshHelper
                 super.onSuccess(result);
                 Settings.Profile.setOnBoardingLvl(OnBoardingPending.this.getContext(), Onboardinglvl.PENDING.toString());
                 Settings.Profile.setOnboardingCompleteTimestamp(OnBoardingPending.this.getContext());
-                PushHelper.updateDeviceToken(OnBoardingPending.this.getContext());
+                PushHelper.INSTANCE.updateDeviceToken();
                 ReminderHandler.cancelOnBoardingReminder(TandemApp.get());
 
                 scheduleCheclOnBoardingLvl(checkOnBoardingLvlDelay1st);
