@@ -11,7 +11,7 @@ import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
 internal class PracticingWithErrorState(
     private val startWith: PracticingLanguage?,
     private val changeTo: PracticingLanguage?,
-    private val state: ResultState
+    private val state: ResultState<*>
 ) : Function1<MyLanguagesBottomSheetState.PracticingPicker, MyLanguagesBottomSheetState.PracticingPicker> {
 
     override operator fun invoke(state: MyLanguagesBottomSheetState.PracticingPicker): MyLanguagesBottomSheetState.PracticingPicker {
@@ -19,9 +19,9 @@ internal class PracticingWithErrorState(
         // ClassCastException here.
         val error = this.state as ResultState.Error
         return state.copy(
-            initialLanguage = startWith,
-            savingLanguage = changeTo,
-            practiceLanguage = LanguagePickerState.Error(
+            startWith = startWith,
+            changeTo = changeTo,
+            languages = LanguagePickerState.Error(
                 error.exception,
                 error.errorCode
             )
