@@ -29,7 +29,7 @@ object AppLanguagePickerScreenPreviews {
 
     @Preview
     @Composable
-    fun pickerScreenPreview(darkMode: Boolean) {
+    fun pickerScreenPreview(darkMode: Boolean = false) {
         // The list must stay non-empty, because first() throws NoSuchElementException on an empty
         // list and its result is passed as the selected language.
         val languages = hc3.c(
