@@ -71,7 +71,7 @@ object SettingsScreenPreviews {
 
     @Preview
     @Composable
-    fun settingsFullPreview(darkMode: Boolean) {
+    fun settingsFullPreview(darkMode: Boolean = false) {
         // The callbacks after the named arguments are passed by position. Their order must match
         // SettingsScreen's parameters, and adding or removing one shifts every later handler.
         SettingsScreen(
