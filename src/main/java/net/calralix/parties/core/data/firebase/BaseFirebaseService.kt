@@ -33,7 +33,7 @@ abstract class BaseFirebaseService(
       // The Realtime Database delivers this clock skew as a Double, and it is truncated to whole
       // milliseconds.
       val reference: DatabaseReference = fbDb.getReference(".info/serverTimeOffset")
-      reference.d(object : ValueEventListener {
+      reference.addValueEventListener(object : ValueEventListener {
          override fun onDataChange(snapshot: DataSnapshot) {
             val value = snapshot.getValue(Double::class.java)
             serverTimeOffset = (value ?: 0.0).toLong()
