@@ -9,11 +9,12 @@ import net.calralix.reporting_core.mappers.ReportingMapper
 import net.calralix.reporting_core.states.ReportingState
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import javax.inject.Inject
 
 /**
  * Appends one report row to a Google Apps Script sheet over HTTP.
  */
-class GoogleSheetRepoImpl(
+class GoogleSheetRepoImpl @Inject constructor(
     private val mapper: ReportingMapper,
     private val configHelper: ConfigHelper,
     private val okhttpClient: OkHttpClient
@@ -24,7 +25,7 @@ class GoogleSheetRepoImpl(
         val reason = mapper.partyReasonToString(reasonValue)
         // Null fields become empty strings so each value keeps its column position.
         val params = listOf<String?>("A", state.userId?.toString() ?: "", state.userName ?: "",
-            "", "", "", reason, extraStr) // e-mail, report count and location: ReportingState has none
+            "", "", "", reason, extraStr ?: "") // e-mail, report count and location: ReportingState has none
         // Values are sent as query parameters c1..c8 to the sheet script
         val parameter = params.mapIndexed { index, it ->
             "c${index + 1}=" + URLEncoder.encode(it, "utf-8")
