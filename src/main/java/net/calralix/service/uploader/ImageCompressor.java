@@ -190,8 +190,9 @@ class ImageCompressor {
         if (uri == null || context == null) return null;
 
         synchronized (lock) {
+            InputStream isRaw = null;
             try {
-                InputStream isRaw = getInputStream(context, uri);
+                isRaw = getInputStream(context, uri);
 
                 if (isRaw == null) {
                     Logging.error("InputStream is null");
@@ -252,6 +253,7 @@ class ImageCompressor {
             } catch (Throwable e) {
                 Logging.d("File: compressInputStream %s", uri);
                 e.printStackTrace();
+                tryClose(isRaw);
             }
 
             return null;
