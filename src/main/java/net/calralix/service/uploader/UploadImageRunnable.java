@@ -24,7 +24,7 @@ import net.calralix.util.Logging;
  */
 public class UploadImageRunnable implements Runnable, Constant {
 
-    private final
+    private static final
     Object lock                    = new Object();
     private final ThreadPoolExecutor poolExecutor;
     private final AmazonUtil amazonUtil;
@@ -117,7 +117,6 @@ public class UploadImageRunnable implements Runnable, Constant {
                         Logging.d("2521, Upload DONE");
                     }
                     data.isUploading = false;
-                    BusUtil.post(data);
                 } else {
                     Logging.d("2521, Uploaded count %s", count);
                     data.isUploading = true;
