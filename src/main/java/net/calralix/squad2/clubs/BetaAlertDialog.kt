@@ -2,6 +2,7 @@ package net.calralix.squad2.clubs
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 
 import net.calralix.squad2.parties.models.PartyBetaAlert
@@ -46,11 +47,16 @@ class BetaAlertDialog : BaseDialogFragment() {
             }
         }
 
-        // Covers closing without a button, such as back or a tap outside.
+        // The dialog fragment replaces this listener with its own; onCancel below covers back and a tap outside.
         dialog.setOnDismissListener {
             onClose?.invoke()
         }
 
         return dialog.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onClose?.invoke()
     }
 }
