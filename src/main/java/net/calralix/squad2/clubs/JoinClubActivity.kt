@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -97,9 +98,11 @@ class JoinClubActivity : BaseActivity() {
                                     // screen below is shown instead of the join form.
                                     val clubInfo = state1?.getClubInfo(position, isFeatured)
                                     if (clubInfo != null) {
-                                        // Called from composition, so it runs again each time this
-                                        // branch recomposes with a non-null clubInfo.
-                                        viewModel.onStartJoinClub(position, isFeatured, clubInfo)
+                                        // Runs once when this branch first composes with a
+                                        // non-null clubInfo, not on each recomposition.
+                                        LaunchedEffect(position, isFeatured) {
+                                            viewModel.onStartJoinClub(position, isFeatured, clubInfo)
+                                        }
                                         JoinClub(
                                             viewModel = viewModel,
                                             parent = viewState.data!!,
@@ -137,9 +140,11 @@ class JoinClubActivity : BaseActivity() {
 
     // Stores the join result (confirmed or not) when the screen closes
     override fun onDestroy() {
-        // Runs on every destroy. isConfirmed stays false unless the confirm callback ran, so the
+        // Skipped during configuration changes. isConfirmed stays false unless the confirm callback ran, so the
         // back arrow, the cancel callback and system back all save "not confirmed".
-        viewModel.saveJoinClub(position, isFeatured, isConfirmed = isConfirmed, true)
+        if (!isChangingConfigurations) {
+            viewModel.saveJoinClub(position, isFeatured, isConfirmed = isConfirmed, true)
+        }
         super.onDestroy()
     }
 }
