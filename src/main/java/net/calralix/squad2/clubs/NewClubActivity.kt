@@ -228,8 +228,10 @@ class NewClubActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Runs before super. onDestroy also fires when the activity is recreated for a
-        // configuration change, so save can run with false partway through the form.
-        viewModel.save(isCompleted)
+        // configuration change; save is skipped then, since the form is still in progress.
+        if (!isChangingConfigurations) {
+            viewModel.save(isCompleted)
+        }
         super.onDestroy()
     }
 }
