@@ -446,6 +446,7 @@ private fun PostBlock(viewModel: ClubsViewModel, parent: ClubsInfo, club: ClubIn
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = {
+                    if (textState.isEmpty()) return@KeyboardActions
                     onBetaAlert(parent, club, false)
                     onSend(parent, club, position, isFeatured, textState)
                     keyboardController?.hide()
