@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.input.TextFieldValue
 import net.calralix.TandemApp
@@ -278,14 +279,12 @@ class ClubsViewModel(
         name = value.text
 
         GlobalScope.launch(Dispatchers.IO) {
-            val clubsState = _uiState.value.data
-            clubsState?.let {
-                _uiState.emit(
-                    ResultState.Success(
-                        _uiState.value.data!!.copy(
-                            clubEditor = it.editor.copy(
-                                isValid = isValidEditingParty(it.editor)
-                            )
+            _uiState.update { current ->
+                val clubsState = current.data ?: return@update current
+                ResultState.Success(
+                    clubsState.copy(
+                        clubEditor = clubsState.editor.copy(
+                            isValid = isValidEditingParty(clubsState.editor)
                         )
                     )
                 )
