@@ -56,9 +56,9 @@ class CreateTopicFragment : BaseFragment() {
         })
         binder.edit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // The Done key needs more than 10 untrimmed characters, separate from the
-                // topic_min_length check that enables the button.
-                if (binder.edit.text.toString().length > 10) {
+                // The Done key saves only when the topic passes the same length check
+                // that enables the button.
+                if (binder.continueBtn.isEnabled) {
                     saveTopic()
                     return@setOnEditorActionListener true
                 }
@@ -132,8 +132,8 @@ class CreateTopicFragment : BaseFragment() {
         // "60/100". It goes negative past the max.
         val left = textLengthTotal - textLength
         binder.counter.text = "$left/$textLengthTotal"
-        // until excludes the max, so exactly topic_max_length characters (counter 0/100) disables
-        // the button.
-        binder.continueBtn.isEnabled = textLength in minLen until textLengthTotal
+        // The range includes the max, so exactly topic_max_length characters (counter 0/100)
+        // still enables the button.
+        binder.continueBtn.isEnabled = textLength in minLen..textLengthTotal
     }
 }
