@@ -42,10 +42,11 @@ class GoLiveActivity : Hilt_GoLiveActivity() {
      * Captured when the activity is constructed, so the time passed to save also covers the camera
      * permission prompt.
      */
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        startTime = savedInstanceState?.getLong("startTime", startTime) ?: startTime
 
         lifecycleScope.launch {
             viewModel.uiState.collectLatest {
@@ -72,10 +73,17 @@ class GoLiveActivity : Hilt_GoLiveActivity() {
     }
 
     override fun onDestroy() {
-        // Save runs before super.onDestroy(), on every destroy, so both the permission-rejected
+        // Save runs before super.onDestroy(), when the activity is finishing, so both the permission-rejected
         // and the go-live paths record the session with its current isGoLive flag.
-        viewModel.save(isGoLive, startTime)
+        if (isFinishing) {
+            viewModel.save(isGoLive, startTime)
+        }
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("startTime", startTime)
     }
 
     private fun onCameraPermissionGranted() {
