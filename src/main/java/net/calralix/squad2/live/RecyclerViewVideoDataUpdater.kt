@@ -47,7 +47,7 @@ class RecyclerViewVideoDataUpdater : VideoDataUpdater {
         val mediaItems = getMediaItems(exoPlayer)
         val diffCallback = MediaItemDiffCallback(mediaItems, incomingMediaItems)
         val updateCallback = ExoPlayerUpdateCallback(exoPlayer, incomingMediaItems)
-        val diffResult = DiffUtil.calculateDiff(diffCallback)
+        val diffResult = DiffUtil.calculateDiff(diffCallback, false)
         diffResult.dispatchUpdatesTo(updateCallback)
     }
 
@@ -57,8 +57,10 @@ class RecyclerViewVideoDataUpdater : VideoDataUpdater {
     ) : ListUpdateCallback {
 
         override fun onInserted(position: Int, count: Int) {
-            // Inserted items are taken from the incoming list at the same index.
-            exoPlayer.addMediaItems(position, incoming.subList(position, position + count))
+            // Updates arrive from the end of the list, so the items after the insert position
+            // already match the end of the incoming list.
+            val start = incoming.size - (exoPlayer.mediaItemCount - position) - count
+            exoPlayer.addMediaItems(position, incoming.subList(start, start + count))
         }
 
         override fun onRemoved(position: Int, count: Int) {
