@@ -71,7 +71,7 @@ class PagerAdapter(
             if (currentList.isEmpty()) return
             val recyclerView = recyclerView ?: return
             if (ViewCompat.isLaidOut(recyclerView) && !recyclerView.isLayoutRequested) {
-                attachPlayerTo(position)
+                return
             } else {
                 // The holder isn't available yet, so attaching waits until the RecyclerView
                 // finishes its next layout.
@@ -121,7 +121,7 @@ class PagerAdapter(
             if (currentList.isEmpty()) return
             val recyclerView = recyclerView ?: return
             if (ViewCompat.isLaidOut(recyclerView) && !recyclerView.isLayoutRequested) {
-                showPlayerFor(position, state)
+                return
             } else {
                 // Deferred until the next layout, the same way as in attachPlayerTo.
                 recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
