@@ -208,13 +208,14 @@ class LiveViewModel(
         val playerStateInitialized = (player.currentMediaItem != null)
         updater.update(player, list)
         // An initialized player keeps its own index, position and play flag. A fresh one starts at
-        // startIndex, capped at mediaItemCount.
+        // startIndex, capped at the last media item.
         val startingState = if (playerStateInitialized) {
             player.toPlayerState()
         } else {
+            val index = min(player.mediaItemCount - 1, startIndex).coerceAtLeast(0)
             PlayerState.INITIAL.copy(
-                playlistPosition = min(player.mediaItemCount, startIndex),
-                seekPositionMillis = list.getOrNull(0)?.progress?.streamPosition ?: 0L
+                playlistPosition = index,
+                seekPositionMillis = list.getOrNull(index)?.progress?.streamPosition ?: 0L
             )
         }
         player.seekTo(
