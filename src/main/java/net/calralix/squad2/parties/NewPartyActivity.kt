@@ -133,7 +133,7 @@ class NewPartyActivity : BaseActivity(){
                 Scaffold(
                     topBar = {
                         TopAppBar(
-                            title = { Text(text = viewModel.uiState.value.data?.newParty?.title ?: stringResource(id = R.string.Parties_Tab_Title)) },
+                            title = { Text(text = viewModel.uiState.collectAsState().value.data?.newParty?.title ?: stringResource(id = R.string.Parties_Tab_Title)) },
                             navigationIcon = {
                                 IconButton(
                                     onClick = { finish() }
