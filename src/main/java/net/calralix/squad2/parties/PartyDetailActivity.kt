@@ -77,6 +77,7 @@ class PartyDetailActivity: BaseActivity() {
             return
         }
 
+        player?.release()
         player = ExoPlayerUtil.createPlayer(this)
         player?.apply {
             try {
@@ -237,5 +238,11 @@ class PartyDetailActivity: BaseActivity() {
         super.onResume()
         // Marks the start of the span that the next onPause buckets.
         sessionStartTs = System.currentTimeMillis()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }
