@@ -195,7 +195,7 @@ fun PartyDetail(
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_squad2_share),
-                        contentDescription = parent.detailScreen.chat,
+                        contentDescription = null,
                         colorFilter = ColorFilter.tint(colorResource(id = R.color.white))
                     )
 
@@ -211,7 +211,7 @@ fun PartyDetail(
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_squad2_bell),
-                        contentDescription = parent.detailScreen.speak,
+                        contentDescription = null,
                         colorFilter = ColorFilter.tint(colorResource(id = R.color.white))
                     )
 
@@ -231,7 +231,7 @@ private fun Member(index: Int, member: PartyUser, event: String) {
             contentDescription = null,
             modifier = Modifier
                 .size(75.dp)
-                .border(if (index == 0) 1.5.dp else 0.dp, colorResource(id = R.color.white), CircleShape)
+                .then(if (index == 0) Modifier.border(1.5.dp, colorResource(id = R.color.white), CircleShape) else Modifier)
                 .align(Alignment.CenterHorizontally)
                 .clip(CircleShape),
         )
