@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -51,9 +52,11 @@ fun PartyDetailScreen(viewModel: PartiesViewModel,
                 if (info != null) {
                     // state.data cannot be null here, because info could only be read through it.
                     PartyDetail(state.data!!, info, isLive, onExit, onChat, onSpeak, onShare, onNotify)
-                    // This is called from composition, so it runs again on every recomposition
-                    // that reaches this branch, not just once per party.
-                    onReady(state.data!!, info, isLive)
+                    // Run as an effect keyed on the party, so it fires once per party
+                    // rather than on every recomposition that reaches this branch.
+                    LaunchedEffect(info, isLive) {
+                        onReady(state.data!!, info, isLive)
+                    }
                 } else {
                     PartiesScreenError(ResultState.Error(RuntimeException("Invalid data")))
                 }
