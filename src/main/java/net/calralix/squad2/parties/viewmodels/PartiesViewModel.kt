@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.input.TextFieldValue
 import net.calralix.TandemApp
@@ -126,9 +127,10 @@ class PartiesViewModel(
     fun setTheme(value: TextFieldValue){
         theme = value.text
         GlobalScope.launch(Dispatchers.IO) {
-            _uiState.value.data?.let {
-                val newState = _uiState.value.data!!.copy(partyEditor = it.editor.copy(isValid = isValidEditingParty(it.editor)))
-                _uiState.emit(ResultState.Success(newState))
+            _uiState.update { state ->
+                val it = state.data ?: return@update state
+                val newState = it.copy(partyEditor = it.editor.copy(isValid = isValidEditingParty(it.editor)))
+                ResultState.Success(newState)
             }
         }
     }
@@ -225,7 +227,8 @@ class PartiesViewModel(
     }
     fun updateLanguages(languages: List<LanguagePlus>) {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.value.data?.let { data ->
+            _uiState.update { state ->
+                val data = state.data ?: return@update state
                 val editor = data.editor
                 // A language already in the editor keeps its level; a newly picked one starts at
                 // _10, which the level helpers treat as beginner. The passed items are changed in
@@ -248,17 +251,18 @@ class PartiesViewModel(
                         languageLevelText = getLevelText(level))
                 }
                 val newEditor = data.editor.copy(languages = newList)
-                val newState = _uiState.value.data!!.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))
-                _uiState.emit(ResultState.Success(newState))
+                val newState = data.copy(partyEditor = newEditor.copy(isValid = isValidEditingParty(newEditor)))
+                ResultState.Success(newState)
             }
         }
     }
     fun updateNoGuest(no: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.value.data?.let {
+            _uiState.update { state ->
+                val it = state.data ?: return@update state
                 var nEdit = it.editor.copy(noGuest = no)
-                val newState = _uiState.value.data!!.copy(partyEditor = nEdit.copy(isValid = isValidEditingParty(nEdit)))
-                _uiState.emit(ResultState.Success(newState))
+                val newState = it.copy(partyEditor = nEdit.copy(isValid = isValidEditingParty(nEdit)))
+                ResultState.Success(newState)
             }
         }
     }
