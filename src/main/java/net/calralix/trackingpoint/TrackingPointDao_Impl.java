@@ -37,9 +37,9 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a point built with id 0 leaves the key to the
-        // database, while any other id is written as given. With OR ABORT, a constraint conflict
-        // fails the statement rather than replacing the row.
-        return "INSERT OR ABORT INTO `TrackingPoint` (`id`,`name`,`timestamp`) VALUES (nullif(?, 0),?,?)";
+        // database, while any other id is written as given. With OR REPLACE, a constraint conflict
+        // replaces the existing row rather than failing the statement.
+        return "INSERT OR REPLACE INTO `TrackingPoint` (`id`,`name`,`timestamp`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
