@@ -109,18 +109,20 @@ class TranslationsLanguageUseCaseImpl(
         // withContext waits for its launched child, so this returns only when this pass ends or a
         // later call cancels it.
         withContext(Dispatchers.Default) {
-            job?.cancel()
-            job = launch {
-                val filteredSuggestedLanguagesList =
-                    stateMapper.filterLanguages(query, stateFlow.value.suggestedLanguagesList)
-                val filteredLanguagesList =
-                    stateMapper.filterLanguages(query, stateFlow.value.languagesList)
+            synchronized(this@TranslationsLanguageUseCaseImpl) {
+                job?.cancel()
+                job = launch {
+                    val filteredSuggestedLanguagesList =
+                        stateMapper.filterLanguages(query, stateFlow.value.suggestedLanguagesList)
+                    val filteredLanguagesList =
+                        stateMapper.filterLanguages(query, stateFlow.value.languagesList)
 
-                stateFlow.update {
-                    it.copy(
-                        filteredLanguagesList = filteredLanguagesList,
-                        filteredSuggestedLanguagesList = filteredSuggestedLanguagesList
-                    )
+                    stateFlow.update {
+                        if (it.query != query) it else it.copy(
+                            filteredLanguagesList = filteredLanguagesList,
+                            filteredSuggestedLanguagesList = filteredSuggestedLanguagesList
+                        )
+                    }
                 }
             }
         }
