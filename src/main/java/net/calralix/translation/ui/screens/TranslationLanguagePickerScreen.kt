@@ -124,7 +124,7 @@ fun TranslationLanguagePickerScreen(
                                 )
                             }
                             items(state.filteredSuggestedLanguagesList) { translationsLanguageInfo ->
-                                val isSelected = remember(state.selectedLanguage, state.suggestedLanguagesList) {
+                                val isSelected = remember(translationsLanguageInfo, state.selectedLanguage, state.suggestedLanguagesList) {
                                     translationsLanguageInfo.code ==
                                         state.selectedLanguage?.code
                                 }
@@ -151,7 +151,7 @@ fun TranslationLanguagePickerScreen(
                                 )
                             }
                             items(state.filteredLanguagesList) { translationsLanguageInfo ->
-                                val isSelected = remember(state.selectedLanguage, state.languagesList) {
+                                val isSelected = remember(translationsLanguageInfo, state.selectedLanguage, state.languagesList) {
                                     translationsLanguageInfo.code ==
                                         state.selectedLanguage?.code
                                 }
