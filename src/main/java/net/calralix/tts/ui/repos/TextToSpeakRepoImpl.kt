@@ -41,6 +41,10 @@ class TextToSpeakRepoImpl(private val context: Context) : TextToSpeakRepo {
         if (engine == null) {
             state.value = TextToSpeakEngineState.Init
             createSucceed = createEngine().first()
+            if (!createSucceed) {
+                engine?.shutdown()
+                engine = null
+            }
         }
 
         // check again
@@ -72,8 +76,8 @@ class TextToSpeakRepoImpl(private val context: Context) : TextToSpeakRepo {
                 state.value = TextToSpeakEngineState.Error.CannotCreateEngine
             }
         } else {
-            // the lambda is created but never invoked, so the state is left unchanged
-            { state.value = TextToSpeakEngineState.Error.CannotCreateEngine }
+            // no engine is available, so report the error
+            state.value = TextToSpeakEngineState.Error.CannotCreateEngine
         }
     }
 
