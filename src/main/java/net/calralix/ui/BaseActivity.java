@@ -752,8 +752,11 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
                         ViewUtil.setVisibilityVisible(infoView);
                         ViewKt.INSTANCE.setDrawables(infoView, 2131232207, 0, 0, 0);
                         infoView.setText(2131889707);
-                        originalStatusBarColor = getStatusbarColor();
-                        setStatusBarColor(getResources().getColor(2131100071));
+                        int tintColor = getResources().getColor(2131100071);
+                        if (getStatusbarColor() != tintColor) {
+                            originalStatusBarColor = getStatusbarColor();
+                        }
+                        setStatusBarColor(tintColor);
                     }
                 }), delay);
             }
