@@ -265,6 +265,7 @@ open class MainActivity : InjectedActivity(), MainActivityActionable {
 
     override fun onResume() {
         super.onResume()
+        isInForeground = true
 
         // The pending action is consumed once it has been read
         val pendingAction = pendingActionViewModel.pendingAction
