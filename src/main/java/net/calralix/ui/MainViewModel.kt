@@ -31,6 +31,8 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
      */
     internal var shouldCheckProTabIndicator = true
     private val openTime = System.currentTimeMillis()
+    private var proPref: ProPref? = null
+    private var prefListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     init {
         checkProTabStatus()
@@ -43,7 +45,7 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
             if (shouldCheckProTabIndicator) {
                 val pref = ProPref()
                 updateProTabIndicator(pref)
-                pref.pref.registerOnSharedPreferenceChangeListener(object : SharedPreferences.OnSharedPreferenceChangeListener{
+                val listener = object : SharedPreferences.OnSharedPreferenceChangeListener{
                     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
                         // The key includes proData.version, so changes for other versions are
                         // ignored.
@@ -51,7 +53,10 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
                             updateProTabIndicator(pref)
                         }
                     }
-                })
+                }
+                proPref = pref
+                prefListener = listener
+                pref.pref.registerOnSharedPreferenceChangeListener(listener)
             } else {
                 data.apply { proTabIndicator = false }
                 liveData.postValue(data)
@@ -96,6 +101,7 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
 
     override fun onCleared() {
         BusUtil.unregister(this)
+        prefListener?.let { proPref?.pref?.unregisterOnSharedPreferenceChangeListener(it) }
 
         super.onCleared()
     }
