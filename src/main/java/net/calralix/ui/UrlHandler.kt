@@ -83,9 +83,9 @@ class UrlHandler : Hilt_UrlHandler() {
                     }
                 } else {
                     val uris = ArrayList<Uri>()
-                    // Other actions require sharedFiles to be set. Files that no longer exist are
+                    // Other actions use sharedFiles when it is set. Files that no longer exist are
                     // skipped, and the list is attached even if none remain.
-                    if (sharedFiles!!.isNotEmpty()) {
+                    if (sharedFiles?.isNotEmpty() == true) {
                         for (f in sharedFiles!!) {
                             if (f.exists()) {
                                 uris.add(Uri.fromFile(f))
