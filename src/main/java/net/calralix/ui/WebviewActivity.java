@@ -139,8 +139,8 @@ public class WebviewActivity extends BaseActivity {
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
 
-                    if (isAdded()) {
-                        // Every received error, whatever request it came from, pops the
+                    if (isAdded() && request.isForMainFrame()) {
+                        // An error on the main page pops the
                         // ErrorHandler message for client code 401 and hides the spinner.
                         ErrorHandler.INSTANCE.showError(getBaseActivity(), ClientError.Companion.code(401));
                         binder.progressBar.setVisibility(View.GONE);
