@@ -245,10 +245,10 @@ class BelatedReferenceActivity : Hilt_BelatedReferenceActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         launch(Dispatchers.Main) {
-                            // On a failed load the screen still falls back to give mode, but the
-                            // user record is left unchanged.
-                            initGiveReference()
+                            // On a failed load the error is shown and the screen closes with it, and
+                            // the user record is left unchanged.
                             showLoader(false)
+                            ErrorHandler.pop(baseActivity, e) { baseActivity?.finish() }
                         }
                     }
                 }
