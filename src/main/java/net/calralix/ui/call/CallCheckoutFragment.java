@@ -234,8 +234,8 @@ public class CallCheckoutFragment extends Hilt_CallCheckoutFragment {
     }
 
     private void updateSubmitButtonState() {
-        // Enabled only above 3 characters, for example from 4 on.
-        setEnableSubmitButton(binder.message.getText().length() > 3);
+        // Enabled from 3 characters on.
+        setEnableSubmitButton(binder.message.getText().length() >= 3);
     }
 
     private void updateTopUI() {
