@@ -50,7 +50,7 @@ class MissedCallNotificationHelper {
         // A missed call already stored for this chatroom id is dropped before insert, so it adds
         // no duplicate row and no repeat notification.
         val existing      = dao.getByTypeAndMessage( "missed_call", chatroomId.toString() )
-        if ( DataUtil.hasData( existing ) ) {
+        if ( chatroomId != null && DataUtil.hasData( existing ) ) {
             // This missed call is already stored for display
             return
         }
