@@ -92,7 +92,12 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
     fun retakeExam(certExam: CertificateExam, examType: CertificateExamType, loadingView: View? = null, submitButton: SubmitButton? = null, callback: ((CertificateExam) -> Unit)? = null) {
         val factory = CertGetNewExamViewModelFactory(apiClient)
         val certGetNewExamViewModel = ViewModelProvider(this, factory).get(CertGetNewExamViewModel::class.java)
+        certGetNewExamViewModel.liveData.removeObservers(this)
+        // The view model re-posts one shared object, and its last state replays at once to a new
+        // observer; only the states of this load are handled.
+        var replaying = true
         certGetNewExamViewModel.liveData.observe(this) {
+            if (replaying) return@observe
             // State 1 is loading, 2 carries the new exam, 3 carries the error
             when (it.state) {
                 1 -> {
@@ -119,6 +124,7 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
                 }
             }
         }
+        replaying = false
         certGetNewExamViewModel.loadData(certExam.signature, examType)
     }
 
