@@ -16,6 +16,7 @@ import net.calralix.core_new.helpers.BrowserHelper
 import net.calralix.databinding.CertWhichTestCardBinding
 import net.calralix.databinding.CertWhichTestFragmentBinding
 import net.calralix.ui.cert.details.CertDetailActivity
+import javax.inject.Inject
 
 /**
  * Lists the four certificate levels for the exam language (argument EXTRA_LANGUAGE); a tap on a
@@ -24,6 +25,7 @@ import net.calralix.ui.cert.details.CertDetailActivity
 class WhichTestFragment : Hilt_WhichTestFragment() {
 
     /** Set by WhichTestFragment_MembersInjector. */
+    @Inject
     lateinit var browserHelper: BrowserHelper
 
     val certHelper: CertHelper by lazy { CertHelper(requireContext(), remoteConfigHelper) }
