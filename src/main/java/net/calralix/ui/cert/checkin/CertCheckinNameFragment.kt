@@ -42,7 +42,7 @@ class CertCheckinNameFragment : Hilt_CertCheckinNameFragment(), View.OnFocusChan
 
             // The watcher is shared by both fields, so both hints are shown or hidden based only
             // on the field that just changed.
-            if (charSequence?.trim() == "") {
+            if (charSequence?.trim()?.toString() == "") {
                 binder.firstNameFloat.hint = getString(R.string.first_name_hint)
                 binder.lastNameFloat.hint = getString(R.string.last_name_hint)
             } else {
@@ -97,8 +97,8 @@ class CertCheckinNameFragment : Hilt_CertCheckinNameFragment(), View.OnFocusChan
     }
 
     private fun loadNames() {
-        // Kept disabled until the stored names arrive, then re-enabled even if the load fails so
-        // the user can type names in.
+        // Kept disabled until the stored names arrive, then set from validation, or re-enabled if
+        // the load fails so the user can type names in.
         binder.action.isEnabled = false
         lifecycleScope.launch(DispatcherProvider.io()) {
             runCatching {
@@ -109,7 +109,7 @@ class CertCheckinNameFragment : Hilt_CertCheckinNameFragment(), View.OnFocusChan
                     // names.
                     binder.firstName.setText(user.firstName)
                     binder.lastName.setText(user.lastName)
-                    binder.action.isEnabled = true
+                    updateSubmitEnabled()
                 }
             }.onFailure { e ->
                 withContext(DispatcherProvider.main()) {
