@@ -193,7 +193,7 @@ class CertDetailFragment : Hilt_CertDetailFragment() {
                     binder.action.setText(R.string.K)
                 }
                 CertificateExamStatus.PASSED -> {
-                    binder.action.text = getString(R.string.p, selectedProduct?.formatDiscountedPrice())
+                    binder.action.text = getString(R.string.p, selectedProduct?.formatDiscountedPrice() ?: "")
                 }
                 CertificateExamStatus.FAILED -> {
                     if (result.isRetryable() || result.isRetryPending()) {
