@@ -274,6 +274,7 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
                         // Other statuses returned by the create call open nothing.
                         exam?.status == CertificateExamStatus.OPEN -> openExam(exam)
                         exam?.status == CertificateExamStatus.STARTED -> openExam(exam)
+                        else -> setLoading(false)
                     }
                 }
             } catch (e: Exception) {
