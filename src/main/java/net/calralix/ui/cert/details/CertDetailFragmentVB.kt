@@ -78,9 +78,9 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
             .into(binder.headerBg)
         binder.headerTitle.text = certRes.title()
         binder.headerSubtitle.text = certRes.languageName(certRes.languageCode)
-        binder.infoListening.setDrawables(R.drawable.vc_ic_cert_exam_question, 0, 0, 0)
+        binder.infoListening.setDrawables(R.drawable.vc_ic_cert_exam_listen, 0, 0, 0)
         binder.infoReading.setDrawables(R.drawable.vc_ic_cert_exam_sentence, 0, 0, 0)
-        binder.infoGrammar.setDrawables(R.drawable.vc_ic_cert_exam_listen, 0, 0, 0)
+        binder.infoGrammar.setDrawables(R.drawable.vc_ic_cert_exam_question, 0, 0, 0)
         binder.infoTitle.text = getString(R.string.binding_pass_score, certRes.level.name)
 
         binder.content.hide()
@@ -256,11 +256,13 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
                     if (exam != null &&
                         (exam.status == CertificateExamStatus.OPEN || exam.status == CertificateExamStatus.STARTED)) {
                         launchExam(exam)
+                    } else {
+                        dispatchLoading(false)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Only the failure path hides the spinner here; a launch finishes the screen
+                // The failure path hides the spinner here; a launch finishes the screen
                 // instead.
                 launch(Dispatchers.Main) {
                     ErrorHandler.showFragmentException(this@CertDetailFragmentVB, e)
