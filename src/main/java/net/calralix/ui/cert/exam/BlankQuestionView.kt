@@ -144,7 +144,7 @@ class BlankQuestionView(context: Context, val attrs: AttributeSet?) : FrameLayou
                             spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), tagStart - lineStart - leading, minOf(tagEnd - lineStart - leading, lineText.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         } else if (lineStart > tagStart && lineStart < tagEnd) {
                             // The tag began on an earlier line.
-                            spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), 0, tagEnd - lineStart - leading, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), 0, minOf(tagEnd - lineStart - leading, lineText.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         } else if (lineEnd > tagStart && lineEnd < tagEnd) {
                             // The tag runs past this line's visible end.
                             spannable.setSpan(BlankQuestionSpan(lineView, style, active, drawText), tagStart - lineStart - leading, lineEnd - lineStart - leading, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -154,7 +154,9 @@ class BlankQuestionView(context: Context, val attrs: AttributeSet?) : FrameLayou
                 lineViews.addView(lineView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 lineView.text = spannable
             } catch (t: Throwable) {
-                // Any failure stops laying out the remaining lines.
+                // Any failure stops laying out the remaining lines and shows the source text instead.
+                lineViews.removeAllViews()
+                sourceView.visibility = View.VISIBLE
                 return
             }
         }
