@@ -201,6 +201,7 @@ class CertExamViewModel(
                 (e as? ApiException)?.let { apiException: ApiException ->
                     examViewData.setError(ApiException(apiException.error))
                 }
+                if (e !is ApiException) examViewData.setError(e)
 
                 liveData.postValue(examViewData)
             }
