@@ -142,6 +142,7 @@ abstract class ListeningFragment : ExamSubSectionFragment() {
 
     override fun onPause() {
         player?.playWhenReady = false
+        if (audioState == AudioState.STARTED) setAudioState(AudioState.PAUSED)
         super.onPause()
     }
 
