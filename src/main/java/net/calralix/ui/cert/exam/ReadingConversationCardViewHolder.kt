@@ -7,7 +7,7 @@ import net.calralix.ui.cert.matchesAnswer
 import net.calralix.util.GlideUtil
 import net.calralix.util.setVisible
 
-class ReadingConversationCardViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.item_reading_conversation_card) {
+class ReadingConversationCardViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.cert_exam_reading_conversation_card_viewholder) {
     val binding: CertExamReadingConversationCardViewholderBinding = CertExamReadingConversationCardViewholderBinding.bind(itemView)
 
     init {
