@@ -125,14 +125,14 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
         binding.state.setText(R.string.state_passed)
         binding.state.setTextColorRes(R.color.cert_state_passed)
         binding.action1.setMargins(
-                0, 0, R.drawable.ic_cert_download)
-        binding.action1.setText(R.string.action_download)
+                0, 0, R.drawable.ic_cert_result)
+        binding.action1.setText(R.string.action_result)
         binding.action1.isEnabled = true
         ViewKt.show(binding.action2, binding.divider2)
         ViewKt.hide(binding.action2Subtext)
         binding.action2Text.setMargins(
-                R.drawable.ic_cert_result)
-        binding.action2Text.setText(R.string.action_result)
+                R.drawable.ic_cert_download)
+        binding.action2Text.setText(R.string.action_download)
         binding.action2Text.alpha = 1f
     }
 
