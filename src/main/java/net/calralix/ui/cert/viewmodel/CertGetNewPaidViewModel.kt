@@ -1,5 +1,6 @@
 package net.calralix.ui.cert.viewmodel
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import net.calralix.TandemApp
 import net.calralix.api.mucu.action.v1.certificates.exams.GetNewPaid
@@ -12,6 +13,8 @@ import net.calralix.ui.viewmodel.TandemViewModel
  */
 class CertGetNewPaidViewModel(private val signature: CertificateSignature) : TandemViewModel<CertificateExam>() {
 
+    private var disposable: Disposable? = null
+
     init {
         loadData()
     }
@@ -23,7 +26,7 @@ class CertGetNewPaidViewModel(private val signature: CertificateSignature) : Tan
 
         val builder = GetNewPaid.Builder(TandemApp.get())
         builder.setCertificateSignature(signature)
-        builder.build()
+        disposable = builder.build()
                 .data()
                 .subscribe(
                         Consumer<CertificateExam> { data ->
@@ -33,5 +36,10 @@ class CertGetNewPaidViewModel(private val signature: CertificateSignature) : Tan
                             updateData(3, null, error)
                         }
                 )
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
