@@ -63,6 +63,6 @@ interface GroupListDao {
     @Query("SELECT count(*) FROM chatgroups")
     suspend fun getGroupCount(): Int
 
-    @Query("DELETE FROM chatgroups WHERE id LIKE 'local_%'")
+    @Query("DELETE FROM chatgroups WHERE id = :chatgroupId AND id LIKE 'local_%'")
     suspend fun removeLocal(chatgroupId: String)
 }
