@@ -93,7 +93,7 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object insertAll(final List<GroupList> list, kotlin.a0.d_2<? super Unit> p1) {
+  public Object insertAll(final List<GroupList> list, kotlin.coroutines.Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -112,7 +112,7 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object clearAll(kotlin.a0.d_2<? super Unit> p0) {
+  public Object clearAll(kotlin.coroutines.Continuation<? super Unit> p0) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
