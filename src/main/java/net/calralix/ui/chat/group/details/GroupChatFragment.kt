@@ -135,7 +135,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
             viewModel.pagingChatFlow.collectLatest {
                 // collectLatest cancels the previous submit when a new PagingData arrives, so only
                 // the newest stream feeds the adapter.
-                adapter.submitData(lifecycle, it)
+                adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
 
@@ -275,6 +275,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         // language. Result 135 then speaks it.
         if (TextUtils.isEmpty(best)) {
             pendingSpeakText = data?.first ?: ""
+            ttsDialog = null
             selectSpeakLanguage()
         } else {
             speakLang(data?.first ?: "", best)
@@ -321,7 +322,9 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     override fun onDestroy() {
         // The draft is saved to the activity-scoped view model and restored by setupToolbarView's
         // one-shot observer.
-        viewModel.saveEditingText(binding.message.text.toString())
+        if (::binding.isInitialized) {
+            viewModel.saveEditingText(binding.message.text.toString())
+        }
 
         super.onDestroy()
     }
@@ -381,8 +384,8 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                     val language = data?.getStringExtra("EXTRA_LANGUAGE")
                     viewModel.saveSelectedSpeakLang(language)
 
-                    // ttsDialog is never reset here, so once a dialog has been started, later
-                    // language picks update it instead of speaking again.
+                    // ttsDialog is reset when a new speak waits for a language pick, so only
+                    // picks made while a dialog is current update it instead of speaking again.
                     if (ttsDialog == null) {
                         // speak
                         speakLang(pendingSpeakText, language)
