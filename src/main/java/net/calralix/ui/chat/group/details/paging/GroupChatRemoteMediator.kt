@@ -61,10 +61,10 @@ class GroupChatRemoteMediator(
                     ?.map { item -> GroupChat(groupId, item.deliveryId, item.senderId, item.message, item.timestamp) }
                     ?: emptyList()
 
-                val last = response.data!!.lastOrNull()
+                val last = response.data?.lastOrNull()
                 // Only a full page can have more after it. With 25 items the cursor is the 25th
                 // deliveryId. With 24 items it is null and paging stops.
-                nextKey = if (response.data!!.size >= pageSize && last != null) {
+                nextKey = if (data.size >= pageSize && last != null) {
                     last.deliveryId
                 } else {
                     null
