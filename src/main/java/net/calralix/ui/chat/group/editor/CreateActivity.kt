@@ -48,8 +48,9 @@ class CreateActivity : Hilt_CreateActivity() {
         if (chatGroupId == null || chatGroupId.isEmpty()) {
             val fragment: SelectMembersFragment
             val fragmentTransaction = fm.beginTransaction()
-            fragment = SelectMembersFragment()
-            fragmentTransaction.add(R.id.container, fragment)
+            val tag = SelectMembersFragment::class.java.simpleName
+            fragment = fm.findFragmentByTag(tag) as? SelectMembersFragment
+                ?: SelectMembersFragment().also { fragmentTransaction.add(R.id.container, it, tag) }
 
             fragmentTransaction.commit()
 
