@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.ui.chat.R
@@ -30,6 +31,7 @@ import net.calralix.util.setOnClickListener
 @AndroidEntryPoint
 class CreateInfoFragment : Hilt_CreateInfoFragment() {
     lateinit var binding: ChatGroupCreateInfoFragmentBinding
+    @Inject
     lateinit var groupHelper: GroupHelper
 
     private var pickedMemberAdapter: PickedMemberAdapter? = null
