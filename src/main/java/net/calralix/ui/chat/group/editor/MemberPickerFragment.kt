@@ -63,7 +63,7 @@ class MemberPickerFragment : BaseFragment() {
 
         viewModel.pagingDataViewStates.observe(viewLifecycleOwner, { state ->
             adapter.submitData(lifecycle, state)
-            updateEmptyView(adapter.itemCount == 0)
+            updateEmptyView(false)
         })
 
         // Setup picked adapter
