@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,9 @@ abstract class SuggestionListFragment : Hilt_SuggestionListFragment() {
         pagingAdapter.addLoadStateListener { loadState ->
             footerAdapter.loadState = loadState.append
             headerAdapter.loadState = loadState.prepend
+            if (loadState.refresh is LoadState.NotLoading) {
+                updateEmptyView(pagingAdapter.itemCount == 0)
+            }
         }
 
         // Because view types are not isolated, each adapter's raw view type reaches the
@@ -95,11 +99,16 @@ abstract class SuggestionListFragment : Hilt_SuggestionListFragment() {
             .build()
         binding.recycler.adapter = ConcatAdapter(config, headerAdapter, pagingAdapter, footerAdapter)
 
-        // Emptiness is checked only on inserts and counts paging items alone, so a header or
+        // Emptiness is checked on inserts, removals and finished refreshes and counts paging items alone, so a header or
         // footer load state never hides the empty view.
         pagingAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
+                updateEmptyView(pagingAdapter.itemCount == 0)
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                super.onItemRangeRemoved(positionStart, itemCount)
                 updateEmptyView(pagingAdapter.itemCount == 0)
             }
         })
