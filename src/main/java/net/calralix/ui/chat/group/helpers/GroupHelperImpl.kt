@@ -165,12 +165,12 @@ internal class GroupHelperImpl constructor(
     }
 
     /**
-     * Seconds in hex padded to 8 digits, then the sub-second part times 1000 in hex padded to 4.
-     * Example: 1001 gives "00000001" + "03e8" = "0000000103e8".
+     * Seconds in hex padded to 8 digits, then the sub-second part times 1000 in hex padded to 5.
+     * Example: 1001 gives "00000001" + "003e8" = "00000001003e8".
      */
     override fun toDeliveryId(milis: Long): String {
         val bytes1 = (milis / 1000L).toString(16).padStart(8, '0')
-        val bytes2 = ((milis % 1000L) * 1000L).toString(16).padStart(4, '0')
+        val bytes2 = ((milis % 1000L) * 1000L).toString(16).padStart(5, '0')
         return bytes1 + bytes2
     }
 }
