@@ -57,7 +57,7 @@ class InfoActivity : Hilt_InfoActivity() {
             }
         }
 
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.container, InfoFragment().also { fragment ->
                 fragment.arguments = intent?.extras
