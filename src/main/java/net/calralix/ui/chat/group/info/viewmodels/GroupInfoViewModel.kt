@@ -104,6 +104,7 @@ class GroupInfoViewModel(
 						// The loaded object is changed in place, and that same instance is posted
 						// again.
 						oldInfo.data?.users = newUsers
+						oldInfo.data?.let { it.usersCount = it.usersCount.plus(members.size) }
 						sortUsers(oldInfo)
 						mutabkeLiveGroupInfo.postValue(oldInfo)
 					}
