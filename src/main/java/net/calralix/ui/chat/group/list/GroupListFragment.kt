@@ -58,16 +58,10 @@ class GroupListFragment: Hilt_GroupListFragment() {
     var getTabLayout: (() -> TabLayout)? = null
 
     /**
-     * Lazy, so binding and the tab layout exist when it is built; its first use is in
-     * onViewCreated.
+     * Built in onViewCreated for each new view, so binding and the tab layout exist when it is
+     * built.
      */
-    private val liftOnScrollUtil: LiftOnScrollUtil by lazy {
-        LiftOnScrollUtil(
-            recyclerView = binding.recyclerView,
-            appBarLayout = (activity as? MainActivityActionable)?.appBarLayout,
-            tabLayout = getTabLayout?.invoke()
-        )
-    }
+    private lateinit var liftOnScrollUtil: LiftOnScrollUtil
 
     private fun onCreateNewGroup() {
         chatNavHelper.createGroup(this)
@@ -167,6 +161,11 @@ class GroupListFragment: Hilt_GroupListFragment() {
         // refresh because the field is null.
         this.pagingAdapter = pagingAdapter
 
+        liftOnScrollUtil = LiftOnScrollUtil(
+            recyclerView = binding.recyclerView,
+            appBarLayout = (activity as? MainActivityActionable)?.appBarLayout,
+            tabLayout = getTabLayout?.invoke()
+        )
         liftOnScrollUtil.attachListeners()
 
         // When the group chat list tab becomes the current screen, the lift state is reapplied.
@@ -196,7 +195,7 @@ class GroupListFragment: Hilt_GroupListFragment() {
     }
 
     private fun setupMainViewModel() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             mainViewModel.onChatGroupTabReselected.asFlow().collectLatest {
                 binding.recyclerView.smoothScrollToPosition(0)
             }
