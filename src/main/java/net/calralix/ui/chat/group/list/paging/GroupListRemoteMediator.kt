@@ -67,7 +67,7 @@ class GroupListRemoteMediator(
         val isLastPage = response.data?.isLastPage == true
 
         // last added list item will have the new next cursor
-        val newCursor = items.lastOrNull()?.takeIf { isLastPage }?.chatgroupId
+        val newCursor = items.lastOrNull()?.takeIf { !isLastPage }?.chatgroupId
 
         // Clearing and inserting share one transaction, so observers never see the emptied table
         // during a refresh.
