@@ -37,7 +37,7 @@ class GroupChatMqttService(
             if (isLogging) {
                 Logging.d("mqtt: reasonCode=${e.reasonCode} ${e.message} $topic")
                 Logging.error(e)
-                if (e.reasonCode == MQTT_IDENTIFIER_REJECTED) {
+                if (e.reasonCode == MQTT_SUBSCRIBE_REFUSED) {
                     // Skip this group on later subscription attempts
                     blacklistGroupIds.add(id)
                 }
@@ -97,6 +97,6 @@ class GroupChatMqttService(
     }
 
     companion object {
-        private const val MQTT_IDENTIFIER_REJECTED = 32109
+        private const val MQTT_SUBSCRIBE_REFUSED = MqttException.REASON_CODE_SUBSCRIBE_FAILED.toInt()
     }
 }
