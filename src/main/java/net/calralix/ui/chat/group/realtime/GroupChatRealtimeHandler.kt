@@ -66,7 +66,12 @@ class GroupChatRealtimeHandler(val usecase: ChatgroupsPushMessageUsecase) : Real
         }
 
         // Unsubscribes only if this use case returns normally.
-        usecase.onUserDeletedRealtimeMessage(data)
+        try {
+            usecase.onUserDeletedRealtimeMessage(data)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            return
+        }
         realtimeService.unsubscribeToTopic(data.chatgroupId)
     }
 }
