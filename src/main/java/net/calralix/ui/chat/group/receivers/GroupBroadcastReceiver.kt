@@ -53,7 +53,7 @@ class GroupBroadcastReceiver : Hilt_GroupBroadcastReceiver() {
                 val results = RemoteInput.getResultsFromIntent(intent) ?: return
                 // The key must match the one the reply action's RemoteInput was built with, or
                 // every reply reads as missing.
-                val text = results.getString("EXTRA_TEXT") ?: return
+                val text = results.getCharSequence("EXTRA_TEXT")?.toString() ?: return
                 val groupId = intent.getStringExtra("EXTRA_ID") ?: return
                 // The send outlives this receiver, which returns as soon as the launch is queued,
                 // so it runs outside any receiver-bound scope.
