@@ -74,7 +74,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
         val now = System.currentTimeMillis()
         val loadedIds = dao.get(missingIds)
             .filter { !it.isDeleted }
-            .filter { (now - it.lastUpdated) > TIME_24_HOURS }
+            .filter { (now - it.lastUpdated) < TIME_24_HOURS }
             .map { it.id }
         val toFetch = missingIds.filter { it !in loadedIds }
         // Nothing to fetch, so the chatgroup API is not called.
@@ -111,7 +111,7 @@ class MembersRepo (private val apiclient: BackendApiClient, private val dao: Mem
         val now = System.currentTimeMillis()
         val loadedIds = dao.get(missingIds)
             .filter { !it.isDeleted }
-            .filter { (now - it.lastUpdated) > TIME_24_HOURS }
+            .filter { (now - it.lastUpdated) < TIME_24_HOURS }
             .map { it.id }
         val toFetch = missingIds.filter { it !in loadedIds }
         if (toFetch.isEmpty()) return
