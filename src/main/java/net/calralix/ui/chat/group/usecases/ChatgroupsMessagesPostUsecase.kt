@@ -109,6 +109,7 @@ class ChatgroupsMessagesPostUsecase(
     }
 
     suspend fun sendToBackend(context: Context, chatEntity: GroupChatEntity, fromNotification: Boolean) {
+        var posted = false
         try {
             val postmessage = ChatgroupsPostmessage(
                 payload = chatEntity.message.payload,
@@ -116,6 +117,7 @@ class ChatgroupsMessagesPostUsecase(
             )
             Logging.d("GC: send message sending ")
             val deliveryId = messagesRepo.post(chatEntity.groupId, postmessage)
+            posted = true
             Logging.d("GC: send message success $deliveryId ")
             // The row is looked up by its local deliveryId, so it must be updated before
             // chatEntity.deliveryId is replaced with the one returned by the backend.
@@ -142,6 +144,9 @@ class ChatgroupsMessagesPostUsecase(
             pushMessageUsecase.showNotification(context, chatEntity.groupId, groupName, senderName)
         } catch (t: Throwable) {
             Logging.d("GC: send message error")
+            if (posted) {
+                return
+            }
             if (fromNotification) {
                 pushMessageUsecase.notifyOnDirecrReplyError(chatEntity.groupId)
             }
