@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -188,6 +189,39 @@ public class GroupChatTest {
         assertNotNull("the push posted no notification", shown);
         GroupChatActivity chat = startChat(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue("the group's message is not shown", GroupScreens.showsRow(chat.getWindow().getDecorView(), "Hallo zusammen"));
+    }
+
+    /** The reply typed into a group push's notification is posted to the group. */
+    @Test
+    public void replyFromGroupNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        RpcAnswers rpc = answers();
+        GroupScreens.startHomeWithGroups(rpc);
+        Bundle data = new Bundle();
+        data.putString("gid", "g-1");
+        data.putString("did", "6b0e9aa00000");
+        data.putString("uid", "51");
+        data.putString("notification.title", "Berlin talks");
+        data.putString("notification.body_loc_args", "[\"Bruno\",\"Hallo zusammen\"]");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((ChatgroupsPushMessageUsecase) ((SingletonComponent)
+                ((GeneratedComponentManager<?>) app).generatedComponent()).chatgroupsPushMessageUsecaseProvider.get())
+                .onPushMessage(data, "group_payload_text", true, c));
+        Notification.Action reply = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0).actions[0];
+        Intent typed = new Intent();
+        Bundle results = new Bundle();
+        results.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "Bis gleich!");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, results);
+        reply.actionIntent.send(app, 0, typed);
+        for (int i = 0; i < 500 && rpc.last("v1/chatgroups/messages#post") == null; i++) {
+            NotificationReplyTest.networkAvailable(app);
+            GroupScreens.idle(20);
+        }
+        JsonObject post = rpc.awaitCall("v1/chatgroups/messages#post");
+        assertEquals("g-1", post.get("chatgroupId").getAsString());
+        assertEquals("Bis gleich!", post.getAsJsonObject("message").getAsJsonObject("payload").get("text").getAsString());
     }
 
     static GroupChatActivity startChat(Intent opened) throws Exception {

@@ -14,7 +14,7 @@ import androidx.core.content.LocusIdCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.api.backend.model.ChatgroupsMessage
 import net.calralix.api.backend.model.ChatgroupsMessageType
 import net.calralix.api.backend.model.ChatgroupsPayloadActivityCreated
@@ -349,7 +349,7 @@ class ChatgroupsPushMessageUsecase(
         Logging.d("GC: push show notification $isRealTime ${groupHelper.visibleGroupchatsId}")
         // No notification for non-realtime pushes, or for the group currently open on screen.
         if (isRealTime && groupHelper.visibleGroupchatsId != chatgroupMessage.groupId) {
-            val local = db.grouplistDao().getEx(chatgroupMessage.groupId).asLiveData().value
+            val local = db.grouplistDao().getEx(chatgroupMessage.groupId).firstOrNull()
             val mute = local?.mute ?: false
             Logging.d("GC: push show notification is mute $mute")
             if (!mute) {
@@ -419,7 +419,7 @@ class ChatgroupsPushMessageUsecase(
         val replyAction = NotificationCompat.Action.Builder(
                 R.drawable.ic_message_send,
                 context.getString(R.string.pushnotificationreply),
-                PendingIntentCompat.getBroadcast(context, 0, directReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT, false))
+                PendingIntentCompat.getBroadcast(context, 0, directReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT, true))
             .addRemoteInput(remoteInput)
             .setAllowGeneratedReplies(true)
             .build()
@@ -476,7 +476,7 @@ class ChatgroupsPushMessageUsecase(
     }
 
     suspend fun clearNotification(groupId: String) {
-        NotificationManagerCompat.from(context).cancel(groupId.hashCode())
+        NotificationManagerCompat.from(context).cancel(groupId, groupId.hashCode())
         db.groupchatDao().clearNotification(groupId)
     }
 
