@@ -253,7 +253,7 @@ class ChatSenderUseCaseImpl(
         val srcFile = if (srcUri.scheme == ContentResolver.SCHEME_FILE) {
             srcUri.toFile()
         } else {
-            val tempDir = fileHelper.getFilesDirectory()
+            val tempDir = File.createTempFile("audio", null, fileHelper.getFilesDirectory())
             val inputStream = fileHelper.openInputStream2(srcUri) ?: throw IllegalStateException("Can not read audio file $srcUri")
             fileHelper.writeStreamToFile(inputStream, tempDir)
             tempDir
