@@ -1,5 +1,6 @@
 package net.calralix.ui.community.fragments
 
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,6 +17,7 @@ import net.calralix.ui.comunity.CommunityItemDecoration
 import net.calralix.ui.comunity.CommunityLayoutManager
 import net.calralix.ui.comunity.TabletCommunityItemDecoration
 import net.calralix.ui.comunity.TabletCommunityLayoutManager
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
@@ -64,6 +66,13 @@ open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
         } else {
             CommunityLayoutManager(requireContext())
         }
+    }
+
+    private var layoutManagerOwner: WeakReference<RecyclerView>? = null
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        val isRefreshing = loadStates.refresh is LoadState.Loading
+        setIsRefreshing(isRefreshing)
     }
 
     protected val itemDecoration: CommunityItemDecorable by lazy {
@@ -115,6 +124,8 @@ open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
     protected fun setupRecyclerView(recyclerView: RecyclerView) {
         setIsRefreshing(true)
 
+        layoutManagerOwner?.get()?.takeIf { it !== recyclerView }?.layoutManager = null
+        layoutManagerOwner = WeakReference(recyclerView)
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(itemDecoration)
 
@@ -124,10 +135,8 @@ open class BaseCommunityFragment : Hilt_BaseCommunityFragment() {
             footer = FooterAdapter { pagingAdapter.retry() }
         )
 
-        pagingAdapter.addLoadStateListener { loadStates ->
-            val isRefreshing = loadStates.refresh is LoadState.Loading
-            setIsRefreshing(isRefreshing)
-        }
+        pagingAdapter.removeLoadStateListener(loadStateListener)
+        pagingAdapter.addLoadStateListener(loadStateListener)
 
     }
 
