@@ -32,6 +32,7 @@ class CommunityAdHelperImpl(private val context: Context) : CommunityAdHelper {
       withAdListener(object : AdListener() {
         override fun onAdFailedToLoad(adError: LoadAdError) {
           Logging.d("Tandem Ads: load ad error ${adError.code} ${adError.message}")
+          onError.invoke()
         }
         override fun onAdLoaded() {
           super.onAdLoaded()
