@@ -158,8 +158,8 @@ class CommunityAllRemoteMediator(
         // MediatorResult.Error.
         exception?.let { throw it }
 
-        // The member count is cumulative across pages, so the end is reported only while fewer
-        // than 20 members have been loaded in total.
-        return state.totalMembersCount < 20
+        // The member count is cumulative across pages, so the end is reported while fewer
+        // than 20 members have been loaded in total, or once a page brings no members.
+        return state.totalMembersCount < 20 || cards.none { it is CommunityCard.Member }
     }
 }
