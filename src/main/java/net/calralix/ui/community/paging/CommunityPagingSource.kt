@@ -68,7 +68,7 @@ class CommunityPagingSource(private val useCase: CommunityUseCase2) : BaseUpdata
 			// The state is updated before the next key is computed, so the key reads the page
 			// number after this update.
 			useCase.updateState { it, isLoading, pageSize, pageOffset ->
-				val newPage = it.page + (if (page is ResultState.Error && page is ResultState.Empty) 0 else 1)
+				val newPage = it.page + (if (page is ResultState.Error || page is ResultState.Empty) 0 else 1)
 				it.copy(
 						newPage == 0,
 						isEnded,
