@@ -11,4 +11,8 @@ public final class CommunityAllViewModel2_HiltModules_KeyModule_ProvideFactory i
    public static String provide() {
       return Preconditions.checkNotNullFromProvides(CommunityAllViewModel2_HiltModules$KeyModule.provide());
    }
+
+   public String get() {
+      return provide();
+   }
 }
