@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class CommunityAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+   @Override
+   public String get() {
+      return provide();
+   }
+
    /**
     * Returns the KeyModule string passed through Preconditions.checkNotNullFromProvides, with no state held here.
     */
