@@ -11,4 +11,8 @@ public final class CommunitySearchViewModel_HiltModules_KeyModule_ProvideFactory
    public static String provide() {
       return Preconditions.checkNotNullFromProvides(CommunitySearchViewModel_HiltModules$KeyModule.provide());
    }
+
+   public String get() {
+      return provide();
+   }
 }
