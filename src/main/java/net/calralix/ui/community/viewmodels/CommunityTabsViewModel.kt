@@ -31,10 +31,10 @@ class CommunityTabsViewModel(
     }
 
     private suspend fun loadData() {
-        // Steps run in sequence. collect suspends while nearMeStatsFlow keeps emitting, so
-        // observeProState starts only after that flow completes.
+        // loadMapDot runs first. nearMeStatsFlow keeps emitting, so it is collected in its own
+        // coroutine while observeProState runs alongside it.
         loadMapDot()
-        loadNearMeStats(true)
+        viewModelScope.launch(Dispatchers.IO) { loadNearMeStats(true) }
         observeProState()
 
     }
