@@ -11,4 +11,8 @@ public final class CommunityTabsViewModel_HiltModules_KeyModule_ProvideFactory i
    public static String provide() {
       return Preconditions.checkNotNullFromProvides(CommunityTabsViewModel_HiltModules$KeyModule.provide());
    }
+
+   public String get() {
+      return provide();
+   }
 }
