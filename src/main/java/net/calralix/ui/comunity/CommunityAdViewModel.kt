@@ -42,11 +42,12 @@ class CommunityAdViewModel(private val application: Application, private val rem
                 addAds(it)
             } else {
                 Logging.d("Tandem Ads: skip ads because the current view is inactive")
+                it.forEach { ad -> ad.destroy() }
             }
         }
     }
 
-    private var isUiVisible = false
+    private var isUiVisible = true
 
     /**
      * Declared after observer and isUiVisible so both are initialized before observeForever can
