@@ -628,14 +628,14 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
     }
 
     public void mergeItems(ArrayList<TopicFindchats> topics) {
-        int countBefore = getItemCount() + 1;
+        int countBefore = getItemCount();
         for (TopicFindchats top : topics) {
             this.topics.add(new Item(top));
         }
         updateAdViews();
         Logging.error("item count item: %s", this.topics.size());
 
-        notifyItemRangeInserted(countBefore + 1, topics.size());
+        notifyItemRangeInserted(countBefore, topics.size());
     }
 
     /**
