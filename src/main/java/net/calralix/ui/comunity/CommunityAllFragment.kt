@@ -88,9 +88,9 @@ class CommunityAllFragment : CommunitylistFragment() {
     }
 
     private fun setupMainToobarViewModel() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             mainToolbarViewModel.onCommAllTabReselected.collect {
-                // Bound to the fragment's lifecycle rather than the view's, so binder can be null
+                // Bound to the view's lifecycle; binder is still read null-safely
                 // when a reselect arrives.
                 binder?.recyclerView?.smoothScrollToPosition(0)
             }
