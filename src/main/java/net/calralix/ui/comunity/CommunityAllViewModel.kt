@@ -1,5 +1,7 @@
 package net.calralix.ui.comunity
 
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 
 import io.reactivex.rxjava3.core.Observable
@@ -224,7 +226,7 @@ class CommunityAllViewModel(
                         Logging.d("exp: value=%s" + it)
                     } }
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                     .subscribe({ xp -> bindXp(xp, true) }, { e ->
                         // Some error occurred. Hide experiment
                         bindXp(null, true)
