@@ -415,6 +415,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
         GetTopicsAll.Builder communityBuilder = new GetTopicsAll.Builder(getContext());
         communityBuilder.setLimit(limitCount);
         communityBuilder.setOffset(currentOffset);
+        final long requestOffset = currentOffset;
         communityBuilder.setTopicType(getCommunityTopic());
 
         ApiAction<ArrayList<TopicFindchats>> getListApi = communityBuilder.build();
@@ -426,6 +427,9 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> {
+                if (requestOffset != currentOffset) {
+                    return;
+                }
                 if (response.isLoading()) {
                     // Only later pages show the loading-more row; the first page uses the swipe
                     // indicator.
@@ -472,6 +476,9 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
 
                 }
             }, e -> {
+                if (requestOffset != currentOffset) {
+                    return;
+                }
                 Logging.error(e.getMessage());
                 adapter.notifyDataSetChanged();
                 bindCachedData();
@@ -518,7 +525,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
                     if (adapter != null) {
                         adapter.setVisitors(result);
                     }
-                });
+                }, e -> Logging.error(e));
         } else if (AppState.get().getMyProfile() != null && DataUtil.greater(AppState.get().getMyProfile().visitorsCnt, 3L)) {
             adapter.setDummyVisitors(AppState.get().getMyProfile().visitorsCnt);
         }
