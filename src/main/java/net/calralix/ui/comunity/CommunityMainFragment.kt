@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +48,7 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
     var requestLoadData = false
     var isAddLocationAccepted = false
     private var locationChecked = false
+    private var bioObserverOwner: LifecycleOwner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -188,6 +190,8 @@ class CommunityMainFragment : Hilt_CommunityMainFragment() {
         // Scoped to this fragment, so every call returns the same BioDetailViewModel.
         val vm = ViewModelProvider(this)[BioDetailViewModel::class.java]
         bioViewModel = vm
+        if (bioObserverOwner === viewLifecycleOwner) return
+        bioObserverOwner = viewLifecycleOwner
         bioViewModel?.liveBioDetails?.observe(viewLifecycleOwner, {
             if (it != null) {
                 updateBioDetails(it)
