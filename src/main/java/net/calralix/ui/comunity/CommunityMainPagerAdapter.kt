@@ -13,7 +13,7 @@ class CommunityMainPagerAdapter(private val fragment: BaseFragment, fm: Fragment
 
     /**
      * This array defines which tabs exist and their order; getItem picks each page by its title
-     * id, so the two must agree.
+     * id (the map page by its position), so the two must agree.
      */
     private val titles by lazy {
         // China builds have no map tab, so only two pages exist there.
@@ -37,6 +37,10 @@ class CommunityMainPagerAdapter(private val fragment: BaseFragment, fm: Fragment
     }
 
     override fun getItem(position: Int): Fragment {
+        // The map tab title can be changed, so its page is picked by position.
+        if (position == 2 && titles.size >= 3) {
+            return CommunityMapFragment()
+        }
         return when (titles[position]) {
             R.string.Stream_All_Title -> CommunityAllFragment()
             R.string.Stream_Nearme_Title -> CommunityNearMeFragment()
