@@ -32,7 +32,7 @@ class CommunityNearMeFragment : CommunitylistFragment() {
     }
 
     private fun setupMainToobarViewModel(){
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Reselecting the near-me tab scrolls the list back to the top.
             mainToolbarViewModel.onCommNearmeTabReselected.receiveAsFlow().collect {
                 binder?.recyclerView?.smoothScrollToPosition(0)
