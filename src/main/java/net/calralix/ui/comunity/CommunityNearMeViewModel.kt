@@ -36,7 +36,7 @@ class CommunityNearMeViewModel(
     init {
         // Receives LocationUpdated and ReloadNearMeEvent. onDestroy unregisters.
         BusUtil.register(this)
-        setTopicType(Gettopictype.NEARME)
+        topicType = Gettopictype.NEARME
 
         viewModelScope.launch(Dispatchers.Default) {
             communityUseCase.nearMeStatsFlow.collect {
