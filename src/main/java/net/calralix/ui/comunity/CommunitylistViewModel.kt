@@ -51,6 +51,7 @@ open class CommunitylistViewModel(
     var eos: Boolean = false
         private set
     private var isLoading: Boolean = false
+    private var requestId: Int = 0
     val liveRefreshing = MutableLiveData<Boolean>()
     var topicType: Gettopictype = Gettopictype.ALL
 
@@ -80,7 +81,7 @@ open class CommunitylistViewModel(
                 if (isPro) {
                     hasAdItems = false
                 } else {
-                    hasAdItems = false
+                    hasAdItems = true
                 }
                 updateData()
                 onTandemProStatusChanged()
@@ -150,10 +151,13 @@ open class CommunitylistViewModel(
             liveRefreshing.postValue(true)
         }
 
+        val id = requestId
         buildAction().data().subscribe({ response ->
+            if (id != requestId) return@subscribe
             onSuccess(response, false)
 
         }, {
+            if (id != requestId) return@subscribe
             // A failed first page falls back to the cached copy when caching is on; a failed later
             // page goes straight to the error footer.
             if (currentOffset == 0L && useCache) {
@@ -231,6 +235,8 @@ open class CommunitylistViewModel(
     fun loadDataAsync() {
         preInit()
         isReset = true
+        requestId++
+        isLoading = false
         currentOffset = 0L
         eos = false
         isCachedDataLoaded = false
