@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class CommunitylistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CommunitylistViewModel_HiltModules$KeyModule.provide());
   }
