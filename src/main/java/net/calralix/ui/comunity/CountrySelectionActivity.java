@@ -25,10 +25,14 @@ public class CountrySelectionActivity extends BaseDialogActivity implements Sear
 
         setToolbarTitle(getString(R.string.filterChooseCountries));
 
-        // A new fragment is created on every onCreate, and replace() leaves only this one in the
-        // container.
-        fragment = new CountrySelectionFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        // A new fragment is created on first launch, and replace() leaves only this one in the
+        // container. On recreation the restored fragment is reused.
+        if (savedInstanceState == null) {
+            fragment = new CountrySelectionFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        } else {
+            fragment = (CountrySelectionFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 
     @Override
