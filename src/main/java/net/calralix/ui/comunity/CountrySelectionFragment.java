@@ -350,7 +350,11 @@ public class CountrySelectionFragment extends BaseFragment {
 
         @Override
         public void onClick(View view) {
-            adapter.toggleSelected(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.toggleSelected(position);
         }
     }
 
