@@ -76,7 +76,7 @@ public class FilterViewWrapper implements View.OnClickListener {
 
         selectedCountriesAdapter = new FilterViewWrapper.SelectedCountriesAdapter();
         mBinder.selectedCountries.setHasFixedSize(true);
-        mBinder.selectedCountries.setLayoutManager(new MyLinearLayoutManager(this.context));
+        mBinder.selectedCountries.setLayoutManager(new MyLinearLayoutManager(context));
         mBinder.selectedCountries.setAdapter(selectedCountriesAdapter);
 
         this.callback = callback;
@@ -90,8 +90,8 @@ public class FilterViewWrapper implements View.OnClickListener {
         // The isPressed() guard stops writes from programmatic setChecked calls in updateChecks().
         // Only a real tap changes the match setting and saves it.
         this.mBinder.perfectMatchesCb.setOnCheckedChangeListener((compoundButton, checked) -> {
-            filterChanged = true;
             if (compoundButton.isPressed() && settingsstream != null) {
+                filterChanged = true;
                 // Unticking "perfect" falls back to NONPERFECT1.
                 settingsstream.streamMatch = checked ? Streammatch.PERFECT1 : Streammatch.NONPERFECT1;
                 saveStreamMatch();
@@ -99,8 +99,8 @@ public class FilterViewWrapper implements View.OnClickListener {
         });
 
         this.mBinder.onlyNativeCb.setOnCheckedChangeListener((compoundButton, checked) -> {
-            filterChanged = true;
             if (compoundButton.isPressed() && settingsstream != null) {
+                filterChanged = true;
                 // Unticking "native" falls back to PERFECT1, not NONPERFECT1. Native is treated as
                 // a stricter form of perfect, and updateChecks() ticks both boxes for it.
                 settingsstream.streamMatch = checked ? Streammatch.NATIVE1 : Streammatch.PERFECT1;
@@ -111,7 +111,8 @@ public class FilterViewWrapper implements View.OnClickListener {
         // The near-me choice is stored only in local settings and is never sent through an ApiTask
         // here.
         this.mBinder.nearMeCb.setOnCheckedChangeListener((compoundButton, checked) -> {
-            filterChanged = true;
+            if (compoundButton.isPressed())
+                filterChanged = true;
             Settings.Profile.setFilterNearMe(checked);
         });
     }
@@ -143,6 +144,10 @@ public class FilterViewWrapper implements View.OnClickListener {
      * as unchanged.
      */
     private boolean countryChanged(UpdateCountryListEvent event) {
+        if (settingsstream == null)
+            return false;
+        if (settingsstream.countryCodes == null)
+            return !DataUtil.isEmpty(event.countries);
         if (event.countries.size() != settingsstream.countryCodes.size())
             return true;
 
