@@ -91,7 +91,7 @@ public class InviteActivity extends BaseDialogActivity implements View.OnClickLi
             inviteCode = genInviteCode();
             String title = getString(R.string.invitationemailtitleplaceholder, Settings.get(getContext()).getFirstName());
             String message = getString(R.string.Invite_MessageTemplate, Settings.get(getContext()).getFirstName(), inviteCode);
-            message.replaceAll("Invite Code", "Invite%20Code");
+            message = message.replaceAll("Invite Code", "Invite%20Code");
             Intent intent = new com.google.android.gms.appinvite.AppInviteInvitation.IntentBuilder(getString(R.string.app_name))
                     .a((CharSequence) title)
                     .b(message)
