@@ -115,6 +115,7 @@ public class LanguageViewHelper {
         if(isNativeShown(myprofile,streammatch)) {
             ArrayList<LanguagePlus> myLangs = LanguageUtil.INSTANCE.arraysFromLanguagePractices(myprofile.languagesPracticing);
             speakLabel.setText(R.string.findchatslanguagenative);
+            otherLangCount = DataUtil.size(this.profile.languagesNative);
             bindLanguage(myLangs, profile.languagesNative, 2, speakMoreView, speakViews, otherLangCount);
         } else {
             ArrayList<LanguagePlus> myLangs = LanguageUtil.INSTANCE.arraysFromLanguagePractices(myprofile.languagesPracticing);
@@ -152,6 +153,9 @@ public class LanguageViewHelper {
         if (Streammatch.NATIVE1.equals(streammatch)) {
             return true;
         } else {
+            if (profile.languagesNative == null) {
+                return false;
+            }
             for (UserprofileFindchatsLanguage nativeLanguage : profile.languagesNative) {
                 if (isIn(nativeLanguage, myprofile.languagesPracticing)) {
                     return true;
