@@ -62,12 +62,9 @@ public class TabletCommunityItemDecoration extends CommunityItemDecorable {
             } else if (spanIndex == spanCount - 1) {
                 outRect.right = edgePadding;
             }
-            // If either flag is false, the first-row top offset, including the added topMargin, is
+            // If both flags are false, the first-row top offset, including the added topMargin, is
             // replaced by edgePadding.
-            if (!hasNewbies && itemPosition < spanCount) {
-                outRect.top = edgePadding;
-            }
-            if (!hasProbies && itemPosition < spanCount) {
+            if (!hasNewbies && !hasProbies && itemPosition < spanCount) {
                 outRect.top = edgePadding;
             }
         }
