@@ -383,6 +383,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
         if (enable) {
             if (index == -1) {
                 this.items.add(new CommunityCheckListItem());
+                notifyItemInserted(this.items.size() - 1);
                 reOrderItems();
             } else {
                 notifyItemChanged(index);
@@ -479,6 +480,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
         if (needShow) {
             if (index == -1) {
                 this.items.add(new CommunityExpFwkItem(exp));
+                notifyItemInserted(this.items.size() - 1);
                 reOrderItems();
             } else {
                 items.get(index).setData(exp);
@@ -726,6 +728,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
         if (hasBroadcasts) {
             if (index == -1) {
                 this.items.add(new CommunityBroadCastItem(videos));
+                notifyItemInserted(this.items.size() - 1);
                 reOrderItems();
             } else {
                 items.get(index).setData(videos);
