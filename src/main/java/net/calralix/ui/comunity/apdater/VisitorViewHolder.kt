@@ -42,6 +42,7 @@ class VisitorViewHolder(private val fragment: BaseFragment, private val communit
      */
     private var binder = DataBindingUtil.getBinding<CommunityListItemVisitorsBinding>(itemView)!!
     private var adapter: VisitorAdapter? = null
+    private var boundUsers: ArrayList<UserprofileVisitor>? = null
 
     init {
         binder.recyclerView.setHasFixedSize(true)
@@ -61,10 +62,12 @@ class VisitorViewHolder(private val fragment: BaseFragment, private val communit
 
     override fun bind(item: CommunityVisitorItem, position: Int) {
         val isPro = TandemProUtil.isProUser()
-        if (adapter == null) {
-            // The list is taken from the first bound item only; later binds just switch the blur.
-            // Throws if data is null or not an ArrayList.
-            adapter = VisitorAdapter(fragment, communityAdapter.context, item.data!! as ArrayList<UserprofileVisitor>, !isPro)
+        // Throws if data is null or not an ArrayList.
+        val users = item.data!! as ArrayList<UserprofileVisitor>
+        if (adapter == null || users != boundUsers) {
+            // A new adapter is made when the visitor list changes; otherwise binds just switch the blur.
+            adapter = VisitorAdapter(fragment, communityAdapter.context, users, !isPro)
+            boundUsers = ArrayList(users)
             binder.recyclerView.adapter = adapter
         } else {
             // Pro status can change between binds, so the blur is re-applied to existing rows.
