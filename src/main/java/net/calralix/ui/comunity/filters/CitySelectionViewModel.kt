@@ -121,9 +121,9 @@ class CitySelectionViewModel @ViewModelInject constructor(
         val list = mutableListOf<CitySelectionItem>()
         addHeader(list)
         list.addAll(initData.map { loc -> CitySelectionItem(loc, true) })
-        // When the header exists it is also added to selectedCities, and it counts toward the
+        // The header is kept out of selectedCities, so it does not count toward the
         // 15-entry limit.
-        selectedCities.addAll(list)
+        selectedCities.addAll(list.filter { it !== headerData })
         liveData.postValue(CitySelectionData(list))
         liveState.postValue(STATE_DEFAULT)
     }
@@ -135,7 +135,10 @@ class CitySelectionViewModel @ViewModelInject constructor(
         if (job?.isDisposed == true) {
             job = null
         }
-        job?.dispose()
+        job?.let {
+            it.dispose()
+            currentQuery = null
+        }
         cityQueryThrottler.onNext(query)
 
         // Search right away instead of waiting for the throttler
@@ -166,6 +169,11 @@ class CitySelectionViewModel @ViewModelInject constructor(
         liveData.value?.let { d ->
             liveData.postValue(CitySelectionData(d.geoData, item))
         }
+    }
+
+    override fun onCleared() {
+        cityQueryJob?.dispose()
+        super.onCleared()
     }
 
     companion object {
