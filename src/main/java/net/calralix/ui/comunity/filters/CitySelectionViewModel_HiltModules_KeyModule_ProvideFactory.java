@@ -6,6 +6,11 @@ import dagger.internal.Factory;
 
 @SuppressWarnings("cast")
 public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Exposes the key module's class-name string through Preconditions.checkNotNullFromProvides.
      */
