@@ -280,7 +280,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
             agerangetuple.fst.toLong()
         }
         val maxage = if (age < 18) {
-            max(agerangetuple.snd.toLong(), 17L)
+            min(agerangetuple.snd.toLong(), 17L)
         } else {
             agerangetuple.snd.toLong()
         }
