@@ -109,6 +109,7 @@ public class CountrySelectionFragment extends BaseFragment {
          * Rows shown on screen. countries keeps the full sorted list.
          */
         private ArrayList<Item> filteredList = new ArrayList<>();
+        private Filter wordFilter;
 
         public CountryAdapter() {
             priorityList.add(Countrycode.BR);
@@ -136,7 +137,8 @@ public class CountrySelectionFragment extends BaseFragment {
 
         @Override
         public Filter getFilter() {
-            return new WordFilter() {
+            if (wordFilter != null) return wordFilter;
+            wordFilter = new WordFilter() {
 
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint, String trimmed, kotlin.text.Regex regexp) {
@@ -144,9 +146,8 @@ public class CountrySelectionFragment extends BaseFragment {
                     ArrayList tempList = new ArrayList();
                     // keep the countries whose lowercased label matches the query
                     for (Item item : countries) {
-                        // String.matches requires trimmed, as a regular expression, to match the
-                        // whole lowercased label. A partial match is not enough.
-                        if (item.label.toLowerCase().matches(trimmed)) {
+                        // The lowercased label must contain the lowercased query as plain text.
+                        if (item.label.toLowerCase().contains(trimmed.toLowerCase())) {
                             tempList.add(item);
                         }
                     }
@@ -178,6 +179,7 @@ public class CountrySelectionFragment extends BaseFragment {
                     notifyDataSetChanged();
                 }
             };
+            return wordFilter;
         }
 
         public void initData() {
