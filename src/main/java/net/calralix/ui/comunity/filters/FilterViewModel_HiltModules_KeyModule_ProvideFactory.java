@@ -9,6 +9,11 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
     /**
      * Exposes the key module's class-name string through Preconditions.checkNotNullFromProvides.
      */
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
         return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules$KeyModule.provide());
     }
