@@ -694,6 +694,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
             Events.e("CMap", "MyLocClicked")
         }
 
+        keyboardHeightProvider?.dismiss()
         keyboardHeightProvider = KeyboardHeightProvider(
             requireActivity().windowManager,
             binding.root
