@@ -25,6 +25,7 @@ import net.calralix.util.key
 import net.calralix.util.toDisplayName
 import kotlin.math.abs
 import kotlin.math.pow
+import java.util.concurrent.ConcurrentHashMap
 
 class CommunityMapViewModel(private val application: Application) : ViewModel() {
 
@@ -34,7 +35,7 @@ class CommunityMapViewModel(private val application: Application) : ViewModel() 
     private var cityQueryJob: Job? = null
     private var isCitySearchMode = false
 
-    val pinDataMap = mutableMapOf<String, PinModel>()
+    val pinDataMap: MutableMap<String, PinModel> = ConcurrentHashMap()
     val livePinData = MutableLiveData<List<PinModel>>()
     val liveSelectedMarker = MutableLiveData<PinModel>()
     val liveBottomSheetVisible = MutableLiveData<Boolean>()
