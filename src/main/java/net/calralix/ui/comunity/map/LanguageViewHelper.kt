@@ -29,7 +29,7 @@ class LanguageViewHelper(private val globalViewModel: GlobalViewModel, private v
     /**
      * Restored from settings; PERFECT1 is used when the stored name maps to no value.
      */
-    var streammatch: Streammatch = Streammatch.valueOf(Settings.App.getStreamMatch(context).name) ?: Streammatch.PERFECT1
+    var streammatch: Streammatch = Streammatch.values().firstOrNull { it.name == Settings.App.getStreamMatch(context).name } ?: Streammatch.PERFECT1
         private set
 
     private var profile: UserprofileFindchats? = null
@@ -62,7 +62,7 @@ class LanguageViewHelper(private val globalViewModel: GlobalViewModel, private v
         // Runs from both setProfile and the first layout; it does nothing until both profiles are
         // known.
         if (profile == null || myProfile == null) {
-            Logging.d("Community.bind: width=%s %s %s", profile, myProfile)
+            Logging.d("Community.bind: width=%s %s %s", root.measuredWidth, profile, myProfile)
             return
         }
 
@@ -225,6 +225,7 @@ class LanguageViewHelper(private val globalViewModel: GlobalViewModel, private v
     fun setProfile(profile: UserprofileFindchats?, streammatch: Streammatch, blurred:Boolean) {
         this.profile = profile
         this.blurred = blurred
+        this.streammatch = streammatch
         bind(streammatch)
     }
 }
