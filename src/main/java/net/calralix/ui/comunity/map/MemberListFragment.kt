@@ -115,6 +115,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        currentPinModel = null
         communityMapViewModel.liveSelectedMarker.observe(viewLifecycleOwner){ pinModel ->
             if(pinModel != currentPinModel) {
                 currentPinModel = pinModel
@@ -136,7 +137,7 @@ class MemberListFragment : Hilt_MemberListFragment() {
             }
         }
 
-        UIContext.communityChangedEvent.observe(lifecycleScope) {
+        UIContext.communityChangedEvent.observe(viewLifecycleOwner.lifecycleScope) {
             // Null until the first marker has set up an adapter, so a community change before then
             // does nothing.
             pagingAdapter?.refresh()
