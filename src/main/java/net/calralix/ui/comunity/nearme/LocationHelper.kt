@@ -175,6 +175,8 @@ class LocationHelper(
                         callback.onRequirementsChecked(false)
                     }
                 }
+            } else {
+                callback.onRequirementsChecked(false)
             }
         }
     }
@@ -346,6 +348,8 @@ class LocationHelper(
                         callback.onFailed(ClientError(ClientError.code(810)))
                     }
                 }
+            } else {
+                callback.onFailed(ClientError(ClientError.code(810)))
             }
         }
     }
