@@ -157,7 +157,7 @@ public final class LocationReminderFragment extends BaseFragment {
                                                 // screen. Cancel just logs an event.
                                                 LocationOffReminderDialog dialog = new LocationOffReminderDialog();
                                                 dialog.setPositiveCallback((DialogCallback) (new DialogCallback() {
-                                                    public void onCallback() {
+                                                    public void onAction() {
                                                         // A null value skips setValue, so only the type and
                                                         // visible=false are sent.
                                                         LocationReminderFragment.this.saveBioDetails(Biodetailtype.GEOLOCATION, (String) null, false);
@@ -166,7 +166,7 @@ public final class LocationReminderFragment extends BaseFragment {
                                                     }
                                                 }));
                                                 dialog.setNegativeCallback((DialogCallback) (new DialogCallback() {
-                                                    public void onCallback() {
+                                                    public void onAction() {
                                                         Events.e("Comm", "LocAlertCancel");
                                                     }
                                                 }));
