@@ -91,11 +91,10 @@ open class CommunityAdapter(
             23 ->
                 AdViewHolder(fragment.navigationHelper, CommunityListAdViewholderBinding.inflate(LayoutInflater.from(parent.context), parent, false), iterableViewModel)
 
-            // Reuses the header the fragment already holds, which NearMeHeader stores on itself
-            // when it is created. A new one is inflated only when the fragment holds none.
+            // Inflates a new header each time; NearMeHeader stores itself on the fragment
+            // when it is created.
             7 ->
-                fragment.nearMeHeader
-                    ?: NearMeHeader(fragment, this, CommunityNearMeHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                NearMeHeader(fragment, this, CommunityNearMeHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             20 ->
                 EmptyTextViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.community_search_empty, parent, false))
