@@ -344,9 +344,9 @@ abstract class CommunitylistFragment : BaseCommunitylistFragment() {
                     }
                 })
 
-                // The refreshing observer is tied to the activity, not the fragment, so it is not
-                // removed when the fragment goes.
-                liveRefreshing.observe(it, Observer<Boolean> { isRefreshing ->
+                // The refreshing observer is tied to the fragment's view, so it is removed when
+                // the view goes.
+                liveRefreshing.observe(if (view != null) viewLifecycleOwner else this@CommunitylistFragment, Observer<Boolean> { isRefreshing ->
                     isRefreshing?.run {
                         binder?.swipeRefreshLayout?.isRefreshing = this
                     }
