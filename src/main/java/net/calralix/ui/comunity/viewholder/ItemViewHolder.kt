@@ -2,6 +2,7 @@ package net.calralix.ui.comunity.viewholder
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -77,8 +78,7 @@ class ItemViewHolder(
                 Glide.with(itemView.context)
                         .load(userProfile.pictureUrl)
                         .addListener(GlideErrorListener("Comm"))
-                        .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.getProfileCorners())))
-                        .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 4)))
+                        .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25, 4), RoundedCornersTransformation(communityAdapter.cornerRadius, 0, communityAdapter.getProfileCorners()))))
                         .into(binder.imgAvatar)
             } catch (e: Throwable) {
                 Logging.error(e)
