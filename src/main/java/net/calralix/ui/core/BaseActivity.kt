@@ -111,6 +111,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
     lateinit var proSettingsHelper: ProSettingsHelper
 
     private var originalStatusBarColor = 0
+    private val showInfoBannerRunnable = Runnable { showInfoBanner(this) }
     private val TOOLBAR_TAG = "CustomTitle"
 
     var transitionType: Int = -1
@@ -227,7 +228,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
 
         eventsViewModel.sessionBecameInvalidEvent.onEach {
             onSessionBecameInvalid()
-        }.launchIn(this.lifecycleScope + Dispatchers.IO)
+        }.launchIn(this.lifecycleScope + Dispatchers.Main)
 
         // Released again by permHelper.dispose() in onDestroy.
         permHelper.registerPermissionLauncher()
@@ -536,6 +537,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
 
     fun onAppStateChanged(state: Boolean) {
         if (state) {
+            infoView?.removeCallbacks(showInfoBannerRunnable)
             setGone(infoView)
             // 0 means no color was saved, because applyStatusBarColor ignores 0. A saved fully
             // transparent color is therefore never restored.
@@ -544,11 +546,8 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
             }
         } else {
             infoView?.let { iv ->
-                iv.postDelayed(
-                    {
-                        showInfoBanner(this)
-                    }, 3000
-                )
+                iv.removeCallbacks(showInfoBannerRunnable)
+                iv.postDelayed(showInfoBannerRunnable, 3000)
             }
         }
     }
@@ -703,7 +702,7 @@ abstract class BaseActivity: AppCompatActivity(), View.OnClickListener, Generate
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     fun createDeviceSpec(): WindowSizeClass {
         return WindowSizeClass.calculateFromSize(
-            DpSize(deviceHelper.getScreenHeight().dp, deviceHelper.getScreenWidth().dp)
+            DpSize(deviceHelper.getScreenWidth().dp, deviceHelper.getScreenHeight().dp)
         )
     }
     // endregion
