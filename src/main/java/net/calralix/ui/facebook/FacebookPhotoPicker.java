@@ -70,10 +70,10 @@ public class FacebookPhotoPicker extends BaseActivity implements FacebookAlbumFr
                 File file = new File(getCacheDir(), "tmp.png");
                 if (bitmap != null) {
                     BitmapUtil.saveBitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG);
+                    return file;
                 }
-                // The file is returned even when no bitmap loaded, so onPostExecute always sets a
-                // Uri.
-                return file;
+                // No file is returned when no bitmap loaded, so onPostExecute sets no Uri.
+                return null;
             }
 
             @Override
@@ -84,9 +84,9 @@ public class FacebookPhotoPicker extends BaseActivity implements FacebookAlbumFr
                 if (file != null) {
                     data.setData(Uri.fromFile(file));
                 }
-                // RESULT_OK is set whenever the task finishes. The dialog is dismissed first so it
+                // RESULT_OK is set only when a file was saved. The dialog is dismissed first so it
                 // does not outlive the activity.
-                setResult(RESULT_OK, data);
+                setResult(file != null ? RESULT_OK : RESULT_CANCELED, data);
                 finish();
             }
         }.execute();
