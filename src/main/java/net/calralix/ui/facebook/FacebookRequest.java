@@ -146,7 +146,7 @@ public class FacebookRequest {
 		try {
 			GraphResponse response = get(String.format("/%s/albums", userId), buildParams("cover_photo,count, name, picture", after));
 			JSONObject responseObject = response.getJSONObject();
-			result.after = getAfter(responseObject.getJSONObject("setSwipableAndScrollable"));
+			result.after = getAfter(responseObject.optJSONObject("paging"));
 			JSONArray dataArray = responseObject.getJSONArray("data");
 			if (dataArray != null && dataArray.length() > 0) {
 				int numAlbums = dataArray.length();
@@ -191,7 +191,7 @@ public class FacebookRequest {
 		JSONObject photo;
 		try {
 			GraphResponse response = get(String.format("/%s/photos", albumId), buildParams("picture, images", after));
-			result.after = getAfter(response.getJSONObject().getJSONObject("setSwipableAndScrollable"));
+			result.after = getAfter(response.getJSONObject().optJSONObject("paging"));
 			JSONArray dataArray = response.getJSONObject().getJSONArray("data");
 			if (dataArray != null && dataArray.length() > 0) {
 				int numPhotos = dataArray.length();
