@@ -59,6 +59,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
     public FanzoneActivityFragmentBinding binder;
     private int currentOffset;
     private boolean hasMoreData = true;
+    private boolean loadingTopics;
     private MyLinearLayoutManager layoutManager;
     private TopicFanzoneDetail mySetting = new TopicFanzoneDetail();
     private int radius;
@@ -228,7 +229,10 @@ public final class FanzoneActivityFragment extends BaseFragment {
         // The hasMoreData threshold in bindTopics (more than 20) depends on this page size.
         builder.setLimit(((long) 25));
         builder.setOffset(((long) this.currentOffset));
-        builder.build().data((RxFragment) this).subscribe(new Consumer<ArrayList<TopicFanzoneFindchats>>() {
+        this.loadingTopics = true;
+        // The request ends with the screen's pause too, without a result, so the flag is cleared
+        // on any end.
+        builder.build().data((RxFragment) this).doFinally(() -> loadingTopics = false).subscribe(new Consumer<ArrayList<TopicFanzoneFindchats>>() {
             @Override
             public final void accept(ArrayList<TopicFanzoneFindchats> arrayList) {
                 FanzoneActivityFragment fanzoneActivityFragment = FanzoneActivityFragment.this;
@@ -406,7 +410,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                         throw null;
                     }
-                    if (manager.findLastCompletelyVisibleItemPosition() > itemCount - 3 && getHasMoreData()) {
+                    if (manager.findLastCompletelyVisibleItemPosition() > itemCount - 3 && getHasMoreData() && !loadingTopics) {
                         loadTopics();
                     }
                 }
