@@ -134,11 +134,20 @@ class FanzoneFragment : MainFragment() {
     inner class PagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val helper: FanzoneHelper = FanzoneManagerImpl.getResolver()
         /**
-         * Created once per adapter, so getItem returns the same instances that onPageVisible
-         * notifies.
+         * Created once per adapter and replaced by the instances the pager actually attaches, so
+         * onPageVisible notifies the displayed pages.
          */
-        private val activityFragment = FanzoneActivityFragment()
-        private val standingFragment = FanzoneStandingsFragment()
+        private var activityFragment = FanzoneActivityFragment()
+        private var standingFragment = FanzoneStandingsFragment()
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is FanzoneActivityFragment -> activityFragment = fragment
+                is FanzoneStandingsFragment -> standingFragment = fragment
+            }
+            return fragment
+        }
 
         override fun getItem(position: Int): Fragment {
             return if (position == 0) activityFragment else standingFragment
