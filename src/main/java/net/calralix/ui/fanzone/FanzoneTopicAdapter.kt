@@ -20,8 +20,8 @@ class FanzoneTopicAdapter(private val fragment: FanzonePickTopicFragment, privat
     }
 
     override fun getItemCount(): Int {
-        // One extra row for the header at position 0.
-        return data.size + 1
+        // One extra row for the header at position 0, shown only when there are topics.
+        return if (data.isEmpty()) 0 else data.size + 1
     }
 
     override fun onBindViewHolder(holder: FanzoneTopicHolder, position: Int) {
