@@ -24,6 +24,10 @@ public final class PickTopicErrorDialog extends BaseDialogFragment {
         return this.negativeCallback;
     }
 
+    public final void setNegativeCallback(DialogCallback dialogCallback) {
+        this.negativeCallback = dialogCallback;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         AlertDialog dialog = new AlertDialog.Builder(getActivity()).setTitle(R.string.fanzone_wc_topiclimit_alert_title).setMessage(getString(R.string.fanzone_wc_topiclimit_alert_message)).setNegativeButton(R.string.fanzone_wc_topiclimit_alert_close, new DialogInterface.OnClickListener() {
