@@ -11,7 +11,7 @@ class TabletDividerDecoration(context: Context) : DividerDecoration(context) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         // Only index 0 is visited, so one divider is drawn, below the first visible child.
-        for (i in 0 until 1) {
+        for (i in 0 until minOf(1, parent.childCount)) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin and is as tall as the drawable's
