@@ -33,7 +33,7 @@ open class FanzoneActivityDecoration(context: Context, @DrawableRes drawable: In
                 // on tablets no divider is drawn below items of view type 1
                 var i = 0
                 while (i < childCount) {
-                    if (!(DeviceUtil.isTablet() && adapter.getItemViewType(i) == 1)) {
+                    if (!(DeviceUtil.isTablet() && parent.getChildViewHolder(parent.getChildAt(i)).itemViewType == 1)) {
                         val child = parent.getChildAt(i)
                         val params = child.layoutParams as RecyclerView.LayoutParams
                         // The divider starts below the child's bottom margin, not its bottom edge.
