@@ -69,14 +69,16 @@ class FanzoneActivityFragment: BaseFragment() {
         val baseAct = baseActivity ?: return
 
         // ViewModelProvider(this) returns the same view model on every call for this fragment. The
-        // observers are bound to the host activity's lifecycle, not the fragment's.
+        // observers are bound to the fragment view's lifecycle and replaced on each call.
         ViewModelProvider (this).get(FanzoneActivityViewModel::class.java).also { m->
-            m.liveData.observe(baseAct) { data->
+            m.liveData.removeObservers(viewLifecycleOwner)
+            m.liveRefreshing.removeObservers(viewLifecycleOwner)
+            m.liveData.observe(viewLifecycleOwner) { data->
                 if (data!=null) {
                     updateData(data)
                 }
             }
-            m.liveRefreshing.observe(baseAct) { b->
+            m.liveRefreshing.observe(viewLifecycleOwner) { b->
                 if (b!=null) {
                     updateRefreshing(b)
                 }
