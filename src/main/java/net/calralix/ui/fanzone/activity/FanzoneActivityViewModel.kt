@@ -84,7 +84,7 @@ class FanzoneActivityViewModel: ViewModel() {
         // A full page of 25, matching the request limit, means another page may exist; a shorter
         // page ends paging.
         hasMoreData = listItems.size >= 25
-        currentOffset += data.size
+        currentOffset += listItems.size
 
         // The footer is dropped from the displayed items but still passed for refresh, so the view
         // redraws it away.
