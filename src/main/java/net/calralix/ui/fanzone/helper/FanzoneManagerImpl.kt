@@ -25,7 +25,8 @@ class FanzoneManagerImpl: FanzoneManager {
          * change resolver for the rest of the process.
          */
         private val helper by lazy {
-            getFanzone(FanzoneType.create(TandemApp.get().remoteConfig.fanzone.lowercase()))
+            FanzoneType.create(TandemApp.get().remoteConfig.fanzone.lowercase())?.let { getFanzone(it) }
+                ?: ResolutionFanzoneHelper()
         }
 
         val resolver: FanzoneHelper
