@@ -29,9 +29,10 @@ class ChatImageHelperImpl(
         // All work on this instance runs under one lock, so concurrent calls are handled one after
         // another.
         synchronized(lock) {
+            var stream: InputStream? = null
             try {
 
-                var stream = fileHelper.openInputStream2(uri)
+                stream = fileHelper.openInputStream2(uri)
 
                 if (stream == null) {
                     Logging.logError("ChatImageHelperImpl InputStream is null")
@@ -91,8 +92,6 @@ class ChatImageHelperImpl(
 
                     bitmapHelper.saveBitmap(thumbBmpPostProcess, fileThumb, compressFormat, thumbQuality)
 
-                    bitmapHelper.deleteFile(filePostProcess)
-                    bitmapHelper.deleteFile(fileThumb)
 
                     bitmapHelper.safeRecycle(fullBmp)
                     bitmapHelper.safeRecycle(original)
@@ -105,6 +104,7 @@ class ChatImageHelperImpl(
 
             } catch (e: Throwable) {
                 e.printStackTrace()
+                closeStream(stream)
 
             }
 
