@@ -227,7 +227,7 @@ class ChatMessageHelperImpl(
      * throws.
      */
     private fun replacePlaceholder(message: String, bracket: String, value: String?): String {
-        val formatted = "##$bracket##".uppercase(Locale.getDefault())
+        val formatted = "##$bracket##".uppercase(Locale.ROOT)
         return message.replace(formatted, value!!)
     }
 
