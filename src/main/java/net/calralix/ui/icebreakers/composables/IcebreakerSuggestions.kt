@@ -104,8 +104,8 @@ fun IcebreakerSuggestions(
                             fadeIn() togetherWith fadeOut()
                         },
                         label = "content animation",
-                        content = {
-                            if (state is ResultState.Loading) {
+                        content = { targetState ->
+                            if (targetState is ResultState.Loading) {
                                 // Takes 3 units for the spinner plus 2 above and 2 below, 7 units
                                 // in all.
                                 TandemCircularProgress(
