@@ -56,6 +56,9 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
             if (DataUtil.hasData(extraPreSelected)) {
                 selectedUris.addAll(extraPreSelected!!)
             }
+        } else {
+            savedInstanceState.getParcelableArrayList<Uri>("STATE_SELECTED_URIS")?.let { selectedUris.addAll(it) }
+            isDataChanged = savedInstanceState.getBoolean("STATE_IS_DATA_CHANGED", false)
         }
 
         // Defaults to true when the extra is absent.
@@ -133,6 +136,12 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
             // In single mode the list is bypassed and the activity finishes immediately.
             onSingleImageSelected(uri)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("STATE_SELECTED_URIS", selectedUris)
+        outState.putBoolean("STATE_IS_DATA_CHANGED", isDataChanged)
     }
 
     override fun onBackPressed() {
