@@ -92,8 +92,8 @@ public abstract class ImagesFragment extends BaseFragment {
         binding.recycler.setAdapter(adapter);
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(columnCount, getResources().getDimensionPixelSize(2131165203), false));
 
-        // Loads only on first creation; with saved state no load or spinner is started here.
-        if (savedInstanceState == null) {
+        // Loads on first creation, or when restored from saved state with no images held.
+        if (savedInstanceState == null || uris.isEmpty()) {
             ViewKt.showLoading(true, binding.loading);
             loadImages();
         }
@@ -233,7 +233,11 @@ public abstract class ImagesFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            Uri uri = uris.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Uri uri = uris.get(position);
             // In single selection a tap only reports the image; nothing is stored or marked.
             if (isMultiSelection) {
                 if (selectedUris.contains(uri)) {
