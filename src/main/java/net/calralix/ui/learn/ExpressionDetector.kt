@@ -54,19 +54,19 @@ class ExpressionDetector(
     private val processedDeliveryIds = mutableListOf<String>()
 
     private suspend fun scanNext() {
-        val userLog = synchronized(queues) {
-            when {
-                queues.size > 0 -> queues.removeAt(0)
-                else -> null
-            }
-        }
-        if (userLog != null) {
+        while (true) {
+            val userLog = synchronized(queues) {
+                when {
+                    queues.size > 0 -> queues.removeAt(0)
+                    else -> null
+                }
+            } ?: return
             scanNext(userLog)
         }
     }
 
     /**
-     * Scans one log, then calls scanNext() to keep draining the queue until it is empty.
+     * Scans one log; scanNext() loops over this to drain the queue until it is empty.
      */
     private suspend fun scanNext(userLog: UserLog) {
         // scan the text
@@ -85,7 +85,6 @@ class ExpressionDetector(
                 }
             }
         }
-        scanNext()
     }
 
     /**
@@ -199,8 +198,9 @@ class ExpressionDetector(
                 initAndScan()
             }
         } else if (state == STATE_INITIALISED) {
-            // A null or finished job allows a new run. An active one makes this call a no-op.
-            if (process?.isActive != true) {
+            // A null or finished job allows a new run. An active one, or a still running init,
+            // makes this call a no-op.
+            if (process?.isActive != true && initProcess?.isActive != true) {
                 process = GlobalScope.launch(Dispatchers.IO) {
                     enqueueAndScan()
                 }
