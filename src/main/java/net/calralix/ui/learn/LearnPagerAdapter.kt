@@ -1,5 +1,6 @@
 package net.calralix.ui.learn
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -10,7 +11,7 @@ class LearnPagerAdapter(private val fragment: LearnFragment, fm: FragmentManager
     /**
      * Both pages are created once with the adapter and the same instances are returned by getItem.
      */
-    private val collectFragment = CollectFragment()
+    private var collectFragment = CollectFragment()
     private var studyFragment = StudyFragment()
 
     override fun getCount(): Int {
@@ -25,6 +26,12 @@ class LearnPagerAdapter(private val fragment: LearnFragment, fm: FragmentManager
 
     override fun getPageTitle(p: Int): CharSequence? {
         return if (p == 0) fragment.getString(R.string.learn_tab_collect) else refTitle
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val f = super.instantiateItem(container, position)
+        if (position == 0 && f is CollectFragment) collectFragment = f
+        return f
     }
 
     fun onReselected(p: Int) {
