@@ -22,13 +22,14 @@ class StudyFragment : XpTabFragment() {
         // Parse the remote study config and bind the tab bar from it
         Single.just(TandemApp.get().remoteConfig.collect_study)
             .map { JsonUtil.to(StudyScreenEx::class.java, it) }
-            .compose(RxLifecycleAndroid.bindView(requireView()))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            // Bound after observeOn, so the view is watched from the main thread, which it needs.
+            .compose(RxLifecycleAndroid.bindView(requireView()))
+            .subscribe({
                 // The parsed config can be null, and then the tab bar is left unbound.
                 if (it != null) bindTabbar(it)
-            }
+            }, {})
 
     }
 
