@@ -104,6 +104,7 @@ public class Auth implements Constant {
     private GoogleLoginHelper googleLoginHelper;
     private SsoHandler mSsoHandler;
     private boolean mWeiboWaitingResult = false;
+    private ProfileTracker profileTracker;
 
     public Auth(BaseActivity activity, AuthCallback authCallback) {
         this.activity = activity;
@@ -182,7 +183,7 @@ public class Auth implements Constant {
         if (profile == null) {
             Logging.error("onFacebookLoginSuccess but profile is null");
             showLoadingDialog();
-            new ProfileTracker() {
+            profileTracker = new ProfileTracker() {
                 @Override
                 protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
                     hideLoadingDialog();
@@ -191,7 +192,8 @@ public class Auth implements Constant {
                         stopTracking();
                     }
                 }
-            }.startTracking();
+            };
+            profileTracker.startTracking();
             return;
         }
 
@@ -472,8 +474,8 @@ public class Auth implements Constant {
                     } else {
                         Log.e("Auth", "error: " + _task);
                         showErrorDefault();
+                        hideLoadingDialog();
                     }
-                    hideLoadingDialog();
                 });
                 // On failure both listeners run: this one reports and shows error 520, while the
                 // complete listener shows the default error and hides the dialog.
@@ -787,6 +789,8 @@ public class Auth implements Constant {
      * After this, isDestroyed() returns true, so late callbacks stop early.
      */
     public void onDestroy() {
+        hideLoadingDialog();
+        if (profileTracker != null) profileTracker.stopTracking();
         activity = null;
         googleLoginHelper.release();
     }
