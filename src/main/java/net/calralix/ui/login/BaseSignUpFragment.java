@@ -86,7 +86,7 @@ public abstract class BaseSignUpFragment extends BaseFragment {
         // details to describe, then the default error is shown.
         if (loginProvider == null) {
             if (loginuserdetails != null) {
-                FabricHelper.report(this, "getSession - no provider", new RuntimeException(String.format("data %s", loginuserdetails.email, loginuserdetails.firstName)));
+                FabricHelper.report(this, "getSession - no provider", new RuntimeException(String.format("data %s %s", loginuserdetails.email, loginuserdetails.firstName)));
             }
             onGetSessionError(null);
             return;
@@ -107,6 +107,9 @@ public abstract class BaseSignUpFragment extends BaseFragment {
             @Override
             public void onSuccess(Vivesession vivesession) {
                 super.onSuccess(vivesession);
+                if (!BaseSignUpFragment.this.isAdded()) {
+                    return;
+                }
                 // A successful response can still carry an invalid session. That case is handled
                 // as a failure with no response.
                 if (AuthUtil.isValidSession(vivesession)) {
