@@ -215,6 +215,7 @@ public class FlowSwitcher implements Constant {
             public void onSuccess(Vivesession session) {
                 super.onSuccess(session);
                 if (activity == null || activity.isDestroyed()) return;
+                hideLoadingDialog();
                 // A valid session is stored and the flow continues to the onboarding check.
                 // Otherwise the user goes to sign-up.
                 if (AuthUtil.isValidSession(session)) {
@@ -234,6 +235,7 @@ public class FlowSwitcher implements Constant {
             @Override
             public void onSslCheckingDone(boolean availableSSL) {
                 // The flow continues whatever availableSSL reports.
+                if (activity == null || activity.isDestroyed()) return;
                 getSslCheckedOnBoardingState();
             }
         });
