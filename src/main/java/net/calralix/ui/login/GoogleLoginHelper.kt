@@ -102,6 +102,8 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                                 e.printStackTrace()
                                 notifyLoginFailure()
                             }
+                } else {
+                    notifyLoginFailure()
                 }
             } else {
                 // Other failure codes only close the dialog; the callback is not called here.
@@ -145,21 +147,27 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                 try {
                     val url = URL("https://www.googleapis.com/userinfo/v2/me")
                     val conn = url.openConnection() as HttpURLConnection
-                    conn.setRequestProperty("Authorization", "Bearer $accessToken")
-                    var len: Int
-                    val buffer = CharArray(1024)
-                    val stringBuilder = StringBuilder()
-                    val isr: Reader = InputStreamReader(conn.inputStream, StandardCharsets.UTF_8)
-                    // read returns -1 at end of stream; each chunk of up to 1024 chars is appended
-                    // as it arrives.
-                    while (isr.read(buffer, 0, buffer.size).also { len = it } >= 0) {
-                        stringBuilder.append(buffer, 0, len)
+                    val result: String
+                    try {
+                        conn.setRequestProperty("Authorization", "Bearer $accessToken")
+                        var len: Int
+                        val buffer = CharArray(1024)
+                        val stringBuilder = StringBuilder()
+                        InputStreamReader(conn.inputStream, StandardCharsets.UTF_8).use { isr: Reader ->
+                            // read returns -1 at end of stream; each chunk of up to 1024 chars is appended
+                            // as it arrives.
+                            while (isr.read(buffer, 0, buffer.size).also { len = it } >= 0) {
+                                stringBuilder.append(buffer, 0, len)
+                            }
+                        }
+                        result = stringBuilder.toString()
+                    } finally {
+                        conn.disconnect()
                     }
-                    val result = stringBuilder.toString()
                     val obj = JSONObject(result)
                     Logging.logLocation(result)
-                    // getString throws when a field is absent; the catch below then only logs, so
-                    // neither saveProfile nor the callback runs.
+                    // getString throws when a field is absent; the catch below then reports a
+                    // login failure instead of calling saveProfile.
                     val fName = obj.getString("given_name")
                     val lName = obj.getString("family_name")
                     val gender = obj.getString("gender")
@@ -181,6 +189,9 @@ class GoogleLoginHelper(private val activity: BaseActivity, private val silence:
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    launch(Dispatchers.Main) {
+                        notifyLoginFailure()
+                    }
                 }
             }
         }
