@@ -825,6 +825,7 @@ class LoginViewModel(
 							ErrorHandler.showError(context, ClientError.code(303))
 						}
 
+						firebaseLoginInProgress = false
 						loadingLiveData.postValue(false)
 					}.addOnFailureListener { ex ->
 						handleLoginError(ex)
@@ -836,6 +837,7 @@ class LoginViewModel(
 					profile.setLoginProvider(Loginprovider.FIREMAIL)
 					LoginSettings.isVerifierEmailSent = false
 					storeFirebaseUser(fbuser)
+					loadingLiveData.postValue(false)
 				}
 			} else {
 				handleLoginError(null)
