@@ -263,12 +263,13 @@ public class SignUpInfoFragment extends BaseSignUpFragment implements KeyboardUt
 
     private void pickBirthDay() {
         // With no birthday yet, the picker opens 21 years before today.
+        final Calendar initial = birthday != null ? birthday : Calendar.getInstance();
         if (birthday == null) {
-            birthday = Calendar.getInstance();
-            birthday.set(Calendar.YEAR, birthday.get(Calendar.YEAR) - 21);
+            initial.set(Calendar.YEAR, initial.get(Calendar.YEAR) - 21);
         }
         final DatePickerDialog datePickerDialog =
                 DateTimePicker.newInstance((view, year, monthOfYear, dayOfMonth) -> {
+                    birthday = initial;
                     birthday.set(Calendar.YEAR, year);
                     birthday.set(Calendar.MONTH, monthOfYear);
                     birthday.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -278,7 +279,7 @@ public class SignUpInfoFragment extends BaseSignUpFragment implements KeyboardUt
                     setBirthDay(birthday);
                     verifyBirthday();
                     Logging.d("Birthday: %s", getBirthDay());
-                }, birthday.get(Calendar.YEAR), birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH));
+                }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         // Dates after today cannot be picked.
         datePickerDialog.setMaxDate(Calendar.getInstance());
         datePickerDialog.setAccentColor(ContextCompat.getColor(getContext(), R.color.mdtp_accent_color));
