@@ -104,7 +104,11 @@ class PermissionHelper(private val activity: BaseActivity?,
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Granted only if every entry is granted. An empty grantResults counts as granted.
+        // Granted only if every entry is granted. An empty grantResults means the request was cancelled.
+        if (grantResults.isEmpty()) {
+            fireRequestPermissionResult(false)
+            return
+        }
         var applyGranted = true
         for (e in grantResults) {
             if (e != PackageManager.PERMISSION_GRANTED) {
