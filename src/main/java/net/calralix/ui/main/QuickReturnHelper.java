@@ -95,6 +95,15 @@ public class QuickReturnHelper {
         // and restarts the count. Example: after -30, dy = +5 resets the count to 0, then adds 5.
         if ((dy > 0 && mDySinceDirectionChange < 0) || (dy < 0 && mDySinceDirectionChange > 0)) {
             child.animate().cancel();
+            // The FAB follows whichever animation the bar's cancel listener started.
+            if (tabData != null && tabData.getFabEnabled()) {
+                binder.fab.animate().setListener(null).cancel();
+                if (mIsShowing) {
+                    show(binder.fab, false);
+                } else if (mIsHiding) {
+                    hide(binder.fab, false);
+                }
+            }
             mDySinceDirectionChange = 0;
         }
 
