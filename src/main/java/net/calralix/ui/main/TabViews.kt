@@ -518,8 +518,9 @@ class TabViews(private val tabLayout: TabLayout, private val activity: MainActiv
     }
 
     fun isClubsTabSelected(): Boolean {
-        // Position 2 is where addClubsTab inserts the clubs tab.
-        return tabLayout.selectedTabPosition == 2 && clubsTab != null
+        // The clubs tab position is looked up, since later inserts can move it.
+        val clubs = clubsTab ?: return false
+        return tabLayout.selectedTabPosition == tabs.indexOf(clubs)
     }
 
     fun isTabSelected(tabId: Int): Boolean {
