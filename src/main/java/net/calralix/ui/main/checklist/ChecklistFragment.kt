@@ -43,7 +43,7 @@ class ChecklistFragment : BaseFragment() {
 
         model = ViewModelProvider(this)[ChecklistViewModel::class.java].also {
             it.showPopup = false
-            it.liveData?.observe(this) { data: ChecklistData? ->
+            it.liveData?.observe(viewLifecycleOwner) { data: ChecklistData? ->
                 data?.let { bindData(it) }
             }
         }
@@ -67,7 +67,7 @@ class ChecklistFragment : BaseFragment() {
         this.data = data
 
         binder.recycler.layoutManager = MyLinearLayoutManager(context)
-        binder.recycler.addItemDecoration(HorizontalDividerDecoration(context!!))
+        if (binder.recycler.itemDecorationCount == 0) binder.recycler.addItemDecoration(HorizontalDividerDecoration(context!!))
         binder.recycler.adapter = ChecklistAdapter(this, data)
 
         Events.e("Comm", "ChkList_open_" + data.name)
