@@ -13,7 +13,7 @@ class ChecklistData {
         get() {
             val size = events.size
             if (size == 0) {
-                return 100f
+                return 1f
             }
             // Fraction of events done, e.g. 3 completed of 4 gives 0.75.
             return completedItemCount / size.toFloat()
