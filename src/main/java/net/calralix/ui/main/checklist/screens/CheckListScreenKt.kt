@@ -19,10 +19,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -148,6 +150,7 @@ fun CheckListScreen(
                         modifier = Modifier.testTag("topBar"),
                         leadingIcon = {
                             IconButton(onClick = { goBack.invoke() }) {
+                                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Back")
 
                             }
                         }
