@@ -169,9 +169,8 @@ object DeeplinkHelper {
                     intentTab.putExtra("entityType", type.toString())
                     val extras = intent.extras
                     // Incoming extras are merged last, so any with the same keys replace the
-                    // values set just above. Null extras throw here and are swallowed, leaving
-                    // tabChanged false.
-                    intentTab.putExtras(extras!!)
+                    // values set just above. Null extras are skipped.
+                    if (extras != null) intentTab.putExtras(extras)
                     BusUtil.post(ChangeTab(1, intentTab))
                     // Only the tablet path returns true, so the caller launches Main to show the
                     // chat tab. On a phone the chat is opened directly.
