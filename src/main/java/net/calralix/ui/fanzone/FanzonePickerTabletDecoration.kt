@@ -14,7 +14,7 @@ class FanzonePickerTabletDecoration(context: Context): FanzonePickerDecoration(c
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 
-        val child = parent.getChildAt(0)
+        val child = parent.getChildAt(0) ?: return
 
         val params = child.layoutParams as RecyclerView.LayoutParams
         val top = child.bottom + params.bottomMargin
