@@ -156,8 +156,8 @@ class FanzoneActivityFragment: BaseFragment() {
                 // load the next page once the last item is fully visible
                 if (totalItemCount > 10) {
                     val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
-                    // This can fire on every scroll event while the last item is visible.
-                    // hasMoreData is the only guard.
+                    // This can fire on every scroll event while the last item is visible;
+                    // the model skips it while a page is still loading.
                     if (lastVisibleItem >= totalItemCount - 1) {
                         if (model?.hasMoreData == true) {
                             model?.loadTopics()

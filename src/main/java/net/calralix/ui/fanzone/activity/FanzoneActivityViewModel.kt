@@ -44,6 +44,9 @@ class FanzoneActivityViewModel: ViewModel() {
     var currentOffset: Long = 0
         private set
 
+    @Volatile
+    private var loadingTopics = false
+
     /**
      * The -1 ids make isValid() false, so the "my" item stays hidden until a real setting arrives.
      */
@@ -156,6 +159,9 @@ class FanzoneActivityViewModel: ViewModel() {
     }
 
     fun loadTopics() {
+        // A page still loading is not requested again.
+        if (loadingTopics) return
+        loadingTopics = true
         // Later pages show the footer while loading; the first page relies on liveRefreshing
         // instead.
         if(currentOffset > 0L) {
@@ -176,10 +182,12 @@ class FanzoneActivityViewModel: ViewModel() {
                 .data()
                 .subscribe({
                     bindTopics(it)
+                    loadingTopics = false
 
                     liveRefreshing.postValue(false)
                 }) {
                     Logging.error(it)
+                    loadingTopics = false
 
                     // Only Toast error for topic if it was the first request
                     if(currentOffset == 0L) {
