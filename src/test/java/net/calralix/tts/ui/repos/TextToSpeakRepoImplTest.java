@@ -2,6 +2,7 @@ package net.calralix.tts.ui.repos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,17 @@ public class TextToSpeakRepoImplTest {
         TextToSpeech engine = speak(noGerman, "Hallo", Locale.GERMANY, TextToSpeech.SUCCESS);
         assertEquals(new TextToSpeakEngineState.UnsupportedLocale(Locale.GERMANY, "Hallo"), state(noGerman));
         assertNull(shadowOf(engine).getLastSpokenText());
+    }
+
+    @Test
+    public void anEngineThatFailedToStartIsReplacedAtTheNextSpeak() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TextToSpeakRepoImpl repo = new TextToSpeakRepoImpl(RuntimeEnvironment.getApplication());
+        TextToSpeech broken = speak(repo, "Hello", Locale.US, TextToSpeech.ERROR);
+        TextToSpeech engine = speak(repo, "Hello", Locale.US, TextToSpeech.SUCCESS);
+        assertNotSame(broken, engine);
+        assertTrue(shadowOf(broken).isShutdown());
+        assertEquals("Hello", shadowOf(engine).getLastSpokenText());
     }
 
     @Test
