@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ClubsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * Passes the key string from the key module through Preconditions.checkNotNullFromProvides, so both classes always yield the same
    * value.
