@@ -201,8 +201,10 @@ class NewPartyActivity : BaseActivity(){
 
     override fun onDestroy() {
         // Runs before super.onDestroy(), passing whether the completion callback ever fired; it
-        // stays false after a back press or any other exit.
-        viewModel.save(isCompleted)
+        // stays false after a back press or any other exit. Skipped during configuration changes.
+        if (!isChangingConfigurations) {
+            viewModel.save(isCompleted)
+        }
         super.onDestroy()
     }
 }
