@@ -144,8 +144,10 @@ class ExploreActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Runs on every onDestroy, so it also fires when the activity is recreated for a
-        // configuration change, not only when the user leaves.
-        viewModel.saveExplore()
+        // Skipped when the activity is recreated for a configuration change, so it fires only
+        // when the user leaves.
+        if (!isChangingConfigurations) {
+            viewModel.saveExplore()
+        }
     }
 }
