@@ -143,7 +143,9 @@ class LiveEventsActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.saveLive()
+        if (!isChangingConfigurations) {
+            viewModel.saveLive()
+        }
         super.onDestroy()
     }
 
