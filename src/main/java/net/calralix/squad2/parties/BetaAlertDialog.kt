@@ -2,6 +2,7 @@ package net.calralix.squad2.parties
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import net.calralix.squad2.parties.models.PartyBetaAlert
 import net.calralix.ui.core.BaseDialogFragment
@@ -43,11 +44,16 @@ internal class BetaAlertDialog: BaseDialogFragment() {
             }
         }
 
-        // Covers closing by back press or touching outside as well.
+        // The dialog fragment replaces this listener with its own; onCancel below covers back and a tap outside.
         dialog.setOnDismissListener {
             onClose?.invoke()
         }
 
         return dialog.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onClose?.invoke()
     }
 }
