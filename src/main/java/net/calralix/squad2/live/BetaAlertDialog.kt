@@ -45,11 +45,14 @@ class BetaAlertDialog : BaseDialogFragment() {
                 onClose?.invoke()
             }
         }
-        // AlertDialog dismisses after a button tap, so a tap invokes onClose twice: once in its
-        // handler and once here.
         builder.setOnDismissListener { onClose?.invoke() }
 
         return builder.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onClose?.invoke()
     }
 
     companion object {
