@@ -75,11 +75,8 @@ class TabletCommunityItemDecoration(context: Context, private val topMargin: Int
                 }
 
                 // For first-row items, this replaces the topMargin added above with edgePadding
-                // when either flag is false.
-                if (!hasNewbies && pos < spanCount) {
-                    outRect.top = edgePadding
-                }
-                if (!hasProbies && pos < spanCount) {
+                // when both flags are false.
+                if (!hasNewbies && !hasProbies && pos < spanCount) {
                     outRect.top = edgePadding
                 }
             }
