@@ -169,6 +169,8 @@ class LocationHelper(
                         callback.onPermissionRequest(false)
                     }
                 }
+            } else {
+                callback.onPermissionRequest(false)
             }
         }
     }
@@ -323,6 +325,8 @@ class LocationHelper(
                 } else {
                     callback.onFailed(ClientError(ClientError.code(810)))
                 }
+            } else {
+                callback.onFailed(ClientError(ClientError.code(810)))
             }
         }
     }
