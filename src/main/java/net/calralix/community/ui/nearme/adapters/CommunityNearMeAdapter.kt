@@ -85,22 +85,18 @@ class CommunityNearMeAdapter (
                 return NoDataViewHolder(fragment, inflater)
             }
             7 -> {
-                // The fragment's existing header holder is returned when it has one, so one header
-                // instance is reused rather than inflated again.
-                if (fragment.getNearMeHeader() == null) {
-                    NearMeHeader(
-                            fragment.globalViewModel,
-                            remoteConfigHelper,
-                            fragment,
-                            this,
-                            CommunityNearMeHeaderBinding.inflate(
-                                    LayoutInflater.from(parent.context),
-                                    parent,
-                                    false
-                            ))
-                } else {
-                    fragment.getNearMeHeader()!!
-                }
+                // A new header holder each time: the RecyclerView asks for a second one while the
+                // first is still attached, e.g. for the change animation after notifyItemChanged(0).
+                NearMeHeader(
+                        fragment.globalViewModel,
+                        remoteConfigHelper,
+                        fragment,
+                        this,
+                        CommunityNearMeHeaderBinding.inflate(
+                                LayoutInflater.from(parent.context),
+                                parent,
+                                false
+                        ))
             }
 
             19 -> {
