@@ -256,8 +256,11 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment() {
             }
         }
 
-        override fun getFilter(): Filter {
-            return object : WordFilter() {
+        override fun getFilter(): Filter = wordFilter
+
+        // One filter for all keystrokes, so searches run in order and a stale one never publishes last.
+        private val wordFilter: Filter by lazy {
+            object : WordFilter() {
                 override fun getAllResults(): FilterResults {
                     return FilterResults().apply {
                         // This passes items itself, not a copy, so publishing these results makes
