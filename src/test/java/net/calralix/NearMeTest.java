@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.api.backend.model.TopicFindchats;
 import net.calralix.community.ui.main.fragments.CommunityMainFragment;
+import net.calralix.community.ui.nearme.adapters.viewholders.NearMeHeader;
 import net.calralix.community.ui.nearme.fragments.CommunityNearMeFragment;
 import net.calralix.community.ui.nearme.models.CommunityItem;
 import net.calralix.community.ui.nearme.models.CommunityNearMeHeaderItem;
@@ -103,6 +105,27 @@ public class NearMeTest {
         JsonObject stored = rpc.awaitCall("v1/users#putBioDetail");
         assertEquals("geolocation", stored.get("type").getAsString());
         assertEquals("52.52 13.405", stored.get("value").getAsString());
+    }
+
+    /** With the device's location off, the header's location refresh ends: its spinner does not stay. */
+    @Test
+    public void refreshWithLocationOffStopsTheSpinner() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/streams/community#get", "[]").answer("v1/users#getStats", "{\"nearmeCnt\":0}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        settle(50);
+        assertTrue("no Near me tab", ScreenTexts.tapView(home, "Stream nearme title"));
+        settle(50);
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        NearMeHeader header = nearMePage(home).getNearMeHeader();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        header.getBinder().refreshContainer.performClick();
+        settle(50);
+        assertEquals(View.GONE, header.getBinder().refreshProgress.getVisibility());
     }
 
     /** The Near me page of the home's Community tab. */
