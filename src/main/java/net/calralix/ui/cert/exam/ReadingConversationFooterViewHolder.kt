@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import net.calralix.R
 import net.calralix.databinding.CertExamReadingConversationFooterBinding
 
-class ReadingConversationFooterViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.item_reading_conversation_footer) {
+class ReadingConversationFooterViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.cert_exam_reading_conversation_footer) {
     private val binding: CertExamReadingConversationFooterBinding = CertExamReadingConversationFooterBinding.bind(itemView)
 
     init {

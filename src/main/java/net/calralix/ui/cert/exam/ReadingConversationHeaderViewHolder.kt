@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import net.calralix.R
 import net.calralix.databinding.CertExamReadingConversationHeaderBinding
 
-class ReadingConversationHeaderViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.item_reading_conversation_header) {
+class ReadingConversationHeaderViewHolder(fragment: ReadingConversationFragment, adapter: ReadingConversationCardAdapter, parent: ViewGroup) : ReadingConversationViewHolder(fragment, adapter, parent, R.layout.cert_exam_reading_conversation_header) {
     private val binding: CertExamReadingConversationHeaderBinding = CertExamReadingConversationHeaderBinding.bind(itemView)
 
     override fun bindItem(item: ReadingConversationCardData?, info: ExamQuestionInfo?, position: Int) {
