@@ -69,8 +69,8 @@ class HistoryHolder(fragment: MyCertFragment, parent: ViewGroup) : HistoryItemHo
         binding.state.setText(R.string.state_failed)
         binding.state.setTextColorRes(R.color.cert_state_failed)
         binding.action1.setMargins(
-                0, 0, R.drawable.ic_cert_download)
-        binding.action1.setText(R.string.action_download)
+                0, 0, R.drawable.ic_cert_result)
+        binding.action1.setText(R.string.action_result)
         binding.action1.isEnabled = true
         // This re-shows action2, which the buy branch below may have hidden on an earlier bind of
         // this holder.
