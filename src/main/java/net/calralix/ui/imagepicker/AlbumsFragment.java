@@ -383,7 +383,11 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
 
         @Override
         public void onClick(View view) {
-            Album album = adapter.getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Album album = adapter.getItem(position);
             onAlbumClicked(album);
         }
     }
