@@ -111,6 +111,23 @@ public class CertExamTest {
         assertTrue(texts.toString(), texts.contains("87%") && texts.contains("95%"));
     }
 
+    /** A reading section that opens with a conversation shows the conversation's cards. */
+    @Test
+    public void readingConversationShowsItsCards() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        BackendAnswers.install().answer("v1/certificates/exams#getContent", CONTENT.replace("\"conversations\":[]",
+                "\"conversations\":[{\"name\":\"c1\",\"instructions\":\"Lies das Gespräch\",\"questionCards\":["
+                + "{\"name\":\"c1q1\",\"context\":\"Mir geht es {BLANK}.\",\"answers\":[\"gut\",\"Hund\"],\"correctAnswers\":[\"gut\"]}]}]"));
+        Activity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CertExamActivity.Companion.start(profile, false, "de", CertificateLevel.B1, JsonUtil.fromJsonString(CertificateExam.class, EXAM), null);
+        CertExamActivity examScreen = Robolectric.buildActivity(CertExamActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        waitFor(examScreen, "Lies das Gespräch");
+        // The card's lines are laid out a moment after the card.
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitFor(examScreen, "Mir geht es ___ _ _____.");
+    }
+
     static List<String> waitFor(Activity screen, String text) throws InterruptedException {
         List<String> texts = ScreenTexts.of(screen);
         for (int i = 0; i < 250 && !texts.contains(text); i++) {
