@@ -149,9 +149,9 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
 
         val lang = certHelper.getLanguageName(certRes.language)
         val description: String = if (examType == CertificateExamType.PAID_SCORE) {
-                getString(certRes.explainerFlow2Res, billingDetails?.formatDiscountedPrice(), lang)
+                getString(certRes.explainerFlow2Res, billingDetails?.formatDiscountedPrice() ?: "", lang)
             } else {
-                getString(certRes.explainerFlow1Res, billingDetails?.formatDiscountedPrice(), lang)
+                getString(certRes.explainerFlow1Res, billingDetails?.formatDiscountedPrice() ?: "", lang)
             }
 
         binder.notice.text = certHelper.highlightMarked(description)
