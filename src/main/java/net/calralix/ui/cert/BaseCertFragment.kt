@@ -98,8 +98,12 @@ open class BaseCertFragment : Hilt_BaseCertFragment() {
         var replaying = true
         certGetNewExamViewModel.liveData.observe(this) {
             if (replaying) return@observe
-            // State 1 is loading, 2 carries the new exam, 3 carries the error
+            // State 0 opens nothing, 1 is loading, 2 carries the new exam, 3 carries the error
             when (it.state) {
+                0 -> {
+                    loadingView?.let { hideLoadingMask(it) }
+                    submitButton?.setSubmitting(false)
+                }
                 1 -> {
                     loadingView?.let { showLoadingMask(it) }
                     submitButton?.setSubmitting(true)

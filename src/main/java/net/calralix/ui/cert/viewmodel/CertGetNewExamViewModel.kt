@@ -26,13 +26,11 @@ class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemV
                     else -> apiClient.certificatesExamsGetNewPaid(signature)
                 }
 
-                // Only OPEN or STARTED exams are published as data (2). Since loading (1) was set
-                // before the launch, observers keep seeing loading for any other status.
+                // Only OPEN or STARTED exams are published as data (2). Any other status opens
+                // nothing and ends the loading (0).
                 when (exam.status) {
                     CertificateExamStatus.OPEN, CertificateExamStatus.STARTED -> updateData(2, exam)
-                    else -> {
-                        // any other status leaves the current state unchanged
-                    }
+                    else -> updateData(0)
                 }
 
             } catch (e: Exception) {
