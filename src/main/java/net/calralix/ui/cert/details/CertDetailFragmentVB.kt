@@ -149,7 +149,7 @@ class CertDetailFragmentVB : Hilt_CertDetailFragmentVB() {
             else -> certRes.explainerFlow1Res
         }
         binder.notice.text = certHelper.highlightMarked(
-            getString(textRes, productDetails?.formattedPrice, certHelper.getLanguageName(certRes.languageCode))
+            getString(textRes, productDetails?.formattedPrice ?: "", certHelper.getLanguageName(certRes.languageCode))
         )
         analyticsState = "New"
     }
