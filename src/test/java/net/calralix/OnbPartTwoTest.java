@@ -82,6 +82,10 @@ public class OnbPartTwoTest {
         ((EditText) write.findViewById(unnamed.R.id.edit)).setText("Hey");
         onb.idle(100);
         assertFalse("a topic under the minimum can be sent", write.findViewById(unnamed.R.id.continue_btn).isEnabled());
+        // The maximum (topic_max_length, counter 100/100) can be sent.
+        ((EditText) write.findViewById(unnamed.R.id.edit)).setText("x".repeat(100));
+        onb.idle(100);
+        assertTrue("a topic of the maximum length can't be sent", write.findViewById(unnamed.R.id.continue_btn).isEnabled());
         ((EditText) write.findViewById(unnamed.R.id.edit)).setText(TOPIC);
         onb.click(unnamed.R.id.continue_btn);
 

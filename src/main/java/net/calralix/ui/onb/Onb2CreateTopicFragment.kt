@@ -137,7 +137,8 @@ class Onb2CreateTopicFragment : OnbFragment() {
         })
 
         binder.edit.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && binder.edit.text.toString().length > 3) {
+            // The Done key saves only when the topic passes the length check that enables the button.
+            if (actionId == EditorInfo.IME_ACTION_DONE && binder.continueBtn.isEnabled) {
                 saveTopic()
                 return@setOnEditorActionListener true
             }
@@ -192,8 +193,8 @@ class Onb2CreateTopicFragment : OnbFragment() {
         val s = "$currentLength/$maxLength"
 
         binder.counter.text = s
-        // until excludes the maximum: with a max of 100, a 100-character topic keeps the button
-        // disabled.
-        binder.continueBtn.isEnabled = currentLength in minLength until maxLength
+        // The range includes the maximum: with a max of 100, a 100-character topic (100/100) enables
+        // the button.
+        binder.continueBtn.isEnabled = currentLength in minLength..maxLength
     }
 }
