@@ -50,6 +50,10 @@ public class MyTopicsTest {
         ((EditText) topics.findViewById(R.id.edit)).setText("Hey");
         MyProfileTest.settle();
         assertFalse("a topic under the minimum can be sent", topics.findViewById(R.id.continue_btn).isEnabled());
+        // The maximum (max_length, counter 0/100) can be sent.
+        ((EditText) topics.findViewById(R.id.edit)).setText("x".repeat(100));
+        MyProfileTest.settle();
+        assertTrue("a topic of the maximum length can't be sent", topics.findViewById(R.id.continue_btn).isEnabled());
         ((EditText) topics.findViewById(R.id.edit)).setText("Cooking Korean food together");
         MyProfileTest.settle();
         topics.findViewById(R.id.continue_btn).performClick();

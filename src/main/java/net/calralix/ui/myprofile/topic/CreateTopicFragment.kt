@@ -85,9 +85,9 @@ class CreateTopicFragment : BaseFragment() {
         })
         binder.edit.setOnEditorActionListener { view, actionId, event ->
             var handled = false
-            // The Done key saves only when the untrimmed text has more than 3 characters;
-            // otherwise it returns false and the keyboard handles the action itself.
-            if (actionId == EditorInfo.IME_ACTION_DONE && binder.edit.text.toString().length > 3) {
+            // The Done key saves only when the topic passes the length check that enables the
+            // button; otherwise it returns false and the keyboard handles the action itself.
+            if (actionId == EditorInfo.IME_ACTION_DONE && binder.continueBtn.isEnabled) {
                 saveTopic()
                 handled = true
             }
@@ -122,9 +122,9 @@ class CreateTopicFragment : BaseFragment() {
         val minLength = resources.getInteger(R.integer.min_length)
         // Shows characters left, e.g. max_length 100 with 30 trimmed characters gives "70/100".
         binder.counter.text = "${maxLength - text}/$maxLength"
-        // The button is enabled only for trimmed lengths from min_length up to, but not including,
-        // max_length, so text at exactly max_length keeps it disabled.
-        binder.continueBtn.isEnabled = text in minLength until maxLength
+        // The button is enabled only for trimmed lengths from min_length up to and including
+        // max_length, so text at exactly max_length (counter 0/100) enables it.
+        binder.continueBtn.isEnabled = text in minLength..maxLength
     }
 
     private fun saveTopic() {
