@@ -135,9 +135,9 @@ class TopicCreateFragment : LearningPrefBaseFragment() {
         val text = "${maxLength-enteredLength}/$maxLength"
         binder.counter.text = text
         binder.continueBtn.isEnabled = when {
-            // `until` excludes maxLength: with min 3 and max 100, lengths 3 to 99 enable continue,
-            // and exactly 100 does not.
-            enteredLength in minLength until maxLength -> true
+            // The range includes maxLength: with min 4 and max 100, lengths 4 to 100 enable continue,
+            // so exactly 100 (counter 0/100) does too.
+            enteredLength in minLength..maxLength -> true
             else -> false
         }
     }
