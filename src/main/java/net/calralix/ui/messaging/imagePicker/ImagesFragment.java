@@ -99,8 +99,8 @@ public abstract class ImagesFragment extends BaseFragment {
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(spanCount,
                 getResources().getDimensionPixelSize(2131165203), false));
 
-        // A load starts only on first creation. With saved state, no query is started here.
-        if (savedInstanceState == null) {
+        // A load starts on first creation, or when restored from saved state with no images held.
+        if (savedInstanceState == null || uris.isEmpty()) {
             binding.setIsLoading(true);
             loadImages();
         }
@@ -185,7 +185,11 @@ public abstract class ImagesFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            final Uri uri = uris.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final Uri uri = uris.get(position);
 
             // Deselecting is always allowed. Selecting is refused with a snackbar once the limit
             // is reached.
