@@ -345,7 +345,11 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
 
         @Override
         public void onClick(View v) {
-            Album album = adapter.getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Album album = adapter.getItem(position);
             AlbumsFragment.this.onAlbumClicked(album);
         }
     }
