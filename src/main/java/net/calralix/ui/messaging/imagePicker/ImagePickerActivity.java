@@ -80,12 +80,19 @@ public class ImagePickerActivity extends BaseActivity implements ImagesFragment.
         setHomeAsUpIndicator(2131231246);
         setDarkToolbarTitle(2131886684);
 
-        // The intent list is read only on a fresh launch. On recreation it is not added again.
+        // The intent list is read only on a fresh launch. On recreation the saved selection is
+        // restored instead.
         if (savedInstanceState == null) {
             ArrayList<Uri> uris = getIntent().getParcelableArrayListExtra("EXTRA_URIS");
             if (DataUtil.hasData(uris)) {
                 selectedUris.addAll(uris);
             }
+        } else {
+            ArrayList<Uri> uris = savedInstanceState.getParcelableArrayList("STATE_SELECTED_URIS");
+            if (DataUtil.hasData(uris)) {
+                selectedUris.addAll(uris);
+            }
+            isDataChanged = savedInstanceState.getBoolean("STATE_IS_DATA_CHANGED", false);
         }
 
         // Must run after selectedUris is seeded, because the adapter constructor copies the
@@ -153,6 +160,13 @@ public class ImagePickerActivity extends BaseActivity implements ImagesFragment.
         } else {
             return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("STATE_SELECTED_URIS", selectedUris);
+        outState.putBoolean("STATE_IS_DATA_CHANGED", isDataChanged);
     }
 
     @Override
