@@ -92,7 +92,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
                 Logging.log("PushDebug: onReceive action: $action")
                 when (action) {
                     "ACTION_REPLY_DIRECT" -> {
-                        RemoteInput.getResultsFromIntent(intent)?.getString("EXTRA_TEXT")?.let { msg ->
+                        RemoteInput.getResultsFromIntent(intent)?.getCharSequence("EXTRA_TEXT")?.toString()?.let { msg ->
                             intent.putExtra("EXTRA_TEXT", msg)
                             val entityId = intent.getLongExtra(Constant.ENTITYID, 0L)
                             val history: MutableList<String> = mutableListOf<String>()
