@@ -73,7 +73,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
     private fun handleDirectReply(intent: Intent) {
         // Without RemoteInput results there is no reply text, so nothing is sent.
         val remoteInput = RemoteInput.getResultsFromIntent(intent) ?: return
-        val charSequence = remoteInput.getString("PARAM_TEXT_REPLY")
+        val charSequence = remoteInput.getCharSequence("PARAM_TEXT_REPLY")?.toString()
         val message = if (charSequence != null) {
             // Surrounding whitespace is dropped before the blank check and is never sent.
             charSequence.trim()
