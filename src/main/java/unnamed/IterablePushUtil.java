@@ -19,6 +19,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextPaint;
 import android.util.Log;
 
@@ -141,11 +142,11 @@ public abstract class IterablePushUtil implements IndexMapper {
                     // Text typed into a textInput button arrives through RemoteInput and is
                     // forwarded under "userText".
                     if (pushAction.c.equals("textInput")) {
-                        BaseBundle results = RemoteInput.getResultsFromIntent(intent);
+                        Bundle results = RemoteInput.getResultsFromIntent(intent);
                         if (results != null) {
-                            String string = results.getString("userInput");
+                            CharSequence string = results.getCharSequence("userInput");
                             if (string != null) {
-                                jSONObject.putOpt("userText", string);
+                                jSONObject.putOpt("userText", string.toString());
                             }
                         }
                     }
