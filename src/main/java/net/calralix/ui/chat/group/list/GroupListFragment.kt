@@ -148,7 +148,7 @@ class GroupListFragment: Hilt_GroupListFragment() {
         // starts collecting in the calling thread without a dispatch.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Unconfined) {
             viewModel.pagingDataViewStates.collectLatest {
-                pagingAdapter.submitData(lifecycle, it)
+                pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                 Logging.d("Tandem API: submitData group list $it")
             }
         }
