@@ -114,7 +114,7 @@ abstract class SuggestionListFragment : Hilt_SuggestionListFragment() {
         })
 
         createGroupViewModel.pagingDataViewStates.observe(viewLifecycleOwner, {
-            pagingAdapter.submitData(lifecycle, it)
+            pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         })
         // The property is set last; the listeners above capture the local instead.
         this.pagingAdapter = pagingAdapter
