@@ -62,7 +62,7 @@ class MemberPickerFragment : BaseFragment() {
         binding.recycler.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
 
         viewModel.pagingDataViewStates.observe(viewLifecycleOwner, { state ->
-            adapter.submitData(lifecycle, state)
+            adapter.submitData(viewLifecycleOwner.lifecycle, state)
             updateEmptyView(false)
         })
 
