@@ -89,11 +89,11 @@ open class ChatViewHolder(val fragment: GroupChatFragment,
     }
 
     fun detectLanguage(text: String?, onDone: (detected: String, isDifferent: Boolean) -> Unit) {
-        // onDone runs on an IO thread and is not cancelled when this holder is rebound, so callers
-        // must switch to the main thread and check the row still shows the same model.
+        // onDone runs on the main thread, and only while this holder still shows the same model.
+        val model = itemView.tag
         GlobalScope.launch(Dispatchers.IO) {
             val language = fragment.viewModel.detectLanguage(text)
-            onDone.invoke(language.first, language.second)
+            itemView.post { if (itemView.tag === model) onDone.invoke(language.first, language.second) }
         }
     }
 
