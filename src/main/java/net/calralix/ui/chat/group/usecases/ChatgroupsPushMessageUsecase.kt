@@ -408,7 +408,7 @@ class ChatgroupsPushMessageUsecase(
                 GroupChatActivity.buildIntent(context, groupId, "GrViewFrmNotif").setAction(groupId), 0, false)
 
         // Swipe notification to clear.
-        val clearNotificationIntent = PendingIntentCompat.getBroadcast(context, 0,
+        val clearNotificationIntent = PendingIntentCompat.getBroadcast(context, groupId.hashCode(),
                 GroupBroadcastReceiver.getClearNotificationIntent(context, groupId), 0, false)
 
         // Direct reply action
@@ -419,7 +419,7 @@ class ChatgroupsPushMessageUsecase(
         val replyAction = NotificationCompat.Action.Builder(
                 R.drawable.ic_message_send,
                 context.getString(R.string.pushnotificationreply),
-                PendingIntentCompat.getBroadcast(context, 0, directReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT, true))
+                PendingIntentCompat.getBroadcast(context, groupId.hashCode(), directReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT, true))
             .addRemoteInput(remoteInput)
             .setAllowGeneratedReplies(true)
             .build()
