@@ -133,7 +133,7 @@ class NewPartyActivity : BaseActivity(){
                 Scaffold(
                     topBar = {
                         TopAppBar(
-                            title = { Text(text = viewModel.uiState.value.data?.newParty?.title ?: stringResource(id = R.string.Parties_Tab_Title)) },
+                            title = { Text(text = viewModel.uiState.collectAsState().value.data?.newParty?.title ?: stringResource(id = R.string.Parties_Tab_Title)) },
                             navigationIcon = {
                                 IconButton(
                                     onClick = { finish() }
@@ -201,8 +201,10 @@ class NewPartyActivity : BaseActivity(){
 
     override fun onDestroy() {
         // Runs before super.onDestroy(), passing whether the completion callback ever fired; it
-        // stays false after a back press or any other exit.
-        viewModel.save(isCompleted)
+        // stays false after a back press or any other exit. Skipped during configuration changes.
+        if (!isChangingConfigurations) {
+            viewModel.save(isCompleted)
+        }
         super.onDestroy()
     }
 }

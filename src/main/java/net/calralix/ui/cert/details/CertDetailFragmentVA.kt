@@ -149,9 +149,9 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
 
         val lang = certHelper.getLanguageName(certRes.language)
         val description: String = if (examType == CertificateExamType.PAID_SCORE) {
-                getString(certRes.explainerFlow2Res, billingDetails?.formatDiscountedPrice(), lang)
+                getString(certRes.explainerFlow2Res, billingDetails?.formatDiscountedPrice() ?: "", lang)
             } else {
-                getString(certRes.explainerFlow1Res, billingDetails?.formatDiscountedPrice(), lang)
+                getString(certRes.explainerFlow1Res, billingDetails?.formatDiscountedPrice() ?: "", lang)
             }
 
         binder.notice.text = certHelper.highlightMarked(description)
@@ -274,6 +274,7 @@ class CertDetailFragmentVA : Hilt_CertDetailFragmentVA() {
                         // Other statuses returned by the create call open nothing.
                         exam?.status == CertificateExamStatus.OPEN -> openExam(exam)
                         exam?.status == CertificateExamStatus.STARTED -> openExam(exam)
+                        else -> setLoading(false)
                     }
                 }
             } catch (e: Exception) {

@@ -69,14 +69,16 @@ class FanzoneActivityFragment: BaseFragment() {
         val baseAct = baseActivity ?: return
 
         // ViewModelProvider(this) returns the same view model on every call for this fragment. The
-        // observers are bound to the host activity's lifecycle, not the fragment's.
+        // observers are bound to the fragment view's lifecycle and replaced on each call.
         ViewModelProvider (this).get(FanzoneActivityViewModel::class.java).also { m->
-            m.liveData.observe(baseAct) { data->
+            m.liveData.removeObservers(viewLifecycleOwner)
+            m.liveRefreshing.removeObservers(viewLifecycleOwner)
+            m.liveData.observe(viewLifecycleOwner) { data->
                 if (data!=null) {
                     updateData(data)
                 }
             }
-            m.liveRefreshing.observe(baseAct) { b->
+            m.liveRefreshing.observe(viewLifecycleOwner) { b->
                 if (b!=null) {
                     updateRefreshing(b)
                 }
@@ -154,8 +156,8 @@ class FanzoneActivityFragment: BaseFragment() {
                 // load the next page once the last item is fully visible
                 if (totalItemCount > 10) {
                     val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
-                    // This can fire on every scroll event while the last item is visible.
-                    // hasMoreData is the only guard.
+                    // This can fire on every scroll event while the last item is visible;
+                    // the model skips it while a page is still loading.
                     if (lastVisibleItem >= totalItemCount - 1) {
                         if (model?.hasMoreData == true) {
                             model?.loadTopics()

@@ -62,8 +62,8 @@ class MemberPickerFragment : BaseFragment() {
         binding.recycler.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
 
         viewModel.pagingDataViewStates.observe(viewLifecycleOwner, { state ->
-            adapter.submitData(lifecycle, state)
-            updateEmptyView(adapter.itemCount == 0)
+            adapter.submitData(viewLifecycleOwner.lifecycle, state)
+            updateEmptyView(false)
         })
 
         // Setup picked adapter
