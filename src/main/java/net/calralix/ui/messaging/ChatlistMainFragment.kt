@@ -86,7 +86,10 @@ class ChatlistMainFragment : Hilt_ChatlistMainFragment() {
             showChatPages(it)
             return
         }
-        // Each view creation passes a new MessageListFragment instance.
+        // Each view creation passes a new MessageListFragment instance, so the one left from an
+        // earlier view is removed first.
+        val fm = requireActivity().supportFragmentManager
+        fm.findFragmentById(binding.container.id)?.let { fm.beginTransaction().remove(it).commit() }
         showMessageList(binding.container, MessageListFragment())
     }
 
