@@ -86,6 +86,9 @@ public class MessageAudioView extends LinearLayout implements MediaPlayer.OnComp
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         BusUtil.unregister(this);
+        if (state != State.Idle) {
+            onCompletion(mediaPlayer);
+        }
     }
 
     @Override
@@ -191,6 +194,10 @@ public class MessageAudioView extends LinearLayout implements MediaPlayer.OnComp
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            state = State.Idle;
+            onStateChange();
         }
     }
 
