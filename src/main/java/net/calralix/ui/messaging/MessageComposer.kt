@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -113,6 +114,19 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
     }
 
     private val eventFlow = MutableSharedFlow<Any>(replay = 1)
+
+    private var sendStateJob: Job? = null
+
+    private fun startSendStateCollector() {
+        sendStateJob = GlobalScope.launch(Dispatchers.Main) {
+            // Bursts closer than 16 ms collapse into one update. For example, three emissions
+            // 5 ms apart give a single updateSendState about 16 ms after the last one.
+            eventFlow.debounce(16)
+                .collectLatest {
+                    updateSendState()
+                }
+        }
+    }
 
     /**
      * Null or invalid cards only hide the button; the previously stored cards stay. For valid
@@ -304,6 +318,9 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         BusUtil.register(this)
+        if (binder != null && sendStateJob?.isActive != true) {
+            startSendStateCollector()
+        }
     }
 
     override fun onClick(view: View) {
@@ -333,12 +350,6 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             sending = true
             val inputText = binding.message
             var inputString = inputText.text.toString().trim { it <= ' ' }
-            while (inputString.contains("\n")) {
-                val i = inputString.indexOf("\n")
-                if (i > 0 && i <= inputString.length) {
-                    inputString = inputString.substring(0, i)
-                }
-            }
 
             // Selected images take priority: any typed text goes with them. The input is cleared
             // even when no listener is set.
@@ -526,6 +537,8 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             }
         }
         BusUtil.unregister(this)
+        sendStateJob?.cancel()
+        sendStateJob = null
         super.onDetachedFromWindow()
     }
 
@@ -578,14 +591,7 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
                     }
                 }
             }
-            GlobalScope.launch(Dispatchers.Main) {
-                // Bursts closer than 16 ms collapse into one update. For example, three emissions
-                // 5 ms apart give a single updateSendState about 16 ms after the last one.
-                eventFlow.debounce(16)
-                    .collectLatest {
-                        updateSendState()
-                    }
-            }
+            startSendStateCollector()
         } catch (e: RuntimeException) {
         }
     }
