@@ -20,7 +20,7 @@ constructor(
     companion object {
         private val supportedMimeTypes = arrayOf(
             "image/png",
-            "image/jpg",
+            "image/jpeg",
             "image/gif"
         )
     }
