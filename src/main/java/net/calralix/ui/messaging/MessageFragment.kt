@@ -97,6 +97,7 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
     }
 
     private fun onRemoveChatDetails() {
+        selectedEntityId = Const.INVALID_ID
         messageThreadFragment?.let {
             FragmentUtil.commitAllowingStateLoss(childFragmentManager.beginTransaction().remove(it))
         }
@@ -108,9 +109,9 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
     }
 
     override fun onDestroy() {
-        // This relies on onViewCreated having set chatViewModel. It clears the detail state held
+        // chatViewModel is set in onViewCreated and may be null if no view was created. It clears the detail state held
         // in the activity-scoped model so it does not outlive this fragment.
-        chatViewModel!!.onRemoveChatDetails()
+        chatViewModel?.onRemoveChatDetails()
         super.onDestroy()
     }
 
@@ -242,6 +243,7 @@ class MessageFragment : Hilt_MessageFragment(), MessageThreadCallback {
     }
 
     override fun onUserBlocked() {
+        selectedEntityId = Const.INVALID_ID
         messageThreadFragment?.let {
             FragmentUtil.commitAllowingStateLoss(childFragmentManager.beginTransaction().remove(it))
         }
