@@ -46,6 +46,12 @@ public class MessageImageView extends FrameLayout {
                 typedArray.recycle();
             }
         }
+        imageView = (ImageView) findViewById(R.id.image);
+        downloadBtn = (ImageButton) findViewById(R.id.download);
+        placeHolder = (ImageView) findViewById(R.id.placeHolder);
+        if (sendType == 0) {
+            downloadBtn.setVisibility(View.GONE);
+        }
     }
 
     @Override
