@@ -211,14 +211,9 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
                     itemAnchor.chatOpponent.meta.timestamp = event.message.chatLog.timestamp;
 
                     adapter.moveToFirst(itemAnchor);
-                } else {
-                    if (!TextUtils.isEmpty(query) && query.length() >= 3) {
-                        // While a search of three or more characters is active, a chat that is not
-                        // already listed is not added to the results. This return also leaves the
-                        // whole handler, so notifyOnNewRealtimeMessage below is not called for
-                        // such a message.
-                        return;
-                    }
+                } else if (TextUtils.isEmpty(query) || query.length() < 3) {
+                    // While a search of three or more characters is active, a chat that is not
+                    // already listed is not added to the results.
                     // Not found in the current list
                     final ChatOpponent chatOpponent = new ChatOpponent();
                     chatOpponent.contact = event.message.opponent;
@@ -492,8 +487,8 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
                         super.onSuccess(value);
                         if (isAdded()) {
                             // Delete UI
-                            adapter.calculateUnreadMessage();
                             adapter.deleteChat(chatOpponent.contact.entity.entityId, chatOpponent.contact.entity.entityType);
+                            adapter.calculateUnreadMessage();
                             if (isTablet()) {
                                 Messagingentitytype type = Settings.Message.getLastEntityTypeConversation(context);
                                 if (Settings.Message.getLastEntityIDConversation(context) == chatOpponent.contact.entity.entityId
@@ -580,7 +575,9 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         // The offset advances by the number of opponents received, after they are added. For
         // example, offset 30 plus a page of 30 gives 60 for the next request. Cache results never
         // move it.
-        currentOffset += size;
+        if (!isFromSaved) {
+            currentOffset += size;
+        }
     }
 
     private void restoreLastConversation(boolean restoreState) {
@@ -608,7 +605,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         if (!isFound) {
 
             if (adapter.getItemCount() > 0) {
-                adapter.selectConversation(0, true);
+                adapter.selectConversation(adapter.getItem(0).type == 0 ? 0 : 1, true);
             }
         }
     }
@@ -949,7 +946,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
                     if (item.type == 0
                             && item.chatOpponent != null
                             && item.chatOpponent.meta != null) {
-                        if (item.chatOpponent.meta.unread) {
+                        if (Boolean.TRUE.equals(item.chatOpponent.meta.unread)) {
                             unreadMess.add(String.valueOf(item.chatOpponent.contact.entity.entityId));
                         }
                     }
