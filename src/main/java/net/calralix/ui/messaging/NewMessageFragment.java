@@ -184,33 +184,38 @@ public class NewMessageFragment extends BaseFragment {
             return new WordFilter() {
                 @Override
                 protected FilterResults performEmptyFilter() {
-                    // An empty query restores the full list. The results stay empty because
-                    // publishResults ignores them and only refreshes.
-                    filteredList.clear();
+                    // An empty query restores the full list. publishResults applies it on the UI
+                    // thread.
                     Filter.FilterResults results = new Filter.FilterResults();
-                    filteredList.addAll(data);
+                    List<ChatOpponentContact> all = new ArrayList<>(data);
+                    results.values = all;
+                    results.count = all.size();
                     return results;
                 }
 
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence, String lowerCaseFilter, Regex wordFilter) {
-                    filteredList.clear();
+                    final List<ChatOpponentContact> matched = new ArrayList<>();
                     final Filter.FilterResults results = new Filter.FilterResults();
                     for (ChatOpponentContact item : data){
-                        // String.matches reads the filter as a regular expression and must match
-                        // the whole lowercased name. So "an" matches only a name that is exactly
-                        // "an", not "anna".
-                        if (item.details.firstName.toLowerCase().matches(lowerCaseFilter)){
-                            filteredList.add(item);
+                        // The filter is plain text matched anywhere in the lowercased name. So
+                        // "an" matches "anna".
+                        if (item.details.firstName.toLowerCase().contains(lowerCaseFilter)){
+                            matched.add(item);
                         }
                     }
-                    results.values = filteredList;
-                    results.count = filteredList.size();
+                    results.values = matched;
+                    results.count = matched.size();
                     return results;
                 }
 
                 @Override
+                @SuppressWarnings("unchecked")
                 protected void publishResults(CharSequence charSequence, FilterResults results) {
+                    if (results.values != null) {
+                        filteredList.clear();
+                        filteredList.addAll((List<ChatOpponentContact>) results.values);
+                    }
                     notifyDataSetChanged();
                 }
             };
