@@ -8,9 +8,9 @@ class ScrollToBottomRunnable implements Runnable {
         this.smooth = smooth;
     }
     @Override public void run() {
-        // Set before scrolling so ScrollListener does not load older messages during this scroll;
-        // it is cleared when scrolling goes idle.
-        fragment.isManualScrolling = true;
+        // Set before a smooth scroll so ScrollListener does not load older messages during this scroll;
+        // it is cleared when scrolling goes idle. A jump raises no idle state change, so it leaves the flag clear.
+        fragment.isManualScrolling = smooth;
         if (smooth)
             fragment.recyclerView.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
         else
