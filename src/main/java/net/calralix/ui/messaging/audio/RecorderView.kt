@@ -265,10 +265,14 @@ class RecorderView(context: Context, attrs: AttributeSet?) : Hilt_RecorderView(c
             return
         } catch (e: IllegalStateException) {
             releaseRecorder()
+            mediaRecorder = null
             stopTimer()
+            prepareRecorder()
         } catch (e: RuntimeException) {
             releaseRecorder()
+            mediaRecorder = null
             stopTimer()
+            prepareRecorder()
         }
     }
 
@@ -436,6 +440,11 @@ class RecorderView(context: Context, attrs: AttributeSet?) : Hilt_RecorderView(c
 
     override fun onClick(view: View) {
         if (view == binding.actionCancel) {
+            if (currentState == 1) {
+                releaseRecorder()
+                stopTimer()
+                prepareRecorder()
+            }
             resetRecording()
             // The block is empty, so it only waits until any @Synchronized method running on
             // another thread releases this view's monitor.
