@@ -196,7 +196,7 @@ class WaveView constructor(
             if (seeking) {
                 cursorPaint.color = seekCursorColor
                 canvas.drawLine(
-                    progressPixels, cursorOffset, progressPixels, canvas.height - cursorOffset, cursorPaint)
+                    left + progressPixels, cursorOffset, left + progressPixels, canvas.height - cursorOffset, cursorPaint)
                 // Steps one animStep every 20ms until the offset is at most two steps. Example:
                 // cursorTarget 10 and step 1 takes 8 frames.
                 if (cursorOffset > animStep * 2) {
@@ -206,7 +206,7 @@ class WaveView constructor(
             } else {
                 cursorPaint.color = cursorColor
                 canvas.drawLine(
-                    progressPixels, cursorOffset, progressPixels, canvas.height - cursorOffset, cursorPaint)
+                    left + progressPixels, cursorOffset, left + progressPixels, canvas.height - cursorOffset, cursorPaint)
                 if (cursorOffset < cursorTarget - animStep) {
                     cursorOffset += animStep
                     postInvalidateDelayed(20)
