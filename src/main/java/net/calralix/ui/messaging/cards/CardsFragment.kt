@@ -55,6 +55,7 @@ class CardsFragment : Hilt_CardsFragment() {
         }
         // Relies on selectedImage having been set by handlePageSelected in bindCards.
         binder.actionSend.setOnClickListener {
+            if (!::selectedImage.isInitialized) return@setOnClickListener
             val data = Intent().apply {
                 putExtra("EXTRA_URL", selectedImage.url)
                 val message: String = binder.message.text.toString()
