@@ -129,7 +129,7 @@ class AlbumThumbLoader(view: View) : View.OnClickListener, View.OnLongClickListe
             Glide.with(view.context)
                 .load(url)
                 .listener(GlideErrorListener("Chat"))
-                .listener(GlideUtil.GlideDrawableRequestListener(1))
+                .addListener(GlideUtil.GlideDrawableRequestListener(1))
                 .apply(RequestOptions().clone().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(view)
         } catch (ooME: OutOfMemoryError) {
