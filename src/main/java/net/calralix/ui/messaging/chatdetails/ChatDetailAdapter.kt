@@ -167,11 +167,14 @@ class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter
         withContext(Dispatchers.Main) {
             // items must hold the new list before dispatching, because rebinds triggered by the
             // dispatch read from items.
+            val oldItems = items
             items = c.chatLogs
             try {
                 diffResult.dispatchUpdatesTo(this@ChatDetailAdapter)
             } catch (e: Throwable) {
                 e.printStackTrace()
+                items = oldItems
+                return@withContext
             }
             // Assigned last, so the next diff compares against this snapshot.
             chatdetail = c
