@@ -334,6 +334,7 @@ class ChatLogItem {
         var joinLines = false
         this.messageKey = this.messageType
         this.outgoing = false
+        this.hasLink = false
         when (this.messageKey) {
             "inc_messaging_usermsgwdata", "inc_messaging_usermsgwdata1" -> {
                 this.outgoing = this.userLog!!.chatLog?.flow == Messagingflow.OUT
@@ -520,9 +521,9 @@ class ChatLogItem {
         // With joinLines the text is parsed as HTML. Newlines are turned into <br/> first, because
         // HTML parsing would otherwise collapse them into spaces.
         this.text = if (joinLines && !TextUtils.isEmpty(username)) TextUtil.fromHtml(username!!.replace("\n", "<br/>")) else username
-        // Only a username that starts with the app's own open link marks the item as linkable. A
-        // null name gives false.
-        this.hasLink = username?.startsWith("exampleapp://open.example") ?: false
+        // A username that starts with the app's own open link also marks the item as linkable,
+        // keeping a link already found in the attachment. A null name adds nothing.
+        this.hasLink = this.hasLink || (username?.startsWith("exampleapp://open.example") ?: false)
 
         return this.outgoing
     }
@@ -776,6 +777,13 @@ class ChatLogItem {
         val logId = this.userLog?.logId
         // A logId of 0 never matches, so unsaved logs are not equal by id.
         return logId != null && logId != 0L && logId == that.userLog?.logId
+    }
+
+
+    // Items can be equal through deliveryId or through logId, and both can change, so every item
+    // shares one hash to stay consistent with equals.
+    override fun hashCode(): Int {
+        return javaClass.hashCode()
     }
 
 
