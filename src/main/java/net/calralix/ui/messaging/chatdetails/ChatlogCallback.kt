@@ -27,19 +27,9 @@ class ChatlogCallback(oldData: Chatdetail, private val oldChatlogs: List<ChatLog
                     } else if (newData.updateEvent.items.contains(newItem)) {
                         false
                     } else {
-                        var isSame = true
-                        if (pinnedChanged) {
-                            isSame = newItem == newData.lastItem
-                        }
-                        if (flagsChanged) {
-                            isSame = newItem == newData.firstItem
-                        }
-                        // When several flags changed, the last check that applies decides the
-                        // result.
-                        if (statusChanged) {
-                            isSame = newItem == newData.secondItem
-                        }
-                        isSame
+                        // A changed marker rebinds every row, so the rows that lose and gain
+                        // it are both redrawn.
+                        !(pinnedChanged || flagsChanged || statusChanged)
                     }
                 } else {
                     false
