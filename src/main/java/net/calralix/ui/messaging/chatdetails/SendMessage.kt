@@ -5,9 +5,8 @@ import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.states.ResultState
 
 suspend fun ChatDetailFragment.sendMessage(text: String) {
-    // Only the first emitted state is read. While Loading, the spinner shows and the text is not
-    // sent.
-    when (val twentyHoursData = chatViewModel().messageCounterStates().first().data) {
+    // Waits for the first emitted state that is not Loading, then sends or shows the limit.
+    when (val twentyHoursData = chatViewModel().messageCounterStates().first { it.data !is ResultState.Loading }.data) {
         is ResultState.Empty -> {
             sendText(text)
         }
