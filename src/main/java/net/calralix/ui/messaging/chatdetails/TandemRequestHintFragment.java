@@ -51,6 +51,8 @@ public final class TandemRequestHintFragment extends PopupFragment {
                 TandemRequestHintFragment tandemRequestHintFragment = new TandemRequestHintFragment();
                 tandemRequestHintFragment.setOnTandemRequestListener(onTandemRequestListener);
                 findFragmentByTag = tandemRequestHintFragment;
+            } else if (findFragmentByTag.isAdded()) {
+                return;
             }
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             Intrinsics.checkExpressionValueIsNotNull(beginTransaction, "fm.beginTransaction()");
