@@ -268,7 +268,7 @@ class TtsLanguagePickerFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.also {
-            language = Locale(it.getString("EXTRA_LANGUAGE"))
+            language = Locale.forLanguageTag(it.getString("EXTRA_LANGUAGE"))
         }
     }
 
