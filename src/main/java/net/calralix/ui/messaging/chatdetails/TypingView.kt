@@ -94,6 +94,19 @@ class TypingView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animating) {
+            handler.removeCallbacks(drawRunnable)
+            handler.postDelayed(drawRunnable, frameDelayMs)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(drawRunnable)
+        super.onDetachedFromWindow()
+    }
+
     companion object {
 
         private fun createPaint(color: Int): Paint {
