@@ -116,6 +116,7 @@ public class OptionRecycler extends Hilt_OptionRecycler {
         this.isBlocked = isBlocked;
         if (adapter != null) {
             adapter.updateForUserProfile();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -308,7 +309,7 @@ public class OptionRecycler extends Hilt_OptionRecycler {
         }
 
         /**
-         * Does not notify the list; the caller's list refreshes only when it is next laid out.
+         * Does not notify the list; notifying it is left to the caller.
          */
         public void updateForUserProfile() {
             options.clear();
