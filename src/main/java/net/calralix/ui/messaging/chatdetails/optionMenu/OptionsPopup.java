@@ -135,7 +135,7 @@ public class OptionsPopup extends PopupWindow implements IOptionMenu, OptionRecy
         // container must be the popup window's root view; only its params are
         // WindowManager.LayoutParams, and any other view makes this cast throw.
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // Darkens the content behind the popup by half.
         p.dimAmount = 0.5f;
         windowManager.updateViewLayout(container, p);
