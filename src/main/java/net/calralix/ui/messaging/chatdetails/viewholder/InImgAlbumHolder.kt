@@ -54,6 +54,7 @@ internal class InImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetai
 
                 GlideUtil.loadAnimatedImage(binding.singleThumb, item.thumbUrls[0], R.drawable.thumb_placeholder, 1, "Chat")
             } else {
+                binding.root.alpha = 1f
                 binding.singleThumb.setVisibility(View.GONE)
                 binding.multiThumb.root.setVisibility(View.VISIBLE)
 
