@@ -106,6 +106,8 @@ abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetail
      * Must follow the binding declaration, or binding would still be unset here.
      */
     init {
-        defaultHeight = binding.textTimestamp.height
+        // Measured here, as nothing is laid out yet and bind squeezes the label before layout.
+        binding.textTimestamp.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        defaultHeight = binding.textTimestamp.measuredHeight
     }
 }
