@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -197,6 +198,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // fragment's view is destroyed.
         fragment.translationsLanguageViewModel.state
                 .filter { !it.languagesList.isEmpty() }
+                .take(1)
                 .onEach { state ->
                     state.selectedLanguage?.let { sl ->
                         val code = TranslationLangcode.safeValueOf(sl.code) ?: TranslationLangcode.EN
@@ -478,13 +480,14 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // The detector sees every event only to catch single taps, and its result is ignored. The
         // view still receives the event below.
+        val wasExpanded = event.action == MotionEvent.ACTION_UP && holder.isExpanded()
         gestureDetector.onTouchEvent(event)
 
         // A long press that fell through to the content view sets isExpanded, and the release that
         // ends that press is consumed here so it does not also count as a click. ACTION_DOWN
         // clears the flag so a stale value cannot swallow a later gesture.
         if (event.action == MotionEvent.ACTION_UP) {
-            if (holder.isExpanded()) {
+            if (wasExpanded) {
                 holder.setExpanded(false)
                 return true
             }
