@@ -47,6 +47,7 @@ class OutImgAlbumHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter
                 aw.multiThumb.root.visibility = View.GONE
                 GlideUtil.loadAnimatedImage(aw.singleThumb, item.thumbUrls[0], R.drawable.image_placeholder, 1, "Chat")
             } else {
+                hoverView?.alpha = 1f
                 aw.singleThumb.visibility = View.GONE
                 aw.multiThumb.root.visibility = View.VISIBLE
                 // The caption comes from fullUrl; an empty one tells the loader there is no
