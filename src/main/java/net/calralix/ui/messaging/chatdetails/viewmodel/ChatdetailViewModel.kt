@@ -615,9 +615,10 @@ class ChatdetailViewModel(
             localEndOfCache = true
             state = 0
             callMessageChatDetails(DataUtil.dateToIso8601(user.oldestItem))
+        } else {
+            onLoadSuccess()
         }
         localFirstPage = false
-        onLoadSuccess()
         verifyDeliveryStatus()
     }
 
@@ -1342,6 +1343,7 @@ class ChatdetailViewModel(
     fun ensureSyncOnScroll() {
         if (ensureSyncCount < 2 && !ensureSyncEoS && !ensureSyncHasNewer) {
             ensureSyncCount += 1;
+            ensureSyncHasNewer = true;
             ensureSync();
         }
     }
@@ -1531,7 +1533,9 @@ class ChatdetailViewModel(
                         workerHelper.enqueueChatAckForDelivery(userId, userType, chatLog.deliveryId, Ackstatus.DELIVERED, true)
                         // DELIVERED ids are kept and acknowledged as OPEN by onVisibilityChanged
                         // when the screen returns.
-                        pendingAckDeliveryIds.add(chatLog.deliveryId)
+                        synchronized(pendingAckDeliveryIds) {
+                            pendingAckDeliveryIds.add(chatLog.deliveryId)
+                        }
                     }
                     hasInComingMessage = true
                 }
@@ -1732,8 +1736,10 @@ class ChatdetailViewModel(
     override fun onVisibilityChanged(isForeGround: Boolean) {
         if (isForeGround) {
             val ids = ArrayList<String>();
-            ids.addAll(pendingAckDeliveryIds);
-            pendingAckDeliveryIds.clear();
+            synchronized(pendingAckDeliveryIds) {
+                ids.addAll(pendingAckDeliveryIds);
+                pendingAckDeliveryIds.clear();
+            }
             workerHelper.enqueueChatAckBatchFlagged(userId, userType, ids, Ackstatus.OPEN, true, false)
         }
     }
