@@ -56,7 +56,7 @@ internal suspend fun ChatdetailViewModel.onSendMessageResultRoutine(event: OnSen
     if (Deliverystatus.LOCAL_FAILED == userLog.chatLog?.deliveryStatus) {
         chatDetail.lastOutSentMessage = pendingLastSentItem
         pendingLastSentItem?.run {
-            soundUpdateList.add(this)
+            soundUpdateList.add(0, this)
         }
     } else if (Deliverystatus.SEND == userLog.chatLog?.deliveryStatus && hasInComingMessage) {
         net.calralix.ext.AnalyticsHelper.sendChatEvent("Msg", "First_Answered", userId)
