@@ -90,12 +90,14 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
 
         }
 
-        if (scanJob?.isActive == true) {
-            return
-        }
+        synchronized(pendingItems) {
+            if (scanJob?.isActive == true) {
+                return
+            }
 
-        scanJob = GlobalScope.launch(Dispatchers.IO) {
-            processNextBatch()
+            scanJob = GlobalScope.launch(Dispatchers.IO) {
+                processNextBatch()
+            }
         }
     }
 
@@ -112,6 +114,7 @@ class SpamDetector(val db: AppDatabase, val userId: Long, val callback: (oldId:S
             if (pendingItems.size > 0) {
                 pendingItems.removeAt(0)
             } else {
+                scanJob = null
                 null
             }
         }?.let { items ->
