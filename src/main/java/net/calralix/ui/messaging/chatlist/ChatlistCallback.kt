@@ -9,17 +9,18 @@ class ChatlistCallback(
 
     override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean {
         return newData.chats.getOrNull(newPos)?.let {
-            !newData.allChats.contains(it)
+            oldItems.getOrNull(oldPos) == it
         } ?: false
     }
 
     /**
-     * A missing old item never matches, even when the new position is also missing.
+     * A missing old item never matches, even when the new position is also missing. Items are
+     * changed in place, so one in the updated list is rebound.
      */
     override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean {
         val oldItem = oldItems.getOrNull(oldPos)
         val newItem = newData.chats.getOrNull(newPos)
-        return (oldItem != null && oldItem == newItem)
+        return (oldItem != null && oldItem == newItem && !newData.allChats.contains(newItem))
     }
 
     override fun getNewListSize(): Int {
