@@ -51,7 +51,7 @@ class ChatlistItem {
     }
 
     /**
-     * Only this constructor parses timestamp from the meta; refresh reads it but never parses it
+     * This constructor and bind parse timestamp from the meta; refresh reads it but never parses it
      * again.
      */
     constructor(languagesHelper: LanguagesHelper, chatMessageHelper: ChatMessageHelper, chatOpponent: ChatOpponent) {
@@ -149,6 +149,7 @@ class ChatlistItem {
      */
     fun bind(context: Context, languagesHelper: LanguagesHelper, chatMessageHelper: ChatMessageHelper, chatOpponent: ChatOpponent) {
         this.chatOpponent = chatOpponent
+        this.timestamp = DataUtil.parseToMillis(chatOpponent.meta.timestamp)
         this.refresh(context, languagesHelper, chatMessageHelper)
     }
 
