@@ -61,9 +61,9 @@ class ChatlistItemDecoration(
             return
         }
         if (getOrientation(parent) == RecyclerView.VERTICAL) {
-            outRect.top = mDivider.intrinsicHeight
+            outRect.top = mDividerHeight
         } else {
-            outRect.left = mDivider.intrinsicWidth
+            outRect.left = mDividerHeight
         }
     }
 
@@ -94,11 +94,14 @@ class ChatlistItemDecoration(
             dividerLeft = 0
             dividerRight = 0
         }
-        // Indexes here are attached children, not adapter positions. Index 0 is whichever child is
-        // currently topmost on screen.
+        // startDraw is compared with each attached child's adapter position, matching the offsets
+        // reserved in getItemOffsets.
         val startDraw = if (mShowFirstDivider) 0 else 1
-        for (i in startDraw until childCount) {
+        for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) < startDraw) {
+                continue
+            }
             val params: RecyclerView.LayoutParams =
                 child.getLayoutParams() as RecyclerView.LayoutParams
             val dividerDrawableTop: Int
@@ -106,15 +109,15 @@ class ChatlistItemDecoration(
             val dividerDrawableLeft: Int
             val dividerDrawableRight: Int
             if (orientation == RecyclerView.VERTICAL) {
-                // Starts at the outer edge of the child's top margin and runs mDividerHeight
-                // downward. For example, top 200, topMargin 8 and height 4 give 192..196.
-                dividerDrawableTop = child.top - params.topMargin
-                dividerDrawableBottom = dividerDrawableTop + mDividerHeight
+                // Ends at the outer edge of the child's top margin and runs mDividerHeight
+                // upward. For example, top 200, topMargin 8 and height 4 give 188..192.
+                dividerDrawableBottom = child.top - params.topMargin
+                dividerDrawableTop = dividerDrawableBottom - mDividerHeight
                 dividerDrawableLeft = dividerLeft
                 dividerDrawableRight = dividerRight
             } else {
-                dividerDrawableLeft = child.left - params.leftMargin
-                dividerDrawableRight = dividerDrawableLeft + mDivider.intrinsicWidth
+                dividerDrawableRight = child.left - params.leftMargin
+                dividerDrawableLeft = dividerDrawableRight - mDividerHeight
                 dividerDrawableTop = dividerTop
                 dividerDrawableBottom = dividerBottom
             }
@@ -143,7 +146,7 @@ class ChatlistItemDecoration(
                 dividerDrawableRight = dividerRight
             } else {
                 dividerDrawableLeft = child.right + params.rightMargin
-                dividerDrawableRight = dividerDrawableLeft + mDivider.intrinsicWidth
+                dividerDrawableRight = dividerDrawableLeft + mDividerHeight
                 dividerDrawableTop = dividerTop
                 dividerDrawableBottom = dividerBottom
             }
