@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Answerstatus
@@ -90,6 +92,7 @@ class ChatlistViewModel(
     private var lastLoadTime: Long = 0
     internal var filterFlag: ChatlistFlag? = null
     private val lock = Any()
+    private val itemsMutex = Mutex()
     private val chatList = ChatList()
     private val items = mutableListOf<ChatlistItem>()
     private val itemsByKey = mutableMapOf<String, ChatlistItem>()
@@ -114,7 +117,7 @@ class ChatlistViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             globalUseCase.refreshProfile().collect {
-                updateData()
+                itemsMutex.withLock { updateData() }
             }
         }
 
@@ -189,11 +192,13 @@ class ChatlistViewModel(
     }
 
     suspend fun deleteMessage(item: ChatlistItem) {
+        itemsMutex.withLock {
         items.remove(item)
         // The key is dropped with the row, so a later update for this entity triggers a full
         // reload.
         item.user?.let { itemsByKey.remove(buildEntityKey(it.userId, it.userType)) }
         updateData()
+        }
 
         withContext(Dispatchers.IO) {
         }
@@ -221,11 +226,12 @@ class ChatlistViewModel(
         val key = buildEntityKey(entityID, entityType)
         // An entity not in the list cannot be placed by its meta alone, so the whole list is
         // reloaded from the first page.
-        if (!itemsByKey.containsKey(key)) {
+        if (itemsMutex.withLock { !itemsByKey.containsKey(key) }) {
             loadDataAsync(force = true, showProgress = false)
             return
         }
 
+        itemsMutex.withLock {
         val item = itemsByKey[key] ?: return
         item.chatOpponent?.meta = meta
         // The local receive time is used, not the message time, so the updated chat sorts to the
@@ -240,6 +246,7 @@ class ChatlistViewModel(
         sortData()
         updateDataItem(item, false)
         updateUser(item)
+        }
     }
 
     suspend fun loadCachedDataAsync() {
@@ -283,8 +290,8 @@ class ChatlistViewModel(
 
         // An empty cache leaves the old rows in place and shows the selected loading row.
         if (!tmp.isEmpty()) {
-            items.clear()
             items.addAll(tmp)
+            sortData()
             updateData()
         } else {
             setLoadingItem(selected = true)
@@ -328,6 +335,7 @@ class ChatlistViewModel(
 
             // Only the first page drops the old rows. usersByKey and userRankByKey are kept, so
             // unread counts carry over onto the fresh items.
+            itemsMutex.withLock {
             if (pageOffset == 0L) {
                 items.clear()
                 itemsByKey.clear()
@@ -371,6 +379,7 @@ class ChatlistViewModel(
 
             sortData()
             updateData(updates, resetFilter)
+            }
             persist(response)
 
             loadingState.postValue(false)
@@ -396,7 +405,7 @@ class ChatlistViewModel(
             // If the first page fails, the cached rows are shown instead. If a later page fails,
             // the rows already loaded stay and the loading row is marked selected.
             if (pageOffset == 0L) {
-                loadCachedDataAsync()
+                itemsMutex.withLock { loadCachedDataAsync() }
             } else {
                 setLoadingItem(selected = true)
                 updateDataItem(loadingItem, false)
@@ -455,7 +464,7 @@ class ChatlistViewModel(
             val key = buildEntityKey(user.userId, user.userType)
             // Known users are updated in place. An unknown user triggers a non-forced reload,
             // which the 10 s throttle may drop.
-            if (usersByKey.containsKey(key)) {
+            if (usersByKey.containsKey(key)) itemsMutex.withLock {
                 usersByKey[key] = user
                 userRankByKey[key] = user.unread
                 val item = itemsByKey[key]
@@ -497,6 +506,7 @@ class ChatlistViewModel(
     suspend fun loadUsersWithIssues() {
         val localUsers = db.userDao().getUsersWithIssues()
 
+        itemsMutex.withLock {
         val updates = mutableListOf<ChatlistItem>()
         for (user in localUsers) {
             val key = buildEntityKey(user.userId, user.userType)
@@ -511,6 +521,7 @@ class ChatlistViewModel(
 
         if (updates.isNotEmpty()) {
             updateData(updates)
+        }
         }
     }
 
