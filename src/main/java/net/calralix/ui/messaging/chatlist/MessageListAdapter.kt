@@ -136,7 +136,7 @@ class MessageListAdapter(
         val diffResult =
             DiffUtil.calculateDiff(ChatlistCallback(this.chatList, items, chatList), false)
 
-        withContext(DispatcherProvider.io()) {
+        withContext(DispatcherProvider.main()) {
             try {
                 // items must be replaced before dispatching, so the adapter's count matches the
                 // new list when the notifications arrive.
@@ -148,6 +148,7 @@ class MessageListAdapter(
                     scrollToPendingPosition()
                 }
             } catch (e: Exception) {
+                this@MessageListAdapter.chatList = chatList
                 e.printStackTrace()
             }
         }
