@@ -158,10 +158,10 @@ class MessageListFragment : Hilt_MessageListFragment() {
 
     private fun observeLoadData() {
         activity?.also {
-            chatlistViewModel.chatListState.observe(it) { chatList -> chatList?.also { updateData(it) } }
-            chatlistViewModel.activeState.observe(it) { it?.also { setActive(it) } }
-            chatlistViewModel.foregroundState().observe(it) { it?.also { setForeground(it) } }
-            chatlistViewModel.loadingState.observe(it) { loading ->
+            chatlistViewModel.chatListState.observe(viewLifecycleOwner) { chatList -> chatList?.also { updateData(it) } }
+            chatlistViewModel.activeState.observe(viewLifecycleOwner) { it?.also { setActive(it) } }
+            chatlistViewModel.foregroundState().observe(viewLifecycleOwner) { it?.also { setForeground(it) } }
+            chatlistViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
                 loading?.also { binder.swipeRefreshLayout.isRefreshing = it }
             }
         }
@@ -262,7 +262,7 @@ class MessageListFragment : Hilt_MessageListFragment() {
             }
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             mainToolbarViewModel.getEventChannel().receiveAsFlow().collectLatest {
                 Logging.log("Tandem Ads: onChatPartnerTabReselected")
                 binder.recyclerView.smoothScrollToPosition(0);
