@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,7 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
     var mqttStatus = MqttConnectionStatus.NONE
     var mqttEverConnected = false// only show mqtt error after we were once connected
     private var backendApiFailed = false
+    private var statusJob: Job? = null
 
     /**
      * Walks the ContextWrapper chain to the first Activity. Yields null if none is found or that
@@ -111,9 +113,9 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
         }
 
         activity?.let {
-            // Collection is bound to the activity's lifecycle, not to this view's attachment. Each
-            // attach starts another collector.
-            it.lifecycleScope.launch(Dispatchers.IO) {
+            // Collection runs in the activity's scope and is cancelled when this view detaches.
+            statusJob?.cancel()
+            statusJob = it.lifecycleScope.launch(Dispatchers.Main) {
                 TandemApp.get().realtimeService().getConnectionStatusFlow().collectLatest { status ->
                     onMqttStatusChanged(status)
                 }
@@ -121,9 +123,9 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
 
             UIContext.internetStates.observe(it.lifecycleScope, { isConnected ->
                 if (isConnected) {
-                    hide()
-                } else {
                     onStatusChanged()
+                } else {
+                    hide()
                 }
             })
         }
@@ -131,6 +133,8 @@ class StatusIndicator constructor(context: Context, attrs: AttributeSet) : AppCo
 
     override fun onDetachedFromWindow() {
         BusUtil.unregister(this)
+        statusJob?.cancel()
+        statusJob = null
         super.onDetachedFromWindow()
     }
 
