@@ -63,7 +63,7 @@ class ChatlistItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 val child = parent.getChildAt(i)
 
                 val position = parent.getChildAdapterPosition(child)
-                if (position == -1) return
+                if (position == -1) continue
                 if (getIndentForTypes(adapter.getItemViewType(position), adapter.getItemViewType(position+1)) == noIndent) continue
 
                 val params = child.layoutParams as? ViewGroup.MarginLayoutParams
