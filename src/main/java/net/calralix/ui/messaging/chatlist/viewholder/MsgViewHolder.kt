@@ -30,15 +30,15 @@ class MsgViewHolder(
     }
 
     private fun onItemLongClick(view: View): Boolean {
-        // Reads the item stored in the tag by bind. Only the non-null-opponent branch sets that
-        // tag, so the cast relies on such a bind having happened.
+        // Reads the item stored in the tag by bind, which sets it on every bind.
         return onChatLongPress(itemView.tag as ChatlistItem)
     }
 
     override fun bind(item: ChatlistItem) {
         val opponent = item.chatOpponent
+        itemView.tag = item
         if (opponent != null) {
-            itemView.tag = item
+            binding.status.visibility = View.VISIBLE
             setVisibleIf(item.isFromUser, binding.yourturn)
 
             if (Messagingentitytype.APPLICATION === opponent.contact.entity.entityType) {
