@@ -29,6 +29,9 @@ class CommentMessageActivity : BaseActivity() {
         setCustomHomeAsUp()
         toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_black_24)
 
+        commentFragment = supportFragmentManager.findFragmentById(R.id.container) as? CommentMessageFragment
+        if (commentFragment != null) return
+
         commentFragment = CommentMessageFragment().apply {
             // The launching intent's extras become the fragment's arguments unchanged. If there
             // are no extras, the fragment has no arguments.
