@@ -24,7 +24,7 @@ class Correct2sActivity : BaseActivity() {
 
         fragment.arguments = intent.extras
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, fragment, tag)
+            if (!fragment.isAdded) add(R.id.container, fragment, tag)
             // Committing after state has been saved does not throw here, but this add can then be
             // lost.
             commitAllowingStateLoss()
