@@ -47,9 +47,9 @@ class CorrectEditorFragment : BaseFragment() {
         originalText = arguments.getString("EXTRA_TEXT_ORIGINAL")
         // With no changed text in the arguments, the editor starts from the original.
         changedText = arguments.getString("EXTRA_TEXT_CHANGED") ?: originalText
-        // Computed once from the untrimmed original; edits are compared against it after the same
-        // regex removal.
-        normalizedText = originalText!!.replace(CorrectionHelper.punctuationOnlyRegex, "")
+        // Computed once from the trimmed original; edits are compared against it after the same
+        // trim and regex removal.
+        normalizedText = originalText!!.trim { it <= ' ' }.replace(CorrectionHelper.punctuationOnlyRegex, "")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -100,7 +100,7 @@ class CorrectEditorFragment : BaseFragment() {
         })
         // The initial state compares against the original without regex removal, so a passed-in
         // changed text "Hi!" for an original "Hi" starts with Done enabled.
-        doneBtn.isEnabled = editor.text.toString().trim { it <= ' ' } != originalText
+        doneBtn.isEnabled = editor.text.toString().trim { it <= ' ' } != originalText?.trim { it <= ' ' }
 
         editor.bindClearButton(view.findViewById<View>(R.id.clear_input)!!)
     }
