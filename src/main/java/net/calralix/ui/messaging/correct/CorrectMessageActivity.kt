@@ -39,6 +39,17 @@ class CorrectMessageActivity : Hilt_CorrectMessageActivity(), CorrectSentencesFr
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            when (fragment) {
+                is CorrectSentencesFragment -> {
+                    fragment.listener = this
+                    correctionFragment = fragment
+                    // The restored list shares its items with the fragment, which edits them in place.
+                    corrections = fragment.arguments?.getParcelableArrayListCompat("EXTRA_CORRECT_ITEMS", CorrectItemWrapper::class.java)
+                }
+                is CorrectEditorFragment -> { fragment.setOnCorrectDone(this); resultFragment = fragment }
+            }
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.correct_message_activity)
         setStatusBarAndImePadding(findViewById(R.id.root))
@@ -57,9 +68,22 @@ class CorrectMessageActivity : Hilt_CorrectMessageActivity(), CorrectSentencesFr
 
         // Corrections load on the IO dispatcher, off the main thread. By then, text and fromClub
         // have already been read from the intent.
-        lifecycleScope.launch(Dispatchers.IO) {
-            loadCorrections(context = this@CorrectMessageActivity)
+        if (savedInstanceState == null || correctionFragment == null) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                loadCorrections(context = this@CorrectMessageActivity)
+            }
+        } else {
+            pendingCount = savedInstanceState.getInt("STATE_PENDING_COUNT", 0)
+            correctingPosition = savedInstanceState.getInt("STATE_CORRECTING_POSITION", 0)
+            comment = savedInstanceState.getString("EXTRA_COMMENT")
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("STATE_PENDING_COUNT", pendingCount)
+        outState.putInt("STATE_CORRECTING_POSITION", correctingPosition)
+        outState.putString("EXTRA_COMMENT", comment)
     }
 
 
