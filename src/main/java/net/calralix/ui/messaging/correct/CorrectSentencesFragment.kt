@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calralix.R
@@ -148,6 +149,8 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
         } else {
             item.item.changed = changed
         }
+        // Restored behind the editor, the fragment has no view yet; onViewCreated shows the items.
+        if (adapter == null) return
         adapter!!.setData(items)
         updateButtons()
     }
@@ -207,6 +210,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
             private val statusIcon: ImageView = itemBinding.originalBtn
             val correctedText: TextView = itemBinding.changedTv
             private val correctedIcon: ImageView = itemBinding.changedBtn
+            private var diffJob: Job? = null
 
             init {
                 statusIcon.setOnClickListener(this)
@@ -214,6 +218,8 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
             }
 
             fun bind(sentence: CorrectItemWrapper) {
+                diffJob?.cancel()
+                diffJob = null
                 // A null changed marks an uncorrected sentence, so only the original row is shown.
                 if (sentence.item.changed == null) {
                     correctedContainer.visibility = View.GONE
@@ -226,7 +232,7 @@ class CorrectSentencesFragment : Hilt_CorrectSentencesFragment() {
 
                     // Diff spans are computed on the background dispatcher and only assigned to
                     // the views on the main dispatcher.
-                    this@CorrectSentencesFragment.lifecycleScope.launch(DispatcherProvider.default()) {
+                    diffJob = this@CorrectSentencesFragment.lifecycleScope.launch(DispatcherProvider.default()) {
                         val helper = CorrectionHelper(textHelper, sentence.item, true)
                         helper.initialize()
                         withContext(DispatcherProvider.main()) {
