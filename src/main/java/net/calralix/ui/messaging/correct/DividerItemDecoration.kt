@@ -43,12 +43,11 @@ open class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) 
             return
         }
 
-        // The reserved gap comes from the drawable's intrinsic size, while the vertical strip
-        // drawn in onDraw is dividerSize tall.
+        // The reserved gap is dividerSize, matching the strip drawn in onDraw.
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
-            outRect.top = divider!!.intrinsicHeight
+            outRect.top = dividerSize
         } else {
-            outRect.left = divider!!.intrinsicWidth
+            outRect.left = dividerSize
         }
     }
 
@@ -75,7 +74,7 @@ open class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) 
             left = parent.paddingLeft
             right = parent.width - parent.paddingRight
         } else { //horizontal
-            size = divider!!.intrinsicWidth
+            size = dividerSize
             top = parent.paddingTop
             bottom = parent.height - parent.paddingBottom
         }
@@ -87,13 +86,13 @@ open class DividerItemDecoration(context: Context, attrs: AttributeSet? = null) 
             val params = child.layoutParams as RecyclerView.LayoutParams
 
             if (orientation == LinearLayoutManager.VERTICAL) {
-                // The strip starts at the child's outer margin edge: top 100, topMargin 8 and size
-                // 2 give a strip from 92 to 94.
-                top = child.top - params.topMargin
-                bottom = top + size
+                // The strip ends at the child's outer margin edge: top 100, topMargin 8 and size
+                // 2 give a strip from 90 to 92.
+                bottom = child.top - params.topMargin
+                top = bottom - size
             } else { //horizontal
-                left = child.left - params.leftMargin
-                right = left + size
+                right = child.left - params.leftMargin
+                left = right - size
             }
             divider!!.setBounds(left, top, right, bottom)
             divider!!.draw(c)
