@@ -384,7 +384,7 @@ public class ChatLogItem {
 			// so they survive fromHtml, which treats plain newlines as whitespace. Rows with
 			// parseLink unset, or with an empty message, keep the message as plain text.
 			if (parseLink && !TextUtils.isEmpty(message)) {
-				hasLink = message.matches(URL_PATTERN);
+				hasLink = message.matches("(?s)" + URL_PATTERN);
                 text = TextUtil.fromHtml(message.replace("\n", "<br/>"));
             } else {
                 text = message;
@@ -541,7 +541,7 @@ public class ChatLogItem {
 
     /**
      * Applies only when this row and the previous one are both incoming (3) or both events (4).
-     * The gap is previous minus this. Example: previous at 10:00 and this at 10:05 gives -5
+     * The gap is this minus previous. Example: previous at 10:00 and this at 10:05 gives 5
      * minutes, which is at most 10 minutes, so the icon is hidden.
      */
     public boolean hideIcon() {
@@ -550,7 +550,7 @@ public class ChatLogItem {
         int grp = previous.group;
         if ((group == 3 && grp == 3) || (group == 4 && grp == 4)) {
             if (chatLogWrapper != null && previous.chatLogWrapper != null) {
-                long gap = previous.chatLogWrapper.timestamp - chatLogWrapper.timestamp;
+                long gap = chatLogWrapper.timestamp - previous.chatLogWrapper.timestamp;
                 return gap <= TIMESTAMP_GROUP_LIMIT;
             }
         }
