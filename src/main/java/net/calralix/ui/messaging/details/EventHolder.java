@@ -93,7 +93,7 @@ class EventHolder extends MessageHolder {
             binder.actionIcon.setEnabled(fragment.isVideoCallEnabled);
             binder.actionLabel.setEnabled(fragment.isVideoCallEnabled);
             // The drawable is wrapped before tinting so the callback colour applies to this icon.
-            Drawable drawable = DrawableCompat.wrap(binder.actionIcon.getDrawable());
+            Drawable drawable = DrawableCompat.wrap(binder.actionIcon.getDrawable().mutate());
             int color = android.support.v4.content.b_2.b(TandemApp.get(), R.color.msg_item_callback_text);
             DrawableCompat.setTint(drawable, color);
         } else if (item.viewType == 27 || item.viewType == 28) {
