@@ -77,6 +77,7 @@ public class InImgAlbumHolder extends InMessageHolder implements AlbumThumbLoade
             String thumb = item.thumbs.get(0);
             GlideUtil.loadOriginal(singleThumb, thumb, placeHolder);
         } else {
+            root.setAlpha(1.0f);
             singleThumb.setVisibility(View.GONE);
             multiThumb.setVisibility(View.VISIBLE);
             // Tells the loader whether a caption follows the thumbnails.
