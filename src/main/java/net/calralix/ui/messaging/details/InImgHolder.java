@@ -49,7 +49,7 @@ class InImgHolder extends InMessageHolder implements View.OnClickListener {
         // Lets links inside the caption react to touch.
         caption.setOnTouchListener(new LinkifyTouchListener(this, caption));
 
-        translatingView.setOnLongClickListener(this);
+        textMessageTranslated.setOnLongClickListener(this);
     }
 
 
