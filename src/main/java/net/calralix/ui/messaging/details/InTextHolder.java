@@ -108,7 +108,7 @@ class InTextHolder extends InMessageHolder {
     public boolean onLongClick(View view) {
         if (view == textMessageTranslated) {
             int pos = getAdapterPosition();
-            if ((pos <= 0) && (pos >= adapter.getDataCount())) {
+            if ((pos < 0) || (pos >= adapter.getDataCount())) {
                 return false;
             }
 
