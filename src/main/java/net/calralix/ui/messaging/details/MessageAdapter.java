@@ -292,7 +292,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
             list.add(item);
         }
         if (isUserAdd) {
-            notifyItemInserted(l);
+            notifyItemInserted(list.indexOf(item));
         } else {
             notifyItemsAdded(item);
         }
@@ -348,8 +348,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
         Ref bottomRef = new Ref(null);
 
         int bottomIndex = list.size() - 1;
+        if (bottomIndex > 0 && list.get(bottomIndex).isTyping) {
+            bottomIndex--;
+        }
         ChatLogItem last = list.get(bottomIndex);
-        // Long.MIN_VALUE when the last row has no wrapper (the header or the typing row), so every
+        // Long.MIN_VALUE when the last row before any typing row has no wrapper (the header), so every
         // item not already shown goes to the bottom batch. Example: a list holding only the header
         // sends the whole batch to the bottom.
         long lastTimestamp = last.chatLogWrapper == null ? Long.MIN_VALUE : last.chatLogWrapper.timestamp;
@@ -407,7 +410,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                         return state;
                     } else if (item.chatLogWrapper.timestamp >= lastTimestamp) {
                         if (bottomRef.isNotNull()) {
-                            ((ChatLogItem) bottomRef.get()).setPrevious(item);
+                            item.setPrevious((ChatLogItem) bottomRef.get());
                         }
                         isHideHint |= item.resolve();
                         bottom.add(item);
@@ -427,12 +430,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                                 if (item.chatLogWrapper.timestamp > newOldItem.chatLogWrapper.timestamp) {
                                     state.state = ResolvedState.INSERTING;
                                     state.oldItem = newOldItem;
-                                    ChatLogItem previous = j < l - 1 ? oldList.get(j + 1) : null;
-                                    oldList.add(j, item);
-                                    if (previous != null) {
-                                        item.setPrevious(previous);
+                                    ChatLogItem next = j < l - 1 ? oldList.get(j + 1) : null;
+                                    oldList.add(j + 1, item);
+                                    if (next != null) {
+                                        next.setPrevious(item);
                                     }
-                                    newOldItem.setPrevious(item);
+                                    item.setPrevious(newOldItem);
                                     isHideHint |= item.resolve();
                                     inserted = true;
                                     break;
@@ -444,7 +447,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                         }
                         if (!inserted) {
                             if (topRef.isNotNull()) {
-                                ((ChatLogItem) topRef.get()).setPrevious(item);
+                                item.setPrevious((ChatLogItem) topRef.get());
                             }
                             isHideHint |= item.resolve();
                             top.add(item);
@@ -501,6 +504,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                         // its look depends on what follows it.
                         if (!bottom.isEmpty()) {
                             int last = list.size();
+                            if (last > 1 && list.get(last - 1).isTyping) {
+                                last--;
+                            }
                             bottom.get(0).setPrevious(last > 1 ? list.get(last - 1) : null);
                             if (last == 0) {
                                 list.addAll(bottom);
