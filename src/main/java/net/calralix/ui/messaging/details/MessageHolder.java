@@ -463,8 +463,8 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
         BaseModelWrapper wrapper = item.chatLogWrapper;
         if (wrapper == null || fragment == null) return;
 
-        // The state is switched before the type checks. An unmatched type therefore shows the
-        // error toast and leaves the item marked as sending.
+        // The state is switched before the type checks. An unmatched type shows the error toast
+        // and puts the item back into the error state.
         item.state = ChatLogItem.STATE_SENDING;
 
         boolean result = false;
@@ -503,6 +503,7 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
 
             Events.e("Msg_FailedRetry");
         } else {
+            item.state = ChatLogItem.STATE_ERROR;
             ViewUtil.showToast(context, R.string.error_default, Toast.LENGTH_SHORT);
         }
     }
@@ -602,10 +603,10 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
             @Override
             protected void onPostExecute(File file) {
                 super.onPostExecute(file);
+                FragmentUtil.dismissDialog(progressDialog);
+
                 // Avoids starting the chooser from a fragment that is no longer attached.
                 if (fragment == null || !fragment.isAdded()) return;
-
-                FragmentUtil.dismissDialog(progressDialog);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(mimeType);
@@ -640,7 +641,10 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
 
                 for (int i = 0; i < size; i++) {
                     Uri uri = uris.get(i);
-                    files.add(getShareAlbumFile(getApplicationContext(), uri, i));
+                    File shareFile = getShareAlbumFile(getApplicationContext(), uri, i);
+                    if (shareFile != null) {
+                        files.add(shareFile);
+                    }
                 }
                 return files;
             }
@@ -660,10 +664,13 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
                     FileUtil.copy(copiedFile, file);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 }
                 return file;
             }
@@ -884,7 +891,7 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
 
     protected ChatLogItem getItem() {
         int adapterPosition = getAdapterPosition();
-        if (adapterPosition <= 0 && adapterPosition >= adapter.getDataCount()) {
+        if (adapterPosition < 0 || adapterPosition >= adapter.getDataCount()) {
             return null;
         }
         return adapter.getItem(adapterPosition);
