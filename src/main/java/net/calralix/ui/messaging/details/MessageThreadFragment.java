@@ -429,7 +429,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
                 // A realtime incoming message of an allowed type enables attachments just as the
                 // page scan does, and the flag is persisted so it holds on reopen.
                 if (chatMessageWrapper != null && !chatMessageWrapper.isEnableAttachment()) {
-                    Logging.d("type: %s", addedItem.self);
+                    Logging.d("type: %s", addedItem == null ? null : addedItem.self);
                     if (addedItem != null && addedItem.group == 3 && isAllowedAttachments(addedItem.self)) {
                         chatMessageWrapper.enableAttachment = 1;
                         DbHelper.get().chatMessageContract.setEnableAttachment(chatMessageWrapper);
@@ -610,6 +610,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
         initRecyclerView();
         initButtons(view);
+        entityId = -1;
         processArgs();
 
     }
@@ -665,8 +666,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             return;
         }
 
-        // The same entity as the one already loaded returns early, so running again on the
-        // retained instance keeps the current state.
+        // The same entity as the one already loaded on this view returns early, so running again
+        // keeps the current state.
         if (entity == entityId) return;
 
         entityId = entity;
@@ -1051,7 +1052,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         // The opponent is told the room was left before the status subscription is dropped.
         sendMqttP2pMessage("ChatRoomLeft");
         RxUtil.dispose(mqttSubscription);
-        initMqtt = true;
+        initMqtt = false;
     }
 
     private void registerMqtt() {
@@ -1388,6 +1389,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         Logging.enter("loadChatLogsFromServer: more", isLoadNew);
         onChatMessageUpdated(chatMessage, true, false);
 
+        RxUtil.dispose(tandemRequestObserver);
         tandemRequestObserver = TandemContext.INSTANCE.getTandemRequestUpdateSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(id -> {
             // Re-evaluates the request state from the cache whenever this entity's request status
             // is updated elsewhere.
@@ -2358,7 +2360,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
     }
 
     void sendAudio(Uri uri, ArrayList<Integer> values) {
-        if (getContext() != null && chatMessageWrapper != null) {
+        if (getContext() != null && chatMessageWrapper != null && uri != null) {
             UsermsgattachmentAudio audio = new UsermsgattachmentAudio();
             audio.src = uri.toString();
             // values is null for shared audio files.
