@@ -74,6 +74,7 @@ public class OutImgAlbumHolder extends OutMessageHolder implements AlbumThumbLoa
             multiThumb.setVisibility(View.GONE);
             GlideUtil.loadOriginal(singleThumb, item.thumbs.get(0), placeHolder);
         } else {
+            root.setAlpha(1f);
             singleThumb.setVisibility(View.GONE);
             multiThumb.setVisibility(View.VISIBLE);
             // A non-empty title passes true as multiple.
