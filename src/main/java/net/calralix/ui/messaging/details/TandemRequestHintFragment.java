@@ -53,6 +53,8 @@ public final class TandemRequestHintFragment extends PopupFragment {
                 TandemRequestHintFragment frag = new TandemRequestHintFragment();
                 frag.setOnTandemRequestListener(listener);
                 fragment = frag;
+            } else if (fragment.isAdded()) {
+                return;
             }
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.activity_in_up_anim, R.anim.activity_stay_anim, R.anim.activity_stay_anim, R.anim.activity_out_down_anim);
