@@ -109,8 +109,8 @@ public class TypingView extends View {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        // Only calls to this method start or stop the loop; a parent's visibility change does not
-        // reach here.
+        // Only calls to this method start or stop the loop (detaching from the window only pauses
+        // it); a parent's visibility change does not reach here.
         if (visibility == VISIBLE) {
             start();
         } else {
@@ -131,5 +131,20 @@ public class TypingView extends View {
         // Clearing running also stops a run() that has already been dispatched from posting again.
         running = false;
         handler.removeCallbacks(drawRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeCallbacks(drawRunnable);
+            handler.postDelayed(drawRunnable, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(drawRunnable);
+        super.onDetachedFromWindow();
     }
 }
