@@ -68,7 +68,7 @@ public abstract class BaseNewMsgContent {
                 @Override
                 public void run() {
                     int[] rightFollowPosInt = new int[2];
-                    hintView.getLocationInWindow(rightFollowPosInt);
+                    hintView.getLocationOnScreen(rightFollowPosInt);
 
                     int[] windowLocation = new int[2];
                     getRoot().getLocationOnScreen(windowLocation);
