@@ -312,6 +312,9 @@ public class OptionRecycler extends MyRecyclerView {
             isFollowing = Boolean.TRUE.equals(contact.details.isFollowed);
             isUnFollowing = !isFollowing;
         } else {
+            isStartTandem = false;
+            isCancelTandem = false;
+            isAcceptTandem = false;
             boolean canRequestTandem = Boolean.TRUE.equals(contact.details.canRequestFriendship);
             FriendshipStatusdetail tandemStatus = contact.details.friendshipStatus;
             // No friendship yet: offer Start only if the server allows a request.
@@ -350,6 +353,7 @@ public class OptionRecycler extends MyRecyclerView {
         this.isBlocked = isBlocked;
         if (adapter != null) {
             adapter.updateForUserProfile();
+            adapter.notifyDataSetChanged();
         }
     }
 }
