@@ -149,7 +149,7 @@ public class OptionsPopup extends PopupWindow implements IOptionMenu, OptionRecy
         Context context = getContentView().getContext();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // 0 would not dim and 1 would black out what lies behind.
         p.dimAmount = 0.5f;
         // Only works once showAsDropDown has added the popup window, so it is always called after
