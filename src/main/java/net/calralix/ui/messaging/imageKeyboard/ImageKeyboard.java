@@ -279,13 +279,14 @@ public class ImageKeyboard extends FrameLayout implements View.OnClickListener {
             ImageKeyboard.this.camera = camera;
 
             if (ImageKeyboard.this.camera != null) {
-                // The fragment or activity went away while the camera was opening. Release the
-                // camera at once so the device is not kept open with no preview.
-                if (fragment == null || fragment.getActivity() == null) {
+                // The fragment or activity went away, or the panel was hidden, while the camera was
+                // opening. Release the camera at once so the device is not kept open with no preview.
+                if (fragment == null || fragment.getActivity() == null || !isVisible()) {
                     try {
                         ImageKeyboard.this.camera.release();
                     } catch (Exception ignored) {
                     }
+                    ImageKeyboard.this.camera = null;
                 } else {
                     try {
                         cameraPreview = new CameraPreview(fragment.getActivity(), ImageKeyboard.this.camera);
@@ -427,10 +428,8 @@ public class ImageKeyboard extends FrameLayout implements View.OnClickListener {
                         if (data != null) {
 
                             File file = FileUtil.generateCaptureCache(UIContext.context);
-                            try {
-                                FileOutputStream fos = new FileOutputStream(file);
+                            try (FileOutputStream fos = new FileOutputStream(file)) {
                                 fos.write(data);
-                                fos.close();
                             } catch (FileNotFoundException | NullPointerException e) {
                                 Logging.error(e);
                                 return;
@@ -440,10 +439,12 @@ public class ImageKeyboard extends FrameLayout implements View.OnClickListener {
                                 Logging.error(e);
                             }
 
-                            Uri uri = BitmapUtil.checkForCorrectOrientationFromCamera(UIContext.context, file, 5 * 1024 * 1024);
+                            if (file != null) {
+                                Uri uri = BitmapUtil.checkForCorrectOrientationFromCamera(UIContext.context, file, 5 * 1024 * 1024);
 
-                            Logging.d("Camera: capture Uri=%s", uri);
-                            KeyboardUriManager.get().add(uri);
+                                Logging.d("Camera: capture Uri=%s", uri);
+                                KeyboardUriManager.get().add(uri);
+                            }
                         }
                         // The preview stops after a picture is taken, so it is restarted for the
                         // next shot.
