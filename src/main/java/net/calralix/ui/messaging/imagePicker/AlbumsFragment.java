@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,12 +97,11 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
                             Album album = new Album(cursor.getString(1), cursor.getString(2));
                             Uri image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getString(0));
                             boolean contains = false;
-                            // Albums are grouped by display name, not bucket id: buckets sharing a
-                            // name merge into one entry that keeps the id of the first row seen.
-                            // Picker-app entries are skipped because their uris list is null and
-                            // their label could equal a bucket name.
+                            // Albums are grouped by bucket id, so buckets sharing a display name
+                            // stay separate entries.
+                            // Picker-app entries are skipped because their uris list is null.
                             for (Album _album : albums) {
-                                if (_album.type != Album.INTENT && _album.name.equals(album.name)) {
+                                if (_album.type != Album.INTENT && TextUtils.equals(_album.id, album.id)) {
                                     _album.uris.add(image);
                                     contains = true;
                                     break;
