@@ -190,7 +190,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ViewHolder> implements 
                 for (Item item : data) {
                     if (item.type == 0) {
                         if (item.chatOpponent != null) {
-                            if (item.chatOpponent.meta != null && item.chatOpponent.meta.unread) {
+                            if (item.chatOpponent.meta != null && item.chatOpponent.meta.unread != null && item.chatOpponent.meta.unread) {
                                 unreadMessages.add(String.valueOf(item.chatOpponent.contact.entity.entityId));
                             }
                         }
@@ -207,7 +207,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ViewHolder> implements 
      */
     public void clear() {
         data.clear();
-        if (xpData != null) {
+        if (xpData != null && !xpData.isInvalid()) {
             data.add(xpItem);
         }
         if (showCheckList) {
@@ -294,7 +294,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ViewHolder> implements 
         for (int i = 0; i < itemCount; i++) {
             final Item item = data.get(i);
             if (item.chatOpponent != null && DataUtil.equal(item.chatOpponent.contact.entity.entityId, Long.valueOf(entityId))) {
-                if (item.chatOpponent.meta != null && item.chatOpponent.meta.unread) {
+                if (item.chatOpponent.meta != null && item.chatOpponent.meta.unread != null && item.chatOpponent.meta.unread) {
                     item.chatOpponent.meta.unread = false;
                     notifyItemChanged(i);
                 }
