@@ -286,7 +286,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> impleme
      */
     public void clear() {
         data.clear();
-        if (xpData!=null) {
+        if (xpData!=null && !xpData.isInvalid()) {
             data.add(xpItem);
         }
         if (showCheckList) {
@@ -318,6 +318,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> impleme
                     if (item.type == Item.TYPE_MESSAGE
                             && item.chatOpponent != null
                             && item.chatOpponent.meta != null
+                            && item.chatOpponent.meta.unread != null
                             && item.chatOpponent.meta.unread) {
                         ids.add(String.valueOf(item.chatOpponent.contact.entity.entityId));
                     }
@@ -453,11 +454,11 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> impleme
     }
 
     /**
-     * Releases the ad only if its holder is at position 0.
+     * Releases the ad if its holder is present at the ad row's position.
      */
     public void onDestroy(RecyclerView recyclerView) {
-        if (recyclerView != null) {
-            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
+        if (recyclerView != null && data.indexOf(adItem) >= 0) {
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(data.indexOf(adItem));
             if (holder instanceof AdViewHolder2) {
                 ((AdViewHolder2) holder).onDestroy();
             }
