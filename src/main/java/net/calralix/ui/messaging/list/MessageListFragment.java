@@ -355,6 +355,7 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
                 // list.
                 binder.swipeRefreshLayout.setRefreshing(true);
                 currentOffset = 0;
+                hasMoreData = true;
                 loadData(false, true);
             }
         });
@@ -384,7 +385,6 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
         if (saveData != null && saveData.items != null) {
             Logging.i("Retain data");
             ArrayList<Item> chatOpponents = saveData.items;
-            currentOffset = saveData.currentOffset;
             hasMoreData = saveData.hasMoreData;
             if (chatOpponents != null) {
                 ArrayList<ChatOpponent> tmp = new ArrayList<>();
@@ -392,6 +392,7 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
                     tmp.add(item.chatOpponent);
                 }
                 onOpponentsLoaded(tmp, true);
+                currentOffset = saveData.currentOffset;
                 binder.swipeRefreshLayout.setRefreshing(false);
                 adapter.calculateUnreadMessage();
                 loading = false;
@@ -435,7 +436,8 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
         Logging.i("Set cache %s", isCached);
 
         binder.indicator.onBackendApiLoading();
-        task = new ApiTask<>();
+        final ApiTask<ArrayList<ChatOpponent>> current = new ApiTask<>();
+        task = current;
         task.setCallback(new SimpleCallback<ArrayList<ChatOpponent>>() {
 
             @Override
@@ -455,6 +457,7 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
 
             @Override
             public void onDone() {
+                if (task != current) return;
                 binder.swipeRefreshLayout.setRefreshing(false);
                 adapter.calculateUnreadMessage();
                 loading = false;
@@ -463,6 +466,7 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
             @Override
             public void onError(Response<ArrayList<ChatOpponent>> response) {
                 Logging.debug("error");
+                if (task != current) return;
                 adapter.notifyDataSetChanged();
                 // Only a failed first page shows the error indicator; a failed later page leaves
                 // the rows already shown.
@@ -473,6 +477,7 @@ public class MessageListFragment extends BaseFragment implements Refreshable, Ad
 
             @Override
             public void onSuccess(ArrayList<ChatOpponent> result) {
+                if (task != current) return;
                 onOpponentsLoaded(result, false);
             }
         });
