@@ -57,9 +57,10 @@ class MsgViewHolder extends ViewHolder implements View.OnClickListener, View.OnL
     @Override
     public void bind(Item item) {
         final ChatOpponent co = item.chatOpponent;
-        // With no opponent the row only shows a placeholder avatar and an empty name, then returns
+        // With no opponent the row shows a placeholder avatar and empty texts, then returns
         // before the tablet activation step at the end.
         if (co == null) {
+            itemView.setTag(null);
             resetViews();
             return;
         } else {
@@ -125,6 +126,10 @@ class MsgViewHolder extends ViewHolder implements View.OnClickListener, View.OnL
                     // substituted first name, is rendered.
                     messageView.setText(TextUtil.fromHtml(msgText));
                     timestampView.setText(DataUtil.iso8601ToMessageTime(context, co.meta.timestamp));
+                } else {
+                    messageView.setText("");
+                    timestampView.setText("");
+                    itemView.setSelected(false);
                 }
             } else {
                 resetViews();
@@ -139,13 +144,15 @@ class MsgViewHolder extends ViewHolder implements View.OnClickListener, View.OnL
     }
 
     /**
-     * Only the avatar, name and indicator are reset. The message and timestamp views are not
-     * touched.
+     * Resets the avatar, name, indicator, message, timestamp and unread state.
      */
     private void resetViews() {
         avatarView.setImageResource(R.drawable.img_placeholder);
         nameView.setText("");
         indicatorView.setVisibility(View.INVISIBLE);
+        messageView.setText("");
+        timestampView.setText("");
+        itemView.setSelected(false);
     }
 
     @Override
@@ -163,9 +170,10 @@ class MsgViewHolder extends ViewHolder implements View.OnClickListener, View.OnL
 
         MenuDialogFragment dialog = new MenuDialogFragment();
         dialog.setTitle(context.getString(R.string.Chat_ContextMenuTitle));
-        // The opponent is read from the tag when the item is chosen, not when the press happens,
-        // so it reflects the row's binding at that moment.
-        dialog.addItem(new MenuDialogFragment.MenuItem(context.getString(R.string.deleteMessageConfirmHeader), () -> fragment.onDeleteMessage((ChatOpponent) view.getTag())));
+        // The opponent is read from the tag when the press happens, so a later rebind of the row
+        // does not change which conversation the menu acts on.
+        final ChatOpponent pressed = (ChatOpponent) view.getTag();
+        dialog.addItem(new MenuDialogFragment.MenuItem(context.getString(R.string.deleteMessageConfirmHeader), () -> fragment.onDeleteMessage(pressed)));
         FragmentUtil.showDialog(dialog, fragment.getBaseActivity());
 
         // Returning true consumes the long press, so onClick does not also fire for it.
