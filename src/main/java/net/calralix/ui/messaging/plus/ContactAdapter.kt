@@ -42,31 +42,31 @@ class ContactAdapter(
         return object : WordFilter() {
 
             /**
-             * Rebuilds filteredItems from scratch. A contact is kept when the pattern occurs
+             * Builds the matching list from scratch. A contact is kept when the pattern occurs
              * anywhere in its first name, lowercased with the default locale.
              */
             override fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): Filter.FilterResults {
-                filteredItems.clear()
+                val matched = ArrayList<ChatOpponentContact>()
                 val filterResults = Filter.FilterResults()
                 items.forEach { item ->
                     val name = item.details.firstName.lowercase(Locale.getDefault())
                     val matchResult = Regex(pattern).containsMatchIn(name)
                     if (matchResult) {
-                        filteredItems.add(item)
+                        matched.add(item)
                     }
                 }
-                filterResults.values = filteredItems
-                filterResults.count = filteredItems.size
+                filterResults.values = matched
+                filterResults.count = matched.size
                 return filterResults
             }
 
             /**
-             * Refills filteredItems with every contact, undoing any earlier query.
+             * Every contact, undoing any earlier query once publishResults applies it.
              */
             override fun getAllResults(): Filter.FilterResults {
-                filteredItems.clear()
                 val filterResults = Filter.FilterResults()
-                filteredItems.addAll(items)
+                filterResults.values = ArrayList(items)
+                filterResults.count = items.size
                 return filterResults
             }
 
@@ -75,6 +75,10 @@ class ContactAdapter(
              */
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
+                (results.values as? List<*>)?.let { values ->
+                    filteredItems.clear()
+                    filteredItems.addAll(values.filterIsInstance<ChatOpponentContact>())
+                }
                 notifyDataSetChanged()
             }
 
