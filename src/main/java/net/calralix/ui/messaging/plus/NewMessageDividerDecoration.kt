@@ -25,16 +25,5 @@ class NewMessageDividerDecoration(context: Context) :
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = dividerSize2
         }
-
-        // The local copy lets the null check smart-cast. If a divider exists, its height sets the
-        // top offset for a vertical list, and its width sets the left offset otherwise.
-        val divider = getDivider()
-        if (divider != null) {
-            if (getOrientation(parent) == RecyclerView.VERTICAL) {
-                outRect.top = divider.intrinsicHeight
-            } else {
-                outRect.left = divider.intrinsicWidth
-            }
-        }
     }
 }
