@@ -20,8 +20,9 @@ public class AboutMeActivity extends BaseActivity {
         setCustomHomeAsUp();
         setDarkToolbarTitle(2131889304);
 
-        // The field is null on every new activity instance, so each onCreate of a new instance
-        // creates a fragment and swaps it into the container.
+        // A restored instance reuses the fragment already in the container; otherwise
+        // a new fragment is created and swapped into the container.
+        aboutMeFragment = (AboutMeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (aboutMeFragment == null) {
             aboutMeFragment = new AboutMeFragment();
             FragmentUtil.replaceFragment(getSupportFragmentManager(), R.id.container, aboutMeFragment);
