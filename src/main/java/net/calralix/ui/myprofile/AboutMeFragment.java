@@ -1,5 +1,6 @@
 package net.calralix.ui.myprofile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
@@ -65,6 +66,16 @@ public class AboutMeFragment extends BaseFragment {
 
     AboutMeAvatarView aboutMeAvatarView;
     AboutMeView aboutMeView;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof AboutMeFragmentListener) {
+            aboutMeFragmentListener = (AboutMeFragmentListener) getParentFragment();
+        } else if (context instanceof AboutMeFragmentListener) {
+            aboutMeFragmentListener = (AboutMeFragmentListener) context;
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
