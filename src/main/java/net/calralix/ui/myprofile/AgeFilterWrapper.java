@@ -106,7 +106,8 @@ public class AgeFilterWrapper implements Constant,
             GetSettingsStream.Builder builder = new GetSettingsStream.Builder(context);
             builder.setSide(Settingsstreamtype.WHOISEE);
             builder.build().data(fragment)
-                    .subscribe((Consumer<Settingsstream>) s -> updateSettingsStreamLayout(s));
+                    .subscribe((Consumer<Settingsstream>) s -> updateSettingsStreamLayout(s),
+                            (Consumer<Throwable>) t -> ErrorHandler.INSTANCE.pop(fragment, t, null));
         } else {
             updateSettingsStreamLayout(settingsstream);
         }
