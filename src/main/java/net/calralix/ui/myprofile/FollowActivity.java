@@ -248,6 +248,13 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
         @Override public CharSequence getPageTitle(int position) { return context.getString(titles[position]); }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments[position] = (Fragment) item;
+            return item;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             BaseFragment F;
 
