@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import kotlin.text.Regex;
 
@@ -41,6 +42,8 @@ public class FollowBlockedFragment extends BaseFragment {
 
     private int selectedPosition;
     private UserprofileBlocked userprofileBlocked;
+    private final HashMap<Long, UserprofileBlocked> pendingUnblocks = new HashMap<>();
+    private final HashMap<Long, Integer> pendingPositions = new HashMap<>();
     private int fiveDp;
 
     @Override
@@ -105,7 +108,7 @@ public class FollowBlockedFragment extends BaseFragment {
 
     /**
      * The row disappears before the server answers. Position and item are kept for
-     * onUnblockMemberError, and these fields hold only the latest removal.
+     * onUnblockMemberError, keyed by user id.
      */
     private void unblock(int adapterPosition) {
         selectedPosition = adapterPosition;
@@ -116,6 +119,8 @@ public class FollowBlockedFragment extends BaseFragment {
                 empty.setVisibility(View.VISIBLE);
             }
             setFollowBlocked(adapter.getItemCount());
+            pendingUnblocks.put(userprofileBlocked.id, userprofileBlocked);
+            pendingPositions.put(userprofileBlocked.id, adapterPosition);
             ArrayList<Long> unBlockIds = new ArrayList<>();
             unBlockIds.add(userprofileBlocked.id);
             unblockMember(userprofileBlocked.id, userprofileBlocked.firstName);
@@ -125,15 +130,22 @@ public class FollowBlockedFragment extends BaseFragment {
     @Override
     protected void onMemberUnblocked(Long partnerId) {
         super.onMemberUnblocked(partnerId);
+        pendingUnblocks.remove(partnerId);
+        pendingPositions.remove(partnerId);
         Events.e("Block_UnblockFromBlocked");
     }
 
     @Override
     protected void onUnblockMemberError(Long partnerId, String error) {
         super.onUnblockMemberError(partnerId, error);
-        // The row is restored at its old index in the displayed list, and the count is
-        // republished.
-        adapter.add(selectedPosition, userprofileBlocked);
+        // The row is restored at its old index in the displayed list, or at its end if the
+        // list has since shrunk, and the count is republished.
+        UserprofileBlocked blocked = pendingUnblocks.remove(partnerId);
+        Integer position = pendingPositions.remove(partnerId);
+        if (blocked == null || position == null) {
+            return;
+        }
+        adapter.add(Math.min(position, adapter.getItemCount()), blocked);
         if (adapter.getItemCount() > 0) {
             empty.setVisibility(View.GONE);
         }
@@ -150,7 +162,7 @@ public class FollowBlockedFragment extends BaseFragment {
 
         /**
          * data is the full list from the server, and filtered is what the list shows. remove and
-         * add change only filtered.
+         * add change both.
          */
         private ArrayList<UserprofileBlocked> data = new ArrayList<UserprofileBlocked>();
         private ArrayList<UserprofileBlocked> filtered = new ArrayList<UserprofileBlocked>();
@@ -164,6 +176,7 @@ public class FollowBlockedFragment extends BaseFragment {
             UserprofileBlocked profileBlocked = null;
             if (position >= 0) {
                 profileBlocked = filtered.remove(position);
+                data.remove(profileBlocked);
                 notifyDataSetChanged();
             }
             return profileBlocked;
@@ -171,6 +184,7 @@ public class FollowBlockedFragment extends BaseFragment {
 
         public void add(int position, UserprofileBlocked blocked) {
             filtered.add(position, blocked);
+            data.add(blocked);
             notifyDataSetChanged();
         }
 
@@ -182,7 +196,7 @@ public class FollowBlockedFragment extends BaseFragment {
                 protected FilterResults performEmptyFilter() {
                     // An empty query shows the full data list.
                     FilterResults results = new FilterResults();
-                    results.values = data;
+                    results.values = new ArrayList<UserprofileBlocked>(data);
                     return results;
                 }
 
