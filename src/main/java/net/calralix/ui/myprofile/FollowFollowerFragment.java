@@ -115,8 +115,9 @@ public class FollowFollowerFragment extends BaseFragment {
         onlineStatusChangeHelper.onResume();
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OnlineStatusChangeHelper.UserOnlineStatusChanged event) {
+        if (onlineStatusChangeHelper == null) return;
         onlineStatusChangeHelper.oneEvent(event);
     }
 
@@ -390,7 +391,7 @@ public class FollowFollowerFragment extends BaseFragment {
                 .b0(result -> {
                     item.inProcess = false;
                     item.follower.isFollowed = true;
-                    adapter.setItem(item, position);
+                    adapter.notifyDataSetChanged();
                     // Also updates the follow status held in TandemContext and asks the following
                     // list to reload.
                     TandemContext.INSTANCE.updateFollowStatus(item.follower.id, true);
@@ -403,7 +404,7 @@ public class FollowFollowerFragment extends BaseFragment {
                     // The error branch only re-enables the button; no error is shown here, unlike
                     // unFollow.
                     item.inProcess = false;
-                    adapter.setItem(item, position);
+                    adapter.notifyDataSetChanged();
                 });
     }
 
@@ -419,16 +420,16 @@ public class FollowFollowerFragment extends BaseFragment {
                 .b0(result -> {
                     item.inProcess = false;
                     // Mirrors follow: clears the pending flag, flips isFollowed and redraws the
-                    // row at the position captured on click.
+                    // list, since the row may have moved.
                     item.follower.isFollowed = false;
-                    adapter.setItem(item, position);
+                    adapter.notifyDataSetChanged();
                     TandemContext.INSTANCE.updateFollowStatus(item.follower.id, false);
                     BusUtil.post(new FollowFollowingFragment.ReloadReques());
 
                     Events.e("Unfollow_FrmFollowers");
                 }, error -> {
                     item.inProcess = false;
-                    adapter.setItem(item, position);
+                    adapter.notifyDataSetChanged();
                     // Unlike follow, a failed unfollow shows the error to the user.
                     ErrorHandler.INSTANCE.pop(getBaseActivity(), error, null);
                 });
