@@ -90,10 +90,12 @@ public class FollowFollowingFragment extends BaseFragment {
 
     private void loadFollowing() {
         showLoader();
+        final FollowAdapter target = adapter;
         new ListFollowing.Builder(getContext())
                 .build()
                 .data(this)
                 .b0(list -> {
+                    if (target != adapter) return;
                     hideLoader();
                     // An empty result adds the placeholder row (view type 0) instead of entries.
                     // The tab count is posted in both branches.
@@ -104,6 +106,7 @@ public class FollowFollowingFragment extends BaseFragment {
                     }
                     setFollowingCount(list.size());
                 }, throwable -> {
+                    if (target != adapter) return;
                     hideLoader();
                     // A failed request shows the same placeholder and reports a count of zero.
                     adapter.addEmptyFollowing();
