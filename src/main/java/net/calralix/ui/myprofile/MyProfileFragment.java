@@ -277,7 +277,9 @@ public class MyProfileFragment extends Hilt_MyProfileFragment
         if (saveData != null) {
             // A saved selection of 5 is shown as 2, because slot 5 has no view to activate.
             this.selectedItem = saveData.selectedItem == 5 ? 2 : saveData.selectedItem;
-            myProfileItems[selectedItem].setActivated(true);
+            if (selectedItem >= 0) {
+                myProfileItems[selectedItem].setActivated(true);
+            }
         } else {
             // On a tablet the default is 2, so the detail pane opens with About me. On a phone the
             // default is -1, which opens nothing.
@@ -567,6 +569,8 @@ public class MyProfileFragment extends Hilt_MyProfileFragment
                     ErrorHandler.INSTANCE.pop(getBaseActivity(), apiException, null);
                     handleSetOnlineStatusError(online);
                 }
+            } else {
+                handleSetOnlineStatusError(online);
             }
         });
     }
@@ -807,7 +811,7 @@ public class MyProfileFragment extends Hilt_MyProfileFragment
         // The ViewModel is scoped to the activity, so bio details are shared with other fragments
         // in it.
         bioDetailViewModel = new ViewModelProvider(activity).get(BioDetailViewModel.class);
-        bioDetailViewModel.getLiveBioDetails().observe(activity, this::updateBioDetails);
+        bioDetailViewModel.getLiveBioDetails().observe(getViewLifecycleOwner(), this::updateBioDetails);
     }
 
     private void updateBioDetails(ArrayList<BiodetailsMyprofile> list) {
