@@ -254,7 +254,9 @@ public class PaymentFragment extends BaseFragment {
             if (!hasPaymentInfo) KeyboardUtil.showKeyboard(getContext(), cardForm);
 
         }, e -> {
+            ErrorHandler.INSTANCE.pop(this, e, null);
             hasPaymentInfo = false;
+            changeViewMode(State.EDIT);
             KeyboardUtil.showKeyboard(getContext(), cardForm);
         });
     }
@@ -280,6 +282,7 @@ public class PaymentFragment extends BaseFragment {
 
         put1.data(this).b0(result -> {
             hasPaymentInfo = true;
+            AppState.get().hasPaymentData = true;
 
             // The Put response is not read, so the shown Billing is built from the token's last4.
             Billing billing = new Billing();
@@ -295,7 +298,6 @@ public class PaymentFragment extends BaseFragment {
         }, e -> {
             ErrorHandler.INSTANCE.pop(this, e, null);
             goSavingState(false);
-            hasPaymentInfo = false;
         });
     }
 
