@@ -182,7 +182,7 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
     private fun loadFormAnswers() {
         showLoading()
         val userId: Long =
-            sessionUseCase.state?.userId ?: return
+            sessionUseCase.state?.userId ?: run { showContent(); return }
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val formAnswers: List<Formanswer> = apiClient.usersGetOnboardingAnswers(userId)
@@ -192,7 +192,10 @@ class ProfileFormAnswerFragment : Hilt_ProfileFormAnswerFragment(), CompoundButt
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                launch(Dispatchers.Main) { showContent() }
+                launch(Dispatchers.Main) {
+                    showContent()
+                    ErrorHandler.showFragmentException(this@ProfileFormAnswerFragment, e, null)
+                }
             }
         }
     }
