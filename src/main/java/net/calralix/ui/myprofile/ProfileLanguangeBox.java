@@ -149,7 +149,7 @@ public class ProfileLanguangeBox extends RecyclerView
             {
                 startTrackingLongTouch(view);
             } else
-            if (i == 1)
+            if (i == 1 || i == MotionEvent.ACTION_CANCEL)
             {
                 // Lifting before the delay passes cancels the pending long-touch report.
                 view.removeCallbacks(longTouchTrackingRunnable);
