@@ -31,9 +31,11 @@ class SettingsActivity : BaseActivity() {
             type(statusBars = true) { padding() }
         }
 
-        supportFragmentManager.replaceFragment(R.id.container, SettingsFragment())
-        // onCreate also runs when the activity is recreated, so the event is sent again on each
-        // recreation.
-        Events.e("OnB_090_Notifications")
+        if (savedInstanceState == null) {
+            supportFragmentManager.replaceFragment(R.id.container, SettingsFragment())
+            // onCreate also runs when the activity is recreated, so the event is sent only when
+            // there is no saved state.
+            Events.e("OnB_090_Notifications")
+        }
     }
 }
