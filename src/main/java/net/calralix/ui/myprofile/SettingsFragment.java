@@ -116,7 +116,7 @@ public class SettingsFragment extends BaseFragment {
                 AppKt.INSTANCE.openAppDetailScreen(getContext());
             });
 
-            if (TandemContext.INSTANCE.getPrefBoolean("notification_settings_update", false)) {
+            if (!TandemContext.INSTANCE.getPrefBoolean("notification_settings_update", false)) {
                 ArrayList<Notificationsetting> list = new ArrayList<>();
                 list.add(createNotificationSetting(NotificationSettinglabel.USER2USERMSG));
                 list.add(createNotificationSetting(NotificationSettinglabel.BOOKINGS));
@@ -264,9 +264,9 @@ public class SettingsFragment extends BaseFragment {
             // share directory.
             File file = new File(FileUtil.getShareDir(getContext()), "tandem_export.txt");
             try {
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(exportData.getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(exportData.getBytes());
+                }
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -283,6 +283,7 @@ public class SettingsFragment extends BaseFragment {
                 binder.downloadData.setSubmitting(false);
 
             } catch (Exception e) {
+                binder.downloadData.setSubmitting(false);
                 ErrorHandler.INSTANCE.pop(this, e, null);
                 e.printStackTrace();
             }
@@ -305,6 +306,9 @@ public class SettingsFragment extends BaseFragment {
         // request button.
         if (result == null) {
             exportstatus = null;
+            if (downloadDataObserver != null) {
+                RxUtil.INSTANCE.dispose(downloadDataObserver);
+            }
 
         } else {
             exportstatus = result.status;
@@ -341,7 +345,7 @@ public class SettingsFragment extends BaseFragment {
     private void setNotificationPreferences() {
         // Below API 26 only. On newer levels settingButtonWrappers is never created, and
         // createNoticationSettings would fail.
-        if (!ApiLevelUtil.INSTANCE.getAPI26()) {
+        if (!ApiLevelUtil.INSTANCE.getAPI26() && notificationsettings != null) {
             SetNotificationPreferences.Builder builder = new SetNotificationPreferences.Builder(getContext());
             builder.setSettings(createNoticationSettings());
             builder.build().run(this);
