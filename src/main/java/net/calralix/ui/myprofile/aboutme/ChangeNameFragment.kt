@@ -69,6 +69,7 @@ class ChangeNameFragment : Hilt_ChangeNameFragment() {
                         finish()
                     }
                     is ResultState.Error -> {
+                        binder.update.setSubmitting(false)
                         ErrorHandler.showFragmentErrorState(this, state) {
                             // Code 3020 is handled like a success without the toast. Every other
                             // code is left to the error handler's default.
