@@ -295,7 +295,10 @@ public class ProfilePhotoHelper {
             // only reported, and uploadPending must be called on this same processor.
             if (autoUpload) {
                 observable
-                    .map(face -> upload(decodedBitmap, face))
+                    .map(face -> {
+                        hasFace = face;
+                        return upload(decodedBitmap, face);
+                    })
                     .compose(fragment.bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -320,6 +323,8 @@ public class ProfilePhotoHelper {
                     });
             } else {
                 observable
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(face -> {
                         hasFace = face;
                         callback.onFaceDetection(data, face, true);
