@@ -106,8 +106,8 @@ class ProfilePhotoView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onClick(v: View) {
-        // Clicks require that setPhoto was called with non-null data.
-        val data = photoData!!
+        // Clicks are ignored until setPhoto has been called with non-null data.
+        val data = photoData ?: return
 
         // Clicks are ignored while the slot is in either selected state.
         if (data.isStateSelected) {
