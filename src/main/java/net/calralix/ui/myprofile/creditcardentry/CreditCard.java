@@ -59,9 +59,9 @@ public class CreditCard implements Serializable {
     @Override
     public String toString() {
         return "CreditCard{" +
-                "cardNumber='" + cardNumber + '\'' +
+                "cardNumber='****'" +
                 ", expDate='" + expDate + '\'' +
-                ", securityCode='" + securityCode + '\'' +
+                ", securityCode='***'" +
                 ", zipCode='" + zipCode + '\'' +
                 ", cardType=" + cardType +
                 '}';
