@@ -76,7 +76,6 @@ class BlockerFragment : BaseFragment() {
 
         viewModel.pagingDataViewStates.observe(viewLifecycleOwner, Observer { view ->
             adapter.submitData(lifecycle, view)
-            binding.empty.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
         })
 
         // Load-state header, then the list, then the footer, so spinners and retry rows sit above
