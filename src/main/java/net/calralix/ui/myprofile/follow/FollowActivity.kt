@@ -19,8 +19,10 @@ class FollowActivity : BaseActivity() {
         setToolbar()
         setCustomHomeAsUp()
         setDarkToolbarTitle(getString(R.string.FollowersHeader))
-        // This runs on every create, so any list fragment already in the container is replaced
-        // with a new one.
-        supportFragmentManager.beginTransaction().replace(R.id.container, FollowFragment()).commit()
+        // This runs only on a fresh create, so a list fragment restored into the container is kept
+        // rather than replaced with a new one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, FollowFragment()).commit()
+        }
     }
 }
