@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import net.calralix.R
 
 class FollowFragmentAdapter(private val fragment: Fragment) : FragmentPagerAdapter(
-    fragment.parentFragmentManager,
+    fragment.childFragmentManager,
     1
 ) {
 
