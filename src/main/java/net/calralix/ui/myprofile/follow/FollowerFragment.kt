@@ -86,7 +86,7 @@ class FollowerFragment : Hilt_FollowerFragment() {
         viewModel.pagingData.observe(viewLifecycleOwner, {
             Logging.log("Tandem API: submit data")
             adapter.submitData(lifecycle, it)
-            setContentVisible(adapter.itemCount == 0)
+            setContentVisible(false)
         })
 
         // Kept for the refresh listener and the event collection below, which read it after this
@@ -97,13 +97,12 @@ class FollowerFragment : Hilt_FollowerFragment() {
         binding.swipeContainer.setOnRefreshListener(::onRefreshRequested)
 
         // mapLatest drops an unfinished update when a newer expire event arrives. The collection
-        // runs in the fragment's lifecycleScope, not the view lifecycle's, so it lives until the
-        // fragment is destroyed.
+        // runs in the view lifecycle's scope, so it lives until the view is destroyed.
         eventViewModel.followChangedEvent.mapLatest { (badgeId, isExpire) ->
             withContext(Dispatchers.Main) {
                 pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.refresh() }
             }
-        }.launchIn(lifecycleScope + Dispatchers.IO)
+        }.launchIn(viewLifecycleOwner.lifecycleScope + Dispatchers.IO)
     }
 
     fun toggleFollow(item: UserprofileFollower) {
