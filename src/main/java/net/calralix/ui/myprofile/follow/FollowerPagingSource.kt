@@ -29,7 +29,7 @@ class FollowerPagingSource(
             val prevKey = null
             // A page shorter than pageSize ends paging. For example, 25 of 25 loads more, but 24
             // stops.
-            val nextKey = if (followers.size >= config.pageSize) followers.first().id else null
+            val nextKey = if (followers.size >= config.pageSize) followers.last().id else null
             LoadResult.Page(followers, prevKey, nextKey)
         } catch (e: ApiException) {
             LoadResult.Error(e)
