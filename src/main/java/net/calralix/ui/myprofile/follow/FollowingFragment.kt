@@ -84,9 +84,9 @@ class FollowingFragment : Hilt_FollowingFragment() {
         listAdapter.addLoadStateListener { loadStates ->
             footerAdapter.loadState = loadStates.append
             headerAdapter.loadState = loadStates.prepend
-            // True only while the source refresh is still loading, append has reached its end and
+            // True only once the source refresh has finished, append has reached its end and
             // the adapter holds no rows.
-            val isEmpty = loadStates.source.refresh is LoadState.Loading && loadStates.append.endOfPaginationReached && listAdapter.itemCount < 1
+            val isEmpty = loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && listAdapter.itemCount < 1
             updateEmptyView(isEmpty)
             if (isEmpty)
                 binding.text.setText(R.string.your_not_following_anyone)
