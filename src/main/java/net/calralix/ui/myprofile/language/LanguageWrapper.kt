@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.text.Collator
 import java.util.Locale
+import java.util.Objects
 import net.calralix.R
 import net.calralix.TandemApp
 import net.calralix.api.mucu.model.Language
@@ -134,6 +135,10 @@ open class LanguageWrapper {
      */
     override fun equals(other: Any?): Boolean {
         return if (other !is LanguageWrapper) false else other.id == id && other.code == code && other.level == level
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(id, code, level)
     }
 
     override fun toString(): String {
