@@ -412,7 +412,7 @@ class LanguagesPickerFragment : Hilt_LanguagesPickerFragment() {
                 // update all with same code
                 toUpdate.languageType = type
                 val index = array.indexOf(toUpdate)
-                if (index >= 0) {
+                if (index >= 0 && array === adapter.itemList) {
                     adapter.notifyItemChanged(index)
                 }
             }
