@@ -568,7 +568,7 @@ class MyLanguagesFragment : Hilt_MyLanguagesFragment() {
     private fun updateCertificateInfoCard() {
         val hasExam: Boolean =
             viewModel.fluentLangsData().value?.any { CertHelper.hasExamFor(it.code) } == true ||
-                viewModel.fluentLangsData().value?.any { CertHelper.hasExamFor(it.code) } == true
+                viewModel.practicingLangsData().value?.any { CertHelper.hasExamFor(it.code) } == true
         val visible: Boolean = hasExam && CertHelper.HAS_CERTIFICATE
         setVisibilityVisibleOrGone(visible, binding.certifyInfo)
     }
