@@ -580,6 +580,7 @@ class SelectLanguagesFragment : Hilt_SelectLanguagesFragment() {
         // closed.
         selectLanguageLevelFragment = null
         languagesPickerFragment = null
+        isWaitingForActivityResult = false
         setResult(Activity.RESULT_CANCELED)
     }
 
