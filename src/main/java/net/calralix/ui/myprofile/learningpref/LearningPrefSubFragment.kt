@@ -1,6 +1,8 @@
 package net.calralix.ui.myprofile.learningpref
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
@@ -57,8 +59,8 @@ open class LearningPrefSubFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeViewModel()
     }
 }
