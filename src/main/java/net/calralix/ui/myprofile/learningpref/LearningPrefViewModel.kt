@@ -169,13 +169,9 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
             } catch (e: Exception) {
                 e.printStackTrace()
 
-                // Defaults
-                val defaults = UserprofileLearningpreferenceAll(false, false, false, false, false, false, false, false, false)
-                // On a failed load, all nine constructor arguments default to false. The screen
-                // still gets a value, and the update methods, which do nothing while preferences
-                // is null, keep working.
-                preferences.value = defaults
-                analyticsHelper.setLearningPreferences(defaults)
+                // On a failed load, preferences stays unset, so the update methods, which do
+                // nothing while preferences is null, save nothing until a load succeeds.
+                errors.value = ErrorData(2)
             }
         }
     }
