@@ -77,11 +77,11 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
         val bitmap = activityMediaHelper?.captureView(binder.screenshot)
         // A missing bitmap fails the result.
         return runCatching { bitmap!! }.mapCatching {
-            val fos = FileOutputStream(output)
-            // JPEG at quality 100, the highest setting.
-            it.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(output).use { fos ->
+                // JPEG at quality 100, the highest setting.
+                it.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             Logging.log("Tandem ID: convertToBitmapFile: ${output.isFile()}  ${output.absolutePath}")
             output
         }
@@ -177,7 +177,7 @@ class MyTandemIdFragment : Hilt_MyTandemIdFragment() {
     fun saveQrCode() {
         lifecycleScope.launch(Dispatchers.IO) {
             val mediaHelper = getActivityMediaHelper() ?: return@launch
-            val bitmap = mediaHelper.captureView(binder.screenshot) ?: return@launch
+            val bitmap = withContext(Dispatchers.Main) { mediaHelper.captureView(binder.screenshot) } ?: return@launch
             val flow = mediaHelper.saveImage(
                 fileHelper.getExternalStoragePath(),
                 bitmap
