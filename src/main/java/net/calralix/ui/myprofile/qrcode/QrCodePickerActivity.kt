@@ -38,7 +38,7 @@ class QrCodePickerActivity : ImagePickerActivity() {
             val barcodeDetector = BarcodeDetector.Builder(this)
                 .setBarcodeFormats(280)
                 .build()
-            barcodeDetector.isOperational
+            barcodeDetector.isOperational.also { barcodeDetector.release() }
         }
         catch (t: Throwable) {
             FabricHelper.report(this, t)
@@ -77,6 +77,7 @@ class QrCodePickerActivity : ImagePickerActivity() {
                     break
                 }
             }
+            barcodeDetector.release()
             if (!detected) {
                 showToast(R.string.error_qr_picker_failed_detector)
             }
@@ -96,7 +97,7 @@ class QrCodePickerActivity : ImagePickerActivity() {
             // Full size is used here, so the pixel array holds width*height ints. A 4000x3000
             // image needs 12M ints.
             options.inSampleSize = 1
-            val bitmap: Bitmap? = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+            val bitmap: Bitmap? = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
             if (bitmap != null) {
                 val width = bitmap.width
@@ -134,7 +135,7 @@ class QrCodePickerActivity : ImagePickerActivity() {
         try {
             val options = BitmapFactory.Options()
             options.inSampleSize = inSampleSize
-            val bitmap: Bitmap? = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+            val bitmap: Bitmap? = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
             bitmap?.let {
                 val barcodes: SparseArray<Barcode> = barcodeDetector.detect(Frame.Builder().setBitmap(it).build())
