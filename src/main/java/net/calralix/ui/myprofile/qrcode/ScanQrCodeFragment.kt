@@ -38,6 +38,9 @@ class ScanQrCodeFragment : Fragment() {
     /** The first Tandem ID found; later frames are ignored until the page is shown again. */
     private var found = false
 
+    /** Whether the camera permission has already been requested on this page. */
+    private var permissionRequested = false
+
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) startCamera()
     }
@@ -56,7 +59,8 @@ class ScanQrCodeFragment : Fragment() {
         found = false
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             cameraPermission.launch(Manifest.permission.CAMERA)
         }
     }
