@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import net.calralix.R
 import net.calralix.TandemApp
 import net.calralix.api.mucu.action.v1.users.PostUsageFeedback
@@ -26,6 +27,7 @@ class RatingFragment : BaseFragment() {
      */
     private var rating: Long = 0
     val feedbackText: String get() = binder.edit.text.toString().trim()
+    private var feedbackDisposable: Disposable? = null
 
     lateinit var binder: MyProfileRatingFragmentBinding
 
@@ -35,7 +37,7 @@ class RatingFragment : BaseFragment() {
         binder.sendBtn.setSubmitting(true)
         KeyboardUtil.hideKeyboardForView(binder.edit)
 
-        PostUsageFeedback.Builder(TandemApp.get())
+        feedbackDisposable = PostUsageFeedback.Builder(TandemApp.get())
             .setText(feedbackText)
             .setRating(rating)
             .build()
@@ -73,6 +75,11 @@ class RatingFragment : BaseFragment() {
         return binder.root
     }
 
+    override fun onDestroyView() {
+        feedbackDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -86,9 +93,9 @@ class RatingFragment : BaseFragment() {
         binder.skip.underline()
         binder.edit.setOnEditorActionListener { _, action, _ ->
             when (action) {
-                // The Done key sends only when the trimmed text is longer than 3 characters.
-                // Returning false otherwise leaves the key's default handling in place.
-                EditorInfo.IME_ACTION_DONE -> if (feedbackText.length > 3) {
+                // The Done key sends only when the trimmed text has at least 5 characters and no
+                // request is pending. Returning false otherwise leaves the key's default handling in place.
+                EditorInfo.IME_ACTION_DONE -> if (feedbackText.length >= 5 && feedbackDisposable?.isDisposed != false) {
                     sendFeedback()
                     true
                 } else {
