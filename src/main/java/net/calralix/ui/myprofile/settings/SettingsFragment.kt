@@ -74,10 +74,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         binder.notification.visibility = View.VISIBLE
         binder.showNotification.setOnClickListener { navigationHelper.navigateToAppSystemSettings() }
 
-        val needsUpdate = DefaultPref.getPrefBoolean("notification_settings_update", false)
+        val needsUpdate = !DefaultPref.getPrefBoolean("notification_settings_update", false)
 
-        // Runs only when the flag is already true. It puts the five labels with mobile push
-        // enabled, leaves the flag true after success and only logs failures.
+        // Runs until the flag is set. It puts the five labels with mobile push enabled, sets
+        // the flag after success and only logs failures.
         if (needsUpdate) {
 
             val settings: MutableList<Notificationsetting> = mutableListOf()
@@ -263,6 +263,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // A failed poll resets the status to null, which binds the request button again.
         if (export == null) {
             exportstatus = null
+            downloadTickerJob?.cancel()
         } else {
             exportstatus = export.status
             // The body is kept only for JSON_LD, which is the only state in which onDownloadData
@@ -393,6 +394,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             .setOnNegative {
                 // Set programmatically, so the listener above ignores it.
                 binder.showLocationCheck.isChecked = true
+                globalViewModel.shouldShowGeolocationName = true
                 Events.e("Prf", "LocAlertCancel")
             }
             .show(this)
@@ -412,6 +414,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             .setOnNegative {
                 // Set programmatically, so the listener above ignores it.
                 binder.showTandemIdCheck.isChecked = true
+                globalViewModel.shouldShowSearchableId = true
                 Events.e("TID", "PrivAlertCancel")
             }
             .show(this)
