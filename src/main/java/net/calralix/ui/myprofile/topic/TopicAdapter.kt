@@ -43,9 +43,11 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
     fun getItem(position: Int) : TopicMyprofile? = if (position in 0 until topics.size) topics[position] else null
 
     fun insertTopic(topic:TopicMyprofile, position:Int) {
+        val hadHint = showHint
         topics.add(position, topic)
         updateHintVisibility()
         notifyItemInserted(position)
+        if (showHint && !hadHint) notifyItemInserted(topics.size)
         updateFragmentState()
 
         // first entry needs to remove first label
@@ -66,6 +68,10 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
         if (position in 0 until topics.size) {
             val item = topics.removeAt(position)
             notifyItemRemoved(position)
+            if (showHint && topics.size == 0) {
+                showHint = false
+                notifyItemRemoved(0)
+            }
             updateFragmentState()
 
             // first entry has first label, need to update it
