@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import java.text.Collator
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,7 @@ class LanguagesViewModel(
     val liveError = MutableLiveData<Boolean>()
 
     private var dataLoaded = false
+    private var loadJob: Job? = null
 
     val limitLearn: Int
         get() = 3
@@ -88,11 +90,11 @@ class LanguagesViewModel(
 
     @Synchronized
     fun loadData() {
-        if (dataLoaded) {
+        if (dataLoaded || loadJob?.isActive == true) {
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiClient.usersListLanguages().map { Language(it.code, it.id, it.isoName, it.name) }
                 // The flag is set only on success, so after an error a later call fetches
