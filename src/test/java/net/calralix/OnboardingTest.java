@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Loginprovider;
@@ -52,6 +54,12 @@ public class OnboardingTest {
         assertEquals("Ada", firstName.getText().toString());
         assertFalse("the e-mail from Google can be edited", onb.findViewById(unnamed.R.id.email).isEnabled());
         assertTrue("complete details cannot continue", onb.findViewById(unnamed.R.id.continue_btn).isEnabled());
+        // Two quick taps on the birthday open one picker, not two stacked ones.
+        onb.findViewById(unnamed.R.id.pick_birthday).performClick();
+        onb.findViewById(unnamed.R.id.pick_birthday).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("birthday pickers shown", 1,
+                ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DatePickerDialog).count());
     }
 
     @Test

@@ -260,12 +260,13 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
     private fun pickBirthDay() {
         // childFragmentManager needs an attached fragment, and a focus or editor callback can
         // arrive after detach.
-        if (!isAdded)
+        if (!isAdded || isCalendarShowing)
             return
 
         val picker = DatePickerFragment()
         // Callback from birthday picker
         picker.setCallback { millis ->
+            isCalendarShowing = false
             val calendar = Calendar.getInstance()
             // Picker millis become a Calendar in the default time zone.
             calendar.timeInMillis = millis
@@ -282,6 +283,7 @@ class Onb1InfoFragment : Hilt_Onb1InfoFragment(), View.OnFocusChangeListener {
             binder.email.requestFocus()
             isCalendarShowing = false
         }
+        isCalendarShowing = true
         picker.show(childFragmentManager, "datePicker")
     }
 
