@@ -283,10 +283,10 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
 
     /**
      * Reloads both lists for the current pick type. The languages of the other two categories go
-     * into disabledLanguages. Views are only touched after switching back to Main.
+     * into disabledLanguages. Runs on Main, where the lists and views are touched.
      */
     @Synchronized private fun updateLangData(languageData: LanguageData) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             selectedLanguages.clear()
             disabledLanguages.clear()
             when (pickType) {
@@ -357,7 +357,7 @@ class Onb1LanguagePickerFragment : Hilt_Onb1LanguagePickerFragment() {
                 editText.setText("")
                 editText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 editText.isFocusable = true
-                editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
                 editText.setPadding(headerPaddingStartEdit, 0, headerPaddingEnd, 0)
                 removeButton.visibility = View.VISIBLE
                 removeButton.setImageResource(R.drawable.ic_cross_24dp_c)
