@@ -454,7 +454,6 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
     private fun ensureDeleteMyApplicationButton() {
         val finishedOnboardingTime = Settings.Profile.getOnboardingCompleteTimestamp(context)
         val now = System.currentTimeMillis()
-        Events.e("OnB_CancelButtonShow")
         Logging.d("OnboardingTime %s %s, OnBoardingLvl %s", finishedOnboardingTime, now, onBoardingLvl)
         if (finishedOnboardingTime > 0) {
             // The cancel button appears only 7 days after onboarding finished: 7 * 86 400 000 =
