@@ -184,7 +184,8 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
                     binder.bubbleBurst.setProgress(0.32f)
                     binder.bubbleBurst.speed = 1f
                     binder.bubbleBurst.resumeAnimation()
-                    model.onStepDone(13)
+                    // Without a loaded animation the update listener never runs, so finish here.
+                    if (binder.bubbleBurst.composition == null) model.onStepDone(13)
                 }
             })
         }.start()
@@ -539,7 +540,6 @@ class Onb1ThreeQuestionsFragment : Hilt_Onb1ThreeQuestionsFragment() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-            this.destroyItem(container as View, position, obj)
             container.removeView(obj as View)
         }
     }
