@@ -213,7 +213,6 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
         // The 604800000 ms threshold is 7 × 24 × 3600 × 1000.
         val completeTimestamp = b.getLong("onboarding.complete_ts", 0L)
         val currentTs = System.currentTimeMillis()
-        Events.sendEvent("OnB_CancelButtonShow")
 
         // Only offered once a week has passed since onboarding was completed
         if ((completeTimestamp > 0 && (currentTs - completeTimestamp) >= 604800000L)) {
@@ -340,7 +339,6 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                         val shortId = sessionId!!.take(12)
                         withContext(Dispatchers.Main)
                         {
-                            toastsHelper.showToast(shortId)
                             toastsHelper.showToast(shortId)
                             clipboardHelper.copyToClipboard(shortId)
                         }
