@@ -216,7 +216,7 @@ class OnbScreenFragment : Hilt_OnbScreenFragment(), OnbHost {
     // ---------------------------------------------------------------------------------------------
 
     private fun handleOnBackPressed() {
-        val ad = adapter ?: return
+        val ad = adapter ?: run { finish(); return }
         val curr = ad.getCachedItem(ad.getStep(binder.viewPager.currentItem))
         // Back goes to the current page's fragment first, only if that fragment is added.
         // Otherwise finish() runs.
