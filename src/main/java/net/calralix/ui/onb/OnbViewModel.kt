@@ -1020,7 +1020,7 @@ class OnbViewModel(private val appContext: Context,
 
     private fun getDrmId(): String? {
         val WIDEVINE_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
-        val drm: MediaDrm?
+        var drm: MediaDrm? = null
 
         var trackingId: String? = null
         var err: Exception? = null
@@ -1032,13 +1032,14 @@ class OnbViewModel(private val appContext: Context,
                 val encoded: String = Base64.encodeToString(wvId, Base64.DEFAULT)
                 trackingId = encoded.trim()
             } else err = RuntimeException("MediaDrm doesn't support WIDEVIVE UUID")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                drm.release()
-            } else {
-                drm.release()
-            }
         } catch (t: Exception) {
             err = t
+        } finally {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                drm?.release()
+            } else {
+                drm?.release()
+            }
         }
 
         // An unsupported scheme or any exception is logged, and null is returned.
