@@ -62,7 +62,9 @@ class TopicInspirationActivity: Hilt_TopicInspirationActivity() {
             WindowInsetsCompat.CONSUMED
         }
 
-        FragmentUtil.addFragment(supportFragmentManager, R.id.container, TopicInspirationFragment())
+        if (savedInstanceState == null) {
+            FragmentUtil.addFragment(supportFragmentManager, R.id.container, TopicInspirationFragment())
+        }
 
         title = ""
         setToolbar()
