@@ -8,7 +8,6 @@ import android.support.v4.app.G;
 import io.reactivex.functions.Consumer;
 
 import net.calralix.R;
-import net.calralix.api.ApiException;
 import net.calralix.api.parser.EmptyResult;
 import net.calralix.ext.analytics.Events;
 import net.calralix.generated.v1.action.DeleteMyAccount;
@@ -210,12 +209,8 @@ public class OnBoardingActivity extends BaseActivity {
             new DeleteMyAccount.Builder(this).build().data(this).subscribe((Consumer<EmptyResult>) it -> {
                 onAppDataDeleted();
             }, throwable -> {
-                // Only API errors are reported; any other failure still counts as deleted
-                if (throwable instanceof ApiException) {
-                    ViewUtil.showToast(this, R.string.error_default, 0);
-                } else {
-                    onAppDataDeleted();
-                }
+                // Every failure is reported and the application is not marked deleted
+                ViewUtil.showToast(this, R.string.error_default, 0);
             });
         }
     }
@@ -228,6 +223,7 @@ public class OnBoardingActivity extends BaseActivity {
         Settings.Profile.setMyApplicationDeleted(this, true);
         this.onBoardingItems[4].comeOut();
         this.onBoardingItems[5].comeIn();
+        this.index = 5;
     }
 
     private void upgradePro() {
