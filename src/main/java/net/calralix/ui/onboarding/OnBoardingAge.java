@@ -195,10 +195,15 @@ public class OnBoardingAge extends OnBoardingItem implements View.OnClickListene
                 hasAge = true;
                 Calendar cal = Calendar.getInstance();
                 int currentYear = cal.get(Calendar.YEAR);
+                int currentMonth = cal.get(Calendar.MONTH);
+                int currentDay = cal.get(Calendar.DAY_OF_MONTH);
                 cal.setTimeInMillis(dob);
-                // Only calendar years are subtracted, so someone born 20 years ago counts as 20
-                // for the whole year, before or after the birthday.
+                // Calendar years are subtracted, minus one while this year's birthday is still
+                // ahead.
                 currentAge = currentYear - cal.get(Calendar.YEAR);
+                if (currentMonth < cal.get(Calendar.MONTH)
+                        || (currentMonth == cal.get(Calendar.MONTH) && currentDay < cal.get(Calendar.DAY_OF_MONTH)))
+                    currentAge--;
                 setAgeTextView(currentAge);
             }
         }
