@@ -616,7 +616,7 @@ public class OnBoardingPending extends OnBoardingItem implements AdRefreshHelper
         void upgrade();
     }
 
-    abstract class AffiliateContent {
+    static class AffiliateContent {
         String name;
         String url;
     }
