@@ -361,6 +361,7 @@ public class OnBoardingThreeQuestions extends OnBoardingItem implements View.OnC
                 question3Wrapper.hide(false);
                 question1Wrapper.show(false);
                 currentQuestion = question1Wrapper;
+                currentStep = 0;
 
                 isSending = false;
             }
