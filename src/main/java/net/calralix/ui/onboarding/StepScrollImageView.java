@@ -115,9 +115,9 @@ public class StepScrollImageView extends AppCompatImageView implements Constant 
 
         @Override
         protected void prepare(View view) {
-            // Animates translationX from the view's current x to the target offset.
+            // Animates translationX from the view's current translation to the target offset.
             mAnimatorSet.playTogether(
-                    ObjectAnimator.ofFloat(mTarget, "translationX", view.getX(), this.x)
+                    ObjectAnimator.ofFloat(mTarget, "translationX", view.getTranslationX(), this.x)
             );
         }
     }
