@@ -103,6 +103,7 @@ class ProActivity : Hilt_ProActivity() {
         if (fragment != null) {
             supportFragmentManager.beginTransaction()
                 .z(fragment)
+                .commit()
             this.fragment = fragment as BaseFragment
         } else {
             val forcedType = if (intent.hasExtra("param_payment_provider_override")) PaymentProvider.valueOf(intent.getStringExtra("param_payment_provider_override") ?: "DEFAULT") else null
@@ -121,7 +122,7 @@ class ProActivity : Hilt_ProActivity() {
             }
 
             val args = Bundle()
-            args.putAll(intent.extras)
+            intent.extras?.let { args.putAll(it) }
             // The fragment gets all intent extras plus the full pro data as JSON under EXTRA_TEXT.
             args.putString(Intent.EXTRA_TEXT, JsonUtil.from(data))
 
