@@ -62,9 +62,10 @@ class ProSettingsFragment : Hilt_ProSettingsFragment() {
                 is ResultState.Success -> {
                     val myProfile = resultState.data
 
-                    // On the first Success no listener is attached yet, so restoring the state
-                    // neither writes nor logs. On later emissions the listener attached earlier
-                    // runs whenever the new value differs.
+                    // Listeners are detached before restoring the state, so restoring it
+                    // neither writes nor logs.
+                    binder.checkProBadge.setOnCheckedChangeListener(null)
+                    binder.checkFeaturedMembers.setOnCheckedChangeListener(null)
                     binder.checkProBadge.isChecked = myProfile.shouldShowProBadge
                     binder.checkFeaturedMembers.isChecked = myProfile.shouldShowFeaturedMembers
 
