@@ -82,7 +82,7 @@ class TabbarProFragment : Hilt_TabbarProFragment() {
 
         // A child added earlier is reused and no new one is created.
         if (supportFragment != null) {
-            childFragmentManager.beginTransaction().show(supportFragment)
+            childFragmentManager.beginTransaction().show(supportFragment).commit()
             mainFragment = supportFragment as MainFragment
         } else {
             ProComposeFragment(type).apply {
