@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.api.ApiContext
 import net.calralix.api.mucu.action.v1.features.ListDiscounts
@@ -313,11 +314,13 @@ class TandemProViewModel(
     fun refreshV42() {
         viewModelScope.launch(Dispatchers.IO) {
             // This does nothing until initiateV42 has produced a Success state.
-            val value = (_v42UiState.value as? ResultState.Success)?.data ?: return@launch
-            val step = proSettingsHelper.v42Step
-            _v42UiState.value = ResultState.Success(
-                value.copy(step = step)
-            )
+            _v42UiState.update { current ->
+                val value = (current as? ResultState.Success)?.data ?: return@update current
+                val step = proSettingsHelper.v42Step
+                ResultState.Success(
+                    value.copy(step = step)
+                )
+            }
         }
     }
 
