@@ -52,7 +52,8 @@ open class GiftingFragment : Hilt_GiftingFragment() {
 
     private fun formatPrice(skuDetail: BillingProductDetails, monthly: Double): String {
         // full price = price without numbers, numbers (formatted with 2 desc)
-        val currency = skuDetail.formattedPrice.replace("[0-9.,]".toRegex(), "")
+        val currency = if (TextUtils.isEmpty(skuDetail.formattedPrice)) skuDetail.priceCurrencyCode.orEmpty()
+                else skuDetail.formattedPrice.replace("[0-9.,]".toRegex(), "")
         val price = try {
             // Below 100 the price gets two decimals (4.99), below 1000 none (249.4 gives "249"),
             // and from 1000 up it is truncated and grouped (1234.56 gives "1,234" in an English
