@@ -80,7 +80,6 @@ class ProV30Page : BaseFragment() {
                     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         binder.photo.setBackgroundColor(resources.getColor(R.color.tandem_pro_off_black))
                         onImageLoadDone()
-                        onImageLoadDone?.invoke()
                         return true
                     }
 
