@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
@@ -70,10 +71,10 @@ open class ProV35Fragment : BaseProFragment() {
         val offTask = body?.let { body ->
             val g = Glide.with(this).load(body.background.url)
             // On tablets not in portrait, the background's own transformation is also requested.
-            getTransformation(body.background)?.let {
-                g.apply(bitmapTransform(it))
-            }
-            g.apply(bitmapTransform(BlurTransformation(20, 8)))
+            val blur = BlurTransformation(20, 8)
+            g.apply(getTransformation(body.background)?.let {
+                bitmapTransform(MultiTransformation(it, blur))
+            } ?: bitmapTransform(blur))
                 .addListener(object : RequestListener<Drawable> {
                     // A failed blur still opens the details. Returning true keeps Glide from
                     // setting its error drawable on the view.
