@@ -94,7 +94,6 @@ class ProV38Page : Hilt_ProV38Page() {
             override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 binder.photo.setBackgroundColor(resources.getColor(R.color.background))
                 onImageLoadDone()
-                onImageLoadDone?.invoke()
                 return true
             }
 
