@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -226,7 +227,9 @@ open class TandemProV35Fragment: BaseProFragment() {
             }
 
             // Blurred copy of the background shown behind the details fragment
-            val request = builder.apply(RequestOptions.bitmapTransform(BlurTransformation(20, 8)))
+            val request = builder.apply(RequestOptions.bitmapTransform(
+                    getTransformation(config.background)?.let { MultiTransformation(it, BlurTransformation(20, 8)) }
+                            ?: BlurTransformation(20, 8)))
                     .addListener(object : RequestListener<Drawable> {
                         // A failed blur still opens the details, just without the blurred
                         // backdrop.
