@@ -37,8 +37,8 @@ class V35ConfigBackground {
     fun toBitmapTransformation(): BitmapTransformation? {
         return when {
             w <= 0 || h <= 0 -> null
-            alignment == "top" -> PercentageCropTransformation(1f, 1280f / h, PercentageCropTransformation.CropType.TOP)
-            alignment == "bottom" -> PercentageCropTransformation(1f, 1280f / h, PercentageCropTransformation.CropType.BOTTOM)
+            "top".equals(alignment, true) -> PercentageCropTransformation(1f, 1280f / h, PercentageCropTransformation.CropType.TOP)
+            "bottom".equals(alignment, true) -> PercentageCropTransformation(1f, 1280f / h, PercentageCropTransformation.CropType.BOTTOM)
             else -> null
         }
     }
