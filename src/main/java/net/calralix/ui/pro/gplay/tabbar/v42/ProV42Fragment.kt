@@ -210,7 +210,7 @@ open class ProV42Fragment: Hilt_ProV42Fragment() {
         // fragment.
         if (detailsFragment == null) {
             detailsFragment = createDetailsFragment().apply {
-                arguments = this@ProV42Fragment.arguments
+                arguments = bundle
                 setOnNoThanksListener {
                     removeDetailsFragment()
                 }
