@@ -56,6 +56,11 @@ class ProVd3ViewModel(
 
     companion object
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
     fun currentMillisData(): LiveData<Long?> = currentMillisData
 
     /**
