@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
@@ -321,7 +322,8 @@ public class SchedulingPickSlotFragment extends BaseFragment implements UserBook
 
         datePicker.setDatePickerListener(this);
 
-        timeZone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT, Locale.getDefault());
+        TimeZone defaultZone = TimeZone.getDefault();
+        timeZone = defaultZone.getDisplayName(defaultZone.inDaylightTime(new Date()), TimeZone.SHORT, Locale.getDefault());
 
         slotList.setHasFixedSize(true);
         slotList.setLayoutManager(new GridLayoutManager(getContext(), getResources().getInteger(2131427358)));
