@@ -269,7 +269,7 @@ public class SchedulingSlots extends FrameLayout {
             if (cents == 0) {
                 return "";
             } else {
-                return String.valueOf(cents);
+                return cents < 10 ? "0" + cents : String.valueOf(cents);
             }
         }
 
