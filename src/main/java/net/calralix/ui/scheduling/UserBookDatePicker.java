@@ -71,6 +71,8 @@ public class UserBookDatePicker extends BookDatePicker {
 		 * Only adjacent slots share a group, so slots of one day must come together in data.
 		 */
 		public void parseData(ArrayList<SchedulingBookingslot> data) {
+			dates.clear();
+			dateSlots.clear();
 			Calendar c = null;
 			ArrayList<SchedulingBookingslot> slots = null;
 			int firstM = -1;
@@ -83,10 +85,11 @@ public class UserBookDatePicker extends BookDatePicker {
 				curr.set(Calendar.SECOND, 0);
 
 				// Reading stops at the first slot two months past the first one. For example, a
-				// first slot in March (month 2) stops the loop at the first slot in May (month 4).
+				// first slot in March stops the loop at the first slot in May.
+				int month = curr.get(Calendar.YEAR) * 12 + curr.get(Calendar.MONTH);
 				if (firstM == -1) {
-					firstM = curr.get(Calendar.MONTH);
-				} else if (curr.get(Calendar.MONTH) == firstM + 2) {
+					firstM = month;
+				} else if (month >= firstM + 2) {
 					break;
 				}
 
