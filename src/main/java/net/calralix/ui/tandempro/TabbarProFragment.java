@@ -50,6 +50,11 @@ public final class TabbarProFragment extends MainFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        Fragment existing = this.getChildFragmentManager().findFragmentByTag(TabbarProFragment.class.getSimpleName());
+        if (existing instanceof MainFragment) {
+            this.fragment = (MainFragment)existing;
+            return;
+        }
         TandemProUtil util = TandemProUtil.INSTANCE;
         TandemApp app = TandemApp.get();
         Intrinsics.checkExpressionValueIsNotNull((Object)app, "TandemApp.get()");
