@@ -24,13 +24,13 @@ class V35ConfigBackground {
 
     fun toBitmapTransformation(): BitmapTransformation? {
         var trans: BitmapTransformation? = null
-        // Returns null unless both sizes are positive and alignment is exactly "top" or "bottom".
-        // Case matters here.
+        // Returns null unless both sizes are positive and alignment is "top" or "bottom", in any
+        // case, as in parse().
         if (w > 0 && h > 0) {
-            if (alignment == "top") {
+            if ("top".equals(alignment, true)) {
                 // The height factor is 1280 divided by h, so h = 640 gives 2f.
                 trans = PercentageCropTransformation(1f, 1280f / h.toFloat(), PercentageCropTransformation.CropType.TOP)
-            } else if (alignment == "bottom") {
+            } else if ("bottom".equals(alignment, true)) {
                 trans = PercentageCropTransformation(1f, 1280f / h.toFloat(), PercentageCropTransformation.CropType.BOTTOM)
             }
         }
