@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -150,7 +151,8 @@ open class ProV35Fragment : BaseProFragment() {
                     it.apply(RequestOptions.bitmapTransform(transformation))
                 }
             }
-            .apply(RequestOptions.bitmapTransform(BlurTransformation(20, 8)))
+            .apply(RequestOptions.bitmapTransform(getTransformation(v35Config.background)
+                    ?.let { MultiTransformation(it, BlurTransformation(20, 8)) } ?: BlurTransformation(20, 8)))
             .addListener(object: RequestListener<Drawable?> {
                 // A failed blur still opens the details, so learnMore does not stay in its
                 // submitting state.
