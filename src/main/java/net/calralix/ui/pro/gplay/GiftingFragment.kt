@@ -37,7 +37,8 @@ open class GiftingFragment : BaseFragment() {
     private var hadStartedGifting = false
 
     private fun formatPrice(sku: SkuWrapper, amount: Double): String {
-        val priceSymbol = sku.price.replace("[0-9.,]".toRegex(), "")
+        val priceSymbol = if (TextUtils.isEmpty(sku.price)) sku.priceCurrencyCode.orEmpty()
+                else sku.price.replace("[0-9.,]".toRegex(), "")
         val price = try {
             when {
                 // Example: 4.99 gives "4.99", 249.5 gives "250", and 1234.56 gives "1,234" with
