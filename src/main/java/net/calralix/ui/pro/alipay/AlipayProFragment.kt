@@ -208,7 +208,8 @@ abstract class AlipayProFragment : Hilt_AlipayProFragment() {
     private fun formatPrice(skuDetail: SkuWrapper, monthly: Double): String {
         // The currency unit is whatever is left after removing digits, dots and commas from the
         // store price. For example, "¥128.00" leaves "¥".
-        val unit = skuDetail.price.replace("[0-9.,]".toRegex(), "")
+        val unit = if (TextUtils.isEmpty(skuDetail.price)) skuDetail.priceCurrencyCode.orEmpty()
+                else skuDetail.price.replace("[0-9.,]".toRegex(), "")
         val price: String
         // Under 100 shows two decimals and under 1000 shows none. Larger values are truncated and
         // grouped, so 1234.9 shows as "1,234".
