@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Returns the KeyModule string after passing it through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(BillingViewModel_HiltModules$KeyModule.provide());
