@@ -38,6 +38,9 @@ public final class TabbarProFragment extends MainFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
+      if (this.getChildFragmentManager().findFragmentByTag(TabbarProFragment.class.getSimpleName()) != null) {
+         return;
+      }
       TandemProUtil proUtil = TandemProUtil.INSTANCE;
       TandemApp app = TandemApp.get();
       Intrinsics.checkNotNullExpressionValue(app, "TandemApp.get()");
