@@ -71,6 +71,20 @@ public class GiftProTest {
         assertEquals(Integer.valueOf(5), billing.getStateLiveData().getValue());
     }
 
+    /** A gift plan that Play lists without its price text shows its amount with the plan's currency. */
+    @Test
+    public void planWithoutPriceTextShowsItsCurrency() throws Exception {
+        PlayStoreStandIn.listProduct("tandempro_gift_2w", "2 weeks", 2_990_000L, "EUR", "");
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GiftingActivity.class)
+                .putExtra("EXTRA_USER_ID", 42L).putExtra("EXTRA_USER_NAME", "Aiko");
+        GiftingActivity screen = Robolectric.buildActivity(GiftingActivity.class, open).setup().get();
+        GiftingFragment gifting = (GiftingFragment) screen.getSupportFragmentManager().findFragmentByTag("tandempro");
+        for (int i = 0; i < 250 && gifting.getSkuDetails() == null; i++) idle();
+        assertEquals("2.99EUR", gifting.binder.price1m.getText().toString());
+    }
+
     private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper();
         Thread.sleep(20);
