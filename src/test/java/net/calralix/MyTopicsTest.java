@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
@@ -64,5 +69,30 @@ public class MyTopicsTest {
         }
         assertNotNull("topics#post not sent", sent);
         assertEquals("Cooking Korean food together", sent.get("text").getAsString());
+    }
+
+    /** Deleting the only topic leaves no rows: the delete hint goes with it. */
+    @Test
+    public void deletingTheOnlyTopicLeavesNoRows() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        rpc.responses.put("v1/topics#get", "[{\"id\":3,\"text\":\"Hiking in the Alps\",\"categoryId\":1}]");
+        rpc.responses.put("v1/topics#delete", "null");
+
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        MyProfileTest.tap(profile, "topicsButton");
+        Activity topics = MyProfileTest.startNext(profile);
+        RecyclerView list = topics.findViewById(R.id.recycler_topic);
+        for (int i = 0; i < 250 && list.getChildCount() == 0; i++) MyProfileTest.settle();
+        assertEquals("the topic and the delete hint", 2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performLongClick();
+        MyProfileTest.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 250 && rpc.last("v1/topics#delete") == null; i++) MyProfileTest.settle();
+        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+        assertNotNull("topics#delete not sent", rpc.last("v1/topics#delete"));
+        assertEquals("rows left", 0, list.getAdapter().getItemCount());
     }
 }
