@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
@@ -248,6 +249,24 @@ public class ImagePickerActivity extends BaseActivity implements ImagesFragment.
         @Override
         public Fragment getItem(int position) {
             return position == 0 ? cameraFragment : albumsFragment;
+        }
+
+        // On recreation the restored tabs replace the ones built above and get the listener too.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0 && item != cameraFragment) {
+                cameraFragment = (ImagesFragment) item;
+                cameraFragment.setImagesFragmentListener(ImagePickerActivity.this);
+                cameraFragment.setImagePickerActivity(ImagePickerActivity.this);
+                cameraFragment.addSelectedUris(selectedUris);
+            } else if (position == 1 && item != albumsFragment) {
+                albumsFragment = (AlbumsFragment) item;
+                albumsFragment.setImagesFragmentListener(ImagePickerActivity.this);
+                albumsFragment.setImagePickerActivity(ImagePickerActivity.this);
+                albumsFragment.addSelectedUris(selectedUris);
+            }
+            return item;
         }
 
         @Override
