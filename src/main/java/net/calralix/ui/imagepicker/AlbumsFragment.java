@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,12 +96,11 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
                             Album album = new Album(cursor.getString(1), cursor.getString(2));
                             Uri imgUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getString(0));
                             boolean added = false;
-                            // Rows are grouped by display name, and the album keeps the bucket id
-                            // of its first row. The type check keeps images from joining a picker
-                            // app with the same label. Rows arrive newest first, so uris.get(0) is
-                            // the album's newest image.
+                            // Rows are grouped by bucket id, so buckets sharing a display name
+                            // stay separate. The type check skips picker apps, which have no id.
+                            // Rows arrive newest first, so uris.get(0) is the album's newest image.
                             for (Album al : albumList) {
-                                if (al.type == 0 && al.name.equals(album.name)) {
+                                if (al.type == 0 && TextUtils.equals(al.id, album.id)) {
                                     al.uris.add(imgUri);
                                     added = true;
                                     break;
