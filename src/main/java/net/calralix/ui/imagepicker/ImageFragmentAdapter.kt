@@ -1,5 +1,6 @@
 package net.calralix.ui.imagepicker
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -12,8 +13,8 @@ import net.calralix.util.DataUtil
 class ImageFragmentAdapter(activity: ImagePickerActivity, fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
 
     private val activity: ImagePickerActivity
-    private val cameraFragment: ImagesFragment
-    private val albumsFragment: AlbumsFragment
+    private var cameraFragment: ImagesFragment
+    private var albumsFragment: AlbumsFragment
 
     /**
      * Both fragments are created once and reused by getItem. Each gets the activity's extras and
@@ -46,6 +47,26 @@ class ImageFragmentAdapter(activity: ImagePickerActivity, fm: FragmentManager?) 
      */
     override fun getItem(position: Int): Fragment {
         return if (position == 0) cameraFragment else albumsFragment
+    }
+
+    /**
+     * On recreation the restored tabs replace the ones built in init and get the listener and the
+     * selection too.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (position == 0 && item !== cameraFragment) {
+            cameraFragment = item as ImagesFragment
+            cameraFragment.setImagesFragmentListener(activity)
+            cameraFragment.setImagePickerActivity(activity)
+            cameraFragment.addSelectedUris(activity.selectedUris)
+        } else if (position != 0 && item !== albumsFragment) {
+            albumsFragment = item as AlbumsFragment
+            albumsFragment.setImagesFragmentListener(activity)
+            albumsFragment.setImagePickerActivity(activity)
+            albumsFragment.addSelectedUris(activity.selectedUris)
+        }
+        return item
     }
 
     override fun getCount(): Int {
