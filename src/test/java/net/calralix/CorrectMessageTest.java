@@ -36,6 +36,7 @@ import net.calralix.ui.messaging.MessageThreadActivity;
 import net.calralix.ui.messaging.correct.Correct2sActivity;
 import net.calralix.ui.messaging.correct.CorrectMessageActivity;
 import net.calralix.ui.messaging.correct.CorrectSentencesFragment;
+import net.calralix.ui.messaging.correct.CorrectionResult;
 
 /**
  * Correcting a partner's message. In a chat, a long press on the message and the menu's
@@ -107,6 +108,47 @@ public class CorrectMessageTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
+    }
+
+    /**
+     * A sentence corrected before the screen is recreated (a rotation) stays corrected, and is sent.
+     */
+    @Test
+    public void correctionSurvivesRecreation() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient();
+        Intent open = CorrectMessageActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "I has a cat. It is nice.", 9114L);
+        ActivityController<CorrectMessageActivity> controller = Robolectric.buildActivity(CorrectMessageActivity.class, open).setup();
+        sentences(controller.get()).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) controller.get().findViewById(R.id.editor)).setText("I have a cat.");
+        controller.get().findViewById(R.id.done_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        sentences(controller.get());
+        controller.get().findViewById(R.id.send_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        CorrectionResult result = CorrectMessageActivity.Companion.getActivityResult(
+                shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+        assertNotNull("nothing was sent", result);
+        assertEquals("I have a cat.", result.getItems().get(0).getItem().getChanged());
+    }
+
+    private static RecyclerView sentences(CorrectMessageActivity screen) throws Exception {
+        RecyclerView sentences = null;
+        for (int i = 0; i < 250 && (sentences == null || sentences.getChildCount() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CorrectSentencesFragment && f.getView() != null) {
+                    sentences = f.getView().findViewById(R.id.recycler);
+                    sentences.measure(0, 0);
+                    sentences.layout(0, 0, 1080, 1920);
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull("no sentence list", sentences);
+        return sentences;
     }
 
     /**
