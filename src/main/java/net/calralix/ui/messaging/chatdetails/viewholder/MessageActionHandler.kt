@@ -97,7 +97,8 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     }
 
     fun retryFailedMessage(item: ChatLogItem) {
-        // The status is changed before resending, including on the error paths that return early.
+        // The status is changed before resending; the error paths that return early set it back to
+        // failed.
         item.deliveryStatus = 1
 
         when (item.viewType) {
@@ -116,6 +117,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 // Media resends rebuild the Uri from deliveryId. An empty id makes a resend
                 // impossible, so error 700 is shown instead.
                 if(TextUtils.isEmpty(item.deliveryId)){
+                    item.deliveryStatus = 10
                     ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                     return
                 }
@@ -130,6 +132,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                         fragment.sendImages(uris, item.fullUrl)
                     }
                     else -> {
+                        item.deliveryStatus = 10
                         ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                         return
                     }
