@@ -95,7 +95,7 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
 
             // The tint is a color state list, so the icon color follows the enabled state set just
             // above.
-            val drawable = DrawableCompat.wrap(binding.actionIcon.drawable)
+            val drawable = DrawableCompat.wrap(binding.actionIcon.drawable.mutate())
             val color = ContextCompat.getColorStateList(binding.action.context, R.color.event_action_tint)
 
             DrawableCompat.setTintList(drawable, color)
