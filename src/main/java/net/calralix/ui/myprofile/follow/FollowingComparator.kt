@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.DiffUtil
 import net.calralix.kmp.legacy.models.UserprofileFollowing
 
 /**
- * Rows match only when fully equal; their contents match on id alone.
+ * Rows match on id alone; their contents match only when fully equal.
  */
 object FollowingComparator : DiffUtil.ItemCallback<UserprofileFollowing>() {
 
     override fun areItemsTheSame(oldItem: UserprofileFollowing, newItem: UserprofileFollowing): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: UserprofileFollowing, newItem: UserprofileFollowing): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
