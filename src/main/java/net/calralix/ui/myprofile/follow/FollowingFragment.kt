@@ -97,9 +97,6 @@ class FollowingFragment : Hilt_FollowingFragment() {
 
         viewModel.pagingLiveData.observe(viewLifecycleOwner) {
             listAdapter.submitData(lifecycle, it)
-            // Reads itemCount right after submitting, so it reflects the rows already shown, not
-            // the page just handed over.
-            updateEmptyView(listAdapter.itemCount == 0)
         }
 
         // Kept for the unfollow, swipe and community callbacks, which can only fire after this
@@ -113,10 +110,10 @@ class FollowingFragment : Hilt_FollowingFragment() {
             pagingAdapter.refresh()
         }
 
-        // Any community change reloads the list, collected on the main thread for the fragment's
+        // Any community change reloads the list, collected on the main thread for the view's
         // lifecycle.
         eventsViewModel.communityChangedEvent.onEach {
             pagingAdapter.refresh()
-        }.launchIn(lifecycleScope + Dispatchers.Main)
+        }.launchIn(viewLifecycleOwner.lifecycleScope + Dispatchers.Main)
     }
 }
