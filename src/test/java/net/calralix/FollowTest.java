@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -24,6 +26,7 @@ import net.calralix.api.backend.model.Onboardinglvl;
 import net.calralix.myprofile_ui.activities.MyProfileActivity;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.myprofile.follow.FollowActivity;
+import net.calralix.ui.myprofile.follow.FollowerFragment;
 import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.ui.userprofile.UserProfileFragmentV2;
 
@@ -72,5 +75,46 @@ public class FollowTest {
             PartnerProfileTest.texts(screen.getWindow().getDecorView(), texts);
         }
         assertTrue("the followers page does not list the follower: " + texts, texts.contains("\u200EBruno"));
+    }
+    /**
+     * A member who follows nobody sees the following page's empty message; a full first page of 25 followers
+     * is followed, at its end, by a request for the page after the last follower shown.
+     */
+    @Test
+    public void emptyFollowingAndNextPageOfFollowers() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        StringBuilder page = new StringBuilder("[");
+        for (int id = 1; id <= 25; id++) {
+            page.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"firstName\":\"F").append(id)
+                    .append("\",\"isFollowed\":false,\"onlineStatus\":\"offline\",\"pictureUrl\":\"\"}");
+        }
+        RpcAnswers rpc = RpcAnswers.install().withLegacyClient().answer("v2/users#listFollowing", "[]");
+        rpc.answer("v2/users#listFollowers", () -> rpc.actions.stream().filter("v2/users#listFollowers"::equals).count() > 1 ? "[]" : page + "]");
+
+        Intent opened = ProfileLinksTest.openedByLink("followingtab");
+        MyProfileActivity myProfile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
+        FollowActivity screen = Robolectric.buildActivity(FollowActivity.class, shadowOf(myProfile).getNextStartedActivity()).setup().get();
+        String none = screen.getString(net.calralix.R.string.your_not_following_anyone);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && !texts.contains(none); i++) {
+            MyProfileTest.settle();
+            texts.clear();
+            PartnerProfileTest.texts(screen.getWindow().getDecorView(), texts);
+        }
+        assertTrue("the following page does not say that the member follows nobody: " + texts, texts.contains(none));
+
+        ((ViewPager) screen.findViewById(net.calralix.R.id.view_pager)).setCurrentItem(1);
+        RecyclerView list = null;
+        for (int i = 0; i < 300 && (list == null || list.getAdapter().getItemCount() < 25); i++) {
+            MyProfileTest.settle();
+            for (Fragment f : screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof FollowerFragment && f.getView() != null) list = f.requireView().findViewById(net.calralix.R.id.recycler);
+            }
+        }
+        assertNotNull("the followers page has no list", list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 300 && rpc.actions.stream().filter("v2/users#listFollowers"::equals).count() < 2; i++) MyProfileTest.settle();
+        JsonObject next = rpc.last("v2/users#listFollowers");
+        assertEquals("the next page does not start after the last follower: " + next, 25, next.get("afterId").getAsLong());
     }
 }
