@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -64,7 +66,8 @@ import net.calralix.ui.userprofile.UserProfileActivity;
  * (users#getBarcode) and shows my searchable Tandem ID from my profile; Share url shares a text with my
  * ID's link; its gallery button reads a member's QR code from an image picked in an album of the device,
  * and a member's Tandem ID link (which the link screen takes) opens that member's profile
- * (users#findBySearchableId). Graphics are native so that the picked image holds its pixels.
+ * (users#findBySearchableId); the scan page asks for the camera once. Graphics are native so that the
+ * picked image holds its pixels.
  */
 @RunWith(AppStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -207,6 +210,46 @@ public class TandemIdTest {
         assertNotNull("no dialog says that no member has the ID", dialog);
         TextView title = dialog.requireDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(main.getString(R.string.TandemId_User_Not_Found_Alert_Title), title.getText().toString());
+    }
+
+    /**
+     * The scan page asks for the camera once: the system's question pauses the screen, and the
+     * screen, resumed with the answer (denied), does not ask again.
+     */
+    @Test
+    public void scanPageAsksForTheCameraOnce() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", PROFILE);
+        rpc.responses.put("v1/users#getBarcode", "{\"img\":\"iVBORw0KGgo=\"}");
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        SemanticsNode share = null;
+        for (int i = 0; i < 250 && share == null; i++) {
+            MyProfileTest.settle();
+            share = topBarButton(profile, 1);
+        }
+        share.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ActivityController<TandemIdActivity> screen = Robolectric.buildActivity(TandemIdActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup();
+        ((ViewPager) screen.get().findViewById(R.id.view_pager)).setCurrentItem(1);
+        List<Intent> asked = cameraRequests(screen.get());
+        assertEquals("the scan page did not ask for the camera", 1, asked.size());
+        screen.pause();
+        Intent denied = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(screen.get()).receiveResult(asked.get(0), Activity.RESULT_OK, denied);
+        screen.resume();
+        assertEquals("the camera was asked for again", 0, cameraRequests(screen.get()).size());
+    }
+
+    /** The permission questions the screen has started since the last look. */
+    private static List<Intent> cameraRequests(Activity screen) throws Exception {
+        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+        List<Intent> asked = new ArrayList<>();
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) asked.add(next);
+        }
+        return asked;
     }
 
     /** Waits until the screen opens the profile of member 42, found by the Tandem ID LEA-22. */
