@@ -32,7 +32,8 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
     init {
         binding.action.setOnClickListener(actionHandler)
         binding.textInfo.setOnClickListener(actionHandler)
-        defaultHeight = binding.textTimestamp.height
+        binding.textTimestamp.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        defaultHeight = binding.textTimestamp.measuredHeight
     }
 
     override val hoverView: View?
