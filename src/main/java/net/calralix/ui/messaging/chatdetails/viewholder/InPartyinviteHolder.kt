@@ -66,7 +66,8 @@ open class InPartyinviteHolder(fragment: ChatDetailFragment, adapter: ChatDetail
     init {
         binding.textMessage.setOnClickListener(actionHandler)
 
-        defaultHeight = binding.textTimestamp.height
+        binding.textTimestamp.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        defaultHeight = binding.textTimestamp.measuredHeight
         binding.action.setOnClickListener { v -> onJoinClicked(fragment, v) }
     }
 }
