@@ -28,7 +28,8 @@ class OutPartyinviteHolder(
     init {
         binding = MessageThreadItemOutPartyinviteBinding.bind(itemView)
         binding.textMessage.setOnClickListener(actionHandler)
-        setDefaultHeight(binding.textTimestamp.height)
+        binding.textTimestamp.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        setDefaultHeight(binding.textTimestamp.measuredHeight)
     }
 
     override fun bind(item: ChatLogItem, position: Int) {
