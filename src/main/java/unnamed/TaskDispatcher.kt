@@ -67,12 +67,12 @@ class TaskDispatcher : Function1<Any?, Any?> {
             26 -> {
                 val bitmap = p1 as Bitmap
                 val file = target as File
-                val fileOutputStream = FileOutputStream(file)
-                // Quality 100 is the highest JPEG quality. FileOutputStream truncates any existing
-                // file first.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(file).use { fileOutputStream ->
+                    // Quality 100 is the highest JPEG quality. FileOutputStream truncates any existing
+                    // file first.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 Logging.log("Tandem ID: convertToBitmapFile: " + file.isFile() + "  " + file.getAbsolutePath())
                 return file
             }
