@@ -518,6 +518,13 @@ public class ChatLogItem {
         return false;
     }
 
+    // Rows can be equal through deliveryId or through id, and both can change, so every row
+    // shares one hash to stay consistent with equals.
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
     /**
      * The first row and failed rows always show a timestamp. Example: 10:00 then 10:11 gives an
      * 11-minute gap, which is shown; a gap of exactly 10 minutes is hidden.
