@@ -480,8 +480,7 @@ class CommunityAdvancedFiltersSheet: Hilt_CommunityAdvancedFiltersSheet(), View.
         val contentView = window.decorView
         val wm = contentView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val p = contentView.layoutParams as WindowManager.LayoutParams
-        // Replaces the window's flags rather than adding to them.
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        p.flags = p.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
         p.dimAmount = 0.3f
         try {
             // A failure is reported instead of crashing the dialog.
