@@ -112,6 +112,27 @@ public class ChatMessagesTest {
         assertEquals("Hallo, wie geht's?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** A tap on a message, with no recording under way, stops no recording and keeps the chat open. */
+    @Test
+    public void tapOnAMessageKeepsTheChatOpen() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().withLegacyClient();
+        ChatTranslateTest.storeIncomingText(9107L, "Ich lerne Deutsch", null);
+        MessageThreadActivity chat = ChatScreens.openChat(9107L, "Mika");
+        ViewGroup list = ChatScreens.chatFragment(chat).requireView().findViewById(R.id.recycler_view);
+        View text = null;
+        for (int i = 0; i < 250 && text == null; i++) {
+            text = shown(list, "Ich lerne Deutsch");
+            if (text == null) Thread.sleep(20);
+        }
+        assertNotNull("the chat's list does not show the message", text);
+        long now = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!chat.isFinishing() && shown(list, "Ich lerne Deutsch") != null);
+    }
+
     /**
      * Read acknowledgements: a partner's message that arrives while the chat is on screen is
      * read there, so the app acknowledges it as open (messages#postAck), not merely delivered.

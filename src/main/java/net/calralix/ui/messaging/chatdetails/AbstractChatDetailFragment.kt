@@ -592,7 +592,7 @@ open class AbstractChatDetailFragment : Hilt_AbstractChatDetailFragment() {
     }
 
     fun stopRecorder() {
-        recorder?.stopRecording()
+        recorder?.takeIf { it.currentState == 1 }?.stopRecording()
     }
 
     fun setTitleState(isNormal: Boolean) {
