@@ -75,8 +75,8 @@ class MsgViewHolder(
             }
 
         } else {
-            // With no opponent, the avatar and name are reset so a reused row does not show the
-            // previous chat's data.
+            // With no opponent, the avatar, name, message, time and unread mark are reset so a
+            // reused row does not show the previous chat's data.
             clearContent()
         }
     }
@@ -84,6 +84,9 @@ class MsgViewHolder(
     fun clearContent() {
         binding.imgAvatar.setImageResource(R.drawable.ic_avatar_placeholder)
         binding.textName.text = ""
+        binding.textMessage.text = ""
+        binding.textTimestamp.text = ""
+        binding.textTimestamp.isSelected = false
         hide(binding.status)
     }
 
