@@ -86,9 +86,10 @@ public class ChatSendTest {
             ShadowLooper.idleMainLooper();
             EditText input = thread.findViewById(R.id.message);
             UserLogDao logs = (UserLogDao) graph.userLogDaoProvider.get();
-            // Two texts in a row: the second one's sent answer meets the first as the chat's last sent message.
+            // Texts in a row: each sent answer meets the one before as the chat's last sent message.
+            // A text of two lines goes whole.
             List<UserLog> stored = null;
-            String[] texts = {"Hallo Mika!", "Wie geht's?"};
+            String[] texts = {"Hallo Mika!", "Wie geht's?", "Bis morgen,\nMika"};
             for (int sent = 1; sent <= texts.length; sent++) {
                 input.setText(texts[sent - 1]);
                 thread.findViewById(R.id.action_send).performClick();
@@ -101,13 +102,13 @@ public class ChatSendTest {
                 }
                 if (!crashes.isEmpty()) throw new AssertionError("crashed", crashes.get(0));
             }
-            assertEquals(2, posts.size());
+            assertEquals(texts.length, posts.size());
             for (int i = 0; i < texts.length; i++) {
                 JsonObject arguments = posts.get(i).getAsJsonObject("arguments");
                 assertEquals(42L, arguments.get("entityId").getAsLong());
                 assertEquals(texts[i], arguments.get("content").getAsString());
             }
-            assertEquals(2, stored.size());
+            assertEquals(texts.length, stored.size());
             assertTrue("not all stored as sent", allSent(stored));
             java.util.Set<String> ids = new java.util.HashSet<>();
             for (UserLog log : stored) {
@@ -115,7 +116,7 @@ public class ChatSendTest {
                 // The row's own delivery id column (the key the status updates look rows up by).
                 assertEquals(log.getChatLog().getDeliveryId(), log.getDeliveryId());
             }
-            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(DELIVERY_ID + "1", DELIVERY_ID + "2")), ids);
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(DELIVERY_ID + "1", DELIVERY_ID + "2", DELIVERY_ID + "3")), ids);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
         }
