@@ -222,6 +222,53 @@ public class ChatlistTest {
     }
 
     /**
+     * A chat's row is drawn again when the chat changes in place (a new message's meta, here read):
+     * its time no longer shows it unread.
+     */
+    @Test
+    public void chatChangedInPlaceIsRedrawn() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ChatlistViewModel earlierChats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> earlierChats.persist(Collections.singletonList(chat("Mika", 42L)), c));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ChatlistViewModel chats = new ViewModelProvider(home).get(ChatlistViewModel.class);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
+        assertTrue("the chat with Mika is not shown unread", awaitMikaUnread(home, true));
+
+        JsonObject lastMessage = new JsonObject();
+        lastMessage.addProperty("self", "inc_messaging_usermsg");
+        ChatOpponentMeta read = new ChatOpponentMeta("d-43", false, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
+                Deliverystatus.OPEN, "2026-12-01T11:00:00Z", lastMessage);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> chats.handleChatListUpdate(42L, Messagingentitytype.USER, read, c));
+        assertTrue("the read chat with Mika is still shown unread", awaitMikaUnread(home, false));
+    }
+
+    /** Waits until the list shows Mika's row with its time marked unread (or not). */
+    private static boolean awaitMikaUnread(DefaultLaunchActivity home, boolean unread) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageListFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    for (int k = 0; k < list.getChildCount(); k++) {
+                        List<String> texts = new ArrayList<>();
+                        collectTexts(list.getChildAt(k), texts);
+                        if (texts.contains("\u200eMika")
+                                && list.getChildAt(k).findViewById(R.id.text_timestamp).isSelected() == unread) return true;
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /**
      * The list's search box: a typed name narrows messages#list to it; the cleared box lists all chats again.
      * Its filter button opens the filter popup, whose "unread" narrows messages#list to the unread chats.
      */
