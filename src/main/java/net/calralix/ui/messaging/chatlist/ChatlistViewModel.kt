@@ -310,7 +310,9 @@ class ChatlistViewModel(
         }
 
         isLoading = true
-        if (pageOffset == 0L) {
+        // The page asked for; a reload that resets pageOffset meanwhile does not change it.
+        val offset = pageOffset
+        if (offset == 0L) {
             if (showProgress) {
                 loadingState.postValue(true)
             }
@@ -329,14 +331,14 @@ class ChatlistViewModel(
                 ChatlistSearchfield.FIRST_NAME,
                 searchQuery
             ) else null
-            val response = apiClient.messagesList(flags, batchSize, pageOffset, search)
+            val response = apiClient.messagesList(flags, batchSize, offset, search)
             usingCachedData = false
             isLoading = false
 
             // Only the first page drops the old rows. usersByKey and userRankByKey are kept, so
             // unread counts carry over onto the fresh items.
             itemsMutex.withLock {
-            if (pageOffset == 0L) {
+            if (offset == 0L) {
                 items.clear()
                 itemsByKey.clear()
             }
@@ -344,7 +346,7 @@ class ChatlistViewModel(
             val updates = mutableListOf<ChatlistItem>()
             // Reported only for an unfiltered, unsearched first page, so an empty search result is
             // not counted as an empty chat list.
-            if (response.isEmpty() && TextUtils.isEmpty(searchQuery) && filterFlag == null && pageOffset == 0L) {
+            if (response.isEmpty() && TextUtils.isEmpty(searchQuery) && filterFlag == null && offset == 0L) {
                 Events.sendCategoryAction("Msg", "ChatlistEmpty")
             }
 
@@ -384,7 +386,7 @@ class ChatlistViewModel(
 
             loadingState.postValue(false)
             isLoading = false
-            if (pageOffset == 0L) {
+            if (offset == 0L) {
                 // Shortcuts are rebuilt from the first page only, and only for user entities.
                 val shortcuts = response
                     .filter { it.contact.entity.entityType == Messagingentitytype.USER }
@@ -394,7 +396,7 @@ class ChatlistViewModel(
 
             // The offset moves by the rows actually returned, so the next request starts right
             // after them.
-            pageOffset += response.size
+            pageOffset = offset + response.size
             // A short page marks the end. Example: batch 25, 25 returned, so more may follow; 17
             // returned, so paging stops until loadDataAsync resets it.
             reachedEnd = response.size < batchSize
@@ -404,7 +406,7 @@ class ChatlistViewModel(
             Logging.log("Room: fail %s", e.message)
             // If the first page fails, the cached rows are shown instead. If a later page fails,
             // the rows already loaded stay and the loading row is marked selected.
-            if (pageOffset == 0L) {
+            if (offset == 0L) {
                 itemsMutex.withLock { loadCachedDataAsync() }
             } else {
                 setLoadingItem(selected = true)
