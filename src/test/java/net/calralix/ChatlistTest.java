@@ -170,7 +170,8 @@ public class ChatlistTest {
 
     /**
      * A chat deleted from the list: a long press on a chat's row offers "Delete thread"; its confirmation's
-     * Delete button deletes the chat on the backend (messages#delete).
+     * Delete button deletes the chat on the backend (messages#delete), and its row leaves the list, also
+     * after the home was paused and resumed (as when a chat was opened and closed).
      */
     @Test
     public void deleteThreadIsConfirmedByDelete() throws Exception {
@@ -186,7 +187,9 @@ public class ChatlistTest {
         DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         ChatlistViewModel chats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> chats.persist(Collections.singletonList(mika), c));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<DefaultLaunchActivity> started =
+                Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        DefaultLaunchActivity home = started.get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
         View row = null;
         for (int i = 0; i < 250 && row == null; i++) {
@@ -206,6 +209,7 @@ public class ChatlistTest {
             Thread.sleep(20);
         }
         assertNotNull("the list shows no chat with Mika", row);
+        started.pause().resume();
         assertTrue(row.performLongClick());
         ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
@@ -219,6 +223,12 @@ public class ChatlistTest {
         assertEquals(home.getString(R.string.delete), delete.getText().toString());
         delete.performClick();
         assertEquals(42L, rpc.awaitCall("v1/messages#delete").get("entityId").getAsLong());
+        boolean gone = false;
+        for (int i = 0; i < 250 && !gone; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            gone = !awaitMikaUnread(home, false, 1);
+        }
+        assertTrue("the deleted chat with Mika is still listed", gone);
     }
 
     /**
@@ -248,7 +258,11 @@ public class ChatlistTest {
 
     /** Waits until the list shows Mika's row with its time marked unread (or not). */
     private static boolean awaitMikaUnread(DefaultLaunchActivity home, boolean unread) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        return awaitMikaUnread(home, unread, 250);
+    }
+
+    private static boolean awaitMikaUnread(DefaultLaunchActivity home, boolean unread, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             ShadowLooper.idleMainLooper();
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MessageListFragment && f.getView() != null) {
