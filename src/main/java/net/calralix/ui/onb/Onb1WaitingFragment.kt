@@ -25,7 +25,6 @@ import net.calralix.R
 import net.calralix.core_new.models.ref.WaitingScreenEx
 import net.calralix.core_new.states.getOnboardingLevel
 import net.calralix.core_new.states.getSessionId
-import net.calralix.kmp.legacy.exceptions.LegacyApiException
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.pro_core.models.ProScreenType
 import net.calralix.ui.xp.ExperimentButton
@@ -248,13 +247,8 @@ class Onb1WaitingFragment : Hilt_Onb1WaitingFragment() {
                 }
             } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
                 launch(Dispatchers.Main) {
-                    // An API error shows an error and keeps the user signed in. Any
-                    // other error takes the same sign-out path as success.
-                    if (e is LegacyApiException || e is net.calralix.api.ApiException) {
-                        ErrorHandler.showFragmentException(this@Onb1WaitingFragment, e)
-                    } else {
-                        onAppDataDeleted()
-                    }
+                    // Any error keeps the user signed in: the account was not deleted.
+                    ErrorHandler.showFragmentException(this@Onb1WaitingFragment, e)
                 }
             }
         }
