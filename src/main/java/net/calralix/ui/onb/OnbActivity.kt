@@ -475,7 +475,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
 
     /**
      * Back finishes the activity when the current page is not attached or does not handle back
-     * itself. With no adapter yet, back does nothing.
+     * itself, or when there is no adapter yet.
      */
     private fun handleOnBackPressed() {
         adapter?.let {
@@ -488,7 +488,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
                     finish()
                 }
             } ?: finish()
-        }
+        } ?: finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
