@@ -170,7 +170,8 @@ public class ChatlistTest {
 
     /**
      * A chat deleted from the list: a long press on a chat's row offers "Delete thread"; its confirmation's
-     * Delete button deletes the chat on the backend (messages#delete).
+     * Delete button deletes the chat on the backend (messages#delete), and its row leaves the list, also
+     * after the home was paused and resumed (as when a chat was opened and closed).
      */
     @Test
     public void deleteThreadIsConfirmedByDelete() throws Exception {
@@ -186,7 +187,9 @@ public class ChatlistTest {
         DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
         ChatlistViewModel chats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> chats.persist(Collections.singletonList(mika), c));
-        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<DefaultLaunchActivity> started =
+                Robolectric.buildActivity(DefaultLaunchActivity.class).setup();
+        DefaultLaunchActivity home = started.get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
         View row = null;
         for (int i = 0; i < 250 && row == null; i++) {
@@ -206,6 +209,7 @@ public class ChatlistTest {
             Thread.sleep(20);
         }
         assertNotNull("the list shows no chat with Mika", row);
+        started.pause().resume();
         assertTrue(row.performLongClick());
         ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
@@ -219,6 +223,63 @@ public class ChatlistTest {
         assertEquals(home.getString(R.string.delete), delete.getText().toString());
         delete.performClick();
         assertEquals(42L, rpc.awaitCall("v1/messages#delete").get("entityId").getAsLong());
+        boolean gone = false;
+        for (int i = 0; i < 250 && !gone; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            gone = !awaitMikaUnread(home, false, 1);
+        }
+        assertTrue("the deleted chat with Mika is still listed", gone);
+    }
+
+    /**
+     * A chat's row is drawn again when the chat changes in place (a new message's meta, here read):
+     * its time no longer shows it unread.
+     */
+    @Test
+    public void chatChangedInPlaceIsRedrawn() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        DefaultLaunchActivity earlier = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ChatlistViewModel earlierChats = new ViewModelProvider(earlier).get(ChatlistViewModel.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> earlierChats.persist(Collections.singletonList(chat("Mika", 42L)), c));
+        DefaultLaunchActivity home = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ChatlistViewModel chats = new ViewModelProvider(home).get(ChatlistViewModel.class);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatlistMainFragment()).commitNow();
+        assertTrue("the chat with Mika is not shown unread", awaitMikaUnread(home, true));
+
+        JsonObject lastMessage = new JsonObject();
+        lastMessage.addProperty("self", "inc_messaging_usermsg");
+        ChatOpponentMeta read = new ChatOpponentMeta("d-43", false, 7L, Answerstatus.UNANSWERED, Messagingflow.IN,
+                Deliverystatus.OPEN, "2026-12-01T11:00:00Z", lastMessage);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> chats.handleChatListUpdate(42L, Messagingentitytype.USER, read, c));
+        assertTrue("the read chat with Mika is still shown unread", awaitMikaUnread(home, false));
+    }
+
+    /** Waits until the list shows Mika's row with its time marked unread (or not). */
+    private static boolean awaitMikaUnread(DefaultLaunchActivity home, boolean unread) throws InterruptedException {
+        return awaitMikaUnread(home, unread, 250);
+    }
+
+    private static boolean awaitMikaUnread(DefaultLaunchActivity home, boolean unread, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageListFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    for (int k = 0; k < list.getChildCount(); k++) {
+                        List<String> texts = new ArrayList<>();
+                        collectTexts(list.getChildAt(k), texts);
+                        if (texts.contains("\u200eMika")
+                                && list.getChildAt(k).findViewById(R.id.text_timestamp).isSelected() == unread) return true;
+                    }
+                }
+            }
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     /**

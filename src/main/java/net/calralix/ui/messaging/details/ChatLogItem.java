@@ -384,7 +384,7 @@ public class ChatLogItem {
 			// so they survive fromHtml, which treats plain newlines as whitespace. Rows with
 			// parseLink unset, or with an empty message, keep the message as plain text.
 			if (parseLink && !TextUtils.isEmpty(message)) {
-				hasLink = message.matches(URL_PATTERN);
+				hasLink = message.matches("(?s)" + URL_PATTERN);
                 text = TextUtil.fromHtml(message.replace("\n", "<br/>"));
             } else {
                 text = message;
@@ -518,6 +518,13 @@ public class ChatLogItem {
         return false;
     }
 
+    // Rows can be equal through deliveryId or through id, and both can change, so every row
+    // shares one hash to stay consistent with equals.
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
     /**
      * The first row and failed rows always show a timestamp. Example: 10:00 then 10:11 gives an
      * 11-minute gap, which is shown; a gap of exactly 10 minutes is hidden.
@@ -541,7 +548,7 @@ public class ChatLogItem {
 
     /**
      * Applies only when this row and the previous one are both incoming (3) or both events (4).
-     * The gap is previous minus this. Example: previous at 10:00 and this at 10:05 gives -5
+     * The gap is this minus previous. Example: previous at 10:00 and this at 10:05 gives 5
      * minutes, which is at most 10 minutes, so the icon is hidden.
      */
     public boolean hideIcon() {
@@ -550,7 +557,7 @@ public class ChatLogItem {
         int grp = previous.group;
         if ((group == 3 && grp == 3) || (group == 4 && grp == 4)) {
             if (chatLogWrapper != null && previous.chatLogWrapper != null) {
-                long gap = previous.chatLogWrapper.timestamp - chatLogWrapper.timestamp;
+                long gap = chatLogWrapper.timestamp - previous.chatLogWrapper.timestamp;
                 return gap <= TIMESTAMP_GROUP_LIMIT;
             }
         }

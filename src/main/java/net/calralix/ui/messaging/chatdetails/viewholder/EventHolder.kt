@@ -32,7 +32,8 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
     init {
         binding.action.setOnClickListener(actionHandler)
         binding.textInfo.setOnClickListener(actionHandler)
-        defaultHeight = binding.textTimestamp.height
+        binding.textTimestamp.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        defaultHeight = binding.textTimestamp.measuredHeight
     }
 
     override val hoverView: View?
@@ -95,7 +96,7 @@ class EventHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, pare
 
             // The tint is a color state list, so the icon color follows the enabled state set just
             // above.
-            val drawable = DrawableCompat.wrap(binding.actionIcon.drawable)
+            val drawable = DrawableCompat.wrap(binding.actionIcon.drawable.mutate())
             val color = ContextCompat.getColorStateList(binding.action.context, R.color.event_action_tint)
 
             DrawableCompat.setTintList(drawable, color)

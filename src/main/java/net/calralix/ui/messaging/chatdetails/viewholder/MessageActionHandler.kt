@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,7 +97,8 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     }
 
     fun retryFailedMessage(item: ChatLogItem) {
-        // The status is changed before resending, including on the error paths that return early.
+        // The status is changed before resending; the error paths that return early set it back to
+        // failed.
         item.deliveryStatus = 1
 
         when (item.viewType) {
@@ -115,6 +117,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                 // Media resends rebuild the Uri from deliveryId. An empty id makes a resend
                 // impossible, so error 700 is shown instead.
                 if(TextUtils.isEmpty(item.deliveryId)){
+                    item.deliveryStatus = 10
                     ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                     return
                 }
@@ -129,6 +132,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
                         fragment.sendImages(uris, item.fullUrl)
                     }
                     else -> {
+                        item.deliveryStatus = 10
                         ErrorHandler.showFragmentError(fragment, ClientError.code(700), null)
                         return
                     }
@@ -197,6 +201,7 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
         // fragment's view is destroyed.
         fragment.translationsLanguageViewModel.state
                 .filter { !it.languagesList.isEmpty() }
+                .take(1)
                 .onEach { state ->
                     state.selectedLanguage?.let { sl ->
                         val code = TranslationLangcode.safeValueOf(sl.code) ?: TranslationLangcode.EN
@@ -478,13 +483,14 @@ class MessageActionHandler(val fragment: ChatDetailFragment, private val holder:
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // The detector sees every event only to catch single taps, and its result is ignored. The
         // view still receives the event below.
+        val wasExpanded = event.action == MotionEvent.ACTION_UP && holder.isExpanded()
         gestureDetector.onTouchEvent(event)
 
         // A long press that fell through to the content view sets isExpanded, and the release that
         // ends that press is consumed here so it does not also count as a click. ACTION_DOWN
         // clears the flag so a stale value cannot swallow a later gesture.
         if (event.action == MotionEvent.ACTION_UP) {
-            if (holder.isExpanded()) {
+            if (wasExpanded) {
                 holder.setExpanded(false)
                 return true
             }

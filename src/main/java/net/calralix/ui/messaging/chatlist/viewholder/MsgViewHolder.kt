@@ -30,15 +30,15 @@ class MsgViewHolder(
     }
 
     private fun onItemLongClick(view: View): Boolean {
-        // Reads the item stored in the tag by bind. Only the non-null-opponent branch sets that
-        // tag, so the cast relies on such a bind having happened.
+        // Reads the item stored in the tag by bind, which sets it on every bind.
         return onChatLongPress(itemView.tag as ChatlistItem)
     }
 
     override fun bind(item: ChatlistItem) {
         val opponent = item.chatOpponent
+        itemView.tag = item
         if (opponent != null) {
-            itemView.tag = item
+            binding.status.visibility = View.VISIBLE
             setVisibleIf(item.isFromUser, binding.yourturn)
 
             if (Messagingentitytype.APPLICATION === opponent.contact.entity.entityType) {
@@ -75,8 +75,8 @@ class MsgViewHolder(
             }
 
         } else {
-            // With no opponent, the avatar and name are reset so a reused row does not show the
-            // previous chat's data.
+            // With no opponent, the avatar, name, message, time and unread mark are reset so a
+            // reused row does not show the previous chat's data.
             clearContent()
         }
     }
@@ -84,6 +84,9 @@ class MsgViewHolder(
     fun clearContent() {
         binding.imgAvatar.setImageResource(R.drawable.ic_avatar_placeholder)
         binding.textName.text = ""
+        binding.textMessage.text = ""
+        binding.textTimestamp.text = ""
+        binding.textTimestamp.isSelected = false
         hide(binding.status)
     }
 
