@@ -149,7 +149,7 @@ abstract class AlipayProFragment : MainFragment() {
 
         if (activity is MainActivity) {
             rootView.setPadding(rootView.paddingLeft, rootView.paddingTop, rootView.paddingRight,
-                    resources.getDimensionPixelSize(R.dimen.bottom_nav_height) * 80)
+                    resources.getDimensionPixelSize(R.dimen.bottom_nav_height))
         }
 
         TandemProUtil.updateUserProperty()
@@ -207,7 +207,9 @@ abstract class AlipayProFragment : MainFragment() {
                 }
                 it.setOnError {
                     Logging.d("Pro: error " + errorView)
-                    showError()
+                    if (isAdded) {
+                        showError()
+                    }
                 }
             }
         }
