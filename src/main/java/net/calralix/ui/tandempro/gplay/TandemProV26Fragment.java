@@ -650,7 +650,7 @@ public class TandemProV26Fragment extends TandemProFragment {
         if (TandemProUtil.INSTANCE.isProUser()) {
             TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
             if (tandemProV26FragmentBinding != null) {
-                ViewUtil.setVisibilityGone(tandemProV26FragmentBinding.buttons, tandemProV26FragmentBinding.buttonsB, tandemProV26FragmentBinding.startingPrice, tandemProV26FragmentBinding.continueBtn, tandemProV26FragmentBinding.continueBtnB, tandemProV26FragmentBinding.cancelText, tandemProV26FragmentBinding.cancelTextB, tandemProV26FragmentBinding.priceNoticeText, tandemProV26FragmentBinding.priceNoticeTextB);
+                ViewUtil.setVisibilityGone(tandemProV26FragmentBinding.buttons, tandemProV26FragmentBinding.buttonsB, tandemProV26FragmentBinding.startingPrice, tandemProV26FragmentBinding.continueBtn, tandemProV26FragmentBinding.continueBtnB, tandemProV26FragmentBinding.cancelText, tandemProV26FragmentBinding.cancelTextB, tandemProV26FragmentBinding.priceNoticeText, tandemProV26FragmentBinding.priceNoticeTextB, tandemProV26FragmentBinding.jumpTitle, tandemProV26FragmentBinding.jumpSubtitle);
                 ViewUtil.setVisibilityVisible(tandemProV26FragmentBinding.proCanTitle, tandemProV26FragmentBinding.squiggle);
                 tandemProV26FragmentBinding.proTitle.setText(2131887082);
                 tandemProV26FragmentBinding.proMessage.setText(2131887098);
