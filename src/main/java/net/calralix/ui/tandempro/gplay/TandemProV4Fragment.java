@@ -352,6 +352,7 @@ public final class TandemProV4Fragment extends TandemProFragment {
                 String str3 = "* " + getString(2131886956, str, str2);
                 TandemProV4FragmentBinding tandemProV4FragmentBinding8 = this.binder;
                 if (tandemProV4FragmentBinding8 != null) {
+                    tandemProV4FragmentBinding8.priceNoticeText.setText(str3);
                     tandemProV4FragmentBinding8.priceNoticeTextB.setText(str3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -549,7 +550,7 @@ public final class TandemProV4Fragment extends TandemProFragment {
         }
         TandemProV4FragmentBinding tandemProV4FragmentBinding2 = this.binder;
         if (tandemProV4FragmentBinding2 != null) {
-            ViewUtil.setVisibilityVisible(tandemProV4FragmentBinding2.buttons, tandemProV4FragmentBinding2.buttonsB, tandemProV4FragmentBinding2.startingPrice, tandemProV4FragmentBinding2.backgroundBottom, tandemProV4FragmentBinding2.continueBtn, tandemProV4FragmentBinding2.continueBtnB, tandemProV4FragmentBinding2.cancelText, tandemProV4FragmentBinding2.cancelTextB, tandemProV4FragmentBinding2.priceNoticeTextB);
+            ViewUtil.setVisibilityVisible(tandemProV4FragmentBinding2.buttons, tandemProV4FragmentBinding2.buttonsB, tandemProV4FragmentBinding2.startingPrice, tandemProV4FragmentBinding2.backgroundBottom, tandemProV4FragmentBinding2.continueBtn, tandemProV4FragmentBinding2.continueBtnB, tandemProV4FragmentBinding2.cancelText, tandemProV4FragmentBinding2.cancelTextB, tandemProV4FragmentBinding2.priceNoticeText, tandemProV4FragmentBinding2.priceNoticeTextB);
             ViewUtil.setVisibilityGone(tandemProV4FragmentBinding2.proCanTitle, tandemProV4FragmentBinding2.backgroundBottomSubscribed);
             if (getFromOnBoarding()) {
                 tandemProV4FragmentBinding2.proTitle.setText(2131887086);
