@@ -315,6 +315,7 @@ public final class TandemProV8Fragment extends TandemProFragment {
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy and must not be reused by the next view.
         this._$_clearFindViewByIdCache();
+        this.binder = null;
     }
 
     @Override
@@ -343,6 +344,10 @@ public final class TandemProV8Fragment extends TandemProFragment {
 
     @Override
     public void updateUI() {
+        // A purchase can complete after the view was destroyed and binder cleared.
+        if (binder == null) {
+            return;
+        }
         View[] purchaseViews = new View[]{binder.buttons, binder.buttonsB, binder.startingPrice, binder.backgroundBottom, binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB, binder.priceNoticeText, binder.priceNoticeTextB};
         // Pro users see no purchase controls, only the subscribed header and background.
         if (TandemProUtil.INSTANCE.isProUser()) {
