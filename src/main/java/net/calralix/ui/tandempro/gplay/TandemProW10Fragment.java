@@ -435,7 +435,7 @@ public class TandemProW10Fragment extends TandemProFragment {
                     binder.priceNoticeText, binder.priceNoticeTextB
             };
             ViewUtil.setVisibilityGone(hitView);
-            ViewUtil.setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed);
+            ViewUtil.setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed, binder.proTitle);
             binder.proTitle.setText(2131887081);
             binder.proMessage.setText(2131887098);
             binder.content.scrollTo(0, 0);
