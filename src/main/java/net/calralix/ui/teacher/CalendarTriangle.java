@@ -35,6 +35,7 @@ public class CalendarTriangle extends View {
         super.onDraw(canvas);
         int w = canvas.getWidth();
         int h = canvas.getHeight();
+        path.reset();
         path.moveTo(0,0);
         path.lineTo(w, 0);
         path.lineTo(0, h);
