@@ -183,7 +183,12 @@ public class TeacherBookingFragment extends BaseFragment {
             } else {
                 getPastLessons();
             }
-        }, Logging::error);
+        }, e -> {
+            Logging.error(e);
+            isLoading = false;
+            ViewUtil.setVisibilityGone(binder.mainProgress, binder.pastLessonProgress);
+            ViewUtil.setVisibilityVisible(binder.lessonList);
+        });
     }
 
     /**
@@ -208,8 +213,8 @@ public class TeacherBookingFragment extends BaseFragment {
             builder.build().data(this).b0(list -> {
                 isLoading = false;
 
-                // The first result is stored rather than shown. The list becomes visible only
-                // here, after both requests of the first load.
+                // The first result is stored rather than shown. On success the list becomes
+                // visible here, after both requests of the first load.
                 if (isFirstInit) {
                     ViewUtil.setVisibilityGone(binder.mainProgress, binder.pastLessonProgress);
 
@@ -225,7 +230,15 @@ public class TeacherBookingFragment extends BaseFragment {
                 } else {
                     onGetPastLessonSuccess(list);
                 }
-            }, Logging::error);
+            }, e -> {
+                Logging.error(e);
+                isLoading = false;
+                ViewUtil.setVisibilityGone(binder.mainProgress, binder.pastLessonProgress);
+                if (isFirstInit) {
+                    isFirstInit = false;
+                    ViewUtil.setVisibilityVisible(binder.lessonList);
+                }
+            });
         }
     }
 
@@ -345,6 +358,9 @@ public class TeacherBookingFragment extends BaseFragment {
         // makes the filler wait for the next height callback.
         isFirstInit = true;
 
+        lastHeader = null;
+        noMorePastLesson = false;
+        upcomingLessonsCount = 0;
         noMoreLesson = false;
         isLoading = false;
         enablePastLoading = false;
@@ -596,6 +612,8 @@ public class TeacherBookingFragment extends BaseFragment {
 
                 if (!TextUtils.isEmpty(item.shSchedulingBooking.pictureUrl)) {
                     GlideUtil.loadRound(getContext(), avatar, item.shSchedulingBooking.pictureUrl, 0, getResources().getDimensionPixelSize(2131165523));
+                } else {
+                    avatar.setImageDrawable(null);
                 }
                 name.setText(item.shSchedulingBooking.partnerName);
                 time.setText(SchedulingUtil.getSchedulingTime(getContext(), item.shSchedulingBooking.slot));
@@ -704,11 +722,16 @@ public class TeacherBookingFragment extends BaseFragment {
             // Changes to data in addAll, prependAll and remove all hold this lock.
             synchronized (lock) {
                 if (!DataUtil.isEmpty(items)) {
-                    // Counts every appended row, headers and separators included, while remove
-                    // lowers it by one per removed lesson.
-                    upcomingLessonsCount+= items.size();
+                    // Counts appended upcoming lessons only, while remove lowers it by one per
+                    // removed lesson.
+                    for (Item added : items) {
+                        if (added.type == LESSON && !added.isPast) {
+                            upcomingLessonsCount++;
+                        }
+                    }
+                    int start = data.size();
                     data.addAll(items);
-                    notifyItemRangeInserted(getItemCount() - 2, items.size());
+                    notifyItemRangeInserted(start, items.size());
                 }
             }
         }
@@ -801,7 +824,7 @@ public class TeacherBookingFragment extends BaseFragment {
                     if (i > 0 && temp.type == HEADER) {
                         Item prev = data.get(i - 1);
                         if (prev.type == HEADER) {
-                            temp = data.remove(i);
+                            temp = data.remove(i - 1);
                             onRemoveHeader(temp.header);
                         }
                     } else if (temp.type == SEPARATOR && i < size - 1 && data.get(i + 1).type != LESSON) {
