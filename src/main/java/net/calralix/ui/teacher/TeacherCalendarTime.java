@@ -69,8 +69,8 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
     }
 
     /**
-     * Uses screen coordinates of the attached children. Falls back to position 0 when no visible
-     * child is under the finger.
+     * Uses screen coordinates of the attached children. Keeps the current drag target when no
+     * visible child is under the finger.
      */
     private int findTouchedPosition(MotionEvent event) {
 
@@ -82,7 +82,7 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
                 return i + fisrtVisbileItemPosition;
             }
         }
-        return 0;
+        return dragToPosition;
     }
 
     /**
@@ -126,7 +126,7 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
             }
 
             // Vertical scroll is locked so move events select cells instead of scrolling the list.
-            // It is unlocked on ACTION_UP.
+            // It is unlocked on ACTION_UP or ACTION_CANCEL.
             layoutManger.lockVerticalScroll();
 
             startDragPosition = dragForm;
@@ -218,12 +218,22 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
      * it exists.
      */
     public void onLoadDataComplete(ArrayList<SchedulingCalendardaytime> items) {
+        if (isDragging && layoutManger != null) {
+            layoutManger.unLockVerticalScroll();
+            BusUtil.post(new DragStateChaged(false));
+        }
         isDragging = false;
+        startDragPosition = -1;
         if (timeShiftAdapter == null) {
             timeShiftAdapter = new TimeShiftAdapter(getContext());
         }
+        for (int i = 0; i < timeShiftAdapter.getItemCount(); i++) {
+            timeShiftAdapter.getItem(i).statusBeforeDrag = null;
+        }
         timeShiftAdapter.setData(items);
-        loader.setVisibility(View.GONE);
+        if (loader != null) {
+            loader.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -236,15 +246,18 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
 
         int action = event.getAction();
 
-        if (action == android.view.MotionEvent.ACTION_UP) {
+        if (action == android.view.MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             Logging.error("Release dragging");
             int[] region = getDragSelectRegion();
             ArrayList<Item> shifts = new ArrayList<>();
             // Clearing statusBeforeDrag over the whole region makes the applied statuses final and
             // lets the next drag start clean.
             for (int i=region[0];i<=region[1];i++) {
-                shifts.add(timeShiftAdapter.getItem(i));
-                timeShiftAdapter.getItem(i).statusBeforeDrag = null;
+                Item regionItem = timeShiftAdapter.getItem(i);
+                if (regionItem.statusBeforeDrag != null) {
+                    shifts.add(regionItem);
+                }
+                regionItem.statusBeforeDrag = null;
             }
 
             setShiftCalendarTimes(shifts, draggingApplyStatus);
@@ -310,7 +323,11 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
         layoutManger = new LockScrollGridLayoutManger(getContext(), getResources().getInteger(net.calralix.R.integer.calendar_time_column_count));
         timeList.setLayoutManager(layoutManger);
         timeList.addItemDecoration(new TeacherCalendarDecoration(getContext()));
-        timeShiftAdapter = new TimeShiftAdapter(getContext());
+        if (timeShiftAdapter == null) {
+            timeShiftAdapter = new TimeShiftAdapter(getContext());
+        } else if (timeShiftAdapter.getItem(0).calendardaytime != null) {
+            loader.setVisibility(View.GONE);
+        }
         timeList.setAdapter(timeShiftAdapter);
         timeList.setOnTouchListener(this);
     }
