@@ -154,6 +154,7 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
         // replaces the list.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             currentOffset = 0;
+            hasMoreData = true;
             swipeRefreshLayout.setRefreshing(true);
             loadData(false, false);
         });
@@ -177,7 +178,7 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
                         if (hasMoreData) {
                             layoutManager.findLastCompletelyVisibleItemPositions(mLastPositions);
                             for (int pos : mLastPositions) {
-                                if (pos == adapter.getItemCount()) {
+                                if (pos == adapter.getItemCount() - 1) {
                                     loadData(false, false);
                                     return;
                                 }
@@ -195,7 +196,9 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
             Logging.i("Use retain data");
             hasMoreData = saveData.hasMoreData;
             currentOffset = saveData.currentOffset;
-            addData(saveData.data);
+            if (saveData.data != data) {
+                addData(saveData.data);
+            }
         } else {
             Logging.i("Load data");
             loadData(false, true);
@@ -322,7 +325,7 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
     }
 
     private void updateEmptyView() {
-        if (adapter.getItemCount() > 0) {
+        if (data.size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -407,6 +410,9 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
                 if (up.tutorProfile != null) {
                     teachLanguages.setText(getLanguageNames(up.tutorProfile.languagesTeaching));
                     speakLanguages.setText(getLanguageNames(up.tutorProfile.languagesSpeaking));
+                } else {
+                    teachLanguages.setText("");
+                    speakLanguages.setText("");
                 }
 
                 binder.imgFreeBadge.setVisibility(util.hasFreeLesson(up.tutorProfile) ? View.VISIBLE : View.INVISIBLE);
@@ -497,8 +503,8 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
         @Override
         public void onClick(View v) {
             TopicFindchats item = (TopicFindchats) v.getTag();
-            if (item != null) {
-                // This assumes a tapped item always has a userProfile with an id.
+            if (item != null && item.userProfile != null) {
+                // This assumes a tapped item's userProfile always has an id.
                 Intent intent = UserProfileActivity.getIntent(getContext(), item.userProfile.id.longValue(), item.userProfile.firstName, Tutortype._1, false);
                 TeacherListFragment.this.startActivityWithDialogTransition(intent);
 
