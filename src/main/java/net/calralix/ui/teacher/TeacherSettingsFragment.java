@@ -65,7 +65,7 @@ public class TeacherSettingsFragment extends BaseFragment implements KeyboardUti
             if(!buttonView.isPressed()){
                 return;
             }
-            long rate = getNewRate();
+            long rate = hourlyRate;
             // Sent without acknowledgement, so the stored rate backup and the rate-change
             // timestamp stay as they are.
             sendDataToBackend(rate, isChecked, false, false);
@@ -101,9 +101,9 @@ public class TeacherSettingsFragment extends BaseFragment implements KeyboardUti
         try {
             value = Double.valueOf(binder.edtPrice.getText().toString());
         } catch (NumberFormatException e) {
-            return 0;
+            return hourlyRate;
         }
-        return (long) (value * 100);
+        return Math.round(value * 100);
     }
 
     private boolean getNewOfferFreeLesson() {
@@ -159,8 +159,12 @@ public class TeacherSettingsFragment extends BaseFragment implements KeyboardUti
     private void sendDataToBackend(long newHourRate, boolean newFreeLesson, boolean closePageOnReturn, boolean callAckCustomer) {
 
         ArrayList<SchedulingLessonoption> items = myProfile.tutorProfile.lessonOptions;
+        ArrayList<Long> oldPrices = new ArrayList<>();
+        ArrayList<Boolean> oldOffered = new ArrayList<>();
 
         for (SchedulingLessonoption option : items) {
+            oldPrices.add(option.price);
+            oldOffered.add(option.offered);
             // Options priced 0 are the free lesson and only toggle their offered flag. Others are
             // repriced pro rata, so 45 minutes at 2000 cents per hour becomes 1500.
             if (DataUtil.equal(option.price, 0L)) {
@@ -193,6 +197,10 @@ public class TeacherSettingsFragment extends BaseFragment implements KeyboardUti
             closeOnDone(closePageOnReturn);
 
         }, throwable -> {
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).price = oldPrices.get(i);
+                items.get(i).offered = oldOffered.get(i);
+            }
             revertOldData();
 
             closeOnDone(closePageOnReturn);
@@ -311,8 +319,9 @@ public class TeacherSettingsFragment extends BaseFragment implements KeyboardUti
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + source.toString());
-                if (isInRange(min, max, input))
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                double input = Double.parseDouble(result);
+                if (input >= Math.min(min, max) && input <= Math.max(min, max))
                     return null;
             } catch (NumberFormatException nfe) { }
             return "";
