@@ -91,7 +91,7 @@ public class TeacherSpaceFragment extends BaseFragment {
         tabLayout = view.findViewById(R.id.tab_layout);
         ViewKtKt.applyTabStyle(tabLayout);
 
-        adapter = new BookingAdapter(getFragmentManager());
+        adapter = new BookingAdapter(getChildFragmentManager());
         // A limit of 3 covers all three pages, so none is torn down when off screen.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
@@ -99,6 +99,7 @@ public class TeacherSpaceFragment extends BaseFragment {
 
         Bundle bundle = getArguments();
         int initPage = bundle != null ? bundle.getInt("EXTRA_PAGE", 0) : 0;
+        selectedPage = initPage;
         // This runs before the listener is added, so the initial page is not reported to it.
         viewPager.setCurrentItem(initPage);
 
@@ -123,6 +124,19 @@ public class TeacherSpaceFragment extends BaseFragment {
     class BookingAdapter extends FragmentPagerAdapter {
         public BookingAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof TeacherBookingFragment) {
+                bookingFragment = (TeacherBookingFragment) fragment;
+            } else if (fragment instanceof TeacherCalendarFragment) {
+                calendarFragment = (TeacherCalendarFragment) fragment;
+            } else if (fragment instanceof TeacherSettingsFragment) {
+                settingsFragment = (TeacherSettingsFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
