@@ -101,10 +101,10 @@ class TutorlistFragment : BaseFragment() {
         baseActivity?.run {
             ViewModelProviders.of(this).get(TutorlistViewModel::class.java).apply {
                 // Null values are ignored, so the adapter keeps its last list.
-                liveData.observe(this@TutorlistFragment, Observer<Tutorlist?> { v ->
+                liveData.observe(this@TutorlistFragment.viewLifecycleOwner, Observer<Tutorlist?> { v ->
                     v?.apply { this@TutorlistFragment.adapter.updateData(this) }
                 })
-                liveRefreshing.observe(this@TutorlistFragment, Observer<Boolean?> { v ->
+                liveRefreshing.observe(this@TutorlistFragment.viewLifecycleOwner, Observer<Boolean?> { v ->
                     v?.apply { this@TutorlistFragment.binder.swipeRefreshLayout.isRefreshing = this }
                 })
             }.also { model = it }
