@@ -39,11 +39,17 @@ class TutorlistViewModel : BaseViewModel() {
     private var isCachedDataLoaded: kotlin.Boolean = false
     private var isLoading: kotlin.Boolean = false
     private var eos: kotlin.Boolean = false
+    @Volatile
+    private var requestId: Int = 0
 
     private var footerItem: TutorItem? = null
     private var xpItem: TutorItem? = null
     // header item type
     private var headerItem: TutorItem = TutorItem(1)
+
+    val liveRefreshing = MutableLiveData<kotlin.Boolean>()
+
+    val liveData = MutableLiveData<Tutorlist>()
 
     fun onDestroy() {
         BusUtil.unregister(this)
@@ -65,7 +71,7 @@ class TutorlistViewModel : BaseViewModel() {
         } else {
             Observable.just(tutorlistXpJson).map { json: String ->
                 val xp = JsonUtil.to(CommunityExperiment::class.java, json)
-                Logging.d("exp: value=%s" + xp!!)
+                Logging.d("exp: value=%s", xp!!)
                 xp
             }.subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation()).subscribe({ exp: CommunityExperiment? ->
                 bindXp(exp, true)
@@ -127,12 +133,13 @@ class TutorlistViewModel : BaseViewModel() {
         }
 
         val request = buildAction().data()
-        request.subscribe({ onSuccess(it, false) }, {
+        val id = requestId
+        request.subscribe({ if (id == requestId) onSuccess(it, false) }, {
             // A failed first page falls back to the cached first page; a failed later page shows a
             // retry footer.
-            if (currentOffset == 0L) {
+            if (id == requestId && currentOffset == 0L) {
                 loadCacheData()
-            } else {
+            } else if (id == requestId) {
                 onError()
             }
         })
@@ -140,23 +147,28 @@ class TutorlistViewModel : BaseViewModel() {
 
     private fun loadCacheData() {
         val request = buildAction().cache()
+        val id = requestId
         request.subscribe({
-            isCachedDataLoaded = true
-            onSuccess(it, true)
-        }, { onError() })
+            if (id == requestId) {
+                isCachedDataLoaded = true
+                onSuccess(it, true)
+            }
+        }, { if (id == requestId) onError() })
     }
 
     private fun onSuccess(tutors: ArrayList<TopicFindchats>, isCachedData: kotlin.Boolean) {
         Logging.d("Room: onSuccess %s %s %s", currentOffset, isCachedData, tutors.size)
         // The first page or cached data replaces the list; later pages append to it.
         if ((currentOffset == 0L).or(isCachedData)) {
-            data.clear()
-            idList.clear()
+            synchronized(lock) {
+                data.clear()
+                idList.clear()
+            }
         }
 
         if (tutors.isNotEmpty()) {
             for (tutor in tutors) {
-                synchronized(idList) {
+                synchronized(lock) {
                     // A tutor whose profile id is already listed is skipped, so overlapping pages
                     // don't show anyone twice.
                     if (!idList.contains(tutor.userProfile.id)) {
@@ -194,11 +206,9 @@ class TutorlistViewModel : BaseViewModel() {
         updateDataItem(footerItem)
     }
 
-    val liveRefreshing = MutableLiveData<kotlin.Boolean>()
-
-    val liveData = MutableLiveData<Tutorlist>()
-
     fun loadDataAsync() {
+        requestId++
+        isLoading = false
         currentOffset = 0L
         eos = false
         isCachedDataLoaded = false
@@ -243,22 +253,24 @@ class TutorlistViewModel : BaseViewModel() {
      * none changed.
      */
     fun updateData(items: List<TutorItem>? = null) {
-        val updatedItems: MutableList<TutorItem> = ArrayList()
-        if (xpItem != null) {
-            updatedItems.add(xpItem!!)
-        }
-        updatedItems.add(headerItem)
-        updatedItems.addAll(data)
-        if (footerItem != null) {
-            updatedItems.add(footerItem!!)
-        }
-        tutorlist.items = updatedItems
+        synchronized(lock) {
+            val updatedItems: MutableList<TutorItem> = ArrayList()
+            if (xpItem != null) {
+                updatedItems.add(xpItem!!)
+            }
+            updatedItems.add(headerItem)
+            updatedItems.addAll(data)
+            if (footerItem != null) {
+                updatedItems.add(footerItem!!)
+            }
+            tutorlist.items = updatedItems
 
-        tutorlist.updatedItems.clear()
-        if (items != null) {
-            tutorlist.updatedItems.addAll(items)
+            tutorlist.updatedItems.clear()
+            if (items != null) {
+                tutorlist.updatedItems.addAll(items)
+            }
+            liveData.postValue(tutorlist)
         }
-        liveData.postValue(tutorlist)
     }
 
     /**
