@@ -84,10 +84,13 @@ class ItemHolder(fragment: TutorlistFragment, view: View) : ViewHolder(fragment,
         nameView.text = ViewUtil.formatNameAge(profile.firstName, profile.age)
 
         val tutorProfile = profile.tutorProfile
-        // Without a tutor profile, the language texts are not set and keep what they held before.
+        // Without a tutor profile, the language texts are cleared.
         if (tutorProfile != null) {
             teachLanguages.text = getLanguageNames(tutorProfile.languagesTeaching)
             speakLanguages.text = getLanguageNames(tutorProfile.languagesSpeaking)
+        } else {
+            teachLanguages.text = ""
+            speakLanguages.text = ""
         }
 
         binder.imgFreeBadge.visibility = if (UserProfileUtil.hasFreeLesson(profile.tutorProfile)) View.VISIBLE else View.INVISIBLE
