@@ -339,8 +339,9 @@ public class CreateTopicFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Index 0 goes to the inspire page and any other index goes to the write page.
-        if (viewPager.getCurrentItem() == 0) {
+        // Index 0 goes to the inspire page unless only the write page is shown; any other index
+        // goes to the write page.
+        if (viewPager.getCurrentItem() == 0 && createTopicExp != 2) {
             topicInspireMeFragment.onActivityResult(requestCode, resultCode, data);
         } else {
             topicWriteFragment.onActivityResult(requestCode, resultCode, data);
