@@ -102,7 +102,7 @@ public class InspirationvViewV2 extends TextView {
 
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-            return Math.round(measureText(paint, text, start, end));
+            return Math.round(measureText(paint, text, start, end) + paddingLeft + paddingRight);
         }
 
         @Override
