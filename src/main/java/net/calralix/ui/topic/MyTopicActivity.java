@@ -18,8 +18,10 @@ public class MyTopicActivity extends BaseActivity {
         setCustomHomeAsUp();
         setToolbarTitle(true, "", null);
 
-        G fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.container, new MyTopicFragment());
-        fragmentTransaction.c();
+        if (savedInstanceState == null) {
+            G fragmentTransaction = getSupportFragmentManager().a();
+            fragmentTransaction.a(R.id.container, new MyTopicFragment());
+            fragmentTransaction.c();
+        }
     }
 }
