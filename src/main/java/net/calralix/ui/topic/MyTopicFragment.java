@@ -194,6 +194,11 @@ public class MyTopicFragment extends BaseFragment implements View.OnClickListene
             if (pos >= 0 && pos < data.size()) {
                 data2Del = data.remove(pos);
                 notifyItemRemoved(pos);
+                boolean hadHint = hasHint;
+                checkToShowHint();
+                if (hadHint && !hasHint) {
+                    notifyItemRemoved(data.size());
+                }
 
                 onDataSizeChanged();
                 // Only row 0 shows the title. After the first topic is removed, the new first row
@@ -206,9 +211,13 @@ public class MyTopicFragment extends BaseFragment implements View.OnClickListene
         }
 
         public void insert(TopicMyprofile topic, int pos) {
+            boolean hadHint = hasHint;
             this.data.add(pos, topic);
             checkToShowHint();
             notifyItemInserted(pos);
+            if (hasHint && !hadHint) {
+                notifyItemInserted(data.size());
+            }
 
             onDataSizeChanged();
             // Inserting at 0 moves the old first topic to 1. It must rebind to hide its title.
@@ -343,8 +352,9 @@ public class MyTopicFragment extends BaseFragment implements View.OnClickListene
                             super.onError(response);
                             if (isAdded()) {
                                 showSendDataErrorToast();
-                                // The topic is put back at the index it was removed from.
-                                adapter.insert(topic, pos);
+                                // The topic is put back at the index it was removed from, or at
+                                // the end if the list is now shorter.
+                                adapter.insert(topic, Math.min(pos, adapter.data.size()));
                             }
                         }
                     });
