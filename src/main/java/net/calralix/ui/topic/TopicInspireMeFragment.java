@@ -89,7 +89,7 @@ public class TopicInspireMeFragment extends BaseFragment {
             int index = savedData.verbIndex;
             onSelectVerb(inspiration.verbs.get(index), index);
             index = savedData.objectIndex;
-            onSelectObject(verb.objects.get(index), index);
+            onSelectObject(savedData.verbobject != null ? savedData.verbobject : verb.objects.get(index), index);
             onGetInspirationComplete();
         } else {
             getHeadrInspirations();
@@ -349,6 +349,7 @@ public class TopicInspireMeFragment extends BaseFragment {
         public Inspiration inspiration;
         public int verbIndex;
         public int objectIndex;
+        public Verbobject verbobject;
     }
 
     @Override
@@ -359,6 +360,7 @@ public class TopicInspireMeFragment extends BaseFragment {
         savedData.inspiration = inspiration;
         savedData.verbIndex = verbIndex;
         savedData.objectIndex = objectIndex;
+        savedData.verbobject = verbobject;
     }
 
 }
