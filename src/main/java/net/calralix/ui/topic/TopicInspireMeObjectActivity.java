@@ -62,7 +62,7 @@ public class TopicInspireMeObjectActivity extends BaseDialogActivity {
         }
 
         private void updateData() {
-            if (!isAdded() || verb == null)
+            if (!isAdded() || verb == null || objectAdapter == null || verbTv == null)
                 return;
 
             objectAdapter.setData(verb.objects);
