@@ -45,7 +45,7 @@ public class TopicInspireMeVerbActivity extends BaseDialogActivity {
             this.inspiration = inspiration;
             // Guarded because the adapter exists only after onViewCreated, which calls
             // updateInspirationView itself.
-            if (isAdded())
+            if (verbAdapter != null)
                 updateInspirationView();
         }
 
