@@ -208,6 +208,8 @@ class LeaveReferenceActivity : BaseActivity() {
                                 bindLeaveReference()
                             }
                         }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                     } finally {
                         lifecycleScope.launch(Dispatchers.Main) {
                             setLoaderVisible(false)
