@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Reference
 import net.calralix.util.DispatcherProvider
@@ -24,15 +25,17 @@ class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewM
      * Pages through references 30 at a time, appending to one list for the whole ViewModel.
      */
     fun loadMore(userId: Long) {
-        viewModelScope.launch(DispatcherProvider.io()) {
+        viewModelScope.launch {
 
             // Skips while a request is running or after a short page ended paging.
             if (loading || !hasMore) return@launch
             try {
                 loading = true
-                val newList = apiClient.referencesListByUser(30, offset, userId).snd
+                val newList = withContext(DispatcherProvider.io()) {
+                    apiClient.referencesListByUser(30, offset, userId).snd
+                }
                 references.addAll(newList)
-                referencesLiveData.postValue(references)
+                referencesLiveData.value = references
 
                 // A page under 30 items ends paging, e.g. 30 then 12 gives offset 42 and hasMore
                 // false; exactly 30 in all costs one more, empty request.
