@@ -138,8 +138,9 @@ public class ProfileSlideBar extends RecyclerView {
         @Override
         public void onClick(View v) {
             // The listener is optional; without one, taps do nothing.
-            if (sliderItemListener != null) {
-                sliderItemListener.onSliderItemClick(adapter.getItem(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (sliderItemListener != null && position != RecyclerView.NO_POSITION) {
+                sliderItemListener.onSliderItemClick(adapter.getItem(position));
             }
         }
     }
