@@ -91,11 +91,12 @@ class ReferencesAdapter(private val myUserId: Long,
     fun handleEditResult(resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
 
-        // Does nothing if the result has no text extra or the list is empty.
+        // Does nothing if the result has no text extra or my own reference is not listed.
         data?.getStringExtra("EXTRA_TEXT")?.let { result ->
-            items.getOrNull(0)?.let {
+            val index = items.indexOfFirst { it.refereeId == myUserId }
+            items.getOrNull(index)?.let {
                 it.text = result
-                notifyItemChanged(0)
+                notifyItemChanged(index)
                 Logging.log("updateMyReference: %s", result)
             }
         }
