@@ -129,6 +129,9 @@ public final class TandemRequestV2Fragment extends PopupFragment {
                 args.putString("extra_profile", JsonUtil.from(userprofile));
                 requestFragment.setArguments(args);
             }
+            if (fragment.isAdded()) {
+                return;
+            }
 
 
             FragmentTransaction tran = fm.beginTransaction();
