@@ -48,8 +48,8 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
 
         // After a configuration change the fragment manager restores the fragment with its
-        // arguments, so the profile is loaded only once.
-        if (savedInstanceState == null) loadProfile()
+        // arguments, so the profile is loaded only while no fragment has been added.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) loadProfile()
         else hideProgressBar()
     }
 
