@@ -582,6 +582,7 @@ public class UserProfileFragment extends ReportableFragment implements View.OnCl
     }
 
     private void scheduleShowActiveNowBadge() {
+        root.removeCallbacks(showActiveNowBadge);
         root.postDelayed(showActiveNowBadge, ACTIVE_BADGE_SHOW_DELAY);
     }
 
