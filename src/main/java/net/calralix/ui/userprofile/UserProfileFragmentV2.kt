@@ -740,6 +740,9 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
                     val calendar = Calendar.getInstance()
                     val current = calendar.get(Calendar.SECOND)
+                    if (this::timer.isInitialized) {
+                        timer.cancel()
+                    }
                     timer = Timer()
                     // refresh the local time at the start of every minute
                     timer.schedule(object : TimerTask() {
