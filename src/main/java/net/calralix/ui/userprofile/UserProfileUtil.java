@@ -78,14 +78,14 @@ public class UserProfileUtil {
 
 
     /**
-     * A null status or any status other than these three sends no event.
+     * A null status or any status other than these four sends no event.
      */
     public void sendEvents(Onlinestatus onlinestatus, String eventIdOfflineDC, String eventIdBusyDC, String eventIdRestrictedDC) {
         if (Onlinestatus.OFFLINE.equals(onlinestatus)) {
             Events.e(eventIdOfflineDC);
         } else if (Onlinestatus.ONLINEBUSY.equals(onlinestatus)) {
             Events.e(eventIdBusyDC);
-        } else if (Onlinestatus.ONLINEVIDEO.equals(onlinestatus)) {
+        } else if (Onlinestatus.ONLINEVIDEO.equals(onlinestatus) || Onlinestatus.ONLINEAUDIO.equals(onlinestatus)) {
             Events.e(eventIdRestrictedDC);
         }
 
