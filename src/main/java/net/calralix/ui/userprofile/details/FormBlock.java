@@ -91,7 +91,12 @@ public class FormBlock extends BaseBlock {
             // The tutor view shows only question 1. Rows 2 and 4 are hidden even when they have
             // answers.
             if (isTutor()) {
-                formBinding.answer1.setText(one[0].text);
+                if (one[0] != null) {
+                    formBinding.answer1.setText(one[0].text);
+                }
+                else {
+                    ViewUtil.setVisibilityGone(formBinding.answer1, formBinding.answerTitle1);
+                }
                 ViewUtil.setVisibilityGone(formBinding.answer2, formBinding.answer4,
                                 formBinding.answerTitle2, formBinding.answerTitle4);
             }
