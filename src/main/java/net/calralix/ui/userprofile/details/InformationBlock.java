@@ -89,7 +89,13 @@ public class InformationBlock extends BaseBlock {
                                 if (myBio.type == Biodetailtype.OFFSETFROMGMT) {
                                     // My own offset is looked up only after the user's offset
                                     // parsed. The first non-null result stops the search.
-                                    myTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(myBio.value) * 60 * 1000);
+                                    try {
+                                        myTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(myBio.value) * 60 * 1000);
+                                    }
+                                    catch (NumberFormatException ne) {
+                                        Logging.error("Can not parse my GMT offset %s", myBio.value);
+                                        continue;
+                                    }
                                     if (myTimeZone != null) {
                                         break;
                                     }
