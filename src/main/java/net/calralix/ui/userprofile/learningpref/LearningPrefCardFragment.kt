@@ -17,6 +17,7 @@ open class LearningPrefCardFragment : BaseFragment() {
             // The view model is scoped to the activity, so every card reads the same profile data.
             val viewModel = ViewModelProvider(it).get(UserProfileViewModel::class.java)
             val liveData = viewModel.profileData
+            liveData.removeObservers(this)
             liveData.observe(this) {
                 // Nothing is bound when the profile or its learningPreferences is null.
                 it?.let {
