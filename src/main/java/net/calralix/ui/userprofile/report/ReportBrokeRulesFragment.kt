@@ -93,15 +93,15 @@ class ReportBrokeRulesFragment : ReportFragment() {
         when (selectedId) {
             R.id.abuse_dating -> {
                 category = AbusereportCategoryCommon.ABUSE_DATING
-                analyticsEvent = if (isBlock) "ReportRsnRulDating" else "ReportBlockRsnRulDating"
+                analyticsEvent = if (isBlock) "ReportBlockRsnRulDating" else "ReportRsnRulDating"
             }
             R.id.abuse_spam -> {
                 category = AbusereportCategoryCommon.ABUSE_SPAM
-                analyticsEvent = if (isBlock) "ReportRsnPicSpam" else "ReportBlockRsnPicSpam"
+                analyticsEvent = if (isBlock) "ReportBlockRsnPicSpam" else "ReportRsnPicSpam"
             }
             R.id.abuse_rude -> {
                 category = AbusereportCategoryCommon.ABUSE_RUDE
-                analyticsEvent = if (isBlock) "ReportRsnPicRude" else "ReportBlockRsnPicRude"
+                analyticsEvent = if (isBlock) "ReportBlockRsnPicRude" else "ReportRsnPicRude"
             }
         }
 
