@@ -28,8 +28,8 @@ class ReportThanksActivity : Activity() {
             binding.textAction.text = getString(R.string.blocked_text_desc, userName)
             binding.icon.setImageResource(R.drawable.ic_blocked)
         } else {
-            binding.textAction.text = getString(R.string.report_text_title)
-            binding.textThanks.text = getString(R.string.report_text_desc, userName)
+            binding.textThanks.text = getString(R.string.report_text_title)
+            binding.textAction.text = getString(R.string.report_text_desc, userName)
             binding.icon.setImageResource(R.drawable.ic_power)
         }
     }
