@@ -121,13 +121,13 @@ abstract class ReportableFragment : Hilt_ReportableFragment() {
                 }
             }
 
-            // Returns true for every item, so any selection counts as handled here.
-            override fun onMenuItemSelected(menuItem: MenuItem) = true.apply {
+            // Returns true only for the options item, so other selections are left to the activity.
+            override fun onMenuItemSelected(menuItem: MenuItem) = (menuItem.itemId == R.id.action_options).apply {
                 if (menuItem.itemId == R.id.action_options) {
                     showOptionsMenu()
                 }
             }
-        })
+        }, viewLifecycleOwner)
     }
 
 }
