@@ -185,8 +185,14 @@ public class AboutMeView extends LinearLayout implements View.OnClickListener, C
             Biodetailtype type;
             String value;
             boolean visible;
+            if (myprofile.bioDetails == null) {
+                return;
+            }
             // Types not handled below are skipped. If a type occurs twice, the later entry wins.
             for (BiodetailsMyprofile item : myprofile.bioDetails) {
+                if (item == null) {
+                    continue;
+                }
                 type = item.type;
                 value = item.value;
                 visible = item.isVisible;
