@@ -48,10 +48,11 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
     private BaseActivity activity;
 
     /**
-     * 0 means no color has been saved yet. It is also the value getStatusbarColor returns without
-     * an activity.
+     * Valid only once statusbarColorSaved is set. 0 is also the value getStatusbarColor returns
+     * without an activity.
      */
     private int statusbarColor = 0;
+    private boolean statusbarColorSaved = false;
     private CallSession data = null;
 
     public CallSetupView(Context context, AttributeSet attrs) {
@@ -102,8 +103,9 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
 
             // Captured only once, so a repeated update doesn't save the call color as the one to
             // restore.
-            if (statusbarColor == 0) {
+            if (!statusbarColorSaved) {
                 statusbarColor = getStatusbarColor();
+                statusbarColorSaved = true;
             }
             actionEndcallView.setImageResource(R.drawable.ic_call_setup_endcall);
             actionCloseView.setImageResource(R.drawable.ic_call_close);
@@ -165,13 +167,15 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
             super.setVisibility(visibility);
             if (visibility == View.GONE) {
                 // Restores only a color that was actually captured.
-                if (statusbarColor != 0) {
+                if (statusbarColorSaved) {
                     setStatusbarColor(statusbarColor);
                 }
             }
         } else {
             super.setVisibility(View.GONE);
-            setStatusbarColor(statusbarColor);
+            if (statusbarColorSaved) {
+                setStatusbarColor(statusbarColor);
+            }
         }
     }
 
