@@ -143,6 +143,7 @@ class CheckListItemCompletedPopup(private val checkListUiHelper: CheckListUiHelp
             resetState()
 
         } else {
+            popupView?.setOnClickListener(null)
             SlideOutTopAnim().duration(195L)
                     .target(popupView)
                     .onEnd {
