@@ -56,6 +56,9 @@ public class LanguageView extends LinearLayout {
             textColor = a.getColor(2, ContextCompat.getColor(context, R.color.grey_333));
             textFont = a.getString(3);
             a.recycle();
+        } else {
+            textSize = -1;
+            textColor = ContextCompat.getColor(context, R.color.grey_333);
         }
         languages = new ArrayList<>();
     }
@@ -144,6 +147,7 @@ public class LanguageView extends LinearLayout {
 
     public void clear() {
         removeAllViews();
+        languages.clear();
     }
 
     public ArrayList<Language> getLanguages() {
