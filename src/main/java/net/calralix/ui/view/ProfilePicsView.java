@@ -41,6 +41,7 @@ public class ProfilePicsView extends SquareRelativeLayout implements View.OnClic
     private ProfilePicsAdapter adapter;
     private List<View> indicators;
     private ImageView placeHolder;
+    private ViewPager.f pageChangeListener;
 
     public ProfilePicsView(Context context) {
         this(context, null);
@@ -126,23 +127,26 @@ public class ProfilePicsView extends SquareRelativeLayout implements View.OnClic
             profilePictures = new ArrayList<>(pictures);
             adapter = new ProfilePicsAdapter(fragmentManager, getContext());
             viewPager.setAdapter(adapter);
-            viewPager.addOnPageChangeListener(new ViewPager.f() {
-                @Override
-                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                }
-
-                @Override
-                public void onPageSelected(int pos) {
-                    // Dot i matches page i, so exactly the selected page's dot is marked.
-                    for (int i = 0; i < indicators.size(); i++) {
-                        indicators.get(i).setSelected(pos == i);
+            if (pageChangeListener == null) {
+                pageChangeListener = new ViewPager.f() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
-                }
 
-                @Override
-                public void onPageScrollStateChanged(int state) {
-                }
-            });
+                    @Override
+                    public void onPageSelected(int pos) {
+                        // Dot i matches page i, so exactly the selected page's dot is marked.
+                        for (int i = 0; i < indicators.size(); i++) {
+                            indicators.get(i).setSelected(pos == i);
+                        }
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+                    }
+                };
+                viewPager.addOnPageChangeListener(pageChangeListener);
+            }
             // With a single picture no dots exist, so there is nothing to select.
             if (!indicators.isEmpty()) {
                 indicators.get(0).setSelected(true);
