@@ -22,6 +22,7 @@ public class SearchBar extends FrameLayout implements View.OnClickListener {
     SearchBarBinding binder;
     public SearchBar(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public SearchBar(Context context, AttributeSet attrs) {
