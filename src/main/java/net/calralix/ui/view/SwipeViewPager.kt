@@ -31,6 +31,12 @@ class SwipeViewPager : ViewPager {
         } else false
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return if (swipable) {
+            super.onInterceptTouchEvent(ev)
+        } else false
+    }
+
     /**
      * Touches are handled only while swipable. An exception from the pager is logged and the touch
      * is reported unhandled.
