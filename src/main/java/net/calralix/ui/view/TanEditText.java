@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class TanEditText extends AppCompatEditText {
 
-    public static final String[] contentMimeTypes = new String[]{"image/png", "image/jpg", "image/gif"};
+    public static final String[] contentMimeTypes = new String[]{"image/png", "image/jpeg", "image/jpg", "image/gif"};
 
     public TanEditText(Context context) {
         super(context);
