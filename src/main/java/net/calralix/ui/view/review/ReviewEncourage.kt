@@ -125,7 +125,7 @@ class ReviewEncourage {
         // toMinutes truncates, so 3 min 59 s gives 3 and does not pass the check.
         val durationMin = TimeUnit.MILLISECONDS.toMinutes(duration)
 
-        if (durationMin > CALL_DURATION_TO_TRACK && !getHasReviewed()) {
+        if (durationMin > CALL_DURATION_TO_TRACK && !getHasReviewed() && !isIgnore() && isValidFromLastNotNow()) {
             showDialog(activity)
         }
     }
@@ -155,8 +155,10 @@ class ReviewEncourage {
         }
 
         GlobalScope.launch {
-            if (!isIgnore() && isValidFromLastNotNow()) {
-                onUpdateMessageExchangeCount(userId, exchangedMsg)
+            synchronized(Companion) {
+                if (!isIgnore() && isValidFromLastNotNow()) {
+                    onUpdateMessageExchangeCount(userId, exchangedMsg)
+                }
             }
         }
     }
@@ -167,9 +169,11 @@ class ReviewEncourage {
         }
 
         GlobalScope.launch {
-            if (!isIgnore() && isValidFromLastNotNow()) {
-                val tot = pref.getInt(MESSAGE_EXCHANGE_COUNT + "_" + userId, 0)
-                onUpdateMessageExchangeCount(userId, tot + 1)
+            synchronized(Companion) {
+                if (!isIgnore() && isValidFromLastNotNow()) {
+                    val tot = pref.getInt(MESSAGE_EXCHANGE_COUNT + "_" + userId, 0)
+                    onUpdateMessageExchangeCount(userId, tot + 1)
+                }
             }
         }
     }
