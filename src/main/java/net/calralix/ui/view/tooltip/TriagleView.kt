@@ -54,6 +54,7 @@ class TriagleView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             p2 = Point(p0.x + w / 2, p0.y + h)
         }
         else if (direction == Direction.EAST) {
+            p0.x += w
             p1 = Point(p0.x, p0.y + h)
             p2 = Point(p0.x - w, p0.y +  h / 2)
         }
