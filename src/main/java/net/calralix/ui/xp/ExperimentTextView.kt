@@ -31,6 +31,8 @@ class ExperimentTextView
         // Only experiments with a non-empty id get a click handler that reports an event.
         if (!TextUtils.isEmpty(data.id)) {
             setOnClickListener { bindClick(data, it) }
+        } else {
+            setOnClickListener(null)
         }
 
         setTextOrHide(data.text)
