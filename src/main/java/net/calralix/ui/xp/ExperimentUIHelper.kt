@@ -100,6 +100,9 @@ class ExperimentUIHelper {
             ImageViewCompat.setImageTintList(view, if (tint != null) ColorStateList.valueOf(tint) else null)
             if (clickable) {
                 view.setOnClickListener { handleClick(icon, it) }
+            } else {
+                view.setOnClickListener(null)
+                view.isClickable = false
             }
         }
 
