@@ -29,8 +29,8 @@ class RealtimeServicesUseCaseImpl(
 ) : RealtimeServicesUseCase {
 
     /**
-     * Set once and never cleared, so connectivityHelper.register() runs at most once for this
-     * instance.
+     * Set on register and cleared on unregister, so connectivityHelper.register() runs at most once
+     * per active session.
      */
     private val activityCreatedFlag = AtomicBoolean(false)
     /**
@@ -75,6 +75,7 @@ class RealtimeServicesUseCaseImpl(
                         // With no active session everything is torn down, including the
                         // connectivity registration.
                         servicesStartedFlag.set(false)
+                        activityCreatedFlag.set(false)
                         connectivityHelper.unregister()
                         privateChatMqttService.stop()
                         groupChatMqttService.stop()
