@@ -27,14 +27,21 @@ public class AudioPlayer(private val streamType: Int = C.STREAM_TYPE_NOTIFICATIO
 
         @JvmStatic
         public fun duration(context: Context, path: String): Long {
+            var metaRetriever: MediaMetadataRetriever? = null
             try {
-                val metaRetriever = MediaMetadataRetriever()
+                metaRetriever = MediaMetadataRetriever()
                 metaRetriever.setDataSource(context, Uri.parse(path))
                 // This returns 0 when the duration is absent or not a number, or when the source
                 // cannot be opened.
                 return metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    metaRetriever?.release()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             return 0L
         }
@@ -66,7 +73,7 @@ public class AudioPlayer(private val streamType: Int = C.STREAM_TYPE_NOTIFICATIO
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         if (playbackState == Player.STATE_ENDED) {
                             if (exoPlayer != null) {
-                                exoPlayer!!.stop()
+                                stopInternal()
                             }
                         }
                     }
