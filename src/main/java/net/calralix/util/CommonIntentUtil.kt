@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.play.core.review.ReviewManagerFactory
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -144,10 +145,14 @@ object CommonIntentUtil {
         } else {
             // requestReviewFlow is awaited, so the flow runs in a coroutine, and this method returns
             // before the review is shown.
-            GlobalScope.launch {
-                val manager = ReviewManagerFactory.create(activity)
-                val reviewInfo = manager.requestReviewFlow().await()
-                manager.launchReviewFlow(activity, reviewInfo)
+            GlobalScope.launch(Dispatchers.Main) {
+                try {
+                    val manager = ReviewManagerFactory.create(activity)
+                    val reviewInfo = manager.requestReviewFlow().await()
+                    manager.launchReviewFlow(activity, reviewInfo)
+                } catch (e: Throwable) {
+                    Logging.error(e)
+                }
             }
         }
     }
