@@ -131,6 +131,11 @@ open class ConfirmDialog : Hilt_ConfirmDialog() {
         cancelAction?.invoke()
     }
 
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed(dialog)
+    }
+
     /**
      * For title and message, a non-zero resource id wins over the text argument, and 0 means
      * unset.
