@@ -162,7 +162,7 @@ object DataUtil {
                 return timeText
             }
 
-            timeText = if (timestmap - startTime < 86400000) {
+            timeText = if (startTime - timestmap < 86400000) {
                 DateUtils.getRelativeTimeSpanString(timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
             } else {
                 DateUtils.getRelativeDateTimeString(context, timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
