@@ -20,7 +20,7 @@ class FileKt {
                 val ps = PrintStream(fos)
                 ps.print(content)
                 ps.close()
-                true
+                !ps.checkError()
             } catch (e: Throwable) {
                 Logging.error(e)
                 false
