@@ -26,9 +26,13 @@ public class FileUtil {
     public static String asset2String(Context context, String fileName) throws IOException {
         InputStream is = context.getAssets().open(fileName);
         // The whole asset is read into one buffer sized by available() and decoded as UTF-8.
-        byte[] buffer = new byte[is.available()];
-        is.read(buffer);
-        is.close();
+        byte[] buffer;
+        try {
+            buffer = new byte[is.available()];
+            is.read(buffer);
+        } finally {
+            is.close();
+        }
         return new String(buffer, StandardCharsets.UTF_8);
     }
 
@@ -36,20 +40,29 @@ public class FileUtil {
         InputStream inputStream = new FileInputStream(sourceFile);
         // Each overload closes only the stream it opened itself. copy(InputStream, OutputStream)
         // closes and flushes nothing.
-        copy(inputStream, destinationFile);
-        inputStream.close();
+        try {
+            copy(inputStream, destinationFile);
+        } finally {
+            inputStream.close();
+        }
     }
 
     public static void copy(InputStream inputStream, File destinationFile) throws IOException {
         OutputStream outputStream = new FileOutputStream(destinationFile);
-        copy(inputStream, outputStream);
-        outputStream.close();
+        try {
+            copy(inputStream, outputStream);
+        } finally {
+            outputStream.close();
+        }
     }
 
     public static void copy(File sourceFile, OutputStream outputStream) throws IOException {
         InputStream inputStream = new FileInputStream(sourceFile);
-        copy(inputStream, outputStream);
-        inputStream.close();
+        try {
+            copy(inputStream, outputStream);
+        } finally {
+            inputStream.close();
+        }
     }
 
     public static void copy(InputStream inputStream, OutputStream outputStream) throws IOException {
@@ -195,8 +208,9 @@ public class FileUtil {
      * caller.
      */
     public static boolean saveInputStreamToFile(File outputFile, InputStream inputStream) {
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(outputFile);
+            outputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[4096];
             while (true) {
                 int bytesRead = inputStream.read(buffer);
@@ -211,6 +225,13 @@ public class FileUtil {
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
