@@ -64,12 +64,12 @@ object GlideUtil {
 
     @JvmStatic
     fun loadBitmap(context: Context?, url: String?, width: Int, height: Int, tag: String?): Bitmap? {
-        // Any throwable, including from the assertions on context and tag, ends in a null result.
+        // Any throwable, including from the assertion on context, ends in a null result.
         try {
             return Glide.with(context!!)
                 .asBitmap()
                 .load(url)
-                .addListener(GlideErrorListener(tag!!))
+                .addListener(GlideErrorListener(tag ?: ""))
                 .addListener(BitmapRequestListener())
                 .submit(width, height)
                 .get()
