@@ -157,9 +157,10 @@ public abstract class ImageCompressor {
 
         synchronized (lock) {
 
+            InputStream stream = null;
             try {
 
-                InputStream stream = getInputStream(context, uri);
+                stream = getInputStream(context, uri);
 
                 if (stream == null) {
                     Logging.error("InputStream is null");
@@ -221,6 +222,8 @@ public abstract class ImageCompressor {
             } catch (Throwable e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                tryClose(stream);
             }
 
         }
