@@ -231,6 +231,14 @@ public final class LanguagePlus {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + (code == null ? 0 : code.hashCode());
+        result = 31 * result + (level == null ? 0 : level.hashCode());
+        return result;
+    }
+
     public final boolean getShowCert() {
         return this.showCert;
     }
