@@ -146,13 +146,13 @@ object Logging {
     }
 
     /**
-     * The fixed index assumes a set call depth. Each helper between the public method and here,
-     * such as getCallerClassName, moves the result one frame toward Logging.
+     * Frames of Logging itself are skipped, so helpers and wrappers between the public method and
+     * here, such as getCallerClassName, do not change the result.
      */
     private fun getCallerElement(): StackTraceElement? {
         val stack = Thread.currentThread().stackTrace
         if (stack != null && stack.size > 4) {
-            return stack[4]
+            return stack.drop(2).firstOrNull { it.className != Logging::class.java.name }
         }
         return null
     }
