@@ -3,6 +3,7 @@ package net.calralix.util
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import androidx.core.content.res.ResourcesCompat
@@ -26,7 +27,8 @@ object TextKt {
             var idx = text.indexOf(opening)
 
             while (idx >= 0) {
-                text = text.replace(opening, "")
+                text = text.replaceFirst(opening, "")
+                shiftSpanTags(spanTags, idx, opening.length)
 
                 // Searched after the opening tag is removed, so idx and spanClose are both
                 // positions in the stripped text. In "a ##b##xy##/b##", idx is 2 and spanClose is
@@ -36,7 +38,8 @@ object TextKt {
                 // A missing terminating tag gives -1 and adds no span, but the opening tag is
                 // still removed.
                 if (spanClose >= idx) {
-                    text = text.replace(terminating, "")
+                    text = text.replaceFirst(terminating, "")
+                    shiftSpanTags(spanTags, spanClose, terminating.length)
 
                     // spans needs an entry for every key whose tag pair occurs, or this index
                     // throws.
@@ -49,15 +52,27 @@ object TextKt {
         }
 
         val spanned = SpannableString(text)
-        // Setting one span object again moves it instead of copying it, so each range needs its
-        // own span instances.
+        // Setting one span object again moves it instead of copying it, so a style already set on
+        // an earlier range of the same key is set again as a wrapper of itself.
         spanTags.forEach { spanTag ->
             spanTag.third.forEach { span ->
-                spanned.setSpan(span, spanTag.first, spanTag.second, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                val s = if (span is CharacterStyle && spanned.getSpanStart(span) >= 0) CharacterStyle.wrap(span) else span
+                spanned.setSpan(s, spanTag.first, spanTag.second, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
         }
 
         return spanned
+    }
+
+    private fun shiftSpanTags(spanTags: MutableList<Triple<Int, Int, Iterable<Any>>>, pos: Int, length: Int) {
+        for (i in spanTags.indices) {
+            val t = spanTags[i]
+            spanTags[i] = Triple(
+                if (t.first > pos) t.first - length else t.first,
+                if (t.second > pos) t.second - length else t.second,
+                t.third
+            )
+        }
     }
 
     /**
