@@ -97,6 +97,7 @@ abstract class Anim {
     fun start(resetPropertiesOnEnd: Boolean) {
         // Subclasses fill the set in prepare(). Duration and interpolator then apply to the whole
         // set.
+        mAnimatorSet!!.removeAllListeners()
         prepare(mTarget)
         mAnimatorSet!!.duration = mDuration
         mAnimatorSet!!.interpolator = mInterpolator
