@@ -8,7 +8,7 @@ public class CubicEaseOut extends BaseEasingMethod {
 
     @Override
     public Float calculate(float elapsedTime, float beginningValue, float changeInValue, float duration) {
-        // Exact end value when finished, since 1 - 2^-10 alone falls short.
-        return (elapsedTime == duration) ? beginningValue + changeInValue : beginningValue + changeInValue * (-(float) Math.pow(2, -10 * elapsedTime / duration) + 1);
+        // Exact end value when finished.
+        return (elapsedTime == duration) ? beginningValue + changeInValue : beginningValue + changeInValue * ((elapsedTime / duration - 1) * (elapsedTime / duration - 1) * (elapsedTime / duration - 1) + 1);
     }
 }
