@@ -1,5 +1,7 @@
 package net.calralix.util.animation.slide
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.view.View
 
@@ -18,6 +20,11 @@ class SlideOutTopAnim : Anim() {
             // Ends one view height above its laid-out position.
             val slideOut = ObjectAnimator.ofFloat(target, "translationY", 0f, -it.height.toFloat())
             slideOut.interpolator = outInterpolator
+            slideOut.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    it.visibility = View.INVISIBLE
+                }
+            })
             mAnimatorSet?.playTogether(slideOut)
             updateListener?.also(slideOut::addUpdateListener)
         }
