@@ -113,7 +113,7 @@ class BioDetailViewModel(private val application: Application) : ViewModel() {
             .data()
             .subscribe({
                 // replace value in list and save it locally
-                myBioDetail.isVisible = !myBioDetail.isVisible
+                myBioDetail.isVisible = newVisibilityValue
                 liveBioDetails.postValue(bioDetails)
                 onSuccess?.invoke()
             }, {
