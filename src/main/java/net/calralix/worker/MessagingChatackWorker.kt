@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
@@ -53,7 +54,7 @@ class MessagingChatackWorker(
         val messageDeliveryIds = deliveryIds.filterNotNull().filterNot { TextUtils.isEmpty(it) || it == "null" || alreadyAcked.contains(it) }
         Logging.log("ids: ${messageDeliveryIds.size}")
         if (messageDeliveryIds.isEmpty()) return Result.success()
-        // Any exception still ends in success below, without a retry; the ids are not recorded, so
+        // Any exception ends in a retry; the ids are not recorded, so
         // a later run sends them again.
         try {
             apiClient.messagesPostAck(messageDeliveryIds, entityId, entityType, status)
@@ -63,7 +64,9 @@ class MessagingChatackWorker(
                 messageDeliveryIds.forEach { Events.e("Msg", "ReceivedMsg") }
             }
         } catch (be: Exception) {
+            if (be is CancellationException) throw be
             be.printStackTrace()
+            return Result.retry()
         }
         if (realtime) {
             BusUtil.post(NotifyOpenMessage(entityId, entityType))
