@@ -406,9 +406,8 @@ class MessagingSendUsermsgWorker(
     private fun disposeWaste(waste: List<String>) {
         waste.forEach {
             try {
-                // deleteOnExit only schedules the file for deletion when the VM terminates
-                // normally.
-                File(it).deleteOnExit()
+                // The file is deleted right away, once the message has been posted.
+                File(it).delete()
             } catch (t: Throwable) {
                 Logging.error(t)
             }
