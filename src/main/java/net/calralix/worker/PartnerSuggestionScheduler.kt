@@ -46,8 +46,9 @@ class PartnerSuggestionScheduler {
         expire.set(Calendar.MINUTE, 0)
         expire.set(Calendar.SECOND, 0)
 
-        // When now is strictly between 19:00:00 and 20:00:00, a further day is added.
-        if (now.before(expire) && start.before(now)) diff += DAY_MILLIS
+        // When now is strictly between 19:00:00 and 20:00:00 and still before the chosen time,
+        // a further day is added.
+        if (now.before(expire) && start.before(now) && now.before(timeToRun)) diff += DAY_MILLIS
 
         // The work needs a connected network.
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
