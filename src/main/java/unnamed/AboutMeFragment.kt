@@ -479,7 +479,9 @@ class AboutMeFragment : InjectableFragment() {
         eventViewModel.lazyState.value.observe(getViewLifecycleOwner(), Observer<List<Int>> { eventIds ->
         })
 
-        // The child is added once per instance of this fragment, even when the view is recreated.
+        // The child is added once, even when the view is recreated; a restored child is reused.
+        learningPrefFragment = learningPrefFragment
+            ?: childFragmentManager.findFragmentById(R.id.learning_pref_container) as? LearningPrefFragment
         if (learningPrefFragment == null) {
             learningPrefFragment = LearningPrefFragment().apply {
                 arguments = bundleOf("open_from_about_me_key" to true)
