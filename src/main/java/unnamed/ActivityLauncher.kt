@@ -883,7 +883,9 @@ fun TitleText(
                 textColor = (g.j(ThemeLocals.colors) as ColorScheme).a
                 dirty = dirty and 0x380.inv()
             }
-            lines = Int.MAX_VALUE
+            if (lines <= 0) {
+                lines = Int.MAX_VALUE
+            }
             if (alignDefaulted != 0) {
                 textAlign2 = null
             }
