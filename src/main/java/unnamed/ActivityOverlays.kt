@@ -20,6 +20,8 @@ fun ActivityOverlays(activity: Activity) {
     LaunchedEffect(widthSizeClass, activity) {
         if (widthSizeClass == WindowWidthSizeClass.Compact) {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        } else {
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
     }
 }
