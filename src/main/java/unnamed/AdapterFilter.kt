@@ -12,15 +12,15 @@ class AdapterFilter(
 ) : WordPrefixFilter() {
 
     /**
-     * For kind 0 the adapter's own filteredItems list is refilled and the results stay empty;
-     * publishResults only notifies for that kind.
+     * Both kinds return a copy of all items; publishResults puts them in the adapter on the UI
+     * thread.
      */
     override fun performEmptyFilter(): Filter.FilterResults {
         if (kind == 0) {
             val it = adapter as SuggestionsAdapter
-            it.filteredItems.clear()
             return Filter.FilterResults().apply {
-                it.filteredItems.addAll(it.items)
+                values = it.items.toMutableList()
+                count = it.items.size
             }
         } else {
             val it = adapter as LanguageSelectionAdapter
@@ -38,7 +38,7 @@ class AdapterFilter(
     override fun performFiltering(constraint: CharSequence?, queryLowercase: String?, criteria: FilterCriteria?): Filter.FilterResults {
         if (kind == 0) {
             val it = adapter as SuggestionsAdapter
-            val result = it.filteredItems
+            val result = it.filteredItems.toMutableList()
             result.clear()
             return Filter.FilterResults().apply {
                 val items = it.items
@@ -80,6 +80,10 @@ class AdapterFilter(
     override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
         if (kind == 0) {
             val it = adapter as SuggestionsAdapter
+            (results.values as? Collection<Nothing>)?.let { values ->
+                it.filteredItems.clear()
+                it.filteredItems.addAll(values)
+            }
             it.notifyDataSetChanged()
         } else {
             val it = adapter as LanguageSelectionAdapter
