@@ -28,10 +28,10 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
     public final MyLanguage language;
 
     public AddPracticingLanguageAction(MyLanguagesState.Success languagesState, LanguagesViewModel2 viewModel, MyLanguage language, Continuation completion) {
+        super(2, completion);
         this.languagesState = languagesState;
         this.viewModel = viewModel;
         this.language = language;
-        super(2, completion);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AddPracticingLanguageAction extends SuspendLambda implements 
             Intrinsics.checkNotNullParameter(language, "language");
             // A newly added language always starts at BEGINNER, with its flag icon looked up from
             // the language code.
-            PracticingLanguage practicingLanguage = new PracticingLanguage(language.getId(), language.getCode(), language.getName(), language.getIsoName(), PracticingLanguageLevel.BEGINNER, null, ((LocaleProvider) languageCodeMapper.value).getFlagIconRes(language.getCode()), 32, null);
+            PracticingLanguage practicingLanguage = new PracticingLanguage(language.getId(), language.getCode(), language.getName(), language.getIsoName(), PracticingLanguageLevel.BEGINNER, null, ((LocaleProvider) languageCodeMapper.getValue()).getFlagIconRes(language.getCode()), 32, null);
             viewModel.updateSuccessState(new StorageLoadLambda(22, (MyLanguagesBottomSheetState.PracticingPicker) it, practicingLanguage));
         }
         return Unit.INSTANCE;
