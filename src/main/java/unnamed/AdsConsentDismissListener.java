@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
+import net.calralix.util.Logging;
+
 public final class AdsConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     @Override
     public final void onConsentFormDismissed(FormError formError) {
@@ -11,7 +13,7 @@ public final class AdsConsentDismissListener implements ConsentForm.OnConsentFor
             return;
         }
 
-        // The exception is only created, it is neither thrown nor reported
-        new Exception(CommonUtils.concatIntSandwich(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage()));
+        // The exception is logged, it is not thrown
+        Logging.logStackTrace(new Exception(CommonUtils.concatIntSandwich(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage())));
     }
 }
