@@ -36,6 +36,7 @@ internal class AgoraEngineThread(
     private lateinit var config: AgoraConfig
     private val _eventHandler = AgoraEventHandler2(this, statesHolder, coroutineScope, coroutineDispatcher)
 
+    @Volatile
     private var _ready = false
 
     fun checkResult(result: Int?, event: String) {
