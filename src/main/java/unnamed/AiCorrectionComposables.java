@@ -69,7 +69,7 @@ public abstract class AiCorrectionComposables {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
             ComposeNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeMembers.Constructor;
-            restartGroup.endNode();
+            restartGroup.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused and only its setters are re-applied.
             if (restartGroup.getInserting()) {
