@@ -67,7 +67,8 @@ public abstract class AiCorrectionComposablesKt {
                 dirtyResolved = dirty & ~0x1c00;
                 resolvedMeasurer = measurer;
             } else {
-                resolvedMeasurer = ung.O(g);
+                mfb defaultMeasurer = ung.O(g);
+                resolvedMeasurer = measurer != null ? measurer : defaultMeasurer;
                 dirtyResolved = dirty & ~0x1c00;
             }
             g.endDefaults();
