@@ -35,9 +35,9 @@ public final class AiCorrectionError implements AiCorrectionState2 {
 
     @Override
     public int hashCode() {
-        // Hashing requires props and ex to be non-null, since both are dereferenced here.
-        int result = props.hashCode() * 31;
-        result = (ex.hashCode() + result) * 31;
+        // A null props or ex contributes zero to the hash.
+        int result = (props == null ? 0 : props.hashCode()) * 31;
+        result = ((ex == null ? 0 : ex.hashCode()) + result) * 31;
         return errorType.hashCode() + result;
     }
 
