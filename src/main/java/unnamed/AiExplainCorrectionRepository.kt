@@ -88,22 +88,31 @@ internal class AiExplainCorrectionRepository(
                 storage.explanations.value.transaction {
                     storage.explanations.value.insert(correctionExplanation)
                 }
-                // Props are not set again here because LOADING already set them.
+                // Props are not set again here because LOADING already set them; an answer to an
+                // earlier request that a later one has replaced is dropped.
                 flow.update { current ->
-                    current.copy(
-                        status = AiExplainCorrectionResultStatusEntity.SUCCESS,
-                        explanation = correctionExplanation.explanation
-                    )
+                    if (current.props != props) {
+                        current
+                    } else {
+                        current.copy(
+                            status = AiExplainCorrectionResultStatusEntity.SUCCESS,
+                            explanation = correctionExplanation.explanation
+                        )
+                    }
                 }
             }
 
             is AiResult.Failure -> {
                 // A failure writes nothing to the cache, so a retry calls the API again.
                 flow.update { current ->
-                    current.copy(
-                        status = AiExplainCorrectionResultStatusEntity.ERROR,
-                        error = apiResult.exception
-                    )
+                    if (current.props != props) {
+                        current
+                    } else {
+                        current.copy(
+                            status = AiExplainCorrectionResultStatusEntity.ERROR,
+                            error = apiResult.exception
+                        )
+                    }
                 }
             }
         }
