@@ -32,7 +32,7 @@ public abstract class AiInspireLoadingContent {
         // not.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(languagesHelper) ? 32 : 16);
         // Skips when the bits in 0x93 equal 0x92 (146), meaning both arguments are unchanged.
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The outer box fills its parent after the caller's modifier is applied.
             xra boxModifier = modifier.u(fillElement);
