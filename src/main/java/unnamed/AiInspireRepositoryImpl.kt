@@ -1,6 +1,7 @@
 package unnamed
 
 import net.calralix.kmp.backend.infrastructure.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -134,8 +135,8 @@ class AiInspireRepositoryImpl(
     @OptIn(ExperimentalEncodingApi::class)
     override suspend fun fetchSuggestions(props: AiInspireProps, languageCode: String) {
         try {
-            // LOADING is set before any remote work. Every path below ends in SUCCESS or ERROR,
-            // including exceptions thrown by the profile loads.
+            // LOADING is set before any remote work. Every path below except cancellation ends in
+            // SUCCESS or ERROR, including exceptions thrown by the profile loads.
             storage.inspireState.update { it.copy(status = AiInspireStatusEntity.LOADING) }
 
             val request =
@@ -190,6 +191,7 @@ class AiInspireRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logsHelper.e(e, "Failed to fetch AI Inspire suggestions: ${e.message}")
             storage.inspireState.update {
                 it.copy(
