@@ -157,7 +157,7 @@ public abstract class AiLimitUi {
             long closeColor = ComposeUtils3.getColors(composerImpl).textPrimary;
             TextComposables.text(closeText,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(modifierRoot, ComposeUtils3.getSpacing(composerImpl).unit * 1.5F),
-                    "upgradeButton"), closeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, closeStyle, composerImpl, 0, 0, 131064);
+                    "notNowButton"), closeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, closeStyle, composerImpl, 0, 0, 131064);
             composerImpl.endNode();
             // This final end closes the column. The two earlier calls closed the button boxes.
             composerImpl.endNode();
