@@ -74,6 +74,10 @@ public final class AnalyticsTracker3 implements AnalyticsHelper {
         // Preferences are resolved on first use. They back markOnce and the stored nps score.
         this.prefs = ViewLookup.lazy(new MultiTaskSupplier(this, 1));
         this.trackers = new ArrayList();
+        // Firebase always receives events; exactly one of RalviLin or local analytics joins it,
+        // depending on whether analytics tracking is enabled.
+        this.trackers.add(firebaseHelper);
+        this.trackers.add(settingsHelper.getAnalytics().isTrackingEnabled() ? ralviLinHelper : localHelper);
         this.properties = new HashMap();
         this.userId = new AtomicLong(-1L);
     }
