@@ -41,13 +41,13 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
         switch (caseIndex) {
              case 0: {
                  AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (Continuation) p2);
-                 xqg unit = Unit.INSTANCE;
+                 Unit unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
              }
             default: {
                  AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (Continuation) p2);
-                 xqg unit = Unit.INSTANCE;
+                 Unit unit = Unit.INSTANCE;
                  coroutine.invokeSuspend(unit);
                  return unit;
              }
@@ -57,7 +57,7 @@ public final class AnalyticsTrackingCoroutine extends ygf implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RoomViewModel tracker = this.tracker;
 
         switch (caseIndex) {
