@@ -45,8 +45,11 @@ public final class AnchorConstraintEmitter {
 
     public void sendVerticalAnchor(VerticalAnchor anchor, float margin, float goneMargin) {
         String anchorName;
-        // index 0 has no name here and falls back to "start"
+        // index 0 is the left edge
         switch (anchor.index) {
+            case 0:
+                anchorName = "left";
+                break;
             case -2:
                 anchorName = "start";
                 break;
