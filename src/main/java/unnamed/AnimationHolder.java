@@ -22,9 +22,10 @@ public final class AnimationHolder {
 
     /**
      * Any of the caught failures leaves no animation playing, because the previous one is already
-     * released and the new one is never stored.
+     * released and the new one is released as well.
      */
     public final void playAnimation(int fileId, boolean isLoop) {
+        AnimationView pending = null;
         try {
             // Keeps the IOException catch legal; the factory can throw it undeclared.
             if (false) {
@@ -34,7 +35,8 @@ public final class AnimationHolder {
             // is created for fileId.
             releaseAnimation();
 
-            AnimationView animation = AnimationFactory.create(context, fileId);
+            pending = AnimationFactory.create(context, fileId);
+            AnimationView animation = pending;
             animation.listeners.add(new SheetStateListener(this));
             animation.setAudioRequest(new AudioFocusRequest2(4, 5));
 
@@ -47,6 +49,12 @@ public final class AnimationHolder {
             // Stored only after prepare succeeded, so a failed setup never replaces the field.
             this.animation = animation;
         } catch (OutOfMemoryError | IllegalArgumentException | IllegalStateException | IOException | Resources.NotFoundException e) {
+            if (e instanceof Exception) {
+                debugModeUseCase.onError((Exception) e);
+            }
+            e.printStackTrace();
+            this.animation = pending;
+            releaseAnimation();
         }
     }
 
