@@ -102,7 +102,6 @@ internal class AppImageLoader(
 
         val request = ImageRequestBuilder(initialRequest, initialRequest.context)
             .defaults(defaults)
-            .target(null)
             .build()
         val eventListener = ImageResultMarker.DEFAULT
         return try {
