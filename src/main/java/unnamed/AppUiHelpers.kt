@@ -623,7 +623,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun salesCarousel(compact: Boolean, benefitsList: ImmutableList, modifier: Modifier, composer: y04, changed: Int) {
+        fun salesCarousel(compact: Boolean, benefitsList: ImmutableList<*>, modifier: Modifier, composer: y04, changed: Int) {
             val g = composer as g14
             g.c0(1340963646)
             val dirty = changed or (if (g.g(compact)) 4 else 2) or (if (g.f(benefitsList)) 32 else 16) or
