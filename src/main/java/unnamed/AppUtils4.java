@@ -73,7 +73,7 @@ public class AppUtils4 implements TreeNode, ClockSource, TranslationViewModel, S
             case 2:
                 return true;
             default:
-                return true;
+                return false;
         }
     }
 
@@ -621,6 +621,9 @@ public class AppUtils4 implements TreeNode, ClockSource, TranslationViewModel, S
             } catch (Throwable th) {
                 CrashShieldHelper.reportCrash(FocusTracker.class, th);
             }
+        }
+        if (map == null) {
+            return;
         }
         Integer key = hashCode;
         Object existing = map.get(key);
