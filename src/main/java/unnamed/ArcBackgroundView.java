@@ -45,26 +45,26 @@ public final class ArcBackgroundView  extends View {
         // Calculate the arc's bounds
         if(side == 0){
             if(rightToLeft){
-                Rect arcRect = new Rect(getRight() - padding, getTop(), getRight(), getBottom());
+                Rect arcRect = new Rect(getWidth() - padding, 0, getWidth(), getHeight());
                 arcBounds = new RectF(arcRect);
-                Rect rectRect = new Rect(getLeft(), getTop(), getRight() - (padding/2), getBottom());
+                Rect rectRect = new Rect(0, 0, getWidth() - (padding/2), getHeight());
                 rectBounds = new RectF(rectRect);
             }else{
                 // The arc strip is padding wide, and the rectangle starts padding/2 in, at the
                 // cap's centre. Example: 8dp at density 2 gives 16px, so the arc spans 0 to 16 and
                 // the rectangle starts at 8.
-                Rect arcRect = new Rect(getLeft(), getTop(), getLeft() + padding, getBottom());
+                Rect arcRect = new Rect(0, 0, padding, getHeight());
                 arcBounds = new RectF(arcRect);
-                Rect rectRect = new Rect(getLeft() + (padding/2), getTop(), getRight(), getBottom());
+                Rect rectRect = new Rect(padding/2, 0, getWidth(), getHeight());
                 rectBounds = new RectF(rectRect);
             }
         }else{
             if(rightToLeft){
-                Rect rectRect = new Rect(getLeft(), getTop(), getRight() - (padding/2) - UiHelpers.dpToPx(1, this), getBottom());
+                Rect rectRect = new Rect(0, 0, getWidth() - (padding/2) - UiHelpers.dpToPx(1, this), getHeight());
                 rectBounds = new RectF(rectRect);
             }else{
                 // There is no cap here, and the rectangle is inset a further 1dp.
-                Rect rectRect = new Rect(getLeft() + (padding/2) + UiHelpers.dpToPx(1, this), getTop(), getRight(), getBottom());
+                Rect rectRect = new Rect((padding/2) + UiHelpers.dpToPx(1, this), 0, getWidth(), getHeight());
                 rectBounds = new RectF(rectRect);
             }
 
