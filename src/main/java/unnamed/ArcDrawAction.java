@@ -35,11 +35,12 @@ public final class ArcDrawAction implements Function1 {
         float sweep = ((Number) angleProvider.invoke()).floatValue() * 360.0F;
         int segmentIndex = this.segmentIndex;
         float startOffset = this.startOffset;
-        // Gap in degrees; spacing is added only when the area is not taller than it is wide
+        // Gap in degrees: the gap in dp over the circumference in dp; spacing is added only when
+        // the area is not taller than it is wide
         float gapDegrees = (segmentIndex != 0
                 && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
                 ? startOffset + spacing : startOffset)
-                / (float) (drawScope.toPx(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * Math.PI) * 360.0F;
+                / (float) (drawScope.toDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * Math.PI) * 360.0F;
         // The gap is capped at the sweep so a tiny sweep keeps a positive track. For example, a
         // sweep of 90 with a gap of 10 starts the track at 370 and sweeps 250, leaving 10° before
         // 270.
