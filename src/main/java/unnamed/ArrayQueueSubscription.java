@@ -31,8 +31,8 @@ public abstract class ArrayQueueSubscription extends UnsupportedOfferLong {
 
     @Override
     public final int requestFusion(int mode) {
-        // Always reports mode 1, whatever mode is asked for.
-        return 1;
+        // Reports mode 1 only when it is among the modes asked for.
+        return mode & 1;
     }
 
     @Override
