@@ -108,7 +108,7 @@ public abstract class AttributionSurveyComposables {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(58048578);
         int changed = i & 1;
-        if (composerImpl.shouldExecute(changed, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy3 boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(TaggedSerializer.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -169,7 +169,7 @@ public abstract class AttributionSurveyComposables {
             Modifier emptyModifier = Modifier.Companion;
             // Mask 2 leaves vertical padding at its default, so only horizontal padding is set.
             Modifier contentModifier = PaddingKt.paddingVpY3zN4$default(emptyModifier, horizontalPadding, 0.0f, 2).then(SizeKt.FillWholeMaxSize);
-            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), TaggedSerializer.endAlignment, composerImpl, 54);
+            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ExtendedMap currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
