@@ -19,7 +19,7 @@ class AttributionSurveyRepositoryImpl(
     val analyticsHelper: AnalyticsHelper
 ) : AttributionSurveyRepository {
 
-    val state = MutableStateFlow<AttributionSurveyState>(AttributionSurveyState.Loading)
+    override val state = MutableStateFlow<AttributionSurveyState>(AttributionSurveyState.Loading)
 
     override suspend fun refresh(force: Boolean) {
         // The saved channel is the key that saveSelection writes.
