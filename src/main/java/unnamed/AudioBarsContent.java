@@ -25,7 +25,7 @@ public final class AudioBarsContent implements Function2 {
         Composer composer = (Composer) maybeComposer;
         int changed = ((Number) maybeChanged).intValue();
         Composer composerImpl = (Composer) composer;
-        if (net.calralix.R(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The message id keys the bars, so each message keeps its own state.
             String composableKey = this.audio.getMessage().getId();
             List<Integer> barsRaw = this.audio.getMessage().getAudio().getAudioBarsValues();
