@@ -78,7 +78,7 @@ public abstract class AudioBubbleKt2 {
             int $dirty3;
             ComposeHandler2 mapper1;
             // A restart with valid defaults keeps the mapper it was given. Any other pass takes
-            // the remembered default formatter.
+            // the given mapper, or the remembered default formatter when none is given.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // 0xfe3fffff clears the mapper slot (0x1c00000) once defaults are settled.
@@ -86,7 +86,8 @@ public abstract class AudioBubbleKt2 {
                 mapper1 = mapper;
             } else {
                 // default duration formatter
-                mapper1 = CharsetUtils.rememberDefault($composer);
+                ComposeHandler2 defaultMapper = CharsetUtils.rememberDefault($composer);
+                mapper1 = mapper != null ? mapper : defaultMapper;
                 $dirty3 = $dirty2 & 0xfe3fffff;
             }
             $composer.endDefaults();
