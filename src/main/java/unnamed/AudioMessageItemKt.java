@@ -70,7 +70,7 @@ public abstract class AudioMessageItemKt {
             dirty |= 8192;
         }
         ComposeHandler2 resolvedMapper;
-        if (net.calralix.R(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
             ComposeHandler2 mapper;
