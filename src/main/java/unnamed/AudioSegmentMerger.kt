@@ -22,6 +22,7 @@ class AudioSegmentMerger(
     suspend fun merge(): Boolean {
         var outputPfd: ParcelFileDescriptor? = null
         var muxer: MediaMuxer? = null
+        var stopped = false
 
 
         // Without segment content there is nothing to append, so the merge fails before the output
@@ -73,6 +74,9 @@ class AudioSegmentMerger(
 
             if (segmentResult == -1L) throw IOException("Failed to process segment file $segmentUri")
 
+            // stop() finalizes the file, so a failure here must fail the merge.
+            muxer.stop()
+            stopped = true
             return true
         } catch (e: CancellationException) {
             Log.w(TAG, "[MERGE CANCELLED] Merge job was cancelled.")
@@ -84,10 +88,14 @@ class AudioSegmentMerger(
             fileHelper.truncateOutputFile(outputUri)
             return false
         } finally {
-            // This runs on success too, since stop() finalizes the file. It has its own try so the
-            // descriptor still gets closed if stopping throws.
+            // On failure a muxer that was not stopped is stopped here. Each step has its own try so
+            // release and closing the descriptor still happen if an earlier step throws.
             try {
-                muxer?.stop()
+                if (!stopped) muxer?.stop()
+            } catch (e: Exception) {
+                Log.e(TAG, "Error stopping/releasing muxer", e)
+            }
+            try {
                 muxer?.release()
             } catch (e: Exception) {
                 Log.e(TAG, "Error stopping/releasing muxer", e)
