@@ -49,7 +49,7 @@ public final class AudioSpeedController implements UseCaseHolder {
     public final Object refresh(ygf continuation) {
         Object result = ((ChatAudioSettingsRepository) this.repository).store.fetchSpeed(continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             result = unit;
         }
