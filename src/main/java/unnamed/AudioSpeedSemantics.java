@@ -27,6 +27,6 @@ public final class AudioSpeedSemantics implements Function1 {
         String string = this.resources.getString(R.string.Accessibility_Audio_Speed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SemanticsKt.d(semantics, string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
