@@ -18,7 +18,8 @@ class AudioTranscriptionsStore(
         try {
             storage.refresh()
         } catch (e: Exception) {
-            // a failed refresh is not reported to the caller
+            // a failed refresh is logged; the caller goes on with the stored transcriptions
+            logsHelper.e(e)
         }
     }
 
