@@ -87,9 +87,12 @@ public final class BackpressureBufferSubscriber extends BaseSubscriber implement
 
     @Override
     public int requestFusion(int mode) {
-        outputFused = true;
-        // always fuses in async mode
-        return 2;
+        // fuses only in async mode, and only when downstream asks for it
+        if ((mode & 2) != 0) {
+            outputFused = true;
+            return 2;
+        }
+        return 0;
     }
 
     public final boolean checkTerminated(boolean d, boolean empty, ResultObserver a) {
