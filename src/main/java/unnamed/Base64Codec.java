@@ -83,8 +83,8 @@ public final class Base64Codec extends StandardEncoding {
             i2 = i4;
         }
         // The leftover 1 or 2 bytes are encoded by encodeChunk.
-        if (i2 < i) {
-            encodeChunk(i2, i - i2, sb, bArr);
+        if (i > 0) {
+            encodeChunk(i2, i, sb, bArr);
         }
     }
 
