@@ -11,6 +11,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.path
+import io.ktor.http.appendPathSegments
 import io.ktor.http.takeFrom
 
 public abstract class BaseApiClient(
@@ -39,7 +40,7 @@ public abstract class BaseApiClient(
                     takeFrom(baseUrl)
                     // Leading slashes are stripped so "/users/1" and "users/1" produce the same
                     // URL under baseUrl.
-                    path(requestConfig.path.trimStart('/'))
+                    appendPathSegments(requestConfig.path.trimStart('/'))
                 }
                 method = when (requestConfig.method) {
                     RequestMethod.GET -> io.ktor.http.HttpMethod.Get
