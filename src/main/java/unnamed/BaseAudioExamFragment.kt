@@ -80,11 +80,14 @@ abstract class BaseAudioExamFragment : AbstractExamQuestionFragment() {
 
     /**
      * A duration of 10 ms or less counts as unknown. It falls back first to the player's duration,
-     * then to l; only the l fallback resizes the progress bar.
+     * then to l; either fallback resizes the progress bar.
      */
     fun innerCallback(l: Long) {
         if (durationMs <= 10L) {
             durationMs = exoPlayer.getDuration()
+            if (durationMs > 10L) {
+                (audioBinder.progressBar as ProgressBar).max = durationMs.toInt()
+            }
         }
         if (durationMs <= 10L) {
             durationMs = l
