@@ -50,7 +50,7 @@ public final class BenefitLogoCarouselItem implements QuadFunction {
         boolean shouldRun = (flags & 147) != 146;
         int skipBit = flags & 1;
         Composer impl = (Composer) composer;
-        if (impl.shouldExecute(skipBit, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, skipBit)) {
             // Throws if position is outside items.
             InAppV1CarouselData inAppV1CarouselData = (InAppV1CarouselData) items.get(position);
             impl.startReplaceGroup(-1137636638);
