@@ -111,7 +111,7 @@ public abstract class BenefitsCarousel {
             MutableCell mutableState = (MutableCell) rememberedCell;
             Object rememberedPage = composerImpl.rememberedValue();
             IntStateCell lastPage = (IntStateCell) (rememberedPage == empty ? IntStates.rememberIntCell(rememberPagerState.getCurrentIndex(), composerImpl) : rememberedPage);
-            HorizontalAlign horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalAlign horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.layout.e.v(modifier.then(fill), 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
