@@ -1,6 +1,7 @@
 package unnamed
 
 import net.calralix.core_new.usecases.GlobalUseCase
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,7 +37,11 @@ internal class BirthDateViewModel(
     fun getDateOfBirth(): Date {
         val myProfile = useCase.getCurrentProfile()
         myProfile?.dateOfBirth?.let {
-            val parsed = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
+            val parsed = try {
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
+            } catch (e: ParseException) {
+                null
+            }
             if (parsed != null) {
                 return parsed
             }
