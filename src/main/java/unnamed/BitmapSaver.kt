@@ -48,7 +48,7 @@ class BitmapSaver(
                 fileHelper as FileShareHelperImpl
                 // A random UUID name gives each save its own file.
                 val name = UUID.randomUUID().toString()
-                val file = fileHelper.getShareFile("$name.jpg")
+                val file = fileHelper.getShareFile("$name.png")
                 // use closes the stream even if compress throws.
                 file.outputStream().use {
                     text.compress(Bitmap.CompressFormat.PNG, 100, it)
