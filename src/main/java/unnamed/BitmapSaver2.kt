@@ -17,10 +17,10 @@ public class BitmapSaver(
         // If no stream is returned, false is still sent.
         if (outputStream != null) {
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.flush()
                 outputStream.close()
-                success = true
+                success = compressed
             } catch (e: Exception) {
                 e.printStackTrace()
                 outputStream.close()
