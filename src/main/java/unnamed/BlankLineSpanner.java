@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
+import android.util.Log;
 import android.text.SpannableString;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,7 +110,7 @@ public final class BlankLineSpanner implements Runnable {
                            text.setSpan(new RoundedTagSpan(lineView, style, showHints, readOnly), tagStart - lineStart - leadingWhitespace, Math.min(tagEnd - lineStart - leadingWhitespace, subText.length()), 33);
                         } else if (lineStart > tagStart && lineStart < tagEnd) {
                            // Tag began on an earlier line, so the span runs from 0 to its end.
-                           text.setSpan(new RoundedTagSpan(lineView, style, showHints, readOnly), 0, tagEnd - lineStart - leadingWhitespace, 33);
+                           text.setSpan(new RoundedTagSpan(lineView, style, showHints, readOnly), 0, Math.min(tagEnd - lineStart - leadingWhitespace, subText.length()), 33);
                         } else if (lineEnd > tagStart && lineEnd < tagEnd) {
                            // Tag runs past this line, so the span runs from its start to the
                            // line's visible end.
@@ -123,7 +124,11 @@ public final class BlankLineSpanner implements Runnable {
                   lineView.setText(text);
                }
             } catch (Throwable failure) {
-               // any failure stops laying out the remaining lines
+               // any failure stops laying out the remaining lines and shows the source view again
+               Log.w("BlankLineSpanner", "Could not lay out question lines", failure);
+               questionView.getLineViews().removeAllViews();
+               // 0 is View.VISIBLE.
+               questionView.getSourceView().setVisibility(0);
                return;
             }
          }
