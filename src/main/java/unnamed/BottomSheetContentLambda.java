@@ -114,7 +114,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     // decides between emitting the body and calling U().
                     boolean shouldRun = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (net.calralix.R(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // `|` rather than `||` makes every comparison call run on every pass, even
                         // after an earlier one already reports a change.
                         boolean invalid = composerImpl.changed(sheetState) | composerImpl.changed(onDismiss) | composerImpl.changedInstance(animationScope);
@@ -183,7 +183,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     az animatable = (az) secondContent;
                     boolean shouldRun = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (net.calralix.R(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // firstContent is invoked with flags 0 to compute the value applied to
                         // e.a.
                         xra modifier = x27.M(androidx.compose.foundation.layout.e.a, (ofh) ((Function2) firstContent).invoke(composerImpl, 0));
@@ -256,7 +256,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (net.calralix.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         jxf start = (jxf) scope;
                         jxf stop = (jxf) state;
                         // In this variant the coroutineScope field holds a b9f whose value is the
