@@ -36,7 +36,7 @@ public abstract class BottomSheetDragHandleKt {
       Composer impl = (Composer)composer;
       impl.startRestartGroup(1033612924);
       // When changed & 19 equals 18, nothing changed and the body is not recomposed.
-      if(net.calralix.R(changed & 1, (changed & 19) != 18)) {
+      if(impl.shouldExecute((changed & 19) != 18, changed & 1)) {
          String description = AppUiHelpers.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, impl);
          HorizontalBias2 bias = TaggedSerializer.centerHorizontally;
          HorizontalAlignElement alignedModifier = new HorizontalAlignElement(bias);
