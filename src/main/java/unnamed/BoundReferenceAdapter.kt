@@ -224,27 +224,27 @@ class BoundReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             // return its result unchanged; the unlisted default calls
             // toggleWelcomeBackPasswordVisibility, like kind 26.
             24 -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.togglePasswordVisibility(receiver as AuthService, continuation)
             }
             25 -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.createAccount(receiver as AuthService, continuation)
             }
             26 -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.toggleWelcomeBackPasswordVisibility(receiver as AuthService, continuation)
             }
             27 -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.loginFromWelcomeBack(receiver as AuthService, continuation)
             }
             28 -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.forgetPassword(receiver as AuthService, continuation)
             }
             else -> {
-                val continuation = p1 as Continuation
+                val continuation = p1 as Continuation<Any?>
                 AuthService.toggleWelcomeBackPasswordVisibility(receiver as AuthService, continuation)
             }
         }
