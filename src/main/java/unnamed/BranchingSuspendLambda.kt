@@ -347,8 +347,7 @@ class BranchingSuspendLambda(
               false,
               16),
             ImmediateExecutor.INSTANCE)
-          cancellableContinuationImpl.invokeOnCancellation(
-            Continuation(future, 21))
+          cancellableContinuationImpl.invokeOnCancellation { future.cancel(false) }
         }
       }
     }
