@@ -38,7 +38,7 @@ public final class BubbleActionSheet implements Function3 {
     public final UserRef sender;
     public final BannerModel reportHandler;
     public final ComposeMessageViewModel chatRepository;
-    public final b9f blockedState;
+    public final yza blockedState;
     public final ChatContext scope;
     public final Function1 onForward;
     public final ChatEmojiController contextMenu;
