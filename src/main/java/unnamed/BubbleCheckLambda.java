@@ -87,7 +87,7 @@ public final class BubbleCheckLambda extends SuspendLambda implements Function2 
                 Flow2 flow22 = this.$text;
                 // The loop returns false at the first text, audio or image bubble. Bubbles of any
                 // other kind never change the result.
-                if (flow22 == null || !flow22.isEmpty()) {
+                if (flow22 != null && !flow22.isEmpty()) {
                     for (MessageWrapper wrapper : (Iterable<MessageWrapper>) flow22) {
                         if (wrapper instanceof MessageWrapper.Bubble.Text
                                 || wrapper instanceof MessageWrapper.Bubble.Audio
