@@ -7,11 +7,11 @@ public interface ByteStreamer {
     default void reset() {
     }
 
-    // Feeds from offset 0; off is not used.
+    // Feeds len bytes starting at off.
     default SubtitleParser decodeBytes(int off, int len, byte[] content) {
         // Results gather in the builder and are wrapped only after feedBytes returns.
         final ListBuilder builder = ProcessorList.builder();
-        feedBytes(content, 0, len, new MultiDispatcher(builder, 5));
+        feedBytes(content, off, len, new MultiDispatcher(builder, 5));
         return new CollectedSubtitleParser(builder.build());
     }
 }
