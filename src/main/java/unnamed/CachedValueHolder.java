@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -14,7 +13,7 @@ public final class CachedValueHolder extends i95 implements f24, rqf {
     public ygf state;
     public Function1 source;
     public Function1 resolver;
-    public final JsonObject stateLazy;
+    public final b9f stateLazy;
     public rkd cachedValue;
 
     public CachedValueHolder(h7g nodeTy, Function1 state, Function1 source, Function1 resolver) {
