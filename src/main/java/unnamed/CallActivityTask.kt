@@ -47,8 +47,8 @@ class CallActivityTask(@JvmField val activity: CallActivity, @JvmField val kind:
 
                 val serviceHelper = activity.serviceHelper
                 val serviceContext = serviceHelper.context
-                // The call service is started whether or not a main task already existed.
-                CallServiceLauncher.startService(serviceContext, ServiceIntents.callServiceIntent(serviceContext))
+                // The call service is stopped whether or not a main task already existed.
+                serviceContext.stopService(ServiceIntents.callServiceIntent(serviceContext))
                 return unit
             }
 
