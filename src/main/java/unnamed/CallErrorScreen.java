@@ -29,8 +29,8 @@ public abstract class CallErrorScreen {
             }
             CommentEffects.launchedEffect(composer, (Function2) collector, state);
             Object errorText = composer.rememberedValue();
-            // Created only while the slot is empty. A later state is not swapped in here.
-            if (errorText == empty) {
+            // Created while the slot is empty, and again whenever state changes.
+            if ((localChanged & 0x0E) == 4 || errorText == empty) {
                 errorText = FlowBuilders.derivedStateOf(new ErrorTextAction(state, 0));
                 composer.updateRememberedValue(errorText);
             }
