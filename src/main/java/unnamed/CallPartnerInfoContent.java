@@ -121,6 +121,6 @@ public final class CallPartnerInfoContent implements TriFunction {
         // These close the row and then the column, innermost first.
         composerImpl.endNode();
         composerImpl.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
