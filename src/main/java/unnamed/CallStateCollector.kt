@@ -12,7 +12,7 @@ class CallStateCollector(private val activity: CallActivity) : FlowCollector<Cal
     override suspend fun emit(value: CallState?) {
         if (value != null) {
             // In picture-in-picture, terminal and error states run their clear action at once. The
-            // branches below still run afterwards.
+            // branches below are then skipped.
             if (value is CallState.Terminated || value is CallState.Error || value is CallState.ErrorWhileUpdating) {
                 if (activity.isInPictureInPictureMode) {
                     activity.getCallEventsHelper()
@@ -30,6 +30,7 @@ class CallStateCollector(private val activity: CallActivity) : FlowCollector<Cal
                     if (vf != null) {
                         vf.invoke()
                     }
+                    return
                 }
             }
             // Undefined closes the activity and also removes its task.
