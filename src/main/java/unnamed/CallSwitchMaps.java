@@ -37,7 +37,7 @@ public abstract class CallSwitchMaps {
         try {
             callTypes[CallType.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$net$tandem$kmp$backend$calls$models$CreateCallRequest$CallType = callTypes;
+        $SwitchMap$net$tandem$kmp$backend$calls$models$CreateCallRequest$CallType = requestTypes;
         int[] callDirections = new int[CallDirection.values().length];
         try {
             callDirections[CallDirection.OUTGOING.ordinal()] = 1;
