@@ -309,7 +309,7 @@ class CallbackAdapter2(
 			}
 
 			27 -> {
-				(delegate as MutableState).invoke(result)
+				(delegate as MutableState<Any?>).value = result
 			}
 
 			else -> {
