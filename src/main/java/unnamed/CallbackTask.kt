@@ -445,9 +445,9 @@ class CallbackTask(val target: Any?, val kind: Int) : Function0<Any?> {
                 if (1L <= percentage && percentage < 101L) {
                     val randomInt = (presenceHelper.random as RandomSource).nextInt(0, 100)
                     Logging.debug("PresenceBannerVisibilityGeneratorImpl randomInt: " + randomInt + ", percentageRc: " + percentage)
-                    // The banner shows while the roll is at or below the percentage. With 30,
-                    // rolls 0 to 30 show it.
-                    if (randomInt > percentage) {
+                    // The banner shows while the roll is below the percentage. With 30,
+                    // rolls 0 to 29 show it.
+                    if (randomInt >= percentage) {
                         visible = false
                     }
                 } else {
