@@ -21,4 +21,22 @@ public final class CameraListener implements GoogleMap.OnCameraIdleListener, Goo
       Intrinsics.checkNotNullExpressionValue(position, "getCameraPosition(...)");
       positionState.position.setValue(position);
    }
+
+   @Override
+   public void onCameraMoveCanceled() {
+      this.viewModel.cameraPositionState.moving.setValue(Boolean.FALSE);
+   }
+
+   @Override
+   public void onCameraMoveStarted(int reason) {
+      this.viewModel.cameraPositionState.moving.setValue(Boolean.TRUE);
+   }
+
+   @Override
+   public void onCameraMove() {
+      GoogleMapState viewModel = this.viewModel;
+      CameraPosition position = viewModel.map.getCameraPosition();
+      Intrinsics.checkNotNullExpressionValue(position, "getCameraPosition(...)");
+      viewModel.cameraPositionState.position.setValue(position);
+   }
 }
