@@ -56,9 +56,9 @@ public abstract class CertBannerKt {
             i3 |= composerImpl.changed(modifier2) ? 16384 : 8192;
         }
         int i4 = i3;
-        // The second argument is false only when bit 0 is clear and every slot holds its lower
+        // Execution is skippable only when bit 0 is clear and every slot holds its lower
         // value: 2 + 16 + 128 + 1024 + 8192 = 9362 under mask 9363.
-        if (net.calralix.R(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             Modifier modifier2Background = ModifierHelpers.background(modifier2, ComposeUtils3.theme(composerImpl).bannerBackground);
             BoxMeasurePolicy boxMeasurePolicyD = BoxKt.d(TaggedSerializer.bannerAlignment, false);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -179,7 +179,7 @@ public abstract class CertBannerKt {
         int i3 = (composerImpl.changed(certBanner) ? 4 : 2) | i2 | (composerImpl.changedInstance(voidAction) ? 32 : 16) | (composerImpl.changed(modifier2) ? 256 : 128);
         // Same test with three slots: false only when bit 0 is clear and mask 147 yields 146 (2 +
         // 16 + 128).
-        if (net.calralix.R(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Only A2, B1, B2 and C1 draw a banner; any other value emits nothing.
             if (certBanner.equals(MyProfileCertBanner.A2.INSTANCE)) {
                 composerImpl.startReplaceGroup(135071480);
