@@ -79,11 +79,12 @@ class CertCheckinConfirmFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val initialTopPadding = binder.header.container.paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(binder.header.container, object : OnApplyWindowInsetsListener {
             override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
                 // The top system inset is added to the header's own padding; for example, a 24px
                 // inset on 16px padding gives 40px.
-                val topPadding = insets.systemWindowInsetTop + v.paddingTop
+                val topPadding = insets.systemWindowInsetTop + initialTopPadding
                 v.setPadding(v.paddingLeft, topPadding, v.paddingRight, v.paddingBottom)
                 // Insets are returned unconsumed, so other views still receive them.
                 return insets
