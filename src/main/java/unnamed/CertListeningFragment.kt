@@ -89,7 +89,9 @@ class CertListeningFragment : BaseAudioExamFragment() {
         // throws if the fragment is not attached
         requireContext()
         binder.bubbles.layoutManager = MyLinearLayoutManager(RecyclerView.VERTICAL)
-        binder.bubbles.addItemDecoration(ListItemDecoration(requireContext()))
+        if (binder.bubbles.itemDecorationCount == 0) {
+            binder.bubbles.addItemDecoration(ListItemDecoration(requireContext()))
+        }
         binder.bubbles.adapter = adapter
         binder.scrollview.setOnScrollChangeListener(NestedScrollListener(this))
     }
