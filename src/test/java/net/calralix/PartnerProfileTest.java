@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import net.calralix.api.backend.model.Onboardinglvl;
@@ -66,6 +67,32 @@ public class PartnerProfileTest {
         texts(profile.requireActivity().getWindow().getDecorView(), texts);
         assertTrue("the profile does not show the name: " + texts, texts.contains("Aiko, 29"));
         assertTrue("the profile does not show when Aiko was last active: " + texts, texts.contains("Last active 10 minutes ago"));
+    }
+
+    /** The screen recreated (e.g. rotated) while the profile is still loading shows the profile once it arrives. */
+    @Test
+    public void recreatedWhileLoadingShowsTheProfile() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
+        RpcAnswers.install().answer("v1/users#getByUser", () -> {
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return AIKO;
+        });
+        DefaultLaunchActivity app = Robolectric.buildActivity(DefaultLaunchActivity.class).setup().get();
+        ActivityController<UserProfileActivity> screen = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.newIntent(app, 42L, "Aiko")).setup();
+        screen.recreate();
+        answered.countDown();
+        for (int i = 0; i < 300 && screen.get().getSupportFragmentManager().findFragmentById(R.id.container) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("the recreated screen shows no profile",
+                screen.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof UserProfileFragmentV2);
     }
 
     static void texts(View view, List<String> into) {
