@@ -8,6 +8,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +46,33 @@ public class LeaveReferenceTest {
         JsonObject sent = rpc.awaitCall("v1/references#post");
         assertEquals("Great partner, patient and fun", sent.get("referenceText").getAsString());
         assertEquals(42L, sent.get("userId").getAsLong());
+    }
+
+    /** When the member's reference can't be loaded, the screen stays open and a written reference is still sent. */
+    @Test
+    public void failedLoadStillLetsTheUserWrite() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install()
+                .fail("v1/references#listByUser", 500)
+                .answer("v1/references#post", "null");
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Intent intent = LeaveReferenceActivity.newIntent(RuntimeEnvironment.getApplication(), 42L, "Aiko");
+            LeaveReferenceActivity screen = Robolectric.buildActivity(LeaveReferenceActivity.class, intent).setup().get();
+            rpc.awaitCall("v1/references#listByUser");
+            for (int i = 0; i < 50; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertTrue("the failed load crashed the app: " + crashes, crashes.isEmpty());
+
+            ((EditText) screen.findViewById(R.id.ref_edt)).setText("Great partner");
+            screen.findViewById(R.id.submit_btn).performClick();
+            assertEquals("Great partner", rpc.awaitCall("v1/references#post").get("referenceText").getAsString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
     }
 }
