@@ -110,6 +110,7 @@ public class InformationBlock extends BaseBlock {
 
                         Calendar calendar = Calendar.getInstance();
                         // The timer keeps running until destroyTimer() is called.
+                        destroyTimer();
                         timer = new Timer();
                         // The first tick falls on the next full minute, then ticks repeat every
                         // 60,000 ms. At 12:00:45 the first delay is (60 − 45) × 1000 = 15,000 ms.
