@@ -153,6 +153,7 @@ class CheckListItemCompletedPopup(
             return
         }
 
+        view?.setOnClickListener(null)
         SlideOutTopAnim().duration(Anim.DURATION_SHORT)
             .to(view)
             .onEnd {
