@@ -92,6 +92,7 @@ class CheckistItemCompletedPopup(activity: BaseActivity) {
             view = null
             checkToNotifyNextMessage()
         } else {
+            view?.setOnClickListener(null)
             SlideOutTopAnim()
                     .duration(Anim.DURATION_SHORT)
                     .to(view)
