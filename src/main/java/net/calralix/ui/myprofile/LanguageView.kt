@@ -33,8 +33,8 @@ class LanguageView @JvmOverloads constructor(
     private val lock: Any = Any()
     private val languages = ArrayList<LanguagePlus>()
     private var displayType = ICON
-    private var textSize = 0f
-    private var textColor = 0
+    private var textSize = -1f
+    private var textColor = ContextCompat.getColor(context, R.color.grey_333)
     private var textFont: String? = null
 
     init {
@@ -147,11 +147,9 @@ class LanguageView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Only the child views are removed. The languages list keeps its entries.
-     */
     fun clear() {
         removeAllViews()
+        languages.clear()
     }
     
     companion object {
