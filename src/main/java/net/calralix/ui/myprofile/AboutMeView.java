@@ -78,7 +78,7 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
         }
         BiodetailsMyprofile details = null;
         for (BiodetailsMyprofile biodetailsMyprofile : bioDetails) {
-            if (Biodetailtype.GEOLOCATIONNAME == biodetailsMyprofile.type)
+            if (biodetailsMyprofile != null && Biodetailtype.GEOLOCATIONNAME == biodetailsMyprofile.type)
                 details = biodetailsMyprofile;
         }
         bindGeoLocationNameData(details);
@@ -301,6 +301,9 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
         if (myProfile != null) {
             if (!DataUtil.isEmpty(myProfile.bioDetails)) {
                 for (BiodetailsMyprofile bio : myProfile.bioDetails) {
+                    if (bio == null) {
+                        continue;
+                    }
                     Biodetailtype type = bio.type;
                     boolean visible = bio.isVisible;
                     if (type == Biodetailtype.GEOLOCATION) {
