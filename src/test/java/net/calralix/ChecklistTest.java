@@ -1,9 +1,13 @@
 package net.calralix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -59,6 +63,22 @@ public class ChecklistTest {
                     checkList.getCheckListItemState(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE), c));
         }
         assertTrue("the principles item is not done", accepted);
+        // Its "step complete" banner shows on the screen; two quick taps open the checklist once.
+        View banner = null;
+        for (int i = 0; i < 250 && banner == null; i++) {
+            MyProfileTest.settle();
+            banner = principles.getWindow().getDecorView().findViewById(R.id.step_message);
+        }
+        assertNotNull("no step-complete banner", banner);
+        while (banner.getParent() != principles.getWindow().getDecorView()) banner = (View) banner.getParent();
+        banner.performClick();
+        banner.performClick();
+        for (int i = 0; i < 40; i++) MyProfileTest.settle();
+        int checklists = 0;
+        for (Intent next; (next = shadowOf(principles).getNextStartedActivity()) != null; ) {
+            if (ChecklistActivity.class.getName().equals(next.getComponent().getClassName())) checklists++;
+        }
+        assertEquals("checklists opened", 1, checklists);
         // The principles screen closes itself 2 s after the accept.
         for (int i = 0; i < 150 && !principles.isFinishing(); i++) MyProfileTest.settle();
         assertTrue("the principles screen stayed open", principles.isFinishing());
