@@ -48,7 +48,8 @@ public enum EmptySubscription implements FusedSubscription {
 
     @Override
     public final int requestFusion(int i) {
-        return 2;
+        // Only async fusion, and only when downstream asks for it.
+        return i & 2;
     }
 
     @Override
