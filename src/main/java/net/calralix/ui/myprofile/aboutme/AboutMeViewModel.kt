@@ -3,6 +3,7 @@ package net.calralix.ui.myprofile.aboutme
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -48,12 +49,18 @@ class AboutMeViewModel(
         super.onCleared()
     }
 
-    // Without a stored date of birth, estimate it from the age (or 20 years)
+    // Without a stored date of birth that parses, estimate it from the age (or 20 years)
     val birthDate: Date
         get() {
             val userProfile = useCase.getProfile()
             return userProfile?.dateOfBirth
-                ?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it) }
+                ?.let {
+                    try {
+                        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
+                    } catch (e: ParseException) {
+                        null
+                    }
+                }
                 ?: Date().apply { year -= userProfile?.age?.toInt() ?: 20 }
         }
 
