@@ -617,7 +617,7 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
             // bindXp(null), and delivery is tied to the fragment's lifecycle.
             Observable.just(rawData).map(value -> {
                         CommunityExperiment responseBody = JsonUtil.to(CommunityExperiment.class, value);
-                        Logging.d("exp: value=%s" + responseBody);
+                        Logging.d("exp: value=%s", responseBody);
                         return responseBody;
                     })
                     .compose(TeacherListFragment.this.bindToLifecycle())
