@@ -181,7 +181,7 @@ open class ProW16Fragment : ProFragment() {
                 binder.cancelText,
                 binder.cancelTextB
             )
-            setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed)
+            setVisibilityVisible(binder.proCanTitle, binder.backgroundBottomSubscribed, binder.proTitle)
             binder.proTitle.setText(R.string.TandemPro_Subscribe_Screen_CongratsProMember)
             binder.proMessage.setText(R.string.TandemPro_Subscribe_Screen_ProYourSide)
             // Return to the top after the layout switches.
