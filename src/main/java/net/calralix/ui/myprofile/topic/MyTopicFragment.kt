@@ -69,7 +69,8 @@ class MyTopicFragment : Hilt_MyTopicFragment(), View.OnClickListener {
                     ex.printStackTrace()
                     launch(context = Dispatchers.Main) {
                         ErrorHandler.popException(baseActivity, ex)
-                        // The topic goes back to the position it was removed from.
+                        // The topic goes back to the position it was removed from, or to the end if the
+                        // list is now shorter.
                         adapter.insertTopic(it, position)
                     }
                 }

@@ -42,7 +42,9 @@ class TopicAdapter(private val fragment:MyTopicFragment, private val settingsHel
      */
     fun getItem(position: Int) : TopicMyprofile? = if (position in 0 until topics.size) topics[position] else null
 
-    fun insertTopic(topic:TopicMyprofile, position:Int) {
+    fun insertTopic(topic:TopicMyprofile, removedAt:Int) {
+        // Later removals can shorten the list before a failed delete puts its topic back.
+        val position = minOf(removedAt, topics.size)
         val hadHint = showHint
         topics.add(position, topic)
         updateHintVisibility()
