@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +97,46 @@ public class MyTopicsTest {
         for (int i = 0; i < 25; i++) MyProfileTest.settle();
         assertNotNull("topics#delete not sent", rpc.last("v1/topics#delete"));
         assertEquals("rows left", 0, list.getAdapter().getItemCount());
+    }
+
+    /** A delete that fails after a later one went through puts its topic back in the shorter list. */
+    @Test
+    public void aLateFailedDeletePutsTheTopicBack() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers rpc = RpcAnswers.install();
+        rpc.responses.put("v1/users#get", MyProfileTest.PROFILE);
+        rpc.responses.put("v1/topics#get", "[{\"id\":3,\"text\":\"Hiking in the Alps\",\"categoryId\":1},"
+                + "{\"id\":4,\"text\":\"Korean food\",\"categoryId\":1}]");
+        // The first delete is held until the second is done, then fails.
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger deletes = new AtomicInteger();
+        rpc.answer("v1/topics#delete", () -> {
+            if (deletes.incrementAndGet() == 1) {
+                try {
+                    release.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                rpc.fail("v1/topics#delete", 500);
+            }
+            return "null";
+        });
+
+        MyProfileActivity profile = MyProfileTest.openMyProfile(null);
+        MyProfileTest.tap(profile, "topicsButton");
+        Activity topics = MyProfileTest.startNext(profile);
+        RecyclerView list = topics.findViewById(R.id.recycler_topic);
+        for (int i = 0; i < 250 && list.getChildCount() < 2; i++) MyProfileTest.settle();
+        for (int row : new int[]{1, 0}) {
+            list.getChildAt(row).performLongClick();
+            MyProfileTest.settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 250 && deletes.get() < 2 - row; i++) MyProfileTest.settle();
+        }
+        for (int i = 0; i < 25; i++) MyProfileTest.settle();
+        release.countDown();
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) MyProfileTest.settle();
+        assertEquals("the failed topic and the delete hint", 2, list.getAdapter().getItemCount());
+        assertTrue(ScreenTexts.of(topics).contains("Korean food"));
     }
 }
