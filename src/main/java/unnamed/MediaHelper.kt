@@ -184,10 +184,10 @@ class MediaHelper(@JvmField val kind: Int) : BoundsCalculator, ByteRangeCopier, 
             expire.set(Calendar.MINUTE, 0)
             expire.set(Calendar.SECOND, 0)
 
-            // When now is strictly between 19:00:00 and 20:00:00, a further day is added. For
-            // example, at 19:10 with a 19:30 target, the delay grows from 20 minutes to 24 hours
-            // 20 minutes.
-            if (now.before(expire) && start.before(now)) diff += 24 * 60 * 60 * 1000
+            // When now is strictly between 19:00:00 and 20:00:00 and still before the chosen time,
+            // a further day is added. For example, at 19:10 with a 19:30 target, the delay grows
+            // from 20 minutes to 24 hours 20 minutes.
+            if (now.before(expire) && start.before(now) && now.before(timeToRunWeb)) diff += 24 * 60 * 60 * 1000
 
             // The work needs a connected network
             val constraints = WorkConstraints(
