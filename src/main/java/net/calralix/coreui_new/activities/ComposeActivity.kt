@@ -102,9 +102,11 @@ abstract class ComposeActivity: Hilt_ComposeActivity() {
             // theme loads. The effect re-runs only when the size class changes.
             val screen = calculateWindowSizeClass(this)
             LaunchedEffect(screen) {
-                // Compact-width windows are locked to portrait
+                // Compact-width windows are locked to portrait; larger ones are free to rotate
                 if (screen.widthSizeClass == WindowWidthSizeClass.Compact) {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 }
             }
         }
