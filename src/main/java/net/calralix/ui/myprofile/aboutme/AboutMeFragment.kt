@@ -629,8 +629,10 @@ class AboutMeFragment : Hilt_AboutMeFragment() {
     }
 
     private fun showLearningPrefs() {
-        // The child fragment is added only once per fragment instance, even if the view is
-        // recreated.
+        // The child fragment is added only once, even if the view is recreated; a child restored
+        // after the activity is recreated is reused.
+        learningPrefFragment = learningPrefFragment
+            ?: childFragmentManager.findFragmentById(R.id.learning_pref_container) as? LearningPrefFragment
         if (learningPrefFragment == null) {
             learningPrefFragment = LearningPrefFragment()
             learningPrefFragment!!.arguments = learningPrefFragmentArgs
