@@ -5,6 +5,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
+import net.calralix.util.Logging;
+
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final AdsManager helper;
 
@@ -16,7 +18,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         // After a form error, consent settings are left untouched.
         if (formError != null) {
-            new Exception(CommonUtils.concat(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage()));
+            Logging.logStackTrace(new Exception(CommonUtils.concat(formError.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", formError.getMessage())));
             return;
         }
         ConsentInformation consentInformation = (ConsentInformation) this.helper.remoteConfigHelper.getValue();
