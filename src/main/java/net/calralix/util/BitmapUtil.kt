@@ -35,15 +35,15 @@ object BitmapUtil {
     @JvmStatic
     @JvmOverloads
     fun saveBitmapToFile(bitmap: Bitmap?, file: File?, compressFormat: CompressFormat?, desiredMaxByteCount: Int = 100) {
-        if (file == null || compressFormat == null) {
+        if (bitmap == null || file == null || compressFormat == null) {
             return
         }
         var os: OutputStream? = null
         try {
             os = FileOutputStream(file)
-            // The Int is passed as the compress quality (0-100). A null bitmap throws here after
-            // the file has been opened; the error is only printed.
-            bitmap!!.compress(compressFormat, desiredMaxByteCount, os)
+            // The Int is passed as the compress quality (0-100). A null bitmap returns above, so
+            // the file is left as it was.
+            bitmap.compress(compressFormat, desiredMaxByteCount, os)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         } finally {
@@ -333,10 +333,11 @@ object BitmapUtil {
             try {
                 val rotation = getInputStreamRotation(context, inputUri)
                 if (rotation != 0) {
-                    saveBitmapToFile(rotateImage(uriToBitmap(context, inputUri, maxSize), rotation.toFloat()), outPutFile, CompressFormat.JPEG)
-                    // True means a rotated save was attempted; write errors inside
+                    val rotated = rotateImage(uriToBitmap(context, inputUri, maxSize), rotation.toFloat())
+                    saveBitmapToFile(rotated, outPutFile, CompressFormat.JPEG)
+                    // True means a rotated bitmap was saved; write errors inside
                     // saveBitmapToFile are swallowed and never reach this result.
-                    return true
+                    return rotated != null
                 }
             } catch (error: Throwable) {
                 error.printStackTrace()
@@ -365,7 +366,7 @@ object BitmapUtil {
 
             if (inputStream == null) {
                 Logging.error("InputStream is null")
-            } else if (inputStream.available() > maxSize) {
+            } else {
                 val options = Options()
                 options.inJustDecodeBounds = true
                 BitmapFactory.decodeStream(inputStream, null, options)
@@ -381,8 +382,6 @@ object BitmapUtil {
                 // the resolver.
                 inputStream = context.contentResolver.openInputStream(inUri)
                 bitmap = BitmapFactory.decodeStream(inputStream, null, options)
-            } else {
-                bitmap = BitmapFactory.decodeStream(inputStream)
             }
         } catch (e: SecurityException) {
             // SecurityException maps to 506; the other listed failures map to 505. Any of them
