@@ -66,6 +66,7 @@ class LocationHelper(
             override fun onLocationAvailability(avail: LocationAvailability) {
                 super.onLocationAvailability(avail)
                 if (avail.isLocationAvailable.not()) {
+                    fusedLocationClient?.removeLocationUpdates(this)
                     onNoLocation()
                 }
             }
@@ -151,11 +152,13 @@ class LocationHelper(
                                                     // Re-checks without resolution, so the dialog opens
                                                     // at most once per call and a still-failing check
                                                     // reports false. Only RESULT_OK triggers this
-                                                    // re-check.
+                                                    // re-check; any other result reports false.
                                                     checkLocationSettingsGps(forceResolve = false)
                                                 }
                                             }
                                         }
+                                    } else {
+                                        callback.onPermissionRequest(false)
                                     }
                                 }
                             })
@@ -335,6 +338,9 @@ class LocationHelper(
         if (location != null) {
             onLocationDetected(location)
             stopLocationUpdates()
+        } else {
+            // This runs on a pool thread, so the failure is reported on main.
+            fragment.lifecycleScope.launch(Dispatchers.Main) { onNoLocation() }
         }
     }
 
