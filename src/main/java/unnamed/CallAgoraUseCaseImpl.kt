@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -121,6 +122,7 @@ class CallAgoraUseCaseImpl(
             )
         } catch (e: Exception) {
             initialized = false
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
