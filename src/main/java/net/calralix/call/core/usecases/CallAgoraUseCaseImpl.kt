@@ -1,6 +1,7 @@
 package net.calralix.call.core.usecases
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -370,6 +371,7 @@ class CallAgoraUseCaseImpl(
         dispatchAgoraAction(action)
       } catch (e: Exception) {
         joined = false
+        if (e is CancellationException) throw e
         e.printStackTrace()
       }
     }
