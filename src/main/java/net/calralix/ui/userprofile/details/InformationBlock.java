@@ -89,7 +89,13 @@ public class InformationBlock extends BaseBlock {
                                 if (myBio.type == Biodetailtype.OFFSETFROMGMT) {
                                     // My own offset is looked up only after the user's offset
                                     // parsed. The first non-null result stops the search.
-                                    myTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(myBio.value) * 60 * 1000);
+                                    try {
+                                        myTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(myBio.value) * 60 * 1000);
+                                    }
+                                    catch (NumberFormatException ne) {
+                                        Logging.error("Can not parse my GMT offset %s", myBio.value);
+                                        continue;
+                                    }
                                     if (myTimeZone != null) {
                                         break;
                                     }
@@ -104,6 +110,7 @@ public class InformationBlock extends BaseBlock {
 
                         Calendar calendar = Calendar.getInstance();
                         // The timer keeps running until destroyTimer() is called.
+                        destroyTimer();
                         timer = new Timer();
                         // The first tick falls on the next full minute, then ticks repeat every
                         // 60,000 ms. At 12:00:45 the first delay is (60 − 45) × 1000 = 15,000 ms.
