@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.calralix.R
 import net.calralix.kmp.legacy.models.CertificateExam
 import net.calralix.kmp.legacy.models.CertificateExamResult
@@ -83,7 +84,7 @@ class CertRetakeDetailFragment : BaseHiltFragment3() {
                     // status is STATUS_QUOTE.
                     lifecycleScope.launch(Dispatchers.IO) {
                         val signature = viewModel2?.createCertSignature(certRes.level, certRes.language, examType)
-                        if (signature?.status == CertificateSignature.STATUS_QUOTE) {
+                        if (signature?.status == CertificateSignature.STATUS_QUOTE) withContext(Dispatchers.Main) {
                             startOrContinueExam(MiscHelpers.createExam(signature, certRes.level))
                         }
                     }
