@@ -74,13 +74,13 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
                 // Neither body ever suspends, so invoke runs a fresh copy to completion and always
                 // returns Unit.
                 CertSubmitCoroutine coroutine = (CertSubmitCoroutine)this.create(scope, completion);
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CertSubmitCoroutine coroutine = (CertSubmitCoroutine)this.create(scope, completion);
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class CertSubmitCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CertExamActivity activity = (CertExamActivity)this.activity;
