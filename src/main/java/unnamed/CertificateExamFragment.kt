@@ -157,6 +157,7 @@ open class CertificateExamFragment : InjectableFragment() {
             .get(CertificateExamViewModel::class.java)
 
         // Success passes the exam given to this call to rx, not a reloaded one.
+        viewModel.status.removeObservers(this)
         viewModel.status.observe(this) {
             when (it) {
                 Success -> {
