@@ -40,7 +40,7 @@ public final class CertificateResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final CertDetailFragment certDetailFragment = this.fragment;
         switch (this.caseId) {
             case 0:
