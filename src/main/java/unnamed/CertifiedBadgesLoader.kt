@@ -5,6 +5,7 @@ import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.core_new.models.MyProfile
 import net.calralix.kmp.legacy.models.V1CertificatesGetByUserRequest
 import net.calralix.languages.core.models.CertifiedLanguageBadge
+import kotlin.coroutines.cancellation.CancellationException
 
 class CertifiedBadgesLoader(
     val globalUseCase: GlobalUseCase,
@@ -41,6 +42,8 @@ class CertifiedBadgesLoader(
                         }
                         is ApiResponse.Failure -> Unit
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
