@@ -244,7 +244,7 @@ public final class ChainedTaskCallback implements TadListener, OnFailureListener
                     }
                     // For a 403 the detail is read from the connection's error body. Other
                     // statuses use the generic message.
-                    if (!retry && responseCode.intValue() != 200) {
+                    if (!retry && responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 responseCode);
                         String detail = responseCode.intValue() == 403
