@@ -86,10 +86,10 @@ public abstract class CharCounterTextFieldKt {
                 fieldModifier = androidx.compose.ui.focus.a.b(fieldModifier, onFocusChanged);
             }
             TypographyStyle textStyle = AppTheme.typography(composerImpl).body;
+            boolean filterInputsChanged = composerImpl.changed(maxLength) | composerImpl.changedInstance(onValueChange);
             Object rememberedValue = composerImpl.rememberedValue();
-            // The filter is remembered once, so it keeps the first maxLength and onValueChange.
-            // Later values are not picked up.
-            if (rememberedValue == ComposerCopyKt.EMPTY) {
+            // The filter is remembered and rebuilt whenever maxLength or onValueChange changes.
+            if (filterInputsChanged || rememberedValue == ComposerCopyKt.EMPTY) {
                 rememberedValue = new InputFilterLambda(maxLength, onValueChange, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
