@@ -242,7 +242,7 @@ class ChatActionLambda(
             }
 
             4 -> {
-                val arg2 = capturedOne as MutableState
+                val arg2 = capturedOne as MutableState<Any?>
                 val arg3 = capturedTwo as ImageReviewViewModel
                 val arg4 = capturedThree as ServiceHelper
                 // The pending value is cleared on both paths. The Uri is read before clearing, so
