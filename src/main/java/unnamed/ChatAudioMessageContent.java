@@ -85,7 +85,7 @@ public final class ChatAudioMessageContent extends hk8 implements Function2 {
                 vkd shape = pzd.b;
                 x01 alignment = fb9.g;
                 x01 contentAlignment = fb9.c;
-                xqg unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // When the low two bits of the flags equal 2 and the composer reports it may skip,
                 // the body is skipped and Unit is returned without emitting anything.
                 if ((iIntValue & 3) == 2) {
@@ -300,7 +300,7 @@ public final class ChatAudioMessageContent extends hk8 implements Function2 {
                 }
                 break;
             default:
-                xqg unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if ((iIntValue & 3) == 2) {
                     Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
