@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlin.Unit;
 public final class ChatContinuation extends ContextualContinuation {
 
     public Object result;
@@ -16,10 +15,9 @@ public final class ChatContinuation extends ContextualContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and calls waitForRun with this continuation. Returns Unit
-        // regardless of its result.
+        // Sets the sign bit of label and calls waitForRun with this continuation. Returns its
+        // result.
         this.label |= Integer.MIN_VALUE;
-        this.owner.waitForRun(this);
-        return Unit.INSTANCE;
+        return this.owner.waitForRun(this);
     }
 }
