@@ -4,6 +4,7 @@ import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.messagecounter.models.GetMessageCountsWithUser200Response
 import net.calralix.kmp.local_storage.chats.entities.UserCountersEntity
 import net.calralix.kmp.sdk.chats.states.ChatConditionsState
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChatCounterRepository(
     private val countersApi: MessageCountsApiClient,
@@ -39,6 +40,8 @@ class ChatCounterRepository(
                     ChatConditionsState.Error(userId, apiResult.error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ChatConditionsState.Error(userId, e)
         }
