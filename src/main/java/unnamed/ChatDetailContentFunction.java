@@ -29,7 +29,7 @@ public final class ChatDetailContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object p2) {
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChatDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
