@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import net.calralix.kmp.legacy.models.Messagingentitytype
@@ -168,8 +169,9 @@ class ChatDetailLoader(
                 }
             }
         } catch (exc: Exception) {
-            // Any exception, including coroutine cancellation, lands here and turns into an error
-            // state.
+            // Coroutine cancellation is rethrown. Any other exception lands here and turns into an
+            // error state.
+            if (exc is CancellationException) throw exc
             logsHelper.error(exc) { "ERROR in ChatDetailRepositoryImpl::loadInitialPage" }
             // Set Error state for UI
             props.reportError(exc)
@@ -254,6 +256,7 @@ class ChatDetailLoader(
                 }
             }
         } catch (exc: Exception) {
+            if (exc is CancellationException) throw exc
             logsHelper.error(exc) { "ERROR in `ChatDetailRepositoryImpl::loadPage()`" }
             // Set Error state for UI
             props.reportError(exc)
