@@ -9,6 +9,7 @@ import net.calralix.kmp.sdk.chats.entities.UserRef
 import net.calralix.kmp.sdk.chats.states.ChatDetailStateInternal
 import net.calralix.parties.core.data.models.RoomRole
 import net.calralix.parties.core.states.PartyTimeLimitInternalState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Dispatches on kind. With 0 the arguments are (detail, messages, users) and owner must be a
@@ -53,6 +54,8 @@ class ChatDetailStateMapper(
                     ?: (loader.chatUserHelper as ChatOpponentProfileRepositoryImpl).findOpponentProfile(
                         userId
                     )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed profile lookup leaves the user null instead of failing the whole
                 // mapping.
