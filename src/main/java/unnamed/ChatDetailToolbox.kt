@@ -212,8 +212,8 @@ fun ToolboxPanel(
     // AI items come first, so they lead the first page and the fixed items follow.
     val auLangAiList: MutableList<BottomPanelItem> = (itemsTwo + itemsOne).toMutableList()
     // The insert index counts positions in the combined list, AI items included. A position below
-    // zero or above the list size throws IndexOutOfBoundsException.
-    if (config != null) auLangAiList.add(config.position, BottomPanelItem.Ref(config))
+    // zero or above the list size is moved to the nearest end of the list.
+    if (config != null) auLangAiList.add(config.position.coerceIn(0, auLangAiList.size), BottomPanelItem.Ref(config))
     // Pages of eight items each
     val paged = auLangAiList.chunked(8)
     // endregion
