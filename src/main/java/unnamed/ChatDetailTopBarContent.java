@@ -85,7 +85,7 @@ public final class ChatDetailTopBarContent implements Function3 {
         Composer composerImpl = (Composer) composerValue;
         // When this check fails, the whole body is skipped through U() and nothing below is
         // emitted.
-        if (net.calralix.R(forceFlag, shouldRecompose)) {
+        if (composerImpl.shouldExecute(shouldRecompose, forceFlag)) {
             ura modifierCompanion = ura.a;
             // The live connection button is emitted first in both modes. The test tag must stay
             // stable for UI tests.
