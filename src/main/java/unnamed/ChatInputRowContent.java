@@ -57,7 +57,7 @@ public final class ChatInputRowContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        StateValue stateValue = this.sendEnabledState$delegate;
+        MutableState stateValue = this.sendEnabledState$delegate;
         // Reading the state here ties this content's recomposition to changes in the send-enabled
         // flag.
         boolean booleanValue = (Boolean) stateValue.getValue();
@@ -82,6 +82,6 @@ public final class ChatInputRowContent implements Function3 {
         // The live Boolean read above is passed alongside the sendEnabled flow, not in place of
         // it.
         ChatDetailTextFieldKt.ChatDetailTextFieldRow(z2, z3, this.sendEnabled, booleanValue, this.$attachment, this.replyTo, this.inputText, this.$textState, function0, this.onSend, this.onAttach, this.onEmoji, this.onVoice, this.onGif, this.onClose, modifierA, null, null, null, null, null, composerImpl, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
