@@ -75,7 +75,7 @@ implements Function2 {
                 ComposeContext composer = (ComposeContext) composerObject;
                 int changedFlags = ((Number) changed).intValue();
                 PaddingScope scope = (PaddingScope) this.owner;
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // (changed & 3) == 2 means no input changed. If the composer is also skipping, the
                 // whole body is skipped.
                 if ((changedFlags & 3) == 2) {
