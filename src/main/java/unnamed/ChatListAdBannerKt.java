@@ -65,21 +65,26 @@ public abstract class ChatListAdBannerKt {
                 dirtyWithDefaults = dirty & ~0x7fc00;
                 owner = chatListOwner;
             } else {
-                ViewModelOwner storeOwner = LocalOwnerAccess.current(composerImpl);
-                // Throws when no store owner is in scope, so this must be composed under one.
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                if (viewModel != null) {
+                    currentViewModel = viewModel;
+                } else {
+                    ViewModelOwner storeOwner = LocalOwnerAccess.current(composerImpl);
+                    // Throws when no store owner is in scope, so this must be composed under one.
+                    if (storeOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                    ViewModelExtras extras = storeOwner instanceof DefaultExtrasProvider
+                            ? ((DefaultExtrasProvider) storeOwner).getDefaultViewModelCreationExtras()
+                            : EmptyViewModelExtras.INSTANCE;
+                    currentViewModel = (BannerAdViewModel) ViewModels.get(
+                            ReflectionAccess.factory.getOrCreateKotlinClass(BannerAdViewModel.class), storeOwner, factory,
+                            extras, composerImpl);
                 }
-                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
-                ViewModelExtras extras = storeOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyViewModelExtras.INSTANCE;
-                currentViewModel = (BannerAdViewModel) ViewModels.get(
-                        ReflectionAccess.factory.getOrCreateKotlinClass(BannerAdViewModel.class), storeOwner, factory,
-                        extras, composerImpl);
-                currentConfigHolder = (AdConfigHolder) ((AppEntryPoint) EntryPointAccess.get(composerImpl)).component.adConfigHolderProvider.get();
+                currentConfigHolder = adConfigHolder != null ? adConfigHolder
+                        : (AdConfigHolder) ((AppEntryPoint) EntryPointAccess.get(composerImpl)).component.adConfigHolderProvider.get();
                 CompositionHelpers.prepare(composerImpl);
-                owner = new ChatListOwner();
+                owner = chatListOwner != null ? chatListOwner : new ChatListOwner();
                 dirtyWithDefaults = dirty & ~0x7fc00;
             }
             composerImpl.endDefaults();
