@@ -54,7 +54,7 @@ public abstract class ChatListEmptyContent {
         // 0x92493 masks the low "unchanged" bit of every slot plus the force bit. The body runs
         // unless every slot reads unchanged (0x92492); otherwise the else branch skips and keeps
         // the previous output.
-        if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The effect lambda is rebuilt only when the `empty` slot (bits 1-3) or the
             // `onShownEvent` slot (bits 13-15) reads changed.
             int shownEffectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
