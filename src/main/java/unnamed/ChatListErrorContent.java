@@ -39,7 +39,7 @@ public final class ChatListErrorContent implements Callback3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         AuthErrorView.showRetryPrompt(
                                 StringResources_androidKt.stringResource(R.string.ChatDetail_ErrorBodyMore, composerImpl, 0),
                                 StringResources_androidKt.stringResource(R.string.ChatDetail_ErrorTryAgain, composerImpl, 0),
@@ -57,7 +57,7 @@ public final class ChatListErrorContent implements Callback3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         AuthErrorView.showRetryPrompt(
                                 StringResources_androidKt.stringResource(R.string.ChatList_ErrorBody, composerImpl, 0),
                                 StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0),
@@ -76,7 +76,7 @@ public final class ChatListErrorContent implements Callback3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         AuthErrorView.showRetryPrompt(
                                 StringResources_androidKt.stringResource(R.string.ChatList_ErrorBody, composerImpl, 0),
                                 StringResources_androidKt.stringResource(R.string.ChatList_ErrorTryAgain, composerImpl, 0),
