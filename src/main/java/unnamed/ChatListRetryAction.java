@@ -29,7 +29,7 @@ public final class ChatListRetryAction extends ygf implements Function1 {
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // suspends, so the result is always the unit value.
         ChatListRetryAction action = (ChatListRetryAction) create((Continuation) obj);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
