@@ -68,7 +68,7 @@ public abstract class ChatListScreen {
         int dirty3 = dirty2 | (composerImpl.changed(props) ? 256 : 128);
         int v2 = dirty3 | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changed(presenceState) ? 16384 : 8192) | (composerImpl.changed(config) ? 131072 : 65536)
                 | (composerImpl.changed(indicatorState) ? 1048576 : 524288) | (composerImpl.changedInstance(onSetFilter) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(onItemClick) ? 67108864 : 33554432);
+                | (composerImpl.changedInstance(onItemClick) ? 67108864 : 33554432) | (composerImpl.changedInstance(onItemLongClick) ? 536870912 : 268435456);
         // The bits 0x6000 and 0x80000 are always set, so those slots never count as changed.
         int v3 = 0x6000 | (composerImpl.changedInstance(onCloseAd) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToProFromOnlineFilter) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToProFromPresenceBanner) ? 256 : 128) | (composerImpl.changedInstance(presenceHelper) ? 2048 : 1024)
@@ -126,8 +126,8 @@ public abstract class ChatListScreen {
             }
             boolean v9_4 = (Boolean) as.V(v5_1, (Function0) v13, composerImpl, 0);
             Object v5_2 = composerImpl.rememberedValue();
-            // Stored only when nothing is cached, so it keeps the items from the first run.
-            if (v5_2 == empty) {
+            // Stored when items changed or nothing is cached, so it reads the current items.
+            if ((v2 & 0x1c00) == 2048 || v5_2 == empty) {
                 v5_2 = s1h.q(new SwitchLambda8(items, 0));
                 composerImpl.updateRememberedValue(v5_2);
             }
@@ -159,7 +159,7 @@ public abstract class ChatListScreen {
             // it.
             boolean rememberedValue4 = propsBits == 256 | configBits == 131072 | (0x1c00000 & v2) == 8388608 | (v3_1 & 0x70) == 32
                     | composerImpl.changed(v15) | (v3_1 & 0x380) == 256 | composerImpl.changed(v11_2) | composerImpl.changed(embeddedState) | (v2 & 0x1c00) == 2048
-                    | (0xe000 & v2) == 16384 | (0x380000 & v2) == 1048576 | (0xe000000 & v2) == 67108864
+                    | (0xe000 & v2) == 16384 | (0x380000 & v2) == 1048576 | (0xe000000 & v2) == 67108864 | (0x70000000 & v2) == 536870912
                     | composerImpl.changedInstance(presenceHelper) | (v3_1 & 0xe) == 4 | (listTypeBits != 32 ? false : matched);
             Object v3_3 = composerImpl.rememberedValue();
             if (rememberedValue4 || v3_3 == empty) {
