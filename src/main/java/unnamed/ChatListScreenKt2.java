@@ -69,29 +69,29 @@ public abstract class ChatListScreenKt2 {
                 // owner gets the empty extras.
                 ViewModelExtras listExtras = listOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) listOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ReflectionFactory reflection = Reflection.FACTORY;
-                listViewModel = (ChatListViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(ChatListViewModel.class), listOwner, listFactory, listExtras, composerImpl);
+                listViewModel = chatListViewModel != null ? chatListViewModel : (ChatListViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(ChatListViewModel.class), listOwner, listFactory, listExtras, composerImpl);
                 ViewModelOwner presenceOwner = ViewOwnerLocals.currentViewOwner(composerImpl);
                 if (presenceOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory presenceFactory = ViewModelFactories.defaultFactory(presenceOwner, composerImpl);
                 ViewModelExtras presenceExtras = presenceOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) presenceOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                presenceViewModel = (ChatPresenceViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(ChatPresenceViewModel.class), presenceOwner, presenceFactory, presenceExtras, composerImpl);
+                presenceViewModel = chatPresenceViewModel != null ? chatPresenceViewModel : (ChatPresenceViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(ChatPresenceViewModel.class), presenceOwner, presenceFactory, presenceExtras, composerImpl);
                 ViewModelOwner useCaseOwner = ViewOwnerLocals.currentViewOwner(composerImpl);
                 if (useCaseOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory useCaseFactory = ViewModelFactories.defaultFactory(useCaseOwner, composerImpl);
                 ViewModelExtras useCaseExtras = useCaseOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) useCaseOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                usedUseCaseViewModel = (UseCaseViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(UseCaseViewModel.class), useCaseOwner, useCaseFactory, useCaseExtras, composerImpl);
-                navHelper = AbstractBaseModel.rememberNavigationHelper(composerImpl);
-                usedProfileAdsViewModel = AbstractBaseModel.rememberProfileAdsViewModel(composerImpl);
+                usedUseCaseViewModel = useCaseViewModel != null ? useCaseViewModel : (UseCaseViewModel) ViewModelLoader.get(reflection.getOrCreateKotlinClass(UseCaseViewModel.class), useCaseOwner, useCaseFactory, useCaseExtras, composerImpl);
+                navHelper = navigationHelper != null ? navigationHelper : AbstractBaseModel.rememberNavigationHelper(composerImpl);
+                usedProfileAdsViewModel = profileAdsViewModel != null ? profileAdsViewModel : AbstractBaseModel.rememberProfileAdsViewModel(composerImpl);
                 CharsetUtils.currentScope(composerImpl);
-                usedOwner = new ChatListOwner();
+                usedOwner = chatListOwner != null ? chatListOwner : new ChatListOwner();
                 // Keeps bits 0 to 9 and 28 to 31. onExit's field (0x70) lies inside the kept
                 // range, so the check below still sees it.
                 dirtyMasked = dirty & 0xf00003ff;
-                usedModifier = Modifier.Companion;
+                usedModifier = modifier != null ? modifier : Modifier.Companion;
             }
             composerImpl.endDefaults();
             // A new exit lambda is stored only on first composition or when onExit's field reads
