@@ -29,7 +29,7 @@ public final class ChatPanelEffectLambda implements Function1
     
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final xqg instance = Unit.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
         final boolean flag = this.flag;
