@@ -30,7 +30,7 @@ public final class ChatProfileSideEffectCollector implements FlowCollector {
         String string;
         Object objShow;
         ChatProfileSideEffect chatProfileSideEffect = (ChatProfileSideEffect) obj;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (chatProfileSideEffect instanceof ChatProfileSideEffect.ProfileFollowed) {
             String string2 = yb4.getString(this.context, R.string.ChatDetail_Profile_Followed);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
