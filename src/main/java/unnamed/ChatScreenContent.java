@@ -118,7 +118,7 @@ public final class ChatScreenContent implements Callback3 {
         boolean mayRun = (changedFlags & 0x13) != 18;
         Composer composer = (Composer) uiComposer;
         boolean execute = composer.shouldExecute(mayRun, changedFlags & 1);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             ChatDetailState wrappedState = ((ChatDetailStateWrapper) this.chatDetailState.getValue()).getWrappedState();
             Object empty = Composer.Companion.getEmpty();
