@@ -1230,7 +1230,7 @@ public abstract class ChatScreenUtils {
     }
 
     public static final int roundToIntAway(float value) {
-        return (int) (float) (value >= 0.0f ? Math.ceil(value) : Math.floor(value)) * -1;
+        return (int) (float) (value >= 0.0f ? Math.ceil(value) : Math.floor(value));
     }
 
     public static final long currentThreadId() {
