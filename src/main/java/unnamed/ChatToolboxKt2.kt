@@ -43,7 +43,7 @@ fun ImageToolbox(
     val context = LocalContext.current
     val colors: Long = BackgroundHost.localLong.current
     val chatConditionsState: ChatConditionsState by ComposeUtils3.collectAsState(profileViewModel.getResult(), ChatConditionsState.Undefined)
-    val chatTooltipsState: ChatTooltipsState by ComposeUtils3.collectAsState(actionHandler.tooltipsStateFlow.value, ChatTooltipsState.Companion.default())
+    val chatTooltipsState: ChatTooltipsState by ComposeUtils3.collectAsState(actionHandler.tooltipsStateFlow, ChatTooltipsState.Companion.default())
 
     // Any state other than Success, including Undefined before conditions load, sends images with
     // NO_CONDITION.
@@ -52,7 +52,7 @@ fun ImageToolbox(
         else -> ChatImageSendCondition.NO_CONDITION
     }
 
-    val uploadState = ComposeUtils3.collectAsState(chatDetailViewModel.uploadStateFlow.value, null)
+    val uploadState = ComposeUtils3.collectAsState(chatDetailViewModel.uploadStateFlow, null)
 
     Box(
         modifier = modifier,
