@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import net.calralix.kmp.legacy.models.MessagingPayload;
 
@@ -42,7 +43,7 @@ public final class ChatsMqttPayloadSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = ChatsMqttPayload.childSerializers;
         // Only id uses nullable encoding. The serializer for element 1 is fetched lazily from
         // ChatsMqttPayload.childSerializers.
-        return new KSerializer[]{MiscUtils.asNonNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[1].getValue(), ChatsMqttPayloadSenderSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[1].getValue(), ChatsMqttPayloadSenderSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.GeneratedSerializer
