@@ -20,7 +20,7 @@ public final class CheckListItemComposable implements Function2 {
     public final int index;
     public final int kind;
     public final VoidAction onClick;
-    public final CallbackBase onSelect;
+    public final Object onSelect;
     public final VoidAction onSecondaryClick;
     public final Modifier modifier;
     public final int changed;
