@@ -28,7 +28,7 @@ public final class CheckoutShowTracker extends ygf implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CheckoutShowTracker tracker = (CheckoutShowTracker) create(obj, (Continuation) continuation);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
