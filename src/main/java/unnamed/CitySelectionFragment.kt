@@ -83,7 +83,7 @@ class CitySelectionFragment : ActivityHolderFragment() {
         // The anonymous TypeToken subclass keeps the generic List element type at runtime, which
         // the Moshi adapter needs.
         val type = object : TypeToken<List<CommunityFiltersGeoLocation>>() {}.type
-        cities = jsonParser.moshi.adapter<List<CommunityFiltersGeoLocation>>(type).fromJson(cityJson).orEmpty()
+        cities = if (cityJson.isEmpty()) emptyList() else jsonParser.moshi.adapter<List<CommunityFiltersGeoLocation>>(type).fromJson(cityJson).orEmpty()
 
         (binder.recyclerView as RecyclerView).layoutManager = MyLinearLayoutManager(requireContext())
         (binder.recyclerView as RecyclerView).setHasFixedSize(true)
@@ -107,7 +107,7 @@ class CitySelectionFragment : ActivityHolderFragment() {
         }
         // updateResult reads viewModel.items, so only entries added here or later in the view
         // model can be returned.
-        viewModel.items.addAll(listData)
+        if (viewModel.items.isEmpty()) viewModel.items.addAll(listData)
         viewModel.searchResults.value = CitySearchResult(listData, null)
         viewModel.enablerLiveData.value = 0
 
