@@ -20,11 +20,11 @@ public final class ClearFlagAction implements VoidAction {
             case 0:
                 this.state.running = false;
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.running = false;
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
