@@ -11,9 +11,9 @@ public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
      * The listener is set on the root view, so a tap anywhere on the row reaches onClick.
      */
     public ClickableItemViewHolder(ClickableItemBinding binding, ActionDispatcher3 onClick) {
+        super(binding.root);
         Checks.checkParameterNotNull(onClick, "onClick");
         View root = binding.root;
-        super(root);
         this.binding = binding;
         root.setOnClickListener(new ClickRouter(onClick, 11));
     }
