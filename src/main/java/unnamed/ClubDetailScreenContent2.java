@@ -31,13 +31,13 @@ implements Function2 {
     public final Object uiState;
     public final Object onItemClick;
     public final Object title;
-    public final CallableFunction onSelect;
+    public final Object onSelect;
     public final Object onLanguageChange;
     public final Object extraState;
-    public final CallableFunction onRetry;
+    public final Object onRetry;
     public final Function2 content;
     public final Object config;
-    public final CallableFunction theme;
+    public final Object theme;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -166,6 +166,6 @@ implements Function2 {
                 ScreenComponents.clubDetailContent(clubDetail, clubDetailUiState, function1, function12, function13, function14, function15, function16, function17, function18, (Function2)this.content, composer, n, n2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
