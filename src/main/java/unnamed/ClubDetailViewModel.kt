@@ -85,6 +85,7 @@ class ClubDetailViewModel(
             detailState.emit(ResultState.Empty())
             return
         }
+        clubId = resp.id
         val membersResp = clubRepo.fetchClubMembers(
             clubId = clubId,
             itemsCount = 3,
@@ -146,8 +147,8 @@ class ClubDetailViewModel(
                     toPost(dto, current)?.let(additions::add)
                 }
             }
-            // Posts of the new page come first, followed by the ones already loaded.
-            val merged = additions + postsState.value
+            // Posts already loaded come first, followed by the ones of the new page.
+            val merged = postsState.value + additions
             val nextCursor = page.pageToken
             detailState.emit(
                 ResultState.Success(
