@@ -75,7 +75,7 @@ public final class ClubJoinCtaLambda implements Function2 {
                g.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) p1;
@@ -83,7 +83,7 @@ public final class ClubJoinCtaLambda implements Function2 {
             // This variant ignores the incoming int and passes ChangedFlags.update(1) on instead.
             int updatedFlags = ChangedFlags.update(1);
             ClubJoinContent.render(this.result, this.onJoin, this.onDismiss, this.analytics, composer, updatedFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }
