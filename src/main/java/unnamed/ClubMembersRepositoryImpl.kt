@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.calralix.api.clubs.models.ClubMemberCountResponse
@@ -31,6 +32,8 @@ internal class ClubMembersRepositoryImpl(
         // derived values.
         val counts = try {
             repo.fetchClubMemberCount(clubId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -83,7 +86,7 @@ internal class ClubMembersRepositoryImpl(
                 else PaginationState.Idle(response.pageToken)
             stateFlow.update { state ->
                 state.copy(
-                    counts?.owner ?: allAdmins.size,
+                    counts?.owner ?: allAdmins.count { it.role == ClubMemberRole.OWNER },
                     counts?.admin ?: allAdmins.size,
                     counts?.member ?: memberCount.toInt(),
                     allAdmins.toImmutableList(),
