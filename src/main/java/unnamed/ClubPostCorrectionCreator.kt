@@ -20,8 +20,8 @@ class ClubPostCorrectionCreator (
             ?: throw IllegalStateException("Invalid userId ")
         val text = payload.text
         // Corrected texts, one per line: corrections "a" and "b" give "a\nb".
-        val corrections = payload.correction?.corrections?.joinToString("\n") {
-            "${it.correct}"
+        val corrections = payload.correction?.corrections?.mapNotNull { it.correct }?.joinToString("\n") {
+            "$it"
         }
         // Text and corrections are detected together as one block
         val region = "$text\n$corrections"
