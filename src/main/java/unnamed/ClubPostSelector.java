@@ -34,7 +34,7 @@ public final class ClubPostSelector extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs it at once. invoke always returns Unit.
         ClubPostSelector selector = (ClubPostSelector) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         selector.invokeSuspend(unit);
         return unit;
     }
