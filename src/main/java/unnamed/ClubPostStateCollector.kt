@@ -29,8 +29,12 @@ class ClubPostStateCollector(
             collector.emit(errorState)
             return
         }
-        val uc = ClubPostUpdater(viewModel, post, p, index, null)
+        val uc = ClubPostUpdater(viewModel, post, asTypedSuccess(p), index)
         val successState = viewModel.applyUpdate(uc) as ResultState<*>
         collector.emit(successState)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asTypedSuccess(state: ResultState.Success<*>): ResultState.Success<T> =
+        state as ResultState.Success<T>
 }
