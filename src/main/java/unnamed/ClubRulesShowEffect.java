@@ -26,7 +26,7 @@ public final class ClubRulesShowEffect extends ygf implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation, not this instance.
         ClubRulesShowEffect effect = (ClubRulesShowEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
