@@ -172,7 +172,7 @@ public final class ClubScreenLambda implements TriFunction {
             case 3: {
                 UserRef userRef = (UserRef) this.first;
                 MessageWrapper.Bubble bubble = (MessageWrapper.Bubble) this.second;
-                ConversationLimitStateFlow selectionState = (MutableState) this.third;
+                MutableState selectionState = (MutableState) this.third;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int intValue = ((Integer) thirdArg).intValue();
