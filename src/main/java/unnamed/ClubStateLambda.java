@@ -32,8 +32,8 @@ public final class ClubStateLambda implements Function2 {
     public final Object secondExtra;
     public final Object thirdExtra;
     public final Object fourthExtra;
-    public final iy6 firstFunction;
-    public final iy6 secondFunction;
+    public final Object firstFunction;
+    public final Object secondFunction;
     public final int flags;
     public final int flags2;
 
