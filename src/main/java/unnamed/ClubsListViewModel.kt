@@ -72,6 +72,7 @@ class ClubsListViewModel(
     override suspend fun loadNextDiscoverPage() {
         val oldState = clubsState.value
         if (oldState !is ClubsState.List) return
+        val pageToken = oldState.discoverState.pageToken() ?: return
 
         // Set pagination state to loading
         do {
@@ -83,7 +84,6 @@ class ClubsListViewModel(
             }
         } while (!clubsState.compareAndSet(actualState, newState))
 
-        val pageToken = oldState.discoverState.pageToken() ?: return
         try {
             val pageStateResponse = fetchDiscoverPage(pageToken)
             val oldData = discoverState.value.clubs
@@ -146,6 +146,7 @@ class ClubsListViewModel(
     override suspend fun loadNextJoinedPage() {
         val oldState = clubsState.value
         if (oldState !is ClubsState.List) return
+        val pageToken = oldState.joinedClubsState.pageToken() ?: return
 
         do {
             val actualState = clubsState.value
@@ -156,7 +157,6 @@ class ClubsListViewModel(
             }
         } while (!clubsState.compareAndSet(actualState, newState))
 
-        val pageToken = oldState.joinedClubsState.pageToken() ?: return
         try {
 
             val response = fetchJoinedPage()
