@@ -22,12 +22,12 @@ import net.calralix.kmp.sdk.chats.entities.Message;
 
 public abstract class CommonHelpers {
     /**
-     * Maps 0 to 5 and 1 to 4 to themselves. Any other value, negatives included, gives 0, so 0 and
+     * Maps 0 to 4 to themselves. Any other value, negatives included, gives 0, so 0 and
      * unknown input cannot be told apart.
      */
     public static int codeToIndex(int index) {
         if (index == 0) {
-            return 5;
+            return 0;
         }
         if (index == 1) {
             return 1;
