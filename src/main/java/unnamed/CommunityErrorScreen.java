@@ -32,7 +32,7 @@ public abstract class CommunityErrorScreen {
         } else {
             dirty = changed;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityError");
             VerticalAlignment verticalAlignment = AlignmentValues.center;
             ColumnPolicy measurePolicy = BoxMeasurePolicyFactory.create(ArrangementValues.columnArrangement, verticalAlignment, composerImpl, 48);
