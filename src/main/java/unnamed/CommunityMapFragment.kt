@@ -220,6 +220,7 @@ class CommunityMapFragment : BaseMapFragment() {
                 }
             }
         }
+        popupWindow?.dismiss()
         val popup = KeyboardPopupWindow(root.context)
         val layoutContext = root.context
         val layout = LinearLayout(layoutContext)
