@@ -59,7 +59,7 @@ public final class CommunityMemberCell extends ArityLambda implements Function2 
         // Only the two low bits matter; a value of 2 allows skipping if the composer reports that
         // it can.
         int changed = ((Number) obj2).intValue() & 3;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2) {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
@@ -191,7 +191,7 @@ public final class CommunityMemberCell extends ArityLambda implements Function2 
         // hash, modifier.
         ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
         ComposeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-        Function2 keyHashSetter = ComposeNodeSetters.SetDensity;
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), iHashCode)) {
             CommonUtils.recordAndApply(iHashCode, composerImpl2, iHashCode, keyHashSetter);
         }
