@@ -191,7 +191,7 @@ public final class ComposableAdapter implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // A number of 0 becomes true for the first argument, and any other value
                         // becomes false.
                         ControlBar.Content(number == 0, flag, firstAction, secondAction, thirdAction, null, transitionHolder, null, null, composerImpl, 0);
