@@ -4,7 +4,6 @@ package unnamed;
 
 
 import kotlin.Unit;
-import dagger.internal.Preconditions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
