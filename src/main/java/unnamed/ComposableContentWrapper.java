@@ -94,7 +94,7 @@ public final class ComposableContentWrapper implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long j = ((ThemeColors) composer7.consume(ThemeLocals.colors)).textColor;
                     float f = ((ColorHolder) composer7.consume(ThemeLocals.dimensions)).unit;
                     // The tag ends with the level, e.g. a level of 3 gives
