@@ -76,7 +76,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The icon is emitted only when this returns true. Otherwise skipToGroupEnd keeps
                 // what the group already composed. Cases 6 and 27 repeat this body exactly, so a
                 // change here has to be copied there.
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, FluentLanguageItem.getBackIcon(), null, null);
                 } else {
                     impl.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, ChatUiUtils.getCloseIcon(), null, null);
                 } else {
                     impl.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer impl = (Composer)composer;
                 // This case emits nothing even when the check passes; only the skip branch has any
                 // effect. Case 28 is the same.
-                if(!net.calralix.R(force, changed)) {
+                if(!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -118,7 +118,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, FluentLanguageItem.getBackIcon(), null, null);
                 } else {
                     impl.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Case 8 is identical to this one.
                     ImageVector icon = b19.x();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
@@ -148,7 +148,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = b19.x();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
                 } else {
@@ -163,7 +163,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // The description "Back Button" is a literal string, not a resource, so it is
                     // not localized. Case 10 is identical.
                     SpinnerKt.drawProgressSpinner(CodecUtils.rememberPainter(FluentLanguageItem.getBackIcon(), impl), "Back Button", null, ((elf)impl.consume(Dimens.localColors)).backIconColor, impl, 56, 4);
@@ -179,7 +179,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     SpinnerKt.drawProgressSpinner(CodecUtils.rememberPainter(FluentLanguageItem.getBackIcon(), impl), "Back Button", null, ((elf)impl.consume(Dimens.localColors)).backIconColor, impl, 56, 4);
                 } else {
                     impl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Cases 11 and 12 share chevronColor and differ only in the icon.
                     ImageVector icon = AppUtils3.getChevronRightIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).chevronColor, impl, icon, null, null);
@@ -209,7 +209,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = EmptySerializers.getNavIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).chevronColor, impl, icon, null, null);
                 } else {
@@ -224,7 +224,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Cases 13 and 14 are identical and are the only ones that pass 0xC00 and the
                     // literal description "Back".
                     IconButtonHelper.iconButton(0xC00, 6, 0L, impl, EditorBar.autoMirroredArrowBackIcon(), null, "Back");
@@ -240,7 +240,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     IconButtonHelper.iconButton(0xC00, 6, 0L, impl, EditorBar.autoMirroredArrowBackIcon(), null, "Back");
                 } else {
                     impl.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = OutlinedIcons.cancel;
                     // built once, then cached
                     if(icon == null) {
@@ -308,7 +308,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Cases 16, 22 and default share this body.
                     ImageVector icon = CodecUtils.getRefreshIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
@@ -324,7 +324,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = SendIcon.getMicIcon();
                     // The description comes from a string resource, so it follows the device
                     // locale. Case 18 differs only in voiceIconColorAlt.
@@ -341,7 +341,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = SendIcon.getMicIcon();
                     IconButtonHelper.iconButton(0, 2, ((elf)impl.consume(Dimens.localColors)).voiceIconColorAlt, impl, icon, null, StringResources_androidKt.stringResource(R.string.Accessibility_Record_Voice_Message, impl, 0));
                 } else {
@@ -356,7 +356,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = AppHelpers2.getArrowBackIcon();
                     // Cases 19 to 21 share topBarIconColor and the localDimen value and differ
                     // only in icon and description resource.
@@ -373,7 +373,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = ComposeScreenUtils.getCallIcon();
                     IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), StringResources_androidKt.stringResource(R.string.Accessibility_Audio_Call, impl, 0));
                 } else {
@@ -388,7 +388,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = ChatComposeUtils.getMoreIcon();
                     IconButtonHelper.iconButton(0, 0, ((elf)impl.consume(Dimens.localColors)).topBarIconColor, impl, icon, androidx.compose.foundation.layout.d.g(i, ((DimenValue)impl.consume(Dimens.localDimen)).value), StringResources_androidKt.stringResource(R.string.Accessibility_More_Options, impl, 0));
                 } else {
@@ -403,7 +403,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = CodecUtils.getRefreshIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
                 } else {
@@ -418,7 +418,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Unlike the other cases, this calls BoltIcon instead of iconButton.
                     ComposeUtils2.BoltIcon(0, 2, 0L, impl, androidx.compose.foundation.layout.e.o(i, EditMessageDimens.spacingLarge));
                 } else {
@@ -433,7 +433,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // The literal "chatListTitleText" is passed with the modifier; keep it
                     // unchanged unless everything that relies on it changes too.
                     CommunityComposables.ShortStyledText(StringResources_androidKt.stringResource(R.string.messages, impl, 0), androidx.compose.ui.platform.TestTagKt.testTag(i, "chatListTitleText"), 0L, null, 0, impl, 48, 28);
@@ -449,7 +449,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     // Cases 25 and 26 share searchIconColor and differ only in the icon.
                     ImageVector icon = ServiceIntents.getMenuIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).searchIconColor, impl, icon, null, null);
@@ -465,7 +465,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = CodecUtils.getSearchIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).searchIconColor, impl, icon, null, null);
                 } else {
@@ -480,7 +480,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     IconButtonHelper.iconButton(0, 14, 0L, impl, FluentLanguageItem.getBackIcon(), null, null);
                 } else {
                     impl.skipToGroupEnd();
@@ -494,7 +494,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(!net.calralix.R(force, changed)) {
+                if(!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
 
@@ -508,7 +508,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = (flags & 3) != 2 ? true : idx0;
                 int force = flags & 1;
                 Composer impl = (Composer)composer;
-                if(net.calralix.R(force, changed)) {
+                if(impl.shouldExecute(changed, force)) {
                     ImageVector icon = CodecUtils.getRefreshIcon();
                     IconButtonHelper.iconButton(0, 10, ((elf)impl.consume(Dimens.localColors)).primaryIconColor, impl, icon, null, null);
                 } else {
