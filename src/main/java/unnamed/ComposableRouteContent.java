@@ -25,7 +25,7 @@ public final class ComposableRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        xqg unit;
+        Unit unit;
         switch (this.classId) {
             case 0:
                 wz composable = (wz) obj;
