@@ -64,7 +64,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Composer composerImpl = (Composer) composer;
         // When shouldExecute refuses, skipToGroupEnd keeps the previous output and no node is
         // emitted.
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier3 modifierU = androidx.compose.foundation.layout.e.v(fillMax, 3);
             float spacing = ColorDefaults.dimens(composerImpl).spacingUnit;
@@ -914,7 +914,7 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean z = (i & 19) != 18;
         int i2 = i & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             Modifier3 modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.f(Modifier.Companion, paddingValues), "translateMessageGuideContent");
             MeasurePolicy3 measurePolicy3D = BoxKt.measurePolicy(BiasAlignment3.topStart, false);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -962,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean z = (i & 19) != 18;
         int i2 = i & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             LocalDimens localDimens = Dimens.localColors;
             long j = ((ColorScheme) composerImpl.consume(localDimens)).snackbarBackground;
             long j2 = ((ColorScheme) composerImpl.consume(localDimens)).contentColor;
