@@ -45,7 +45,7 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object child = this.child;
         Object slot = this.slot;
         Object content = this.content;
@@ -59,7 +59,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int affectFlag = rawFlags & 1;
 
                 Composer comp = (Composer) composer;
-                if (comp.shouldExecute(affectFlag, isEnabled)) {
+                if (comp.shouldExecute(isEnabled, affectFlag)) {
                     Modifier baseModifier = (Modifier) content;
                     // The callback is built only while the slot still holds the EMPTY marker.
                     // Later passes reuse it, so it keeps the valueHolder captured first.
@@ -124,7 +124,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int affectFlag = rawFlags & 1;
 
                 Composer comp = (Composer) composer;
-                if (comp.shouldExecute(affectFlag, isEnabled)) {
+                if (comp.shouldExecute(isEnabled, affectFlag)) {
                     Modifier background = androidx.compose.ui.layout.a.b(Modifier.Companion, "Container");
                     // A reference to valueHolder's value property is passed rather than its
                     // current value.
