@@ -50,7 +50,7 @@ public final class ComposeContentLambda5 implements TriFunction {
                 Composer composerImpl2 = (Composer) composer2;
                 // Content is drawn unless the changed value has bit 4 set and bit 0 clear. For
                 // example, 16 skips, while 0 and 17 draw.
-                if (net.calralix.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CoroutineHelpers.text(text, null, ((elf) composerImpl2.consume(Dimens.LocalColors)).f, null, 0, composerImpl2, 0, 26);
                     break;
                 } else {
@@ -63,7 +63,7 @@ public final class ComposeContentLambda5 implements TriFunction {
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composeState2, "$this$TextButton");
                 Composer composerImpl3 = (Composer) composer3;
-                if (net.calralix.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ActivityLauncher.buttonText(text, null, ((elf) composerImpl3.consume(Dimens.LocalColors)).y0, null, 0, composerImpl3, 0, 26);
                     break;
                 } else {
@@ -76,7 +76,7 @@ public final class ComposeContentLambda5 implements TriFunction {
                 int intValue3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 Composer composerImpl4 = (Composer) composer4;
-                if (net.calralix.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The search text is inserted into the localized no-result message.
                     String message = ObfuscatedUtils.getStringResourceWithArgs(R.string.common_sorry_no_result_for_text, new Object[]{text}, composerImpl4);
                     LocalDimens localDimens = Dimens.LocalSpacing;
