@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -97,7 +98,9 @@ public abstract class ComposeHelpers {
             if (invalid || remembered == companion) {
                 // -1 is the fallback when the attribute resolves to no resource. The id is
                 // recomputed only when i or the context changes.
-                remembered = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{i});
+                remembered = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composerImpl.updateRememberedValue(remembered);
             }
             int intValue = ((Number) remembered).intValue();
