@@ -888,7 +888,7 @@ public abstract class ComposeHelpers2 {
             ComposeTextPaint barColors = ColorDefaults.colors(ThemeColorState.current(composer2), composer2, 30);
             Object rememberedIcon = composer2.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
-            if (rememberedIcon == empty) {
+            if ((dirty & 6) == 4 || rememberedIcon == empty) {
                 rememberedIcon = ComposeStateFactory.derived(new TabBarIconLambda(tabBarEx, 26));
                 composer2.updateRememberedValue(rememberedIcon);
             }
