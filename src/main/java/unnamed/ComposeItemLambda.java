@@ -278,7 +278,7 @@ public final class ComposeItemLambda implements Function4 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ValueHolder selectedSticker = (MutableState) this.callbacks;
+                MutableState selectedSticker = (MutableState) this.callbacks;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (((Composer) composer).f(itemScope) ? 4 : 2) | changed;
