@@ -33,7 +33,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         int i = this.caseIndex;
         Object obj = this.capture;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Configuration it = (Configuration) object;
