@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onScopeChange = (Function1) this.field1;
                 VoidAction onLocationScope = (VoidAction) this.field4;
                 VoidAction onCountryScope = (VoidAction) this.field5;
-                ConversationLimitStateFlow filtersState = (MutableState) this.field3;
+                MutableState filtersState = (MutableState) this.field3;
                 // For this kind obj is a Boolean and obj2 the chosen geo scope; obj2 must be
                 // non-null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -241,7 +241,7 @@ public final class ComposeLambda3 implements Function2 {
                 LanguageInfo2 languageInfo = (LanguageInfo2) this.field1;
                 VoidAction backAction = (VoidAction) this.field4;
                 AiDictionaryController aiDictionaryController = (AiDictionaryController) this.field3;
-                ConversationLimitStateFlow focusState = (MutableState) this.field5;
+                MutableState focusState = (MutableState) this.field5;
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
