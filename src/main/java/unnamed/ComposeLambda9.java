@@ -236,7 +236,7 @@ public final class ComposeLambda9 implements Function2 {
                     ExtendedMap compositionLocalMap = composerImpl13.getCompositionContext();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl13, dialogModifier);
                     Function0 factory = ThemeTokens.typography;
-                    composerImpl13.endNode();
+                    composerImpl13.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below update it rather than a fresh one.
                     if (composerImpl13.getInserting()) {
@@ -265,7 +265,7 @@ public final class ComposeLambda9 implements Function2 {
                     // The title padding is three default sizes at start and end, two on top and
                     // three at the bottom. With a default size of 8 that gives 24, 16, 24 and 24.
                     AbstractBaseModel.showTitle(R.string.MyProfile_Languages_Update_Progress_Title, androidx.compose.foundation.layout.d.j(emptyModifier, ComposeUtils3.dimenValue(composerImpl13).defaultSize * factor, topPadding, ComposeUtils3.dimenValue(composerImpl13).defaultSize * factor, bottomPadding), 0L, null, 0, null, composerImpl13, 0, 60);
-                    composerImpl13.setSkipping(true);
+                    composerImpl13.endNode();
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
