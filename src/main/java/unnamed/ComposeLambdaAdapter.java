@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.widget.LinearLayout;
 
@@ -918,7 +919,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 // text is passed as "" rather than "null".
                 String route = fcf.U(fcf.U(fcf.U("expressions/editor/{id}/{source}/{translatedText}", "{id}",
                         String.valueOf(articleId)), "{source}", bodyLanguage.toString()), "{translatedText}",
-                        selectedText == null ? "" : selectedText);
+                        selectedText == null ? "" : Uri.encode(selectedText));
                 LambdaDispatcher8 launchSingleTop = new LambdaDispatcher8(20);
                 zbb backStack = navigator.backStack;
                 backStack.n(route, as.Q(launchSingleTop));
