@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import net.calralix.chat_core.states.ImageToReview
@@ -90,12 +91,18 @@ class ComposeLambdaDispatcher2(
                 val backStackEntry = p2 as ItemRef
                 val composer = p3 as UiComposer
                 val navController = p4 as Int
-                val languagePickerState = StateCollectors.collectAsState(
-                    viewModel.globalUseCase.languageState.stateIn(
+                val changed0 = (composer as UiComposerImpl).changedInstance(viewModel)
+                var languageFlow = composer.rememberedValue()
+                if (changed0 || languageFlow === ComposerSlots.EMPTY) {
+                    languageFlow = viewModel.globalUseCase.languageState.stateIn(
                         viewModel.viewModelScope,
                         SharingStarted.Lazily,
                         LanguagePickerState.initial()
-                    ), composer,
+                    )
+                    composer.updateRememberedValue(languageFlow)
+                }
+                val languagePickerState = StateCollectors.collectAsState(
+                    languageFlow as StateFlow<LanguagePickerState>, composer,
                 ).value as LanguagePickerState
                 val changed = (composer as UiComposerImpl).changedInstance(viewModel)
                 // rememberedValue is positional, so the four remembered references are read in
