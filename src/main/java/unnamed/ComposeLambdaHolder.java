@@ -167,7 +167,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                 boolean shouldRender = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     String placeholder = StringResources_androidKt.stringResource(R.string.Languages_Search, composerImpl, 0);
                     String searchQuery = state.getSearchQuery();
                     Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "searchBar");
