@@ -48,6 +48,6 @@ public final class ComposeLambdaInvoker implements Function2 {
         long j2 = endOffset;
         ComposableLambda composableLambda = colors;
         TextFieldRenderer.a(z, function0, modifier2, z2, j, j2, composableLambda, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
