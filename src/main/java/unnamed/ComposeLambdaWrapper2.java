@@ -24,7 +24,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final int variant;
     public final Object subject;
     public final Object detail;
-    public final LambdaFunction content;
+    public final Object content;
     public final Object modifierOrAction;
     public final Object payload;
     public final Object extra;
