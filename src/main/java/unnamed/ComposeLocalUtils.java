@@ -11,7 +11,7 @@ public abstract class ComposeLocalUtils {
 
     public static final EdgeEffectController rememberLocalCopy(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(282942128);
+        composerImpl.startReplaceGroup(282942128);
         EdgeEffectOverscrollFactory edgeEffectOverscrollFactory = (EdgeEffectOverscrollFactory) composerImpl.consume(DefaultLocal);
         // No factory means no controller. The group is still ended so the start and end calls stay
         // balanced.
