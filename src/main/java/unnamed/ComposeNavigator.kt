@@ -28,12 +28,8 @@ public class ComposeNavigator : Navigator3() {
             ) {
                 return@forEach
             }
-            // The last in-progress transition is treated as the leaving entry and removed from the
-            // back stack before this entry completes.
-            state.transitionsInProgress.value.lastOrNull()?.let { leaving ->
-                state.backStack.value = state.backStack.value - leaving
-            }
-            state.backStack.value = state.backStack.value - entry
+            // The entry is pushed onto the back stack before it completes.
+            state.backStack.value = state.backStack.value + entry
             state.markComplete(entry)
         }
         isPending.value = false
@@ -49,8 +45,6 @@ public class ComposeNavigator : Navigator3() {
      */
     public fun resumeEntry(entry: ItemRef) {
         val state = state()
-        // This removal happens before the check, so it applies even when the check throws.
-        state.backStack.value = state.backStack.value - entry
         if (entry !in state.owner.controller.backStackEntries) {
             throw IllegalStateException("Cannot transition entry that is not in the back stack")
         }
