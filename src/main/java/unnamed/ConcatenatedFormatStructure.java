@@ -38,7 +38,7 @@ public class ConcatenatedFormatStructure implements PathElement {
             return (FormatterStructure) CollectionsKt.single(refs);
         }
 
-        return new CompositeFormatter();
+        return new CompositeFormatter(refs);
     }
 
     @Override
