@@ -21,6 +21,6 @@ public final class ConstrainedLayoutBlock implements Function1 {
         // with no margin. currentAnchor is read on every invoke.
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.verticalAnchor, constraintScope.parent.verticalAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.horizontalAnchor, this.reference.currentAnchor, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
