@@ -18,7 +18,7 @@ public final class ConstraintAnchorsBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintScope constraintScope = (ConstraintScope) obj;
-        Intrinsics.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         ConstraintAnchor constraintAnchor = constraintScope.top;
         ConstraintLayoutRef constraintLayoutRef = this.$scope;
         ConstraintAnchor.setVerticalAnchor(constraintAnchor, constraintLayoutRef.bottom, 0.0f, 6);
