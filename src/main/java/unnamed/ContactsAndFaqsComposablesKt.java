@@ -246,7 +246,7 @@ public abstract class ContactsAndFaqsComposablesKt {
             }
             EffectsKt.LaunchedEffect(composerImpl, (Function2) nextSlot6, colorKey);
             Modifier sizedModifier = androidx.compose.foundation.layout.e.f(modifier, 92);
-            HorizontalAlignment alignment = Alignment.CenterStart;
+            HorizontalAlignment alignment = Alignment.CenterHorizontally;
             Mutator columnMeasurePolicy = FlowColumnManager.rememberBoxMeasurePolicy(Arrangement.Top, alignment, composerImpl, 54);
             // The composite key hash serves as the node identity. It is rewritten only on insert
             // or when it differs from the stored value.
