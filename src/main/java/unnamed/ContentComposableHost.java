@@ -67,7 +67,7 @@ public final class ContentComposableHost implements Function2 {
         final boolean b = (number & 3) != 2;
         final int n = number & 0x1;
         final Composer composer = (Composer) $composer2;
-        if (!composer.shouldExecute(n, b)) {
+        if (!composer.shouldExecute(b, n)) {
             // A skipped group still has to be stepped over, so later groups in the composition
             // stay aligned.
             composer.skipToGroupEnd();
