@@ -208,7 +208,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         // This is the visibility state remembered just above. It is also passed to
                         // the state effect and the banner action.
-                        ConversationLimitStateFlow visibleState = (MutableState) rememberedVisible;
+                        MutableState visibleState = (MutableState) rememberedVisible;
                         ChatEventSource snackbarState = SnackbarStateKt.rememberSnackbarState(composerImpl);
                         Object rememberedUserRef = composerImpl.rememberedValue();
                         if (rememberedUserRef == empty) {
@@ -680,7 +680,7 @@ public final class ContentLambda implements TriFunction {
                             }
                             if (hasEmojis) {
                                 composerImpl.startReplaceGroup(359531292);
-                                EmojiSearchResultsKt.EmojiSearchResults(emojiList, str, searchEmojiAction, reminderScheduler, composerImpl, 0);
+                                EmojiSearchResultsKt.EmojiSearchResults(emojiGroups, str, searchEmojiAction, reminderScheduler, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(359427163);
