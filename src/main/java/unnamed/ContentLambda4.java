@@ -24,7 +24,7 @@ public final class ContentLambda4 implements Function2 {
      */
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda action = this.action;
         Function2 content = this.content;
         switch (mode) {
