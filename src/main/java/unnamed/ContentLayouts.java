@@ -93,9 +93,9 @@ public abstract class ContentLayouts {
     if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
       composerImpl.startDefaults();
       int defaultsDirty;
-      // When bit 0 of changed is set and the composer is not skipping, the caller's modifierStyle
+      // When bit 0 of changed is set and the defaults are still valid, the caller's modifierStyle
       // and toggleSpacing are kept. Otherwise both are filled from EditMessageDefaults.
-      if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+      if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
         composerImpl.skipToGroupEnd();
         // The mask clears the slots of the two defaulted parameters, because their values are
         // resolved here rather than received.
