@@ -7,6 +7,7 @@ import net.calralix.kmp.backend.userattrs.models.UserAttribute
 import net.calralix.kmp.backend.userattrs.models.UserAttributes
 import net.calralix.kmp.sdk.conversationLimit.data.states.ConversationLimitStateInternal
 import net.calralix.kmp.sdk.conversationLimit.domain.entities.ConversationLimitProps
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConversationLimitRepository(
     private val userAttrsApi: UserAttributesApi,
@@ -17,7 +18,7 @@ class ConversationLimitRepository(
 ) : ConversationLimitDataSource {
     /**
      * Raises the new-conversation counter by 1 on the server, then reads back all three attributes
-     * to build the state. Any thrown exception is returned as Error rather than propagated.
+     * to build the state. Any thrown exception other than cancellation is returned as Error rather than propagated.
      */
     suspend fun fetchLimit(props: ConversationLimitProps): ConversationLimitStateInternal {
         return try {
@@ -38,6 +39,8 @@ class ConversationLimitRepository(
                 is Failure -> ConversationLimitStateInternal.Error(props, response.error())
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ConversationLimitStateInternal.Error(props, e)
         }
@@ -101,6 +104,8 @@ class ConversationLimitRepository(
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ConversationLimitStateInternal.Error(props, e)
         }
