@@ -263,7 +263,7 @@ class CoroutineStep(
                 Logging.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 10s <- remain: "))
                 delay(10000L)
                 limit.updateUsedTime()
-            } else if (remain >= 0) {
+            } else {
                 Logging.log(PrefixUtils.withValue(remain, "Parties: TimeLimit check 1s <- remain: "))
                 delay(1000L)
                 limit.updateUsedTime()
