@@ -346,7 +346,7 @@ class CoroutineTaskImpl : SuspendTask, TwoArgCallback {
             16 -> {
                 val fragment = receiver as TopicFragment
                 (fragment.getBinding().progressCenter as ProgressBar).visibility = 8
-                ErrorHandler.getMessage(fragment.context, (argument as ApiError).statusCode)
+                ErrorHandler.Companion.showApiError(fragment, (argument as ApiError).statusCode, null)
                 return Unit
             }
             17 -> {
