@@ -177,7 +177,7 @@ public abstract class CorrectYourselfEditorKt {
          composerImpl.endReplaceGroup();
          // The comment appears only when both message and messageComment are non-empty. dirty>>12
          // moves their slots to bits 1-6.
-         if (message.length() > 0 && messageComment.length() > 0) {
+         if (message != null && message.length() > 0 && messageComment.length() > 0) {
             composerImpl.startReplaceGroup(776751586);
             MessageCommentKt.MessageComment(message, messageComment, null, composerImpl, dirty >> 12 & 0x7e);
          } else {
