@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.calralix.chat_core.states.CorrectYourselfEditorState
+import net.calralix.correction.ui.models.CorrectionVisualizationResult
 
 class CorrectYourselfEditorTask(
     private val editorRef: ViewHostAdapter,
     private val successState: CorrectYourselfEditorState.Success,
     private val timestamp: Long,
     private val callbackRef: CorrectionListener,
-    private val scope: MutableState
+    private val scope: MutableState<CorrectionVisualizationResult>
 ) {
     suspend fun execute() = presentRichText()
     
