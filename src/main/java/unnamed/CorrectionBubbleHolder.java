@@ -67,7 +67,7 @@ public abstract class CorrectionBubbleHolder {
         }
         // 1170 is 2+16+128+1024, all four "same" bits; the 1171 mask adds bit 1, so equality means
         // every argument is unchanged.
-        if (net.calralix.R(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImplE.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (i4 != 0) {
                 modifier2 = modifierCompanion;
