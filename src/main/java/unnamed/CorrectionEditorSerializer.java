@@ -70,8 +70,8 @@ public final class CorrectionEditorSerializer implements TypedSerializer {
     @Override
     public final void serialize(ValueEncoder3 valueEncoder3, Object obj) {
         CorrectionEditor correctionEditor = (CorrectionEditor) obj;
-        Intrinsics.checkParameterNotNull(valueEncoder3, "encoder");
-        Intrinsics.checkParameterNotNull(correctionEditor, "value");
+        Intrinsics.checkNotNullParameter(valueEncoder3, "encoder");
+        Intrinsics.checkNotNullParameter(correctionEditor, "value");
         SerialDescriptor serialDescriptor = descriptor;
         ItemSelectionCallbacks beginStructure = valueEncoder3.beginStructure(serialDescriptor);
         String text = correctionEditor.text;
