@@ -30,6 +30,7 @@ public final class CorrectionHintBinding implements Function2 {
     public final VoidAction onDismiss;
     public final Function1 onCorrectionApplied;
     public final Modifier coroutineScope;
+    private final int changed;
 
     public CorrectionHintBinding(CorrectYourselfEditorState.Success successState, AiCorrectionHintState aiCorrectionHintState, boolean hintEnabled, AiToolkitExperimentConfig aiToolkitExperimentConfig, String originalText, String correctedText, VoidAction onAccept, VoidAction onReject, VoidAction onDismiss, Function1 onCorrectionApplied, Modifier modifier2, int i) {
         this.successState = successState;
@@ -43,14 +44,15 @@ public final class CorrectionHintBinding implements Function2 {
         this.onDismiss = onDismiss;
         this.onCorrectionApplied = onCorrectionApplied;
         this.coroutineScope = modifier2;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // A fixed value of 1 goes through updateChangedFlags instead of the caller's flags.
-        CorrectYourselfEditorKt.CorrectYourselfEditor(this.successState, this.hintState, this.hintEnabled, this.experimentConfig, this.originalText, this.correctedText, this.onAccept, this.onReject, this.onDismiss, this.onCorrectionApplied, this.coroutineScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // The caller's flags, with the force bit set, go through updateChangedFlags.
+        CorrectYourselfEditorKt.CorrectYourselfEditor(this.successState, this.hintState, this.hintEnabled, this.experimentConfig, this.originalText, this.correctedText, this.onAccept, this.onReject, this.onDismiss, this.onCorrectionApplied, this.coroutineScope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
