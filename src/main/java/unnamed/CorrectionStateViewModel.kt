@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -28,7 +30,7 @@ class CorrectionStateViewModel(
     )
 
     override fun onCleared() {
-        viewModelScope.launch { repo.clear() }
+        CoroutineScope(Dispatchers.Main.immediate).launch { repo.clear() }
         super.onCleared()
     }
 }
