@@ -35,7 +35,7 @@ public final class CorrectionSuccess implements AiCorrectionState2
     public final int hashCode() {
         // Combines props, correctedText and explanation in that order with multiplier 31, matching
         // the fields compared in equals.
-        return DataClassHelpers.hashString(this.props.hashCode() * 31, 31, this.correctedText) + this.explanation.hashCode();
+        return DataClassHelpers.hashString((this.props == null ? 0 : this.props.hashCode()) * 31, 31, this.correctedText) + (this.explanation == null ? 0 : this.explanation.hashCode());
     }
 
     @Override
