@@ -12,11 +12,11 @@ class DataStoreWriter(
 ) {
 
     suspend fun update(): Any? {
-        // The transform below receives this snapshot, so the hash check afterwards confirms it was
+        // The transform below receives this snapshot's value, so the hash check afterwards confirms it was
         // not mutated while the transform ran.
         val currentData = dataStore.readState(true)
         val updatedData = withContext(context) {
-            source(currentData)
+            source(currentData.value)
         }
 
         val currentDataValue: Any? = currentData.value
