@@ -10,9 +10,9 @@ public final class DeadlineTimer {
     }
 
     public long remaining() {
-        // The expired flag returns Long.MAX_VALUE instead of zero.
+        // The expired flag returns zero remaining time.
         if (expired) {
-            return Long.MAX_VALUE;
+            return 0L;
         }
         // A deadline already past is clamped to 0 rather than going negative.
         return Math.max(0L, deadlineNanos - System.nanoTime());
