@@ -89,8 +89,11 @@ public final class DeferredCall implements Runnable {
             }
 
             // Changes made during measuring are applied only after the work succeeded.
-            snapshot.apply().check();
-            snapshot.dispose(); // Close the snapshot
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose(); // Close the snapshot
+            }
         } finally {
             Trace.endSection();
         }
