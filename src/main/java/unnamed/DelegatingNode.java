@@ -15,7 +15,7 @@ public final class DelegatingNode extends LayoutModifierNode2 implements ValuePr
     public DelegatingNode(Function0 nodeFactory, int flags) {
         // When bit 2 is set in flags, nodeFactory is ignored and factory stays null.
         Function0 selected = (flags & 2) != 0 ? null : nodeFactory;
-        this.factory = selected;
+        this.factory = selected == null ? null : p -> selected.invoke();
         this.latestTimestamp = 0L;
     }
 
