@@ -24,7 +24,7 @@ internal class DeleteExpressionConfirmer(
                     if (exprState !is ExpressionsListState.Success) return@update exprState
                     // Any emission other than Deleted for this id is copied into the list state as
                     // is, and the items stay unchanged.
-                    if (deleteState != DeleteState.Deleted(deletedId)) return@update exprState.copy(
+                    if (deleteState != DeleteState.Deleted(state.expression)) return@update exprState.copy(
                         deleteState = deleteState
                     )
                     // If the item is already gone, the state is returned untouched, so a repeated
