@@ -4,6 +4,7 @@ import net.calralix.kmp.legacy.models.V2MessagesDeleteRequest
 import net.calralix.kmp.local_storage.chats.entities.DeletingMessageEntity
 import net.calralix.kmp.local_storage.chats.entities.DeletingMessageStatusEntity
 import net.calralix.kmp.local_storage.chats.entities.MessageEntityType
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteMessagesRepository(
     private val apiClient: ApiClient,
@@ -15,19 +16,19 @@ class DeleteMessagesRepository(
 ) : MessagesDeleter {
 
     /**
-     * Failures never propagate: the API error and any thrown exception are only logged, so callers
-     * cannot tell whether deletion succeeded.
+     * Failures other than cancellation never propagate: the API error and any thrown exception are
+     * logged and the entries are marked as failed, so callers cannot tell whether deletion succeeded.
      */
     override suspend fun deleteMessages(ids: List<String>) {
         try {
             // Entries are marked DELETING before the network call. If the call throws instead of
-            // returning ApiError, the catch only logs, so they stay DELETING.
+            // returning ApiError, the catch logs and marks them ERROR_WHILE_DELETING.
             storage.addEntities(ids.map { DeletingMessageEntity(it, DeletingMessageStatusEntity.DELETING) })
             val response = apiClient.deleteMessages(V2MessagesDeleteRequest(ids))
             when (response) {
                 is ApiSuccess -> {
                     // Messages are rewritten before the DELETED status is stored. If this throws,
-                    // the entries remain DELETING.
+                    // the entries are marked ERROR_WHILE_DELETING by the catch.
                     markMessagesDeleted(ids)
                     storage.addEntities(ids.map { DeletingMessageEntity(it, DeletingMessageStatusEntity.DELETED) })
                 }
@@ -43,8 +44,19 @@ class DeleteMessagesRepository(
                     trackingHelper.emitMessageDeletedFailed(response.exception, descriptors)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logsHelper.logError(e)
+            try {
+                storage.addEntities(ids.map {
+                    DeletingMessageEntity(it, DeletingMessageStatusEntity.ERROR_WHILE_DELETING)
+                })
+            } catch (e2: CancellationException) {
+                throw e2
+            } catch (e2: Exception) {
+                logsHelper.logError(e2)
+            }
         }
     }
 
