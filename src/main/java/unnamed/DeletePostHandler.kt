@@ -29,9 +29,8 @@ class DeletePostHandler(
                 host.clearDeletionDialog()
             }
             is DeletionResult.Success -> {
-                // Success also goes through showError, with literal text instead of a string
-                // resource.
-                scope.launch { messageHandler.showError(context, "Deleted") }
+                // Success shows the deleted toast from its string resource.
+                (stringResolver as ToastShower).showResource(R.string.Clubs_Post_Deleted)
                 host.clearDeletionDialog()
             }
             is DeletionResult.SuccessAndReport -> {
