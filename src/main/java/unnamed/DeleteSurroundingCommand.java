@@ -45,9 +45,9 @@ public final class DeleteSurroundingCommand implements OnFilterEventListener {
                 Math.min(selectionEnd, other.length())
         );
 
-        cursorStart = editingBuffer.selectionEnd;
+        cursorStart = editingBuffer.selectionStart;
 
-        // The start is measured back from the selection end that was just set, then clamped at 0.
+        // The start is measured back from the selection start, then clamped at 0.
         // A subtraction that overflows also yields 0.
         selectionEnd = cursorStart - this.lengthBeforeCursor;
         signBitChanged = ((selectionEnd ^ cursorStart) & (this.lengthBeforeCursor ^ cursorStart)) < 0;
