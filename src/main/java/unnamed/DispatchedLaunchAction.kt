@@ -22,10 +22,12 @@ class DispatchedLaunchAction(
                             res.onSuccess {
                                 // loading is cleared on success, on failure and on exception, so
                                 // only cancellation leaves it set.
-                                owner.state.value = owner.state.value
-                                    .copy(
-                                        loading = false,
-                                        bookmarkedTopicIds = owner.state.value.bookmarkedTopicIds.plus(argument))
+                                synchronized(owner) {
+                                    owner.state.value = owner.state.value
+                                        .copy(
+                                            loading = false,
+                                            bookmarkedTopicIds = owner.state.value.bookmarkedTopicIds.plus(argument))
+                                }
                             }.onFailure {
                                 owner.state.value = owner.state.value.copy(loading = false)
                             }
@@ -41,10 +43,12 @@ class DispatchedLaunchAction(
                         try {
                             val res = owner.removeResumeTopic(argument)
                             res.onSuccess {
-                                owner.state.value = owner.state.value
-                                    .copy(
-                                        loading = false,
-                                        bookmarkedTopicIds = owner.state.value.bookmarkedTopicIds.minus(argument))
+                                synchronized(owner) {
+                                    owner.state.value = owner.state.value
+                                        .copy(
+                                            loading = false,
+                                            bookmarkedTopicIds = owner.state.value.bookmarkedTopicIds.minus(argument))
+                                }
                             }.onFailure {
                                 owner.state.value = owner.state.value.copy(loading = false)
                             }
