@@ -245,11 +245,14 @@ internal class DispatchingContinuation : SuspendLambda, Function2<Any?, Continua
 
                             val mmr = MediaMetadataRetriever()
 
-                            mmr.setDataSource(captured.mediaUri().toString(), HashMap<String, String>())
-                            // extractMetadata returns null when the key is absent, and that null
-                            // is passed on as is.
-                            val duration: String? = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            mmr.release()
+                            val duration: String? = try {
+                                mmr.setDataSource(captured.mediaUri().toString(), HashMap<String, String>())
+                                // extractMetadata returns null when the key is absent, and that null
+                                // is passed on as is.
+                                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                            } finally {
+                                mmr.release()
+                            }
 
                             AppLogger.log("Cert: getMediaDuration $duration ${captured.mediaUri()}")
 
@@ -414,7 +417,8 @@ internal class DispatchingContinuation : SuspendLambda, Function2<Any?, Continua
                         result.throwOnFailure()
 
                         label = 1
-                        (captured as PendingAction).invoke(this)
+                        if ((captured as PendingAction).invoke(this) == COROUTINE_SUSPENDED)
+                            return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
