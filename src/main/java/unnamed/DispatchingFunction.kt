@@ -67,15 +67,15 @@ class DispatchingFunction(
                 val toggleState = p0 as Boolean
                 val viewModel = receiver as SettingsViewModel
                 val store = viewModel.settings
+                val repository = store.repository as ProfileSettingsRepository
+                val resultFlow = ProfileSettingsRepository.newResultFlow()
+                val api = repository.api
+                flow(ProBadgeFlowBlock(api, toggleState, null))
+                    .onEach(SharedFlowEmitBlock(resultFlow, repository, null, 4))
+                    .launchIn(repository.scope)
+                // launchIn returns without waiting, so the badge state changes before the
+                // request started above finishes.
                 store.state.update {
-                    val repository = store.repository as ProfileSettingsRepository
-                    val resultFlow = ProfileSettingsRepository.newResultFlow()
-                    val api = repository.api
-                    flow(ProBadgeFlowBlock(api, toggleState, null))
-                        .onEach(SharedFlowEmitBlock(resultFlow, repository, null, 4))
-                        .launchIn(repository.scope)
-                    // launchIn returns without waiting, so the badge state changes before the
-                    // request started above finishes.
                     it.copy(proBadgeState = toggleState)
                 }
                 // The event name follows the new toggle value, not the previous one.
