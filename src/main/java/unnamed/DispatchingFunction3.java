@@ -78,17 +78,21 @@ public final class DispatchingFunction3 implements Function1 {
                 RepeatAction repeatAction = (RepeatAction) obj;
                 SnapshotHandle snapshot = SnapshotUtils.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                SnapshotUtils.restoreSnapshot(snapshot, SnapshotUtils.makeCurrentNonObservable(snapshot), readObserver);
-                // A count of -1 is treated as 2. For example, argument 5 with count -1 runs 5 and
-                // then 6.
-                int count = repeatAction.count;
-                if (count == -1) {
-                    count = 2;
-                }
-                int i = 0;
-                while (i < count) {
-                    repeatAction.run(argument + i);
-                    i++;
+                SnapshotHandle nonObservable = SnapshotUtils.makeCurrentNonObservable(snapshot);
+                try {
+                    // A count of -1 is treated as 2. For example, argument 5 with count -1 runs 5 and
+                    // then 6.
+                    int count = repeatAction.count;
+                    if (count == -1) {
+                        count = 2;
+                    }
+                    int i = 0;
+                    while (i < count) {
+                        repeatAction.run(argument + i);
+                        i++;
+                    }
+                } finally {
+                    SnapshotUtils.restoreSnapshot(snapshot, nonObservable, readObserver);
                 }
                 return Unit.INSTANCE;
             case 8:
