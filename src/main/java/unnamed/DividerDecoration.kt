@@ -32,17 +32,17 @@ class DividerDecoration(activity: NewMessageActivity) : RecyclerView.ItemDecorat
         // Vertical lists reserve the divider space above each item, horizontal lists reserve it on
         // the left.
         if (getOrientation(parent) == OrientationHelper.VERTICAL) {
-            outRect.top = divider.getIntrinsicHeight()
+            outRect.top = dividerSize
         } else {
-            outRect.left = divider.getIntrinsicWidth()
+            outRect.left = dividerSize
         }
         if (RecyclerView.M(view) == 0) {
             outRect.top = margin
         }
         if (getOrientation(parent) == OrientationHelper.VERTICAL) {
-            outRect.top = divider.getIntrinsicHeight()
+            outRect.top = dividerSize
         } else {
-            outRect.left = divider.getIntrinsicWidth()
+            outRect.left = dividerSize
         }
     }
 
@@ -60,13 +60,12 @@ class DividerDecoration(activity: NewMessageActivity) : RecyclerView.ItemDecorat
         if (orientation == OrientationHelper.VERTICAL) {
             left = parent.getPaddingLeft()
             right = parent.getWidth() - parent.getPaddingRight()
-            // Vertical thickness comes from the divider_height dimension, horizontal thickness
-            // from the drawable's intrinsic width.
+            // Both orientations take their thickness from the divider_height dimension.
             size = dividerSize
             bottom = 0
             top = 0
         } else {
-            size = divider.getIntrinsicWidth()
+            size = dividerSize
             top = parent.getPaddingTop()
             bottom = parent.getHeight() - parent.getPaddingBottom()
             right = 0
