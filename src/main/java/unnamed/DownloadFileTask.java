@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.AsyncTask;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -31,13 +32,30 @@ public final class DownloadFileTask extends AsyncTask {
                 URL url = new URL(this.uri);
                 int contentLength = url.openConnection().getContentLength();
                 DataInputStream stream = new DataInputStream(url.openStream());
-                byte[] bytes = new byte[contentLength];
-                stream.readFully(bytes);
-                stream.close();
+                byte[] bytes;
+                try {
+                    if (contentLength < 0) {
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        byte[] chunk = new byte[8192];
+                        int n;
+                        while ((n = stream.read(chunk)) != -1) {
+                            buffer.write(chunk, 0, n);
+                        }
+                        bytes = buffer.toByteArray();
+                    } else {
+                        bytes = new byte[contentLength];
+                        stream.readFully(bytes);
+                    }
+                } finally {
+                    stream.close();
+                }
                 DataOutputStream stream1 = new DataOutputStream(new FileOutputStream(this.file));
-                stream1.write(bytes);
-                stream1.flush();
-                stream1.close();
+                try {
+                    stream1.write(bytes);
+                    stream1.flush();
+                } finally {
+                    stream1.close();
+                }
                 return Boolean.TRUE;
             } catch (Exception unused) {
                 return Boolean.FALSE;
