@@ -29,9 +29,9 @@ public final class DrawListenerRegistry implements WindowAttachListener {
 
    @Override
    public void attach(androidx.fragment.app.FragmentActivity activity) {
-      // Add returns false for an activity already held, so each activity gets at most one draw
+      // An activity already held is skipped, so each activity gets at most one draw
       // listener.
-      if (!this.attached && ((Set)this.targets).add(activity)) {
+      if (!this.attached && !this.targets.contains(activity) && this.targets.add(activity)) {
          View decorView = activity.getWindow().getDecorView();
          decorView.getViewTreeObserver().addOnDrawListener(new ViewTreeDrawListener(this, decorView));
       }
