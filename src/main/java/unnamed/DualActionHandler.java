@@ -31,6 +31,6 @@ public final class DualActionHandler implements Function2 {
          ConfigComposables.ConfigSummary(this.config, composer, summaryFlags);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
