@@ -22,7 +22,7 @@ public abstract class EmailAuthScreen {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1198572688);
-        int inputBits = composerImpl.changed(input) ? 4 : 2;
+        int inputBits = (changedFlags & 6) != 0 ? 0 : composerImpl.changed(input) ? 4 : 2;
         int dirty = changedFlags | inputBits;
         // A slot the caller already filled is kept; only an unknown slot is compared here.
         if ((changedFlags & 48) == 0) {
