@@ -6,6 +6,7 @@ import net.calralix.core_new.states.EmbeddedMessagesState
 
 class EmbeddedMessagesFlowProducer(private val source: Source.ConnectionController) {
     suspend operator fun invoke(producer: ProducerScope<EmbeddedMessagesState>) {
+        var registered: ConnectionListener? = null
         try {
             // Loading is sent only when no state is known yet.
             if (source.state.value == EmbeddedMessagesState.Undefined)
@@ -13,6 +14,7 @@ class EmbeddedMessagesFlowProducer(private val source: Source.ConnectionControll
 
             val listener = ConnectionListener(source, producer)
             source.listener = listener
+            registered = listener
 
             // Each step is guarded separately, so a failed registration does not stop sync from
             // starting.
@@ -36,6 +38,14 @@ class EmbeddedMessagesFlowProducer(private val source: Source.ConnectionControll
         }
 
         // Suspends until the collector cancels or the channel is closed.
-        producer.awaitClose()
+        producer.awaitClose {
+            registered?.let {
+                try {
+                    AppContainer.instance.component().listeners.remove(it)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
     }
 }
