@@ -68,6 +68,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             this.delegateTapped = true;
             hit = true;
         } else {
+            this.delegateTapped = false;
             hit = true;
             sendToDelegate = false;
         }
