@@ -79,8 +79,7 @@ public abstract class ExpressionCardKt {
             float f = ((DimenValue) composerImplG.consume(Dimens.spacing)).base * 2;
             float fC = DimenValue.gap((DimenValue) composerImplG.consume(Dimens.spacing));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            modifier = companion;
-            Modifier modifierCard = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(companion, f, fC), "expressionCard").then(androidx.compose.foundation.layout.e.a);
+            Modifier modifierCard = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(modifier, f, fC), "expressionCard").then(androidx.compose.foundation.layout.e.a);
             CardPalette cardPalette = ComposeUtils3.cardColors(((ColorScheme) composerImplG.consume(Dimens.colors)).cardBackground, 0L, composerImplG, 14);
             // ScreenRenderer takes the callbacks in a different order than this method's
             // parameters, so keep the two lists matched by name when editing.
@@ -165,7 +164,7 @@ public abstract class ExpressionCardKt {
         strArr[0] = strLineSeparator;
         List listSplit$default = StringUtils.split(str, strArr, 0, 6);
         if (listSplit$default.size() > 2) {
-            List<String> listTakeLast = (List<String>) CollectionUtils.takeLast((Iterable) listSplit$default, 2);
+            List<String> listTakeLast = (List<String>) listSplit$default.subList(0, 2);
             int iLengthSum = 0;
             for (String str2 : listTakeLast) {
                 iLengthSum = ReflectionUtil.lengthSum(1, iLengthSum, str2);
