@@ -54,10 +54,9 @@ class ExpressionRepository(
                 tag
             }
         }
-        // One cross-reference row links the expression to each tag; unlike the other writes this
-        // one uses performBlocking.
+        // One cross-reference row links the expression to each tag.
         tagsWithIds.forEach { tag ->
-            DatabaseCalls.performBlocking(
+            DatabaseCalls.performSuspending(
                 tagDao.database, false, true,
                 CrossRefInsertBlock(8, tagDao, ExpressionTagCrossRef(expressionId, tag.tagId!!))
             )
