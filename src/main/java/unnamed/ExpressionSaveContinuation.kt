@@ -67,7 +67,7 @@ suspend fun expressionSaveContinuation(editingState: ExpressionEditorState.Editi
             EditorSource.FROM_LINK -> {
                 when {
                     origExpr != expressionText -> Events.sendEvent("Expr_Edited")
-                    origTranslation != (if (StringUtils.isNullOrBlank(translation)) null else translation) -> Events.sendEvent("Expr_TranslationEdited")
+                    origTranslation != (if (StringUtils.isNullOrBlank(translation)) "" else translation) -> Events.sendEvent("Expr_TranslationEdited")
                     origNote != note -> Events.sendEvent("Expr_NoteAdded")
                 }
             }
