@@ -22,8 +22,8 @@ public final class FilesPayload extends Payload {
         if (o == this) {
             return true;
         }
-        if (o instanceof Payload) {
-            FilesPayload that = (FilesPayload) (Payload) o;
+        if (o instanceof FilesPayload) {
+            FilesPayload that = (FilesPayload) o;
             return this.files.equals(that.files)
                     && (this.orgId == null ? that.orgId == null : this.orgId.equals(that.orgId));
         }
