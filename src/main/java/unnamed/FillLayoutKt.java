@@ -16,7 +16,7 @@ public abstract class FillLayoutKt {
             Object content = composerImpl.rememberedValue();
             // The content lambda is created once and remembered, so the same instance is passed on
             // every recomposition.
-            if (content == Composer.Companion.empty) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new IndexedLambda(26);
                 composerImpl.updateRememberedValue(content);
             }
