@@ -42,7 +42,7 @@ public abstract class FlagImageKt {
         if (endRestartGroup != null) {
             // The restarter gets contentDescription2, which is null only when the description was
             // defaulted and the body ran.
-            endRestartGroup.block = new FlagImageRestarter(id, modifier, contentDescription2, $changed, $default, 0);
+            endRestartGroup.updateScope(new FlagImageRestarter(id, modifier, contentDescription2, $changed, $default, 0));
         }
     }
 }
