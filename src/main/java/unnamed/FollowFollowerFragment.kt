@@ -42,7 +42,7 @@ class FollowFollowerFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Hidden at start, and hidden again on every list update, even an empty one.
+        // Hidden at start, and shown on a list update only when the list is empty.
         binding.empty.root.isGone = true
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.addItemDecoration(ItemDividerDecoration(requireContext()))
@@ -56,11 +56,12 @@ class FollowFollowerFragment : BaseFragment() {
             footerAdapter.state = footer
         }
 
-        binding.recycler.adapter = ConcatAdapter(footerAdapter, adapter, headerAdapter)
+        binding.recycler.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.stateFlow.observe(viewLifecycleOwner) {
             adapter.submitList(it)
-            binding.empty.root.isVisible = false
+            binding.empty.root.isVisible = it.isEmpty()
+            binding.swipeContainer.isRefreshing = false
         }
         // Kept so the adapter stays reachable after onViewCreated.
         followAdapter = adapter
