@@ -24,7 +24,7 @@ class FollowResultHandler(val viewModel: UserProfileFragment, val userId: Long, 
                 }
             }
             is ResultState.Success -> {
-                viewModel.isFollowing.set(true)
+                viewModel.isFollowing.set(false)
                 withContext(Dispatchers.Main) {
                     viewModel.isProcessing.set(false)
                 }
