@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.calralix.login.core.states.EmailAuthInternalState
 
@@ -19,7 +20,8 @@ internal class ForgotPasswordEmitter(
         val input = EmailAuthInternalState.ForgotPassword.Input(owner.stateStore.currentEmail(), true)
         // This fails with a NullPointerException unless the emitter was started through create,
         // which sets the collector.
-        `$this$flow`!!.emit(input, this)
-        return Unit
+        val collector = `$this$flow`!!
+        val emitInput: suspend EmailAuthInternalState.ForgotPassword.() -> Unit = { collector.emit(this) }
+        return emitInput.startCoroutineUninterceptedOrReturn(input, completion!!)
   }
 }
