@@ -264,7 +264,7 @@ public abstract class FrameUtils {
                 float top = (float) ((int) (renderNode.topLeft & 4294967295L));
                 float right = left + ((float) ((int) (renderNode.size >> 32)));
                 float bottom = top + ((float) ((int) (renderNode.size & 4294967295L)));
-                float alpha = graphicsLayer.getPivotX();
+                float alpha = graphicsLayer.getAlpha();
                 ColorFilterHolder colorFilter = graphicsLayer.getDrawContext();
                 int blendMode = graphicsLayer.getBlendMode();
                 // A separate layer is saved only for alpha below 1, any blend mode other than 3, a
