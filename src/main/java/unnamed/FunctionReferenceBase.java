@@ -21,9 +21,9 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (i2 & 1) == 1;
         this.arity = i;
-        // The low bit of the second argument is dropped: 3 gives flags 1, and 1 gives 0.
+        // The low bit of the second argument is the top-level flag: 3 gives flags 1, and 1 gives 0.
         this.flags = i2 >> 1;
     }
 
