@@ -393,7 +393,7 @@ public abstract class GeneralUtils
                 // suppressed.
                 if (t != null) {
                     try {
-                        ReflectionUtil.closeQuietly(autoCloseable);
+                        autoCloseable.close();
                         return;
                     }
                     catch (Throwable suppressed) {
