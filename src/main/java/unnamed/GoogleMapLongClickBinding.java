@@ -18,7 +18,7 @@ public final class GoogleMapLongClickBinding extends kotlin.jvm.internal.Functio
         // The map must be non-null; the listener is passed through unchecked and may be null.
         Intrinsics.checkNotNullParameter(p0, "p0");
         p0.setOnMapLongClickListener(p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GoogleMapLongClickBinding(int arity, Class owner, String name, String signature, int flags) {
