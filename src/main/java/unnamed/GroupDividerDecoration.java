@@ -103,8 +103,8 @@ public final class GroupDividerDecoration extends vu0 {
 		}
 		if (adapter != null) {
 			int lastIndex = parent.getChildCount() - 1;
-			// The last child is skipped.
-			for (int i = 0; i < lastIndex; i = i + 1) {
+			// Every child is checked; the last adapter position gets no divider.
+			for (int i = 0; i <= lastIndex; i = i + 1) {
 				View childAt = parent.getChildAt(i);
 				int position = RecyclerView.M(childAt);
 				if (position != -1 && position >= 0 && position < adapter.getItemCount() - 1) {
