@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.community.core.models.CommunityCard
@@ -19,11 +20,18 @@ internal class HighlightedLearnersSuspendLambda(
    */
   override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>) = HighlightedLearnersSuspendLambda(learners, source, completion as kotlin.coroutines.Continuation<Any?>)
 
+  private var label = 0
+
   public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    if (label == 1) {
+      `$result`.getOrThrow()
+      return Unit
+    }
     // Only the learner's own highlighted card waits on the event source.
     when (learners.state) {
       LearnersState.SELF_SHOWING -> {
-        source.awaitEvent(0, this)
+        label = 1
+        if (source.awaitEvent(0, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
       }
       else -> {
       }
