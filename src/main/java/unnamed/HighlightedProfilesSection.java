@@ -38,7 +38,7 @@ public final class HighlightedProfilesSection extends ArityLambda implements Fun
     public final Object secondText;
     public final Object thirdText;
     public final Object fourthText;
-    public final ContentHolder onClick;
+    public final Object onClick;
     public final ClubsSource visibilityHolder;
     public final Object actionOne;
     public final boolean isPro;
