@@ -86,7 +86,7 @@ public final class HpackDecoder {
     public final void insertEntry(HeaderEntry entry) {
         this.headerList.add(entry);
         int i = entry.size;
-        int i2 = this.settingsTableSize;
+        int i2 = this.maxTableSize;
         // An entry larger than the whole table empties the table and is not stored.
         if (i > i2) {
             Arrays.fill(this.dynamicTable, (Object) null);
