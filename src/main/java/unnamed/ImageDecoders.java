@@ -21,7 +21,7 @@ public abstract class ImageDecoders {
     }
 
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
-        // 3 is ImageDecoder.ALLOCATOR_HARDWARE.
-        imageDecoder.setAllocator(3);
+        // 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }
