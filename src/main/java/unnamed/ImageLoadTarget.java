@@ -34,6 +34,15 @@ public final class ImageLoadTarget extends ImageTarget {
         ImagePopupController imageHolder = this.imageHolder;
         // The 5000 ms display timer always starts. The 20000 ms dismiss timer starts only when
         // autoDismiss is set.
+        CountDownTimer previousDisplayTimer = (CountDownTimer) imageHolder.displayTimer.timer;
+        if (previousDisplayTimer != null) {
+            previousDisplayTimer.cancel();
+        }
+        CountDownTimer previousDismissTimer = (CountDownTimer) imageHolder.dismissTimer.timer;
+        if (previousDismissTimer != null) {
+            previousDismissTimer.cancel();
+            imageHolder.dismissTimer.timer = null;
+        }
         imageHolder.displayTimer.timer = new CountdownTimerAdapter(5000L, new ViewHostAdapter(this, 22)).start();
         if (imageHost.getSettings().autoDismiss) {
             imageHolder.dismissTimer.timer = new CountdownTimerAdapter(20000L, new ValueHolder(this)).start();
