@@ -94,6 +94,14 @@ class ImageReviewRepositoryImpl(
                 }
                 .let {
                     storage.upsert(it)
+                    coroutineScope.launch(ioDispatcher) {
+                        safeResizeState(
+                            it.filter { entity ->
+                                entity.type == LOADING
+                                        && images.any { uri -> uri.toString() == entity.sourceUri }
+                            }
+                        )
+                    }
                 }
         } catch (e: Exception) {
             e.printStackTrace()
