@@ -69,7 +69,7 @@ class ImageViewModel constructor(private val context:Context, internal val image
 		val filename = imageUri.lastPathSegment
 			?: throw IllegalStateException("Filename cannot be null!")
 		// E.g. last segment "photo" with type image/jpeg gives "photo.jpg".
-		return "${filename}.${extension}"
+		return if (extension == null) filename else "${filename}.${extension}"
 	}
 
 	fun removeImage(id: Long) {
