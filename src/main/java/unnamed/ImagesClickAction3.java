@@ -20,6 +20,6 @@ public final class ImagesClickAction3 implements VoidAction {
     public final Object invoke() {
         Message.Images images = this.images;
         CommonHelpers.invokeImageAt(1, this.onClick, images);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
