@@ -314,8 +314,7 @@ class InitTask(@JvmField val taskId: Int) : Runnable {
                 if (CrashShieldHelper.isReported(PredictionEventManager::class.java)) return
                 try {
                     val flag = PredictionEventManager.started
-                    if (!flag.get()) {
-                        flag.set(true)
+                    if (flag.compareAndSet(false, true)) {
                         // started is set before the worker starts, so a later run of this branch
                         // does not start it again.
                         PredictionEventManager.worker.start()
