@@ -34,7 +34,7 @@ public abstract class AiLimitSheets {
                 | (composerImpl.changedInstance(onNotNow) ? 256 : 128) | (composerImpl.changedInstance(onUpgrade) ? 2048 : 1024);
         // The body is skipped only when the masked value is 1170 (0x492), meaning all four are
         // unchanged and bit 0 is clear.
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier sheetBase = ModifierSize.c(androidx.compose.foundation.layout.e.v(fillWidth, 3));
             float spacing = ComposeUtils3.x(composerImpl).a;
@@ -141,7 +141,7 @@ public abstract class AiLimitSheets {
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onUpgrade) ? 16384 : 8192) : dirty;
         // The body is skipped only when the masked value is 9362 (0x2492), meaning all five
         // parameters are unchanged and bit 0 is clear.
-        if (net.calralix.R(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             ClubsFlowController sheetState = GeometryMath.f(null, composerImpl, 6, 2);
             Object rememberedScope = composerImpl.rememberedValue();
             ywa empty = Composer.Companion.getEmpty();
