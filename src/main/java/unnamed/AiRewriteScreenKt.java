@@ -28,7 +28,7 @@ public abstract class AiRewriteScreenKt {
         FlowHolder3 resolvedConfigHolder;
         AiRewriteStateViewModel resolvedViewModel;
         ControlPacketType resolvedControlPacketType;
-        if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             ControlPacketType packetType;
