@@ -24,7 +24,7 @@ public final class BadgeContent implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "");
-                if (net.calralix.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.c(isEdit ? R.string.expressions_edit_header_text : R.string.expressions_add_new_header_text,
                             androidx.compose.foundation.layout.d.k(ModifierCompanion.EMPTY, 0.0f, ((ColorHolder) composer.consume(ThemeLocals.a)).a * 3, 0.0f, 0.0f, 13),
                             0L, null, 0, composer, 0, 28);
@@ -38,7 +38,7 @@ public final class BadgeContent implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
-                if (net.calralix.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (isEdit) {
                         composer.startReplaceGroup(-303908609);
                         ResourceIcon.a(2131231768, 0, 8, ((ThemeColors) composer.consume(ThemeLocals.b)).h0, composer, ModifierCompanion.EMPTY, null);
