@@ -49,7 +49,7 @@ public final class BubbleItemContent implements Function3 {
             // give true.
             boolean changed = (intValue & 17) != 16;
             Composer composer = (Composer) c;
-            if (net.calralix.R(intValue & 1, changed)) {
+            if (composer.shouldExecute(changed, intValue & 1)) {
                 MessageWrapper.Bubble bubble = this.bubble;
                 // The bubble must be a MessageWrapper.Bubble.Event, otherwise this cast throws
                 // ClassCastException.
@@ -88,7 +88,7 @@ public final class BubbleItemContent implements Function3 {
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             boolean changed = (intValue & 17) != 16;
             Composer composer = (Composer) c;
-            if (net.calralix.R(intValue & 1, changed)) {
+            if (composer.shouldExecute(changed, intValue & 1)) {
                 MessageWrapper.Bubble bubble = this.bubble;
                 MessageVariant variant = ((MessageWrapper.Bubble.Event) bubble).getVariant();
                 MultiMessageSelectionState messageSelectionState = (MultiMessageSelectionState) this.selectionState.getValue();
