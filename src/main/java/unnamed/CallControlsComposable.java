@@ -44,7 +44,7 @@ public final class CallControlsComposable implements Function2 {
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
       Composer composerImpl = (Composer)composer;
-      if (net.calralix.R(skipBit, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, skipBit)) {
          switch (this.size.ordinal()) {
             case 0:
                // Each branch is bracketed by a0 with its own key and p(false). The keys must stay
