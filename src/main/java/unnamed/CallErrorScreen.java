@@ -19,7 +19,7 @@ public abstract class CallErrorScreen {
         int localChanged = (composer.changed(state) ? 4 : 2) | $changed | (composer.changed(viewModel) ? 32 : 16);
         // Masked flags equal to 18 (2 | 16) mean both arguments reported unchanged. The body may
         // then be skipped through composer.skipToGroupEnd().
-        if (net.calralix.R(localChanged & 1, (localChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((localChanged & 0x13) != 18, localChanged & 1)) {
             boolean viewModelChanged = (localChanged & 0x70) == 32;
             Object collector = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
