@@ -35,7 +35,7 @@ public abstract class CharCounterTextFieldKt {
                 | (composerImpl.changed(textFieldColors) ? 131072 : 65536) | 0xd80000;
         int dirty1 = 0x36db0 | (composerImpl.changedInstance(onFocusChanged) ? 4 : 2);
         // The body is skipped only when neither dirty nor dirty1 reports a change.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             FieldColorDefaults defaults = FieldColorDefaults.INSTANCE;
             long textColor = AppTheme.colors(composerImpl).text;
             long textColor2 = AppTheme.colors(composerImpl).text;
