@@ -90,10 +90,10 @@ public abstract class ChatDetailTextFieldKt {
         UseCaseViewModel usedUseCases;
         ConversationLimitViewModel usedConversationLimit;
         UserMessageController usedUserMessages;
-        // 0x12492492 is 2 in every slot. The second argument is false only when bit 0 of dirty is
+        // 0x12492492 is 2 in every slot. The first argument is false only when bit 0 of dirty is
         // clear and every slot in both words reads unchanged.
-        if (net.calralix.R(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (startRestartGroup.shouldExecute(
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             startRestartGroup.startDefaults();
             MessageActionsViewModel messageActions;
             ConversationLimitViewModel conversationLimit;
@@ -472,8 +472,8 @@ public abstract class ChatDetailTextFieldKt {
                 | (startRestartGroup.changed(modifier) ? 32 : 16);
         // Mask 0x13 checks bit 0 and slot 1 of the third word, so 18 means both of its slots are
         // unchanged.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             // The scope and both states are created on the first pass and kept for the life of
             // this group.
             Object rememberedValue = startRestartGroup.rememberedValue();
