@@ -67,7 +67,7 @@ public abstract class ChatListEmptyContent {
             }
             // The effect is keyed on Unit, so it does not restart on recomposition and the shown
             // event fires once while this stays composed.
-            EffectsKt.d(composerImpl, (Function2) shownEffect, Unit.a);
+            EffectsKt.d(composerImpl, (Function2) shownEffect, Unit.INSTANCE);
             Modifier scrollModifier = ProfileComposeHelpers.verticalScrollModifier(androidx.compose.foundation.layout.e.c,
                     ProfileComposeHelpers.rememberScrollState(composerImpl), true);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.c, false);
