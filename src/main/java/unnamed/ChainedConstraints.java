@@ -28,6 +28,6 @@ public final class ChainedConstraints implements Function1 {
         AnchorConstraintEmitter.setVerticalAnchor($this$constrainAs.end, this.endRef.prev2Anchor, 0.0f, 6);
         AnchorConstraintEmitter.setHorizontalAnchor($this$constrainAs.bottom, $this$constrainAs.parent.nextAnchor, 0.0f, 6);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
