@@ -39,7 +39,7 @@ public final class CallLiveStateMapper extends SuspendLambda implements TriFunct
         CallLiveStateMapper mapper = new CallLiveStateMapper(this.owner, continuation);
         mapper.callstate = state;
         mapper.roomState = roomState;
-        return mapper.invokeSuspend(Unit.a);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
