@@ -28,7 +28,7 @@ public final class CaseDispatcher implements Function1 {
    public final Object invoke(Object argument) {
       int index = this.caseIndex;
       Object target = this.target;
-      xqg result;
+      Unit result;
       switch (index) {
          case 0:
             SessionController controller = (SessionController)target;
