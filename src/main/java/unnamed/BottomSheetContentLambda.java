@@ -91,7 +91,7 @@ public final class BottomSheetContentLambda implements Function2 {
         int classId = this.classId;
         ywa empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object firstContent = this.firstContent;
         Object scope = this.scope;
         Object footer = this.footer;
