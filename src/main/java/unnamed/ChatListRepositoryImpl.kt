@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.kmp.legacy.models.Messagingentitytype
 import net.calralix.kmp.legacy.models.V1MessagesDeleteRequest
@@ -107,6 +108,7 @@ internal class ChatListRepositoryImpl(
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             logsHelper.e(ex)
             handleError(props, ex)
         }
@@ -155,6 +157,7 @@ internal class ChatListRepositoryImpl(
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             logsHelper.e(ex)
             handleError(props, ex)
         }
