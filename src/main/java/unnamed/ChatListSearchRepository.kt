@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.legacy.models.ChatlistSearch
 import net.calralix.kmp.legacy.models.ChatlistSearchfield
@@ -153,6 +154,7 @@ class ChatListSearchRepository(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logsHelper.logError("ChatListSearchRepository", "searchChatsPage", e)
             reportError(props, e)
         }
@@ -249,6 +251,7 @@ class ChatListSearchRepository(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logsHelper.logError("ChatListSearchRepository", "searchChatsReset", e)
             reportError(props, e)
         }
