@@ -34,7 +34,7 @@ public final class AiToolApplyAction implements Function1 {
         this.onDone = onDone;
     }
 
-    private xqg invoke(AiCorrectionState.Success it) {
+    private Unit invoke(AiCorrectionState.Success it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String correctedText = it.getCorrectedText();
         // Correction and rewrite pass false and inspire and dictionary pass true; each handler
@@ -48,7 +48,7 @@ public final class AiToolApplyAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private xqg invoke(DictionaryWord word) {
+    private Unit invoke(DictionaryWord word) {
         Intrinsics.checkNotNullParameter(word, "word");
         String text = word.getWord();
         Boolean flag = Boolean.TRUE;
@@ -60,7 +60,7 @@ public final class AiToolApplyAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private xqg invoke(AiInspireSuggestion suggestion) {
+    private Unit invoke(AiInspireSuggestion suggestion) {
         Intrinsics.checkNotNullParameter(suggestion, "suggestion");
         String text = suggestion.getText();
         Boolean flag = Boolean.TRUE;
@@ -72,7 +72,7 @@ public final class AiToolApplyAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private xqg invoke(AiRewriteState.Success state) {
+    private Unit invoke(AiRewriteState.Success state) {
         Intrinsics.checkNotNullParameter(state, "it");
         String rewrittenText = state.getRewrittenText();
         Boolean flag = Boolean.FALSE;
