@@ -196,7 +196,7 @@ public final class CorrectYourselfScreenContent implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     boolean execute = composerImpl.shouldExecute(shouldRun, forceFlag);
-                    xqg unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (execute) {
                         // The visibility state is keyed on the ordinal of the enum. It is rebuilt
                         // with a new initial value only when the visibility changes or the slot is
