@@ -34,7 +34,7 @@ public final class CountReporterCoroutine extends ygf implements Function2 {
         // The body runs directly here, and the unit value is always returned, whatever
         // invokeSuspend gives back.
         CountReporterCoroutine coroutine = (CountReporterCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
