@@ -56,7 +56,7 @@ public final class ClubMemberItemLambda implements QuadFunction {
         // skipped.
         boolean shouldCompose = (changed & 0x91) != 144;
         Composer composerImpl = (Composer) composer;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (composerImpl.shouldRender(changed & 1, shouldCompose)) {
             Club club = (Club) CollectionUtils.getOrNull(index, this.clubsState.getJoinedClubs());
             // With no club at this index an empty group is emitted, keeping slot structure stable.
