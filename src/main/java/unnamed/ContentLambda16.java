@@ -82,7 +82,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 AgoraVideoRenderHelper agoraVideoRenderHelper = (AgoraVideoRenderHelper) this.onAction;
                 CallAgoraState callAgoraState = (CallAgoraState) this.state;
                 CallInfo callInfo = (CallInfo) this.extra;
-                xqg unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // When the low two bits of changedFlags are 2 and D() reports true, U() is called
                 // and the whole body is skipped. On that path stateHolder and scope are left
                 // untouched.
@@ -192,7 +192,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 HiddenProState.Success success = (HiddenProState.Success) this.state;
-                xqg unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if ((changedFlags & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
@@ -515,7 +515,7 @@ public final class ContentLambda16 extends hk8 implements Function2 {
                 Function0 onItemSecondaryAction = (Function0) this.onAction;
                 RoomRole roomRole = (RoomRole) this.extra;
                 Function0 onItemAction = (Function0) this.state;
-                xqg unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if ((changedFlags & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
