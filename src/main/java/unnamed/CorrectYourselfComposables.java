@@ -106,7 +106,7 @@ public abstract class CorrectYourselfComposables {
                 it = task;
             }
             Function2 effect = (Function2) it;
-            xqg unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             rm5.d(composerImpl, effect, unit);
             boolean hintViewModelChanged = composerImpl.changedInstance(resolvedUseCaseViewModel);
             Object it2 = composerImpl.rememberedValue();
