@@ -49,12 +49,12 @@ public final class ChatRefConfigLoadCoroutine extends SupervisorJob2 implements 
         switch (this.type) {
             case 0:
                 ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation) obj2);
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 chatRefConfigLoadCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ChatRefConfigLoadCoroutine chatRefConfigLoadCoroutine2 = (ChatRefConfigLoadCoroutine) create((DelegatingScopedState) obj, (Continuation) obj2);
-                UnitValue unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 chatRefConfigLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
