@@ -499,7 +499,7 @@ public abstract class CreateClubPostScreenKt {
                 composerImpl.end(false);
             } else {
                 boolean isSuccess = createPostState instanceof CreatePostState.Success;
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (isSuccess) {
                     composerImpl.startReplaceGroup(331158459);
                     // 16384 in the 0xe000 slot means onSuccess changed.
