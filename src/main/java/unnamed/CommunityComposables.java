@@ -1196,7 +1196,7 @@ public abstract class CommunityComposables {
                 composer.updateRememberedValue(showEffect);
             }
             EffectBlock showBlock = (EffectBlock) showEffect;
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(composer, showBlock, unit);
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Report_Club_Already_Report_Title, composer, 0);
             String message = StringResources_androidKt.stringResource(R.string.Clubs_Report_Already_Report_Post, composer, 0);
