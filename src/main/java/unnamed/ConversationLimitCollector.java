@@ -20,8 +20,8 @@ public final class ConversationLimitCollector extends ygf implements Function2 {
     public Object result;
 
     public ConversationLimitCollector(ConversationLimitViewModel viewModel, Continuation completion) {
-        this.owner = viewModel;
         super(2, completion);
+        this.owner = viewModel;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ConversationLimitCollector extends ygf implements Function2 {
     public final Object invoke(Object obj, Object completion) {
         // Runs the body directly on the fresh instance and always returns Unit.INSTANCE.
         ConversationLimitCollector continuation = (ConversationLimitCollector) create((ResultState.Success) obj, (Continuation) completion);
-        xqg unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
