@@ -87,6 +87,6 @@ public final class ClubsContentBuilder implements Function1 {
         // Always added last. Example: no joined clubs, 3 discover clubs, Loading gives 3 club
         // rows, a loading row and this row.
         LazyListBuilder.item(lazyListBuilder, null, null, LazyItems.bottomItem, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
