@@ -38,6 +38,6 @@ public final class PopularAppsStateMapper implements FlowCollector {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
