@@ -52,7 +52,7 @@ public final class ProOnboardingLambda extends Lambda implements Function2 {
         // Only the low two bits are tested. The value 2 together with a composer that reports it
         // can skip ends the pass here, so nothing below runs.
         int changedBits = ((Number) value).intValue() & 3;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (changedBits == 2) {
             Composer skipComposer = (Composer) composer1;
             if (skipComposer.getSkipping()) {
