@@ -52,7 +52,7 @@ public final class ProfileResultHandler implements Function1 {
                     this.onError.invoke();
                     this.onDone.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 lands here.
             default: {
@@ -70,7 +70,7 @@ public final class ProfileResultHandler implements Function1 {
                     this.onError.invoke();
                     this.onDone.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
