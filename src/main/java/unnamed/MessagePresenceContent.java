@@ -48,6 +48,6 @@ public final class MessagePresenceContent implements Function2 {
       // mask passes through unchanged.
       int updatedChanged = ComposeUtils3.updateChangedFlags(this.$$changed | 1);
       ChatListItemKt.chatListRow(this.$user, this.$message, this.$status, this.$compact, this.$onTap, this.$onLongPress, this.$style, this.$modifier, this.$palette, composerArg, updatedChanged, this.$$default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
