@@ -77,7 +77,7 @@ public final class RedeemSkusComposable extends ArityLambda implements Function2
         Object onSkuSelected = this.onSkuSelected;
         ConstraintLayoutScope composition = this.composition;
         Object state = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch ( kind ) {
             case 0: {
                 ProState proState = (ProState) state;
