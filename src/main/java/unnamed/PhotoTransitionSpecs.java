@@ -60,6 +60,6 @@ public abstract class PhotoTransitionSpecs {
                 return objG;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
