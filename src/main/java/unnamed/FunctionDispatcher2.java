@@ -91,17 +91,17 @@ public final class FunctionDispatcher2 implements Function2 {
                 // Composable cases pass ColorDefaults.S(1) as their flags and ignore the Integer
                 // argument.
                 StaticScreen.Content(ColorDefaults.S(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 IterablePushUtil.PlaceholderContent(ColorDefaults.S(1), composer3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 DrawLayerUtils.LoadingSpinnerBox(ColorDefaults.S(1), composer4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ExamViewData p02 = (ExamViewData) p0;
                 ExamQuestionInfo info = (ExamQuestionInfo) p1;
@@ -132,54 +132,54 @@ public final class FunctionDispatcher2 implements Function2 {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 MenuStrings.LoadingIndicator(ColorDefaults.S(1), composer5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 StaticPanel.Content(ColorDefaults.S(1), composer6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer7 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ButtonBar.Content(ColorDefaults.S(1), composer7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer8 = (Composer) p0;
                 ((Integer) p1).intValue();
                 DrawLayerUtils.FollowersUsersHost(ColorDefaults.S(1), composer8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer9 = (Composer) p0;
                 ((Integer) p1).intValue();
                 HelperUtils.FollowingUsersHost(ColorDefaults.S(1), composer9);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
                 LanguageFilterList.Content(ColorDefaults.S(1), composer10);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer11 = (Composer) p0;
                 ((Integer) p1).intValue();
                 MenuStrings.EmptyContent(ColorDefaults.S(1), composer11);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ProScreensKt.LoadingScreen(ColorDefaults.S(1), composer12);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer13 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ProScreensKt.ErrorScreen(ColorDefaults.S(1), composer13);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 bm7 receiver = (bm7) p0;
                 kl7 it = (kl7) p1;
                 Intrinsics.checkNotNullParameter(receiver, "<this>");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only checks both arguments for null and returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 zl7 context = (zl7) p0;
                 // it2 is the attempt count. 1 gives 1000 ms, 4 gives 8000 ms, and 7 would give
@@ -196,7 +196,7 @@ public final class FunctionDispatcher2 implements Function2 {
                 Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
                 StaticSection.Content(ColorDefaults.S(1), composer14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
