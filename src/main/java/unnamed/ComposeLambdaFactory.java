@@ -41,7 +41,7 @@ public final class ComposeLambdaFactory implements TriFunction {
       int kind = this.invoke;
       int changedBits = 2;
       Modifier modifier = Modifier.Companion;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Cases 26 and 27 return this boxed true as their retry answer. render starts at 0 on every
       // call because it is a local.
       boolean retry = true;
@@ -71,7 +71,7 @@ public final class ComposeLambdaFactory implements TriFunction {
 
          Composer impl = (Composer)composer;
          // When this check fails, only impl.skipToGroupEnd() runs and nothing is emitted.
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ListUtils.spacer(impl, scope.weight(modifier, 1.0F));
          } else {
             impl.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "speakMessageGuideContent");
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.boxAlignment, false);
@@ -147,7 +147,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Four spacing units, so a unit of 4.0 gives a top padding of 16.0.
             float topPadding = spacing.unit * 4;
@@ -172,7 +172,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Languages, impl, 0);
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Top padding is four spacing units and bottom padding is one. A unit of 4.0 gives
@@ -200,7 +200,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             String title = StringResources_androidKt.stringResource(R.string.Clubs_Location, impl, 0);
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Same padding as case 3: four units on top and one below.
@@ -227,7 +227,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 4, modifier, impl);
          } else {
@@ -248,7 +248,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -264,7 +264,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -280,7 +280,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -296,7 +296,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -312,7 +312,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -328,7 +328,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ProfileComposables.showTextBanner(0, 3, impl, null, null);
          } else {
             impl.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -362,7 +362,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -378,7 +378,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -394,7 +394,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -410,7 +410,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -426,7 +426,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -442,7 +442,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -458,7 +458,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (!net.calralix.R(flags & 1, render != 0)) {
+         if (!impl.shouldExecute(render != 0, flags & 1)) {
             impl.skipToGroupEnd();
          }
 
@@ -482,7 +482,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             Modifier padded = androidx.compose.foundation.layout.d.f(modifier, padding);
             Modifier filled = padded.then(androidx.compose.foundation.layout.e.c);
             MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.indicatorAlignment, false);
@@ -526,7 +526,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             // Cases 21 to 24 have identical bodies, so a change to one does not carry over to the
             // others.
@@ -547,7 +547,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
@@ -566,7 +566,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
@@ -585,7 +585,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.consume(Dimens.spacing);
             LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
          } else {
@@ -604,7 +604,7 @@ public final class ComposeLambdaFactory implements TriFunction {
          }
 
          Composer impl = (Composer)composer;
-         if (net.calralix.R(flags & 1, render != 0)) {
+         if (impl.shouldExecute(render != 0, flags & 1)) {
             ComposeHelpers2.ProfileProBanner(0, impl);
          } else {
             impl.skipToGroupEnd();
