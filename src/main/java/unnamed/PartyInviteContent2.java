@@ -61,6 +61,6 @@ public final class PartyInviteContent2 implements Function3 {
             composerImpl.updateRememberedValue(O2);
         }
         PromotedInviteSection.PromotedInviteContent(this.$successState, listState, this.$contentSlot, this.$onPrimaryAction, this.$onSecondaryAction, this.$onDismiss, function1, (Function1) ((CallbackFunction) O2), null, composerImpl, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
