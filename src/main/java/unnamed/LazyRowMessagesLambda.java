@@ -33,19 +33,19 @@ public final class LazyRowMessagesLambda implements Function1 {
                 // One item is created per message, so an empty list yields an empty row. No key
                 // function is passed.
                 LazyRow.items(messages.size(), null, new EmojiRowLabeler(messages, 0), new ComposableLambda(new LazyEmbeddedItemLambda(messages, this.spacing, this.itemBuilder, 0), true, 2039820996));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyListBuilder LazyRow2 = (LazyListBuilder) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 ImmutableList messages2 = this.embeddedMessages.getMessages();
                 LazyRow2.items(messages2.size(), null, new EmojiRowLabeler(messages2, 1), new ComposableLambda(new LazyEmbeddedItemLambda(messages2, this.spacing, this.itemBuilder, 1), true, 2039820996));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyListBuilder LazyRow3 = (LazyListBuilder) obj;
                 Intrinsics.checkNotNullParameter(LazyRow3, "$this$LazyRow");
                 ImmutableList messages3 = this.embeddedMessages.getMessages();
                 LazyRow3.items(messages3.size(), null, new EmojiRowLabeler(messages3, 2), new ComposableLambda(new LazyEmbeddedItemLambda(messages3, this.spacing, this.itemBuilder, 2), true, 2039820996));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
