@@ -329,7 +329,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 AttributionSurveyComposables.AttributionSurveyContent(state, firstAction, callback, secondAction,
                         thirdAction, modifier, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
@@ -342,7 +342,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 secondCallback = (Function1) this.fifthArg;
                 CallEndedScreen.showCallEnded(state, checkoutState, utilityHub, firstCallback, content,
                         secondCallback, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -355,7 +355,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 MiscUtils.CallVideoContent(state, uiState, agoraState, appUtils, renderHelper, modifier, composer,
                         RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
@@ -368,7 +368,7 @@ public final class ComposeLambda6 implements Function2 {
                 LanguagesHelper languagesHelper = (LanguagesHelper) this.fourthArg;
                 LanguageScreensKt.LanguageUseCaseScreen(state, action, callback, modifier, useCaseState,
                         languagesHelper, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -381,7 +381,7 @@ public final class ComposeLambda6 implements Function2 {
                 ServiceHelper serviceHelper = (ServiceHelper) this.fourthArg;
                 ImageReviewScreens.showImageReview(state, firstCallback, secondCallback, modifier, viewModel,
                         serviceHelper, composer, RecomposeScope.S(3073));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
@@ -482,7 +482,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerObj;
@@ -494,7 +494,7 @@ public final class ComposeLambda6 implements Function2 {
                 VoidAction action = (VoidAction) this.secondArg;
                 ChecklistComposablesKt.showChecklistProgress(state, text, firstCallback, secondCallback,
                         thirdCallback, action, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -507,7 +507,7 @@ public final class ComposeLambda6 implements Function2 {
                 NavigationHelper navigationHelper = (NavigationHelper) this.fifthArg;
                 ClubsScreenKt.ClubsScreen(state, lazyState, reportViewModel, eventsViewModel, analyticsHelper,
                         navigationHelper, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -520,7 +520,7 @@ public final class ComposeLambda6 implements Function2 {
                 CorrectionStateViewModel viewModel = (CorrectionStateViewModel) this.fourthArg;
                 CorrectionEditorScreenKt.CorrectionEditor(firstAction, secondAction, callback, content, modifier,
                         viewModel, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9: {
@@ -533,7 +533,7 @@ public final class ComposeLambda6 implements Function2 {
                 EmailAuthViewModel viewModel = (EmailAuthViewModel) this.fifthArg;
                 EmailAuthScreenKt.EmailAuthScreen(firstCallback, firstAction, secondCallback, thirdCallback,
                         secondAction, viewModel, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
@@ -546,7 +546,7 @@ public final class ComposeLambda6 implements Function2 {
                 ReminderScheduler reminderScheduler = (ReminderScheduler) this.fifthArg;
                 LanguageScreensKt.LanguageListScreen(state, otherList, text, firstCallback, secondCallback,
                         reminderScheduler, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 11: {
@@ -559,7 +559,7 @@ public final class ComposeLambda6 implements Function2 {
                 ProScreenViewModel screenViewModel = (ProScreenViewModel) this.fifthArg;
                 ProScreensKt.ProScreen(state, container, proViewModel, action, systemBarsCallback, screenViewModel,
                         composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
@@ -572,7 +572,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function2 secondContent = (Function2) this.fifthArg;
                 PartyInviteComposables2.PartyInviteScreen(state, roomState, placement, itemContent, firstContent,
                         secondContent, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 13: {
@@ -593,7 +593,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerObj;
@@ -611,7 +611,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerObj;
@@ -629,7 +629,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerObj;
@@ -641,7 +641,7 @@ public final class ComposeLambda6 implements Function2 {
                 BrowserHelper browserHelper = (BrowserHelper) this.fourthArg;
                 MessageContentKt.MessageContainer(state, variant, text, callback, modifier, browserHelper, composer,
                         RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 17: {
@@ -654,7 +654,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 MessageContentKt.UserWarning(state, variant, text, firstCallback, secondCallback, modifier, composer,
                         RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 18: {
@@ -683,7 +683,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerObj;
@@ -695,7 +695,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 PartyInviteMessages.PartyInviteMessage(state, userRef, variant, selectionState, action, modifier,
                         composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 20: {
@@ -708,7 +708,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 ReplyBubbles.ReplyBubble(state, reply, audioState, selectionState, callback, modifier, composer,
                         RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 21: {
@@ -721,7 +721,7 @@ public final class ComposeLambda6 implements Function2 {
                 VoidAction action = (VoidAction) this.secondArg;
                 ChecklistSectionKt.ChecklistSection(state, checkList, firstCallback, secondCallback, modifier, action,
                         composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 22: {
@@ -736,7 +736,7 @@ public final class ComposeLambda6 implements Function2 {
                 // and casts fifthArg to ScreenViewModel instead.
                 ProScreens.ProScreen(state, container, proViewModel, action, systemBarsCallback, screenViewModel,
                         composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 23: {
@@ -749,7 +749,7 @@ public final class ComposeLambda6 implements Function2 {
                 SheetOptions sheetOptions = (SheetOptions) this.sixthArg;
                 ComposeUiHelpers.confirmationSheet(firstAction, secondAction, modifier, browserHelper,
                         navigationHelper, sheetOptions, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 24: {
@@ -762,7 +762,7 @@ public final class ComposeLambda6 implements Function2 {
                 VoidAction fifthAction = (VoidAction) this.fifthArg;
                 RoomTopBarMenus.showMoreMenu(state, firstAction, secondAction, thirdAction, fourthAction,
                         fifthAction, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 25: {
@@ -775,7 +775,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 PartyTimeLimitKt.PartyTimeLimitContent(state, timeLimitState, firstAction, callback, secondAction,
                         modifier, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 26: {
@@ -788,7 +788,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) this.fifthArg;
                 RoomContent.RoomBody(state, firstAction, secondAction, callback, thirdAction, modifier, composer,
                         RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 27: {
@@ -801,7 +801,7 @@ public final class ComposeLambda6 implements Function2 {
                 VoidAction thirdAction = (VoidAction) this.fourthArg;
                 RoomListBottomSheetKt.RoomListBottomSheet(state, firstAction, firstCallback, secondAction,
                         secondCallback, thirdAction, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 28: {
@@ -816,7 +816,7 @@ public final class ComposeLambda6 implements Function2 {
                 // the modifier, unlike the state-first order of the other cases.
                 MyLanguagesScreenKt.MyLanguagesScreen(firstAction, secondAction, modifier, state, appUtils,
                         browserHelper, composer, RecomposeScope.S(1));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             // Reached for stateIndex 29 and for any other value outside 0 to 28. The casts then
@@ -831,7 +831,7 @@ public final class ComposeLambda6 implements Function2 {
                 TextInputUtils textInputUtils = (TextInputUtils) this.sixthArg;
                 StringConverter.ActionScreen(state, firstAction, secondAction, modifier, browserHelper,
                         textInputUtils, composer, RecomposeScope.S(433));
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }
