@@ -85,7 +85,7 @@ public final class ItemContentRenderer implements Function4 {
                 // 1, so only that exact pattern passes false as the second argument.
                 if (!composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     composerImpl.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Index must be within items; unlike the emoji branch, no bounds check is made
                 // here.
@@ -110,7 +110,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 ListItemViews.TextListItem(isoName, modifier, name, leading, trailing, false, (Function0) onClick, null, composerImpl, 27648, 160);
                 composerImpl.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
@@ -128,7 +128,7 @@ public final class ItemContentRenderer implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
                     composerImpl.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 HighlightedLearner highlightedLearner = (HighlightedLearner) ((StateFlow2) this.items).get(index);
                 composerImpl.startReplaceGroup(-1631129119);
@@ -157,7 +157,7 @@ public final class ItemContentRenderer implements Function4 {
                 Modifier paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, endPadding, 0.0f, 11);
                 SuspendRunner.LearnerCard(firstName, pictureUrl, topicText, showProBadge, practicing, fluent, nativeCodes, referenceCnt, primary, secondary, clubsSource, onLearnerClick, paddingModifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
@@ -177,7 +177,7 @@ public final class ItemContentRenderer implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
                     composerImpl.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 int groupIcon = ((Number) this.items.get(index)).intValue();
                 composerImpl.startReplaceGroup(1645863113);
@@ -211,7 +211,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 MenuStrings.EmojiGroupTabIcon((Function0) onClick, selected, groupIcon, modifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
@@ -227,7 +227,7 @@ public final class ItemContentRenderer implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
                     composerImpl.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 RoomVisitor roomVisitor = (RoomVisitor) this.items.get(index);
                 composerImpl.startReplaceGroup(-926426988);
@@ -246,7 +246,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
@@ -263,7 +263,7 @@ public final class ItemContentRenderer implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
                     composerImpl.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 CommunityMember communityMember = (CommunityMember) this.items.get(index);
                 composerImpl.startReplaceGroup(-1691525718);
@@ -294,7 +294,7 @@ public final class ItemContentRenderer implements Function4 {
                 Modifier paddingModifier = androidx.compose.foundation.layout.d.k(ModifierCompanion.a, 0.0f, 0.0f, spacing * 1.5f, 0.0f, 11);
                 SuspendRunner.LearnerCard(firstName, pictureUrl, topicText, shouldShowProBadge, practicing, fluent, nativeCodes, referenceCount, subStateActive, practicingAddedLangs, clubsSource, onMemberClick, paddingModifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
