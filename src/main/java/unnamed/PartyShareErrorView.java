@@ -64,7 +64,7 @@ public abstract class PartyShareErrorView {
                 effect = new LoadFailEffect(onLoadFail, partySharePlacement, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            ComposeEffectsKt.launchedEffect(composerImpl, (Function2) effect, Unit.a);
+            ComposeEffectsKt.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangement.c, Alignment.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
