@@ -52,6 +52,6 @@ public final class ListUpdateCollector implements FlowCollector {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
