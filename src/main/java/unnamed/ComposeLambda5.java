@@ -60,7 +60,7 @@ public final class ComposeLambda5 implements Function4 {
                 }
                 Composer composerImpl = (Composer) composer;
                 // When this check fails, the body is skipped and U is called instead.
-                if (net.calralix.R(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composerImpl.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // b gets the index before the item at that same index is read.
                     replayFlowState.sharedState.b(intValue);
                     // get can yield null for an index. That path only opens a group and emits no
@@ -102,7 +102,7 @@ public final class ComposeLambda5 implements Function4 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CreatePostViewModel2 createPostViewModel2 = (CreatePostViewModel2) this.first;
                 AudioPlayerState2 audioPlayerState2 = (AudioPlayerState2) this.second;
@@ -220,7 +220,7 @@ public final class ComposeLambda5 implements Function4 {
                     Analytics.i(downloadTitle, (VoidAction) rememberedListener, ButtonDefaults.b, downloadButtonModifier, 0L, 0L, null, false, composerImpl5, 3456, 240);
                     composerImpl5.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 VoidAction voidAction4 = (VoidAction) this.first;
                 VoidAction voidAction5 = (VoidAction) this.second;
@@ -280,6 +280,6 @@ public final class ComposeLambda5 implements Function4 {
                 ChatListScreenKt2.ChatListScreen(chatListTheme, (VoidAction) rememberedClickHandler, null, null, null, null, null, null, null, composerImpl6, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
