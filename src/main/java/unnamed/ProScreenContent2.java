@@ -50,7 +50,7 @@ public final class ProScreenContent2 extends Lambda implements Function2 {
         PaddingScope paddingScope;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only a value of 2 in the low two bits of the flags can take the early return. Every
         // other value runs the whole body.
         if ((intValue & 3) == 2) {
