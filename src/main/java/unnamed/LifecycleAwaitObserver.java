@@ -41,7 +41,7 @@ public final class LifecycleAwaitObserver implements ItemListener2 {
             Object objT;
             try {
                 this.block.invoke();
-                objT = Unit.a;
+                objT = Unit.INSTANCE;
             } catch (Throwable th) {
                 objT = ResultKt.t(th);
             }
