@@ -38,6 +38,6 @@ public final class ColoredContentLambda implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
