@@ -62,10 +62,10 @@ public final class DispatchLambda8 implements Function1 {
                 if (pendingUpdate != null) {
                     pendingUpdate.coordinates = it2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((SuspendCompletion) this.target).resumeWith(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 UByteArrayCollection uByteArrayCollection = (UByteArrayCollection) obj;
                 byte[] data = uByteArrayCollection != null ? uByteArrayCollection.storage : null;
@@ -84,18 +84,18 @@ public final class DispatchLambda8 implements Function1 {
                 return null;
             case 4:
                 ((RealCall) this.target).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 DrawOperations record = (DrawOperations) obj;
                 Intrinsics.checkNotNullParameter(record, "$this$record");
                 Bitmap bitmap = (Bitmap) this.target;
                 DrawOperations.drawBitmapDefaults$default(record, new PathHolder(bitmap), null, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 DrawOperations drawScope = (DrawOperations) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                 FrameUtils.drawRenderNode(drawScope, (StateValue2) this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 boolean handled;
@@ -114,10 +114,10 @@ public final class DispatchLambda8 implements Function1 {
                 if (coordinates.d()) {
                     ComposableLambdaFactory.ownerOf(coordinates).applyTransform(coordinates, matrix);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((DisposableHandle) this.target).dispose();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // A null throwable ends without cancelling. Otherwise the job is cancelled with
@@ -125,7 +125,7 @@ public final class DispatchLambda8 implements Function1 {
                 if (th != null) {
                     ((Job) this.target).cancel(new CancellationException(th.getMessage()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
