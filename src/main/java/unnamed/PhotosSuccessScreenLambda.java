@@ -46,6 +46,6 @@ public final class PhotosSuccessScreenLambda implements Function2 {
         // caller.
         int changedFlags = ComposeUtils3.changedFlags(7);
         SlotContainers.container(this.content, this.modifier, this.headerContent, this.footerContent, this.placeholderContent, this.shape, this.backgroundColor, this.elevation, this.contentColor, this.borderColor, this.focusedColor, this.disabledColor, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
