@@ -35,6 +35,6 @@ public final class RecomposeInvoker implements Function2 {
         // unchanged, and the Integer argument is ignored.
         int i = ComposeUtils3.updateChangedFlags(this.changed | 1);
         Preconditions3.show(this.id, this.modifier, this.color, this.colorFilter, this.option, composer, i, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
