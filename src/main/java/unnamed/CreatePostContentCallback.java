@@ -113,6 +113,6 @@ public final class CreatePostContentCallback implements Function2 {
                 this.onPublish, this.onCancel, this.onEvent, this.onSelectionChanged, this.onActionClick,
                 this.onOptionClick, this.onMenuClick, this.onInfoClick, this.onCloseClick, this.onConfirmClick,
                 this.modifier, composer, changed, changed2, changed3, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
