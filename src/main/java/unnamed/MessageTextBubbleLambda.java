@@ -208,6 +208,6 @@ public final class MessageTextBubbleLambda implements Function2 {
          g.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
