@@ -40,12 +40,12 @@ public final class HideProgressBarCoroutine extends SuspendLambda implements Fun
         switch (this.variant) {
             case 0:
                 HideProgressBarCoroutine create = (HideProgressBarCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             default:
                 HideProgressBarCoroutine create2 = (HideProgressBarCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -53,7 +53,7 @@ public final class HideProgressBarCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NewMessageActivity newMessageActivity = this.activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
