@@ -90,6 +90,6 @@ public final class MinimumTouchTargetLambda implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
