@@ -90,6 +90,6 @@ public final class PlaceChildren implements Function1 {
             DrawScope2.place(placementScope, placeable, x - footerPadding - placeable.a, !isCentered ? PrefixUtils.roundToOffset(1, 0.0f, (float)(size - placeable.b) / 2.0f) : fixed);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
