@@ -389,7 +389,7 @@ public final class MiniProfileLanguagesCard implements unnamed.TriFunction {
                     // close each section.
                     composer.endNode();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant except 0 comes here. The layout and section order are the same, but
             // headers get a null modifier with 0 and 26, and flags and counts go through
             // ComposeSupport without "flag" tags.
@@ -680,7 +680,7 @@ public final class MiniProfileLanguagesCard implements unnamed.TriFunction {
                     // sections.
                     composer2.endNode();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
