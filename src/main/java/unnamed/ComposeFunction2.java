@@ -502,7 +502,7 @@ public final class ComposeFunction2 implements Function2 {
             }
             case 23: {
                 MainTabsController tabsController = (MainTabsController) this.first;
-                ConversationLimitStateFlow screenState = (MutableState) this.second;
+                MutableState screenState = (MutableState) this.second;
                 TabEventsHandler tabEvents = (TabEventsHandler) this.third;
                 NavigationBarConfig barConfig = (NavigationBarConfig) this.fourth;
                 Composer composer22 = (Composer) arg1;
@@ -567,7 +567,7 @@ public final class ComposeFunction2 implements Function2 {
                 ViewModel searchViewModel = (ViewModel) this.first;
                 SearchBarState searchBarState = (SearchBarState) this.second;
                 VoidAction onCancelSearch = (VoidAction) this.third;
-                ConversationLimitStateFlow queryState = (MutableState) this.fourth;
+                MutableState queryState = (MutableState) this.fourth;
                 Composer composer24 = (Composer) arg1;
                 int intValue5 = (Integer) arg2;
                 if (composer24.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
