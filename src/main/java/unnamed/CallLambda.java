@@ -55,11 +55,11 @@ public final class CallLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) obj2;
-                StateValue state = (MutableState) this.second;
+                MutableState state = (MutableState) this.second;
                 ComposableContent content = (ComposableContent) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) index;
-                if (((Composer) composer2).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorState colorState = ((ColorValue) state.getValue()).colorState;
                     float f = ((ColorValue) state.getValue()).amount;
                     ThemeLocal spacingLocal = Dimens.SPACING;
