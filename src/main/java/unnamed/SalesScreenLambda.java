@@ -19,7 +19,7 @@ public final class SalesScreenLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object secondary;
-    public final iy6 callback;
+    public final Object callback;
     public final int changed;
 
     /**
