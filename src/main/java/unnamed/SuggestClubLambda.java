@@ -31,7 +31,7 @@ public final class SuggestClubLambda implements Function1 {
     public final Function1 onFirst;
     public final Function1 onSecond;
 
-    public final iy6 onThird;
+    public final Object onThird;
     public final Function1 onFourth;
     public final MutableState stateFirst;
     public final Object stateSecond;
