@@ -85,7 +85,7 @@ class PostCommentsUseCaseImpl(
             // Each correction adds its original line followed by its changed line, so the whole
             // correction is included in language detection.
             val inputText: String = payload.text?.toString() + '\n' + payload.correction?.corrections?.joinToString("\n") {
-                "${it.original}\n${it.changed}"
+                listOfNotNull(it.original, it.changed).joinToString("\n")
             }
 
             val langList = this@PostCommentsUseCaseImpl.textHelper.detectLanguage(inputText)
