@@ -79,7 +79,7 @@ class CitySelectionViewModel(
             cityData.add(CitySelectionItem(it, true))
         }
         // Only the cities are stored; the header, if one was prepended, stays out.
-        selectedItems.addAll(cityData.filter { it !== headerItem })
+        if (selectedItems.isEmpty()) selectedItems.addAll(cityData.filter { it !== headerItem })
         this.cityData.value = CitySelectionData(cityData)
         loadingState.value = INDICATOR_LOADING_NONE
     }
