@@ -123,7 +123,7 @@ class CitySelectionViewModel @ViewModelInject constructor(
         list.addAll(initData.map { loc -> CitySelectionItem(loc, true) })
         // The header is kept out of selectedCities, so it does not count toward the
         // 15-entry limit.
-        selectedCities.addAll(list.filter { it !== headerData })
+        if (selectedCities.isEmpty()) selectedCities.addAll(list.filter { it !== headerData })
         liveData.postValue(CitySelectionData(list))
         liveState.postValue(STATE_DEFAULT)
     }
