@@ -13,15 +13,15 @@ public final class ActionMenuItemAction extends ForwardingTouchListener {
     public final View view;
 
     public ActionMenuItemAction(ActionMenuItemView view) {
+        super(view);
         this.$id = 0;
         this.view = view;
-        super(view);
     }
 
     public ActionMenuItemAction(OverflowButton owner, OverflowButton source) {
+        super(source);
         this.$id = 1;
         this.view = owner;
-        super(source);
     }
 
     @Override
