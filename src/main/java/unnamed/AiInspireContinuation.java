@@ -15,8 +15,8 @@ public final class AiInspireContinuation extends nc4 {
     public int label;
 
     public AiInspireContinuation(AiInspireRepositoryImpl owner, nc4 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
