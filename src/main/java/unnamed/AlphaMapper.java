@@ -5,8 +5,8 @@ public final class AlphaMapper extends ValueResolver {
     public final ValueResolver source;
 
     public AlphaMapper(ValueResolver source) {
-        this.source = source;
         super(17);
+        this.source = source;
     }
 
     // Scales a 0-100 percentage to a 0-255 alpha value.
