@@ -18,10 +18,10 @@ public final class AndroidViewHolderAction extends hk8 implements Function1 {
    public final rn8 layoutNode;
 
    public AndroidViewHolderAction(d7h holder, rn8 layoutNode, int variant) {
+      super(1);
       this.variant = variant;
       this.holder = holder;
       this.layoutNode = layoutNode;
-      super(1);
    }
 
    @Override
