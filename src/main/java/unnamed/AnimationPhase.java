@@ -117,8 +117,8 @@ public final class AnimationPhase extends Anim {
     }
 
     public AnimationPhase(SubmitButton button, int animationType) {
+        super();
         this.animationType = animationType;
         this.button = button;
-        super();
     }
 }
