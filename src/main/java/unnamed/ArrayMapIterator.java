@@ -9,8 +9,8 @@ public final class ArrayMapIterator extends MapIteratorBase {
     public final int kind;
 
     public ArrayMapIterator(int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
     }
 
     @Override
