@@ -10,8 +10,8 @@ public final class AudioUploadContinuation extends nc4 {
     public int label;
 
     public AudioUploadContinuation(AudioUploaderImpl owner, nc4 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
