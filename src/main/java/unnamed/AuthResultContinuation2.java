@@ -9,8 +9,8 @@ public final class AuthResultContinuation2 extends ContextualContinuation {
     public AuthResultState authResult;
 
     public AuthResultContinuation2(LoginRepository repository, ContextualContinuation completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override
