@@ -10,8 +10,8 @@ public final class AuthTokenContinuation extends nc4 {
     public int label;
 
     public AuthTokenContinuation(AuthTokenProvider owner, nc4 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
