@@ -7,8 +7,8 @@ public final class BackPressCallback2 extends zpb {
     * enabled goes to the base class. pendingCount is fixed at construction.
     */
    public BackPressCallback2(boolean enabled, int pendingCount) {
-      this.pendingCount = pendingCount;
       super(enabled);
+      this.pendingCount = pendingCount;
    }
 
    private final void clearPending() {
