@@ -10,8 +10,8 @@ extends ContextualContinuation {
     public final CallNotificationHandler handler;
 
     public CallEventContinuation(CallNotificationHandler callNotificationHandler, ContextualContinuation continuation) {
-        this.handler = callNotificationHandler;
         super(continuation);
+        this.handler = callNotificationHandler;
     }
 
     @Override
