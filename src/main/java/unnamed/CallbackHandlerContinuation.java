@@ -10,8 +10,8 @@ public final class CallbackHandlerContinuation extends nc4 {
     public final CallbackHandler owner;
 
     public CallbackHandlerContinuation(CallbackHandler owner, nc4 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
