@@ -15,9 +15,9 @@ public final class CertificateListAdapter extends androidx.recyclerview.widget.g
     * ClassCastException.
     */
    public CertificateListAdapter(ActivityLayoutBinding binding, LearningPrefBaseFragment fragment, CertificateHelper certHelper, Function1 onClick) {
+      super((ConstraintLayout) binding.root);
       Checks.checkNotNull(fragment, "fragment");
       Checks.checkNotNull(certHelper, "certHelper");
-      super((ConstraintLayout) binding.root);
       this.binding = binding;
       this.fragment = fragment;
       this.certHelper = certHelper;
