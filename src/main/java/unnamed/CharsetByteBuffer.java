@@ -7,8 +7,8 @@ public final class CharsetByteBuffer extends ByteArrayOutputStream {
    public final CharsetWrapper charset;
 
    public CharsetByteBuffer(CharsetWrapper charset, int size) {
-      this.charset = charset;
       super(size);
+      this.charset = charset;
    }
 
    @Override
