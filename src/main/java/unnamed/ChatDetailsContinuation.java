@@ -14,8 +14,8 @@ public final class ChatDetailsContinuation extends nc4 {
     public final ChatDetailLoader this$0;
 
     public ChatDetailsContinuation(ChatDetailLoader chatDetailLoader, nc4 completion) {
-        this.this$0 = chatDetailLoader;
         super(completion);
+        this.this$0 = chatDetailLoader;
     }
 
     @Override
