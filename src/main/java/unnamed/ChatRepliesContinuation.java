@@ -8,8 +8,8 @@ public final class ChatRepliesContinuation extends ContextualContinuation {
     public final EmitCollector collector;
 
     public ChatRepliesContinuation(EmitCollector sink, Continuation continuation) {
-        collector = sink;
         super(continuation);
+        collector = sink;
     }
 
     @Override
