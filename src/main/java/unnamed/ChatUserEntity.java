@@ -19,11 +19,11 @@ public final class ChatUserEntity {
     public final long isDeletedUser;
 
     public ChatUserEntity(long userId, String userName, String pictureUrl, long isSystemUser, long isDeletedUser) {
+        super();
         // userName and pictureUrl must be non-null. userId and the two flag fields are plain longs
         // and are not checked.
         Intrinsics.checkNotNullParameter(userName, "userName");
         Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
-        super();
         this.userId = userId;
         this.userName = userName;
         this.pictureUrl = pictureUrl;
