@@ -8,8 +8,8 @@ public final class CollectorContinuation2 extends Continuation3 {
     public final StateMappingCollector2 collector;
 
     public CollectorContinuation2(StateMappingCollector2 stateMappingCollector2, Continuation continuation2) {
-        this.collector = stateMappingCollector2;
         super(continuation2);
+        this.collector = stateMappingCollector2;
     }
 
     @Override
