@@ -27,9 +27,9 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
 
     public ConfigFetchLambda(int arity, Continuation continuation2, int variant) {
 
+        super(arity, continuation2);
         this.variant=variant;
 
-        super(arity, continuation2);
 
     }
 
