@@ -14,8 +14,8 @@ extends ContextualContinuation {
     public final ConversationLimitRepository repository;
 
     public ConversationLimitContinuation(ConversationLimitRepository conversationLimitRepository, ContextualContinuation continuation) {
-        this.repository = conversationLimitRepository;
         super(continuation);
+        this.repository = conversationLimitRepository;
     }
 
     @Override
