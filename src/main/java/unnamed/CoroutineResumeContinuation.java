@@ -6,8 +6,8 @@ public final class CoroutineResumeContinuation extends Continuation3 {
     public Object result;
 
     public CoroutineResumeContinuation(CommunityCheckListBannerState owner, Continuation3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
