@@ -7,8 +7,8 @@ public final class DataStoreContinuation extends ContextualContinuation {
     public final DataStoreHolder holder;
 
     public DataStoreContinuation(DataStoreHolder holder, ContextualContinuation continuation) {
-        this.holder = holder;
         super(continuation);
+        this.holder = holder;
     }
 
     @Override
