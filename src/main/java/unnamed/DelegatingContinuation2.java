@@ -7,8 +7,8 @@ public final class DelegatingContinuation2 extends ContextualContinuation {
     public int suspendState;
 
     public DelegatingContinuation2(ClubPostRepository repository, ContextualContinuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
