@@ -26,11 +26,11 @@ public final class EditMessageOutcomeAction extends SuspendLambda implements Fun
     public final ChatDetailEditMessageUiState.Editing $editing;
 
     public EditMessageOutcomeAction(MessageEditState messageEditState, VoidAction voidAction, VoidAction voidAction2, ChatDetailEditMessageUiState.Editing editing, Continuation2 continuation2) {
+        super(2, continuation2);
         this.state = messageEditState;
         this.onErrorCallback = voidAction;
         this.onEditedCallback = voidAction2;
         this.$editing = editing;
-        super(2, continuation2);
     }
 
     @Override
