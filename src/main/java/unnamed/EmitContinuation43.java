@@ -10,8 +10,8 @@ extends ContextualContinuation {
     public final MappingFlowCollector collector;
 
     public EmitContinuation43(MappingFlowCollector mappingFlowCollector, Continuation2 continuation2) {
-        this.collector = mappingFlowCollector;
         super(continuation2);
+        this.collector = mappingFlowCollector;
     }
 
     @Override
