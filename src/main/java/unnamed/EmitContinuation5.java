@@ -6,8 +6,8 @@ public final class EmitContinuation5 extends ContextualContinuation {
     public final SwitchingFlowCollector2 owner;
 
     public EmitContinuation5(SwitchingFlowCollector2 switchingFlowCollector2, Continuation2 continuation2) {
-        this.owner = switchingFlowCollector2;
         super(continuation2);
+        this.owner = switchingFlowCollector2;
     }
 
     @Override
