@@ -9,8 +9,8 @@ public final class EmitContinuation7 extends ContinuationImpl {
     public final StateMapCollector this$0;
 
     public EmitContinuation7(StateMapCollector stateMapCollector, Continuation completion) {
-        this.this$0 = stateMapCollector;
         super(completion);
+        this.this$0 = stateMapCollector;
     }
 
     @Override
