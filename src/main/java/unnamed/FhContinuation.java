@@ -9,8 +9,8 @@ public final class FhContinuation extends ContinuationImpl {
     public final CallHandler this$0;
 
     public FhContinuation(CallHandler callHandler, ContinuationImpl completion) {
-        this.this$0 = callHandler;
         super(completion);
+        this.this$0 = callHandler;
     }
 
     @Override
