@@ -6,9 +6,8 @@ public final class FinalExceptionSignal extends BaseSignal {
     public final Throwable finalException;
 
     public FinalExceptionSignal(Throwable fe) {
-        // A null cause is rejected before the base signal is built.
-        Intrinsics.checkNotNullParameter(fe, "finalException");
         super(0x7FFFFFFF);
+        Intrinsics.checkNotNullParameter(fe, "finalException");
         this.finalException = fe;
     }
 }
