@@ -5,8 +5,8 @@ public final class FloatPropertyObserver extends ObservableValue {
    public final String name;
 
    public FloatPropertyObserver(ConstraintScope owner, float initialValue, String name) {
-      this.owner = owner;
       super(initialValue);
+      this.owner = owner;
       this.name = name;
    }
 
