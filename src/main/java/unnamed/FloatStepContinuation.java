@@ -7,8 +7,8 @@ public final class FloatStepContinuation extends ContextualContinuation {
     public final OwnerCoroutine owner;
 
     public FloatStepContinuation(OwnerCoroutine ownerCoroutine, ContextualContinuation contextualContinuation) {
-        this.owner = ownerCoroutine;
         super(contextualContinuation);
+        this.owner = ownerCoroutine;
     }
 
     @Override
