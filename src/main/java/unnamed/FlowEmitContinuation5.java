@@ -8,8 +8,8 @@ public final class FlowEmitContinuation5 extends ContinuationImpl {
     public int label;
 
     public FlowEmitContinuation5(FlowEmitter flowEmitter, Continuation2 continuation) {
-        this.emitter = flowEmitter;
         super(continuation);
+        this.emitter = flowEmitter;
     }
 
     @Override
