@@ -8,8 +8,8 @@ public final class GhgContinuation extends ContinuationImpl {
     public final TranslationsListRepository this$0;
 
     public GhgContinuation(TranslationsListRepository translationsListRepository, ContinuationImpl completion) {
-        this.this$0 = translationsListRepository;
         super(completion);
+        this.this$0 = translationsListRepository;
     }
 
     @Override
