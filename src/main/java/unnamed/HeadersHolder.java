@@ -8,9 +8,8 @@ public final class HeadersHolder extends AppUtils5 {
     public final Deferred headers;
     
     public HeadersHolder(final CompletableDeferred headers, final cc1 byteWriteChannel) {
-        // A null headers fails here, before the superclass constructor runs.
-        Intrinsics.checkNotNullParameter(headers, "headers");
         super();
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.headers = headers;
     }
 }
