@@ -16,15 +16,15 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final Object listener;
 
     public InterstitialAdCallback(VoidAction voidAction, PartiesInterstitialAdViewModel viewModel) {
+        super();
         this.variant = 0;
         target = voidAction;
         listener = viewModel;
-        super();
     }
 
     public InterstitialAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {
-        this.variant = 1;
         super();
+        this.variant = 1;
         target = abstractAdViewAdapter;
         listener = mediationInterstitialListener;
     }
