@@ -11,8 +11,8 @@ public final class JsonTreeListDecoder extends AbstractJsonTreeDecoder {
     public int index;
 
     public JsonTreeListDecoder(JsonConfig json, JsonArray jsonObject) {
-        Intrinsics.checkNotNullParameter(json, "json");
         super(json, null);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.value = jsonObject;
         this.size = jsonObject.content.size();
         // Starts at -1 so the first decodeElementIndex call returns 0.
