@@ -46,8 +46,8 @@ public final class LegacyRequest<T> {
    }
 
    public LegacyRequest(String action, String sid, Object arguments) {
-      Intrinsics.checkNotNullParameter(action, "action");
       super();
+      Intrinsics.checkNotNullParameter(action, "action");
       this.action = action;
       this.sid = sid;
       this.arguments = arguments;
