@@ -9,8 +9,8 @@ public final class LhContinuation extends ContinuationImpl {
     public final FirebaseRoomService this$0;
 
     public LhContinuation(FirebaseRoomService firebaseRoomService, ContinuationImpl completion) {
-        this.this$0 = firebaseRoomService;
         super(completion);
+        this.this$0 = firebaseRoomService;
     }
 
     @Override
