@@ -19,17 +19,17 @@ public final class ListDiffCallback extends ButtonBar {
    public final Object newData;
 
    public ListDiffCallback(CitySearchResult oldData, CitySearchResult newData) {
+      super();
       kind = 0;
       Intrinsics.checkNotNullParameter(oldData, "oldData");
       Intrinsics.checkNotNullParameter(newData, "newData");
-      super();
       this.oldData = oldData;
       this.newData = newData;
    }
 
    public ListDiffCallback(List oldData, ArrayList newData) {
-      kind = 2;
       super();
+      kind = 2;
       this.oldData = oldData;
       this.newData = newData;
    }
@@ -38,11 +38,11 @@ public final class ListDiffCallback extends ButtonBar {
     * oldList is only null-checked and not stored; the old side comes from oldItems.
     */
    public ListDiffCallback(CommunityList oldList, List oldItems, CommunityList newData) {
+      super();
       kind = 1;
       Intrinsics.checkNotNullParameter(oldList, "oldData");
       Intrinsics.checkNotNullParameter(oldItems, "oldItems");
       Intrinsics.checkNotNullParameter(newData, "newData");
-      super();
       this.oldData = oldItems;
       this.newData = newData;
    }
