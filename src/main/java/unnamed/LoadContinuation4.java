@@ -14,8 +14,8 @@ public final class LoadContinuation4 extends ContinuationImpl {
     public final SuspendStep this$0;
 
     public LoadContinuation4(SuspendStep suspendStep, ContinuationImpl continuation) {
-        this.this$0 = suspendStep;
         super(continuation);
+        this.this$0 = suspendStep;
     }
 
     @Override
