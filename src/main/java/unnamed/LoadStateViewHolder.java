@@ -21,10 +21,10 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public final LayoutViewHolder binding;
 
     public LoadStateViewHolder(ViewGroup parent, VoidAction action) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(action, "retry");
         // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.community_map_load_state_view_holder, parent, false));
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(action, "retry");
 
         View itemView = this.itemView;
         int errorId = R.id.error;
