@@ -9,14 +9,13 @@ public final class LogsRepoScope extends ScopeBase {
    public final LogsHelper logsHelper;
 
    /**
-    * Each dependency is null-checked before super() runs, so a null argument fails before any
-    * field is set.
+    * Each dependency is null-checked, so a null argument fails before any field is set.
     */
    public LogsRepoScope(TranscriptionGateway repo, CoroutineScope scope, LogsHelper logsHelper) {
+      super();
       Intrinsics.checkNotNullParameter(repo, "repo");
       Intrinsics.checkNotNullParameter(scope, "scope");
       Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
-      super();
       this.repo = repo;
       this.scope = scope;
       this.logsHelper = logsHelper;
