@@ -12,10 +12,10 @@ public final class LogsViewModel extends DelegateProvider {
     public final LogsHelper logsHelper;
 
     public LogsViewModel(AiInspireRepository aiInspireRepository, CoroutineScope coroutineScope, LogsHelper logsHelper) {
+        super();
         Intrinsics.checkNotNullParameter(aiInspireRepository, "repo");
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(logsHelper, "logsHelper");
-        super();
         this.repo = aiInspireRepository;
         this.scope = coroutineScope;
         this.logsHelper = logsHelper;
