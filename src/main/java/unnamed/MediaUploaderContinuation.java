@@ -16,8 +16,8 @@ public final class MediaUploaderContinuation extends ContextualContinuation {
     public final MediaUploader uploader;
 
     public MediaUploaderContinuation(MediaUploader uploader, ContextualContinuation continuation) {
-        this.uploader = uploader;
         super(continuation);
+        this.uploader = uploader;
     }
 
     @Override
