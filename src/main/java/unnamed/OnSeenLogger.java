@@ -13,9 +13,8 @@ public final class OnSeenLogger extends SuspendLambda implements Function2 {
     public final RoomTopBarRef roomTopBarRef;
 
     public OnSeenLogger(RoomTopBarRef topBarRef, Continuation continuation) {
-        roomTopBarRef = topBarRef;
-        // The field is set before super, so it is ready for any later call.
         super(2, continuation);
+        roomTopBarRef = topBarRef;
     }
 
     /**
