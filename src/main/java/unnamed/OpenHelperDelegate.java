@@ -16,25 +16,25 @@ public final class OpenHelperDelegate extends OpenHelperCallback {
     public final BaseDatabase database;
 
     public OpenHelperDelegate(final PushNotificationDataBase_Impl pushNotificationDataBase_Impl) {
-        this.kind = 1;
-        this.database = pushNotificationDataBase_Impl;
         // The first hash must equal the identity hash that createAllTables inserts into
         // room_master_table. Change both together whenever the schema changes.
         super(1, "142ded9a9e657701414c92f1cf898483", "580f20020287f9264b9fda39f221909c");
+        this.kind = 1;
+        this.database = pushNotificationDataBase_Impl;
     }
 
     public OpenHelperDelegate(final TrackingPointDb_Impl trackingPointDb_Impl) {
-        this.kind = 2;
-        this.database = trackingPointDb_Impl;
         // Same pairing rule. The first argument here is 2, where the other two databases pass 1.
         super(2, "c024c89fdc095750198b0c5c500c88cd", "030253c7c9e8cdeaae011bbfcc878cf9");
+        this.kind = 2;
+        this.database = trackingPointDb_Impl;
     }
 
     public OpenHelperDelegate(final ChatDatabase_Impl chatDatabase_Impl) {
-        this.kind = 0;
-        this.database = chatDatabase_Impl;
         // Same pairing rule, for the chat tables.
         super(1, "90efb744c95ada3e0372604dd03afed6", "47ee0dd507535c43388818fa0251a673");
+        this.kind = 0;
+        this.database = chatDatabase_Impl;
     }
 
     @Override
