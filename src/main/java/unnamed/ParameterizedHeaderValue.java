@@ -11,8 +11,8 @@ public final class ParameterizedHeaderValue extends HeaderValueBase {
    public final HeaderEncoding encoding;
 
    public ParameterizedHeaderValue(String value, List parameters, HeaderEncoding encoding) {
-      Intrinsics.checkNotNullParameter(encoding, "encoding");
       super(value);
+      Intrinsics.checkNotNullParameter(encoding, "encoding");
       this.parameters = parameters;
       this.encoding = encoding;
 
