@@ -13,8 +13,8 @@ public final class PartyInvitesContinuation2 extends ContextualContinuation {
     public List acceptedList;
 
     public PartyInvitesContinuation2(PartyInvitesRepositoryImpl repo, ContextualContinuation completion) {
-        this.owner = repo;
         super(completion);
+        this.owner = repo;
     }
 
     @Override
