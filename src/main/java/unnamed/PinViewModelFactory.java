@@ -9,9 +9,9 @@ public final class PinViewModelFactory extends ViewModelFactory2
     public final PinModel pinModel;
     
     public PinViewModelFactory(final ApiClient apiClient, final PinModel pinModel) {
+        super();
         Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         Intrinsics.checkNotNullParameter(pinModel, "pinModel");
-        super();
         this.apiClient = apiClient;
         this.pinModel = pinModel;
     }
