@@ -13,8 +13,8 @@ public final class ProfileAdsViewModel extends ViewModel {
    public final DerivedStateFlow state;
 
    public ProfileAdsViewModel(GlobalUseCase useCase) {
-      Intrinsics.checkNotNullParameter(useCase, "useCase");
       super();
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
       this.useCase = useCase;
       stateLazy = ViewLookup.lazy(new MultiTaskSupplier(this, 17));
       state = StringResources.mapAsState(getStateFlow(), new DispatchingFunction2(8));
