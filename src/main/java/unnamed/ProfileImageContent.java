@@ -33,13 +33,13 @@ public final class ProfileImageContent extends Lambda implements Function2 {
      * string.
      */
     public ProfileImageContent(MutableStateValue trigger, PaddingScope boxScope, VoidAction onHelpersChanged, String imageUrl, boolean isPro) {
+        super(2);
         this.id = 2;
         this.trigger = trigger;
         this.boxScope = boxScope;
         this.onHelpersChanged = onHelpersChanged;
         this.content = imageUrl;
         this.isPro = isPro;
-        super(2);
     }
 
     /**
@@ -47,13 +47,13 @@ public final class ProfileImageContent extends Lambda implements Function2 {
      * ClassCastException.
      */
     public ProfileImageContent(MutableStateValue trigger, PaddingScope boxScope, VoidAction onHelpersChanged, boolean isPro, VoidAction onRetry, int id) {
+        super(2);
         this.id = id;
         this.trigger = trigger;
         this.boxScope = boxScope;
         this.onHelpersChanged = onHelpersChanged;
         this.isPro = isPro;
         this.content = onRetry;
-        super(2);
     }
 
     @Override
