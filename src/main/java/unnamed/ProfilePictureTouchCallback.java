@@ -24,8 +24,8 @@ public final class ProfilePictureTouchCallback extends TouchCallbackBase {
     public final AboutMeFragment host;
 
     public ProfilePictureTouchCallback(AboutMeFragment aboutmefragment) {
-        this.host = aboutmefragment;
         super(0);
+        this.host = aboutmefragment;
     }
 
     @Override
