@@ -36,7 +36,7 @@ public final class ReferencesListContinuation extends ContextualContinuation {
         return this.apiClient.fetchReferences(null, this);
     }
     public ReferencesListContinuation(ApiClient client, ContextualContinuation continuation) {
-        this.apiClient = client;
         super(continuation);
+        this.apiClient = client;
     }
 }
