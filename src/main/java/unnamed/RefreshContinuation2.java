@@ -6,8 +6,8 @@ public final class RefreshContinuation2 extends ContextualContinuation {
     public final ChatListSearchHistoryRepository repository;
 
     public RefreshContinuation2(ChatListSearchHistoryRepository chatListSearchHistoryRepository, ContextualContinuation continuation) {
-        this.repository = chatListSearchHistoryRepository;
         super(continuation);
+        this.repository = chatListSearchHistoryRepository;
     }
 
     @Override // unnamed.ContextualContinuation
