@@ -6,8 +6,8 @@ public final class ResultContinuation11 extends ContextualContinuation {
    public final MessageEditRepository repository;
 
    public ResultContinuation11(MessageEditRepository repository, ContextualContinuation completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override
