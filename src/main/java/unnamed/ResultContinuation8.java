@@ -9,8 +9,8 @@ public final class ResultContinuation8 extends ContextualContinuation {
     public final PartyTimeLimitManager this$0;
 
     public ResultContinuation8(PartyTimeLimitManager partyTimeLimitManager, ContextualContinuation continuationImpl) {
-        this.this$0 = partyTimeLimitManager;
         super(continuationImpl);
+        this.this$0 = partyTimeLimitManager;
     }
 
     @Override
