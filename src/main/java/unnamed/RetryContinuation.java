@@ -6,8 +6,8 @@ public final class RetryContinuation extends ContextualContinuation {
     public final CallInfoStorage storage;
 
     public RetryContinuation(CallInfoStorage callInfoStorage, ContextualContinuation continuation) {
-        this.storage = callInfoStorage;
         super(continuation);
+        this.storage = callInfoStorage;
     }
 
     @Override // unnamed.ContextualContinuation
