@@ -10,8 +10,8 @@ extends ContextualContinuation {
     public final Config owner;
 
     public RetryingContinuation(Config config, ContextualContinuation continuation) {
-        this.owner = config;
         super(continuation);
+        this.owner = config;
     }
 
     @Override
