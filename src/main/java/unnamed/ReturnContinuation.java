@@ -6,8 +6,8 @@ public final class ReturnContinuation extends ContextualContinuation {
    public final ExpressionRepository owner;
 
    public ReturnContinuation(ExpressionRepository owner, ContextualContinuation $completion) {
-      this.owner = owner;
       super($completion);
+      this.owner = owner;
    }
 
    @Override
