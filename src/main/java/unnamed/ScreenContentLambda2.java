@@ -24,8 +24,8 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
    public final Function0 onDismiss;
 
    public ScreenContentLambda2(ProViewModel proState, ResultNavigator payload, ProSubscriptionViewModel navigator, boolean isEnabled, AudioPlayerState2 callback, boolean showBars, Function0 onDismiss) {
-      this.variant = 1;
       super();
+      this.variant = 1;
       this.proState = proState;
       this.payload = payload;
       this.navigator = navigator;
@@ -36,8 +36,8 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
    }
 
    public ScreenContentLambda2(ProSubscriptionViewModel navigator, ProViewModel proState, ScopedComponentContainer payload, boolean isEnabled, boolean showBars, SystemBarsCallback callback, Function0 onDismiss) {
-      this.variant = 0;
       super();
+      this.variant = 0;
       this.navigator = navigator;
       this.proState = proState;
       this.payload = payload;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda2 implements ComposableLambda4 {
    }
 
    public ScreenContentLambda2(SettingsDataFlow payload, ProSubscriptionViewModel navigator, ProViewModel proState, boolean isEnabled, boolean showBars, AudioPlayerState2 callback, Function0 onDismiss) {
-      this.variant = 2;
       super();
+      this.variant = 2;
       this.payload = payload;
       this.navigator = navigator;
       this.proState = proState;
