@@ -25,8 +25,8 @@ public final class SpinnerDropdownPopup extends BasePopup implements DropdownPop
      * The popup is modal and focusable, and item clicks go to a listener bound to this popup.
      */
     public SpinnerDropdownPopup(Spinner spinner, Context context, AttributeSet attributeSet) {
-        this.anchorSpinner = spinner;
         super(context, attributeSet, R.attr.spinnerStyle, 0);
+        this.anchorSpinner = spinner;
         ((BasePopup) this).anchorView = spinner;
         ((BasePopup) this).modal = true;
         ((BasePopup) this).popup.setFocusable(true);
