@@ -12,9 +12,8 @@ public final class SqlQuery extends MappedSource {
     public final String sql;
 
     public SqlQuery(int i, String[] strArr, SqlDriver driver, String str, String str2, String str3, RowMapper mapper) {
-        // Checked before super(mapper), so a null driver fails before the base is built.
-        Intrinsics.checkNotNullParameter(driver, "driver");
         super(mapper);
+        Intrinsics.checkNotNullParameter(driver, "driver");
         this.queryId = i;
         this.tableNames = strArr;
         this.driver = driver;
