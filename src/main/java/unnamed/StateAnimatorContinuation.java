@@ -15,8 +15,8 @@ public final class StateAnimatorContinuation extends ContinuationImpl {
     public int label;
 
     public StateAnimatorContinuation(StateAnimator owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
