@@ -15,8 +15,8 @@ public final class StateContinuation4 extends ContinuationImpl {
     public final TranslationRepository3 this$0;
 
     public StateContinuation4(TranslationRepository3 translationRepository, Continuation continuationImpl) {
-        this.this$0 = translationRepository;
         super(continuationImpl);
+        this.this$0 = translationRepository;
     }
 
     @Override
