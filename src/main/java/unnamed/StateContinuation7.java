@@ -17,8 +17,8 @@ public final class StateContinuation7 extends ContinuationImpl {
     public Object result;
 
     public StateContinuation7(CallsApiClient owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
