@@ -10,8 +10,8 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
    public final StateMachine this$0;
 
    public StateMachineContinuation2(StateMachine owner, Continuation completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override
