@@ -13,8 +13,8 @@ public final class SubscribeDispatcher extends CommunityPageBase {
     public final int prefetch;
 
     public SubscribeDispatcher(Flowable publisher, Scheduler scheduler, int prefetch) {
-        this.kind = 2;
         super(publisher);
+        this.kind = 2;
         this.source = scheduler;
         this.prefetch = prefetch;
     }
@@ -77,17 +77,17 @@ public final class SubscribeDispatcher extends CommunityPageBase {
     }
 
     public SubscribeDispatcher(Source publisher, int prefetch) {
+        super(publisher);
         this.kind = 1;
         // kind 1 always uses ListUtils.defaultHelper.
         MiscHelper helper = ListUtils.defaultHelper;
-        super(publisher);
         this.source = helper;
         this.prefetch = prefetch;
     }
 
     public SubscribeDispatcher(Flowable publisher, ValueTransform resultTransformer) {
-        this.kind = 0;
         super(publisher);
+        this.kind = 0;
         this.source = resultTransformer;
         // kind 0 takes no prefetch argument and uses Integer.MAX_VALUE.
         this.prefetch = Integer.MAX_VALUE;
