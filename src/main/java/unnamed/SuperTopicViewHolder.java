@@ -41,8 +41,8 @@ public final class SuperTopicViewHolder extends TopicViewHolder2 implements View
     }
 
     public SuperTopicViewHolder(MyProfileTopicsAdapter myProfileTopicsAdapter, View view) {
-        this.owner = myProfileTopicsAdapter;
         super(view);
+        this.owner = myProfileTopicsAdapter;
         View titleView = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleView = (TextView)titleView;
