@@ -21,9 +21,9 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public SuspendCallContinuation(MessageSendRepository messageSendRepository, Continuation continuation2) {
 
+        super(continuation2);
         this.owner = messageSendRepository;
 
-        super(continuation2);
 
     }
 
