@@ -10,8 +10,8 @@ public final class SuspendCallContinuation5 extends ContinuationImpl {
     public final ResultMapper delegate;
 
     public SuspendCallContinuation5(ResultMapper intVector, Continuation completion) {
-        this.delegate = intVector;
         super(completion);
+        this.delegate = intVector;
     }
 
     @Override
