@@ -15,8 +15,8 @@ public final class SuspendContinuation17 extends ContinuationImpl {
     public final Owner2 this$0;
 
     public SuspendContinuation17(Owner2 owner, Continuation continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override
