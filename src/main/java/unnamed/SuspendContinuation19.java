@@ -13,8 +13,8 @@ public final class SuspendContinuation19 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation19(ItemTransformer owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
