@@ -10,8 +10,8 @@ public final class SuspendContinuation28 extends ContinuationImpl {
     public Object result;
 
     public SuspendContinuation28(AuthService owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
