@@ -10,8 +10,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
    public final ClubsApiRepository this$0;
 
    public SuspendContinuation3(ClubsApiRepository owner, Continuation completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override
