@@ -18,8 +18,8 @@ public final class TimeLimitInfoCoroutine extends CoroutineLambda implements Fun
     public final RoomViewModel viewModel;
 
     public TimeLimitInfoCoroutine(RoomViewModel roomViewModel, Continuation continuation2) {
-        this.viewModel = roomViewModel;
         super(2, continuation2);
+        this.viewModel = roomViewModel;
     }
 
     @Override
