@@ -41,10 +41,10 @@ public class TintRadioButton extends RadioButton implements ButtonTintable {
     }
 
     public TintRadioButton(Context context, AttributeSet attrs, int defaultValue) {
-        ContextChecker.check(context);
         // defaultValue is ignored. R.attr.radioButtonStyle is always passed as the style
         // attribute, both here and to every helper.
         super(context, attrs, R.attr.radioButtonStyle);
+        ContextChecker.check(context);
         DrawableTintInstaller.install(getContext(), this);
         // Each helper is stored in its field before loading attributes, so overrides triggered
         // during loading can reach it.
