@@ -8,8 +8,8 @@ public final class TranslationLanguageFilter extends kotlin.jvm.internal.Functio
     public final TranslationEditorLanguagesSource editorLanguagesSource;
 
     public TranslationLanguageFilter(TranslationEditorLanguagesSource editorLanguagesSource) {
-        this.editorLanguagesSource = editorLanguagesSource;
         super(1, MiscUtils.class, "isLanguageSelected", "TranslationLanguagePickerScreenSuccess$isLanguageSelected(Lnet/calralix/translation/core/models/TranslationEditorLanguagesSource;Lnet/calralix/translation/core/models/TranslateLanguageInfo;)Z", 0);
+        this.editorLanguagesSource = editorLanguagesSource;
     }
 
     @Override
