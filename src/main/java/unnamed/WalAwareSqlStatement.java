@@ -10,9 +10,9 @@ public final class WalAwareSqlStatement extends AbstractStatement {
     public final SqlStatement statement;
 
     public WalAwareSqlStatement(SqlDatabase db, String sql, SqlStatement sqlStatement) {
+        super(db, sql);
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(sql, "sql");
-        super(db, sql);
         this.statement = sqlStatement;
     }
 
