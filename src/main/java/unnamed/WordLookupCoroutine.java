@@ -20,11 +20,11 @@ public final class WordLookupCoroutine extends SuspendLambdaBase implements Func
    public final long sessionId;
 
    public WordLookupCoroutine(AiDictionaryState state, String word, AiDictionaryViewModel context, long sessionId, Continuation completion) {
+      super(2, completion);
       this.state = state;
       this.word = word;
       this.context = context;
       this.sessionId = sessionId;
-      super(2, completion);
    }
 
    /**
