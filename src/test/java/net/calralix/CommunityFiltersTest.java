@@ -183,6 +183,29 @@ public class CommunityFiltersTest {
                 texts.containsAll(java.util.Arrays.asList("Berlin, Germany", "Berlingen, Switzerland")));
     }
 
+    /** The city picker, opened with two cities and recreated (as on rotation), hands back each city once. */
+    @Test
+    public void recreatedCityPickerReturnsEachCityOnce() throws Exception {
+        SessionRouteTest.storeSession(Onboardinglvl.COMPLETE, false);
+        RpcAnswers.install().answer("v1/users#get", MyLanguagesTest.PROFILE);
+        LegacyAnswers.install().responses.put("v1/users#get", MyLanguagesTest.PROFILE);
+        String cities = "[{\"cityName\":\"Berlin\",\"country\":\"Germany\",\"ids\":[3],\"latitude\":52.5,\"longitude\":13.4},"
+                + "{\"cityName\":\"Paris\",\"country\":\"France\",\"ids\":[7],\"latitude\":48.8,\"longitude\":2.3}]";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CitySelectionActivity.class).putExtra("EXTRA_TEXT", cities);
+        org.robolectric.android.controller.ActivityController<CitySelectionActivity> picker =
+                Robolectric.buildActivity(CitySelectionActivity.class, open).setup();
+        settle();
+        picker.recreate();
+        settle();
+        picker.get().getOnBackPressedDispatcher().onBackPressed();
+        String result = shadowOf(picker.get()).getResultIntent().getStringExtra("EXTRA_TEXT");
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement city : com.google.gson.JsonParser.parseString(result).getAsJsonArray()) {
+            names.add(city.getAsJsonObject().get("cityName").getAsString());
+        }
+        assertEquals(java.util.Arrays.asList("Berlin", "Paris"), names);
+    }
+
     private static Intent filtersLink() {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example?action=filters"));
     }
