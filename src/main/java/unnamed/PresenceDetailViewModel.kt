@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import net.calralix.core_new.usecases.GlobalUseCase
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class PresenceDetailViewModel(
     override fun onCleared() {
         val source = this.source
         // Launched before super.onCleared(), with the source tag and chat user id passed in.
-        this.viewModelScope
+        CoroutineScope(Dispatchers.Main.immediate)
             .launch(Dispatchers.IO, block = PresenceUnsubscribeTask(this, source, chatUserId))
         super.onCleared()
     }
