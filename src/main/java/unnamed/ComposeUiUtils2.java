@@ -505,10 +505,10 @@ public abstract class ComposeUiUtils2 {
             composer2.startDefaultsGroup();
             Object empty = Composer.Companion.getEmpty();
             int dirty3;
-            // With bit 0 of changed set and the composer not skipping, the defaults group is
+            // With bit 0 of changed set and the defaults still valid, the defaults group is
             // skipped and the arguments passed in are kept. Otherwise every default below is
             // recomputed.
-            if ((changed & 1) != 0 && !composer2.getSkipping()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 modifier2 = modifier;
                 floatingButton2 = floatingButton;
@@ -615,7 +615,7 @@ public abstract class ComposeUiUtils2 {
         // 38347922 (0x2492492) is the all-same pattern for the nine argument slots.
         if (composer2.shouldExecute((0x2492493 & combinedChange) != 38347922, combinedChange & 1)) {
             composer2.startDefaultsGroup();
-            if ((changed & 1) != 0 && !composer2.getSkipping()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
@@ -762,7 +762,7 @@ public abstract class ComposeUiUtils2 {
         ActionContext actionContext2;
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer2.startDefaultsGroup();
-            if ((changed & 1) != 0 && !composer2.getSkipping()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // The default-skipping path also clears connection's slot when it was
