@@ -49,9 +49,9 @@ public abstract class AudioBubbleContent {
             composerImpl.startDefaults();
             int defaultsDirty;
             ComposeHandler2 formatter;
-            // The passed formatter is kept only when bit 0 of i is set and the composer is not
-            // skipping. Otherwise a remembered formatter replaces it.
-            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
+            // The passed formatter is kept only when bit 0 of i is set and the defaults are still
+            // valid. Otherwise a remembered formatter replaces it.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Both branches clear formatDuration's slot (0x70000) before the flags are
                 // forwarded.
