@@ -251,9 +251,9 @@ public abstract class ShowComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // When bit 0 is set and the composer is not skipping, the defaults group is skipped
+            // When bit 0 is set and the defaults are still valid, the defaults group is skipped
             // and the earlier values stand. The colour slot is still cleared.
-            if (($changed & 1) != 0 && !composer.getSkipping()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((($default >> 2) & 1) != 0) i &= ~0x380;
             } else {
@@ -357,7 +357,7 @@ public abstract class ShowComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.getSkipping()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((($default >> 2) & 1) != 0) i &= ~0x380;
             } else {
@@ -471,7 +471,7 @@ public abstract class ShowComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.getSkipping()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((($default >> 2) & 0x1) != 0) i &= ~0x380;
             } else {
