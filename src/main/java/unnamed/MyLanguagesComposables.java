@@ -168,9 +168,9 @@ public abstract class MyLanguagesComposables {
 
             LanguageViewModel resolvedViewModel;
             int defaultsFlags;
-            // With bit 0 of changed set and the composer not skipping, the supplied objects are
+            // With bit 0 of changed set and the defaults still valid, the supplied objects are
             // kept and no lookup runs.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 currentViewStateHolder = viewStateHolder;
