@@ -46,7 +46,7 @@ public abstract class MemberFiltersScreenKt {
             composerImpl.startDefaults();
             // On a forced recomposition the defaults group is skipped, so the values resolved on
             // the earlier pass are reused as passed.
-            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 deeplinksHelper2 = deeplinksHelper;
                 profileAdsViewModel2 = profileAdsViewModel;
