@@ -96,7 +96,7 @@ public final class CommunityFiltersContent2 implements TriFunction {
         boolean shouldCompose = (changedFlags & 19) != 18;
         int forceFlag = changedFlags & 1;
         Composer composerImpl2 = (Composer) composer;
-        if (composerImpl2.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl2.shouldExecute(shouldCompose, forceFlag)) {
             // The filters are wrapped in a remembered state keyed on $filters. A different filters
             // object replaces the state; the same object keeps the existing holder.
             boolean filtersChanged = composerImpl2.changed(this.$filters);
@@ -198,7 +198,7 @@ public final class CommunityFiltersContent2 implements TriFunction {
             if (this.$isLocal) {
                 // Each branch uses its own group key. The empty else group keeps the slot layout
                 // matched when $isLocal flips.
-                composerImpl2.startGroup(-564046952);
+                composerImpl2.startReplaceGroup(-564046952);
                 CommunityFiltersGeoScope geoScope = ((MyCommunityFilters) valueSink3.getValue()).getGeoScope();
                 ItemList selectedCountryCodes = ((MyCommunityFilters) valueSink3.getValue()).getSelectedCountryCodes();
                 ItemList geolocations = ((MyCommunityFilters) valueSink3.getValue()).getGeolocations();
@@ -221,7 +221,7 @@ public final class CommunityFiltersContent2 implements TriFunction {
                 CharsetUtils.geoSection(geoScope, this.$fillParent, selectedCountryCodes, geolocations, this.$dialogState, null, (Function2) rememberedGeo, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
             } else {
-                composerImpl2.startGroup(-580126063);
+                composerImpl2.startReplaceGroup(-580126063);
                 composerImpl2.endReplaceGroup();
             }
             boolean userAdult = ((MyCommunityFilters) valueSink3.getValue()).isUserAdult();
