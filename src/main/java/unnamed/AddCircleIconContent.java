@@ -27,13 +27,13 @@ public final class AddCircleIconContent implements TwoArgFunction {
             // Both branches size from the theme spacing unit: 3 units for the spinner, 3.25 for
             // the icon.
             if (this.showAnimation) {
-                composer.startGroup(-1285817186);
+                composer.startReplaceGroup(-1285817186);
                 ProgressSpinner.render(0, composer,
                         androidx.compose.foundation.layout.e.o(modifier, ((SpacingValues) composer.consume(ThemeLocals.spacing)).unit * 3),
                         this.useAccentColor);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1285477395);
+                composer.startReplaceGroup(-1285477395);
                 VectorIcon icon = IconCache.addCircle;
                 // The add-circle icon is built once and cached
                 if (icon == null) {
