@@ -112,7 +112,7 @@ public final class BannerListLambda implements TriFunction {
                     boolean z = (iIntValue & 0x13) != 18;
                     int i = iIntValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    boolean zR = composerImpl.shouldExecute(i, z);
+                    boolean zR = composerImpl.shouldExecute(z, i);
                     Unit unit = Unit.INSTANCE;
                     if (zR) {
                         // Card width for a scrolling row is fB minus four spacing units, capped at
@@ -167,7 +167,7 @@ public final class BannerListLambda implements TriFunction {
                         // All items sit in one group, and each type branch opens its own keyed
                         // group. This keeps each item type's slots separate when the list contents
                         // change.
-                        composerImpl.startGroup(1930068801);
+                        composerImpl.startReplaceGroup(1930068801);
                         int i2 = 0;
                         for (Object next : iterable) {
                             int i3 = i2 + 1;
@@ -183,17 +183,17 @@ public final class BannerListLambda implements TriFunction {
                             // the theme item spacing. Both paths open and close a group so the
                             // slot layout matches either way.
                             if (i2 == 0) {
-                                composerImpl.startGroup(1153268095);
+                                composerImpl.startReplaceGroup(1153268095);
                                 composerImpl.endReplaceGroup();
                                 f4 = 0;
                             } else {
-                                composerImpl.startGroup(1153268905);
+                                composerImpl.startReplaceGroup(1153268905);
                                 f4 = DimenValue.itemSpacing((DimenValue) composerImpl.readLocal(Dimens.spacing));
                                 composerImpl.endReplaceGroup();
                             }
                             Modifier itemModifier = androidx.compose.foundation.layout.d.k(companionU, f4, 0.0F, 0.0F, 0.0F, 14);
                             if (next instanceof EmbeddedMessage) {
-                                composerImpl.startGroup(1391763756);
+                                composerImpl.startReplaceGroup(1391763756);
                                 EmbeddedMessage message = (EmbeddedMessage) next;
                                 Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(itemModifier,
                                         1.0F), "embeddedMessageTop");
@@ -203,7 +203,7 @@ public final class BannerListLambda implements TriFunction {
                                 boolean isCertBanner = next instanceof MyProfileCertBanner;
                                 SlotMarker bVar = SlotMarkers.EMPTY;
                                 if (isCertBanner) {
-                                    composerImpl.startGroup(1392529859);
+                                    composerImpl.startReplaceGroup(1392529859);
                                     // Handlers are built inside the slot check. They are rebuilt
                                     // only when the banner instance or its callback changes, or
                                     // when the slot is still empty; otherwise the cached object is
@@ -229,7 +229,7 @@ public final class BannerListLambda implements TriFunction {
                                             1.0F), "checklistBanner"), composerImpl, 0);
                                     composerImpl.endReplaceGroup();
                                 } else if (next instanceof MyProfile) {
-                                    composerImpl.startGroup(1394132838);
+                                    composerImpl.startReplaceGroup(1394132838);
                                     Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.c(itemModifier,
                                             1.0F), "learnFasterWithTandemBanner");
                                     boolean zF3 = composerImpl.changed(onProClick);
@@ -245,7 +245,7 @@ public final class BannerListLambda implements TriFunction {
                                     // with different first arguments. One goes on the card
                                     // modifier and one is passed to checklistCard.
                                     if (next instanceof CheckListState.Visible) {
-                                        composerImpl.startGroup(1394921416);
+                                        composerImpl.startReplaceGroup(1394921416);
                                         Modifier modifierFill = androidx.compose.foundation.layout.e.c(itemModifier, 1.0F);
                                         boolean zF4 = composerImpl.changed(onProClick);
                                         Object objO4 = composerImpl.nextSlot();
@@ -270,7 +270,7 @@ public final class BannerListLambda implements TriFunction {
                                         }
                                         ListMenuKt.checklistCard(firstName, visible, function13, function14, modifierA4, (VoidAction) objO5, composerImpl, 0);
                                     } else {
-                                        composerImpl.startGroup(1387257317);
+                                        composerImpl.startReplaceGroup(1387257317);
                                     }
                                     composerImpl.endReplaceGroup();
                                 }
@@ -304,22 +304,22 @@ public final class BannerListLambda implements TriFunction {
                     boolean z = (iIntValue2 & 0x11) != 16;
                     int i = iIntValue2 & 1;
                     Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.shouldExecute(i, z)) {
+                    if (composerImpl2.shouldExecute(z, i)) {
                         // Error shows ErrorContent with onShown and onRetry, and Empty shows
                         // EmptyContent. Success renders the parties list. Any other state renders
                         // nothing but still opens a group.
                         if (resultState instanceof ResultState.Error) {
-                            composerImpl2.startGroup(822591952);
+                            composerImpl2.startReplaceGroup(822591952);
                             ResultState.Error error = (ResultState.Error) resultState;
                             Modifier emptyModifier = Modifier.Companion;
                             ErrorStateKt.ErrorContent(error, this.onShown, onRetry, emptyModifier, composerImpl2, 3072);
                             composerImpl2.endReplaceGroup();
                         } else if (resultState instanceof ResultState.Empty) {
-                            composerImpl2.startGroup(822890017);
+                            composerImpl2.startReplaceGroup(822890017);
                             EmptyStateKt.EmptyContent(null, composerImpl2, 0);
                             composerImpl2.endReplaceGroup();
                         } else if (resultState instanceof ResultState.Success) {
-                            composerImpl2.startGroup(823034167);
+                            composerImpl2.startReplaceGroup(823034167);
                             PartiesList data = (PartiesList) ((ResultState.Success) resultState).getData();
                             // Both method references are cached per PaginationState instance.
                             // PartiesListContent gets the same callback objects until that
@@ -347,7 +347,7 @@ public final class BannerListLambda implements TriFunction {
                             PartiesListKt.PartiesListContent(data, authArgs, this.onMessageAction, this.onMessageClick, this.onMessageEvent, voidAction3, this.onMessageDismiss, onBannerShown, onBannerDismissed, sessionViewModel, browserLauncher, deeplinksHelperImpl, null, composerImpl2, 1073741824);
                             composerImpl2.endReplaceGroup();
                         } else {
-                            composerImpl2.startGroup(823848599);
+                            composerImpl2.startReplaceGroup(823848599);
                             composerImpl2.endReplaceGroup();
                         }
                     } else {
