@@ -137,20 +137,20 @@ public final class ChatScreenContent implements Callback3 {
             if (wrappedState instanceof ChatDetailState.Undefined) {
                 // Every branch opens and closes its own group with a distinct key, so switching
                 // states never reuses another branch's slots.
-                composer.startGroup(716330143);
+                composer.startReplaceGroup(716330143);
                 composer.endReplaceGroup();
             } else if (showLoadingScreen) {
-                composer.startGroup(-946710987);
+                composer.startReplaceGroup(-946710987);
                 LanguageFilterList.showLoading(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues), composer, 0);
                 composer.endReplaceGroup();
             } else if (wrappedState instanceof ChatDetailState.Empty) {
-                composer.startGroup(716973982);
+                composer.startReplaceGroup(716973982);
                 ChatDetailContentKt.ChatDetailContent(this.chatProfile, this.userRef, this.onSendMessage,
                         androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c, paddingValues),
                         null, null, this.onProfileClick, null, composer, 0);
                 composer.endReplaceGroup();
             } else if (showErrorScreen) {
-                composer.startGroup(-946676427);
+                composer.startReplaceGroup(-946676427);
                 // Remembered values are read in call order within a group, so these remember
                 // blocks must keep their order. The retry callback is rebuilt only when one of
                 // these inputs changes.
@@ -173,32 +173,32 @@ public final class ChatScreenContent implements Callback3 {
                 // Loading and Error reach here only with at least two cached messages, so they
                 // show the list.
                 if (isSuccess || isAppending || isEndOfStream || isErrorAppending || isLoading || isError) {
-                    composer.startGroup(718602257);
+                    composer.startReplaceGroup(718602257);
                     ChatListType itemType;
                     // Each item type gets its own group. Only ErrorWhileAppending remembers
                     // something inside it, a retry callback.
                     if (isLoading) {
-                        composer.startGroup(-946650667);
+                        composer.startReplaceGroup(-946650667);
                         composer.endReplaceGroup();
                         itemType = ChatListType.Loading.INSTANCE;
                     } else if (isSuccess) {
-                        composer.startGroup(-946648139);
+                        composer.startReplaceGroup(-946648139);
                         composer.endReplaceGroup();
                         itemType = ChatListType.Success.INSTANCE;
                     } else if (isAppending) {
-                        composer.startGroup(-946645545);
+                        composer.startReplaceGroup(-946645545);
                         composer.endReplaceGroup();
                         itemType = ChatListType.Appending.INSTANCE;
                     } else if (isEndOfStream) {
-                        composer.startGroup(-946642823);
+                        composer.startReplaceGroup(-946642823);
                         composer.endReplaceGroup();
                         itemType = ChatListType.EndOfStream.INSTANCE;
                     } else if (isError) {
-                        composer.startGroup(-946640237);
+                        composer.startReplaceGroup(-946640237);
                         composer.endReplaceGroup();
                         itemType = ChatListType.Error.INSTANCE;
                     } else if (isErrorAppending) {
-                        composer.startGroup(-946636715);
+                        composer.startReplaceGroup(-946636715);
                         boolean changedAppendRetry = composer.changedInstance(this.onRetry) | composer.changed(wrappedState);
                         Object appendRetryTask = composer.rememberedValue();
                         if (changedAppendRetry || appendRetryTask == empty) {
@@ -211,7 +211,7 @@ public final class ChatScreenContent implements Callback3 {
                     } else {
                         // Unreachable while the outer check lists the same six states. Adding a
                         // state there without a branch here throws.
-                        composer.startGroup(-946626874);
+                        composer.startReplaceGroup(-946626874);
                         composer.endReplaceGroup();
                         throw new IllegalStateException("state " + wrappedState + " should be handled here!");
                     }
@@ -278,7 +278,7 @@ public final class ChatScreenContent implements Callback3 {
                             retryClick, null, null, null, null, null, null, null, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(699474017);
+                    composer.startReplaceGroup(699474017);
                     composer.endReplaceGroup();
                 }
             }
@@ -380,7 +380,7 @@ public final class ChatScreenContent implements Callback3 {
             // The share state is read again here, and the overlay is emitted after the sheet and
             // effects.
             if ((ShareMediaState) this.shareMediaFlow.getValue() instanceof ShareMediaState.Loading) {
-                composer.startGroup(726320203);
+                composer.startReplaceGroup(726320203);
                 LanguageFilterList.showLoading(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.e.c, paddingValues), "chatDetailLoading"), composer, 0);
                 composer.endReplaceGroup();
@@ -388,7 +388,7 @@ public final class ChatScreenContent implements Callback3 {
             }
             // An empty group under the same key as the non-loading path keeps both outcomes
             // balanced.
-            composer.startGroup(699474017);
+            composer.startReplaceGroup(699474017);
             composer.endReplaceGroup();
             return unit;
         }
