@@ -55,8 +55,11 @@ public final class BackgroundTextMeasurementTask implements Runnable {
                 throw t;
             }
             // Measured inside a nested snapshot; its changes are applied before it is released.
-            cache.apply().check();
-            cache.dispose();
+            try {
+                cache.apply().check();
+            } finally {
+                cache.dispose();
+            }
         } finally {
             // Ending the section in finally keeps begin and end balanced even when measuring
             // throws.
