@@ -24,6 +24,8 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
+import net.calralix.util.Logging;
+
 /**
  * One handler implements many callback interfaces, and each method branches on kind. Methods test
  * kinds well beyond 0 to 3, so those instances must come through the constructor.
@@ -48,7 +50,7 @@ public final class MultiplexedHandler implements com.facebook.internal.p, Consen
 
     @Override
     public void onConsentInfoUpdateFailure(FormError error) {
-        new Exception(CommonUtils.concatIntSandwich(error.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", error.getMessage()));
+        Logging.logStackTrace(new Exception(CommonUtils.concatIntSandwich(error.getErrorCode(), "AdsConsentHelperImpl - code: ", ", message: ", error.getMessage())));
     }
 
     @Override // unnamed.zlb
