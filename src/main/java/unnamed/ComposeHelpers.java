@@ -37,7 +37,7 @@ public abstract class ComposeHelpers {
         int changed = (composerImpl.changed(action) ? 4 : 2) | i | (composerImpl.changedInstance(block) ? 32 : 16);
         boolean z = true;
         // (changed & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is clear.
-        if (net.calralix.R(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = null;
             if (Build.VERSION.SDK_INT >= 28) {
                 composerImpl.startReplaceGroup(-1009462744);
@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
         if ((i2 & 48) == 0) {
             i3 |= composerImpl.changed(j) ? 32 : 16;
         }
-        if (net.calralix.R(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (i3 & 14) == 4 | composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
@@ -160,7 +160,7 @@ public abstract class ComposeHelpers {
         }
         boolean z = true;
         // (i2 & 147) != 146 is false only when bits 2, 16 and 128 are set and bit 1 is clear.
-        if (net.calralix.R(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean z2 = false;
             if ((i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changed(useContext))) {
                 z2 = true;
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(composableLambda) ? 32 : 16;
         }
-        if (net.calralix.R(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ResourcePool smallPool = DefaultCaches.smallPool;
             ComposableLambda composableLambda2 = DefaultConfigs.defaultContent;
             // Flags passed on keep modifier2's bits and shift composableLambda's up by 6 (32
