@@ -87,8 +87,8 @@ public final class ComposeLambdaAdapter implements Function3 {
         ura modifierCompanion = ura.a;
         // Only kind 8 uses this. It stays null unless that branch shows the language list, and the
         // fallback row depends on it staying null.
-        xqg languagesShown = null;
-        xqg unit = Unit.INSTANCE;
+        Unit languagesShown = null;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AdView adView = (AdView) target;
@@ -107,7 +107,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 // it.
                 boolean shouldCompose = (flags & 0x13) != 18;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // When the value read from uz7.a is true, no ad view is emitted. The empty
                     // a0/p(false) group still keeps both branches balanced.
                     if (!(Boolean) composer2.consume(uz7.a)) {
@@ -150,7 +150,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 // With mask 0x11, only the pattern 16 (bit 4 set, bit 0 clear) skips the body.
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     y9f dimensLocal = ThemeLocals.dimens;
                     float size = ((LocalDimens) composer2.consume(dimensLocal)).size;
                     float two = 2;
@@ -251,7 +251,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     Modifier padding = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3);
                     y9f dimensLocal = ThemeLocals.dimens;
                     // Padding is start size×2, top size×3, end size×2, bottom size×5. For a size
@@ -277,7 +277,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     DrawLayerUtils.EmbeddedMessagesSection(48, null, composer2, null, null,
                             androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), data);
                 } else {
@@ -293,7 +293,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     float size = ColorDefaults.dimens(composer2).size;
                     float two = 2;
                     // Padding is start size×2, top size×1.5, end size×2, bottom size×1.5. For a
@@ -412,7 +412,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScaffoldScreen");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     SerializationUtils.spacer(6, 2, 0L, composer2, androidx.compose.foundation.layout.e.a);
                     float size = ColorDefaults.dimens(composer2).size;
                     float three = 3;
@@ -619,7 +619,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // The member count is used both to pick the plural form and as its format
                     // argument, so the two always agree.
                     String members = jv4.y(R.plurals.Clubs_Members_Members, membersState.getMembersCount(), composer2,
@@ -692,7 +692,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     w01 centerVertically = fb9.m;
                     Modifier baseModifier = androidx.compose.ui.platform.TestTagKt.testTag(contentModifier,
                             "communityMemberTopRightContainer");
@@ -755,7 +755,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // Each required field is checked in this order. The first null one is reported
                     // by name and the branch throws, so the screen never composes with a missing
                     // dependency.
@@ -799,7 +799,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // The box uses theme size×2 for its dimension and for the value passed to
                     // a2e.a. For a size of 8, both are 16.
                     Modifier withEndPadding = androidx.compose.foundation.layout.e.v(
@@ -932,7 +932,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // Both callbacks are built without anything from this scope, so they are
                     // created once, when the slot holds Composer.Companion.getEmpty(), and reused.
                     Object onReaction = composer2.rememberedValue();
@@ -965,7 +965,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // When the slot holds Composer.Companion.getEmpty(), the holder is obtained from createAndRegister
                     // with 0. Otherwise the stored one is reused.
                     Object remembered = composer2.rememberedValue();
@@ -1059,7 +1059,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     String searchQuery = successState.getSearchQuery();
                     // A null search query is formatted as "" so the message never contains "null".
                     String emptyResultText = jv4.E(R.string.MyProfile_Languages_Search_No_Result,
@@ -1095,7 +1095,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 }
                 boolean shouldCompose = (flags & 0x13) != 18;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     ComposeUiUtils.RangeSliderTrack(sliderState,
                             androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.a,
                                     "ageRangeSliderTrack"),
@@ -1154,7 +1154,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 int flags = (Integer) p2;
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     // The back callback captures the fragment. It is rebuilt when composer2.h
                     // reports the fragment changed, so it never refers to an old instance.
                     boolean changed = composer2.changedInstance(fragment);
@@ -1177,7 +1177,7 @@ public final class ComposeLambdaAdapter implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 boolean shouldCompose = (flags & 0x11) != 16;
                 Composer composer2 = (Composer) composer;
-                if (net.calralix.R(flags & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, flags & 1)) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy boxPolicy = d81.d(fb9.d, false);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
