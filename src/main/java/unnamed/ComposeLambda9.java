@@ -59,7 +59,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     String accessibilityId = "closeButton";
                     Icon icon = IconSet.closeIcon();
                     // Tinted with the primary colour from the colour locals, and tagged with the
@@ -75,7 +75,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(i2, z2)) {
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     Preconditions3.showLabel(R.string.translation_enter_Text, null, ((ColorScheme) composerImpl2.consume(Dimens.localColors)).textColor, null, 0, composerImpl2, 0, 26);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int i3 = iIntValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(i3, z3)) {
+                if (composerImpl3.shouldExecute(z3, i3)) {
                     // Cases 2, 3, 4 and 7 render the same default icon. Editing one of them leaves
                     // the others unchanged.
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl3, FluentLanguageItem.defaultIcon(), null, null);
@@ -101,7 +101,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z4 = (iIntValue4 & 3) != 2;
                 int i4 = iIntValue4 & 1;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(i4, z4)) {
+                if (composerImpl4.shouldExecute(z4, i4)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl4, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z5 = (iIntValue5 & 3) != 2;
                 int i5 = iIntValue5 & 1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(i5, z5)) {
+                if (composerImpl5.shouldExecute(z5, i5)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl5, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z6 = (iIntValue6 & 3) != 2;
                 int i6 = iIntValue6 & 1;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(i6, z6)) {
+                if (composerImpl6.shouldExecute(z6, i6)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl6, IconSet.closeIcon(), null, null);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z7 = (iIntValue7 & 3) != 2;
                 int i7 = iIntValue7 & 1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(i7, z7)) {
+                if (composerImpl7.shouldExecute(z7, i7)) {
                     String accessibilityId2 = "translationEditorSwapLanguageIcon";
                     // drawable resource id
                     int res = 2131231952;
@@ -154,7 +154,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z8 = (iIntValue8 & 3) != 2;
                 int i8 = iIntValue8 & 1;
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(i8, z8)) {
+                if (composerImpl8.shouldExecute(z8, i8)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl8, FluentLanguageItem.defaultIcon(), null, null);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z9 = (iIntValue9 & 3) != 2;
                 int i9 = iIntValue9 & 1;
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(i9, z9)) {
+                if (composerImpl9.shouldExecute(z9, i9)) {
                     PainterHandle painter = ProfileComposeHelpers.painterResource(net.calralix.ui.core_new.R.drawable.ic_flag_unknown, composerImpl9, 0);
                     // The icon side is three times the default size. With a default size of 8 it
                     // is 24.
@@ -185,7 +185,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z10 = (iIntValue10 & 3) != 2;
                 int i10 = iIntValue10 & 1;
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(i10, z10)) {
+                if (composerImpl10.shouldExecute(z10, i10)) {
                     // Cases 9 and 10 are identical error-icon bodies.
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl10, ErrorLogger.errorIcon(), null, null);
                 } else {
@@ -198,7 +198,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z11 = (iIntValue11 & 3) != 2;
                 int i11 = iIntValue11 & 1;
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(i11, z11)) {
+                if (composerImpl11.shouldExecute(z11, i11)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl11, ErrorLogger.errorIcon(), null, null);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z12 = (iIntValue12 & 3) != 2;
                 int i12 = iIntValue12 & 1;
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(i12, z12)) {
+                if (composerImpl12.shouldExecute(z12, i12)) {
                     IconButtonHelper.showIcon(0, 14, 0L, composerImpl12, AppUtils6.getCloseIcon(), null, null);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z13 = (iIntValue13 & 3) != 2;
                 int i13 = iIntValue13 & 1;
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(i13, z13)) {
+                if (composerImpl13.shouldExecute(z13, i13)) {
                     long surfaceColor = ComposeUtils3.colorScheme(composerImpl13).containerColor;
                     ShapeValue containerShape = ComposeUtils3.shapes(composerImpl13).containerShape;
                     Modifier emptyModifier = Modifier.Companion;
@@ -276,7 +276,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z14 = (iIntValue14 & 3) != 2;
                 int i15 = iIntValue14 & 1;
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(i15, z14)) {
+                if (composerImpl14.shouldExecute(z14, i15)) {
                     // Cases 13 and 16 show the same resource icon with identical arguments.
                     IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl14, null, null);
                 } else {
@@ -289,7 +289,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z15 = (iIntValue15 & 3) != 2;
                 int i16 = iIntValue15 & 1;
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(i16, z15)) {
+                if (composerImpl15.shouldExecute(z15, i16)) {
                     // The divider fills the modifier taken from layout.e.c and is painted with the
                     // container colour in a rectangle shape.
                     SurfaceViews.HorizontalDivider(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c, ((ColorScheme) composerImpl15.consume(Dimens.localColors)).containerColor, AbstractBaseModel.rectangleShape), composerImpl15, 0);
@@ -303,7 +303,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z16 = (iIntValue16 & 3) != 2;
                 int i17 = iIntValue16 & 1;
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(i17, z16)) {
+                if (composerImpl16.shouldExecute(z16, i17)) {
                     Icon arrowIcon = AppHelpers2.getArrowBackIcon();
                     long primaryTint = ((ColorScheme) composerImpl16.consume(Dimens.localColors)).primaryTint;
                     // This case and case 18 pass 10 instead of 14 and supply an explicit tint.
@@ -318,7 +318,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z17 = (iIntValue17 & 3) != 2;
                 int i18 = iIntValue17 & 1;
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(i18, z17)) {
+                if (composerImpl17.shouldExecute(z17, i18)) {
                     IconButtonHelper.showIconRes(2131231743, 0, 14, 0L, composerImpl17, null, null);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z18 = (iIntValue18 & 3) != 2;
                 int i19 = iIntValue18 & 1;
                 Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute(i19, z18)) {
+                if (composerImpl18.shouldExecute(z18, i19)) {
                     ComposeUtils2.BoltIcon(0, 1, ((ColorScheme) composerImpl18.consume(Dimens.localColors)).accentColor, composerImpl18, null);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z19 = (iIntValue19 & 3) != 2;
                 int i20 = iIntValue19 & 1;
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(i20, z19)) {
+                if (composerImpl19.shouldExecute(z19, i20)) {
                     Icon refreshIcon = CodecUtils.getRefreshIcon();
                     long secondaryTint = ((ColorScheme) composerImpl19.consume(Dimens.localColors)).secondaryTint;
                     IconButtonHelper.showIcon(0, 10, secondaryTint, composerImpl19, refreshIcon, null, null);
@@ -356,7 +356,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z20 = (iIntValue20 & 3) != 2;
                 int i21 = iIntValue20 & 1;
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(i21, z20)) {
+                if (composerImpl20.shouldExecute(z20, i21)) {
                     String accessibilityId5 = "backArrowButton";
                     Icon icon2 = AppHelpers2.getArrowBackIcon();
                     // Unlike the other back-arrow case, this one is tagged and passes 48 and 12
@@ -372,7 +372,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z21 = (iIntValue21 & 3) != 2;
                 int i22 = iIntValue21 & 1;
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(i22, z21)) {
+                if (composerImpl21.shouldExecute(z21, i22)) {
                     String str = "Example";
                     String accessibilityId6 = "titleText";
                     // The text shown is the fixed string "Example", tagged as "titleText".
@@ -387,7 +387,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z22 = (iIntValue22 & 3) != 2;
                 int i23 = iIntValue22 & 1;
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(i23, z22)) {
+                if (composerImpl22.shouldExecute(z22, i23)) {
                     String accessibilityId7 = "refTopAppBarDevMenuButton";
                     Icon icon3 = ServiceIntents.devMenuIcon();
                     // Cases 21 and 22 use the same tag string. They differ only in taking refTint
@@ -403,7 +403,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z23 = (iIntValue23 & 3) != 2;
                 int i24 = iIntValue23 & 1;
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(i24, z23)) {
+                if (composerImpl23.shouldExecute(z23, i24)) {
                     Icon icon4 = ServiceIntents.devMenuIcon();
                     long iconColor = ((ColorScheme) composerImpl23.consume(Dimens.localColors)).devMenuTint;
                     IconButtonHelper.showIcon(48, 8, iconColor, composerImpl23, icon4, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "refTopAppBarDevMenuButton"), null);
@@ -436,7 +436,7 @@ public final class ComposeLambda9 implements Function2 {
                 boolean z24 = (iIntValue24 & 3) != 2;
                 int IterableActionContext = iIntValue24 & 1;
                 Composer composerImpl24 = (Composer) composer24;
-                if (composerImpl24.shouldExecute(IterableActionContext, z24)) {
+                if (composerImpl24.shouldExecute(z24, IterableActionContext)) {
                     float weight = 1.0f;
                     // The weight is the constant 1.0, so this check never throws and the clamp
                     // below never applies.
