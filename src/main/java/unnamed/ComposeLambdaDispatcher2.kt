@@ -77,7 +77,7 @@ class ComposeLambdaDispatcher2(
                 // bits 0x81 tell whether the arguments changed since the last composition
                 val changed = (position and 0x81) != 128
                 val force = position and 1
-                if ((composer as UiComposerImpl).shouldExecute(force, changed)) {
+                if ((composer as UiComposerImpl).shouldExecute(changed, force)) {
                     content(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
