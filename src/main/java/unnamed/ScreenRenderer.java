@@ -32,7 +32,7 @@ implements Function2 {
     public final Object subject;
     public final Object state;
     public final Object detail;
-    public final LambdaFunction action;
+    public final Object action;
     public final Object extra;
     public final Object option;
     public final Object handler;
