@@ -66,11 +66,9 @@ internal class ClubsUseCaseImpl(
 
     override suspend fun refreshClubs() {
         val currState = clubsState.value as? ClubsState.List ?: return
-        updateState { it.copy(joinedPagination = PaginationState.Loading) }
-        // currState was captured before the Loading update, so this token comes from the previous
-        // pagination state.
         val joinedPaginationToken =
             currState.joinedPagination.pageToken() ?: return
+        updateState { it.copy(joinedPagination = PaginationState.Loading) }
         try {
             val joinedClubsPagination =
                 loadJoinedPaginationClubs(pageToken = joinedPaginationToken)
@@ -148,9 +146,9 @@ internal class ClubsUseCaseImpl(
 
     override suspend fun loadNearbyClubs() {
         (clubsState.value as? ClubsState.List)?.let { clubState ->
-            updateState { it.copy(discoverPagination = PaginationState.Loading) }
             val discoverClubsNextPageToken =
                 clubState.discoverPagination.pageToken() ?: return
+            updateState { it.copy(discoverPagination = PaginationState.Loading) }
             try {
                 val nextPageData = loadDiscoverPaginationClubs(discoverClubsNextPageToken)
                 // discoverState holds clubs only, because ads are merged in later by the combine
