@@ -39,7 +39,13 @@ public final class NavComposableLambda implements Function4 {
                 LanguagePickerState tempState = LanguagePickerState.Companion.initial();
                 // The repository flow becomes a state flow in the view model scope. It starts
                 // lazily and shows the initial picker state until the flow emits.
-                LanguagePickerState state = (LanguagePickerState) FlowBuilders.collectAsState(FlowKt.stateIn(flow, viewModelScope, SharingStarted.Companion.getLazily(), tempState), composer).getValue();
+                boolean flowChanged = composer.changedInstance(viewModel);
+                Object stateFlow = composer.rememberedValue();
+                if (flowChanged || stateFlow == Composer.Companion.getEmpty()) {
+                    stateFlow = FlowKt.stateIn(flow, viewModelScope, SharingStarted.Companion.getLazily(), tempState);
+                    composer.updateRememberedValue(stateFlow);
+                }
+                LanguagePickerState state = (LanguagePickerState) FlowBuilders.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow, composer).getValue();
                 Composer impl = (Composer) composer;
                 // Each callback is remembered in its own slot and rebuilt only when the view model
                 // instance changes or the slot is empty. The four slot reads must keep this order
