@@ -24,8 +24,8 @@ public abstract class AiRewriteEmptyKt {
         final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-2067774884);
         final int forceBit = flags & 0x1;
-        // The second argument is true only when bit 0 of flags is set.
-        if (composer2.shouldExecute(forceBit, forceBit != 0x0)) {
+        // The first argument is true only when bit 0 of flags is set.
+        if (composer2.shouldExecute(forceBit != 0x0, forceBit)) {
             final long textColor = ((ColorScheme)composer2.consume(Dimens.localColors)).backgroundColor;
             final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final CompositionKey dimensKey = Dimens.localDimens;
