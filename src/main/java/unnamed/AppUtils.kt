@@ -85,7 +85,7 @@ abstract class AppUtils {
                 changed
             }
             // The body is skipped only when bit 0 is clear and the handler slot reads exactly 2.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = AppTheme.spacing(composerImpl).regular
                 val factor = 2f
                 val modifierRoot = ModifierRoot.instance
@@ -214,7 +214,7 @@ abstract class AppUtils {
                 dirty = dirty or (if (composerImpl.changedInstance(showTranslatedText)) 1048576 else 524288)
             }
             val state: RefreshState?
-            if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 composerImpl.startDefaults()
                 val resolvedDirty: Int
                 // When the caller sets bit 0 and the stored defaults are still valid, the caller's
@@ -301,7 +301,7 @@ abstract class AppUtils {
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 composerImpl.startDefaults()
                 var resolvedDirty: Int
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
