@@ -348,7 +348,7 @@ abstract class AppUtils3 {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(-1390907655)
             // Renders nothing. The restart scope re-invokes it with the same changed bits.
-            if (!composerImpl.shouldExecute(changed and 1, changed != 0)) {
+            if (!composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
@@ -425,7 +425,7 @@ abstract class AppUtils3 {
             // The body is skipped only when bit 0 (force) is clear and every parameter reports
             // "same": 306783378 (0x12492492) covers the ten parameters packed into changed, and
             // 1170 (0x492) covers the four in changed1.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
                 val noInputs = arrayOfNulls<Any>(0)
                 var expandedFactory = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.empty
@@ -564,7 +564,7 @@ abstract class AppUtils3 {
             }
             val closeAction: (() -> Unit)?
             val resolver: UrlResolver?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12412493) != 306259090)) {
+            if (composerImpl.shouldExecute((dirty and 0x12412493) != 306259090, dirty and 1)) {
                 composerImpl.startDefaults()
                 val empty = ComposerSentinels.empty
                 val dirtyAfterDefaults: Int
@@ -704,7 +704,7 @@ abstract class AppUtils3 {
             composerImpl.startRestartGroup(-451033470)
             // changedInstance is checked regardless of what the caller already set in changed.
             val dirty = (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val dismissChanged = (dirty and 0xe) == 4
                 var dismiss = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.empty
@@ -748,7 +748,7 @@ abstract class AppUtils3 {
             composerImpl.startRestartGroup(1479637041)
             val dirty = changed or (if (composerImpl.changed(emojiGroups)) 4 else 2) or (if (composerImpl.changed(selectedEmoji)) 32 else 16) or
                     (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(lazyGridState)) 2048 else 1024)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val dimensionsKey = DimensionLocals.current
                 // Cells are at least 5.5 units wide, with 2 units of horizontal padding on each
                 // side. Example: a unit of 8dp gives cells of at least 44dp and 16dp padding.
