@@ -63,7 +63,7 @@ public final class AudioBubbleItem implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     MessageWrapper.Bubble bubble = this.bubble;
                     // The bubble must be an Audio bubble; any other kind throws
                     // ClassCastException.
@@ -107,7 +107,7 @@ public final class AudioBubbleItem implements Function3 {
                 boolean shouldRun = (intValue2 & 17) != 16;
                 int forceFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                     // Outgoing bubbles sit inside a box that fills the item, so they can be
                     // aligned to its end.
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
