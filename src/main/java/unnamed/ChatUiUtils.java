@@ -345,7 +345,7 @@ public abstract class ChatUiUtils {
         // cause the body to run.
         int flags = dirty2 | 0x36000;
         Modifier actualModifier;
-        if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -439,9 +439,9 @@ public abstract class ChatUiUtils {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(overflow) ? 131072 : 65536;
         }
-        // The second argument is false only when every one of the six slots has its low bit set,
+        // The first argument is false only when every one of the six slots has its low bit set,
         // meaning each argument was reported unchanged or static.
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // This branch keeps the passed arguments. The else branch substitutes defaults for the
             // omitted ones.
@@ -539,7 +539,7 @@ public abstract class ChatUiUtils {
         int unchanged = 0;
         Function1 actualOnTextLayout;
         mt7 actualInlineContent;
-        if (net.calralix.R(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
             ywa empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -628,7 +628,7 @@ public abstract class ChatUiUtils {
         Modifier actualModifier;
         LanguageSelectionState actualViewModel;
         mgd actualScope;
-        if (net.calralix.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             ura companion = ura.a;
             int flags;
@@ -745,7 +745,7 @@ public abstract class ChatUiUtils {
         composer.startRestartGroup(-601870970);
         int dirty = changed | (composer.changed(props) ? 4 : 2) | (composer.changed(config) ? 32 : 16)
                 | (composer.changedInstance(onSetFilter) ? 256 : 128) | (composer.changedInstance(onNavigateToProFromOnlineFilter) ? 2048 : 1024);
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             MeasurePolicy boxPolicy = d81.d(fb9.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -806,7 +806,7 @@ public abstract class ChatUiUtils {
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(deeplinksHelper) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier actualModifier;
-        if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // With no messages nothing is drawn, but a group is still opened so the
             // composer.endReplaceGroup() after the if stays balanced.
             if (!data.getMessages().isEmpty()) {
@@ -878,7 +878,7 @@ public abstract class ChatUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeProvider.ProvideTheme((ThemeState) composer.consume(Dimens.LocalThemeState),
                     xmg.C(879835026, new EmbeddedMessagesThemedContent(data, onClick, 0), composer), composer, 48);
         } else {
@@ -894,7 +894,7 @@ public abstract class ChatUiUtils {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(-1069159907);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Long placementId = message.getPlacementId();
             // The EmbeddedImpressionLogger effect is recreated only when the message slot reports
             // a change.
@@ -1016,7 +1016,7 @@ public abstract class ChatUiUtils {
                 | (composer.changed(modifier) ? 256 : 128) | 0x400;
         boolean unchanged = false;
         jpd actualState;
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             jpd resolvedState;
             int flags;
@@ -1087,7 +1087,7 @@ public abstract class ChatUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             y9f spacingLocal = Dimens.LocalSpacing;
             float unit = ((DimenValue) composer.consume(spacingLocal)).unit;
             float factor = 2;
@@ -1189,7 +1189,7 @@ public abstract class ChatUiUtils {
         }
         int flags = dirty | 0x30000;
         int actualOverflow = 1;
-        if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1236,7 +1236,7 @@ public abstract class ChatUiUtils {
         int modifierDefault = defaults & 2;
         int flags = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16)) | 0x6c80;
         Modifier actualModifier;
-        if (net.calralix.R(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int passedFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1271,7 +1271,7 @@ public abstract class ChatUiUtils {
                 | (composer.changedInstance(onBackClick) ? 256 : 128) | 0x2c00;
         ImageReviewViewModel actualViewModel;
         Modifier actualModifier;
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int flags;
             ImageReviewViewModel resolvedViewModel;
@@ -1417,7 +1417,7 @@ public abstract class ChatUiUtils {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int one = 1;
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = modifier.u(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3));
             String isoName = language.getIsoName();
@@ -1448,7 +1448,7 @@ public abstract class ChatUiUtils {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(1529262850);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier boxModifier = modifier.u(androidx.compose.foundation.layout.e.c);
             MeasurePolicy boxPolicy = d81.d(fb9.g, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
