@@ -60,7 +60,7 @@ public abstract class CheckListComposables {
         // 74898 sets the "same" bit of all six slots (2+16+128+1024+8192+65536). The body is
         // skipped only when every parameter is the same and bit 0 is clear. Otherwise U() skips
         // the group.
-        if (net.calralix.R(i2 & 1, (74899 & i2) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             int ordinal = visible.getCheckListStep().ordinal();
             // Each branch opens its own group key, so a change of step drops the state of the
             // other branch.
@@ -132,7 +132,7 @@ public abstract class CheckListComposables {
             i2 |= startRestartGroup.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Same skip rule as CheckListStepContent, with the slots in this function's order.
-        if (net.calralix.R(i2 & 1, (74899 & i2) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             z1e shape = ColorDefaults.getShapes(startRestartGroup).medium;
             ura modifierCompanion = ura.a;
             Modifier cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
@@ -286,7 +286,7 @@ public abstract class CheckListComposables {
             i2 |= startRestartGroup.changedInstance(onNavigateToCheckListScreen) ? 16384 : 8192;
         }
         // Five slots here, so the "same" mask is 9362 (2+16+128+1024+8192).
-        if (net.calralix.R(i2 & 1, (i2 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             z1e shape = ColorDefaults.getShapes(startRestartGroup).medium;
             ura modifierCompanion = ura.a;
             Modifier cardModifier = modifier2.u(androidx.compose.foundation.a.e(jj5.p(modifierCompanion, shape), false, null, onNavigateToCheckListScreen, 15));
