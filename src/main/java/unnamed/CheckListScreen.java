@@ -38,9 +38,9 @@ public abstract class CheckListScreen {
                 | (composerImpl.changedInstance(onGoBack) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(checkListHelper) ? 67108864 : 33554432);
         boolean z = true;
-        // The second argument is false only when all nine slots carry their lower value and bit 0
+        // The first argument is false only when all nine slots carry their lower value and bit 0
         // is clear (0x2492492, 38347922).
-        if (net.calralix.R(i6 & 1, (0x2492493 & i6) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & i6) != 38347922, i6 & 1)) {
             if (myProfile == null || !(state instanceof CheckListState.Visible)) {
                 composerImpl.startReplaceGroup(-117824642);
                 FluentLanguageItem.PlaceholderContent(null, composerImpl, 0);
