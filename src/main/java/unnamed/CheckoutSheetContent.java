@@ -64,7 +64,7 @@ public final class CheckoutSheetContent implements TernaryFunction {
         boolean shouldRun = (flags & 0x13) != 18;
         int force = flags & 1;
         ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             paddings.calculateBottomPadding();
             WeakHashMap viewMap = InsetsHolder.viewMap;
             // Bottom inset of the on-screen keyboard in dp. It is 0 when the keyboard is hidden.
