@@ -79,7 +79,7 @@ public final class ClubCardItem implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     Composer13Impl composerImpl = (Composer13Impl) composer;
-                    boolean execute = composerImpl.shouldExecute(force, shouldRender);
+                    boolean execute = composerImpl.shouldExecute(shouldRender, force);
                     Unit unit = Unit.INSTANCE;
                     if (execute) {
                         VerticalArrangement top = Arrangement.Top;
@@ -363,7 +363,7 @@ public final class ClubCardItem implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     Composer13Impl composerImpl = (Composer13Impl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         float startPadding;
                         // Start padding applies only when index is not 0 and getValue3() is at
                         // most 1. Index 0 gives 0, index 2 with value 1 gives the LocalDimens
@@ -432,7 +432,7 @@ public final class ClubCardItem implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     Composer13Impl composerImpl = (Composer13Impl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         float startPadding;
                         // The padding rule is the same as kind 1: index 0, or getValue3() above 1,
                         // gives 0.
