@@ -22,7 +22,7 @@ public abstract class ClubDetailScreens {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462421371);
         int i = (composerImpl.changed(club) ? 4 : 2) | flags | (composerImpl.changedInstance(onBack) ? 32 : 16);
-        if (net.calralix.R(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             int i2;
             if ((i & 112) == 32) {
                 i2 = 1;
@@ -54,7 +54,7 @@ public abstract class ClubDetailScreens {
         composerImpl.startRestartGroup(1130255414);
         int i = (composerImpl.changed(state) ? 4 : 2) | flags | (composerImpl.changedInstance(onBackPressed) ? 32 : 16) | 128;
         AnalyticsHelper2 helper;
-        if (net.calralix.R(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             composerImpl.startDefaults();
             int i2;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
