@@ -158,7 +158,7 @@ public final class ClubPostDetailContent implements Callback3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer g = (Composer) composer;
-        if (g.shouldExecute(forceFlag, shouldRun)) {
+        if (g.shouldExecute(shouldRun, forceFlag)) {
             Modifier mainContentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Start, g, 0);
             int columnKeyHash = Long.hashCode(g.getCompoundKeyHash());
