@@ -50,7 +50,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
                 Composer composer = (Composer) rawComposer;
-                if (net.calralix.R(key, skippable)) {
+                if (composer.shouldExecute(skippable, key)) {
                     String value = (String) this.textValue.getValue();
                     String placeholder = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Name_Placeholder, composer, 0);
                     String label = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Name, composer, 0);
@@ -102,7 +102,7 @@ public final class ClubSuggestFormItem implements TriFunction {
                 boolean skippable = (changedBits & 0x11) != 16;
                 int key = changedBits & 1;
                 Composer composer = (Composer) rawComposer;
-                if (net.calralix.R(key, skippable)) {
+                if (composer.shouldExecute(skippable, key)) {
                     String value = (String) this.textValue.getValue();
                     String placeholder = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Description_Placeholder, composer, 0);
                     String label = StringResources_androidKt.stringResource(R.string.Clubs_Suggest_Description, composer, 0);
