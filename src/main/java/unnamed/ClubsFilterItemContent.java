@@ -48,7 +48,7 @@ public final class ClubsFilterItemContent implements ComposableLambda4 {
         // 147 is 128 + 16 + 2 + 1; the test is false only when the masked value is exactly 146.
         boolean changed = (flags & 147) != 146;
         Composer c2 = (Composer) c1;
-        if (net.calralix.R(flags & 1, changed)) {
+        if (c2.shouldExecute(changed, flags & 1)) {
             // itemIndex must lie within filters, otherwise get throws.
             ClubsListFilters filter = (ClubsListFilters) this.filters.get(itemIndex);
             c2.startReplaceGroup(-494038664);
