@@ -563,7 +563,7 @@ object CodecUtils {
             tintBits = 128
         }
         var dirty = withSize or tintBits or 0x400
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             val finalDirty: Int
             if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -644,7 +644,7 @@ object CodecUtils {
     fun ProSalesLoading(changed: Int, composer: UiComposer) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1883351873)
-        if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
             val fill: FillElement = androidx.compose.foundation.layout.e.c
             val colorsLocal = ThemeLocals.LOCAL_COLORS
             val modifier = androidx.compose.foundation.a.b(
@@ -698,7 +698,7 @@ object CodecUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changedObject(modifier)) 256 else 128)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val policy = BoxPolicies.boxPolicy(Alignments.CONTENT_ALIGNMENT, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentLocals()
@@ -748,7 +748,7 @@ object CodecUtils {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-327628924)
         val dirty = (if (composerImpl.changedObject(modifier)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val colorsLocal = ThemeLocals.LOCAL_COLORS
             val iconTint = (composerImpl.readLocal(colorsLocal) as ColorPalette).accentBadgeIcon
             CircleIconBadge(
@@ -769,7 +769,7 @@ object CodecUtils {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(230411355)
         val dirty = (if (composerImpl.changedObject(modifier)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val colorsLocal = ThemeLocals.LOCAL_COLORS
             val iconTint = (composerImpl.readLocal(colorsLocal) as ColorPalette).neutralBadge
             CircleIconBadge(
@@ -850,7 +850,7 @@ object CodecUtils {
             (if (composerImpl.changedInstance(onExit)) 131072 else 65536) or
             0x80000
         val viewModel: ProSalesViewModel?
-        if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             composerImpl.startDefaults()
             val finalDirty: Int
             if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -933,7 +933,7 @@ object CodecUtils {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onExit)) 16384 else 8192)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val requestBuilder = ImageRequestBuilder(composerImpl.readLocal(AndroidCompositionLocals_androidKt.b) as Context)
             val salesCopy: ProSalesCopy? = state.salesCopy
             requestBuilder.data = salesCopy?.backgroundUrl
@@ -1005,7 +1005,7 @@ object CodecUtils {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1854833411)
         val dirty = (if (composerImpl.changedObject(modifier)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var remembered = composerImpl.rememberedValue()
             if (remembered === ComposerDefaults.EMPTY) {
                 remembered = MeasurePolicies.STACK
@@ -1099,7 +1099,7 @@ object CodecUtils {
         val finalContentTint: Long
         val finalModifier: UiModifier?
         val finalLabel: String?
-        if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composerImpl.startDefaults()
             val finalDirty: Int
             if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1183,7 +1183,7 @@ object CodecUtils {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
@@ -1290,7 +1290,7 @@ object CodecUtils {
         val resolvedSheetState: SheetStateHolder?
         val resolvedPlayback: PlaybackViewModel?
         val resolvedViewModel: TtsViewModel?
-        if (composerImpl.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
             composerImpl.startDefaults()
             val finalFlags: Int
             val currentViewModel: TtsViewModel?
