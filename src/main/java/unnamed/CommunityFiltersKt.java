@@ -133,11 +133,11 @@ public abstract class CommunityFiltersKt {
         }
         int dirty2 = (changed2 & 0x30) == 0 ? dirty2Partial | (composerImpl.changedInstance(onPickCities) ? 32 : 16) : dirty2Partial;
         int unchangedKey = 0;
-        // The second argument is false only when every slot has its "same" bit (2) set and bit 0
+        // The first argument is false only when every slot has its "same" bit (2) set and bit 0
         // is clear. 0x12492493 masks bit 0 plus bit 2 of each slot, and 306783378 is 0x12492492,
         // the same mask without bit 0. changed2 has only two slots, hence 0x13 against 18.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x13) != 18, dirty & 1)) {
             // One scrollBehavior instance is shared by the top content (im3) and the body (jm3).
             umc scrollBehavior = x7g.c(null, composerImpl, 3);
             z1e windowInsets = ((snf) composerImpl.consume(tmf.d)).o;
@@ -238,7 +238,7 @@ public abstract class CommunityFiltersKt {
         bm8 resolvedLanguagesHelper;
         nm5 resolvedNavigator;
         bta resolvedPickerSource;
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             bm8 helper;
             // The passed languagesHelper, proScreenNavigator and pickerSource are kept only on
