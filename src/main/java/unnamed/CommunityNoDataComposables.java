@@ -27,7 +27,7 @@ public abstract class CommunityNoDataComposables {
             changedFlags = i;
         }
         // The else branch emits nothing new and leaves the existing nodes as they are.
-        if (net.calralix.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), "communityNoData");
             HorizontalAlignment horizontalAlignment = AlignmentValues.p;
