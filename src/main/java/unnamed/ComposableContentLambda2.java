@@ -108,7 +108,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i1 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i1, z)) {
+                if (composerImpl.shouldExecute(z, i1)) {
                     // One tab per label; the tab at the selected index is marked as selected.
                     int i2 = 0;
                     for (Object item : labels) {
