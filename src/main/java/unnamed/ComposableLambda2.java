@@ -61,7 +61,7 @@ public final class ComposableLambda2 implements Function2 {
                 boolean z2 = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(i, z2)) {
+                if (composerImpl.shouldExecute(z2, i)) {
                     composableLambda.invoke(composerImpl, 0);
                     return obj;
                 }
@@ -86,7 +86,7 @@ public final class ComposableLambda2 implements Function2 {
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
                 Composer composerImpl2 = (Composer) composer5;
-                if (composerImpl2.shouldExecute(i2, z3)) {
+                if (composerImpl2.shouldExecute(z3, i2)) {
                     composableLambda.invoke(composerImpl2, 0);
                     return obj;
                 }
@@ -99,7 +99,7 @@ public final class ComposableLambda2 implements Function2 {
                 boolean z4 = (iIntValue3 & 3) != 2;
                 int i3 = iIntValue3 & 1;
                 Composer composerImpl3 = (Composer) composer6;
-                if (composerImpl3.shouldExecute(i3, z4)) {
+                if (composerImpl3.shouldExecute(z4, i3)) {
                     // Renders content in the dark theme through a nested wrapper with tag 4, which
                     // invokes content directly.
                     AppThemeKt.AppTheme(AppColorSchemes.darkTypography, null, CurveTables.TABLE_SETTINGS, ComposableLambdaFactory.composableLambda(603183158, new ComposableLambda2(composableLambda, 4, (byte) 0), composerImpl3), composerImpl3, 3462);
@@ -120,7 +120,7 @@ public final class ComposableLambda2 implements Function2 {
                 boolean z5 = (iIntValue4 & 3) != 2;
                 int i4 = iIntValue4 & 1;
                 Composer composerImpl4 = (Composer) composer8;
-                if (composerImpl4.shouldExecute(i4, z5)) {
+                if (composerImpl4.shouldExecute(z5, i4)) {
                     // Same as tag 5, except the nested tag is 9, which falls to the default
                     // branch.
                     AppThemeKt.AppTheme(AppColorSchemes.darkTypography, null, CurveTables.TABLE_SETTINGS, ComposableLambdaFactory.composableLambda(-1527728320, new ComposableLambda2(composableLambda, 9, (byte) 0), composerImpl4), composerImpl4, 3462);
@@ -145,7 +145,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 int i5 = iIntValue5 & 1;
                 Composer composerImpl5 = (Composer) composer10;
-                if (composerImpl5.shouldExecute(i5, z)) {
+                if (composerImpl5.shouldExecute(z, i5)) {
                     composableLambda.invoke(Boolean.TRUE, composerImpl5, 6);
                     return obj;
                 }
