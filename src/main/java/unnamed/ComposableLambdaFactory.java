@@ -59,7 +59,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         Composer composerImpl = (Composer) composer;
         // When this is false, skipToGroupEnd runs instead of the content. Every body keeps this
         // if/else shape, so the composer is advanced on both paths.
-        if (composerImpl.shouldExecute(forced, changed)) {
+        if (composerImpl.shouldExecute(changed, forced)) {
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The key hash, locals and materialized modifier are all taken before
@@ -112,7 +112,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         boolean changed = (intValue & 0x11) != 16;
         int forced = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forced, changed)) {
+        if (composerImpl.shouldExecute(changed, forced)) {
             ChatUiUtils.text(StringResources_androidKt.stringResource(R.string.Stream_Map_NoSearchResult, composerImpl, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.a,
                     ((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen * 1), "noResultText"), 0L, new TextAlignment(3), 0, 0, composerImpl, 0, 52);
@@ -134,7 +134,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
         boolean changed = (intValue & 0x11) != 16;
         int forced = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forced, changed)) {
+        if (composerImpl.shouldExecute(changed, forced)) {
             BadgeComposables.showIcon(0, 3, composerImpl, null, null);
         } else {
             composerImpl.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         LanguageFilterList.emptyState(0, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // The dimen and the literal 30 go to drawScaledBox unchanged. Cases 9, 17,
                         // 23 and 27 differ only in that second argument.
                         LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 30, Modifier.Companion, composerImpl);
@@ -192,7 +192,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
@@ -250,7 +250,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ChatUiUtils.ResourceLabel(R.string.app_name, null, 0L, 0, composerImpl, 0, 30);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Title spacing at dimen 8: start 16, top 24, end 16. The bottom is passed
                         // as 0.
@@ -291,7 +291,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Same layout as case 4 but for the subtitle, with top spacing of only 1 ×
                         // dimen.
@@ -316,7 +316,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Top spacing of 4 × dimen separates this title from the list above it. At
                         // dimen 8 that is 32.
@@ -341,7 +341,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float top = ((DimenValue) composerImpl.consume(dimensLocal)).dimen * 1;
                         float base = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
@@ -364,7 +364,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // Like case 25 but padded by 2 × dimen and with a 4 × dimen indicator. At
@@ -405,7 +405,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 24, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ComposeScreenUtils.screenContent(androidx.compose.foundation.lazy.a.b(item, androidx.compose.foundation.layout.e.a), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         PlaceholderComposables.placeholder(0, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // The spacer receives 4 × dimen. With dimen 8 that is 32.
                         ListUtils.spacer(composerImpl, androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.a,
                                 ((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen * 4));
@@ -482,7 +482,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimen = ((DimenValue) composerImpl.consume(dimensLocal)).dimen;
                         float factor = 2;
@@ -536,7 +536,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // The padding comes straight from the receiver, so this body must re-run
                         // when the receiver changes. That is what the extra flag bits above
                         // ensure.
@@ -577,7 +577,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         // The padding value comes from getDimenX2, while the indicator size is
                         // derived from the raw dimen via tagWithScaledSize.
@@ -599,7 +599,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         ThemeLocal dimensLocal = ThemeLocals.dimens;
                         float dimenX2 = DimenValue.getDimenX2((DimenValue) composerImpl.consume(dimensLocal));
                         Modifier padded = androidx.compose.foundation.layout.d.g(Modifier.Companion, dimenX2);
@@ -621,7 +621,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // Unlike the other drawScaledBox calls, this one passes a fractional
                         // factor.
                         LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 2.5F, Modifier.Companion, composerImpl);
@@ -641,7 +641,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         EmojiHeaders.sectionHeader(R.string.Emoji_Group_Frequently_Used, 48, composerImpl,
                                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "emojiPickerGroupTitle_FREQUENTLY_USED"));
                     } else {
@@ -658,7 +658,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ThemeLocal colorsLocal = ThemeLocals.colors;
                         // The background color is read from the theme colors here, and the text
@@ -719,7 +719,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // intValue & 0xe forwards only bits 1 to 3, the label's state, to the
                         // callee. Flags 18 forward 18 & 0xe = 2.
                         EmptySerializers.labelText(label, null, 0L, null, 0, 0, composerImpl, intValue & 0xe, 62);
@@ -740,7 +740,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // Cases 21 and 22 are identical, so a change to one is not picked up by
                         // the other.
                         AppUtils6.textWithStyle(label, null, 0L, null, 0, 0, 0, composerImpl, intValue & 0xe, 126);
@@ -761,7 +761,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x13) != 18;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         AppUtils6.textWithStyle(label, null, 0L, null, 0, 0, 0, composerImpl, intValue & 0xe, 126);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -777,7 +777,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 11, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -793,7 +793,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // The outer box gets 9 × dimen above and below. With dimen 8 that is 72
                         // each, with no horizontal padding.
                         float base = Helpers.getDimens(composerImpl).dimen;
@@ -898,7 +898,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         LayoutUtils.drawScaledBox(((DimenValue) composerImpl.consume(ThemeLocals.dimens)).dimen, 3, Modifier.Companion, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -918,7 +918,7 @@ public final class ComposableLambdaFactory implements ThreeArgFunction {
                     boolean changed = (intValue & 0x11) != 16;
                     int forced = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         // The string is formatted with an empty argument array, so the resource is
                         // used without any substitutions.
                         AppUtils6.clickableText(StringConverter.formatStringResource(R.string.Parties_Protocol_Title, 0, composerImpl, new Object[0]),
