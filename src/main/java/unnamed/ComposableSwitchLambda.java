@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0: {
                 Composer composerImpl = (Composer) composer;
                 // The button is skipped only when the low two bits of the flags equal 2.
-                if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonComposable.Button(this.onClick, null, false, null, null, xmg.C(-223270522, new IconContent(this.content, 2, (byte) 0), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class ComposableSwitchLambda implements Function2 {
             }
             default: {
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonComposable.Button(this.onClick, null, false, null, null, xmg.C(-1110543658, new IconContent(this.content, 5, (byte) 0), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
