@@ -67,7 +67,7 @@ public final class ComposeBarContent implements Function2 {
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
         CompositionComposer composer = (CompositionComposer) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             Modifier modifier2 = ModifierSize.of(androidx.compose.foundation.layout.e.c);
             Object value$iv = composer.rememberedValue();
             // The mapper is created only on the first composition; later passes reuse the
