@@ -34,7 +34,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 boolean shouldRender = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Passes the scope change bits (intValue & 0xe) on with 0x30000000 in the same
                     // flags argument.
                     q7g.a(scope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-999924215, new StringContentLambda(this.$tag_str, 9), composerImpl), composerImpl, intValue & 0xe | 0x30000000);
@@ -50,7 +50,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 boolean shouldRender2 = (intValue2 & 0x11) != 16;
                 int forceFlag2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (net.calralix.R(forceFlag2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, forceFlag2)) {
                     TextHost.text(this.$tag_str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
