@@ -68,7 +68,7 @@ public final class ComposeLambda8 implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 Composer composer = (Composer) composerArg;
-                if (net.calralix.R(changedBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedBit)) {
                     // Each branch opens its own group with a0 and closes it with p(false). The
                     // pairs must stay balanced.
                     if (this.flag) {
@@ -102,7 +102,7 @@ public final class ComposeLambda8 implements Function2 {
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int changedBit2 = intValue2 & 1;
                 Composer composer4 = (Composer) composer3;
-                if (net.calralix.R(changedBit2, shouldRun2)) {
+                if (composer4.shouldExecute(shouldRun2, changedBit2)) {
                     MeasurePolicy boxPolicy = d81.d(fb9.g, false);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -327,7 +327,7 @@ public final class ComposeLambda8 implements Function2 {
                 boolean shouldRun4 = (intValue4 & 3) != 2;
                 int changedBit4 = intValue4 & 1;
                 Composer composer6 = (Composer) composer5;
-                if (net.calralix.R(changedBit4, shouldRun4)) {
+                if (composer6.shouldExecute(shouldRun4, changedBit4)) {
                     // The state producer is rebuilt when title or flag changes.
                     Object[] inputs = new Object[0];
                     boolean zH = composer6.changedInstance(title);
