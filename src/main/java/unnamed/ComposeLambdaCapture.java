@@ -68,7 +68,7 @@ public final class ComposeLambdaCapture implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     Modifier tag = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "titleText");
                     Function0 callback = this.callback;
                     boolean callbackChanged = composerImpl.changed(callback);
@@ -105,7 +105,7 @@ public final class ComposeLambdaCapture implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     UserRef value = (UserRef) userRefState.getValue();
                     // Non-short-circuit OR makes every changed call run. Each call records its
                     // argument in the slot table, and skipping one would misalign later slots.
