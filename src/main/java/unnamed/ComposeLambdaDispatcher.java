@@ -131,7 +131,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun5 = (changed5 & 0x13) != 18;
                 int force5 = changed5 & 1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(force5, shouldRun5)) {
+                if (composerImpl5.shouldExecute(shouldRun5, force5)) {
                     // Only bits 1 to 3 are forwarded, the bits that describe the first parameter.
                     // The callee therefore sees the same stability information the skip test used.
                     Modifier shimmerModifier = com.valentinilk.shimmer.a.a(it5, composerImpl5, changed5 & 0xe);
@@ -194,7 +194,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // Bit 0 forces execution even when the other bits would allow skipping.
                 int force6 = changed6 & 1;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(force6, shouldRun6)) {
+                if (composerImpl6.shouldExecute(shouldRun6, force6)) {
                     LayoutHelpers.spacer(((Dimen) composerImpl6.consume(ThemeKt.LocalDimen)).spacing, 3,
                             ModifierCompanion.INSTANCE, composerImpl6);
                 } else {
@@ -209,7 +209,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun7 = (changed7 & 0x11) != 16;
                 int force7 = changed7 & 1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(force7, shouldRun7)) {
+                if (composerImpl7.shouldExecute(shouldRun7, force7)) {
                     // Case 7 and case 11 build the same banner row. Only the colour pair, the
                     // drawable and the text resource differ, maintenance here and back online
                     // there.
@@ -265,7 +265,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun8 = (changed8 & 0x11) != 16;
                 int force8 = changed8 & 1;
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(force8, shouldRun8)) {
+                if (composerImpl8.shouldExecute(shouldRun8, force8)) {
                     // Case 8 and case 9 show the same title resource with the same attrSurveyTitle
                     // literal. Case 8 uses the large title with multipliers 4, 4, 4 and 4.5; case
                     // 9 uses the small title with 2, 2, 2 and 3.5. With a spacing of 4 dp that
@@ -293,7 +293,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun9 = (changed9 & 0x11) != 16;
                 int force9 = changed9 & 1;
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(force9, shouldRun9)) {
+                if (composerImpl9.shouldExecute(shouldRun9, force9)) {
                     ThemeLocal dimenLocal9 = ThemeKt.LocalDimen;
                     float spacing9 = ((Dimen) composerImpl9.consume(dimenLocal9)).spacing;
                     float factor9 = 2;
@@ -315,7 +315,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun10 = (changed10 & 0x11) != 16;
                 int force10 = changed10 & 1;
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(force10, shouldRun10)) {
+                if (composerImpl10.shouldExecute(shouldRun10, force10)) {
                     // Case 10 passes 12 where cases 6 and 26 pass 3, with the same spacing value.
                     LayoutHelpers.spacer(((Dimen) composerImpl10.consume(ThemeKt.LocalDimen)).spacing, 12,
                             ModifierCompanion.INSTANCE, composerImpl10);
@@ -331,7 +331,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun11 = (changed11 & 0x11) != 16;
                 int force11 = changed11 & 1;
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(force11, shouldRun11)) {
+                if (composerImpl11.shouldExecute(shouldRun11, force11)) {
                     ThemeLocal colorsLocal11 = ThemeKt.LocalColors;
                     long background11 = ((Colors) composerImpl11.consume(colorsLocal11)).onlineBackground;
                     RectShape rectangle11 = AbstractBaseModel.rectangle;
@@ -380,7 +380,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun12 = (changed12 & 0x11) != 16;
                 int force12 = changed12 & 1;
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(force12, shouldRun12)) {
+                if (composerImpl12.shouldExecute(shouldRun12, force12)) {
                     ChatSectionLayoutKt.section(0, composerImpl12);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun13 = (changed13 & 0x11) != 16;
                 int force13 = changed13 & 1;
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(force13, shouldRun13)) {
+                if (composerImpl13.shouldExecute(shouldRun13, force13)) {
                     ThemeLocal dimenLocal13 = ThemeKt.LocalDimen;
                     // Case 13 sizes the indicator from indicatorSize, while case 15 uses spacing
                     // times 1. Case 14 wraps the indicator in a row whose value is also spacing
@@ -418,7 +418,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun14 = (changed14 & 0x11) != 16;
                 int force14 = changed14 & 1;
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(force14, shouldRun14)) {
+                if (composerImpl14.shouldExecute(shouldRun14, force14)) {
                     VerticalAlignment centerVertically14 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     ThemeLocal dimenLocal14 = ThemeKt.LocalDimen;
                     float rowSize14 = ((Dimen) composerImpl14.consume(dimenLocal14)).spacing * 1;
@@ -462,7 +462,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun15 = (changed15 & 0x11) != 16;
                 int force15 = changed15 & 1;
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(force15, shouldRun15)) {
+                if (composerImpl15.shouldExecute(shouldRun15, force15)) {
                     ThemeLocal dimenLocal15 = ThemeKt.LocalDimen;
                     float size15 = ((Dimen) composerImpl15.consume(dimenLocal15)).spacing * 1;
                     Modifier sizedModifier15 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, size15);
@@ -481,7 +481,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun16 = (changed16 & 0x11) != 16;
                 int force16 = changed16 & 1;
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(force16, shouldRun16)) {
+                if (composerImpl16.shouldExecute(shouldRun16, force16)) {
                     // Cases 16 to 18 differ only in the drawable resource. In each, the string
                     // argument is checked for null first.
                     AppIcon.resource(2131231188, 48, 8, ((Colors) composerImpl16.consume(ThemeKt.LocalColors)).accent, composerImpl16,
@@ -498,7 +498,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun17 = (changed17 & 0x11) != 16;
                 int force17 = changed17 & 1;
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(force17, shouldRun17)) {
+                if (composerImpl17.shouldExecute(shouldRun17, force17)) {
                     AppIcon.resource(2131231184, 48, 8, ((Colors) composerImpl17.consume(ThemeKt.LocalColors)).accent, composerImpl17,
                             androidx.compose.foundation.layout.e.c, null);
                 } else {
@@ -513,7 +513,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun18 = (changed18 & 0x11) != 16;
                 int force18 = changed18 & 1;
                 Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute(force18, shouldRun18)) {
+                if (composerImpl18.shouldExecute(shouldRun18, force18)) {
                     AppIcon.resource(2131231187, 48, 8, ((Colors) composerImpl18.consume(ThemeKt.LocalColors)).accent, composerImpl18,
                             androidx.compose.foundation.layout.e.c, null);
                 } else {
@@ -528,7 +528,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun19 = (changed19 & 0x11) != 16;
                 int force19 = changed19 & 1;
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(force19, shouldRun19)) {
+                if (composerImpl19.shouldExecute(shouldRun19, force19)) {
                     Modifier wrapModifier19 = androidx.compose.foundation.layout.e.w(ModifierCompanion.INSTANCE, null, 3);
                     ThemeLocal dimenLocal19 = ThemeKt.LocalDimen;
                     float topPadding19 = ((Dimen) composerImpl19.consume(dimenLocal19)).spacing * 1;
@@ -548,7 +548,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun20 = (changed20 & 0x11) != 16;
                 int force20 = changed20 & 1;
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(force20, shouldRun20)) {
+                if (composerImpl20.shouldExecute(shouldRun20, force20)) {
                     // Case 20 and case 21 show the same loading indicator. Only case 20 attaches
                     // the chatDetailAppending literal.
                     LoadingIndicator.show(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
@@ -565,7 +565,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun21 = (changed21 & 0x11) != 16;
                 int force21 = changed21 & 1;
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(force21, shouldRun21)) {
+                if (composerImpl21.shouldExecute(shouldRun21, force21)) {
                     LoadingIndicator.show(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a, 3), composerImpl21, 6);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -583,7 +583,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun22 = (changed22 & 0x13) != 18;
                 int force22 = changed22 & 1;
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(force22, shouldRun22)) {
+                if (composerImpl22.shouldExecute(shouldRun22, force22)) {
                     BoxAlignment center22 = androidx.compose.ui.Alignment.Companion.getCenter();
                     ThemeLocal colorsLocal22 = ThemeKt.LocalColors;
                     long iconBackground22 = ((Colors) composerImpl22.consume(colorsLocal22)).iconBackground;
@@ -631,7 +631,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun23 = (changed23 & 0x11) != 16;
                 int force23 = changed23 & 1;
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(force23, shouldRun23)) {
+                if (composerImpl23.shouldExecute(shouldRun23, force23)) {
                     // Cases 23 and 28 emit the same no-results content.
                     NoResultsKt.noResults(0, 1, composerImpl23, null);
                 } else {
@@ -646,7 +646,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun24 = (changed24 & 0x11) != 16;
                 int force24 = changed24 & 1;
                 Composer composerImpl24 = (Composer) composer24;
-                if (composerImpl24.shouldExecute(force24, shouldRun24)) {
+                if (composerImpl24.shouldExecute(shouldRun24, force24)) {
                     Timer.show(0, composerImpl24);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -660,7 +660,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun25 = (changed25 & 0x11) != 16;
                 int force25 = changed25 & 1;
                 Composer composerImpl25 = (Composer) composer25;
-                if (composerImpl25.shouldExecute(force25, shouldRun25)) {
+                if (composerImpl25.shouldExecute(shouldRun25, force25)) {
                     Additional.show(0, composerImpl25);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -674,7 +674,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun26 = (changed26 & 0x11) != 16;
                 int force26 = changed26 & 1;
                 Composer composerImpl26 = (Composer) composer26;
-                if (composerImpl26.shouldExecute(force26, shouldRun26)) {
+                if (composerImpl26.shouldExecute(shouldRun26, force26)) {
                     LayoutHelpers.spacer(((Dimen) composerImpl26.consume(ThemeKt.LocalDimen)).spacing, 3,
                             ModifierCompanion.INSTANCE, composerImpl26);
                 } else {
@@ -689,7 +689,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun27 = (changed27 & 0x11) != 16;
                 int force27 = changed27 & 1;
                 Composer composerImpl27 = (Composer) composer27;
-                if (composerImpl27.shouldExecute(force27, shouldRun27)) {
+                if (composerImpl27.shouldExecute(shouldRun27, force27)) {
                     // Case 27 shows the app name as the toolbar title. It reads nothing from the
                     // scaffold receiver beyond the null check.
                     ChatUiUtils.toolbarTitle(R.string.app_name, null, 0L, 0, composerImpl27, 0, 30);
@@ -705,7 +705,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun28 = (changed28 & 0x11) != 16;
                 int force28 = changed28 & 1;
                 Composer composerImpl28 = (Composer) composer28;
-                if (composerImpl28.shouldExecute(force28, shouldRun28)) {
+                if (composerImpl28.shouldExecute(shouldRun28, force28)) {
                     NoResultsKt.noResults(0, 1, composerImpl28, null);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -721,7 +721,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean shouldRun29 = (changed29 & 0x11) != 16;
                 int force29 = changed29 & 1;
                 Composer composerImpl29 = (Composer) composer29;
-                if (composerImpl29.shouldExecute(force29, shouldRun29)) {
+                if (composerImpl29.shouldExecute(shouldRun29, force29)) {
                     Timer.show(0, composerImpl29);
                 } else {
                     composerImpl29.skipToGroupEnd();
