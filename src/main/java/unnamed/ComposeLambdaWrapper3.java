@@ -345,7 +345,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composerImpl = (Composer) obj;
                 // When the check fails, nothing is built or drawn, and only U is called on the
                 // composer.
-                if (net.calralix.R(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     boolean callbackChanged = composerImpl.changedInstance(bubbleCallback);
                     Object firstAction = composerImpl.rememberedValue();
                     ywa emptyMarker = Composer.Companion.getEmpty();
@@ -423,7 +423,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) obj;
-                if (net.calralix.R(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The holder is read twice, so the state may differ between the null check and
                     // the title lookup.
                     b9f reportingStateHolder = (b9f) this.f$3;
