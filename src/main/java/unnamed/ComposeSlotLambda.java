@@ -41,7 +41,7 @@ public final class ComposeSlotLambda implements Fn4 {
                 boolean shouldRun = (flags & 0x83) != 130;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Only bits 1 to 3 (flags & 0xe) are passed to the item content.
                     SlotLambdas.itemContent.invoke(item, composerImpl, Integer.valueOf(flags & 0xe));
                 } else {
