@@ -126,7 +126,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 boolean shouldRun7 = (intValue8 & 129) != 128;
                 int force7 = intValue8 & 1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(force7, shouldRun7)) {
+                if (composerImpl7.shouldExecute(shouldRun7, force7)) {
                     loadingSlot.invoke(composerImpl7, Integer.valueOf(0));
                 } else {
                     // The skipped group keeps what it emitted last time.
@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 boolean shouldRun8 = (intValue9 & 131) != 130;
                 int force8 = intValue9 & 1;
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(force8, shouldRun8)) {
+                if (composerImpl8.shouldExecute(shouldRun8, force8)) {
                     Painter painter = imageScope2.painter;
                     boolean painterChanged = composerImpl8.changed(painter);
                     Object remembered = composerImpl8.rememberedValue();
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 boolean shouldRun9 = (dirty & 147) != 146;
                 int force9 = dirty & 1;
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(force9, shouldRun9)) {
+                if (composerImpl9.shouldExecute(shouldRun9, force9)) {
                     // (dirty << 3) & 0x70 moves visible's flags up one parameter slot, so 4
                     // becomes 32, and the fixed flags are then ORed in.
                     AbstractBaseModel.animatedVisibility(visible, null, androidx.compose.animation.c.h(AnimationSpecs.spring(0.5f, 50.0f, null, 4), 0.5f, 4), androidx.compose.animation.c.i(AnimationSpecs.tween(1, 1, null, 4), 6), null, ComposableLambdaFactory.rememberLambda(-244189328, new ComposeLambdaAdapter(binaryFunction, 22), composerImpl9), composerImpl9, ((dirty << 3) & 0x70) | 0x186000);
