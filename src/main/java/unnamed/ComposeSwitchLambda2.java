@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     AppComposerImpl gVar = (AppComposerImpl) composer;
                     // The choice between drawing and skipping is made by shouldExecute from both
                     // flags. This code only prepares them.
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = Icons.getIcon();
                         // The color is read through consume on every run that draws, so a new
                         // value in Dimens.localColors is picked up the next time this body runs.
@@ -68,7 +68,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = Icons.getIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).iconColor, gVar, icon, null, null);
                     } else {
@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // The tag string is what testTag lookups match on. Renaming it makes any
                         // lookup by the old string find nothing.
                         IconButtonHelper.IconButton(48, 12, 0L, gVar, AppHelpers2.getArrowBackIcon(),
@@ -104,7 +104,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
@@ -119,7 +119,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = EditorBar.getIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // This is the only body that draws through BoltIcon instead of an
                         // IconButton call. It uses accentColor.
                         ComposeUtils2.BoltIcon(0, 1, ((TandemColorScheme) gVar.consume(Dimens.localColors)).accentColor, gVar, null);
@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = UiComposablesKt.getCheckIcon();
                         // Unlike the other IconButton calls, this one passes a non-null last
                         // argument, "Selected Language", and tints with labelColor.
@@ -169,7 +169,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         IconButtonHelper.IconButton(0, 14, 0L, gVar, FluentLanguageItem.getBackIcon(), null, null);
                     } else {
                         gVar.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = ServiceIntents.getDevMenuIcon();
                         // Because case 9 shares this tag, a lookup by tag alone cannot tell the
                         // two bodies apart.
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = ServiceIntents.getDevMenuIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).devIconColor, gVar, icon,
                                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarDevMenuButton"), null);
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = ChatDetailUi.getPersonAddAltIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar, icon,
                                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarInviteButton"), null);
@@ -238,7 +238,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = CodecUtils.getSearchIcon();
                         IconButtonHelper.IconButton(48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar, icon,
                                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "communityTopAppBarSearchButton"), null);
@@ -254,7 +254,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // Unlike its neighbours, this passes a numeric id where the others pass a
                         // VectorIcon.
                         IconButtonHelper.IconButtonResource(2131231273, 48, 8, ((TandemColorScheme) gVar.consume(Dimens.localColors)).toolbarIconColor, gVar,
@@ -271,7 +271,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // Every optional argument is passed as null or zero, so the indicator is
                         // drawn with whatever ProgressIndicator falls back to.
                         CompositeEncoderImpl.ProgressIndicator(null, 0L, null, 0.0f, null, 0L, gVar, 0, 63);
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // Same back icon as cases 7 and 15, but with the arguments and test tag
                         // used by case 2, tagged "contactUsFallbackBackBttn".
                         IconButtonHelper.IconButton(48, 12, 0L, gVar, FluentLanguageItem.getBackIcon(),
@@ -304,7 +304,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         IconButtonHelper.IconButton(0, 14, 0L, gVar, FluentLanguageItem.getBackIcon(), null, null);
                     } else {
                         gVar.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // The label text comes from stringResource, so it is resolved at
                         // composition from the string resources, not fixed here.
                         ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231652, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_FollowTandemOnTikTok, gVar, 0), null, null,
@@ -335,7 +335,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // The spacing scales with the current dimen set. For example, a baseUnit
                         // of 4 gives 20.
                         float spacing = ((DimenValue) gVar.consume(Dimens.localDimen)).baseUnit * 5;
@@ -356,7 +356,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         ServiceConfigUtil.showImageBox(ProfileComposeHelpers.painterResource(2131231655, gVar, 0), StringResources_androidKt.stringResource(R.string.MyProfile_TandemSocialVK, gVar, 0), null, null, null,
                                 0.0f, null, gVar, 0, 124);
                     } else {
@@ -371,7 +371,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // The shape is read from localShapes on each run, and the content is
                         // FlowKt2.placeholder.
                         BannerDismissRunner.BannerDismiss(androidx.compose.foundation.layout.e.a, ((TandemShapesSystem) gVar.consume(Dimens.localShapes)).roundRad16, null, null, FlowKt2.placeholder, gVar,
@@ -388,7 +388,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = AppUtils6.getCloseIcon();
                         // This is the only close icon tinted with secondaryIconColor.
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).secondaryIconColor, gVar, icon, null, null);
@@ -404,7 +404,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         // Same icon and color as case 22, but this one has a test tag,
                         // "closeButton". Case 22 has none.
@@ -422,7 +422,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
@@ -439,7 +439,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (!gVar.shouldExecute(forced, shouldRender)) {
+                    if (!gVar.shouldExecute(shouldRender, forced)) {
                         gVar.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // Uses a numeric id like case 12, with bannerColor and no test tag.
                         IconButtonHelper.IconButtonResource(2131231738, 0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).bannerColor, gVar, null, null);
                     } else {
@@ -466,7 +466,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
@@ -481,7 +481,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         // The title is looked up on every run that draws, and its color is read
                         // once into textColor.
                         String title = StringResources_androidKt.stringResource(R.string.ChatDetail_CorrectYourself, gVar, 0);
@@ -500,7 +500,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
@@ -515,7 +515,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (!gVar.shouldExecute(forced, shouldRender)) {
+                    if (!gVar.shouldExecute(shouldRender, forced)) {
                         gVar.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     AppComposerImpl gVar = (AppComposerImpl) composer;
-                    if (gVar.shouldExecute(forced, shouldRender)) {
+                    if (gVar.shouldExecute(shouldRender, forced)) {
                         VectorIcon icon = IconSet.getCloseIcon();
                         IconButtonHelper.IconButton(0, 10, ((TandemColorScheme) gVar.consume(Dimens.localColors)).textColor, gVar, icon, null, null);
                     } else {
