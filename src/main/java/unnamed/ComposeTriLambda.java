@@ -62,7 +62,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x13) == 18 ? false : isChanged;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         // A num of -1 draws a spacer 2.5 dimens units in size, 0 draws the
                         // reaction icon, and any other value draws the icon for num.
                         if (num != -1) {
@@ -125,7 +125,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x13) != 18 ? true : notChanged;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         // Only stores the function on the fragment; nothing is drawn.
                         profileReferenceFragment.eventHandler = fun;
                     } else {
@@ -145,7 +145,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         UiComposables.ProfileStickerHeader(profileStickerConfig,
                                 androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.a,
                                 3), 0.0F, 0.0F, 0.0F, ((DimensValues) composer.consume(Dimens.LOCAL_DIMENS)).value * 1.0F, 7), composer, 0);
@@ -164,7 +164,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         ViewUtils2.RoomSheet(roomViewModel, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         String searchQuery = success.getSearchQuery();
                         int default_;
                         int search;
@@ -296,7 +296,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16 ? true : notChanged;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         String text = ObfuscatedUtils.getStringResourceWithArgs(R.string.common_sorry_no_result_for_text,
                                 new Object[]{success.getSearchQuery()}, composer);
                         ProvidableLocal dimensLocal = Dimens.LOCAL_DIMENS;
@@ -327,7 +327,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         // Remembers the callback so the same instance is reused, rebuilding it
                         // only when the fragment changed or the slot is still empty.
                         boolean changed = composer.changed(composeDialogFragment);
@@ -352,7 +352,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16 ? true : notChanged;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         BannerDismissRunner.Banner(imgSpan.getSource(), "", null, null, composer, 48, 2044);
                     } else {
                         composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class ComposeTriLambda implements TriFunction {
                     boolean shouldRun = (total & 0x11) != 16;
                     int dirtyBit = total & 1;
                     Composer composer = (Composer) comp;
-                    if (composer.shouldExecute(dirtyBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, dirtyBit)) {
                         ProfileVisitorsContent.Show(success, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
