@@ -235,7 +235,7 @@ public abstract class ComposeUiHelpers {
         // 0x12492493 selects bit 0 and the lowest bit of each of ten 3-bit slots, and 306783378 is
         // 0x12492492. Equality therefore needs bit 0 clear and all ten of those bits set, together
         // with the contentDirty slot reading exactly 2.
-        if (net.calralix.R(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
+        if (composer.shouldExecute((fullDirty & 0x12492493) != 306783378 || (contentDirty & 3) != 2, fullDirty & 1)) {
             composer.startDefaults();
             ywa empty = Composer.Companion.getEmpty();
             int effectiveDirty;
@@ -338,7 +338,7 @@ public abstract class ComposeUiHelpers {
                 | (composer.changed(tint) ? 256 : 128);
         // 0x93 selects bit 0 and the low bit of three slots, and 146 is 0x92. Only bit 0 clear
         // with all three bits set gives false.
-        if (net.calralix.R(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             // The mask 0x3fe forwards the three argument slots without bit 0.
             tlf.a(iconRes, fullDirty & 0x3fe, 8, tint, composer, modifier, null);
         } else {
@@ -355,7 +355,7 @@ public abstract class ComposeUiHelpers {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(552824744);
         int dirty = (composer.changed(imageVector) ? 4 : 2) | changed | (composer.changed(tint) ? 256 : 128);
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public abstract class ComposeUiHelpers {
                 | (composer.changed(multiMessageSelectionState) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 against 9362 (0x2492) applies the same test across five slots.
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean selectionMode = multiMessageSelectionState instanceof MultiMessageSelectionState.SelectionMode;
             // dirty >> 9 & 0x70 moves the modifier slot (bits 13-15) to bits 4-6, which is the
             // slot of pba.a's modifier argument. The | 6 fixes the slot of the lambda in the first
@@ -409,7 +409,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.changed(userRef) ? 4 : 2) | (composer.changed(variant.ordinal()) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         Modifier scopeModifier;
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Only the upper 32 bits of the packed long size are kept, cast to int and converted
             // through s0.
@@ -609,7 +609,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1893763322);
         int dirty = changed | (composer.changed(reference) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changedInstance(onCloseClick) ? 256 : 128) | (composer.changedInstance(onSaveClick) ? 2048 : 1024);
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null or empty reference selects the create title. Any other value selects the
             // update title.
             String title = reference != null && reference.length() != 0
@@ -642,7 +642,7 @@ public abstract class ComposeUiHelpers {
         j91 currentState;
         udb currentScrollState;
         o67 currentStrategy;
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -687,7 +687,7 @@ public abstract class ComposeUiHelpers {
         Composer composer = (Composer) composerRef;
         composer.startRestartGroup(-6492908);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifier, state.d);
             q2e rowPolicy = p2e.a(pa0.a, fb9.l, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(openGuidelines) ? 2048 : 1024;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.e.c,
                     zq8.G(composer), null);
             Object rememberedSemantics = composer.rememberedValue();
@@ -890,7 +890,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onExit) ? 2048 : 1024;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             zq7 requestBuilder = new zq7((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             requestBuilder.c = spinDesign.getDesign().getBackgroundUrl();
             gd0 backgroundPainter = rememberImagePainter(requestBuilder.a(), composer, 0);
@@ -992,7 +992,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.changed(selectedId) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(showSnackbar) ? 256 : 128) | (composer.changed(ttsAnalyticsHelper) ? 2048 : 1024)
                 | (composer.changedInstance(viewModel) ? 16384 : 8192);
-        if (net.calralix.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1072,7 +1072,7 @@ public abstract class ComposeUiHelpers {
         } else {
             currentModifier = modifier;
         }
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ura companion = ura.a;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -1122,7 +1122,7 @@ public abstract class ComposeUiHelpers {
         // 0x12 sets the low bit of both argument slots, so only bit 0 decides skipping, and the
         // defaults below replace both arguments.
         int dirty = changed | 0x12;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1164,7 +1164,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(274763663);
         int dirty = (composer.changedInstance(onUpgradeClick) ? 4 : 2) | changed;
         // A single slot: 3 selects bit 0 and the slot's low bit, and skipping needs exactly 2.
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             y9f localSpacing = tmf.a;
             // Bottom padding of 20 spacing units keeps the column's content clear of the lower
