@@ -34,7 +34,7 @@ public abstract class ConfirmChangeDialogs {
         // 0x93 masks the low bit plus the lower bit of each pair (0x93 = 147). The result equals
         // 146 (2+16+128) only when every check gave its lower value and the low bit is clear; then
         // the body is skipped.
-        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (dialogState instanceof ConfirmChangeState.None) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
