@@ -28,7 +28,7 @@ public final class ConnectivityLostCard implements ThreeArgFunction {
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
         ComposerApiImpl composer = (ComposerApiImpl) composerApi;
-        if (composer.shouldExecute(forceFlag, changed)) {
+        if (composer.shouldExecute(changed, forceFlag)) {
             CompositionKey colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composer.consume(colorsKey)).backgroundColor;
             ShapeSpec shape = TextStyles.shape;
