@@ -95,7 +95,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.w(modifier, null, 3);
                     VerticalAlign alignment = AlignmentPresets.rowAlignment;
@@ -168,7 +168,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The badge is shown only when flag is set. The else branch still opens an
                     // empty group so the structure stays balanced.
                     if (this.flag) {
@@ -200,7 +200,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // A single | makes both comparisons run even when the first one already
                     // reports a change.
                     boolean inputsChanged = composerImpl.changed(onToggle) | composerImpl.changed(language);
@@ -227,7 +227,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // flag is passed inverted.
                     MessageAvatarViews.avatar(user, messageVariant, !this.flag, null, null, null, null, null, composerImpl, 0);
                 } else {
@@ -243,7 +243,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     AudioTranscriptionState transcriptionState = audio.getTranscriptionState();
                     boolean latestIncoming = audio.isLatestIncoming();
                     // Both comparisons always run. The select lambda is rebuilt only on a change
@@ -279,7 +279,7 @@ public final class ContentLambda10 implements Fn2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // flag is passed inverted.
                     MessageMenuViews.menu(messageVariant, !this.flag, onClick, null, composerImpl, 0);
                 } else {
