@@ -31,7 +31,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     BlockUserSheet.BlockUserContent(this.state, null, null, composerImpl, 6, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // Only the fourth value is non-zero, and it scales with the theme spacing. For
                     // example, a spacingUnit of 4 gives 56.
                     Modifier modifier = androidx.compose.foundation.layout.d.k(ModifierSizes.fill(BaseModifier.INSTANCE), 0.0F, 0.0F, 0.0F,
@@ -57,7 +57,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The action here is created once per composition slot and never rebuilt. A
                     // different store reaching this lambda later would keep the old action.
                     Object remembered = composerImpl.rememberedValue();
@@ -77,7 +77,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     BlockUserDialog.Content(this.state, null, null, composerImpl, 6, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     BlockUserStore store = this.state;
                     // Unlike case 2, the remembered action is rebuilt whenever the store instance
                     // changes.
@@ -108,7 +108,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     BlockUserStore store = this.state;
                     boolean changed = composerImpl.changed(store);
                     Object remembered = composerImpl.rememberedValue();
