@@ -61,7 +61,7 @@ public final class CorrectYourselfContent implements Function3 {
 					boolean shouldCompose = (changed & 0x13) != 18;
 					int forceFlag = changed & 1;
 					Composer comp = (Composer) composer;
-					if (net.calralix.R(forceFlag, shouldCompose)) {
+					if (comp.shouldExecute(shouldCompose, forceFlag)) {
 						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
 								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
 								paddingValues), "correctYourselfIncorrectSubmissionContainer");
@@ -169,7 +169,7 @@ public final class CorrectYourselfContent implements Function3 {
 					boolean shouldCompose = (changed & 0x13) != 18;
 					int forceFlag = changed & 1;
 					Composer comp = (Composer) composer;
-					if (net.calralix.R(forceFlag, shouldCompose)) {
+					if (comp.shouldExecute(shouldCompose, forceFlag)) {
 						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
 								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
 								paddingValues), "correctYourselfRevealOriginalContainer");
