@@ -65,7 +65,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
             Composer composerImpl = (Composer)composer;
-            if (composerImpl.shouldExecute(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                CorrectYourselfVisibilityType value = (CorrectYourselfVisibilityType)this.visibility.getValue();
                CorrectYourself correctYourself = this.correctYourself;
                boolean changedCorrectYourself = composerImpl.changed(correctYourself);
@@ -111,7 +111,7 @@ public final class CorrectYourselfContent2 implements TwoArgFunction {
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
             Composer composerImpl = (Composer)composer;
-            if (composerImpl.shouldExecute(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                CorrectYourselfVisibilityType value = (CorrectYourselfVisibilityType)this.visibility.getValue();
                // The modifier is built before the remembered values here, unlike in variant 1.
                Modifier modifier = androidx.compose.foundation.a.b(ViewModelScopes.padding(ModifierRoot.INSTANCE, contentPadding), ((ColorScheme)composerImpl.consume(Dimens.localColors)).surfaceColor, AbstractBaseModel.rectangle)
