@@ -32,7 +32,7 @@ public abstract class CorrectYourselfScreens {
         // Bit value 4 means the modifier changed since the last composition and 2 means it did
         // not. These bits are ORed over the caller's flags.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             tf9 compositionResult = io8.D(new uf9(R.raw.correct_yourself_celebrate_animation), composerImpl, 0, 62);
             cf9 animationState = ung.o((lf9) compositionResult.getValue(), false, 0.0F, composerImpl, 1022);
             lf9 composition = (lf9) compositionResult.getValue();
@@ -71,7 +71,7 @@ public abstract class CorrectYourselfScreens {
                 | (composerImpl.changedInstance(onCloseCorrectYourself) ? 2048 : 1024) | (composerImpl.changedInstance(onDone) ? 16384 : 8192) | 0xb0000;
         Modifier resolvedModifier;
         jpd resolvedEncoder;
-        if (net.calralix.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // When the caller flags that defaults are already resolved and A() is false, the
@@ -168,7 +168,7 @@ public abstract class CorrectYourselfScreens {
         } else {
             resolvedModifier = modifier;
         }
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ura.a;
             }
@@ -196,7 +196,7 @@ public abstract class CorrectYourselfScreens {
         composerImpl.startRestartGroup(1778009);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         int index = 0;
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y9f colorsLocal = AppThemeLocals.colors;
             Modifier boxModifier = androidx.compose.foundation.a.b(modifier, ((AppColors) composerImpl.consume(colorsLocal)).cardBackground, ((AppShapes) composerImpl.consume(AppThemeLocals.shapes)).cardShape)
                     .u(androidx.compose.foundation.layout.e.a);
