@@ -39,7 +39,7 @@ public final class DialogButtonContent implements Function2 {
                 // always run.
                 boolean parametersChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                if (composer.shouldExecute(flags, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, flags)) {
                     String text = this.label;
                     if (text != null) {
                         // Each branch uses its own group keys so confirm and dismiss content are
@@ -104,7 +104,7 @@ public final class DialogButtonContent implements Function2 {
                 int intValue = (Integer) flagsArg;
                 boolean parametersChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                if (composer.shouldExecute(flags, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, flags)) {
                     String text = this.label;
                     if (text != null) {
                         composer.startReplaceableGroup(-642754353);
