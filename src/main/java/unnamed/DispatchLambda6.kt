@@ -60,7 +60,7 @@ class DispatchLambda6 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposerImpl
                 // The low bits of changed decide whether the body runs. When it doesn't,
                 // skipToGroupEnd keeps the previously composed output.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val nlbChanged = composer.changed(target)
                     var r = composer.rememberedValue()
                     // The callback is recreated only when target changed or nothing is remembered
@@ -269,7 +269,7 @@ class DispatchLambda6 : Function2<Any?, Any?, Any?> {
                 (p1 as Composer)
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Every startReplaceGroup needs its matching end(false). The branch uses
                     // different group keys so the composer can tell the content and no-content
                     // layouts apart.
@@ -295,7 +295,7 @@ class DispatchLambda6 : Function2<Any?, Any?, Any?> {
                 (p1 as Composer)
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val message = target.data.message
                     val style = (composer.consume(ThemeLocals.LocalTypography) as AppTypography).bodyText
                     TextSurface.Text(
@@ -384,7 +384,7 @@ class DispatchLambda6 : Function2<Any?, Any?, Any?> {
                 (p1 as Composer)
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val themConfig = target.themeViewModel
                     val lData = ColorDefaults.collectAsState(themConfig.themeState(), composer).value as ThemeState?
                     if (lData == null) {
