@@ -68,7 +68,7 @@ public final class EmojiItemContent implements Function4 {
                     boolean shouldRender = (itemsIndexedK2 & 0x93) != 146;
                     int skipFlag = itemsIndexedK2 & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // The index must be within items, or get throws; items must hold Emoji
                         // here.
                         Emoji emoji = (Emoji) this.items.get(index);
@@ -112,7 +112,7 @@ public final class EmojiItemContent implements Function4 {
                     boolean shouldRender = (itemsIndexedK2 & 0x93) != 146;
                     int skipFlag = itemsIndexedK2 & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         Emoji emoji = (Emoji) this.items.get(index);
                         composerImpl.startReplaceGroup(586918195);
                         LocalKey spacingKey = Dimens.LocalSpacing;
@@ -147,7 +147,7 @@ public final class EmojiItemContent implements Function4 {
                     boolean shouldRender = (itemsIndexedK2 & 0x93) != 146;
                     int skipFlag = itemsIndexedK2 & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         Locale locale = (Locale) this.items.get(index);
                         composerImpl.startReplaceGroup(903386728);
                         String displayCountry = locale.getDisplayCountry();
