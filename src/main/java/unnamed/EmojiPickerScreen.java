@@ -17,7 +17,7 @@ public abstract class EmojiPickerScreen {
         EmojiPickerViewModel pickerViewModel;
         // The body runs unless bit 0 is clear and every slot reads unchanged, which is the pattern
         // 0x492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int contentChanged;
             // On a recomposition with valid defaults the caller's modifier and view model are
@@ -101,7 +101,7 @@ public abstract class EmojiPickerScreen {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Undefined and Loading render the same loading content, but under separate group
             // keys.
             if (state instanceof EmojiPickerState.Undefined) {
