@@ -39,7 +39,7 @@ public abstract class ImageBarKt {
         // 74898 is every "unchanged" bit (2+16+128+1024+8192+65536), and 74899 adds bit 0. The
         // body is skipped only when all slots read unchanged and bit 0 is clear. If any slot reads
         // changed, or bit 0 is set, the masked value differs from 74898.
-        if (runtime.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (runtime.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             runtime.startDefaults();
             int effectiveDirty;
             // When bit 0 of the caller's flags is set and defaults are still valid, the passed
@@ -311,7 +311,7 @@ public abstract class ImageBarKt {
         }
         // 1170 is the unchanged bits of the four slots (2+16+128+1024), and 1171 adds bit 0. The
         // body is skipped only when all four are unchanged and bit 0 is clear.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (runtime.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
             // Clip and border use the same roundRad8 shape, so the outline follows the clipped
@@ -404,7 +404,7 @@ public abstract class ImageBarKt {
             dirty |= runtime.changed(modifier2) ? 256 : 128;
         }
         // 146 is 2+16+128, the unchanged bits of the three slots; 147 adds bit 0.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (runtime.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
             ThemeLocal colorsLocal = DimensKt.tandemColorScheme;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
@@ -493,7 +493,7 @@ public abstract class ImageBarKt {
         if ((flags & 384) == 0) {
             dirty |= runtime.changed(modifier2) ? 256 : 128;
         }
-        if (runtime.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (runtime.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier clipped = ViewModelScopes.clip(androidx.compose.foundation.layout.e.o(modifier2, 100), ((TandemShapesSystem) runtime.consume(DimensKt.localTandemShapes)).roundRad8);
             ThemeLocal colorsLocal = DimensKt.tandemColorScheme;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((TandemColors) runtime.consume(colorsLocal)).placeholder, ShapeConstants.RECTANGLE);
@@ -573,7 +573,7 @@ public abstract class ImageBarKt {
         if ((flags & 3072) == 0) {
             dirty |= runtime.changed(modifier2) ? 2048 : 1024;
         }
-        if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (runtime.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
             Modifier clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
@@ -653,7 +653,7 @@ public abstract class ImageBarKt {
         if ((flags & 3072) == 0) {
             dirty |= runtime.changed(modifier2) ? 2048 : 1024;
         }
-        if (runtime.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (runtime.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier modifierO = androidx.compose.foundation.layout.e.o(modifier2, 100);
             ThemeLocal shapesLocal = DimensKt.localTandemShapes;
             Modifier clipped = ViewModelScopes.clip(modifierO, ((TandemShapesSystem) runtime.consume(shapesLocal)).roundRad8);
