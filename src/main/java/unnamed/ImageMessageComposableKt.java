@@ -45,7 +45,7 @@ public abstract class ImageMessageComposableKt {
         } else {
             currentModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = empty;
