@@ -52,7 +52,7 @@ public abstract class ImageMessageRenderer {
                 | (runtime.changedInstance(onScammerWarningTurnOff) ? 32 : 16);
         // The body runs unless bit 0 allows skipping and every tracked slot in both masks holds
         // its unchanged value.
-        if (runtime.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
+        if (runtime.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             if (AppUtils.isNonBlank(images.getTitle())) {
                 // Each branch has its own group key, so switching between titled and untitled
                 // replaces the branch state instead of reusing it.
