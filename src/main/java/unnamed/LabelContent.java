@@ -21,7 +21,7 @@ public final class LabelContent implements Callback2 {
                 boolean z2 = (intValue & 3) != 2;
                 int z = intValue & 1;
                 ComposerCore composerImpl = (ComposerCore) composer;
-                if (composerImpl.shouldExecute(z, z2)) {
+                if (composerImpl.shouldExecute(z2, z)) {
                     boolean isEnabled = this.enabled;
                     String testTag = isEnabled ? "chatDetailTextFieldPlaceholder" : "chatDetailTextFieldPlaceholderDisabled";
                     long j;
@@ -56,7 +56,7 @@ public final class LabelContent implements Callback2 {
                 boolean z4 = (intValue2 & 3) != 2;
                 int z3 = intValue2 & 1;
                 ComposerCore composerImpl2 = (ComposerCore) composer2;
-                if (composerImpl2.shouldExecute(z3, z4)) {
+                if (composerImpl2.shouldExecute(z4, z3)) {
                     long j2;
                     if (this.enabled) {
                         composerImpl2.startReplaceableGroup(1193122942);
