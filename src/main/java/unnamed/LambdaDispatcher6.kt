@@ -34,7 +34,7 @@ class LambdaDispatcher6(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val changed = p2 as Int
                 // The low two bits of changed decide: when they equal 2 and the composer allows
                 // it, the group is skipped instead of run.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val theme = ComposeUtils.collectAsState(controller.themeViewModel.themeState(), composer).value as ThemeState?
                     if (theme == null) {
                         // Both branches open a group, with different keys, so the single endGroup
@@ -105,7 +105,7 @@ class LambdaDispatcher6(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val fragment = target as LoginFragment
                 val composer = p1 as GroupComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     OnboardPreviews.OnboardPreview(
                         LoginFragment.previewConfig,
                         androidx.compose.foundation.layout.e.c,
@@ -122,7 +122,7 @@ class LambdaDispatcher6(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val activity = target as MainActivity
                 val composer = p1 as GroupComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     activity.GlobalToast(0, composer)
                 } else {
                     composer.skipToGroupEnd()
