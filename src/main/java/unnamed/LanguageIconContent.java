@@ -31,7 +31,7 @@ public final class LanguageIconContent implements Function2 {
                 boolean shouldCompose = (i & 3) != 2;
                 int force = i & 1;
                 ComposerCore composer1 = (ComposerCore) p;
-                if (composer1.shouldExecute(force, shouldCompose)) {
+                if (composer1.shouldExecute(shouldCompose, force)) {
                     CompositionLocalKey dimens = Dimens.LOCAL;
                     // The icon side is three times the base dimension, e.g. base 8 gives 24.
                     float size = ((DimenValue) composer1.consume(dimens)).base * 3;
