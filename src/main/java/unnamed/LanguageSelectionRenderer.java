@@ -21,7 +21,7 @@ public abstract class LanguageSelectionRenderer {
     public static final void LanguageScreenSpacer(int changed, ComposeHost composer) {
         ComposeHostImpl p = (ComposeHostImpl) composer;
         p.startRestartGroup(380524565);
-        if (p.shouldExecute(changed & 1, changed != 0)) {
+        if (p.shouldExecute(changed != 0, changed & 1)) {
             ThemeLocal localDimens = ThemeLocals.localDimens;
             // With a spacing of 8, each of the three paddings is 16.
             float start = ((Dimens) p.consume(localDimens)).spacing * 2;
@@ -66,7 +66,7 @@ public abstract class LanguageSelectionRenderer {
         // The first mask is octal 2222222223 and the pattern is octal 2222222222: all ten slots
         // read unchanged. The second pair, 222223 and 222222, does the same for six slots. The
         // body may be skipped only when both patterns match.
-        if (p.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (74899 & dirty1) != 74898)) {
+        if (p.shouldExecute((306783379 & dirty) != 306783378 || (74899 & dirty1) != 74898, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(p.compoundKeyHash);
             LocalValueMap localMap = p.currentLocalMap();
