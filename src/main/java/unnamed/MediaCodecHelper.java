@@ -223,7 +223,7 @@ public class MediaCodecHelper implements StoreCleanupPolicy, BitmapRecycler, Cry
                 | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128);
         // When inputs are unchanged and the composer allows skipping, nothing is redrawn and the
         // previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // With defaults still valid from an earlier pass the defaults block is skipped.
             // Otherwise thickness is reset to the default, and color is taken from the theme only
