@@ -107,7 +107,7 @@ public final class MessageContentLambda implements Function2 {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     // When shouldExecute returns false, skipToGroupEnd in the else branch keeps
                     // the previous output.
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         PlainModifier empty = PlainModifier.EMPTY;
                         // Chain order matters: the constructor values go in before clip and
                         // background, so the shape and fill apply inside them.
@@ -302,7 +302,7 @@ public final class MessageContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         PlainModifier empty = PlainModifier.EMPTY;
                         Modifier sizedModifier = androidx.compose.foundation.layout.e.t(androidx.compose.foundation.layout.e.w(empty,
                                 null, 3), horizontalPadding, verticalPadding);
