@@ -440,7 +440,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             // and onLongClick.
             val longClick: Callback0?
             val config: TextConfig?
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
                 comp.startDefaults()
                 // On a restart with valid defaults, the defaulting step is skipped and the
                 // arguments are reused as passed. The titleColor slot is cleared when that value
@@ -620,7 +620,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             val dirty = (if (comp.changed(ad)) 4 else 2) or changed or (if (comp.changedInstance(onCloseAd)) 32 else 16)
             // 0x13 covers bit 0 and the low bits of both slots. 18 means both compared equal, and
             // then drawing is skipped.
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val bannerModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.g(
                         androidx.compose.foundation.layout.e.a,
@@ -753,7 +753,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             val dirty = changed or (if (comp.changedInstance(onTryAgain)) 4 else 2) or (if (comp.changed(modifier)) 32 else 16) or 0x80
             // 0x93 is bit 0 plus the low bits of three slots, and 146 is 2 in each of those slots.
             val errorState: ErrorScreenState?
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 comp.startDefaults()
                 val dirtyAfterDefaults: Int
                 if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
@@ -828,7 +828,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             } else if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (comp.changed(modifier)) 32 else 16)
             }
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
                 if (modifierDefault != 0) {
                     contentModifier = empty
@@ -966,7 +966,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             // replaced with Routers.current.
             val dirty = changed or (if (comp.changedInstance(dismissOnReport)) 4 else 2) or (if (comp.changedInstance(viewModel)) 32 else 16) or 0x80
             val currentRouter: AppRouter?
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 comp.startDefaults()
                 val dirtyAfterDefaults: Int
                 if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
@@ -1052,7 +1052,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             val dirty = (if (comp.changedInstance(onBack)) 4 else 2) or changed or 0x24b0
             val screenModifier: UiModifier?
             val currentController: ScreenController?
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 comp.startDefaults()
                 val dirtyAfterDefaults: Int
                 if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
@@ -1152,7 +1152,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             }
             // 0x12493 is bit 0 plus the low bits of six slots, and 74898 is 2 in all six, meaning
             // no argument changed.
-            if (comp.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (comp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val keys = arrayOf<Any?>(isEditing, item)
                 // The initializer is rebuilt when isEditing's slot ((dirty and 0x70) == 32) or
                 // item's slot ((dirty and 0x380) == 256) reports a change.
@@ -1213,7 +1213,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             }
             // 0x493 covers bit 0 and the first four slots, and 1170 is 2 in each of them.
             val currentRouter: AppRouter?
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 comp.startDefaults()
                 val dirtyAfterDefaults: Int
                 if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
@@ -1376,7 +1376,7 @@ abstract class MiscHelpers : ItemSizeProperty {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (comp.changedInstance(trailing)) 16384 else 8192)
             }
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val elevation = ListItemTokens.ELEVATION
                 val containerColor = ColorUtils.CONTAINER_COLOR
                 val contentColor = ColorUtils.CONTENT_COLOR
