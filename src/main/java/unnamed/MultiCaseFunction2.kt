@@ -218,7 +218,7 @@ public class MultiCaseFunction2(
         val composerImpl = composer as UiComposerImpl
         // When shouldExecute returns false, the whole group is skipped and the previous output is
         // kept.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val fillModifier: FillElement = androidx.compose.foundation.layout.e.c
           val boxAlignment = Alignments.boxAlignment
           val measurePolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false)
@@ -321,7 +321,7 @@ public class MultiCaseFunction2(
         val composer = p1 as UiComposer
         val changed = p2 as Int
         val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val spannedTextBuilder = AnnotatedString.Builder()
           val spannable = SpannableString(text)
           spannedTextBuilder.append(spannable)
@@ -355,7 +355,7 @@ public class MultiCaseFunction2(
         val composer = p1 as UiComposer
         val changed = p2 as Int
         val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Each branch uses its own group key so switching the source replaces the button rather
           // than updating it.
           if (languagesState.bottomSheet.pickerSource is LanguagePickerSource.CommunityFilters) {
