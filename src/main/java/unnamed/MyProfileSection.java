@@ -34,7 +34,7 @@ public final class MyProfileSection implements TriFunction {
                 boolean shouldCompose = (intValue & 17) != 16;
                 int force = intValue & 1;
                 ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldExecute(force, shouldCompose)) {
+                if (composerCore.shouldExecute(shouldCompose, force)) {
                     LayoutUtils.drawScaledBox(((DimenValue) composerCore.consume(Dimens.LOCAL)).base, 3, Modifier.Companion, composerCore);
                     MyProfile myProfile = this.profile;
                     // A null profile shows a placeholder. The two branches use different group
