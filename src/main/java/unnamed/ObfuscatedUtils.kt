@@ -253,7 +253,7 @@ abstract class ObfuscatedUtils {
                 dirtyAll = dirtyAll or (if (g.changedInstance(content)) 16384 else 8192)
             }
             val resolvedKey: SingleArgFunction?
-            if (g.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            if (g.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
                 // Remembered slots are read by position, so the order key, item list, content map
                 // must stay the same in every composition.
                 var rememberedKey = g.rememberedValue()
@@ -445,7 +445,7 @@ abstract class ObfuscatedUtils {
                 resolvedLabel = label
             }
             val resolvedModifier: Modifier2?
-            if (g.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (g.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (specDefault != 0) {
                     // Defaults are filled in only when the body runs.
                     spec = CommonFunctions.tweenSpec(0, 0, null, 7)
