@@ -53,7 +53,7 @@ public final class OutgoingBubbleItem implements Function3 {
                     Composer13Impl composerImpl = (Composer13Impl) composer;
                     // When this is false, the else branch keeps the previous output of the whole
                     // group.
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.e.a;
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
@@ -105,7 +105,7 @@ public final class OutgoingBubbleItem implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     Composer13Impl composerImpl = (Composer13Impl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.e.a;
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.center, false);
                         int compositeKey = Long.hashCode(composerImpl.compositionKey);
