@@ -80,7 +80,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 composerImpl.startRestartGroup(-709502251)
                                 // There is a single slot. (changed and 3) == 2 means "same" with
                                 // bit 0 clear, which is the only case that may skip.
-                                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                                     val inputs = arrayOfNulls<Any>(1)
                                     val registryLocal = SaveableLocals.stateRegistry
                                     val registry = composerImpl.consume(registryLocal) as SaveableRegistry
@@ -141,7 +141,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 // slots. The bits masked by 0x493 equal it only when nothing
                                 // changed and bit 0 is clear, which is the only case where the
                                 // body may be skipped.
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                                if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                                     // enabled is derived from the selection state, not passed
                                     // through. The mask 0x1F8E therefore forwards the slots of
                                     // variant (bits 1-3), onClick and modifier (bits 7-12) and
@@ -201,7 +201,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 // This uses the same skip rule as MessageSelectionItem: 0x493
                                 // covers bit 0 plus the low bit of each slot, and 1170 is the
                                 // all-"same" pattern.
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                                if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                                     // Container width in dp, taken from the high 32 bits of the packed container size
                                     val screenWidth = (composerImpl.consume(UiLocals.density) as ScreenDensity)
                                         .toDp(((composerImpl.consume(UiLocals.windowInfo) as WindowInfoImpl).containerSize() shr 32).toInt())
@@ -415,7 +415,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 composerImpl.startRestartGroup(777149101)
                                 // This function has no parameters of its own, so it may skip only
                                 // when changed is 0.
-                                if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+                                if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                                     val spacingLocal = ThemeLocals.spacing
                                     val spacing = (composerImpl.consume(spacingLocal) as Spacing).unit
                                     val factor = 2f
@@ -537,7 +537,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 if ((changed and 0x30) == 0) {
                                     dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
                                 }
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                                     var stateValue = composerImpl.rememberedValue()
                                     val empty = ComposerConstants.EMPTY
                                     // The state holder is created only on first composition, when
@@ -597,7 +597,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 if ((changed and 0x30) == 0) {
                                     dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
                                 }
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                                     val hasController = composerImpl.consume(HostLocals.controller) != null
                                     val hasHost = composerImpl.consume(HostLocals.host) != null
                                     // Each of the four branches runs in its own replace group. A
@@ -683,7 +683,7 @@ import org.xmlpull.v1.XmlPullParserException
                                 if ((changed and 0x180) == 0) {
                                     dirty = dirty or (if (composerImpl.changedInstance(onClose)) 256 else 128)
                                 }
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                                     val closeBits = dirty and 0x380
                                     val stateBits = dirty and 0xe
                                     // The dismiss action captures onClose and state, so it is
@@ -768,7 +768,7 @@ import org.xmlpull.v1.XmlPullParserException
                                     dirty = dirty or (if (composerImpl.changed(if (config == null) -1 else config.ordinal)) 256 else 128)
                                 }
                                 val resolvedConfig: DialogConfig?
-                                if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                                     resolvedConfig = if (configDefaulted != 0) DialogConfig.DEFAULT else config
                                     // config must be non-null unless it was defaulted; a null here
                                     // throws NullPointerException.
