@@ -30,7 +30,7 @@ public final class OutlinedButtonContent implements TriFunction {
         boolean changed = (num & 17) != 16;
         int flags = num & 1;
         GroupComposer groupComposer = (GroupComposer) composer;
-        if (groupComposer.shouldExecute(flags, changed)) {
+        if (groupComposer.shouldExecute(changed, flags)) {
             // The group key must stay constant so the composer can match this group across
             // recompositions.
             groupComposer.startGroup(-1649913406);
