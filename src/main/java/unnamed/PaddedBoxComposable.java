@@ -20,7 +20,7 @@ public final class PaddedBoxComposable implements Function2 {
       ComposeContextImpl impl = (ComposeContextImpl)context;
       // The body runs unless the low two flag bits equal 2, where skipping is allowed. In that
       // case the whole group is skipped.
-      if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
          // Empty box padded by the two captured values.
          EmptyBox.render(androidx.compose.foundation.layout.e.p(Modifier.Companion, this.horizontalPadding, this.verticalPadding), impl, 0);
       } else {
