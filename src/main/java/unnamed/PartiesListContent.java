@@ -36,7 +36,7 @@ public abstract class PartiesListContent {
         Modifier resultModifier;
         // Skipping needs bit 0 clear and every compared slot equal to 2, meaning "unchanged":
         // 306783378 is 0x12492492 and 146 is 0x92. Otherwise the body recomposes.
-        if (composerState.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerState.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(BoxAlignments.topStart, false);
             int hashCode = Long.hashCode(composerState.compoundKeyHash);
