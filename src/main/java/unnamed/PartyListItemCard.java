@@ -45,7 +45,7 @@ public final class PartyListItemCard implements TriFunction {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The body runs unless the flags in $dirty say it may be skipped. When skipped,
         // skipToGroupEnd keeps the previous output in place.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+        if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             Modifier empty = Modifier.Companion;
             // This is the outer column, padded by twice the theme spacing and filling the
             // available space.
