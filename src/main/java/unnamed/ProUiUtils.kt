@@ -552,7 +552,7 @@ abstract class ProUiUtils : Hooks {
             // state takes slot 0, and the body is skipped only when that slot reports unchanged
             // and bit 0 is clear.
             val dirty = (if (g.changed(state)) 4 else 2) or changed
-            if (g.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (g.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val startPadding = (g.consume(ThemeLocals.dimensions) as AppDimensions).base * 2
                 val modifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.e.w(
@@ -660,7 +660,7 @@ abstract class ProUiUtils : Hooks {
             }
             // The body is skipped only when bit 0 is clear and every slot shows its unchanged bit.
             // 0x2492 is that pattern for all five slots.
-            if (g.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (g.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Messages that are neither forwarded-labelled nor edited render only the footer
                 // box; all others get the full constraint layout. Separate replace-group keys keep
                 // the two branches' slot contents apart.
@@ -717,7 +717,7 @@ abstract class ProUiUtils : Hooks {
             val usedOfferViewModel: ProOfferViewModel
             // 0x492492 is the all-unchanged pattern for the eight slots. The body runs on any
             // difference or when bit 0 is set.
-            if (g.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (g.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 g.startDefaults()
                 val dirtyDefaults: Int
                 // On a recomposition with valid defaults, the passed offerViewModel is reused.
@@ -837,7 +837,7 @@ abstract class ProUiUtils : Hooks {
                 dirty = dirty or (if (g.changedInstance(buy)) 1048576 else 524288)
             }
             // 0x92492 is the all-unchanged pattern for proContent's seven slots.
-            if (g.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (g.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val modifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.e.c,
                     (g.consume(ThemeLocals.colors) as AppColors).background,
@@ -910,7 +910,7 @@ abstract class ProUiUtils : Hooks {
             val g = composer as UiComposerImpl
             g.startRestartGroup(-314005363)
             val dirty = changed or (if (g.changedInstance(onReportClick)) 4 else 2)
-            if (g.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (g.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillMaxSize = androidx.compose.foundation.layout.e.c
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                 val keyHash = g.compoundKeyHash.hashCode()
@@ -1064,7 +1064,7 @@ abstract class ProUiUtils : Hooks {
             g.startRestartGroup(-1716359142)
             // 0x30 fills the modifier slot with a fixed value instead of comparing it.
             val dirty = (if ((changed and 6) == 0) (if (g.changed(emoji)) 4 else 2) or changed else changed) or 0x30
-            if (g.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (g.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colorsLocal = ThemeLocals.colors
                 val borderColor = (g.consume(colorsLocal) as AppColors).background
                 val shapesLocal = ThemeLocals.shapes
@@ -1251,7 +1251,7 @@ abstract class ProUiUtils : Hooks {
             val transformationValue: VisualTransform?
             val leadingValue: Fn2?
             val maxLengthValue: Int?
-            if (g.shouldExecute(dirtyA and 1, (dirtyA and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+            if (g.shouldExecute((dirtyA and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirtyA and 1)) {
                 g.startDefaults()
                 var trailing: Fn2? = null
                 // On a recomposition with valid defaults, the values passed in are used as they
@@ -1393,7 +1393,7 @@ abstract class ProUiUtils : Hooks {
             g.startRestartGroup(515641031)
             // 0x10 marks isDark's slot as unchanged without comparing it.
             val dirty = (if (g.changed(modifier)) 4 else 2) or changed or 0x10
-            if (g.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (g.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 g.startDefaults()
                 if ((changed and 1) != 0 && !g.defaultsInvalid()) {
                     g.skipToGroupEnd()
@@ -1449,7 +1449,7 @@ abstract class ProUiUtils : Hooks {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (g.changed(modifier)) 16384 else 8192)
             }
-            if (g.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (g.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val wrapped = androidx.compose.foundation.layout.e.w(modifier, null, 3)
                 // Same remembered sequence as in proContent, and it must keep this order for the
                 // same reason.
@@ -1518,7 +1518,7 @@ abstract class ProUiUtils : Hooks {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (g.changed(modifier)) 32 else 16)
             }
-            if (g.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (g.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val wrapped = androidx.compose.foundation.layout.e.w(modifier, null, 3)
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                 val keyHash = g.compoundKeyHash.hashCode()
