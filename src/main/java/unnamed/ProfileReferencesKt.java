@@ -94,10 +94,10 @@ public abstract class ProfileReferencesKt {
                         ? h.changed(userProfileTranslationMapper)
                         : h.changedInstance(userProfileTranslationMapper)) ? 32 : unchangedMapper)
                 : dirtyExtraBase;
-        // The second argument is false only when bit 0 is clear and every slot reads unchanged.
+        // The first argument is false only when bit 0 is clear and every slot reads unchanged.
         // 306783378 is 0x12492492, the unchanged bit of all ten slots (bits 1, 4, ..., 28), and 18
         // does the same for the two slots in dirtyExtra.
-        if (h.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (h.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             if (state instanceof ResultState.Success) {
                 h.startReplaceGroup(-680490539);
                 LocalKey spacingKey = ThemeLocals.spacing;
