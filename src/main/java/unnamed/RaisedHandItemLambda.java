@@ -48,7 +48,7 @@ public final class RaisedHandItemLambda implements QuadFunction {
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
                 ComposeContextImpl g = (ComposeContextImpl) composer;
-                if (g.shouldExecute(skipBit, shouldRun)) {
+                if (g.shouldExecute(shouldRun, skipBit)) {
                     EmbeddedMessage message = (EmbeddedMessage) this.items.get(intValue);
                     g.startGroup(-1566511492);
                     float f;
@@ -97,7 +97,7 @@ public final class RaisedHandItemLambda implements QuadFunction {
                 boolean shouldRun2 = (flags2 & 0x93) != 146;
                 int skipBit2 = flags2 & 1;
                 ComposeContextImpl g2 = (ComposeContextImpl) composer2;
-                if (g2.shouldExecute(skipBit2, shouldRun2)) {
+                if (g2.shouldExecute(shouldRun2, skipBit2)) {
                     RaisedHandMemberInfo raisedHandMemberInfo = (RaisedHandMemberInfo) this.items.get(intValue3);
                     g2.startGroup(333979270);
                     // A divider with a bottom padding of two base units goes above every item
