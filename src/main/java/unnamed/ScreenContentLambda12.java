@@ -56,7 +56,7 @@ public final class ScreenContentLambda12 implements Function2 {
         final boolean n = (intValue & 0x3) != 0x2;
         final int i = intValue & 1;
         final Composer composerImpl = (Composer)composer;
-        if (!net.calralix.R(i, n)) {
+        if (!composerImpl.shouldExecute(n, i)) {
             composerImpl.skipToGroupEnd();
         }
         else {
