@@ -210,7 +210,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                 // bit 1 is clear. Only then may the body be skipped. For example, 18 skips, while
                 // 19 or 20 render.
                 val shouldRender = (changedFlags and 0x13) != 18
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val contentModifier = WindowPadding.imePadding(
                         androidx.compose.foundation.layout.d.i(
                             InsetsModifiers.consumeInsets(
@@ -254,7 +254,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRender = (changedFlags and 0x13) != 18
                 // This branch emits two nested nodes: an outer one holding the download content
                 // and an inner full-size one holding the message host.
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val boxModifier = androidx.compose.foundation.layout.d.f(WindowPadding.navigationBarsPadding(modifier), padding)
                     val contentAlignment = AlignmentPresets.contentAlignment
                     val boxPolicy = BoxLayout.measurePolicy(contentAlignment, false)
@@ -351,7 +351,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                     changedFlags = changedFlags or (if (composer.changed(values)) 4 else 2)
                 }
                 val shouldRender = (changedFlags and 0x13) != 18
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     // The padding is 2 spacing units at start and end and 3 units at the top, then
                     // the scaffold padding. For example, with a unit of 8 that gives 16 at start
                     // and end and 24 at the top.
@@ -517,7 +517,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                 // p1 is not read in this branch, so no p1 change bits are computed. Only bit 16
                 // and the force bit decide whether to skip.
                 val shouldRender = (changedFlags and 0x11) != 16
-                if (composer.shouldExecute(changedFlags and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val bottomSheetState = managerState.bottomSheetState
                     if (bottomSheetState is ExpressionsManagerBottomSheetState.Info) {
                         composer.startReplaceGroup(288356128)
@@ -592,7 +592,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldRender = (changedFlags and 0x13) != 18
                 val forceFlag = changedFlags and 1
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     // Wider layouts fit one more share option per row
                     val slotCount = if (boxScope.b() > 328.0f) 4 else 3
                     val spacingLocal = SpacingLocals.spacing
@@ -787,7 +787,7 @@ class ScreenContentLambda16 : Function3<Any?, Any?, Any?, Any?> {
                 // skip.
                 val shouldRender = (changedFlags and 0x11) != 16
                 val forceFlag = changedFlags and 1
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     PartyInviteLayout.inviteSheet(
                         roomSuccess, inviteState, actionHandler, scopeHandler, clickHandler, submitHandler,
                         extraContent, composer, 0
