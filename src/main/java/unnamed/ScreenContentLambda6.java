@@ -53,7 +53,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     long background = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).background;
                     z1e circleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapesLocal)).circleShape;
                     ura companion = ura.a;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     long background = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).background;
                     z1e circleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapesLocal)).circleShape;
                     ura companion = ura.a;
@@ -164,7 +164,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     long background = ((ThemeColors) composerImpl.consume(ThemeLocals.colorsLocal)).background;
                     z1e circleShape = ((AppShapes) composerImpl.consume(ThemeLocals.shapesLocal)).circleShape;
                     ura companion = ura.a;
@@ -216,7 +216,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     iv3 buttonContent = ComposeScreenUtils.contentLambda;
                     // Cases 3, 4, 6, 7, 8, 10, 11 and 16 pass no modifier and use flags 1572864
                     // and 62. Calls that do supply a modifier use different flags (see case 12).
@@ -235,7 +235,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     iv3 buttonContent = AppUiUtils2.keyedLookupSix;
                     ButtonBar.Button(this.callback, null, false, null, null, buttonContent, composerImpl, 1572864, 62);
                 } else {
@@ -282,7 +282,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Function0 function0 = this.callback;
                     boolean changedInstance = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -307,7 +307,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Function0 function0 = this.callback;
                     boolean changedInstance = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -332,7 +332,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Function0 function0 = this.callback;
                     boolean changedInstance = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -355,7 +355,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     // The inner content is a new ScreenContentLambda6 set to case 10 with the same
                     // callback, so renumbering case 10 breaks this bar. A modifier is passed here,
                     // giving flags 3120 and 52. Case 14 passes null and uses 3072 and 54.
@@ -374,7 +374,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Function0 function0 = this.callback;
                     boolean changedInstance = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -397,7 +397,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Function0 function0 = this.callback;
                     boolean changedInstance = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -420,7 +420,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     xra backModifier = androidx.compose.ui.platform.a.a(ura.a, "backButton");
                     iv3 buttonContent = UiComposablesKt.expandTransition;
                     // With a modifier supplied, the flags become 1572912 (1572864 plus 48) and 60
@@ -446,7 +446,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     // The inner content is case 15 of this class and shares the same callback.
                     ScaffoldContent.StringResourceText(R.string.UserProfile_PhotosTitle, null, null, xmg.C(-638551552, new ScreenContentLambda6(this.callback, 15, (byte) 0), composerImpl), null, null, composerImpl, 3072, 54);
                 } else {
@@ -463,7 +463,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     xra backArrowModifier = androidx.compose.ui.platform.a.a(ura.a, "backArrowButton");
                     iv3 buttonContent = MenuStrings.rangeSpec;
                     ButtonBar.Button(this.callback, backArrowModifier, false, null, null, buttonContent, composerImpl, 1572912, 60);
@@ -481,7 +481,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     iv3 buttonContent = ButtonBar.contentLambda;
                     ButtonBar.Button(this.callback, null, false, null, null, buttonContent, composerImpl, 1572864, 62);
                 } else {
@@ -499,7 +499,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     z = false;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(changed & 1, z)) {
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     TopBarProfileButton.Content(this.callback, null, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
