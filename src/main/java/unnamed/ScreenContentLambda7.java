@@ -106,7 +106,7 @@ public final class ScreenContentLambda7 implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
-            if (net.calralix.R(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // Closed by p(false) below whatever showFlag is, so the group stays balanced on
                // both paths.
                composerImpl.startReplaceGroup(-1101304149);
