@@ -52,7 +52,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
                 Composer composerImpl0 = (Composer) composer;
-                if (composerImpl0.shouldExecute(flags, flag)) {
+                if (composerImpl0.shouldExecute(flag, flags)) {
                     CorrectionListener textStyle = TypographyResolver.resolve(TypographyKeys.textStyleKey, composerImpl0);
                     ColorSet2 colors = (ColorSet2) this.subject;
                     // Disabled takes priority over selected. A selected item uses contentColor, an
@@ -70,7 +70,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
                 Composer composerImpl1 = (Composer) composer1;
-                if (composerImpl1.shouldExecute(flags, flag)) {
+                if (composerImpl1.shouldExecute(flag, flags)) {
                     SelectionIndicator indicator = SelectionIndicator.INSTANCE;
                     // In kind 1, subject must be a Collector. The second constructor types it as
                     // DrawHost, so that pairing relies on the caller passing a matching object.
@@ -89,7 +89,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 boolean flag = (int3 & 3) != 2;
                 int flags = int3 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(flags, flag)) {
+                if (composerImpl2.shouldExecute(flag, flags)) {
                     SwitchIndicator indicator = SwitchIndicator.INSTANCE;
                     DrawHost host = (DrawHost) this.subject;
                     SelectionColors colors = (SelectionColors) this.config;
