@@ -68,7 +68,7 @@ public final class SelectionActionLambda implements Function2 {
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forceFlag = changedValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (net.calralix.R(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         int slot = this.slot;
                         long iconColor;
                         // Slot 0 renders the disabled delete button and any other slot the enabled
