@@ -52,7 +52,7 @@ public final class SideSheetContentLambda implements Function3 {
         final int flags = intValue & 1;
         final Composer composerImpl = (Composer) composer;
         // Render runs only when R accepts these flags; otherwise the else branch runs.
-        if (net.calralix.R(flags, changed)) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             final SideSheetHost instance = SideSheetHost.INSTANCE;
             final ModifierStyle insets = this.insets;
             final boolean draggable = this.isDraggable;
