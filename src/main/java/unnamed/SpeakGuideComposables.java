@@ -25,7 +25,7 @@ public abstract class SpeakGuideComposables {
         int dirty = changed | 6;
         xra nextModifier;
         // Skips the whole body when the change bits say nothing changed.
-        if (net.calralix.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.e.c;
             float spacing = ComposeUtils3.currentSpacing(composerImpl).value;
             // Side padding is 3 times the spacing: 8 gives 24 on each side.
@@ -119,7 +119,7 @@ public abstract class SpeakGuideComposables {
         }
         xra nextModifier;
         // Skips when the masked bits equal 18, which means onClose is unchanged.
-        if (net.calralix.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             umc state = x7g.c(null, composerImpl, 3);
             t26 connection = state.c;
             ura empty = ura.a;
