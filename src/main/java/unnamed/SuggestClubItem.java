@@ -58,7 +58,7 @@ public final class SuggestClubItem implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             Composer impl = (Composer) composer;
-            if (net.calralix.R(skipFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipFlag)) {
                GeoCity location = this.state.getInfo().getLocation();
                if (location == null) {
                   // The two branches use distinct group keys so their slots never mix. Both groups
@@ -88,7 +88,7 @@ public final class SuggestClubItem implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             Composer impl = (Composer) composer;
-            if (net.calralix.R(skipFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipFlag)) {
                SuggestClubState state = this.state;
                boolean valid = state.getInfo().isValid();
                String label = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Button, impl);
@@ -127,7 +127,7 @@ public final class SuggestClubItem implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             Composer impl = (Composer) composer;
-            if (net.calralix.R(skipFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipFlag)) {
                Function1 onSelect = this.onSelect;
                boolean callbackChanged = impl.changed(onSelect);
                Object remembered = impl.rememberedValue();
@@ -217,7 +217,7 @@ public final class SuggestClubItem implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             Composer impl = (Composer) composer;
-            if (net.calralix.R(skipFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, skipFlag)) {
                Function1 onSelect = this.onSelect;
                boolean callbackChanged = impl.changed(onSelect);
                Object remembered = impl.rememberedValue();
