@@ -103,10 +103,10 @@ class SwitchedLambda(
                 val error = secondArg as CallState.Error
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // With changed = 2 the low two bits equal 2 and the second argument is false; with
+                // With changed = 2 the low two bits equal 2 and the first argument is false; with
                 // changed = 3 it is true. When the call returns false, nothing is emitted and
                 // composer.skipToGroupEnd() runs instead. Cases 8, 13, 16, 21 and 22 use the same test.
-                if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
                     var semantics = composer.rememberedValue()
                     if (semantics == empty) {
@@ -274,7 +274,7 @@ class SwitchedLambda(
                 val spec = secondArg as RoomDraft
                 val composer = p1 as Composer
                 val chg = p2 as Int
-                if (net.calralix.R(chg and 1, (chg and 3) != 2)) {
+                if (composer.shouldExecute((chg and 3) != 2, chg and 1)) {
                     val callbackChanged = composer.changed(onChangeFilters)
                     var onReset = composer.rememberedValue()
                     if (callbackChanged || onReset == empty) {
@@ -351,7 +351,7 @@ class SwitchedLambda(
                 val onNewSelection = secondArg as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // SelectionMode emits no content, Undefined shows the back arrow, and any
                     // other state throws. Each branch passes its own key to composer.a0 and ends
                     // with composer.endReplaceGroup().
@@ -396,7 +396,7 @@ class SwitchedLambda(
                 val clubDetail = secondArg as ClubDetail
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val topPadding = slf.c(xwa.x(composer))
                     val cardModifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.k(baseModifier, 0f, topPadding, 0f, 0f, 13),
@@ -648,7 +648,7 @@ class SwitchedLambda(
                 val onClick = secondArg as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val paddedModifier = jj5.p(baseModifier, (composer.consume(tmf.d) as snf).o)
                     // languageName is null when either userInfo or its language is null, and io8.j
                     // receives it as is.
@@ -671,7 +671,7 @@ class SwitchedLambda(
                 val onBackClick = secondArg as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (net.calralix.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     io8.i(
                         androidx.compose.ui.platform.a.a(baseModifier, "communityGuidelinesTopBar"),
                         null, topBarStyle,
