@@ -51,7 +51,7 @@ public final class TextFieldCoreLambda implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (net.calralix.R(changedBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
             // Only a ktf limit lifts the line cap. Every other limit type gives exactly one line.
             int maxLines = this.$textFieldLineLimits instanceof ktf ? Integer.MAX_VALUE : 1;
             float minHeight = ((lh5) this.$textFieldState.f.getValue()).a;
