@@ -32,7 +32,7 @@ public final class ThemeScreenLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int flag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(flag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, flag)) {
                     ThemeViewModelHost host = this.host;
                     Presenter presenter = host.themeViewModel;
                     // themeViewModel must be assigned before composition, otherwise an
@@ -62,7 +62,7 @@ public final class ThemeScreenLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int flag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(flag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, flag)) {
                     this.host.content(0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
