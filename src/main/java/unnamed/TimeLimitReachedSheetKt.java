@@ -32,7 +32,7 @@ public abstract class TimeLimitReachedSheetKt {
                 | (composer.changedInstance(onNavigateToPro) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         // 1171 is 1024 + 128 + 16 + 2 + 1; the test is false only when the masked value is exactly
         // 1170.
-        if (net.calralix.R(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             // Nonzero when the onShown bits read 32 or the onClose bits read 2048; state and
             // onNavigateToPro do not rebuild the effect.
             int callbacksChanged = ((changed & 112) == 32 ? 1 : 0) | ((changed & 7168) == 2048 ? 1 : 0);
