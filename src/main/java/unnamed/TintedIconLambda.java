@@ -31,7 +31,7 @@ public final class TintedIconLambda implements Function2 {
       boolean changed = (flags & 3) != 2;
       int skipBit = flags & 1;
       Composer impl = (Composer)composer;
-      if (net.calralix.R(skipBit, changed)) {
+      if (impl.shouldExecute(changed, skipBit)) {
          // Saved items use activeColor and all others use inactiveColor.
          long tint = this.isSaved ? this.activeColor : this.inactiveColor;
          SpinnerKt.drawProgressSpinner(ProfileComposeHelpers.painterResource(this.icon, impl, 0), null, null, tint, impl, 48, 4);
