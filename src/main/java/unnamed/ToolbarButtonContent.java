@@ -42,7 +42,7 @@ public final class ToolbarButtonContent implements Function3 {
          Composer composer = (Composer)obj2;
          // The body runs only when R accepts the change flags; otherwise composer.skipToGroupEnd() is called
          // instead.
-         if (net.calralix.R(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = jv4.D(R.string.common_save, composer);
             Modifier saveModifier = null;
             // End padding is 1.5 times the base dimen, so 8 gives 12. Here the test tag wraps the
@@ -62,7 +62,7 @@ public final class ToolbarButtonContent implements Function3 {
          int changed = ((Number)obj3).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$TandemTopAppBar");
          Composer composer = (Composer)obj2;
-         if (net.calralix.R(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // When flag is false, no debug button is emitted at all rather than a disabled one.
             if (this.flag) {
                composer.startReplaceGroup(-1012820265);
@@ -93,7 +93,7 @@ public final class ToolbarButtonContent implements Function3 {
          int changed = ((Number)obj3).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$TandemTopAppBar");
          Composer composer = (Composer)obj2;
-         if (net.calralix.R(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = jv4.D(R.string.common_done, composer);
             TextStyleHolder size = TextStyleHolder.SMALL;
             float endPadding = ((DimenValue)composer.consume(Dimens.dimensKey)).value * 1.5F;
