@@ -53,7 +53,7 @@ public final class TopBarAndFieldContent implements Function3
                 final boolean shouldRun = (changed & 0x13) != 18;
                 final int force = changed & 1;
                 final Composer composerImpl = (Composer)composer;
-                if (net.calralix.R(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final FieldDefaults defaults = FieldDefaults.INSTANCE;
                     final String text = state.input.text;
                     final Object remembered = composerImpl.rememberedValue();
@@ -103,7 +103,7 @@ public final class TopBarAndFieldContent implements Function3
                 final boolean shouldRun = (intValue & 0x11) != 16;
                 final int force = intValue & 1;
                 final Composer composerImpl = (Composer)composer;
-                if (net.calralix.R(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final TextStyleHolder size = TextStyleHolder.SMALL;
                     final long color = ((elf)composerImpl.consume(Dimens.localColors)).R0;
                     final ModifierChain wrapped = androidx.compose.foundation.layout.e.w(EmptyModifier.EMPTY, null, 3);
