@@ -47,7 +47,7 @@ public abstract class TranslationEditorScreen {
         xra restartModifier;
         // 0x12492492 has the low bit of every slot set. The second test is false only when bit 0
         // is clear and every checked slot still reads 2.
-        if (net.calralix.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             CharSequence text = textFieldState.y().c;
             // The text effect is rebuilt when textFieldState (bits 7-9 equal 256) or
             // onTextInputCrossClick (bits 22-24 equal 4<<21) changed.
