@@ -21,7 +21,7 @@ public abstract class TruncatedTextKt {
         int dirty = (startRestartGroup.changed(str) ? 4 : 2) | i | (startRestartGroup.changed(textTruncationStrategy) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128) | (startRestartGroup.changed(modifier) ? 2048 : 1024);
         // 1171 is 0x493, the unchanged bits of four slots plus bit 0. The body is skipped only
         // when it matches 1170.
-        if (net.calralix.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             final String message;
             if (textTruncationStrategy instanceof TextTruncationStrategy.None) {
                 startRestartGroup.startReplaceGroup(-448522207);
