@@ -194,7 +194,7 @@ fun FilterChipRow(
     val actualShape: qse
     // 306783378 is 0x12492492, the low bit of each of the ten fields. The test is false only when
     // bit 0 is clear and every field reads unchanged.
-    if (net.calralix.R(dirtyColors and 1, (dirtyColors and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirtyColors and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170, dirtyColors and 1)) {
         composerImpl.startDefaults()
         val finalDirty: Int
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -268,7 +268,7 @@ fun TooltipContainer(positionProvider: vrc, tooltip: iv3, state: t7g, content: i
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
     }
-    if (net.calralix.R(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         // The scope and the transient flag are made on the first pass, when the slot holds w04.a,
         // and reused after that. These slot reads must happen in the same order on every pass.
         var scopeSlot = composerImpl.rememberedValue()
@@ -354,7 +354,7 @@ fun ReportButton(title: String?, onReportClick: rx6, composer: Composer, changed
     val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changedInstance(onReportClick)) 32 else 16)
     // The mask 0x13 covers bit 0 and the low bit of both fields. A value of 18 means no forced run
     // and neither argument changed.
-    if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // 0x7e forwards both argument fields and drops bit 0.
         ReportComponents.reportHeader(title, onReportClick, composerImpl, dirty and 0x7e)
     } else {
@@ -380,7 +380,7 @@ fun PartyInviteStatusContent(
     val dirty = changed or (if (composerImpl.changedInstance(onNavigateToParty)) 4 else 2) or
         (if (composerImpl.changedInstance(onShowSnackBar)) 32 else 16) or (if (composerImpl.changedInstance(viewModel)) 256 else 128)
     // 146 is 0x92: all three fields unchanged and bit 0 clear.
-    if (net.calralix.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val value = br9.a0(viewModel.inviteStatus.value as StateFlow<*>, composerImpl).value as PartyInviteStatusState?
         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         // Only Loading draws anything; other states only feed the effect below. A different group
@@ -488,7 +488,7 @@ fun ReportReasonList(
         (if (composerImpl.changedInstance(onNoFaceClick)) 1048576 else 524288) or
         (if (composerImpl.changedInstance(onOtherClick)) 8388608 else 4194304)
     // 4793490 is 0x492492: all eight fields unchanged and bit 0 clear.
-    if (net.calralix.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         ReportReasonComponents.reasonList(
             title, onFlirtingClick, onRudeClick, onPromotionClick, onFakePhotosClick, onMyPhotosClick,
             onNoFaceClick, onOtherClick, composerImpl, dirty and 0x1fffffe
@@ -513,7 +513,7 @@ fun FilterButton(changed: Int, composer: Composer, onChangeFilters: px6, modifie
     composerImpl.startRestartGroup(262554267)
     // 0x30 fills the modifier field without comparing it, so only onChangeFilters is compared.
     val dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(onChangeFilters)) 4 else 2) or changed else changed) or 0x30
-    if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e.c
         // The forwarder is rebuilt only when onChangeFilters' field reads 4, meaning changed.
         val invalid = (dirty and 0xe) == 4
@@ -548,7 +548,7 @@ fun LoadingIndicator(modifier: xra, composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(-1761456933)
     // Bits 1 and 2 are always set, so (dirty and 3) equals 2 exactly when bit 0 is clear.
     val dirty = changed or 6
-    if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Created on the first pass only and never replaced.
         var dismissSlot = composerImpl.rememberedValue()
         if (dismissSlot === w04.a) {
@@ -591,7 +591,7 @@ fun EmailTextField(
     }
     // 74898 is 0x12492. It includes bit 16, requestFocus's low bit, which only the caller can
     // supply. Without that bit the test never matches.
-    if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val requesterSlot = composerImpl.rememberedValue()
         val empty = w04.a
         val focusRequester = (if (requesterSlot === empty) f34.f(composerImpl) else requesterSlot) as fq6
@@ -661,7 +661,7 @@ fun ErrorMessage(changed: Int, composer: Composer, onRetry: px6, modifier: xra) 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val boxPolicy = d81.d(fb9.g, false)
         val boxHash = composerImpl.compositeKeyHashCode.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -770,7 +770,7 @@ fun AppNavHost(
     val finalAlignment: `in`
     val finalModifier: xra
     // 306783378 is 0x12492492: no forced run and every field unchanged.
-    if (net.calralix.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val defaultAlignment = fb9.g
         val defaultModifier = ura.a
         val enter = defaultNavArgA
@@ -840,7 +840,7 @@ fun TooltipPopup(
         dirty = dirty or (if (composerImpl.changedInstance(tooltip)) 1048576 else 524288)
     }
     // 599186 is 0x92492: all six compared fields unchanged and bit 0 clear.
-    if (net.calralix.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val description = jv4.D(R.string.tooltip_description, composerImpl)
         val nullChanged = (dirty and 0x380) == 256
         // Scope is compared with h() on every pass, whatever its field holds. transientState
@@ -889,7 +889,7 @@ fun TooltipAnchor(state: t7g, transientState: MutableState<Any?>, content: iv3, 
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
     }
-    if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === w04.a) {
             scopeSlot = rm5.i(composerImpl)
