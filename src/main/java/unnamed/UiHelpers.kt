@@ -631,7 +631,7 @@ abstract class UiHelpers {
             composerImpl.startRestartGroup(911461427)
             val dirty = (if ((changed and 6) == 0) ((if (composerImpl.changedInstance(onClick)) 4 else 2) or changed) else changed) or 0x30
             val resultModifier: xra
-            if (net.calralix.R(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val colorsLocal = tmf.b
                 val background = (composerImpl.consume(colorsLocal) as elf).d1
                 val shape = pzd.b
@@ -776,7 +776,7 @@ abstract class UiHelpers {
             val currentPadding: zyb
             val currentSnap: mgd
             val currentFling: y3f
-            if (net.calralix.R(fullDirty and 1, (0x12492493 and fullDirty) != 306783378)) {
+            if (composerImpl.shouldExecute((0x12492493 and fullDirty) != 306783378, fullDirty and 1)) {
                 composerImpl.startDefaults()
                 val passedDirty: Int
                 // The first branch keeps every value that was passed in. The second builds the
@@ -1063,7 +1063,7 @@ abstract class UiHelpers {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2040557173)
             val dirty = changed or 6
-            if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val colorsLocal = tmf.b
                 val background = (composerImpl.consume(colorsLocal) as elf).d1
                 val shape = pzd.b
@@ -1161,7 +1161,7 @@ abstract class UiHelpers {
             }
             val currentImageLoader: lpd
             val currentError: fy6
-            if (net.calralix.R(fullDirty and 1, (0x92493 and fullDirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and fullDirty) != 599186, fullDirty and 1)) {
                 composerImpl.startDefaults()
                 val passedDirty: Int
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -1238,7 +1238,7 @@ abstract class UiHelpers {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1309280558)
             val dirty = if ((changed and 6) == 0) ((if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed) else changed
-            if (net.calralix.R(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 dof.d(
                     composerImpl.consume(tmf.e) as ThemeState,
                     xmg.C(863619435, j41(12, onDismiss), composerImpl),
@@ -1281,7 +1281,7 @@ abstract class UiHelpers {
                 (if (composerImpl.changed(z1)) 67108864 else 33554432) or
                 0x10000000
             val currentBrowser: BrowserHelper?
-            if (net.calralix.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composerImpl.startDefaults()
                 val passedDirty: Int
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -1385,7 +1385,7 @@ abstract class UiHelpers {
             val dirty = changed or (if (composerImpl.changed(profilePicUrl)) 4 else 2) or
                 (if (composerImpl.changed(uiState)) 32 else 16) or
                 (if (composerImpl.changed(modifier)) 256 else 128)
-            if (net.calralix.R(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The placeholder and the error image are the same drawable.
                 val placeholder = sz8.x(2131231124, composerImpl, 0)
                 val errorPainter = sz8.x(2131231124, composerImpl, 0)
@@ -1465,7 +1465,7 @@ abstract class UiHelpers {
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
             }
-            if (net.calralix.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 composerImpl.startDefaults()
                 val companion = ura.a
                 val empty = w04.a
@@ -1564,7 +1564,7 @@ abstract class UiHelpers {
                 (if (composerImpl.changed(rationale)) 32 else 16) or
                 (if (composerImpl.changed(settingsText)) 256 else 128) or
                 (if (composerImpl.changedInstance(onOpenSettings)) 16384 else 8192)
-            if (net.calralix.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // Both strings are read as HTML, so a literal < or & in them must be escaped. The
                 // two breaks become blank-line separators, and toString drops all styling. For
                 // example, "Need camera" and "Open settings" give "Need camera\n\nOpen settings".
@@ -1629,7 +1629,7 @@ abstract class UiHelpers {
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or
                 (if (composerImpl.changed(rationale)) 32 else 16) or
                 (if (composerImpl.changedInstance(onAllow)) 256 else 128)
-            if (net.calralix.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The rationale is read as HTML and flattened to plain text. This overload needs
                 // API 24 or later.
                 val spanned: Spanned = Html.fromHtml(rationale, 0)
