@@ -24,7 +24,7 @@ public abstract class UserProfileInterstitialAdKt {
         // 144 is always ORed in, so the skip test below depends only on the viewModel bits and the
         // force bit. Example: unchanged viewModel gives 2 | 144 = 146, which skips unless forced.
         int changedFlags = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | 144;
-        if (net.calralix.R(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             composerImpl.startDefaults();
             // Defaults are built when bit 1 of changed is clear or A() is true. Otherwise the
             // incoming values are kept.
