@@ -67,7 +67,7 @@ public abstract class UserProfileOnboardingKt {
         // Mask 0x12493 picks bit 0 and the low bit of each of the six slots. The result equals
         // 74898 only when bit 0 is clear and every slot holds 2, so only then is the second
         // argument false.
-        if (net.calralix.R(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             // Mask 0xfffe drops bit 0 and the mapper's slot (bit 16 and up). The callee's sixth
             // slot belongs to key, so it must be filled from key itself.
             renderTranslatedAnswer(state, translations, onTranslate, onLongClick, onOpenTranslationSurvey, "onboarding_" + state.getQuestionId() + '_' + ((TextKeyGenerator) userProfileTranslationMapper.keyGenerator).keyFor(state.getText()), composerImpl, changed & 0xfffe);
@@ -110,7 +110,7 @@ public abstract class UserProfileOnboardingKt {
         }
         // Unlike renderAnswer, the sixth slot here is filled by a single check on key.
         int dirty = (0x30000 & i) == 0 ? changed | (composerImpl.changed(key) ? 131072 : 65536) : changed;
-        if (net.calralix.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object textResState = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             // Built only when the read yields the EMPTY marker. The derived value therefore keeps
