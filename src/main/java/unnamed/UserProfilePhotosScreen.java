@@ -22,7 +22,7 @@ public abstract class UserProfilePhotosScreen {
         composerImpl.startRestartGroup(671409410);
         int i4 = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changedInstance(function02) ? 32 : 16);
         int i5 = i4 | 128;
-        if (net.calralix.R(i4 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i4 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner currentViewOwner = ViewOwnerLocals.currentViewOwner(composerImpl);
