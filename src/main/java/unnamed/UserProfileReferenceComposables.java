@@ -61,7 +61,7 @@ public abstract class UserProfileReferenceComposables {
         if ((0xc00000 & changed) == 0) {
             dirty |= ((0x1000000 & changed) == 0 ? composerImpl.changed(userProfileTranslationMapper) : composerImpl.changedInstance(userProfileTranslationMapper)) ? 8388608 : 4194304;
         }
-        if (net.calralix.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The translation of a reference is stored under a key built from the referee and the text.
             ReferenceTranslationContent(state, index, onViewUser, translations, onTranslate, onLongClick, onOpenTranslationSurvey,
                     "ref_" + state.getRefereeId() + "_" + ((TranslationKeyGenerator) userProfileTranslationMapper.keyGenerator).generateKey(state.getText()), composerImpl, dirty & 0x3ffffe);
@@ -103,7 +103,7 @@ public abstract class UserProfileReferenceComposables {
             dirty |= composerImpl.changedInstance(onOpenTranslationSurvey) ? 1048576 : 524288;
         }
         int dirtyWithKey = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(translationKey) ? 8388608 : 4194304) : dirty;
-        if (net.calralix.R(dirtyWithKey & 1, (dirtyWithKey & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyWithKey & 0x492493) != 4793490, dirtyWithKey & 1)) {
             TranslationState translationState = (TranslationState) translations.get(translationKey);
             Object visibleValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
