@@ -70,7 +70,7 @@ public final class ViewBlockAction extends LambdaBase implements Function2 {
                 boolean b12 = (c7 & 3) != 2;
                 int vC = c7 & 1;
                 Composer cI7 = (Composer) hC;
-                if (!cI7.shouldExecute(vC, b12)) {
+                if (!cI7.shouldExecute(b12, vC)) {
                     cI7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ViewBlockAction extends LambdaBase implements Function2 {
                 boolean b8 = (c4 & 3) != 2;
                 int c411 = c4 & 1;
                 Composer cI4 = (Composer) hC4;
-                if (!cI4.shouldExecute(c411, b8)) {
+                if (!cI4.shouldExecute(b8, c411)) {
                     cI4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ViewBlockAction extends LambdaBase implements Function2 {
                 boolean b = (c & 3) != 2;
                 int c555 = c & 1;
                 Composer cI2 = (Composer) hC2;
-                if (!cI2.shouldExecute(c555, b)) {
+                if (!cI2.shouldExecute(b, c555)) {
                     cI2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
