@@ -51,7 +51,7 @@ public final class ViewedItemContent implements Function4 {
                 // report the same, with bit 0 clear.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(dirty & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                     AppLanguageInfo item = (AppLanguageInfo) ((dkc) this.items).get(index);
                     composerImpl.startReplaceGroup(-838333594);
                     // The test tag is built from the item's string form, so equal items share a
@@ -82,7 +82,7 @@ public final class ViewedItemContent implements Function4 {
 
                 boolean shouldRun = (dirty & 0x93) != 146;
                 Composer composerImpl = (Composer) composer;
-                if (net.calralix.R(dirty & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                     ViewedProfile item = (ViewedProfile) this.items.get(index);
                     composerImpl.startReplaceGroup(531425140);
                     ComposeUiUtils.ViewedProfileRow(item, (ty4) this.content, composerImpl, 0);
