@@ -66,7 +66,7 @@ public abstract class VisitorsSheetKt {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192. The test is false only when every slot holds its
         // lower value and bit 0 is clear.
-        if (!net.calralix.R(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+        if (!composerImpl.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             composerImpl.skipToGroupEnd();
             presenter3 = presenter;
         } else {
