@@ -44,7 +44,7 @@ public final class WeightedContentLambda implements Function3 {
                 // unchanged, bit 1 clear and bit 16 set.
                 boolean force = (dirty & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(dirty & 1, force)) {
+                if (composerImpl.shouldExecute(force, dirty & 1)) {
                     FillElement modifier = androidx.compose.foundation.layout.e.a;
                     Alignment2 defaultAlignment = TaggedSerializer.verticalAlignment;
                     MeasurePolicy measurePolicy = RememberHelper.rememberState(Alignment.start, defaultAlignment, composerImpl, 48);
@@ -95,7 +95,7 @@ public final class WeightedContentLambda implements Function3 {
                 }
                 boolean force = (dirty & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(dirty & 1, force)) {
+                if (composerImpl.shouldExecute(force, dirty & 1)) {
                     ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Dimens.localColorScheme);
                     // The composableLambda key must stay fixed across compositions so the lambda's
                     // group is matched.
