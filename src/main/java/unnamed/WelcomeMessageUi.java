@@ -33,7 +33,7 @@ public abstract class WelcomeMessageUi {
                 | (glVar.changed(textWrapper) ? 2048 : 1024) | (glVar.changedInstance(function1) ? 16384 : 8192) | (glVar.changed(modifier2) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus every "same" bit. The result equals 74898 only when all
         // parameters report unchanged.
-        if (net.calralix.R(bitFlags & 1, (0x12493 & bitFlags) != 74898)) {
+        if (glVar.shouldExecute((0x12493 & bitFlags) != 74898, bitFlags & 1)) {
             pba.a(xmg.C(-755273297, new MessageContentLambda(msgId, welcome, variant, textWrapper, function1, 17), glVar), modifier2, null,
                     null, glVar, bitFlags >> 12 & 0x70 | 6, 12);
         } else {
@@ -55,7 +55,7 @@ public abstract class WelcomeMessageUi {
         int flags = n | (composerImpl.changed(messageId) ? 4 : 2) | (composerImpl.changed(welcome) ? 32 : 16) | (composerImpl.changed(variant.ordinal()) ? 256 : 128)
                 | (composerImpl.changed(textWrapper) ? 2048 : 1024) | (composerImpl.changedInstance(onLongPress) ? 16384 : 8192) | 0x30000;
         xra usedModifier;
-        if (net.calralix.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // Takes the upper 32 bits of the packed value a() and converts them with s0.
             float containerWidth = ((ma5) composerImpl.consume(j24.h)).s0((int) (((ku8) (mfh) composerImpl.consume(j24.t)).a() >> 32));
             float minWidth = 0;
