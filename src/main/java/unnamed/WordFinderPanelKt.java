@@ -49,7 +49,7 @@ public abstract class WordFinderPanelKt {
         BubbleCallback bubbleCallback2;
         // 0x2492493 keeps bit 0 and the middle bit of every slot. Example: when all nine slots
         // report 2<<3n and bit 0 is clear, changed & 0x2492493 equals 38347922.
-        if (net.calralix.R(changed & 1, (0x2492493 & changed) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & changed) != 38347922, changed & 1)) {
             composerImpl.startDefaults();
             xra companion = ura.a;
             int dirty;
