@@ -354,7 +354,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // Reads the profile state value during composition, so this body depends on
                     // it.
-                    ConversationLimitStateFlow profileState = (MutableState) this.capture4;
+                    MutableState profileState = (MutableState) this.capture4;
                     ChatProfileState chatProfileState = (ChatProfileState) profileState.getValue();
                     CoroutineScope coroutineScope = (CoroutineScope) this.capture3;
                     // The text action handler is rebuilt only when the coroutine scope changes
@@ -404,7 +404,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    ConversationLimitStateFlow selectedState = (MutableState) this.capture5;
+                    MutableState selectedState = (MutableState) this.capture5;
                     // capture1 is passed through toImmutable on each run. The selected list is
                     // read from the state in capture5, not from a fixed list.
                     ReminderListScreen.content(UiExtensions.toImmutable((ImmutableList) this.capture1), (ImmutableList) this.capture2, (Function1) this.capture3, (ImmutableList) selectedState.getValue(), (ReminderScheduler) this.capture4, composer11, 0);
