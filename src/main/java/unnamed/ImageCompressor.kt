@@ -107,6 +107,7 @@ class ImageCompressor(
                 // 6000/1920 = 3 gives sample size 2, while 5000/1920 = 2 decodes at full size.
                 options.inSampleSize = if (max / divider > 2) 2 else 1
                 options.inJustDecodeBounds = false
+                stream.close()
                 stream = fileHelper.openUriStream(uri)!!
                 var src = BitmapFactory.decodeStream(stream, null, options) ?: run { stream.close(); throw IllegalStateException("Cannot decode image") }
                 var angle = 0
@@ -132,9 +133,9 @@ class ImageCompressor(
                         if (angle == 0) {
                             try {
                                 val stream3 = r.openInputStream(uri)!!
-                                val exif = ExifReader(stream3)
+                                val orientation = stream3.use { ExifReader(it).readOrientation(0) }
                                 // EXIF orientation values: 3 = 180°, 6 = 90°, 8 = 270°
-                                angle = when (exif.readOrientation(0)) {
+                                angle = when (orientation) {
                                     3 -> 180
                                     6 -> 90
                                     8 -> 270
