@@ -116,7 +116,7 @@ public abstract class RoomListStatusMessageKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter re-invokes with the same status, callback and original change mask.
-            endRestartGroup.block = new StatusMessageRestarter(status, updateCallback, $changed, 18);
+            endRestartGroup.updateScope(new StatusMessageRestarter(status, updateCallback, $changed, 18));
         }
     }
 }
