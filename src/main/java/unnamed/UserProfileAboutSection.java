@@ -231,7 +231,7 @@ public abstract class UserProfileAboutSection {
         // re-invokes this function with the same arguments and the caller's original flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(profile, state, translations, onTranslate, onLongClick, onOpenTranslationSurvey, userProfileTranslationMapper, changed, 24);
+            endRestartGroup.updateScope(new ComposeScreenLambda(profile, state, translations, onTranslate, onLongClick, onOpenTranslationSurvey, userProfileTranslationMapper, changed, 24));
         }
     }
 }
