@@ -146,7 +146,7 @@ public abstract class SuggestClubScreenKt {
       // the block re-runs this function with the same arguments.
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.block = new AddLanguageSectionUpdate(onClick, modifier, changed, 9);
+         restartScope.updateScope(new AddLanguageSectionUpdate(onClick, modifier, changed, 9));
       }
    }
 
@@ -187,7 +187,7 @@ public abstract class SuggestClubScreenKt {
 
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.block = new ResolverD(changed, 8);
+         restartScope.updateScope(new ResolverD(changed, 8));
       }
    }
 
@@ -336,7 +336,7 @@ public abstract class SuggestClubScreenKt {
       if(restartScope != null) {
          // The restart replays the original defaults mask, so a defaulted modifier is substituted
          // again on the next run.
-         restartScope.block = new SuggestClubFormUpdate(state, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onSelectAllLanguages, onWorldWideSelected, actualModifier, changed, defaults);
+         restartScope.updateScope(new SuggestClubFormUpdate(state, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onSelectAllLanguages, onWorldWideSelected, actualModifier, changed, defaults));
       }
    }
 
@@ -361,7 +361,7 @@ public abstract class SuggestClubScreenKt {
 
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.block = new DefaultSuggestClubFormUpdate(state, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onSelectAllLanguages, onWorldWideSelected, actualModifier, changed);
+         restartScope.updateScope(new DefaultSuggestClubFormUpdate(state, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onSelectAllLanguages, onWorldWideSelected, actualModifier, changed));
       }
    }
 
@@ -429,7 +429,7 @@ public abstract class SuggestClubScreenKt {
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
          // The restart replays onDone with the caller's original flags.
-         restartScope.block = new SuggestClubThanksUpdate(onDone, changed, 22);
+         restartScope.updateScope(new SuggestClubThanksUpdate(onDone, changed, 22));
       }
    }
 
@@ -531,7 +531,7 @@ public abstract class SuggestClubScreenKt {
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
          // The restart replays both original flag ints so that the same skip rules apply again.
-         restartScope.block = new SuggestClubScreenUpdate(state, onBackPressed, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onDone, onResumeEditing, onSelectAllLanguages, onWorldWideSelected, changed, changed1);
+         restartScope.updateScope(new SuggestClubScreenUpdate(state, onBackPressed, onSuggest, onNameUpdated, onDescUpdated, onRemoveLanguage, onAddLanguage, onSelectLocation, onDone, onResumeEditing, onSelectAllLanguages, onWorldWideSelected, changed, changed1));
       }
    }
 
@@ -623,7 +623,7 @@ public abstract class SuggestClubScreenKt {
 
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.block = new SuccessContent(info, onRemove, modifier, changed, 2);
+         restartScope.updateScope(new SuccessContent(info, onRemove, modifier, changed, 2));
       }
    }
 
@@ -683,7 +683,7 @@ public abstract class SuggestClubScreenKt {
 
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.block = new SuccessContent(city, onClick, modifier, changed, 1);
+         restartScope.updateScope(new SuccessContent(city, onClick, modifier, changed, 1));
       }
    }
 
