@@ -7,6 +7,7 @@ import net.calralix.kmp.legacy.models.V1UsersUnblockRequest
 import net.calralix.myprofile_core.settings.models.BlockedUserProfile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.calralix.core_new.usecases.EventsUseCase
 
@@ -52,7 +53,7 @@ class UnblockUserLambda(
             val loading = ResultStateFactory.loading(result)
             collector = flow
             label = 1
-            if (flow.emit(loading, this) === dg) {
+            if (suspend { flow.emit(loading) }.startCoroutineUninterceptedOrReturn(this) === dg) {
                 return dg
             }
         }
@@ -75,7 +76,8 @@ class UnblockUserLambda(
                 // The collector is cleared before the final emit because no later step reads it.
                 collector = null
                 label = 3
-                if (flow.emit(ResultState.Error(response.exception), this) === dg) {
+                val error = ResultState.Error(response.exception)
+                if (suspend { flow.emit(error) }.startCoroutineUninterceptedOrReturn(this) === dg) {
                     return dg
                 }
                 return Unit
@@ -95,6 +97,6 @@ class UnblockUserLambda(
         val success = ResultState.Success(Unit)
         collector = null
         label = 5
-        return if (flow.emit(success, this) !== dg) Unit else dg
+        return if (suspend { flow.emit(success) }.startCoroutineUninterceptedOrReturn(this) !== dg) Unit else dg
     }
 }
