@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +58,9 @@ import net.calralix.api.clubs.models.FeatureStatusResponse;
 import net.calralix.api.clubs.models.GenericPaginatedRequest;
 import net.calralix.api.clubs.services.ClubsService;
 import net.calralix.clubs.core.models.ClubsListItem;
+import net.calralix.clubs.core.models.PaginationState;
 import net.calralix.clubs.core.states.ClubsState;
+import net.calralix.clubs.core.usecases.ClubsUseCase;
 import net.calralix.clubs.ui.viewmodel.ClubsViewModel;
 import net.calralix.helpers.MessagePackHelperImpl;
 import net.calralix.kmp.legacy.LegacyBackendApiClientBuilder;
@@ -136,6 +139,20 @@ public class ClubsListTest {
         ClubScreens.tap(sheet, "Try again");
         assertNull(clubs.getUiState().getValue().getSelectedClub());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Both lists end on their first page (no next-page token); asking either for its next page leaves it at its end, not loading. */
+    @Test
+    public void nextPageOfAListAtItsEndLeavesItAtItsEnd() throws Exception {
+        showClubs();
+        Field field = ClubsViewModel.class.getDeclaredField("useCase");
+        field.setAccessible(true);
+        ClubsUseCase useCase = (ClubsUseCase) field.get(new ViewModelProvider(home).get(ClubsViewModel.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.refreshClubs(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.loadNearbyClubs(c));
+        ClubsState.List list = (ClubsState.List) ((StateFlow<ClubsState>) useCase.observeState()).getValue();
+        assertEquals(new PaginationState.EndOfStream(false), list.getJoinedPagination());
+        assertEquals(new PaginationState.EndOfStream(false), list.getDiscoverPagination());
     }
 
     /** Opens Social -> Clubs on the home and returns the list's state once it has loaded (or asks for an update). */
