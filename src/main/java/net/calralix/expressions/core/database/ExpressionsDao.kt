@@ -23,7 +23,7 @@ interface ExpressionsDao {
     suspend fun getAllExpressions(): List<ExpressionEntity>
 
     @Insert
-    fun insertExpressionTagCrossRef(crossRef: ExpressionTagCrossRef)
+    suspend fun insertExpressionTagCrossRef(crossRef: ExpressionTagCrossRef)
 
     /**
      * Null when no row has this id.

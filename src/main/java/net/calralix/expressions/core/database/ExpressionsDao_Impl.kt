@@ -5,7 +5,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -56,8 +55,8 @@ class ExpressionsDao_Impl(private val database: RoomDatabase) : ExpressionsDao {
             readExpressions(connection.prepare("SELECT * FROM ExpressionEntity"))
         }
 
-    override fun insertExpressionTagCrossRef(crossRef: ExpressionTagCrossRef) {
-        performBlocking(database, false, true) { connection ->
+    override suspend fun insertExpressionTagCrossRef(crossRef: ExpressionTagCrossRef) {
+        performSuspending(database, false, true) { connection ->
             crossRefInsertAdapter.insert(connection, crossRef)
         }
     }
