@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.MediaType;
@@ -29,10 +32,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.api.backend.model.Onboardinglvl;
+import net.calralix.api.collections.CollectionsApiClient;
+import net.calralix.api.di.SingletonModule;
+import net.calralix.api.usecases.ApiErrorUseCase;
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.core_new.helpers.DateTimeHelper;
 import net.calralix.expressions.core.database.ExpressionsDatabase;
 import net.calralix.expressions.core.entities.ExpressionEntity;
+import net.calralix.expressions.core.mappers.ExpressionMapperImpl;
+import net.calralix.expressions.core.mappers.ExpressionTagMapperImpl;
 import net.calralix.expressions.core.models.EditorSource;
+import net.calralix.expressions.core.models.Expression;
+import net.calralix.expressions.core.models.ExpressionTag;
+import net.calralix.expressions.core.repos.ExpressionsRepoImpl;
+import net.calralix.expressions.core.storage.ExpressionsDataStore;
 import net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel;
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
 
@@ -102,5 +117,29 @@ public class SaveExpressionTest {
         assertEquals(1, stored.size());
         assertEquals("Break the ice", stored.get(0).getText());
         assertEquals("Let's play a game", stored.get(0).getNote());
+    }
+
+    @Test
+    public void taggedExpressionSavesFromMainThread() throws Exception {
+        SingletonComponent graph = (SingletonComponent)
+                ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        ExpressionsDatabase db = (ExpressionsDatabase) graph.expressionsDatabaseProvider.get();
+        DateTimeHelper dates = (DateTimeHelper) graph.dateTimeHelperProvider.get();
+        ExpressionsRepoImpl repo = new ExpressionsRepoImpl(new ExpressionMapperImpl(dates, new ExpressionTagMapperImpl(dates)),
+                db.expressionsDao(), db.tagsDao(), (ExpressionsDataStore) graph.expressionsDataStoreProvider.get(),
+                new CollectionsApiClient((ApiErrorUseCase) graph.apiErrorUseCaseProvider.get(),
+                        SingletonModule.Companion.provideCollectionsService((OkHttpClient) graph.okHttpClientProvider.get(),
+                                (ConfigHelper) graph.configHelperProvider.get()),
+                        (HowlUseCase) graph.howlUseCaseProvider.get()));
+        Expression tagged = new Expression(null, "Break the ice", null, null, "en", null, Instant.now(), Instant.now(),
+                ExtensionsKt.persistentListOf(new ExpressionTag(null, "Idioms", Instant.now(), Instant.now())));
+
+        // On the main thread, as the expressions screen's coroutines run.
+        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repo.saveExpression(tagged, c));
+        try (Cursor links = db.getOpenHelper().getReadableDatabase()
+                .query("SELECT tagId FROM ExpressionTagCrossRef WHERE expressionId = ?", new Object[] {id})) {
+            assertEquals(1, links.getCount());
+        }
     }
 }
