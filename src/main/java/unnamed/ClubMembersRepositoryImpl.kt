@@ -78,9 +78,9 @@ internal class ClubMembersRepositoryImpl(
             // Owners are grouped together with admins.
             val admins = clubMembers.filter { it.role == ClubMemberRole.ADMIN || it.role == ClubMemberRole.OWNER }
             val members = clubMembers.filter { it.role == ClubMemberRole.MEMBER }
-            // New page entries come first, followed by the ones already loaded
-            val allAdmins = admins + stateFlow.value.admins
-            val allMembers = members + stateFlow.value.members
+            // New page entries follow the ones already loaded
+            val allAdmins = stateFlow.value.admins + admins
+            val allMembers = stateFlow.value.members + members
             val paginationState =
                 if (response.pageToken == null) PaginationState.EndOfStream(allAdmins.isEmpty() && allMembers.isEmpty())
                 else PaginationState.Idle(response.pageToken)
