@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.calralix.api.clubs.models.ClubMemberCountResponse
@@ -31,6 +32,8 @@ internal class ClubMembersRepositoryImpl(
         // derived values.
         val counts = try {
             repo.fetchClubMemberCount(clubId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -75,15 +78,15 @@ internal class ClubMembersRepositoryImpl(
             // Owners are grouped together with admins.
             val admins = clubMembers.filter { it.role == ClubMemberRole.ADMIN || it.role == ClubMemberRole.OWNER }
             val members = clubMembers.filter { it.role == ClubMemberRole.MEMBER }
-            // New page entries come first, followed by the ones already loaded
-            val allAdmins = admins + stateFlow.value.admins
-            val allMembers = members + stateFlow.value.members
+            // New page entries follow the ones already loaded
+            val allAdmins = stateFlow.value.admins + admins
+            val allMembers = stateFlow.value.members + members
             val paginationState =
                 if (response.pageToken == null) PaginationState.EndOfStream(allAdmins.isEmpty() && allMembers.isEmpty())
                 else PaginationState.Idle(response.pageToken)
             stateFlow.update { state ->
                 state.copy(
-                    counts?.owner ?: allAdmins.size,
+                    counts?.owner ?: allAdmins.count { it.role == ClubMemberRole.OWNER },
                     counts?.admin ?: allAdmins.size,
                     counts?.member ?: memberCount.toInt(),
                     allAdmins.toImmutableList(),
