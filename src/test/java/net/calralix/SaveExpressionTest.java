@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,25 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import net.calralix.api.backend.model.Onboardinglvl;
-import net.calralix.api.collections.CollectionsApiClient;
-import net.calralix.api.di.SingletonModule;
-import net.calralix.api.usecases.ApiErrorUseCase;
-import net.calralix.core_new.helpers.ConfigHelper;
-import net.calralix.core_new.helpers.DateTimeHelper;
 import net.calralix.expressions.core.database.ExpressionsDatabase;
 import net.calralix.expressions.core.entities.ExpressionEntity;
-import net.calralix.expressions.core.mappers.ExpressionMapperImpl;
-import net.calralix.expressions.core.mappers.ExpressionTagMapperImpl;
 import net.calralix.expressions.core.models.EditorSource;
 import net.calralix.expressions.core.models.Expression;
 import net.calralix.expressions.core.models.ExpressionTag;
-import net.calralix.expressions.core.repos.ExpressionsRepoImpl;
-import net.calralix.expressions.core.storage.ExpressionsDataStore;
+import net.calralix.expressions.core.repos.ExpressionsRepo;
 import net.calralix.expressions.ui.viewmodels.ExpressionEditorViewModel;
-import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 import net.calralix.ui.DefaultLaunchActivity;
 import net.calralix.ui.messaging.MessageThreadActivity;
 
+import unnamed.ProviderGraph;
+import unnamed.ServiceModule2;
 import unnamed.SingletonComponent;
 
 /**
@@ -124,13 +119,14 @@ public class SaveExpressionTest {
         SingletonComponent graph = (SingletonComponent)
                 ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         ExpressionsDatabase db = (ExpressionsDatabase) graph.expressionsDatabaseProvider.get();
-        DateTimeHelper dates = (DateTimeHelper) graph.dateTimeHelperProvider.get();
-        ExpressionsRepoImpl repo = new ExpressionsRepoImpl(new ExpressionMapperImpl(dates, new ExpressionTagMapperImpl(dates)),
-                db.expressionsDao(), db.tagsDao(), (ExpressionsDataStore) graph.expressionsDataStoreProvider.get(),
-                new CollectionsApiClient((ApiErrorUseCase) graph.apiErrorUseCaseProvider.get(),
-                        SingletonModule.Companion.provideCollectionsService((OkHttpClient) graph.okHttpClientProvider.get(),
-                                (ConfigHelper) graph.configHelperProvider.get()),
-                        (HowlUseCase) graph.howlUseCaseProvider.get()));
+        // The repository as the app builds it for the expression editor's view model.
+        ExpressionEditorViewModel editor = (ExpressionEditorViewModel) ((javax.inject.Provider<?>) new ProviderGraph(
+                graph, new ServiceModule2(graph), new SavedStateHandle()).getHiltViewModelMap().get(ExpressionEditorViewModel.class)).get();
+        Field useCase = ExpressionEditorViewModel.class.getDeclaredField("useCase");
+        useCase.setAccessible(true);
+        Field repoField = useCase.get(editor).getClass().getDeclaredField("repo");
+        repoField.setAccessible(true);
+        ExpressionsRepo repo = (ExpressionsRepo) repoField.get(useCase.get(editor));
         Expression tagged = new Expression(null, "Break the ice", null, null, "en", null, Instant.now(), Instant.now(),
                 ExtensionsKt.persistentListOf(new ExpressionTag(null, "Idioms", Instant.now(), Instant.now())));
 
