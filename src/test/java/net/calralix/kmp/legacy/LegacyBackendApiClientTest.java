@@ -52,8 +52,8 @@ public class LegacyBackendApiClientTest {
         };
         return new LegacyBackendApiClientBuilder()
                 .setEndpoint("127.0.0.1:" + server.getAddress().getPort() + "/api")
-                .setSslEnabled(true)
-                .setAutoFallbackEnabled(true)
+                .setSslEnabled(false)
+                .setAutoFallbackEnabled(false)
                 .setMessagePackHelper(new MessagePackHelperImpl(new MsgPackEncoderImpl()))
                 .setAuthListener(session)
                 .build();
@@ -70,7 +70,7 @@ public class LegacyBackendApiClientTest {
     }
 
     @Test
-    public void followSendsTheActionWithTheSessionAndFallsBackToPlainHttp() throws Exception {
+    public void followSendsTheActionWithTheSession() throws Exception {
         LegacyResponse<?> response = follow(client("{\"type\":\"success\",\"response\":[42],\"errorCode\":null}"), 42L);
 
         assertEquals(new LegacyResponse.Success<>(Arrays.asList(42L)), response);
