@@ -45,7 +45,7 @@ internal class IntentHandler(
                 intent != null && intent.action in deeplinkUrls -> {
                     // Split into at most two parts: the first picks the branch, the rest stays
                     // whole as the webview tag.
-                    val list = intent.data?.toURI()?.normalize()?.path?.split("/", limit = 2)
+                    val list = intent.data?.toURI()?.normalize()?.path?.removePrefix("/")?.split("/", limit = 2)
 
                     when (list?.first()) {
                         "apps" -> state.value = IntentAction.Deeplink(
