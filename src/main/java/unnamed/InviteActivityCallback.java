@@ -83,7 +83,7 @@ public final class InviteActivityCallback implements Function1 {
                 List list = (List)value;
                 if(list != null) {
                     // The list is kept even without an activity, but no purchase starts then.
-                    target.pendingFriends = list;
+                    target.setPendingFriends(list);
                     BaseTandemActivity baseActivity = target.getBaseActivity();
                     if(baseActivity != null) {
                         InviteViewModel viewModel = target.getViewModel();
