@@ -26,7 +26,7 @@ public final class ItemContentProvider implements ItemProviderContract {
     @Override
     public void renderItem(int index, Object key, Composer composer, int changed) {
         var composerImpl = (Composer) composer;
-        composerImpl.startGroup(-1201380429);
+        composerImpl.startRestartGroup(-1201380429);
         // Each input sets its changed bit or its unchanged bit: index gives 4 or 2, key gives 32
         // or 16 and this gives 256 or 128. These are ORed with the caller's flags.
         var dirty = (composerImpl.changedInt(index) ? 4 : 2) | changed | (composerImpl.changedObject(key) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
