@@ -1083,7 +1083,7 @@ public abstract class IterablePushUtil implements IndexMapper {
             it7 buttons = embeddedMessage.getButtons();
             // A button whose trimmed text is ">" is shown as a trailing icon
             boolean hasChevronButton = false;
-            if (buttons == null || !buttons.isEmpty()) {
+            if (buttons != null && !buttons.isEmpty()) {
                 Iterator it = buttons.iterator();
                 while (it.hasNext()) {
                     if (Intrinsics.areEqual(ybf.P0(((EmbeddedButton) it.next()).getBttnText()).toString(), ">")) {
@@ -1161,7 +1161,7 @@ public abstract class IterablePushUtil implements IndexMapper {
             String confirmLabel = jv4.D(confirmText, composerImpl);
             String cancelLabel = jv4.D(R.string.Clubs_Cancel, composerImpl);
             sc5 dialogProperties = new sc5(4, true, false);
-            boolean confirmCallbackChanged = (dirtyAfterDefaults & 0x70) == 32
+            boolean confirmCallbackChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.changed(andReport)
                     | ((dirtyAfterDefaults & 0x1c00) == 2048 | composerImpl.changedInstance(resolvedAnalytics) | clubFlags == 4);
             Object confirmCallback = composerImpl.rememberedValue();
             currentAnalytics = resolvedAnalytics;
@@ -1541,8 +1541,9 @@ public abstract class IterablePushUtil implements IndexMapper {
             dkc tags = jj5.H(new String[]{"followingTab", "followersTab"});
             Modifier tabBarModifier = androidx.compose.foundation.layout.e.v(
                     androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "tabBar").u(androidx.compose.foundation.layout.e.a), 3);
+            boolean callbackChanged = composerImpl.changedInstance(callback);
             Object onTabSelected = composerImpl.rememberedValue();
-            if (onTabSelected == Composer.Companion.getEmpty()) {
+            if (callbackChanged || onTabSelected == Composer.Companion.getEmpty()) {
                 onTabSelected = new FunctionAdapter(24, callback);
                 composerImpl.updateRememberedValue(onTabSelected);
             }
