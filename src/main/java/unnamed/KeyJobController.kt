@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.KeyEvent
+import android.view.ViewConfiguration
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -56,6 +58,7 @@ internal class KeyJobController(
         // returns false.
         if (onLongClick != null && pressJobs.e(keyId) == null) {
             pressJobs.h(keyId, S0().launch {
+                delay(ViewConfiguration.getLongPressTimeout().toLong())
                 onLongClick?.invoke()
             })
             handled = true
