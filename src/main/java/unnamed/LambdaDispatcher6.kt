@@ -256,7 +256,7 @@ class LambdaDispatcher6(@JvmField val target: Any?, @JvmField val kind: Int) : F
                     val updated: Collection<*> = when (old) {
                         null -> changed
                         is Set<*> -> ListFactory.ofArray(arrayOf<Set<*>>(old, changed))
-                        is List<*> -> CollectionOps.plus(ListFactory.single(changed), old)
+                        is List<*> -> CollectionOps.plus(old, ListFactory.single(changed))
                         else -> ComposeErrors.fail("Unexpected notification")
                     }
                     // The CAS is retried while the stored value is still old. If another writer
