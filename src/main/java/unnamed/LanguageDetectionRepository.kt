@@ -70,15 +70,18 @@ class LanguageDetectionRepository (
                 if (fromDbItem != null) {
                     put(originalText, getResultByItem(fromDbItem))
                 } else {
-                    // On a cache miss the text is detected and stored at once, in its own
-                    // transaction. Results written before a later failure therefore stay cached.
+                    // On a cache miss the text is detected and, unless detection failed, stored at once,
+                    // in its own transaction. Results written before a later failure therefore stay cached.
+                    val detected = detector.detectLanguage(text = originalText)
                     var entity = LanguageDetectionEntity(
                         hash = hashedText,
-                        languageCode = detector.detectLanguage(text = originalText).getLocaleOrNull()?.language
+                        languageCode = detected.getLocaleOrNull()?.language
                     )
                     val entities = arrayOf(entity)
-                    database.primary.withTransaction {
-                        database.secondary.insertOrUpdate(*entities)
+                    if (detected is LanguageDetectionResult.Success || detected == LanguageDetectionResult.Unknown) {
+                        database.primary.withTransaction {
+                            database.secondary.insertOrUpdate(*entities)
+                        }
                     }
 
                     put(originalText, getResultByItem(entity))
