@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.mlkit.nl.languageid.LanguageIdentification
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import net.calralix.core_new.models.LanguageDetectionResult
 import java.util.Locale
@@ -34,7 +35,8 @@ public class LanguageDetector : TextLanguageDetector {
                     else LanguageDetectionResult.Success(locale)
                 }
         } catch (e: Exception) {
-            // Failures are returned as a single Error entry instead of thrown.
+            if (e is CancellationException) throw e
+            // Failures other than cancellation are returned as a single Error entry instead of thrown.
             listOf(LanguageDetectionResult.Error(e))
         }
     }
