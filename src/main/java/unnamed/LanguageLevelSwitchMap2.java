@@ -40,6 +40,6 @@ public abstract class LanguageLevelSwitchMap2
         try {
             levels[LanguageLevel.LEVEL_250.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$net$tandem$kmp$legacy$models$Languagelevel = levels;
+        $SwitchMap$net$tandem$kmp$legacy$models$Languagelevel = legacyLevels;
     }
 }
