@@ -83,7 +83,7 @@ fun LanguagePickerContent(
                 val scope = rememberCoroutineScope()
                 val context = LocalContext.current
                 TandemScaffold(
-                    modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+                    modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                     topBar = {
                         LanguagePickerTopBar(scrollBehavior, onBack, searchQuery, onClose, success)
                     },
