@@ -93,11 +93,12 @@ class LanguagePickerViewModel(
 
     private fun updateFilteredList(current: LanguageListState.Success) {
         // Copied into ArrayList only because filterByQuery takes that type.
-        val filteredSupportedItems = filterByQuery(_state.value.query, ArrayList(current.supportedLangs))
-        val filteredOtherItems = filterByQuery(_state.value.query, ArrayList(current.allLangs))
         updateState {
+            val latest = listState as? LanguageListState.Success ?: return@updateState this
+            val filteredSupportedItems = filterByQuery(query, ArrayList(latest.supportedLangs))
+            val filteredOtherItems = filterByQuery(query, ArrayList(latest.allLangs))
             copy(
-                listState = current.copy(
+                listState = latest.copy(
                     filteredSupportedLangs = filteredSupportedItems,
                     filteredSuggestedLangs = filteredOtherItems
                 )
