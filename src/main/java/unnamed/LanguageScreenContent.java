@@ -17,7 +17,7 @@ public final class LanguageScreenContent implements Function2 {
 	public final Object state;
 	public final Object contentState;
 	public final Object contentInfo;
-	public final BaseFunction modifierOne;
+	public final Object modifierOne;
 	public final Object modifierTwo;
 	public final Object modifierThree;
 	public final Object options;
