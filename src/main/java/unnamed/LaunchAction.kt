@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.maps.MapsApiSettings
 import com.google.android.gms.maps.MapsInitializer
 import kotlinx.coroutines.CoroutineScope
@@ -313,10 +315,14 @@ class LaunchAction : SuspendBlock, TwoArgFunction {
                 dialogFragment.positiveAction = DialogCallback(6)
                 dialogFragment.negativeAction = DialogDismissCallback(5)
                 val activity = input as HostActivity
-                val dialog: Dialog? = dialogFragment.dialog
-                if (dialog != null) {
-                    dialog.setCanceledOnTouchOutside(true)
-                }
+                dialogFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_START) {
+                        val dialog: Dialog? = dialogFragment.dialog
+                        if (dialog != null) {
+                            dialog.setCanceledOnTouchOutside(true)
+                        }
+                    }
+                })
                 DialogUtils.showDialog(dialogFragment, activity, null)
                 unit
             }
