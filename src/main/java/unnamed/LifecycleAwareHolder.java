@@ -71,6 +71,18 @@ public final class LifecycleAwareHolder implements LifecycleObserverMarker, Life
         }
     }
 
+    public void onStart() {
+        onStart(lifecycleOwner);
+    }
+
+    public void onStop() {
+        onStop(lifecycleOwner);
+    }
+
+    public void onDestroy() {
+        onDestroy(lifecycleOwner);
+    }
+
     public final void resumeUpdates() {
         synchronized(lock) {
             // stopped is cleared before onStart for the same reason, and the holder re-attaches
