@@ -32,10 +32,10 @@ class LoadBlockedProfilesTask(
             is ApiSuccess2 -> blockedRes.data as List<UserprofileBlocked>
         }
 
-        // A full page, e.g. 20 items for index 20, yields the first item's id as the next cursor;
+        // A full page, e.g. 20 items for index 20, yields the last item's id as the next cursor;
         // a shorter page ends paging with null.
         val nextCursor = if (profiles.size >= provider.index) {
-            profiles.first().id
+            profiles.last().id
         } else null
 
         // Profiles already seen on an earlier page are skipped
