@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.states.getUserId
@@ -20,6 +21,8 @@ abstract class LocalUserIdResolver {
     suspend fun <T> runResultCatching(block: suspend () -> ResultState<T>): ResultState<T> {
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultState.Error(e)
         }
