@@ -321,20 +321,24 @@ public final class LocaleResolver implements LanguagesHelper {
         Context context = this.context;
         ArrayList<Locale> buildSystemLocales = new ArrayList<>();
         XmlResourceParser parser = context.getResources().getXml(R.xml.locales_config);
-        // Event type 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG. The loop advances one
-        // event at a time, so nested locale elements are found too, and the list keeps document
-        // order.
-        while (parser.getEventType() != 1) {
-            if (parser.getEventType() == 2 && Objects.equals(parser.getName(), "locale")) {
-                // The tag is read from the first attribute by position, not by name, so each
-                // locale element must carry its language tag as its first attribute. An element
-                // with nothing there is skipped.
-                String attributeValue = parser.getAttributeValue(0);
-                if (attributeValue != null) {
-                    buildSystemLocales.add(Locale.forLanguageTag(attributeValue));
+        try {
+            // Event type 1 is XmlPullParser.END_DOCUMENT and 2 is START_TAG. The loop advances one
+            // event at a time, so nested locale elements are found too, and the list keeps document
+            // order.
+            while (parser.getEventType() != 1) {
+                if (parser.getEventType() == 2 && Objects.equals(parser.getName(), "locale")) {
+                    // The tag is read from the first attribute by position, not by name, so each
+                    // locale element must carry its language tag as its first attribute. An element
+                    // with nothing there is skipped.
+                    String attributeValue = parser.getAttributeValue(0);
+                    if (attributeValue != null) {
+                        buildSystemLocales.add(Locale.forLanguageTag(attributeValue));
+                    }
                 }
+                parser.next();
             }
-            parser.next();
+        } finally {
+            parser.close();
         }
         return buildSystemLocales;
     }
@@ -394,7 +398,7 @@ public final class LocaleResolver implements LanguagesHelper {
                 PairUtils.of(R.drawable.ic_flag_is, "is"), PairUtils.of(R.drawable.ic_flag_it, "it"), PairUtils.of(R.drawable.ic_flag_iu, "iu"),
                 PairUtils.of(R.drawable.ic_flag_ixx, "ixx"), PairUtils.of(R.drawable.ic_flag_he, "iw"),
                 PairUtils.of(R.drawable.ic_flag_ja, "ja"), PairUtils.of(R.drawable.ic_flag_jam, "jam"),
-                PairUtils.of(R.drawable.ic_flag_jv, "jv"), PairUtils.of(R.drawable.ic_flag_id, "jw"), PairUtils.of(R.drawable.ic_flag_ka, "ka"),
+                PairUtils.of(R.drawable.ic_flag_jv, "jv"), PairUtils.of(R.drawable.ic_flag_jv, "jw"), PairUtils.of(R.drawable.ic_flag_ka, "ka"),
                 PairUtils.of(R.drawable.ic_flag_kbd, "kbd"), PairUtils.of(R.drawable.ic_flag_kea, "kea"),
                 PairUtils.of(R.drawable.ic_flag_kg, "kg"), PairUtils.of(R.drawable.ic_flag_ki, "ki"), PairUtils.of(R.drawable.ic_flag_kk, "kk"),
                 PairUtils.of(R.drawable.ic_flag_kl, "kl"), PairUtils.of(R.drawable.ic_flag_km, "km"), PairUtils.of(R.drawable.ic_flag_kn, "kn"),
