@@ -29,8 +29,8 @@ class LogFlowCollector(
             // The log is closed right away unless the body still has to be logged
             if (failed || !level.c) {
                 logger.closeRequestLog()
-            } else if (hasLoggableBody(call)) {
-                logger.logResponseBody(call)
+            } else {
+                if (hasLoggableBody(call)) logger.logResponseBody(call)
                 logger.closeRequestLog()
             }
         }
