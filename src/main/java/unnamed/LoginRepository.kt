@@ -15,7 +15,7 @@ class LoginRepository(
     private val remoteConfigSource: RemoteConfigRepository
 ) {
 
-    private val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Undefined)
+    val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Undefined)
 
     suspend fun onAuthResult(result: AuthResultState) {
         val remoteConfig =  remoteConfigSource.observeRemoteConfig().first()
