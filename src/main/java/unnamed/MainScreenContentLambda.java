@@ -20,7 +20,7 @@ public final class MainScreenContentLambda implements Function4 {
     public final Object viewModel;
     public final Object listener;
     public final Function1 onLoad;
-    public final ContentHolder stateFlow;
+    public final Object stateFlow;
     public final Object host;
     public final Function1 owner;
     public final VoidAction callback;
