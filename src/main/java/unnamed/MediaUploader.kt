@@ -5,7 +5,6 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import net.calralix.kmp.local_storage.mediaUpload.entities.MediaRefEntity
@@ -27,11 +26,11 @@ internal class MediaUploader(
         // Uploads the stored media every time the stored list changes
         scope.launch {
             try {
-                // collectLatest cancels the running pass when a new list arrives, so each status
-                // write below can restart dispatch over the whole list.
-                storage.entities.collectLatest { list ->
+                // Lists are handled one at a time and only ENQUEUED rows are dispatched, so the
+                // status writes below do not send finished rows again.
+                storage.entities.collect { list ->
                     if (list.isNotEmpty()) {
-                        list.forEach { dispatchUpload(it) }
+                        list.filter { it.status == UploadStatusEntity.ENQUEUED }.forEach { dispatchUpload(it) }
                     }
                 }
             } catch (e: Exception) {
@@ -135,7 +134,7 @@ internal class MediaUploader(
             } else {
                 // Any type other than image or audio is never sent; the row is marked INVALID
                 // instead.
-                storage.updateByTag(media.fileName) { it.copy(status = UploadStatusEntity.INVALID) }
+                storage.updateByTag(media.tag) { it.copy(status = UploadStatusEntity.INVALID) }
             }
         } catch (e: Exception) {
             logsHelper.report(e)
@@ -146,7 +145,7 @@ internal class MediaUploader(
         try {
             // Marked UPLOADING before the network call, so getPendingUploads can turn an
             // interrupted upload back into ENQUEUED.
-            storage.updateByTag(media.fileName) { it.copy(status = UploadStatusEntity.UPLOADING) }
+            storage.updateByTag(media.tag) { it.copy(status = UploadStatusEntity.UPLOADING) }
             // Throws when no user is logged in; the catch below reports it and the row stays
             // UPLOADING.
             val userID = getUserId()
@@ -170,7 +169,7 @@ internal class MediaUploader(
                     var toSuccess: MediaRefEntity? = null
                     // The copy is captured only if the lambda runs, so tracking is reported only
                     // when a stored row matched this tag.
-                    storage.updateByTag(media.fileName) { entity ->
+                    storage.updateByTag(media.tag) { entity ->
                         entity.copy(
                             status = UploadStatusEntity.SUCESS,
                             remoteUrl = response.object_url,
@@ -185,7 +184,7 @@ internal class MediaUploader(
                     var toFailure: MediaRefEntity? = null
                     // Same capture as on success: failure tracking needs a row that actually
                     // matched.
-                    storage.updateByTag(media.fileName) { entity ->
+                    storage.updateByTag(media.tag) { entity ->
                         entity.copy(status = UploadStatusEntity.FAILED).also { toFailure = it }
                     }
                     toFailure?.let { trackingHelper.reportFailure(apiResult.error, it) }
@@ -200,7 +199,7 @@ internal class MediaUploader(
     override suspend fun uploadImage(media: MediaRefEntity) {
         try {
             // Same flow as uploadAudio: UPLOADING first, then SUCESS or FAILED.
-            storage.updateByTag(media.fileName) { it.copy(status = UploadStatusEntity.UPLOADING) }
+            storage.updateByTag(media.tag) { it.copy(status = UploadStatusEntity.UPLOADING) }
             val userID = getUserId()
             val apiResult = mediaUploadApi.uploadImage(
                 featureName = media.featureName,
@@ -222,7 +221,7 @@ internal class MediaUploader(
                     var toSuccess: MediaRefEntity? = null
                     // The remote URL and SUCESS are written together, so a row has a remoteUrl
                     // only once it has succeeded.
-                    storage.updateByTag(media.fileName) { entity ->
+                    storage.updateByTag(media.tag) { entity ->
                         entity.copy(
                             status = UploadStatusEntity.SUCESS,
                             remoteUrl = response.object_url,
@@ -234,7 +233,7 @@ internal class MediaUploader(
                 is ApiFailure -> {
                     logsHelper.report(apiResult.error)
                     var toFailure: MediaRefEntity? = null
-                    storage.updateByTag(media.fileName) { entity ->
+                    storage.updateByTag(media.tag) { entity ->
                         entity.copy(status = UploadStatusEntity.FAILED).also { toFailure = it }
                     }
                     toFailure?.let { trackingHelper.reportFailure(apiResult.error, it) }
