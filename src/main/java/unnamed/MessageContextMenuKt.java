@@ -466,10 +466,10 @@ public abstract class MessageContextMenuKt {
             boolean isEmojiReactionsEnabled = ((ChatDetailRemoteConfig) MathUtils.collectAsState(
                     remoteConfigViewModel1.getFlow(), startRestartGroup).getValue()).isEmojiReactionsEnabled();
             Message message = bubble.getMessage();
-            // Only the remote flag and the message key this value. A change of user alone keeps
-            // the old result.
+            // The remote flag, the message and the user (slot 112/32 read as "changed") key this
+            // value.
             boolean changed6 = startRestartGroup.changed(isEmojiReactionsEnabled)
-                    | startRestartGroup.changed(message);
+                    | startRestartGroup.changed(message) | (skipping & 112) == 32;
             Object next5 = startRestartGroup.rememberedValue();
             if (changed6 || next5 == empty) {
                 // Reactions are offered only on incoming messages of a real user with reactable content
