@@ -43,6 +43,7 @@ class MessageDialogFragment : BaseDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelListener?.invoke()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
