@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -54,9 +55,9 @@ public abstract class MessageImageBubble {
                 | (composer.changedFloat(paddingEnd) ? 8388608 : 4194304)
                 | (composer.changedLambda(onImageClick) ? 67108864 : 33554432);
         dirty = (composer.changedLambda(onLongPress) ? 536870912 : 268435456) | dirty;
-        // Here flag is slot 0 and onScammerWarningTurnOff is slot 1. The 384 term fills the third
-        // slot so that it always reads as unchanged in the skip test, because 384 & 147 = 128.
-        int dirty1 = (composer.changedBoolean(flag) ? 4 : 2) | 384
+        // Here flag is slot 0, onScammerWarningTurnOff is slot 1 and readingMessage is slot 2.
+        int dirty1 = (composer.changedBoolean(flag) ? 4 : 2)
+                | (composer.changed(readingMessage) ? 256 : 128)
                 | (composer.changedLambda(onScammerWarningTurnOff) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and every checked slot holds just its
         // unchanged bit. Any parameter reported as changed reruns the body.
@@ -141,9 +142,9 @@ public abstract class MessageImageBubble {
 
         // Nothing is registered when there is no recompose scope. The stored block captures every
         // argument together with the original changed value, not dirty.
-        DerivedStateWatcher currentScreen = composer.getRecomposeScope();
+        ScopeUpdateScope currentScreen = composer.endRestartGroup();
         if (currentScreen != null) {
-            currentScreen.coroutineBlock = new ChatMessageContent(
+            currentScreen.updateScope(new ChatMessageContent(
                     userRef,
                     message,
                     variant,
@@ -159,7 +160,7 @@ public abstract class MessageImageBubble {
                     readingMessage,
                     changed,
                     2
-            );
+            ));
         }
     }
 }
