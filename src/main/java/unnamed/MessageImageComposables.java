@@ -36,8 +36,8 @@ public abstract class MessageImageComposables {
         Composer $composer2 = (Composer) $composer;
          $composer2.startRestartGroup(-13942939);
          // Only userRef, message, variant, titleTextWrapper, endPadding, bottomPadding and the two
-         // click callbacks are folded into $dirty. startPadding, topPadding and modifier are not
-         // compared.
+         // click callbacks are folded into $dirty. startPadding and topPadding are not compared;
+         // modifier is compared in $dirty1.
          int $dirty = $changed | ($composer2.changed(userRef) ? 4 : 2);
          $dirty |= $composer2.changed(message) ? 32 : 16;
          $dirty |= $composer2.changed(variant.ordinal()) ? 256 : 128;
@@ -46,8 +46,8 @@ public abstract class MessageImageComposables {
          $dirty |= $composer2.changed(bottomPadding) ? 8388608 : 4194304;
          $dirty |= $composer2.changedInstance(onImageClick) ? 67108864 : 33554432;
          $dirty |= $composer2.changedInstance(onLongPress) ? 536870912 : 268435456;
-         // 384 is always set in $dirty1, whatever the inputs.
-         int $dirty1 = ($composer2.changed(isScammer) ? 4 : 2) | 384 | ($composer2.changedInstance(onScammerWarningTurnOff) ? 32 : 16);
+         // The modifier slot in $dirty1 is 256 when it changed and 128 when it did not.
+         int $dirty1 = ($composer2.changed(isScammer) ? 4 : 2) | ($composer2.changed(modifier) ? 256 : 128) | ($composer2.changedInstance(onScammerWarningTurnOff) ? 32 : 16);
          if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             if (bu8.u(message.getTitle())) {
                 // Each branch opens with its own key and closes with p(false) before leaving. Keep
