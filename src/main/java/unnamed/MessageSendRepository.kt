@@ -26,8 +26,8 @@ class MessageSendRepository(
 ) : MessageSender {
     /**
      * The message is stored before buildRequest runs. If building the request, posting, or
-     * handling the reply throws, the exception is only logged. The stored row then keeps the state
-     * it was inserted with, and no tracking event is emitted.
+     * handling the reply throws, the exception is logged. The stored row is then marked as
+     * ERROR_WHILE_SENDING so it can be retried, and no tracking event is emitted.
      */
     override suspend fun sendMessage(
         message: ChatMessage,
@@ -86,6 +86,15 @@ class MessageSendRepository(
             // This catch covers everything after the initial store, including the
             // IllegalStateException thrown by toPostRequest for invalid or unsupported types.
             logsHelper.e("ERROR: ${message.id} - Failed to post message", e)
+            runCatching {
+                messagesStorage.insertMessage(
+                    message.copy(
+                        errorMessage = null,
+                        sendingState = DeliveryStatusEntity.ERROR_WHILE_SENDING,
+                        updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    )
+                )
+            }.onFailure { logsHelper.e("ERROR: ${message.id} - Failed to store message state", it) }
         }
     }
 
