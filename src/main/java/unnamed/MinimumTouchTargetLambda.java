@@ -65,7 +65,7 @@ public final class MinimumTouchTargetLambda implements Function2 {
             VoidAction onClick = this.interactionSource;
             Modifier clickableModifier = LazyFactory2.childSemantics(androidx.compose.foundation.a.d(surfaceModifier, border, ripple, this.enabled, null, onClick, 24));
             BoxMeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true);
-            int compositeKey = Long.hashCode(composerImpl.T);
+            int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             Function0 constructor = UiNodeSetters.constructor;
