@@ -185,8 +185,8 @@ internal class MqttConnectionManager(
     internal suspend fun onClientConnectedCallback(connAck: ConnectionEvent) {
         managerMutex.withLock {
             logger.trace("MqttConnectionManager", "onClientConnectedCallback: Received. ACK: $connAck")
-            // Only an ack arriving in CONNECTING is accepted. Any other ack is treated as stale
-            // and the current client is disposed.
+            // Only an ack arriving in CONNECTING is accepted. A repeated ack while CONNECTED and
+            // online is ignored; any other ack is treated as stale and the current client is disposed.
             if (statusStore.getCurrentConnectionStatus() == ConnectionStatusEntity.CONNECTING) {
                 reconnectionHelper.clearPendingReconnections()
                 isExplicitlyDisconnectedByUser = false
@@ -196,6 +196,8 @@ internal class MqttConnectionManager(
                 // Runs while managerMutex is held, so this callback must not call back into the
                 // locked methods of this class.
                 onConnectedCallback() // Notify external listeners
+            } else if (statusStore.getCurrentConnectionStatus() == ConnectionStatusEntity.CONNECTED && statusStore.getIsUserOnlineUseCase() && !isExplicitlyDisconnectedByUser) {
+                logger.trace("MqttConnectionManager", "onClientConnectedCallback: Repeated connect ack while already CONNECTED. Ignored.")
             } else {
                 // A connAck arrived while not CONNECTING (e.g. already CONNECTED, or already processing a disconnect).
                 logger.warning("MqttConnectionManager", "onClientConnectedCallback: Received connect ack but state is ${statusStore.getCurrentConnectionStatus()} (not CONNECTING). UserOnline=${statusStore.getIsUserOnlineUseCase()}. This might be a late packet.")
