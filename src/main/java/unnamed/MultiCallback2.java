@@ -265,7 +265,7 @@ public final class MultiCallback2 implements OnFailureListener, OnSuccessListene
             // whole renamed map.
             for (Map.Entry entry : (Set<Map.Entry>) loadModelFromFile.entrySet()) {
                 String key = (String) entry.getKey();
-                if (keyMap.containsKey(entry.getKey())) {
+                if (keyMap != null && keyMap.containsKey(entry.getKey())) {
                     key = (String) keyMap.get(entry.getKey());
                     if (key == null) {
                         changeKey = null;
