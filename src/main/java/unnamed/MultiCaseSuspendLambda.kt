@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.io.EOFException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -278,8 +279,9 @@ class MultiCaseSuspendLambda internal constructor(
                 try {
                     holder.store.update(StoreLambda(holder, null, 14))
                 } catch (e: Exception) {
-                    // Any exception from the update is swallowed; only updatedAt is refreshed to
-                    // the current time.
+                    if (e is CancellationException) throw e
+                    // Any other exception from the update is swallowed; only updatedAt is refreshed
+                    // to the current time.
                     e.message
                     holder.localSessionData = holder.localSessionData.copy(updatedAt = holder.timeSource.now())
                 }
