@@ -41,7 +41,7 @@ public abstract class MyLanguagesComposables {
         // snackbarController's slot (16 or 32) is never added here, so only the caller's i can
         // supply it.
         int changedFlags = i | (true != composerImpl.changed(state) ? 2 : 4) | (true != composerImpl.changedInstance(viewModel) ? 128 : 256) | (true != composerImpl.changedInstance(confirmEventInvoker) ? 1024 : 2048) | (true != composerImpl.changedInstance(callback) ? 8192 : 16384);
-        RecomposeScopeImpl endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // The body is skipped only when bit 0 is clear and every slot reads "same". 9362 is
         // 0x2492, which is 2|16|128|1024|8192.
         if (composerImpl.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
@@ -50,7 +50,7 @@ public abstract class MyLanguagesComposables {
                 // lets a later state change rerun this function.
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.coroutineBlock = new MyLanguagesScreenRestart(state, snackbarController, viewModel, confirmEventInvoker, callback, i, 0);
+                    endRestartGroup.updateScope(new MyLanguagesScreenRestart(state, snackbarController, viewModel, confirmEventInvoker, callback, i, 0));
                     return;
                 }
                 return;
