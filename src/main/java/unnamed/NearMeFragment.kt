@@ -142,9 +142,9 @@ class NearMeFragment : BaseFragment() {
 
         (binder.thirdView as SwipeRefreshLayout).isEnabled = true
 
-        // Runs only for the first view of this fragment instance, because initialized is set just
-        // below and never cleared in this class.
-        if (!initialized) {
+        // Runs for each new view of this fragment instance, since a recreated RecyclerView starts
+        // without a layout manager even though initialized stays set.
+        if (!initialized || (binder.secondView as RecyclerView).layoutManager == null) {
             requireContext()
             val layoutManager = CommunityLayoutManager(1)
             layoutManager.scrollingEnabled = true
