@@ -44,7 +44,7 @@ public final class OggPageReader {
         }
         // The fixed header is 27 bytes: 4 pattern, 1 revision, 1 streamStructureVersion, 8
         // granule, 12 skipped, 1 segment count.
-        if (!readFullyOptional || scratch.readLittleEndianUnsignedInt() != 1332176723L) {
+        if (!readFullyOptional || scratch.readUnsignedInt() != 1332176723L) {
             return false;
         }
         if (scratch.readUnsignedByte() != 0) {
@@ -111,7 +111,7 @@ public final class OggPageReader {
                 break;
             }
             scratch.setPosition(0);
-            if (scratch.readLittleEndianUnsignedInt() == 1332176723L) {
+            if (scratch.readUnsignedInt() == 1332176723L) {
                 // On a match the peek position is reset before returning true.
                 extractorInput.resetPeekPosition();
                 return true;
