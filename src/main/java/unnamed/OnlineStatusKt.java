@@ -52,8 +52,8 @@ public abstract class OnlineStatusKt {
             }
             ComposeUtils.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeUtils.rememberUpdated(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
-            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            // Resolved locals are reapplied only on first insert or when the stored key hash
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is applied only on first insert or when the stored key hash
             // differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 CommonUtils.recordAndApply(hashCode, composerImpl, hashCode, nodeSetter);
