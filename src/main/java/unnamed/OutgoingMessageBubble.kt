@@ -1232,7 +1232,11 @@ import org.xmlpull.v1.XmlPullParserException
                                         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                                         // A null process list ends the call without starting
                                         // anything.
-                                        val processes = am.runningAppProcesses ?: return
+                                        val processes = am.runningAppProcesses
+                                        if (processes == null) {
+                                            PartyService.foregroundActive.set(false)
+                                            return
+                                        }
                                         val packageName = context.packageName
                                         for (process in processes) {
                                             // Android limits service starts from the background,
@@ -1244,6 +1248,7 @@ import org.xmlpull.v1.XmlPullParserException
                                                 return
                                             }
                                         }
+                                        PartyService.foregroundActive.set(false)
                                     } else {
                                         context.startService(serviceIntent)
                                     }
