@@ -17,6 +17,9 @@ public final class PagerSavedState extends View.BaseSavedState {
 
   public PagerSavedState(Parcel in, ClassLoader loader) {
     super(in, loader);
+    selectedPage = in.readInt();
+    pageCount = in.readInt();
+    childState = in.readParcelable(loader);
   }
 
   @Override
