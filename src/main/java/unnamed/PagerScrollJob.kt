@@ -11,22 +11,22 @@ internal suspend fun PagerState.runPagerScroll(
     val spaceInPixel = ScrollDefaults.minVelocity
     val target = checkTargetPage(targetPage)
     animationTargetPage.intValue = target
-    val forward = targetPage > currentPage
+    val forward = target > currentPage
     val pagesOnTheLoop = pagerScope.lastVisiblePage - currentPage + 1
-    val needToTeleport = (forward && targetPage > pagerScope.lastVisiblePage) ||
-            (!forward && targetPage < currentPage)
+    val needToTeleport = (forward && target > pagerScope.lastVisiblePage) ||
+            (!forward && target < currentPage)
     // When the target is far away, jump close to it first and animate only the remaining pages
-    if (needToTeleport && abs(targetPage - currentPage) >= 3) {
+    if (needToTeleport && abs(target - currentPage) >= 3) {
         // The jump lands pagesOnTheLoop short of the target and never moves past the current page.
         // For example, current 0, last visible 1 and target 10 jump to 8, then animate 2 pages.
         val teleportTarget = if (forward) {
-            maxOf(targetPage - pagesOnTheLoop, currentPage)
+            maxOf(target - pagesOnTheLoop, currentPage)
         } else {
-            minOf(pagesOnTheLoop + targetPage, currentPage)
+            minOf(pagesOnTheLoop + target, currentPage)
         }
         pagerScope.scrollToPage(teleportTarget)
     }
-    val distance = pagerScope.distanceToPage(targetPage) + pageOffsetFraction
+    val distance = pagerScope.distanceToPage(target) + pageOffsetFraction
     var previousValue = 0f
     animate(
         initialValue = 0f,
