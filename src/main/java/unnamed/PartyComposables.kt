@@ -1031,8 +1031,9 @@ object PartyComposables
             val clipped = jj5.p(modifier, (comp.j(tmf.d) as snf).H0)
             val colorsLocal = tmf.b
             val withBackground = androidx.compose.foundation.a.b(clipped, (comp.j(colorsLocal) as elf).H, pzd.b)
+            val onTapChanged = comp.h(onTap)
             var onClick = comp.O()
-            if (onClick === w04.a) {
+            if (onTapChanged || onClick === w04.a) {
                 onClick = hsc(22, onTap)
                 comp.l0(onClick)
             }
