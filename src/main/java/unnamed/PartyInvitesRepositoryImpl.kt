@@ -9,6 +9,7 @@ import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesProps
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesStatus
 import net.calralix.kmp.sdk.parties.states.PartyInvitesState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Either uses suggestions or party/members
@@ -42,6 +43,8 @@ class PartyInvitesRepositoryImpl(
                     PartyInvitesState.Error(result.error, props)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Storage failures land here too, not only request failures.
             PartyInvitesState.Error(e, props)
