@@ -14,7 +14,11 @@ class PartyTypeFetchFlow(
         // Success or Error follows the write.
         val db = roomRepository.partiesRef?.apply {
             val task = child("partyType").setValue(roomRepository.partyTypeMapper.toValue(partyType))
-            task.await()
+            try {
+                task.await()
+            } catch (e: Exception) {
+                if (!task.isComplete) throw e
+            }
             if (task.isSuccessful) collector.emit(ResultState.Success(Unit))
             else collector.emit(ResultState.Error(task.exception))
         }
