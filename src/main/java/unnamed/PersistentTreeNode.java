@@ -204,9 +204,10 @@ implements TreeNode {
                     return AppUtils4.SECOND_KIND;
                 }
                 TreeNode min = currentRight.getLeftmost();
-                current = current.replace(min.getKey(), min.getValue(), null, ((PersistentTreeNode) currentRight).removeMin());
+                persistentTreeNode = current.replace(min.getKey(), min.getValue(), null, ((PersistentTreeNode) currentRight).removeMin());
+            } else {
+                persistentTreeNode = current.replace(null, null, null, current.right.remove(object, comparator));
             }
-            persistentTreeNode = current.replace(null, null, null, current.right.remove(object, comparator));
         }
         // Every path is rebalanced on the way back up.
         return persistentTreeNode.balance();
