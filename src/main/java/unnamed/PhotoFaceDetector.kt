@@ -43,7 +43,11 @@ class PhotoFaceDetector(
             if (data.isEnabled && null != context) {
                 try {
                     val detector = FaceDetection.getClient(FaceDetectorOptions.Builder().build())
-                    val result = Tasks.await(detector.process(InputImage.fromBitmap(inputBitmap, 0)))
+                    val result = try {
+                        Tasks.await(detector.process(InputImage.fromBitmap(inputBitmap, 0)))
+                    } finally {
+                        detector.close()
+                    }
                     val empty = result.isEmpty()
                     faceDetected = !empty
                     if (empty) {
@@ -227,7 +231,7 @@ class PhotoFaceDetector(
         // save result to share
         val shareHelper = deps.fileHelper
         val faceFile =
-            shareHelper.getCacheFile(UUID.randomUUID().toString() + ".m4a")
+            shareHelper.getCacheFile(UUID.randomUUID().toString() + ".jpg")
         faceBitmap?.let {
             bitmapHelper.saveBitmap(
                 it,
