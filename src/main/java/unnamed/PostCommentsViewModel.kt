@@ -2,6 +2,7 @@ package unnamed
 
 import net.calralix.core_new.usecases.GlobalUseCase
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import net.calralix.api.clubs.models.PostCommentCreateRequest
@@ -77,6 +78,9 @@ class PostCommentsViewModel(
                     paginationState = paginationState,
                 )
             }
+        } catch (e: CancellationException) {
+            state.update { it.copy(paginationState = currentPaginationState) }
+            throw e
         } catch (e: Exception) {
             // The failed token is kept, so a retry requests the same page.
             state.update { it.copy(paginationState = PaginationState.Error(e, token)) }
