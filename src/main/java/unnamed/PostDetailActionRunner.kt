@@ -46,11 +46,11 @@ internal class PostDetailActionRunner private constructor(
       PostDetailPendingAction.LIKE -> {
         viewModel.togglePostLike(clubDetail, post.post, PostActionTrigger.POST_DETAIL)
       }
-      PostDetailPendingAction.EDIT -> {
-        viewModel.uiState.update { it.copy(isEditPostExpanded = true) }
+      PostDetailPendingAction.CORRECT -> {
+        viewModel.startCorrection()
       }
-      PostDetailPendingAction.MENU -> {
-        viewModel.uiState.update { it.copy(isPostMenuVisible = true) }
+      PostDetailPendingAction.COMMENT -> {
+        viewModel.startComment()
       }
       null -> {}
     }
