@@ -296,7 +296,8 @@ public final class PostDetailScreen implements Lambda3 {
             boolean commentsEffectChanged = commentsChanged | composer.changedInstance(scope)
                     | composer.changed(postDetailUiState) | composer.changed(onNavigate)
                     | composer.changedInstance(viewModel) | composer.changedInstance(commentCoordinator)
-                    | composer.changed(clubDetail) | composer.changed(listState) | composer.changed(onLoadComments);
+                    | composer.changed(clubDetail) | composer.changed(listState) | composer.changed(onLoadComments)
+                    | composer.changedInstance(commentPager);
             Object commentsEffect = composer.rememberedValue();
             if (commentsEffectChanged || commentsEffect == empty) {
                 PostCommentsLaunchAction launchAction = new PostCommentsLaunchAction(postCommentsState, scope,
