@@ -83,6 +83,7 @@ class PresenceSubscriptionUpdate : suspend (CoroutineScope) -> Unit {
                     .values
                     .flatten()
                     .toSet()
+                val removed = ArrayList<Long>()
                 val selfIds = presenceState.value.subscriptions[keyPrefix]
                 if (selfIds != null) {
                     // An id is dropped only if it left this key's list and no other key still
@@ -103,6 +104,7 @@ class PresenceSubscriptionUpdate : suspend (CoroutineScope) -> Unit {
                             }
                         }
                         syncManager.repo.updateSubscriptions(filtered)
+                        removed.addAll(filtered)
                     }
                 }
                 val pending = ArrayList<Long>()
@@ -123,7 +125,7 @@ class PresenceSubscriptionUpdate : suspend (CoroutineScope) -> Unit {
                     subscriptions[keyPrefix] = updatedIds.toSet()
                     internal.copy(
                         subscriptions = subscriptions,
-                        mqttSubscribedUserIds = internal.mqttSubscribedUserIds + pending,
+                        mqttSubscribedUserIds = (internal.mqttSubscribedUserIds - removed.toSet()) + pending,
                     )
                 }
             } else {
