@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import net.calralix.core_new.states.ResultState
@@ -13,7 +15,11 @@ fun FirebaseRoomService.uploadPrivateInfo(privateInfo: PrivateInfo) = flow {
         return@flow
     }
     val task = partiesRef.child("privateInfo").setValue(privateInfo)
-    task.await()
+    try {
+        task.await()
+    } catch (e: Exception) {
+        currentCoroutineContext().ensureActive()
+    }
     if (task.isSuccessful) {
         emit(ResultState.Success(Unit))
     } else {
