@@ -920,10 +920,11 @@ public abstract class ProfileComposables {
                 dirty &= ~0x1c00;
             }
             composer.endDefaults();
+            boolean flagInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object cached = composer.rememberedValue();
-            // The flag resource is computed only when the slot is empty. A later change to
-            // languages or otherLanguages does not recompute it while that slot is kept.
-            if (cached == Composer.Companion.getEmpty()) {
+            // The flag resource is recomputed when the helper, languages or otherLanguages slot
+            // holds 4, 32 or 256, or when nothing is stored.
+            if (flagInvalid || cached == Composer.Companion.getEmpty()) {
                 cached = helper.b(helper.a(languages, otherLanguages));
                 composer.updateRememberedValue(cached);
             }
@@ -2002,22 +2003,22 @@ public abstract class ProfileComposables {
             cf9 progress6 = ung.o((lf9) composition6.getValue(), (Boolean) playing6.getValue(), 0.0F, composer, 1020);
             cf9 progress7 = ung.o((lf9) composition7.getValue(), (Boolean) playing7.getValue(), 0.0F, composer, 1020);
             cf9 progress8 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing8.getValue(), 0.0F, composer, 1020);
-            cf9 progress9 = ung.o((lf9) composition1.getValue(), (Boolean) playing9.getValue(), 0.0F, composer, 1020);
-            cf9 progress10 = ung.o((lf9) composition2.getValue(), (Boolean) playing10.getValue(), 0.0F, composer, 1020);
-            cf9 progress11 = ung.o((lf9) composition3.getValue(), (Boolean) playing11.getValue(), 0.0F, composer, 1020);
-            cf9 progress12 = ung.o((lf9) composition4.getValue(), (Boolean) playing12.getValue(), 0.0F, composer, 1020);
-            cf9 progress13 = ung.o((lf9) composition5.getValue(), (Boolean) playing13.getValue(), 0.0F, composer, 1020);
-            cf9 progress14 = ung.o((lf9) composition6.getValue(), (Boolean) playing14.getValue(), 0.0F, composer, 1020);
-            cf9 progress15 = ung.o((lf9) composition7.getValue(), (Boolean) playing15.getValue(), 0.0F, composer, 1020);
-            cf9 progress16 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing16.getValue(), 0.0F, composer, 1020);
-            cf9 progress17 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing17.getValue(), 0.0F, composer, 1020);
-            cf9 progress18 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing18.getValue(), 0.0F, composer, 1020);
-            cf9 progress19 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing19.getValue(), 0.0F, composer, 1020);
-            cf9 progress20 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing20.getValue(), 0.0F, composer, 1020);
-            cf9 progress21 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing21.getValue(), 0.0F, composer, 1020);
-            cf9 progress22 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing22.getValue(), 0.0F, composer, 1020);
-            cf9 progress23 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing23.getValue(), 0.0F, composer, 1020);
-            cf9 progress24 = ung.o(getSalesTapComposition8(composition8), (Boolean) playing24.getValue(), 0.0F, composer, 1020);
+            cf9 progress9 = ung.o((lf9) composition9.getValue(), (Boolean) playing9.getValue(), 0.0F, composer, 1020);
+            cf9 progress10 = ung.o((lf9) composition10.getValue(), (Boolean) playing10.getValue(), 0.0F, composer, 1020);
+            cf9 progress11 = ung.o((lf9) composition11.getValue(), (Boolean) playing11.getValue(), 0.0F, composer, 1020);
+            cf9 progress12 = ung.o((lf9) composition12.getValue(), (Boolean) playing12.getValue(), 0.0F, composer, 1020);
+            cf9 progress13 = ung.o((lf9) composition13.getValue(), (Boolean) playing13.getValue(), 0.0F, composer, 1020);
+            cf9 progress14 = ung.o((lf9) composition14.getValue(), (Boolean) playing14.getValue(), 0.0F, composer, 1020);
+            cf9 progress15 = ung.o((lf9) composition15.getValue(), (Boolean) playing15.getValue(), 0.0F, composer, 1020);
+            cf9 progress16 = ung.o(getSalesTapComposition16(composition16), (Boolean) playing16.getValue(), 0.0F, composer, 1020);
+            cf9 progress17 = ung.o(getSalesTapComposition17(composition17), (Boolean) playing17.getValue(), 0.0F, composer, 1020);
+            cf9 progress18 = ung.o(getSalesTapComposition18(composition18), (Boolean) playing18.getValue(), 0.0F, composer, 1020);
+            cf9 progress19 = ung.o(getSalesTapComposition19(composition19), (Boolean) playing19.getValue(), 0.0F, composer, 1020);
+            cf9 progress20 = ung.o(getSalesTapComposition20(composition20), (Boolean) playing20.getValue(), 0.0F, composer, 1020);
+            cf9 progress21 = ung.o(getSalesTapComposition21(composition21), (Boolean) playing21.getValue(), 0.0F, composer, 1020);
+            cf9 progress22 = ung.o(getSalesTapComposition22(composition22), (Boolean) playing22.getValue(), 0.0F, composer, 1020);
+            cf9 progress23 = ung.o(getSalesTapComposition23(composition23), (Boolean) playing23.getValue(), 0.0F, composer, 1020);
+            cf9 progress24 = ung.o(getSalesTapComposition24(composition24), (Boolean) playing24.getValue(), 0.0F, composer, 1020);
             Integer triggerKey = trigger;
             // c0d is rebuilt when the trigger slot holds 4 and is keyed on trigger, so each new
             // trigger value launches it again. It receives all 24 flags in order.
@@ -2244,7 +2245,7 @@ public abstract class ProfileComposables {
             }
             a7h.b(composer, t04.c(), boxPolicy);
             a7h.b(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeHash = ComposeUiNode.Companion.getConstructor();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.C() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 or1.w(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
             }
