@@ -31,11 +31,14 @@ class ProfileFetchCollector(
             collector.emit(ResultState.Success(domainProfile))
 
             // Keep the freshly loaded profile in the local cache
-            repository.profileCache.saveProfile(domainProfile)
+            try {
+                repository.profileCache.saveProfile(domainProfile)
+            } catch (cacheError: Exception) {
+                // A failed cache write does not change the loaded result
+            }
 
         } catch (e: Exception) {
-            // This also catches failures after Success was emitted, such as the cache write, so
-            // collectors can receive Success followed by an error.
+            // Failures of the remote load and mapping become an error state.
             collector.emit(errorState(e, e))
         }
     }
