@@ -101,6 +101,10 @@ class ProfileIdShareFragment : BaseHiltFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binder.tandem.visibility = View.INVISIBLE
+        binder.shareQrcode.setOnClickListener(this)
+        binder.shareImage.setOnClickListener(this)
+        binder.shareLink.setOnClickListener(this)
+        binder.id.setOnClickListener(this)
         // The refreshed id comes back through memberIdLiveData, which is observed below.
         lifecycleScope.launch(Dispatchers.IO) { globalViewModel.refreshMemberId() }
 
@@ -134,7 +138,7 @@ class ProfileIdShareFragment : BaseHiltFragment(), View.OnClickListener {
 
                 // No scheduler is set, so the file write and the share run on the calling thread.
                 // Errors from the write reach the second callback and are only printed.
-                Flowable
+                if (bitmap != null) Flowable
                     .just(bitmap)
                     .map { fileHelper.shareBitmapToFile(it, imageFile) }
                     .subscribe({ mediaHelper?.shareImage(it) }, { it.printStackTrace() })
