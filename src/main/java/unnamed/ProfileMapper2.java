@@ -628,7 +628,7 @@ public final class ProfileMapper2 {
         // The first picture is the main one, and otherPictures holds the ones after it. subList
         // returns a view backed by the source list, not a copy.
         Profilepicture mainPicture = before.getPictures().isEmpty() ? null : before.getPictures().get(0);
-        List<Profilepicture> otherPictures = before.getPictures().subList(1, before.getPictures().size());
+        List<Profilepicture> otherPictures = before.getPictures().subList(Math.min(1, before.getPictures().size()), before.getPictures().size());
         String overlayUrl = before.getOverlayUrl();
         List<LanguageSpeaks> languagesFluent = before.getLanguagesFluent();
         ArrayList<Language> fluentLanguages = new ArrayList<>(languagesFluent.size());
