@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.calralix.kmp.sdk.community.entities.CommunityProbies
@@ -19,6 +20,8 @@ class ProfileVisitorsViewModel(
      * Starts Undefined, holding launchRefresh so the UI can trigger the first load.
      */
     val state = MutableStateFlow<ProfileVisitorsState>(ProfileVisitorsState.Undefined(::launchRefresh))
+
+    private var refreshJob: Job? = null
 
     private suspend fun resolveState(
         props: ProfileVisitorsProps,
@@ -63,9 +66,10 @@ class ProfileVisitorsViewModel(
     }
 
     override fun launchRefresh(props: ProfileVisitorsProps) {
-        scope.launch {
-            // Each call launches its own collector in scope, and every repo emission replaces
-            // state.value.
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
+            // Each call cancels the previous collector and launches its own in scope, and every
+            // repo emission replaces state.value.
             repo.visitors(props).collect { state.value = resolveState(props, it) }
         }
     }
