@@ -13,8 +13,8 @@ public final class ProtobufAnnotationImpl implements Protobuf {
     }
 
     /**
-     * Only the tag decides equality, because the encoding is always DEFAULT on both sides. Two
-     * instances with tag 3 are therefore equal.
+     * Any Protobuf with the same tag and the DEFAULT encoding is equal. Two instances with tag 3
+     * are therefore equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -23,9 +23,8 @@ public final class ProtobufAnnotationImpl implements Protobuf {
         }
         if (obj instanceof Protobuf) {
             Protobuf protobuf = (Protobuf) obj;
-            if (this.tag == ((ProtobufAnnotationImpl) protobuf).tag) {
-                IntEncoding intEncoding = IntEncoding.DEFAULT;
-                if (intEncoding.equals(intEncoding)) {
+            if (this.tag == protobuf.tag()) {
+                if (IntEncoding.DEFAULT.equals(protobuf.intEncoding())) {
                     return true;
                 }
             }
