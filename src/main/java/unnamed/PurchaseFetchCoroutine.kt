@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import net.calralix.core_new.states.ResultState
 
@@ -20,6 +21,8 @@ suspend fun purchaseFetchCoroutine(
         // The channel is closed after the single result or error, so collectors receive at most
         // one value.
         scope.channel.close()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         scope.trySend(ResultState.Error(e))
