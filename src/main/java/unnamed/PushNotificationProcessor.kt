@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.galsavan.iterableapi.IterableFirebaseMessagingService
 import net.calralix.pushnotification.core.models.PushNotificationEvent
 import net.calralix.pushnotification.ui.services.PushNotificationService
@@ -86,6 +87,8 @@ class PushNotificationProcessor(
                     onboardingNotificationHandler.onOnboardingEvent(event)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "Error processing push notification: ${e.message}", e)
         }
