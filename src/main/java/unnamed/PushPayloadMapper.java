@@ -230,7 +230,7 @@ public final class PushPayloadMapper implements PushEventParser {
                 if (body == null) {
                     throw new IllegalStateException("Text message payload is missing in the data payload");
                 }
-                payload = StringHelpers.replace(body, senderName.concat(": "), "");
+                payload = body.startsWith(senderName.concat(": ")) ? body.substring(senderName.length() + 2) : body;
             } else if (chats.equals(PushNotificationType.Chats.NewTopic.INSTANCE)) {
                 // NewTopic uses the raw localisation-args string as payload, which may be null.
                 payload = (String) data2.get("notification.body_loc_args");
