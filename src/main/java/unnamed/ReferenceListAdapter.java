@@ -151,6 +151,9 @@ public final class ReferenceListAdapter extends RecyclerView.Adapter {
             translation.setVisibility(View.GONE);
             translationToggle.setVisibility(View.GONE);
             update.setOnClickListener(new ReferenceClickListener(holder, reference, 0));
+            avatar.setOnClickListener(null);
+            from.setOnClickListener(null);
+            root.setOnLongClickListener(null);
         } else {
             // Only a Success state shows translated text. The toggle label flips between hide and
             // show, and the listener receives the current hidden flag plus the position so the row
