@@ -6,7 +6,6 @@ import android.text.format.DateUtils;
 
 import java.text.DateFormat;
 import java.time.Instant;
-import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -40,7 +39,7 @@ public final class RelativeTimeFormatter implements DateParser {
         if (n < 31449600000L) {
             return "";
         }
-        if (n - currentTimeMillis < 86400000L) {
+        if (currentTimeMillis - n < 86400000L) {
             // 60000 sets a one-minute resolution.
             return DateUtils.getRelativeTimeSpanString(n, currentTimeMillis, 60000L, 262144).toString();
         }
@@ -55,7 +54,7 @@ public final class RelativeTimeFormatter implements DateParser {
             Intrinsics.checkNotNull(string);
             return string;
         }
-        if (n - currentTimeMillis < 86400000L) {
+        if (currentTimeMillis - n < 86400000L) {
             return DateUtils.getRelativeTimeSpanString(n, currentTimeMillis, 60000L, 262144).toString();
         }
         return DateUtils.getRelativeDateTimeString(this.context, n, currentTimeMillis, 60000L, 262144).toString();
@@ -65,11 +64,11 @@ public final class RelativeTimeFormatter implements DateParser {
     public final long parseIsoToMillis(final String s) {
         Intrinsics.checkNotNullParameter(s, "date");
         try {
-            // LocalDateTime does not keep the offset in the text, so the parsed wall-clock time is
-            // read as UTC.
-            final LocalDateTime parse = LocalDateTime.parse(s, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            // ZonedDateTime keeps the offset in the text, so the parsed time names the same
+            // instant.
+            final ZonedDateTime parse = ZonedDateTime.parse(s, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             if (parse != null) {
-                final ChronoZonedDateTime atOffset = parse.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault());
+                final ChronoZonedDateTime atOffset = parse.withZoneSameInstant(ZoneId.systemDefault());
                 if (atOffset != null) {
                     return atOffset.toInstant().toEpochMilli();
                 }
