@@ -63,6 +63,9 @@ public final class RemoteConfigHolder extends RemoteConfigHelper {
                         addOnSuccessListener.addOnFailureListener(new ChainedTaskCallback(19, call, this));
                     }
                 }
+            } else {
+                mutableStateFlow.setValue(Boolean.FALSE);
+                call.invoke(Boolean.FALSE);
             }
         } catch (Throwable th) {
             // A throwable from any step above sets flagState to false and reports false to the
