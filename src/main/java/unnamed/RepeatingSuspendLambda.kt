@@ -8,7 +8,10 @@ private suspend fun RequestState.guardedRunAndDrain(
     handleRequest: suspend (RequestState) -> Unit
 ) {
     // The body is drained whether or not handleRequest fails.
-    runCatching { handleRequest(this) }
-    // Consume whatever is left of the body; failures are ignored
-    runCatching { body().drain(Long.MAX_VALUE) }
+    try {
+        handleRequest(this)
+    } finally {
+        // Consume whatever is left of the body; failures are ignored
+        runCatching { body().drain(Long.MAX_VALUE) }
+    }
 }
