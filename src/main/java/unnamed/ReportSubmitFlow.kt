@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.api.clubs.models.ReportCreateRequest
 import net.calralix.api.clubs.models.ReportSingleResponse
@@ -14,18 +15,21 @@ class ReportSubmitFlow(
         // Loading is always emitted before the request starts.
         collector.emit(ReportState.Loading)
 
-        try {
+        val state: ReportState = try {
             val response: ReportSingleResponse = repository.repo.createReport(request)
-            collector.emit(repository.mapper.map(response))
+            repository.mapper.map(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApiException) {
             // An existing report maps to its own state instead of an error.
             if (e.type == "coreclubsservice/REPORT_EXISTS") {
-                collector.emit(ReportState.AlreadyReported)
+                ReportState.AlreadyReported
             } else {
-                collector.emit(ReportState.Error(e))
+                ReportState.Error(e)
             }
         } catch (e: Exception) {
-            collector.emit(ReportState.Error(e))
+            ReportState.Error(e)
         }
+        collector.emit(state)
     }
 }
