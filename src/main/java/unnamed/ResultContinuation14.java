@@ -17,8 +17,7 @@ public final class ResultContinuation14 extends ContextualContinuation {
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters collect with null arguments and this object as state; whatever collect returns
-        // is ignored.
-        ResultCollector.collect(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // is passed back to the caller.
+        return ResultCollector.collect(null, null, this);
     }
 }
