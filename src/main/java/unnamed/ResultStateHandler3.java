@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.calralix.core_new.states.ResultState;
@@ -15,13 +16,13 @@ public final class ResultStateHandler3 extends SuspendLambda implements Function
     public Object state;
     public final AboutMeFragment fragment;
 
-    public ResultStateHandler3(AboutMeFragment aboutMeFragment, Continuation2 continuation2) {
+    public ResultStateHandler3(AboutMeFragment aboutMeFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = aboutMeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ResultStateHandler3 resultStateHandler3 = new ResultStateHandler3(this.fragment, continuation2);
         resultStateHandler3.state = obj;
         return resultStateHandler3;
@@ -30,7 +31,7 @@ public final class ResultStateHandler3 extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once without suspending, then returns Unit.
-        ResultStateHandler3 resultStateHandler3 = (ResultStateHandler3) create((ResultState) obj, (Continuation2) obj2);
+        ResultStateHandler3 resultStateHandler3 = (ResultStateHandler3) create((ResultState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resultStateHandler3.invokeSuspend(unit);
         return unit;
