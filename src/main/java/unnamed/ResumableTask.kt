@@ -591,8 +591,8 @@ internal class ResumableTask(val state: Any?, completion: Continuation<*>?, val 
                     // Label 3 sends any later resumption to the "2, 3" branch, which only rethrows
                     // a failure.
                     resumeLabel = 3
-                    // The handler's result is not awaited.
-                    callSuspending { emptyHandler() }
+                    // When the handler suspends, its outcome arrives through label 3.
+                    if (callSuspending { emptyHandler() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return Unit
                 }
                 // Reached only when the broker operation suspended. Its outcome then arrives
