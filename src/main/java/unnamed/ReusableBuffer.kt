@@ -177,6 +177,9 @@ open class ReusableBuffer : ValueSource {
                 }
                 index++
             }
+            if (index == list.size) {
+                list.add(entry)
+            }
         } else {
             list.add(entry)
         }
