@@ -74,7 +74,7 @@ class RoomListViewModel internal constructor(
                         }
                     }
                     is UiEvent.LiveEvent -> {
-                        if (it != UiEvent.LiveEvent.LiveStreamStooped) {
+                        if (it == UiEvent.LiveEvent.LiveStreamStooped) {
                             liveUseCase.cancelListener()
                             liveStateHolder.stop()
                         }
