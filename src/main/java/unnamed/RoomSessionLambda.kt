@@ -7,14 +7,14 @@ internal suspend fun FirebaseRoomService.sendRefreshSignal() {
     refreshEvents.emit(null)
 }
 
-// Waits, then keeps only the local member's reactions whose timestamp key is past the reference time.
+// Waits, then keeps only the local member's reactions whose timestamp key is within five seconds of the reference time.
 internal suspend fun FirebaseRoomService.clearExpiredReactions() {
     delay(5000L)
     val member = getLocalMember()
     val reference = referenceTime()
     // Keys are parsed with toLong, so a non-numeric key throws. With reference 10000, only keys
-    // above 15000 are kept. A null reactions map stays null.
-    val reactions = member.reactions?.filter { (time, _) -> time.toLong() > reference + 5000L }
+    // above 5000 are kept. A null reactions map stays null.
+    val reactions = member.reactions?.filter { (time, _) -> time.toLong() + 5000L > reference }
     localMemberState.update { it.copy(reactions = reactions) }
     writeUsersState()
 }
