@@ -93,6 +93,11 @@ class RoomUseCaseImpl(
     var lastRole: RoomRole? = null
     var lastTokenTime: Long = 0
 
+    private val enterCollectorsStarted = AtomicBoolean(false)
+    private var observeJob: Job? = null
+    private var watchJob: Job? = null
+    private var roleJob: Job? = null
+
     init {
         coroutineScope.launch(coroutineDispatcher) {
             startCollectors()
@@ -216,13 +221,15 @@ class RoomUseCaseImpl(
 
         val scope = coroutineScope + coroutineDispatcher
 
-        deps.teardownRequests().onEach {
-            holder.setClosing(true)
-            localState.emit(holder)
-        }.launchIn(scope)
-        deps.joinRequests().onEach { event ->
-            enterRoom(event.roomId, event.role, event.source)
-        }.launchIn(scope)
+        if (enterCollectorsStarted.compareAndSet(false, true)) {
+            deps.teardownRequests().onEach {
+                holder.setClosing(true)
+                localState.emit(holder)
+            }.launchIn(scope)
+            deps.joinRequests().onEach { event ->
+                enterRoom(event.roomId, event.role, event.source)
+            }.launchIn(scope)
+        }
 
         // A missing remote config gives a minimum user id of 0.
         holder.setListenerLimitMinUserId(remote.remoteConfig?.getLong("clubs_party_listenerlimit_users") ?: 0L)
@@ -251,6 +258,11 @@ class RoomUseCaseImpl(
 
         val newRoomId = db.roomData.roomId ?: return
         roomId = newRoomId
+        observeJob?.cancel()
+        observeJob = coroutineScope.launch(coroutineDispatcher) {
+            launch { db.observeMembers(newRoomId) }
+            launch { db.observeVisitors(newRoomId) }
+        }
 
         val local = awaitLocalMember()
         val role = local.role
@@ -274,14 +286,18 @@ class RoomUseCaseImpl(
             )
         )
 
+        currentRole = role
+
         // Hosts do not watch the room.
+        watchJob?.cancel()
         if (role != RoomRole.host) {
-            coroutineScope.launch(coroutineDispatcher) { db.watch(roomId) }
+            watchJob = coroutineScope.launch(coroutineDispatcher) { db.watch(roomId) }
         }
 
         // A new role is pushed to the engine only when it differs from the last role applied by
         // changeAgoraRole.
-        db.localMemberState.onEach { member ->
+        roleJob?.cancel()
+        roleJob = db.localMemberState.onEach { member ->
             if (currentRole != null && member.role != currentRole) {
                 changeAgoraRole(member.role)
             }
@@ -416,8 +432,6 @@ class RoomUseCaseImpl(
 
         partyTimeLimitRepo.start()
 
-        coroutineScope.launch(coroutineDispatcher) { db.observeMembers(roomId) }
-
         // The second value only triggers a re-emit. Members are taken from usersState alone.
         combine(db.usersState, db.usersEvents) { users, _ -> users }.onEach { users ->
             stateHolder.setMembers(users)
@@ -462,7 +476,6 @@ class RoomUseCaseImpl(
 
         // This pushes the initial state once, after every forwarding collector is in place.
         coroutineScope.launch(coroutineDispatcher) { stateEvents.emit(stateHolder) }
-        coroutineScope.launch(coroutineDispatcher) { db.observeVisitors(roomId) }
     }
 
     suspend fun handleMemberLeft() {
@@ -503,7 +516,7 @@ class RoomUseCaseImpl(
 
         val nextMuted = !local.isMuted
 
-        deps.roomService.localMemberState.update { it.copy(isMuted = true) }
+        deps.roomService.localMemberState.update { it.copy(isMuted = nextMuted) }
 
         logd("Parties: RoomUseCaseImpl toggleMute $nextMuted")
         agoraService.dispatch(AgoraActionRequest.MuteLocalAudioStream)
