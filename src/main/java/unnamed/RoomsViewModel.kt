@@ -142,7 +142,7 @@ class RoomsViewModel(
             isPrivate: Boolean
     ) : MutableSharedFlow<ResultState<Any?>> {
 
-        val emitter = MutableSharedFlow<ResultState<Any?>>()
+        val emitter = MutableSharedFlow<ResultState<Any?>>(replay = 1)
         emitter.emit(ResultState.Loading())
 
         val userId = sessionUseCase.events().firstOrNull()?.userId
