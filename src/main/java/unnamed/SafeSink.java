@@ -138,6 +138,9 @@ public final class SafeSink implements Ticket {
     public final void flush() {
         switch (this.kind) {
             default: {
+                if (this.closed) {
+                    return;
+                }
                 try {
                     if (false) {
                         throw (IOException) null;
