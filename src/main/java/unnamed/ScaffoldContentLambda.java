@@ -48,7 +48,7 @@ public final class ScaffoldContentLambda implements Function2 {
         // Only changedFlags is ORed with 1 before updating; changedDefaultFlags passes through as
         // captured. Keep both in step with the original call.
         int changed = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
-        int changedDefault = ComposeUtils3.updateChangedFlags(this.changedDefaultFlags);
+        int changedDefault = this.changedDefaultFlags;
         // Composer and the two flag values go last, after the ten captured arguments.
         ComposeHelpers2.ContentLazyLayout(this.scrollState, this.listState, this.layoutSpec, this.colors, this.shape, this.enabled, this.brush, this.elevation, this.tonalElevation, this.content, composer, changed, changedDefault);
         return Unit.INSTANCE;
