@@ -17,7 +17,7 @@ public final class ScalarSubscription extends AtomicInteger implements zdd {
 
     @Override
     public final int d(int i) {
-        return 1;
+        return i & 1;
     }
 
     @Override
