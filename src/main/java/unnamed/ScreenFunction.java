@@ -744,8 +744,14 @@ public final class ScreenFunction implements Function3 {
                                 rememberedClose = new FlowMapper(dialogVisible, 22);
                                 composerImpl.updateRememberedValue(rememberedClose);
                             }
-                            ComposeSupport.Dialog(title, description, null, null, dismissAction, confirmText, confirmAction, 0L, 0L,
-                                    null, (Function0) rememberedClose, composerImpl, 24576, 384, 3980);
+                            if ((Boolean) dialogVisible.getValue()) {
+                                composerImpl.startReplaceGroup(-584772356);
+                                ComposeSupport.Dialog(title, description, null, null, dismissAction, confirmText, confirmAction, 0L, 0L,
+                                        null, (Function0) rememberedClose, composerImpl, 24576, 384, 3980);
+                            } else {
+                                composerImpl.startReplaceGroup(-603552063);
+                            }
+                            composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         }
                         // host must hold a non-null Boolean, because the unboxing cast throws
