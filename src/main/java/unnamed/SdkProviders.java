@@ -60,7 +60,7 @@ public abstract class SdkProviders implements DiModule {
         // The field is read after the lock is released. The null check turns a missing instance
         // into an immediate error rather than a later null dereference.
         TranslationDataBase database = TranslationDataBase.instance;
-        Intrinsics.checkNotNullExpressionValue(database);
+        Intrinsics.checkNotNull(database);
         return database;
     }
 
