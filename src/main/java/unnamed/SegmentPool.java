@@ -28,9 +28,9 @@ public abstract class SegmentPool {
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        // Owner segments are never pooled. If the bucket holds EMPTY, another thread has it, so
+        // Shared segments are never pooled. If the bucket holds EMPTY, another thread has it, so
         // the segment is dropped instead of waiting.
-        if (segment.owner || (segment2 = (Segment) buckets[(int) (Thread.currentThread().getId() & bucketCount - 1)].getAndSet(EMPTY)) == EMPTY) {
+        if (segment.shared || (segment2 = (Segment) buckets[(int) (Thread.currentThread().getId() & bucketCount - 1)].getAndSet(EMPTY)) == EMPTY) {
             return;
         }
         // The head's limit holds the pool's running byte total, and each pooled segment adds 8192.
