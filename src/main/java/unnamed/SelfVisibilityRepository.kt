@@ -6,6 +6,7 @@ import net.calralix.kmp.backend.userattrs.models.UserAttributes
 import net.calralix.kmp.sdk.profiles.entities.SelfVisibility
 import net.calralix.kmp.sdk.profiles.states.SelfVisibilityState
 import net.calralix.kmp.sdk.profiles.mappers.SelfVisibilityMapper
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SelfVisibilityRepository(
     private val userAttrsApi: UserAttributesApi,
@@ -16,8 +17,8 @@ internal class SelfVisibilityRepository(
 ) : VisibilityRepository {
 
     /**
-     * Every exception, including the missing-user case thrown by fetchUserId, ends up as an Error
-     * state, so this method never throws.
+     * Every exception other than cancellation, including the missing-user case thrown by
+     * fetchUserId, ends up as an Error state; cancellation is rethrown.
      */
     override suspend fun fetchVisibility(): SelfVisibilityState = try {
         val userId: Long = fetchUserId()
@@ -45,6 +46,8 @@ internal class SelfVisibilityRepository(
             }
             is ApiFailure -> SelfVisibilityState.Error(response.error)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SelfVisibilityState.Error(e)
     }
@@ -65,6 +68,8 @@ internal class SelfVisibilityRepository(
             )
             is ApiFailure -> SelfVisibilityState.Error(response.error)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SelfVisibilityState.Error(e)
     }
