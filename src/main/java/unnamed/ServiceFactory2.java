@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.koin.core.parameter.ParametersHolder;
-
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -29,65 +27,65 @@ public final class ServiceFactory2 implements Function2 {
          case 0:
             // A receiver that is not a Scope, or parameters that are not a ParameterList,
             // throws ClassCastException here before any dependency is resolved.
-            return this.createChatDataMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createChatDataMapper((Scope)receiver, (ParameterList)parameters);
          case 1:
-            return this.createChatListRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createChatListRepository((Scope)receiver, (ParameterList)parameters);
          case 2:
-            return this.createChatListController((Scope)receiver, (ParametersHolder)parameters);
+            return this.createChatListController((Scope)receiver, (ParameterList)parameters);
          case 3:
-            return this.createCommunityHolder((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityHolder((Scope)receiver, (ParameterList)parameters);
          case 4:
-            return this.createNearMeViewModel((Scope)receiver, (ParametersHolder)parameters);
+            return this.createNearMeViewModel((Scope)receiver, (ParameterList)parameters);
          case 5:
-            return this.createCommunityFiltersViewModel((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityFiltersViewModel((Scope)receiver, (ParameterList)parameters);
          case 6:
-            return this.createCommunityFiltersMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityFiltersMapper((Scope)receiver, (ParameterList)parameters);
          case 7:
-            return this.createDeeplinkProvider((Scope)receiver, (ParametersHolder)parameters);
+            return this.createDeeplinkProvider((Scope)receiver, (ParameterList)parameters);
          case 8:
-            return this.createCommunityRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityRepository((Scope)receiver, (ParameterList)parameters);
          case 9:
-            return this.createCommunityMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityMapper((Scope)receiver, (ParameterList)parameters);
          case 10:
-            return this.createCommunityFeedRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityFeedRepository((Scope)receiver, (ParameterList)parameters);
          case 11:
-            return this.createCommunityFiltersRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createCommunityFiltersRepository((Scope)receiver, (ParameterList)parameters);
          case 12:
-            return this.createConversationLimitDefaultsStore((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitDefaultsStore((Scope)receiver, (ParameterList)parameters);
          case 13:
-            return this.createConversationLimitStore((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitStore((Scope)receiver, (ParameterList)parameters);
          case 14:
-            return this.createConversationLimitMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitMapper((Scope)receiver, (ParameterList)parameters);
          case 15:
-            return this.createConversationLimitDefaultsRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitDefaultsRepository((Scope)receiver, (ParameterList)parameters);
          case 16:
-            return this.createConversationLimitRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitRepository((Scope)receiver, (ParameterList)parameters);
          case 17:
-            return this.createLogsViewModel((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLogsViewModel((Scope)receiver, (ParameterList)parameters);
          case 18:
-            return this.createConversationLimitHandler((Scope)receiver, (ParametersHolder)parameters);
+            return this.createConversationLimitHandler((Scope)receiver, (ParameterList)parameters);
          case 19:
-            return this.createLoggerWrapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLoggerWrapper((Scope)receiver, (ParameterList)parameters);
          case 20:
-            return this.createDebugModeHolder((Scope)receiver, (ParametersHolder)parameters);
+            return this.createDebugModeHolder((Scope)receiver, (ParameterList)parameters);
          case 21:
-            return this.createRemoteDataMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createRemoteDataMapper((Scope)receiver, (ParameterList)parameters);
          case 22:
-            return this.createRemoteDataRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createRemoteDataRepository((Scope)receiver, (ParameterList)parameters);
          case 23:
-            return this.createRemoteDataController((Scope)receiver, (ParametersHolder)parameters);
+            return this.createRemoteDataController((Scope)receiver, (ParameterList)parameters);
          case 24:
-            return this.createLiveChannelMapper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLiveChannelMapper((Scope)receiver, (ParameterList)parameters);
          case 25:
-            return this.createMqttClientRepository((Scope)receiver, (ParametersHolder)parameters);
+            return this.createMqttClientRepository((Scope)receiver, (ParameterList)parameters);
          case 26:
-            return this.createLoggerScopeHolder((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLoggerScopeHolder((Scope)receiver, (ParameterList)parameters);
          case 27:
-            return this.createLogsService((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLogsService((Scope)receiver, (ParameterList)parameters);
          case 28:
-            return this.createTimeHelper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createTimeHelper((Scope)receiver, (ParameterList)parameters);
          default:
-            return this.createLogsHelper((Scope)receiver, (ParametersHolder)parameters);
+            return this.createLogsHelper((Scope)receiver, (ParameterList)parameters);
       }
    }
 
