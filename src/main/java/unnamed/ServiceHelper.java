@@ -264,10 +264,10 @@ public class ServiceHelper implements ByteRangeCopier, FileLimitChecker, ImageSi
     @Override // unnamed.PreferenceSummaryProvider
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.a.getString(R.string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     @Override // unnamed.MqttDataReader
