@@ -1140,7 +1140,7 @@ object ServiceIntents {
         val builder = SpannableStringBuilder()
         // 26dp is budgeted per flag; unit 1 of applyDimension is dip.
         val flagCapacity =
-            Math.min(1, availableWidth / TypedValue.applyDimension(1, 26.0f, context.resources.displayMetrics).toInt())
+            Math.max(1, availableWidth / TypedValue.applyDimension(1, 26.0f, context.resources.displayMetrics).toInt())
         val matchedCodes = ArrayList<String>()
         // Matches follow the order of languages, not of codes.
         for (langPlus in languages) {
