@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import net.calralix.kmp.legacy.exceptions.LegacyApiException
 import net.calralix.kmp.legacy.models.Loginprovider
 import net.calralix.kmp.legacy.models.SessionCreatedaccount
@@ -13,12 +12,10 @@ internal class SessionCheckCoroutine(val repository: EmailAuthRemoteSource) {
         val loginManager = repository.loginManager
         val providerToken = (loginManager.storage as LoginStorage).settings.preferencesProvider
             .getPreferences().getString("KEY_PROVIDER_TOKEN", null)
-        // With no stored provider token, the flow returns to login using code 4 and the account
-        // state is never fetched.
+        // With no stored provider token, the flow returns to login and the account state is never
+        // fetched.
         if (providerToken == null) {
-            flow<Any?> {
-                unnamed.GoBackToLoginCollector()
-            }.collect(StateFlowCollector(collector, 4))
+            collector.emit(EmailAuthInternalState.Success.GoBackToLogin)
         } else {
             // The stored token is always checked against the FIREMAIL provider.
             val request = V1SessionsGetAccountStateRequest(providerToken, Loginprovider.FIREMAIL)
@@ -31,12 +28,9 @@ internal class SessionCheckCoroutine(val repository: EmailAuthRemoteSource) {
 
                 is ApiError -> {
                     val exception = res.exception
-                    // Only error code 3030 returns to login, using code 5; every other error emits
-                    // nothing.
+                    // Only error code 3030 returns to login; every other error emits nothing.
                     if (exception is LegacyApiException && exception.errorCode == 3030) {
-                        flow<Any?> {
-                            unnamed.GoBackToLoginCollector()
-                        }.collect(StateFlowCollector(collector, 5))
+                        collector.emit(EmailAuthInternalState.Success.GoBackToLogin)
                     }
                 }
             }
