@@ -18,7 +18,7 @@ class SessionErrorCollector(val repository: SessionRepositoryImpl, p2:lc4) : ygf
                 Log.e("SessionRepoImpl", "Failed to fetch session state", throwable)
                 val stateFlow = repository.sessionState
                 val errorState = SessionState.Error(
-                    IllegalStateException(throwable!!.cause)
+                    IllegalStateException(throwable!!)
                 )
                 error = null
                 label = 1
