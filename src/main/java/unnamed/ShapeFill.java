@@ -178,8 +178,8 @@ public final class ShapeFill
             return;
         }
         MultiTypeKeyframeEvaluator multiTypeKeyframeAnimation = this.colorAnimation;
-        // The color is evaluated from the start keyframe at the current interpolated progress.
-        int color = multiTypeKeyframeAnimation.evaluateInteger(multiTypeKeyframeAnimation.keyframes.getStartKeyframe(), multiTypeKeyframeAnimation.getCurrentInterpolatedProgress());
+        // The color is evaluated from the current keyframe at the current interpolated progress.
+        int color = ((Integer) multiTypeKeyframeAnimation.getValue()).intValue();
         // Opacity is a percentage from 0 to 100. For example, 50 gives 0.5.
         float floatValue = ((Integer) this.opacityAnimation.getValue()).intValue() / 100.0f;
         // The alpha is parentAlpha scaled by opacity, clamped, then moved to the top byte. For
