@@ -380,9 +380,6 @@ class SharedSuspendLambda(
                 val crashHandler = rec as CrashHandler
                 val applicationContext = crashHandler.context
                 try {
-                    // The default handler runs before any relaunch logic.
-                    crashHandler.defaultHandler?.uncaughtException(p1 as Thread,
-                        (p2 as Throwable))
                     val lastCrashTimestamp =
                         (crashHandler.settings as SettingsHelper).preferences().getLong("last_crash_timestamp", 0L)
                     // Relaunch only if the previous crash was more than an hour ago
@@ -408,6 +405,9 @@ class SharedSuspendLambda(
                             CrashLogger.log("Crash: relaunching " + lastCrashTimestamp + ", " + System.currentTimeMillis())
                         }
                     }
+                    // The default handler runs after any relaunch logic.
+                    crashHandler.defaultHandler?.uncaughtException(p1 as Thread,
+                        (p2 as Throwable))
                     // The process is killed first. exit and the throw are reached only if the kill
                     // does not end it.
                     Process.killProcess(Process.myPid())
