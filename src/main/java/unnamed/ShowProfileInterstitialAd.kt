@@ -32,7 +32,7 @@ class ShowProfileInterstitialAd(
             is UserProfileInterstitialAdState.Open -> {
                 // Open always passes false as the trigger, along with a callback that reports this
                 // state back. Close passes its own trigger and a callback that does nothing.
-                showAd.invoke(
+                showAd.run(
                     profileInterstitialAdState.adState,
                     false,
                     { profileInterstitialAdResponseStatus(profileInterstitialAdState) }
@@ -40,7 +40,7 @@ class ShowProfileInterstitialAd(
             }
 
             is UserProfileInterstitialAdState.Close -> {
-                showAd.invoke(
+                showAd.run(
                     profileInterstitialAdState.adState,
                     profileInterstitialAdState.showInterstitialAdTrigger,
                     {}
