@@ -8,7 +8,7 @@ import net.calralix.myprofile_core.settings.states.SigOutState
 internal class SignOutStateReducer(
     private val viewModel: SettingsStateController
 ) {
-    private suspend fun reduce(toState: ResultState) {
+    private suspend fun reduce(toState: ResultState<*>) {
         // This when has no else branch, so every ResultState subtype must be mapped. Empty maps to
         // Idle.
         val sigOutResultState = when (toState) {
