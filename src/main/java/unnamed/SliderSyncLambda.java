@@ -98,7 +98,7 @@ public final class SliderSyncLambda implements Function1 {
             }
             default: {
                 List items = (ImmutableList) this.state;
-                RequestPayload payload = (RequestPayload) this.animation;
+                LazyValueSpan payload = (LazyValueSpan) this.animation;
                 CoroutineScope scope = (CoroutineScope) this.callback;
                 LazyListBuilder listScope = (LazyListBuilder) object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
