@@ -56,7 +56,7 @@ public final class SocialScreenLambda implements Function2 {
                     ComposeNodeFactory composeNodeFactory = ThemeTokens.typography;
                     // The group opened here must be closed by end(true) further down. Every node
                     // setter in between belongs to this node.
-                    composerImpl.startReplaceGroup();
+                    composerImpl.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only its properties are reapplied.
                     if (composerImpl.getInserting()) {
@@ -83,7 +83,7 @@ public final class SocialScreenLambda implements Function2 {
                     IconButtonHelper.iconButton(0, 8, ((ColorScheme) composerImpl.consume(ThemeLocals.localColors)).secondaryText, composerImpl, chevronIcon,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(emptyModifier2,
                             DimenValue.toDp((DimenValue) composerImpl.consume(ThemeLocals.localDimens)), 0.0f, 0.0f, 0.0f, 14), "noSubscriptionIcon"), null);
-                    // Closes the node group opened by startReplaceGroup. Dropping either call
+                    // Closes the node group opened by startReusableNode. Dropping either call
                     // unbalances the groups.
                     composerImpl.endNode();
                 } else {
