@@ -15,7 +15,7 @@ public final class SpreadConstraintBlock implements Function1 {
     ConstraintScope constraintScope = (ConstraintScope) obj;
     Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
     constraintScope.setWidth(new ConstraintDimension(null, "spread"));
-    BuilderKt.bindId(null, "spread", constraintScope);
+    constraintScope.setHeight(new ConstraintDimension(null, "spread"));
     // Each edge links to a different scroll anchor: start to current, end to next, top to prev2
     // and bottom to prev. All margins are 0.
     AnchorConstraintEmitter startAnchor = constraintScope.startAnchor;
