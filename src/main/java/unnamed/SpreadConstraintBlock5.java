@@ -29,8 +29,8 @@ public final class SpreadConstraintBlock5 implements Function1 {
         ScrollAnchors scrollAnchors = constraintScope.anchors;
         AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.start, this.startRef.nextAnchor, 0.0f, 6);
         AnchorConstraintEmitter.setVerticalAnchor(constraintScope.top, this.endRef.prevAnchor, 0.0f, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(constraintScope.end, scrollAnchors.prevAnchor, 0.0f, 6);
-        AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.bottom, scrollAnchors.nextAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(constraintScope.bottom, scrollAnchors.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(constraintScope.end, scrollAnchors.nextAnchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }
