@@ -12,7 +12,7 @@ public final class SpreadConstraints2 implements Function1 {
         // Width and height are both "spread", so the size comes from the four anchors set below.
         // The start, end, top and bottom anchors all come from parent.
         ConstraintScope scope = (ConstraintScope) obj;
-        Intrinsics.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.setWidth(new ConstraintReference(null, "spread"));
         BuilderKt.setHeight(null, "spread", scope);
         AnchorConstraintEmitter top = scope.top;
