@@ -54,7 +54,7 @@ public final class StateActionFunction implements Function0 {
             return secondCoordinates;
          case 3:
             // A null holder gives null here instead of throwing.
-            b9f listState = this.state;
+            MutableState listState = this.state;
             return listState != null ? (List)listState.getValue() : null;
          case 4:
             // The flag is set before the analytics event is sent.
