@@ -382,8 +382,7 @@ class StateCallback(
                     val stream = FileOutputStream(file)
                     // The text is written as UTF-8 bytes.
                     val bytes = data.toByteArray(Charsets.UTF_8)
-                    stream.write(bytes)
-                    stream.close()
+                    stream.use { it.write(bytes) }
                     val intent = Intent("android.intent.action.SEND")
                     intent.type = "text/plain"
                     intent.putExtra("android.intent.extra.STREAM", fileStore.getUri(file))
