@@ -552,11 +552,11 @@ internal class StateCombiner {
                                 afterFirstNonFeaturedPartyRef,
                                 RoomsListPositionRef.AFTER_FIRST_NON_FEATURED_PARTY
                             )
-                            // Searched after the mid card is inserted. With 2 featured parties
-                            // this is the Party card whose position is 3; the ref goes before it,
-                            // or at the end when no such card exists.
+                            // Searched after the mid card is inserted. With no own parties and 2
+                            // featured parties this is the Party card whose position is 3; the ref
+                            // goes before it, or at the end when no such card exists.
                             val targetPosition = cards.indexOfFirst {
-                                it is PartyListCard.Party && it.position == featuredPublicParties.size + 1
+                                it is PartyListCard.Party && it.position == publicPartiesOffset + 1
                             }
                             if (targetPosition >= 0) {
                                 cards.add(targetPosition, target)
