@@ -294,8 +294,8 @@ class StateHolder(
         if (defaultExtras == null) {
             defaultExtras = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
-        // Requires the wake lock flag to have been set already
-        factory as Boolean
+        // The wake lock flag may not have been set yet
+        factory as Boolean?
         val x = defaultExtras as Boolean
         return x
     }
