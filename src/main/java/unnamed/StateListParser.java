@@ -21,8 +21,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class StateListParser {
     public int size;
     public DelegateHolder4 defaultState;
-    public int[][] stateSpecs;
-    public DelegateHolder4[] states;
+    public int[][] stateSpecs = new int[0][];
+    public DelegateHolder4[] states = new DelegateHolder4[0];
 
     public final void parseItems(Context context, XmlResourceParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         // Only elements one level below the starting element are read as items.
