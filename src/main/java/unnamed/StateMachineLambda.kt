@@ -693,12 +693,14 @@ class StateMachineLambda private constructor(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        // The block receives this lambda as its continuation. The result arrives
-                        // through resume at label 1, which then returns Unit.
+                        // The block receives this lambda as its continuation. When it suspends, the
+                        // result arrives through resume at label 1, which then returns Unit.
                         val block = firstArg as TernaryFunction
                         label = 1
-                        block.invoke(scope, secondArg, this)
-                        return COROUTINE_SUSPENDED
+                        if (block.invoke(scope, secondArg, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        return Unit
                     }
 
                     1 -> {
