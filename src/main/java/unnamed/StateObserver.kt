@@ -14,7 +14,7 @@ class StateObserver(val viewModel: StateFlowCollectorViewModel<*>, val id: Int) 
             0 -> viewModel.observeUpdates()
             // drop(1) skips the first query, so onQueryChanged never runs for the starting value.
             1 -> s1h.L { viewModel.query }
-                .distinctUntilChanged(areEquivalent = { s1, s2 -> s1!!::class != s2!!::class })
+                .distinctUntilChanged(areEquivalent = { s1, s2 -> s1 == s2 })
                 .drop(1)
                 .collect { query -> viewModel.onQueryChanged(query) }
             else -> s1h.L { viewModel.uiState }
