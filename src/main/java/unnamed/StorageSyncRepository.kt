@@ -8,12 +8,11 @@ class StorageSyncRepository(
     override suspend fun load(id: String) {
         try {
             // The cast throws ClassCastException unless storage is a LocalStorage, and the catch
-            // below then turns the whole load into a no-op.
+            // below then logs that error and the load does nothing.
             val localStorage = storage as LocalStorage
             DatabaseTasks.execute(localStorage.database(), DatabaseCallback(7, localStorage, id))
         } catch (e: Exception) {
-            // The error is swallowed; nothing is reported.
-            logsHelper as DefaultLogsHelper
+            logsHelper.e(e)
         }
     }
 
@@ -23,8 +22,7 @@ class StorageSyncRepository(
             // Same cast and catch as load: refresh does nothing unless storage is a LocalStorage.
             DatabaseTasks.execute(localStorage.database(), DatabaseTask(localStorage, 22))
         } catch (e: Exception) {
-            // The error is swallowed; nothing is reported.
-            logsHelper as DefaultLogsHelper
+            logsHelper.e(e)
         }
     }
 }
