@@ -14,16 +14,8 @@ public final class StrokeLayer extends AbstractStrokeContent {
     public final String name;
 
     public StrokeLayer(AnimationHost drawListener, BaseDrawable layer, StrokeData data) {
-        // After decrementChecked, index 0 maps to BUTT, 1 to ROUND and any other value to SQUARE.
-        int capIndex = CommonUtils.decrementChecked(data.capType);
-        Paint.Cap lineCapType = capIndex != 0 ? capIndex != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT;
-
-        int lineJoinTypeValue = CommonUtils.decrementChecked(data.joinType);
-        // Index 0 maps to MITER, 1 to ROUND and 2 to BEVEL. Any other value passes a null join to
-        // the superclass.
-        Paint.Join lineJoinType = lineJoinTypeValue != 0 ? lineJoinTypeValue != 1 ? lineJoinTypeValue != 2 ? null : Paint.Join.BEVEL : Paint.Join.ROUND : Paint.Join.MITER;
-
-        super(drawListener, layer, lineCapType, lineJoinType,
+        super(drawListener, layer, capFor(CommonUtils.decrementChecked(data.capType)),
+                joinFor(CommonUtils.decrementChecked(data.joinType)),
                 data.miterLimit, data.opacity, data.width, data.lineDashPattern, data.dashOffset);
         this.layer = layer;
         this.name = data.name;
@@ -34,6 +26,17 @@ public final class StrokeLayer extends AbstractStrokeContent {
         this.colorAnimation = (MultiTypeKeyframeEvaluator) colorAnim;
         colorAnim.addUpdateListener(this);
         layer.addAnimation(colorAnim);
+    }
+
+    private static Paint.Cap capFor(int capIndex) {
+        // After decrementChecked, index 0 maps to BUTT, 1 to ROUND and any other value to SQUARE.
+        return capIndex != 0 ? capIndex != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT;
+    }
+
+    private static Paint.Join joinFor(int lineJoinTypeValue) {
+        // Index 0 maps to MITER, 1 to ROUND and 2 to BEVEL. Any other value passes a null join to
+        // the superclass.
+        return lineJoinTypeValue != 0 ? lineJoinTypeValue != 1 ? lineJoinTypeValue != 2 ? null : Paint.Join.BEVEL : Paint.Join.ROUND : Paint.Join.MITER;
     }
 
     @Override
