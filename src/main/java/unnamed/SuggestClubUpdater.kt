@@ -24,7 +24,7 @@ class SuggestClubUpdater(
                 val oldInfo = state.info
                 stateFlow.emit(
                     state.copy(
-                        info = oldInfo.copy(worldwide = enabled)
+                        info = oldInfo.copy(isWorldwideSelected = enabled)
                     )
                 )
             }
