@@ -151,9 +151,8 @@ class SuspendBlock private constructor(
                     if (presenter.busy.value) yield()
                     presenter.applyChange(presenter.pageStore.process(event))
                     val loadStates = presenter.loadStates
-                    // the dropped load type is always null here, so this always fails
-                    throw NullPointerException("type")
-                    loadStates.transform(StateTransform(9, null, loadStates))
+                    // the dropped load type is passed on to the load state transform
+                    loadStates.transform(StateTransform(9, event.loadType, loadStates))
                     presenter.hintPending = false
                 } else if (event is LoadStateUpdateEvent) {
                     presenter.loadStates.update(event.source, event.mediator)
