@@ -19,8 +19,7 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumption of collectFlow.
         this.resumeState |= Integer.MIN_VALUE;
-        FlowKt2.collectFlow(null, null, null, null, null, null, null, null, null, this);
-        // Always reports suspension to the caller, whatever collectFlow did.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes collectFlow's outcome (a value or suspension) to the caller.
+        return FlowKt2.collectFlow(null, null, null, null, null, null, null, null, null, this);
     }
 }
