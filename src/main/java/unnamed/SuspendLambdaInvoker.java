@@ -64,7 +64,7 @@ public final class SuspendLambdaInvoker implements Function2 {
         // through as captured.
         int v0 = ComposeUtils3.updateChangedFlags(this.changed | 1);
         int v1 = ComposeUtils3.updateChangedFlags(this.changedExtra);
-        int v2 = ComposeUtils3.updateChangedFlags(this.defaults);
+        int v2 = this.defaults;
         TextFieldLayout.textField(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.correctionListener, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.isError, this.keyboardOptions, this.style, this.colors, this.minLines, this.maxLines, this.modifierStyle, this.shape, composer, v0, v1, v2);
         return Unit.INSTANCE;
     }
