@@ -268,13 +268,13 @@ class SuspendTaskRunner4 {
     }
 
     suspend fun clearSendStore(uploader: AudioUploader) {
-        // A CancellationException thrown while collecting ends this function normally instead of
-        // propagating.
+        // A CancellationException thrown while collecting is rethrown so that it propagates to
+        // the caller.
         try {
             val flow = uploader.stateSource.observe().distinctUntilChanged()
             flow.collect { _ -> }
         } catch (e: CancellationException) {
-            e.message
+            throw e
         }
     }
 
