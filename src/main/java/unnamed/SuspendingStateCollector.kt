@@ -10,7 +10,7 @@ class SuspendingStateCollector(
     val holder: SwipeStateHolder,
     val velocity: Float,
     val animationSpec: FloatAnimationSpec,
-    continuation: Continuation,
+    continuation: Continuation<Any?>,
 ) : SuspendLambdaBase(4, continuation), Invokable4 {
     var label = 0
     var scope: OffsetScope? = null
@@ -21,7 +21,7 @@ class SuspendingStateCollector(
         val scope = o as OffsetScope
         val resolver = o1 as TargetResolver
         val anchors = o2 as AnchorSet
-        val continuation = o3 as Continuation
+        val continuation = o3 as Continuation<Any?>
         // Each invocation gets a fresh instance, so separate calls never share a label or captured
         // arguments.
         val lambda = SuspendingStateCollector(holder, velocity, animationSpec, continuation)
