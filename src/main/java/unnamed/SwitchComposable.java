@@ -33,9 +33,9 @@ public final class SwitchComposable implements Function3 {
     // Selects which of the merged composable bodies invoke runs.
     public final int switchId;
     public final Object arg0;
-    public final ContentHolder arg10;
+    public final Object arg10;
     public final Object arg1;
-    public final ContentHolder arg11;
+    public final Object arg11;
     public final Object arg9;
     public final Object arg2;
     public final Object arg3;
