@@ -231,7 +231,7 @@ public final class SwitchFunction implements Function1 {
                 createClientPlugin3.addHook(SwitchHandler.typeEight, new ProfileUrlFetch(createClientPlugin3, null, contentConfig.items, contentConfig.keys));
                 return Unit.INSTANCE;
             case 27:
-                return ((CoroutineDispatcher.Key) null).a((ContextElement) obj);
+                return obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             case 28:
                 Intrinsics.checkNotNullParameter((CorruptionException) obj, "it");
                 return CompositeEncoderImpl.emptyData();
