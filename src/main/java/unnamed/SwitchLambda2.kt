@@ -255,7 +255,7 @@ class SwitchLambda2 : Function1<Any?, Any?> {
                 var path: OutlinePath? = null
                 // A clip is only built when the layout was produced for the current text. With a
                 // stale or missing layout, the layer shape is left unchanged.
-                if (text == layout?.layoutInput.text) {
+                if (text == layout?.layoutInput?.text) {
                     val current = layoutState.value as TextLayoutInfo?
                     if (current != null) {
                         val paragraphs = current.paragraphs
