@@ -157,6 +157,9 @@ public final class SwitchableHandler implements ExecutorResource, KeyIdentity, S
 			default:
 				// Default parses comma-separated ints: "1,2,3" gives [1, 2, 3]. A non-numeric
 				// piece throws NumberFormatException.
+				if (str.isEmpty()) {
+					return new ArrayList<Integer>();
+				}
 				Iterable iterable = (Iterable) StringUtils2.split(str, new String[]{","}, true, 0);
 				// Presized from the piece count, or 10 when it is unknown.
 				ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
