@@ -48,7 +48,7 @@ public abstract class ImageMessageRenderer {
                 | (runtime.changed(imageHeight) ? 8388608 : 4194304)
                 | (runtime.changedInstance(onImageClick) ? 67108864 : 33554432);
         int dirty = (runtime.changedInstance(onLongPress) ? 536870912 : 268435456) | partialDirty;
-        int dirty1 = (runtime.changed(showScammerWarning) ? 4 : 2) | 384
+        int dirty1 = (runtime.changed(showScammerWarning) ? 4 : 2) | (runtime.changed(modifier) ? 256 : 128)
                 | (runtime.changedInstance(onScammerWarningTurnOff) ? 32 : 16);
         // The body runs unless bit 0 allows skipping and every tracked slot in both masks holds
         // its unchanged value.
