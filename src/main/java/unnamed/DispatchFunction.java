@@ -67,9 +67,9 @@ public final class DispatchFunction implements Function2 {
                     }
                     ComposeUtils.rememberUpdated(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeUtils.rememberUpdated(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
-                    Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    // Resolved locals are reapplied only on first insert or when the stored key
-                    // hash differs.
+                    Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is applied only on first insert or when the stored key hash
+                    // differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CommonUtils.recordAndApply(hashCode, composer, hashCode, nodeSetter);
                     }
@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     ComposeUtils.rememberUpdated(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
                     ComposeUtils.rememberUpdated(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap2);
-                    Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         CommonUtils.recordAndApply(hashCode2, composer2, hashCode2, nodeSetter2);
                     }
@@ -213,7 +213,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     ComposeUtils.rememberUpdated(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy2);
                     ComposeUtils.rememberUpdated(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap3);
-                    Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
                         CommonUtils.recordAndApply(hashCode3, composer3, hashCode3, nodeSetter3);
                     }
