@@ -997,7 +997,11 @@ class FirebaseRoomService(
         val task = roomRef.child("privateInfo")
             .setValue(privateProps)
 
-        task.await()
+        try {
+            task.await()
+        } catch (e: Exception) {
+            if (!task.isComplete) throw e
+        }
 
         if (task.isSuccessful) {
             emit(ResultState.Success(Unit))
@@ -1021,7 +1025,11 @@ class FirebaseRoomService(
         val task = roomRef.child("partyType")
             .setValue(mapper.mapPartyTypeToRoomType(type))
 
-        task.await()
+        try {
+            task.await()
+        } catch (e: Exception) {
+            if (!task.isComplete) throw e
+        }
 
         if (task.isSuccessful) {
             emit(ResultState.Success(Unit))
