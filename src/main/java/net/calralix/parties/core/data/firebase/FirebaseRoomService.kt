@@ -1251,9 +1251,11 @@ class FirebaseRoomService(
             }
             Logging.log("Parties: FirebaseRoomService - updatePrivateProps")
             val task = roomRef.child("privateInfo").setValue(info)
-            task.await()
-            // await() throws the task's exception on failure, so a failed write ends the flow with
-            // that exception.
+            try {
+                task.await()
+            } catch (e: Exception) {
+                if (!task.isComplete) throw e
+            }
             if (task.isSuccessful) {
                 emit(ResultState.Success(Unit))
             } else {
@@ -1275,7 +1277,11 @@ class FirebaseRoomService(
             }
             Logging.log("Parties: FirebaseRoomService - makePublic=false")
             val task = roomRef.child("partyType").setValue(mapper.mapPartyType(type))
-            task.await()
+            try {
+                task.await()
+            } catch (e: Exception) {
+                if (!task.isComplete) throw e
+            }
             if (task.isSuccessful) {
                 emit(ResultState.Success(Unit))
             } else {
