@@ -2,6 +2,7 @@ package net.calralix.clubs.core.usecases
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -244,6 +245,9 @@ class PostCommentsUseCaseImpl(
             state.update {
                 it.copy(comments = comments.toImmutableList(), paginationState = nextPagination)
             }
+        } catch (e: CancellationException) {
+            state.update { it.copy(paginationState = pagination) }
+            throw e
         } catch (e: Exception) {
             state.update {
                 // Only paginationState changes on failure; already loaded comments stay.
