@@ -1,5 +1,6 @@
 package net.calralix.clubs.core.usecases
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.calralix.api.clubs.models.ReportCreateRequest
@@ -60,17 +61,20 @@ class ReportUseCaseImpl(private val repo: ReportRepo, private val mapper: Report
      */
     private fun report(request: ReportCreateRequest): Flow<ReportState> = flow {
         emit(ReportState.Loading)
-        try {
-            emit(mapper.toReportState(repo.postReport(request)))
+        val state = try {
+            mapper.toReportState(repo.postReport(request))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApiException) {
             // The backend rejects a second report of the same entity with this code
             if (e.type == "coreclubsservice/REPORT_EXISTS") {
-                emit(ReportState.AlreadyReported)
+                ReportState.AlreadyReported
             } else {
-                emit(ReportState.Error(e))
+                ReportState.Error(e)
             }
         } catch (e: Exception) {
-            emit(ReportState.Error(e))
+            ReportState.Error(e)
         }
+        emit(state)
     }
 }
