@@ -383,8 +383,7 @@ public final class UtilityHub implements ResultResolver, ValueFormatter, EventLi
     @Override
     public CharSequence provideSummary(Preference asListPreference) {
         ListPreference listPreference = (ListPreference) asListPreference;
-        // TextUtils.isEmpty(null) is always true, so this always returns the not_set string.
-        return TextUtils.isEmpty(null) ? listPreference.a.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.a.getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override
