@@ -265,8 +265,12 @@ internal class NewPartyScreenBody(
                     composer.q(dialogStateActionSlot)
                 }
                 composer.Q()
-                TandemDialogKt.TandemDialog(title, description, null, null, dialogContent, okText, switchAction, null, null, null,
-                        dialogStateActionSlot as u63, composer, 24576, 0, 908)
+                composer.y(-492369757)
+                if (dialogState.value as Boolean) {
+                    TandemDialogKt.TandemDialog(title, description, null, null, dialogContent, okText, switchAction, null, null, null,
+                            dialogStateActionSlot as u63, composer, 24576, 0, 908)
+                }
+                composer.Q()
             }
             if (o21.I()) {
                 o21.S()
