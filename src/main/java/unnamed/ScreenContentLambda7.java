@@ -101,8 +101,8 @@ public final class ScreenContentLambda7 implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs unless the low two bits of changed equal 2. For example, 6 has low
-            // bits 2 and 7 has low bits 3. Bit 0 goes to R as the force flag along with this
-            // result.
+            // bits 2 and 7 has low bits 3. Bit 0 goes to shouldExecute as the force flag along
+            // with this result.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
             Composer composerImpl = (Composer) composer;
