@@ -20,18 +20,15 @@ class TandemExceptionHandler(
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         try {
-            // The crash is handed to the wrapped handler before the process is killed.
-            crashlyticsHandler?.uncaughtException(thread, ex)
-
             val lastSyncTime = settingsHelper.getLastSyncTime()
             // A crash within one hour of the last sync is not relaunched.
             if ((System.currentTimeMillis() - lastSyncTime) > ONE_HOUR) {
-                val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
-                intent.putExtra("is_crash", true)
+                val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                intent?.putExtra("is_crash", true)
 
                 // The fixed request code with FLAG_CANCEL_CURRENT replaces any earlier pending
                 // relaunch. Passing false makes the intent immutable.
-                val pendingIntent = PendingIntentCompat.getActivity(context, 123456, intent, PendingIntent.FLAG_CANCEL_CURRENT, false)
+                val pendingIntent = intent?.let { PendingIntentCompat.getActivity(context, 123456, it, PendingIntent.FLAG_CANCEL_CURRENT, false) }
                 if (pendingIntent != null) {
                     val mgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     // The RTC alarm fires one second later and does not wake a sleeping device.
@@ -42,6 +39,10 @@ class TandemExceptionHandler(
             } else {
                 Logging.log("Crash: do not relaunch")
             }
+
+            // The crash is handed to the wrapped handler only after the relaunch is scheduled, as
+            // the platform's handler ends the process.
+            crashlyticsHandler?.uncaughtException(thread, ex)
 
             // The process is killed only after the relaunch has been scheduled. exitProcess runs
             // if the kill returns.
