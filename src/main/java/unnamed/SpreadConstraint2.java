@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Fills the remaining space: width and height spread, top linked to start.nextAnchor, start to
- * end.prevAnchor, end and bottom to the parent, all with zero margin.
+ * Fills the remaining space: width and height spread, start linked to start.nextAnchor, top to
+ * end.prevAnchor, bottom and end to the parent, all with zero margin.
  */
 public final class SpreadConstraint2 implements Function1 {
     public final ScrollAnchors start;
@@ -22,10 +22,10 @@ public final class SpreadConstraint2 implements Function1 {
         LayoutConstraintScope constrainScope = (LayoutConstraintScope) o;
         constrainScope.setWidth(new ConstraintDimension(null, "spread"));
         BuilderKt.setHeight(null, "spread", constrainScope);
-        AnchorConstraintEmitter.setHorizontalAnchor(constrainScope.top, this.start.nextAnchor, 0.0f, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(constrainScope.start, this.end.prevAnchor, 0.0f, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(constrainScope.end, constrainScope.parent.prevAnchor, 0.0f, 6);
-        AnchorConstraintEmitter.setHorizontalAnchor(constrainScope.bottom, constrainScope.parent.nextAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(constrainScope.start, this.start.nextAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(constrainScope.top, this.end.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(constrainScope.bottom, constrainScope.parent.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(constrainScope.end, constrainScope.parent.nextAnchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }
