@@ -15,12 +15,12 @@ public final class SpreadConstraints2 implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.setWidth(new ConstraintReference(null, "spread"));
         BuilderKt.setHeight(null, "spread", scope);
-        AnchorConstraintEmitter top = scope.top;
+        AnchorConstraintEmitter start = scope.start;
         ScrollAnchors parent = scope.parent;
-        AnchorConstraintEmitter.setHorizontalAnchor(top, parent.currentAnchor, 0.0F, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(scope.start, parent.prev2Anchor, 0.0F, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(scope.end, parent.prevAnchor, 0.0F, 6);
-        AnchorConstraintEmitter.setHorizontalAnchor(scope.bottom, parent.nextAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(start, parent.currentAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.top, parent.prev2Anchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.bottom, parent.prevAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(scope.end, parent.nextAnchor, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
