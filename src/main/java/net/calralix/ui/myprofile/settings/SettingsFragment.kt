@@ -208,9 +208,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             binder.downloadData.isSubmitting = true
             val sendFile = fileHelper.getShareableFile("tandem_export.txt")
             try {
-                val outputStream = FileOutputStream(sendFile)
-                outputStream.write(exportData!!.toByteArray())
-                outputStream.close()
+                FileOutputStream(sendFile).use { it.write(exportData!!.toByteArray()) }
 
                 val sendIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
