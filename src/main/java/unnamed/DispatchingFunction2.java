@@ -248,7 +248,7 @@ public final class DispatchingFunction2 implements Function1 {
                     ClientLogging.logger().warn("The SaveBodyPlugin plugin is deprecated and can be safely removed. Request bodies are now saved in memory by default for all non-streaming responses.");
                     return Unit.INSTANCE;
                 case 4:
-                    return ((ExecutorCoroutineDispatcher.Key) null).a((KeyHolder) obj);
+                    return obj instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) obj : null;
                 case 5:
                     Intrinsics.checkNotNullParameter((File) obj, "it");
                     // getCanonicalFile resolves relative segments and symbolic links, so different
