@@ -1,6 +1,7 @@
 package net.calralix.helpers
 
 import com.google.mlkit.nl.languageid.LanguageIdentification
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import net.calralix.core_new.helpers.TextHelper
 import net.calralix.core_new.models.IdentifiedLanguage
@@ -22,14 +23,15 @@ class TextHelperImpl : TextHelper {
         return try {
             val text = stripUnsupportedChars(src)
             val languageIdentifier = LanguageIdentification.getClient()
-            // Only candidates above 0.5 confidence survive. Any failure gives an empty list rather
-            // than throwing.
+            // Only candidates above 0.5 confidence survive. Any failure but cancellation gives an
+            // empty list rather than throwing.
             languageIdentifier.identifyPossibleLanguages(text)
                 .await()
                 .orEmpty()
                 .filter { it.confidence > 0.5f }
                 .map { IdentifiedLanguage(it.languageTag, it.confidence) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             emptyList()
         }
