@@ -1,5 +1,6 @@
 package net.calralix.clubs.core.usecases
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import net.calralix.api.SessionState
 import net.calralix.core_new.states.ResultState
@@ -14,11 +15,14 @@ abstract class BaseUseCaseImpl {
     }
 
     /**
-     * Any Exception thrown by run comes back as ResultState.Error instead of propagating.
+     * Any Exception thrown by run, except cancellation, comes back as ResultState.Error instead
+     * of propagating.
      */
     suspend fun <T> runAndCatch(run: suspend () -> ResultState<T>): ResultState<T> {
         return try {
             run()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             ResultState.Error(exception = exception)
         }
