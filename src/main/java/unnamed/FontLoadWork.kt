@@ -8,6 +8,8 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -142,7 +144,7 @@ class FontLoadWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // string.
                 val messageDialog = MessageDialog(); pairs[0] = j2c("TITLE_RES", zero); pairs[1] = j2c("MESSAGE", message); val okRes: Int? = android.R.string.ok; pairs[2] = j2c("POSITIVE_BUTTON_RES", okRes); pairs[3] = j2c("NEGATIVE_BUTTON_RES", zero)
                 messageDialog.arguments = x60.i(pairs); val onPositive = param1 as px6?; messageDialog.onPositive = DialogCallback(5, onPositive); val onNegative = param2 as px6?; messageDialog.onNegative = DialogCallback(6, onNegative); val owner = param3 as DialogOwner?
-                val dialog: Dialog? = messageDialog.dialog; if (dialog != null) dialog.setCanceledOnTouchOutside(true); if (owner != null) DialogPresenter.show(messageDialog, owner, null)
+                messageDialog.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) { val dialog: Dialog? = messageDialog.dialog; if (dialog != null) dialog.setCanceledOnTouchOutside(true) } }); if (owner != null) DialogPresenter.show(messageDialog, owner, null)
             }
             // The flag is reset after launching, so each true value starts the task once.
             9 -> if ((receiver as MinimizedPartyUiState).showChangeRoleError.value as Boolean) { (param1 as CoroutineScope).launch(Dispatchers.Main, block = ContextTask(param3 as Context?, null, 6)); ((param2 as MinimizedPartyViewModel).uiState.value as MinimizedPartyUiState).showChangeRoleError.value = false }
