@@ -152,7 +152,7 @@ class LanguagesHelperImpl(
                 "ja" to R.drawable.ic_flag_ja,
                 "jam" to R.drawable.ic_flag_jam,
                 "jv" to R.drawable.ic_flag_jv,
-                "jw" to R.drawable.ic_flag_id,
+                "jw" to R.drawable.ic_flag_jv,
                 "ka" to R.drawable.ic_flag_ka,
                 "kbd" to R.drawable.ic_flag_kbd,
                 "kea" to R.drawable.ic_flag_kea,
