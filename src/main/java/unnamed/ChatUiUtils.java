@@ -974,7 +974,7 @@ public abstract class ChatUiUtils {
                 noArrow: {
                     // The arrow is drawn only when some button's text, after ybf.P0, equals ">".
                     // An empty button list draws none.
-                    if (buttons == null || !buttons.isEmpty()) {
+                    if (buttons != null && !buttons.isEmpty()) {
                         Iterator iterator = buttons.iterator();
                         do {
                             if (!iterator.hasNext()) {
