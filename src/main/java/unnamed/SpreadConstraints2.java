@@ -12,15 +12,15 @@ public final class SpreadConstraints2 implements Function1 {
         // Width and height are both "spread", so the size comes from the four anchors set below.
         // The start, end, top and bottom anchors all come from parent.
         ConstraintScope scope = (ConstraintScope) obj;
-        Intrinsics.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.setWidth(new ConstraintReference(null, "spread"));
         BuilderKt.setHeight(null, "spread", scope);
-        AnchorConstraintEmitter top = scope.top;
+        AnchorConstraintEmitter start = scope.start;
         ScrollAnchors parent = scope.parent;
-        AnchorConstraintEmitter.setHorizontalAnchor(top, parent.currentAnchor, 0.0F, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(scope.start, parent.prev2Anchor, 0.0F, 6);
-        AnchorConstraintEmitter.setVerticalAnchor(scope.end, parent.prevAnchor, 0.0F, 6);
-        AnchorConstraintEmitter.setHorizontalAnchor(scope.bottom, parent.nextAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(start, parent.currentAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.top, parent.prev2Anchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.bottom, parent.prevAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(scope.end, parent.nextAnchor, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
