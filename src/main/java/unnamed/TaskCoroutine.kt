@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -253,8 +254,11 @@ suspend fun PresenceSyncManager.collectPresence(userId: Long, source: String) {
                 state
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Failures while unsubscribing are ignored
+        // Failures while unsubscribing are logged and not rethrown
+        Log.e("PresenceSyncManager", "Error unsubscribing presence for $userId from $source", e)
     }
 }
 
