@@ -39,13 +39,15 @@ class TextToSpeechManager(
             // Declared before construction so the init callback can hand back the instance it
             // belongs to.
             var engine: TextToSpeech? = null
+            var delivered = false
             engine = TextToSpeech(context) { status ->
-                trySend(if (status == TextToSpeech.SUCCESS) engine else null)
+                delivered = trySend(if (status == TextToSpeech.SUCCESS) engine else null).isSuccess &&
+                    status == TextToSpeech.SUCCESS
                 // Closing ends the flow so last() can return; awaitClose keeps the producer open
                 // until then.
                 close()
             }
-            awaitClose()
+            awaitClose { if (!delivered) engine?.shutdown() }
         }
 
         // Suspends until the init callback fires, then yields its single value.
