@@ -88,8 +88,8 @@ class TextToSpeechRepoImpl(
                         return
                     }
                     // Only new or bumped sessions reach this point. Speaking begins at
-                    // startingOffset, so the text before it is skipped.
-                    engineHelper.speak(new.text.substring(new.startingOffset), speakLocale, newSpeed)
+                    // start, so the text before it is skipped.
+                    engineHelper.speak(new.text.substring(new.start), speakLocale, newSpeed)
                 }
                 is TextToSpeechStatus.Error, TextToSpeechStatus.NotSpeaking -> {
                     // The engine is stopped only while it still reports Speaking.
