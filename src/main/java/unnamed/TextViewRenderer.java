@@ -79,7 +79,7 @@ public final class TextViewRenderer extends Lambda implements Function1 {
         Object strikethrough = DecorationStyle.LINE_THROUGH;
         if (Intrinsics.areEqual(textDecoration, strikethrough)) {
             // 16 is Paint.STRIKE_THRU_FLAG.
-            textView.setPaintFlags(16);
+            textView.setPaintFlags(textView.getPaintFlags() | 16);
         }
 
         int alignmentType = blockAlignment.textAlign;
