@@ -54,8 +54,8 @@ public abstract class ToneMapping {
             writingToneOrdinals[WritingTone.ADVANCED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
-        // Only the WritingTone table is published; values 1 to 5 are the case numbers for POLITE
-        // through ADVANCED, indexed by ordinal.
-        $SwitchMap$net$tandem$kmp$backend$ai$text$service$models$CreateRewriteRequest$Tone = writingToneOrdinals;
+        // Only the CreateRewriteRequest.Tone table is published; values 1 to 5 are the case numbers
+        // for REWRITE_TONE_POLITE through REWRITE_TONE_ADVANCED, indexed by ordinal.
+        $SwitchMap$net$tandem$kmp$backend$ai$text$service$models$CreateRewriteRequest$Tone = rewriteToneOrdinals;
     }
 }
