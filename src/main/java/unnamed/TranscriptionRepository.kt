@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import net.calralix.kmp.backend.transcriptions.models.CreateTranscriptionRequest
 import net.calralix.kmp.local_storage.audioTranscriptions.entities.AudioTranscriptionResultEntity
 import net.calralix.kmp.local_storage.audioTranscriptions.entities.AudioTranscriptionStatus
@@ -71,7 +72,8 @@ class TranscriptionRepository(
                 }
             }
         } catch (error: Exception) {
-            // Any exception from storage or the request ends here, replacing the stored entry with
+            if (error is CancellationException) throw error
+            // Any other exception from storage or the request ends here, replacing the stored entry with
             // an ERROR copy.
             val errorAudio = audio.copy(
                 status = AudioTranscriptionStatus.ERROR
