@@ -176,7 +176,7 @@ public abstract class TranscriptionSection {
             else if (uiState instanceof AudioTranscriptionState.Loading) {
                 composer2.startReplaceableGroup(1759614571);
                 final String stringResource = ObfuscatedUtils.getStringResource(R.string.common_transcribing, composer2);
-                final long textColor = ((ColorScheme) composer2.consume(Dimens.localColors)).backgroundColor;
+                final long textColor = ((ColorScheme) composer2.consume(Dimens.localColors)).secondaryText;
                 final Modifier2 loadingModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0f, ((DimenValue) composer2.consume(Dimens.localDimens)).padding, 1);
                 CommunityComposables.StyledText(stringResource, androidx.compose.ui.platform.a.a(loadingModifier, "chatDetailTranscribingText"), textColor, null, 0, 0, null, composer2, 0, 120);
                 composer2.endReplaceGroup();
