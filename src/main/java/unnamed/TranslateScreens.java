@@ -90,7 +90,7 @@ public abstract class TranslateScreens {
             long d = ComposeUtils3.colors(composerImpl).secondary;
             float c = DimenValue.spacingOf(ComposeUtils3.dimens(composerImpl));
             CommunityComposables.LocalizedTitleText(R.string.Translation_LangCanChage, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.k(empty, (ComposeUtils3.dimens(composerImpl).value * factor), c, (ComposeUtils3.dimens(composerImpl).value * factor), 0.0f, 8), "subtitle"), d, 0, 0, composerImpl, 0, 56);
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
