@@ -268,6 +268,7 @@ public abstract class TranslationEditorKt {
             } else {
                 composerImpl.startReplaceableGroup(1499582030);
             }
+            composerImpl.endReplaceableGroup();
             composerImpl.setSkipping(false);
         } else {
             composerImpl.skipToGroupEnd();
