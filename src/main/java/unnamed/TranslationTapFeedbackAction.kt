@@ -43,7 +43,7 @@ class TranslationTapFeedbackAction(
                     originalText = originalText,
                     tutorLanguage = tutorLanguage,
                     translatedText = translatedText,
-                    editedText = originalText
+                    editedText = translatedText
                 )
 
             }
