@@ -20,14 +20,16 @@ class TranslationsListRepository(
         TranslationsListState.Undefined)
     
     override suspend fun startLoading(props: TranslationsProps) {
-        stateFlow.emit(TranslationsListState.Loading(props))
-        // Cancelled after Loading is emitted, so an older load cannot overwrite the new props'
-        // result.
+        val loadingState = TranslationsListState.Loading(props)
+        stateFlow.emit(loadingState)
+        // Cancelled after Loading is emitted; an older load that still finishes sets its result
+        // only while its own Loading state stands, so it cannot overwrite the new props' result.
         loadJob?.cancel()
         // The load runs as a child of the caller's job. Cancelling the caller cancels it, and the
         // caller's scope waits for it to finish.
         loadJob = CoroutineScope(coroutineContext).launch {
-            stateFlow.emit(mapper.map(props, storage.getTranslations(props.tag)))
+            val result = mapper.map(props, storage.getTranslations(props.tag))
+            stateFlow.compareAndSet(loadingState, result)
         }
     }
 
