@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 import net.calralix.kmp.sdk.translations.domain.models.TranslationErrorType
@@ -28,6 +29,8 @@ class TranslationsTrackingRepository(
             events.emit(
                 TranslationsTracking.FailedTranslationEvent(exception, type, workerCallback, category, text)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logsHelper.sendNonFatalCrash(e)
         }
@@ -38,6 +41,8 @@ class TranslationsTrackingRepository(
             events.emit(
                 TranslationsTracking.SuccessfulTranslationEvent(workerCallback, category, from, to)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logsHelper.sendNonFatalCrash(e)
         }
