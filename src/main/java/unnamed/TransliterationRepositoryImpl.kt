@@ -25,7 +25,7 @@ internal class TransliterationRepositoryImpl(
         // same across the loading, success and error states.
         val transliterationEntity = TransliterationEntity(
             tag = tag,
-            tagKey = transliterationKey,
+            key = transliterationKey,
             createdAt = AppServices.dateTimeHelper.now().toEpochMilliseconds(),
             status = TransliterationStatusEntity.LOADING,
             transliteratedText = null,
