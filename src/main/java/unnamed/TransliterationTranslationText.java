@@ -21,7 +21,7 @@ public abstract class TransliterationTranslationText {
         Checks.checkParameterIsNotNull(state, "state");
         Composer composerImpl = (Composer) composer;
 
-        composerImpl.startGroup(1156085545);
+        composerImpl.startRestartGroup(1156085545);
         int n;
         // Two bits per parameter. For state, 4 means changed and 2 means unchanged. For modifier,
         // 32 means changed and 16 means unchanged. Bits the caller already set are kept as they
@@ -59,7 +59,7 @@ public abstract class TransliterationTranslationText {
                 UiNodeSpec.COMPANION.getClass();
 
                 ComposeNodeFactory nodeFactory = ThemeTokens.typography;
-                composerImpl.endDefaults();
+                composerImpl.startReusableNode();
                 // The column node is created on first composition and reused on later ones.
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -162,7 +162,7 @@ public abstract class TransliterationTranslationText {
 
                 // Closes the column node first, then the outer replace group; the order must
                 // mirror the opening calls.
-                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-399086983);
