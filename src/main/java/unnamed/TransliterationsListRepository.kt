@@ -42,8 +42,8 @@ internal class TransliterationsListRepository(
             else -> null
         }
         try {
-            // Stops the running load before its rows are deleted.
-            currentJob?.cancel()
+            // Stops the running load before its rows are deleted, unless this call comes from it.
+            currentJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
             if (tag != null) storage.deleteByStatuses(
                 tag,
                 listOf(
