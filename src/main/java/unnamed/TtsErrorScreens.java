@@ -37,7 +37,7 @@ public abstract class TtsErrorScreens {
         Intrinsics.checkNotNullParameter(onWordClicked, "onWordClicked");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Composer impl = (Composer) composer;
-        impl.updateChangedFlags(-2367116);
+        impl.startRestartGroup(-2367116);
         // Each parameter has a 3-bit slot in i. When a slot is 0 the caller gave no change info,
         // so it is worked out here: 4 if changed, 2 if not, shifted into place, e.g. 32 or 16 for
         // the second slot.
@@ -92,7 +92,7 @@ public abstract class TtsErrorScreens {
             Modifier2 modifierResolved = ListUtils.resolveModifier(impl, emptyModifier);
             NodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ThemeTokens.nodeFactory;
-            impl.endNode();
+            impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
