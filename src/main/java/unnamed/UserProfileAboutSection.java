@@ -63,11 +63,11 @@ public abstract class UserProfileAboutSection {
         // 599187 is bit 0 plus the low bit of all seven slots, and 599186 drops bit 0. The body is
         // skipped only when the force bit is clear and every slot reports its low bit.
         if (composerImpl.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
-            // Created only on first composition and remembered without keys. Later profile or
-            // state arguments do not rebuild it. Its value decides whether anything but an empty
-            // group is emitted.
+            // Remembered with profile and state as keys, so it is rebuilt when either changes.
+            // Its value decides whether anything but an empty group is emitted.
+            boolean hasContentKeysChanged = composerImpl.changed(profile) | composerImpl.changed(state);
             Object hasContentState = composerImpl.rememberedValue();
-            if (hasContentState == ComposerCompanion.Empty) {
+            if (hasContentKeysChanged || hasContentState == ComposerCompanion.Empty) {
                 hasContentState = ComposeStateFactory.createMutableState(new ActionRunnable2(0, profile, state));
                 composerImpl.updateRememberedValue(hasContentState);
             }
