@@ -180,7 +180,9 @@ class UserProfileFragment : HiltBaseFragment4() {
       val adapter = CertificatesAdapter(this, certHelper, languagesHelper, null)
       requireContext()
       (certBinder.fourth as RecyclerView).layoutManager = MyLinearLayoutManager(0)
-      (certBinder.fourth as RecyclerView).addItemDecoration(CertificateItemDecoration(requireContext()))
+      if ((certBinder.fourth as RecyclerView).itemDecorationCount == 0) {
+        (certBinder.fourth as RecyclerView).addItemDecoration(CertificateItemDecoration(requireContext()))
+      }
       (certBinder.fourth as RecyclerView).adapter = adapter
       // Not null here, because noCertificates was false, which means the list is non-null and
       // non-empty.
