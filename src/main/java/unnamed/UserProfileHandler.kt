@@ -245,7 +245,8 @@ class UserProfileHandler(val fragment: UserProfileFragment, val caseIndex: Int):
                             UserProfileMenuProvider(
                             fragment1,
                             profile,
-                            )
+                            ),
+                            fragment1
                         )
 
                         val myProfile = fragment1.globalViewModel.currentProfile()
