@@ -318,7 +318,7 @@ public final class UserProfileMapper {
         String firstTopicText = list != null && (firstTopic = (TopicUserprofile) mh3.L0(list)) != null
                 ? firstTopic.getText()
                 : null;
-        FrozenList topicTexts;
+        ImmutableList topicTexts;
         if (list == null) {
             topicTexts = SmallFrozenList.EMPTY;
         } else {
