@@ -113,9 +113,9 @@ public abstract class UserProfileOnboardingKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object textResState = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            // Built only when the read yields the EMPTY marker. The derived value therefore keeps
-            // the state captured on the first pass across later passes.
-            if (textResState == emptyMarker) {
+            // Built when the read yields the EMPTY marker or the state slot holds 4, so the
+            // derived value follows the current state.
+            if ((dirty & 0xe) == 4 || textResState == emptyMarker) {
                 textResState = ComposeStateFactory.derivedOf(new DispatchingCallable(state, 21));
                 composerImpl.updateRememberedValue(textResState);
             }
