@@ -15,6 +15,9 @@ public final class UuidValue implements Externalizable {
     public long mostSignificantBits;
     public long leastSignificantBits;
 
+    public UuidValue() {
+    }
+
     public UuidValue(long j, long j2) {
         this.mostSignificantBits = j;
         this.leastSignificantBits = j2;
