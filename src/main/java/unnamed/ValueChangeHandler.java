@@ -29,9 +29,11 @@ public final class ValueChangeHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(selLang, "it");
                 LanguagePair pair = this.languages;
-                // Picking the current suggested language changes nothing. Any other pick becomes
-                // (learningLanguage, pick).
-                if (!selLang.equals(pair.suggestedLanguage)) {
+                // Picking the learning language swaps the pair, and picking the current suggested
+                // language changes nothing. Any other pick becomes (learningLanguage, pick).
+                if (selLang.equals(pair.learningLanguage)) {
+                    this.viewModel.changeLanguages(pair.suggestedLanguage, pair.learningLanguage);
+                } else if (!selLang.equals(pair.suggestedLanguage)) {
                     this.viewModel.changeLanguages(pair.learningLanguage, selLang);
                 }
                 this.navigator.navigateBack();
