@@ -35,7 +35,7 @@ class ValueHolder(@JvmField var value: Any?) : dx5, MediaViewListener, kqd, mjb,
     /**
      * A null JSON object is replaced by an empty one, so value is never null for this constructor.
      */
-    constructor(json: JSONObject?) : this(json ?: JSONObject())
+    constructor(json: JSONObject?) : this((json ?: JSONObject()) as Any?)
 
     constructor(type: Int) : this(null as Any?) {
         value = when (type) {
