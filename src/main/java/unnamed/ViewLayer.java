@@ -78,8 +78,8 @@ public final class ViewLayer implements Invalidatable {
             float sinX = (float)Math.sin(radiansX);
             float cosX = (float)Math.cos(radiansX);
             float negSinX = -sinX;
-            float rotatedY = translationY * cosX - 1.0f * sinX;
-            float rotatedZ = 1.0f * cosX + translationY * sinX;
+            float rotatedY = translationY * cosX - 0.0f * sinX;
+            float rotatedZ = 0.0f * cosX + translationY * sinX;
             double radiansY = rotationY * 0.017453292519943295;
             float sinY = (float)Math.sin(radiansY);
             float cosY = (float)Math.cos(radiansY);
