@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import net.calralix.kmp.sdk.viewedProfiles.entities.ViewedProfilesProps
 import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState
@@ -27,6 +28,7 @@ class ViewedProfilesLoader(
                 loader.state.emit(ViewedProfilesState.Empty(emptyList()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The error state carries initialize as its retry action.
             loader.state.emit(ViewedProfilesState.Error(e, loader::initialize))
         }
