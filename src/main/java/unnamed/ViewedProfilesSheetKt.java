@@ -73,9 +73,9 @@ public abstract class ViewedProfilesSheetKt {
             composerImpl.endDefaults();
             long color = ViewedProfilesCalls.surfaceColor(composerImpl, 0);
             long background = ViewedProfilesCalls.backgroundColor(composerImpl, 0);
-            // The bar colour effect is rebuilt only when the presenter instance or the surface
-            // colour changes; otherwise the remembered one is reused.
-            boolean changed = composerImpl.changedInstance(rememberingManager) | composerImpl.changed(color);
+            // The bar colour effect is rebuilt only when the presenter instance, the surface
+            // colour or the background colour changes; otherwise the remembered one is reused.
+            boolean changed = composerImpl.changedInstance(rememberingManager) | composerImpl.changed(color) | composerImpl.changed(background);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = ViewedProfilesCalls.navigationBarColor(rememberingManager, color, background);
