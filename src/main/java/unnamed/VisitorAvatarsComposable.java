@@ -263,12 +263,15 @@ public final class VisitorAvatarsComposable extends hk8 implements Function2 {
                     // This must run after the three avatar slots, because it subtracts the
                     // shownCount they set. Count 10 with three avatars gives 7, and count 2 with
                     // two avatars gives 0 and no label.
+                    int shown = ((u3c) shownCount).e();
                     Object rememberedRemaining = composerImpl.rememberedValue();
                     if (rememberedRemaining == emptyMarker) {
-                        int shown = ((u3c) shownCount).e();
                         rememberedRemaining = ir9.g(this.count - shown, composerImpl);
                     }
                     u3c remainingCount = (u3c) (lya) rememberedRemaining;
+                    if (remainingCount.e() != this.count - shown) {
+                        remainingCount.f(this.count - shown);
+                    }
                     if (remainingCount.e() > 0) {
                         composerImpl.startReplaceGroup(206929401);
                         // Remainders above 99 collapse to 99+. For example, count 150 with three
