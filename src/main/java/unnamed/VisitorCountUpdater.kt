@@ -8,8 +8,8 @@ class VisitorCountUpdater(
 ) {
 
     fun update() {
-        // Throws ClassCastException unless the state is Success at the time of the call.
-        val state = visitorsFlow.value as ProfileVisitorsState.Success
+        // Skips the count unless the state is Success at the time of the call.
+        val state = visitorsFlow.value as? ProfileVisitorsState.Success ?: return
         val n = state.visitors.size
         onVisitorCount(n)
     }
