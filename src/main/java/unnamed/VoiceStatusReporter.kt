@@ -7,9 +7,9 @@ class VoiceStatusReporter(private val holder: RoomViewModel, private val member:
         when (kind) {
             0 -> {
                 (holder.partyHolder as DefaultPartyHolder).toggleMute()
-                // The label comes from member's flag as read after the toggle. Muted logs
-                // SelfMute, and a raised hand logs UnraiseHand.
-                logPartyAction("Clb", if (member.isMuted) "SelfMute" else "SelfUnmute")
+                // The label comes from member's flag as read before the toggle. Muted logs
+                // SelfUnmute, and a raised hand logs UnraiseHand.
+                logPartyAction("Clb", if (member.isMuted) "SelfUnmute" else "SelfMute")
             }
             else -> {
                 (holder.partyHolder as DefaultPartyHolder).toggleHandRaise()
