@@ -79,11 +79,11 @@ class TaskDispatcher : Function1<Any?, Any?> {
             25 -> {
                 val text = p1 as String
                 val myReferenceActivity = target as MyReferenceActivity
-                myReferenceActivity.finish()
                 val intent = Intent()
                 // Returned with RESULT_OK (-1), with the text under the standard EXTRA_TEXT key.
                 intent.putExtra("android.intent.extra.TEXT", text)
                 myReferenceActivity.setResult(-1, intent)
+                myReferenceActivity.finish()
                 return Unit
             }
             24 -> {
