@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import net.calralix.kmp.backend.ai.text.service.models.GetTranslationRequest
 import net.calralix.kmp.local_storage.translations.entities.TranslationResultEntity
 import net.calralix.kmp.local_storage.translations.entities.TranslationStatusEntity
@@ -81,6 +82,8 @@ internal class TranslationRepositoryImpl(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This path records no tracking event. If storage itself threw, the update below can
             // throw again and propagate.
