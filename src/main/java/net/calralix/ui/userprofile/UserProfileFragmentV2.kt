@@ -989,7 +989,9 @@ class UserProfileFragmentV2 : Hilt_UserProfileFragmentV2() {
 
             val adapter = CertificateAdapter(this, CertHelper(requireContext(), remoteConfigHelper))
             binder.certificatesHolder.certificates.layoutManager = MyLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            binder.certificatesHolder.certificates.addItemDecoration(CertificateItemDecoration(requireContext()))
+            if (binder.certificatesHolder.certificates.itemDecorationCount == 0) {
+                binder.certificatesHolder.certificates.addItemDecoration(CertificateItemDecoration(requireContext()))
+            }
             binder.certificatesHolder.certificates.adapter = adapter
             // The !! cannot throw here, because hasCert is true only when certs is non-null and
             // non-empty.
