@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import net.calralix.kmp.legacy.models.TransliterationId
 import net.calralix.kmp.legacy.models.V1TextsGetTransliterationRequest
 import net.calralix.kmp.local_storage.transliterations.entities.TransliterationResultEntity
@@ -79,6 +80,7 @@ internal class TransliterationRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorEntity = transliterationEntity.copy(status = TransliterationStatusEntity.ERROR)
             transliterationStorage.saveResult(
                 TransliterationResultEntity.Error(
