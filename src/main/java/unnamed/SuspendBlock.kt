@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleDestroyedException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -215,6 +216,8 @@ class SuspendBlock private constructor(
                             mqttSubscribedUserIds = internal.mqttSubscribedUserIds - toRelease.toSet(),
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     logger as PresenceLoggerImpl
                 }
