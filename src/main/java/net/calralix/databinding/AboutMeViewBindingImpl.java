@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeViewBindingImpl extends AboutMeViewBinding  {
@@ -22,20 +23,20 @@ public class AboutMeViewBindingImpl extends AboutMeViewBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361812, 1);
-        sViewsWithIds.put(2131362784, 2);
-        sViewsWithIds.put(2131362786, 3);
-        sViewsWithIds.put(2131362785, 4);
-        sViewsWithIds.put(2131362787, 5);
-        sViewsWithIds.put(2131362904, 6);
-        sViewsWithIds.put(2131362906, 7);
-        sViewsWithIds.put(2131362372, 8);
-        sViewsWithIds.put(2131361973, 9);
-        sViewsWithIds.put(2131361976, 10);
-        sViewsWithIds.put(2131361971, 11);
-        sViewsWithIds.put(2131362541, 12);
-        sViewsWithIds.put(2131362540, 13);
-        sViewsWithIds.put(2131363545, 14);
+        sViewsWithIds.put(R.id.about_me_label, 1);
+        sViewsWithIds.put(R.id.getting_to_know_you_tv, 2);
+        sViewsWithIds.put(R.id.location_tv, 3);
+        sViewsWithIds.put(R.id.location_sw, 4);
+        sViewsWithIds.put(R.id.location_update, 5);
+        sViewsWithIds.put(R.id.text_view3, 6);
+        sViewsWithIds.put(R.id.name_text_45a, 7);
+        sViewsWithIds.put(R.id.edit_name_244, 8);
+        sViewsWithIds.put(R.id.first_name_edit_btn, 9);
+        sViewsWithIds.put(R.id.age_tv, 10);
+        sViewsWithIds.put(R.id.answer_4, 11);
+        sViewsWithIds.put(R.id.gender_divider_2ed, 12);
+        sViewsWithIds.put(R.id.gender_button_2ec, 13);
+        sViewsWithIds.put(R.id.update_gender_6d9, 14);
     }
     // views
     private final LinearLayout mboundView0;

@@ -44,7 +44,7 @@ public final class ActivityWebviewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself, while parent still
     // supplies layout params. Attaching happens below only when requested.
-    View root = inflater.inflate(2131558437, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     // parent may be null only when attachToParent is false. Otherwise addView is called on null.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class ActivityWebviewBinding {
         break missingId;
       }
 
-      id = 2131363824;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

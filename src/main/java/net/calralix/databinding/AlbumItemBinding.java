@@ -59,31 +59,31 @@ public final class AlbumItemBinding {
     missingId: {
       // Lookups run in field order, so the first absent view in this order is the one named in the
       // exception.
-      id = 2131361989;
+      id = R.id.album;
       AppCompatImageView album = ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
-      id = 2131361990;
+      id = R.id.album_wrapper;
       FrameLayout albumWrapper = ViewBindings.findChildViewById(rootView, id);
       if (albumWrapper == null) {
         break missingId;
       }
 
-      id = 2131362345;
+      id = R.id.count;
       AppCompatTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = 2131362742;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131363563;
+      id = R.id.summary;
       LinearLayout summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import net.calralix.R;
 
 public final class AlbumsFragmentBinding {
   @NonNull
@@ -45,7 +46,7 @@ public final class AlbumsFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root. parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131558439, parent, false);
+    View root = inflater.inflate(R.layout.albums_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class AlbumsFragmentBinding {
     // Looks up each required child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362897;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131363305;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class BottomSheetViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root. parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131558445, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class BottomSheetViewBinding {
     int id;
     missingId: {
       // recycler is checked before title, so a layout missing both reports recycler.
-      id = 2131363305;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

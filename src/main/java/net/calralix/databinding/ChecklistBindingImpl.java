@@ -16,18 +16,18 @@ public class ChecklistBindingImpl extends ChecklistBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131362599, 1);
+    sViewsWithIds.put(R.id.left_align, 1);
     // This id comes from another package's R class, unlike the literal ids around it.
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131363225, 3);
-    sViewsWithIds.put(2131362138, 4);
-    sViewsWithIds.put(2131363077, 5);
-    sViewsWithIds.put(2131363004, 6);
-    sViewsWithIds.put(2131362202, 7);
-    sViewsWithIds.put(2131362199, 8);
-    sViewsWithIds.put(2131363260, 9);
-    sViewsWithIds.put(2131363258, 10);
-    sViewsWithIds.put(2131363304, 11);
+    sViewsWithIds.put(R.id.toggle_btn, 3);
+    sViewsWithIds.put(R.id.checklist, 4);
+    sViewsWithIds.put(R.id.start_a_conversation, 5);
+    sViewsWithIds.put(R.id.sent_messages, 6);
+    sViewsWithIds.put(R.id.correct_message, 7);
+    sViewsWithIds.put(R.id.correct_btn, 8);
+    sViewsWithIds.put(R.id.translate_message, 9);
+    sViewsWithIds.put(R.id.translate_btn, 10);
+    sViewsWithIds.put(R.id.video_chat, 11);
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -13,9 +14,9 @@ public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131363072, 1);
-    sViewsWithIds.put(2131362185, 2);
-    sViewsWithIds.put(2131363073, 3);
+    sViewsWithIds.put(R.id.stars_left, 1);
+    sViewsWithIds.put(R.id.congratulation, 2);
+    sViewsWithIds.put(R.id.stars_right, 3);
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

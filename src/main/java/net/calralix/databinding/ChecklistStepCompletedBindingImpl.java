@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 public class ChecklistStepCompletedBindingImpl extends ChecklistStepCompletedBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -14,9 +15,9 @@ public class ChecklistStepCompletedBindingImpl extends ChecklistStepCompletedBin
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131362938, 1);
-    sViewsWithIds.put(2131363082, 2);
-    sViewsWithIds.put(2131363083, 3);
+    sViewsWithIds.put(R.id.rocket, 1);
+    sViewsWithIds.put(R.id.step_complete, 2);
+    sViewsWithIds.put(R.id.step_message, 3);
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

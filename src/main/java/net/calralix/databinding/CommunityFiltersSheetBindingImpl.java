@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 public class CommunityFiltersSheetBindingImpl extends CommunityFiltersSheetBinding {
     @Nullable
@@ -20,17 +21,17 @@ public class CommunityFiltersSheetBindingImpl extends CommunityFiltersSheetBindi
     
     static {
         // findViewById
-        sViewsWithIds.put(2131361866, 1);
-        sViewsWithIds.put(2131362823, 2);
-        sViewsWithIds.put(2131362881, 3);
-        sViewsWithIds.put(2131362824, 4);
-        sViewsWithIds.put(2131362882, 5);
-        sViewsWithIds.put(2131362897, 6);
-        sViewsWithIds.put(2131362898, 7);
-        sViewsWithIds.put(2131361991, 8);
-        sViewsWithIds.put(2131363069, 9);
-        sViewsWithIds.put(2131362781, 10);
-        sViewsWithIds.put(2131363185, 11);
+        sViewsWithIds.put(R.id.action_apply, 1);
+        sViewsWithIds.put(R.id.only_native_cb, 2);
+        sViewsWithIds.put(R.id.perfect_matches_cb, 3);
+        sViewsWithIds.put(R.id.only_show_perfect, 4);
+        sViewsWithIds.put(R.id.perfect_matches_tv, 5);
+        sViewsWithIds.put(R.id.loading, 6);
+        sViewsWithIds.put(R.id.pick_countries_title, 7);
+        sViewsWithIds.put(R.id.content, 8);
+        sViewsWithIds.put(R.id.selected_countries, 9);
+        sViewsWithIds.put(R.id.near_me_cb, 10);
+        sViewsWithIds.put(R.id.switch_near_me_title, 11);
     }
     
     /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessageGuideDialogFragmentBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -13,11 +14,11 @@ public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessage
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131363135, 1);
-    sViewsWithIds.put(2131362359, 2);
-    sViewsWithIds.put(2131362502, 3);
-    sViewsWithIds.put(2131363136, 4);
-    sViewsWithIds.put(2131362503, 5);
+    sViewsWithIds.put(R.id.text_view, 1);
+    sViewsWithIds.put(R.id.explain2, 2);
+    sViewsWithIds.put(R.id.image_view2, 3);
+    sViewsWithIds.put(R.id.text_view2, 4);
+    sViewsWithIds.put(R.id.image_view3, 5);
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

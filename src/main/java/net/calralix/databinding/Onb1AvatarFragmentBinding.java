@@ -100,7 +100,7 @@ public final class Onb1AvatarFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed even when not attaching so the inflater can build layout parameters for the
     // root that suit that parent. Attaching is left to the next step.
-    View root = inflater.inflate(2131558890, parent, false);
+    View root = inflater.inflate(R.layout.onb1_avatar_fragment, parent, false);
     // A true attachToParent needs a non-null parent, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -114,7 +114,7 @@ public final class Onb1AvatarFragmentBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = 2131361966;
+      id = R.id.id_ae;
       // The lookup searches the descendants of rootView, not rootView itself. A view with this id
       // but another class throws ClassCastException here instead of being reported missing.
       LinearLayout addBtn = ViewBindings.findChildViewById(rootView, id);
@@ -122,31 +122,31 @@ public final class Onb1AvatarFragmentBinding {
         break missingId;
       }
 
-      id = 2131362048;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131362059;
+      id = R.id.back_btn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.continue_btn;
       SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = 2131362454;
+      id = R.id.edit_avatar;
       AppCompatTextView editAvatar = ViewBindings.findChildViewById(rootView, id);
       if (editAvatar == null) {
         break missingId;
       }
 
-      id = 2131362896;
+      id = R.id.loader;
       ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
@@ -158,31 +158,31 @@ public final class Onb1AvatarFragmentBinding {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.not_sure_text;
       AppCompatTextView notSureText = ViewBindings.findChildViewById(rootView, id);
       if (notSureText == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.person1;
       AppCompatImageView person1 = ViewBindings.findChildViewById(rootView, id);
       if (person1 == null) {
         break missingId;
       }
 
-      id = 2131363189;
+      id = R.id.person2;
       AppCompatImageView person2 = ViewBindings.findChildViewById(rootView, id);
       if (person2 == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.person3;
       AppCompatImageView person3 = ViewBindings.findChildViewById(rootView, id);
       if (person3 == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.pick_photo;
       FrameLayout pickPhoto = ViewBindings.findChildViewById(rootView, id);
       if (pickPhoto == null) {
         break missingId;

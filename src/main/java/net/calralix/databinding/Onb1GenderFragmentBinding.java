@@ -69,7 +69,7 @@ public final class Onb1GenderFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131558891, parent, false);
+    View root = inflater.inflate(R.layout.onb1_gender_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +81,13 @@ public final class Onb1GenderFragmentBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = 2131362059;
+      id = R.id.back_btn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.continue_btn;
       // In this layout continueBtn must be a SubmitButton. A plainer view with this id fails with
       // ClassCastException.
       SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class Onb1GenderFragmentBinding {
         break missingId;
       }
 
-      id = 2131362559;
+      id = R.id.id_2ff;
       // femaleRad and maleRad are required apart from the gender group, so a layout lacking either
       // radio button fails even if the group is present.
       RadioButton femaleRad = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class Onb1GenderFragmentBinding {
         break missingId;
       }
 
-      id = 2131362648;
+      id = R.id.gender;
       RadioGroup gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = 2131362942;
+      id = R.id.male_rad;
       RadioButton maleRad = ViewBindings.findChildViewById(rootView, id);
       if (maleRad == null) {
         break missingId;
       }
 
-      id = 2131363557;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class Onb1LanguageFinishFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is accepted unless attachToParent is true, in which case addView throws
     // NullPointerException.
-    View root = inflater.inflate(2131558893, parent, false);
+    View root = inflater.inflate(R.layout.onb1_language_finish_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class Onb1LanguageFinishFragmentBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = 2131362328;
+      id = R.id.continue_btn;
       AppCompatTextView continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;

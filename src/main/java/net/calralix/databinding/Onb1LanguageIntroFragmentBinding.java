@@ -57,7 +57,7 @@ public final class Onb1LanguageIntroFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout parameters. A true attachToParent needs a non-null parent for
     // addView.
-    View root = inflater.inflate(2131558894, parent, false);
+    View root = inflater.inflate(R.layout.onb1_language_intro_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class Onb1LanguageIntroFragmentBinding {
     missingId: {
       // Lookups skip rootView itself and search its descendants, so a root that is not a ViewGroup
       // fails at this first id.
-      id = 2131362059;
+      id = R.id.back_btn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = 2131363412;
+      id = R.id.select;
       AppCompatTextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = 2131363477;
+      id = R.id.skip;
       AppCompatTextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class Onb1LanguageIntroFragmentBinding {
         break missingId;
       }
 
-      id = 2131363759;
+      id = R.id.type;
       AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class Onb1LanguageLvlInfoFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends layout parameters only. With attachToParent true it must be non-null or addView
     // throws.
-    View root = inflater.inflate(2131558895, parent, false);
+    View root = inflater.inflate(R.layout.onb1_language_lvl_info_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,55 +122,55 @@ public final class Onb1LanguageLvlInfoFragmentBinding {
     missingId: {
       // The fifteen lookups run in field order, so a layout lacking several views reports only the
       // earliest one in this sequence.
-      id = 2131361977;
+      id = R.id.advanced_desc;
       AppCompatTextView advancedDesc = ViewBindings.findChildViewById(rootView, id);
       if (advancedDesc == null) {
         break missingId;
       }
 
-      id = 2131361980;
+      id = R.id.advanced_pick;
       AppCompatTextView advancedPick = ViewBindings.findChildViewById(rootView, id);
       if (advancedPick == null) {
         break missingId;
       }
 
-      id = 2131361981;
+      id = R.id.advanced_ref;
       AppCompatTextView advancedRef = ViewBindings.findChildViewById(rootView, id);
       if (advancedRef == null) {
         break missingId;
       }
 
-      id = 2131361982;
+      id = R.id.advanced_title;
       AppCompatTextView advancedTitle = ViewBindings.findChildViewById(rootView, id);
       if (advancedTitle == null) {
         break missingId;
       }
 
-      id = 2131362081;
+      id = R.id.beginer_desc;
       AppCompatTextView beginerDesc = ViewBindings.findChildViewById(rootView, id);
       if (beginerDesc == null) {
         break missingId;
       }
 
-      id = 2131362082;
+      id = R.id.beginer_pick;
       AppCompatTextView beginerPick = ViewBindings.findChildViewById(rootView, id);
       if (beginerPick == null) {
         break missingId;
       }
 
-      id = 2131362083;
+      id = R.id.beginer_ref;
       AppCompatTextView beginerRef = ViewBindings.findChildViewById(rootView, id);
       if (beginerRef == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.beginner_title;
       AppCompatTextView beginnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (beginnerTitle == null) {
         break missingId;
       }
 
-      id = 2131362255;
+      id = R.id.id_1cf;
       // close is the only image view here. A text view carrying this id throws ClassCastException
       // instead of counting as missing.
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -178,31 +178,31 @@ public final class Onb1LanguageLvlInfoFragmentBinding {
         break missingId;
       }
 
-      id = 2131362658;
+      id = R.id.gotit;
       AppCompatTextView gotit = ViewBindings.findChildViewById(rootView, id);
       if (gotit == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.intermediate_desc;
       AppCompatTextView intermediateDesc = ViewBindings.findChildViewById(rootView, id);
       if (intermediateDesc == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.intermediate_pick;
       AppCompatTextView intermediatePick = ViewBindings.findChildViewById(rootView, id);
       if (intermediatePick == null) {
         break missingId;
       }
 
-      id = 2131362805;
+      id = R.id.intermediate_ref;
       AppCompatTextView intermediateRef = ViewBindings.findChildViewById(rootView, id);
       if (intermediateRef == null) {
         break missingId;
       }
 
-      id = 2131362806;
+      id = R.id.intermediate_title;
       AppCompatTextView intermediateTitle = ViewBindings.findChildViewById(rootView, id);
       if (intermediateTitle == null) {
         break missingId;

@@ -28,8 +28,8 @@ public class ProfileReportThanksActivityBindingImpl extends ProfileReportThanksA
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(2131363371, 2);
-        sViewsWithIds.put(2131363334, 3);
+        sViewsWithIds.put(R.id.text_thanks, 2);
+        sViewsWithIds.put(R.id.text_action, 3);
     }
     // views
     @NonNull

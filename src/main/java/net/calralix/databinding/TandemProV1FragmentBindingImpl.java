@@ -18,28 +18,28 @@ public class TandemProV1FragmentBindingImpl extends TandemProV1FragmentBinding {
     // This id comes from another package's R class, unlike the literal ids below. Its slot, 1,
     // becomes the content ScrollView.
     sViewsWithIds.put(R.id.content, 1);
-    sViewsWithIds.put(2131362002, 2);
-    sViewsWithIds.put(2131362005, 3);
-    sViewsWithIds.put(2131362006, 4);
-    sViewsWithIds.put(2131362941, 5);
-    sViewsWithIds.put(2131362868, 6);
-    sViewsWithIds.put(2131362867, 7);
-    sViewsWithIds.put(2131362077, 8);
-    sViewsWithIds.put(2131362861, 9);
-    sViewsWithIds.put(2131362849, 10);
-    sViewsWithIds.put(2131362859, 11);
-    sViewsWithIds.put(2131362847, 12);
-    sViewsWithIds.put(2131362256, 13);
-    sViewsWithIds.put(2131362022, 14);
-    sViewsWithIds.put(2131362864, 15);
-    sViewsWithIds.put(2131362851, 16);
-    sViewsWithIds.put(2131362096, 17);
-    sViewsWithIds.put(2131362455, 18);
-    sViewsWithIds.put(2131363079, 19);
-    sViewsWithIds.put(2131362866, 20);
-    sViewsWithIds.put(2131362570, 21);
-    sViewsWithIds.put(2131362569, 22);
-    sViewsWithIds.put(2131362877, 23);
+    sViewsWithIds.put(R.id.background_d2, 2);
+    sViewsWithIds.put(R.id.background_bottom_d5, 3);
+    sViewsWithIds.put(R.id.background_bottom_subscribed_d6, 4);
+    sViewsWithIds.put(R.id.rootview_47d, 5);
+    sViewsWithIds.put(R.id.pro_title_434, 6);
+    sViewsWithIds.put(R.id.pro_message_433, 7);
+    sViewsWithIds.put(R.id.buttons_11d, 8);
+    sViewsWithIds.put(R.id.pro1_month_42d, 9);
+    sViewsWithIds.put(R.id.price1m_421, 10);
+    sViewsWithIds.put(R.id.pro12_month_42b, 11);
+    sViewsWithIds.put(R.id.price12m_41f, 12);
+    sViewsWithIds.put(R.id.divider, 13);
+    sViewsWithIds.put(R.id.best_price, 14);
+    sViewsWithIds.put(R.id.pro3_month_430, 15);
+    sViewsWithIds.put(R.id.last_name, 16);
+    sViewsWithIds.put(R.id.cancel_text_130, 17);
+    sViewsWithIds.put(R.id.gps_text_297, 18);
+    sViewsWithIds.put(R.id.starting_price_507, 19);
+    sViewsWithIds.put(R.id.pro_can_title_432, 20);
+    sViewsWithIds.put(R.id.jump_title_30a, 21);
+    sViewsWithIds.put(R.id.jump_subtitle_309, 22);
+    sViewsWithIds.put(R.id.progress_43d, 23);
   }
   private final android.widget.FrameLayout mboundView0;
 

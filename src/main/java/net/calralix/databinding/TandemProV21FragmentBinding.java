@@ -171,15 +171,15 @@ public final class TandemProV21FragmentBinding {
         missing: {
             // id is assigned before each lookup so that, after a break, it still holds the id that
             // failed. Keep that pairing when adding or reordering views.
-            id = 2131362042;
+            id = R.id.id_fa;
             // A view found under this id but of a different class fails the cast with
             // ClassCastException, not with the missing-view message below.
             final AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (background == null) break missing;
-            id = 2131362045;
+            id = R.id.background_bottom;
             final AppCompatImageView backgroundBottom = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundBottom == null) break missing;
-            id = 2131362046;
+            id = R.id.background_bottom_subscribed;
             final AppCompatImageView backgroundBottomSubscribed = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundBottomSubscribed == null) break missing;
             // The bottom and top entries are included layouts. They are fetched as plain View and
@@ -190,91 +190,91 @@ public final class TandemProV21FragmentBinding {
             // Bound right away, so a problem inside the included layout surfaces before the
             // remaining lookups run.
             final TandemProButtonsVertBinding bottom = TandemProButtonsVertBinding.bind(bottomView);
-            id = 2131362157;
+            id = R.id.cancel_text;
             final AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (cancelText == null) break missing;
-            id = 2131362158;
+            id = R.id.cancel_text_b;
             final AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (cancelTextB == null) break missing;
-            id = 2131362286;
+            id = R.id.connect_text;
             final AppCompatTextView connectText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (connectText == null) break missing;
-            id = 2131362287;
+            id = R.id.connect_title;
             final AppCompatTextView connectTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (connectTitle == null) break missing;
             id = R.id.content;
             final ScrollView content = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (content == null) break missing;
-            id = 2131362296;
+            id = R.id.continue_btn_1f8;
             final AppCompatTextView continueBtn = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (continueBtn == null) break missing;
-            id = 2131362297;
+            id = R.id.continue_btn_b;
             final AppCompatTextView continueBtnB = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (continueBtnB == null) break missing;
-            id = 2131362496;
+            id = R.id.focus_text;
             final AppCompatTextView focusText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (focusText == null) break missing;
-            id = 2131362497;
+            id = R.id.focus_title;
             final AppCompatTextView focusTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (focusTitle == null) break missing;
-            id = 2131362505;
+            id = R.id.footnote;
             final AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (footnote == null) break missing;
-            id = 2131362560;
+            id = R.id.gps_text;
             final AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (gpsText == null) break missing;
-            id = 2131362561;
+            id = R.id.gps_text_b;
             final AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (gpsTextB == null) break missing;
-            id = 2131362579;
+            id = R.id.hangout_text;
             final AppCompatTextView hangoutText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (hangoutText == null) break missing;
-            id = 2131362580;
+            id = R.id.hangout_title;
             final AppCompatTextView hangoutTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (hangoutTitle == null) break missing;
-            id = 2131362721;
+            id = R.id.jump_subtitle;
             final AppCompatTextView jumpSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (jumpSubtitle == null) break missing;
-            id = 2131362722;
+            id = R.id.jump_title;
             final AppCompatTextView jumpTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (jumpTitle == null) break missing;
-            id = 2131362757;
+            id = R.id.learn_text;
             final AppCompatTextView learnText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (learnText == null) break missing;
-            id = 2131362758;
+            id = R.id.learn_title;
             final AppCompatTextView learnTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (learnTitle == null) break missing;
-            id = 2131363118;
+            id = R.id.pro_can_title;
             final AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (proCanTitle == null) break missing;
-            id = 2131363122;
+            id = R.id.pro_title;
             final AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (proTitle == null) break missing;
-            id = 2131363123;
+            id = R.id.pro_title2;
             final AppCompatTextView proTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (proTitle2 == null) break missing;
-            id = 2131363132;
+            id = R.id.progress;
             final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress == null) break missing;
-            id = 2131363213;
+            id = R.id.ribbon;
             final AppCompatTextView ribbon = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (ribbon == null) break missing;
-            id = 2131363222;
+            id = R.id.rootview;
             final LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (rootview == null) break missing;
-            id = 2131363314;
+            id = R.id.shine_text;
             final AppCompatTextView shineText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (shineText == null) break missing;
-            id = 2131363315;
+            id = R.id.shine_title;
             final AppCompatTextView shineTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (shineTitle == null) break missing;
-            id = 2131363397;
+            id = R.id.starting_price;
             final AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (startingPrice == null) break missing;
-            id = 2131363430;
+            id = R.id.support_text;
             final AppCompatTextView supportText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (supportText == null) break missing;
-            id = 2131363431;
+            id = R.id.support_title;
             final AppCompatTextView supportTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (supportTitle == null) break missing;
             id = R.id.top;
@@ -297,7 +297,7 @@ public final class TandemProV21FragmentBinding {
             final boolean b) {
         // attachToRoot is always false here. Passing viewGroup still lets the inflater build
         // layout params for the parent, and attachment is left to the explicit addView below.
-        final View inflate = layoutInflater.inflate(2131558973, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.tandem_pro_v21_fragment, viewGroup, false);
         if (b) {
             // The view is added before binding. If bind then throws, the view stays attached to
             // viewGroup.

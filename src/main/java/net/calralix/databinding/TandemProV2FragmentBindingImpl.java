@@ -27,27 +27,27 @@ public class TandemProV2FragmentBindingImpl extends TandemProV2FragmentBinding {
     static {
         // Slots run from 1 to 22, with slot 0 kept for the root view.
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131362025, 2);
-        sViewsWithIds.put(2131362028, 3);
-        sViewsWithIds.put(2131362029, 4);
-        sViewsWithIds.put(2131363085, 5);
-        sViewsWithIds.put(2131363004, 6);
-        sViewsWithIds.put(2131363002, 7);
-        sViewsWithIds.put(2131361852, 8);
-        sViewsWithIds.put(2131362996, 9);
-        sViewsWithIds.put(2131362124, 10);
-        sViewsWithIds.put(2131362519, 11);
-        sViewsWithIds.put(2131363254, 12);
-        sViewsWithIds.put(2131363001, 13);
-        sViewsWithIds.put(2131362648, 14);
-        sViewsWithIds.put(2131362647, 15);
-        sViewsWithIds.put(2131361853, 16);
-        sViewsWithIds.put(2131362997, 17);
-        sViewsWithIds.put(2131362125, 18);
-        sViewsWithIds.put(2131362973, 19);
-        sViewsWithIds.put(2131362520, 20);
-        sViewsWithIds.put(2131363446, 21);
-        sViewsWithIds.put(2131363014, 22);
+        sViewsWithIds.put(R.id.background, 2);
+        sViewsWithIds.put(R.id.background_bottom_ec, 3);
+        sViewsWithIds.put(R.id.background_bottom_subscribed_ed, 4);
+        sViewsWithIds.put(R.id.profile_picture_50d, 5);
+        sViewsWithIds.put(R.id.sent_messages, 6);
+        sViewsWithIds.put(R.id.pro_message_4ba, 7);
+        sViewsWithIds.put(R.id.action1, 8);
+        sViewsWithIds.put(R.id.pro_1_month, 9);
+        sViewsWithIds.put(R.id.cancel_text_14c, 10);
+        sViewsWithIds.put(R.id.gps_text_2d7, 11);
+        sViewsWithIds.put(R.id.starting_price_5b6, 12);
+        sViewsWithIds.put(R.id.id_4b9, 13);
+        sViewsWithIds.put(R.id.gender, 14);
+        sViewsWithIds.put(R.id.gps_text_b_357, 15);
+        sViewsWithIds.put(R.id.action2, 16);
+        sViewsWithIds.put(R.id.pro1_month2, 17);
+        sViewsWithIds.put(R.id.cancel_text_b_14d, 18);
+        sViewsWithIds.put(R.id.price, 19);
+        sViewsWithIds.put(R.id.gps_text_2d8, 20);
+        sViewsWithIds.put(R.id.tos, 21);
+        sViewsWithIds.put(R.id.progress_4c6, 22);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV30DetailsFragmentBindingImpl extends TandemProV30DetailsFragmentBinding  {
@@ -22,25 +23,25 @@ public class TandemProV30DetailsFragmentBindingImpl extends TandemProV30DetailsF
         // highest slot: 19 + 1 = 20. Put order does not matter for lookups, but a repeated key
         // would overwrite the slot it was first given.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363085, 1);
-        sViewsWithIds.put(2131363004, 2);
-        sViewsWithIds.put(2131362105, 3);
-        sViewsWithIds.put(2131362996, 4);
-        sViewsWithIds.put(2131362976, 5);
-        sViewsWithIds.put(2131362994, 6);
-        sViewsWithIds.put(2131363246, 7);
-        sViewsWithIds.put(2131363247, 8);
-        sViewsWithIds.put(2131362974, 9);
-        sViewsWithIds.put(2131362301, 10);
-        sViewsWithIds.put(2131362999, 11);
-        sViewsWithIds.put(2131362978, 12);
-        sViewsWithIds.put(2131362235, 13);
-        sViewsWithIds.put(2131362981, 14);
-        sViewsWithIds.put(2131362124, 15);
-        sViewsWithIds.put(2131362519, 16);
-        sViewsWithIds.put(2131362851, 17);
-        sViewsWithIds.put(2131363014, 18);
-        sViewsWithIds.put(2131362377, 19);
+        sViewsWithIds.put(R.id.profile_picture_50d, 1);
+        sViewsWithIds.put(R.id.sent_messages, 2);
+        sViewsWithIds.put(R.id.buttons, 3);
+        sViewsWithIds.put(R.id.pro_1_month, 4);
+        sViewsWithIds.put(R.id.price_1m, 5);
+        sViewsWithIds.put(R.id.pro_12_month, 6);
+        sViewsWithIds.put(R.id.star0, 7);
+        sViewsWithIds.put(R.id.star1, 8);
+        sViewsWithIds.put(R.id.price_12m, 9);
+        sViewsWithIds.put(R.id.discount_1fd, 10);
+        sViewsWithIds.put(R.id.pro_3_month, 11);
+        sViewsWithIds.put(R.id.price_3m, 12);
+        sViewsWithIds.put(R.id.continue_btn_1bb, 13);
+        sViewsWithIds.put(R.id.id_4a5, 14);
+        sViewsWithIds.put(R.id.cancel_text_14c, 15);
+        sViewsWithIds.put(R.id.gps_text_2d7, 16);
+        sViewsWithIds.put(R.id.last_name, 17);
+        sViewsWithIds.put(R.id.progress_4c6, 18);
+        sViewsWithIds.put(R.id.error_249, 19);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV30FragmentBindingImpl extends TandemProV30FragmentBinding  {
@@ -18,15 +19,15 @@ public class TandemProV30FragmentBindingImpl extends TandemProV30FragmentBinding
         // Slot numbers belong to this layout alone: the id mapped to slot 6 here is slot 18 in the
         // V30 details binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363521, 1);
-        sViewsWithIds.put(2131362729, 2);
-        sViewsWithIds.put(2131362322, 3);
-        sViewsWithIds.put(2131362674, 4);
-        sViewsWithIds.put(2131362851, 5);
-        sViewsWithIds.put(2131363014, 6);
-        sViewsWithIds.put(2131362051, 7);
-        sViewsWithIds.put(2131362471, 8);
-        sViewsWithIds.put(2131363314, 9);
+        sViewsWithIds.put(R.id.view_pager_6c1, 1);
+        sViewsWithIds.put(R.id.logo_3a9, 2);
+        sViewsWithIds.put(R.id.dots_212, 3);
+        sViewsWithIds.put(R.id.learn_more_372, 4);
+        sViewsWithIds.put(R.id.last_name, 5);
+        sViewsWithIds.put(R.id.progress_4c6, 6);
+        sViewsWithIds.put(R.id.blurry_103, 7);
+        sViewsWithIds.put(R.id.foreground_2a7, 8);
+        sViewsWithIds.put(R.id.shine_text, 9);
     }
     /**
      * Starts with every bit set, so a bind is pending from the moment of construction.

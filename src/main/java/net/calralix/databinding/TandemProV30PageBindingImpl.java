@@ -18,7 +18,7 @@ public class TandemProV30PageBindingImpl extends TandemProV30PageBinding  {
         // view in the layout must carry that same id, or slot 2 stays unfilled. The array size 3
         // covers the root in slot 0 plus two views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362948, 1);
+        sViewsWithIds.put(R.id.photo_484, 1);
         sViewsWithIds.put(R.id.text, 2);
     }
     // views

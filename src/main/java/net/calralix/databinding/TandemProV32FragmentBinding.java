@@ -130,7 +130,7 @@ public final class TandemProV32FragmentBinding {
     // Attach is passed as false so inflate returns the layout's own root and not parent. With
     // true, bind would search and cast the parent instead. Attaching, when asked, is done by hand
     // below.
-    View root = inflater.inflate(2131558976, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v32_fragment, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -148,13 +148,13 @@ public final class TandemProV32FragmentBinding {
     int id;
     // Leaving this block means a required view was not found; id holds the one that is missing.
     missingId: {
-      id = 2131362082;
+      id = R.id.beginer_pick;
       View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits != null) {
         // The nested bind runs before any later lookup. Whatever it does on failure therefore
         // happens ahead of a missing view further down the list.
         TandemProBenefitsBinding binding_benefits = TandemProBenefitsBinding.bind(benefits);
-        id = 2131362083;
+        id = R.id.beginer_ref;
         AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (bg != null) {
           id = R.id.bottom;
@@ -162,59 +162,59 @@ public final class TandemProV32FragmentBinding {
           if (bottom != null) {
             // bottom and top use the same binding class on two separate subtrees.
             TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
-            id = 2131362157;
+            id = R.id.cancel_text;
             AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText != null) {
-              id = 2131362158;
+              id = R.id.cancel_text_b;
               AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (cancelTextB != null) {
                 id = R.id.content;
                 // The layout must hold a NestedScrollView under this id, or the cast fails.
                 NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (content != null) {
-                  id = 2131362296;
+                  id = R.id.continue_btn_1f8;
                   SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                   if (continueBtn != null) {
-                    id = 2131362297;
+                    id = R.id.continue_btn_b;
                     SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                     if (continueBtnB != null) {
-                      id = 2131362451;
+                      id = R.id.error;
                       FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                       if (error != null) {
-                        id = 2131362505;
+                        id = R.id.footnote;
                         AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (footnote != null) {
-                          id = 2131362560;
+                          id = R.id.gps_text;
                           AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (gpsText != null) {
-                            id = 2131362561;
+                            id = R.id.gps_text_b;
                             AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (gpsTextB != null) {
-                              id = 2131363118;
+                              id = R.id.pro_can_title;
                               AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (proCanTitle != null) {
-                                id = 2131363119;
+                                id = R.id.pro_message;
                                 AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (proMessage != null) {
-                                  id = 2131363120;
+                                  id = R.id.pro_message_pro;
                                   AppCompatTextView proMessagePro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                   if (proMessagePro != null) {
-                                    id = 2131363122;
+                                    id = R.id.pro_title;
                                     AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (proTitle != null) {
-                                      id = 2131363132;
+                                      id = R.id.progress;
                                       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                       if (progress != null) {
-                                        id = 2131363222;
+                                        id = R.id.rootview;
                                         LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (rootview != null) {
-                                          id = 2131363382;
+                                          id = R.id.squiggle;
                                           AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                           if (squiggle != null) {
-                                            id = 2131363397;
+                                            id = R.id.starting_price;
                                             AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (startingPrice != null) {
-                                              id = 2131363468;
+                                              id = R.id.tandempro;
                                               AppCompatImageView tandempro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                               if (tandempro != null) {
                                                 id = R.id.top;

@@ -125,7 +125,7 @@ public final class TandemProV33FragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the call return the new layout's root, not parent, which
     // is the view bind expects. Attachment, if requested, follows by hand.
-    View root = inflater.inflate(2131558977, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v33_fragment, parent, false);
     // A true attachToParent with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -142,7 +142,7 @@ public final class TandemProV33FragmentBinding {
     int id;
     // Leaving this block means a required view was not found; id holds the one that is missing.
     missingId: {
-      id = 2131362083;
+      id = R.id.beginer_ref;
       AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg != null) {
         id = R.id.bottom;
@@ -150,59 +150,59 @@ public final class TandemProV33FragmentBinding {
         if (bottom != null) {
           // The nested bind runs here, before any later lookup, so its outcome comes first.
           TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
-          id = 2131362157;
+          id = R.id.cancel_text;
           AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (cancelText != null) {
-            id = 2131362158;
+            id = R.id.cancel_text_b;
             AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTextB != null) {
               id = R.id.content;
               // The layout must hold a ScrollView, or a subclass of it, under this id.
               ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
               if (content != null) {
-                id = 2131362296;
+                id = R.id.continue_btn_1f8;
                 SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                 if (continueBtn != null) {
-                  id = 2131362297;
+                  id = R.id.continue_btn_b;
                   SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                   if (continueBtnB != null) {
-                    id = 2131362451;
+                    id = R.id.error;
                     FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (error != null) {
-                      id = 2131362505;
+                      id = R.id.footnote;
                       AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (footnote != null) {
-                        id = 2131362560;
+                        id = R.id.gps_text;
                         AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (gpsText != null) {
-                          id = 2131362561;
+                          id = R.id.gps_text_b;
                           AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (gpsTextB != null) {
-                            id = 2131363118;
+                            id = R.id.pro_can_title;
                             AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (proCanTitle != null) {
-                              id = 2131363119;
+                              id = R.id.pro_message;
                               AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (proMessage != null) {
-                                id = 2131363122;
+                                id = R.id.pro_title;
                                 AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (proTitle != null) {
-                                  id = 2131363132;
+                                  id = R.id.progress;
                                   ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                   if (progress != null) {
-                                    id = 2131363222;
+                                    id = R.id.rootview;
                                     LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rootview != null) {
-                                      id = 2131363332;
+                                      id = R.id.signet;
                                       AppCompatImageView signet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                       if (signet != null) {
-                                        id = 2131363382;
+                                        id = R.id.squiggle;
                                         AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (squiggle != null) {
-                                          id = 2131363397;
+                                          id = R.id.starting_price;
                                           AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (startingPrice != null) {
-                                            id = 2131363467;
+                                            id = R.id.tandem_pro;
                                             AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (tandemPro != null) {
                                               id = R.id.top;
@@ -212,7 +212,7 @@ public final class TandemProV33FragmentBinding {
                                                 // been bound. Its absence is reported only once
                                                 // everything before it has been found.
                                                 TandemProButtonsVertBinding binding_top = TandemProButtonsVertBinding.bind(top);
-                                                id = 2131363607;
+                                                id = R.id.trial_text;
                                                 AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (trialText != null) {
                                                   // Arguments must match the constructor's order. Many

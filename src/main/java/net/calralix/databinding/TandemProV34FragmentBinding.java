@@ -132,7 +132,7 @@ public final class TandemProV34FragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate hands back the layout's root, not parent. With true, bind would
     // run on the parent. Attaching is done by hand next.
-    View root = inflater.inflate(2131558978, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v34_fragment, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -149,13 +149,13 @@ public final class TandemProV34FragmentBinding {
     int id;
     // Leaving this block means a required view was not found; id holds the one that is missing.
     missingId: {
-      id = 2131362082;
+      id = R.id.beginer_pick;
       View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits != null) {
         // The nested bind runs before the remaining lookups, so its result on failure takes effect
         // ahead of any later missing view.
         TandemProBenefitsBinding binding_benefits = TandemProBenefitsBinding.bind(benefits);
-        id = 2131362083;
+        id = R.id.beginer_ref;
         AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (bg != null) {
           id = R.id.bottom;
@@ -163,10 +163,10 @@ public final class TandemProV34FragmentBinding {
           if (bottom != null) {
             // bottom and top share one binding class over two separate subtrees.
             TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
-            id = 2131362157;
+            id = R.id.cancel_text;
             AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText != null) {
-              id = 2131362158;
+              id = R.id.cancel_text_b;
               AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (cancelTextB != null) {
                 id = R.id.content;
@@ -174,53 +174,53 @@ public final class TandemProV34FragmentBinding {
                 // throws.
                 ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (content != null) {
-                  id = 2131362296;
+                  id = R.id.continue_btn_1f8;
                   SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                   if (continueBtn != null) {
-                    id = 2131362297;
+                    id = R.id.continue_btn_b;
                     SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                     if (continueBtnB != null) {
-                      id = 2131362404;
+                      id = R.id.duration;
                       AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (duration != null) {
-                        id = 2131362408;
+                        id = R.id.duration_dump;
                         // No cast here, so only the presence of this view is required.
                         View durationDump = ViewBindings.findChildViewById(rootView, id);
                         if (durationDump != null) {
-                          id = 2131362451;
+                          id = R.id.error;
                           FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                           if (error != null) {
-                            id = 2131362505;
+                            id = R.id.footnote;
                             AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (footnote != null) {
-                              id = 2131362560;
+                              id = R.id.gps_text;
                               AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (gpsText != null) {
-                                id = 2131362561;
+                                id = R.id.gps_text_b;
                                 AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (gpsTextB != null) {
-                                  id = 2131363118;
+                                  id = R.id.pro_can_title;
                                   AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                   if (proCanTitle != null) {
-                                    id = 2131363119;
+                                    id = R.id.pro_message;
                                     AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (proMessage != null) {
-                                      id = 2131363122;
+                                      id = R.id.pro_title;
                                       AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                       if (proTitle != null) {
-                                        id = 2131363132;
+                                        id = R.id.progress;
                                         ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progress != null) {
-                                          id = 2131363222;
+                                          id = R.id.rootview;
                                           LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                           if (rootview != null) {
-                                            id = 2131363382;
+                                            id = R.id.squiggle;
                                             AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (squiggle != null) {
-                                              id = 2131363397;
+                                              id = R.id.starting_price;
                                               AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                               if (startingPrice != null) {
-                                                id = 2131363467;
+                                                id = R.id.tandem_pro;
                                                 AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tandemPro != null) {
                                                   id = R.id.top;

@@ -91,10 +91,10 @@ public final class TandemProV35DetailsFragmentBinding {
      * with ClassCastException instead of reaching the throw below.
      */
     public static TandemProV35DetailsFragmentBinding bind(View view) {
-        int id = 2131362038;
+        int id = R.id.back;
         AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (back != null) {
-            id = 2131362082;
+            id = R.id.beginer_pick;
             View benefitsView = ViewBindings.findChildViewById(view, id);
             if (benefitsView != null) {
                 // The nested binding is built as soon as its container is found, before the
@@ -107,40 +107,40 @@ public final class TandemProV35DetailsFragmentBinding {
                     // top and bottom use the same nested binding type. Only their ids tell them
                     // apart.
                     TandemProButtonsHozBinding bottom = TandemProButtonsHozBinding.bind(bottomView);
-                    id = 2131362157;
+                    id = R.id.cancel_text;
                     AppCompatTextView cancelText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (cancelText != null) {
-                        id = 2131362158;
+                        id = R.id.cancel_text_b;
                         AppCompatTextView cancelTextB = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (cancelTextB != null) {
                             id = R.id.content;
                             ScrollView content = (ScrollView)ViewBindings.findChildViewById(view, id);
                             if (content != null) {
-                                id = 2131362296;
+                                id = R.id.continue_btn_1f8;
                                 SubmitButton continueBtn = (SubmitButton)ViewBindings.findChildViewById(view, id);
                                 if (continueBtn != null) {
-                                    id = 2131362297;
+                                    id = R.id.continue_btn_b;
                                     SubmitButton continueBtnB = (SubmitButton)ViewBindings.findChildViewById(view, id);
                                     if (continueBtnB != null) {
-                                        id = 2131362451;
+                                        id = R.id.error;
                                         FrameLayout error = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (error != null) {
-                                            id = 2131362505;
+                                            id = R.id.footnote;
                                             AppCompatTextView footnote = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (footnote != null) {
-                                                id = 2131362560;
+                                                id = R.id.gps_text;
                                                 AppCompatTextView gpsText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (gpsText != null) {
-                                                    id = 2131362561;
+                                                    id = R.id.gps_text_b;
                                                     AppCompatTextView gpsTextB = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (gpsTextB != null) {
-                                                        id = 2131363118;
+                                                        id = R.id.pro_can_title;
                                                         AppCompatTextView proCanTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                         if (proCanTitle != null) {
-                                                            id = 2131363122;
+                                                            id = R.id.pro_title;
                                                             AppCompatTextView proTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                             if (proTitle != null) {
-                                                                id = 2131363132;
+                                                                id = R.id.progress;
                                                                 ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                                                 if (progress != null) {
                                                                     // The root is cast, not looked up by id, so it must
@@ -148,23 +148,23 @@ public final class TandemProV35DetailsFragmentBinding {
                                                                     // throws ClassCastException here, after all earlier
                                                                     // children were found.
                                                                     FrameLayout root = (FrameLayout)view;
-                                                                    id = 2131363222;
+                                                                    id = R.id.rootview;
                                                                     LinearLayout rootview = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                     if (rootview != null) {
-                                                                        id = 2131363382;
+                                                                        id = R.id.squiggle;
                                                                         AppCompatImageView squiggle = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                                         if (squiggle != null) {
-                                                                            id = 2131363397;
+                                                                            id = R.id.starting_price;
                                                                             AppCompatTextView startingPrice = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                             if (startingPrice != null) {
-                                                                                id = 2131363467;
+                                                                                id = R.id.tandem_pro;
                                                                                 AppCompatImageView tandemPro = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                                                 if (tandemPro != null) {
                                                                                     id = R.id.top;
                                                                                     View topView = ViewBindings.findChildViewById(view, id);
                                                                                     if (topView != null) {
                                                                                         TandemProButtonsHozBinding top = TandemProButtonsHozBinding.bind(topView);
-                                                                                        id = 2131363575;
+                                                                                        id = R.id.topbar;
                                                                                         FrameLayout topbar = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                                                                         if (topbar != null) {
                                                                                             // root appears twice: once as the private rootView
@@ -205,7 +205,7 @@ public final class TandemProV35DetailsFragmentBinding {
      * a bind failure leaves it attached.
      */
     public static TandemProV35DetailsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131558979, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.tandem_pro_v35_details_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

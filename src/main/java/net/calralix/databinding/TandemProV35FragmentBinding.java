@@ -60,44 +60,44 @@ public final class TandemProV35FragmentBinding {
      * widget type is accepted for it.
      */
     public static TandemProV35FragmentBinding bind(View view) {
-        int id = 2131362087;
+        int id = R.id.blurry;
         AppCompatImageView blurry = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (blurry != null) {
             id = R.id.content;
             LinearLayout content = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (content != null) {
-                id = 2131362511;
+                id = R.id.foreground;
                 View foreground = ViewBindings.findChildViewById(view, id);
                 if (foreground != null) {
-                    id = 2131362754;
+                    id = R.id.learn_more;
                     SubmitButton learnMore = (SubmitButton)ViewBindings.findChildViewById(view, id);
                     if (learnMore != null) {
-                        id = 2131362819;
+                        id = R.id.logo;
                         AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                         if (logo != null) {
-                            id = 2131362967;
+                            id = R.id.no_thanks;
                             AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                             if (noThanks != null) {
                                 // The root is cast rather than looked up and must be a
                                 // FrameLayout. It is stored both as parent and as the private
                                 // rootView returned by getRoot.
                                 FrameLayout parent = (FrameLayout)view;
-                                id = 2131363068;
+                                id = R.id.photo;
                                 AppCompatImageView photo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                 if (photo != null) {
-                                    id = 2131363132;
+                                    id = R.id.progress;
                                     ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                     if (progress != null) {
-                                        id = 2131363467;
+                                        id = R.id.tandem_pro;
                                         FrameLayout tandemPro = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (tandemPro != null) {
-                                            id = 2131363480;
+                                            id = R.id.text1;
                                             AppCompatTextView text1 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (text1 != null) {
                                                 id = R.id.text2;
                                                 AppCompatTextView text2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (text2 != null) {
-                                                    id = 2131363482;
+                                                    id = R.id.text3;
                                                     AppCompatTextView text3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (text3 != null) {
                                                         return new TandemProV35FragmentBinding(parent, blurry, content, foreground, learnMore, logo, noThanks, parent, photo, progress, tandemPro, text1, text2, text3);
@@ -124,7 +124,7 @@ public final class TandemProV35FragmentBinding {
      * if bind throws.
      */
     public static TandemProV35FragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131558980, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.tandem_pro_v35_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

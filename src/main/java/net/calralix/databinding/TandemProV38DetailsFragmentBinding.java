@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 import androidx.viewbinding.ViewBindings;
@@ -82,67 +83,67 @@ public final class TandemProV38DetailsFragmentBinding {
      * widget type fails its cast with ClassCastException instead.
      */
     public static TandemProV38DetailsFragmentBinding bind(View view) {
-        int id = 2131362296;
+        int id = R.id.continue_btn_1f8;
         SubmitButton continueBtn = (SubmitButton)ViewBindings.findChildViewById(view, id);
         if (continueBtn != null) {
-            id = 2131362364;
+            id = R.id.discount;
             AppCompatTextView discount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if (discount != null) {
-                id = 2131362405;
+                id = R.id.duration12m;
                 AppCompatTextView duration12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                 if (duration12m != null) {
-                    id = 2131362406;
+                    id = R.id.duration1m;
                     AppCompatTextView duration1m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (duration1m != null) {
-                        id = 2131362407;
+                        id = R.id.duration3m;
                         AppCompatTextView duration3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (duration3m != null) {
-                            id = 2131362451;
+                            id = R.id.error;
                             FrameLayout error = (FrameLayout)ViewBindings.findChildViewById(view, id);
                             if (error != null) {
-                                id = 2131362505;
+                                id = R.id.footnote;
                                 AppCompatTextView footnote = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (footnote != null) {
-                                    id = 2131362542;
+                                    id = R.id.fullprice12m;
                                     AppCompatTextView fullprice12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (fullprice12m != null) {
-                                        id = 2131362544;
+                                        id = R.id.fullprice3m;
                                         AppCompatTextView fullprice3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                         if (fullprice3m != null) {
-                                            id = 2131362560;
+                                            id = R.id.gps_text;
                                             AppCompatTextView gpsText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (gpsText != null) {
-                                                id = 2131362819;
+                                                id = R.id.logo;
                                                 AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                 if (logo != null) {
-                                                    id = 2131362967;
+                                                    id = R.id.no_thanks;
                                                     AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (noThanks != null) {
-                                                        id = 2131363091;
+                                                        id = R.id.price12m;
                                                         AppCompatTextView price12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                         if (price12m != null) {
-                                                            id = 2131363093;
+                                                            id = R.id.price1m;
                                                             AppCompatTextView price1m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                             if (price1m != null) {
-                                                                id = 2131363095;
+                                                                id = R.id.price3m;
                                                                 AppCompatTextView price3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                 if (price3m != null) {
-                                                                    id = 2131363112;
+                                                                    id = R.id.pro12_month;
                                                                     FrameLayout pro12Month = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                                                     if (pro12Month != null) {
-                                                                        id = 2131363114;
+                                                                        id = R.id.pro1_month;
                                                                         LinearLayout pro1Month = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                         if (pro1Month != null) {
-                                                                            id = 2131363116;
+                                                                            id = R.id.pro3_month;
                                                                             LinearLayout pro3Month = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                             if (pro3Month != null) {
-                                                                                id = 2131363122;
+                                                                                id = R.id.pro_title;
                                                                                 AppCompatTextView proTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                 if (proTitle != null) {
-                                                                                    id = 2131363132;
+                                                                                    id = R.id.progress;
                                                                                     ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                                                                     if (progress != null) {
-                                                                                        id = 2131363222;
+                                                                                        id = R.id.rootview;
                                                                                         LinearLayout rootview = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                         if (rootview != null) {
                                                                                             // The root is only cast here, after every child
@@ -183,7 +184,7 @@ public final class TandemProV38DetailsFragmentBinding {
      * attached if bind then throws.
      */
     public static TandemProV38DetailsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131558981, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.tandem_pro_v38_details_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

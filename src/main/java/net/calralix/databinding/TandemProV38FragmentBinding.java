@@ -59,37 +59,37 @@ public final class TandemProV38FragmentBinding {
      * widget type fails its cast with ClassCastException instead.
      */
     public static TandemProV38FragmentBinding bind(View view) {
-        int id = 2131362087;
+        int id = R.id.blurry;
         AppCompatImageView blurry = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (blurry != null) {
             id = R.id.content;
             ConstraintLayout content = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (content != null) {
-                id = 2131362387;
+                id = R.id.dots;
                 TabLayout dots = (TabLayout)ViewBindings.findChildViewById(view, id);
                 if (dots != null) {
-                    id = 2131362511;
+                    id = R.id.foreground;
                     View foreground = ViewBindings.findChildViewById(view, id);
                     if (foreground != null) {
-                        id = 2131362754;
+                        id = R.id.learn_more;
                         SubmitButton learnMore = (SubmitButton)ViewBindings.findChildViewById(view, id);
                         if (learnMore != null) {
-                            id = 2131362819;
+                            id = R.id.logo;
                             AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                             if (logo != null) {
-                                id = 2131362967;
+                                id = R.id.no_thanks;
                                 AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (noThanks != null) {
                                     // The root is cast, not looked up. It must be a FrameLayout
                                     // and is stored both as parent and as rootView.
                                     FrameLayout parent = (FrameLayout)view;
-                                    id = 2131363132;
+                                    id = R.id.progress;
                                     ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                     if (progress != null) {
-                                        id = 2131363467;
+                                        id = R.id.tandem_pro;
                                         FrameLayout tandemPro = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (tandemPro != null) {
-                                            id = 2131363660;
+                                            id = R.id.view_pager;
                                             ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, id);
                                             if (viewPager != null) {
                                                 return new TandemProV38FragmentBinding(parent, blurry, content, dots, foreground, learnMore, logo, noThanks, parent, progress, tandemPro, viewPager);
@@ -112,7 +112,7 @@ public final class TandemProV38FragmentBinding {
      * must be non-null when attachToParent is true.
      */
     public static TandemProV38FragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131558982, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.tandem_pro_v38_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

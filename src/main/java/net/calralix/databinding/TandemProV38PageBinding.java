@@ -46,7 +46,7 @@ public final class TandemProV38PageBinding {
     // Inflating with attachToRoot false makes inflate return the layout's own root rather than
     // parent, so bind always gets that root. When attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131558983, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v38_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class TandemProV38PageBinding {
     // back null, and the message reports that one.
     int id;
     missingId: {
-      id = 2131363068;
+      id = R.id.photo;
       AppCompatImageView photo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

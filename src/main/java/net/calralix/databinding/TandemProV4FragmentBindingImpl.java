@@ -35,7 +35,7 @@ public class TandemProV4FragmentBindingImpl extends TandemProV4FragmentBinding  
         sViewsWithIds.put(net.calralix.R.id.background_bottom, 3);
         sViewsWithIds.put(net.calralix.R.id.background_bottom_subscribed, 4);
         sViewsWithIds.put(net.calralix.R.id.rootview, 5);
-        sViewsWithIds.put(2131363004, 6);
+        sViewsWithIds.put(R.id.sent_messages, 6);
         sViewsWithIds.put(net.calralix.R.id.pro_message, 7);
         sViewsWithIds.put(net.calralix.R.id.buttons, 8);
         sViewsWithIds.put(net.calralix.R.id.pro_1_month, 9);
@@ -51,7 +51,7 @@ public class TandemProV4FragmentBindingImpl extends TandemProV4FragmentBinding  
         sViewsWithIds.put(net.calralix.R.id.cancel_text, 19);
         sViewsWithIds.put(net.calralix.R.id.gps_text, 20);
         sViewsWithIds.put(net.calralix.R.id.starting_price, 21);
-        sViewsWithIds.put(2131363001, 22);
+        sViewsWithIds.put(R.id.id_4b9, 22);
         sViewsWithIds.put(net.calralix.R.id.jump_title, 23);
         sViewsWithIds.put(net.calralix.R.id.jump_subtitle, 24);
         sViewsWithIds.put(net.calralix.R.id.buttons_b, 25);

@@ -149,7 +149,7 @@ public final class TandemProVd1FragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the layout root rather than parent, and bind
     // searches from that root. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131558984, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_vd1_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -162,7 +162,7 @@ public final class TandemProVd1FragmentBinding {
     // missing, only the first in this order is reported.
     int id;
     missingId: {
-      id = 2131362082;
+      id = R.id.beginer_pick;
       View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class TandemProVd1FragmentBinding {
       // therefore surfaces before any later id is checked.
       TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
 
-      id = 2131362083;
+      id = R.id.beginer_ref;
       // A null result passes the cast and reaches the null check. A view of the wrong class fails
       // here with ClassCastException instead of the missing-view message.
       AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -186,13 +186,13 @@ public final class TandemProVd1FragmentBinding {
       }
       TandemProButtonsVertBinding bottomBinding = TandemProButtonsVertBinding.bind(bottom);
 
-      id = 2131362157;
+      id = R.id.cancel_text;
       AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.cancel_text_b;
       AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
@@ -204,91 +204,91 @@ public final class TandemProVd1FragmentBinding {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.continue_btn_1f8;
       SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = 2131362297;
+      id = R.id.continue_btn_b;
       SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.duration;
       AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131362408;
+      id = R.id.duration_dump;
       View durationDump = ViewBindings.findChildViewById(rootView, id);
       if (durationDump == null) {
         break missingId;
       }
 
-      id = 2131362451;
+      id = R.id.error;
       FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = 2131362560;
+      id = R.id.gps_text;
       AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.gps_text_b;
       AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.logo;
       AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.pro_can_title;
       AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
-      id = 2131363119;
+      id = R.id.pro_message;
       AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
-      id = 2131363122;
+      id = R.id.pro_title;
       AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
-      id = 2131363132;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.rootview;
       LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.squiggle;
       AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.starting_price;
       AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;

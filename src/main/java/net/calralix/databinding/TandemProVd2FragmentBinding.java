@@ -154,7 +154,7 @@ public final class TandemProVd2FragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the layout root itself, which bind needs. The
     // manual addView then requires a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(2131558985, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_vd2_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,7 +167,7 @@ public final class TandemProVd2FragmentBinding {
     // follow field order, and the first missing view in that order is the one reported.
     int id;
     missingId: {
-      id = 2131362082;
+      id = R.id.beginer_pick;
       View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class TandemProVd2FragmentBinding {
       // before the remaining ids are checked.
       TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
 
-      id = 2131362083;
+      id = R.id.beginer_ref;
       // The cast lets null through to the check below. A view of another class throws
       // ClassCastException here instead.
       AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -197,109 +197,109 @@ public final class TandemProVd2FragmentBinding {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.continue_btn_1f8;
       SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = 2131362297;
+      id = R.id.continue_btn_b;
       SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.duration;
       AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131362408;
+      id = R.id.duration_dump;
       View durationDump = ViewBindings.findChildViewById(rootView, id);
       if (durationDump == null) {
         break missingId;
       }
 
-      id = 2131362451;
+      id = R.id.error;
       FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = 2131362505;
+      id = R.id.footnote;
       AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
-      id = 2131362560;
+      id = R.id.gps_text;
       AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
-      id = 2131362561;
+      id = R.id.gps_text_b;
       AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.logo;
       AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.price_notice_text;
       AppCompatTextView priceNoticeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeText == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.price_notice_text_b;
       AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeTextB == null) {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.pro_can_title;
       AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
-      id = 2131363119;
+      id = R.id.pro_message;
       AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
-      id = 2131363122;
+      id = R.id.pro_title;
       AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
-      id = 2131363132;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.rootview;
       LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.squiggle;
       AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.starting_price;
       AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;

@@ -22,18 +22,18 @@ public class TranslateMessageGuideDialogFragmentBindingImpl extends TranslateMes
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362599, 1);
-        sViewsWithIds.put(2131362934, 2);
+        sViewsWithIds.put(R.id.left_align, 1);
+        sViewsWithIds.put(R.id.right_align, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131362538, 4);
-        sViewsWithIds.put(2131363121, 5);
-        sViewsWithIds.put(2131362525, 6);
-        sViewsWithIds.put(2131362773, 7);
-        sViewsWithIds.put(2131362529, 8);
-        sViewsWithIds.put(2131362607, 9);
-        sViewsWithIds.put(2131363296, 10);
-        sViewsWithIds.put(2131362148, 11);
-        sViewsWithIds.put(2131362453, 12);
+        sViewsWithIds.put(R.id.header_text, 4);
+        sViewsWithIds.put(R.id.tap_translate, 5);
+        sViewsWithIds.put(R.id.id_2dd, 6);
+        sViewsWithIds.put(R.id.out_going_translate, 7);
+        sViewsWithIds.put(R.id.img_translate_highlight, 8);
+        sViewsWithIds.put(R.id.img_wrapper, 9);
+        sViewsWithIds.put(R.id.upgrade_btn, 10);
+        sViewsWithIds.put(R.id.close, 11);
+        sViewsWithIds.put(R.id.got_it, 12);
     }
     /**
      * Starts with every bit set, so the binding counts as pending even before the constructor's

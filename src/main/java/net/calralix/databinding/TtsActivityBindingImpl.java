@@ -27,9 +27,9 @@ public class TtsActivityBindingImpl extends TtsActivityBinding  {
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.text, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131361905, 4);
-        sViewsWithIds.put(2131361893, 5);
-        sViewsWithIds.put(2131361904, 6);
+        sViewsWithIds.put(R.id.action_stop, 4);
+        sViewsWithIds.put(R.id.action_play_65, 5);
+        sViewsWithIds.put(R.id.action_slow, 6);
     }
     /**
      * -1 marks everything pending until the constructor's invalidateAll sets it to 0x1.
