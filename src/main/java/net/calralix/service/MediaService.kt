@@ -175,7 +175,7 @@ class MediaService : Hilt_MediaService() {
         if (intent.getBooleanExtra("extra_value", false)) {
             val appName: String = getString(R.string.app_name)
             val channel = NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc")
-            channel.setSmallIcon(2131231741)
+            channel.setSmallIcon(R.drawable.lit_7f0803fd)
             channel.setContentTitle(appName)
             channel.setContentIntent(PendingIntentCompat.getActivity(this, 0, packageManager.getLaunchIntentForPackage(packageName)!!, 0, false))
             channel.setPriority(-2)
@@ -327,7 +327,7 @@ class MediaService : Hilt_MediaService() {
         channel.setContentTitle(getString(R.string.app_name))
         channel.setContentText(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
         channel.setSubText(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
-        channel.setSmallIcon(2131231741)
+        channel.setSmallIcon(R.drawable.lit_7f0803fd)
         channel.setContentIntent(clsTot)
         channel.setDeleteIntent(broadcast)
         channel.setPriority(0)
