@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
+import net.calralix.R
 import net.calralix.util.DataUtil
 
 /**
@@ -74,7 +75,7 @@ class ImageFragmentAdapter(activity: ImagePickerActivity, fm: FragmentManager?) 
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return if (position == 0) activity.getString(2131886974) else activity.getString(2131886080)
+        return if (position == 0) activity.getString(R.string.image_picker_tab_camera) else activity.getString(R.string.image_picker_tab_albums)
     }
 
     /**

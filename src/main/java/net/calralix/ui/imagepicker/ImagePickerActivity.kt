@@ -26,7 +26,7 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
     private lateinit var adapter: net.calralix.ui.imagepicker.ImageFragmentAdapter
 
     open val titleResId: Int
-        get() = 2131886978
+        get() = R.string.image_picker_title
 
     val selectedUris = ArrayList<Uri>()
     /**
@@ -75,7 +75,7 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(2131623944, menu)
+        menuInflater.inflate(R.menu.menu_image_picker, menu)
         menuDone = menu.findItem(R.id.item_done)
         // Passing true updates the title and icon without marking the data as changed, so the done
         // item starts hidden.
@@ -156,14 +156,14 @@ open class ImagePickerActivity : BaseActivity(), net.calralix.ui.imagepicker.Ima
         val urlCount = if (!DataUtil.hasData(selectedUris)) 0 else selectedUris.size
         if (urlCount == 0) {
             setDarkToolbarTitle(titleResId)
-            setHomeAsUpIndicator(2131231267)
+            setHomeAsUpIndicator(R.drawable.lit_7f080223)
         } else {
             // One image selected uses the singular title. Two or more use the count, for example 3
             // gives the plural string formatted with 3.
             setDarkToolbarTitle(if (urlCount == 1)
-                getString(2131886977)
+                getString(R.string.image_picker_one_selected)
             else
-                getString(2131886976, urlCount))
+                getString(R.string.image_picker_many_selected, urlCount))
             setHomeAsUpIndicator(2131231391)
         }
 

@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.calralix.R;
 import net.calralix.databinding.ImagesFragmentBinding;
 import net.calralix.databinding.ImagesFragmentItemBinding;
 import net.calralix.ui.core.BaseFragment;
@@ -87,10 +88,10 @@ public abstract class ImagesFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         adapter = new ImageAdapter();
         binding.recycler.setHasFixedSize(true);
-        int columnCount = getResources().getInteger(2131427353);
+        int columnCount = getResources().getInteger(R.integer.image_picker_column_count);
         binding.recycler.setLayoutManager(new GridLayoutManager(getContext(), columnCount));
         binding.recycler.setAdapter(adapter);
-        binding.recycler.addItemDecoration(new GridSpacingItemDecoration(columnCount, getResources().getDimensionPixelSize(2131165203), false));
+        binding.recycler.addItemDecoration(new GridSpacingItemDecoration(columnCount, getResources().getDimensionPixelSize(R.dimen.image_picker_grid_spacing), false));
 
         // Loads on first creation, or when restored from saved state with no images held.
         if (savedInstanceState == null || uris.isEmpty()) {
@@ -214,7 +215,7 @@ public abstract class ImagesFragment extends BaseFragment {
         ImagesFragmentItemBinding itemBinding;
 
         public ImageHolder(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(2131558691, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.images_fragment_item, parent, false));
             itemBinding = ImagesFragmentItemBinding.bind(itemView);
             // Starts unmarked; bind applies the real state when the holder is reused.
             setSelected(false);
@@ -251,7 +252,7 @@ public abstract class ImagesFragment extends BaseFragment {
                     // list; without an activity there is no limit.
                     if (imagePickerActivity != null && KeyboardUriManager.Companion.getInstance().isReachToLimit(imagePickerActivity.getSelectedUris())) {
                         // At the limit the tap only shows a message and changes nothing.
-                        Snackbar.make(binding.getRoot(), getString(2131886979, 10), Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(binding.getRoot(), getString(R.string.image_picker_limit_reached, 10), Snackbar.LENGTH_SHORT).show();
                     } else {
                         selectedUris.add(uri);
                         setSelected(true);
