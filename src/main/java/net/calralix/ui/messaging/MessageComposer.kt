@@ -182,9 +182,9 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
             input.isEnabled = true
             toolbar.backgroundTintList =
                 ColorStateList.valueOf(resources.getColor(R.color.white, null))
-            editorBtn.setImageResource(2131231869)
-            photoBtn.setImageResource(2131231671)
-            micBtn.setImageResource(2131231673)
+            editorBtn.setImageResource(R.drawable.lit_7f08047d)
+            photoBtn.setImageResource(R.drawable.lit_7f0803b7)
+            micBtn.setImageResource(R.drawable.lit_7f0803b9)
             sendBtn.isEnabled = true
             sendBtn.setOnClickListener(this)
             photoBtn.setOnClickListener(this)
@@ -195,10 +195,10 @@ class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
         input.isEnabled = false
         toolbar.backgroundTintList =
             ColorStateList.valueOf(resources.getColor(R.color._e9e6e3, null))
-        editorBtn.setImageResource(2131231870)
+        editorBtn.setImageResource(R.drawable.lit_7f08047e)
         sendBtn.isEnabled = false
-        photoBtn.setImageResource(2131231672)
-        micBtn.setImageResource(2131231674)
+        photoBtn.setImageResource(R.drawable.lit_7f0803b8)
+        micBtn.setImageResource(R.drawable.lit_7f0803ba)
         sendBtn.setOnClickListener(null)
         photoBtn.setOnClickListener(null)
         micBtn.setOnClickListener(null)

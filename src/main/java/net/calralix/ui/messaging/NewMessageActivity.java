@@ -31,7 +31,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559010);
+        setContentView(R.layout.toolbar_activity);
         setToolbar();
         setCustomHomeAsUp();
         setDarkToolbarTitle("");
@@ -48,7 +48,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623945, menu);
+        getMenuInflater().inflate(R.menu.menu_new_message, menu);
 
         final MenuItem searchItem = menu.findItem(R.id.action_search);
         final SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);

@@ -159,7 +159,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : Hilt_RecorderView(c
     val mainHandler = Handler(Looper.getMainLooper())
 
     private fun setActionPlaySelected(selected: Boolean) {
-        val drawableRes = if (selected) 2131231816 else 2131231817
+        val drawableRes = if (selected) R.drawable.lit_7f080448 else R.drawable.lit_7f080449
         val actionPlay: AppCompatImageView = binding.actionPlay
         try {
             actionPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes))
@@ -192,7 +192,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : Hilt_RecorderView(c
     }
 
     fun updateRecordButton(selected: Boolean, activated: Boolean) {
-        val drawableRes = if (!activated && selected) 2131231839 else if (activated) 2131231815 else 2131231814
+        val drawableRes = if (!activated && selected) R.drawable.lit_7f08045f else if (activated) R.drawable.lit_7f080447 else R.drawable.lit_7f080446
         val actionRecord: AppCompatImageView = binding.actionRecord
         try {
             actionRecord.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes))
