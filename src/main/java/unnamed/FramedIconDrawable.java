@@ -60,7 +60,7 @@ public final class FramedIconDrawable extends Drawable {
    public FramedIconDrawable(Context context) {
       // -1 as an ARGB int is opaque white.
       this.tintColor = -1;
-      this.background = androidx.core.content.ContextCompat.getDrawable(context, 2131230857);
-      this.foreground = androidx.core.content.ContextCompat.getDrawable(context, 2131230858);
+      this.background = androidx.core.content.ContextCompat.getDrawable(context, net.calralix.R.drawable.lit_7f080089);
+      this.foreground = androidx.core.content.ContextCompat.getDrawable(context, net.calralix.R.drawable.lit_7f08008a);
    }
 }

@@ -88,7 +88,7 @@ class OnboardingReminderSender(
                 // Every reminder alerts again, even though it replaces the earlier one under the
                 // same id.
                 setOnlyAlertOnce(false)
-                addAction(2131231974, context.getString(R.string.continue_), intent)
+                addAction(R.drawable.lit_7f0804e6, context.getString(R.string.continue_), intent)
             }
             .build()
         // A fixed id means only one reminder is visible at a time, and a newer one replaces the

@@ -164,7 +164,7 @@ public abstract class ViewedProfilesSheetKt {
             }
             ComposeUpdater.set(composerImpl, setModifier, rowModifier);
             // Icon measures 9.25 and 7.875 spacing units; with a base of 8 that gives 74 and 63.
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231656, composerImpl, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lit_7f0803a8, composerImpl, 0), null,
                     TestTagKt.testTag(ViewedProfilesCalls.height(ViewedProfilesCalls.width(modifier,
                     ComposeCalls.spacing(composerImpl, 0) * 9.25F), ComposeCalls.spacing(composerImpl, 0) * 7.875F), "viewedProfileSheetIcon"), null, null, 0.0F, null, composerImpl, 48,
                     120);
