@@ -82,7 +82,7 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
                 if (binder.code.text!!.length > 3) {
                     // Re-enables submit after a failed redeem disabled it.
                     binder.submit.isEnabled = true
-                    binder.submit.setImageResource(2131231568)
+                    binder.submit.setImageResource(R.drawable.lit_7f080350)
                     binder.submit.visibility = View.VISIBLE
                 } else {
                     binder.submit.visibility = View.INVISIBLE
@@ -115,7 +115,7 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
                 withContext(Dispatchers.Main) {
                     binder.error.visibility = View.VISIBLE
                     binder.code.isSelected = true
-                    binder.submit.setImageResource(2131231567)
+                    binder.submit.setImageResource(R.drawable.lit_7f08034f)
                     // Submit stays disabled until the code is edited again.
                     binder.submit.isEnabled = false
                 }

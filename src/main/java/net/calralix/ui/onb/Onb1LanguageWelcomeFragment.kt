@@ -152,7 +152,7 @@ class Onb1LanguageWelcomeFragment :
         binder.continueBtn.autoSubmitOnClick = false
         setOnClickListener(binder.continueBtn, binder.addInviteCode)
         binder.inviteCodeDone.setCompoundDrawablesWithIntrinsicBounds(
-            2131231672,
+            R.drawable.lit_7f0803b8,
             0,
             0,
             0

@@ -100,9 +100,9 @@ class Onb1NoFaceFragment : BottomSheetDialogFragment(), View.OnClickListener {
         binder.root.setOnClickListener(this)
 
         // Loads are tied to this fragment's lifecycle and stop with it.
-        Glide.with(this).load(2131231689).into(binder.person1)
-        Glide.with(this).load(2131231690).into(binder.person2)
-        Glide.with(this).load(2131231691).into(binder.person3)
+        Glide.with(this).load(R.drawable.lit_7f0803c9).into(binder.person1)
+        Glide.with(this).load(R.drawable.lit_7f0803ca).into(binder.person2)
+        Glide.with(this).load(R.drawable.lit_7f0803cb).into(binder.person3)
     }
 
     override fun onClick(v: View) {

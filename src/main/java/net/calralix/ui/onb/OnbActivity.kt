@@ -525,7 +525,7 @@ class OnbActivity : Hilt_OnbActivity(), OnbHost {
 
         // A failed background load is ignored and the screen continues without it.
         try {
-            Glide.with(this).load(2131231099)
+            Glide.with(this).load(R.drawable.lit_7f08017b)
                 .into(binder.background)
         } catch (e: Throwable) {
         }

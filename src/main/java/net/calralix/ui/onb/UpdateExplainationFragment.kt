@@ -75,8 +75,8 @@ class UpdateExplainationFragment : OnbFragment() {
         setOnClickListener(binder.continueBtn)
 
         // Both warnings get the same drawable, and the other arguments are 0.
-        binder.textWarningName.setCompoundDrawableIds(2131231674, 0, 0)
-        binder.textWarningPicture.setCompoundDrawableIds(2131231674, 0, 0)
+        binder.textWarningName.setCompoundDrawableIds(R.drawable.lit_7f0803ba, 0, 0)
+        binder.textWarningPicture.setCompoundDrawableIds(R.drawable.lit_7f0803ba, 0, 0)
     }
 
     override fun onVisible(forward: Boolean) {

@@ -260,7 +260,7 @@ class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
         binder.firstNameFloat.hint = getString(R.string.Login_UserDetails_FirstNamePlaceholder)
         binder.lastNameFloat.hint = getString(R.string.Login_UserDetails_LastNamePlaceholder)
         // 2131231674 is a drawable resource id
-        binder.name.setCompoundDrawableIds(2131231674, 0, 0)
+        binder.name.setCompoundDrawableIds(R.drawable.lit_7f0803ba, 0, 0)
 
         // Starts disabled, and the first edit re-evaluates it through onDataChanged.
         binder.continueBtn.isEnabled = false
