@@ -18,7 +18,7 @@ class WCFanzoneHelper: FanzoneHelper(FanzoneType.WORLDCUP2018) {
 
     override val tabName = 2131889870
 
-    override val tabIcon = 2131232472
+    override val tabIcon = R.drawable.lit_7f0806d8
 
 
     override val chatMessageText: String
@@ -37,7 +37,7 @@ class WCFanzoneHelper: FanzoneHelper(FanzoneType.WORLDCUP2018) {
 
     override val pickTeamHeader: String = TandemApp.get().getString(R.string.fanzone_wc_teamselector_whatteam)
 
-    override val profileIndicator = 2131232530
+    override val profileIndicator = R.drawable.lit_7f080712
 
     override val liveHeaderText: String = TandemApp.get().getString(R.string.fanzone_wc_live_toptext)
 
