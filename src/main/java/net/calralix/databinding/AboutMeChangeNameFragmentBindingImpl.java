@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 import net.calralix.ui.onb.FixedTextInputEditText;
 import net.calralix.ui.onb.OnbTextInputLayout;
 import net.calralix.ui.view.SubmitButton;
@@ -21,10 +22,10 @@ public class AboutMeChangeNameFragmentBindingImpl extends AboutMeChangeNameFragm
         // Each key maps to the bindings slot its view is cast from below. Slot 0 holds the root
         // and has no key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131362845, 2);
-        sViewsWithIds.put(2131362844, 3);
-        sViewsWithIds.put(2131363492, 4);
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.new_name_float, 2);
+        sViewsWithIds.put(R.id.new_name, 3);
+        sViewsWithIds.put(R.id.update, 4);
     }
     // views
     @NonNull

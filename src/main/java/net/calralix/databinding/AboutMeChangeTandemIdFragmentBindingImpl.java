@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 import net.calralix.ui.onb.FixedTextInputEditText;
 import net.calralix.ui.view.SubmitButton;
 
@@ -20,9 +21,9 @@ public class AboutMeChangeTandemIdFragmentBindingImpl extends AboutMeChangeTande
         // Each key maps to the bindings slot its view is cast from. Slot 0 holds the root and has
         // no key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363309, 1);
-        sViewsWithIds.put(2131363492, 2);
-        sViewsWithIds.put(2131362546, 3);
+        sViewsWithIds.put(R.id.tandemId, 1);
+        sViewsWithIds.put(R.id.update, 2);
+        sViewsWithIds.put(R.id.change_title, 3);
     }
     // views
     @NonNull

@@ -29,23 +29,23 @@ public class AboutMeFragmentv2BindingImpl extends AboutMeFragmentv2Binding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131363084, 2);
-        sViewsWithIds.put(2131363085, 3);
-        sViewsWithIds.put(2131363086, 4);
-        sViewsWithIds.put(2131363027, 5);
-        sViewsWithIds.put(2131361810, 6);
-        sViewsWithIds.put(2131363433, 7);
-        sViewsWithIds.put(2131363098, 8);
-        sViewsWithIds.put(2131361994, 9);
-        sViewsWithIds.put(2131363099, 10);
-        sViewsWithIds.put(2131361996, 11);
-        sViewsWithIds.put(2131363100, 12);
-        sViewsWithIds.put(2131361998, 13);
-        sViewsWithIds.put(2131362370, 14);
-        sViewsWithIds.put(2131362381, 15);
-        sViewsWithIds.put(2131363023, 16);
-        sViewsWithIds.put(2131363024, 17);
-        sViewsWithIds.put(2131362250, 18);
+        sViewsWithIds.put(R.id.profile_name, 2);
+        sViewsWithIds.put(R.id.profile_picture_50d, 3);
+        sViewsWithIds.put(R.id.profile_picture_loader_50e, 4);
+        sViewsWithIds.put(R.id.pick_profile_picture_4d3, 5);
+        sViewsWithIds.put(R.id.about_me, 6);
+        sViewsWithIds.put(R.id.three_questions, 7);
+        sViewsWithIds.put(R.id.price_notice_text, 8);
+        sViewsWithIds.put(R.id.answer1, 9);
+        sViewsWithIds.put(R.id.price_notice_text_b, 10);
+        sViewsWithIds.put(R.id.answer2, 11);
+        sViewsWithIds.put(R.id.question4, 12);
+        sViewsWithIds.put(R.id.answer4, 13);
+        sViewsWithIds.put(R.id.edit_btn_242, 14);
+        sViewsWithIds.put(R.id.error_message, 15);
+        sViewsWithIds.put(R.id.error_4cf, 16);
+        sViewsWithIds.put(R.id.photos_4d0, 17);
+        sViewsWithIds.put(R.id.continue_btn_1ca, 18);
     }
 
     public AboutMeFragmentv2BindingImpl(DataBindingComponent bindingComponent, View root) {

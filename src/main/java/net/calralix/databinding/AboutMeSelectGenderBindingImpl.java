@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeSelectGenderBindingImpl extends AboutMeSelectGenderBinding  {
@@ -18,10 +19,10 @@ public class AboutMeSelectGenderBindingImpl extends AboutMeSelectGenderBinding  
     static {
         // Each key maps to the bindings slot its view is cast from. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362506, 1);
-        sViewsWithIds.put(2131362745, 2);
-        sViewsWithIds.put(2131362431, 3);
-        sViewsWithIds.put(2131362235, 4);
+        sViewsWithIds.put(R.id.gender_2ca, 1);
+        sViewsWithIds.put(R.id.male_rad_3b9, 2);
+        sViewsWithIds.put(R.id.female_rad, 3);
+        sViewsWithIds.put(R.id.continue_btn_1bb, 4);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
 /**
@@ -22,13 +23,13 @@ public class AddappNativeAdmobAdCompactBindingImpl extends AddappNativeAdmobAdCo
     static {
         // Identical to the full Admob binding; a change to one map must be mirrored in the other.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363237, 1);
-        sViewsWithIds.put(2131362759, 2);
-        sViewsWithIds.put(2131362565, 3);
-        sViewsWithIds.put(2131363410, 4);
-        sViewsWithIds.put(2131362286, 5);
-        sViewsWithIds.put(2131362260, 6);
-        sViewsWithIds.put(2131361796, 7);
+        sViewsWithIds.put(R.id.sponsoredImage, 1);
+        sViewsWithIds.put(R.id.mediaView, 2);
+        sViewsWithIds.put(R.id.iconView, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.connect_text, 5);
+        sViewsWithIds.put(R.id.ctaTop, 6);
+        sViewsWithIds.put(R.id.CTAView, 7);
     }
 
     public AddappNativeAdmobAdCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * The root in slot 0 is a ConstraintLayout handed to the superclass; this class keeps no root
@@ -22,13 +23,13 @@ public class AddappNativeFacebookAdBindingImpl extends AddappNativeFacebookAdBin
         // The same keys as the Admob bindings, but slots 2 and 3 are both cast to
         // com.facebook.ads.MediaView here, so in this layout those keys must hold that type.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363237, 1);
-        sViewsWithIds.put(2131362759, 2);
-        sViewsWithIds.put(2131362565, 3);
-        sViewsWithIds.put(2131363410, 4);
-        sViewsWithIds.put(2131362286, 5);
-        sViewsWithIds.put(2131362260, 6);
-        sViewsWithIds.put(2131361796, 7);
+        sViewsWithIds.put(R.id.sponsoredImage, 1);
+        sViewsWithIds.put(R.id.mediaView, 2);
+        sViewsWithIds.put(R.id.iconView, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.connect_text, 5);
+        sViewsWithIds.put(R.id.ctaTop, 6);
+        sViewsWithIds.put(R.id.CTAView, 7);
     }
 
     public AddappNativeFacebookAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

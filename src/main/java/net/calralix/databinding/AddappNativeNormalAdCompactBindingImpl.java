@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
 /**
@@ -18,13 +19,13 @@ public class AddappNativeNormalAdCompactBindingImpl extends AddappNativeNormalAd
         // Slot indexes here must line up with the bindings[] indexes cast in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363237, 1);
-        sViewsWithIds.put(2131362742, 2);
-        sViewsWithIds.put(2131362565, 3);
-        sViewsWithIds.put(2131363410, 4);
-        sViewsWithIds.put(2131362286, 5);
-        sViewsWithIds.put(2131362260, 6);
-        sViewsWithIds.put(2131361796, 7);
+        sViewsWithIds.put(R.id.sponsoredImage, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.iconView, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.connect_text, 5);
+        sViewsWithIds.put(R.id.ctaTop, 6);
+        sViewsWithIds.put(R.id.CTAView, 7);
     }
 
     public AddappNativeNormalAdCompactBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * Four view slots, no variables; the root FrameLayout sits in slot 0.
@@ -16,9 +17,9 @@ public class AddappViewholderBindingImpl extends AddappViewholderBinding  {
     static {
         // Slots 1 to 3 are matched by id key; slot 0 comes from the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361953, 1);
-        sViewsWithIds.put(2131362182, 2);
-        sViewsWithIds.put(2131361946, 3);
+        sViewsWithIds.put(R.id.addapp_ad, 1);
+        sViewsWithIds.put(R.id.close_ads, 2);
+        sViewsWithIds.put(R.id.ad, 3);
     }
 
     public AddappViewholderBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * Root FrameLayout that hosts three included child bindings in slots 1 to 3 and two plain views in
@@ -22,10 +23,10 @@ public class AddappViewholderCompactBindingImpl extends AddappViewholderCompactB
         sIncludes.a(0,
             new String[]{"addapp_native_admob_ad_compact", "addapp_native_facebook_ad_compact", "addapp_native_normal_ad_compact"},
             new int[]{1, 2, 3},
-                new int[]{2131558454, 2131558456, 2131558458});
+                new int[]{R.layout.addapp_native_admob_ad_compact, R.layout.addapp_native_facebook_ad_compact, R.layout.addapp_native_normal_ad_compact});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362182, 4);
-        sViewsWithIds.put(2131361946, 5);
+        sViewsWithIds.put(R.id.close_ads, 4);
+        sViewsWithIds.put(R.id.ad, 5);
     }
 
     public AddappViewholderCompactBindingImpl(DataBindingComponent bindingComponent, View root) {

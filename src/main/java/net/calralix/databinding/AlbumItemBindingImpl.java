@@ -19,14 +19,14 @@ public class AlbumItemBindingImpl extends AlbumItemBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 1);
-        sViewsWithIds.put(2131361973, 2);
-        sViewsWithIds.put(2131361972, 3);
-        sViewsWithIds.put(2131363278, 4);
+        sViewsWithIds.put(R.id.img_31d, 1);
+        sViewsWithIds.put(R.id.first_name_edit_btn, 2);
+        sViewsWithIds.put(R.id.album_b4, 3);
+        sViewsWithIds.put(R.id.summary_5ce, 4);
         // This key comes from the imported R class rather than a literal, so it must equal the id
         // the layout gives that view.
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131362249, 6);
+        sViewsWithIds.put(R.id.count_1c9, 6);
     }
     private final net.calralix.ui.view.SquareRelativeLayout mboundView0;
 

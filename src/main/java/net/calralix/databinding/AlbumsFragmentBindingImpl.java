@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * One variable, isLoading, drives the progress bar visibility; 0x1 is its dirty bit and 0x2 means
@@ -17,7 +18,7 @@ public class AlbumsFragmentBindingImpl extends AlbumsFragmentBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 is keyed by id; slot 1 is filled by mapBindings without an entry here.
-        sViewsWithIds.put(2131363046, 2);
+        sViewsWithIds.put(R.id.recycler_4e6, 2);
     }
     private final android.widget.ProgressBar mboundView1;
 

@@ -20,7 +20,7 @@ public class BottomSheetViewBindingImpl extends BottomSheetViewBinding  {
         // The title key comes from the imported R class, not a literal, and must equal the id the
         // layout uses.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131363046, 2);
+        sViewsWithIds.put(R.id.recycler_4e6, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 

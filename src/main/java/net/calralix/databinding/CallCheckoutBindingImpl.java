@@ -23,30 +23,30 @@ public class CallCheckoutBindingImpl extends CallCheckoutBinding  {
         // Slots 1 through 23 must each appear once; a missing or repeated slot leaves a null or
         // wrong view where the constructor casts it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362600, 1);
-        sViewsWithIds.put(2131363037, 2);
-        sViewsWithIds.put(2131363055, 3);
-        sViewsWithIds.put(2131363057, 4);
-        sViewsWithIds.put(2131363052, 5);
-        sViewsWithIds.put(2131363350, 6);
-        sViewsWithIds.put(2131362682, 7);
-        sViewsWithIds.put(2131362771, 8);
+        sViewsWithIds.put(R.id.img_avatar, 1);
+        sViewsWithIds.put(R.id.rating, 2);
+        sViewsWithIds.put(R.id.ref_icon, 3);
+        sViewsWithIds.put(R.id.ref_new, 4);
+        sViewsWithIds.put(R.id.ref_count, 5);
+        sViewsWithIds.put(R.id.text_leave_message_title, 6);
+        sViewsWithIds.put(R.id.leave_reference_wrapper, 7);
+        sViewsWithIds.put(R.id.message_wrapper, 8);
         // This key is taken from the imported R class; every other key is a literal.
         sViewsWithIds.put(R.id.message, 9);
-        sViewsWithIds.put(2131362176, 10);
-        sViewsWithIds.put(2131362059, 11);
-        sViewsWithIds.put(2131361872, 12);
-        sViewsWithIds.put(2131361931, 13);
-        sViewsWithIds.put(2131361932, 14);
-        sViewsWithIds.put(2131361933, 15);
-        sViewsWithIds.put(2131363359, 16);
-        sViewsWithIds.put(2131363559, 17);
-        sViewsWithIds.put(2131362874, 18);
-        sViewsWithIds.put(2131362498, 19);
-        sViewsWithIds.put(2131362355, 20);
-        sViewsWithIds.put(2131363558, 21);
-        sViewsWithIds.put(2131362321, 22);
-        sViewsWithIds.put(2131362699, 23);
+        sViewsWithIds.put(R.id.clear_input, 10);
+        sViewsWithIds.put(R.id.back_btn, 11);
+        sViewsWithIds.put(R.id.action_cancel, 12);
+        sViewsWithIds.put(R.id.action_submit, 13);
+        sViewsWithIds.put(R.id.action_submit_icon, 14);
+        sViewsWithIds.put(R.id.action_submit_text, 15);
+        sViewsWithIds.put(R.id.text_not_enjoy_talk, 16);
+        sViewsWithIds.put(R.id.written_reference_wrapper, 17);
+        sViewsWithIds.put(R.id.old_reference, 18);
+        sViewsWithIds.put(R.id.from, 19);
+        sViewsWithIds.put(R.id.edit_reference_btn, 20);
+        sViewsWithIds.put(R.id.written_reference, 21);
+        sViewsWithIds.put(R.id.done_btn, 22);
+        sViewsWithIds.put(R.id.loader_38b, 23);
     }
 
     public CallCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -23,19 +23,19 @@ public class MessageThreadItemInBindingImpl extends MessageThreadItemInBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not
         // listed, so slots run from 1 to 11.
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131362533, 3);
-        sViewsWithIds.put(2131362074, 4);
+        sViewsWithIds.put(R.id.id_2dd, 1);
+        sViewsWithIds.put(R.id.id_62c, 2);
+        sViewsWithIds.put(R.id.id_2e5, 3);
+        sViewsWithIds.put(R.id.id_11a, 4);
         // Read from androidx.appcompat's R class. It must resolve to the same id that the layout's
         // text view carries, or that slot stays empty.
         sViewsWithIds.put(R.id.text, 5);
-        sViewsWithIds.put(2131362007, 6);
-        sViewsWithIds.put(2131362589, 7);
-        sViewsWithIds.put(2131362239, 8);
-        sViewsWithIds.put(2131361972, 9);
-        sViewsWithIds.put(2131362602, 10);
-        sViewsWithIds.put(2131362076, 11);
+        sViewsWithIds.put(R.id.id_d7, 6);
+        sViewsWithIds.put(R.id.img_31d, 7);
+        sViewsWithIds.put(R.id.id_1bf, 8);
+        sViewsWithIds.put(R.id.album_b4, 9);
+        sViewsWithIds.put(R.id.id_32a, 10);
+        sViewsWithIds.put(R.id.id_11c, 11);
     }
 
     public MessageThreadItemInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,24 +24,24 @@ public class MessageThreadItemInEventBindingImpl extends MessageThreadItemInEven
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root ConstraintLayout and is not
         // listed, so slots run from 1 to 16.
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131363346, 3);
-        sViewsWithIds.put(2131362533, 4);
-        sViewsWithIds.put(2131362074, 5);
-        sViewsWithIds.put(2131362395, 6);
+        sViewsWithIds.put(R.id.id_2dd, 1);
+        sViewsWithIds.put(R.id.id_62c, 2);
+        sViewsWithIds.put(R.id.text_info, 3);
+        sViewsWithIds.put(R.id.id_2e5, 4);
+        sViewsWithIds.put(R.id.id_11a, 5);
+        sViewsWithIds.put(R.id.event, 6);
         // Read from another library's R class. It must resolve to the same id as the layout's
         // title view for slot 7 to be filled.
         sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(2131363405, 8);
-        sViewsWithIds.put(2131363406, 9);
-        sViewsWithIds.put(2131362315, 10);
-        sViewsWithIds.put(2131363352, 11);
-        sViewsWithIds.put(2131362313, 12);
-        sViewsWithIds.put(2131361850, 13);
-        sViewsWithIds.put(2131361894, 14);
-        sViewsWithIds.put(2131361901, 15);
-        sViewsWithIds.put(2131362602, 16);
+        sViewsWithIds.put(R.id.title_icon, 8);
+        sViewsWithIds.put(R.id.title_label, 9);
+        sViewsWithIds.put(R.id.divider_top, 10);
+        sViewsWithIds.put(R.id.text_message, 11);
+        sViewsWithIds.put(R.id.divider_bottom, 12);
+        sViewsWithIds.put(R.id.action, 13);
+        sViewsWithIds.put(R.id.action_icon, 14);
+        sViewsWithIds.put(R.id.action_label, 15);
+        sViewsWithIds.put(R.id.id_32a, 16);
     }
 
     public MessageThreadItemInEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.RoundedConstraintLayout;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
@@ -25,14 +26,14 @@ public class MessageThreadItemInInclAlbumBindingImpl extends MessageThreadItemIn
         sIncludes.a(1, 
             new String[] {"multi_images_thumb"},
             new int[] {2},
-            new int[] {2131558763});
-        sViewsWithIds.put(2131363202, 3);
-        sViewsWithIds.put(2131362127, 4);
-        sViewsWithIds.put(2131363462, 5);
-        sViewsWithIds.put(2131363464, 6);
-        sViewsWithIds.put(2131363457, 7);
-        sViewsWithIds.put(2131363355, 8);
-        sViewsWithIds.put(2131363461, 9);
+            new int[] {R.layout.multi_images_thumb});
+        sViewsWithIds.put(R.id.single_thumb, 3);
+        sViewsWithIds.put(R.id.caption, 4);
+        sViewsWithIds.put(R.id.transliterate_divider, 5);
+        sViewsWithIds.put(R.id.transliterated_text, 6);
+        sViewsWithIds.put(R.id.translate_divider, 7);
+        sViewsWithIds.put(R.id.text_message_translated, 8);
+        sViewsWithIds.put(R.id.translating_view, 9);
     }
     @NonNull
     private final net.calralix.ui.view.RoundedConstraintLayout mboundView1;

@@ -24,20 +24,20 @@ public class MessageThreadItemInInclCorrectBindingImpl extends MessageThreadItem
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root LinearLayout and is not
         // listed, so slots run from 1 to 12.
-        sViewsWithIds.put(2131363297, 1);
+        sViewsWithIds.put(R.id.table, 1);
         // Read from an imported library's R class. It must resolve to the same id as the layout's
         // header row, or slot 2 stays empty.
         sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(2131362538, 3);
-        sViewsWithIds.put(2131362209, 4);
-        sViewsWithIds.put(2131362213, 5);
-        sViewsWithIds.put(2131363462, 6);
-        sViewsWithIds.put(2131363463, 7);
-        sViewsWithIds.put(2131363464, 8);
-        sViewsWithIds.put(2131363457, 9);
-        sViewsWithIds.put(2131363460, 10);
-        sViewsWithIds.put(2131363355, 11);
-        sViewsWithIds.put(2131363461, 12);
+        sViewsWithIds.put(R.id.header_text, 3);
+        sViewsWithIds.put(R.id.id_1a1, 4);
+        sViewsWithIds.put(R.id.comment_tv, 5);
+        sViewsWithIds.put(R.id.transliterate_divider, 6);
+        sViewsWithIds.put(R.id.id_687, 7);
+        sViewsWithIds.put(R.id.transliterated_text, 8);
+        sViewsWithIds.put(R.id.translate_divider, 9);
+        sViewsWithIds.put(R.id.id_684, 10);
+        sViewsWithIds.put(R.id.text_message_translated, 11);
+        sViewsWithIds.put(R.id.translating_view, 12);
     }
 
     public MessageThreadItemInInclCorrectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

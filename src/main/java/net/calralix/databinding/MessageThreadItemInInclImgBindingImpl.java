@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.RoundedConstraintLayout;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
@@ -20,14 +21,14 @@ public class MessageThreadItemInInclImgBindingImpl extends MessageThreadItemInIn
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root and is not listed, so slots
         // run from 1 to 8.
-        sViewsWithIds.put(2131362607, 1);
-        sViewsWithIds.put(2131362588, 2);
-        sViewsWithIds.put(2131362127, 3);
-        sViewsWithIds.put(2131363462, 4);
-        sViewsWithIds.put(2131363464, 5);
-        sViewsWithIds.put(2131363457, 6);
-        sViewsWithIds.put(2131363355, 7);
-        sViewsWithIds.put(2131363461, 8);
+        sViewsWithIds.put(R.id.img_wrapper, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.caption, 3);
+        sViewsWithIds.put(R.id.transliterate_divider, 4);
+        sViewsWithIds.put(R.id.transliterated_text, 5);
+        sViewsWithIds.put(R.id.translate_divider, 6);
+        sViewsWithIds.put(R.id.text_message_translated, 7);
+        sViewsWithIds.put(R.id.translating_view, 8);
     }
 
     public MessageThreadItemInInclImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.messaging.chatdetails.MessageTextView;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
@@ -20,13 +21,13 @@ public class MessageThreadItemInInclTextBindingImpl extends MessageThreadItemInI
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root and is not listed, so slots
         // run from 1 to 7.
-        sViewsWithIds.put(2131363556, 1);
-        sViewsWithIds.put(2131363352, 2);
-        sViewsWithIds.put(2131363462, 3);
-        sViewsWithIds.put(2131363464, 4);
-        sViewsWithIds.put(2131363457, 5);
-        sViewsWithIds.put(2131363355, 6);
-        sViewsWithIds.put(2131363461, 7);
+        sViewsWithIds.put(R.id.wrapper_layout, 1);
+        sViewsWithIds.put(R.id.text_message, 2);
+        sViewsWithIds.put(R.id.transliterate_divider, 3);
+        sViewsWithIds.put(R.id.transliterated_text, 4);
+        sViewsWithIds.put(R.id.translate_divider, 5);
+        sViewsWithIds.put(R.id.text_message_translated, 6);
+        sViewsWithIds.put(R.id.translating_view, 7);
     }
 
     public MessageThreadItemInInclTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

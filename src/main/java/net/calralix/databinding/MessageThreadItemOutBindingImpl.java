@@ -23,22 +23,22 @@ public class MessageThreadItemOutBindingImpl extends MessageThreadItemOutBinding
     static {
         // Maps each view id to its bindings slot. Slot 0 is the root and is not listed, so slots
         // run from 1 to 14.
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131363434, 3);
-        sViewsWithIds.put(2131362533, 4);
-        sViewsWithIds.put(2131362074, 5);
+        sViewsWithIds.put(R.id.id_2dd, 1);
+        sViewsWithIds.put(R.id.id_62c, 2);
+        sViewsWithIds.put(R.id.id_66a, 3);
+        sViewsWithIds.put(R.id.id_2e5, 4);
+        sViewsWithIds.put(R.id.id_11a, 5);
         // Read from androidx.appcompat's R class. It must resolve to the same id as the layout's
         // text view for slot 6 to be filled.
         sViewsWithIds.put(R.id.text, 6);
-        sViewsWithIds.put(2131362007, 7);
-        sViewsWithIds.put(2131362589, 8);
-        sViewsWithIds.put(2131362239, 9);
-        sViewsWithIds.put(2131361972, 10);
-        sViewsWithIds.put(2131363257, 11);
-        sViewsWithIds.put(2131362699, 12);
-        sViewsWithIds.put(2131362076, 13);
-        sViewsWithIds.put(2131362378, 14);
+        sViewsWithIds.put(R.id.id_d7, 7);
+        sViewsWithIds.put(R.id.img_31d, 8);
+        sViewsWithIds.put(R.id.id_1bf, 9);
+        sViewsWithIds.put(R.id.album_b4, 10);
+        sViewsWithIds.put(R.id.id_5b9, 11);
+        sViewsWithIds.put(R.id.loader_38b, 12);
+        sViewsWithIds.put(R.id.id_11c, 13);
+        sViewsWithIds.put(R.id.id_24a, 14);
     }
 
     public MessageThreadItemOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

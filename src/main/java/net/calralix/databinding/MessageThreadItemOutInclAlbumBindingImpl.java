@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
 /**
@@ -22,9 +23,9 @@ public class MessageThreadItemOutInclAlbumBindingImpl extends MessageThreadItemO
         sIncludes.a(0, 
             new String[] {"multi_images_thumb"},
             new int[] {1},
-            new int[] {2131558763});
-        sViewsWithIds.put(2131363202, 2);
-        sViewsWithIds.put(2131362127, 3);
+            new int[] {R.layout.multi_images_thumb});
+        sViewsWithIds.put(R.id.single_thumb, 2);
+        sViewsWithIds.put(R.id.caption, 3);
     }
     @NonNull
     private final net.calralix.ui.view.RoundedLinearLayout mboundView0;

@@ -94,7 +94,7 @@ public final class Onb1InfoFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given only so the root gets layout parameters suited to it. A true attachToParent
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558892, parent, false);
+    View root = inflater.inflate(R.layout.onb1_info_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +106,7 @@ public final class Onb1InfoFragmentBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = 2131362105;
+      id = R.id.buttons;
       // If rootView is not a ViewGroup, this first lookup already returns null and birthday is
       // reported missing.
       FixedTextInputEditText birthday = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class Onb1InfoFragmentBinding {
         break missingId;
       }
 
-      id = 2131362106;
+      id = R.id.birthday_float;
       OnbTextInputLayout birthdayFloat = ViewBindings.findChildViewById(rootView, id);
       if (birthdayFloat == null) {
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.continue_btn;
       // Here continueBtn is an AppCompatTextView, while the same id holds a SubmitButton in the
       // gender binding. Each binding therefore suits only its own layout.
       AppCompatTextView continueBtn = ViewBindings.findChildViewById(rootView, id);
@@ -128,49 +128,49 @@ public final class Onb1InfoFragmentBinding {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.email;
       FixedTextInputEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = 2131362476;
+      id = R.id.email_float;
       OnbTextInputLayout emailFloat = ViewBindings.findChildViewById(rootView, id);
       if (emailFloat == null) {
         break missingId;
       }
 
-      id = 2131362572;
+      id = R.id.first_name;
       FixedTextInputEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = 2131362573;
+      id = R.id.first_name_float;
       OnbTextInputLayout firstNameFloat = ViewBindings.findChildViewById(rootView, id);
       if (firstNameFloat == null) {
         break missingId;
       }
 
-      id = 2131362851;
+      id = R.id.last_name;
       FixedTextInputEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = 2131362852;
+      id = R.id.last_name_float;
       OnbTextInputLayout lastNameFloat = ViewBindings.findChildViewById(rootView, id);
       if (lastNameFloat == null) {
         break missingId;
       }
 
-      id = 2131363198;
+      id = R.id.pick_birthday;
       View pickBirthday = ViewBindings.findChildViewById(rootView, id);
       if (pickBirthday == null) {
         break missingId;
       }
 
-      id = 2131363557;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * Binding for the profile fragment layout. It has no variables of its own, so its work is
@@ -31,13 +32,13 @@ public class ProfileFragmentv2BindingImpl extends ProfileFragmentv2Binding {
             1
             , new String[] {"profile_fragment_languages", "profile_fragment_about", "profile_fragment_learnpref", "profile_fragment_references", "profile_fragment_photos"}
             , new int[] {2, 3, 4, 5, 6}
-            , new int[] {2131558838, 2131558834, 2131558839, 2131558847, 2131558846});
+            , new int[] {R.layout.profile_fragment_languages, R.layout.profile_fragment_about, R.layout.profile_fragment_learnpref, R.layout.profile_fragment_references, R.layout.profile_fragment_photos});
         // Ids found by lookup fill slots 7 to 9, after the include slots. The constructor wraps
         // each of these as a ViewStub.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363266, 7);
-        sViewsWithIds.put(2131363470, 8);
-        sViewsWithIds.put(2131362428, 9);
+        sViewsWithIds.put(R.id.id_5c2, 7);
+        sViewsWithIds.put(R.id.id_68e, 8);
+        sViewsWithIds.put(R.id.id_27c, 9);
     }
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;

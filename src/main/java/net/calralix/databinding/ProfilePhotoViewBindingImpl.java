@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import net.calralix.R;
 import net.calralix.ui.view.SquareRelativeLayout;
 import net.calralix.ui.view.TanImageView;
 
@@ -27,9 +28,9 @@ public class ProfilePhotoViewBindingImpl extends ProfilePhotoViewBinding  {
         // No includes. Three ids map to slots 1 to 3; the root is slot 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 1);
-        sViewsWithIds.put(2131363068, 2);
-        sViewsWithIds.put(2131362699, 3);
+        sViewsWithIds.put(R.id.img_31d, 1);
+        sViewsWithIds.put(R.id.photo, 2);
+        sViewsWithIds.put(R.id.loader_38b, 3);
     }
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;

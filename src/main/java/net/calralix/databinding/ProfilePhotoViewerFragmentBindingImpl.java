@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
 /**
@@ -26,10 +27,10 @@ public class ProfilePhotoViewerFragmentBindingImpl extends ProfilePhotoViewerFra
         // Four ids fill slots 1 to 4. The root in slot 0 is kept only privately, as mboundView0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362948, 1);
-        sViewsWithIds.put(2131363496, 2);
-        sViewsWithIds.put(2131363500, 3);
-        sViewsWithIds.put(2131363498, 4);
+        sViewsWithIds.put(R.id.photo_484, 1);
+        sViewsWithIds.put(R.id.id_6a8, 2);
+        sViewsWithIds.put(R.id.id_6ac, 3);
+        sViewsWithIds.put(R.id.id_6aa, 4);
     }
     // views
     @NonNull

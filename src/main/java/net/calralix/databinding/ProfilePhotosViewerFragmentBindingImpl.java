@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import net.calralix.R;
 
 /**
  * Binding for the multi-photo viewer, holding the tab strip and the pager.
@@ -25,8 +26,8 @@ public class ProfilePhotosViewerFragmentBindingImpl extends ProfilePhotosViewerF
         // The pager id fills slot 1 and the tab id fills slot 2. The root stays private in slot 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362911, 1);
-        sViewsWithIds.put(2131362322, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.dots_212, 2);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class ProfileReferenceItemBindingImpl extends ProfileReferenceItemBinding
         // use those same id values. The other three ids are literal values.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362015, 1);
-        sViewsWithIds.put(2131362498, 2);
-        sViewsWithIds.put(2131363492, 3);
+        sViewsWithIds.put(R.id.avatar_df, 1);
+        sViewsWithIds.put(R.id.from, 2);
+        sViewsWithIds.put(R.id.update, 3);
         sViewsWithIds.put(R.id.time, 4);
         sViewsWithIds.put(R.id.text, 5);
     }

@@ -34,15 +34,15 @@ public class ProfileReportBrokeRulesFragmentBindingImpl extends ProfileReportBro
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362898, 2);
-        sViewsWithIds.put(2131362892, 3);
-        sViewsWithIds.put(2131362893, 4);
-        sViewsWithIds.put(2131362896, 5);
-        sViewsWithIds.put(2131362361, 6);
-        sViewsWithIds.put(2131362157, 7);
-        sViewsWithIds.put(2131362158, 8);
-        sViewsWithIds.put(2131363270, 9);
-        sViewsWithIds.put(2131362087, 10);
+        sViewsWithIds.put(R.id.pick_countries_title, 2);
+        sViewsWithIds.put(R.id.optionDating, 3);
+        sViewsWithIds.put(R.id.optionHarassed, 4);
+        sViewsWithIds.put(R.id.loader, 5);
+        sViewsWithIds.put(R.id.edt, 6);
+        sViewsWithIds.put(R.id.cancel_text, 7);
+        sViewsWithIds.put(R.id.cancel_text_b, 8);
+        sViewsWithIds.put(R.id.submitBtn, 9);
+        sViewsWithIds.put(R.id.blurry, 10);
     }
     // views
     @NonNull

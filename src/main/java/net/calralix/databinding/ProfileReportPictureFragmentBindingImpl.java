@@ -30,12 +30,12 @@ public class ProfileReportPictureFragmentBindingImpl extends ProfileReportPictur
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131362898, 2);
-        sViewsWithIds.put(2131362895, 3);
-        sViewsWithIds.put(2131362891, 4);
-        sViewsWithIds.put(2131362894, 5);
-        sViewsWithIds.put(2131363270, 6);
-        sViewsWithIds.put(2131362087, 7);
+        sViewsWithIds.put(R.id.pick_countries_title, 2);
+        sViewsWithIds.put(R.id.optionSomeone, 3);
+        sViewsWithIds.put(R.id.optionCantsee, 4);
+        sViewsWithIds.put(R.id.optionInappropriate, 5);
+        sViewsWithIds.put(R.id.submitBtn, 6);
+        sViewsWithIds.put(R.id.blurry, 7);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import net.calralix.R;
 import net.calralix.ui.messaging.audio.SamplingWaveView;
 import net.calralix.ui.messaging.audio.WaveView;
 
@@ -31,17 +32,17 @@ public class RecorderViewBindingImpl extends RecorderViewBinding  {
         // binding, where it binds a ProgressBar instead of a SeekBar; lookup is per layout.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362334, 1);
-        sViewsWithIds.put(2131363253, 2);
-        sViewsWithIds.put(2131363532, 3);
-        sViewsWithIds.put(2131361916, 4);
-        sViewsWithIds.put(2131363014, 5);
-        sViewsWithIds.put(2131363533, 6);
-        sViewsWithIds.put(2131363095, 7);
-        sViewsWithIds.put(2131361921, 8);
-        sViewsWithIds.put(2131361919, 9);
-        sViewsWithIds.put(2131363529, 10);
-        sViewsWithIds.put(2131361872, 11);
+        sViewsWithIds.put(R.id.duration_21e, 1);
+        sViewsWithIds.put(R.id.start_hint, 2);
+        sViewsWithIds.put(R.id.wave_container, 3);
+        sViewsWithIds.put(R.id.action_play, 4);
+        sViewsWithIds.put(R.id.progress_4c6, 5);
+        sViewsWithIds.put(R.id.wave_view, 6);
+        sViewsWithIds.put(R.id.price3m, 7);
+        sViewsWithIds.put(R.id.action_retry, 8);
+        sViewsWithIds.put(R.id.action_record, 9);
+        sViewsWithIds.put(R.id.waiting, 10);
+        sViewsWithIds.put(R.id.action_cancel, 11);
     }
     // views
     @NonNull

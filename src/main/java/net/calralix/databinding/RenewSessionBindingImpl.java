@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import net.calralix.R;
 
 /**
  * Binding for the renew-session screen: a single progress bar inside the root.
@@ -23,7 +24,7 @@ public class RenewSessionBindingImpl extends RenewSessionBinding  {
         // One id fills slot 1; the root stays private in slot 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
+        sViewsWithIds.put(R.id.progress_4c6, 1);
     }
     // views
     @NonNull

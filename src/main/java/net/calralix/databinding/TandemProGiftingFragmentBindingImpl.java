@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public
@@ -24,23 +25,23 @@ class TandemProGiftingFragmentBindingImpl extends TandemProGiftingFragmentBindin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362025,  1);
-        sViewsWithIds.put(2131363085,  2);
-        sViewsWithIds.put(2131363004,  3);
-        sViewsWithIds.put(2131362105,  4);
-        sViewsWithIds.put(2131362996,  5);
-        sViewsWithIds.put(2131362976,  6);
-        sViewsWithIds.put(2131362994,  7);
-        sViewsWithIds.put(2131363246,  8);
-        sViewsWithIds.put(2131363247,  9);
-        sViewsWithIds.put(2131362974,  10);
-        sViewsWithIds.put(2131362999,  11);
-        sViewsWithIds.put(2131362978,  12);
-        sViewsWithIds.put(2131362235,  13);
-        sViewsWithIds.put(2131362519,  14);
-        sViewsWithIds.put(2131362463,  15);
-        sViewsWithIds.put(2131363014,  16);
-        sViewsWithIds.put(2131362377,  17);
+        sViewsWithIds.put(R.id.background,  1);
+        sViewsWithIds.put(R.id.profile_picture_50d,  2);
+        sViewsWithIds.put(R.id.sent_messages,  3);
+        sViewsWithIds.put(R.id.buttons,  4);
+        sViewsWithIds.put(R.id.pro_1_month,  5);
+        sViewsWithIds.put(R.id.price_1m,  6);
+        sViewsWithIds.put(R.id.pro_12_month,  7);
+        sViewsWithIds.put(R.id.star0,  8);
+        sViewsWithIds.put(R.id.star1,  9);
+        sViewsWithIds.put(R.id.price_12m,  10);
+        sViewsWithIds.put(R.id.pro_3_month,  11);
+        sViewsWithIds.put(R.id.price_3m,  12);
+        sViewsWithIds.put(R.id.continue_btn_1bb,  13);
+        sViewsWithIds.put(R.id.gps_text_2d7,  14);
+        sViewsWithIds.put(R.id.footer,  15);
+        sViewsWithIds.put(R.id.progress_4c6,  16);
+        sViewsWithIds.put(R.id.error_249,  17);
     }
     private final FrameLayout mboundView0;
     /**

@@ -21,9 +21,9 @@ class TandemProSettingsFragmentBindingImpl extends TandemProSettingsFragmentBind
         // This key comes from com.stripe.android.R. mapBindings matches by int value, so it must
         // equal the id this layout gives the view.
         sViewsWithIds.put(R.id.message,  1);
-        sViewsWithIds.put(2131362746,  2);
-        sViewsWithIds.put(2131362167,  3);
-        sViewsWithIds.put(2131362162,  4);
+        sViewsWithIds.put(R.id.check_pro_badge_text,  2);
+        sViewsWithIds.put(R.id.check_pro_badge,  3);
+        sViewsWithIds.put(R.id.check_featured_members,  4);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;

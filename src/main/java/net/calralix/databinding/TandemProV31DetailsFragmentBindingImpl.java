@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV31DetailsFragmentBindingImpl extends TandemProV31DetailsFragmentBinding  {
@@ -19,26 +20,26 @@ public class TandemProV31DetailsFragmentBindingImpl extends TandemProV31DetailsF
         // the id at slot 3 here is slot 6 there, so slot numbers cannot be copied between the two
         // classes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363085, 1);
-        sViewsWithIds.put(2131363004, 2);
-        sViewsWithIds.put(2131362994, 3);
-        sViewsWithIds.put(2131362335, 4);
-        sViewsWithIds.put(2131362503, 5);
-        sViewsWithIds.put(2131362974, 6);
-        sViewsWithIds.put(2131362301, 7);
-        sViewsWithIds.put(2131362999, 8);
-        sViewsWithIds.put(2131362337, 9);
-        sViewsWithIds.put(2131362504, 10);
-        sViewsWithIds.put(2131362978, 11);
-        sViewsWithIds.put(2131362996, 12);
-        sViewsWithIds.put(2131362336, 13);
-        sViewsWithIds.put(2131362976, 14);
-        sViewsWithIds.put(2131362235, 15);
-        sViewsWithIds.put(2131362124, 16);
-        sViewsWithIds.put(2131362519, 17);
-        sViewsWithIds.put(2131362851, 18);
-        sViewsWithIds.put(2131363014, 19);
-        sViewsWithIds.put(2131362377, 20);
+        sViewsWithIds.put(R.id.profile_picture_50d, 1);
+        sViewsWithIds.put(R.id.sent_messages, 2);
+        sViewsWithIds.put(R.id.pro_12_month, 3);
+        sViewsWithIds.put(R.id.duration12m_21f, 4);
+        sViewsWithIds.put(R.id.image_view3, 5);
+        sViewsWithIds.put(R.id.price_12m, 6);
+        sViewsWithIds.put(R.id.discount_1fd, 7);
+        sViewsWithIds.put(R.id.pro_3_month, 8);
+        sViewsWithIds.put(R.id.duration3m_221, 9);
+        sViewsWithIds.put(R.id.fullprice3m_2c8, 10);
+        sViewsWithIds.put(R.id.price_3m, 11);
+        sViewsWithIds.put(R.id.pro_1_month, 12);
+        sViewsWithIds.put(R.id.duration1m_220, 13);
+        sViewsWithIds.put(R.id.price_1m, 14);
+        sViewsWithIds.put(R.id.continue_btn_1bb, 15);
+        sViewsWithIds.put(R.id.cancel_text_14c, 16);
+        sViewsWithIds.put(R.id.gps_text_2d7, 17);
+        sViewsWithIds.put(R.id.last_name, 18);
+        sViewsWithIds.put(R.id.progress_4c6, 19);
+        sViewsWithIds.put(R.id.error_249, 20);
     }
     // views
     @NonNull

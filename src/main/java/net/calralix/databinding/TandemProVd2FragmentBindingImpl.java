@@ -30,29 +30,29 @@ public class TandemProVd2FragmentBindingImpl extends TandemProVd2FragmentBinding
         sIncludes.a(1, 
             new String[] {"tandem_pro_buttons_vert", "tandem_pro_benefits", "tandem_pro_buttons_vert"},
             new int[] {2, 3, 4},
-            new int[] {2131558901, 2131558898,
-                2131558901});
+            new int[] {R.layout.tandem_pro_buttons_vert, R.layout.tandem_pro_benefits,
+                R.layout.tandem_pro_buttons_vert});
         // Maps each view id to its slot. Slots 5 to 22 follow the included ones, and each slot
         // appears once.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 5);
-        sViewsWithIds.put(2131362047, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131363004, 8);
-        sViewsWithIds.put(2131362334, 9);
-        sViewsWithIds.put(2131363002, 10);
-        sViewsWithIds.put(2131362235, 11);
-        sViewsWithIds.put(2131362981, 12);
-        sViewsWithIds.put(2131362519, 13);
-        sViewsWithIds.put(2131363254, 14);
-        sViewsWithIds.put(2131363241, 15);
-        sViewsWithIds.put(2131363001, 16);
-        sViewsWithIds.put(2131362236, 17);
-        sViewsWithIds.put(2131362982, 18);
-        sViewsWithIds.put(2131362520, 19);
-        sViewsWithIds.put(2131362465, 20);
-        sViewsWithIds.put(2131363014, 21);
-        sViewsWithIds.put(2131362377, 22);
+        sViewsWithIds.put(R.id.bg, 6);
+        sViewsWithIds.put(R.id.duration_dump_222, 7);
+        sViewsWithIds.put(R.id.sent_messages, 8);
+        sViewsWithIds.put(R.id.duration_21e, 9);
+        sViewsWithIds.put(R.id.pro_message_4ba, 10);
+        sViewsWithIds.put(R.id.continue_btn_1bb, 11);
+        sViewsWithIds.put(R.id.id_4a5, 12);
+        sViewsWithIds.put(R.id.gps_text_2d7, 13);
+        sViewsWithIds.put(R.id.starting_price_5b6, 14);
+        sViewsWithIds.put(R.id.squiggle_5a9, 15);
+        sViewsWithIds.put(R.id.id_4b9, 16);
+        sViewsWithIds.put(R.id.continue_btn_b_1bc, 17);
+        sViewsWithIds.put(R.id.id_4a6, 18);
+        sViewsWithIds.put(R.id.gps_text_2d8, 19);
+        sViewsWithIds.put(R.id.footnote_2a1, 20);
+        sViewsWithIds.put(R.id.progress_4c6, 21);
+        sViewsWithIds.put(R.id.error_249, 22);
     }
     @NonNull
     private final FrameLayout mboundView0;

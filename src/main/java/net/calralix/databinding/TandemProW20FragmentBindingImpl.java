@@ -27,45 +27,45 @@ public class TandemProW20FragmentBindingImpl extends TandemProW20FragmentBinding
         sIncludes.a(1, 
             new String[] {"tandem_pro_benefits"},
             new int[] {2},
-            new int[] {2131558898});
+            new int[] {R.layout.tandem_pro_benefits});
         // Maps ids to slots 3 to 37. Several ids come from library R classes. Only the slot each
         // id maps to matters, and every slot appears once.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 3);
-        sViewsWithIds.put(2131362047, 4);
+        sViewsWithIds.put(R.id.bg, 4);
         sViewsWithIds.put(com.stripe.android.R.id.title, 5);
         sViewsWithIds.put(com.stripe.android.R.id.message, 6);
-        sViewsWithIds.put(2131363465, 7);
-        sViewsWithIds.put(2131362105, 8);
-        sViewsWithIds.put(2131362996, 9);
-        sViewsWithIds.put(2131362976, 10);
-        sViewsWithIds.put(2131362994, 11);
-        sViewsWithIds.put(2131363246, 12);
-        sViewsWithIds.put(2131363247, 13);
-        sViewsWithIds.put(2131362974, 14);
-        sViewsWithIds.put(2131362999, 15);
-        sViewsWithIds.put(2131362978, 16);
-        sViewsWithIds.put(2131362235, 17);
-        sViewsWithIds.put(2131362981, 18);
-        sViewsWithIds.put(2131362124, 19);
-        sViewsWithIds.put(2131362519, 20);
-        sViewsWithIds.put(2131363254, 21);
-        sViewsWithIds.put(2131362106, 22);
-        sViewsWithIds.put(2131362998, 23);
-        sViewsWithIds.put(2131362977, 24);
-        sViewsWithIds.put(2131362995, 25);
-        sViewsWithIds.put(2131363248, 26);
-        sViewsWithIds.put(2131363249, 27);
-        sViewsWithIds.put(2131362975, 28);
-        sViewsWithIds.put(2131363000, 29);
-        sViewsWithIds.put(2131362979, 30);
-        sViewsWithIds.put(2131362236, 31);
-        sViewsWithIds.put(2131362982, 32);
-        sViewsWithIds.put(2131362125, 33);
-        sViewsWithIds.put(2131362520, 34);
-        sViewsWithIds.put(2131362851, 35);
-        sViewsWithIds.put(2131363014, 36);
-        sViewsWithIds.put(2131362377, 37);
+        sViewsWithIds.put(R.id.trial_text_689, 7);
+        sViewsWithIds.put(R.id.buttons, 8);
+        sViewsWithIds.put(R.id.pro_1_month, 9);
+        sViewsWithIds.put(R.id.price_1m, 10);
+        sViewsWithIds.put(R.id.pro_12_month, 11);
+        sViewsWithIds.put(R.id.star0, 12);
+        sViewsWithIds.put(R.id.star1, 13);
+        sViewsWithIds.put(R.id.price_12m, 14);
+        sViewsWithIds.put(R.id.pro_3_month, 15);
+        sViewsWithIds.put(R.id.price_3m, 16);
+        sViewsWithIds.put(R.id.continue_btn_1bb, 17);
+        sViewsWithIds.put(R.id.id_4a5, 18);
+        sViewsWithIds.put(R.id.cancel_text_14c, 19);
+        sViewsWithIds.put(R.id.gps_text_2d7, 20);
+        sViewsWithIds.put(R.id.starting_price_5b6, 21);
+        sViewsWithIds.put(R.id.birthday_float, 22);
+        sViewsWithIds.put(R.id.id_4b6, 23);
+        sViewsWithIds.put(R.id.pro_title2_4a1, 24);
+        sViewsWithIds.put(R.id.id_4b3, 25);
+        sViewsWithIds.put(R.id.id_5b0, 26);
+        sViewsWithIds.put(R.id.id_5b1, 27);
+        sViewsWithIds.put(R.id.pro_can_title_49f, 28);
+        sViewsWithIds.put(R.id.id_4b8, 29);
+        sViewsWithIds.put(R.id.id_4a3, 30);
+        sViewsWithIds.put(R.id.continue_btn_b_1bc, 31);
+        sViewsWithIds.put(R.id.id_4a6, 32);
+        sViewsWithIds.put(R.id.cancel_text_b_14d, 33);
+        sViewsWithIds.put(R.id.gps_text_2d8, 34);
+        sViewsWithIds.put(R.id.last_name, 35);
+        sViewsWithIds.put(R.id.progress_4c6, 36);
+        sViewsWithIds.put(R.id.error_249, 37);
     }
     @NonNull
     private final FrameLayout mboundView0;
